@@ -1,0 +1,34 @@
+package analytics
+
+import com.belnelio.analytics.AnalyticsProduct
+import com.belnelio.analytics.ListName
+import com.zallevex.belnelio.ShopSettingsInstance
+import com.zallevex.belnelio.productlisting.domain.model.ProductListItem
+import java.util.Locale
+
+/**
+ * Symbol and code default to the shop settings' currency; override both together so price and code
+ * agree.
+ */
+fun ProductListItem.toAnalyticsProduct(
+    listName: ListName?,
+    symbol: String = ShopSettingsInstance.instance.defaultCurrencyName,
+    code: String = ShopSettingsInstance.instance.defaultCurrencyCode,
+): AnalyticsProduct {
+    // Price comes from the old price; listId and index are always null here.
+    return AnalyticsProduct(
+        category = categoryName,
+        price = getOldPrice(symbol).value,
+        priceCurrencyCode = code,
+        productSku = sku,
+        productName = getTitle(),
+        currency = currency,
+        // Rounded to two decimals; a fixed locale keeps the decimal point parseable
+        weight = String.format(Locale.ROOT, "%.2f", weight).toDoubleOrNull(),
+        inStock = isAvailable,
+        listName = listName,
+        listId = null,
+        index = null,
+        select = isSelected,
+    )
+}

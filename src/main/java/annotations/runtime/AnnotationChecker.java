@@ -1,0 +1,13 @@
+package annotations.runtime;
+
+import java.lang.annotation.Annotation;
+
+import nullness.NonNull;
+
+/**
+ * Implementations must return a non-null result. The object argument may be null.
+ */
+public interface AnnotationChecker<A extends Annotation> {
+  @NonNull
+  Availability2 check(@NonNull A annotation, Object object);
+}

@@ -1,0 +1,10 @@
+package app.account.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A no-argument instance serializes as checked false under key "checked".
+ */
+internal data class NewsletterRequest(
+    @SerializedName("checked") val checked: Boolean = false
+)

@@ -1,0 +1,10 @@
+package app.account.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * By default this holds NewsletterRequest(), so the body sends newsletter.checked as false.
+ */
+internal data class UserConsentRequest(
+    @SerializedName("newsletter") val newsletter: NewsletterRequest = NewsletterRequest()
+)

@@ -1,0 +1,78 @@
+package app.adapter.product
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.obj
+import app.graphql.operations.GetWatchdogStateForIdsQuery
+import s5.JsonReader2
+import s5.JsonWriter2
+
+/**
+ * Adapters for Watchdog queries.
+ * Used with GetWatchdogStateForIdsQuery.
+ */
+object WatchdogAdapters {
+
+    // ========== Data Adapter ==========
+
+    object WatchdogRegisteredAdapter : Adapter<GetWatchdogStateForIdsQuery.Data> {
+        /**
+         * watchdogRegistered is required. It has no nullable() wrapper, and the !! below throws
+         * NullPointerException when the key never appears.
+         */
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetWatchdogStateForIdsQuery.Data {
+            var watchdogRegisteredItem: GetWatchdogStateForIdsQuery.WatchdogRegistered? = null
+
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    0 -> watchdogRegisteredItem = RegisteredEmailsAdapter.obj().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return GetWatchdogStateForIdsQuery.Data(
+                watchdogRegisteredItem = watchdogRegisteredItem!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetWatchdogStateForIdsQuery.Data) {
+            writer.name("watchdogRegistered")
+            RegisteredEmailsAdapter.obj().toJson(writer, customScalarAdapters, value.watchdogRegisteredItem)
+        }
+
+        val responseNames = listOf("watchdogRegistered")
+    }
+
+    // ========== Registered Emails Adapter ==========
+
+    object RegisteredEmailsAdapter : Adapter<GetWatchdogStateForIdsQuery.WatchdogRegistered> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetWatchdogStateForIdsQuery.WatchdogRegistered {
+            var registeredEmailValue: Any? = null
+
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    // NullableAnyAdapter keeps whatever JSON value arrives without a fixed type,
+                    // so callers must check its runtime type before use.
+                    0 -> registeredEmailValue = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return GetWatchdogStateForIdsQuery.WatchdogRegistered(
+                registeredEmailValue = registeredEmailValue
+            )
+        }
+
+        /**
+         * The written name must match responseNames[0]; otherwise fromJson would not match it when
+         * reading the output back.
+         */
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetWatchdogStateForIdsQuery.WatchdogRegistered) {
+            writer.name("registeredEmails")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.registeredEmailValue)
+        }
+
+        val responseNames = listOf("registeredEmails")
+    }
+}

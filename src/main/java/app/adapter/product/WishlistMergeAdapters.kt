@@ -1,0 +1,93 @@
+package app.adapter.product
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import app.graphql.operations.MergeWishlistByOwnerMutation
+import s5.JsonReader2
+import s5.JsonWriter2
+
+/**
+ * Adapters for Wishlist Merge queries.
+ * Used with MergeWishlistByOwnerMutation.
+ */
+object WishlistMergeAdapters {
+
+    // ========== Data Adapter ==========
+
+    object WishlistMergeAdapter : Adapter<MergeWishlistByOwnerMutation.Data> {
+        /**
+         * The merge result is optional. A null or missing wishlistMergeWishlists gives Data with a
+         * null item and does not throw.
+         */
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MergeWishlistByOwnerMutation.Data {
+            var wishlistMergeWishlistsItem: MergeWishlistByOwnerMutation.WishlistMergeWishlists? = null
+
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    0 -> wishlistMergeWishlistsItem = MergedWishlistAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return MergeWishlistByOwnerMutation.Data(
+                wishlistMergeWishlistsItem = wishlistMergeWishlistsItem
+            )
+        }
+
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MergeWishlistByOwnerMutation.Data) {
+            writer.name("wishlistMergeWishlists")
+            MergedWishlistAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.wishlistMergeWishlistsItem)
+        }
+
+        val responseNames = listOf("wishlistMergeWishlists")
+    }
+
+    // ========== Merged Wishlist Adapter ==========
+
+    object MergedWishlistAdapter : Adapter<MergeWishlistByOwnerMutation.WishlistMergeWishlists> {
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MergeWishlistByOwnerMutation.WishlistMergeWishlists {
+            var idValue: String? = null
+            var ownerValue: String? = null
+            var productList: List<String?>? = null
+
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    // id and owner use the non-null StringAdapter, so a JSON null there fails
+                    // while reading. A key that never appears fails later, at the !! below.
+                    0 -> idValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> ownerValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                    // The products list itself must be present, but its entries may be null. For
+                    // example, ["a", null] keeps both positions.
+                    2 -> productList = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return MergeWishlistByOwnerMutation.WishlistMergeWishlists(
+                idValue = idValue!!,
+                ownerValue = ownerValue!!,
+                productList = productList!!
+            )
+        }
+
+        /**
+         * Names written here must stay identical to responseNames. Otherwise fromJson would not
+         * match them, and the required fields would hit their !! checks.
+         */
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MergeWishlistByOwnerMutation.WishlistMergeWishlists) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            writer.name("owner")
+            StringAdapter.toJson(writer, customScalarAdapters, value.ownerValue)
+            writer.name("products")
+            NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.productList)
+        }
+
+        val responseNames = listOf("id", "owner", "products")
+    }
+}

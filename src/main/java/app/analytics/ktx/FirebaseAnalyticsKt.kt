@@ -1,0 +1,42 @@
+package app.analytics.ktx
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import firebase.PerformanceConfig
+import firebase.app
+
+public val PerformanceConfig.analytics: FirebaseAnalytics
+    public inline get() {
+        // Created once, guarded by double-checked locking on [lock].
+        if (instance == null) {
+            synchronized(lock) {
+                if (instance == null) {
+                    instance = FirebaseAnalytics.getInstance(PerformanceConfig.app.n())
+                }
+            }
+        }
+        return instance!!
+    }
+
+
+@Deprecated(
+    message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.",
+)
+public inline fun FirebaseAnalytics.logEvent(name: String, block: EventParamsBuilder.() -> Unit) {
+    logEvent(name, EventParamsBuilder().apply(block).bundle)
+}
+
+@Volatile
+public var instance: FirebaseAnalytics? = null
+
+/**
+ * Public, like instance, because the inline getter is expanded at call sites and can only reach
+ * public declarations.
+ */
+public val lock: Any = Any()
+
+@Deprecated(
+    message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.",
+)
+public inline fun FirebaseAnalytics.setConsent(block: ConsentBuilder.() -> Unit) {
+    setConsent(ConsentBuilder().apply(block).toConsentMap())
+}

@@ -1,0 +1,3 @@
+package app.annotations.component;
+
+public @interface ComponentMarker {}

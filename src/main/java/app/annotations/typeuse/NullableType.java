@@ -1,0 +1,20 @@
+package app.annotations.typeuse;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import checker.ArrayValueAnnotation;
+
+/**
+ * RUNTIME retention keeps it readable by reflection. It is allowed on type uses and on type
+ * parameters.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@ArrayValueAnnotation(value = TypeQualifierMarker.class)
+public @interface NullableType {
+}

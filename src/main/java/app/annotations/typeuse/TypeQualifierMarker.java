@@ -1,0 +1,23 @@
+package app.annotations.typeuse;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import checker.ArrayValueAnnotation;
+import checker.ClassMarkerAnnotation;
+import checker.MarkerAnnotation;
+
+/**
+ * ArrayValueAnnotation gets an empty array here, while NullableType names this type in its own.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@ArrayValueAnnotation({})
+@MarkerAnnotation
+@ClassMarkerAnnotation
+public @interface TypeQualifierMarker {
+}

@@ -1,0 +1,41 @@
+package app.cart3
+
+import com.google.gson.annotations.SerializedName
+
+data class ShoppingCartItemResponse(
+    @SerializedName("itemId") val itemId: Long?,
+    @SerializedName("productId") val productId: Long?,
+    @SerializedName("masterId") val masterId: Long?,
+    @SerializedName("masterProductCode") val masterProductCode: String?,
+    @SerializedName("count") val count: Int?,
+    @SerializedName("priceWithVat") val priceWithVat: Double?,
+    @SerializedName("productCode") val productCode: String?,
+    @SerializedName("freeProduct") val freeProduct: Boolean?,
+    @SerializedName("priceSumWithVat") val priceSumWithVat: Double?,
+    @SerializedName("autoInserted") val autoInserted: Boolean?,
+    @SerializedName("engraving") val engraving: EngravingResponse?,
+    @SerializedName("stockAvailability") val stockAvailability: String?,
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("brandName") val brandName: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("variant") val variant: String?,
+    @SerializedName("maxOrderQuantity") val maxOrderQuantity: Int?,
+    @SerializedName("orderUnit") val orderUnit: String?,
+    @SerializedName("giftCampaignId") val giftCampaignId: Long?,
+    @SerializedName("category") val category: List<String>?,
+    @SerializedName("subCategory") val subCategory: List<String>?,
+    @SerializedName("type") val type: List<String>?,
+    @SerializedName("collection") val collection: String?,
+    @SerializedName("kind") val kind: String?,
+    @SerializedName("marketType") val marketType: String?,
+    @SerializedName("action") val action: Boolean?,
+    @SerializedName("isNiche") val isNiche: Boolean?,
+    @SerializedName("isHidden") val isHidden: Boolean?,
+    @SerializedName("vat") val vat: Double?,
+    @SerializedName("alsalor") val alsalor: Boolean?,
+    @SerializedName("discount") val discount: Boolean?,
+    @SerializedName("isService") val isService: Boolean?,
+    @SerializedName("isVirtualService") val isVirtualService: Boolean?,
+    @SerializedName("tryItFirstId") val tryItFirstId: Int?,
+    @SerializedName("addedByCoupon") val addedByCoupon: String?
+)

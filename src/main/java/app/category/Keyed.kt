@@ -1,0 +1,8 @@
+package app.category
+
+/**
+ * Anything exposing a string key; nothing here enforces uniqueness.
+ */
+interface Keyed {
+    val key: String
+}

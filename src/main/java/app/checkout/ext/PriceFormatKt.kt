@@ -1,0 +1,21 @@
+package app.checkout.ext
+
+import com.zallevex.belnelio.formatPriceWithCurrency
+import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
+import app.payment.OrderPaymentInfoItem
+
+internal fun OrderPaymentInfoItem.formatPrice(
+    shopSettings: ShopSettings? = null,
+): String {
+    // A preset text value wins over the price. With neither present, the result is an empty
+    // string, never null.
+    return this.valueValue
+        ?: this.priceValue?.let { price ->
+            formatPriceWithCurrency(
+                shopSettings,
+                price.value,
+                currency = price.currency,
+                isNegative = false,
+            )
+        }.orEmpty()
+}

@@ -1,0 +1,10 @@
+package app.color
+
+/**
+ * Mirrors Bright field for field; each palette may be absent as null.
+ */
+data class Dark(
+    val cold: Cold?,
+    val neutral: NeutralPalette?,
+    val warm: Warm?,
+)

@@ -1,0 +1,37 @@
+package app.editaddress.bridge
+
+import androidx.fragment.app.FragmentManager
+import com.belnelio.business.base.countrysettings.CountrySettings
+import com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteFragment
+import com.zallevex.belnelio.editaddress.presentation.fragment.FieldActionHandler
+import com.zallevex.belnelio.editaddress.presentation.fragment.FormField2
+import com.zallevex.belnelio.editaddress.presentation.fragment.FormInput
+
+/**
+ * Handles a field action of the address form by delegating to [AddressAutoCompleteFragment].
+ */
+class EditAddressBridge : FieldActionHandler {
+
+    /**
+     * Stateless: every call passes the form, field and country settings straight to the
+     * autocomplete fragment.
+     */
+    override fun openEditor(
+        form: FormInput,
+        field: FormField2,
+        countrySettings: CountrySettings,
+        fragmentManager: FragmentManager,
+        onFormChanged: (FormInput) -> Unit,
+    ) {
+        // onFormChanged becomes the fragment's update callback, so the caller receives the edited
+        // form only through it.
+        AddressAutoCompleteFragment.show(
+            form = form,
+            field = field,
+            country = countrySettings,
+            fragmentManager = fragmentManager,
+            update = onFormChanged,
+        )
+    }
+
+}

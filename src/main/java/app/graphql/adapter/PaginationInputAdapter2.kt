@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.optional
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Serializes only the query's variables. Reading them back is unsupported and always throws.
+ */
+object PaginationInputAdapter2 : Adapter<app.vp.query.InactiveWatchdogsQuery> {
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): app.vp.query.InactiveWatchdogsQuery {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: app.vp.query.InactiveWatchdogsQuery
+    ) {
+        // The cursor is only written when a value was supplied
+        if (value.readCursor is Optional.Present) {
+            // Optional.Absent leaves the key out entirely, while Present(null) still writes
+            // "cursor": null.
+            writer.name("cursor")
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.readCursor)
+        }
+
+        // Written on every call and never omitted, unlike the cursor above. The value cannot be
+        // null.
+        writer.name("limit")
+        IntAdapter.toJson(writer, customScalarAdapters, value.readLimit)
+    }
+}

@@ -1,0 +1,209 @@
+package app.graphql.adapter
+
+import app.vp.query.VpProductByCatalogIdsQuery.Brand
+import app.vp.query.VpProductByCatalogIdsQuery.Price
+import app.vp.query.VpProductByCatalogIdsQuery.StockAvailability
+import app.vp.query.VpProductByCatalogIdsQuery.VpProductById
+import app.vp.query.VpProductByCatalogIdsQuery.VpProductData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Each adapter reads keys by their position in RESPONSE_NAMES and writes them back under the same
+ * JSON keys.
+ */
+object ProductAdapters {
+
+    /**
+     * Handles the top-level response, whose only key is "vpProductByIds". The list itself must be
+     * present, but any entry in it may be null.
+     */
+    object ProductListAdapter : Adapter<VpProductData> {
+        val RESPONSE_NAMES: List<String> = listOf("vpProductByIds")
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VpProductData {
+            var productList: List<VpProductById?>? = null
+            while (true) {
+                // selectName yields the index of the matched key in RESPONSE_NAMES and any other
+                // result ends the loop, so the branch numbers must follow the list order.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> productList = ProductDetailsAdapter.obj().nullable().list()
+                        .fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Throws NullPointerException when "vpProductByIds" never appeared in the response.
+            return VpProductData(
+                productList = productList!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VpProductData) {
+            writer.name("vpProductByIds")
+            ProductDetailsAdapter.obj().nullable().list()
+                .toJson(writer, customScalarAdapters, value.productList)
+        }
+    }
+
+    /**
+     * Reads nine keys. Only "canBuy" is required; every other field uses a nullable adapter and
+     * may stay null.
+     */
+    object ProductDetailsAdapter : Adapter<VpProductById> {
+        /**
+         * Branch numbers in fromJson follow this order, e.g. "price" is index 2 and "brand" index
+         * 8. Inserting a key means renumbering every later branch.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("productId", "catalogId", "price", "imageUrl", "canBuy", "description", "name", "stockAvailability", "brand")
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VpProductById {
+            var productId: Int? = null
+            var catalogId: Int? = null
+            var price: Price? = null
+            var imageUrl: String? = null
+            var canBuy: Boolean? = null
+            var description: String? = null
+            var name: String? = null
+            var stockAvailability: StockAvailability? = null
+            var brand: Brand? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> productId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> catalogId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> price = PriceAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    // Non-nullable adapter, in line with the !! applied to canBuy below.
+                    4 -> canBuy = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> stockAvailability = StockAvailabilityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    8 -> brand = BrandAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A missing "canBuy" key throws NullPointerException, which also fails the enclosing
+            // product list.
+            return VpProductById(
+                readProductId = productId,
+                readCatalogId = catalogId,
+                readPrice = price,
+                readImageUrl = imageUrl,
+                readCanBuy = canBuy!!,
+                readDescription = description,
+                readName = name,
+                readStockAvailability = stockAvailability,
+                readBrand = brand
+            )
+        }
+
+        /**
+         * Always writes all nine keys in this fixed order, with null for absent optional fields,
+         * whatever order they were read in.
+         */
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VpProductById) {
+            writer.name("productId")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.readProductId)
+            writer.name("catalogId")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.readCatalogId)
+            writer.name("price")
+            PriceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.readPrice)
+            writer.name("imageUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readImageUrl)
+            writer.name("canBuy")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.readCanBuy)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readDescription)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readName)
+            writer.name("stockAvailability")
+            StockAvailabilityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.readStockAvailability)
+            writer.name("brand")
+            BrandAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.readBrand)
+        }
+    }
+
+    /**
+     * JSON keys differ from the property names: "value" maps to priceValue and "currency" to
+     * currencyCode, e.g. {"value": 19.9, "currency": "EUR"}. Both may be null.
+     */
+    object PriceAdapter : Adapter<Price> {
+        val RESPONSE_NAMES: List<String> = listOf("value", "currency")
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Price {
+            var priceValue: Double? = null
+            var currencyCode: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> priceValue = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return Price(
+                priceValue = priceValue,
+                currencyCode = currencyCode
+            )
+        }
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Price) {
+            writer.name("value")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceValue)
+            writer.name("currency")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+        }
+    }
+
+    object StockAvailabilityAdapter : Adapter<StockAvailability> {
+        val RESPONSE_NAMES: List<String> = listOf("code")
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StockAvailability {
+            var stockCode: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> stockCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return StockAvailability(
+                stockCode = stockCode
+            )
+        }
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: StockAvailability) {
+            writer.name("code")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stockCode)
+        }
+    }
+
+    /**
+     * Unlike the other nested objects, "name" is required here. A brand object without it throws
+     * NullPointerException, though the brand field itself may be null.
+     */
+    object BrandAdapter : Adapter<Brand> {
+        val RESPONSE_NAMES: List<String> = listOf("name")
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Brand {
+            var displayName: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return Brand(
+                displayName = displayName!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Brand) {
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        }
+    }
+}

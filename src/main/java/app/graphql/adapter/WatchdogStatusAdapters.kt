@@ -1,0 +1,63 @@
+package app.graphql.adapter
+
+import app.vp.query.IsWatchdogActiveQuery.IsWatchdogActiveData
+import app.vp.query.IsWatchdogActiveQuery.WatchdogActive
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import json.JsonReader2
+import json.JsonWriter2
+
+object WatchdogStatusAdapters {
+
+    /**
+     * The same key nests twice, e.g. {"watchdogActive": {"watchdogActive": true}}. This adapter
+     * handles the outer object and WatchdogActiveAdapter the inner boolean.
+     */
+    object WatchdogActiveResultAdapter : Adapter<IsWatchdogActiveData> {
+        val RESPONSE_NAMES: List<String> = listOf("watchdogActive")
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): IsWatchdogActiveData {
+            var watchdogActive: WatchdogActive? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // There is no nullable() wrapper, so the outer object is required.
+                    0 -> watchdogActive = WatchdogActiveAdapter.obj().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // Throws NullPointerException when the outer key is missing.
+            return IsWatchdogActiveData(watchdogActive = watchdogActive!!)
+        }
+
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: IsWatchdogActiveData) {
+            writer.name("watchdogActive")
+            WatchdogActiveAdapter.obj().toJson(writer, customScalarAdapters, value.watchdogActive)
+        }
+    }
+
+    object WatchdogActiveAdapter : Adapter<WatchdogActive> {
+        val RESPONSE_NAMES: List<String> = listOf("watchdogActive")
+
+        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WatchdogActive {
+            var watchdogActive: Boolean? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> watchdogActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // A missing inner flag also throws. It never defaults to false.
+            return WatchdogActive(watchdogActive = watchdogActive!!)
+        }
+
+        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WatchdogActive) {
+            writer.name("watchdogActive")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.watchdogActive)
+        }
+    }
+}

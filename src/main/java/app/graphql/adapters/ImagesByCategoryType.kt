@@ -1,0 +1,13 @@
+package app.graphql.adapters
+
+import com.apollographql.apollo3.api.ObjectType
+
+// Type `ImagesByCategory`.
+class ImagesByCategoryType {
+  companion object {
+    /**
+     * Built once with the companion object; the string is the schema type name.
+     */
+    val definition = ObjectType.Builder("ImagesByCategory").build()
+  }
+}

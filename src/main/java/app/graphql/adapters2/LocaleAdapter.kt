@@ -1,0 +1,22 @@
+package app.graphql.adapters2
+
+import app.graphql.adapters.RatingFloortype
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object LocaleAdapter : Adapter<RatingFloortype> {
+    /**
+     * The token must be a non-null string, or the !! throws. The text is passed as is to
+     * RatingFloortype.fromRawValue.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RatingFloortype = reader.nextString()!!.let {
+        RatingFloortype.fromRawValue(it)
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: RatingFloortype) {
+        // Output is rawValue, the form fromJson reads.
+        writer.value(value.rawValue)
+    }
+}

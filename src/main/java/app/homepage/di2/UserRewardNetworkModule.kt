@@ -1,0 +1,51 @@
+package app.homepage.di2
+
+import android.content.Context
+import com.google.gson.GsonBuilder
+import com.zallevex.belnelio.base.di.DispatcherModule
+import com.zallevex.belnelio.base.di.RuntimeQualifiers
+import com.zallevex.belnelio.homepage.data.dataStore.getUserRewardDataStore
+import com.zallevex.belnelio.homepage.data.local.UserRewardDao
+import com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSourceImpl
+import com.zallevex.belnelio.homepage.data.remote.UserRewardApi
+import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
+import keyvalue.KeyValueStore
+import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import dagger.hilt.InstallIn
+
+@pr.h_2
+@InstallIn(`as`.a_2::class)
+object UserRewardNetworkModule {
+
+    @ut.f_2
+    @pr.i_2
+    fun provideUserRewardLocalDataSource(
+        @xr.b_2 context: Context,
+        @DispatcherModule.IoDispatcher dispatcher: CoroutineDispatcher,
+        keyValueStore: KeyValueStore
+    ): UserRewardDao {
+        // The IO dispatcher is handed to the local source together with the DataStore taken from
+        // the injected context.
+        return UserRewardLocalDataSourceImpl(context.getUserRewardDataStore(), dispatcher, keyValueStore)
+    }
+
+    @pr.i_2
+    fun provideUserRewardService(
+        @RuntimeQualifiers.QualifierStayLoggedInNetworking okHttpClient: OkHttpClient,
+        remoteConfigManager: RemoteConfigApi
+    ): UserRewardApi {
+        return Retrofit.Builder()
+            .baseUrl(requireNotNull(remoteConfigManager.selectedCountry))
+            .client(okHttpClient)
+            .addConverterFactory(
+                GsonConverterFactory.create(
+                    GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create()
+                )
+            )
+            .build()
+            .create(UserRewardApi::class.java)
+    }
+}

@@ -1,0 +1,40 @@
+package app.homepage.di2
+
+import com.zallevex.belnelio.homepage.data.UserRewardRepository
+import com.zallevex.belnelio.homepage.data.UserRewardRepositoryImpl
+import com.zallevex.belnelio.homepage.data.local.UserRewardDao
+import com.zallevex.belnelio.homepage.data.remote.UserRewardApi
+import com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource
+import com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSourceImpl
+import com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource
+import countries.settings.CountryHandler
+import app.user.api.UserRepository
+import dagger.hilt.InstallIn
+
+@pr.h_2
+@InstallIn(rr.b_2::class)
+object UserRewardRepositoryModule {
+
+    @pr.i_2
+    fun provideUserRewardRemoteDataSource(
+        userRewardService: UserRewardApi,
+        userRepository: UserRepository,
+        dorsalinRemoteDataSource: DorsalinRemoteDataSource,
+        countryHandler: CountryHandler
+    ): UserRewardRemoteDataSource {
+        // Argument order must match the UserRewardRemoteDataSourceImpl constructor, which combines
+        // the API, user, Dorsalin and country sources.
+        return UserRewardRemoteDataSourceImpl(userRewardService, userRepository, dorsalinRemoteDataSource, countryHandler)
+    }
+
+    @yr.a_2
+    @pr.i_2
+    fun provideUserRewardRepository(
+        userRewardRemoteDataSource: UserRewardRemoteDataSource,
+        userRewardLocalDataSource: UserRewardDao
+    ): UserRewardRepository {
+        // The local UserRewardDao passed here is provided by UserRewardNetworkModule, so that
+        // module must be installed alongside this one.
+        return UserRewardRepositoryImpl(userRewardRemoteDataSource, userRewardLocalDataSource)
+    }
+}

@@ -1,0 +1,22 @@
+package app.homepage.mapper
+
+import app.promo.HpCarouselBanner
+import app.summary.HpCarouselBannerUi
+
+/**
+ * Every banner gets the same isVisitOn value as its isVisited flag, and list order is kept.
+ */
+internal fun List<HpCarouselBanner>.mapToCarouselItems(isVisitOn: Boolean): List<HpCarouselBannerUi> = mapNotNull { item ->
+    item.mapToCarouselItem(
+        isVisitOn = isVisitOn,
+    )
+}
+
+internal fun HpCarouselBanner.mapToCarouselItem(isVisitOn: Boolean): HpCarouselBannerUi = HpCarouselBannerUi(
+    orderIndex = orderIndex,
+    title = title,
+    description = description,
+    link = link,
+    imageUrl = imageUrl,
+    isVisited = isVisitOn,
+)

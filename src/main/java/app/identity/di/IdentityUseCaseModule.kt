@@ -1,0 +1,59 @@
+package app.identity.di
+
+import auth.repository.AuthService
+import com.zallevex.belnelio.identity.oauth.domain.usecase.GetLocalTokenUseCaseImpl
+import com.zallevex.belnelio.identity.oauth.domain.usecase.LocalTokenUseCase
+import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthRequestUseCase
+import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthRequestUseCaseImp
+import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase
+import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCaseImp
+import countries.settings.CountryHandler
+import dagger.hilt.InstallIn
+import pr.h_2
+import pr.i_2
+
+/**
+ * Each method binds a use-case interface to its implementation; callers depend on the returned
+ * interface type, not the method name.
+ */
+@InstallIn(`as`.a_2::class)
+@h_2
+object IdentityUseCaseModule {
+
+    @ut.f_2
+    @i_2
+    fun provideOAuthUseCase(
+        repository: AuthService,
+    ): LocalTokenUseCase {
+        // The local-token use case gets only the AuthService and no country handler.
+        return GetLocalTokenUseCaseImpl(
+            oauth2Repository = repository,
+        )
+    }
+
+    @ut.f_2
+    @i_2
+    fun provideCountryOAuthUseCase(
+        countryHandler: CountryHandler,
+        repository: AuthService,
+    ): OAuthRequestUseCase {
+        // Both OAuth use cases get the country handler and the same AuthService.
+        return OAuthRequestUseCaseImp(
+            countryHandler = countryHandler,
+            oauth2Repository = repository,
+        )
+    }
+
+    @ut.f_2
+    @i_2
+    fun provideCountryAwareUseCase(
+        countryHandler: CountryHandler,
+        repository: AuthService,
+    ): OAuthTokenUseCase {
+        return OAuthTokenUseCaseImp(
+            countryHandler = countryHandler,
+            oauth2Repository = repository,
+        )
+    }
+
+}

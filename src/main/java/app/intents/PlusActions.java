@@ -1,0 +1,22 @@
+package app.intents;
+
+import androidx.annotation.NonNull;
+
+/**
+ * This interface holds only constants, which as interface fields are implicitly public, static and
+ * final.
+ */
+@m7.a_2
+public interface PlusActions {
+
+    @NonNull
+    @m7.a_2
+    public static final String MANAGE_APPS_ACTION = "com.google.android.gms.plus.action.MANAGE_APPS";
+
+    @NonNull
+    @m7.a_2
+    public static final String PRESELECTED_FILTER_EXTRA = "com.google.android.gms.extras.PRESELECTED_FILTER";
+
+    @m7.a_2
+    public static final int PRESELECTED_FILTER_TYPE = 2;
+}

@@ -1,0 +1,97 @@
+package app.logging2
+
+import io.github.aakira.napier.DebugAntilog
+import io.github.aakira.napier.Napier
+
+/**
+ * platformLogger stays null until initialize runs, so every forwarding call before then does
+ * nothing and returns null.
+ */
+object Logger2 {
+
+    const val partnerName = "example-partner"
+    const val appName = "e-shop"
+    private const val tag = "Logger"
+    private var platformLogger: PlatformLogger? = null
+
+
+    enum class TagName(val tagName: String) {
+        APP_SOURCE("app.source"),
+        AUTHENTICATED("authenticated"),
+        USER("user.id"),
+        MODULE("module"),
+        SCREEN("screen"),
+        SHOP_LOCALE("shop.locale"),
+        CHECKOUT_BILLING_METHOD_ID("checkout.billing.id"),
+        CHECKOUT_DELIVERY_METHOD_ID("checkout.delivery.id")
+    }
+
+
+    enum class DataKey(val dataKey: String) {
+        CART_ID("cart.id"),
+        ORDER_ID("order.id"),
+        PAYMENT_METHOD("payment.method")
+    }
+
+    enum class UrlParam(val paramName: String) {
+        URL("url")
+    }
+
+    /**
+     * Re-runs platform init with a new flag; before initialize it returns null and does nothing.
+     */
+    fun initSentry(sentryEnabled: Boolean): Unit? = platformLogger?.init(sentryEnabled)
+
+    /**
+     * Napier only gets a DebugAntilog in debug builds, so its output appears there only; platform
+     * logging is initialised either way.
+     */
+    fun initialize(isDebug: Boolean, isSentryEnabled: Boolean, platformLogger: PlatformLogger) {
+        if (isDebug) {
+            Napier.base(DebugAntilog())
+        }
+        this.platformLogger = platformLogger
+        platformLogger.init(isSentryEnabled)
+    }
+
+    fun logMessage(
+        message: String,
+        level: LogLevel = LogLevel.INFO,
+        additionalData: Map<DataKey, Any>? = null
+    ) {
+        // A null map prints as empty, e.g. "Message: hi, data: {}" or "Message: hi, data:
+        // {CART_ID=42}".
+        val log = "Message: $message, data: ${additionalData ?: emptyMap<DataKey, Any>()}"
+        Napier.log(level.toNapierLevel(), tag, null, log)
+        platformLogger?.logBreadcrumb(message, level, additionalData)
+    }
+
+    /**
+     * Same as logEvent except that the throwable and level are optional, with ERROR as the default
+     * level.
+     */
+    fun logException(message: String, throwable: Throwable? = null, level: LogLevel = LogLevel.ERROR) {
+        Napier.log(level.toNapierLevel(), null, throwable, message)
+        platformLogger?.logEvent(message, level, throwable)
+    }
+
+    fun logEvent(message: String, level: LogLevel, throwable: Throwable?) {
+        Napier.log(level.toNapierLevel(), null, throwable, message)
+        platformLogger?.logEvent(message, level, throwable)
+    }
+
+    fun captureException(throwable: Throwable): Unit? = platformLogger?.captureException(throwable)
+
+    fun sendFeedback(
+        name: String?,
+        email: String,
+        message: String,
+        imageUrls: List<String>
+    ): Unit? = platformLogger?.sendFeedback(name, email, message, imageUrls)
+
+    fun setTag(key: TagName, value: String): Unit? = platformLogger?.setTag(key, value)
+
+    fun setTags(tags: Map<TagName, String>): Unit? = platformLogger?.setTags(tags)
+
+    fun setUser(userId: String?): Unit? = platformLogger?.setUser(userId)
+}

@@ -1,0 +1,8 @@
+package app.payment
+
+/**
+ * paypalOrderId is nullable; check it before initiating the payment.
+ */
+data class PayPalPaymentInit(
+    val paypalOrderId: String?
+)

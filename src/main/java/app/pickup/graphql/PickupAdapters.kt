@@ -1,0 +1,120 @@
+package app.pickup.graphql
+
+import app.velralix.VelraLixStoresQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import s5.JsonReader2
+import s5.JsonWriter2
+
+object PickupAdapters {
+
+    object StoreInfoAdapter : Adapter<VelraLixStoresQuery.StoreDetails> {
+        override fun fromJson(
+            reader: JsonReader2,
+            customScalarAdapters: CustomScalarAdapters
+        ): VelraLixStoresQuery.StoreDetails {
+            var code: String? = null;
+            var name: String? = null;
+            var description: String? = null;
+            var earliestPickup: String? = null;
+            var isOverloaded: Boolean? = null;
+
+            while (true) {
+                // Branch numbers are positions in responseNames, from 0 "code" to 4
+                // "isOverloaded". Reordering the list without the branches swaps fields. Any other
+                // result ends the loop.
+                when (reader.selectName(responseNames)) {
+                    0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> earliestPickup = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> isOverloaded = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // The four string fields are required: !! throws NullPointerException if any was never
+            // read. Only isOverloaded may stay null.
+            return VelraLixStoresQuery.StoreDetails(
+                code = code!!,
+                name = name!!,
+                description = description!!,
+                earliestPickup= earliestPickup!!,
+                isOverloaded = isOverloaded
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter2,
+            customScalarAdapters: CustomScalarAdapters,
+            value: VelraLixStoresQuery.StoreDetails
+        ) {
+            // Keys mirror responseNames, so this output reads back through fromJson. No object
+            // begin or end is written here.
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("description")
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("earliestPickup")
+            StringAdapter.toJson(writer, customScalarAdapters, value.earliestPickup)
+            writer.name("isOverloaded")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOverloaded)
+        }
+
+        val responseNames = listOf(
+            "code",
+            "name",
+            "description",
+            "earliestPickup",
+            "isOverloaded"
+        )
+
+    }
+
+    object StoresByProductIdAdapter :
+        Adapter<VelraLixStoresQuery.Data> {
+        override fun fromJson(
+            reader: JsonReader2,
+            customScalarAdapters: CustomScalarAdapters
+        ): VelraLixStoresQuery.Data {
+            // Stays null when "collectStoresByProductId" is absent. Otherwise StoreInfoAdapter
+            // decodes each element.
+            var storeDetails: List<VelraLixStoresQuery.StoreDetails>? = null
+
+            while (true) {
+                when (reader.selectName(responseNames)) {
+                    0 -> storeDetails = StoreInfoAdapter.obj().list().nullable()
+                        .fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return VelraLixStoresQuery.Data(
+                stores = storeDetails
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter2,
+            customScalarAdapters: CustomScalarAdapters,
+            value: VelraLixStoresQuery.Data
+        ) {
+            // Written under the key fromJson expects, although the Kotlin property is named
+            // stores.
+            writer.name("collectStoresByProductId")
+            StoreInfoAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.stores)
+        }
+
+        val responseNames = listOf(
+            "collectStoresByProductId"
+        )
+
+    }
+}

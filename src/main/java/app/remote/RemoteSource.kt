@@ -1,0 +1,11 @@
+package app.remote
+
+import blog.BlogArticleData
+import blog.ProductDetailBlogArticleRequestData
+
+interface RemoteSource {
+    /**
+     * Suspending, so it must be called from a coroutine or another suspend function.
+     */
+    suspend fun fetch(requestData: ProductDetailBlogArticleRequestData): List<BlogArticleData>
+}

@@ -1,0 +1,65 @@
+package app.review.adapter
+
+import app.graphql.adapters.RatingInput
+import app.graphql.adapters2.RatingInputAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import java.io.IOException
+import product.reviews.AddProductReviewMutation
+
+/**
+ * Serializes the add-review mutation's variables. It is write-only, so fromJson always throws.
+ */
+object ReviewInputAdapter : Adapter<AddProductReviewMutation> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductReviewMutation {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductReviewMutation) {
+        // These four variables are written unconditionally, with non-nullable adapters.
+        writer.name("masterProductCode")
+        val stringAdapter = StringAdapter
+        stringAdapter.toJson(writer, customScalarAdapters, value.productCode)
+        writer.name("score")
+        IntAdapter.toJson(writer, customScalarAdapters, value.scoreValue)
+        writer.name("name")
+        stringAdapter.toJson(writer, customScalarAdapters, value.reviewerName)
+        writer.name("source")
+        stringAdapter.toJson(writer, customScalarAdapters, value.sourceChannel)
+        // Optional fields are written only when a value is present
+        if (value.reviewText is Optional.Present) {
+            writer.name("text")
+            val userNameAdapter = NullableStringAdapter.present()
+            // The is-check above backs this cast. present() unwraps the Optional before the
+            // nullable string is written.
+            userNameAdapter.toJson(writer, customScalarAdapters, value.reviewText as Optional.Present<String?>)
+        }
+        if (value.emailAddress is Optional.Present) {
+            writer.name("email")
+            val userNameAdapter2 = NullableStringAdapter.present()
+            userNameAdapter2.toJson(writer, customScalarAdapters, value.emailAddress as Optional.Present<String?>)
+        }
+        if (value.ratingsList is Optional.Present) {
+            writer.name("ratings")
+            // Read the chain inside out. Each rating is written as an object or null, the list
+            // itself may be null, and present() unwraps the Optional.
+            val userNameAdapter3 = RatingInputAdapter.obj().nullable().list().nullable().present()
+            userNameAdapter3.toJson(
+                writer,
+                customScalarAdapters,
+                value.ratingsList as Optional.Present<List<RatingInput?>?>
+            )
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.review.adapter
+
+import app.graphql.adapters2.OrderStatusAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import java.io.IOException
+import json.JsonReader2
+import json.JsonWriter2
+import product.reviews.ProductReviewsQuery
+
+/**
+ * Serializes the query's variables; this adapter only ever writes them.
+ */
+object ReviewsVariablesAdapter : Adapter<ProductReviewsQuery> {
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): ProductReviewsQuery {
+        // Always throws, because variables are sent with the request and never parsed back.
+        error("Input type used in output position")
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ProductReviewsQuery
+    ) {
+        // These keys must match the query's declared variable names, or the server will not bind
+        // the values.
+        writer.name("masterProductCode")
+        StringAdapter.toJson(writer, customScalarAdapters, value.masterProductCode)
+
+        writer.name("orderBy")
+        OrderStatusAdapter.toJson(writer, customScalarAdapters, value.orderBy)
+
+        writer.name("orderDesc")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isOrderDesc)
+
+        writer.name("page")
+        IntAdapter.toJson(writer, customScalarAdapters, value.pageNumber)
+
+        writer.name("pageSize")
+        IntAdapter.toJson(writer, customScalarAdapters, value.pageSizeValue)
+    }
+
+}

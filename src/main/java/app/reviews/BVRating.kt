@@ -1,0 +1,6 @@
+package app.reviews
+
+/**
+ * Built from ProductReviewRating: ratingId holds its reviewId, score its rating.
+ */
+data class BVRating(val ratingId: String, val score: Int)

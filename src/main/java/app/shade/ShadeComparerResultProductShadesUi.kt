@@ -1,0 +1,6 @@
+package app.shade
+
+data class ShadeComparerResultProductShadesUi(
+    val resultShades: List<ShadeComparerResultProductShadeUi>?,
+    val productsWithNoMatch: List<ShadeComparerResultProductNoMatchUi>?
+)

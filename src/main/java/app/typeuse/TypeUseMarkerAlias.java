@@ -1,0 +1,16 @@
+package app.typeuse;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifiers.ArrayValueAnnotation;
+
+@Documented
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@ArrayValueAnnotation(TypeUseMarker.class)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TypeUseMarkerAlias {
+}

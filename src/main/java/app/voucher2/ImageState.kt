@@ -1,0 +1,15 @@
+package app.voucher2
+
+import android.graphics.Bitmap
+
+/**
+ * Exactly one image source applies: none, a user bitmap, or a design URL.
+ */
+sealed interface ImageState {
+
+    data object EmptyImageState : ImageState
+
+    data class UserImage(val image: Bitmap) : ImageState
+
+    data class UrlImage(val url: String, val designId: Long) : ImageState
+}

@@ -1,0 +1,49 @@
+package app.wishlist
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import app.graphql.adapters.IdType
+import app.graphql.adapters.StringType
+import app.graphql.adapters.WishlistType
+
+/**
+ * The server field name is capitalized, and the alias makes `wishlistByLoggedUserOrOwner` the
+ * response key. Only `owner` is passed. The wishlist may be null.
+ */
+object WishlistByLoggedUserOrOwnerQuery {
+    /**
+     * When present, id and owner are non-null. products is a non-null list whose string entries
+     * may be null.
+     */
+    private val wishlistFields: List<CompiledSelection> = listOf(
+        CompiledField
+            .Builder("id", IdType.type.notNull())
+            .build(),
+        CompiledField
+            .Builder("owner", StringType.type.notNull())
+            .build(),
+        CompiledField
+            .Builder("products", StringType.type.list().notNull())
+            .build()
+    )
+
+    /** Root selections: wishlist of the logged-in user or of the given owner. */
+    val wishlistByLoggedUserOrOwnerFields: List<CompiledSelection> = listOf(
+        CompiledField
+            .Builder("WishlistByLoggedUserOrOwner", WishlistType.type)
+            .alias("wishlistByLoggedUserOrOwner")
+            .arguments(
+                listOf(
+                    CompiledArgument
+                        .Builder("owner", CompiledVariable("owner"))
+                        .build()
+                )
+            )
+            .selections(wishlistFields)
+            .build()
+    )
+}

@@ -1,0 +1,41 @@
+package blog.di;
+
+import blogapi.BlogApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import datasource.BlogDataSource;
+
+import provider.InstanceProvider;
+
+/**
+ * Binds BlogDataSource through provideCategoriesDataSource. The bound type, not the class or
+ * method name, is what the graph matches. It is unscoped, so every get() builds a new instance.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BlogDataSourceFactory implements Factory<BlogDataSource> {
+    private final InstanceProvider<BlogApi> blogApiProvider;
+
+    public BlogDataSourceFactory(InstanceProvider<BlogApi> blogApiProvider) {
+        this.blogApiProvider = blogApiProvider;
+    }
+
+    public static BlogDataSourceFactory create(InstanceProvider<BlogApi> blogApiProvider) {
+        return new BlogDataSourceFactory(blogApiProvider);
+    }
+
+    public static BlogDataSource provideBlogDataSource(BlogApi blogApi) {
+        return Preconditions.f(BlogDataModule.INSTANCE.provideCategoriesDataSource(blogApi));
+    }
+
+    @Override
+    public BlogDataSource get() {
+        return provideBlogDataSource(blogApiProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package blog.di;
+
+import article.ArticleApi;
+
+import blog.viewstate.BlogArticlesViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provider.InstanceProvider;
+
+/**
+ * Binds BlogArticlesViewModel directly from ArticleApi. No scope is recorded, so each get()
+ * creates a separate view model, and state kept in one is not seen by another.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BlogFeatureFactory implements Factory<BlogArticlesViewModel> {
+    private final InstanceProvider<ArticleApi> interactorProvider;
+
+    public BlogFeatureFactory(InstanceProvider<ArticleApi> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
+
+    public static BlogFeatureFactory create(InstanceProvider<ArticleApi> interactorProvider) {
+        return new BlogFeatureFactory(interactorProvider);
+    }
+
+    public static BlogArticlesViewModel provideBlogFeature(ArticleApi interactor) {
+        return Preconditions.f(BlogDataModule.INSTANCE.provideBlogArticlesViewModel(interactor));
+    }
+
+    @Override
+    public BlogArticlesViewModel get() {
+        return provideBlogFeature(interactorProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package blog.di;
+
+import blogapi.BlogApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import datasource.BlogPageDataSource;
+
+import provider.InstanceProvider;
+
+/**
+ * Binds BlogPageDataSource via providePageDataSource. The graph matches on that type, whatever the
+ * class or method name says. It is unscoped, so each get() builds a new one from BlogApi.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BlogRemoteDataSourceFactory implements Factory<BlogPageDataSource> {
+    private final InstanceProvider<BlogApi> blogApiProvider;
+
+    public BlogRemoteDataSourceFactory(InstanceProvider<BlogApi> blogApiProvider) {
+        this.blogApiProvider = blogApiProvider;
+    }
+
+    public static BlogRemoteDataSourceFactory create(InstanceProvider<BlogApi> blogApiProvider) {
+        return new BlogRemoteDataSourceFactory(blogApiProvider);
+    }
+
+    public static BlogPageDataSource provideBlogRemote(BlogApi blogApi) {
+        return Preconditions.f(BlogDataModule.INSTANCE.providePageDataSource(blogApi));
+    }
+
+    @Override
+    public BlogPageDataSource get() {
+        return provideBlogRemote(blogApiProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package blog.di;
+
+import article.ArticleApi;
+
+import com.zallevex.belnelio.blog.domain.usecase.GetBlogPageUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import provider.InstanceProvider;
+
+/**
+ * Binds GetBlogPageUseCase, not a posts type. It goes through BlogDataModule, while the other
+ * use-case factories go through BlogDomainModule, so moving that provider method means changing
+ * this call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetBlogPostsUseCaseFactory implements Factory<GetBlogPageUseCase> {
+    private final InstanceProvider<ArticleApi> interactorProvider;
+
+    public GetBlogPostsUseCaseFactory(InstanceProvider<ArticleApi> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
+
+    public static GetBlogPostsUseCaseFactory create(InstanceProvider<ArticleApi> interactorProvider) {
+        return new GetBlogPostsUseCaseFactory(interactorProvider);
+    }
+
+    public static GetBlogPageUseCase provideGetBlogPostsUseCase(ArticleApi interactor) {
+        return Preconditions.f(BlogDataModule.INSTANCE.provideGetBlogPageUseCase(interactor));
+    }
+
+    @Override
+    public GetBlogPageUseCase get() {
+        return provideGetBlogPostsUseCase(interactorProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package com.belnelio.analytics
+
+import analytics3.JsonConfig
+import com.belnelio.analytics.reco.RecoEvent
+
+/**
+ * Regex pattern to find and remove the classType field from the serialized Json.
+ */
+val classTypePattern = "\"classType\"\\s*:\\s*\".*?\",?".toRegex()
+
+/**
+ * {"classType":"x","id":1} becomes {"id":1}.
+ */
+fun serializeRecoEvent(value: RecoEvent): String =
+    JsonConfig.json.encodeToString(RecoEvent.serializer(), value).replace(classTypePattern, "")

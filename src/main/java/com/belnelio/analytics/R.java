@@ -1,0 +1,5 @@
+package com.belnelio.analytics;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,10 @@
+package com.belnelio.authentication.data.usecase
+
+import usecase.OAuthRefreshTokenUseCaseInputData
+
+/**
+ * Input data implementation for refresh token use case
+ */
+public data class OAuthRefreshTokenUseCaseInputDataImpl(
+    override val shopId: String
+) : OAuthRefreshTokenUseCaseInputData

@@ -1,0 +1,18 @@
+package com.belnelio.authentication.di
+
+import com.belnelio.kmp.base.net.di.networkModule
+import modules.ModulesProvider
+
+data class AuthenticationModulesProvider(
+    val params: AuthenticationModuleParams,
+) : ModulesProvider {
+
+    /**
+     * Supplies the shared network module together with the authentication module built from
+     * params.
+     */
+    override fun getModules() = listOf(
+        networkModule(),
+        authenticationModule(params),
+    )
+}

@@ -1,0 +1,25 @@
+package com.belnelio.business.base.countrysettings
+
+import java.time.ZoneId
+import java.util.Locale
+
+interface CountrySettings : CommonCountryAppSettings {
+
+    /** Fixed [Locale] used in the app. */
+    val locale: Locale
+
+    /** Currency code alpha-3 (ie CZK, EUR, PLN...) */
+    val currencyCode3: String
+
+    /** Time zone. */
+    val timeZone: ZoneId
+
+    /** API urls. */
+    val apiUrls: ApiUrls
+
+    /**
+     * Defaults to this country's identifier, so implementations need not override it.
+     */
+    override val defaultIdentifier: String
+        get() = identifier
+}

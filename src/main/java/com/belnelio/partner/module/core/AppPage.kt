@@ -1,0 +1,8 @@
+package com.belnelio.partner.module.core
+
+enum class AppPage {
+    PrivacyPolicy,
+    ReservationTerms,
+    ReceptionSalon,
+    ReceptionDashboard
+}

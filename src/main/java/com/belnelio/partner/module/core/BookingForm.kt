@@ -1,0 +1,16 @@
+package com.belnelio.partner.module.core
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * BookingForm() with no arguments has no location, industry or category, and a term with
+ * TimeSlotRange.Any.
+ */
+@Parcelize
+data class BookingForm(
+    val location: SelectedLocation? = null,
+    val term: FilterTimeSlot = FilterTimeSlot(null, TimeSlotRange.Any),
+    val industry: Category? = null,
+    val category: Category? = null,
+) : Parcelable

@@ -1,0 +1,31 @@
+package com.belnelio.partner.module.core
+
+import com.belnelio.partner.module.shared.ApiError
+import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.ResultHandler
+import core.FeedbackReason
+import okhttp3.OkHttpClient
+
+class CancelReservationScope(
+    private val id: ReservationId,
+    private val token: DeeplinkToken?,
+    private val marker: Marker,
+    private val client: OkHttpClient,
+    private val reason: FeedbackReason?,
+    private val text: String?,
+) : (ResultHandler<ApiError>) -> Reservation {
+    override fun invoke(scope: ResultHandler<ApiError>): Reservation {
+        // The t query parameter is added only when a token exists, e.g. token abc gives
+        // .../cancel?t=abc.
+        val url = buildUrl(
+            "calendar-events/reservations/${id.rawValue}/cancel${if (token != null) "?t=${token.valueText}" else ""}",
+        )
+        val headers = emptyHeaders()
+        val body = CancelReservationRequestBody(reason, text)
+        // The PUT response carries nothing used here; it is unwrapped so an error surfaces through
+        // the handler before the reload.
+        scope.unwrap(put(marker, client, url, body, headers, EmptyResponseHandler))
+        // Reload the reservation so the caller gets its cancelled state
+        return scope.unwrap(getReservation(marker, client, id, token))
+    }
+}

@@ -1,0 +1,23 @@
+package com.belnelio.partner.module.core
+
+import android.os.Parcelable
+import java.time.LocalDate
+import kotlinx.parcelize.Parcelize
+
+sealed class DatePick : Parcelable {
+
+    abstract fun getDate(): LocalDate
+
+    @Parcelize
+    data class Single(val from: LocalDate) : DatePick() {
+        override fun getDate(): LocalDate = from
+    }
+
+    @Parcelize
+    data class Range(val from: LocalDate, val to: LocalDate) : DatePick() {
+        /**
+         * A range reports its start date here; callers needing the end must read to.
+         */
+        override fun getDate(): LocalDate = from
+    }
+}

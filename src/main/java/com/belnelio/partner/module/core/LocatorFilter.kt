@@ -1,0 +1,118 @@
+package com.belnelio.partner.module.core
+
+import android.os.Parcelable
+import com.belnelio.translations.domain.TranslationKeys
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class LocatorFilter(
+    val onlineReservations: AvailabilityFilter = AvailabilityFilter.All,
+    val term: FilterTimeSlot = FilterTimeSlot(null, DayPart.Any),
+    val ratings: List<StarRating> = emptyList(),
+    val price: FilterPrice? = null,
+    val openingStatus: OpenFilter = OpenFilter.All,
+    val sort: SalonSortOrder = SalonSortOrder.Recommended,
+    val languages: List<Language> = emptyList(),
+    val cosmetics: List<Cosmetics> = emptyList(),
+) : Parcelable {
+
+    // Each flag compares against the default filter on every call.
+    val isOnlineReservationsModified: Boolean
+        get() = onlineReservations != defaultFilter.onlineReservations
+
+    val isTermModified: Boolean
+        get() = term != defaultFilter.term
+
+    val isRatingsModified: Boolean
+        get() = ratings != defaultFilter.ratings
+
+    val isPriceModified: Boolean
+        get() = price != defaultFilter.price
+
+    val isOpeningStatusModified: Boolean
+        get() = openingStatus != defaultFilter.openingStatus
+
+    val isSortModified: Boolean
+        get() = sort != defaultFilter.sort
+
+    val isLanguagesModified: Boolean
+        get() = languages != defaultFilter.languages
+
+    val isCosmeticsModified: Boolean
+        get() = cosmetics != defaultFilter.cosmetics
+
+    val isModified: Boolean
+        get() = this != defaultFilter
+
+    val onlineReservationsLabel: String
+        get() = domainText(TranslationKeys.FilterKeys.OnlineReservationsKeys.ChipActiveOnlineReservations)
+
+    // Formatted date followed by the lowercased time slot, unless the slot is Any.
+    val termLabel: String
+        get() {
+            if (isTermModified) {
+                val pick = term.pickOrNull
+                val timeSlot = term.timeSlot.takeIf { it != DayPart.Any }?.key
+                // A modified term without a date pick still falls back to the inactive chip text.
+                if (pick != null) {
+                    return listOfNotNull(pick.formatDatePick(), timeSlot?.let(::domainText)?.lowercase()).joinToString(", ")
+                }
+            }
+            return domainText(TranslationKeys.FilterKeys.DateTimeFilterKeys.ChipInactiveDateTime)
+        }
+
+    val ratingsLabel: String
+        get() = if (isRatingsModified) {
+            // Ratings come after one space, joined by ", "; unmodified shows the same text with
+            // none appended.
+            domainText(TranslationKeys.FilterKeys.RatingsKeys.ChipActiveRatings) + ratings.joinToString(prefix = " ") { it.text }
+        } else {
+            domainText(TranslationKeys.FilterKeys.RatingsKeys.ChipActiveRatings)
+        }
+
+    val priceLabel: String
+        get() {
+            val currentPrice = price
+            if (isPriceModified && currentPrice != null) {
+                val minPrice = currentPrice.minPrice
+                val maxPrice = currentPrice.maxPrice
+
+                // Both bounds null falls through to the title text even when price is modified.
+                if (minPrice != null || maxPrice != null) {
+                    return if (minPrice != null && maxPrice != null) {
+                        // Each present bound is followed by the currency; a lone bound keeps only
+                        // its From or To text.
+                        domainText(TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange) + " $minPrice ${currentPrice.priceCurrency.currency} " + domainText(TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange) + " $maxPrice ${currentPrice.priceCurrency.currency}"
+                    } else if (minPrice != null) {
+                        domainText(TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange) + " $minPrice ${currentPrice.priceCurrency.currency}"
+                    } else {
+                        domainText(TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange) + " $maxPrice ${currentPrice.priceCurrency.currency}"
+                    }
+                }
+            }
+            return domainText(TranslationKeys.FilterKeys.PriceRangeKeys.TitlePriceRange)
+        }
+
+    val openingStatusLabel: String
+        get() = domainText(TranslationKeys.FilterKeys.OpenStatusKeys.ChipActiveOpenStatus)
+
+    val sortLabel: String
+        get() = domainText(if (isSortModified) sort.text else TranslationKeys.FilterKeys.SortKeys.ChipInactiveSort)
+
+    val languagesLabel: String
+        get() = when {
+            // Several languages show the count, e.g. three give "text (3)"; one shows its name;
+            // none shows the plain text.
+            languages.size > 1 -> domainText(TranslationKeys.FilterKeys.LanguageFilterKeys.ChipActiveLanguages) + " (${languages.size})"
+            languages.size == 1 -> languages.single().name
+            else -> domainText(TranslationKeys.FilterKeys.LanguageFilterKeys.ChipActiveLanguages)
+        }
+
+    val cosmeticsLabel: String
+        get() = when {
+            // Same rule as languages, but a single entry shows name2.
+            cosmetics.size > 1 -> domainText(TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics) + " (${cosmetics.size})"
+            cosmetics.size == 1 -> cosmetics.single().name2
+            else -> domainText(TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics)
+        }
+}

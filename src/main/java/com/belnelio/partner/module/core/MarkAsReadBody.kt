@@ -1,0 +1,22 @@
+package com.belnelio.partner.module.core
+
+import com.belnelio.partner.module.shared.JsonBuilder2
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okio.BufferedSink
+
+class MarkAsReadBody : RequestBody() {
+    override fun contentType(): MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
+
+    /**
+     * The braces come from this method; JsonBuilder2 writes only the markAsRead field between
+     * them.
+     */
+    override fun writeTo(sink: BufferedSink) {
+        val write: (String) -> Unit = sink::writeUtf8
+        write("{")
+        JsonBuilder2(write).putBoolean("markAsRead", true)
+        write("}")
+    }
+}

@@ -1,0 +1,11 @@
+package com.belnelio.partner.module.core
+
+import com.belnelio.partner.module.shared.Json
+
+/**
+ * Function-value wrapper around parseMoney, usable as a parser argument.
+ */
+internal val MoneyParserFunction = {
+        node: Json ->
+    parseMoney(node)
+}

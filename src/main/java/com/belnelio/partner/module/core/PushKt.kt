@@ -1,0 +1,273 @@
+package com.belnelio.partner.module.core
+
+import android.content.Intent
+import com.belnelio.partner.module.shared.ApiError
+import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.shared.JsonNode
+import com.belnelio.partner.module.shared.LoadResult
+import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.MutableWatchable
+import com.belnelio.partner.module.shared.Success
+import com.belnelio.partner.module.shared.asListOrNull
+import com.belnelio.partner.module.shared.asString
+import com.belnelio.partner.module.shared.asStringOrNull
+import com.belnelio.partner.module.shared.child
+import com.belnelio.partner.module.shared.loadPage
+import com.belnelio.partner.module.shared.withTag
+import com.belnelio.partner.module.shared.worker
+import com.belnelio.partner.module.ui.navigation.ReservationIntents
+import com.belnelio.partner.module.ui.navigation.SalonDetailParams
+import com.belnelio.partner.module.ui.navigation.SalonIntents
+import okhttp3.OkHttpClient
+
+fun parseNotifications(json: JsonNode): List<Notification> = parseNotificationList(json)
+
+/**
+ * The review-request branch must stay above the plain reservation branch. Both need a reservation
+ * id, so swapping them would open reservation detail instead of the rating screen. Without a
+ * reservation id, salon detail opens.
+ */
+fun EventBus.notificationIntent(notification: Notification): Intent = when {
+    notification.reservationIdValue != null &&
+        notification.typeValue == "RESERVATION_REVIEW_REQUEST_CUSTOMER" ->
+        SalonIntents.newIntent(
+            context,
+            notification.salonIdValue,
+            salonDetailParams = SalonDetailParams.Rate(notification.reservationIdValue, null),
+        )
+
+    notification.reservationIdValue != null ->
+        ReservationIntents.newIntent(context, notification.reservationIdValue)
+
+    else -> SalonIntents.newIntent(
+        context,
+        notification.salonIdValue,
+        salonDetailParams = SalonDetailParams.Simple,
+    )
+}
+
+/**
+ * Exhaustive over the two NotificationType cases; a new subtype will not compile until it gets a
+ * branch here.
+ */
+fun EventBus.typeIntent(type: NotificationType): Intent =
+    when (type) {
+        is NotificationType.ReservationDetail ->
+            ReservationIntents.newIntent(context, type.reservationId)
+
+        is NotificationType.RateReservation ->
+            SalonIntents.newIntent(
+                context,
+                type.salonIdValue,
+                salonDetailParams = SalonDetailParams.Rate(type.reservationId, null),
+            )
+    }
+
+/**
+ * Does nothing without a profile. Pages are 20 items, and the page number is derived from how many
+ * notifications are already held.
+ */
+suspend fun MutableWatchable<AppState>.fetchNotifications(client: OkHttpClient) {
+    if (value().profileValue != null) {
+        loadPage(
+            target = this,
+            dispatcher = AppDispatchers.io,
+            fetchPage = intoNotificationResult(
+                pageSize = 20,
+                fetch = { marker, page ->
+                    get(
+                        marker = marker,
+                        client = client,
+                        builtUrl = buildUrl("notifications/push?page=$page"),
+                        headers = emptyHeaders(),
+                        processData = NotificationPageParser,
+                    )
+                },
+            ),
+        )
+    }
+}
+
+// Loads the page after the notifications already held and appends it; the flag is true
+// when a full page came back, so more pages may follow.
+private fun intoNotificationResult(
+    pageSize: Int,
+    fetch: (Marker, Int) -> LoadResult<ApiError, NotificationResult>,
+): (Marker, NotificationResult?) -> LoadResult<ApiError, Pair<NotificationResult, Boolean>> = { marker, previous ->
+    val previousNotifications = previous?.notificationsValue
+        ?: emptyList()
+    val nextPage = previousNotifications.size / pageSize + 1
+
+    when (val result = fetch(marker, nextPage)) {
+        is Failure -> result
+
+        is Success -> {
+            val next = result.payload
+            val pageNotifications = next.notificationsValue
+            // Earlier items go first so the list stays in page order. The copy keeps the new
+            // page's other fields, such as the unread flag. Example: 40 held means page 3 is
+            // fetched.
+            val combined = next.copy(notificationsValue = previousNotifications + pageNotifications)
+            // True only for a full page. Example: 20 back means more may follow, 7 back means the
+            // last page was reached.
+            Success(combined to (pageNotifications.size == pageSize))
+        }
+    }
+}
+
+/**
+ * A null id marks every notification read through the collection URL; otherwise only that one is
+ * marked. Skipped without a profile.
+ */
+suspend fun MutableWatchable<AppState>.markNotificationAsRead(
+    client: OkHttpClient,
+    notificationId: NotificationId?,
+) {
+    if (value().profileValue != null) {
+        worker {
+            put(
+                marker = this,
+                client = client,
+                builtUrl = notificationId
+                    ?.let { buildUrl("notifications/push/${it.rawValue}/mark-as-read") }
+                    ?: buildUrl("notifications/push/mark-as-read"),
+                body = MarkAsReadBody(),
+                headers = emptyHeaders(),
+                processData = IgnoreMarkAsReadResponse,
+            )
+        }
+    }
+}
+
+/**
+ * A missing or non-list "notifications" gives an empty list. Reservation id and image are
+ * optional. Any readAt string, whatever its value, counts as read.
+ */
+private fun parseNotificationList(json: JsonNode): List<Notification> =
+    json.child("notifications")
+        .asListOrNull()
+        ?.map { item ->
+            Notification(
+                notificationId = NotificationId(item.child("id").asString()),
+                salonIdValue = SalonId(item.child("salon").child("id").asString()),
+                typeValue = item.child("type").asString(),
+                reservationIdValue = item.child("salon").child("calendarEvent").child("id")
+                    .asStringOrNull()
+                    ?.let(::ReservationId),
+                notificationTitle = item.child("title").asString(),
+                notificationDescription = item.child("message").asString(),
+                imageUrl = item.child("salon").child("logo").child("resizedImages").child("medium")
+                    .asStringOrNull(),
+                isRead = item.child("readAt").asStringOrNull() != null,
+                createDate = parseDateTime(item.child("createdAt").asString()),
+            )
+        }
+        .orEmpty()
+
+/**
+ * Returns null unless all six keys are present and the date parses as a number. Unknown event
+ * types also give null.
+ */
+fun EventBus.notificationFromData(data: Map<String, String>): NotificationType? {
+    withTag(data, "PUSH-DATA")
+    val title = data["title"]
+    val description = data["description"]
+    val eventType = data["eventType"]
+    // A date that is not a whole number is treated like a missing one, so the payload is dropped.
+    val dateTimestamp = data["date"]?.toLongOrNull()
+    val notificationId = data["notificationID"]?.let(::NotificationId)
+    val eventId = data["calendarEventID"]?.let(::ReservationId)
+
+    if (title == null || description == null || eventType == null ||
+        dateTimestamp == null || notificationId == null || eventId == null
+    ) {
+        return null
+    }
+
+    // A review request also needs salonID and gives null without it. The listed reservation events
+    // need no salon.
+    return when (eventType) {
+        "RESERVATION_AWAITING_APPROVAL_CUSTOMER",
+        "RESERVATION_CONFIRMED_CUSTOMER",
+        "RESERVATION_CANCELLED_CUSTOMER",
+        "RESERVATION_REJECTED_CUSTOMER",
+        "RESERVATION_REMINDER_CUSTOMER",
+        "RESERVATION_CHANGED_CUSTOMER",
+        "RESERVATION_CHANGED_CONFIRMED_CUSTOMER",
+        ->
+            NotificationType.ReservationDetail(
+                title = title,
+                description = description,
+                notificationId = notificationId,
+                reservationId = eventId,
+                type = eventType,
+                sentTimestamp = dateTimestamp,
+            )
+
+        "RESERVATION_REVIEW_REQUEST_CUSTOMER" ->
+            data["salonID"]
+                ?.let { salonId ->
+                    NotificationType.RateReservation(
+                        title = title,
+                        description = description,
+                        notificationId = notificationId,
+                        reservationId = eventId,
+                        type = eventType,
+                        sentTimestamp = dateTimestamp,
+                        salonIdValue = SalonId(salonId),
+                    )
+                }
+
+        else -> null
+    }
+}
+
+/**
+ * Registers this device's token only when a profile exists. The platform field tells HUAWEI apart
+ * from ANDROID.
+ */
+suspend fun MutableWatchable<AppState>.pushSubscribe(
+    client: OkHttpClient,
+    deviceId: DeviceId,
+    pushToken: PushToken,
+    isHuawei: Boolean,
+) {
+    if (value().profileValue != null) {
+        worker {
+            patch(
+                marker = this,
+                client = client,
+                builtUrl = buildUrl("push-notifications/subscribe"),
+                body = SubscribeBody(
+                    deviceId = deviceId,
+                    pushToken = pushToken,
+                    isHuawei = isHuawei,
+                ),
+                headers = emptyHeaders(),
+                processData = IgnoreSubscribeResponse,
+            )
+        }
+    }
+}
+
+/**
+ * The device id goes in the path, so the body stays an empty JSON object. Skipped without a
+ * profile.
+ */
+suspend fun MutableWatchable<AppState>.pushUnsubscribe(
+    client: OkHttpClient,
+    deviceId: DeviceId,
+) {
+    if (value().profileValue != null) {
+        worker {
+            post(
+                marker = this,
+                client = client,
+                builtUrl = buildUrl("push-notifications/unsubscribe/${deviceId.valueText}"),
+                body = UnsubscribeBody(),
+                headers = emptyHeaders(),
+                processData = IgnoreUnsubscribeResponse,
+            )
+        }
+    }
+}

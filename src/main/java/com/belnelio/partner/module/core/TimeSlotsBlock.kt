@@ -1,0 +1,44 @@
+package com.belnelio.partner.module.core
+
+import com.belnelio.partner.module.shared.ApiError
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.ResultHandler
+import com.belnelio.partner.module.shared.contentOrNull
+import `j$`.time.LocalDate
+import okhttp3.b0_2
+
+internal class TimeSlotsBlock(
+    private val state: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>,
+    private val marker: Marker,
+    private val client: b0_2,
+    private val key: TimeSlotKey,
+    private val firstFrom: LocalDate,
+    private val firstTo: LocalDate,
+    private val secondFrom: LocalDate,
+    private val secondTo: LocalDate,
+) : (ResultHandler<ApiError>) -> Map<LocalDate, List<TimeSlot>> {
+    override fun invoke(p1: ResultHandler<ApiError>): Map<LocalDate, List<TimeSlot>> {
+        // A month already present in the loaded content is not fetched again
+        val firstResult = if (firstFrom.toMonthKey() in (state.contentOrNull()?.keys?.map { it.toMonthKey() } ?: emptyList())) {
+            emptyMap()
+        } else {
+            with(p1) {
+                loadDaySlots(marker, client, key, firstFrom, firstTo).getOrThrow()
+            }
+        }
+
+        val secondResult = if (secondFrom.toMonthKey() in (state.contentOrNull()?.keys?.map { it.toMonthKey() } ?: emptyList())) {
+            emptyMap()
+        } else {
+            with(p1) {
+                loadDaySlots(marker, client, key, secondFrom, secondTo).getOrThrow()
+            }
+        }
+
+        val currentResult = state.contentOrNull().orEmpty()
+
+        return currentResult + firstResult + secondResult
+    }
+}

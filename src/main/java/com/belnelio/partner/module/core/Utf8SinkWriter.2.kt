@@ -1,0 +1,14 @@
+package com.belnelio.partner.module.core
+
+import okio.BufferedSink
+
+/**
+ * Wraps the sink so its UTF-8 write can be passed as a function reference.
+ */
+class Utf8SinkWriter(
+    private val sink: BufferedSink,
+) {
+    fun writeUtf8(value: String) {
+        sink.writeUtf8(value)
+    }
+}

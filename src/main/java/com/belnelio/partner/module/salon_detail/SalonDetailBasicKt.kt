@@ -1,0 +1,183 @@
+package com.belnelio.partner.module.salon_detail
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.belnelio.partner.module.core.Address2
+import com.belnelio.partner.module.core.ListType
+import com.belnelio.partner.module.core.SalonDetail
+import com.belnelio.partner.module.core.TravelData
+import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.shared.Async
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.shared.UiEvent
+import com.belnelio.partner.module.shared.base
+import com.belnelio.partner.module.shared.callPhone
+import com.belnelio.partner.module.shared.contentOrNull
+import com.belnelio.partner.module.shared.contentPadding
+import com.belnelio.partner.module.shared.events
+import com.belnelio.partner.module.shared.openMap
+import com.belnelio.partner.module.shared.select
+import com.belnelio.partner.module.shared.sendEmail
+import com.belnelio.partner.module.shared.showText
+import com.belnelio.partner.module.ui.common.BelnelioDivider
+import com.belnelio.partner.module.ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.salon_detail.LikeButton
+import com.belnelio.partner.module.ui.salon_detail.PhoneList
+import com.belnelio.partner.module.ui.salon_detail.SectionHeader
+import com.belnelio.partner.module.ui.salon_detail.TravelDataRow
+import com.belnelio.partner.module.ui.theme.textStyleBody1
+import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
+import com.belnelio.translations.domain.TranslationKeys
+import app.buildinfo3.R
+
+/**
+ * Header with the salon name, the tappable formatted address and the travel data; the formatted
+ * address text is what gets passed to onAddressClick.
+ */
+@Composable
+private fun MainInfoHeader(
+    modifier: Modifier = Modifier,
+    travelData: TravelData,
+    displayName: String?,
+    addressInfo: Address2?,
+    onAddressClick: (String) -> Unit
+) {
+
+    base {
+
+
+        Column(modifier = modifier.fillMaxWidth()) {
+            // A null name renders as empty text, so the header keeps its layout.
+            BelnelioText(
+                displayName ?: "",
+                modifier = Modifier.fillMaxWidth().contentPadding(horizontal = 20.dp, top = 16.dp),
+                style = textStyleTitleMedium
+            )
+
+
+            Column {
+                // No address row is drawn when the address or its formatted text is null.
+                addressInfo?.formatted?.let {
+                    BelnelioText(
+                        it,
+                        modifier = Modifier.clickable { onAddressClick(it) }.fillMaxWidth()
+                            .padding(horizontal = 20.dp, vertical = 8.dp),
+                        style = textStyleBody1
+                    )
+                }
+
+
+                TravelDataRow(
+                    modifier = Modifier.contentPadding(horizontal = 20.dp, top = 8.dp),
+                    travelData = travelData,
+                )
+            }
+
+        }
+    }
+}
+
+/**
+ * Salon detail screen with a fixed toolbar above a scrolling body of header, email and phones,
+ * each shown only when present.
+ */
+@Composable
+fun LaunchContext.SalonDetailBasicContent(
+    salonState: Async<SalonDetail>,
+    origin: ListType,
+    onBack: () -> Unit
+) {
+
+    val profile = select { profileValue }
+
+    // Only ShowText events from the like button react here; any other event is ignored.
+    val likeInbox = events { event ->
+        if (event is UiEvent.ShowText) {
+            launcher {
+                // The labelled this passes the outer LaunchContext instead of the receiver of the
+                // launcher block.
+                showText(this@SalonDetailBasicContent, event.content)
+            }
+        }
+    }
+    Column(modifier = Modifier.fillMaxSize()) {
+        // The body reads the peeked value directly, while the title goes through contentOrNull and
+        // may be null.
+        val salon = salonState.peekValue()
+        val salonName = salonState.contentOrNull()?.displayName
+
+        toolbar(
+            title = salonName,
+            showBackButton = true,
+            // The like action is only offered when a profile is available
+            actions = if (profile != null) {
+                { LikeButton(salon.id, salon.isLiked, origin, likeInbox) }
+            } else null,
+            onBack = onBack
+        )
+
+        // Only this column scrolls; the toolbar stays fixed above it.
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            MainInfoHeader(
+                Modifier.contentPadding(top = 12.dp),
+                salon.travelData,
+                salon.displayName,
+                salon.address
+            ) {
+                // The trailing lambda shows the translated address message; email and phone follow
+                // the same pattern.
+                context.openMap(it) {
+                    launcher {
+                        showText(this@SalonDetailBasicContent, translate(TranslationKeys.Salon.AddressMessage))
+                    }
+                }
+            }
+            BelnelioDivider(Modifier.padding(top = 24.dp))
+
+            // Copied into a local so the null check smart-casts it inside the click lambda.
+            val email = salon.email
+            if (email != null) {
+                SectionHeader(
+                    title = translate(TranslationKeys.Salon.Email),
+                    icon = R.drawable.ic_envelope
+                )
+                BelnelioText(
+                    email,
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        context.sendEmail(email) {
+                            launcher {
+                                showText(this@SalonDetailBasicContent, translate(TranslationKeys.Salon.EmailMessage))
+                            }
+                        }
+                    }.padding(horizontal = 20.dp, vertical = 10.dp),
+                    style = textStyleBody1,
+                    overflow = TextOverflow.c(),
+                    maxLines = 1
+                )
+                // This divider belongs to the email section and is skipped with it.
+                BelnelioDivider(Modifier.padding(top = 14.dp))
+            }
+
+            // An empty phone list draws nothing, not even a header.
+            if (salon.phones.isNotEmpty()) {
+                PhoneList(salon.phones) {
+                    context.callPhone(it) {
+                        launcher {
+                            showText(this@SalonDetailBasicContent, translate(TranslationKeys.Salon.PhoneMessage))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,492 @@
+package com.belnelio.partner.module.salon_detail
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.fadeIn
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.CategoryId
+import com.belnelio.partner.module.core.GalleryImage
+import com.belnelio.partner.module.core.ListType
+import com.belnelio.partner.module.core.Reservation
+import com.belnelio.partner.module.core.SalonDetail
+import com.belnelio.partner.module.core.SalonId
+import com.belnelio.partner.module.core.Service
+import com.belnelio.partner.module.core.ServiceParameter
+import com.belnelio.partner.module.core.TrackEvent
+import com.belnelio.partner.module.core.TravelData
+import com.belnelio.partner.module.core.toTrackingData
+import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.shared.UiEvent
+import com.belnelio.partner.module.shared.clickableArea
+import com.belnelio.partner.module.shared.dialNumber
+import com.belnelio.partner.module.shared.horizontalPadding
+import com.belnelio.partner.module.shared.openAddressMaps
+import com.belnelio.partner.module.shared.shareText
+import com.belnelio.partner.module.shared.useSelector
+import com.belnelio.partner.module.shared.useUiEvents
+import com.belnelio.partner.module.ui.common.LocalImage
+import com.belnelio.partner.module.ui.common.BelnelioButton
+import com.belnelio.partner.module.ui.common.BelnelioDivider
+import com.belnelio.partner.module.ui.common.BelnelioIcon
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
+import com.belnelio.partner.module.ui.common.RemoteImage
+import com.belnelio.partner.module.ui.salon_detail.LikeButton
+import com.belnelio.partner.module.ui.salon_detail.SalonDetailReviews
+import com.belnelio.partner.module.ui.salon_detail.TravelInfo
+import com.belnelio.partner.module.ui.salon_detail.drawRatingStars
+import com.belnelio.partner.module.ui.salon_detail.salonDetailOverview
+import com.belnelio.partner.module.ui.theme.actionsArrangement
+import com.belnelio.partner.module.ui.theme.badgeShape
+import com.belnelio.partner.module.ui.theme.colorBlack
+import com.belnelio.partner.module.ui.theme.colorTransparent
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.iconButtonShape
+import com.belnelio.partner.module.ui.theme.textStyleBody2
+import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
+import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
+import com.belnelio.partner.module.ui.theme.toolbarActionsArrangement
+import com.belnelio.translations.domain.TranslationKeys
+import core.PhotoalbumId
+import app.buildinfo3.R
+import ui.common.BelnelioText
+import ui.common.ScrollableTabs
+
+@Composable
+internal fun LaunchContext.SalonDetailContent(
+    salonState: Content<SalonDetail>,
+    origin: ListType,
+    onNewReview: (SalonId) -> Unit,
+    onAllReviews: (SalonId) -> Unit,
+    onPricelist: (SalonId, String, CategoryId?) -> Unit,
+    onNewReservation: (SalonId, Service, ServiceParameter?, Reservation?) -> Unit,
+    onEmployees: (SalonId) -> Unit,
+    onPhotoalbums: (SalonId) -> Unit,
+    onPhotoalbum: (PhotoalbumId, SalonId) -> Unit,
+    onPhotoDetail: (List<String>, Int) -> Unit,
+    onBack: () -> Unit,
+) {
+
+    Box(modifier = Modifier.fillMaxSize()) {
+
+        val salon = salonState.value
+        val scrollState = rememberScrollState()
+
+        Column(modifier = Modifier.verticalScroll(scrollState)) {
+
+            // The selected tab survives configuration changes and starts on Overview.
+            val (selectedTab, setSelectedTab) = rememberSaveable { mutableStateOf(SalonDetailTab.Overview) }
+
+            PagerGallery(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(320.dp),
+                images = salon.images,
+                onImageClick = onPhotoDetail,
+            )
+
+            // The header starts 4 dp closer to the gallery when a logo is shown.
+            val headerTopPadding = if (salon.logoUrl != null) 16.dp else 20.dp
+            MainInfoHeader(
+                modifier = Modifier.horizontalPadding(horizontal = 20.dp, top = headerTopPadding),
+                name = salon.name,
+                logoUrl = salon.logoUrl,
+                travelData = salon.travelData,
+                rating = salon.ratingSummary.average,
+                address = salon.address?.fullAddress,
+                onAddressClick = { context.openAddressMaps(it) { startActivity(it) } },
+                onRatingClick = { onNewReview(salon.salonId) },
+            )
+
+            Row(
+                modifier = Modifier
+                    .horizontalScroll(rememberScrollState())
+                    .horizontalPadding(horizontal = 20.dp, top = 20.dp),
+                horizontalArrangement = actionsArrangement,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // The label depends on whether reservations are enabled, but both labels open the
+                // pricelist with no category preselected.
+                if (salon.services.isNotEmpty()) {
+                    BelnelioButton(
+                        modifier = Modifier.height(44.dp),
+                        text = translate(
+                            if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
+                            else TranslationKeys.SalonDetail.PricelistButton
+                        ),
+                        onClick = { onPricelist(salon.salonId, salon.name, null) }
+                    )
+                }
+                // Only the first phone number gets a call button; with no phones, no button is
+                // shown.
+                salon.phones.firstOrNull()?.let { phone ->
+                    BelnelioButton(
+                        modifier = Modifier.height(44.dp),
+                        text = translate(TranslationKeys.SalonDetail.CallButton),
+                        icon = R.drawable.ic_phone,
+                        primary = false,
+                        onClick = {
+                            context.dialNumber(phone) { startActivity(it) }
+                        }
+                    )
+                }
+                // Coordinates go to maps as "latitude,longitude", e.g. "48.1,17.1". Without
+                // coordinates there is no navigate button, though the address text can still be
+                // tapped.
+                salon.address?.coordinates?.let { co ->
+                    BelnelioButton(
+                        modifier = Modifier.height(44.dp),
+                        text = translate(TranslationKeys.SalonDetail.NavigateButton),
+                        icon = R.drawable.ic_my_location,
+                        primary = false,
+                        onClick = {
+                            context.openAddressMaps("${co.latitude},${co.longitude}") { startActivity(it) }
+                        }
+                    )
+                }
+            }
+
+            val allTabs = SalonDetailTab.entries.toList()
+            // The Pricelist tab is offered only when there are pricelist categories.
+            val tabs = if (salon.pricelistCategories.isEmpty()) allTabs - SalonDetailTab.Pricelist else allTabs
+
+            ScrollableTabs(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 24.dp),
+                tabs = tabs,
+                selected = selectedTab,
+                backgroundColor = colorWhite,
+                title = { it.title },
+                key = { it.name },
+                onSelect = { setSelectedTab(it) },
+            )
+
+            BelnelioDivider()
+
+            // Only AboutUs, Pricelist and Reviews send an analytics event. Overview and any other
+            // entry send none.
+            when (selectedTab) {
+                SalonDetailTab.AboutUs -> TrackEvent(AnalyticsEvent.SalonDetail.AboutUs(salon.toTrackingData()))
+                SalonDetailTab.Pricelist -> TrackEvent(AnalyticsEvent.SalonDetail.Pricelist(salon.toTrackingData()))
+                SalonDetailTab.Reviews -> TrackEvent(AnalyticsEvent.SalonDetail.Reviews(salon.toTrackingData()))
+                else -> {}
+            }
+
+            // AboutUs, Pricelist and Overview share one renderer that switches on the tab. Reviews
+            // has its own, and any other entry renders nothing.
+            when (selectedTab) {
+                SalonDetailTab.AboutUs,
+                SalonDetailTab.Pricelist,
+                SalonDetailTab.Overview -> salonDetailOverview(
+                    modifier = Modifier.fillMaxWidth(),
+                    tab = selectedTab,
+                    salon = salon,
+                    onEmployees = { onEmployees(salon.salonId) },
+                    onCategory = { categoryId -> onPricelist(salon.salonId, salon.name, categoryId) },
+                    onService = { service, parameter, reservation ->
+                        onNewReservation(salon.salonId, service, parameter, reservation)
+                    },
+                    onPhotoalbums = { onPhotoalbums(salon.salonId) },
+                    onPhotoalbum = { onPhotoalbum(it, salon.salonId) }
+                )
+
+                SalonDetailTab.Reviews -> SalonDetailReviews(
+                    modifier = Modifier.fillMaxWidth(),
+                    salon = salon,
+                    onNewReview = { onNewReview(salon.salonId) },
+                    onAllReviews = { onAllReviews(salon.salonId) }
+                )
+
+                else -> {}
+            }
+        }
+
+        // Composed after the scrolling column inside the Box, so it draws over the gallery and
+        // content.
+        Toolbar(
+            title = salon.name,
+            subtitle = salon.shareUrl,
+            scrollState = scrollState,
+            salonId = salon.salonId,
+            salonDetail = origin,
+            isLiked = salon.isLiked,
+            onTitleChange = { launch { showMessage(it) } },
+            onBack = onBack,
+        )
+
+        // Drawn last so it floats over the scrolled content at the bottom. It repeats the inline
+        // button's label rule and always opens the full pricelist, with a null category.
+        if (salon.services.isNotEmpty()) {
+            BelnelioButton(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .fillMaxWidth()
+                    .horizontalPadding(horizontal = 20.dp, bottom = 24.dp),
+                text = translate(
+                    if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
+                    else TranslationKeys.SalonDetail.PricelistButton
+                ),
+                onClick = { onPricelist(salon.salonId, salon.name, null) }
+            )
+        }
+    }
+}
+
+@Composable
+private fun MainInfoHeader(
+    modifier: Modifier = Modifier,
+    logoUrl: String?,
+    travelData: TravelData?,
+
+    name: String?,
+    rating: Float,
+    address: String?,
+
+    onAddressClick: (String) -> Unit,
+    onRatingClick: () -> Unit
+) {
+    Column(modifier = modifier) {
+        // Name and rating
+        Column(modifier = Modifier.fillMaxWidth()) {
+            // requiredSize keeps the logo at 60 dp even if the parent's constraints are smaller.
+            logoUrl?.let { url ->
+                RemoteImage(
+                    modifier = Modifier
+                        .padding(bottom = 8.dp)
+                        .requiredSize(60.dp),
+                    model = url,
+                    contentScale = ContentScale.Fit,
+                )
+            }
+            name?.let { n ->
+                BelnelioText(
+                    text = n,
+                    style = textStyleTitleMedium
+                )
+            }
+            // Tapping the stars starts a new review rather than listing the existing ones.
+            drawRatingStars(
+                modifier = Modifier.padding(top = 8.dp),
+                rating = rating,
+                onClick = onRatingClick,
+            )
+        }
+
+        // Address
+        address?.let { a ->
+            BelnelioText(
+                text = a,
+                modifier = Modifier
+                    .padding(top = 8.dp)
+                    .clickableArea { onAddressClick.invoke(a) },
+                style = textStyleBody2,
+                textAlign = TextAlign.Justify,
+                maxLines = 3,
+            )
+        }
+
+        // Travel data
+        TravelInfo(
+            modifier = Modifier.padding(top = 6.dp),
+            travelData = travelData,
+            enter = fadeIn(),
+        )
+    }
+}
+
+@Composable
+private fun PagerGallery(
+    modifier: Modifier = Modifier,
+    images: List<GalleryImage>,
+    onImageClick: (List<String>, Int) -> Unit,
+) {
+    // indexOfFirst returns -1 when no image is a cover, and also for an empty list, so both fall
+    // back to the first page.
+    val coverIndex = images.indexOfFirst { it.isCover }.coerceAtLeast(0)
+    // initialPage is only used when the pager state is first created. A cover that changes later
+    // does not move the pager.
+    val pagerState = rememberPagerState(initialPage = coverIndex, pageCount = { images.size })
+
+    Box(modifier = modifier) {
+        // A zero-page pager is never composed; an empty list shows the placeholder instead.
+        if (images.isNotEmpty()) {
+            HorizontalPager(state = pagerState) { page ->
+                RemoteImage(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .clickableArea {
+                            // The detail screen receives every URL plus the tapped index, so it
+                            // can open at the same image.
+                            onImageClick(images.map { it.url }, page)
+                        },
+                    model = images[page].url,
+                )
+            }
+            // Drawn after the pager so it sits above the images: 15% black at the top fading to
+            // transparent. This keeps the white toolbar icons visible at scroll 0.
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(
+                        Brush.verticalGradient(
+                            0f to colorBlack.copy(alpha = 0.15f),
+                            1f to colorTransparent
+                        )
+                    )
+            )
+            // The counter is 1-based: currentPage 1 of 5 images shows "2/5". A single image shows
+            // no badge.
+            if (images.size > 1) {
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.BottomStart)
+                        .padding(20.dp)
+                        .background(colorBlack.copy(alpha = 0.4f), badgeShape)
+                        .padding(horizontal = 12.dp, vertical = 4.dp),
+                    contentAlignment = Alignment.Center,
+                    propagateMinConstraints = true,
+                ) {
+                    BelnelioText(
+                        text = "${pagerState.currentPage + 1}/${images.size}",
+                        color = colorWhite,
+                        style = textStyleLabelSmall
+                    )
+                }
+            }
+        }
+        else {
+            LocalImage(
+                R.drawable.vector_placeholder,
+                modifier = Modifier.fillMaxSize(),
+            )
+            // Same overlay as the image case, so the toolbar looks the same over the placeholder.
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(
+                        Brush.verticalGradient(
+                            0f to colorBlack.copy(alpha = 0.15f),
+                            1f to colorTransparent
+                        )
+                    )
+            )
+        }
+    }
+}
+
+@Composable
+private fun Toolbar(
+    modifier: Modifier = Modifier,
+    title: String?,
+    subtitle: String?,
+    scrollState: ScrollState,
+    salonId: SalonId,
+    salonDetail: ListType,
+    isLiked: Boolean?,
+    onTitleChange: (String) -> Unit,
+    onBack: () -> Unit
+) {
+    // The like button is shown only while the profile is non-null.
+    val profile = useSelector { it.profile }
+    // The toolbar becomes opaque once the gallery has been scrolled out of view
+    val threshold = with(androidx.compose.ui.platform.LocalDensity.current) { (320 - 52).dp.toPx() }
+    // Reading scrollState.value here makes the toolbar recompose on every scrolled pixel, and the
+    // key recomputes the ratio each time.
+    val ratio = remember(scrollState.value) {
+        // Scroll is an Int and the threshold a Float, so this is a float ratio. With a threshold
+        // of 536 px, 268 px of scroll gives 0.5 and anything past 536 px gives 1.
+        if (scrollState.value <= threshold) (scrollState.value / threshold).coerceIn(0f, 1f) else 1f
+    }
+    // ShowText events sent to this inbox, which LikeButton receives as its uuid, are forwarded to
+    // onTitleChange. Like messages therefore share the same message path as share.
+    val likeInbox = useUiEvents {
+        when (this) {
+            is UiEvent.ShowText -> onTitleChange(content)
+            else -> {}
+        }
+    }
+
+    BelnelioToolbar(
+        modifier = modifier,
+        title = title.takeIf { ratio == 1f },
+        showBack = ratio == 1f,
+        backgroundColor = colorWhite.copy(alpha = ratio),
+        contentColor = animateColorAsState(if (ratio > 0.5) colorBlack else colorWhite).value,
+        content = if (profile != null || subtitle != null) {
+            {
+                Row(
+                    modifier = Modifier.padding(horizontal = 20.dp),
+                    horizontalArrangement = toolbarActionsArrangement,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    if (subtitle != null) {
+                        ShareButton(
+                            title = title,
+                            text = subtitle,
+                            onClick = { onTitleChange(translate(TranslationKeys.SalonDetail.ShareMessage)) }
+                        )
+                    }
+                    if (profile != null) {
+                        LikeButton(
+                            isLiked = isLiked,
+                            salonId = salonId,
+                            listType = salonDetail,
+                            uuid = likeInbox
+                        )
+                    }
+                }
+            }
+        } else null,
+        onBack = onBack,
+    )
+}
+
+@Composable
+private fun ShareButton(title: String?, text: String, onClick: () -> Unit) {
+    val context = LocalContext.current
+    Box(
+        modifier = Modifier
+            .size(40.dp)
+            .clip(iconButtonShape)
+            .clickable { context.shareText(title ?: "", text, onClick) }
+            .size(32.dp)
+            .background(colorWhite, iconButtonShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        BelnelioIcon(
+            icon = R.drawable.ic_share,
+            tint = colorBlack,
+            modifier = Modifier.size(16.dp)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.belnelio.partner.module.shared
+
+import android.os.Parcelable
+import androidx.compose.runtime.p1_2
+import kotlinx.parcelize.Parcelize
+
+/**
+ * [Backstack.items] is an ordered history of navigation through the app; the last item is the
+ * current screen. [Backstack.action] tells how the latest change of [Backstack.items] came about.
+ */
+@Parcelize
+@p1_2
+data class Backstack(
+    val items: List<BackstackItem>,
+    val action: NavigationAction = NavigationAction.Idle
+) : Parcelable

@@ -1,0 +1,6 @@
+package com.belnelio.partner.module.shared
+
+/**
+ * Empty marker interface.
+ */
+interface Marker2

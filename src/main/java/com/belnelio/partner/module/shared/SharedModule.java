@@ -1,0 +1,7 @@
+package com.belnelio.partner.module.shared;
+
+/**
+ * Empty and instantiable; it carries no state or behaviour.
+ */
+public final class SharedModule {
+}

@@ -1,0 +1,6 @@
+package com.belnelio.partner.module.shared
+
+/**
+ * Covariant in A, so a Success of a subtype fits where a Success of its supertype is expected.
+ */
+data class Success<out A>(val value : A) : LoadResult

@@ -1,0 +1,602 @@
+package com.belnelio.partner.module.ui.dashboard
+
+import androidx.annotation.DrawableRes
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.belnelio.partner.module.core.Action
+import com.belnelio.partner.module.core.BookingForm
+import com.belnelio.partner.module.core.Category
+import com.belnelio.partner.module.core.City
+import com.belnelio.partner.module.core.DayPart
+import com.belnelio.partner.module.core.FilterTimeSlot
+import com.belnelio.partner.module.core.SelectedLocation
+import com.belnelio.partner.module.core.formatDate
+import com.belnelio.partner.module.core.locationName
+import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.shared.Idle
+import com.belnelio.partner.module.shared.LaunchAction
+import com.belnelio.partner.module.shared.base
+import com.belnelio.partner.module.shared.contentOrNull
+import com.belnelio.partner.module.shared.horizontalPadding
+import com.belnelio.partner.module.shared.rememberDebounced
+import com.belnelio.partner.module.shared.rememberSaveableState
+import com.belnelio.partner.module.shared.rememberState
+import com.belnelio.partner.module.shared.rowPadding
+import com.belnelio.partner.module.shared.useAsync
+import com.belnelio.partner.module.shared.useSelector
+import com.belnelio.translations.domain.CategoriesScreen
+import com.belnelio.partner.module.ui.common.DatePicker
+import com.belnelio.partner.module.ui.common.Empty
+import com.belnelio.partner.module.shared.Failure as FailureView
+import com.belnelio.partner.module.ui.common.BelnelioButton
+import com.belnelio.partner.module.ui.common.BelnelioDivider
+import com.belnelio.partner.module.ui.common.BelnelioIcon
+import com.belnelio.partner.module.ui.common.SearchField
+import com.belnelio.partner.module.ui.common.rememberBottomSheet
+import com.belnelio.partner.module.ui.common.sheetToolbar
+import com.belnelio.partner.module.ui.filter.FilterBottom
+import com.belnelio.partner.module.ui.filter.Timeslots
+import com.belnelio.partner.module.ui.theme.colorDarkGreen
+import com.belnelio.partner.module.ui.theme.colorError
+import com.belnelio.partner.module.ui.theme.colorPrimaryLight
+import com.belnelio.partner.module.ui.theme.colorSurfaceGray
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.defaultSpacing
+import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
+import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
+import com.belnelio.translations.domain.TranslationKeys
+import app.buildinfo3.R
+import ui.common.BelnelioText
+import java.time.LocalDate
+import java.util.Locale
+
+@Composable
+public fun BookingForm(
+    modifier: Modifier = Modifier,
+    onLocationPermission: () -> Unit,
+    onSalonLocator: (BookingForm) -> Unit,
+) = base {
+    val form = useSelector { it.bookingForm }
+    val userLocation = useSelector { it.userLocation }
+    val citiesState = useSelector { it.cities }
+    val positionState = useSelector { it.position }
+
+    // Picking an industry clears the category, because categories are looked up among the chosen
+    // industry's children.
+    val industrySheet = rememberBottomSheet { sheetState ->
+        IndustrySelectSheet(
+            onSelect = { updateBookingForm(form.copy(industry = it, category = null)) },
+            onClose = { hide(sheetState) },
+        )
+    }
+    // This sheet draws nothing while no industry is chosen; the service row passes no click
+    // handler in that case.
+    val categorySheet = rememberBottomSheet { sheetState ->
+        form.industry?.let { industry ->
+            CategorySelectSheet(
+                category = industry,
+                onSelect = { updateBookingForm(form.copy(category = it)) },
+                onClose = { hide(sheetState) },
+            )
+        }
+    }
+    val termSheet = rememberBottomSheet { sheetState ->
+        TermSelectSheet(
+            slot = form.timeSlot,
+            onSelect = { updateBookingForm(form.copy(timeSlot = it)) },
+            onClose = { hide(sheetState) },
+        )
+    }
+    // Unlike the other sheets, this one hides itself on select, because LocationSearchSheet does
+    // not call onClose after onSelect.
+    val locationSheet = rememberBottomSheet { sheetState ->
+        LocationSearchSheet(
+            city = (form.location as? SelectedLocation.City)?.city,
+            onSelect = {
+                updateBookingForm(form.copy(location = it))
+                hide(sheetState)
+            },
+            onClose = { hide(sheetState) },
+            onLocationPermission = onLocationPermission,
+        )
+    }
+
+    // The position is requested only while its state is null. The effect re-runs whenever
+    // positionState changes, so a non-null result ends the requests.
+    LaunchedEffect(positionState) {
+        if (positionState == null) requestPosition()
+    }
+
+    // This re-runs on every form change as well as on userLocation changes, so
+    // syncSelectedLocation is called repeatedly.
+    LaunchedEffect(userLocation, form) {
+        syncSelectedLocation(form, userLocation)
+    }
+
+    // This is keyed on positions and cities only; the form passed in is the one captured at the
+    // last run.
+    LaunchedEffect(positionState, citiesState) {
+        selectNearestCity(form, citiesState, positionState)
+    }
+
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(
+                brush = Brush.verticalGradient(
+                    0f to colorPrimaryLight,
+                    1f to colorSurfaceGray,
+                ),
+            )
+            .padding(horizontal = 20.dp, vertical = 24.dp),
+    ) {
+
+        BelnelioText(
+            text = translate(TranslationKeys.Booking.Title),
+            modifier = Modifier.padding(bottom = 24.dp),
+            color = colorWhite,
+            style = textStyleHeadlineMedium,
+            fontWeight = FontWeight.Medium,
+        )
+
+        // Filter rows: location, date, category, service
+        // The chosen location wins; otherwise the name of the detected position is shown
+        val locationText = when (val selected = form.location) {
+            is SelectedLocation.City -> selected.city.name
+            is SelectedLocation.Location ->
+                if (selected.userLocation != null) translate(TranslationKeys.Location.Current) else null
+            else -> null
+        } ?: locationName(positionState.contentOrNull()) ?: ""
+        // A selected Location without a userLocation falls through to the detected position's
+        // name, and an empty string is shown when that is also missing.
+        SelectRow(
+            modifier = Modifier.padding(bottom = 4.dp),
+            icon = R.drawable.ic_pin,
+            text = locationText,
+            onClick = locationSheet,
+        )
+
+        // date
+        val timeSlot = form.timeSlot
+        val date = timeSlot.date
+        // With no date picked, the row shows the "any date" label and no day part, even if one is
+        // stored.
+        val dateText = if (date == null) {
+            translate(TranslationKeys.Term.Date.Any)
+        } else {
+            // The day part is appended only when it is not Any. It is lowercased with Locale.ROOT
+            // so the result does not depend on the device locale.
+            val dayPartText = if (timeSlot.dayPart != DayPart.Any) {
+                ", " + translate(timeSlot.dayPart.label).lowercase(Locale.ROOT)
+            } else {
+                ""
+            }
+            // For example, a date plus a day part whose label translates to "Morning" gives the
+            // formatted date followed by ", morning".
+            formatDate(date) + dayPartText
+        }
+        SelectRow(
+            modifier = Modifier.padding(bottom = 4.dp),
+            icon = R.drawable.ic_calendar,
+            text = dateText,
+            trailing = if (date != null) {
+                {
+                    BelnelioIcon(
+                        icon = R.drawable.ic_close,
+                        tint = colorDarkGreen,
+                        modifier = Modifier
+                            .size(24.dp)
+                            .clickable {
+                                // Clearing resets both fields, so a stale day part cannot survive
+                                // without a date.
+                                updateBookingForm(form.copy(timeSlot = FilterTimeSlot(null, DayPart.Any)))
+                            },
+                    )
+                }
+            } else {
+                // The clear icon is shown only while a date is set.
+                null
+            },
+            onClick = termSheet,
+        )
+        // category
+        SelectRow(
+            modifier = Modifier.padding(bottom = 4.dp),
+            icon = R.drawable.ic_category,
+            text = form.industry?.name ?: "",
+            trailing = {
+                BelnelioIcon(
+                    icon = R.drawable.ic_chevron_down,
+                    tint = colorDarkGreen,
+                    modifier = Modifier.size(24.dp),
+                )
+            },
+            onClick = industrySheet,
+        )
+        // service
+        SelectRow(
+            modifier = Modifier.padding(bottom = 12.dp),
+            icon = R.drawable.ic_scissors,
+            text = form.category?.name ?: translate(TranslationKeys.Booking.ServicePlaceholder),
+            selected = form.industry != null && form.category != null,
+            trailing = {
+                BelnelioIcon(
+                    icon = R.drawable.ic_chevron_down,
+                    tint = if (form.industry != null) colorDarkGreen else colorError,
+                    modifier = Modifier.size(24.dp),
+                )
+            },
+            onClick = if (form.industry != null) categorySheet else null,
+        )
+        // CTA
+        BelnelioButton(
+            modifier = Modifier.fillMaxWidth(),
+            text = translate(TranslationKeys.Booking.Search),
+            onClick = { onSalonLocator(form) },
+        )
+    }
+}
+
+// 1. Category select sheet — parent category with children
+
+@Composable
+private fun CategorySelectSheet(
+    modifier: Modifier = Modifier,
+    category: Category,
+    onSelect: (Category) -> Unit,
+    onClose: () -> Unit,
+) {
+    val categories = useSelector { it.categories }
+
+    Column(modifier) {
+        sheetToolbar(
+            title = category.name,
+            showBack = false,
+            onClose = onClose,
+        )
+        when (val c = categories) {
+            is Content -> {
+                // Children come from the loaded list by matching id. An unknown parent or a parent
+                // without children yields an empty list and shows Empty.
+                val children = c.value.firstOrNull { it.id == category.id }?.children.orEmpty()
+
+                if (children.isEmpty()) {
+                    Empty(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .verticalScroll(rememberScrollState()),
+                        title = translate(TranslationKeys.Categories.Empty),
+                    )
+                }
+                else {
+                    LazyColumn(modifier = Modifier.fillMaxSize()) {
+                        items(children) { item ->
+                            BelnelioText(
+                                text = item.name.orEmpty(),
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .clickable {
+                                        // The selection is reported before the sheet closes.
+                                        onSelect(item)
+                                        onClose()
+                                    }
+                                    .padding(16.dp),
+                            )
+                        }
+                    }
+                }
+            }
+            is Failure -> {
+                FailureView(
+                    modifier = Modifier.fillMaxSize(),
+                    error = c.error,
+                )
+            }
+            is Idle -> {
+                CategoriesScreen()
+            }
+            // A null state means categories were never requested. Both select sheets launch the
+            // same load, so either one can trigger it.
+            null -> LaunchAction(Action.LoadCategories)
+            else -> {}
+        }
+    }
+}
+
+// 2. Industry select sheet — list of industries
+@Composable
+private fun IndustrySelectSheet(
+    modifier: Modifier = Modifier,
+    onSelect: (Category) -> Unit,
+    onClose: () -> Unit,
+) {
+    // The industries are the top-level entries of the categories state.
+    val industries = useSelector { it.categories }
+
+    Column(modifier) {
+
+        sheetToolbar(
+            title = translate(TranslationKeys.Booking.IndustryTitle),
+            showBack = false,
+            onClose = onClose,
+        )
+        when (val c = industries) {
+            is Content -> {
+                LazyColumn(modifier = Modifier.fillMaxSize()) {
+                    items(c.value) { item ->
+                        BelnelioText(
+                            text = item.name.orEmpty(),
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable {
+                                    onSelect(item)
+                                    onClose()
+                                }
+                                .padding(16.dp),
+                        )
+                    }
+                }
+            }
+            is Failure -> {
+                FailureView(
+                    modifier = Modifier.fillMaxSize(),
+                    error = c.error,
+                )
+            }
+            is Idle -> {
+                CategoriesScreen()
+            }
+            null -> LaunchAction(Action.LoadCategories)
+            else -> {}
+        }
+    }
+}
+
+// 3. Location search sheet — search field + current location row + search results
+@Composable
+public fun LocationSearchSheet(
+    modifier: Modifier = Modifier,
+    city: City?,
+    onSelect: (SelectedLocation) -> Unit,
+    onClose: () -> Unit,
+    onLocationPermission: () -> Unit,
+) = base {
+    val location = useSelector { it.userLocation }
+    var query by rememberSaveableState("")
+    // The search runs only on the debounced value, not on every keystroke.
+    val debouncedQuery by rememberDebounced(query)
+    // useAsync is keyed on debouncedQuery, so each settled query starts a new search.
+    val results = useAsync(debouncedQuery) { searchLocations(debouncedQuery) }
+
+    Column(modifier = modifier.fillMaxWidth()) {
+        sheetToolbar(
+            title = translate(TranslationKeys.Booking.LocationTitle),
+            showBack = false,
+            showDivider = false,
+            onClose = onClose,
+        )
+
+        SearchField(
+            modifier = Modifier.horizontalPadding(start = 16.dp, end = 16.dp),
+            autoFocus = true,
+            query = query,
+            onQueryChange = { query = it },
+        )
+
+        BelnelioDivider()
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1F),
+        ) {
+            // The current-location row appears only while the debounced query is empty. It
+            // therefore stays visible until the debounce settles after typing.
+            if (debouncedQuery.isEmpty()) {
+                item {
+                    // When no location is known, tapping asks for permission instead of selecting,
+                    // and the sheet stays open.
+                    SelectRow(
+                        icon = R.drawable.ic_pin,
+                        text = translate(TranslationKeys.Location.Current),
+                        selected = city == null,
+                        onClick = {
+                            if (location == null) onLocationPermission()
+                            else onSelect(SelectedLocation.Location(location))
+                        },
+                    )
+                }
+            }
+            // Results that are not loaded content, whether loading or failed, render as an empty
+            // list below the field.
+            items(results.contentOrNull().orEmpty()) { item ->
+                SelectRow(
+                    icon = R.drawable.ic_pin,
+                    text = item.name.orEmpty(),
+                    selected = item == city,
+                    onClick = { onSelect(SelectedLocation.City(item)) },
+                )
+            }
+        }
+    }
+}
+
+// shared sub-components
+
+@Composable
+private fun SelectRow(
+    modifier: Modifier = Modifier,
+    @DrawableRes icon: Int,
+    text: String,
+    selected: Boolean = true,
+    trailing: (@Composable () -> Unit)? = null,
+    onClick: (() -> Unit)?,
+) {
+    // The clickable sits before the padding, so the whole 52dp row is the touch target. With a
+    // null onClick the row is not clickable at all.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(52.dp)
+            .then(if (onClick != null) Modifier.clickable { onClick() } else Modifier)
+            .background(colorWhite)
+            .rowPadding(14.dp, 16.dp),
+        horizontalArrangement = defaultSpacing,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+
+        // An unselected row shows both its icon and its text in the error color. The service row
+        // uses this while the industry or category is missing.
+        BelnelioIcon(
+            icon = icon,
+            tint = when (selected) {
+                true -> colorDarkGreen
+                else -> colorError
+            },
+            modifier = Modifier.size(24.dp),
+        )
+        // weight(1f) takes the free width so the trailing icon stays at the end; long text is cut
+        // to one line with an ellipsis.
+        Crossfade(
+            targetState = text,
+            modifier = Modifier.weight(1f),
+            label = "",
+        ) {
+            BelnelioText(
+                text = it,
+                color = when (selected) {
+                    true -> colorDarkGreen
+                    else -> colorError
+                },
+                style = textStyleLabelSmall,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+            )
+        }
+        trailing?.invoke()
+    }
+}
+
+@Composable
+private fun TermSelectSheet(
+    modifier: Modifier = Modifier,
+    slot: FilterTimeSlot,
+    onSelect: (FilterTimeSlot) -> Unit,
+    onClose: () -> Unit,
+) {
+    // Edits are kept as a local draft and reach the form only on confirm. Closing the sheet any
+    // other way discards them.
+    var date by rememberState(slot.date)
+    var daySlot by rememberState(slot.dayPart)
+
+    Column(modifier) {
+        sheetToolbar(
+            title = translate(TranslationKeys.Filter.Term),
+            showBack = false,
+            onClose = onClose,
+        )
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .weight(1.0f)
+        ) {
+            Box(Modifier.weight(1.0f)) {
+                Column(
+                    modifier = Modifier
+                        .verticalScroll(rememberScrollState())
+                        .padding(top = 24.dp, bottom = 16.dp),
+                    verticalArrangement = defaultSpacing,
+                ) {
+                    // The picker opens on the picked day, or on today when none is picked, and
+                    // days before today are disabled.
+                    DatePicker(
+                        date = date?.date ?: LocalDate.now(),
+                        pick = date,
+                        highlightToday = true,
+                        isDateEnabled = { !it.isBefore(LocalDate.now()) },
+                        onSelect = {
+                            if (it != null) {
+                                // A null pick is ignored, so a date cannot be cleared here. A new
+                                // date resets the day part to Any.
+                                date = it
+                                daySlot = DayPart.Any
+                            }
+                        },
+                    )
+                    Column(
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                        verticalArrangement = defaultSpacing,
+                    ) {
+                        Timeslots(
+                            date = date,
+                            dayPart = daySlot,
+                            onSelect = {
+                                daySlot = it
+                            },
+                        )
+                    }
+                }
+                // This is aligned to the bottom of the Box, drawn over the end of the scrolling
+                // content.
+                FilterBottom(
+                    Modifier
+                        .fillMaxWidth()
+                        .align(Alignment.BottomCenter)
+                )
+            }
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(colorWhite)
+                    .padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // The summary line is shown only once a date is picked.
+                date?.let {
+                    BelnelioText(
+                        text = formatDate(it),
+                        modifier = Modifier.horizontalPadding(start = 16.dp, end = 16.dp),
+                        style = textStyleLabelSmall,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                }
+                // Confirm sends the draft as is. Without a picked date it sends a null date
+                // together with the current day part.
+                BelnelioButton(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    text = translate(TranslationKeys.Term.Confirm),
+                    onClick = {
+                        onSelect(FilterTimeSlot(date, daySlot))
+                        onClose()
+                    },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.belnelio.partner.module.ui.dashboard
+
+import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.layout.c
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.BookingForm
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.Subcategory
+import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.ui.common.awaitSheetState
+
+internal class CategorySheetContent(
+    private val form: BookingForm,
+    private val launchContext: LaunchContext,
+) {
+    @Composable
+    fun RenderSheet(sheetState: g_2<Boolean>) {
+        // With no industry chosen, nothing renders and no screen view is logged, since the sheet
+        // is built from that industry.
+        val category = form.industry ?: return
+        AnalyticsEvent.ScreenViewEvent.SubcategorySelectionScreen.analyticsEffect()
+
+        // Only the subcategory changes; every other field comes from the form captured when this
+        // object was built.
+        fun clickHandler(subcategory: Subcategory) {
+            EventBus.Dispatcher dispatch SalonAction.SetBookingForm(
+                form.copy(
+                    subcategory = subcategory,
+                )
+            )
+        }
+        // The sheet wait is launched, not awaited, so the click returns at once; the trailing Unit
+        // keeps the lambda a () -> Unit.
+        val onBackFromFilter = {
+            launchContext.launcher {
+                awaitSheetState(sheetState)
+            }
+            Unit
+        }
+
+        showCategorySelectSheet(
+
+            modifier = Modifier.c(fraction = 0.9f),
+            category = category,
+            onClick = ::clickHandler,
+            onBackClick = onBackFromFilter,
+        )
+
+    }
+}

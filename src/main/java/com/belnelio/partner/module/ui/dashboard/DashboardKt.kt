@@ -1,0 +1,651 @@
+package com.belnelio.partner.module.ui.dashboard
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.belnelio.partner.module.core.AnalyticsScreen
+import com.belnelio.partner.module.core.AppState
+import com.belnelio.partner.module.core.AvailabilityFilter
+import com.belnelio.partner.module.core.BookingForm
+import com.belnelio.partner.module.core.Category
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.ListType
+import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.Reservation
+import com.belnelio.partner.module.core.ReservationId
+import com.belnelio.partner.module.core.ReservationResult
+import com.belnelio.partner.module.core.Salon
+import com.belnelio.partner.module.core.SalonId
+import com.belnelio.partner.module.core.SalonListType
+import com.belnelio.partner.module.core.Service
+import com.belnelio.partner.module.core.ServiceParameter
+import com.belnelio.partner.module.core.TrackSalonList
+import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.linkOrNull
+import com.belnelio.partner.module.core.toAnalyticsSalons
+import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.shared.Idle
+import com.belnelio.partner.module.shared.Paged
+import com.belnelio.partner.module.shared.SendEffect
+import com.belnelio.partner.module.shared.base
+import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.contentOrNull
+import com.belnelio.partner.module.shared.derived
+import com.belnelio.partner.module.shared.isLoading
+import com.belnelio.partner.module.shared.mutable
+import com.belnelio.partner.module.shared.paddingHorizontal
+import com.belnelio.partner.module.shared.pagingLazyItems
+import com.belnelio.partner.module.shared.select
+import com.belnelio.partner.module.shared.Failure as SharedFailure
+import app.buildinfo3.R
+import com.belnelio.partner.module.ui.common.Empty
+import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.ui.common.LocationPermissionEffect
+import com.belnelio.partner.module.ui.common.BelnelioButton
+import com.belnelio.partner.module.ui.common.BelnelioCircularProgress
+import com.belnelio.partner.module.ui.common.BelnelioIcon
+import com.belnelio.partner.module.ui.common.BelnelioImage
+import com.belnelio.partner.module.ui.common.BelnelioResImage
+import com.belnelio.partner.module.ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.PullRefreshBox
+import com.belnelio.partner.module.ui.common.Shimmer
+import ui.common.Snackbar
+import com.belnelio.partner.module.ui.common.isLocationGranted
+import com.belnelio.partner.module.ui.common.rememberBottomSheet
+import com.belnelio.partner.module.ui.common.rememberLocationPermissionLauncher
+import com.belnelio.partner.module.ui.reservation.ReservationCardHeight
+import com.belnelio.partner.module.ui.reservation.ReservationItem
+import com.belnelio.partner.module.ui.reservation.rememberServiceParameterSheet
+import com.belnelio.partner.module.ui.theme.categoryArrangement
+import com.belnelio.partner.module.ui.theme.colorText
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.headerArrangement
+import com.belnelio.partner.module.ui.theme.imageShape
+import com.belnelio.partner.module.ui.theme.itemArrangement
+import com.belnelio.partner.module.ui.theme.listArrangement
+import com.belnelio.partner.module.ui.theme.textStyleBody
+import com.belnelio.translations.domain.TranslationKeys
+
+/**
+ * Used both for category cards and their skeletons, so both stay aligned.
+ */
+private val SkeletonCardWidth = 88.dp
+/**
+ * Used both for real salon cards and their skeletons, so the paging placeholder matches item
+ * width.
+ */
+private val LoadingItemWidth = 300.dp
+
+@Composable
+fun ActionHeader(
+    modifier: Modifier = Modifier,
+    title: AnnotatedString,
+    showChevron: Boolean = false,
+    loading: Boolean = false,
+    color: Color = colorText,
+    subtitle: String? = null,
+    onClick: (() -> Unit)? = null,
+) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Row(
+            Modifier.weight(1f),
+            horizontalArrangement = headerArrangement,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // `fill = false` lets a short title take only its width, keeping the spinner beside
+            // it. A long title still shrinks before the spinner is pushed out.
+            Crossfade(title, Modifier.weight(1f, fill = false), label = "") { text ->
+                Text(text)
+            }
+            if (loading) {
+                BelnelioCircularProgress(Modifier.size(16.dp), strokeWidth = 1.dp)
+            }
+        }
+        // The trailing button needs both `subtitle` and `onClick`. Without either, `showChevron`
+        // has no effect.
+        if (subtitle != null && onClick != null) {
+            // Local toggle that only drives the chevron. It flips after `onClick` runs and is not
+            // read back from the caller, so it can drift from any real expanded state.
+            var expanded by mutable(false)
+            // Animates the chevron between 0 and 180 degrees, so it points up while `expanded` is
+            // true.
+            val rotation by animateFloatAsState(if (expanded) 180f else 0f, label = "")
+            BelnelioButton(
+                Modifier.offset(x = 8.dp),
+                subtitle,
+                color,
+                trailingIcon = {
+                    if (showChevron) {
+                        BelnelioIcon(
+                            R.drawable.ic_chevron_down,
+                            color,
+                            Modifier.graphicsLayer { rotationZ = rotation }.size(12.dp)
+                        )
+                    }
+                },
+                onClick = {
+                    onClick()
+                    expanded = !expanded
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun ActionHeader(
+    modifier: Modifier = Modifier,
+    title: String,
+    showChevron: Boolean = false,
+    loading: Boolean = false,
+    color: Color = colorText,
+    subtitle: String? = null,
+    onClick: (() -> Unit)? = null,
+) {
+    // Wraps the plain title so both overloads share one layout.
+    ActionHeader(
+        modifier,
+        buildAnnotatedString { append(title) },
+        showChevron,
+        loading,
+        color,
+        subtitle,
+        onClick
+    )
+}
+
+@Composable
+private fun Categories(
+    state: AsyncState<ErrorWithMsg, List<Category>>?,
+    onCategory: (Category) -> Unit
+) {
+    Column(Modifier.padding(top = 24.dp).fillMaxWidth()) {
+        // Shared by the list and the skeleton so the section keeps a 138dp height when content
+        // replaces the skeleton.
+        val listModifier = Modifier.height(138.dp)
+        ActionHeader(
+            Modifier.fillMaxWidth().paddingHorizontal(start = 20.dp, end = 24.dp),
+            translate(TranslationKeys.Dashboard.DashboardCategories.Title)
+        )
+        when (state) {
+            is Content -> {
+                if (state.value.isEmpty()) {
+                    Empty(
+                        Modifier.fillMaxSize(),
+                        title = translate(TranslationKeys.Dashboard.DashboardCategories.Empty)
+                    )
+                } else {
+                    LazyRow(
+                        modifier = listModifier.fillMaxWidth(),
+                        contentPadding = PaddingValues(horizontal = 20.dp),
+                        horizontalArrangement = categoryArrangement,
+                    ) {
+                        items(state.value) { category ->
+                            CategoryItem(category) { onCategory(category) }
+                        }
+                    }
+                }
+            }
+
+            is SharedFailure -> Failure(Modifier.fillMaxSize(), state.error)
+            is Idle -> CategoriesLoadingSkeleton(listModifier.fillMaxWidth())
+            // A never-loaded state triggers the load. Other states not listed draw nothing.
+            null -> SendEffect(PartnerEvent.LoadCategories)
+            else -> Unit
+        }
+    }
+}
+
+@Composable
+private fun CategoriesLoadingSkeleton(modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp),
+        horizontalArrangement = categoryArrangement,
+    ) {
+        // Ten placeholders overfill the width. The horizontal scroll lets the row lay them out
+        // without clipping the count.
+        repeat(10) {
+            Column(verticalArrangement = itemArrangement) {
+                // Matches the real card: an 88dp-wide image tile and a 36dp band standing in for
+                // the two-line title.
+                Box(Modifier.size(SkeletonCardWidth).clip(imageShape).Shimmer())
+                Box(Modifier.size(SkeletonCardWidth, 36.dp).Shimmer())
+            }
+        }
+    }
+}
+
+@Composable
+fun CategoryItem(category: Category, onClick: () -> Unit) {
+    // One interaction source is shared, so a tap anywhere on the column ripples only the image.
+    // The clickable itself has no indication.
+    val interactionSource = remember { MutableInteractionSource() }
+    Column(
+        Modifier.fillMaxHeight().requiredWidth(SkeletonCardWidth).clickable(
+            interactionSource = interactionSource,
+            indication = null,
+            onClick = { onClick() }
+        ),
+        verticalArrangement = itemArrangement,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        BelnelioImage(
+            Modifier.size(80.dp).clip(imageShape).indication(interactionSource, rememberRipple()),
+            category.iconUrl
+        )
+        BelnelioText(
+            category.title,
+            Modifier.width(80.dp),
+            style = textStyleBody,
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Visible,
+            maxLines = 2,
+            minLines = 2
+        )
+    }
+}
+
+@Composable
+fun DashboardScreen(
+    onSearch: () -> Unit,
+    onCategory: (Category) -> Unit,
+    onNearbySalons: (Boolean) -> Unit,
+    onFavorites: () -> Unit,
+    onSalonDetail: (SalonId, SalonListType) -> Unit,
+    onReservations: () -> Unit,
+    onReservation: (ReservationId) -> Unit,
+    onRepeat: (Reservation) -> Unit,
+    onReservationSalons: () -> Unit,
+    onBookingFormSalons: (BookingForm) -> Unit
+) = base {
+    val location = collectAsState(AppState::userLocation)
+    val categories = collectAsState(AppState::categories)
+    val user = collectAsState(AppState::user)
+    val reservations = collectAsState(AppState::reservations)
+    val favoriteSalons = collectAsState(AppState::favoriteSalons)
+    val askLocationPermission = collectAsState(AppState::askLocationPermission)
+    val locationGranted = mutable(isLocationGranted(context))
+    // Returning from the app settings screen re-reads the permission, since the user may have
+    // granted it there.
+    val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        locationGranted.value = isLocationGranted(context)
+    }
+    val permissionLauncher = rememberLocationPermissionLauncher(
+        { locationGranted.value = true },
+        {
+            // The second callback opens the app's system settings page, because the runtime prompt
+            // is not used on that path.
+            settingsLauncher.launch(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            )
+        }
+    )
+    TrackScreen(AnalyticsScreen.Main.Dashboard)
+    // The sheet is wanted only while permission is missing and app state asks for it. Granting it
+    // in either launcher hides it.
+    val showLocationSheet = derived { !locationGranted.value && askLocationPermission }
+    val openLocationSheet = rememberBottomSheet {
+        LocationPermissionInfo(Modifier.fillMaxWidth()) {
+            permissionLauncher.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            )
+        }
+    }
+    // Sends the load only while reservations have never been set. Later changes rerun the effect
+    // without sending again.
+    LaunchedEffect(reservations) {
+        if (reservations == null) EventBus.send(PartnerEvent.LoadReservations)
+    }
+    LaunchedEffect(location) {
+        // Reloads nearby salons whenever the location changes. A null location sends nothing.
+        if (location != null) EventBus.send(PartnerEvent.LoadNearbySalons(location.latLng))
+    }
+    // Keyed on the boolean, so the sheet opens once per false-to-true change and not on every
+    // recomposition.
+    LaunchedEffect(showLocationSheet.value) {
+        if (showLocationSheet.value) openLocationSheet()
+    }
+    Box {
+        // The refresh indicator follows only the categories load. A pull reloads categories and,
+        // when a location is known, nearby salons. Reservations and favorites are not reloaded.
+        PullRefreshBox(
+            categories.isLoading(),
+            onRefresh = {
+                EventBus.send(PartnerEvent.LoadCategories)
+                location?.let { EventBus.send(PartnerEvent.LoadNearbySalons(it.latLng)) }
+            },
+        ) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                DashboardSearch(Modifier.fillMaxWidth(), onClick = onSearch)
+                Categories(categories, onCategory)
+                // The section appears only once reservations hold content. Loading and failure
+                // states hide it entirely.
+                reservations?.contentOrNull()?.let { result ->
+                    ReservationsHorizontal(
+                        user != null,
+                        result,
+                        onReservations,
+                        onReservation,
+                        onRepeat,
+                        onReservationSalons
+                    )
+                }
+                BookingFormSalons(onClick = onBookingFormSalons)
+                favoriteSalons?.contentOrNull()?.let { salons ->
+                    FavoriteSalonsHorizontal(
+                        Modifier.padding(top = 24.dp),
+                        salons,
+                        onFavorites
+                    ) { onSalonDetail(it, SalonListType.FavouriteSalons) }
+                }
+                // Without permission, an info row replaces the nearby list. It passes `true` to
+                // `onNearbySalons`, while the list header passes `false`.
+                if (!locationGranted.value) {
+                    LocationPermissionInfo(Modifier.fillMaxWidth().padding(top = 24.dp)) {
+                        onNearbySalons(true)
+                    }
+                } else {
+                    NearbySalonsHorizontal(
+                        Modifier.padding(top = 24.dp),
+                        title = translate(TranslationKeys.Dashboard.DashboardNearbySalons),
+                        onClick = { onNearbySalons(false) },
+                        onSalonDetail = { onSalonDetail(it, SalonListType.SalonsNearby) }
+                    )
+                }
+            }
+        }
+        // Drawn after the scrolling content so it overlays it, 88dp above the bottom edge.
+        Snackbar(Modifier.padding(bottom = 88.dp).align(Alignment.BottomCenter), snackbarHostState)
+    }
+}
+
+@Composable
+private fun FavoriteSalonsHorizontal(
+    modifier: Modifier = Modifier,
+    salons: Paged<List<Salon>>,
+    onFavorites: () -> Unit,
+    onSalonDetail: (SalonId) -> Unit,
+) {
+    // Reports the currently loaded favorites on each composition of this section.
+    TrackSalonList(SalonListType.FavouriteSalons, salons.data.toAnalyticsSalons())
+    Column(modifier) {
+        ActionHeader(
+            Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+            translate(TranslationKeys.Dashboard.DashboardFavorite),
+            subtitle = translate(TranslationKeys.Dashboard.DashboardFavoriteAll),
+            onClick = onFavorites
+        )
+        // The minimum height keeps the row from collapsing while the list has few or no items.
+        Box(Modifier.padding(top = 4.dp).fillMaxWidth().heightIn(min = SalonItemHeight)) {
+            LazyRow(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(horizontal = 20.dp),
+                horizontalArrangement = listArrangement,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                items(salons.data) { salon ->
+                    SalonItem(salon, Modifier.width(LoadingItemWidth)) { onSalonDetail(salon.id) }
+                }
+                // A salon skeleton of the same width is appended while `nextPage` allows more
+                // items. The last lambda passed here is empty.
+                pagingLazyItems(
+                    salons.nextPage,
+                    { SalonItemSkeleton(Modifier.width(LoadingItemWidth)) },
+                    {}
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun LocationPermissionInfo(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
+) {
+    // The background sits outside the click area and the padding inside it, so the whole padded
+    // row is tappable.
+    Row(
+        modifier = modifier.background(colorText).clickable { onClick() }.padding(16.dp),
+        horizontalArrangement = headerArrangement,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        BelnelioIcon(R.drawable.ic_my_location, colorWhite, Modifier.size(18.dp))
+        BelnelioText(
+            translate(TranslationKeys.Location.NoteTopic),
+            Modifier.weight(1f),
+            color = colorWhite,
+            style = textStyleBody
+        )
+        BelnelioIcon(R.drawable.ic_chevron_right, colorWhite, Modifier.size(16.dp))
+    }
+}
+
+@Composable
+fun NearbySalonsHorizontal(
+    modifier: Modifier = Modifier,
+    title: String,
+    subtitle: String? = null,
+    onClick: (() -> Unit)? = null,
+    onSalonDetail: (SalonId) -> Unit,
+    requestLocationPermission: Boolean = true
+) {
+    val location = collectAsState(AppState::userLocation)
+    Column(modifier) {
+        ActionHeader(
+            Modifier.fillMaxWidth().paddingHorizontal(start = 20.dp, end = 24.dp),
+            title,
+            subtitle = subtitle,
+            onClick = onClick
+        )
+        Box(Modifier.fillMaxWidth().heightIn(min = SalonItemHeight)) {
+            // Nearby salons are cached per coordinate, so a new location starts from no entry
+            // until its load is sent.
+            val salons = select(location) { nearbySalons[location?.latLng] }
+            // Both a missing entry and `Idle` show the skeleton, so the `when` below only renders
+            // content or failure.
+            if (salons == null || salons is Idle) {
+                SalonsLoadingSkeleton(Modifier.fillMaxSize())
+            } else {
+                // Tracking receives a list only for loaded content and null for failures.
+                TrackSalonList(SalonListType.SalonsNearby, salons.contentOrNull()?.data?.toAnalyticsSalons())
+                when (salons) {
+                    is Content -> {
+                        if (salons.value.data.isEmpty()) {
+                            Empty(
+                                Modifier.fillMaxSize(),
+                                title = translate(TranslationKeys.Dashboard.DashboardNearbyEmpty)
+                            )
+                        } else {
+                            LazyRow(
+                                modifier = Modifier.fillMaxSize(),
+                                contentPadding = PaddingValues(horizontal = 20.dp),
+                                horizontalArrangement = listArrangement,
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                items(salons.value.data) { salon ->
+                                    SalonItem(salon, Modifier.width(LoadingItemWidth)) { onSalonDetail(salon.id) }
+                                }
+                                pagingLazyItems(
+                                    salons.value.nextPage,
+                                    { SalonItemSkeleton(Modifier.width(LoadingItemWidth)) },
+                                    {}
+                                )
+                            }
+                        }
+                    }
+
+                    is SharedFailure -> Failure(Modifier.fillMaxSize(), salons.error)
+                    is Idle -> Unit
+                    null -> location?.let { SendEffect(PartnerEvent.LoadNearbySalons(it.latLng)) }
+                    else -> Unit
+                }
+            }
+        }
+    }
+    // Both callbacks are empty. Whether a permission request is made follows only
+    // `requestLocationPermission`.
+    LocationPermissionEffect({}, {}, requestLocationPermission)
+}
+
+@Composable
+fun Reception(
+    modifier: Modifier = Modifier,
+    type: ListType,
+    onClick: (String) -> Unit
+) {
+    val reception = collectAsState(AppState::reception)
+    val banners = collectAsState(AppState::receptionBanners)
+    // Each load is sent only while its state is still null.
+    LaunchedEffect(reception) {
+        if (reception == null) EventBus.send(PartnerEvent.LoadReception)
+    }
+    LaunchedEffect(banners) {
+        if (banners == null) EventBus.send(PartnerEvent.LoadReceptionBanners())
+    }
+    // Recomputed only when `banners` changes.
+    val banner = remember(banners) { banners.contentOrNull()?.get(type) }
+    val link = reception.linkOrNull()
+    // Nothing is drawn until both the reception link and a banner for this `type` exist.
+    if (link != null && banner != null) {
+        Box(modifier.clickable { onClick(link) }) {
+            BelnelioImage(Modifier.fillMaxWidth().height(200.dp), banner.imageUrl)
+        }
+    }
+}
+
+@Composable
+private fun ReservationsHorizontal(
+    showAll: Boolean,
+    state: ReservationResult,
+    onReservations: () -> Unit,
+    onReservation: (ReservationId) -> Unit,
+    onRepeat: (Reservation) -> Unit,
+    onReservationSalons: () -> Unit
+) {
+    val filter = collectAsState(AppState::locatorFilter)
+    val parameterSheet = rememberServiceParameterSheet { _: Service, parameter: ServiceParameter?, reservation: Reservation? ->
+        if (reservation != null) {
+            // Repeating needs the reservation. The chosen parameter replaces the stored one, even
+            // when it is null.
+            onRepeat(reservation.copy(serviceParameter = parameter))
+        }
+    }
+    Column(Modifier.padding(top = 24.dp)) {
+        ActionHeader(
+            Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+            translate(
+                if (showAll) {
+                    TranslationKeys.Dashboard.DashboardReservations
+                } else {
+                    TranslationKeys.Dashboard.DashboardOnlineReservations
+                }
+            ),
+            subtitle = if (showAll) translate(TranslationKeys.Dashboard.DashboardReservationsAll) else null,
+            onClick = if (showAll) onReservations else null
+        )
+        Box(
+            Modifier.padding(top = (if (showAll) 4 else 24).dp).fillMaxWidth().heightIn(min = ReservationCardHeight)
+        ) {
+            // A non-null `future` list is used even when it is empty, so `past` is shown only when
+            // `future` is null. An empty `future` with a filled `past` ends in the placeholder.
+            val reservations = state.future ?: state.past ?: emptyList()
+            if (reservations.isNotEmpty()) {
+                LazyRow(
+                    modifier = Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(horizontal = 20.dp),
+                    horizontalArrangement = listArrangement,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    items(reservations) { reservation ->
+                        ReservationItem(
+                            reservation = reservation,
+                            state = state,
+                            pendingReservation = parameterSheet,
+                            onClick = { onReservation(reservation.id) },
+                            onRepeat = onRepeat
+                        )
+                    }
+                }
+            } else {
+                val imageModifier = Modifier.fillMaxWidth().height(ReservationCardHeight)
+                // Without reservations, switch the salon filter to online booking and open the salon list.
+                Box(
+                    Modifier.clickable {
+                        EventBus.send(
+                            PartnerEvent.SetLocatorFilter(filter.copy(availability = AvailabilityFilter.Online))
+                        )
+                        // The filter event is sent before navigating, so it is already queued when
+                        // the salon list opens.
+                        onReservationSalons()
+                    }
+                ) {
+                    // A server placeholder image wins. The bundled image is used only when there
+                    // is no placeholder URL.
+                    state.placeholder?.imageUrl?.let { BelnelioImage(imageModifier, it) }
+                        ?: BelnelioResImage(R.drawable.img_placeholder_reservations, modifier = imageModifier)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SalonsLoadingSkeleton(modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp),
+        horizontalArrangement = listArrangement,
+    ) {
+        repeat(10) {
+            SalonItemSkeleton(Modifier.width(LoadingItemWidth))
+        }
+    }
+}

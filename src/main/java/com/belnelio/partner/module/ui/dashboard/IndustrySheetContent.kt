@@ -1,0 +1,45 @@
+package com.belnelio.partner.module.ui.dashboard
+
+import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.layout.c
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.BookingForm
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.ui.common.awaitSheetState
+
+internal class IndustrySheetContent(
+    private val form: BookingForm,
+    private val launchContext: LaunchContext,
+) {
+    @Composable
+    fun RenderSheet(sheetState: g_2<Boolean>) {
+        AnalyticsEvent.ScreenViewEvent.CategorySelectionScreen.analyticsEffect()
+        showIndustrySelectSheet(
+            modifier = Modifier.c(fraction = 0.9f),
+            onClick = {
+
+                if (it != form.industry) {
+                    // A different industry clears the subcategory, since one chosen under the
+                    // previous industry may not belong to it.
+                    EventBus.Dispatcher dispatch SalonAction.SetBookingForm(
+                        form.copy(
+                            industry = it,
+                            subcategory = null,
+                        )
+                    )
+                }
+            },
+            onBackClick = {
+                launchContext.launcher {
+                    awaitSheetState(sheetState)
+                }
+                Unit
+            }
+        )
+    }
+}

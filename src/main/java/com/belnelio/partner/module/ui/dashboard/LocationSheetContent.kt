@@ -1,0 +1,46 @@
+package com.belnelio.partner.module.ui.dashboard
+
+import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.layout.c
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.BookingForm
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.SelectedLocation
+import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.ui.common.awaitSheetState
+
+internal class LocationSheetContent(
+    private val form: BookingForm,
+    private val onDismiss: () -> Unit,
+    private val launchContext: LaunchContext,
+) {
+    @Composable
+    fun RenderSheet(sheetState: g_2<Boolean>) {
+        AnalyticsEvent.ScreenViewEvent.LocationScreen.analyticsEffect()
+        LocationSearchSheet(
+            modifier = Modifier.c(fraction = 0.9f),
+            locationTitle = (form.location as? SelectedLocation.City)?.city,
+            onConfirm = { location ->
+                launchContext.launcher {
+                    awaitSheetState(sheetState)
+                }
+                EventBus.Dispatcher dispatch SalonAction.SetBookingForm(
+                    form.copy(
+                        location = location,
+                    )
+                )
+            },
+            onBackClick = {
+                launchContext.launcher {
+                    awaitSheetState(sheetState)
+                }
+                Unit
+            },
+            onClearFilterClick = onDismiss,
+        )
+    }
+}

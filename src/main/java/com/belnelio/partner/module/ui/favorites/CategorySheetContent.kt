@@ -1,0 +1,35 @@
+package com.belnelio.partner.module.ui.favorites
+
+import androidx.compose.foundation.gestures.g_2
+import androidx.compose.runtime.Composable
+import com.belnelio.partner.module.core.Category
+import com.belnelio.partner.module.shared.LaunchContext
+
+// Content of the category filter sheet, bound to the sheet state it is shown in
+class CategorySheetContent (
+    private val category: Category,
+    private val onCategorySelected: (Category) -> Unit,
+    private val launchContext: LaunchContext
+) {
+
+    /**
+     * Each call builds new handler objects; nothing is kept between renders.
+     */
+    @Composable
+    fun renderSheet(sheetState: g_2<Boolean>) {
+        // Selection and dismissal get the same sheet state and launch context, so either path acts
+        // on the sheet this content is shown in.
+        FilterSheet(
+            currentCategory = category,
+            selectCategory = SelectCategory(
+                onCategorySelected = onCategorySelected,
+                launchContext = launchContext,
+                sheetState = sheetState
+            ),
+            dismiss = DismissSheet(
+                launchContext = launchContext,
+                sheetState = sheetState
+            )
+        )
+    }
+}

@@ -1,0 +1,172 @@
+package com.belnelio.partner.module.ui.favorites
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.belnelio.partner.module.core.Action
+import com.belnelio.partner.module.core.AppStore
+import com.belnelio.partner.module.core.Category
+import com.belnelio.partner.module.core.FavoriteSalon
+import com.belnelio.partner.module.core.SalonId
+import com.belnelio.partner.module.core.ScreenName
+import com.belnelio.partner.module.core.TrackEvent
+import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.TrackingEvent
+import com.belnelio.partner.module.core.trackingParams
+import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.shared.Base
+import com.belnelio.partner.module.shared.Dispatch
+import com.belnelio.partner.module.shared.Failed
+import com.belnelio.partner.module.shared.Loaded
+import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.Versioned
+import com.belnelio.partner.module.shared.isRefreshing
+import com.belnelio.partner.module.shared.rememberState
+import com.belnelio.partner.module.shared.select
+import com.belnelio.partner.module.ui.common.ErrorView
+import com.belnelio.partner.module.ui.common.LoadingView
+import com.belnelio.partner.module.ui.common.PullToRefresh
+import com.belnelio.partner.module.ui.common.SheetHeader
+import com.belnelio.partner.module.ui.common.rememberModalSheet
+import com.belnelio.partner.module.ui.common.shimmer
+import com.belnelio.partner.module.ui.dashboard.SalonCardSkeleton
+import com.belnelio.partner.module.ui.salon_locator.FilterOption
+import com.belnelio.partner.module.ui.theme.listSpacing
+import com.belnelio.translations.domain.Texts
+
+import kotlinx.coroutines.launch
+
+@Composable
+fun FavoritesScreen(
+    onSalonDetail: (SalonId) -> Unit,
+    onNearbySalons: () -> Unit,
+    onFindSalons: () -> Unit,
+) {
+    // A null category means "all categories" and is also the cache key for the unfiltered list.
+    // Changing it switches which cache entry `select` reads, which can be unloaded and trigger the
+    // load below.
+    val (category, setCategory) = rememberState<Category?>(null)
+    // Favorites are cached per category; a null key holds the unfiltered list.
+    val favorites = select(category) { favorites[category?.id] }
+    when (favorites) {
+        is Loaded -> {
+            // Only the Loaded branch reports the opened event, so loading and failure states never
+            // emit it.
+            TrackEvent(TrackingEvent.Wishlist.Screen.Opened)
+            PullToRefresh(
+                isRefreshing(favorites),
+                onRefresh = { AppStore.dispatch(Action.LoadFavorites(category?.id)) },
+            ) {
+                // The empty-state screen appears only for the unfiltered list. A filtered list
+                // with no matches still renders Favorites, so the filter button stays reachable
+                // and the user can switch back.
+                if (favorites.value.data.isEmpty() && category == null) {
+                    EmptyFavorites(Modifier.fillMaxSize(), onSalonDetail, onNearbySalons, onFindSalons)
+                } else {
+                    Favorites(Modifier.fillMaxSize(), favorites, category, setCategory, onSalonDetail)
+                }
+            }
+        }
+        is Failed -> ErrorView(Modifier.fillMaxSize(), favorites.error)
+        is Loading -> LoadingSkeleton(Modifier.fillMaxSize())
+        // Nothing requested yet for this category: trigger the load.
+        null -> Dispatch(Action.LoadFavorites(category?.id))
+    }
+}
+
+@Composable
+private fun Favorites(
+    modifier: Modifier = Modifier,
+    state: Loaded<Versioned<List<FavoriteSalon>>>,
+    category: Category?,
+    onCategory: (Category?) -> Unit,
+    onSalonDetail: (SalonId) -> Unit,
+) {
+    Base {
+        val openFilter = rememberModalSheet { sheetState ->
+            FilterSheet(category, onCategory, onClose = { launch { sheetState.animateTo(false) } })
+        }
+        TrackScreen(ScreenName.Wishlist, trackingParams(state.value.data))
+        LazyColumn(modifier, contentPadding = PaddingValues(vertical = 20.dp)) {
+            // The filter button is the first list item, so it scrolls away together with the
+            // cards.
+            item { CategoryFilterButton(category, onClick = openFilter) }
+            items(state.value.data) { salon ->
+                FavoriteSalonCard(salon, onClick = { onSalonDetail(salon.id) })
+            }
+        }
+    }
+}
+
+@Composable
+private fun FilterSheet(
+    category: Category?,
+    onCategory: (Category?) -> Unit,
+    onClose: () -> Unit,
+) {
+    // The sheet takes 90% of the available height.
+    Column(Modifier.fillMaxHeight(0.9f).fillMaxWidth()) {
+        SheetHeader(translate(Texts.Favorites.FilterSheet.Title.key), onClose = onClose)
+        Box {
+            when (val categories = select { categories }) {
+                is Loaded -> {
+                    Column(
+                        Modifier
+                            .fillMaxWidth()
+                            .verticalScroll(rememberScrollState())
+                            .padding(top = 14.dp)
+                    ) {
+                        FilterOption(
+                            translate(Texts.Favorites.AllCategories.Label.key),
+                            category == null,
+                            { onCategory(null) },
+                        )
+                        categories.value.forEach { item ->
+                            FilterOption(item.name, category == item, { onCategory(item) })
+                        }
+                    }
+                }
+                is Failed -> ErrorView(Modifier.fillMaxWidth(), categories.error)
+                is Loading -> LoadingView(Modifier.fillMaxWidth())
+                // Categories are first requested when the sheet opens and finds none cached.
+                null -> Dispatch(Action.LoadCategories)
+            }
+        }
+    }
+}
+
+@Composable
+private fun LoadingSkeleton(modifier: Modifier = Modifier) {
+    Column(
+        modifier
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp, vertical = 24.dp),
+        verticalArrangement = listSpacing,
+    ) {
+        // Placeholder for the header line.
+        Box(
+            Modifier
+                .padding(top = 10.dp)
+                .fillMaxWidth(0.3f)
+                .height(28.dp)
+                .shimmer()
+        )
+        // Ten placeholder cards stand in for the list while favorites load.
+        repeat(10) {
+            SalonCardSkeleton(Modifier.fillMaxWidth())
+        }
+    }
+}

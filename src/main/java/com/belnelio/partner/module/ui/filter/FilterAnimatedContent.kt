@@ -1,0 +1,82 @@
+package com.belnelio.partner.module.ui.filter
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.belnelio.partner.module.core.LocatorFilter
+import com.belnelio.partner.module.ui.theme.spacing8
+
+/**
+ * Returns content for an AnimatedVisibility scope; a null filter renders nothing inside it.
+ */
+fun FilterAnimatedContent(filter: LocatorFilter?): @Composable AnimatedVisibilityScope.() -> Unit = {
+    if (filter != null) {
+        // Shows a chip only for each filter the user has modified, so an unmodified filter gives
+        // an empty row.
+        LazyRow(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 16.dp),
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalArrangement = spacing8
+        ) {
+            if (filter.isOnlineReservationsModified) {
+                // Stable string keys let the row keep each chip's identity as others appear or
+                // disappear. The chip order here is fixed whatever order filters were changed in.
+                item(key = "reservationsAvailable") {
+                    ReservationsAvailableFilterItem(filter)
+                }
+            }
+
+            if (filter.isPriceModified) {
+                item(key = "price") {
+                    PriceFilterItem(filter)
+                }
+            }
+
+            if (filter.isTermModified) {
+                item(key = "term") {
+                    TermFilterItem(filter)
+                }
+            }
+
+            if (filter.isRatingsModified) {
+                item(key = "ratings") {
+                    RatingsFilterItem(filter)
+                }
+            }
+
+            if (filter.isOpeningStatusModified) {
+                item(key = "openingStatus") {
+                    OpeningStatusFilterItem(filter)
+                }
+            }
+
+            if (filter.isSortModified) {
+                item(key = "sort") {
+                    SortFilterItem(filter)
+                }
+            }
+
+            if (filter.isLanguagesModified) {
+                item(key = "languages") {
+                    LanguagesFilterItem(filter)
+                }
+            }
+            if (filter.isCosmeticsModified) {
+                item(key = "cosmetics") {
+                    filterTextItem(
+                        showClickFeedback = true,
+                        text = filter.cosmeticsLabel,
+                        onClick = CosmeticsFilterClick(filter)
+                    )
+                }
+            }
+        }
+    }
+}

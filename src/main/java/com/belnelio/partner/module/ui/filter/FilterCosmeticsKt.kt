@@ -1,0 +1,273 @@
+package com.belnelio.partner.module.ui.filter
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.y_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.j3_2
+import androidx.compose.foundation.layout.m3_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.Cosmetics
+import com.belnelio.partner.module.core.LocatorFilter
+import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.salon_locator.SalonLocatorKey
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.shared.Idle
+import com.belnelio.partner.module.shared.SendEffect
+import com.belnelio.partner.module.shared.base
+import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.dispatch
+import com.belnelio.partner.module.shared.saveable
+import com.belnelio.partner.module.shared.screenPadding
+import com.belnelio.partner.module.ui.common.Empty
+import com.belnelio.partner.module.ui.common.FailureView
+import com.belnelio.partner.module.ui.common.FullscreenNonClickable
+import com.belnelio.partner.module.ui.common.BelnelioCheckbox
+import com.belnelio.partner.module.ui.common.BelnelioDivider
+import com.belnelio.partner.module.ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.ResetButton
+import com.belnelio.partner.module.ui.common.SearchField
+import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.spacing16
+import com.belnelio.partner.module.ui.theme.textStyleBody1
+import com.belnelio.translations.domain.TranslationKeys
+
+import kotlinx.coroutines.launch
+
+@Composable
+private fun CosmeticsItem(
+    modifier: Modifier = Modifier,
+    cosmetics: Cosmetics,
+    text: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit
+) {
+    // The whole row toggles the selection, and the checkbox only reflects the state.
+    Column(
+        modifier = modifier.clickable(onClick = { onCheckedChange(!checked) })
+    ) {
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .height(48.dp)
+                .background(colorWhite)
+                .padding(horizontal = 16.dp),
+            horizontalArrangement = spacing16,
+            verticalAlignment = Alignment.q()
+        ) {
+            BelnelioCheckbox(checked = checked)
+            BelnelioText(
+                cosmetics.name,
+                Modifier.weight(1f),
+                style = textStyleBody1,
+                overflow = TextOverflow.c(),
+                maxLines = 1
+            )
+            Crossfade(
+                targetState = text,
+                label = ""
+            ) {
+                // An empty string shows nothing. Every caller here passes "".
+                if (it.isNotEmpty()) BelnelioText(it)
+            }
+        }
+        BelnelioDivider(Modifier.padding(start = 16.dp))
+    }
+}
+
+// Index of each letter's header in the list: every group takes its header row plus its items.
+private fun sectionIndex(cosmetics: Map<Char, List<Cosmetics>>) = cosmetics.keys
+    .zip(
+        cosmetics.values
+            .map { it.size }
+            .scan(0) { acc, size -> acc + size + 1 }
+    )
+    .toMap()
+
+// Falls back to the nearest preceding letter that has a section.
+private fun Map<Char, Int>.position(char: Char): Int = this[char] ?: if (char > 'A') position(char - 1) else 0
+
+@Composable
+fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base {
+    val filter: LocatorFilter = collectAsState { it.filter }
+    val selectFilterState = collectAsState { it.filterState }
+    val filteredCosmetics = collectAsState { it.cosmetics }
+    val salonState = collectAsState { it.salon(salonLocatorKey) }
+    // The working selection starts from the applied filter and only reaches the filter when Apply
+    // is pressed.
+    val (list, setList) = saveable(filter.selectedCosmetics)
+    val (query, setQuery) = saveable("")
+
+    // Cosmetics are loaded only once the filter state is Idle and the salon has loaded. The effect
+    // runs again whenever either state or the key changes.
+    LaunchedEffect(selectFilterState, salonState, salonLocatorKey) {
+        if (selectFilterState is Idle && salonState is Content) {
+            dispatch(SalonAction.LoadCosmetics(salonLocatorKey))
+        }
+    }
+
+    Column(Modifier.fillMaxSize()) {
+        toolbar(
+            title = domainText(TranslationKeys.FilterKeys.CosmeticsFilterKeys.TitleCosmetics),
+            actions = {
+                ResetButton(onClick = {
+                    setList(emptyList())
+                    setQuery("")
+                })
+            },
+            onBack = onBack
+        )
+        Box(Modifier.weight(1f)) {
+            // The initial value is null, and it stays null only until the producer first runs.
+            // Later key changes keep the previous value until it is recomputed.
+            when (val state = produceState<AsyncState<*>?>(
+                null,
+                query,
+                filteredCosmetics,
+                list,
+                salonState
+            ) {
+                // groupBy keeps the first-seen order of letters, so sections follow the source
+                // list's order, not alphabetical order. Every name must be non-empty, because
+                // first() throws on an empty string.
+                value = when (filteredCosmetics) {
+                    is Content -> Content(
+                        (filteredCosmetics.value as List<Cosmetics>)
+                            .filter { it.name.contains(query, ignoreCase = true) }
+                            .groupBy { it.name.first().uppercaseChar() }
+                    )
+                    else -> filteredCosmetics
+                }
+            }.value) {
+                is Content -> {
+                    analyticsEffect(AnalyticsEvent.ScreenView.FilterCosmetics)
+                    analyticsEffect(AnalyticsEvent.ScreenView.Cosmetics)
+                    Column(j3_2.c(Modifier.fillMaxSize())) {
+                        SearchField(Modifier.screenPadding(16.dp, bottom = 16.dp), query = query, onQueryChange = setQuery)
+                        BelnelioDivider()
+                        Box(Modifier.fillMaxWidth().weight(1f)) {
+                            // The map is empty when the query matches no names.
+                            if ((state.value as Map<Char, List<Cosmetics>>).isEmpty()) {
+                                Empty(
+                                    Modifier.fillMaxSize(),
+                                    text = domainText(TranslationKeys.FilterKeys.SearchKeys.NoResults)
+                                )
+                            } else {
+                                Box {
+                                    val lazyListState = rememberLazyListState()
+                                    // Header positions depend on the map keeping insertion order,
+                                    // so they match the order the LazyColumn emits rows. For
+                                    // example, A with 3 items and B with 2 gives A→0 and B→4,
+                                    // because scan yields 0, 4, 7 and zip drops the trailing
+                                    // total.
+                                    val sectionIndex = remember(state) { sectionIndex(state.value as Map<Char, List<Cosmetics>>) }
+                                    LazyColumn(
+                                        state = lazyListState,
+                                        contentPadding = PaddingValues(end = if (!m3_2.N(WindowInsets)) 32.dp else 0.dp)
+                                    ) {
+                                        (state.value as Map<Char, List<Cosmetics>>).forEach { (letter, cosmetics) ->
+                                            item { BelnelioText(letter.toString()) }
+                                            cosmetics.forEach { cosmetic ->
+                                                item {
+                                                    CosmeticsItem(
+                                                        cosmetics = cosmetic,
+                                                        text = "",
+                                                        checked = cosmetic in list,
+                                                        onCheckedChange = { checked ->
+                                                            setList(
+                                                                when (checked) {
+                                                                    // An item is added only when it is not in the list,
+                                                                    // because checked is the negation of membership.
+                                                                    // This prevents duplicates.
+                                                                    true -> list + cosmetic
+                                                                    // Removes the first matching occurrence.
+                                                                    false -> list - cosmetic
+                                                                }
+                                                            )
+                                                        }
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                    AnimatedVisibility(
+                                        visible = !m3_2.N(WindowInsets),
+                                        modifier = Modifier
+                                            .align(Alignment.k())
+                                            .fillMaxHeight()
+                                            .padding(vertical = 16.dp)
+                                            .width(32.dp),
+                                        enter = fadeIn() + y_2.I { it },
+                                        exit = fadeOut() + y_2.O { it }
+                                    ) {
+                                        AlphabetBar(sectionIndex.keys) {
+                                            // The bar callback is not a coroutine, so the scroll
+                                            // is launched in the base scope. A letter without a
+                                            // section jumps to the nearest earlier one that has a
+                                            // section.
+                                            this@base.launch { lazyListState.scrollToItem(sectionIndex.position(it)) }
+                                        }
+                                    }
+                                }
+                            }
+                            // The shadow is declared after the list so it draws on top of the
+                            // list's bottom edge.
+                            BottomShadow(Modifier.fillMaxWidth().align(Alignment.c()))
+                        }
+                        // Comparing as sets means a different order of the same selections does
+                        // not count as a change.
+                        ApplyFilterAction(
+                            isNotEmpty = list.toSet() != filter.selectedCosmetics.toSet(),
+                            stringResource = domainText(TranslationKeys.FilterKeys.ApplyFilter),
+                            onButtonClick = {
+                                dispatch(SalonAction.ApplyFilter(filter.copy(selectedCosmetics = list)))
+                                onBack()
+                            }
+                        )
+                    }
+                }
+
+                is Failure ->
+                    FailureView(Modifier.fillMaxSize(), state.payload)
+
+                is Idle -> FullscreenNonClickable(Modifier.fillMaxSize())
+
+                // This branch is reached only during the first composition, before produceState
+                // assigns a value.
+                null -> SendEffect(SalonAction.GetCurrentUser)
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.belnelio.partner.module.ui.filter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.belnelio.partner.module.core.LocatorFilter
+
+internal class OptionSixItem(
+    private val filter: LocatorFilter,
+) {
+
+    @Composable
+    fun LazyItemScope.renderItem() {
+        // Shows the current sort label; its action resets just that criterion to the default.
+        FilterTextItem(
+            itemVisibilityPercentThreshold = true,
+            text = filter.sortLabel,
+            action = SelectOptionSixAction(filter),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.belnelio.partner.module.ui.filter
+
+import androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * Scrolls the list to the section position of the selected letter.
+ */
+internal suspend fun scrollToLetter(
+    listState: LazyListState,
+    sectionIndex: Map<Char, Int>,
+    letter: Char,
+) {
+    // The scroll target is whatever positionOf returns for the clicked letter in sectionIndex.
+    listState.j(sectionIndex.positionOf(letter))
+}

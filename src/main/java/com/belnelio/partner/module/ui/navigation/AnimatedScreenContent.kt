@@ -1,0 +1,33 @@
+package com.belnelio.partner.module.ui.navigation
+
+import androidx.compose.animation.p_2
+import androidx.compose.foundation.layout.f
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.belnelio.partner.module.shared.NavController
+import com.belnelio.partner.module.shared.withTag
+
+/** Shows the routed destination inside a full-size box */
+class AnimatedScreenContent(
+    private val modifier: Modifier,
+    private val controller: NavController,
+    private val onBack: () -> Unit
+) {
+    @Composable
+    fun Content(scope: p_2, destination: Screen) {
+        // The modifier given at construction sizes this box, so every destination shown through
+        // this instance shares it.
+        androidx.compose.foundation.layout.Box(
+            modifier = modifier.f(),
+            contentAlignment = androidx.compose.ui.c_2.a.C()
+        ) {
+            // Each destination is routed with the same controller and back callback held by this
+            // instance.
+            NavigationRouter(
+                controller = controller,
+                destination = destination.withTag("DEST"),
+                onBack = onBack
+            )
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.belnelio.partner.module.ui.navigation
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.core.view.WindowCompat
+import com.belnelio.partner.module.core.DeeplinkToken
+import com.belnelio.partner.module.core.ReservationId
+import com.belnelio.partner.module.shared.Backstack
+import com.belnelio.partner.module.shared.NavController
+
+internal class ReservationDetailActivity : ComponentActivity() {
+
+    /**
+     * Empty placeholder stack, replaced in onCreate before setContent reads it.
+     */
+    private var navController = NavController(mutableStateOf(Backstack(emptyList())))
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase.displayContext())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        // The !! throws if the intent lacks reservation_id. The deeplink token is optional and may
+        // be null.
+        val reservationId = intent.extras?.getParcelable<ReservationId>("reservation_id")!!
+        val token = intent.extras?.getParcelable<DeeplinkToken>("deeplink_token")
+        // The initial stack is this detail screen alone. The result is passed to
+        // restoreNavController together with any saved state.
+        navController = restoreNavController(
+            savedInstanceState,
+            listOf(
+                Screen.ReservationDetail(reservationId, token)
+            )
+        )
+        super.onCreate(savedInstanceState)
+        setContent {
+            Main(Modifier.fillMaxSize(), navController)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Writes the backstack into the bundle so restoreNavController receives it after
+        // recreation.
+        navController.saveToBundle(outState)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.belnelio.partner.module.ui.reservation
+
+import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.shared.dialNumber
+import com.belnelio.partner.module.shared.showText
+import com.belnelio.translations.domain.TranslationKeys
+
+private class CancelReasonSelectedHandler(
+    private val dialLaunchContext: LaunchContext
+) : (String) -> Unit {
+    override fun invoke(phone: String) {
+        // The string argument is dialled as a phone number; the block below runs only if
+        // dialNumber calls it.
+        dialNumber(
+            dialLaunchContext.context,
+            phone
+        ) {
+            dialLaunchContext.launcher {
+                showText(
+                    dialLaunchContext,
+                    translate(TranslationKeys.Keys.NoticeKey)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.belnelio.partner.module.ui.reservation
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Clears the shared visibility flag. Repeated calls leave it false.
+ */
+internal class HideDialogAction(private val isVisible: MutableState<Boolean>) : () -> Unit {
+
+    override fun invoke() {
+        isVisible.value = false
+    }
+}

@@ -1,0 +1,21 @@
+package com.belnelio.partner.module.ui.reservation
+
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.gestures.g_2
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.ui.common.AwaitUtils
+
+internal class LaunchAlternateAction(
+    private val launchContext: LaunchContext,
+    private val sheetState: g_2<Boolean>,
+    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
+) : () -> Unit {
+    override fun invoke() {
+        // Same order as the login action, but launches the alternate intent through the same
+        // launcher.
+        launchContext.launch { AwaitUtils.awaitState(sheetState); launcher.launch(EventBus.DispatcherHolder.alternateIntent()) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.belnelio.partner.module.ui.reservation
+
+import com.belnelio.partner.module.ui.common.toggle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns an action that launches [toggle] on the given state in a coroutine
+ */
+fun LaunchScrollStateToggle(
+    launch: (suspend CoroutineScope.() -> Unit) -> Unit,
+    scrollState: androidx.compose.foundation.gestures.g_2<Boolean>,
+): () -> Unit = {
+    launch {
+        // Each call of the returned action starts a separate launch running the toggle.
+        scrollState.toggle()
+    }
+}

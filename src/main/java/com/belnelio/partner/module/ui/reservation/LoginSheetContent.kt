@@ -1,0 +1,24 @@
+package com.belnelio.partner.module.ui.reservation
+
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.gestures.g_2
+import com.belnelio.partner.module.shared.LaunchContext
+
+private class LoginSheetContent(
+    private val launchContext: LaunchContext,
+    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    private val onDismiss: () -> Unit
+) {
+    @androidx.compose.runtime.Composable
+    fun renderSheet(sheetState: g_2<Boolean>) {
+        // All three actions share one sheetState and launchContext. Login and alternate share one
+        // launcher, so both results reach the handler it was registered with.
+        LoginSheet(
+            onLoginClick = LaunchLoginAction(launchContext, sheetState, launcher),
+            onContinueWithoutLogin = LaunchAlternateAction(launchContext, sheetState, launcher),
+            onDismiss = SheetDismissAction(launchContext, sheetState, onDismiss)
+        )
+    }
+}

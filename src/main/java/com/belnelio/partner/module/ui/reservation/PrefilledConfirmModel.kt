@@ -1,0 +1,18 @@
+package com.belnelio.partner.module.ui.reservation
+
+import com.belnelio.partner.module.core.UserProfile
+
+// Pre-fills customer fields from the signed-in user's profile;
+// leaves the phone empty.
+class PrefilledConfirmModel(private val profile: UserProfile?) : () -> ConfirmReservationUiModel {
+    override fun invoke(): ConfirmReservationUiModel {
+        // A new model on every call; with a null profile, all four fields start empty.
+        return ConfirmReservationUiModel().also { m ->
+            m.nameInput.setText(profile?.name ?: "")
+            m.surnameInput.setText(profile?.surname ?: "")
+            m.emailInput.setText(profile?.email ?: "")
+            // Phone always starts empty, even when a profile is present.
+            m.phoneInput.setText("")
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.belnelio.partner.module.ui.reservation
+
+import androidx.compose.runtime.MutableState
+import com.belnelio.partner.module.core.AnalyticsEvent2
+import com.belnelio.partner.module.core.Reservation
+import com.belnelio.partner.module.core.sendAnalytics
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.ErrorWithMsg
+
+private class ReservationConfirmCallback(
+    private val reservationState: AsyncState<ErrorWithMsg, Reservation>,
+    private val pendingState: MutableState<PendingNewReservation?>,
+    private val onConfirmed: (Reservation) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // A non-Content state throws here, so no analytics event is sent.
+        sendAnalytics(AnalyticsEvent2.RepeatReservationEvent(reservationId = (reservationState as Content).peekValue().reservationId.rawValue))
+
+        // The cast above smart-casts reservationState, so peekValue resolves here.
+        if (reservationState.peekValue().service.isNewProduct) {
+            // New-product services are parked in pendingState, and onConfirmed is not called on
+            // this path.
+            pendingState.value = PendingNewReservation(
+                existingService = (reservationState as Content).peekValue().service,
+                reservation = (reservationState as Content).peekValue()
+            )
+        } else {
+            // Copy with only the sixth property cleared
+            onConfirmed((reservationState as Content).peekValue().let {
+                it.copy(it.component1(), it.component2(), it.component3(), it.component4(), it.component5(), null)
+            })
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.belnelio.partner.module.ui.reservation
+
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.shared.UiEvent
+import com.belnelio.partner.module.shared.showError
+
+class ReservationInboxCollector(private val onNavigate: () -> Unit, private val launch: LaunchContext) {
+
+    /**
+     * Suspending, so showError runs in the caller's coroutine. Navigation is left entirely to
+     * onNavigate.
+     */
+    suspend operator fun invoke(event: UiEvent) {
+        when (event) {
+            is UiEvent.Navigate -> onNavigate()
+            is UiEvent.ShowError -> showError(launch, event)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.belnelio.partner.module.ui.reservation
+
+import androidx.compose.foundation.gestures.g_2
+import androidx.compose.runtime.Composable
+import com.belnelio.partner.module.core.Country
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.ui.common.ParcelableInput
+
+/**
+ * Content of the phone prefix bottom sheet: the picked country goes to the
+ * model's country input, and closing is handed to the launcher.
+ */
+fun reservationPrefixSheet(
+    model: ConfirmReservationUiModel,
+    launcher: LaunchContext,
+): @Composable (g_2<Boolean>) -> Unit = { sheetState ->
+    val countryInput: ParcelableInput<Country> = model.countryInput
+    CountryPrefixPicker(countryInput::onValueChange) { launcher.closeSheet(sheetState) }
+}

@@ -1,0 +1,1167 @@
+package com.belnelio.partner.module.ui.reservation
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import com.belnelio.partner.module.core.Action
+import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.DayPart
+import com.belnelio.partner.module.core.EmployeeId
+import com.belnelio.partner.module.core.NextAvailableDateKey
+import com.belnelio.partner.module.core.SalonId
+import com.belnelio.partner.module.core.Service
+import com.belnelio.partner.module.core.ServiceEmployee
+import com.belnelio.partner.module.core.ServiceParameter
+import com.belnelio.partner.module.core.Store
+import com.belnelio.partner.module.core.TimeSlot
+import com.belnelio.partner.module.core.TimeSlotsKey
+import com.belnelio.partner.module.core.TrackEvent
+import com.belnelio.partner.module.core.dayTranslation
+import com.belnelio.partner.module.core.formatDate
+import com.belnelio.partner.module.core.monthEntryOf
+import com.belnelio.partner.module.core.monthTranslation
+import com.belnelio.partner.module.core.relativeDayName
+import com.belnelio.partner.module.core.shortDayName
+import com.belnelio.partner.module.core.track
+import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.shared.ActionError
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.Base
+import com.belnelio.partner.module.shared.BaseScope
+import com.belnelio.partner.module.shared.DispatchOnce
+import com.belnelio.partner.module.shared.ErrorReason
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.shared.Failed
+import com.belnelio.partner.module.shared.Loaded
+import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.errorMessage
+import com.belnelio.partner.module.shared.headerPadding
+import com.belnelio.partner.module.shared.isLoading
+import com.belnelio.partner.module.shared.isPending
+import com.belnelio.partner.module.shared.noRippleClickable
+import com.belnelio.partner.module.shared.rememberActionId
+import com.belnelio.partner.module.shared.rememberOptionalState
+import com.belnelio.partner.module.shared.rememberState
+import com.belnelio.partner.module.shared.sectionPadding
+import com.belnelio.partner.module.shared.select
+import com.belnelio.partner.module.ui.common.CollapsingTopBar
+import com.belnelio.partner.module.ui.common.ErrorView
+import com.belnelio.partner.module.ui.common.LoadingOverlay
+import com.belnelio.partner.module.ui.common.LoadingView
+import com.belnelio.partner.module.ui.common.BelnelioAlertDialog
+import com.belnelio.partner.module.ui.common.BelnelioDivider
+import com.belnelio.partner.module.ui.common.BelnelioIcon
+import com.belnelio.partner.module.ui.common.BelnelioIconButton
+import com.belnelio.partner.module.ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.PrimaryButton
+import com.belnelio.partner.module.ui.common.RemoteImage
+import com.belnelio.partner.module.ui.common.SectionHeader
+import com.belnelio.partner.module.ui.common.rememberBottomSheet
+import com.belnelio.partner.module.ui.common.shimmer
+import com.belnelio.partner.module.ui.dashboard.SectionTitle
+import com.belnelio.partner.module.ui.filter.BottomShadow
+import com.belnelio.partner.module.ui.theme.backgroundColor
+import com.belnelio.partner.module.ui.theme.black
+import com.belnelio.partner.module.ui.theme.bodyStrongStyle
+import com.belnelio.partner.module.ui.theme.bodyStyle
+import com.belnelio.partner.module.ui.theme.borderColor
+import com.belnelio.partner.module.ui.theme.captionStyle
+import com.belnelio.partner.module.ui.theme.datePickerSpacing
+import com.belnelio.partner.module.ui.theme.employeeRowSpacing
+import com.belnelio.partner.module.ui.theme.headlineStyle
+import com.belnelio.partner.module.ui.theme.primaryColor
+import com.belnelio.partner.module.ui.theme.roundedShape
+import com.belnelio.partner.module.ui.theme.sectionSpacing
+import com.belnelio.partner.module.ui.theme.slotRowSpacing
+import com.belnelio.partner.module.ui.theme.surfaceColor
+import com.belnelio.partner.module.ui.theme.textSecondary
+import com.belnelio.partner.module.ui.theme.textSpacing
+import com.belnelio.partner.module.ui.theme.textTertiary
+import com.belnelio.partner.module.ui.theme.titleStyle
+import com.belnelio.partner.module.ui.theme.white
+import com.belnelio.translations.domain.Translation
+import core.ReservationServiceId
+import app.buildinfo3.R
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+@Composable
+fun BottomReport(
+    selectedTimeSlot: SelectedTimeSlot,
+    isEditing: Boolean,
+    isLoading: Boolean = false,
+    onConfirm: () -> Unit,
+) {
+    // Recomputed only when the slot changes, and drives which layout is animated in.
+    val hasSelectedTimeSlot = remember(selectedTimeSlot.slot) {
+        selectedTimeSlot.slot != null
+    }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp)
+            .height(90.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AnimatedContent(
+            targetState = hasSelectedTimeSlot,
+            label = "",
+        ) {
+            if (it) {
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(
+                        verticalArrangement = textSpacing,
+                    ) {
+                        // The relative day name is shown, falling back to the translated weekday,
+                        // followed by day and month without leading zeros. For example, the 5th of
+                        // March reads "5.3.".
+                        BelnelioText(
+                            text = "${relativeDayName(selectedTimeSlot.date, translate(dayTranslation(selectedTimeSlot.date.dayOfWeek)))} ${formatDate(selectedTimeSlot.date, "d.M.")}",
+                            style = bodyStrongStyle,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                        BelnelioText(
+                            text = selectedTimeSlot.slot?.displayRange() ?: "",
+                            color = textSecondary,
+                            style = bodyStyle,
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
+                    }
+                    Spacer(modifier = Modifier.weight(1f))
+                    PrimaryButton(
+                        text = translate(
+                            if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
+                            else Translation.Cart.AddService.AddToCart
+                        ),
+                        loading = isLoading,
+                        enabled = !isLoading && selectedTimeSlot.slot != null,
+                        onClick = onConfirm,
+                    )
+                }
+            } else {
+                // With no slot, only a full-width disabled button is shown.
+                PrimaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = translate(
+                        if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
+                        else Translation.Cart.AddService.AddToCart
+                    ),
+                    enabled = false,
+                    onClick = onConfirm,
+                )
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun DatePicker(
+    key: TimeSlotsKey,
+    date: LocalDate,
+    selectedDate: LocalDate,
+    isExpanded: Boolean,
+    onShownDateChange: (LocalDate) -> Unit,
+    onDateSelected: (LocalDate) -> Unit,
+) {
+    // The availability for this employee and service key is passed to every month or week page.
+    val days = select(key) { timeSlots[key] }
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 8.dp)
+            .animateContentSize(),
+        verticalArrangement = datePickerSpacing,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Row(modifier = Modifier.padding(horizontal = 8.dp)) {
+            // DayOfWeek.of(1..7) runs from Monday to Sunday, matching the Monday-based weeks used
+            // for paging.
+            for (day in 1..7) {
+                Box(
+                    modifier = Modifier.weight(1f),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    BelnelioText(
+                        text = shortDayName(DayOfWeek.of(day)),
+                        color = textTertiary,
+                        style = bodyStrongStyle,
+                        fontWeight = FontWeight.Medium,
+                    )
+                }
+            }
+        }
+
+        AnimatedContent(
+            targetState = isExpanded,
+            label = "",
+        ) { ex ->
+            if (ex) {
+                // In month mode, if the shown week spans two months and the selected day sits in
+                // the other one, the pager opens on the selected day's month. Negative offsets for
+                // past months are clamped to the first page.
+                val startPage = with(
+                    if (isSameWeekOtherMonth(date, selectedDate)) selectedDate else date
+                ) { monthsBetweenFromNow(this) }.coerceAtLeast(0)
+                val pagerState = rememberPagerState(initialPage = startPage, pageCount = { MONTH_PAGE_COUNT })
+                // This keeps the pager in step when the shown date changes from outside the pager,
+                // for example after jumping to the next available date.
+                LaunchedEffect(date) {
+                    pagerState.scrollToPage(monthsBetweenFromNow(date))
+                }
+                HorizontalPager(
+                    state = pagerState,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentHeight(),
+                    verticalAlignment = Alignment.Top,
+                ) { page ->
+                    MonthPage(page, pagerState, date, onShownDateChange, days, selectedDate, onDateSelected)
+                }
+            } else {
+                // In week mode, the pager opens on the selected day's week when it is in the same
+                // month as the shown date. Otherwise it opens on the shown week. Past weeks are
+                // clamped to page 0.
+                val startPage = with(
+                    if (isSameMonth(date, selectedDate)) selectedDate else date
+                ) { weeksBetweenFromNow(this) }.coerceAtLeast(0)
+                val pagerState = rememberPagerState(initialPage = startPage, pageCount = { WEEK_PAGE_COUNT })
+                // This re-scrolls the week pager whenever the shown week is changed from outside,
+                // such as by the automatic jump to the next free date.
+                LaunchedEffect(date) {
+                    pagerState.scrollToPage(weeksBetweenFromNow(date))
+                }
+
+                HorizontalPager(
+                    state = pagerState,
+                    beyondBoundsPageCount = 1,
+                ) { page ->
+                    WeekPage(page, pagerState, date, onShownDateChange, days, selectedDate, onDateSelected)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Empty(
+    state: AsyncState<ErrorWithMsg, LocalDate>? = null,
+    onChangeEmployee: (() -> Unit)? = null,
+    onDateClick: (LocalDate) -> Unit = {},
+) {
+    // Keyed on the state and the callback, so a change to either restarts the producer. In the
+    // Loading branch the loop runs until the coroutine is cancelled.
+    val description = produceState(initialValue = buildAnnotatedString { }, state, onChangeEmployee) {
+        if (state is Loading) {
+            while (isActive) {
+                // This cycles through one, two and three dots, each shown for 500 ms, so a full
+                // cycle takes 1.5 s.
+                for (index in 0..2) {
+                    value = buildAnnotatedString {
+                        append(translate(Translation.ReservationTimeSlot.EmptyDescription.Searching))
+                        for (dot in 0..index) {
+                            append(".")
+                        }
+                        // the remaining dots are drawn in the background color so the text keeps its width
+                        withStyle(SpanStyle(color = backgroundColor)) {
+                            // Index 0 gives one visible dot and two hidden ones, and index 2 gives
+                            // three visible and none hidden. There are always three dots in total.
+                            for (dot in 0 until 2 - index) {
+                                append(".")
+                            }
+                        }
+                    }
+                    delay(500L)
+                }
+            }
+        } else if (state is Loaded && state.value != null) {
+            value = buildAnnotatedString {
+                append(translate(Translation.ReservationTimeSlot.EmptyDescription.NextAvailableDate))
+                append(" ")
+                withStyle(SpanStyle(textDecoration = TextDecoration.Underline)) {
+                    // The date is shown as a two-digit day, a two-digit month and a four-digit
+                    // year, separated by dots.
+                    append(formatDate(state.value, "dd.MM.yyyy"))
+                }
+            }
+        } else if (onChangeEmployee != null) {
+            value = buildAnnotatedString {
+                append(translate(Translation.ReservationTimeSlot.EmptyDescription.TryOtherEmployee))
+            }
+        } else {
+            value = buildAnnotatedString {
+                append(translate(Translation.ReservationTimeSlot.EmptyDescription.NoAvailability))
+            }
+        }
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        BelnelioIcon(R.drawable.vector_search_results, textTertiary)
+        BelnelioText(
+            text = if (state != null) {
+                translate(Translation.ReservationTimeSlot.EmptyTitle.NoSlots)
+            } else {
+                translate(Translation.ReservationTimeSlot.EmptyTitle.NoSlotsAtAll)
+            },
+            modifier = Modifier.padding(top = 16.dp),
+            style = titleStyle,
+            fontWeight = FontWeight.Medium,
+            textAlign = TextAlign.Center,
+        )
+        BelnelioText(
+            text = description.value,
+            modifier = Modifier
+                .padding(top = 4.dp)
+                .then(
+                    if (state is Loaded && state.value != null) {
+                        // The text is clickable only when a next date is known. The click is
+                        // handed to onDateClick with that date.
+                        Modifier.noRippleClickable(onClick = { onDateClick(state.value) })
+                    } else {
+                        Modifier
+                    }
+                ),
+            style = bodyStyle,
+            textAlign = TextAlign.Center,
+        )
+
+        // The change-employee button appears only when no next date exists (null, or loaded as
+        // null) and a callback was given.
+        if ((state == null || state is Loaded && state.value == null) && onChangeEmployee != null) {
+            PrimaryButton(
+                modifier = Modifier.padding(top = 8.dp),
+                text = translate(Translation.ReservationTimeSlot.ChangeEmployee),
+                onClick = onChangeEmployee,
+            )
+        }
+    }
+}
+
+@Composable
+private fun PartOfDay(
+    title: String,
+    slots: List<TimeSlot>,
+    selectedSlot: TimeSlot?,
+    selectedSlots: List<TimeSlot>?,
+    isExpanded: Boolean?,
+    onClick: (List<TimeSlot>) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val timeSlotEntries = remember(slots) {
+        // Slots with the same start time, such as the same time offered by different employees,
+        // collapse into one button. The button's click passes the whole group. groupBy keeps the
+        // order in which start times are first seen.
+        slots.groupBy { it.from }
+    }
+    // Saved state is reset when the slot groups change. With no explicit value, the section
+    // expands only when it has slots.
+    val isExpandedInternal = rememberSaveable(timeSlotEntries) {
+        mutableStateOf(isExpanded ?: timeSlotEntries.isNotEmpty())
+    }
+    // A rotation of -180 degrees turns the chevron to point up while the section is expanded.
+    val rotation = animateFloatAsState(if (isExpandedInternal.value) -180f else 0f)
+    Column(
+        modifier = modifier
+    ) {
+        SectionHeader(
+            modifier = Modifier.headerPadding(8.dp, 12.dp, 20.dp),
+            text = title,
+            style = bodyStyle,
+            trailing = {
+                BelnelioIcon(
+                    R.drawable.ic_chevron_down,
+                    textSecondary,
+                    Modifier
+                        .size(16.dp)
+                        .graphicsLayer { rotationZ = rotation.value },
+                )
+            },
+            onClick = { isExpandedInternal.value = !isExpandedInternal.value },
+        )
+        AnimatedVisibility(
+            visible = isExpandedInternal.value,
+            modifier = Modifier.padding(horizontal = 20.dp),
+        ) {
+            if (timeSlotEntries.isEmpty()) {
+                BelnelioText(
+                    text = translate(Translation.ReservationTimeSlot.DayPartSection.NoSlots),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(20.dp),
+                    color = textSecondary,
+                    style = bodyStyle,
+                    textAlign = TextAlign.Center,
+                )
+            } else {
+                Column(
+                    verticalArrangement = sectionSpacing,
+                ) {
+                    // Slots are laid out in rows of four.
+                    timeSlotEntries.entries.chunked(4)
+                        .forEach { rowSlots ->
+                            Row(
+                                horizontalArrangement = slotRowSpacing,
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                rowSlots.forEach { mapSlot ->
+                                    val selected = mapSlot.key == selectedSlot?.from ||
+                                        mapSlot.key == selectedSlots?.firstOrNull()?.from
+                                    val borderWidth = animateDpAsState(if (selected) 0.dp else 1.dp)
+                                    val background = animateColorAsState(if (selected) primaryColor else backgroundColor)
+                                    Box(
+                                        modifier = Modifier
+                                            .weight(1f)
+                                            .widthIn(min = 75.dp)
+                                            .height(36.dp)
+                                            .border(borderWidth.value, borderColor, roundedShape)
+                                            .background(background.value, roundedShape)
+                                            .clip(roundedShape)
+                                            .noRippleClickable(onClick = { onClick(mapSlot.value) }),
+                                        contentAlignment = Alignment.Center,
+                                    ) {
+                                        BelnelioText(
+                                            text = mapSlot.key,
+                                            color = if (selected) white else black,
+                                            style = bodyStyle,
+                                        )
+                                    }
+                                }
+
+                                // The last row is padded with weighted spacers so its cells keep
+                                // the same width as full rows. For example, 10 slots give rows of
+                                // 4, 4 and 2 plus two spacers. A full row produces the range 1..0,
+                                // which is empty.
+                                for (empty in 1..(4 - rowSlots.size)) {
+                                    Spacer(
+                                        modifier = Modifier
+                                            .weight(1f)
+                                            .height(36.dp)
+                                    )
+                                }
+                            }
+                        }
+                }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ReservationTimeSlotScreen(
+    salonId: SalonId,
+    reservationService: ReservationServiceId?,
+    service: Service,
+    parameter: ServiceParameter?,
+    timeSlot: TimeSlot?,
+    date: LocalDate?,
+    dayPart: DayPart?,
+    employeeId: EmployeeId?,
+    onCart: () -> Unit,
+    onBack: () -> Unit,
+) {
+    Base {
+        val employees = select { serviceEmployees[service.id] }
+        when (employees) {
+            is Loaded -> {
+                val isAddingToCart = select { isAddingToCart }
+                val isLoggedIn = select { isLoggedIn }
+                val customer = select { customer }
+                // With no date given, the screen starts on today.
+                val selectedTimeSlot = rememberState(SelectedTimeSlot(date ?: LocalDate.now(), timeSlot))
+                // An explicit employee id must match one of the loaded employees, or the result is
+                // null. Without an id, a lone employee is picked automatically.
+                val employee = if (employeeId != null) {
+                    employees.value.firstOrNull { it.id == employeeId }
+                } else {
+                    if (employees.value.size == 1) employees.value.first() else null
+                }
+                val selectedEmployee = rememberState(employee)
+                val cartError = rememberOptionalState<ActionError>(null)
+                // A null error means the add succeeded and moves on to the cart. Any other result
+                // opens the error dialog.
+                val requestId = rememberActionId { error: ActionError? ->
+                    if (error == null) onCart() else cartError.value = error
+                }
+                val addToCart: () -> Unit = {
+                    Store.dispatch(
+                        Action.AddToCart(
+                            selectedTimeSlot.value,
+                            service,
+                            parameter,
+                            reservationService,
+                            salonId,
+                            requestId,
+                        )
+                    )
+                }
+                TrackEvent(AnalyticsEvent.Screen.ReservationTimeSlot(salonId.value))
+                Column(modifier = Modifier.fillMaxSize()) {
+                    val scrollState = rememberScrollState()
+                    // The activity result is not inspected. addToCart runs whenever the launched
+                    // activity returns.
+                    val loginLauncher = rememberLauncherForActivityResult(c.b_2.m_2()) {
+                        addToCart()
+                    }
+                    val showLoginSheet = rememberBottomSheet { sheetState: AnchoredDraggableState<Boolean> ->
+                        LoginSheet(sheetState, loginLauncher, addToCart)
+                    }
+                    Box(modifier = Modifier.weight(1f)) {
+                        Box {
+                            TimeSlots(
+                                salonId = salonId,
+                                service = service,
+                                parameter = parameter,
+                                selectedSlot = selectedTimeSlot,
+                                selectedEmployee = selectedEmployee,
+                                scrollState = scrollState,
+                                dayPart = dayPart,
+                                canChangeEmployee = employees.value.size > 1,
+                                isEditing = reservationService != null,
+                                onSlotSelected = { slotEmployee, slot ->
+                                    selectedEmployee.value = slotEmployee
+                                    selectedTimeSlot.value = selectedTimeSlot.value.copy(slot = slot)
+                                    if (customer == null || !isLoggedIn) showLoginSheet() else addToCart()
+                                },
+                            )
+                            // The overlay covers the slot list while an add-to-cart request is
+                            // running.
+                            if (isAddingToCart) {
+                                LoadingOverlay()
+                            }
+                        }
+                        BottomShadow(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .align(Alignment.BottomCenter)
+                        )
+                        CollapsingTopBar(
+                            title = translate(Translation.ReservationTimeSlot.Title),
+                            scrollState = scrollState,
+                            onBack = onBack,
+                        )
+                    }
+                    BottomReport(
+                        selectedTimeSlot = selectedTimeSlot.value,
+                        isEditing = reservationService != null,
+                        isLoading = isAddingToCart,
+                        onConfirm = {
+                            if (customer == null || !isLoggedIn) showLoginSheet() else addToCart()
+                        },
+                    )
+                }
+                cartError.value?.let { error ->
+                    val isCartFull = error is ActionError.Api && error.reason == ErrorReason.CartIsFull
+                    BelnelioAlertDialog(
+                        title = translate(Translation.Cart.AddService.ErrorTitle),
+                        text = if (error is ActionError.Api) {
+                            errorMessage(error)
+                        } else {
+                            translate(Translation.Cart.AddService.ErrorMessage)
+                        },
+                        confirmButton = {
+                            DialogButton(
+                                text = translate(
+                                    if (isCartFull) Translation.Cart.AddService.OpenCart
+                                    else Translation.Cart.AddService.Retry
+                                ),
+                                onClick = {
+                                    cartError.value = null
+                                    if (isCartFull) onCart() else addToCart()
+                                },
+                            )
+                        },
+                        dismissButton = {
+                            DialogButton(
+                                text = translate(Translation.Cart.AddService.Close),
+                                onClick = { cartError.value = null },
+                            )
+                        },
+                        onDismissRequest = { cartError.value = null },
+                    )
+                }
+            }
+            is Failed -> {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    BelnelioIconButton(R.drawable.ic_chevron_left, onBack)
+                    ErrorView(
+                        Modifier
+                            .fillMaxWidth()
+                            .weight(1f),
+                        employees.error,
+                    )
+                }
+            }
+            is Loading -> {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    BelnelioIconButton(R.drawable.ic_chevron_left, onBack)
+                    LoadingView(Modifier.fillMaxSize())
+                }
+            }
+            // No state yet means employees were never requested, so the load is dispatched a
+            // single time.
+            null -> {
+                DispatchOnce(Action.LoadServiceEmployees(service.id))
+            }
+            else -> {}
+        }
+    }
+}
+
+@Composable
+private fun SelectedEmployee(
+    modifier: Modifier = Modifier,
+    employee: ServiceEmployee?,
+    service: Service,
+    parameter: ServiceParameter?,
+    onClick: (() -> Unit)? = null,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(surfaceColor)
+            .then(if (onClick != null) Modifier.clickable(onClick = { onClick() }) else Modifier)
+            .padding(horizontal = 20.dp, vertical = 16.dp),
+        horizontalArrangement = employeeRowSpacing,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Keyed on the photo so the image is recreated when the employee's photo changes.
+        key(employee?.photo) {
+            RemoteImage(
+                Modifier
+                    .clip(roundedShape)
+                    .size(36.dp),
+                employee?.photo,
+                R.drawable.vector_placeholder_employee,
+            )
+        }
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = textSpacing,
+        ) {
+            BelnelioText(
+                text = if (employee != null) {
+                    employee.name ?: translate(Translation.Employee.Unnamed)
+                } else {
+                    translate(Translation.EmployeePicker.AnyEmployee.Title)
+                },
+                style = bodyStrongStyle,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+            )
+            // the employee may have own price and duration for the chosen parameter
+            val employeeParameter = employee?.parameterGroup?.parameters?.firstOrNull { it.id == parameter?.id }
+            // Price falls back in this order: the employee's price for the parameter, then the
+            // employee's own price, then the parameter price, then the service price. Duration
+            // follows the same order.
+            val employeePrice = employeeParameter?.price ?: employee?.price
+            val employeeDuration = employeeParameter?.duration ?: employee?.duration
+            val price = parameter?.price ?: service.price
+            val duration = parameter?.duration ?: service.duration
+            Row(
+                modifier = Modifier.padding(top = 2.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                (employeePrice ?: price)?.let {
+                    BelnelioText(
+                        text = it,
+                        style = captionStyle,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                }
+                (employeeDuration ?: duration)?.let {
+                    BelnelioIcon(
+                        R.drawable.ic_clock,
+                        modifier = Modifier
+                            .padding(start = 8.dp, end = 4.dp)
+                            .size(12.dp),
+                    )
+                    BelnelioText(
+                        text = it,
+                        style = captionStyle,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                }
+            }
+        }
+        // The chevron appears only when tapping can change the employee.
+        if (onClick != null) {
+            BelnelioIcon(R.drawable.ic_chevron_right)
+        }
+    }
+}
+
+@Composable
+private fun SelectedService(
+    modifier: Modifier = Modifier,
+    service: Service,
+    parameter: ServiceParameter?,
+) {
+    Box(
+        modifier = modifier,
+    ) {
+        RemoteImage(
+            Modifier
+                .fillMaxWidth()
+                .height(230.dp),
+            service.image,
+        )
+        // A 25% black layer sits over the image so the white text on top stays readable.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(230.dp)
+                .background(black.copy(alpha = 0.25f))
+        )
+        Column(
+            modifier = Modifier
+                .align(Alignment.BottomStart)
+                .padding(20.dp),
+            verticalArrangement = sectionSpacing,
+        ) {
+            if (service.name != null) {
+                BelnelioText(
+                    text = service.name,
+                    color = white,
+                    style = headlineStyle,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+            }
+            if (parameter != null) {
+                BelnelioText(
+                    text = parameter.name,
+                    color = white,
+                    style = captionStyle,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ShimmerLoading(
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = sectionSpacing,
+    ) {
+        (0..1).forEach { _ ->
+            Box(
+                modifier = Modifier
+                    .padding(top = 16.dp, bottom = 8.dp)
+                    .size(76.dp, 16.dp)
+                    .shimmer()
+            )
+            Row(
+                horizontalArrangement = sectionSpacing,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                for (cell in 0 until 4) {
+                    Box(
+                        modifier = Modifier
+                            .height(36.dp)
+                            .weight(1f)
+                            .clip(roundedShape)
+                            .shimmer()
+                    )
+                }
+            }
+            Row(
+                horizontalArrangement = sectionSpacing,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                for (cell in 0 until 4) {
+                    Box(
+                        modifier = Modifier
+                            .height(36.dp)
+                            .weight(1f)
+                            .clip(roundedShape)
+                            .shimmer()
+                    )
+                }
+            }
+            Row(
+                horizontalArrangement = sectionSpacing,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                for (cell in 0 until 2) {
+                    Box(
+                        modifier = Modifier
+                            .height(36.dp)
+                            .weight(1f)
+                            .clip(roundedShape)
+                            .shimmer()
+                    )
+                }
+                // Invisible boxes fill the rest of the last skeleton row so the shimmer cells keep
+                // the same width as in full rows.
+                for (cell in 0 until 2) {
+                    Box(
+                        modifier = Modifier
+                            .height(36.dp)
+                            .weight(1f)
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Gives the translated month name followed by the year, used as the calendar title.
+ */
+private fun formatMonthYear(date: LocalDate): String {
+    return "${translate(monthTranslation(date))} ${date.year}"
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun BaseScope.TimeSlots(
+    salonId: SalonId,
+    service: Service,
+    parameter: ServiceParameter?,
+    selectedSlot: MutableState<SelectedTimeSlot>,
+    selectedEmployee: MutableState<ServiceEmployee?>,
+    scrollState: ScrollState,
+    dayPart: DayPart?,
+    canChangeEmployee: Boolean,
+    isEditing: Boolean,
+    onSlotSelected: (ServiceEmployee, TimeSlot) -> Unit,
+) {
+    // becomes true once the first loaded day was handled, so an empty day is no longer skipped automatically
+    val initialDateResolved = rememberState(false)
+    val isCalendarExpanded = rememberState(false)
+    // The shown week starts at the Monday of the initially selected day.
+    val shownWeek = rememberState(startOfWeek(selectedSlot.value.date))
+    val selectedTimeSlotGroup = rememberOptionalState<List<TimeSlot>>(null)
+    // The key is rebuilt only when the employee changes. A new key triggers a new load and reads a
+    // separate cache entry.
+    val key = remember(selectedEmployee.value) {
+        TimeSlotsKey(salonId, service.id, parameter?.id, selectedEmployee.value?.id)
+    }
+    val showEmployeePicker = rememberBottomSheet(
+        onDismiss = { selectedTimeSlotGroup.value = null },
+    ) { sheetState: AnchoredDraggableState<Boolean> ->
+        TrackEvent(AnalyticsEvent.Screen.EmployeeSelection(salonId.value))
+        EmployeePicker(
+            service.id,
+            selectedEmployee.value,
+            parameter?.id,
+            selectedSlot.value.date,
+            selectedTimeSlotGroup.value,
+            isEditing,
+            { employee ->
+                selectedEmployee.value = employee
+                // The slot is cleared so that a slot picked for the previous employee does not
+                // stay selected.
+                selectedSlot.value = selectedSlot.value.copy(slot = null)
+                selectedTimeSlotGroup.value = null
+                hideSheet(sheetState)
+            },
+            { employee, slot ->
+                hideSheet(sheetState)
+                // The group is cleared before onSlotSelected runs, so the highlight from the
+                // picker does not linger.
+                selectedTimeSlotGroup.value = null
+                onSlotSelected(employee, slot)
+            },
+            {
+                hideSheet(sheetState)
+                selectedTimeSlotGroup.value = null
+            },
+        )
+    }
+    // Slots are loaded per shown week and reloaded whenever the employee key or the shown week
+    // changes.
+    LaunchedEffect(key, shownWeek.value) {
+        Store.dispatch(Action.LoadTimeSlots(shownWeek.value, key))
+    }
+
+    Column(
+        modifier = Modifier
+            .verticalScroll(scrollState)
+            .padding(bottom = 24.dp),
+    ) {
+        val date = selectedSlot.value.date
+        // The selection is re-evaluated when the key or the selected day changes. Only the
+        // selected day's slots are kept, grouped by day part, and the metadata is carried over.
+        // Loading and Failed states pass through unchanged. A day missing from the map counts as
+        // having no slots.
+        val slotsByDayPart = select(key, date) {
+            when (val slots = timeSlots[key]) {
+                null -> null
+                is Loaded -> Loaded(
+                    slots.value.getOrDefault(selectedSlot.value.date, emptyList()).groupBy { it.dayPart },
+                    slots.meta,
+                )
+                is Loading -> slots
+                is Failed -> slots
+            }
+        }
+        SelectedService(
+            service = service,
+            parameter = parameter,
+        )
+        SelectedEmployee(
+            employee = selectedEmployee.value,
+            service = service,
+            parameter = parameter,
+            onClick = if (canChangeEmployee) showEmployeePicker else null,
+        )
+        // In week mode, a week that spans two months is titled with the selected day's month when
+        // the selected day is in that week. Month mode always uses the shown date.
+        val titleDate = if (!isCalendarExpanded.value) {
+            if (isSameWeekOtherMonth(shownWeek.value, selectedSlot.value.date)) {
+                selectedSlot.value.date
+            } else {
+                shownWeek.value
+            }
+        } else {
+            shownWeek.value
+        }
+        SectionTitle(
+            modifier = Modifier.sectionPadding(20.dp, 16.dp, 8.dp),
+            title = formatMonthYear(titleDate),
+            bold = true,
+            loading = slotsByDayPart.isLoading(),
+            action = translate(
+                if (isCalendarExpanded.value) Translation.ReservationTimeSlot.ShowWeek
+                else Translation.ReservationTimeSlot.ShowMonth
+            ),
+            onAction = {
+                isCalendarExpanded.value = !isCalendarExpanded.value
+                track(AnalyticsEvent.CalendarToggled(isCalendarExpanded.value))
+            },
+        )
+        DatePicker(
+            key = key,
+            date = shownWeek.value,
+            selectedDate = selectedSlot.value.date,
+            isExpanded = isCalendarExpanded.value,
+            onShownDateChange = { shownWeek.value = it },
+            onDateSelected = { selectedSlot.value = SelectedTimeSlot(it, null) },
+        )
+        BelnelioDivider(Modifier.padding(horizontal = 20.dp))
+        when (slotsByDayPart) {
+            is Loaded -> {
+                val nextDateKey = remember(selectedSlot.value.date, key) {
+                    NextAvailableDateKey(selectedSlot.value.date, key)
+                }
+                val nextAvailableDate = select(nextDateKey) { nextAvailableDates[nextDateKey] }
+                // Slots and the next available date must both be settled before any content is
+                // drawn. Until then, the shimmer placeholder is shown.
+                if (!slotsByDayPart.isLoading() && !nextAvailableDate.isPending()) {
+                    if (slotsByDayPart.value.all { it.value.isEmpty() }) {
+                        // An empty day shows the empty view only after the first resolution. This
+                        // keeps the view from flashing before the automatic jump to the next free
+                        // date.
+                        if (initialDateResolved.value) {
+                            Empty(
+                                nextAvailableDate ?: Loading,
+                                if (key.employeeId != null) showEmployeePicker else null,
+                                { nextDate ->
+                                    shownWeek.value = startOfWeek(nextDate)
+                                    selectedSlot.value = SelectedTimeSlot(nextDate, null)
+                                },
+                            )
+                        }
+                        when (nextAvailableDate) {
+                            is Loaded -> {
+                                if (!initialDateResolved.value) {
+                                    // jump to the next available date the first time the selected day has no slots
+                                    LaunchedEffect(Unit) {
+                                        // A null date means there is no later availability, so the
+                                        // initial phase ends and the empty view takes over.
+                                        if (nextAvailableDate.value == null) {
+                                            initialDateResolved.value = true
+                                            return@LaunchedEffect
+                                        }
+                                        // The shown week is moved first, which re-triggers the
+                                        // week load and the pager scroll. The day is selected 300
+                                        // ms later.
+                                        shownWeek.value = startOfWeek(nextAvailableDate.value)
+                                        delay(300L)
+                                        selectedSlot.value = SelectedTimeSlot(nextAvailableDate.value, null)
+                                        // This is set last. From then on, empty days show the
+                                        // empty view instead of jumping again.
+                                        initialDateResolved.value = true
+                                    }
+                                }
+                            }
+                            is Failed -> {
+                                ErrorView(
+                                    Modifier.align(Alignment.CenterHorizontally),
+                                    nextAvailableDate.error,
+                                    true,
+                                )
+                            }
+                            null -> {
+                                DispatchOnce(Action.LoadNextAvailableDate(nextDateKey))
+                            }
+                            else -> {}
+                        }
+                    } else {
+                        // A day with slots also ends the initial phase, so a later empty day never
+                        // auto-jumps.
+                        LaunchedEffect(Unit) {
+                            initialDateResolved.value = true
+                        }
+                        // Every part except Any gets a section, so parts without slots still show
+                        // a header with the "no slots" text.
+                        DayPart.entries.filter { it != DayPart.Any }.forEach { part ->
+                            PartOfDay(
+                                title = translate(part.translation),
+                                slots = slotsByDayPart.value.getOrDefault(part, emptyList()),
+                                selectedSlot = selectedSlot.value.slot,
+                                selectedSlots = selectedTimeSlotGroup.value,
+                                isExpanded = dayPart?.let { it == part },
+                                onClick = { timeSlotGroup ->
+                                    if (timeSlotGroup.size == 1) {
+                                        val slot = timeSlotGroup.first()
+                                        selectedSlot.value = selectedSlot.value.copy(
+                                            slot = if (slot == selectedSlot.value.slot) null else slot
+                                        )
+                                    } else {
+                                        // Several slots share this start time, so the employee
+                                        // picker is opened with the whole group to choose from.
+                                        selectedTimeSlotGroup.value = timeSlotGroup
+                                        showEmployeePicker()
+                                    }
+                                },
+                            )
+                        }
+                    }
+                } else {
+                    ShimmerLoading(
+                        modifier = Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .padding(horizontal = 20.dp)
+                    )
+                }
+            }
+            is Failed -> {
+                ErrorView(
+                    Modifier.align(Alignment.CenterHorizontally),
+                    slotsByDayPart.error,
+                    true,
+                )
+            }
+            else -> {}
+        }
+    }
+}
+
+/**
+ * Moves the date back to the Monday of its ISO week, or keeps it if it is already a Monday. A
+ * Sunday maps to the Monday six days earlier, which matches the Monday-first header drawn by the
+ * date picker.
+ */
+private fun startOfWeek(date: LocalDate): LocalDate = date.with(DayOfWeek.MONDAY)
+
+private fun weeksBetweenFromNow(date: LocalDate): Int {
+    val weekNow = startOfWeek(LocalDate.now())
+    val weekTarget = startOfWeek(date)
+    // Both ends are snapped to their Monday first, so the day difference is always a multiple of 7
+    // and the division is exact. For example, if today is a Wednesday and the target is the
+    // Thursday of the following week, the Mondays are 7 days apart and the result is 1. Dates in
+    // earlier weeks give negative values.
+    return ChronoUnit.DAYS.between(weekNow, weekTarget).toInt() / 7
+}
+
+/**
+ * Two dates are in the same week when they share a Monday.
+ */
+private fun isSameWeek(date: LocalDate, other: LocalDate): Boolean {
+    return startOfWeek(date) == startOfWeek(other)
+}
+
+/**
+ * True only for a week that straddles a month boundary, with the two dates falling on either side
+ * of it.
+ */
+private fun isSameWeekOtherMonth(date: LocalDate, other: LocalDate): Boolean {
+    return isSameWeek(date, other) && !isSameMonth(date, other)
+}
+
+/**
+ * Months are compared through monthEntryOf rather than by day.
+ */
+private fun isSameMonth(date: LocalDate, other: LocalDate): Boolean {
+    return monthEntryOf(date) == monthEntryOf(other)
+}
+
+private fun monthsBetweenFromNow(date: LocalDate): Int {
+    // The first of the current month is compared with the first of the target month.
+    val monthNow = LocalDate.now().withDayOfMonth(1)
+    val monthTarget = date.withDayOfMonth(1)
+    // Both dates are moved to the first of their month, so the day of the month never affects the
+    // count. The 31st of one month and the 1st of the next give 1, and a target in an earlier
+    // month gives a negative number.
+    return ChronoUnit.MONTHS.between(monthNow, monthTarget).toInt()
+}

@@ -1,0 +1,22 @@
+package com.belnelio.partner.module.ui.reservation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.k5_2
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import core.Cart2
+import ui.reservation.ToolbarTimer
+
+internal class ScreenContentLambda(
+    private val progress: k5_2<Float>,
+    private val cart: AsyncState<ErrorWithMsg, Cart2>?,
+) {
+
+    /**
+     * Renders the toolbar timer; progress and cart, even a null cart, are passed on unchanged.
+     */
+    @Composable
+    fun content() {
+        ToolbarTimer(progress, cart)
+    }
+}

@@ -1,0 +1,16 @@
+package com.belnelio.partner.module.ui.reservation
+
+import androidx.compose.foundation.gestures.g_2
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.ui.common.AwaitUtils
+
+internal class SheetDismissAction(
+    private val launchContext: LaunchContext,
+    private val sheetState: g_2<Boolean>,
+    private val onDismiss: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // onDismiss runs only after awaitState(sheetState) returns.
+        launchContext.launch { AwaitUtils.awaitState(sheetState); onDismiss() }
+    }
+}

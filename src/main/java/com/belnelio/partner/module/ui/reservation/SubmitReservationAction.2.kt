@@ -1,0 +1,44 @@
+package com.belnelio.partner.module.ui.reservation
+
+import androidx.compose.runtime.MutableState
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.SalonId
+import com.belnelio.partner.module.core.Service
+import com.belnelio.partner.module.core.ServiceParameter
+import core.NewReservationService
+import core.ReservationServiceId
+import java.util.UUID
+
+private class SubmitReservationAction(
+    private val selected: MutableState<SelectedTimeSlot>,
+    private val service: Service,
+    private val parameter: ServiceParameter?,
+    private val reservationServiceId: ReservationServiceId,
+    private val salonId: SalonId,
+    private val uuid: UUID,
+) : () -> Unit? {
+    override fun invoke(): Unit? {
+        // Without a selected slot, nothing is posted and null is returned, so callers can tell no
+        // reservation was sent.
+        val slotSel = selected.value.slotRef ?: return null
+        val dateVal = selected.value.dateRef
+        val svcId = service.id
+        // The parameter is optional, so its id may be null.
+        val paramId = parameter?.parameterId
+        val empId = slotSel.employeeIdValue
+        val reservation =
+            NewReservationService(
+                reservationServiceId,
+                dateVal,
+                slotSel,
+                salonId,
+                empId,
+                svcId,
+                paramId,
+            )
+        EventBus.post(SalonAction.AddReservation(reservation, uuid))
+        // Returns Unit only after the action has been posted.
+        return Unit
+    }
+}

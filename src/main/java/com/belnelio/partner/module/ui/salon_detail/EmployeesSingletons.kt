@@ -1,0 +1,25 @@
+package com.belnelio.partner.module.ui.salon_detail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.ui.common.PagingFailure
+import com.belnelio.partner.module.ui.common.PagingLoading
+
+/** Shared composable content for the paged employees list. */
+internal object EmployeesSingletons {
+    /**
+     * Placeholder item shown while the next page of employees loads.
+     */
+    val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+        PagingLoading()
+    }
+    /**
+     * Failure item; the page error goes to PagingFailure unchanged.
+     */
+    val `lambda-2`: @Composable LazyItemScope.(ErrorWithMsg) -> Unit = {
+        PagingFailure(
+            error = it,
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.belnelio.partner.module.ui.salon_locator
+
+import androidx.compose.foundation.gestures.g_2
+import com.belnelio.partner.module.core.LocatorFilter
+import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.PartnerEvent.Screen.CategoryScreen
+import com.belnelio.partner.module.core.PartnerEvent.Screen.MapScreen
+import com.belnelio.partner.module.core.categoryTrackingKey
+import com.belnelio.partner.module.core.sendAnalytics
+import com.belnelio.partner.module.core.toLocatorQuery
+import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
+
+/**
+ * Sends a FilterSetEvent on every call. It is tagged MapScreen while collapsed.s() is false,
+ * otherwise with the category screen keyed by params.
+ */
+private fun FilterChangeEffect(
+    filter: LocatorFilter,
+    collapsed: g_2<Boolean>,
+    params: SalonLocatorParams,
+) {
+    // An unmodified filter sends nothing.
+    if (filter.isModified()) {
+        sendAnalytics(
+            event = PartnerEvent.FilterSetEvent(
+                screen = if (!collapsed.s()) MapScreen
+                else CategoryScreen(params.categoryTrackingKey),
+                query = filter.toLocatorQuery(),
+            ),
+        )
+    }
+}

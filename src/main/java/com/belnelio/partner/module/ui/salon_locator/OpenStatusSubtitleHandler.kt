@@ -1,0 +1,54 @@
+package com.belnelio.partner.module.ui.salon_locator
+
+import androidx.compose.foundation.gestures.g_2
+import androidx.compose.runtime.MutableState
+import com.belnelio.partner.module.core.Category
+import com.belnelio.partner.module.core.CategoryId
+import com.belnelio.partner.module.core.LocatorFilter
+import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.PartnerEvent.Screen.CategoryScreen
+import com.belnelio.partner.module.core.PartnerEvent.Screen.MapScreen
+import com.belnelio.partner.module.core.categoryTrackingKey
+import com.belnelio.partner.module.core.sendAnalytics
+import com.belnelio.partner.module.core.toCategoryInfo
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.shared.Loaded
+import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
+
+/**
+ * Analytics for toggling the online-reservation filter. The label paired with
+ * isOnlineReservationsModified is the parentId and is always in the query.
+ */
+private class OpenStatusSubtitleHandler(
+    private val collapsed: g_2<Boolean>,
+    private val params: SalonLocatorParams,
+    private val categories: AsyncState<ErrorWithMsg, List<Category>>,
+    private val filter: LocatorFilter,
+    private val selectedCategoryId: MutableState<CategoryId?>,
+) : () -> Unit {
+    override fun invoke() {
+        val s = if (!collapsed.s()) MapScreen
+        else CategoryScreen(params.categoryTrackingKey)
+        // Precondition: categories must be Loaded, or this cast throws. Only child categories are
+        // searched, so an id matching only a top-level category gives a null name.
+        val categoryName = (categories as Loaded<ErrorWithMsg, List<Category>>).value
+            .flatMap { it.childrenList }
+            .firstOrNull { it.categoryId == selectedCategoryId.value }
+            ?.toCategoryInfo()
+            ?.name2
+        // Query order is category name, then the opening label (only when that filter is
+        // modified), then the reservation label. Absent entries stay as nulls.
+        sendAnalytics(
+            PartnerEvent.FilterSetCatalogueEvent(
+                s,
+                "Možné rezervovat online",
+                listOf(
+                    categoryName,
+                    if (filter.isOpeningStatusModified()) "Otevřeno" else null,
+                    "Možné rezervovat online",
+                )
+            )
+        )
+    }
+}

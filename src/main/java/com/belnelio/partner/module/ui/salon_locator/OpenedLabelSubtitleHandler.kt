@@ -1,0 +1,55 @@
+package com.belnelio.partner.module.ui.salon_locator
+
+import androidx.compose.foundation.gestures.g_2
+import androidx.compose.runtime.MutableState
+import com.belnelio.partner.module.core.Category
+import com.belnelio.partner.module.core.CategoryId
+import com.belnelio.partner.module.core.LocatorFilter
+import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.PartnerEvent.Screen.CategoryScreen
+import com.belnelio.partner.module.core.PartnerEvent.Screen.MapScreen
+import com.belnelio.partner.module.core.categoryTrackingKey
+import com.belnelio.partner.module.core.sendAnalytics
+import com.belnelio.partner.module.core.toCategoryInfo
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.shared.Loaded
+import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
+
+/**
+ * Counterpart of OpenStatusSubtitleHandler for the opening-status filter. The label paired with
+ * isOpeningStatusModified is the parentId and is always in the query, while the reservation label
+ * depends on the filter.
+ */
+private class OpenedLabelSubtitleHandler(
+    private val collapsed: g_2<Boolean>,
+    private val params: SalonLocatorParams,
+    private val categories: AsyncState<ErrorWithMsg, List<Category>>,
+    private val filter: LocatorFilter,
+    private val selectedCategoryId: MutableState<CategoryId?>,
+) : () -> Unit {
+    override fun invoke() {
+        val s = if (!collapsed.s()) MapScreen
+        else CategoryScreen(params.categoryTrackingKey)
+        // Throws unless categories is Loaded. Only childrenList entries are matched, and no match
+        // leaves the first query entry null.
+        val categoryName = (categories as Loaded<ErrorWithMsg, List<Category>>).value
+            .flatMap { it.childrenList }
+            .firstOrNull { it.categoryId == selectedCategoryId.value }
+            ?.toCategoryInfo()?.name2
+        // Uses the same slot order as the other handlers: category, opening label, reservation
+        // label.
+        sendAnalytics(
+            PartnerEvent.FilterSetCatalogueEvent(
+                screen = s,
+                parentId = "Otevřeno",
+                query = listOf(
+                    categoryName,
+                    "Otevřeno",
+                    if (filter.isOnlineReservationsModified()) "Možné rezervovat online"
+                    else null,
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.belnelio.partner.module.ui.salon_locator
+
+import com.belnelio.partner.module.core.DEFAULT_FILTER
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.LocatorFilter
+import com.belnelio.partner.module.core.SalonAction
+
+/**
+ * Dispatches [filter] with its availability reset to the default one.
+ */
+internal fun ResetAvailabilityAction(filter: LocatorFilter): () -> Unit = {
+    EventBus.dispatch(SalonAction.SetFilter(filter.copy(availability = DEFAULT_FILTER.availability)))
+}

@@ -1,0 +1,109 @@
+package com.belnelio.partner.module.ui.salon_locator
+
+import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.belnelio.partner.module.core.City
+import com.belnelio.partner.module.core.SalonId
+import com.belnelio.partner.module.salon_locator.SalonLocatorKey
+import com.belnelio.partner.module.salon_locator.SalonsResult
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.shared.Idle
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.shared.Paged
+import com.belnelio.partner.module.shared.pagingLazyItems
+import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
+
+/**
+ * List content for the salon locator; the branch is picked from state, key.userLocation and
+ * showAlternative.
+ */
+internal class SalonListContent(
+    val state: AsyncState<ErrorWithMsg, Paged<SalonsResult>>?,
+    val key: SalonLocatorKey,
+    val constraints: t_2,
+    val showAlternative: Boolean,
+    val onSalonClick: (SalonId) -> Unit,
+    val locatorOpen: g_2<Boolean>,
+    val launchContext: LaunchContext,
+    val params: SalonLocatorParams,
+    val city: City?,
+    val onAction1: () -> Unit,
+    val onAction2: () -> Unit,
+    val onAction3: () -> Unit,
+) : (LazyListScope) -> Unit {
+
+    // Builds the lazy list: header, then either the placeholder, the salon list or the empty/error content
+    override fun invoke(item: LazyListScope) {
+        item.item {
+            SalonLocatorHeader(locatorOpen, state, launchContext)
+        }
+        // A missing user location shows the location prompt even when salons are already loaded.
+        if (state == null || state is Idle || key.userLocation == null) {
+            item.item {
+                LocationRequiredContent(state, key, constraints)
+            }
+        } else if (state !is Failure && !(state is Content && state.peekValue().data.salonList.isEmpty())) {
+            // Non-Content, non-Failure states reach this branch too and then emit only the header.
+            if (state is Content) {
+                item.item {
+                    SalonFilterBar(params, city, onAction1, onAction2)
+                }
+                val salons = state.peekValue().data.salonList
+                // Salons appear in salonList order, before any alternatives and paging items.
+                item.items(salons) { salon ->
+                    SalonListItem(salon, onSalonClick)
+                }
+                if (showAlternative) {
+                    item.showAlternativeSalons(
+                        Modifier.padding(top = 24.dp),
+                        state.peekValue().data,
+                        onSalonClick
+                    )
+                }
+                val next = state.peekValue().next
+                item.pagingLazyItems(
+                    next,
+                    SalonLocatorComposers.pagingLoadingItem,
+                    SalonLocatorComposers.pagingErrorItem
+                )
+            }
+        } else {
+            // Fills the space left below the header for the empty and error states
+            val contentModifier = Modifier
+                .height(constraints.b() - listHeaderHeight)
+                .padding(bottom = 96.dp)
+            // The filter bar stays above both the empty and the error content.
+            item.item {
+                SalonFilterBar(params, city, onAction1, onAction2)
+            }
+            // Content here always has an empty salonList, because non-empty Content took the
+            // earlier branch.
+            if (state is Content) {
+                item.item {
+                    EmptySalonsContent(showAlternative, contentModifier, key, onAction3)
+                }
+                if (showAlternative) {
+                    item.showAlternativeSalons(
+                        salonsResult = state.peekValue().data,
+                        onSalonClick = onSalonClick
+                    )
+                    // The footer is added only when alternatives are shown for an empty result.
+                    item.item(content = SalonLocatorComposers.footerItem)
+                }
+            } else if (state is Failure) {
+                item.item {
+                    SalonsErrorContent(contentModifier, state)
+                }
+            }
+        }
+    }
+}

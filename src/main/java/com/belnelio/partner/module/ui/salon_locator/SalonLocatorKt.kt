@@ -1,0 +1,606 @@
+package com.belnelio.partner.module.ui.salon_locator
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
+import com.belnelio.partner.module.core.Category
+import com.belnelio.partner.module.core.CategoryId
+import com.belnelio.partner.module.core.City
+import com.belnelio.partner.module.core.DataRequest
+import com.belnelio.partner.module.core.FilterTimeSlot
+import com.belnelio.partner.module.core.ListType
+import com.belnelio.partner.module.core.LocatorFilter
+import com.belnelio.partner.module.core.SalonId
+import com.belnelio.partner.module.core.Screen
+import com.belnelio.partner.module.core.SelectedLocation
+import com.belnelio.partner.module.core.SortCategory
+import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.analyticsName
+import com.belnelio.partner.module.core.toLatLng
+import com.belnelio.partner.module.core.translated
+import com.belnelio.partner.module.salon_locator.SalonLocatorKey
+import com.belnelio.partner.module.shared.Failed
+import com.belnelio.partner.module.shared.Fetch
+import com.belnelio.partner.module.shared.Loaded
+import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.base
+import com.belnelio.partner.module.shared.hasText
+import com.belnelio.partner.module.shared.isLoaded
+import com.belnelio.partner.module.shared.rememberLaunch
+import com.belnelio.partner.module.shared.rememberSaveableState
+import com.belnelio.partner.module.shared.rememberState
+import com.belnelio.partner.module.shared.selectState
+import com.belnelio.partner.module.shared.valueOrNull
+import com.belnelio.partner.module.ui.common.AppSnackbarHost
+import com.belnelio.partner.module.ui.common.ErrorView
+import com.belnelio.partner.module.ui.common.LoadingView
+import com.belnelio.partner.module.ui.common.Toolbar
+import com.belnelio.partner.module.ui.common.UserLocationUpdates
+import com.belnelio.partner.module.ui.common.hasLocationPermission
+import com.belnelio.partner.module.ui.common.listSheetState
+import com.belnelio.partner.module.ui.common.listSheetStateSaver
+import com.belnelio.partner.module.ui.common.locationPermissions
+import com.belnelio.partner.module.ui.common.rememberLocationLauncher
+import com.belnelio.partner.module.ui.filter.FilterItem
+import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
+import com.belnelio.partner.module.ui.theme.ItemSpacing
+import com.belnelio.partner.module.ui.theme.ShadowColor
+import com.belnelio.partner.module.ui.theme.ShadowEndColor
+import com.belnelio.partner.module.ui.theme.SurfaceColor
+import com.belnelio.translations.domain.TranslationKeys
+
+private val SheetPeekHeight = 72.dp
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun SalonLocatorScreen(
+    params: SalonLocatorParams,
+    onSearch: (Boolean) -> Unit,
+    onFilter: (key: SalonLocatorKey, sort: SortCategory) -> Unit,
+    onFilterTerm: (key: SalonLocatorKey) -> Unit,
+    onFilterLanguage: (key: SalonLocatorKey) -> Unit,
+    onFilterCosmetics: (key: SalonLocatorKey) -> Unit,
+    onSalonDetail: (salonId: SalonId, categoryId: CategoryId?, timeSlot: FilterTimeSlot?, listType: ListType) -> Unit,
+    onLocator: (params: SalonLocatorParams) -> Unit,
+    onBack: () -> Unit,
+) {
+    base {
+        var locationGranted by rememberState(hasLocationPermission(context))
+        // Holds the time of the last explicit location request; null means the user never asked
+        // for their own position on this screen. It is saveable, so the request survives
+        // recreation.
+        val (userLocationRequest, setUserLocationRequest) = rememberSaveableState<Long?>(null)
+        var selectedCity by rememberState<City?>(null)
+        val permissionLauncher = rememberLauncherForActivityResult(c.b_2.m_2()) {
+            locationGranted = hasLocationPermission(context)
+        }
+        val locationLauncher = rememberLocationLauncher(
+            { locationGranted = true },
+            { permissionLauncher.launch(locationPermissions) },
+        )
+        // Keying on both values disposes and recreates the updates whenever a new request
+        // timestamp is set or permission changes, so each tap on the location button starts a
+        // fresh subscription.
+        key(userLocationRequest, locationGranted) {
+            if (locationGranted) {
+                UserLocationUpdates(
+                    userLocationRequest,
+                    { timestamp -> timestamp != userLocationRequest },
+                    { showLocationError() },
+                )
+            }
+        }
+        // Saveable, so the automatic prompt happens at most once per screen instance, even though
+        // the effect below runs again after recreation.
+        val (permissionRequested, setPermissionRequested) = rememberSaveableState(false)
+        LaunchedEffect(Unit) {
+            if (!permissionRequested) {
+                setPermissionRequested(true)
+                // Read again here because permission may have changed since the initial value was
+                // remembered.
+                locationGranted = hasLocationPermission(context)
+                if (!locationGranted) {
+                    locationLauncher.launch(Unit)
+                }
+            }
+        }
+        val userLocation = selectState { it.userLocation }
+        // Before any location request, a selected city wins, then the city carried by params. Once
+        // the user has requested their location, params are ignored and only a selected city
+        // counts. Because tapping the location button also clears selectedCity, this yields null,
+        // and the key falls back to userLocation.
+        val cityLatLng = remember(userLocationRequest, params, selectedCity) {
+            if (userLocationRequest == null) {
+                val city = selectedCity
+                if (city != null) {
+                    city.latLng
+                } else {
+                    when (params) {
+                        is SalonLocatorParams.SearchedCity -> params.city.latLng
+                        is SalonLocatorParams.BookingForm -> {
+                            val location = params.form.location
+                            if (location is SelectedLocation.City) location.city.latLng else null
+                        }
+                        else -> null
+                    }
+                }
+            } else {
+                selectedCity?.latLng
+            }
+        }
+        val filter = selectState { it.locatorFilter }
+        val categories = selectState { it.categories }
+        // Decides whether the filter is applied and shown. It also sets the top padding below to
+        // 92dp with the filter row, or 48dp without it.
+        val hasCategory = params is SalonLocatorParams.ParentCategory ||
+            params is SalonLocatorParams.BookingForm ||
+            (params is SalonLocatorParams.SearchedCity && params.category != null)
+        // Remembered without keys, so it is computed once from the params the screen was opened
+        // with. It is the category used when no chip is selected.
+        val initialCategoryId = remember {
+            when (params) {
+                is SalonLocatorParams.ParentCategory -> params.selectedCategoryId ?: params.category.id
+                is SalonLocatorParams.SearchedCity -> params.selectedCategoryId ?: params.category?.id
+                is SalonLocatorParams.BookingForm -> params.form.category?.id
+                else -> null
+            }
+        }
+        // BookingForm seeds this from the form's subcategory, while initialCategoryId above uses
+        // its category. The locator key prefers this value.
+        var selectedCategoryId by rememberSaveableState(
+            when (params) {
+                is SalonLocatorParams.ParentCategory -> params.selectedCategoryId
+                is SalonLocatorParams.BookingForm -> params.form.subcategory?.id
+                is SalonLocatorParams.SearchedCity -> params.selectedCategoryId
+                else -> null
+            }
+        )
+        // selectedCategoryId is read inside the derivation, so a chip change recomputes the key
+        // without being a remember key. The remaining inputs are captured when the remember block
+        // is created.
+        val locatorKey by remember(userLocation, cityLatLng, filter) {
+            derivedStateOf {
+                SalonLocatorKey(
+                    latLng = cityLatLng,
+                    userLocation = userLocation,
+                    categoryId = selectedCategoryId ?: initialCategoryId,
+                    params = params,
+                    filter = if (hasCategory) filter else null,
+                )
+            }
+        }
+
+        Box {
+            Column {
+                // The sheet's expanded state is saved across recreation. It starts expanded only
+                // for WithReservation.
+                val listState = rememberSaveable(saver = listSheetStateSaver()) {
+                    listSheetState(expanded = params is SalonLocatorParams.WithReservation)
+                }
+                val categoryList = categories.valueOrNull()
+                // Keyed on the loaded list, so a ParentCategory with a blank name gets its name
+                // once categories arrive. It falls back to "" if the category is not found.
+                val categoryTitle = remember(categoryList) {
+                    when (params) {
+                        is SalonLocatorParams.ParentCategory ->
+                            params.category.name.takeIf { it.hasText() }
+                                ?: categories.valueOrNull()?.firstOrNull { it.id == params.category.id }?.name
+                                ?: ""
+                        is SalonLocatorParams.SearchedCity -> params.city.name
+                        is SalonLocatorParams.BookingForm -> params.form.category?.name ?: ""
+                        else -> if (params is SalonLocatorParams.WithReservation) {
+                            translated(TranslationKeys.Locator.OnlineReservations)
+                        } else {
+                            translated(TranslationKeys.Locator.AllSalons)
+                        }
+                    }
+                }
+                // "MyLocation" marks the user's own position, which is not shown as a title
+                val title = if (selectedCity?.takeIf { it.name != "MyLocation" } != null) {
+                    selectedCity?.name
+                } else {
+                    categoryTitle
+                }
+                // For SearchedCity the city is the title, so the category becomes the subtitle.
+                // When a real city is selected, the category title moves here under the city name.
+                // Otherwise there is no subtitle.
+                val subtitle = when {
+                    params is SalonLocatorParams.SearchedCity ->
+                        params.category?.name?.takeIf { it.hasText() }
+                            ?: categories.valueOrNull()?.firstOrNull { it.id == params.category?.id }?.name
+                    selectedCity?.takeIf { it.name != "MyLocation" } == null -> null
+                    else -> categoryTitle
+                }
+                Toolbar(
+                    title = title,
+                    subtitle = subtitle,
+                    actions = if (categories.isLoaded()) {
+                        { SearchButton(onClick = { onSearch(listState.currentValue) }) }
+                    } else {
+                        null
+                    },
+                    onBack = onBack,
+                )
+                Box(Modifier.fillMaxWidth().weight(1f)) {
+                    when (categories) {
+                        is Loaded -> {
+                            val country = selectState { it.country }
+                            // The country is used as a camera fallback below.
+                            if (country == null) {
+                                Fetch(DataRequest.Country)
+                            }
+                            val listCategory = when (params) {
+                                is SalonLocatorParams.BookingForm -> params.form.category
+                                is SalonLocatorParams.ParentCategory -> params.category
+                                is SalonLocatorParams.SearchedCity -> params.category
+                                else -> null
+                            }
+                            val parentCategoryId = listCategory?.id
+                            // Recreated whenever locatorKey changes, so the map jumps to the new
+                            // target and any manual pan is dropped. country is not a key, so a
+                            // country that loads later only takes effect on the next key change.
+                            val cameraPositionState = remember(locatorKey) {
+                                CameraPositionState().apply {
+                                    val cameraPosition = when (params) {
+                                        is SalonLocatorParams.ParentCategory -> params.cameraPosition
+                                        is SalonLocatorParams.SearchedCity -> params.cameraPosition
+                                        else -> null
+                                    }
+                                    // Target priority: selected city, then the camera position
+                                    // from params, then the key's city, then user location, then
+                                    // country. The literal coordinate is the last step, so the map
+                                    // always has a target. Zoom is 14 unless params carry one.
+                                    val target = selectedCity?.latLng
+                                        ?: cameraPosition?.target
+                                        ?: locatorKey.latLng
+                                        ?: locatorKey.userLocation?.latLng
+                                        ?: country.valueOrNull()?.toLatLng()
+                                        ?: LatLng(50.0850581, 14.41997)
+                                    position = CameraPosition.fromLatLngZoom(target, cameraPosition?.zoom ?: 14f)
+                                }
+                            }
+                            Box(Modifier.padding(top = (if (hasCategory) 92 else 48).dp)) {
+                                SalonMap(
+                                    Modifier.padding(bottom = SheetPeekHeight - 24.dp),
+                                    cameraPositionState,
+                                    locatorKey,
+                                    locationGranted,
+                                    {
+                                        // Clearing the city and stamping a new request time makes
+                                        // cityLatLng resolve to null and restarts location
+                                        // updates. Without permission, the location flow is
+                                        // launched instead.
+                                        if (locationGranted) {
+                                            selectedCity = null
+                                            setUserLocationRequest(System.currentTimeMillis())
+                                        } else {
+                                            locationLauncher.launch(Unit)
+                                        }
+                                    },
+                                    { salonId ->
+                                        onSalonDetail(salonId, parentCategoryId, filter.timeSlot, ListType.Map)
+                                    },
+                                )
+                                SalonListSheet(listState) {
+                                    SalonList(
+                                        locatorKey = locatorKey,
+                                        selectedCity = selectedCity,
+                                        params = params,
+                                        onSearch = onSearch,
+                                        onSalon = { salonId ->
+                                            onSalonDetail(salonId, parentCategoryId, filter.timeSlot, ListType.List)
+                                        },
+                                        onMyLocation = { locationLauncher.launch(Unit) },
+                                    )
+                                }
+                                // Tracking switches between the map and list screens as the sheet
+                                // settles.
+                                val listExpanded = listState.currentValue
+                                TrackScreen(
+                                    if (!listState.currentValue) {
+                                        Screen.SalonLocator.Map
+                                    } else {
+                                        Screen.SalonLocator.List(params.analyticsName())
+                                    },
+                                    listExpanded,
+                                )
+                                // For WithReservation, the list is expanded on first composition
+                                // and again after every filter change.
+                                LaunchedEffect(filter) {
+                                    if (params is SalonLocatorParams.WithReservation) {
+                                        listState.animateTo(true)
+                                    }
+                                }
+                            }
+                            // ParentCategory falls back from its own children to the loaded
+                            // entry's children, then to an empty list. The other cases end up
+                            // showing all categories.
+                            val subcategories = when (params) {
+                                is SalonLocatorParams.ParentCategory ->
+                                    params.category.children.takeIf { it.isNotEmpty() }
+                                        ?: categories.data.firstOrNull { it.id == params.category.id }?.children
+                                        ?: emptyList()
+                                is SalonLocatorParams.SearchedCity ->
+                                    params.category?.children?.takeIf { it.isNotEmpty() }
+                                        ?: categories.data.firstOrNull { it.id == params.category?.id }?.children
+                                        ?: categories.data
+                                is SalonLocatorParams.BookingForm ->
+                                    params.form.category?.children ?: categories.data
+                                else -> categories.data
+                            }
+                            TopBar(
+                                modifier = Modifier.fillMaxWidth(),
+                                listState = listState,
+                                filter = if (hasCategory) filter else null,
+                                categories = subcategories,
+                                selectedCategoryId = selectedCategoryId,
+                                onFilter = { sort -> onFilter(locatorKey, sort) },
+                                onFilterTerm = { onFilterTerm(locatorKey) },
+                                onFilterLanguage = { onFilterLanguage(locatorKey) },
+                                onFilterCosmetics = { onFilterCosmetics(locatorKey) },
+                                onOnlineReservations = {
+                                    trackFilterChange(listState.currentValue, params, categories, filter, selectedCategoryId)
+                                },
+                                onOpeningStatus = {
+                                    trackFilterChange(listState.currentValue, params, categories, filter, selectedCategoryId)
+                                },
+                                onCategory = { selected, category ->
+                                    if (selected) {
+                                        selectedCategoryId = category.id
+                                    } else {
+                                        selectedCategoryId = null
+                                        onLocator(params)
+                                    }
+                                },
+                            )
+                        }
+                        is Failed -> ErrorView(Modifier.fillMaxSize(), categories.error)
+                        is Loading -> LoadingView(Modifier.fillMaxSize())
+                        // Nothing requested yet, so trigger the categories load. Loading or Failed
+                        // follow.
+                        null -> Fetch(DataRequest.Categories)
+                        else -> {}
+                    }
+                }
+            }
+            // Kept above the peeking sheet so snackbars are not hidden behind it.
+            AppSnackbarHost(
+                Modifier.align(Alignment.BottomCenter).padding(bottom = SheetPeekHeight),
+                snackbarHostState,
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun TopBar(
+    modifier: Modifier = Modifier,
+    listState: AnchoredDraggableState<Boolean>,
+    filter: LocatorFilter?,
+    categories: List<Category>,
+    selectedCategoryId: CategoryId?,
+    onFilter: (sort: SortCategory) -> Unit,
+    onFilterTerm: () -> Unit,
+    onFilterLanguage: () -> Unit,
+    onFilterCosmetics: () -> Unit,
+    onOnlineReservations: () -> Unit,
+    onOpeningStatus: () -> Unit,
+    onCategory: (selected: Boolean, category: Category) -> Unit,
+) {
+    Column {
+        Column(modifier.background(SurfaceColor)) {
+            // This is -1 when nothing is selected, so coercion starts the row at the first chip.
+            // The initial index only applies when the list state is first created.
+            val selectedIndex = categories.indexOfFirst { it.id == selectedCategoryId }
+            LazyRow(
+                modifier = Modifier.padding(top = 4.dp, bottom = 12.dp),
+                state = rememberLazyListState(selectedIndex.coerceAtLeast(0)),
+                contentPadding = PaddingValues(horizontal = 16.dp),
+                horizontalArrangement = ItemSpacing,
+            ) {
+                items(categories) { category ->
+                    val selected = category.id == selectedCategoryId
+                    CategoryChip(
+                        category = category,
+                        selected = selected,
+                        onClick = { onCategory(!selected, category) },
+                    )
+                }
+            }
+
+            // Only shown when hasCategory held upstream, since filter is passed as null otherwise.
+            if (filter != null) {
+                val launch = rememberLaunch()
+                val filterListState = rememberLazyListState()
+                // Each filter is defined once as content, so it can be emitted in either the
+                // active or the inactive group.
+                val onlineReservations: @Composable LazyItemScope.() -> Unit = {
+                    FilterItem(
+                        text = filter.onlineReservationsLabel,
+                        active = filter.isOnlineReservationsActive,
+                        onClear = { filter.clearOnlineReservations() },
+                        onClick = {
+                            filter.toggleOnlineReservations()
+                            onOnlineReservations()
+                            launch { filterListState.animateScrollToItem(0) }
+                        },
+                    )
+                }
+                val price: @Composable LazyItemScope.() -> Unit = {
+                    FilterItem(
+                        text = filter.priceLabel,
+                        active = filter.isPriceActive,
+                        onClear = { filter.clearPrice() },
+                        onClick = { onFilter(SortCategory.Price) },
+                    )
+                }
+                val term: @Composable LazyItemScope.() -> Unit = {
+                    FilterItem(
+                        text = filter.termLabel,
+                        active = filter.isTermActive,
+                        onClear = { filter.clearTerm() },
+                        onClick = { onFilterTerm() },
+                    )
+                }
+                val ratings: @Composable LazyItemScope.() -> Unit = {
+                    FilterItem(
+                        text = filter.ratingsLabel,
+                        active = filter.isRatingsActive,
+                        onClear = { filter.clearRatings() },
+                        onClick = { onFilter(SortCategory.Ratings) },
+                    )
+                }
+                val openingStatus: @Composable LazyItemScope.() -> Unit = {
+                    FilterItem(
+                        text = filter.openingStatusLabel,
+                        active = filter.isOpeningStatusActive,
+                        onClear = { filter.clearOpeningStatus() },
+                        onClick = {
+                            filter.toggleOpeningStatus()
+                            onOpeningStatus()
+                            launch { filterListState.animateScrollToItem(0) }
+                        },
+                    )
+                }
+                val sort: @Composable LazyItemScope.() -> Unit = {
+                    FilterItem(
+                        text = filter.sortLabel,
+                        active = filter.isSortActive,
+                        onClear = { filter.clearSort() },
+                        onClick = { onFilter(SortCategory.Sort) },
+                    )
+                }
+                val languages: @Composable LazyItemScope.() -> Unit = {
+                    FilterItem(
+                        text = filter.languagesLabel,
+                        active = filter.isLanguagesActive,
+                        onClear = { filter.clearLanguages() },
+                        onClick = onFilterLanguage,
+                    )
+                }
+                val cosmetics: @Composable LazyItemScope.() -> Unit = {
+                    FilterItem(
+                        text = filter.cosmeticsLabel,
+                        active = filter.isCosmeticsActive,
+                        onClear = { filter.clearCosmetics() },
+                        onClick = onFilterCosmetics,
+                    )
+                }
+                LazyRow(
+                    modifier = Modifier.padding(bottom = 12.dp),
+                    state = filterListState,
+                    contentPadding = PaddingValues(horizontal = 16.dp),
+                    horizontalArrangement = ItemSpacing,
+                ) {
+                    // Every key below is emitted exactly once, because each filter's active and
+                    // inactive conditions are complementary. LazyRow requires unique keys.
+                    item("baseFilter") { FilterButton(filter = filter, onFilter = onFilter) }
+                    // Active filters come first, inactive ones follow in the same order
+                    if (filter.isOnlineReservationsActive) {
+                        item("onlineReservations") { onlineReservations() }
+                    }
+                    if (filter.isPriceActive) {
+                        item("price") { price() }
+                    }
+                    if (filter.isTermActive) {
+                        item("term") { term() }
+                    }
+                    if (filter.isRatingsActive) {
+                        item("ratings") { ratings() }
+                    }
+                    if (filter.isOpeningStatusActive) {
+                        item("openingStatus") { openingStatus() }
+                    }
+                    if (filter.isSortActive) {
+                        item("sort") { sort() }
+                    }
+                    if (filter.isLanguagesActive) {
+                        item("languages") { languages() }
+                    }
+                    if (filter.isCosmeticsActive) {
+                        item("cosmetics") { cosmetics() }
+                    }
+                    if (!filter.isOnlineReservationsActive) {
+                        item("onlineReservations") { onlineReservations() }
+                    }
+                    if (!filter.isPriceActive) {
+                        item("price") { price() }
+                    }
+                    if (!filter.isTermActive) {
+                        item("term") { term() }
+                    }
+                    if (!filter.isRatingsActive) {
+                        item("ratings") { ratings() }
+                    }
+                    if (!filter.isOpeningStatusActive) {
+                        item("openingStatus") { openingStatus() }
+                    }
+                    if (!filter.isSortActive) {
+                        item("sort") { sort() }
+                    }
+                    if (!filter.isLanguagesActive) {
+                        item("languages") { languages() }
+                    }
+                    if (!filter.isCosmeticsActive) {
+                        item("cosmetics") { cosmetics() }
+                    }
+                }
+            }
+        }
+        // The shadow under the top bar fades in with the sheet. It is invisible when collapsed and
+        // fully drawn when expanded.
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .height(16.dp)
+                .background(
+                    brush = Brush.verticalGradient(
+                        0f to ShadowColor.copy(alpha = 0.08f),
+                        1f to ShadowEndColor,
+                    ),
+                    alpha = listState.expansionProgress(),
+                )
+        )
+    }
+}
+
+// Fraction in 0..1 of how far the list sheet is expanded, following the drag in progress
+@OptIn(ExperimentalFoundationApi::class)
+fun AnchoredDraggableState<Boolean>.expansionProgress(): Float =
+    when {
+        !currentValue && !targetValue -> 0f
+        // Moving toward expanded, progress is used directly: progress 0.3 gives 0.3. Moving back,
+        // progress 0.3 gives 1 - 0.3 = 0.7. coerceIn keeps any out-of-range progress within 0..1.
+        !currentValue && targetValue -> progress
+        currentValue && !targetValue -> 1f - progress
+        else -> 1f
+    }.coerceIn(0f, 1f)

@@ -1,0 +1,31 @@
+package com.belnelio.partner.module.ui.search
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.shared.createAppDetailsIntent
+import com.belnelio.translations.domain.TranslationKeys
+import ui.common.SnackResult
+import ui.common.showActionSnackbar
+
+/**
+ * Suspends until the snackbar is dismissed or its action is tapped.
+ */
+suspend fun permissionSnackbarSuspend(
+    launchContext: LaunchContext,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    context: Context
+) {
+    val result = showActionSnackbar(
+        snackbarHostState = launchContext.getSnackHost(),
+        message = translate(TranslationKeys.SalonMap.SalonMapNoPermission),
+        actionLabel = translate(TranslationKeys.Permissions.PermissionsOpenSettings)
+    )
+    // Only the action opens the app details intent; a plain dismissal leaves everything unchanged.
+    if (result == SnackResult.ActionPerformed) {
+        launcher.launch(createAppDetailsIntent(context))
+    }
+}

@@ -1,0 +1,59 @@
+package com.belnelio.partner.module.ui.search
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.ui.common.ListDivider
+import com.belnelio.translations.domain.TranslationKeys
+
+/**
+ * Item content for the search list, created once so callers reuse the same lambda instances.
+ */
+object SearchListSingletons {
+
+    /**
+     * Divider item for search.
+     */
+
+    val searchBlankItemLambda: @Composable LazyItemScope.() -> Unit = {
+        ListDivider()
+    }
+
+    /**
+     * Header item of the salon section in search.
+     */
+    val searchTitleItemLambda: @Composable LazyItemScope.() -> Unit = {
+        showHeader(domainText(TranslationKeys.SearchMessages.Section.SectionSalon))
+    }
+
+    /**
+     * Draws the same divider as the other divider lambdas, so choosing one over another changes
+     * nothing on screen.
+     */
+    val searchDividerLambda: @Composable LazyItemScope.() -> Unit = {
+        ListDivider()
+    }
+
+    /**
+     * Header item of the address section in search.
+     */
+    val searchSubtitleLambda: @Composable LazyItemScope.() -> Unit = {
+        showHeader(domainText(TranslationKeys.SearchMessages.Section.SectionAddress))
+    }
+
+
+    /**
+     * Divider item before the service section in search.
+     */
+    val searchSectionLambda: @Composable LazyItemScope.() -> Unit = {
+        ListDivider()
+    }
+
+    /**
+     * Header item of the service section in search.
+     */
+    val searchHeaderLambda: @Composable LazyItemScope.() -> Unit = {
+        showHeader(domainText(TranslationKeys.SearchMessages.Section.SectionService))
+    }
+
+}

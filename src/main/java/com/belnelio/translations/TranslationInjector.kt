@@ -1,0 +1,16 @@
+package com.belnelio.translations
+
+import app.translations.TranslationService
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class TranslationInjector : KoinComponent {
+    /**
+     * Koin resolves this lazily, on first access rather than at construction.
+     */
+    private val translationService by inject<TranslationService>()
+
+    fun getTranslationService(): TranslationService{
+        return translationService
+    }
+}

@@ -1,0 +1,22 @@
+package com.selviren.mobile.sdk.core.io.assets.controller
+
+import com.selviren.mobile.sdk.core.di.SdkComponent
+import com.selviren.mobile.sdk.core.io.assets.manager.initscript.InitScriptManager
+import com.selviren.mobile.sdk.core.io.assets.manager.messagebridge.KpMessageBridgeManager
+import com.selviren.mobile.sdk.core.io.assets.manager.postpurchase.PostPurchaseWrapperManager
+import com.selviren.mobile.sdk.core.io.assets.manager.wrapper.index.KpWrapperManager
+
+/**
+ * This is the only controller that creates a post-purchase wrapper manager. It also creates the
+ * init script and message bridge managers, but no KP wrapper.
+ */
+internal class PostPurchaseAssetsController(parentComponent: SdkComponent) :
+    AssetsController(parentComponent) {
+
+    override val initScriptManager: InitScriptManager = InitScriptManager.create(this)
+    override val wrapperManager: KpWrapperManager? = null
+
+    override val messageBridgeManager: KpMessageBridgeManager = KpMessageBridgeManager.create(this)
+    override val postPurchaseWrapperManager: PostPurchaseWrapperManager =
+        PostPurchaseWrapperManager.create(this)
+}

@@ -1,0 +1,47 @@
+package com.zallevex.belnelio.app
+
+import com.belnelio.authentication.domain.datasource.SecureDataSource
+import com.belnelio.partner.module.core.DeviceId
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.PushToken
+import com.zallevex.belnelio.base.PushTokenRepository
+import com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource
+import app.logging2.Logger2
+
+/**
+ * Forwards push subscription calls to EventBus, but only while isBeautySalonEnabled is true in the
+ * cached features.
+ */
+internal class BelnelioPartnerWrapperImpl(
+    private val enabledFeaturesLocalDataSource: EnabledFeaturesLocalDataSource,
+    private val secureDataSource: SecureDataSource,
+) : PushTokenRepository {
+
+    // Runs the action only when the partner module is enabled in the cached features.
+    private suspend fun actionIfPartnerEnabled(action: suspend () -> Unit) {
+        // A missing features cache counts as disabled, so every call becomes a silent no-op until
+        // features are cached.
+        if (enabledFeaturesLocalDataSource.getCachedEnabledFeatures()?.isBeautySalonEnabled == true) {
+            action.invoke()
+        }
+    }
+
+    override suspend fun unsubscribePush() = actionIfPartnerEnabled {
+        Logger2.logMessage("Partner module - push unsubscribed.")
+        val customerId = secureDataSource.getCustomerId()
+        // Builds the same customer-id DeviceId as subscribePush, so both calls name the same
+        // device.
+        EventBus.unsubscribe(DeviceId(customerId))
+    }
+
+    override suspend fun subscribePush(token: String, isHuawei: Boolean) = actionIfPartnerEnabled {
+        Logger2.logMessage("Partner module - push subscribed: huawei: $isHuawei.")
+        val customerId = secureDataSource.getCustomerId()
+        EventBus.subscribe(DeviceId(customerId), PushToken(token), isHuawei)
+    }
+
+    override suspend fun reset() = actionIfPartnerEnabled {
+        Logger2.logMessage("Partner module - reset.")
+        EventBus.reset()
+    }
+}

@@ -1,0 +1,26 @@
+package com.zallevex.belnelio.base.compose
+
+import androidx.compose.animation.e0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.v_2
+import com.zallevex.belnelio.navigator.Navigator
+import deeplink.DeeplinkNavigator
+
+/**
+ * Each implementation adds its destinations to the given builder. The deeplink navigator and
+ * bottom-sheet styling may be null.
+ */
+interface ComposableDestinations {
+    @e0_2
+    fun addDestinations(
+        builder: NavGraphBuilder,
+        navigator: Navigator,
+        navController: v_2,
+        deeplinkNavigator: DeeplinkNavigator?,
+        preferBottomSheetHalfExpanded: Boolean,
+        bottomSheetScrimColor: Color?,
+        bottomSheetPaddingTop: Dp?,
+    )
+}

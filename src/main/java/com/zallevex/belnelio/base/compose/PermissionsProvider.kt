@@ -1,0 +1,12 @@
+package com.zallevex.belnelio.base.compose
+
+import androidx.compose.runtime.Composable
+import com.google.accompanist.permissions.b_2
+
+interface PermissionsProvider {
+    /**
+     * Composable, so permissions can only be checked from within composition.
+     */
+    @Composable
+    fun checkPermissions(permissions: List<LocationPrecision>): b_2?
+}

@@ -1,0 +1,122 @@
+package com.zallevex.belnelio.base.compose.ui
+
+import android.view.View
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
+import androidx.core.view.NestedScrollingChildHelper
+import androidx.core.view.ViewCompat
+import kotlin.LazyThreadSafetyMode
+import kotlin.math.ceil
+import kotlin.math.floor
+
+/**
+ * Forwards Compose nested scroll and fling events to the nested-scrolling parent of view, through
+ * a NestedScrollingChildHelper.
+ */
+class ViewInteropNestedScrollConnection(private val view: View) : NestedScrollConnection {
+
+    /**
+     * Lazy without locking, and the array is shared across calls, so the connection must only be
+     * used from one thread.
+     */
+    private val consumedArray by lazy(LazyThreadSafetyMode.NONE) { IntArray(2) }
+    private val childHelper by lazy(LazyThreadSafetyMode.NONE) {
+        NestedScrollingChildHelper(view).apply {
+            isNestedScrollingEnabled = true
+        }
+    }
+
+    override fun onPreScroll(
+        available: Offset,
+        source: NestedScrollSource
+    ): Offset {
+        return if (
+            childHelper.startNestedScroll(
+                consumedAxes(available),
+                isNotFlingSource(source)
+            )
+        ) {
+            // Cleared first so the parent's consumption from an earlier dispatch is not read back.
+            val consumedArray = consumedArray.apply {
+                fill(0)
+            }
+
+            // Deltas are rounded away from zero and inverted for the View system
+            childHelper.dispatchNestedPreScroll(
+                (if (available.x >= 0f) ceil(available.x) else floor(available.x)).toInt() * -1,
+                (if (available.y >= 0f) ceil(available.y) else floor(available.y)).toInt() * -1,
+                consumedArray,
+                null,
+                isNotFlingSource(source)
+            )
+            // For example, available.y = 2.3 is sent as -3 and -2.3 as 3, so a sub-pixel move
+            // still reaches the parent.
+            return consumedArray.toRemainingOffset(available)
+
+        } else {
+            Offset.Zero
+        }
+    }
+
+    override suspend fun onPreFling(available: Velocity): Velocity {
+        val toBeConsumed = childHelper.dispatchNestedPreFling(
+            -available.x,
+            -available.y
+        )
+        // If the parent took the pre-fling, dispatchNestedFling is skipped.
+        val consumed = toBeConsumed || childHelper.dispatchNestedFling(
+            -available.x,
+            -available.y,
+            true
+        )
+
+        // Stops at most one nested scroll, preferring the touch type when both are active.
+        if (childHelper.hasNestedScrollingParent(ViewCompat.TYPE_TOUCH)) {
+            childHelper.stopNestedScroll(ViewCompat.TYPE_TOUCH)
+        } else if (childHelper.hasNestedScrollingParent(ViewCompat.TYPE_NON_TOUCH)) {
+            childHelper.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
+        }
+        // All or nothing: either the whole velocity is reported as consumed, or none of it.
+        return if (consumed) available else Velocity.Zero
+    }
+
+    override fun onPostScroll(
+        consumed: Offset,
+        available: Offset,
+        source: NestedScrollSource
+    ): Offset {
+        return if (
+            childHelper.startNestedScroll(
+                consumedAxes(available),
+                isNotFlingSource(source)
+            )
+        ) {
+            val consumedArray = this.consumedArray.apply {
+                fill(0)
+            }
+
+            // Deltas are rounded away from zero and inverted for the View system
+            childHelper.dispatchNestedScroll(
+                (if (consumed.x >= 0f) ceil(consumed.x) else floor(consumed.x)).toInt() * -1,
+                (if (consumed.y >= 0f) ceil(consumed.y) else floor(consumed.y)).toInt() * -1,
+                (if (available.x >= 0f) ceil(available.x) else floor(available.x)).toInt() * -1,
+                (if (available.y >= 0f) ceil(available.y) else floor(available.y)).toInt() * -1,
+                null,
+                isNotFlingSource(source),
+                consumedArray
+            )
+
+            // consumedArray now holds what the parent took from the leftover available delta.
+            consumedArray.toRemainingOffset(available)
+        } else {
+            Offset.Zero
+        }
+    }
+
+    init {
+        // Enables nested scrolling on the view itself as well as on the helper.
+        ViewCompat.setNestedScrollingEnabled(view, true)
+    }
+}

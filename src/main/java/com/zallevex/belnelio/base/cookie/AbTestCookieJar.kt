@@ -1,0 +1,110 @@
+package com.zallevex.belnelio.base.cookie
+
+import com.zallevex.belnelio.AppDatabase
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.data.Cookie
+import okhttp3.HttpUrl
+import app.salon.ValueSource
+
+class AbTestCookieJar(
+    private val countryCodeProvider: () -> String,
+    val database: AppDatabase
+) : AbTestCookieStore, ValueSource {
+
+    private class ExpiryComparator : Comparator<Cookie> {
+        override fun compare(a: Cookie, b: Cookie) =
+            compareValues(a.o(), b.o())
+    }
+
+    private val cookieDao = database.getCookies()
+    /**
+     * Keyed by name only, so a later cookie with the same name replaces the earlier one.
+     */
+    private val cookieMap = ConcurrentHashMap<String, Cookie>()
+
+    init {
+        // The load runs in the background, so requests made right after construction may find no
+        // cookies yet.
+        loadCookiesFromDatabase(countryCodeProvider())
+    }
+
+    private fun clearExpiredCookies() {
+        val currentTime = System.currentTimeMillis()
+        // Memory is pruned at once, while the database delete with the same timestamp finishes
+        // later.
+        cookieMap.entries.removeIf { (_, cookie) -> cookie.o() <= currentTime }
+        CoroutineScope(Dispatchers.IO).launch {
+            cookieDao.deleteExpiredCookies(currentTime)
+        }
+    }
+
+    private fun getAllCookies(): List<Cookie> {
+        clearExpiredCookies()
+        return cookieMap.values.toList()
+    }
+
+    private fun loadCookiesFromDatabase(countryCode: String) {
+        val currentTime = System.currentTimeMillis()
+        CoroutineScope(Dispatchers.IO).launch {
+            cookieDao.deleteExpiredCookies(currentTime)
+            val cookies = cookieDao.getCookiesForCountry(countryCode).getAll()
+            cookies.forEach { cookieEntry ->
+                val cookie = Cookie.Builder()
+                    .g(cookieEntry.name)
+                    .b(cookieEntry.domain)
+                    .j(cookieEntry.value)
+                    .d(cookieEntry.expiresAt)
+                    .a()
+                cookieMap[cookieEntry.name] = cookie
+            }
+        }
+    }
+
+    private fun Cookie.toHeaderPair() =
+        "${this.s()}=${this.z()}"
+
+    /**
+     * Unlike cookieHeader, this keeps cookies with o() at or before now, and sorts ascending by
+     * o().
+     */
+    override fun getValues(): List<String> = cookieMap
+            .values
+            .sortedWith(ExpiryComparator())
+            .map { it.toHeaderPair() }
+
+    override fun loadForRequest(url: HttpUrl): List<Cookie> {
+        // The url is ignored, so every unexpired cookie is returned for any request.
+        return getAllCookies()
+    }
+
+    override fun cookieHeader(): String =
+        getAllCookies().joinToString("; ") { it.toHeaderPair() }
+
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        // Only cookies whose name starts with "ab" are kept
+        cookies
+            .filter { it.s().startsWith("ab") }
+            .forEach { cookie ->
+                cookieMap[cookie.s()] = cookie
+                CoroutineScope(Dispatchers.IO).launch {
+                    cookieDao.saveCookie(
+                        cookie.s(),
+                        cookie.n(),
+                        countryCodeProvider(),
+                        cookie.z(),
+                        cookie.o()
+                    )
+                }
+            }
+    }
+
+    override fun clearCookies() {
+        cookieMap.clear()
+        // The database is not cleared, so stored cookies for the current country return once the
+        // background load finishes.
+        loadCookiesFromDatabase(countryCodeProvider())
+    }
+}

@@ -1,0 +1,7 @@
+package com.zallevex.belnelio.base.core;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class CoreConstants {
+}

@@ -1,0 +1,50 @@
+package com.zallevex.belnelio.base.core.dialog;
+
+/**
+ * Sets the analytics and translations fields of a BaseDialog from the two providers held here.
+ */
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class BaseDialogMembersInjector implements pr.g_2<com.zallevex.belnelio.base.core.dialog.BaseDialog> {
+    private final ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider;
+    private final ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider;
+
+    public BaseDialogMembersInjector(ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider, ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.translationsProvider = translationsProvider;
+    }
+
+    /**
+     * Fields are filled in a fixed order, analytics first. Each call asks every provider again, so
+     * injecting twice can replace both values.
+     */
+    @Override
+    public void a(com.zallevex.belnelio.base.core.dialog.BaseDialog instance) {
+        injectAnalytics(instance, analyticsProvider.get());
+        injectTranslations(instance, translationsProvider.get());
+    }
+
+    /**
+     * Same as the constructor; the providers are stored as passed, with no null check.
+     */
+    public static pr.g_2<com.zallevex.belnelio.base.core.dialog.BaseDialog> create(ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider, ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider) {
+        return new BaseDialogMembersInjector(analyticsProvider, translationsProvider);
+    }
+
+    /**
+     * Assigns the field directly, so BaseDialog.analytics has to stay non-private and non-final,
+     * and the signature string must keep naming it.
+     */
+    @dagger.internal.InjectedFieldSignature(value = "com.zallevex.belnelio.base.core.dialog.BaseDialog.analytics")
+    public static void injectAnalytics(com.zallevex.belnelio.base.core.dialog.BaseDialog instance, com.belnelio.analytics.SharedBelnelioAnalytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    /**
+     * Same rule as injectAnalytics, applied to BaseDialog.translations.
+     */
+    @dagger.internal.InjectedFieldSignature(value = "com.zallevex.belnelio.base.core.dialog.BaseDialog.translations")
+    public static void injectTranslations(com.zallevex.belnelio.base.core.dialog.BaseDialog instance, com.zallevex.belnelio.shared.translation.TranslationFacade translations) {
+        instance.translations = translations;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zallevex.belnelio.base.di
+
+import ut.Qualifier
+
+/**
+ * Application Scope that lives same as app object
+ */
+@Qualifier
+@Retention(value = AnnotationRetention.BINARY)
+annotation class ApplicationScope

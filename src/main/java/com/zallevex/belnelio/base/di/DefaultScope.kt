@@ -1,0 +1,10 @@
+package com.zallevex.belnelio.base.di
+
+import ut.Qualifier
+
+/**
+ * BINARY retention: kept in class files, hidden from runtime reflection.
+ */
+@Qualifier
+@Retention(value = AnnotationRetention.BINARY)
+annotation class DefaultScope

@@ -1,0 +1,10 @@
+package com.zallevex.belnelio.base.di
+
+import ut.Qualifier
+
+/**
+ * Marks the main-dispatcher scope from CoroutineScopeModule, distinct from ViewModelMainScope.
+ */
+@Qualifier
+@Retention(value = AnnotationRetention.BINARY)
+annotation class MainScope

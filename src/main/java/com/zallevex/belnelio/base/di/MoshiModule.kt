@@ -1,0 +1,33 @@
+package com.zallevex.belnelio.base.di
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import dagger.hilt.InstallIn
+import nr.MoshiAdapterFactory
+import pr.Module
+import pr.Provides
+import ut.Singleton
+import `as`.DevToolsStoreBinding
+
+@Module
+@InstallIn(DevToolsStoreBinding::class)
+object MoshiModule {
+
+    @Provides
+    @Singleton
+    fun provideMoshi(): Moshi {
+        return Moshi.Builder()
+            .add(MoshiAdapterFactory())
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideStringMapAdapter(moshi: Moshi): JsonAdapter<Map<String, String>> {
+        // Map::class.java alone erases its type arguments, so the parameterized type keeps String
+        // values; non-string JSON values fail to parse.
+        return moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java))
+    }
+
+}

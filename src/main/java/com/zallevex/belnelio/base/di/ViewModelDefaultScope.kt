@@ -1,0 +1,10 @@
+package com.zallevex.belnelio.base.di
+
+import ut.Qualifier
+
+/**
+ * Marks the singleton default-dispatcher scope from ViewModelScopeModule; BINARY retention.
+ */
+@Qualifier
+@Retention(value = AnnotationRetention.BINARY)
+annotation class ViewModelDefaultScope

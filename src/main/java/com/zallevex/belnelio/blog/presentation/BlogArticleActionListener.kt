@@ -1,0 +1,12 @@
+package com.zallevex.belnelio.blog.presentation
+
+interface BlogArticleActionListener {
+    /**
+     * Callers may leave out the category, which then arrives as null.
+     */
+    fun dispatchAction(category: String? = null)
+
+    fun onArticleSelected(article: BlogArticleViewState)
+
+    fun onNameChanged(name: String)
+}

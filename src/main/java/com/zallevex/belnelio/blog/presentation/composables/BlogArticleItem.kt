@@ -1,0 +1,87 @@
+package com.zallevex.belnelio.blog.presentation.composables
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zallevex.belnelio.base.AppImage
+import com.zallevex.belnelio.base.AppResources
+import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
+import com.zallevex.belnelio.base.compose.ui.core.Divider
+import com.zallevex.belnelio.base.compose.ui.core.StringText
+import com.zallevex.belnelio.blog.presentation.BlogArticleViewState
+
+/**
+ * The image width follows its height: 104.dp × 1.7627119 ≈ 183.3.dp.
+ */
+private const val ARTICLE_ASPECT_RATIO = 1.7627119f
+
+/**
+ * A null article still renders the row with empty text and image, but tapping it does nothing.
+ */
+@Composable
+fun BlogArticleItem(
+    article: BlogArticleViewState?,
+    showCategory: Boolean,
+    modifier: Modifier = Modifier,
+    onArticleClick: (BlogArticleViewState) -> Unit,
+) {
+    Column(modifier = modifier) {
+        Row(
+            modifier = Modifier
+                .clickable { article?.let(onArticleClick) }
+                .fillMaxWidth()
+                .padding(20.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+                    .padding(end = 16.dp),
+            ) {
+                StringText(
+                    value = article?.title ?: "",
+                    modifier = Modifier
+                        .padding(bottom = 12.dp),
+                    style = BelnelioTheme.typography.title,
+                    color = Color.Black,
+                )
+
+                // Shows either the category or the author, never both. A missing value becomes an
+                // empty string in the info line.
+                val authorOrCategory = (if (showCategory) article?.categoryLabel else article?.authorAlias) ?: ""
+                StringText(
+                    value = stringResource(AppResources.StringRes.blog_homepage_article_info, article?.dateText ?: "", authorOrCategory),
+                    style = BelnelioTheme.typography.body,
+                    color = colorResource(AppResources.Color.belnelio_gray_66),
+                )
+            }
+
+            // Height is fixed at 104.dp, and the placeholder size reuses that height converted to
+            // pixels at the current density.
+            AppImage(
+                model = article?.imageLink ?: "",
+                contentScale = ContentScale.Crop,
+                modifier = Modifier
+                    .height(104.dp)
+                    .aspectRatio(ARTICLE_ASPECT_RATIO),
+                placeholderSize = with(LocalDensity.current) { 104.dp.roundToPx() },
+            )
+        }
+        // The divider sits outside the clickable row, so it is not part of the tap target.
+        Divider(color = colorResource(AppResources.Color.belnelio_gray_EE))
+    }
+}

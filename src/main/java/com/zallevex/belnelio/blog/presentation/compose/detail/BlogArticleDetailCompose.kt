@@ -1,0 +1,45 @@
+package com.zallevex.belnelio.blog.presentation.compose.detail
+
+import androidx.compose.runtime.Composable
+import com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleAction
+import com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleState
+import com.zallevex.belnelio.blog.presentation.activity.detail.DetailEvent
+import com.zallevex.belnelio.blog.presentation.compose.detail.loading.BlogDetailLoadingCompose
+
+@Composable
+fun BlogArticleDetail(
+    state: BlogArticleState,
+    onEvent: (BlogArticleAction) -> Unit,
+    onAnalyticsEvent: (DetailEvent) -> Unit,
+) {
+    // While loading, only the placeholder is shown and no analytics event is sent.
+    if (state.isLoading) {
+        BlogDetailLoadingCompose()
+    } else {
+        // Called directly during composition, so ArticleRendered is sent again on every
+        // recomposition that reaches this branch with a non-null detailState.
+        state.detailState?.let { detailState ->
+            onAnalyticsEvent(DetailEvent.ArticleRendered(detailState))
+        }
+        // With no detailState both lists are null and are passed to BlogComponentCompose as null.
+        val componentList = state.detailState?.componentList
+        val relatedArticles = state.detailState?.relatedArticleList
+        BlogComponentCompose(
+            items = componentList,
+            relatedArticles = relatedArticles,
+            onProductClick = { index, product ->
+                onEvent(BlogArticleAction.OnProductClick(product))
+                onAnalyticsEvent(DetailEvent.ProductClicked(index = index, product = product))
+            },
+            onArticleClick = { article ->
+                onEvent(BlogArticleAction.OnArticleClick(article))
+            },
+            onUrlClick = { url ->
+                onEvent(BlogArticleAction.OnUrlClick(url))
+            },
+            onProductsRendered = { index, products ->
+                onAnalyticsEvent(DetailEvent.ProductsRendered(index, products))
+            }
+        )
+    }
+}

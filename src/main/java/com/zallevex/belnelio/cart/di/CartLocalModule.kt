@@ -1,0 +1,49 @@
+package com.zallevex.belnelio.cart.di
+
+import app.cart.ShoppingCartStore
+import com.zallevex.belnelio.base.core.CartManager
+import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource
+import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSourceImpl
+import com.zallevex.belnelio.cart.data.local.ShoppingCartLocalDataSourceImpl
+import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCaseImpl
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCaseImpl
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn(`as`.a_2::class)
+object CartLocalModule {
+
+    @Provides
+    @ut.f_2
+    fun provideCartConfigurationLocalDataSource(): CartConfigurationLocalDataSource {
+        return CartConfigurationLocalDataSourceImpl()
+    }
+
+    /**
+     * GetCartSnapshotUseCase and ShoppingCartResultUseCase wrap the same ShoppingCartStore
+     * binding, not separate stores.
+     */
+    @Provides
+    fun provideCartDomainLocalUseCase(local: ShoppingCartStore): GetCartSnapshotUseCase {
+        return GetCartSnapshotUseCaseImpl(local)
+    }
+
+    @Provides
+    fun provideCartLocalUseCase(local: ShoppingCartStore): ShoppingCartResultUseCase {
+        return ShoppingCartResultUseCaseImpl(local)
+    }
+
+    /**
+     * Every ShoppingCartStore consumer here reads through this CartManager-backed implementation.
+     * That includes both use cases below and the repository.
+     */
+    @ut.f_2
+    @Provides
+    fun provideCartLocalDataSource(cartManager: CartManager): ShoppingCartStore {
+        return ShoppingCartLocalDataSourceImpl(cartManager)
+    }
+}

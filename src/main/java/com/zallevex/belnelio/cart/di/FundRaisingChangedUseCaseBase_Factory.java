@@ -1,0 +1,35 @@
+package com.zallevex.belnelio.cart.di;
+
+import com.zallevex.belnelio.cart.domain.repository.CartRepository;
+import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCaseBase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FundRaisingChangedUseCaseBase_Factory implements Factory<FundRaisingChangedUseCaseBase> {
+  private final Provider<CartRepository> cartRepositoryProvider;
+
+  public FundRaisingChangedUseCaseBase_Factory(Provider<CartRepository> cartRepositoryProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+  }
+
+  @Override
+  public FundRaisingChangedUseCaseBase get() {
+    return newInstance(cartRepositoryProvider.get());
+  }
+
+  public static FundRaisingChangedUseCaseBase_Factory create(
+      Provider<CartRepository> cartRepositoryProvider) {
+    return new FundRaisingChangedUseCaseBase_Factory(cartRepositoryProvider);
+  }
+
+  public static FundRaisingChangedUseCaseBase newInstance(CartRepository cartRepository) {
+    return Preconditions.f(CartUseCaseModule.INSTANCE.provideFundRaisingChangedUseCase(cartRepository));
+  }
+}

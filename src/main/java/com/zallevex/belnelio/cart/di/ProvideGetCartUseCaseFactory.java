@@ -1,0 +1,46 @@
+package com.zallevex.belnelio.cart.di;
+
+import com.zallevex.belnelio.cart.domain.repository.CartRepository;
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dorsalin.DorsalinUtils;
+import inject.Provider;
+
+/**
+ * Builds a GetCartUseCase from a CartRepository and DorsalinUtils. No scope is listed, so each
+ * get() resolves both and returns a new use case.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvideGetCartUseCaseFactory implements Factory<GetCartUseCase> {
+  private final Provider<CartRepository> repositoryProvider;
+
+  private final Provider<DorsalinUtils> sessionProvider;
+
+  public ProvideGetCartUseCaseFactory(Provider<CartRepository> repositoryProvider,
+      Provider<DorsalinUtils> sessionProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public GetCartUseCase get() {
+    // Arguments follow provide() order: repository first, then session.
+    return provide(repositoryProvider.get(), sessionProvider.get());
+  }
+
+  public static ProvideGetCartUseCaseFactory create(Provider<CartRepository> repositoryProvider,
+      Provider<DorsalinUtils> sessionProvider) {
+    return new ProvideGetCartUseCaseFactory(repositoryProvider, sessionProvider);
+  }
+
+  public static GetCartUseCase provide(CartRepository repository, DorsalinUtils session) {
+    // Throws NullPointerException if provideGetCartUseCase returns null.
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideGetCartUseCase(repository, session));
+  }
+}

@@ -1,0 +1,56 @@
+package com.zallevex.belnelio.cart.di;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.cart.domain.repository.CartRepository;
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dorsalin.DorsalinUtils;
+import inject.Provider;
+
+/**
+ * No scope is listed, so get() resolves all three providers and builds a new
+ * ShoppingCartItemUseCase on every call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProvideShoppingCartItemUseCaseFactory implements Factory<ShoppingCartItemUseCase> {
+  private final Provider<CartRepository> repositoryProvider;
+
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final Provider<DorsalinUtils> sessionProvider;
+
+  /**
+   * Providers are taken in provide() order: repository, analytics, session. create() follows the
+   * same order.
+   */
+  public ProvideShoppingCartItemUseCaseFactory(Provider<CartRepository> repositoryProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> sessionProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public ShoppingCartItemUseCase get() {
+    // All three dependencies are resolved before the module runs. An exception from any provider
+    // stops provideShoppingCartItemUseCase from being called.
+    return provide(repositoryProvider.get(), analyticsProvider.get(), sessionProvider.get());
+  }
+
+  public static ProvideShoppingCartItemUseCaseFactory create(Provider<CartRepository> repositoryProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> sessionProvider) {
+    return new ProvideShoppingCartItemUseCaseFactory(repositoryProvider, analyticsProvider, sessionProvider);
+  }
+
+  public static ShoppingCartItemUseCase provide(CartRepository repository,
+      SharedBelnelioAnalytics analytics, DorsalinUtils session) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideShoppingCartItemUseCase(repository, analytics, session));
+  }
+}

@@ -1,0 +1,347 @@
+package com.zallevex.belnelio.cart.domain.repository
+
+import app.cart.CartConfiguration
+import app.cart.GiftChangedData
+import app.cart.ServiceItemChangedData
+import app.cart.SharedShoppingCart
+import app.cart.ShoppingCart
+import app.cart.ShoppingCartStore
+import app.cart.VoucherChangeData
+import cartconfig.toCartConfiguration
+import app.cart3.GiftPackageContentResponse
+import com.zallevex.belnelio.ShopSettingsInstance
+import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource
+import daltaro.DaltaRoRepository
+import gift.AddGiftRequest
+import gift.GiftPackageRequest
+import gift.UpdateCartRequest
+import kotlinx.coroutines.flow.Flow
+import app.logging2.Logger2
+import app.checkout.api.CartConfigurationSource
+import app.checkout.api.CheckoutApi
+import app.checkout.api.SharedCartRepository
+import remote.toCart
+import remote.toCartGiftSection
+import remote.toCartSummary
+import remote.toSharedCart
+import remote.toShoppingCartModel
+import shopsettings.ShopSettingsRepository
+
+/**
+ * Cart repository that sends each change to the checkout API first and then mirrors the response
+ * into the local cart store. If the remote call throws, the stored cart is left untouched.
+ */
+class ShoppingCartRepositoryImp(
+    private val remoteCartDataSource: CheckoutApi,
+    private val localCartDataSource: ShoppingCartStore,
+    private val daltaRoRepository: DaltaRoRepository,
+    private val cartConfigurationLocalDataSource: CartConfigurationLocalDataSource,
+    private val cartConfigurationRemoteDataSource: CartConfigurationSource,
+    private val shopSettingsRepository: ShopSettingsRepository,
+    private val sharedShoppingCartRemoteDataSource: SharedCartRepository,
+) : CartRepository {
+
+    /**
+     * Created once on first use, so every call to observeCartState returns the same flow instance.
+     */
+    private val cartFlow by lazy {
+        cartConfigurationLocalDataSource.getConfigurationFlow()
+    }
+
+    /**
+     * Returns the partial response, not the merged cart. The merge only patches service items and
+     * the price summary of the stored cart.
+     */
+    override suspend fun addFundRaising(): ServiceItemChangedData {
+        val response = remoteCartDataSource.addFundRaising()
+        return response
+            .toCartSummary(shopSettingsRepository.getShopSettings())
+            .also { applyGiftPackageUpdate(update = it) }
+    }
+
+    override suspend fun deleteTryItFirstProduct(itemId: Long): GiftChangedData {
+        val response = remoteCartDataSource.deleteTryItFirstProduct(itemId)
+        return response
+            .toCart(shopSettingsRepository.getShopSettings())
+            .also { applyCartItemUpdate(update = it) }
+    }
+
+    override suspend fun fetchCart(): ShoppingCart {
+        val response = remoteCartDataSource.getCart()
+        val shopSettings = shopSettingsRepository.getShopSettings()
+        val cart = response.toShoppingCartModel(shopSettings)
+        val boxes = cart.serviceItemsInfo?.daltaRoItems
+        // With no discovery boxes in the cart, the limit check and its network call are skipped.
+        val exceeded = if (boxes.isNullOrEmpty()) {
+            false
+        } else {
+            // A failed limit check is logged and counted as not exceeded, so fetching the cart
+            // still succeeds.
+            try {
+                daltaRoRepository
+                    .checkDaltaRoLimit()
+                    .isExceedingOrderLimit
+            } catch (t: Throwable) {
+                Logger2.captureException(t)
+                false
+            }
+        }
+        // Only the stored copy gets the limit flag; the value returned below is the cart as mapped
+        // from the response.
+        val updatedCart = cart.copy(isExceedingOrderLimit = exceeded)
+        saveCart(cart = updatedCart)
+        return cart
+    }
+
+    override fun getCartConfig(): CartConfiguration? {
+        return cartConfigurationLocalDataSource.getCartConfiguration()
+    }
+
+    override suspend fun syncCartConfiguration(forceSync: Boolean) {
+        val cartConfig = cartConfigurationLocalDataSource.getCartConfiguration()
+        // The config is fetched remotely only when forced or when nothing is cached, so a cached
+        // config is never refreshed otherwise.
+        if (forceSync || cartConfig == null) {
+            cartConfigurationRemoteDataSource
+                .fetchCartConfiguration()
+                .toCartConfiguration(ShopSettingsInstance.getDefaultCurrencyName())
+                .also { config -> cartConfigurationLocalDataSource.saveCartConfiguration(config) }
+        }
+    }
+
+    override suspend fun removeDaltaRo(daltaRoId: Long): ShoppingCart {
+        val response = remoteCartDataSource.selectDaltaRo(daltaRoId)
+        return response
+            .toShoppingCartModel(shopSettingsRepository.getShopSettings())
+            .also { saveCart(cart = it) }
+    }
+
+    override fun observeCartState(): Flow<CartConfiguration> {
+        return cartFlow
+    }
+
+    override suspend fun putGiftPackage(request: GiftPackageRequest): ServiceItemChangedData {
+        val response = remoteCartDataSource.submitOrder(request)
+        return response
+            .toCartSummary(shopSettingsRepository.getShopSettings())
+            .also { applyGiftPackageUpdate(update = it) }
+    }
+
+    override suspend fun deleteEngraving(itemId: Long): ShoppingCart {
+        val response = remoteCartDataSource.deleteEngraving(itemId)
+        return response
+            .toShoppingCartModel(shopSettingsRepository.getShopSettings())
+            .also { saveCart(cart = it) }
+    }
+
+    override suspend fun addVoucher(voucherCode: String): VoucherChangeData {
+        // Returns the voucher section as mapped from the response. The stored cart is patched from
+        // it, not replaced.
+        val response = remoteCartDataSource.addVoucher(voucherCode)
+        return response
+            .toCartGiftSection(shopSettingsRepository.getShopSettings())
+            .also { applyVoucherUpdate(update = it) }
+    }
+
+    override fun observeCart(): Flow<ShoppingCart?> {
+        return localCartDataSource.getCartFlow()
+    }
+
+    override suspend fun deleteAlsalorProduct(itemId: Long): ShoppingCart {
+        val response = remoteCartDataSource.deleteAlsalorProduct(itemId)
+        return response
+            .toShoppingCartModel(shopSettingsRepository.getShopSettings())
+            .also { saveCart(cart = it) }
+    }
+
+    override suspend fun removeFundRaising(): ServiceItemChangedData {
+        val response = remoteCartDataSource.removeFundRaising()
+        return response
+            .toCartSummary(shopSettingsRepository.getShopSettings())
+            .also { applyGiftPackageUpdate(update = it) }
+    }
+
+    override suspend fun removeEcoPacking(): ServiceItemChangedData {
+        val response = remoteCartDataSource.removeEcoPacking()
+        return response
+            .toCartSummary(shopSettingsRepository.getShopSettings())
+            .also { applyGiftPackageUpdate(update = it) }
+    }
+
+    override suspend fun addInsurance(): ServiceItemChangedData {
+        val response = remoteCartDataSource.addInsurance()
+        return response
+            .toCartSummary(shopSettingsRepository.getShopSettings())
+            .also { applyGiftPackageUpdate(update = it) }
+    }
+
+    override suspend fun deleteProduct(itemId: Long): ShoppingCart {
+        val response = remoteCartDataSource.deleteProduct(itemId)
+        return response
+            .toShoppingCartModel(shopSettingsRepository.getShopSettings())
+            .also { saveCart(cart = it) }
+    }
+
+    override suspend fun removeInsurance(): ServiceItemChangedData {
+        val response = remoteCartDataSource.removeInsurance()
+        return response
+            .toCartSummary(shopSettingsRepository.getShopSettings())
+            .also { applyGiftPackageUpdate(update = it) }
+    }
+
+    /**
+     * Passed through as received; nothing is cached locally.
+     */
+    override suspend fun getShippingInfo(): GiftPackageContentResponse {
+        return remoteCartDataSource.getCheckoutSettings()
+    }
+
+    override suspend fun clearCart() {
+        localCartDataSource.clearCart()
+    }
+
+    override suspend fun removeVoucher(voucherCode: String): VoucherChangeData {
+        val response = remoteCartDataSource.removeVoucher(voucherCode)
+        return response
+            .toCartGiftSection(shopSettingsRepository.getShopSettings())
+            .also { applyVoucherUpdate(update = it) }
+    }
+
+    override suspend fun deleteAutoInsertedGift(itemId: Long): GiftChangedData {
+        val response = remoteCartDataSource.deleteAutoInsertedGift(itemId)
+        return response
+            .toCart(shopSettingsRepository.getShopSettings())
+            .also { applyCartItemUpdate(update = it) }
+    }
+
+    override suspend fun addEcoPacking(): ServiceItemChangedData {
+        val response = remoteCartDataSource.addEcoPacking()
+        return response
+            .toCartSummary(shopSettingsRepository.getShopSettings())
+            .also { applyGiftPackageUpdate(update = it) }
+    }
+
+    override suspend fun deleteGiftPackages(): ServiceItemChangedData {
+        val response = remoteCartDataSource.deleteGiftPackages()
+        return response
+            .toCartSummary(shopSettingsRepository.getShopSettings())
+            .also { applyGiftPackageUpdate(update = it) }
+    }
+
+    override suspend fun updateCart(
+        itemId: Long?,
+        count: Int,
+        productId: Long,
+        productCode: String?,
+        tryItFirstId: Long?,
+        engravingText: String?,
+    ): ShoppingCart {
+        val request = UpdateCartRequest(
+            itemId,
+            count,
+            productId,
+            productCode,
+            tryItFirstId,
+            engravingText,
+        )
+
+        val response = remoteCartDataSource.updateCart(request)
+        return response
+            .toShoppingCartModel(shopSettingsRepository.getShopSettings())
+            .also { saveCart(cart = it) }
+    }
+
+    override fun getCurrentCart(): ShoppingCart? {
+        return localCartDataSource.getCart()
+    }
+
+    override suspend fun addGift(productId: Long, campaignId: Long, count: Int): GiftChangedData {
+        val request = AddGiftRequest(
+            productId,
+            campaignId,
+            count,
+        )
+
+        val response = remoteCartDataSource.createOrder(request)
+        return response
+            .toCart(shopSettingsRepository.getShopSettings())
+            .also { applyCartItemUpdate(update = it) }
+    }
+
+    override suspend fun getSharedShoppingCart(cartUrl: String): SharedShoppingCart {
+        val response = sharedShoppingCartRemoteDataSource.fetchSharedCart(cartUrl)
+        return response.toSharedCart()
+    }
+
+    override suspend fun getProductId(productCode: String): Long? {
+        return sharedShoppingCartRemoteDataSource.getProductId(productCode)
+    }
+
+    override suspend fun removeGift(itemId: Long): GiftChangedData {
+        val response = remoteCartDataSource.removeGift(itemId)
+        return response
+            .toCart(shopSettingsRepository.getShopSettings())
+            .also { applyCartItemUpdate(update = it) }
+    }
+
+    /**
+     * Accepts null. When no cart is stored, the apply* helpers pass null through to the store.
+     */
+    private suspend fun saveCart(cart: ShoppingCart?) {
+        localCartDataSource.saveCart(cart)
+    }
+
+    /**
+     * Patches the stored cart with a gift/item response: rows, gifts, gift packages and price
+     * summary. Null lists from the response become empty lists. Everything else keeps its stored
+     * value.
+     */
+    private suspend fun applyCartItemUpdate(update: GiftChangedData) {
+        val cart = getCurrentCart()
+            ?.let { current ->
+                current.copy(
+                    rows = update.products.orEmpty(),
+                    gifts = update.gifts.orEmpty(),
+
+                    // Keep the stored service items and replace only their gift packages.
+                    serviceItemsInfo = current
+                        .serviceItemsInfo
+                        ?.copy(giftPackages = update.serviceItems?.giftPackages.orEmpty()),
+
+                    priceSummary = update.priceSummary,
+                )
+            }
+
+        saveCart(cart = cart)
+    }
+
+    /**
+     * Replaces the whole service items block, not just gift packages, along with the price
+     * summary. Rows, gifts and discounts keep their stored values.
+     */
+    private suspend fun applyGiftPackageUpdate(update: ServiceItemChangedData) {
+        val cart = getCurrentCart()
+            ?.copy(
+                serviceItemsInfo = update.serviceItems,
+                priceSummary = update.priceSummary,
+            )
+
+        saveCart(cart = cart)
+    }
+
+    /**
+     * Replaces the cart id, rows, discounts and price summary from the voucher response. Gifts and
+     * service items keep their stored values.
+     */
+    private suspend fun applyVoucherUpdate(update: VoucherChangeData) {
+        val cart = getCurrentCart()
+            ?.copy(
+                cartId = update.cartId,
+                rows = update.rows,
+                discounts = update.discounts,
+                priceSummary = update.priceSummary,
+            )
+
+        saveCart(cart = cart)
+    }
+}

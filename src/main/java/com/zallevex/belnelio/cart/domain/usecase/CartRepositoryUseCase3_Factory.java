@@ -1,0 +1,43 @@
+package com.zallevex.belnelio.cart.domain.usecase;
+
+import com.zallevex.belnelio.cart.domain.repository.CartRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * Produces EcoPackageChangedUseCaseImpl. The number in the class name does not say which use case
+ * it builds.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CartRepositoryUseCase3_Factory implements Factory<EcoPackageChangedUseCaseImpl> {
+  private final c_2<CartRepository> repositoryProvider;
+
+  public CartRepositoryUseCase3_Factory(c_2<CartRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public EcoPackageChangedUseCaseImpl get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static CartRepositoryUseCase3_Factory create(
+      c_2<CartRepository> repositoryProvider) {
+    return new CartRepositoryUseCase3_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static, so the use case can be built from a repository already in hand without a factory
+   * instance.
+   */
+  public static EcoPackageChangedUseCaseImpl newInstance(CartRepository repository) {
+    return new EcoPackageChangedUseCaseImpl(repository);
+  }
+}

@@ -1,0 +1,48 @@
+package com.zallevex.belnelio.cart.domain.usecase
+
+import dorsalin.DorsalinCartUpdateItem
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.base.Result
+import com.belnelio.base.ext.asSignal
+import com.belnelio.base.ext.simpleFlow
+import com.zallevex.belnelio.ShopSettingsInstance
+import com.zallevex.belnelio.cart.domain.repository.CartRepository
+import jj.DorsalinUtils
+import kotlinx.coroutines.flow.Flow
+import cart.util.itemToAnalyticsProduct
+
+class DeleteDaltaRoUseCaseImpl(
+    private val repository: CartRepository,
+    private val analytics: SharedBelnelioAnalytics,
+    private val dorsalinUtils: DorsalinUtils
+) : ShoppingCartItemUseCase() {
+
+    override fun createFlow(param: Params): Flow<Result<Unit>> {
+        return simpleFlow {
+            val oldData = repository.getCurrentCart()
+            val oldItem = repository.addDaltaRo(param.itemId)
+            // The removed box is looked up in the cart as it was before the call
+            val daltaRo = oldData?.serviceItemsInfo?.daltaRoItems?.find { it.id == param.itemId }
+            // A box missing from the old cart is still tracked, with empty name and code and a
+            // null price.
+            val dorsalinCartUpdateItem = DorsalinCartUpdateItem(daltaRo?.name ?: "", daltaRo?.code ?: "", daltaRo?.price)
+            // Codes come from the cart returned by the repository call: product codes, then box
+            // codes, nulls dropped; a missing price summary counts as 0.0.
+            dorsalinUtils.trackCartUpdate(
+                false,
+                dorsalinCartUpdateItem,
+                listOfNotNull(oldItem.productsList.mapNotNull { it.productCodeValue }, oldItem.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.code }).flatten(),
+                1,
+                oldItem.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
+            )
+            // Reported at the box price, or 0.0 if unknown, with each item in the box counted
+            // once.
+            analytics.checkoutTracking.trackRemoveFromCart(
+                daltaRo?.price ?: 0.0,
+                ShopSettingsInstance.instance.defaultCurrencyCode,
+                daltaRo?.items?.map { it.itemToAnalyticsProduct(1, param.listName) } ?: emptyList(),
+                code = daltaRo?.code ?: ""
+            )
+        }.asSignal()
+    }
+}

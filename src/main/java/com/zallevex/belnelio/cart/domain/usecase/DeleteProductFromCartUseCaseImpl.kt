@@ -1,0 +1,45 @@
+package com.zallevex.belnelio.cart.domain.usecase
+
+import app.cart.ShoppingCart
+import cart.util.toTrackingProduct
+import com.belnelio.base.Result
+import com.zallevex.belnelio.cart.domain.repository.CartRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import tracking.ExponeaUtils
+
+class DeleteProductFromCartUseCaseImpl(
+    private val repository: CartRepository,
+    private val dorsalinUtils: ExponeaUtils
+) : RemoveProductFromCartUseCase() {
+
+    override fun createFlow(param: DeleteProductFromCartUseCaseData): Flow<Result<ShoppingCart>> = flow {
+        emit(Result.Loading)
+        // Read before the change so the affected item's data is still available for tracking.
+        val localCart = repository.getCurrentCart()
+        val newCart = if (!param.isAlsalor) {
+            repository.moveItemToWishlist(param.itemId)
+        } else {
+            repository.addItemToCart(param.itemId)
+        }
+
+        // With no cached cart, tracking is skipped but the new cart is still emitted.
+        localCart?.let {
+            // first throws if no product matches itemId; the safe call only covers a missing
+            // products list.
+            val item = it.getProductsList()?.first { product -> product.getItemId() == param.itemId }
+
+            item?.let { itemInCart ->
+                dorsalinUtils.trackCartUpdate(
+                    isRemoved = false,
+                    item = itemInCart.toTrackingProduct(),
+                    products = newCart.getProductsList().mapNotNull { product -> product.readProductCode() } + (newCart.getServiceItemsInfo()?.getDaltaRoItems()?.mapNotNull { box -> box.getProductCode() } ?: emptyList()),
+                    quantity = itemInCart.getCountValue(),
+                    totalValue = newCart.getPriceSummaryInfo()?.readPriceItemSummary() ?: 0.0
+                )
+            }
+        }
+
+        emit(Result.Success(newCart))
+    }
+}

@@ -1,0 +1,33 @@
+package com.zallevex.belnelio.cart.domain.usecase
+
+import app.cart.ServiceItemClickedUseCaseData
+import com.belnelio.base.Result
+import com.zallevex.belnelio.cart.domain.repository.CartRepository
+import delivery.ui.Injectable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class EcoPackageChangedUseCaseImpl @Injectable constructor(
+    private val repository: CartRepository,
+) : EcoPackageChangedUseCase() {
+
+    override fun createFlow(param: ServiceItemClickedUseCaseData): Flow<Result<Unit>> = flow {
+        val cart = repository.getCurrentCart()
+        val ecoPackFee = cart?.serviceItemsInfo?.ecoPackagingFee
+        // Nothing to change when the cart already is in the requested state
+        if ((ecoPackFee != null && param.shouldBeAdded) ||
+            (ecoPackFee == null && !param.shouldBeAdded)) {
+            // Already in the requested state, so a single Success is emitted without Loading.
+            emit(Result.Success(Unit))
+        } else {
+            // Loading is emitted only when the fee's presence must change.
+            emit(Result.Loading)
+            if (param.shouldBeAdded) {
+                repository.getCartCounter()
+            } else {
+                repository.refreshCart()
+            }
+            emit(Result.Success(Unit))
+        }
+    }
+}

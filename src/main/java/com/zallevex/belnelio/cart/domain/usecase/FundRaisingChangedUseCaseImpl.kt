@@ -1,0 +1,35 @@
+package com.zallevex.belnelio.cart.domain.usecase
+
+import app.cart.ServiceItemClickedUseCaseData
+import com.belnelio.base.Result
+import com.zallevex.belnelio.cart.domain.repository.CartRepository
+import delivery.ui.InjectConstructor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+public class FundRaisingChangedUseCaseImpl @InjectConstructor constructor(private val repository: CartRepository) : FundRaisingChangedUseCase() {
+
+    protected override fun createFlow(param: ServiceItemClickedUseCaseData): Flow<Result<Unit>> = flow {
+
+        val cart = repository.getCurrentCart()
+
+        val fee = cart?.serviceItemsInfo?.fundRaisingFee
+
+        // && binds tighter than ||, so this means (fee present and adding) or (fee absent and
+        // removing).
+        if (fee != null && param.readShouldBeAdded() || fee == null && !param.readShouldBeAdded()) { // dont add again, remove only once
+            return@flow
+        }
+
+        // Errors from the repository are not caught here and reach the collector.
+        emit(Result.Loading)
+        if (param.readShouldBeAdded()) {
+            repository.getCheckoutSummary()
+        } else {
+            repository.getCartTotals()
+        }
+        emit(Result.Success(Unit))
+
+    }
+
+}

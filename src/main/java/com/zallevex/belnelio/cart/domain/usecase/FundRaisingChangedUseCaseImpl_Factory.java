@@ -1,0 +1,40 @@
+package com.zallevex.belnelio.cart.domain.usecase;
+
+import com.zallevex.belnelio.cart.domain.repository.CartRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * Unlike its numbered siblings, this factory is named after the use case it builds.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FundRaisingChangedUseCaseImpl_Factory implements Factory<FundRaisingChangedUseCaseImpl> {
+  private final c_2<CartRepository> repositoryProvider;
+
+  public FundRaisingChangedUseCaseImpl_Factory(c_2<CartRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FundRaisingChangedUseCaseImpl get() {
+    // Requests the repository on each call and returns a new FundRaisingChangedUseCaseImpl. This
+    // class keeps no instance between calls.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static FundRaisingChangedUseCaseImpl_Factory create(
+      c_2<CartRepository> repositoryProvider) {
+    return new FundRaisingChangedUseCaseImpl_Factory(repositoryProvider);
+  }
+
+  public static FundRaisingChangedUseCaseImpl newInstance(CartRepository repository) {
+    return new FundRaisingChangedUseCaseImpl(repository);
+  }
+}

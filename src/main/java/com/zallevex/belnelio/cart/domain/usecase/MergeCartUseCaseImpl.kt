@@ -1,0 +1,98 @@
+package com.zallevex.belnelio.cart.domain.usecase
+
+import cartutil.containsDiscoveryBoxId
+import cartutil.containsProductId
+import cartutil.hasCouponCode
+import cartutil.itemToAnalyticsProduct
+import com.belnelio.analytics.ListName
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.base.Result
+import com.zallevex.belnelio.ShopSettingsInstance
+import com.zallevex.belnelio.cart.domain.repository.CartRepository
+import daltaro.DaltaRoRepository
+import app.daltaro.model.DaltaRoUpdateItemRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import cart2.AddToCartData
+
+/**
+ * Pushes whatever the locally stored cart holds and the remote cart lacks, then emits whether
+ * anything was pushed.
+ */
+internal class MergeCartUseCaseImpl(
+    private val repository: CartRepository,
+    private val daltaRoRepository: DaltaRoRepository,
+    private val analytics: SharedBelnelioAnalytics,
+) : MergeCartUseCase() {
+
+    override fun createFlow(param: Unit): Flow<Result<Boolean>> = flow {
+        var cartUpdated = false
+        var totalSum = 0.0
+        val localCart = repository.getCurrentCart()
+        val remoteCart = repository.fetchCart()
+
+        // Local products missing in the remote cart are added to it
+        val itemsAdded = localCart?.products
+            ?.filter { it.freeProductFlag != true && !remoteCart.containsProductId(it.productId)
+        }?.mapNotNull { product ->
+            val productId = product.productId ?: return@mapNotNull null
+            // Set only for products that have a productId. Products without one are dropped before
+            // any add or tracking.
+            cartUpdated = true
+            // A missing price counts as 0. For example, price 12.5 with count 2 adds 25.0 to the
+            // tracked total.
+            totalSum += product.priceWithVatValue?.times(product.countValue) ?: 0.0
+            product.itemToAnalyticsProduct(
+                quantity = product.countValue,
+                listName = ListName.CartMerge
+            ).also {
+                repository.addItemToCart(
+                    productId = productId,
+                    count = product.countValue
+                )
+            }
+        } ?: emptyList()
+
+        // Only vouchers the customer entered are carried over. A null or empty code is skipped and
+        // does not mark the cart as updated.
+        localCart?.benefits?.vouchers
+            ?.filter { it.isInsertedByCustomer && !remoteCart.hasCouponCode(it.codeValue) }
+            ?.forEach {
+            val code = it.codeValue
+            if (!code.isNullOrEmpty()) {
+                cartUpdated = true
+                repository.applyVoucher(code)
+            }
+        }
+
+        localCart?.serviceItemsInfo?.daltaRoItems
+            ?.filter { !remoteCart.containsDiscoveryBoxId(it.boxId) }
+            ?.forEach { box ->
+                cartUpdated = true
+                // The box counts as an update even when none of its items has a productId, which
+                // sends an empty list.
+                daltaRoRepository.updateDaltaRoItems(box.items.mapNotNull {
+                    it.productId?.let { productId ->
+                        DaltaRoUpdateItemRequest(
+                            productId = productId
+                        )
+                    }
+                })
+            }
+
+        // The tracked total and items cover added products only, not vouchers or boxes.
+        if (cartUpdated) {
+            analytics.checkoutTracking.trackAddToCart(
+                AddToCartData(
+                    totalPrice = totalSum,
+                    currency = ShopSettingsInstance.instance.defaultCurrencyCode,
+                    items = itemsAdded,
+                    listName = null,
+                    index = 0,
+                )
+            )
+        }
+        // This is false when there is no local cart or nothing was missing remotely.
+        emit(Result.Success(cartUpdated))
+    }
+}

@@ -1,0 +1,8 @@
+package com.zallevex.belnelio.cart.presentation
+
+/**
+ * Single callback that receives the id of the selected cart.
+ */
+interface CartCallbacks {
+    fun onCartSelected(cartId: String)
+}

@@ -1,0 +1,1101 @@
+package com.zallevex.belnelio.cart.presentation.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import androidx.lifecycle.Lifecycle
+import app.cart.CartConfiguration
+import app.cart.CartItem
+import app.cart.GiftPackageBox
+import app.cart.ShoppingCart
+import app.cart.ShoppingCartVoucher
+import cartutils.descriptionKey
+import cartutils.hasProducts
+import cartutils.hasUnavailableDiscoveryBoxes
+import cartutils.hasUnavailableItems
+import cartutils.isPurchasable
+import cartutils.titleKey
+import cartutils.toAnalyticsProduct
+import com.belnelio.analytics.ListName
+import com.belnelio.base.ext.isNonEmptyText
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.ShopSettingsProvider
+import com.zallevex.belnelio.base.RemoteImage
+import com.zallevex.belnelio.base.UiMessage
+import com.zallevex.belnelio.base.compose.ObserveLifecycle
+import com.zallevex.belnelio.base.compose.R
+import com.zallevex.belnelio.base.compose.ui.LineDivider
+import com.zallevex.belnelio.base.compose.ui.LoadingIndicator
+import com.zallevex.belnelio.base.compose.ui.core.AppAlpha
+import com.zallevex.belnelio.base.compose.ui.core.AppCheckbox
+import com.zallevex.belnelio.base.compose.ui.core.AppCheckboxColors
+import com.zallevex.belnelio.base.compose.ui.core.AppDivider
+import com.zallevex.belnelio.base.compose.ui.core.AppIcon
+import com.zallevex.belnelio.base.compose.ui.core.AppIconButton
+import com.zallevex.belnelio.base.compose.ui.core.AppModal
+import com.zallevex.belnelio.base.compose.ui.core.AppText
+import com.zallevex.belnelio.base.compose.ui.core.AppTextField
+import com.zallevex.belnelio.base.compose.ui.core.AppTextFieldColors
+import com.zallevex.belnelio.base.compose.ui.style.AppColors
+import com.zallevex.belnelio.base.compose.ui.style.AppTypography
+import com.zallevex.belnelio.base.compose.uikit.AppButton
+import com.zallevex.belnelio.base.compose.uikit.ButtonSize
+import com.zallevex.belnelio.base.core.error.ApiException
+import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.base.ext.showAlert
+import com.zallevex.belnelio.base.ext.showToast
+import com.zallevex.belnelio.base.formatDecimal
+import com.zallevex.belnelio.cart.domain.model.DaltaRoCart
+import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
+import com.zallevex.belnelio.cart.presentation.model.model.ShoppingCartNavigationEvent
+import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartEvent
+import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartTrackingEvent
+import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel
+import com.zallevex.belnelio.formatPrice
+import com.zallevex.belnelio.productlisting.presentation.compose.LastVisitedProductsSection
+import com.zallevex.belnelio.productlisting.presentation.model.ProductItem
+import designsystem.DesignTokens
+import kotlin.math.roundToInt
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.delay
+import navigation2.Navigator
+import productanalytics.toAnalyticsItem
+
+/** Interval between loading-dots frame advances (ms). */
+private const val BLINK_DELAY_MS = 500L
+
+/**
+ * Percentage value that, together with free shipping, switches a voucher to the full-discount
+ * label.
+ */
+private const val FULL_DISCOUNT_PERCENT = 100.0
+
+/**
+ * Renders applied vouchers if present.
+ */
+@Composable
+private fun VouchersComposable(
+    cart: ShoppingCart?,
+    isExpanded: Boolean,
+    onEvent: (ShoppingCartEvent) -> Unit,
+) {
+    // When there are no vouchers, nothing is drawn, not even the spacer and divider below.
+    val vouchers = cart?.benefits?.vouchers
+    if (!vouchers.isNullOrEmpty()) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            vouchers.forEach { voucher ->
+                VoucherComposable(voucher = voucher) { removedVoucher ->
+                    onEvent(
+                        ShoppingCartEvent.VoucherChange(
+                            added = false,
+                            voucherCode = removedVoucher.code.orEmpty(),
+                            cartId = if (isExpanded) cart?.cartId else null,
+                        ),
+                    )
+                }
+            }
+        }
+        // The spacer and divider separate the voucher list from what follows and appear only when
+        // there are vouchers.
+        Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
+        LineDivider(
+            color = AppColors.separator,
+            modifier = Modifier.padding(horizontal = 20.dp),
+            thickness = 2.dp,
+        )
+    }
+}
+
+/**
+ * Add-voucher input field with its title; the entered code is trimmed by the caller.
+ */
+@Composable
+private fun AddVoucherComposable(
+    onVoucherAdded: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val focusManager = LocalFocusManager.current
+    var voucherInput by remember { mutableStateOf("") }
+    // Non-empty input is sent and the field is cleared. Focus is dropped in both cases, so
+    // pressing Done on an empty field also leaves the field.
+    val onAdd = {
+        if (voucherInput.isNonEmptyText()) {
+            onVoucherAdded(voucherInput)
+            voucherInput = ""
+        }
+        focusManager.clearFocus()
+    }
+
+    Column {
+        AppText(
+            text = translateString(TranslationKey.VoucherTitle.instance),
+            modifier = modifier.padding(horizontal = 16.dp, vertical = 16.dp),
+            style = AppTypography.bodyBold,
+            color = Color.Black,
+        )
+        AppTextField(
+            value = voucherInput,
+            onValueChange = { voucherInput = it },
+            modifier = Modifier
+                .testTag("voucher_input_field")
+                .padding(horizontal = 16.dp)
+                .fillMaxWidth()
+                .wrapContentHeight(),
+            singleLine = true,
+            colors = AppTextFieldColors.colors(
+                cursorColor = Color.Black,
+                unfocusedBorderColor = Color.LightGray,
+                focusedBorderColor = Color.Black,
+            ),
+            shape = RoundedCornerShape(2.dp),
+            keyboardOptions = KeyboardOptions(autoCorrect = false, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onAdd() }),
+            placeholder = {
+                AppText(
+                    text = translateString(TranslationKey.VoucherPlaceholder.instance),
+                    color = Color.LightGray,
+                )
+            },
+            trailingIcon = {
+                Box(
+                    modifier = Modifier
+                        .testTag("voucher_add")
+                        .padding(horizontal = 10.dp)
+                        .clickable { onAdd() },
+                ) {
+                    AppText(
+                        text = translateString(TranslationKey.VoucherButtonAddKey.instance),
+                        modifier = Modifier.padding(2.dp),
+                        style = AppTypography.bodyBold,
+                        color = Color.Black,
+                    )
+                }
+            },
+        )
+    }
+}
+
+/**
+ * Checkout / continue button; while loading it shows the "Loading" label with growing dots.
+ */
+@Composable
+private fun ContinueButtonComposable(
+    isLoading: Boolean,
+    onClick: () -> Unit,
+) {
+    // Frame cycle, 500 ms apart. The initial value and the effect's first write are both ".", so
+    // "." stays for about 1000 ms. After that it goes "..", "...", "" and back to ".". For
+    // example: 0 ms ".", 1000 ms "..", 1500 ms "...", 2000 ms "", 2500 ms ".".
+    val loadingDotFrames = listOf(".", "..", "...", "")
+    var loadingDots by remember { mutableStateOf(loadingDotFrames[0]) }
+
+    val buttonText = if (!isLoading) {
+        translateString(TranslationKey.CartContinue.instance)
+    } else {
+        translateString(TranslationKey.CartLoading.instance) + loadingDots
+    }
+
+    AppButton(
+        text = buttonText,
+        modifier = Modifier
+            .testTag("cart_btn_continue")
+            .padding(20.dp)
+            .fillMaxWidth(),
+        size = ButtonSize.Large,
+        onClick = onClick,
+    )
+
+    if (isLoading) {
+        var index = 0
+        // Keyed on Unit, so the loop starts once per loading phase and survives recompositions.
+        // When isLoading turns false, the effect leaves composition and the loop is cancelled.
+        // index is captured by the running coroutine, so the fresh `var index = 0` created on each
+        // recomposition does not restart the cycle.
+        LaunchedEffect(Unit) {
+            // The first delay holds the initial "." before the loop's first write.
+            delay(BLINK_DELAY_MS)
+            while (true) {
+                loadingDots = loadingDotFrames[index]
+                // Wraps with the frame count. With 4 frames, index 3 is followed by 0.
+                index = (index + 1) % loadingDotFrames.size
+                delay(BLINK_DELAY_MS)
+            }
+        }
+    }
+}
+
+/**
+ * Horizontal list of gift packaging variants with their count below.
+ */
+@Composable
+private fun GiftVariantsComposable(
+    isSelected: Boolean,
+    gifts: List<GiftPackageBox>,
+) {
+    val imageSize = 64.dp
+    val horizontalPadding = 16.dp
+    Column {
+        Box {
+            LazyRow {
+                items(gifts) { gift ->
+                    RemoteImage(
+                        url = gift.imageUrl,
+                        modifier = Modifier
+                            .padding(start = horizontalPadding)
+                            .size(imageSize),
+                    )
+                }
+            }
+        }
+        Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
+        AppText(
+            text = translateString(TranslationKey.GiftCount(if (isSelected) gifts.size else 1)),
+            modifier = Modifier.padding(start = imageSize, end = horizontalPadding, bottom = 8.dp),
+            color = if (isSelected) Color.Black else Color.LightGray,
+            fontSize = 14.sp,
+        )
+    }
+}
+
+/**
+ * Price summary row with the total price.
+ */
+@Composable
+private fun PriceSummaryComposable(price: String) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 24.dp, vertical = 16.dp),
+    ) {
+        AppText(
+            text = translateString(TranslationKey.PriceTotal.instance),
+            modifier = Modifier.padding(end = 8.dp).weight(1f),
+            style = AppTypography.subtitle,
+            color = Color.Black,
+        )
+        AppText(
+            text = price,
+            modifier = Modifier.testTag("cart_price"),
+            style = AppTypography.subtitle,
+            color = Color.Black,
+        )
+    }
+}
+
+/**
+ * Row that opens the gift selection.
+ */
+@Composable
+private fun SelectableGiftButtonComposable(onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .testTag("selectable_gift_btn")
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppText(
+            text = translateString(TranslationKey.SelectGift.instance).uppercase(),
+            modifier = Modifier.padding(vertical = 8.dp).weight(1f),
+            style = AppTypography.header.copy(textAlign = TextAlign.Start),
+            color = Color.Black,
+        )
+        AppIcon(painterResource(R.drawable.icon_regular_chevron_right))
+    }
+}
+
+/**
+ * A checkable cart service; [title] is used as the test tag of the clickable area.
+ * Clicking the row calls [onInfo], toggling the checkbox calls [onChecked].
+ */
+@Composable
+private fun SelectableServiceComposable(
+    item: CartItem,
+    title: String,
+    onChecked: (Boolean, CartItem) -> Unit,
+    onInfo: (Boolean, CartItem) -> Unit = onChecked,
+    extra: (@Composable () -> Unit)? = null,
+) {
+    val isEnabled = item.isEnabled
+    Box(contentAlignment = Alignment.Center) {
+        Column(
+            modifier = Modifier
+                .testTag(title)
+                .clickable(enabled = isEnabled) { onInfo(!item.isSelected, item) },
+        ) {
+            Row(modifier = Modifier.padding(vertical = 16.dp)) {
+                AppCheckbox(
+                    checked = item.isSelected,
+                    onCheckedChange = { checked -> onChecked(checked, item) },
+                    modifier = Modifier
+                        .padding(start = 16.dp, end = 24.dp)
+                        .border(1.dp, if (isEnabled) Color.Black else Color.LightGray)
+                        .size(24.dp),
+                    enabled = isEnabled,
+                    colors = AppCheckboxColors.colors(
+                        checkedColor = Color.Transparent,
+                        uncheckedColor = Color.Transparent,
+                        checkmarkColor = Color.Black,
+                        disabledCheckedColor = Color.Transparent,
+                        disabledUncheckedColor = Color.Transparent,
+                    ),
+                )
+                Column(
+                    modifier = Modifier.padding(end = 16.dp),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Row {
+                        AppText(
+                            text = item.titleKey()?.let { translateString(it) }.orEmpty(),
+                            modifier = Modifier.weight(1f),
+                            style = AppTypography.body,
+                            color = if (isEnabled) Color.Black else Color.LightGray,
+                        )
+                        // The price colour follows selection, not enablement. An enabled but
+                        // unselected service shows its price in gray.
+                        AppText(
+                            text = formatPrice(ShopSettingsProvider.get(), item.price?.value),
+                            style = AppTypography.body,
+                            color = if (item.isSelected) Color.Black else Color.LightGray,
+                        )
+                    }
+                    Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
+                    AppText(
+                        text = item.descriptionKey()?.let { translateString(it) }.orEmpty(),
+                        style = AppTypography.caption,
+                        color = if (isEnabled) Color.Black else Color.LightGray,
+                    )
+                }
+            }
+            extra?.invoke()
+            AppDivider(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                color = DesignTokens.Colors.border,
+            )
+        }
+        // The indicator is centred over the row and drawn on top of it while the item is loading.
+        if (item.isLoading) {
+            LoadingIndicator()
+        }
+    }
+}
+
+@Composable
+private fun SelectableServices(
+    services: CartConfiguration?,
+    onEvent: (ShoppingCartEvent) -> Unit,
+    onNavigation: (ShoppingCartNavigationEvent) -> Unit,
+) {
+    // Checking gift packaging does not select it directly. It opens the packaging selection.
+    // Unchecking deletes all gift packages. A click anywhere on the row always opens the
+    // selection, whatever the current state.
+    services?.giftPackaging?.let { giftPackaging ->
+        SelectableServiceComposable(
+            item = giftPackaging,
+            title = "service_gift_packaging",
+            onChecked = { isChecked, _ ->
+                if (!isChecked) {
+                    onEvent(ShoppingCartEvent.GiftPackagesDelete)
+                } else {
+                    onNavigation(ShoppingCartNavigationEvent.SelectGiftPackaging)
+                }
+            },
+            onInfo = { _, _ -> onNavigation(ShoppingCartNavigationEvent.SelectGiftPackaging) },
+            extra = {
+                GiftVariantsComposable(
+                    isSelected = giftPackaging.isSelected,
+                    gifts = services?.giftPackagingVariants.orEmpty(),
+                )
+            },
+        )
+    }
+
+    services?.ecoPackaging?.let { ecoPackaging ->
+        SelectableServiceComposable(
+            item = ecoPackaging,
+            title = "service_eco_packaging",
+            onChecked = { isChecked, _ -> onEvent(ShoppingCartEvent.EcoPackageChange(isChecked)) },
+        )
+    }
+    services?.insurance?.let { insurance ->
+        SelectableServiceComposable(
+            item = insurance,
+            title = "service_insurance",
+            onChecked = { isChecked, _ -> onEvent(ShoppingCartEvent.InsuranceChange(isChecked)) },
+        )
+    }
+    services?.fundRaising?.let { fundRaising ->
+        SelectableServiceComposable(
+            item = fundRaising,
+            title = "service_fund_raising",
+            onChecked = { isChecked, _ -> onEvent(ShoppingCartEvent.FundRaisingChange(isChecked)) },
+        )
+    }
+}
+
+@Composable
+private fun SelectedGiftComposable(
+    index: Int,
+    item: ShoppingCartItem,
+    onRemove: (ShoppingCartItem) -> Unit,
+) {
+    val isDisabled = item.isDisabled
+    val horizontalPadding = 16.dp
+    Box(contentAlignment = Alignment.Center) {
+        Row(
+            modifier = Modifier.padding(horizontalPadding),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RemoteImage(
+                url = item.imageUrl,
+                modifier = Modifier.size(100.dp),
+                sizePx = LocalDensity.current.run { 100.dp.roundToPx() },
+            )
+            SelectedGiftComposableBody(index, item, horizontalPadding, onRemove = onRemove)
+        }
+
+        // Dims the gift and shows a progress indicator while it is disabled.
+        if (isDisabled) {
+            Box(
+                modifier = Modifier
+                    .matchParentSize()
+                    .background(Color.LightGray.copy(alpha = AppAlpha.disabled)),
+            )
+            LoadingIndicator()
+        }
+    }
+}
+
+/**
+ * giftId is the gift's position in the list and is used only in the test tags.
+ */
+@Composable
+private fun SelectedGiftComposableBody(
+    giftId: Int,
+    item: ShoppingCartItem,
+    horizontalPadding: Dp,
+    onRemove: (ShoppingCartItem) -> Unit,
+) {
+    // A gift can be removed when it was auto-inserted or belongs to a gift campaign
+    // (giftCampaignId != 0). A null autoInserted counts as false.
+    val isRemoveAvailable = item.autoInserted == true || item.giftCampaignId != 0
+    ConstraintLayout(modifier = Modifier.defaultMinSize(minHeight = 100.dp)) {
+        val nameRef = createRef()
+        val removeIconRef = createRef()
+        val descriptionRef = createRef()
+        val countRef = createRef()
+
+        val giftName = buildAnnotatedString {
+            append(item.name.orEmpty())
+            append(" ")
+            withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
+                append(item.variantName.orEmpty())
+            }
+        }
+        AppText(
+            text = giftName,
+            modifier = Modifier
+                .testTag("gift_name_$giftId")
+                .constrainAs(nameRef) {
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                    end.linkTo(removeIconRef.start)
+                    width = Dimension.fillToConstraints
+                },
+            style = TextStyle(lineHeight = 16.sp),
+            color = Color.Black,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+            fontSize = 15.sp,
+        )
+        if (isRemoveAvailable) {
+            AppIconButton(
+                onClick = { onRemove(item) },
+                modifier = Modifier
+                    .testTag("gift_remove_icon_$giftId")
+                    .offset(horizontalPadding, -horizontalPadding)
+                    .constrainAs(removeIconRef) {
+                        top.linkTo(parent.top)
+                        end.linkTo(parent.end)
+                    },
+            ) {
+                Icon(Icons.Filled.Close, contentDescription = null)
+            }
+        }
+        item.description?.let { description ->
+            AppText(
+                text = description,
+                modifier = Modifier
+                    .testTag("gift_description_$giftId")
+                    .constrainAs(descriptionRef) {
+                        top.linkTo(nameRef.bottom)
+                        start.linkTo(parent.start)
+                    },
+                style = AppTypography.bodySmall,
+                color = AppColors.textSecondary,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        Row(
+            modifier = Modifier
+                .constrainAs(countRef) {
+                    top.linkTo(descriptionRef.bottom)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
+                }
+                .padding(end = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // The count is hidden when it is 0 or negative. The spacer still keeps the price at
+            // the end.
+            if (item.count > 0) {
+                AppText(
+                    text = translateString(TranslationKey.GiftCount(item.count)),
+                    modifier = Modifier.testTag("gift_count_$giftId"),
+                    style = AppTypography.body,
+                    color = Color.Black,
+                )
+            }
+            Spacer(modifier = Modifier.weight(1f))
+            AppText(
+                text = translateString(TranslationKey.GiftPrice.instance),
+                modifier = Modifier.testTag("gift_price_$giftId"),
+                style = AppTypography.body,
+                color = Color.Black,
+            )
+        }
+    }
+}
+
+@Composable
+private fun SelectedGiftsComposable(
+    list: ImmutableList<ShoppingCartItem>,
+    onEvent: (ShoppingCartEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier) {
+        AppText(
+            text = translateString(TranslationKey.GiftsHeader.instance).uppercase(),
+            modifier = Modifier
+                .testTag("gifts_header")
+                .padding(horizontal = 16.dp, vertical = 20.dp),
+            style = AppTypography.header,
+            color = Color.Black,
+        )
+        Column {
+            // The list index is passed down as the id used in each gift's test tags.
+            list.forEachIndexed { index, gift ->
+                SelectedGiftComposable(
+                    index = index,
+                    item = gift,
+                    onRemove = { removedGift ->
+                        onEvent(
+                            ShoppingCartEvent.AutoInsertedGiftRemove(
+                                removedGift.id ?: 0L,
+                                removedGift.giftCampaignId != 0,
+                            ),
+                        )
+                    },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Scrollable cart with products, discovery boxes, gifts, services, vouchers and VAT, plus the
+ * pinned continue button and the discovery box modal.
+ */
+@Composable
+private fun ShoppingCartBody(
+    isLoading: Boolean,
+    cart: ShoppingCart,
+    config: CartConfiguration?,
+    emptyProducts: List<ShoppingCartItem>,
+    isEmpty: Boolean,
+    onEvent: (ShoppingCartEvent) -> Unit,
+    navigator: Navigator? = null,
+    onNavigation: (ShoppingCartNavigationEvent) -> Unit,
+) {
+    // Both flags must be exactly true and false. A product whose isGift or isHidden is null is
+    // left out here. ShoppingCartContent keeps only isGift == false, so a null isGift item appears
+    // in neither list.
+    val gifts = cart.products.filter { it.isGift == true && it.isHidden == false }.toImmutableList()
+    val hasAvailableGifts = !cart.availableGifts.isNullOrEmpty()
+    val scrollState = rememberScrollState()
+    // Smallest vertical position of an item that blocks the checkout.
+    var scrollOffset = Float.MAX_VALUE
+    var scrollToFirstUnavailable by remember { mutableStateOf(false) }
+    var daltaRoDetail by remember { mutableStateOf<DaltaRoCart?>(null) }
+
+    LaunchedEffect(scrollToFirstUnavailable) {
+        if (scrollToFirstUnavailable) {
+            scrollState.animateScrollTo(scrollOffset.roundToInt())
+            // Clearing the flag lets the next blocked checkout click change the key from false to
+            // true again, which restarts this effect. If the flag stayed true, a second click
+            // would not scroll.
+            scrollToFirstUnavailable = false
+        }
+    }
+
+    Column(
+        modifier = Modifier.imePadding(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Column(
+            modifier = Modifier
+                .verticalScroll(scrollState)
+                .weight(1f),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (!emptyProducts.isNullOrEmpty()) {
+                Column {
+                    emptyProducts.forEachIndexed { index, product ->
+                        val isEditable = !isEmpty && product.giftCampaignId == 0
+                        CartItemContainer(
+                            isDisabled = product.isDisabled,
+                            imageUrl = product.imageUrl.orEmpty(),
+                            isEditable = isEditable,
+                            onClick = {
+                                product.productId?.let { productId ->
+                                    onNavigation(
+                                        ShoppingCartNavigationEvent.ProductDetail(
+                                            productId,
+                                            product.toAnalyticsProduct(product.count),
+                                            index,
+                                            product.isPurchasable(),
+                                        ),
+                                    )
+                                }
+                            },
+                            index = index,
+                            engraving = product.engraving,
+                            onRemove = { productId -> onEvent(ShoppingCartEvent.RemoveProduct(productId)) },
+                            onPositioned = { positionY ->
+                                if (!product.isPurchasable()) {
+                                    // Keeps the lowest y among non-purchasable products, so the
+                                    // scroll targets the topmost blocking row.
+                                    if (positionY < scrollOffset) {
+                                        scrollOffset = positionY
+                                    }
+                                }
+                            },
+                            content = {
+                                CartProductContent(
+                                    product,
+                                    index,
+                                    isEditable,
+                                    16.dp,
+                                    { quantity ->
+                                        onEvent(ShoppingCartEvent.QuantityChange(product, quantity, index))
+                                    },
+                                    { onEvent(ShoppingCartEvent.EngravingRemove(product)) },
+                                )
+                            },
+                        )
+                        AppDivider(
+                            modifier = Modifier.padding(horizontal = 16.dp),
+                            color = DesignTokens.Colors.border,
+                        )
+                    }
+                }
+            }
+
+            // Discovery boxes are always editable, and they all share the configured box image.
+            // Clicking a box opens its detail modal instead of navigating.
+            cart.daltaRoInfo?.boxes?.forEach { box ->
+                CartItemContainer(
+                    isDisabled = box.isDisabled,
+                    imageUrl = config?.daltaRo?.imageUrl.orEmpty(),
+                    isEditable = true,
+                    onClick = { daltaRoDetail = box },
+                    onPositioned = { positionY ->
+                        if (!box.isAvailable) {
+                            // Unavailable discovery boxes compete for the same minimum as blocked
+                            // products.
+                            if (positionY < scrollOffset) {
+                                scrollOffset = positionY
+                            }
+                        }
+                    },
+                    content = {
+                        DaltaRoCartItem(
+                            box,
+                            cart.priceSettings,
+                            { onEvent(ShoppingCartEvent.DaltaRoRemove(box)) },
+                        )
+                    },
+                )
+            }
+
+            if (!gifts.isNullOrEmpty()) {
+                SelectedGiftsComposable(gifts, onEvent = onEvent, modifier = Modifier.align(Alignment.Start))
+                AppDivider(
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    color = DesignTokens.Colors.border,
+                )
+            }
+
+            if (hasAvailableGifts) {
+                SelectableGiftButtonComposable(
+                    onClick = { onNavigation(ShoppingCartNavigationEvent.SelectGift) },
+                )
+                AppDivider(
+                    modifier = Modifier.padding(horizontal = 16.dp),
+                    color = DesignTokens.Colors.border,
+                )
+            }
+
+            SelectableServices(config, onEvent = onEvent, onNavigation = onNavigation)
+
+            AddVoucherComposable(
+                onVoucherAdded = { code ->
+                    onEvent(
+                        ShoppingCartEvent.VoucherChange(
+                            added = true,
+                            voucherCode = code.trim(),
+                            cartId = if (isEmpty) cart.cartId else null,
+                        ),
+                    )
+                },
+                modifier = Modifier.align(Alignment.Start),
+            )
+            VouchersComposable(cart, isExpanded = isEmpty, onEvent = onEvent)
+
+            // A null VAT counts as 0, and the summary row is shown only for a positive amount.
+            if ((cart.priceSummary?.vat ?: 0.0) > 0.0) {
+                PriceSummaryComposable(formatPrice(cart.shopSettings, cart.priceSummary?.vat))
+            }
+        }
+
+        ContinueButtonComposable(isLoading) {
+            // Checkout is allowed only when there are no unavailable items and no unavailable
+            // discovery boxes. Otherwise the list scrolls to the highest blocking item recorded in
+            // scrollOffset.
+            if (!cart.hasUnavailableItems() && !cart.hasUnavailableDiscoveryBoxes()) {
+                onNavigation(ShoppingCartNavigationEvent.Checkout(cart, isEmpty))
+            } else {
+                scrollToFirstUnavailable = true
+            }
+        }
+
+        // Only in expanded mode is extra space added for the navigation bar inset below the
+        // button.
+        if (isEmpty) {
+            Spacer(
+                modifier = Modifier.height(
+                    WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
+                ),
+            )
+        }
+
+        daltaRoDetail?.let { box ->
+            AppModal(
+                onDismissRequest = { daltaRoDetail = null },
+                header = { onClose ->
+                    AppIconButton(onClick = onClose) {
+                        Icon(Icons.Filled.Close, contentDescription = null)
+                    }
+                },
+                content = { _ ->
+                    DaltaRoCheckoutDialogCompose(
+                        box,
+                        onClick = {
+                            daltaRoDetail = null
+                            navigator?.openDaltaRo(box)
+                        },
+                    )
+                },
+            )
+        }
+    }
+}
+
+/**
+ * Shows the cart body, or the empty state with last visited products when the cart has no products.
+ */
+@Composable
+private fun ShoppingCartContent(
+    isLoading: Boolean,
+    isEmpty: Boolean,
+    cart: ShoppingCart,
+    config: CartConfiguration?,
+    emptyProducts: List<ProductItem>,
+    isExpanded: Boolean,
+    onEvent: (ShoppingCartEvent) -> Unit,
+    navigator: Navigator? = null,
+    onNavigation: (ShoppingCartNavigationEvent) -> Unit,
+) {
+    val products = cart.products.filter { it.isGift == false }
+    // The empty state is shown only when the cart has no products and it was not opened with a
+    // cart id. An expanded cart always shows the body, even when empty.
+    if (!cart.hasProducts() && !isExpanded) {
+        LastVisitedProductsSection(
+            title = translateString(TranslationKey.EmptyCartTitle.instance),
+            description = translateString(TranslationKey.EmptyCartDescription.instance),
+            productsTitle = translateString(TranslationKey.LastVisitedProducts.instance),
+            isLoading = isEmpty,
+            onProductClick = { item, index ->
+                val listName = ListName.LastVisitedProducts
+                onNavigation(
+                    ShoppingCartNavigationEvent.ProductDetail(
+                        item.id,
+                        item.toAnalyticsItem(listName),
+                        index,
+                        item.isOrderable,
+                        listName,
+                    ),
+                )
+            },
+            onWishlistClick = { isAdded, item, index ->
+                onEvent(ShoppingCartEvent.WishlistChange(isAdded, item, index))
+            },
+            products = emptyProducts,
+        )
+    } else {
+        // Arguments are positional. The non-gift products go into ShoppingCartBody's
+        // emptyProducts, and isExpanded goes into its isEmpty parameter. Inside the body, isEmpty
+        // therefore means "cart opened with a cart id".
+        ShoppingCartBody(
+            isLoading,
+            cart,
+            config,
+            products,
+            isExpanded,
+            onEvent = onEvent,
+            navigator = navigator,
+            onNavigation = onNavigation,
+        )
+    }
+}
+
+/**
+ * Entry point. It handles one-off progress, error and message states, renders the cart when one is
+ * loaded and forwards lifecycle events to the view model.
+ */
+@Composable
+fun ShoppingCartFragmentScreen(
+    viewModel: ShoppingCartViewModel,
+    navigator: Navigator?,
+) {
+    val state = viewModel.cartState
+    val isProgressVisible = state.progress.getContentIfNotHandled() == true
+    val isExpanded = viewModel.hasCartId()
+
+    val error = state.error.getContentIfNotHandled()
+    if (error != null) {
+        // An unauthorized error becomes a navigation event. Every other error goes back to the
+        // view model as an event.
+        if (error is ApiException.Unauthorized) {
+            viewModel.onNavigationEvent(ShoppingCartNavigationEvent.Unauthorized(error))
+        } else {
+            viewModel.onTriggerEvent(ShoppingCartEvent.Error(error))
+        }
+    }
+
+    val message: UiMessage? = state.message.getContentIfNotHandled()
+    if (message != null) {
+        if (message.isAlert) {
+            // Text comes from the translation key first, then the raw text, then falls back to an
+            // empty string.
+            val text = message.translationKey?.let { translateString(it) } ?: message.text ?: ""
+            text.showAlert(LocalContext.current)
+        } else {
+            val text = message.translationKey?.let { translateString(it) } ?: message.text ?: ""
+            text.showToast(LocalContext.current)
+        }
+    }
+
+    state.cart?.let { cart ->
+        ShoppingCartContent(
+            isLoading = state.loading,
+            isEmpty = state.lastVisitedLoading,
+            cart = cart,
+            config = state.cartConfiguration,
+            emptyProducts = state.emptyProducts,
+            isExpanded = isExpanded,
+            onEvent = viewModel::onTriggerEvent,
+            navigator = navigator,
+            onNavigation = viewModel::onNavigationEvent,
+        )
+    }
+
+    if (isProgressVisible) {
+        LoadingIndicator()
+    }
+
+    // ON_CREATE initialises the screen, every ON_RESUME refreshes the cart and records a screen
+    // view, and ON_DESTROY clears it. isExpanded is the value read during composition.
+    ObserveLifecycle(LocalLifecycleOwner.current.lifecycle) { event ->
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> {
+                viewModel.onTriggerEvent(ShoppingCartEvent.Refresh)
+                viewModel.onTrackingEvent(ShoppingCartTrackingEvent.ScreenView(isExpanded))
+            }
+            Lifecycle.Event.ON_CREATE -> viewModel.onTriggerEvent(ShoppingCartEvent.Init)
+            Lifecycle.Event.ON_DESTROY -> viewModel.onTriggerEvent(ShoppingCartEvent.Clear)
+            else -> Unit
+        }
+    }
+}
+
+@Preview(showBackground = true, backgroundColor = 0xFFFFFF)
+@Composable
+private fun ShoppingCartFragmentScreenPreview() {
+    ShoppingCartContent(
+        isLoading = false,
+        isEmpty = false,
+        cart = ShoppingCart(null, emptyList(), null, emptyList(), null, null, null, false),
+        config = null,
+        emptyProducts = emptyList(),
+        isExpanded = false,
+        onEvent = {},
+        onNavigation = {},
+    )
+}
+
+/**
+ * Single voucher row: label with optional code, "Remove" link and the discount.
+ */
+@Composable
+private fun VoucherComposable(
+    voucher: ShoppingCartVoucher,
+    onRemove: (ShoppingCartVoucher) -> Unit,
+) {
+    // Keyed on voucher, so a different voucher starts again from null. These values are only ever
+    // assigned during composition, never cleared.
+    var code by remember(voucher) { mutableStateOf<String?>(null) }
+    var discount by remember(voucher) { mutableStateOf<String?>(null) }
+    var label by remember(voucher) { mutableStateOf<String?>(null) }
+
+    if (voucher.isPercentage) {
+        // A percentage voucher that also gives free shipping and has a value of exactly 100.0
+        // shows only the full-discount label. No code and no amount are shown, so the discount
+        // text stays null and is not rendered.
+        if (voucher.isFreeShipping && voucher.value == FULL_DISCOUNT_PERCENT) {
+            label = translateString(TranslationKey.VoucherFullDiscount.instance)
+        } else {
+            label = translateString(TranslationKey.VoucherLabel.instance)
+            if (voucher.showCode) {
+                code = voucher.code
+            }
+            // Renders as a minus sign, the formatted value and a percent sign.
+            discount = "-" + formatDecimal(voucher.value) + "%"
+        }
+    } else {
+        label = translateString(TranslationKey.VoucherLabel.instance)
+        // A fixed-amount voucher with a value of 0 or less shows the plain label only. Both the
+        // code and the amount are withheld.
+        if (voucher.value > 0.0) {
+            if (voucher.showCode) {
+                code = voucher.code
+            }
+            discount = "-" + formatPrice(voucher.shopSettings, voucher.value, trimDecimals = false)
+        }
+    }
+    // With a visible code, the label reads "label - code". Otherwise it is the label alone.
+    val text = if (code != null) "$label - $code" else label
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppText(
+            text = text.orEmpty(),
+            modifier = Modifier
+                .testTag("voucher_label_${voucher.code}")
+                .weight(1f, fill = false),
+            style = AppTypography.body,
+            color = Color.Black,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+        )
+        AppText(
+            text = translateString(TranslationKey.VoucherRemove.instance),
+            modifier = Modifier
+                .testTag("voucher_remove_${voucher.code}")
+                .padding(horizontal = 8.dp)
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null,
+                ) { onRemove(voucher) },
+            style = AppTypography.body.copy(textDecoration = TextDecoration.Underline),
+            color = Color.Black,
+        )
+        // The amount is shown only when a discount string was built, that is, for a partial
+        // percentage voucher or a positive fixed amount.
+        if (discount.isNonEmptyText()) {
+            AppText(
+                text = discount.orEmpty(),
+                modifier = Modifier
+                    .testTag("voucher_price_${voucher.code}")
+                    .padding(start = 8.dp),
+                style = AppTypography.body.copy(textAlign = TextAlign.End),
+                color = Color.Black,
+            )
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.zallevex.belnelio.cart.presentation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.e2_2
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.u_2
+import com.belnelio.translations.domain.TranslationKey.AltKey.VoucherKey.VoucherHintKey
+import com.zallevex.belnelio.base.compose.ResourceIds.DrawableIds
+import com.zallevex.belnelio.base.compose.ui.DragTopBar
+import com.zallevex.belnelio.base.compose.ui.core.IconPainter
+import com.zallevex.belnelio.base.compose.ui.core.StringText
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
+import com.zallevex.belnelio.base.core.translate
+
+/**
+ * Slot lambdas for the shopping cart screen. The close bar hides its drag handle and forwards taps
+ * to the onClick it is given. The footer voucher hint is translated at composition and limited to
+ * one line.
+ */
+object ShoppingCartScreenSingletons {
+
+    /* lambda-1 */
+    val closeButtonContent: @Composable ((() -> Unit) -> Unit) = { onClick ->
+        DragTopBar(
+            isDragHandleVisible = false,
+            onClick = { onClick() }
+        )
+    }
+
+    /* lambda-2 */
+    val headerCloseIconContent: @Composable (() -> Unit) = {
+        IconPainter(
+            painter = painterResource(DrawableIds.icon_regular_close)
+        )
+    }
+
+    /* lambda-3 */
+    val footerTextContent: @Composable (() -> Unit) = {
+        StringText(
+            text = translate(VoucherHintKey),
+            style = BelnelioTypography.labelMedium,
+            color = e2_2.b.i(),
+            maxLines = 1,
+            textAlign = u_2.b.c()
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.zallevex.belnelio.cart.presentation.viewmodel
+
+import com.belnelio.base.Result
+import events.EventData
+
+class DaltaRoLoadedReducer(
+    private val result: Result<Unit>,
+    private val daltaRoId: Long
+) : (ShoppingCartState) -> ShoppingCartState {
+
+    /**
+     * Expects an error result; any other Result makes the cast throw. A missing cart or box skips
+     * the flag.
+     */
+    override fun invoke(state: ShoppingCartState): ShoppingCartState {
+        val newState = state.copy(
+            isLoading = false,
+            toast = EventData((result as Result.Error).exception),
+        )
+        newState.cart?.serviceItemsInfo?.daltaRoItems?.find { it.id == daltaRoId }?.setLoading(false)
+        return newState
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.zallevex.belnelio.cart.presentation.viewmodel
+
+internal class LoadingStartState(
+    private val selected: Boolean
+) : (ShoppingCartState) -> ShoppingCartState {
+    override fun invoke(state: ShoppingCartState): ShoppingCartState {
+        return state.copy(
+            cart = state.cart,
+            gifteries = state.gifteries,
+            autoCompletedVoucherState = state.autoCompletedVoucherState,
+            itemLoading = true
+        ).apply {
+            // Sets the toggle before the result arrives. A null cartConfiguration or ecoPackage2
+            // skips both assignments.
+            cartConfiguration?.ecoPackage2?.loading = true
+            cartConfiguration?.ecoPackage2?.selected = selected
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zallevex.belnelio.cart.presentation.viewmodel
+
+import com.belnelio.base.Result
+import events.EventData
+
+internal class ProgressErrorState(
+    private val result: Result<Unit>,
+    private val selected: Boolean
+) : (ShoppingCartState) -> ShoppingCartState {
+    /**
+     * Only valid for a Result.Error. Other results throw ClassCastException.
+     */
+    override fun invoke(state: ShoppingCartState): ShoppingCartState {
+        return state.copy(
+            cart = state.cart,
+            gifteries = state.gifteries,
+            autoCompletedVoucherState = state.autoCompletedVoucherState,
+            itemLoading = false,
+            exception = EventData((result as Result.Error).exception)
+        ).apply {
+            cartConfiguration?.fundRaising2?.loading = false
+            // Reverts to the value held before the request, the opposite of the one asked for.
+            cartConfiguration?.fundRaising2?.selected = !selected
+        }
+    }
+}

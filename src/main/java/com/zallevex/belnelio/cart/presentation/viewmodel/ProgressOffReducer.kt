@@ -1,0 +1,24 @@
+package com.zallevex.belnelio.cart.presentation.viewmodel
+
+import com.belnelio.base.Result
+import events.EventData
+
+class ProgressOffReducer(
+    private val result: Result<Unit>,
+) : (ShoppingCartState) -> ShoppingCartState {
+
+    /**
+     * Expects an error result, else the cast throws. Reverses ProgressOnReducer: loading goes off
+     * and selected goes back on.
+     */
+    override fun invoke(state: ShoppingCartState): ShoppingCartState {
+        val newState = state.copy(
+            isLoading = false,
+            toast = EventData((result as Result.Error).exception),
+        )
+        newState.cartConfiguration?.giftPackageConfiguration2?.loading = false
+        newState.cartConfiguration?.giftPackageConfiguration2?.selected = true
+        return newState
+    }
+
+}

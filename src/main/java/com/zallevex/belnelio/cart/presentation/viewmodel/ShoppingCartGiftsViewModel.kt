@@ -1,0 +1,128 @@
+package com.zallevex.belnelio.cart.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.cart.AssignedGift
+import app.cart.GiftChangedUseCaseData
+import app.cart.ShoppingCartGift
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.base.Result
+import com.zallevex.belnelio.base.compose.StateViewModel
+import com.zallevex.belnelio.cart.di.CartScope
+import com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
+import com.zallevex.belnelio.navigator.Navigator
+import dagger.hilt.android.lifecycle.HiltViewModel
+import events.EventData
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ShoppingCartGiftsViewModel @Inject constructor(
+    @CartScope val navigator: Navigator,
+    private val analytics: SharedBelnelioAnalytics,
+    private val getShoppingCartUseCase: ShoppingCartResultUseCase,
+    private val giftChangedUseCase: GiftChangedUseCase,
+) : StateViewModel<ShoppingCartGiftsState>(ShoppingCartGiftsState()) {
+
+    private var changeGiftJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            // Each cart emission with data replaces editedGifts entirely; emissions without data
+            // leave it unchanged.
+            getShoppingCartUseCase.execute(Unit)
+                .collect { result ->
+                    result.dataOrNull?.let { shoppingCart ->
+                        updateViewStateLegacy { oldState ->
+                            oldState.copy(
+                                editedGifts = buildGiftList(shoppingCart.giftsList)
+                            )
+                        }
+                    }
+                }
+        }
+        viewModelScope.launch {
+            analytics.logScreenView(Screen2.Cart2(Screen2.Cart2.CartSubscreen.FreeGift))
+        }
+    }
+
+    private fun buildGiftList(giftsList: List<ShoppingCartGift>?): List<AssignedGift> {
+        return mutableListOf<AssignedGift>().apply {
+            giftsList?.let {
+                for (gift in it) {
+                    // Each gift group starts with a default AssignedGift entry, followed by its
+                    // options sorted by productId.
+                    add(AssignedGift())
+                    if (gift.chooseValue > 1) {
+                        // For example, with chooseValue 3, two selected gives 2 < 3, so all stay
+                        // available; three selected makes every unselected gift unavailable. The
+                        // flag is only ever cleared here, never set back to true.
+                        val enableAll = gift.assignGiftListInfo.filter { it.isSelected }.size < gift.chooseValue
+                        // Once the choice limit is reached, unselected gifts become unavailable
+                        gift.assignGiftListInfo.sortedBy { it.productId }.forEach { data ->
+                            if (data.isSelected.not() && enableAll.not())
+                                data.available = false
+                            add(data)
+                        }
+                    } else {
+                        addAll(gift.assignGiftListInfo.sortedBy { it.productId })
+                    }
+                }
+            }
+        }
+    }
+
+    private fun changeGift(isAdded: Boolean, gift: AssignedGift) {
+        // Cancelling the previous job and then waiting 300 ms debounces rapid toggles: only the
+        // last change made within 300 ms reaches the use case, and the flow of any earlier change
+        // stops being collected.
+        changeGiftJob?.cancel()
+        changeGiftJob = viewModelScope.launch {
+            delay(300L)
+            giftChangedUseCase.execute(GiftChangedUseCaseData(isAdded, gift)).collect { result ->
+                when (result) {
+                    is Result.Loading -> {
+                        updateViewStateLegacy { oldState ->
+                            oldState.copy(
+                                editedGifts = currentState.editedGifts?.map { item ->
+                                    when {
+                                        // Entries are matched on both idAssign and productId;
+                                        // Loading shows the new selection at once with a loading
+                                        // flag.
+                                        item.idAssign == gift.idAssign && item.productId == gift.productId -> item.copy(selected = isAdded, loading = true)
+                                        else -> item
+                                    }
+                                }
+                            )
+                        }
+                    }
+                    is Result.Error -> {
+                        updateViewStateLegacy { oldState ->
+                            oldState.setEditedGiftsWithException(
+                                gifts = currentState.editedGifts?.map { item ->
+                                    when {
+                                        // On error the selection reverts and the exception is
+                                        // passed on to the state; otherwise editedGifts only
+                                        // changes through the cart flow collected in init.
+                                        item.idAssign == gift.idAssign && item.productId == gift.productId -> item.copy(selected = !isAdded, loading = false)
+                                        else -> item
+                                    }
+                                },
+                                exceptionData = EventData(result.exception)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun onEvent(event: GiftEvent) {
+        when (event) {
+            is GiftEvent.GiftChange -> changeGift(event.readAdded(), event.readGift())
+        }
+    }
+}

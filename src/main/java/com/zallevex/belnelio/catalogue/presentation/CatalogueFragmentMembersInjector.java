@@ -1,0 +1,77 @@
+package com.zallevex.belnelio.catalogue.presentation;
+
+import app.catalogue.di.CatalogueAnnotation;
+
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.navigator.Navigator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import java.util.Set;
+
+/**
+ * Stores providers, not values, so every a() call asks each provider again for navigator,
+ * destination set and deeplink navigator.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.catalogue.di.CatalogueAnnotation")
+public final class CatalogueFragmentMembersInjector implements pr.g_2<CatalogueFragment> {
+  private final ut.c_2<Navigator> navigatorProvider;
+
+  private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+  /**
+   * This is a different Navigator type from the imported one, and the qualified name keeps the two
+   * apart.
+   */
+  private final ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider;
+
+  public CatalogueFragmentMembersInjector(ut.c_2<Navigator> navigatorProvider,
+      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+  }
+
+  public static pr.g_2<CatalogueFragment> create(
+      ut.c_2<Navigator> navigatorProvider,
+      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider) {
+    return new CatalogueFragmentMembersInjector(navigatorProvider, composeNavigationFactoriesProvider, deeplinkNavigatorProvider);
+  }
+
+  /**
+   * Writes the field directly, so CatalogueFragment.composeNavigationFactories must not be
+   * private.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.catalogue.presentation.CatalogueFragment.composeNavigationFactories")
+  @CatalogueAnnotation
+  public static void injectComposeNavigationFactories(CatalogueFragment instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+
+  @InjectedFieldSignature("com.zallevex.belnelio.catalogue.presentation.CatalogueFragment.deeplinkNavigator")
+  public static void injectDeeplinkNavigator(CatalogueFragment instance,
+      navigation2.Navigator deeplinkNavigator) {
+    instance.deeplinkNavigator = deeplinkNavigator;
+  }
+
+  @InjectedFieldSignature("com.zallevex.belnelio.catalogue.presentation.CatalogueFragment.navigator")
+  @CatalogueAnnotation
+  public static void injectNavigator(CatalogueFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  @Override
+  public void a(CatalogueFragment instance) {
+    // Fields are filled in this order: navigator, destinations, deeplink navigator. If a
+    // provider's get() throws, the fields after it stay unset.
+    injectNavigator(instance, navigatorProvider.get());
+    injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+    injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+  }
+}

@@ -1,0 +1,72 @@
+package com.zallevex.belnelio.catalogue.presentation.detail;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.zallevex.belnelio.catalogue.domain.usecase.CategoryUseCase;
+import com.zallevex.belnelio.homepage.HomepageViewModel;
+import com.zallevex.belnelio.navigator.Navigator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import deeplink2.DeeplinkParamUseCase;
+
+/**
+ * Builds a new CatalogueDetailViewModel on every get(), pulling each dependency from its provider
+ * at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.zallevex.belnelio.catalogue.di.CatalogueAnnotation")
+@DaggerGenerated
+public final class CatalogueDetailViewModel_Factory implements Factory<CatalogueDetailViewModel> {
+  private final ut.c_2<SavedStateHandle> savedStateHandleProvider;
+
+  /**
+   * Named repository, but it supplies a DeeplinkParamUseCase.
+   */
+  private final ut.c_2<DeeplinkParamUseCase> repositoryProvider;
+
+  private final ut.c_2<CategoryUseCase> useCaseProvider;
+
+  private final ut.c_2<Navigator> navigatorProvider;
+
+  /**
+   * Despite its name, this supplies a HomepageViewModel, which is passed as the homepageNavigator
+   * argument.
+   */
+  private final ut.c_2<HomepageViewModel> homepageNavigatorProvider;
+
+  public CatalogueDetailViewModel_Factory(ut.c_2<SavedStateHandle> savedStateHandleProvider,
+      ut.c_2<DeeplinkParamUseCase> repositoryProvider, ut.c_2<CategoryUseCase> useCaseProvider,
+      ut.c_2<Navigator> navigatorProvider,
+      ut.c_2<HomepageViewModel> homepageNavigatorProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.homepageNavigatorProvider = homepageNavigatorProvider;
+  }
+
+  @Override
+  public CatalogueDetailViewModel get() {
+    // Argument order must match the constructor: handle, deeplink params, category use case,
+    // navigator, homepage view model.
+    return newInstance(savedStateHandleProvider.get(), repositoryProvider.get(), useCaseProvider.get(), navigatorProvider.get(), homepageNavigatorProvider.get());
+  }
+
+  public static CatalogueDetailViewModel_Factory create(
+      ut.c_2<SavedStateHandle> savedStateHandleProvider,
+      ut.c_2<DeeplinkParamUseCase> repositoryProvider, ut.c_2<CategoryUseCase> useCaseProvider,
+      ut.c_2<Navigator> navigatorProvider,
+      ut.c_2<HomepageViewModel> homepageNavigatorProvider) {
+    return new CatalogueDetailViewModel_Factory(savedStateHandleProvider, repositoryProvider, useCaseProvider, navigatorProvider, homepageNavigatorProvider);
+  }
+
+  public static CatalogueDetailViewModel newInstance(SavedStateHandle savedStateHandle,
+      DeeplinkParamUseCase repository, CategoryUseCase useCase, Navigator navigator,
+      HomepageViewModel homepageNavigator) {
+    return new CatalogueDetailViewModel(savedStateHandle, repository, useCase, navigator, homepageNavigator);
+  }
+}

@@ -1,0 +1,68 @@
+package com.zallevex.belnelio.catalogue.presentation.list;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.catalogue.domain.usecase.GetCatalogueDataUseCase;
+import com.zallevex.belnelio.navigator.Navigator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import deeplink2.DeeplinkParamUseCase;
+
+/**
+ * Builds a new CatalogueViewModel on every get(), pulling each dependency from its provider at
+ * that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.zallevex.belnelio.catalogue.di.CatalogueAnnotation")
+@DaggerGenerated
+public final class CatalogueListViewModel_Factory implements Factory<CatalogueViewModel> {
+  /**
+   * Named repository, but it supplies a DeeplinkParamUseCase.
+   */
+  private final ut.c_2<DeeplinkParamUseCase> repositoryProvider;
+
+  private final ut.c_2<GetCatalogueDataUseCase> useCaseProvider;
+
+  private final ut.c_2<SavedStateHandle> savedStateHandleProvider;
+
+  private final ut.c_2<Navigator> navigatorProvider;
+
+  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+  public CatalogueListViewModel_Factory(ut.c_2<DeeplinkParamUseCase> repositoryProvider,
+      ut.c_2<GetCatalogueDataUseCase> useCaseProvider,
+      ut.c_2<SavedStateHandle> savedStateHandleProvider, ut.c_2<Navigator> navigatorProvider,
+      ut.c_2<SharedBelnelioAnalytics> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public CatalogueViewModel get() {
+    // Argument order must match the constructor: deeplink params, data use case, handle,
+    // navigator, analytics.
+    return newInstance(repositoryProvider.get(), useCaseProvider.get(), savedStateHandleProvider.get(), navigatorProvider.get(), analyticsProvider.get());
+  }
+
+  public static CatalogueListViewModel_Factory create(
+      ut.c_2<DeeplinkParamUseCase> repositoryProvider,
+      ut.c_2<GetCatalogueDataUseCase> useCaseProvider,
+      ut.c_2<SavedStateHandle> savedStateHandleProvider, ut.c_2<Navigator> navigatorProvider,
+      ut.c_2<SharedBelnelioAnalytics> analyticsProvider) {
+    return new CatalogueListViewModel_Factory(repositoryProvider, useCaseProvider, savedStateHandleProvider, navigatorProvider, analyticsProvider);
+  }
+
+  public static CatalogueViewModel newInstance(DeeplinkParamUseCase repository,
+      GetCatalogueDataUseCase useCase, SavedStateHandle savedStateHandle, Navigator navigator,
+      SharedBelnelioAnalytics analytics) {
+    return new CatalogueViewModel(repository, useCase, savedStateHandle, navigator, analytics);
+  }
+}

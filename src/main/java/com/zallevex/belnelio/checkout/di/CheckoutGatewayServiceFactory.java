@@ -1,0 +1,35 @@
+package com.zallevex.belnelio.checkout.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+import inject.Provider;
+import checkout3.KlarnaApi;
+import retrofit2.Retrofit;
+
+@e_2
+@QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.MoshiMobileGatewayRetrofit")
+@x_2
+public final class CheckoutGatewayServiceFactory implements Factory<KlarnaApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public CheckoutGatewayServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static CheckoutGatewayServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CheckoutGatewayServiceFactory(retrofitProvider);
+  }
+
+  public static KlarnaApi provideGatewayService(Retrofit retrofit) {
+    return Preconditions.f(CheckoutModule.INSTANCE.provideKlarnaApi(retrofit));
+  }
+
+  @Override
+  public KlarnaApi get() {
+    // Retrofit is requested on every call, and nothing here keeps the resulting KlarnaApi.
+    return provideGatewayService(retrofitProvider.get());
+  }
+}

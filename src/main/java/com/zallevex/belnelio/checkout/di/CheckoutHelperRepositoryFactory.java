@@ -1,0 +1,36 @@
+package com.zallevex.belnelio.checkout.di;
+
+import com.zallevex.belnelio.checkout.domain.repository.PayPalRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+import inject.Provider;
+import payment.PayPalRemoteDataSource;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class CheckoutHelperRepositoryFactory implements Factory<PayPalRepository> {
+  private final Provider<PayPalRemoteDataSource> serviceProvider;
+
+  public CheckoutHelperRepositoryFactory(Provider<PayPalRemoteDataSource> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static CheckoutHelperRepositoryFactory create(
+      Provider<PayPalRemoteDataSource> serviceProvider) {
+    return new CheckoutHelperRepositoryFactory(serviceProvider);
+  }
+
+  public static PayPalRepository provideHelperRepository(PayPalRemoteDataSource payPalRemoteDataSource) {
+    return Preconditions.f(CheckoutModule.INSTANCE.providePayPalRepository(payPalRemoteDataSource));
+  }
+
+  @Override
+  public PayPalRepository get() {
+    // Each call requests the data source again, and nothing here holds the built repository.
+    return provideHelperRepository(serviceProvider.get());
+  }
+}

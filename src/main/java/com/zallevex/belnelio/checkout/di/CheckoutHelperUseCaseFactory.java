@@ -1,0 +1,34 @@
+package com.zallevex.belnelio.checkout.di;
+
+import com.zallevex.belnelio.checkout.domain.repository.PayPalRepository;
+import com.zallevex.belnelio.checkout.domain.usecase.NoParamsUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+import inject.Provider;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class CheckoutHelperUseCaseFactory implements Factory<NoParamsUseCase> {
+  private final Provider<PayPalRepository> repositoryProvider;
+
+  public CheckoutHelperUseCaseFactory(Provider<PayPalRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CheckoutHelperUseCaseFactory create(Provider<PayPalRepository> repositoryProvider) {
+    return new CheckoutHelperUseCaseFactory(repositoryProvider);
+  }
+
+  public static NoParamsUseCase provideHelperUseCase(PayPalRepository payPalRepository) {
+    return Preconditions.f(CheckoutModule.INSTANCE.provideNoParamsUseCase(payPalRepository));
+  }
+
+  @Override
+  public NoParamsUseCase get() {
+    return provideHelperUseCase(repositoryProvider.get());
+  }
+}

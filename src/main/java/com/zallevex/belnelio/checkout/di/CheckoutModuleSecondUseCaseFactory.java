@@ -1,0 +1,35 @@
+package com.zallevex.belnelio.checkout.di;
+
+import com.zallevex.belnelio.checkout.domain.usecase.InitAdyenPaymentUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+import inject.Provider;
+import order.api.OrderApi;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class CheckoutModuleSecondUseCaseFactory implements Factory<InitAdyenPaymentUseCase> {
+  private final Provider<OrderApi> moduleProvider;
+
+  public CheckoutModuleSecondUseCaseFactory(Provider<OrderApi> moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  public static CheckoutModuleSecondUseCaseFactory create(Provider<OrderApi> moduleProvider) {
+    return new CheckoutModuleSecondUseCaseFactory(moduleProvider);
+  }
+
+  public static InitAdyenPaymentUseCase provideModuleUseCase(OrderApi orderApi) {
+    return Preconditions.f(CheckoutModule.INSTANCE.provideInitAdyenPaymentUseCase(orderApi));
+  }
+
+  @Override
+  public InitAdyenPaymentUseCase get() {
+    // The provider is queried again on every call.
+    return provideModuleUseCase(moduleProvider.get());
+  }
+}

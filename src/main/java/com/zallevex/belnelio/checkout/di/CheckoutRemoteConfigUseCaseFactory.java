@@ -1,0 +1,46 @@
+package com.zallevex.belnelio.checkout.di;
+
+import com.zallevex.belnelio.checkout.domain.usecase.GetCjDataUseCase;
+import com.zallevex.belnelio.remoteconfig.RemoteConfigApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+import inject.Provider;
+import keyvalue.KeyValueStore;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class CheckoutRemoteConfigUseCaseFactory implements Factory<GetCjDataUseCase> {
+  private final Provider<KeyValueStore> firstProvider;
+
+  private final Provider<RemoteConfigApi> remoteConfigProvider;
+
+  /**
+   * Both providers stay unresolved until get().
+   */
+  public CheckoutRemoteConfigUseCaseFactory(Provider<KeyValueStore> firstProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider) {
+    this.firstProvider = firstProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  public static CheckoutRemoteConfigUseCaseFactory create(Provider<KeyValueStore> firstProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider) {
+    return new CheckoutRemoteConfigUseCaseFactory(firstProvider, remoteConfigProvider);
+  }
+
+  public static GetCjDataUseCase provideRemoteConfigUseCase(KeyValueStore keyValueStore,
+      RemoteConfigApi remoteConfigApi) {
+    return Preconditions.f(CheckoutModule.INSTANCE.provideRemoteConfigUseCase(keyValueStore, remoteConfigApi));
+  }
+
+  @Override
+  public GetCjDataUseCase get() {
+    // Java evaluates arguments left to right, so the KeyValueStore provider is always resolved
+    // before the RemoteConfigApi provider.
+    return provideRemoteConfigUseCase(firstProvider.get(), remoteConfigProvider.get());
+  }
+}

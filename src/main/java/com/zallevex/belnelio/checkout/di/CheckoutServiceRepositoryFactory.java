@@ -1,0 +1,43 @@
+package com.zallevex.belnelio.checkout.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+import inject.Provider;
+import checkout3.PayPalApi;
+import payment.PayPalRemoteDataSource;
+import checkout3.PaymentTrackingApi;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class CheckoutServiceRepositoryFactory implements Factory<PayPalRemoteDataSource> {
+  private final Provider<PayPalApi> serviceProvider;
+
+  private final Provider<PaymentTrackingApi> helperProvider;
+
+  public CheckoutServiceRepositoryFactory(Provider<PayPalApi> serviceProvider,
+      Provider<PaymentTrackingApi> helperProvider) {
+    this.serviceProvider = serviceProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static CheckoutServiceRepositoryFactory create(Provider<PayPalApi> serviceProvider,
+      Provider<PaymentTrackingApi> helperProvider) {
+    return new CheckoutServiceRepositoryFactory(serviceProvider, helperProvider);
+  }
+
+  public static PayPalRemoteDataSource provideServiceRepository(PayPalApi payPalApi,
+      PaymentTrackingApi paymentTrackingApi) {
+    return Preconditions.f(CheckoutModule.INSTANCE.providePayPalRemoteDataSource(payPalApi, paymentTrackingApi));
+  }
+
+  @Override
+  public PayPalRemoteDataSource get() {
+    // PayPalApi is resolved before PaymentTrackingApi because Java evaluates arguments left to
+    // right. No result is cached.
+    return provideServiceRepository(serviceProvider.get(), helperProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.zallevex.belnelio.checkout.di;
+
+import com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+import inject.Provider;
+import order.api.OrderApi;
+
+@e_2
+@QualifierMetadata
+@x_2
+public final class CheckoutUseCaseSecondFactory implements Factory<GetAdyenPaymentMethodsUseCase> {
+  private final Provider<OrderApi> moduleProvider;
+
+  /**
+   * The provider is stored unresolved, so no OrderApi is requested until get().
+   */
+  public CheckoutUseCaseSecondFactory(Provider<OrderApi> moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  public static CheckoutUseCaseSecondFactory create(Provider<OrderApi> moduleProvider) {
+    return new CheckoutUseCaseSecondFactory(moduleProvider);
+  }
+
+  public static GetAdyenPaymentMethodsUseCase provideCheckoutUseCaseSecond(OrderApi orderApi) {
+    return Preconditions.f(CheckoutModule.INSTANCE.provideGetAdyenPaymentMethodsUseCase(orderApi));
+  }
+
+  @Override
+  public GetAdyenPaymentMethodsUseCase get() {
+    return provideCheckoutUseCaseSecond(moduleProvider.get());
+  }
+}

@@ -1,0 +1,10 @@
+package com.zallevex.belnelio.checkout.domain.usecase
+
+import app.payment.PaymentResult2
+import checkout.request.PaymentRequest
+import com.belnelio.base.RawFlowUseCase
+
+/**
+ * The result type is nullable, so consumers must handle a null PaymentResult2.
+ */
+abstract class InitAdyenPaymentUseCase : RawFlowUseCase<PaymentRequest, PaymentResult2?>()

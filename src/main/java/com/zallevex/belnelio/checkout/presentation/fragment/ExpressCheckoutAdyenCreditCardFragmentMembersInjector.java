@@ -1,0 +1,72 @@
+package com.zallevex.belnelio.checkout.presentation.fragment;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.core.CartManager;
+import com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import navigation2.Navigator;
+
+import pr.MembersInjector;
+
+import ut.Provider;
+
+import errors.ErrorUseCase;
+
+/**
+ * Sets the three base fragment fields and then this fragment's cartManager. It holds one provider
+ * per field and keeps no instances of its own.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class ExpressCheckoutAdyenCreditCardFragmentMembersInjector implements MembersInjector<ExpressCheckoutAdyenCreditCardFragment> {
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final Provider<ErrorUseCase> showErrorUseCaseProvider;
+
+  private final Provider<Navigator> deeplinkNavigatorProvider;
+
+  private final Provider<CartManager> cartManagerProvider;
+
+  public ExpressCheckoutAdyenCreditCardFragmentMembersInjector(
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<ErrorUseCase> showErrorUseCaseProvider, Provider<Navigator> deeplinkNavigatorProvider,
+      Provider<CartManager> cartManagerProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.showErrorUseCaseProvider = showErrorUseCaseProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.cartManagerProvider = cartManagerProvider;
+  }
+
+  public static MembersInjector<ExpressCheckoutAdyenCreditCardFragment> create(
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<ErrorUseCase> showErrorUseCaseProvider, Provider<Navigator> deeplinkNavigatorProvider,
+      Provider<CartManager> cartManagerProvider) {
+    return new ExpressCheckoutAdyenCreditCardFragmentMembersInjector(analyticsProvider, showErrorUseCaseProvider, deeplinkNavigatorProvider, cartManagerProvider);
+  }
+
+  /**
+   * Writes cartManager directly, so the field must not be private. The signature string names that
+   * exact field.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragment.cartManager")
+  public static void injectCartManager(ExpressCheckoutAdyenCreditCardFragment instance,
+      CartManager cartManager) {
+    instance.cartManager = cartManager;
+  }
+
+  /**
+   * Base-class analytics, error use case and navigator are set before cartManager. Every provider
+   * is queried on each call.
+   */
+  @Override
+  public void injectMembers(ExpressCheckoutAdyenCreditCardFragment instance) {
+    BaseFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragmentMembersInjector.injectShowErrorUseCase(instance, showErrorUseCaseProvider.get());
+    BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    injectCartManager(instance, cartManagerProvider.get());
+  }
+}

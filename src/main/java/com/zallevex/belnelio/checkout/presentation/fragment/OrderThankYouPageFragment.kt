@@ -1,0 +1,279 @@
+package com.zallevex.belnelio.checkout.presentation.fragment
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.autofill.AutofillManager
+import androidx.core.content.FileProvider
+import androidx.fragment.app.viewModels
+import app.logging2.LogLevel
+import app.logging2.Logger2
+import app.payment.OrderThankYouPage
+import bindings.ExpressCheckoutThankYouBinding
+import cart2.CartType
+import com.belnelio.analytics.screenView.Screen
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.AppResources
+import com.zallevex.belnelio.base.createQrCode
+import com.zallevex.belnelio.base.core.translateKey
+import com.zallevex.belnelio.base.ext.collectWhenStarted
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutMainViewModel
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutThankYouPageViewModel
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutViewModel
+import com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvider
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import javax.inject.Inject
+import kotlin.ranges.IntRange
+
+@AndroidEntryPoint
+class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
+
+    private var binding: ExpressCheckoutThankYouBinding? = null
+
+    private val thankYouViewModel: ExpressCheckoutThankYouPageViewModel by viewModels()
+
+    /**
+     * Scoped to the parent fragment, so these view models are shared with it rather than owned by
+     * this page.
+     */
+    private val checkoutViewModel by viewModels<ExpressCheckoutViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    private val expressCheckoutViewModel by viewModels<ExpressCheckoutMainViewModel>(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    @Inject
+    lateinit var inAppContentProvider: InAppContentBlockProvider
+
+    /**
+     * Throws if the argument is missing or is not a CartType name; newInstance always stores the
+     * enum name.
+     */
+    private val cartType: CartType
+        get() = CartType.valueOf(requireNotNull(arguments?.getString(CART_TYPE_KEY)))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ExpressCheckoutThankYouBinding.inflate(inflater)
+        expressCheckoutViewModel.setTitle("")
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Drops the view references after the view is destroyed; the binding!! calls rely on the
+        // view being alive.
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // AutofillManager exists only from API 26, which is the first level above N_MR1.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
+            // Commits the pending autofill session so entered checkout data can be offered for
+            // saving.
+            context?.getSystemService(AutofillManager::class.java)?.commit()
+        }
+    }
+
+    override fun onStop() {
+        // Refreshes the cart whenever the page stops, before the base class handles onStop.
+        thankYouViewModel.fetchCart()
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModels()
+        // A missing order id is passed on as an empty string.
+        thankYouViewModel.fetchOrderInfo(arguments?.getString(ORDER_ID_KEY) ?: "")
+
+        thankYouViewModel.deeplinkFlow.collectWhenStarted(viewLifecycleOwner, deeplinkNavigator::invoke)
+    }
+
+    override fun onDetach() {
+        // Leaving the page always navigates home with a reload, passing whether the order failed.
+        deeplinkNavigator.navigateHomePageWithReload(isOrderFailed = thankYouViewModel.isOrderFailed())
+        super.onDetach()
+    }
+
+    private fun observeViewModels() {
+        thankYouViewModel.state.collectWhenStarted(viewLifecycleOwner) { orderInfo ->
+            if (orderInfo != null) {
+                showOrderInfo(orderInfo)
+            }
+        }
+
+        thankYouViewModel.loadingFlow.collectWhenStarted(viewLifecycleOwner, checkoutViewModel::setLoading)
+
+        thankYouViewModel.errorFlow.collectWhenStarted(owner = viewLifecycleOwner) {
+            logError(message = GENERIC_ERROR_MESSAGE, throwable = it)
+        }
+    }
+
+    private fun showOrderInfo(response: OrderThankYouPage) {
+        Logger2.logMessage("Show order info.")
+        binding!!.apply {
+            // Hides optional sections first, so each state emission shows only the sections its
+            // values fill.
+            paymentDetailTitleView.visibility = View.GONE
+            paymentDetailsView.visibility = View.GONE
+            descriptionImportantView.visibility = View.GONE
+            descriptionView.visibility = View.GONE
+
+            // Any other status leaves the title, icon and button as they were.
+            when (response.statusValue) {
+                "orderSuccess" -> {
+                    Logger2.logMessage("Show order success state.")
+                    titleView.text = TranslationKey.BrandOption.ThankYouLabel.ThankYouTitleLabel.translateKey()
+                    descriptionView.text = TranslationKey.BrandOption.ThankYouLabel.ThankYouTitleLabel.translateKey()
+                    statusIcon.setImageResource(AppResources.Drawable.ic_order_success)
+                    actionButton.text = TranslationKey.BrandOption.ThankYouLabel.ContinueLabel.translateKey()
+                    actionButton.setOnClickListener(::onSuccessButtonClick)
+                }
+
+                "orderFailed" -> {
+                    Logger2.logMessage("Show order failed state.", LogLevel.ERROR)
+                    titleView.text = TranslationKey.BrandOption.PaymentSection.CardPayment.CardFailed.CardFailedTitle.translateKey()
+                    descriptionView.visibility = View.VISIBLE
+                    descriptionView.text = TranslationKey.BrandOption.PaymentSection.CardPayment.CardFailed.CardFailedDescription.translateKey()
+                    statusIcon.setImageResource(AppResources.Drawable.ic_order_failed)
+                    actionButton.text = TranslationKey.BrandOption.PaymentSection.PaymentRetry.translateKey()
+                    actionButton.setOnClickListener(::onFailureButtonClick)
+                }
+            }
+
+            // A server-supplied title replaces the translated title chosen above.
+            if (response.titleValue != null) {
+                titleView.text = response.titleValue
+            }
+
+            if (response.descriptionImportantValue != null) {
+                descriptionImportantView.visibility = View.VISIBLE
+                descriptionImportantView.text = response.descriptionImportantValue
+            }
+
+            // A server description replaces the failure description set above.
+            if (response.descriptionText != null) {
+                descriptionView.visibility = View.VISIBLE
+                descriptionView.text = response.descriptionText
+            }
+
+            response.paymentDetailTitleValue?.let { text ->
+                paymentDetailTitleView.visibility = View.VISIBLE
+                paymentDetailTitleView.text = text
+            }
+
+            showPaymentDetails(response)
+
+            // The banner is added only when there are no payment details to show.
+            if (response.paymentDetailsValue == null) {
+                //show add banner only when payment details not shown
+                inAppContentProvider.provideInAppContentBlock(requireContext(), BANNER_PLACEMENT_KEY, null, bannerHandler(thankYouViewModel))
+                    ?.let { inAppContentBlockContainer.addView(it) }
+            }
+        }
+    }
+
+    private fun onSuccessButtonClick(view: View) {
+        popToRoot()
+    }
+
+    private fun onFailureButtonClick(view: View) {
+        popToRoot()
+    }
+
+    private fun showPaymentDetails(response: OrderThankYouPage) {
+        response.paymentDetailsValue?.let {
+            binding!!.apply {
+                paymentDetailsView.visibility = View.VISIBLE
+                // With QR data the details view gets the QR image and a share callback; without
+                // it, plain details.
+                response.paymentQrCodeDataValue?.let { qrCodeData ->
+                    val qr = createQrCode(qrCodeData)
+                    paymentDetailsView.showPaymentDetails(it, response.shopSettingsValue, qr) { bitmap ->
+                        saveQrCodeToUri(bitmap)?.apply {
+                            val intent = Intent().apply {
+                                this.action = Intent.ACTION_SEND
+                                type = "image/*"
+                                // Writes the bitmap to the same cache file again, so the shared
+                                // file always holds the latest QR code.
+                                putExtra(Intent.EXTRA_STREAM, saveQrCodeToUri(bitmap))
+                            }
+                            startActivity(intent)
+                        }
+                    }
+                } ?: run {
+                    paymentDetailsView.showPaymentDetails(it, response.shopSettingsValue)
+                }
+            }
+        }
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    private fun saveQrCodeToUri(image: Bitmap): Uri? {
+        val cachePath = File(requireActivity().cacheDir, "qr_code_images")
+        if (!cachePath.exists()) {
+            cachePath.mkdirs()
+        }
+        var uri: Uri? = null
+        try {
+            // The file name is fixed, so each save overwrites the previous QR image.
+            val file = File(cachePath, "qr_code.png")
+            val stream = FileOutputStream(file)
+            // PNG is lossless, so the quality value has no effect on the output.
+            image.compress(Bitmap.CompressFormat.PNG, QR_CODE_COMPRESS_QUALITY, stream)
+            stream.flush()
+            stream.close()
+            // The authority must match a FileProvider declared as the package name plus
+            // ".provider", or getUriForFile throws.
+            uri = FileProvider.getUriForFile(requireContext(), requireActivity().packageName + ".provider", file)
+        } catch (e: IOException) {
+            Logger2.logException(e)
+        }
+        return uri
+    }
+
+    private fun popToRoot() {
+        // Pops one more time than there are back stack entries, e.g. 3 entries give 4 pops, then
+        // tells the main view model to dismiss.
+        repeat(IntRange(0, parentFragmentManager.backStackEntryCount).count()) {
+            parentFragmentManager.popBackStack()
+        }
+        expressCheckoutViewModel.sendDismiss()
+    }
+
+    override fun getScreen(): Screen = Screen.CheckoutSummary(type = Screen.CheckoutSummary.CheckoutSummaryStep.Complete, cartType = cartType)
+
+    companion object {
+
+        private const val ORDER_ID_KEY = "ORDER_ID_DATA"
+        private const val CART_TYPE_KEY = "arg_cart_type"
+        private const val BANNER_PLACEMENT_KEY = "order_thank_you_banner"
+        private const val GENERIC_ERROR_MESSAGE = "Thank you page error"
+        private const val QR_CODE_COMPRESS_QUALITY = 90
+
+        fun newInstance(
+            orderId: String?,
+            cartType: CartType,
+        ): OrderThankYouPageFragment {
+            val orderThankYouPage = OrderThankYouPageFragment()
+            val args = Bundle()
+            // A null order id is stored as is and read back as an empty string.
+            args.putString(ORDER_ID_KEY, orderId)
+            args.putString(CART_TYPE_KEY, cartType.name)
+            orderThankYouPage.arguments = args
+            return orderThankYouPage
+        }
+    }
+}

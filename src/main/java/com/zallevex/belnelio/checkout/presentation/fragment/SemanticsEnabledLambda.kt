@@ -1,0 +1,14 @@
+package com.zallevex.belnelio.checkout.presentation.fragment
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.x_2
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+internal object SemanticsEnabledLambda : Function1<SemanticsPropertyReceiver, Unit> {
+
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        x_2.d(receiver, true)
+    }
+}

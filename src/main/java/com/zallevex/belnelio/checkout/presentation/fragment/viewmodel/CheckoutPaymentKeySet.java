@@ -1,0 +1,32 @@
+package com.zallevex.belnelio.checkout.presentation.fragment.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.x_2;
+
+/**
+ * Supplies the KeySet-qualified Boolean for ExpressCheckoutMainViewModel, which is always true.
+ */
+@x_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@e_2
+public final class CheckoutPaymentKeySet implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return isKeyEnabled();
+  }
+
+  public static CheckoutPaymentKeySet create() {
+    // Single shared instance, created lazily and thread-safely on first access to the holder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean isKeyEnabled() {
+    return CheckoutPaymentHiltModules.CheckoutPaymentEnabledModule.isEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final CheckoutPaymentKeySet INSTANCE = new CheckoutPaymentKeySet();
+  }
+}

@@ -1,0 +1,19 @@
+package com.zallevex.belnelio.checkout.presentation.fragment.viewmodel
+
+import com.zallevex.belnelio.base.core.model.Cart
+import com.zallevex.belnelio.checkout.domain.usecase.UpdateCartDeliveryInfoUseCase
+import kotlinx.coroutines.flow.FlowCollector
+
+class SavePlaceErrorHandler(
+    private val viewModel: ExpressCheckoutViewModel,
+    private val params: UpdateCartDeliveryInfoUseCase.Params
+) {
+    /**
+     * Same order as the map-point handler: log, show the error, then clear loading.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Cart?>, throwable: Throwable) {
+        viewModel.logDeliveryFailure(params, throwable)
+        viewModel.showError(throwable)
+        viewModel.setLoading(false)
+    }
+}

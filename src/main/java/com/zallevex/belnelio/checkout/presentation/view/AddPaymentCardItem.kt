@@ -1,0 +1,32 @@
+package com.zallevex.belnelio.checkout.presentation.view
+
+import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.g0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.adyen.checkout.components.core.StoredPaymentMethod
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A null selected id means no stored card is chosen, which is the add-card item's own selected
+ * state.
+ */
+internal class AddPaymentCardItem(
+    private val selectedState: MutableState<String?>,
+    private val scope: CoroutineScope,
+    private val onSelect: ((StoredPaymentMethod?) -> Unit)?,
+    private val listState: g0_2,
+    private val methods: ImmutableList<StoredPaymentMethod>,
+) : @Composable (c_2) -> Unit {
+    @Composable
+    override fun invoke(item: c_2) {
+        newPaymentCard(
+            modifier = Modifier.testTag("add_payment_card"),
+            isSelected = getSelectedId(selectedState) == null,
+            onClick = AddCardClickHandler(scope, onSelect, listState, methods, selectedState)
+        )
+    }
+}

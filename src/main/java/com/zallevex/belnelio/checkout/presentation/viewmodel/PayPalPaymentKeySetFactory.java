@@ -1,0 +1,36 @@
+package com.zallevex.belnelio.checkout.presentation.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Wraps PayPalPaymentKeySetModule.isEnabled(), always true, as a boxed Boolean. It is stateless,
+ * so create() returns one instance built lazily on first use.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class PayPalPaymentKeySetFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  public static PayPalPaymentKeySetFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean provideEnabled() {
+    return PayPalPaymentViewModelModule.PayPalPaymentKeySetModule.isEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final PayPalPaymentKeySetFactory INSTANCE = new PayPalPaymentKeySetFactory();
+
+    static PayPalPaymentKeySetFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

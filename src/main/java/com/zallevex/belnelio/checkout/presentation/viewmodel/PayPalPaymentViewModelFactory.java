@@ -1,0 +1,73 @@
+package com.zallevex.belnelio.checkout.presentation.viewmodel;
+
+import com.zallevex.belnelio.base.core.CartManager;
+import com.zallevex.belnelio.checkout.domain.usecase.CreatePayPalOrderUseCase;
+import com.zallevex.belnelio.checkout.domain.usecase.InitPayPalPaymentUseCase;
+import com.zallevex.belnelio.checkout.domain.usecase.NoParamsUseCase;
+import com.zallevex.belnelio.checkout.domain.usecase.TrackPayPalPaymentUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Builds PayPalPaymentViewModel from NoParamsUseCase, three PayPal use cases and the CartManager.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PayPalPaymentViewModelFactory implements Factory<PayPalPaymentViewModel> {
+  private final Provider<NoParamsUseCase> noParamsUseCaseProvider;
+
+  private final Provider<TrackPayPalPaymentUseCase> trackPayPalPaymentProvider;
+
+  private final Provider<CreatePayPalOrderUseCase> createPayPalOrderProvider;
+
+  private final Provider<InitPayPalPaymentUseCase> initPayPalPaymentProvider;
+
+  private final Provider<CartManager> baseProvider;
+
+  public PayPalPaymentViewModelFactory(Provider<NoParamsUseCase> noParamsUseCaseProvider,
+      Provider<TrackPayPalPaymentUseCase> trackPayPalPaymentProvider,
+      Provider<CreatePayPalOrderUseCase> createPayPalOrderProvider,
+      Provider<InitPayPalPaymentUseCase> initPayPalPaymentProvider,
+      Provider<CartManager> baseProvider) {
+    this.noParamsUseCaseProvider = noParamsUseCaseProvider;
+    this.trackPayPalPaymentProvider = trackPayPalPaymentProvider;
+    this.createPayPalOrderProvider = createPayPalOrderProvider;
+    this.initPayPalPaymentProvider = initPayPalPaymentProvider;
+    this.baseProvider = baseProvider;
+  }
+
+  /**
+   * The providers are read per call, not when the factory is built. Each view model gets the
+   * instances the graph yields at that moment, and unscoped bindings produce new objects every
+   * time.
+   */
+  @Override
+  public PayPalPaymentViewModel get() {
+    return newInstance(noParamsUseCaseProvider.get(), trackPayPalPaymentProvider.get(), createPayPalOrderProvider.get(), initPayPalPaymentProvider.get(), baseProvider.get());
+  }
+
+  public static PayPalPaymentViewModelFactory create(
+      Provider<NoParamsUseCase> noParamsUseCaseProvider,
+      Provider<TrackPayPalPaymentUseCase> trackPayPalPaymentProvider,
+      Provider<CreatePayPalOrderUseCase> createPayPalOrderProvider,
+      Provider<InitPayPalPaymentUseCase> initPayPalPaymentProvider,
+      Provider<CartManager> baseProvider) {
+    return new PayPalPaymentViewModelFactory(noParamsUseCaseProvider, trackPayPalPaymentProvider, createPayPalOrderProvider, initPayPalPaymentProvider, baseProvider);
+  }
+
+  /**
+   * Arguments are passed positionally, so this order must track the PayPalPaymentViewModel
+   * constructor exactly. When a dependency is added or reordered, the constructor, create() and
+   * get() must all change together. No argument is null-checked here.
+   */
+  public static PayPalPaymentViewModel newInstance(NoParamsUseCase noParamsUseCase,
+      TrackPayPalPaymentUseCase trackPayPalPayment, CreatePayPalOrderUseCase createPayPalOrder,
+      InitPayPalPaymentUseCase initPayPalPayment, CartManager base) {
+    return new PayPalPaymentViewModel(noParamsUseCase, trackPayPalPayment, createPayPalOrder, initPayPalPayment, base);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zallevex.belnelio.dalbelix.presentation
+
+import androidx.compose.material3.r7_2
+import androidx.compose.runtime.Composable
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.compose.ResourceIds
+import com.zallevex.belnelio.base.compose.ui.core.SnackbarController
+import com.zallevex.belnelio.base.compose.ui.snackBarContent
+import com.zallevex.belnelio.shared.translation.TranslationFacade
+
+/**
+ * Snackbar body shown while the connection is lost.
+ */
+class OfflineContent(private val snackbar: SnackbarController) {
+
+    @Composable
+    operator fun invoke(padding: r7_2) {
+
+        // Its retry action only dismisses the snackbar. DalbeLixStateEffect shows it again on its
+        // next run if still offline.
+        snackBarContent(
+            message = TranslationFacade.translate(TranslationKey.AddressKey2.ErrorKey.NetworkError.NetworkDialogError),
+            leadingIconId = ResourceIds.DrawableIds.icon_regular_nowifi,
+            null,
+            onClick = RetryAction(snackbar),
+        )
+    }
+}

@@ -1,0 +1,116 @@
+package com.zallevex.belnelio.daltaro.data.remote
+
+import model.DaltaRoItem
+import app.daltaro.model.DaltaRoLimitConfiguration
+import app.daltaro.model.DaltaRoListing
+import model.DaltaRoProduct
+import model.DaltaRoProductFilter
+import model.DaltaRoProductVariant
+import app.daltaro.model.DaltaRoSelectableItem
+import app.daltaro.model.DaltaRoSortOption
+
+/**
+ * The stock value is lowercased before comparing, so any casing matches. A null or any other value
+ * counts as in stock.
+ */
+private const val outOfStock = "outofstock"
+
+fun DaltaRoLimitConfigurationResponse.toLimitConfiguration() =
+    DaltaRoLimitConfiguration(isExceedingOrderLimit = isExceedingOrderLimit ?: false)
+
+/**
+ * Null products give an empty list.
+ */
+fun DaltaRoContentResponse.toContentItems() = products?.map {
+    val isInStock = it.stockAvailability?.lowercase() != outOfStock
+
+    DaltaRoItem(
+        masterId = it.masterId,
+        sampleId = it.sampleId,
+        masterUrl = it.masterUrl,
+        masterImageUrl = it.masterImageUrl,
+        masterName = it.masterName,
+        brandName = it.brandName,
+        annotation = it.annotation,
+        productCode = it.productCode,
+        additionalInfo = it.additionalInfo,
+        colors = it.colors.orEmpty(),
+        isInStock = isInStock,
+        categoryId = it.categoryId,
+        isPerfume = it.perfume ?: false
+    )
+}.orEmpty()
+
+fun DaltaRoListingResponse.toListing(): DaltaRoListing {
+    val listingItems = products?.map { it.toListingItem() }.orEmpty()
+    val categoryItems = categories?.map {
+        // A category is selected when any selected option has the same value, and null on both
+        // sides also matches. Null selectedOptions means nothing is selected.
+        it.toCategory(selectedOptions?.any { selectedOption -> selectedOption.value == it.value } ?: false)
+    }.orEmpty()
+    val filterItems = filters?.map {
+        // Null values are dropped, so a filter item whose value is null is never selected.
+        it.toFilter(selectedOptions?.mapNotNull { selectedOption -> selectedOption.value }.orEmpty())
+    }.orEmpty()
+    val sortItems = sortOptions?.map {
+        // Only the option whose value equals selectedSortOption is marked selected.
+        it.toSortOption(it.value == selectedSortOption)
+    }.orEmpty()
+
+    return DaltaRoListing(
+        productCount = productCount ?: 0,
+        products = listingItems,
+        categories = categoryItems,
+        filters = filterItems,
+        sortOptions = sortItems,
+    )
+}
+
+fun DaltaRoListingItem.toListingItem(): DaltaRoProduct {
+    return DaltaRoProduct(
+        masterId = masterId,
+        masterUrl = masterUrl,
+        masterImageUrl = masterImageUrl,
+        masterName = masterName,
+        brandName = brandName,
+        variants = variants?.map { it.toListingItemVariant(masterImageUrl, productName = "${brandName.orEmpty()} ${masterName.orEmpty()}") }.orEmpty()
+
+    )
+}
+
+fun DaltaRoListingItemVariant.toListingItemVariant(
+    masterImageUrl: String?,
+    productName: String
+): DaltaRoProductVariant {
+    // imageUrl2 wins; imageUrl is used only when imageUrl2 is null.
+    val imageUrlValue = imageUrl2 ?: imageUrl
+    val isInStock = stockAvailability?.lowercase() != outOfStock
+
+    return DaltaRoProductVariant(
+        id = variantId,
+        annotation = annotation,
+        code = productCode,
+        additionalInfo = additionalInfo,
+        imageUrl = imageUrlValue,
+        masterImageUrl = masterImageUrl,
+        productName = productName,
+        colors = colors.orEmpty(),
+        isInStock = isInStock,
+        isPerfume = isPerfume ?: false
+    )
+}
+
+fun DaltaRoCategory.toCategory(selected: Boolean) =
+    DaltaRoSelectableItem(name = name.orEmpty(), value = value ?: 0, null, isSelected = selected)
+
+fun SortOption.toSortOption(selected: Boolean) =
+    DaltaRoSortOption(name = name.orEmpty(), value = value ?: 0, isSelected = selected)
+
+fun DaltaRoFilter.toFilter(selectedValues: List<Int>) =
+    DaltaRoProductFilter(
+        name = name,
+        type = type,
+        options = items?.map {
+            it.toCategory(selectedValues.contains(it.value))
+        } ?: emptyList()
+    )

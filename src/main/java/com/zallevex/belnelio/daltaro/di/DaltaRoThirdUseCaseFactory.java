@@ -1,0 +1,42 @@
+package com.zallevex.belnelio.daltaro.di;
+
+import com.zallevex.belnelio.daltaro.domain.usecase.FetchPriceUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import repository.DiscoveryBoxRepository;
+
+import ut.c_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DaltaRoThirdUseCaseFactory implements Factory<FetchPriceUseCase> {
+    private final c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider;
+
+    public DaltaRoThirdUseCaseFactory(
+            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+        this.daltaRoRepositoryProvider = daltaRoRepositoryProvider;
+    }
+
+    @Override
+    public FetchPriceUseCase get() {
+        return provideInstance(daltaRoRepositoryProvider.get());
+    }
+
+    public static DaltaRoThirdUseCaseFactory create(
+            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+        return new DaltaRoThirdUseCaseFactory(daltaRoRepositoryProvider);
+    }
+
+    public static FetchPriceUseCase provideInstance(
+            DiscoveryBoxRepository daltaRoRepository) {
+        // The return type comes from provideBoxItemsUseCase. Changing either side means checking
+        // that the module method still returns FetchPriceUseCase.
+        return Preconditions.f(DaltaRoModule.INSTANCE.provideBoxItemsUseCase(daltaRoRepository));
+    }
+}

@@ -1,0 +1,12 @@
+package com.zallevex.belnelio.delivery.data.remote.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Either part may be null, so callers must check each independently.
+ */
+@Serializable
+data class MapSettingsResponse(
+    val defaultLocation: MapSettingsLocation?,
+    val filter: MapPointFilterResponse?
+)

@@ -1,0 +1,61 @@
+package com.zallevex.belnelio.delivery.presentation.fragment.viewmodel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import os.IntoMap;
+
+import pr.Binds;
+import pr.Module;
+import pr.Provides;
+
+import rr.ActivityRetainedComponent;
+import rr.ViewModelComponent;
+
+import zr.OriginatingElement;
+
+/**
+ * Hilt view model bindings for {@link DeliveryViewModel}, created through its assisted factory.
+ */
+@OriginatingElement(topLevelClass=DeliveryViewModel.class)
+public final class DeliveryViewModelModule {
+  private DeliveryViewModelModule() {
+  }
+
+  /**
+   * Lists DeliveryViewModel in the key set so it is recognised as injectable.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class DeliveryViewModelKeyModule {
+    private DeliveryViewModelKeyModule() {
+    }
+
+    @os.f_2(DeliveryViewModel.class)
+    @IntoMap
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provideEnabled() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class DeliveryViewModelBindsModule {
+    private DeliveryViewModelBindsModule() {
+    }
+
+    /**
+     * Goes into the assisted map instead of the plain view model map, since DeliveryViewModel
+     * needs runtime arguments and is built through its factory. The key must match
+     * DeliveryViewModelKeyModule.
+     */
+    @os.f_2(DeliveryViewModel.class)
+    @IntoMap
+    @Binds
+    @HiltViewModelAssistedMap
+    public abstract Object bindAssistedFactory(DeliveryViewModel.DeliveryViewModelFactory factory);
+  }
+}

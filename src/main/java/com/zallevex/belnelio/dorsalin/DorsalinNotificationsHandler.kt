@@ -1,0 +1,39 @@
+package com.zallevex.belnelio.dorsalin
+
+import android.content.Context
+import com.zallevex.belnelio.base.ext.areNotificationsEnabled
+import com.zallevex.belnelio.base.ext.isHmsOnly
+import keyvalue.KeyValueStore
+import player.PlayerControls
+import qualifiers.AppContext
+import utils.ExponeaUtils
+
+class DorsalinNotificationsHandler(
+    @AppContext private val context: Context,
+    private val store: KeyValueStore,
+    private val dorsalinUtils: ExponeaUtils,
+) : PlayerControls {
+    override fun seekTo(time: Double) = dorsalinUtils.seekTo(time)
+    override fun pause() = dorsalinUtils.pause()
+    /**
+     * Acts only when the notification setting changed since the last call. With no stored value it
+     * counts as previously enabled, so a disabled state clears the token.
+     */
+    override fun play() {
+        val isEnabled = context.areNotificationsEnabled()
+        val wasEnabled = store.loadBoolean("key_notifications_enabled", true)
+        val isHms = context.isHmsOnly()
+
+        if (wasEnabled && !isEnabled) {
+            // disable Notifications will remove token
+            dorsalinUtils.updatePushToken(null, isHms)
+        } else if (!wasEnabled && isEnabled) {
+            // re-enable Notifications
+            val fcmToken = store.loadString("firebase_messaging_token")
+            dorsalinUtils.updatePushToken(fcmToken, isHms)
+        }
+
+        // Stored on every call, so the next call compares against this state.
+        store.saveBoolean("key_notifications_enabled", isEnabled)
+    }
+}

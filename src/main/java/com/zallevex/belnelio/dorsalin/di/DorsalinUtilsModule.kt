@@ -1,0 +1,76 @@
+package com.zallevex.belnelio.dorsalin.di
+
+import android.content.Context
+import com.zallevex.belnelio.base.di.ViewModelDefaultScope
+import com.zallevex.belnelio.dorsalin.DorsalinNotificationsHandler
+import com.zallevex.belnelio.dorsalin.presentation.events.DorsalinUtilsImpl
+import com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback
+import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
+import countries.settings.CountryHandler
+import dagger.hilt.InstallIn
+import inject.Module
+import inject.Provides
+import keyvalue.KeyValueStore
+import kotlinx.coroutines.CoroutineScope
+import dorsalin.local.DorsalinLocalDataSource
+import dorsalin.local.DorsalinLocalDataSourceImpl
+import player.PlayerControls
+import qualifiers.ApplicationContext
+import scopes.ClientDefaultHandler
+import store.DevToolsStoreBinding
+import utils.ExponeaUtils
+
+/**
+ * Dagger Hilt module providing Dorsalin-related dependencies.
+ *
+ * This module provides core implementations for Dorsalin functionality including:
+ * - Local data source for Dorsalin
+ * - Dorsalin utilities
+ * - [PlayerControls] implementation backed by [DorsalinNotificationsHandler]
+ *
+ * @see ExponeaUtils
+ * @see DorsalinUtilsImpl
+ * @see DorsalinLocalDataSource
+ * @see DorsalinNotificationsHandler
+ */
+@InstallIn(DevToolsStoreBinding::class)
+@Module
+object DorsalinUtilsModule {
+
+    /**
+     * Qualified with ClientDefaultHandler, so an injection site must carry the same qualifier to
+     * receive this instance.
+     */
+    @Provides
+    @ClientDefaultHandler
+    fun provideDefaultHandler(): DorsalinLocalDataSource {
+        return DorsalinLocalDataSourceImpl()
+    }
+
+    /**
+     * The ExponeaUtils parameter has no qualifier, so it is not the ClientDefaultHandler instance
+     * provided below.
+     */
+    @Provides
+    fun provideDorsalinService(
+        @ApplicationContext context: Context,
+        keyValueStore: KeyValueStore,
+        dorsalinUtils: ExponeaUtils,
+    ): PlayerControls {
+        return DorsalinNotificationsHandler(context, keyValueStore, dorsalinUtils)
+    }
+
+    @Provides
+    @ClientDefaultHandler
+    fun provideDorsalinUtils(
+        @ApplicationContext context: Context,
+        @ViewModelDefaultScope scope: CoroutineScope,
+        remoteConfig: RemoteConfigApi,
+        inAppMessageCallback: BelnelioInAppMessageCallback,
+        countryHandler: CountryHandler,
+    ): ExponeaUtils {
+        // Arguments are positional and follow DorsalinUtilsImpl's constructor order, not this
+        // method's parameter order; the context is the application one, so no Activity is held.
+        return DorsalinUtilsImpl(scope, remoteConfig, context, inAppMessageCallback, countryHandler)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zallevex.belnelio.dorsalin.presentation.events
+
+class CountryChangeEvent(param: AppCountryChangeEventParam) :
+    Event<AppCountryChangeEventParam>(param) {
+    private val eventType = "app_country_change"
+    override val eventName: String
+        get() = eventType
+
+    /**
+     * Keys say country, but the values come from the param's language text fields.
+     */
+    override fun getProperties(item: AppCountryChangeEventParam): HashMap<String, Any> = hashMapOf(
+        "source_country" to item.sourceLanguageText,
+        "target_country" to item.targetLanguageText
+    )
+}

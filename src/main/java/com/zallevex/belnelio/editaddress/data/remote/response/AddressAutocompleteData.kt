@@ -1,0 +1,11 @@
+package com.zallevex.belnelio.editaddress.data.remote.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both the list and its entries may be null; callers must skip both.
+ */
+@Serializable
+internal data class AddressAutocompleteData(
+    val data: List<AddressAutocomplete?>?,
+)

@@ -1,0 +1,65 @@
+package com.zallevex.belnelio.editaddress.di
+
+import address.AddressApi
+import android.content.Context
+import com.zallevex.belnelio.base.di.RuntimeQualifiers
+import com.zallevex.belnelio.base.net.serialization.getConverterFactory
+import com.zallevex.belnelio.editaddress.data.repository.AddressRepositoryImpl
+import com.zallevex.belnelio.editaddress.data.repository.AdditionalAddressInfoRepositoryImpl
+import component.DevToolsNavigationComponent
+import countries.settings.CountryHandler
+import dagger.hilt.InstallIn
+import injection.Module
+import injection.Provides
+import okhttp3.OkHttpClient
+import qualifier.ApplicationContext
+import address3.AddressLookupService
+import address3.AddressSearchService
+import retrofit2.Retrofit
+
+/**
+ * Dagger modul pro komponentu poskytující potřebné závislosti
+ */
+@Module
+@InstallIn(DevToolsNavigationComponent::class)
+object EditAddressModule {
+
+    /**
+     * Binds AddressLookupService to AdditionalAddressInfoRepositoryImpl, which
+     * GetAddressPartUseCase queries. It also needs the application context.
+     */
+    @Provides
+    fun provideEditAddressRepository(
+        addressApi: AddressApi,
+        @ApplicationContext context: Context,
+    ): AddressLookupService = AdditionalAddressInfoRepositoryImpl(
+        addressApi = addressApi,
+        context = context
+    )
+
+    /**
+     * Binds AddressSearchService to AddressRepositoryImpl, built from the same AddressApi type.
+     */
+    @Provides
+    fun provideAddressLookupRepository(
+        addressApi: AddressApi,
+    ): AddressSearchService = AddressRepositoryImpl(
+        addressApi = addressApi
+    )
+
+    /**
+     * Retrofit fixes the base URL when it is built, so this API targets whichever country is
+     * current at injection time. Calls go out on the client without authorization.
+     */
+    @Provides
+    fun provideEditAddressApi(
+        countryHandler: CountryHandler,
+        @RuntimeQualifiers.WithoutAuthorization
+        okHttpClient: OkHttpClient,
+    ): AddressApi = Retrofit.Builder()
+        .baseUrl(countryHandler.current().endpoints().baseUrl())
+        .client(okHttpClient)
+        .addConverterFactory(getConverterFactory())
+        .build()
+        .create(AddressApi::class.java)
+}

@@ -1,0 +1,199 @@
+package com.zallevex.belnelio.editaddress.presentation.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import com.belnelio.translations.domain.romania.RomaniaConfig
+import com.zallevex.belnelio.base.compose.ui.belnelioCheckBox
+import com.zallevex.belnelio.base.compose.ui.belnelioInputField
+import com.zallevex.belnelio.base.compose.uikit.ButtonSize
+import com.zallevex.belnelio.base.compose.uikit.belnelioButton
+import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressViewModel
+import com.zallevex.belnelio.editaddress.presentation.fragment.RomaniaCompanyFormInput
+import com.zallevex.belnelio.editaddress.presentation.fragment.CompanyFormInput
+import com.belnelio.translations.domain.TranslationKey
+
+@Composable
+fun EditAddressScreen(viewModel: EditAddressViewModel) {
+    // The default FormState is shown until the view model emits its first value, so every section
+    // below must render sensibly with defaults.
+    val formState by viewModel.state.collectAsState(EditAddressViewModel.FormState())
+    val state = formState.formConfig
+    Column(
+        modifier = Modifier.padding(horizontal = 20.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // One shared form covers name, email and phone, so any one of the three flags is enough to
+        // show it.
+        if (state.showPersonalInfo || state.showEmail || state.showPhone) {
+            PersonalInfoForm(
+                info = formState.personalInfo,
+                isPseudonymizedEmail = formState.isPseudonymizedEmail,
+                value = formState.personalInfoInput,
+                onValueChange = { newState ->
+                    viewModel.onEvent(
+                        EditAddressViewModel.FormEvent.OnPersonalInfoUpdated(newState)
+                    )
+                }
+            )
+        }
+
+        // The lookup callback sends the address input captured at this composition. It therefore
+        // reflects the state at the last recomposition, not any edit made since.
+        if (state.showAddress) {
+            AddressForm(
+                value = formState.addressFormInput,
+                isPseudonymizedEmail = formState.isPseudonymizedEmail,
+                text = formState.addressText,
+                count = formState.addressCount,
+                onValueChange = { newState ->
+                    viewModel.onEvent(
+                        EditAddressViewModel.FormEvent.OnAddressFormUpdated(state = newState)
+                    )
+                },
+                onLookupClick = { lookupField ->
+                    viewModel.onEvent(
+                        EditAddressViewModel.FormEvent.ShowFieldAutoComplete(
+                            formState = formState.addressFormInput,
+                            lookupField = lookupField
+                        )
+                    )
+                }
+            )
+        }
+
+        // Visibility comes from formConfig, but the inputs and the Romania settings are read from
+        // the enclosing FormState.
+        if (state.showCompany) {
+            val companyInput = formState.companyFormInput
+            val romaniaCompanyInput = formState.romaniaCompanyFormInput
+            val romaniaConfig = formState.romaniaConfig
+            val isPseudonymizedEmail = formState.isPseudonymizedEmail
+            // The checked flag lives in formConfig, so toggling only takes effect once the view
+            // model emits a new config.
+            val isCompanySelected = state.isCompanyChecked
+            val isRomaniaCheckoutConfig = formState.isRomaniaCheckoutConfig
+            Company(
+                companyInput = companyInput,
+                romaniaCompanyInput = romaniaCompanyInput,
+                romaniaConfig = romaniaConfig,
+                isPseudonymizedEmail = isPseudonymizedEmail,
+                pseudonymizedEmail = formState.pseudonymizedEmail,
+                isRomaniaCheckoutConfig = isRomaniaCheckoutConfig,
+                isCompanySelected = isCompanySelected,
+                onCompanyCheckedChange = { isChecked ->
+                    viewModel.onEvent(
+                        EditAddressViewModel.FormEvent.OnCompanyChecked(isChecked = isChecked)
+                    )
+                },
+                onCompanyInputChange = { newState ->
+                    viewModel.onEvent(
+                        EditAddressViewModel.FormEvent.OnCompanyFormUpdated(state = newState)
+                    )
+                },
+                onRomaniaCompanyInputChange = { newState ->
+                    viewModel.onEvent(
+                        EditAddressViewModel.FormEvent.OnRomaniaCompanyFormUpdated(
+                            state = newState
+                        )
+                    )
+                }
+            )
+        }
+
+        // The note is multi-line, yet the IME action is Done, so the keyboard offers no newline
+        // action.
+        if (state.showNote) {
+            val value = formState.note
+            belnelioInputField(
+                text = translateString(key = TranslationKey.Checkout.Delivery.Note.Label),
+                onValueChange = { newState ->
+                    viewModel.onEvent(
+                        EditAddressViewModel.FormEvent.OnNoteUpdated(newState = newState)
+                    )
+                },
+                inputText = value,
+                singleLine = false,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
+            )
+        }
+
+        // The Save button is always shown, whichever sections are visible. It only requests
+        // validation and saves nothing directly.
+        belnelioButton(
+            title = translateString(key = TranslationKey.Address.Buttons.Save),
+            modifier = Modifier
+                .padding(vertical = 20.dp)
+                .fillMaxWidth(),
+            buttonSize = ButtonSize.Large,
+            onClick = {
+                viewModel.onEvent(
+                    EditAddressViewModel.FormEvent.ValidateForm
+                )
+            }
+        )
+    }
+}
+
+// Company checkbox; when checked, shows either the Romanian company form or the generic one.
+@Composable
+private fun Company(
+    companyInput: CompanyFormInput,
+    romaniaCompanyInput: RomaniaCompanyFormInput,
+    romaniaConfig: RomaniaConfig,
+    isPseudonymizedEmail: Boolean,
+    pseudonymizedEmail: String,
+    isRomaniaCheckoutConfig: Boolean,
+    isCompanySelected: Boolean,
+    onCompanyCheckedChange: (Boolean) -> Unit,
+    onCompanyInputChange: (CompanyFormInput) -> Unit,
+    onRomaniaCompanyInputChange: (RomaniaCompanyFormInput) -> Unit
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Zero horizontal padding keeps the checkbox aligned with the fields under it, since the
+        // screen's Column already adds 20dp.
+        belnelioCheckBox(
+            checked = isCompanySelected,
+            modifier = Modifier.fillMaxWidth(),
+            text = translateString(key = TranslationKey.Address.Company.Checkbox),
+            horizontalPadding = 0.dp,
+            onCheckedChange = onCompanyCheckedChange
+        )
+
+        // While unchecked, only the checkbox composes. Neither company form is shown, whatever the
+        // input values hold.
+        if (isCompanySelected) {
+            // The Romanian form gets the Romania config but no pseudonymized email. The generic
+            // form gets the reverse. Both are disabled when the email is pseudonymized.
+            if (isRomaniaCheckoutConfig) {
+                companyForm(
+                    input = romaniaCompanyInput,
+                    config = romaniaConfig,
+                    disabled = isPseudonymizedEmail,
+                    onValueChange = onRomaniaCompanyInputChange
+                )
+            } else {
+                CompanyInfoForm(
+                    state = companyInput,
+                    disabled = isPseudonymizedEmail,
+                    pseudonymizedEmail = pseudonymizedEmail,
+                    onValueChange = onCompanyInputChange,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.zallevex.belnelio.editaddress.presentation.fragment;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector;
+import countries.settings.CountryHandler;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import errors.ErrorUseCase;
+import navigation2.Navigator;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class EditAddressFragmentMembersInjector implements pr.g_2<EditAddressFragment> {
+  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final ut.c_2<ErrorUseCase> weProvider;
+
+  private final ut.c_2<Navigator> phProvider;
+
+  private final ut.c_2<CountryHandler> countryProvider;
+
+  public EditAddressFragmentMembersInjector(ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
+      ut.c_2<ErrorUseCase> weProvider, ut.c_2<Navigator> phProvider,
+      ut.c_2<CountryHandler> countryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.weProvider = weProvider;
+    this.phProvider = phProvider;
+    this.countryProvider = countryProvider;
+  }
+
+  @Override
+  public void a(EditAddressFragment instance) {
+    BaseFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragmentMembersInjector.injectShowErrorUseCase(instance, weProvider.get());
+    BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, phProvider.get());
+    injectCountryHandler(instance, countryProvider.get());
+  }
+
+  public static pr.g_2<EditAddressFragment> create(
+      ut.c_2<SharedBelnelioAnalytics> analyticsProvider, ut.c_2<ErrorUseCase> weProvider,
+      ut.c_2<Navigator> phProvider, ut.c_2<CountryHandler> countryProvider) {
+    return new EditAddressFragmentMembersInjector(analyticsProvider, weProvider, phProvider, countryProvider);
+  }
+
+  // The annotation names the target field. Renaming countryHandler means changing this string as
+  // well.
+  @InjectedFieldSignature("com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragment.countryHandler")
+  public static void injectCountryHandler(EditAddressFragment instance, CountryHandler countryHandler) {
+    // Writes the field directly. countryHandler must not be private, or this package could not
+    // reach it.
+    instance.countryHandler = countryHandler;
+  }
+}

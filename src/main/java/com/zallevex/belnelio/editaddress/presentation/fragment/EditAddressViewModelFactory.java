@@ -1,0 +1,45 @@
+package com.zallevex.belnelio.editaddress.presentation.fragment;
+
+import countries.settings.CountryHandler;
+import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository;
+import dagger.internal.DaggerGenerated;
+import com.zallevex.belnelio.editaddress.presentation.fragment.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class EditAddressViewModelFactory implements Factory<EditAddressViewModel> {
+  private final ut.c_2<CountryHandler> cfProvider;
+
+  private final ut.c_2<EnabledFeaturesRepository> repositoryProvider;
+
+  public EditAddressViewModelFactory(ut.c_2<CountryHandler> cfProvider,
+      ut.c_2<EnabledFeaturesRepository> repositoryProvider) {
+    this.cfProvider = cfProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public EditAddressViewModel get() {
+    // Both values are fetched on each call, country handler first. Their order must match the
+    // parameters of newInstance and of the view model constructor.
+    return newInstance(cfProvider.get(), repositoryProvider.get());
+  }
+
+  public static EditAddressViewModelFactory create(ut.c_2<CountryHandler> cfProvider,
+      ut.c_2<EnabledFeaturesRepository> repositoryProvider) {
+    return new EditAddressViewModelFactory(cfProvider, repositoryProvider);
+  }
+
+  // Static so callers can build the view model without a factory.
+  public static EditAddressViewModel newInstance(CountryHandler cf,
+      EnabledFeaturesRepository repository) {
+    return new EditAddressViewModel(cf, repository);
+  }
+}

@@ -1,0 +1,46 @@
+package com.zallevex.belnelio.editaddress.presentation.fragment
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, so a no-arg constructor exists and the defaults survive JSON
+ * parsing. hint and fieldValue are never read from JSON.
+ */
+data class FormField(
+    @SerializedName("name")
+    val name: String? = null,
+
+    @SerializedName("hint_id")
+    val hintId: String = "",
+
+    @SerializedName("hint_text")
+    val hintText: String = "",
+
+    @SerializedName("type")
+    val layoutType: String? = null,
+
+    @SerializedName("autofill")
+    val autoFill: String? = null,
+
+    @SerializedName("action")
+    val actionName: String? = null,
+
+    @SerializedName("validator")
+    val fieldValidator: ValidationError? = null,
+
+    @SerializedName("info_text")
+    val infoText: String? = null,
+
+    @SerializedName("ignoreRule")
+    val ignoreRule: Boolean = false,
+
+    @SerializedName("enabled")
+    val enabled: Boolean = true,
+
+    // non-deserialized values
+    @Transient
+    val hint: String = "",
+
+    @Transient
+    val fieldValue: String = ""
+)

@@ -1,0 +1,130 @@
+package com.zallevex.belnelio.feature.cart.presentation.fragment;
+
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.cart.di.Cart;
+import com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider;
+import com.zallevex.belnelio.navigator.Navigator;
+import app.listing.actions.ListActions;
+import fragments2.FragmentFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import java.util.Set;
+
+/**
+ * Cart is listed because the navigator and the compose destination set are bound under that
+ * qualifier; the other four fields are not.
+ */
+@QualifierMetadata("com.zallevex.belnelio.cart.di.Cart")
+@DaggerGenerated
+public final class ShoppingCartFragmentMembersInjector implements pr.g_2<ShoppingCartFragment> {
+  private final ut.c_2<Navigator> navigatorProvider;
+
+  private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+  /**
+   * A different type from the imported Navigator, hence the full name; the two fields cannot take
+   * each other's value.
+   */
+  private final ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider;
+
+  /**
+   * Supplies a FragmentFactory, which is stored in the fragment field named
+   * specialProductFragmentProvider.
+   */
+  private final ut.c_2<FragmentFactory> specialProductFragmentProvider;
+
+  private final ut.c_2<CheckoutFragmentProvider> checkoutFragmentProvider;
+
+  /**
+   * Supplies ListActions, which is stored in the fragment field named
+   * productDetailActionDispatcher.
+   */
+  private final ut.c_2<ListActions> productDetailActionDispatcherProvider;
+
+  public ShoppingCartFragmentMembersInjector(ut.c_2<Navigator> navigatorProvider,
+      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
+      ut.c_2<FragmentFactory> specialProductFragmentProvider,
+      ut.c_2<CheckoutFragmentProvider> checkoutFragmentProvider,
+      ut.c_2<ListActions> productDetailActionDispatcherProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.specialProductFragmentProvider = specialProductFragmentProvider;
+    this.checkoutFragmentProvider = checkoutFragmentProvider;
+    this.productDetailActionDispatcherProvider = productDetailActionDispatcherProvider;
+  }
+
+  public static pr.g_2<ShoppingCartFragment> create(
+      ut.c_2<Navigator> navigatorProvider,
+      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
+      ut.c_2<FragmentFactory> specialProductFragmentProvider,
+      ut.c_2<CheckoutFragmentProvider> checkoutFragmentProvider,
+      ut.c_2<ListActions> productDetailActionDispatcherProvider) {
+    return new ShoppingCartFragmentMembersInjector(navigatorProvider, composeNavigationFactoriesProvider, deeplinkNavigatorProvider, specialProductFragmentProvider, checkoutFragmentProvider, productDetailActionDispatcherProvider);
+  }
+
+  @Override
+  public void a(ShoppingCartFragment instance) {
+    // Providers are read once per injection in this order; if one throws, the fields after it stay
+    // unset.
+    injectNavigator(instance, navigatorProvider.get());
+    injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+    injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    injectSpecialProductFragmentProvider(instance, specialProductFragmentProvider.get());
+    injectCheckoutFragmentProvider(instance, checkoutFragmentProvider.get());
+    injectProductDetailActionDispatcher(instance, productDetailActionDispatcherProvider.get());
+  }
+
+  /**
+   * Mirrors the Cart qualifier on the field, so the Cart-bound Navigator is supplied here.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment.navigator")
+  @Cart
+  public static void injectNavigator(ShoppingCartFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  /**
+   * The whole set is assigned as one value under the Cart qualifier, matching the field's
+   * qualifier.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment.composeNavigationFactories")
+  @Cart
+  public static void injectComposeNavigationFactories(ShoppingCartFragment instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+
+  /**
+   * Unqualified: the plain navigation2.Navigator binding is supplied, unlike the Cart-qualified
+   * navigator.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment.deeplinkNavigator")
+  public static void injectDeeplinkNavigator(ShoppingCartFragment instance,
+      navigation2.Navigator deeplinkNavigator) {
+    instance.deeplinkNavigator = deeplinkNavigator;
+  }
+
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment.specialProductFragmentProvider")
+  public static void injectSpecialProductFragmentProvider(ShoppingCartFragment instance,
+      FragmentFactory specialProductFragmentProvider) {
+    instance.specialProductFragmentProvider = specialProductFragmentProvider;
+  }
+
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment.checkoutFragmentProvider")
+  public static void injectCheckoutFragmentProvider(ShoppingCartFragment instance,
+      CheckoutFragmentProvider checkoutFragmentProvider) {
+    instance.checkoutFragmentProvider = checkoutFragmentProvider;
+  }
+
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment.productDetailActionDispatcher")
+  public static void injectProductDetailActionDispatcher(ShoppingCartFragment instance,
+      ListActions productDetailActionDispatcher) {
+    instance.productDetailActionDispatcher = productDetailActionDispatcher;
+  }
+}

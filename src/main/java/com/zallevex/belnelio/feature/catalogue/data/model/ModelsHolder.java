@@ -1,0 +1,4 @@
+package com.zallevex.belnelio.feature.catalogue.data.model;
+
+public final class ModelsHolder {
+}

@@ -1,0 +1,3 @@
+package com.zallevex.belnelio.feature.catalogue.data.model;
+
+public final class TitleLinkKt {}

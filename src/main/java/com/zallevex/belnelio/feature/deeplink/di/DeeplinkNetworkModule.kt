@@ -1,0 +1,84 @@
+package com.zallevex.belnelio.feature.deeplink.di
+
+import com.zallevex.belnelio.base.ApiConstants
+import com.zallevex.belnelio.base.di.RuntimeQualifiers
+import com.zallevex.belnelio.feature.deeplink.data.datasource.imp.DeeplinkNavigationDataSourceImp
+import com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse
+import com.zallevex.belnelio.feature.deeplink.data.repository.DeeplinkNavigationRepositoryImp
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import components.DevToolsNavigationComponent
+import countries.settings.CountryHandler
+import dagger.hilt.InstallIn
+import datasource.DeeplinkNavigationDataSource
+import deeplink.DeeplinkResolver
+import jsonadapters.AppJsonAdapters
+import network.ResolveUrlApi
+import okhttp3.OkHttpClient
+import pr.h_2
+import pr.i_2
+import productstoken.XProductsTokenDataSource
+import analytics.reco.RecoListener
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import ut.d_2
+
+@InstallIn(DevToolsNavigationComponent::class)
+@h_2
+object DeeplinkNetworkModule {
+
+    /**
+     * Bodies decode through the qualified polymorphic factory, so ResolveUrlResponse is picked by
+     * its "type" field.
+     */
+    @i_2
+    @RetrofitQualifier
+    fun provideRetrofit(
+        @RuntimeQualifiers.ApiOkHttpClient
+        okHttpClient: OkHttpClient,
+        countryHandler: CountryHandler,
+        @ResolveUrlResponseModule.ResolveUrlResponseFactoryQualifier factory: PolymorphicJsonAdapterFactory<ResolveUrlResponse>
+    ): Retrofit {
+
+        // Moshi asks adapters in the order they are added, so the polymorphic factory wins over
+        // AppJsonAdapters for ResolveUrlResponse.
+        val moshi = Moshi.Builder()
+            .add(factory)
+            .add(AppJsonAdapters())
+            .build()
+        // The base URL comes from the country current when this Retrofit is built. The instance
+        // keeps that URL afterwards.
+        val baseUrl = ApiConstants.getSiteBaseUrl(countryHandler.getCountry().getSiteDomain())
+
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+    }
+
+    @i_2
+    fun provideDeeplinkApi(@RetrofitQualifier retrofit: Retrofit): ResolveUrlApi {
+        return retrofit.create(ResolveUrlApi::class.java)
+    }
+
+    @i_2
+    fun provideResolveUrlDataSource(api: ResolveUrlApi): DeeplinkNavigationDataSource {
+        return DeeplinkNavigationDataSourceImp(api)
+    }
+
+    @i_2
+    fun provideDeeplinkNavigationRepository(
+        dataSource: DeeplinkNavigationDataSource,
+        xProductsTokenDataSource: XProductsTokenDataSource,
+        workerScheduler: RecoListener
+    ): DeeplinkResolver {
+        return DeeplinkNavigationRepositoryImp(dataSource, xProductsTokenDataSource, workerScheduler)
+    }
+
+    /**
+     * Separates this Retrofit from other Retrofit bindings in the graph.
+     */
+    @d_2
+    annotation class RetrofitQualifier
+}

@@ -1,0 +1,42 @@
+package com.zallevex.belnelio.feature.deeplink.di;
+
+import deeplinkdata.DeeplinkResolver;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import network.ResolveUrlApi;
+
+import ut.c_2;
+
+/**
+ * Turns the ResolveUrlApi from ResolverApiFactory into a deeplinkdata.DeeplinkResolver, which
+ * DeeplinkUseCaseFactory then takes as its first input.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DeeplinkRepositoryFactory implements Factory<DeeplinkResolver> {
+  private final c_2<ResolveUrlApi> resolverApiProvider;
+
+  public DeeplinkRepositoryFactory(c_2<ResolveUrlApi> resolverApiProvider) {
+    this.resolverApiProvider = resolverApiProvider;
+  }
+
+  @Override
+  public DeeplinkResolver get() {
+    // Nothing is cached here. Every get() pulls an api and builds a new resolver.
+    return provideDeeplinkRepository(resolverApiProvider.get());
+  }
+
+  public static DeeplinkRepositoryFactory create(c_2<ResolveUrlApi> resolverApiProvider) {
+    return new DeeplinkRepositoryFactory(resolverApiProvider);
+  }
+
+  public static DeeplinkResolver provideDeeplinkRepository(ResolveUrlApi resolverApi) {
+    return Preconditions.f(DeeplinkNavigationModule.INSTANCE.provideResolveUrlDataSource(resolverApi));
+  }
+}

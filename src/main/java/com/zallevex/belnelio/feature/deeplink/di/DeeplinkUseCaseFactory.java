@@ -1,0 +1,58 @@
+package com.zallevex.belnelio.feature.deeplink.di;
+
+import analytics.reco.RecoListener;
+
+import token.XProductsTokenDataSource;
+
+import deeplink.DeeplinkResolver;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * Produces deeplink.DeeplinkResolver from the deeplinkdata.DeeplinkResolver built by
+ * DeeplinkRepositoryFactory. The two types share a simple name. Only the produced one is imported,
+ * so the input must always be spelled out in full; importing both would clash.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DeeplinkUseCaseFactory implements Factory<DeeplinkResolver> {
+  private final c_2<deeplinkdata.DeeplinkResolver> repositoryProvider;
+
+  private final c_2<XProductsTokenDataSource> settingsProvider;
+
+  private final c_2<RecoListener> resolverProvider;
+
+  public DeeplinkUseCaseFactory(c_2<deeplinkdata.DeeplinkResolver> repositoryProvider,
+      c_2<XProductsTokenDataSource> settingsProvider,
+      c_2<RecoListener> resolverProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.settingsProvider = settingsProvider;
+    this.resolverProvider = resolverProvider;
+  }
+
+  @Override
+  public DeeplinkResolver get() {
+    // Order follows provideDeeplinkUseCase: repository, token data source, then RecoListener.
+    return provideDeeplinkUseCase(repositoryProvider.get(), settingsProvider.get(), resolverProvider.get());
+  }
+
+  public static DeeplinkUseCaseFactory create(
+      c_2<deeplinkdata.DeeplinkResolver> repositoryProvider,
+      c_2<XProductsTokenDataSource> settingsProvider,
+      c_2<RecoListener> resolverProvider) {
+    return new DeeplinkUseCaseFactory(repositoryProvider, settingsProvider, resolverProvider);
+  }
+
+  public static DeeplinkResolver provideDeeplinkUseCase(
+      deeplinkdata.DeeplinkResolver repository, XProductsTokenDataSource settings,
+      RecoListener resolver) {
+    return Preconditions.f(DeeplinkNavigationModule.INSTANCE.provideDeeplinkNavigationRepository(repository, settings, resolver));
+  }
+}

@@ -1,0 +1,10 @@
+package com.zallevex.belnelio.feature.homepage.data.remote
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each emission is a list of calendars from EventCalendarsQuery.
+ */
+internal interface HomePageRemoteSource {
+    fun observeComponents(): Flow<List<EventCalendarsQuery.EventCalendar>>
+}

@@ -1,0 +1,21 @@
+package com.zallevex.belnelio.feature.homepage.domain.usecase
+
+import app.experience.ExpPrimaryRequest
+import countries.settings.CountryHandler
+import com.zallevex.belnelio.homepage.domain.useCase.ObserveStringListUseCase
+import listing.ListingRepository
+import ut.a_2
+
+class GetLastVisitedItemsUseCaseImpl @a_2 constructor(
+    private val listingRepository: ListingRepository,
+    private val countryHandler: CountryHandler
+) : ObserveStringListUseCase() {
+
+    override suspend fun execute(param: Unit): List<String> {
+        // Skips the first item the repository returns; an empty or single-item result yields an
+        // empty list.
+        return listingRepository.getLastVisitedItems(
+            request = ExpPrimaryRequest(countryHandler)
+        ).drop(1).toList()
+    }
+}

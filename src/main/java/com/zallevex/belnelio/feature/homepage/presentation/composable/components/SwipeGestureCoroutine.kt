@@ -1,0 +1,81 @@
+package com.zallevex.belnelio.feature.homepage.presentation.composable.components
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.v_2
+import androidx.compose.runtime.u2_2
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.summary.SummaryItem
+
+/**
+ * Installs the swipe gesture for one item on a pointer scope. Only mode 0 installs anything.
+ */
+internal class SwipeGestureCoroutine(
+    private val mode: Int,
+    private val item: SummaryItem,
+    private val fractionAnimation: Animatable<Float, AnimationVector1D>,
+    private val offsetAnimation: Animatable<Float, AnimationVector1D>,
+    private val scope: CoroutineScope,
+    private val maxDrag: Float,
+    private val onSwipe: (Float) -> Unit,
+    private val onDismiss: (SummaryItem) -> Unit,
+    private val offsetState: u2_2<Int>,
+) {
+    suspend operator fun invoke(pointerScope: PointerInputScope) {
+        // Any other mode returns at once, and the item gets no swipe handling.
+        if (mode == 0) {
+            v_2.o(
+                pointerScope,
+                null,
+                {
+                    // Both of these callbacks run the same handling, and each reads the offset
+                    // state when it is called, not at setup.
+                    handleNotificationSwipe(
+                        item = item,
+                        offset = readSwipeOffset(offsetState),
+                        swipeFraction = fractionAnimation,
+                        offsetAnimation = offsetAnimation,
+                        scope = scope,
+                        maxDrag = maxDrag,
+                        onSwipe = onSwipe,
+                        onDismiss = onDismiss,
+                    )
+                },
+                {
+                    handleNotificationSwipe(
+                        item = item,
+                        offset = readSwipeOffset(offsetState),
+                        swipeFraction = fractionAnimation,
+                        offsetAnimation = offsetAnimation,
+                        scope = scope,
+                        maxDrag = maxDrag,
+                        onSwipe = onSwipe,
+                        onDismiss = onDismiss,
+                    )
+                },
+                { _, delta ->
+                    scope.launch {
+                        // The offset is read again on every drag step, so the current state value
+                        // is used.
+                        val offset = readSwipeOffset(offsetState)
+                        // The fraction is taken from the position before this drag step is applied.
+                        val percentage = getSwipeFraction(offset, fractionAnimation.value)
+
+                        fractionAnimation.snapTo(
+                            fractionAnimation.value + m0.f_2.p(delta),
+                        )
+
+                        // The offset and onSwipe both get the fraction from before this step, so
+                        // they trail the fraction animation by one step.
+                        offsetAnimation.snapTo(percentage)
+                        onSwipe(percentage)
+                    }
+                },
+                1,
+                null,
+            )
+        }
+    }
+}

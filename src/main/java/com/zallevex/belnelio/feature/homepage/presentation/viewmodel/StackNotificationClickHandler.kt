@@ -1,0 +1,26 @@
+package com.zallevex.belnelio.feature.homepage.presentation.viewmodel
+
+import com.belnelio.analytics.components.MessageSource
+import com.belnelio.analytics.screenView.ScreenViewType
+import app.summary.SummaryItem
+
+private suspend fun handleStackNotificationClick(item: SummaryItem, viewModel: HomePageViewModel) {
+    when (item) {
+        is SummaryItem.PartnerReservation -> {
+            // Tracked as a snack-bar message click with the reservation id, before the effect is
+            // emitted.
+            viewModel.analytics.components().trackMessageClick(MessageSource.SNACK_BAR, item.id)
+            viewModel.effectFlow.emit(HomePageViewModel.HomePageEffect.OpenReservation(item))
+        }
+
+        is SummaryItem.ActiveOrder -> {
+            viewModel.analytics.screenViews().trackScreen(ScreenViewType.Pickup)
+            viewModel.effectFlow.emit(HomePageViewModel.HomePageEffect.OpenActiveOrder(item))
+        }
+
+        is SummaryItem.EmailUnverified -> {
+            // Unlike the other items, this branch tracks nothing and emits no effect here.
+            viewModel.triggerEmailVerification()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.zallevex.belnelio.feature.main.presentation;
+
+import dagger.hilt.InstallIn;
+
+import internal.GeneratedEntryPoint;
+
+import components.ActivityComponent;
+
+import codegen.OriginatingElement;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = HomeActivity.class)
+public interface HomeActivityComponent {
+  /**
+   * Reached from Hilt_HomeActivity.inject(), once per activity instance.
+   */
+  void injectHomeActivity(HomeActivity activity);
+}

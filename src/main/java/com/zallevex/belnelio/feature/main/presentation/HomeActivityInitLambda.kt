@@ -1,0 +1,11 @@
+package com.zallevex.belnelio.feature.main.presentation
+
+import kotlinx.coroutines.flow.collect
+
+// Opens the pending app-start event if there is one, otherwise syncs the initial data.
+internal suspend fun HomeActivityViewModel.HomeActivityInitLambda() {
+    // The sync flow is collected to completion, so this suspends until syncing ends.
+    currentState.onAppStartedEvent?.let {
+        openDeeplinkAccess(it)
+    } ?: syncInitialDataUseCase(false).collect()
+}

@@ -1,0 +1,182 @@
+package com.zallevex.belnelio.feature.main.presentation;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.activity.BaseActivity_MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+import com.zallevex.belnelio.base.core.CartManager;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.notification.NotificationsDataSource;
+
+import countries.settings.CountryHandler;
+import errors.ErrorUseCase;
+import feedback3.FeedbackDispatcher;
+import deeplink2.DeeplinkParamUseCase;
+import navigation2.Navigator;
+import app.devtools.ActivityNavigator;
+import dorsalin.DorsalinUtils;
+import player.PlayerControls;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import dagger.MembersInjector;
+
+import inject.Provider;
+
+/**
+ * Fills the fields of a HomeActivity instance: first the twelve declared in BaseActivity, then the
+ * four declared in HomeActivity itself.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
+  /**
+   * Field names do not follow the types they hold, e.g. authProvider holds PlayerControls for
+   * injectDorsalin and sessionProvider holds SnackbarPresenter for injectBelnelioSnack. Match by type
+   * and by the position in injectMembers.
+   */
+  private final Provider<Refreshable> baseProvider;
+
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final Provider<PlayerControls> authProvider;
+
+  private final Provider<TranslationFacade> translationProvider;
+
+  private final Provider<ErrorUseCase> errorUseCaseProvider;
+
+  private final Provider<ConnectivityMonitor> connectivityProvider;
+
+  private final Provider<FeedbackDispatcher> feedbackProvider;
+
+  private final Provider<DeeplinkParamUseCase> deeplinkParamProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<SnackbarPresenter> sessionProvider;
+
+  private final Provider<DorsalinUtils> dorsalinUtilsProvider;
+
+  private final Provider<CartManager> coreProvider;
+
+  private final Provider<NotificationsDataSource> notificationProvider;
+
+  private final Provider<ConsentManager> consentProvider;
+
+  private final Provider<CountryHandler> countryProvider;
+
+  private final Provider<ActivityNavigator> devToolsProvider;
+
+  /**
+   * Providers are only stored; nothing is requested until injectMembers runs.
+   */
+  public HomeActivityMembersInjector(Provider<Refreshable> baseProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> authProvider,
+      Provider<TranslationFacade> translationProvider, Provider<ErrorUseCase> errorUseCaseProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<FeedbackDispatcher> feedbackProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<Navigator> navigatorProvider,
+      Provider<SnackbarPresenter> sessionProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
+      Provider<CartManager> coreProvider, Provider<NotificationsDataSource> notificationProvider,
+      Provider<ConsentManager> consentProvider, Provider<CountryHandler> countryProvider,
+      Provider<ActivityNavigator> devToolsProvider) {
+    this.baseProvider = baseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.authProvider = authProvider;
+    this.translationProvider = translationProvider;
+    this.errorUseCaseProvider = errorUseCaseProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.feedbackProvider = feedbackProvider;
+    this.deeplinkParamProvider = deeplinkParamProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.sessionProvider = sessionProvider;
+    this.dorsalinUtilsProvider = dorsalinUtilsProvider;
+    this.coreProvider = coreProvider;
+    this.notificationProvider = notificationProvider;
+    this.consentProvider = consentProvider;
+    this.countryProvider = countryProvider;
+    this.devToolsProvider = devToolsProvider;
+  }
+
+  /**
+   * Returns the interface type, so callers depend only on MembersInjector<HomeActivity>. The
+   * parameter order must match the constructor.
+   */
+  public static MembersInjector<HomeActivity> create(Provider<Refreshable> baseProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> authProvider,
+      Provider<TranslationFacade> translationProvider, Provider<ErrorUseCase> errorUseCaseProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<FeedbackDispatcher> feedbackProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<Navigator> navigatorProvider,
+      Provider<SnackbarPresenter> sessionProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
+      Provider<CartManager> coreProvider, Provider<NotificationsDataSource> notificationProvider,
+      Provider<ConsentManager> consentProvider, Provider<CountryHandler> countryProvider,
+      Provider<ActivityNavigator> devToolsProvider) {
+    return new HomeActivityMembersInjector(baseProvider, analyticsProvider, authProvider, translationProvider, errorUseCaseProvider, connectivityProvider, feedbackProvider, deeplinkParamProvider, navigatorProvider, sessionProvider, dorsalinUtilsProvider, coreProvider, notificationProvider, consentProvider, countryProvider, devToolsProvider);
+  }
+
+  /**
+   * Each provider is queried once per call, so injecting the same activity twice overwrites every
+   * field with fresh values. The superclass fields are written before the subclass fields. A
+   * failing provider leaves the fields after it unset.
+   */
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    // Setting BaseActivity fields goes through its own injector, which keeps the HomeActivity
+    // injector independent of how those fields are declared.
+    BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, baseProvider.get());
+    BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity_MembersInjector.injectDorsalin(instance, authProvider.get());
+    BaseActivity_MembersInjector.injectTranslation(instance, translationProvider.get());
+    BaseActivity_MembersInjector.injectShowErrorUseCase(instance, errorUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
+    BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, feedbackProvider.get());
+    BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, deeplinkParamProvider.get());
+    BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectBelnelioSnack(instance, sessionProvider.get());
+    BaseActivity_MembersInjector.injectDorsalinUtils(instance, dorsalinUtilsProvider.get());
+    BaseActivity_MembersInjector.injectCartManager(instance, coreProvider.get());
+    // The remaining four setters write HomeActivity's own fields.
+    injectNotificationsLocalDataSource(instance, notificationProvider.get());
+    injectConsent(instance, consentProvider.get());
+    injectCountryHandler(instance, countryProvider.get());
+    injectDevToolsActionDispatcher(instance, devToolsProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so HomeActivity.consent must stay visible to this package and not
+   * private. The annotation records which field is set.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.main.presentation.HomeActivity.consent")
+  public static void injectConsent(HomeActivity instance, ConsentManager consent) {
+    instance.consent = consent;
+  }
+
+  /**
+   * Direct field write; countryHandler must not be private.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.main.presentation.HomeActivity.countryHandler")
+  public static void injectCountryHandler(HomeActivity instance, CountryHandler countryHandler) {
+    instance.countryHandler = countryHandler;
+  }
+
+  /**
+   * Direct field write; devToolsActionDispatcher must not be private.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.main.presentation.HomeActivity.devToolsActionDispatcher")
+  public static void injectDevToolsActionDispatcher(HomeActivity instance,
+      ActivityNavigator devToolsActionDispatcher) {
+    instance.devToolsActionDispatcher = devToolsActionDispatcher;
+  }
+
+  /**
+   * Direct field write; notificationsLocalDataSource must not be private.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.feature.main.presentation.HomeActivity.notificationsLocalDataSource")
+  public static void injectNotificationsLocalDataSource(HomeActivity instance,
+      NotificationsDataSource notificationsLocalDataSource) {
+    instance.notificationsLocalDataSource = notificationsLocalDataSource;
+  }
+}

@@ -1,0 +1,242 @@
+package com.zallevex.belnelio.feature.main.presentation;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase;
+import com.zallevex.belnelio.cart.domain.usecase.UnitUseCase;
+import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository;
+import com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery;
+import com.zallevex.belnelio.model.PreferencesWrapper;
+import com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase;
+import com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase;
+import com.zallevex.belnelio.util.DynamicLinkUtil;
+import com.zallevex.belnelio.homepage.HomepageViewModel;
+import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase;
+import countries.settings.CountryHandler;
+import com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase;
+import deeplink2.DeeplinkParamUseCase;
+import com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase;
+import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase;
+import com.zallevex.belnelio.user.domain.usecase.UserUnitUseCase;
+import com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase;
+import com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase;
+import com.zallevex.belnelio.sync.usecase.SyncUseCase;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import keyvalue.KeyValueStore;
+import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase;
+import com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase;
+import analytics.reco.RecoListener;
+import com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase;
+import com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase;
+import com.zallevex.belnelio.deeplink.data.DeeplinkDetector;
+import performance.PerformanceTracer;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import inject.Provider;
+
+/**
+ * Builds HomeActivityViewModel from thirty providers. Empty scope metadata means the binding is
+ * unscoped, so nothing is cached here and every get() yields a new view model. The qualifier
+ * listed above belongs to the dispatcher dependency: only a CoroutineDispatcher bound with
+ * DispatchersModule.Default is supplied.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.Default")
+@ScopeMetadata
+public final class HomeViewModelFactory implements Factory<HomeActivityViewModel> {
+  /**
+   * Field names do not follow the types they hold, e.g. remoteConfigProvider holds a
+   * FacebookClientTokenBaseUseCase and featureProvider a PerformanceTracer. Go by the type; the
+   * position in the argument lists decides where each value lands.
+   */
+  private final Provider<FacebookClientTokenBaseUseCase> remoteConfigProvider;
+
+  private final Provider<EnabledFeaturesRepository> enabledFeaturesProvider;
+
+  /**
+   * Supplies the Default-qualified dispatcher named in the class annotation, not an arbitrary one.
+   */
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private final Provider<HomepageViewModel> homepageProvider;
+
+  private final Provider<GetBottomBarViewStateUseCase> bottomBarProvider;
+
+  private final Provider<DynamicLinkUtil> utilProvider;
+
+  private final Provider<CountryHandler> countryProvider;
+
+  private final Provider<CountryChangeUseCase> coreUseCaseProvider;
+
+  private final Provider<DeeplinkParamUseCase> deeplinkParamProvider;
+
+  private final Provider<UnitUseCase> cartProvider;
+
+  private final Provider<WishlistItemUseCase> wishlistProvider;
+
+  private final Provider<GetEmailExpirationDataUseCase> userProvider;
+
+  private final Provider<UserUnitUseCase> userManagerProvider;
+
+  private final Provider<InitApplicationUseCase> splashProvider;
+
+  private final Provider<IdentifyUserUseCase> analyticsUseCaseProvider;
+
+  private final Provider<UpdateInfoUseCase> remoteConfigUseCaseProvider;
+
+  private final Provider<LivestreamQuery> livestreamProvider;
+
+  private final Provider<PreferencesWrapper> preferencesProvider;
+
+  private final Provider<SyncUseCase> syncProvider;
+
+  private final Provider<CartShareUseCase> cartUseCaseProvider;
+
+  private final Provider<ConnectivityMonitor> connectivityProvider;
+
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final Provider<KeyValueStore> keyValueStoreProvider;
+
+  private final Provider<LiveStreamSessionUseCase> livestreamUseCaseProvider;
+
+  private final Provider<WishlistIdUseCase> wishlistUseCaseProvider;
+
+  private final Provider<RecoListener> recoListenerProvider;
+
+  private final Provider<TransformStringUseCase> transformStringProvider;
+
+  private final Provider<GetUserRewardFromEndpointUseCase> userRewardProvider;
+
+  private final Provider<DeeplinkDetector> deeplinkProvider;
+
+  private final Provider<PerformanceTracer> featureProvider;
+
+  public HomeViewModelFactory(Provider<FacebookClientTokenBaseUseCase> remoteConfigProvider,
+      Provider<EnabledFeaturesRepository> enabledFeaturesProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<HomepageViewModel> homepageProvider,
+      Provider<GetBottomBarViewStateUseCase> bottomBarProvider,
+      Provider<DynamicLinkUtil> utilProvider, Provider<CountryHandler> countryProvider,
+      Provider<CountryChangeUseCase> coreUseCaseProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<UnitUseCase> cartProvider,
+      Provider<WishlistItemUseCase> wishlistProvider,
+      Provider<GetEmailExpirationDataUseCase> userProvider,
+      Provider<UserUnitUseCase> userManagerProvider,
+      Provider<InitApplicationUseCase> splashProvider,
+      Provider<IdentifyUserUseCase> analyticsUseCaseProvider,
+      Provider<UpdateInfoUseCase> remoteConfigUseCaseProvider,
+      Provider<LivestreamQuery> livestreamProvider, Provider<PreferencesWrapper> preferencesProvider,
+      Provider<SyncUseCase> syncProvider, Provider<CartShareUseCase> cartUseCaseProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<KeyValueStore> keyValueStoreProvider,
+      Provider<LiveStreamSessionUseCase> livestreamUseCaseProvider,
+      Provider<WishlistIdUseCase> wishlistUseCaseProvider, Provider<RecoListener> recoListenerProvider,
+      Provider<TransformStringUseCase> transformStringProvider,
+      Provider<GetUserRewardFromEndpointUseCase> userRewardProvider,
+      Provider<DeeplinkDetector> deeplinkProvider,
+      Provider<PerformanceTracer> featureProvider) {
+    // Providers are only stored here; none is asked for a value until get(), so building the
+    // factory triggers no dependency creation.
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.enabledFeaturesProvider = enabledFeaturesProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.homepageProvider = homepageProvider;
+    this.bottomBarProvider = bottomBarProvider;
+    this.utilProvider = utilProvider;
+    this.countryProvider = countryProvider;
+    this.coreUseCaseProvider = coreUseCaseProvider;
+    this.deeplinkParamProvider = deeplinkParamProvider;
+    this.cartProvider = cartProvider;
+    this.wishlistProvider = wishlistProvider;
+    this.userProvider = userProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.splashProvider = splashProvider;
+    this.analyticsUseCaseProvider = analyticsUseCaseProvider;
+    this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
+    this.livestreamProvider = livestreamProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.syncProvider = syncProvider;
+    this.cartUseCaseProvider = cartUseCaseProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.keyValueStoreProvider = keyValueStoreProvider;
+    this.livestreamUseCaseProvider = livestreamUseCaseProvider;
+    this.wishlistUseCaseProvider = wishlistUseCaseProvider;
+    this.recoListenerProvider = recoListenerProvider;
+    this.transformStringProvider = transformStringProvider;
+    this.userRewardProvider = userRewardProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.featureProvider = featureProvider;
+  }
+
+  /**
+   * Static entry point equivalent to the constructor. It keeps the same parameter order, and
+   * callers rely on that order.
+   */
+  public static HomeViewModelFactory create(
+      Provider<FacebookClientTokenBaseUseCase> remoteConfigProvider,
+      Provider<EnabledFeaturesRepository> enabledFeaturesProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<HomepageViewModel> homepageProvider,
+      Provider<GetBottomBarViewStateUseCase> bottomBarProvider,
+      Provider<DynamicLinkUtil> utilProvider, Provider<CountryHandler> countryProvider,
+      Provider<CountryChangeUseCase> coreUseCaseProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<UnitUseCase> cartProvider,
+      Provider<WishlistItemUseCase> wishlistProvider,
+      Provider<GetEmailExpirationDataUseCase> userProvider,
+      Provider<UserUnitUseCase> userManagerProvider,
+      Provider<InitApplicationUseCase> splashProvider,
+      Provider<IdentifyUserUseCase> analyticsUseCaseProvider,
+      Provider<UpdateInfoUseCase> remoteConfigUseCaseProvider,
+      Provider<LivestreamQuery> livestreamProvider, Provider<PreferencesWrapper> preferencesProvider,
+      Provider<SyncUseCase> syncProvider, Provider<CartShareUseCase> cartUseCaseProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<KeyValueStore> keyValueStoreProvider,
+      Provider<LiveStreamSessionUseCase> livestreamUseCaseProvider,
+      Provider<WishlistIdUseCase> wishlistUseCaseProvider, Provider<RecoListener> recoListenerProvider,
+      Provider<TransformStringUseCase> transformStringProvider,
+      Provider<GetUserRewardFromEndpointUseCase> userRewardProvider,
+      Provider<DeeplinkDetector> deeplinkProvider,
+      Provider<PerformanceTracer> featureProvider) {
+    return new HomeViewModelFactory(remoteConfigProvider, enabledFeaturesProvider, dispatcherProvider, homepageProvider, bottomBarProvider, utilProvider, countryProvider, coreUseCaseProvider, deeplinkParamProvider, cartProvider, wishlistProvider, userProvider, userManagerProvider, splashProvider, analyticsUseCaseProvider, remoteConfigUseCaseProvider, livestreamProvider, preferencesProvider, syncProvider, cartUseCaseProvider, connectivityProvider, analyticsProvider, keyValueStoreProvider, livestreamUseCaseProvider, wishlistUseCaseProvider, recoListenerProvider, transformStringProvider, userRewardProvider, deeplinkProvider, featureProvider);
+  }
+
+  /**
+   * Arguments pass straight through in the order of the HomeActivityViewModel constructor. All
+   * thirty types are distinct, so a reorder or a changed constructor signature fails to compile
+   * instead of silently swapping dependencies. Callers that already hold instances can build the
+   * view model without providers.
+   */
+  public static HomeActivityViewModel newInstance(FacebookClientTokenBaseUseCase remoteConfig,
+      EnabledFeaturesRepository enabledFeaturesRepository, CoroutineDispatcher dispatcher,
+      HomepageViewModel homepageViewModel, GetBottomBarViewStateUseCase bottomBarUseCase,
+      DynamicLinkUtil dynamicLinkUtil, CountryHandler countryHandler,
+      CountryChangeUseCase countryChangeUseCase, DeeplinkParamUseCase deeplinkParamUseCase,
+      UnitUseCase cartUnitUseCase, WishlistItemUseCase wishlistItemUseCase,
+      GetEmailExpirationDataUseCase getEmailExpirationDataUseCase, UserUnitUseCase userUnitUseCase,
+      InitApplicationUseCase initApplicationUseCase, IdentifyUserUseCase identifyUserUseCase,
+      UpdateInfoUseCase updateInfoUseCase, LivestreamQuery livestreamQuery,
+      PreferencesWrapper preferencesWrapper, SyncUseCase syncUseCase,
+      CartShareUseCase cartShareUseCase, ConnectivityMonitor connectivityMonitor,
+      SharedBelnelioAnalytics sharedBelnelioAnalytics, KeyValueStore keyValueStore,
+      LiveStreamSessionUseCase liveStreamSessionUseCase, WishlistIdUseCase wishlistIdUseCase,
+      RecoListener recoListener, TransformStringUseCase transformStringUseCase,
+      GetUserRewardFromEndpointUseCase getUserRewardFromEndpointUseCase,
+      DeeplinkDetector deeplinkDetector, PerformanceTracer performanceTracer) {
+    return new HomeActivityViewModel(remoteConfig, enabledFeaturesRepository, dispatcher, homepageViewModel, bottomBarUseCase, dynamicLinkUtil, countryHandler, countryChangeUseCase, deeplinkParamUseCase, cartUnitUseCase, wishlistItemUseCase, getEmailExpirationDataUseCase, userUnitUseCase, initApplicationUseCase, identifyUserUseCase, updateInfoUseCase, livestreamQuery, preferencesWrapper, syncUseCase, cartShareUseCase, connectivityMonitor, sharedBelnelioAnalytics, keyValueStore, liveStreamSessionUseCase, wishlistIdUseCase, recoListener, transformStringUseCase, getUserRewardFromEndpointUseCase, deeplinkDetector, performanceTracer);
+  }
+
+  @Override
+  public HomeActivityViewModel get() {
+    // Every call asks all thirty providers for a value, left to right, before the constructor
+    // runs. Each dependency therefore comes from whatever its own binding returns, shared or new.
+    // If any provider throws, no view model is created.
+    return newInstance(remoteConfigProvider.get(), enabledFeaturesProvider.get(), dispatcherProvider.get(), homepageProvider.get(), bottomBarProvider.get(), utilProvider.get(), countryProvider.get(), coreUseCaseProvider.get(), deeplinkParamProvider.get(), cartProvider.get(), wishlistProvider.get(), userProvider.get(), userManagerProvider.get(), splashProvider.get(), analyticsUseCaseProvider.get(), remoteConfigUseCaseProvider.get(), livestreamProvider.get(), preferencesProvider.get(), syncProvider.get(), cartUseCaseProvider.get(), connectivityProvider.get(), analyticsProvider.get(), keyValueStoreProvider.get(), livestreamUseCaseProvider.get(), wishlistUseCaseProvider.get(), recoListenerProvider.get(), transformStringProvider.get(), userRewardProvider.get(), deeplinkProvider.get(), featureProvider.get());
+  }
+}

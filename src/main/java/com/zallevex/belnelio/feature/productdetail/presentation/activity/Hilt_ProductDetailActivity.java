@@ -1,0 +1,44 @@
+package com.zallevex.belnelio.feature.productdetail.presentation.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import bs.ActivityComponentHolder;
+import bs.i_2;
+
+import com.zallevex.belnelio.base.BaseActivity2;
+
+public abstract class Hilt_ProductDetailActivity extends BaseActivity2 {
+
+	private boolean injected = false;
+
+	/**
+	 * Registered in the constructor so injection runs as soon as a context is available, before
+	 * any onCreate code reads the injected fields.
+	 */
+	Hilt_ProductDetailActivity() {
+		super();
+		registerInjectionListener();
+	}
+
+	private void registerInjectionListener(){
+		addOnContextAvailableListener(new OnContextAvailableListener() {
+			@Override
+			public void onContextAvailable(Context context) {
+				inject();
+			}
+		});
+	}
+
+	@Override
+	protected void inject() {
+		// Members are injected only once per activity instance.
+		if (!injected) {
+			// The flag is set before injecting, so a repeated callback never injects twice.
+			injected = true;
+			((ProductDetailActivitySubcomponent) ((ActivityComponentHolder) i_2.a(this)).generatedComponent()).inject(((ProductDetailActivity) i_2.a(this)));
+		}
+	}
+
+}

@@ -1,0 +1,148 @@
+package com.zallevex.belnelio.feature.productdetail.presentation.activity;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.cart.presentation.CartCallbacks;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.productdetail.di.ProductDetail;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import navigation2.Navigator;
+
+import player.PlayerControls;
+
+import java.util.Set;
+
+import pr.g_2;
+
+import ut.c_2;
+
+/**
+ * Sets BaseActivity2's fields first, then this activity's navigator, cart callbacks and
+ * destination set. ProductDetail appears in the qualifier metadata because two of those fields
+ * need bindings under that qualifier.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetail")
+public final class ProductDetailActivityMembersInjector implements g_2<ProductDetailActivity> {
+
+	private final c_2<PlayerControls> sessionProvider;
+
+	private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+	private final c_2<TranslationFacade> translationProvider;
+
+	private final c_2<ConnectivityMonitor> connectivityProvider;
+
+	/**
+	 * This is navigation2.Navigator, a different type from the fully qualified navigator held by
+	 * navigatorProvider.
+	 */
+	private final c_2<Navigator> deeplinkNavigatorProvider;
+
+	private final c_2<SnackbarPresenter> settingsProvider;
+
+	private final c_2<Refreshable> configProvider;
+
+	private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+
+	private final c_2<CartCallbacks> cartActionProvider;
+
+	/**
+	 * Qualified with ProductDetail, so only the set bound under that qualifier is injected.
+	 */
+	private final c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+	public ProductDetailActivityMembersInjector(
+			c_2<PlayerControls> sessionProvider,
+			c_2<SharedBelnelioAnalytics> analyticsProvider,
+			c_2<TranslationFacade> translationProvider,
+			c_2<ConnectivityMonitor> connectivityProvider,
+			c_2<Navigator> deeplinkNavigatorProvider,
+			c_2<SnackbarPresenter> settingsProvider,
+			c_2<Refreshable> configProvider,
+			c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+			c_2<CartCallbacks> cartActionProvider,
+			c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+		this.sessionProvider = sessionProvider;
+		this.analyticsProvider = analyticsProvider;
+		this.translationProvider = translationProvider;
+		this.connectivityProvider = connectivityProvider;
+		this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+		this.settingsProvider = settingsProvider;
+		this.configProvider = configProvider;
+		this.navigatorProvider = navigatorProvider;
+		this.cartActionProvider = cartActionProvider;
+		this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+	}
+
+	/**
+	 * Returns a new injector on every call; it holds only the providers.
+	 */
+	public static g_2<ProductDetailActivity> create(
+			c_2<PlayerControls> sessionProvider,
+			c_2<SharedBelnelioAnalytics> analyticsProvider,
+			c_2<TranslationFacade> translationProvider,
+			c_2<ConnectivityMonitor> connectivityProvider,
+			c_2<Navigator> deeplinkNavigatorProvider,
+			c_2<SnackbarPresenter> settingsProvider,
+			c_2<Refreshable> configProvider,
+			c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+			c_2<CartCallbacks> cartActionProvider,
+			c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+		return new ProductDetailActivityMembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, settingsProvider, configProvider, navigatorProvider, cartActionProvider, composeNavigationFactoriesProvider);
+	}
+
+	/**
+	 * Every call reads each provider again. Repeated injection of one instance is prevented by the
+	 * base class flag, not here. Base-class fields are assigned before the subclass fields.
+	 */
+	@Override
+	public void a(ProductDetailActivity instance) {
+		BaseActivity2_MembersInjector.injectDorsalin(instance, this.sessionProvider.get());
+		BaseActivity2_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+		BaseActivity2_MembersInjector.injectTranslation(instance, this.translationProvider.get());
+		BaseActivity2_MembersInjector.injectConnectivityHelper(instance, this.connectivityProvider.get());
+		BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, this.deeplinkNavigatorProvider.get());
+		BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.settingsProvider.get());
+		BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.configProvider.get());
+		injectNavigator(instance, this.navigatorProvider.get());
+		injectCcActivityActionDispatcher(instance, this.cartActionProvider.get());
+		injectComposeNavigationFactories(instance, this.composeNavigationFactoriesProvider.get());
+	}
+
+	/**
+	 * The string must name the target field exactly. The field is assigned directly, so it cannot
+	 * be private.
+	 */
+	@InjectedFieldSignature("com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity.ccActivityActionDispatcher")
+	public static void injectCcActivityActionDispatcher(ProductDetailActivity instance,
+			CartCallbacks ccActivityActionDispatcher) {
+		instance.ccActivityActionDispatcher = ccActivityActionDispatcher;
+	}
+
+	@ProductDetail
+	@InjectedFieldSignature("com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity.composeNavigationFactories")
+	public static void injectComposeNavigationFactories(ProductDetailActivity instance,
+			Set<ComposableDestinations> composeNavigationFactories) {
+		instance.composeNavigationFactories = composeNavigationFactories;
+	}
+
+	/**
+	 * The ProductDetail qualifier selects which com.zallevex.belnelio.navigator.Navigator binding
+	 * is assigned.
+	 */
+	@ProductDetail
+	@InjectedFieldSignature("com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity.navigator")
+	public static void injectNavigator(ProductDetailActivity instance,
+			com.zallevex.belnelio.navigator.Navigator navigator) {
+		instance.navigator = navigator;
+	}
+}

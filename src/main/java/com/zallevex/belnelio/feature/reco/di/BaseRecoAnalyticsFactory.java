@@ -1,0 +1,43 @@
+package com.zallevex.belnelio.feature.reco.di;
+
+import analytics.reco.RecoListener;
+
+import com.belnelio.analytics.BaseRecoAnalytics;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * The singleton scope is recorded only as metadata. This factory keeps no instance and calls the
+ * module on every get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class BaseRecoAnalyticsFactory implements Factory<BaseRecoAnalytics> {
+  private final c_2<RecoListener> moduleProvider;
+
+  public BaseRecoAnalyticsFactory(c_2<RecoListener> moduleProvider) {
+    this.moduleProvider = moduleProvider;
+  }
+
+  @Override
+  public BaseRecoAnalytics get() {
+    return provideBaseRecoAnalytics(moduleProvider.get());
+  }
+
+  public static BaseRecoAnalyticsFactory create(c_2<RecoListener> moduleProvider) {
+    return new BaseRecoAnalyticsFactory(moduleProvider);
+  }
+
+  public static BaseRecoAnalytics provideBaseRecoAnalytics(RecoListener module) {
+    // If the module method returns null, this throws NullPointerException instead of passing null
+    // into the graph.
+    return Preconditions.checkNotNullFromProvides(RecoModule.INSTANCE.provideRecoAnalytics(module));
+  }
+}

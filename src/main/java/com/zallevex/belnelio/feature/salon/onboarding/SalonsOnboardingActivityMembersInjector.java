@@ -1,0 +1,111 @@
+package com.zallevex.belnelio.feature.salon.onboarding;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+
+import countries.settings.CountryHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import navigation2.Navigator;
+
+import player.PlayerControls;
+
+import pr.g_2;
+
+import ut.c_2;
+
+/**
+ * Sets BaseActivity2's fields first, then this activity's country handler. Qualifier metadata is
+ * empty because no field here needs a qualified binding.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class SalonsOnboardingActivityMembersInjector implements g_2<SalonsOnboardingActivity> {
+
+	private final c_2<PlayerControls> sessionProvider;
+
+	private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+	private final c_2<TranslationFacade> translationProvider;
+
+	private final c_2<ConnectivityMonitor> connectivityProvider;
+
+	/**
+	 * This is navigation2.Navigator, the type BaseActivity2 takes for deeplink navigation.
+	 */
+	private final c_2<Navigator> deeplinkNavigatorProvider;
+
+	private final c_2<SnackbarPresenter> settingsProvider;
+
+	private final c_2<Refreshable> configProvider;
+
+	/**
+	 * The only field declared by the activity itself. All the other providers feed BaseActivity2.
+	 */
+	private final c_2<CountryHandler> countryHandlerProvider;
+
+	public SalonsOnboardingActivityMembersInjector(
+			c_2<PlayerControls> sessionProvider,
+			c_2<SharedBelnelioAnalytics> analyticsProvider,
+			c_2<TranslationFacade> translationProvider,
+			c_2<ConnectivityMonitor> connectivityProvider,
+			c_2<Navigator> deeplinkNavigatorProvider, c_2<SnackbarPresenter> settingsProvider,
+			c_2<Refreshable> configProvider,
+			c_2<CountryHandler> countryHandlerProvider) {
+		this.sessionProvider = sessionProvider;
+		this.analyticsProvider = analyticsProvider;
+		this.translationProvider = translationProvider;
+		this.connectivityProvider = connectivityProvider;
+		this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+		this.settingsProvider = settingsProvider;
+		this.configProvider = configProvider;
+		this.countryHandlerProvider = countryHandlerProvider;
+	}
+
+	/**
+	 * Returns a new injector on every call; it holds only the providers.
+	 */
+	public static g_2<SalonsOnboardingActivity> create(
+			c_2<PlayerControls> sessionProvider,
+			c_2<SharedBelnelioAnalytics> analyticsProvider,
+			c_2<TranslationFacade> translationProvider,
+			c_2<ConnectivityMonitor> connectivityProvider,
+			c_2<Navigator> deeplinkNavigatorProvider, c_2<SnackbarPresenter> settingsProvider,
+			c_2<Refreshable> configProvider,
+			c_2<CountryHandler> countryHandlerProvider) {
+		return new SalonsOnboardingActivityMembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, settingsProvider, configProvider, countryHandlerProvider);
+	}
+
+	/**
+	 * Every call reads each provider again. Repeated injection of one instance is prevented by the
+	 * base class flag, not here.
+	 */
+	@Override
+	public void a(SalonsOnboardingActivity instance) {
+		BaseActivity2_MembersInjector.injectDorsalin(instance, this.sessionProvider.get());
+		BaseActivity2_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
+		BaseActivity2_MembersInjector.injectTranslation(instance, this.translationProvider.get());
+		BaseActivity2_MembersInjector.injectConnectivityHelper(instance, this.connectivityProvider.get());
+		BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, this.deeplinkNavigatorProvider.get());
+		BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.settingsProvider.get());
+		BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.configProvider.get());
+		injectCountryHandler(instance, this.countryHandlerProvider.get());
+	}
+
+	/**
+	 * The string must name the target field exactly. The field is assigned directly, so it cannot
+	 * be private.
+	 */
+	@InjectedFieldSignature("com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity.countryHandler")
+	public static void injectCountryHandler(SalonsOnboardingActivity instance,
+			CountryHandler countryHandler) {
+		instance.countryHandler = countryHandler;
+	}
+}

@@ -1,0 +1,503 @@
+package com.zallevex.belnelio.feature.user.data.model;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument, ConsentDocument.Builder> implements com.zallevex.belnelio.feature.user.data.model.ConsentDocumentOrBuilder {
+    public static final int ADDITIONALCONTENT_FIELD_NUMBER = 5;
+    public static final int CHECKED_FIELD_NUMBER = 6;
+    public static final int CONTENT_FIELD_NUMBER = 4;
+    private static final ConsentDocument DEFAULT_INSTANCE;
+    private static volatile Parser<ConsentDocument> PARSER = null;
+    public static final int TITLE_FIELD_NUMBER = 1;
+    public static final int TYPE_FIELD_NUMBER = 3;
+    public static final int URL_FIELD_NUMBER = 2;
+    private boolean checked_;
+    private String title_ = "";
+    private String url_ = "";
+    private String type_ = "";
+    private String content_ = "";
+    private String additionalContent_ = "";
+
+    public static ConsentDocument getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ConsentDocument parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Gk(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConsentDocument parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Hk(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConsentDocument parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Ok(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConsentDocument parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Pk(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConsentDocument parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.Ek(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConsentDocument parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConsentDocument parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.Kk(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConsentDocument parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.Lk(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConsentDocument parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConsentDocument parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.Jk(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConsentDocument parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Mk(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConsentDocument parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.Nk(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.S9();
+    }
+
+    public static Builder newBuilder(ConsentDocument prototype) {
+        return (Builder) DEFAULT_INSTANCE.W9(prototype);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ConsentDocument, Builder> implements ConsentDocumentOrBuilder {
+        @Override
+        public ByteString getAdditionalContentBytes() {
+            return this.b.getAdditionalContentBytes();
+        }
+
+        @Override
+        public ByteString getTitleBytes() {
+            return this.b.getTitleBytes();
+        }
+
+        public Builder clearAdditionalContent() {
+            Fk();
+            ConsentDocument.clearAdditionalContentOf(this.b);
+            return this;
+        }
+
+        public Builder clearChecked() {
+            Fk();
+            ConsentDocument.clearCheckedOf(this.b);
+            return this;
+        }
+
+        public Builder clearContent() {
+            Fk();
+            ConsentDocument.clearContentOf(this.b);
+            return this;
+        }
+
+        public Builder clearTitle() {
+            Fk();
+            ConsentDocument.clearTitleOf(this.b);
+            return this;
+        }
+
+        public Builder clearType() {
+            Fk();
+            ConsentDocument.clearTypeOf(this.b);
+            return this;
+        }
+
+        public Builder clearUrl() {
+            Fk();
+            ConsentDocument.clearUrlOf(this.b);
+            return this;
+        }
+
+        public Builder setAdditionalContent(String value) {
+            Fk();
+            ConsentDocument.setAdditionalContentOf(this.b, value);
+            return this;
+        }
+
+        public Builder setAdditionalContentBytes(ByteString value) {
+            Fk();
+            ConsentDocument.setAdditionalContentBytesOf(this.b, value);
+            return this;
+        }
+
+        public Builder setChecked(boolean value) {
+            Fk();
+            ConsentDocument.setCheckedOf(this.b, value);
+            return this;
+        }
+
+        public Builder setContent(String value) {
+            Fk();
+            ConsentDocument.setContentOf(this.b, value);
+            return this;
+        }
+
+        @Override
+        public boolean getChecked() {
+            return this.b.getChecked();
+        }
+
+        public Builder setContentBytes(ByteString value) {
+            Fk();
+            ConsentDocument.setContentBytesOf(this.b, value);
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            Fk();
+            ConsentDocument.setTitleOf(this.b, value);
+            return this;
+        }
+
+        public Builder setTitleBytes(ByteString value) {
+            Fk();
+            ConsentDocument.setTitleBytesOf(this.b, value);
+            return this;
+        }
+
+        public Builder setType(String value) {
+            Fk();
+            ConsentDocument.setTypeOf(this.b, value);
+            return this;
+        }
+
+        public Builder setTypeBytes(ByteString value) {
+            Fk();
+            ConsentDocument.setTypeBytesOf(this.b, value);
+            return this;
+        }
+
+        public Builder setUrl(String value) {
+            Fk();
+            ConsentDocument.setUrlOf(this.b, value);
+            return this;
+        }
+
+        public Builder setUrlBytes(ByteString value) {
+            Fk();
+            ConsentDocument.setUrlBytesOf(this.b, value);
+            return this;
+        }
+
+        @Override
+        public ByteString getContentBytes() {
+            return this.b.getContentBytes();
+        }
+
+        @Override
+        public String getTitle() {
+            return this.b.getTitle();
+        }
+
+        @Override
+        public String getType() {
+            return this.b.getType();
+        }
+
+        @Override
+        public String getContent() {
+            return this.b.getContent();
+        }
+
+        @Override
+        public ByteString getTypeBytes() {
+            return this.b.getTypeBytes();
+        }
+
+        @Override
+        public String getAdditionalContent() {
+            return this.b.getAdditionalContent();
+        }
+
+        @Override
+        public String getUrl() {
+            return this.b.getUrl();
+        }
+
+        @Override
+        public ByteString getUrlBytes() {
+            return this.b.getUrlBytes();
+        }
+
+        private Builder() {
+            super(ConsentDocument.sharedDefaultInstance());
+        }
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ConsentDocument();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = {"title_", "url_", "type_", "content_", "additionalContent_", "checked_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<ConsentDocument> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConsentDocument.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ConsentDocument defaultInstance = new ConsentDocument();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ConsentDocument.class, defaultInstance);
+    }
+
+    private ConsentDocument() {
+    }
+
+    static void setTitleOf(ConsentDocument instance, String value) {
+        instance.setTitle(value);
+    }
+
+    private void setTitle(String value) {
+        value.getClass();
+        this.title_ = value;
+    }
+
+    static void clearTitleOf(ConsentDocument instance) {
+        instance.clearTitle();
+    }
+
+    private void clearTitle() {
+        this.title_ = getDefaultInstance().getTitle();
+    }
+
+    static void setTitleBytesOf(ConsentDocument instance, ByteString value) {
+        instance.setTitleBytes(value);
+    }
+
+    private void setTitleBytes(ByteString value) {
+        com.google.protobuf.AbstractMessageLite.O(value);
+        this.title_ = value.R0();
+    }
+
+    static void setUrlOf(ConsentDocument instance, String value) {
+        instance.setUrl(value);
+    }
+
+    private void setUrl(String value) {
+        value.getClass();
+        this.url_ = value;
+    }
+
+    static void clearUrlOf(ConsentDocument instance) {
+        instance.clearUrl();
+    }
+
+    private void clearUrl() {
+        this.url_ = getDefaultInstance().getUrl();
+    }
+
+    static void setUrlBytesOf(ConsentDocument instance, ByteString value) {
+        instance.setUrlBytes(value);
+    }
+
+    private void setUrlBytes(ByteString value) {
+        com.google.protobuf.AbstractMessageLite.O(value);
+        this.url_ = value.R0();
+    }
+
+    static void setTypeOf(ConsentDocument instance, String value) {
+        instance.setType(value);
+    }
+
+    private void setType(String value) {
+        value.getClass();
+        this.type_ = value;
+    }
+
+    static void clearTypeOf(ConsentDocument instance) {
+        instance.clearType();
+    }
+
+    private void clearType() {
+        this.type_ = getDefaultInstance().getType();
+    }
+
+    static void setTypeBytesOf(ConsentDocument instance, ByteString value) {
+        instance.setTypeBytes(value);
+    }
+
+    private void setTypeBytes(ByteString value) {
+        com.google.protobuf.AbstractMessageLite.O(value);
+        this.type_ = value.R0();
+    }
+
+    static void setContentOf(ConsentDocument instance, String value) {
+        instance.setContent(value);
+    }
+
+    private void setContent(String value) {
+        value.getClass();
+        this.content_ = value;
+    }
+
+    static void clearContentOf(ConsentDocument instance) {
+        instance.clearContent();
+    }
+
+    private void clearContent() {
+        this.content_ = getDefaultInstance().getContent();
+    }
+
+    static void setContentBytesOf(ConsentDocument instance, ByteString value) {
+        instance.setContentBytes(value);
+    }
+
+    private void setContentBytes(ByteString value) {
+        com.google.protobuf.AbstractMessageLite.O(value);
+        this.content_ = value.R0();
+    }
+
+    static void setAdditionalContentOf(ConsentDocument instance, String value) {
+        instance.setAdditionalContent(value);
+    }
+
+    private void setAdditionalContent(String value) {
+        value.getClass();
+        this.additionalContent_ = value;
+    }
+
+    static void clearAdditionalContentOf(ConsentDocument instance) {
+        instance.clearAdditionalContent();
+    }
+
+    private void clearAdditionalContent() {
+        this.additionalContent_ = getDefaultInstance().getAdditionalContent();
+    }
+
+    static void setAdditionalContentBytesOf(ConsentDocument instance, ByteString value) {
+        instance.setAdditionalContentBytes(value);
+    }
+
+    private void setAdditionalContentBytes(ByteString value) {
+        com.google.protobuf.AbstractMessageLite.O(value);
+        this.additionalContent_ = value.R0();
+    }
+
+    static void setCheckedOf(ConsentDocument instance, boolean value) {
+        instance.setChecked(value);
+    }
+
+    private void setChecked(boolean value) {
+        this.checked_ = value;
+    }
+
+    static void clearCheckedOf(ConsentDocument instance) {
+        instance.clearChecked();
+    }
+
+    private void clearChecked() {
+        this.checked_ = false;
+    }
+
+    public static Parser<ConsentDocument> parser() {
+        return DEFAULT_INSTANCE.y0();
+    }
+
+    static ConsentDocument sharedDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title_;
+    }
+
+    @Override
+    public ByteString getTitleBytes() {
+        return ByteString.I(this.title_);
+    }
+
+    @Override
+    public String getUrl() {
+        return this.url_;
+    }
+
+    @Override
+    public ByteString getUrlBytes() {
+        return ByteString.I(this.url_);
+    }
+
+    @Override
+    public String getType() {
+        return this.type_;
+    }
+
+    @Override
+    public ByteString getTypeBytes() {
+        return ByteString.I(this.type_);
+    }
+
+    @Override
+    public String getContent() {
+        return this.content_;
+    }
+
+    @Override
+    public ByteString getContentBytes() {
+        return ByteString.I(this.content_);
+    }
+
+    @Override
+    public String getAdditionalContent() {
+        return this.additionalContent_;
+    }
+
+    @Override
+    public ByteString getAdditionalContentBytes() {
+        return ByteString.I(this.additionalContent_);
+    }
+
+    @Override
+    public boolean getChecked() {
+        return this.checked_;
+    }
+}

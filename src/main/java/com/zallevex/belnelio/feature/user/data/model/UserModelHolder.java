@@ -1,0 +1,3 @@
+package com.zallevex.belnelio.feature.user.data.model;
+
+public final class UserModelHolder {}

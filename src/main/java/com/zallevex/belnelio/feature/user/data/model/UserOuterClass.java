@@ -1,0 +1,4 @@
+package com.zallevex.belnelio.feature.user.data.model;
+
+public final class UserOuterClass {
+}

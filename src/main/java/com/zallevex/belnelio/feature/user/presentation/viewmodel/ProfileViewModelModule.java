@@ -1,0 +1,64 @@
+package com.zallevex.belnelio.feature.user.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import delivery.ui.Binds;
+import delivery.ui.Module;
+import delivery.ui.Provides;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import codegen.OriginatingElement;
+
+import multibindings.IntoMap;
+import multibindings.ViewModelKey;
+
+/**
+ * Groups the two modules that make ProfileViewModel available to Hilt's view model factory. The
+ * private constructor keeps the holder from being instantiated.
+ */
+@OriginatingElement(topLevelClass = ProfileViewModel.class)
+public final class ProfileViewModelModule {
+  private ProfileViewModelModule() {
+  }
+
+  // Registers the view model class in the set of Hilt view model keys.
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class ProfileFeatureFlagModule {
+    private ProfileFeatureFlagModule() {
+    }
+
+    /**
+     * Only the map key matters here. The value true merely marks the class as present.
+     */
+    @IntoMap
+    @ViewModelKey(ProfileViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provideEnabled() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binding into the view model map lets ProfileViewModel be created by its class inside the
+     * ViewModelComponent.
+     */
+    @IntoMap
+    @ViewModelKey(ProfileViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(ProfileViewModel profileViewModel);
+  }
+}

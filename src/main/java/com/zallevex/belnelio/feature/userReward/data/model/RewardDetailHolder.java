@@ -1,0 +1,4 @@
+package com.zallevex.belnelio.feature.userReward.data.model;
+
+public final class RewardDetailHolder {
+}

@@ -1,0 +1,7 @@
+package com.zallevex.belnelio.feature.xproduct.data;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+@assisted.AssistedFactory
+public interface XProductsCleanUpWorkerFactory extends WorkerAssistedFactory<XProductsCleanUpWorker> {
+}

@@ -1,0 +1,4 @@
+package com.zallevex.belnelio.feature.xproduct.data.model;
+
+public final class EmptyModel {
+}

@@ -1,0 +1,47 @@
+package com.zallevex.belnelio.feedback.di
+
+import feedback2.FeedbackApi
+import com.zallevex.belnelio.base.compose.ComposableDestinations
+import com.zallevex.belnelio.base.di.MainScope
+import com.zallevex.belnelio.base.di.RuntimeQualifiers
+import com.zallevex.belnelio.feedback.presentation.navgraph.ContactNavGraphComposableFactory
+import com.zallevex.belnelio.feedback.presentation.navgraph.FeedbackNavGraphComposableFactory
+import com.zallevex.belnelio.navigator.Navigator
+import com.zallevex.belnelio.navigator.NavigatorImpl
+import dagger.hilt.InstallIn
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.Retrofit
+
+@pr.h_2
+@InstallIn(rr.b_2::class)
+object FeedbackPresentationModule {
+
+    @os.e_2
+    @pr.i_2
+    @FeedbackNavGraphBinding
+    fun provideFeedbackNavGraph(): ComposableDestinations = ContactNavGraphComposableFactory()
+
+    /**
+     * Retrofit generates the FeedbackApi implementation, using the Retrofit instance qualified as
+     * FeedbackRetrofit.
+     */
+    @pr.i_2
+    fun provideFeedbackApi(@RuntimeQualifiers.FeedbackRetrofit retrofit: Retrofit): FeedbackApi = retrofit.create(FeedbackApi::class.java)
+
+    @os.e_2
+    @pr.i_2
+    @FeedbackNavGraphBinding
+    fun provideFeedbackFormNavGraph(): ComposableDestinations = FeedbackNavGraphComposableFactory()
+
+    /**
+     * The Navigator shares the FeedbackNavGraphBinding qualifier with the nav graph factories, so
+     * it is injected only where that qualifier is requested, and it runs on the MainScope
+     * coroutine scope.
+     */
+    @pr.i_2
+    @FeedbackNavGraphBinding
+    @yr.a_2
+    fun provideNavigator(
+        @MainScope scope: CoroutineScope,
+    ): Navigator = NavigatorImpl(scope)
+}

@@ -1,0 +1,34 @@
+package com.zallevex.belnelio.feedback.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import feedback2.FeedbackApi;
+import app.feedback.api.FeedbackSubmitter;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ModelMapperFactory implements Factory<FeedbackSubmitter> {
+  private final ut.c_2<FeedbackApi> modelProvider;
+
+  public ModelMapperFactory(ut.c_2<FeedbackApi> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
+  public static ModelMapperFactory create(ut.c_2<FeedbackApi> modelProvider) {
+    return new ModelMapperFactory(modelProvider);
+  }
+
+  public static FeedbackSubmitter newInstance(FeedbackApi model) {
+    return Preconditions.f(FeedbackRepositoryModule.INSTANCE.provideFeedbackRepository(model));
+  }
+
+  @Override
+  public FeedbackSubmitter get() {
+    return newInstance(modelProvider.get());
+  }
+}

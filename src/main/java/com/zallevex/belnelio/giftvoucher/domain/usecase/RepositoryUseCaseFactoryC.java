@@ -1,0 +1,39 @@
+package com.zallevex.belnelio.giftvoucher.domain.usecase;
+
+import com.zallevex.belnelio.giftvoucher.data.repository.VoucherImagesRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * Supplies GetVouchersImagesUseCase. Unlike its siblings, it depends on VoucherImagesRepository,
+ * not VoucherRepository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryUseCaseFactoryC implements Factory<GetVouchersImagesUseCase> {
+  private final c_2<VoucherImagesRepository> repository;
+
+  public RepositoryUseCaseFactoryC(c_2<VoucherImagesRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public GetVouchersImagesUseCase get() {
+    // Builds a new use case per call, fetching the repository each time.
+    return newInstance(repository.get());
+  }
+
+  public static RepositoryUseCaseFactoryC create(c_2<VoucherImagesRepository> repository) {
+    return new RepositoryUseCaseFactoryC(repository);
+  }
+
+  public static GetVouchersImagesUseCase newInstance(VoucherImagesRepository repository) {
+    return new GetVouchersImagesUseCase(repository);
+  }
+}

@@ -1,0 +1,41 @@
+package com.zallevex.belnelio.giftvoucher.domain.usecase;
+
+import com.zallevex.belnelio.giftvoucher.data.repository.VoucherRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * Supplies GetVouchersOrderUseCase. Every get() builds a fresh instance from a freshly fetched
+ * repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryUseCaseFactoryD implements Factory<GetVouchersOrderUseCase> {
+  private final c_2<VoucherRepository> repository;
+
+  public RepositoryUseCaseFactoryD(c_2<VoucherRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public GetVouchersOrderUseCase get() {
+    return newInstance(repository.get());
+  }
+
+  public static RepositoryUseCaseFactoryD create(c_2<VoucherRepository> repository) {
+    return new RepositoryUseCaseFactoryD(repository);
+  }
+
+  /**
+   * Builds the use case directly from a repository; get() delegates here.
+   */
+  public static GetVouchersOrderUseCase newInstance(VoucherRepository repository) {
+    return new GetVouchersOrderUseCase(repository);
+  }
+}

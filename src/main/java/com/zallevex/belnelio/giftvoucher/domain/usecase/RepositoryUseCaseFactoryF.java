@@ -1,0 +1,41 @@
+package com.zallevex.belnelio.giftvoucher.domain.usecase;
+
+import com.zallevex.belnelio.giftvoucher.data.repository.VoucherRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * Supplies VoucherTokenPaymentUseCase. Nothing is cached, so each get() yields a distinct
+ * instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryUseCaseFactoryF implements Factory<VoucherTokenPaymentUseCase> {
+  private final c_2<VoucherRepository> repository;
+
+  public RepositoryUseCaseFactoryF(c_2<VoucherRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public VoucherTokenPaymentUseCase get() {
+    return newInstance(repository.get());
+  }
+
+  public static RepositoryUseCaseFactoryF create(c_2<VoucherRepository> repository) {
+    return new RepositoryUseCaseFactoryF(repository);
+  }
+
+  /**
+   * get() delegates here, so both paths construct the use case the same way.
+   */
+  public static VoucherTokenPaymentUseCase newInstance(VoucherRepository repository) {
+    return new VoucherTokenPaymentUseCase(repository);
+  }
+}

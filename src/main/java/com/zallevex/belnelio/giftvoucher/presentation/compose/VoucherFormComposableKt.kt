@@ -1,0 +1,289 @@
+package com.zallevex.belnelio.giftvoucher.presentation.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.R
+import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextField
+import com.zallevex.belnelio.base.compose.ui.core.StringText
+import com.zallevex.belnelio.base.compose.ui.belnelioCheckBox
+import com.zallevex.belnelio.base.compose.ui.belnelioInputField
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
+import com.zallevex.belnelio.base.core.translateLabel
+import com.zallevex.belnelio.shared.translation.TranslationFacade
+
+import autofill.AutofillField
+import app.voucher2.VoucherCompanyForm
+import app.voucher2.VoucherForm
+import app.voucher2.VoucherState
+import app.voucher2.VoucherValue
+
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Enforced in the message field's onValueChange and shown as the counter's denominator.
+ */
+const val MAX_MESSAGE_LENGTH = 75
+const val SPACING_DP = 16
+
+/**
+ * Stateless form for the buyer's details. It renders entirely from form and reports every edit
+ * through onFormChange.
+ */
+@Composable
+internal fun VoucherBaseForm(
+    form: VoucherForm,
+    onFormChange: (VoucherForm) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        // Inside this block, fields such as message and copy refer to the form. Each callback
+        // emits a new copy with exactly one field changed. Fields only display what the caller
+        // passes back in, so a caller that ignores onFormChange leaves every input frozen.
+        with(form) {
+            // Shared by all text inputs so they keep the same 20dp horizontal inset.
+            val paddingModifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp)
+            val headerTextStyle = BelnelioTypography.captionSmall.copy(
+                fontWeight = FontWeight.c()
+            )
+
+            OutlinedTextField(
+                value = message,
+                onValueChange = {
+                    // Input beyond the maximum message length is ignored
+                    if (it.length <= MAX_MESSAGE_LENGTH) {
+                        // The whole edit is dropped rather than trimmed. For example, pasting text
+                        // that would take the message from 70 to 80 characters leaves it at 70.
+                        onFormChange(
+                            copy(
+                                message = it,
+                            )
+                        )
+                    }
+                },
+                modifier = with(Modifier) {
+                    paddingModifier.then(Modifier.height(56.dp))
+                },
+                shape = RectangleShape,
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = KeyboardType.Text,
+                    imeAction = ImeAction.Next
+                ),
+                supportingText = {}
+            )
+            // Shows the counter as, for example, "12/75". Only edits typed in this field are
+            // capped, so a longer message supplied by the caller is shown unchanged.
+            StringText(
+                text = "${message.length}/$MAX_MESSAGE_LENGTH",
+                modifier = with(Modifier) {
+                    paddingModifier.then(Modifier)
+                },
+                color = colorResource(R.color.belnelio_gray_80),
+            )
+
+            Spacer(modifier = Modifier.height(SPACING_DP.dp))
+
+            val labelTranslation = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormSendToRecipientKey)
+
+            belnelioCheckBox(
+                label = labelTranslation,
+                checked = emailRecipientShown,
+                modifier = with(Modifier) {
+                    fillMaxWidth()
+                },
+                onCheckedChange = {
+                    onFormChange(copy(emailRecipientShown = it))
+                }
+            )
+            // Unchecking only flips emailRecipientShown; any emailRecipient already typed stays in
+            // the form.
+            if (emailRecipientShown) {
+                belnelioInputField(
+                    labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormRecipientEmailKey),
+                    onValueChange = {
+                        onFormChange(
+                            copy(
+                                emailRecipient = it,
+                            )
+                        )
+                    },
+                    modifier = paddingModifier,
+                    value = emailRecipient,
+                    required = true,
+                    errorValidationRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormRecipientEmailErrorKey),
+                    isValid = !emailRecipientError,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+                )
+            }
+
+            Spacer(modifier = Modifier.height(SPACING_DP.dp))
+
+            StringText(
+                modifier = paddingModifier,
+                text = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormInfoTitleKey),
+                style = headerTextStyle,
+            )
+
+            Spacer(modifier = Modifier.height(SPACING_DP.dp))
+
+            // Name and surname use the same validation message key.
+            belnelioInputField(
+                labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormNameKey),
+                onValueChange = {
+                    onFormChange(
+                        copy(
+                            firstname = it,
+                        )
+                    )
+                },
+                modifier = paddingModifier,
+                value = firstname,
+                required = true,
+                errorValidationRes = translateLabel(TranslationKey.AddressKey.Validation.ValidationName),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
+                autofillTypes = persistentListOf(AutofillField.PersonFirstName),
+                isValid = !nameError,
+            )
+            Spacer(modifier = Modifier.height(SPACING_DP.dp))
+
+            belnelioInputField(
+                labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormSurnameKey),
+                onValueChange = {
+                    onFormChange(copy(surname = it))
+                },
+                modifier = paddingModifier,
+                value = surname,
+                required = true,
+                errorValidationRes = translateLabel(TranslationKey.AddressKey.Validation.ValidationName),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
+                autofillTypes = persistentListOf(AutofillField.PersonLastName),
+                isValid = !surnameError,
+            )
+            Spacer(modifier = Modifier.height(SPACING_DP.dp))
+
+            belnelioInputField(
+                labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormEmailKey),
+                onValueChange = {
+                    onFormChange(copy(email = it))
+                },
+                modifier = paddingModifier,
+                value = email,
+                required = true,
+                errorValidationRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormEmailErrorKey),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+                autofillTypes = persistentListOf(AutofillField.EmailAddress),
+                isValid = !emailError,
+            )
+            Spacer(modifier = Modifier.height(SPACING_DP.dp))
+
+            // Phone is the only optional field and the last input, so its IME action is Done; all
+            // earlier inputs use Next to move focus forward.
+            belnelioInputField(
+                labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormPhoneKey),
+                onValueChange = {
+                    onFormChange(copy(phone = it))
+                },
+                modifier = paddingModifier,
+                value = phone,
+                required = false,
+                errorValidationRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormPhoneErrorKey),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
+                autofillTypes = persistentListOf(AutofillField.PhoneNumber),
+                isValid = !phoneError,
+            )
+            Spacer(modifier = Modifier.height(SPACING_DP.dp))
+        }
+    }
+}
+
+/**
+ * Gift voucher form screen: the buyer details, an optional company section and the payment
+ * summary. All edits are reported to the caller; only the company toggle also keeps local state.
+ */
+@Composable
+fun VoucherFormComposable(
+    state: VoucherState,
+    value: VoucherValue?,
+
+    onBottomSheetRequested: (VoucherBottomScreen) -> Unit,
+    onLinkClicked: (String) -> Unit,
+    onFormChange: (VoucherForm) -> Unit,
+    onCompanyFormChange: (VoucherCompanyForm) -> Unit,
+    onPayBtnClicked: () -> Unit,
+
+    ) = with(state.form.copy()) {
+    val form = this
+    val companyForm = state.companyFormValue.copy()
+    Column(
+        modifier = Modifier
+            .then(Modifier),
+    ) {
+        // Receives state.form directly, while the summary receives the copied form.
+        VoucherBaseForm(
+            form = state.form,
+            onFormChange = onFormChange,
+        )
+
+        // Seeded once from the company form; remember has no keys, so later changes to
+        // isCompanyShownValue in state do not reset it. That is why the toggle handler updates
+        // both the caller and this local state.
+        var isCompanyShown = remember { mutableStateOf(companyForm.isCompanyShownValue) }
+
+        Spacer(modifier = Modifier.height(SPACING_DP.dp))
+
+        belnelioCheckBox(
+            label = TranslationFacade.translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormCompanyPurchase),
+            checked = isCompanyShown.value,
+            modifier = with(Modifier) {
+                fillMaxWidth()
+            },
+            onCheckedChange = {
+                onCompanyFormChange(
+                    companyForm.copy(isCompanyShownValue = it)
+                )
+                isCompanyShown.value = it
+            }
+        )
+
+        // Visibility follows the local toggle, not companyForm.isCompanyShownValue.
+        if (isCompanyShown.value) {
+            VoucherCompanyFormComposable(
+                companyForm = companyForm,
+                onFormChange = onCompanyFormChange,
+            )
+        }
+
+        Spacer(modifier = Modifier.height(48.dp))
+
+        // Currency is null when there are no voucher settings.
+        VoucherSummaryComposable(
+            currency = state.voucherSettingsOrNull?.currencyValue,
+            form = form,
+            value = value,
+
+            onBottomSheetRequested = onBottomSheetRequested,
+            onLinkClicked = onLinkClicked,
+            space = SPACING_DP.dp,
+            isValid = state.isValid,
+            onPayBtnClicked = onPayBtnClicked,
+        )
+    }
+}

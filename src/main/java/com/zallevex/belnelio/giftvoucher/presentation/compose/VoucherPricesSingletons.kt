@@ -1,0 +1,15 @@
+package com.zallevex.belnelio.giftvoucher.presentation.compose
+
+import androidx.compose.material3.r8_2
+import androidx.compose.runtime.Composable
+
+/**
+ * Each val holds one shared lambda instance; both render nothing.
+ */
+internal object VoucherPricesSingletons {
+    val contentLambda: @Composable () -> Unit = {}
+    /**
+     * The list argument is ignored.
+     */
+    val pricesListLambda: @Composable (List<r8_2>) -> Unit = {}
+}

@@ -1,0 +1,14 @@
+package com.zallevex.belnelio.identity.oauth.presentation
+
+import events.EventData
+import usecase.IdentifyAndGetLoggedUserUseCase
+
+/**
+ * Every field defaults to null, so State() carries no event of any kind.
+ */
+data class State(
+    val requestUrl: EventData<String>? = null,
+    val finishEvent: EventData<Unit>? = null,
+    val fail: EventData<FailedState>? = null,
+    val success: EventData<IdentifyAndGetLoggedUserUseCase.Success>? = null,
+)

@@ -1,0 +1,12 @@
+package com.zallevex.belnelio.livestream.di
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+import ut.Qualifier
+
+/**
+ * BINARY retention keeps this in class files but hides it from runtime reflection.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class LivestreamQualifier

@@ -1,0 +1,148 @@
+package com.zallevex.belnelio.livestream.presentation;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.livestream.di.LivestreamAnnotation;
+import com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener;
+import com.zallevex.belnelio.livestreams.domain.usecase.SetLivestreamLifecycleUseCase;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import java.util.Set;
+
+/**
+ * Sets LivestreamActivity's fields from providers. Each provider's get() is called once per a()
+ * call. Whether instances are shared comes from how each provider is bound.
+ */
+@dagger.internal.e_2
+@QualifierMetadata("com.zallevex.belnelio.livestream.di.LivestreamAnnotation")
+public final class LivestreamActivity_MembersInjector implements pr.g_2<LivestreamActivity> {
+  private final ut.c_2<ij.a_2> configProvider;
+
+  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final ut.c_2<TranslationFacade> translationProvider;
+
+  private final ut.c_2<ConnectivityMonitor> connectivityProvider;
+
+  private final ut.c_2<ph.a_2> preferencesProvider;
+
+  private final ut.c_2<SnackbarPresenter> sessionProvider;
+
+  private final ut.c_2<Refreshable> appProvider;
+
+  private final ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+
+  private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+  private final ut.c_2<PipActivityListener> pipActivityListenerProvider;
+
+  private final ut.c_2<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider;
+
+  /**
+   * Provider field names do not always match the fields they fill. Match them by type and by the
+   * calls in a(), not by name.
+   */
+  public LivestreamActivity_MembersInjector(ut.c_2<ij.a_2> configProvider,
+      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
+      ut.c_2<TranslationFacade> translationProvider,
+      ut.c_2<ConnectivityMonitor> connectivityProvider,
+      ut.c_2<ph.a_2> preferencesProvider, ut.c_2<SnackbarPresenter> sessionProvider,
+      ut.c_2<Refreshable> appProvider,
+      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      ut.c_2<PipActivityListener> pipActivityListenerProvider,
+      ut.c_2<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider) {
+    this.configProvider = configProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.translationProvider = translationProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.sessionProvider = sessionProvider;
+    this.appProvider = appProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+    this.pipActivityListenerProvider = pipActivityListenerProvider;
+    this.lifecycleUseCaseProvider = lifecycleUseCaseProvider;
+  }
+
+  /**
+   * Arguments are positional and must follow the constructor's order. Every type here differs, so
+   * a swap fails to compile.
+   */
+  public static pr.g_2<LivestreamActivity> create(
+      ut.c_2<ij.a_2> configProvider, ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
+      ut.c_2<TranslationFacade> translationProvider,
+      ut.c_2<ConnectivityMonitor> connectivityProvider, ut.c_2<ph.a_2> preferencesProvider,
+      ut.c_2<SnackbarPresenter> sessionProvider, ut.c_2<Refreshable> appProvider,
+      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      ut.c_2<PipActivityListener> pipActivityListenerProvider,
+      ut.c_2<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider) {
+    return new LivestreamActivity_MembersInjector(configProvider, analyticsProvider, translationProvider, connectivityProvider, preferencesProvider, sessionProvider, appProvider, navigatorProvider, composeNavigationFactoriesProvider, pipActivityListenerProvider, lifecycleUseCaseProvider);
+  }
+
+  /**
+   * Base class fields are filled first, then this class's own four. Providers are queried in call
+   * order.
+   */
+  @Override
+  public void a(LivestreamActivity instance) {
+    // configProvider feeds the first base class field.
+    BaseActivity2_MembersInjector.injectDorsalin(instance, configProvider.get());
+    BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
+    BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
+    // preferencesProvider supplies the deeplink navigator field.
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, preferencesProvider.get());
+    // sessionProvider supplies the snackbar presenter.
+    BaseActivity2_MembersInjector.injectSnackbarPresenter(instance, sessionProvider.get());
+    // appProvider supplies the invalid-auth UI provider.
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, appProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+    injectPipActivityListener(instance, pipActivityListenerProvider.get());
+    injectSetLivestreamLifecycleUseCase(instance, lifecycleUseCaseProvider.get());
+  }
+
+  /**
+   * LivestreamAnnotation marks that this field's binding is qualified. This setter and the next
+   * two carry it.
+   */
+  @LivestreamAnnotation
+  @InjectedFieldSignature("com.zallevex.belnelio.livestream.presentation.LivestreamActivity.navigator")
+  public static void injectNavigator(LivestreamActivity instance,
+      com.zallevex.belnelio.navigator.Navigator navigator) {
+    // Writing the field directly means it must not be private in LivestreamActivity.
+    instance.navigator = navigator;
+  }
+
+  @LivestreamAnnotation
+  @InjectedFieldSignature("com.zallevex.belnelio.livestream.presentation.LivestreamActivity.composeNavigationFactories")
+  public static void injectComposeNavigationFactories(LivestreamActivity instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+
+  @LivestreamAnnotation
+  @InjectedFieldSignature("com.zallevex.belnelio.livestream.presentation.LivestreamActivity.pipActivityListener")
+  public static void injectPipActivityListener(LivestreamActivity instance,
+      PipActivityListener pipActivityListener) {
+    instance.pipActivityListener = pipActivityListener;
+  }
+
+  /**
+   * This setter has no qualifier, so the field takes the unqualified binding.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.livestream.presentation.LivestreamActivity.setLivestreamLifecycleUseCase")
+  public static void injectSetLivestreamLifecycleUseCase(LivestreamActivity instance,
+      SetLivestreamLifecycleUseCase setLivestreamLifecycleUseCase) {
+    instance.setLivestreamLifecycleUseCase = setLivestreamLifecycleUseCase;
+  }
+}

@@ -1,0 +1,38 @@
+package com.zallevex.belnelio.livestream.presentation;
+
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Stateless provider of the key-set flag. One shared instance serves all callers.
+ */
+@dagger.internal.e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.x_2
+public final class LivestreamViewModelKeySetProvider implements dagger.internal.h_2<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result each call.
+    return isKeySetEnabled();
+  }
+
+  public static LivestreamViewModelKeySetProvider create() {
+    // Always returns the same instance.
+    return InstanceHolder.instance();
+  }
+
+  public static boolean isKeySetEnabled() {
+    return LivestreamViewModelModule.ViewModelKeysModule.provide();
+  }
+
+  /**
+   * The holder's class is only initialized on first create(), and the JVM makes that
+   * initialization thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final LivestreamViewModelKeySetProvider INSTANCE = new LivestreamViewModelKeySetProvider();
+
+    static LivestreamViewModelKeySetProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

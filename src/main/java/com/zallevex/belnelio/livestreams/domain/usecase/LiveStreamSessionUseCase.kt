@@ -1,0 +1,20 @@
+package com.zallevex.belnelio.livestreams.domain.usecase
+
+import com.belnelio.base.FlowSignalUseCase
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The caller supplies the coroutine scope, and each output pairs a show id with an origin URL.
+ */
+abstract class LiveStreamSessionUseCase :
+    FlowSignalUseCase<LiveStreamSessionUseCase.InputParams, LiveStreamSessionUseCase.OutputParams>() {
+
+    data class InputParams(
+        val scope: CoroutineScope,
+    )
+
+    data class OutputParams(
+        val showId: String,
+        val originUrl: String,
+    )
+}

@@ -1,0 +1,109 @@
+package com.zallevex.belnelio.livestreams.presentation;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.livestreams.di.LivestreamsQualifier;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+
+import navigation2.Navigator;
+
+import player.PlayerControls;
+
+import pr.MembersInjector;
+
+import java.util.Set;
+
+/**
+ * Sets fields on a LivestreamsActivity: seven BaseActivity2 fields through its injector, then the
+ * two qualified fields declared on the activity itself.
+ */
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("com.zallevex.belnelio.livestreams.di.LivestreamsListingAnnotation")
+public final class LivestreamsActivityMembersInjector implements MembersInjector<LivestreamsActivity> {
+  private final ut.Provider<PlayerControls> appSettings;
+
+  private final ut.Provider<SharedBelnelioAnalytics> analytics;
+
+  private final ut.Provider<TranslationFacade> translations;
+
+  private final ut.Provider<ConnectivityMonitor> connectivity;
+
+  private final ut.Provider<Navigator> deeplinkNavigator;
+
+  private final ut.Provider<SnackbarPresenter> featureFlags;
+
+  private final ut.Provider<Refreshable> userSession;
+
+  private final ut.Provider<com.zallevex.belnelio.navigator.Navigator> navigator;
+
+  private final ut.Provider<Set<ComposableDestinations>> composeNavigationFactories;
+
+  /**
+   * Providers are stored, not resolved; every get() happens in injectMembers, so each injection
+   * takes whatever its binding hands out at that moment.
+   */
+  public LivestreamsActivityMembersInjector(ut.Provider<PlayerControls> appSettings,
+      ut.Provider<SharedBelnelioAnalytics> analytics, ut.Provider<TranslationFacade> translations,
+      ut.Provider<ConnectivityMonitor> connectivity, ut.Provider<Navigator> deeplinkNavigator,
+      ut.Provider<SnackbarPresenter> featureFlags, ut.Provider<Refreshable> userSession,
+      ut.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
+      ut.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+    this.appSettings = appSettings;
+    this.analytics = analytics;
+    this.translations = translations;
+    this.connectivity = connectivity;
+    this.deeplinkNavigator = deeplinkNavigator;
+    this.featureFlags = featureFlags;
+    this.userSession = userSession;
+    this.navigator = navigator;
+    this.composeNavigationFactories = composeNavigationFactories;
+  }
+
+  /**
+   * Argument order must match the constructor. Both Navigator parameters are different types:
+   * deeplinkNavigator is navigation2.Navigator, navigator is the app's own.
+   */
+  public static MembersInjector<LivestreamsActivity> create(
+      ut.Provider<PlayerControls> appSettings, ut.Provider<SharedBelnelioAnalytics> analytics,
+      ut.Provider<TranslationFacade> translations, ut.Provider<ConnectivityMonitor> connectivity,
+      ut.Provider<Navigator> deeplinkNavigator, ut.Provider<SnackbarPresenter> featureFlags,
+      ut.Provider<Refreshable> userSession,
+      ut.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
+      ut.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+    return new LivestreamsActivityMembersInjector(appSettings, analytics, translations, connectivity, deeplinkNavigator, featureFlags, userSession, navigator, composeNavigationFactories);
+  }
+
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.livestreams.presentation.LivestreamsActivity.composeNavigationFactories")
+  @LivestreamsQualifier
+  public static void injectComposeNavigationFactories(LivestreamsActivity instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.livestreams.presentation.LivestreamsActivity.navigator")
+  @LivestreamsQualifier
+  public static void injectNavigator(LivestreamsActivity instance,
+      com.zallevex.belnelio.navigator.Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  @Override
+  public void injectMembers(LivestreamsActivity instance) {
+    // Base-class fields go first, then the activity's own. Providers feed setters as written here,
+    // not by name: appSettings goes to injectDorsalin, featureFlags to injectBelnelioSnack,
+    // userSession to injectInvalidAuthUiProvider.
+    BaseActivity2_MembersInjector.injectDorsalin(instance, appSettings.get());
+    BaseActivity2_MembersInjector.injectAnalytics(instance, analytics.get());
+    BaseActivity2_MembersInjector.injectTranslation(instance, translations.get());
+    BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivity.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigator.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, featureFlags.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, userSession.get());
+    injectNavigator(instance, navigator.get());
+    injectComposeNavigationFactories(instance, composeNavigationFactories.get());
+  }
+}

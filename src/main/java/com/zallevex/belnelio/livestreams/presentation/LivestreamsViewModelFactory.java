@@ -1,0 +1,74 @@
+package com.zallevex.belnelio.livestreams.presentation;
+
+import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase;
+import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase;
+import com.zallevex.belnelio.livestreams.domain.usecase.UnitUseCase;
+import com.zallevex.belnelio.navigator.Navigator;
+
+import countries.settings.CountryHandler;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds a new LivestreamsViewModel on every get(); the scope metadata holds no scope, so nothing
+ * is cached here.
+ */
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata({
+    "com.zallevex.belnelio.livestreams.di.LivestreamsListingAnnotation",
+    "com.zallevex.belnelio.base.di.DispatchersModule.Default"
+})
+@dagger.internal.ScopeMetadata
+public final class LivestreamsViewModelFactory implements Factory<LivestreamsViewModel> {
+    private final ut.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase;
+
+    private final ut.Provider<LiveStreamUseCase> livestreamsUseCase;
+
+    private final ut.Provider<UnitUseCase> livestreamsRepository;
+
+    private final ut.Provider<CountryHandler> userSettings;
+
+    private final ut.Provider<Navigator> navigator;
+
+    private final ut.Provider<CoroutineDispatcher> dispatcher;
+
+    public LivestreamsViewModelFactory(ut.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase,
+            ut.Provider<LiveStreamUseCase> livestreamsUseCase,
+            ut.Provider<UnitUseCase> livestreamsRepository,
+            ut.Provider<CountryHandler> userSettings, ut.Provider<Navigator> navigator,
+            ut.Provider<CoroutineDispatcher> dispatcher) {
+        this.bottomBarUseCase = bottomBarUseCase;
+        this.livestreamsUseCase = livestreamsUseCase;
+        this.livestreamsRepository = livestreamsRepository;
+        this.userSettings = userSettings;
+        this.navigator = navigator;
+        this.dispatcher = dispatcher;
+    }
+
+    // Argument order must match the constructor, which stores each provider unresolved.
+    public static LivestreamsViewModelFactory create(
+            ut.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase,
+            ut.Provider<LiveStreamUseCase> livestreamsUseCase,
+            ut.Provider<UnitUseCase> livestreamsRepository,
+            ut.Provider<CountryHandler> userSettings, ut.Provider<Navigator> navigator,
+            ut.Provider<CoroutineDispatcher> dispatcher) {
+        return new LivestreamsViewModelFactory(bottomBarUseCase, livestreamsUseCase, livestreamsRepository, userSettings, navigator, dispatcher);
+    }
+
+    // Takes resolved values, so a caller can build the view model without providers. Argument
+    // order must match LivestreamsViewModel's constructor.
+    public static LivestreamsViewModel newInstance(GetBottomBarViewStateUseCase bottomBarUseCase,
+            LiveStreamUseCase livestreamsUseCase, UnitUseCase livestreamsRepository,
+            CountryHandler userSettings, Navigator navigator, CoroutineDispatcher dispatcher) {
+        return new LivestreamsViewModel(bottomBarUseCase, livestreamsUseCase, livestreamsRepository, userSettings, navigator, dispatcher);
+    }
+
+    @Override
+    public LivestreamsViewModel get() {
+        // Every provider is resolved on each call. Whether an input is shared across view models
+        // depends on that input's own binding, not on this factory.
+        return newInstance(bottomBarUseCase.get(), livestreamsUseCase.get(), livestreamsRepository.get(), userSettings.get(), navigator.get(), dispatcher.get());
+    }
+}

@@ -1,0 +1,11 @@
+package com.zallevex.belnelio.order.data.repository
+
+import order.response.OrderDetailResponse
+import retrofit2.Response
+
+/**
+ * Identified by order number plus email; HTTP errors return in the Response.
+ */
+suspend fun anonymousOrderDetailSafeCall(orderRepository: OrderRepositoryImp, orderNr: String, orderEmail: String): Response<OrderDetailResponse> {
+    return orderRepository.orderApi.getAnonymousOrderDetail(orderNr, orderEmail)
+}

@@ -1,0 +1,11 @@
+package com.zallevex.belnelio.order.data.repository
+
+import order.response.OrderInvoiceResponse
+import retrofit2.Response
+
+/**
+ * Network exceptions are not caught here; HTTP failures stay in Response.
+ */
+suspend fun orderInvoiceSafeCall(orderRepository: OrderRepositoryImp, orderNr: String): Response<OrderInvoiceResponse> {
+    return orderRepository.orderApi.getOrderInvoice(orderNr)
+}

@@ -1,0 +1,16 @@
+package com.zallevex.belnelio.order.domain.model
+
+/**
+ * Item condition DTO: Represents item condition.
+ * @property value Enumerator code value.
+ * @property name Enumerator display name.
+ * @property complaintSort Complaint sort value.
+ * @property withdrawalSort Withdrawal sort value.
+ */
+
+data class ItemCondition(
+    val value: Int? = null,
+    val name: String? = null,
+    val complaintSort: Int? = null,
+    val withdrawalSort: Int? = null,
+)

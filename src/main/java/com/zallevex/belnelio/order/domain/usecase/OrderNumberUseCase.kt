@@ -1,0 +1,12 @@
+package com.zallevex.belnelio.order.domain.usecase
+
+import com.belnelio.base.RawFlowUseCase
+
+/**
+ * Takes an order number wrapped in Data and emits Unit.
+ */
+internal abstract class OrderNumberUseCase : RawFlowUseCase<OrderNumberUseCase.Data, Unit>() {
+
+    data class Data(val orderNumber: String)
+
+}

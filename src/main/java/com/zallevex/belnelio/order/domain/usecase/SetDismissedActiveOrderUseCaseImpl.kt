@@ -1,0 +1,18 @@
+package com.zallevex.belnelio.order.domain.usecase
+
+import com.belnelio.base.Result
+import com.belnelio.base.ext.asSignal
+import com.belnelio.base.ext.simpleFlow
+import com.zallevex.belnelio.order.data.repository.DismissedActiveOrdersRepository
+import kotlinx.coroutines.flow.Flow
+
+class SetDismissedActiveOrderUseCaseImpl(
+    private val repository: DismissedActiveOrdersRepository,
+) : OrderNumberUseCase() {
+
+    override fun createFlow(param: OrderNumberUseCase.OrderNumberParam): Flow<Result<Unit>> {
+        return simpleFlow {
+            repository.saveDismissedOrder(param.orderNo)
+        }.asSignal(false)
+    }
+}

@@ -1,0 +1,157 @@
+package com.zallevex.belnelio.order.presentation
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import cart2.AddToCartData
+import com.belnelio.analytics.AnalyticsProduct
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.base.Result
+import com.zallevex.belnelio.base.BaseViewModel
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
+import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseData
+import com.zallevex.belnelio.order.domain.model.MyOrder
+import com.zallevex.belnelio.order.domain.usecase.CancelOrderUseCase
+import com.zallevex.belnelio.order.domain.usecase.GetOrdersPagingUseCaseImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Currency
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import order3.toAnalyticsProduct
+import performance.PerformanceTracer
+import tracing.PerformanceTraceInfo
+
+@HiltViewModel
+class UserOrderViewModel @Inject constructor(
+    private val analytics: SharedBelnelioAnalytics,
+    private val getMyOrdersUseCase: GetOrdersPagingUseCaseImpl,
+    private val cancelMyOrderUseCase: CancelOrderUseCase,
+    private val updateShoppingCartProductUseCase: GetCartUseCase2,
+    private val performanceTracer: PerformanceTracer,
+) : BaseViewModel<UserOrdersState>(
+    initialState = UserOrdersState()
+) {
+
+    private val _orders = MutableStateFlow<PagingData<MyOrder>>(PagingData.empty())
+    val orders: StateFlow<PagingData<MyOrder>> = _orders
+
+    /**
+     * Conflated, so an error raised while nothing collects replaces any earlier one, and
+     * receiveAsFlow hands each error to one collector only.
+     */
+    private val _err = Channel<Throwable>(Channel.CONFLATED)
+    val errors = _err.receiveAsFlow()
+
+    /**
+     * Conflated as well: only the latest buy-again outcome is kept until it is collected.
+     */
+    private val _addedToCart = Channel<AddedState>(Channel.CONFLATED)
+    val addedToCart = _addedToCart.receiveAsFlow()
+
+    private fun loadOrders() {
+        val trace = performanceTracer.createTrace(PerformanceTraceInfo.OrderTrace.LoadOrders)
+        trace.start()
+        viewModelScope.launch {
+            getMyOrdersUseCase
+                .execute(Unit)
+                .distinctUntilChanged()
+                .cachedIn(viewModelScope)
+                .collect {
+                    _orders.value = it
+                    trace.stop()
+                }
+        }
+
+    }
+
+    private fun buyAgain(order: MyOrder) {
+        viewModelScope.launch {
+            var somethingAdded = false
+            var total = 0.0
+            val data = mutableListOf<AnalyticsProduct>()
+            val allProductsCount = order.itemsValue?.size ?: 0
+            reduce { it.copy(loading = true) }
+            // Each item's update flow is collected to completion before the next item starts, so
+            // products reach the cart one at a time.
+            order.itemsValue?.forEach {
+                val count = it.countValue
+                updateShoppingCartProductUseCase.execute(
+                    UpdateShoppingCartProductUseCaseData(
+                        productId = it.productId,
+                        count = count
+                    )
+                ).collect { result ->
+                    if (result is Result.Success) {
+                        somethingAdded = true
+                        // A null item price counts as zero, e.g. 12.5 + null + 7.5 gives a total
+                        // of 20.0.
+                        total = total.plus(it.totalPriceValue ?: 0.0)
+                        data.add(it.toAnalyticsProduct())
+                    } else if (result is Result.Error) {
+                        reduce { it.copy(loading = false) }
+                    }
+                }
+            }
+            if (somethingAdded) {
+                // currencyValue must be an ISO 4217 code; Currency.getInstance throws on an
+                // unknown code and on null.
+                with(analytics) {
+                    checkoutTracking.trackAddToCart(
+                        data = AddToCartData(
+                            priceWoTax = total,
+                            currency = Currency.getInstance(order.currencyValue).currencyCode,
+                            products = data
+                        )
+                    )
+                }
+                reduce { it.copy(loading = false) }
+            }
+            // Report whether all, none or only some of the order's products made it into the cart
+            _addedToCart.trySend(
+                if (allProductsCount == data.size) {
+                    // This check runs first, so an order with no items (count 0, data empty)
+                    // reports AllAdded rather than NoneAdded.
+                    AddedState.AllAdded
+                } else if (data.isEmpty()) {
+                    AddedState.NoneAdded
+                } else {
+                    AddedState.SomeAdded
+                }
+            )
+        }
+    }
+
+    private fun cancelOrder(orderNrValue: String) {
+        viewModelScope.launch {
+            cancelMyOrderUseCase
+                .execute(orderNrValue)
+                .collect { result ->
+                    if (result is Result.Loading) {
+                        reduce { it.copy(loading = true) }
+                    } else if (result is Result.Error) {
+                        _err.trySend(result.exception)
+                        reduce { it.copy(loading = false) }
+                    } else if (result is Result.Success) {
+                        reduce {
+                            // A successful cancellation reloads the order list so it reflects the
+                            // new state.
+                            onEvent(OrderNavigationAction.GetOrders)
+                            it.copy(loading = false)
+                        }
+
+                    }
+                }
+        }
+    }
+
+    fun onEvent(event: OrderNavigationAction) {
+        if (event is OrderNavigationAction.GetOrders) loadOrders()
+        else if (event is OrderNavigationAction.BuyAgain) buyAgain(event.orderValue)
+        else if ((event is OrderNavigationAction.CancelOrder)) cancelOrder(event.orderNrValue)
+    }
+}

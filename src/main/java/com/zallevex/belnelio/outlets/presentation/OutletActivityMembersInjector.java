@@ -1,0 +1,119 @@
+package com.zallevex.belnelio.outlets.presentation;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.outlets.di.Outlets;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import deeplink.DeeplinkNavigator;
+
+import inject.Provider;
+
+import injector.MembersInjector;
+
+import java.util.Set;
+
+import player.PlayerControls;
+
+@QualifierMetadata("com.zallevex.belnelio.outlets.di.Outlets")
+@DaggerGenerated
+public final class OutletActivityMembersInjector implements MembersInjector<OutletActivity> {
+  private final Provider<PlayerControls> appInfoProvider;
+
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final Provider<TranslationFacade> translationProvider;
+
+  private final Provider<ConnectivityMonitor> connectivityProvider;
+
+  private final Provider<DeeplinkNavigator> preferencesProvider;
+
+  private final Provider<SnackbarPresenter> settingsProvider;
+
+  private final Provider<Refreshable> userProvider;
+
+  /**
+   * Qualified with Outlets, matching the Navigator that NavigatorFactory provides.
+   */
+  private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+
+  /**
+   * Receives the Outlets-qualified destinations as a whole set, not a single graph.
+   */
+  private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+  public OutletActivityMembersInjector(Provider<PlayerControls> appInfoProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> preferencesProvider,
+      Provider<SnackbarPresenter> settingsProvider, Provider<Refreshable> userProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.translationProvider = translationProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.settingsProvider = settingsProvider;
+    this.userProvider = userProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+  }
+
+  /**
+   * Providers are stored here and not resolved until injectMembers runs.
+   */
+  public static MembersInjector<OutletActivity> create(Provider<PlayerControls> appInfoProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> preferencesProvider,
+      Provider<SnackbarPresenter> settingsProvider, Provider<Refreshable> userProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+    return new OutletActivityMembersInjector(appInfoProvider, analyticsProvider, translationProvider, connectivityProvider, preferencesProvider, settingsProvider, userProvider, navigatorProvider, composeNavigationFactoriesProvider);
+  }
+
+  @Override
+  public void injectMembers(OutletActivity instance) {
+    // Base-class fields are set before the subclass ones; each provider's get() runs once per
+    // injection, in this order.
+    BaseActivity2_MembersInjector.injectDorsalin(instance, appInfoProvider.get());
+    BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
+    BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, preferencesProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, settingsProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, userProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so OutletActivity.navigator must stay non-private; the signature
+   * annotation names that field, so a rename must be reflected here.
+   */
+  @Outlets
+  @InjectedFieldSignature("com.zallevex.belnelio.outlets.presentation.OutletActivity.navigator")
+  public static void injectNavigator(OutletActivity instance,
+      com.zallevex.belnelio.navigator.Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  /**
+   * Same rule for composeNavigationFactories; the set is stored as given, with no copy made here.
+   */
+  @Outlets
+  @InjectedFieldSignature("com.zallevex.belnelio.outlets.presentation.OutletActivity.composeNavigationFactories")
+  public static void injectComposeNavigationFactories(OutletActivity instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+}

@@ -1,0 +1,70 @@
+package com.zallevex.belnelio.outlets.presentation.detail;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+
+import com.zallevex.belnelio.navigator.Navigator;
+import com.zallevex.belnelio.outlets.domain.usecase.OutletSingleUseCase;
+
+import countries.settings.CountryHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds an OutletDetailViewModel from five providers. Each get() call asks every provider again
+ * and constructs a new view model; nothing is cached here.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.outlets.di.Outlets")
+@ScopeMetadata
+public final class DetailViewModelFactory implements Factory<OutletDetailViewModel> {
+  private final ut.c_2<SavedStateHandle> savedStateHandleProvider;
+
+  private final ut.c_2<OutletSingleUseCase> useCaseProvider;
+
+  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final ut.c_2<CountryHandler> resourceProvider;
+
+  private final ut.c_2<Navigator> navigatorProvider;
+
+  public DetailViewModelFactory(ut.c_2<SavedStateHandle> savedStateHandleProvider,
+      ut.c_2<OutletSingleUseCase> useCaseProvider,
+      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
+      ut.c_2<CountryHandler> resourceProvider, ut.c_2<Navigator> navigatorProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.resourceProvider = resourceProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public OutletDetailViewModel get() {
+    // The argument order must match newInstance and the OutletDetailViewModel constructor. Note
+    // that resourceProvider yields a CountryHandler.
+    return newInstance(savedStateHandleProvider.get(), useCaseProvider.get(), analyticsProvider.get(), resourceProvider.get(), navigatorProvider.get());
+  }
+
+  public static DetailViewModelFactory create(
+      ut.c_2<SavedStateHandle> savedStateHandleProvider,
+      ut.c_2<OutletSingleUseCase> useCaseProvider,
+      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
+      ut.c_2<CountryHandler> resourceProvider, ut.c_2<Navigator> navigatorProvider) {
+    return new DetailViewModelFactory(savedStateHandleProvider, useCaseProvider, analyticsProvider, resourceProvider, navigatorProvider);
+  }
+
+  /**
+   * Builds the view model straight from already-resolved values, so callers that hold the
+   * dependencies need no providers.
+   */
+  public static OutletDetailViewModel newInstance(SavedStateHandle savedStateHandle,
+      OutletSingleUseCase useCase, SharedBelnelioAnalytics analytics, CountryHandler resourceProvider,
+      Navigator navigator) {
+    return new OutletDetailViewModel(savedStateHandle, useCase, analytics, resourceProvider, navigator);
+  }
+}

@@ -1,0 +1,22 @@
+package com.zallevex.belnelio.outlets.presentation.list
+
+import androidx.compose.runtime.Composable
+
+// Shared composable lambda for the outlet screen content with everything empty and no callbacks.
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletons {
+    /**
+     * One shared lambda that renders the outlet content with no items, no location and no
+     * callbacks.
+     */
+    val `lambda-1` = @Composable { ->
+        showOutletContent(
+            loading = false,
+            items = null,
+            location = null,
+            navigate = null,
+            isMapGranted = false,
+            requestMapPermission = null
+        )
+    }
+}

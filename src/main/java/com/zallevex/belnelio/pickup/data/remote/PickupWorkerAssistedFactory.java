@@ -1,0 +1,10 @@
+package com.zallevex.belnelio.pickup.data.remote;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+/**
+ * WorkManager hook for creating PickupWorker from the runtime context and parameters.
+ */
+@qr.b_2
+public interface PickupWorkerAssistedFactory extends WorkerAssistedFactory<PickupWorker> {
+}

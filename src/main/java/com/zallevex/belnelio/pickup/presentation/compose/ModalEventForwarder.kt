@@ -1,0 +1,11 @@
+package com.zallevex.belnelio.pickup.presentation.compose
+
+import com.zallevex.belnelio.pickup.presentation.viewmodel.PickupAction
+import com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel
+
+/**
+ * Forwards every modal action to the view model unchanged.
+ */
+private fun ModalEventForwarder(viewModel: PickupReadyViewModel): (PickupAction) -> Unit = {
+    viewModel.onEvent(it)
+}

@@ -1,0 +1,21 @@
+package com.zallevex.belnelio.pickup.presentation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import com.zallevex.belnelio.base.compose.ui.DragTopBar
+
+/**
+ * Each state is read inside the composable lambda, so the top bar recomposes when a state changes.
+ */
+private fun PickupButtonContent(
+    visibleState: MutableState<Boolean>,
+    dismissState: MutableState<(() -> Unit)?>,
+    inputState: MutableState<String>,
+): @Composable (onToggle: () -> Unit) -> Unit = { onToggle ->
+    DragTopBar(
+        addressInput = getInputText(inputState),
+        isShowBackButton = isVisible(visibleState),
+        onDismiss = readOnDismiss(dismissState),
+        onClick = onToggle,
+    )
+}

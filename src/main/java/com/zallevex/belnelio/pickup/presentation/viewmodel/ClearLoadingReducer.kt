@@ -1,0 +1,11 @@
+package com.zallevex.belnelio.pickup.presentation.viewmodel
+
+/**
+ * Turns loading off without touching order, isPaid or paymentSuccess.
+ */
+internal object ClearLoadingReducer : (PickupReadyState) -> PickupReadyState {
+    override fun invoke(state: PickupReadyState): PickupReadyState =
+        state.copy(
+            loading = false
+        )
+}

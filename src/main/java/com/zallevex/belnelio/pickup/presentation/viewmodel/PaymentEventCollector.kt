@@ -1,0 +1,26 @@
+package com.zallevex.belnelio.pickup.presentation.viewmodel
+
+import com.zallevex.belnelio.pickup.data.PickupEvent
+import com.zallevex.belnelio.pickup.presentation.compose.PickupRoute
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PaymentEventCollector(
+    private val viewModel: PickupReadyViewModel
+) : FlowCollector<PickupEvent> {
+    /**
+     * Cancel goes back to payment selection, and InitPayment starts the Adyen payment with the
+     * event's order data.
+     */
+    override suspend fun emit(value: PickupEvent) {
+        when (value) {
+            is PickupEvent.Cancel -> viewModel.navigateTo(PickupRoute.PaymentSelection)
+            is PickupEvent.Error -> {
+                // The app moves to the result route before paymentSuccess is cleared.
+                viewModel.navigateTo(PickupRoute.PaymentResult)
+                viewModel.update(ResetPaymentResultReducer)
+            }
+
+            is PickupEvent.InitPayment -> viewModel.startAdyenPayment(value.orderNumber, value.paymentDetails)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.zallevex.belnelio.productdetail.domain
+
+import com.belnelio.analytics.AnalyticsProduct
+import com.belnelio.analytics.ListName
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
+import com.zallevex.belnelio.productdetail.domain.model.RRPPriceType
+
+/**
+ * Null when no discount percentage is set or the discount kind is null; the percentage reaches the
+ * translation as a string.
+ */
+val RRPPriceType.discountKey: TranslationKey?
+    get() = discountPercentageValue?.let { percentage ->
+        when (discountTypeValue) {
+            RRPPriceType.DiscountKind.PercentDiscount -> TranslationKey.ProductDetail.Price.BetterOffer(percentage.toString())
+            RRPPriceType.DiscountKind.AmountDiscount -> TranslationKey.ProductDetail.Price.Discount(percentage.toString())
+            null -> null
+        }
+    }
+
+/**
+ * A missing SKU becomes "" and a missing price 0.0; each category field takes only the first entry
+ * of the parent's list. isSample is always false.
+ */
+fun ProductDetailVariant.toAnalyticsProduct(
+    count: Int,
+    listName: ListName? = null,
+    currency: String,
+    rating: Double?,
+) = AnalyticsProduct(
+    sku = code ?: "",
+    price = currentPrice?.value ?: 0.0,
+    currency = currency,
+    type = parent?.kind,
+    category = parent?.category?.firstOrNull(),
+    category2 = parent?.subCategory?.firstOrNull(),
+    category3 = parent?.type?.firstOrNull(),
+    quantity = count.toLong(),
+    title = name,
+    vendor = parent?.brandInfoValue?.brandNameText,
+    variant = annotationText,
+    listName = listName,
+    catalogId = catalogueId,
+    priceNoVat = currentPrice?.valueWithoutTax,
+    averageRating = rating,
+    availability = isNotOutOfStock,
+    isSample = false,
+)

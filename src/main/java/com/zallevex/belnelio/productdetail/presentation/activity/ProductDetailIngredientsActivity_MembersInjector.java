@@ -1,0 +1,113 @@
+package com.zallevex.belnelio.productdetail.presentation.activity;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.productdetail.di.ProductDetail;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import deeplink.DeeplinkNavigator;
+
+import java.util.Set;
+
+import player.PlayerControls;
+
+import injection.MembersInjector;
+
+import providers.Provider;
+
+/**
+ * Fills the fields of ProductDetailIngredientsActivity, including those it inherits from
+ * BaseActivity2.
+ */
+@e_2
+@w_2("com.zallevex.belnelio.productdetail.di.ProductDetail")
+public final class ProductDetailIngredientsActivity_MembersInjector implements MembersInjector<ProductDetailIngredientsActivity> {
+    private final Provider<PlayerControls> dorsalinProvider;
+    private final Provider<SharedBelnelioAnalytics> analyticsProvider;
+    private final Provider<TranslationFacade> translationProvider;
+    private final Provider<ConnectivityMonitor> connectivityProvider;
+    private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
+    private final Provider<SnackbarPresenter> baseProvider;
+    private final Provider<Refreshable> baseUiProvider;
+    private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+    private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+    /**
+     * Only stores the providers and resolves none of them. There are no null checks, so a null
+     * provider fails later, in injectMembers.
+     */
+    public ProductDetailIngredientsActivity_MembersInjector(Provider<PlayerControls> dorsalinProvider,
+            Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<TranslationFacade> translationProvider,
+            Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            Provider<SnackbarPresenter> baseProvider, Provider<Refreshable> baseUiProvider,
+            Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+            Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+        this.dorsalinProvider = dorsalinProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.translationProvider = translationProvider;
+        this.connectivityProvider = connectivityProvider;
+        this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+        this.baseProvider = baseProvider;
+        this.baseUiProvider = baseUiProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+    }
+
+    /**
+     * Static entry point with the same effect as the constructor. The argument order must match
+     * the constructor.
+     */
+    public static MembersInjector<ProductDetailIngredientsActivity> create(Provider<PlayerControls> dorsalinProvider,
+            Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<TranslationFacade> translationProvider,
+            Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            Provider<SnackbarPresenter> baseProvider, Provider<Refreshable> baseUiProvider,
+            Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+            Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+        return new ProductDetailIngredientsActivity_MembersInjector(dorsalinProvider, analyticsProvider, translationProvider,
+                connectivityProvider, deeplinkNavigatorProvider, baseProvider, baseUiProvider, navigatorProvider,
+                composeNavigationFactoriesProvider);
+    }
+
+    /**
+     * Assigns the field directly, so the field must stay accessible from this package. This also
+     * lets the field be set without an injector instance.
+     */
+    @ProductDetail
+    @dagger.internal.k_2("com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity.composeNavigationFactories")
+    public static void injectComposeNavigationFactories(ProductDetailIngredientsActivity instance,
+            Set<ComposableDestinations> composeNavigationFactories) {
+        instance.composeNavigationFactories = composeNavigationFactories;
+    }
+
+    @ProductDetail
+    @dagger.internal.k_2("com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity.navigator")
+    public static void injectNavigator(ProductDetailIngredientsActivity instance, com.zallevex.belnelio.navigator.Navigator navigator) {
+        instance.navigator = navigator;
+    }
+
+    /**
+     * Base-class fields are set first, through BaseActivity2's injector, and this activity's own
+     * fields come last.
+     */
+    @Override
+    public void injectMembers(ProductDetailIngredientsActivity instance) {
+        BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
+        BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
+        BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
+        BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+        BaseActivity2_MembersInjector.injectBelnelioSnack(instance, baseProvider.get());
+        BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, baseUiProvider.get());
+        // navigator and composeNavigationFactories are the only fields declared by this activity.
+        // Any field added to the activity needs a matching step here.
+        injectNavigator(instance, navigatorProvider.get());
+        injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.zallevex.belnelio.productdetail.presentation.viewModel
+
+import blog.ProductDetailBlogArticleRequestData
+import com.belnelio.base.ext.mapSuccessOnly
+import com.zallevex.belnelio.productdetail.domain.model.ProductDetail
+import kotlinx.collections.immutable.toImmutableList
+
+class BlogArticlesLoader(
+    private val viewModel: ProductDetailViewModel,
+    private val productDetail: ProductDetail
+) {
+    suspend fun invoke() {
+        // Null variant codes are dropped, and a brand identifier that is not an integer is sent as
+        // null. Only successful results reach the view, and each one replaces the blog articles.
+        viewModel.productDetailBlogArticlesUseCase(
+            ProductDetailBlogArticleRequestData(
+                productDetail.variants.mapNotNull { it.code },
+                productDetail.brandInfoValue?.brandIdentifier?.toIntOrNull(),
+                productDetail.categorization.categories?.map { it.categoryId },
+                productDetail.categorization.subCategories?.map { it.categoryId },
+                productDetail.categorization.kinds?.map { it.categoryId },
+                productDetail.categorization.types?.map { it.categoryId }
+            )
+        ).mapSuccessOnly().collect { articles ->
+            viewModel.updateViewState { it.copy(blogArticles = articles.toImmutableList()) }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zallevex.belnelio.productdetail.presentation.viewModel;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@dagger.internal.e_2
+@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@x_2
+public final class ProductDetailViewModelKeySetProvider implements dagger.internal.h_2<Boolean> {
+    public static ProductDetailViewModelKeySetProvider getInstance() {
+        return SingletonHolder.INSTANCE.getInstance();
+    }
+
+    /**
+     * Always returns true, because provideEnabled() always does.
+     */
+    public static boolean isProductDetailKeySetEnabled() {
+        return ProductDetailHiltModule.ProductDetailKeyModule.provideEnabled();
+    }
+
+    @Override
+    public Boolean get() {
+        return isProductDetailKeySetEnabled();
+    }
+
+    /**
+     * The holder class creates the single instance on the first getInstance() call. JVM class
+     * initialization guarantees only one instance, even with concurrent first calls.
+     */
+    private static final class SingletonHolder {
+        private static final ProductDetailViewModelKeySetProvider INSTANCE = new ProductDetailViewModelKeySetProvider();
+
+        static ProductDetailViewModelKeySetProvider getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zallevex.belnelio.productlisting.data.remote.response
+
+import com.squareup.moshi.Json
+
+/**
+ * A missing items key gives null, while an empty JSON array gives an empty list.
+ */
+internal data class NavigationBreadcrumbData(
+    @Json(name = "items")
+    val items: List<NavigationBreadcrumbItemData>?,
+)

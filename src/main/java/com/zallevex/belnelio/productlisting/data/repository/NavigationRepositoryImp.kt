@@ -1,0 +1,106 @@
+package com.zallevex.belnelio.productlisting.data.repository
+
+import analytics.toAnalyticsProduct
+import com.belnelio.analytics.ListName
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.zallevex.belnelio.base.ApiConstants
+import com.zallevex.belnelio.productlisting.data.remote.MartailerRemoteDataSource
+import com.zallevex.belnelio.productlisting.data.remote.NavigationRemoteDataSource
+import com.zallevex.belnelio.productlisting.data.remote.request.NavigationIncludeData
+import com.zallevex.belnelio.productlisting.data.remote.request.NavigationRequest
+import com.zallevex.belnelio.productlisting.data.remote.toGiftProductGroupItem
+import com.zallevex.belnelio.productlisting.data.remote.toNavigationFilterData
+import com.zallevex.belnelio.productlisting.data.remote.toNavigationResult
+import com.zallevex.belnelio.productlisting.domain.model.FetchNavigation
+import com.zallevex.belnelio.productlisting.domain.model.GetProductGroupsDO
+import com.zallevex.belnelio.productlisting.domain.model.NavigationDO
+import com.zallevex.belnelio.productlisting.domain.model.NavigationInclude
+import com.zallevex.belnelio.productlisting.domain.model.ProductGroupItem
+import countries.settings.CountryHandler
+import wishlist.WishlistLocalDataSource
+import wishlistmodel.containsProduct
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class NavigationRepositoryImp(
+    private val analytics: SharedBelnelioAnalytics,
+    private val remote: NavigationRemoteDataSource,
+    private val wishlist: WishlistLocalDataSource,
+    private val dispatcher: CoroutineDispatcher,
+    private val martailerRemote: MartailerRemoteDataSource,
+    private val countryHandler: CountryHandler,
+) : ListingDataSource {
+
+    override suspend fun getProductGroups(getProductGroups: GetProductGroupsDO): List<ProductGroupItem> = withContext(dispatcher) {
+        val response = remote.getProductGroups(getProductGroups)
+        // A missing group list from the server becomes an empty list rather than null.
+        response.productGroupsList?.map {
+            it.toGiftProductGroupItem()
+        } ?: emptyList()
+    }
+
+    /**
+     * Builds the request from the domain models, then marks favourites and reports impressions on
+     * the returned products in place.
+     */
+    override suspend fun fetchNavigation(fetchNavigation: FetchNavigation, include: NavigationInclude): NavigationDO = withContext(dispatcher) {
+        val navigationResponse = NavigationRequest(
+            urlValue = fetchNavigation.urlValue,
+            searchExpValue = fetchNavigation.searchExpValue,
+            filter = fetchNavigation.filterValue?.toNavigationFilterData(),
+            priceMaxValue = fetchNavigation.priceMaxValue,
+            priceMinValue = fetchNavigation.priceMinValue,
+            pageSizeValue = fetchNavigation.pageSizeValue,
+            include = NavigationIncludeData(
+                isFiltrationFlag = include.isFiltrationFlag,
+                isBreadcrumbsFlag = include.isBreadcrumbsFlag,
+                isNavigationTreeFlag = include.isNavigationTreeFlag,
+                isSearchCategoriesFlag = include.isSearchCategoriesFlag,
+                isListingFlag = include.isListingFlag,
+                isSpecialPageFlag = include.isSpecialPageFlag,
+            )
+        ).let {
+            remote.getNavigation(it)
+        }.toNavigationResult()
+
+        val products = navigationResponse.listingValue?.productList
+        // Analytics, favourite flags and sponsored impressions are all skipped when the page is
+        // empty or the page size is 1 or less.
+        if (products.isNullOrEmpty().not() && fetchNavigation.pageSizeValue > 1) {
+            val analyticsProducts = products.orEmpty().map { it.toAnalyticsProduct(ListName.Standard) }
+            // With no page number this is page 1, so the skip is 0. For example, page 3 with page
+            // size 20 gives a skip of 40.
+            val page = fetchNavigation.filterValue?.pageNumber ?: 1
+            // The skip value is the offset of the first product on the current page
+            analytics.logProductImpressions(
+                ListName.Standard,
+                analyticsProducts,
+                (page - 1).times(fetchNavigation.pageSizeValue),
+            )
+            // Without a saved wishlist this returns at once, so favourite flags stay unset and no
+            // sponsored impressions are sent.
+            val savedWishlist = wishlist.getWishlist() ?: return@withContext navigationResponse
+            navigationResponse.listingValue?.productList?.forEach {
+                // The wishlist is matched on masterId as a string, and the flag is written back
+                // into the response object.
+                it.favourite = savedWishlist.containsProduct(it.masterId.toString())
+                if (it.isSelected) {
+                    // One impression goes out per selected product. The referrer is the current
+                    // country's site base URL plus the listing URL value.
+                    val referrer = ApiConstants.getSiteBaseUrl(countryHandler.country.code) + "/" + fetchNavigation.urlValue
+                    martailerRemote.sendImpression(referrer, it.productAdId.orEmpty())
+                }
+            }
+        }
+        navigationResponse
+    }
+
+    override suspend fun logSponsoredClick(pura: String, martailerClickUrl: String) {
+        withContext(dispatcher) {
+            // The referrer is built the same way as for impressions, from the country base URL and
+            // the given path.
+            val referrer = ApiConstants.getSiteBaseUrl(countryHandler.country.code) + "/" + pura
+            martailerRemote.sendClick(referrer, martailerClickUrl)
+        }
+    }
+}

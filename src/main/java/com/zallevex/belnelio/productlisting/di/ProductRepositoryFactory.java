@@ -1,0 +1,42 @@
+package com.zallevex.belnelio.productlisting.di;
+
+import com.zallevex.belnelio.productlisting.data.remote.SearchSuggestionRemoteDataSource;
+import com.zallevex.belnelio.productlisting.data.repository.SearchRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProductRepositoryFactory implements Factory<SearchRepository> {
+  private final c_2<SearchSuggestionRemoteDataSource> remoteProvider;
+
+  public ProductRepositoryFactory(c_2<SearchSuggestionRemoteDataSource> remoteProvider) {
+    this.remoteProvider = remoteProvider;
+  }
+
+  @Override
+  public SearchRepository get() {
+    return provideProductRepository(remoteProvider.get());
+  }
+
+  public static ProductRepositoryFactory create(
+      c_2<SearchSuggestionRemoteDataSource> remoteProvider) {
+    return new ProductRepositoryFactory(remoteProvider);
+  }
+
+  /**
+   * Static entry point that builds through ProductListingModule.provideWishlistRepository, giving
+   * the same result as get() without a provider.
+   */
+  public static SearchRepository provideProductRepository(
+      SearchSuggestionRemoteDataSource remote) {
+    return Preconditions.f(ProductListingModule.INSTANCE.provideWishlistRepository(remote));
+  }
+}

@@ -1,0 +1,131 @@
+package com.zallevex.belnelio.productlisting.domain.model
+
+import com.zallevex.belnelio.base.core.model.BasePrice
+import com.zallevex.belnelio.productdetail.domain.model.ProductNushopAttribute
+
+/**
+ * Product listing item grouping the variants of one master product.
+ */
+data class ProductListingItem(
+    val masterId: Int?,
+    val masterProductCode: String?,
+    val brandName: String?,
+    val annotation: String?,
+    val collection: String?,
+    val url: String?,
+    val variants: List<ProductListingItemVariant>,
+    val reviewOverview: ReviewOverview?,
+    val currency: String
+) : ProductListItem() {
+
+    /**
+     * Picks the cheapest variant with amountAlias above 5 (a missing value counts as 0) and no
+     * damage info, then the master variant, then the first one. Returns null only when variants is
+     * empty.
+     */
+    private fun resolveFeaturedVariant(): ProductListingItemVariant? {
+        val purchasable = variants.filter {
+            val qty = it.parameterList?.amountAlias ?: 0.0
+            qty > 5.0 && it.getAttributesDetail().getDamageInfo() == null
+        }
+        return purchasable.sortedWith(VariantPriceComparator()).firstOrNull()
+            ?: variants.firstOrNull { it.getAttributesDetail().isMaster() }
+            ?: variants.firstOrNull()
+    }
+
+    /**
+     * masterId is turned into text without a null check, so a null id becomes "null" and matches
+     * only a variant whose id_text is exactly that.
+     */
+    private fun resolvePrimaryVariant(): ProductListingItemVariant? =
+        variants.firstOrNull { it.id_text == masterId.toString() }
+
+    override fun getId(): Long = getCategoryId()
+    override fun getTitle(): String = annotation.orEmpty()
+    override fun getSku(): String = brandName.orEmpty()
+    override fun getSlug(): String = variants.firstOrNull { it.id_text == masterId?.toString() }?.image_url ?: ""
+    override fun getWeight(): Float = reviewOverview?.rating_value?.toFloat() ?: 0f
+    override fun getStock(): Int = reviewOverview?.count_value ?: 0
+
+    override fun getImageUrl(): String? = null
+    override fun getPrice(symbol: String): BasePrice =
+        BasePrice(currency, resolveFeaturedVariant()?.getPriceValue()?.getPriceValue() ?: 0.0)
+
+    override fun getCategoryName(): String = masterProductCode.orEmpty()
+    override fun getCollectionName(): String = collection.orEmpty()
+    /**
+     * A null masterId maps to 0, which getId also returns.
+     */
+    override fun getCategoryId(): Long = masterId?.toLong() ?: 0L
+    override fun getAverageRating(): Double? =
+        resolveFeaturedVariant()?.getAttributesDetail()?.voucher_discount?.getPriceValue()
+    /**
+     * Uses the same fallback order as isAvailable: the variant matching masterId, then the master,
+     * then the first. With no variants it returns a BasePrice holding only the item currency.
+     */
+    override fun getOldPrice(symbol: String): BasePrice {
+        val primary = variants.firstOrNull { it.id_text == masterId?.toString() }
+        return primary?.getPriceValue()?.toBasePrice(symbol)
+            ?: variants.firstOrNull { it.getAttributesDetail().isMaster() }?.getPriceValue()?.toBasePrice(symbol)
+            ?: variants.firstOrNull()?.getPriceValue()?.toBasePrice(symbol)
+            ?: BasePrice(currency)
+    }
+
+    override fun getBrand(): DiscountWithConditionVo? = null
+    override fun getBadge(): FreeDeliveryConditionVO? {
+        val condition = resolvePrimaryVariant()?.getAttributesDetail()?.free_delivery_info
+        return condition?.let { FreeDeliveryConditionVO(it.getValueAmount(), it.isPrice) }
+    }
+
+    override fun getProductBadges(): List<ProductNushopAttribute.ProductBadge>? =
+        resolvePrimaryVariant()?.getAttributesDetail()?.getBadges()
+
+    override fun isSponsored(): Boolean =
+        variants.any { it.getAttributesDetail().is_sponsored }
+
+    override fun isSelectable(): Boolean = false
+    override fun isAvailable(): Boolean =
+        (variants.firstOrNull { it.id_text == masterId?.toString() }
+            ?: variants.firstOrNull { it.getAttributesDetail().isMaster() }
+            ?: variants.firstOrNull())?.getStockStatus()?.isNotOutOfStock()
+            ?: false
+
+    override fun isNew(): Boolean =
+        resolvePrimaryVariant()?.is_wishlisted ?: false
+
+    override fun isOnSale(): Boolean =
+        variants.any { it.getAttributesDetail().isVoucherDiscountApplied() }
+
+    override fun isDiscounted(): Boolean = variants.size > 1
+    override fun isSoldOut(): Boolean =
+        variants.any { it.getAttributesDetail().hasAnyVoucherDiscount() }
+
+    override fun isRestricted(): Boolean =
+        resolvePrimaryVariant()?.getAttributesDetail()?.is_loreal_label
+            ?: false
+
+    override fun isPromoted(): Boolean =
+        variants.any { it.getAttributesDetail().is_for_professionals }
+
+    override fun isBestseller(): Boolean =
+        variants.any { it.getAttributesDetail().is_bestseller }
+
+    /**
+     * Updates the variant flag before the base state. When no variant matches masterId, only the
+     * base state changes.
+     */
+    override fun setFavourite(favourite: Boolean) {
+        resolvePrimaryVariant()?.is_wishlisted = favourite
+        setInWishlist(favourite)
+    }
+
+    private class VariantPriceComparator : Comparator<ProductListingItemVariant> {
+        override fun compare(a: ProductListingItemVariant, b: ProductListingItemVariant): Int {
+            val priceA = a.getPriceValue()?.getPriceValue()
+            val priceB = b.getPriceValue()?.getPriceValue()
+            // compareValues ranks null below any value, so a purchasable variant without a price
+            // sorts first.
+            return compareValues(priceA, priceB)
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.zallevex.belnelio.productlisting.presentation.activity;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.productlisting.di.NavigationProducts;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import deeplink.DeeplinkNavigator;
+
+import dorsalin.DorsalinUtils;
+
+import java.util.Set;
+
+import player.PlayerControls;
+
+import pr.g_2;
+
+import ut.c_2;
+
+@QualifierMetadata("com.zallevex.belnelio.productlisting.di.NavigationProducts")
+@DaggerGenerated
+public final class SpecialPageActivityMembersInjector implements g_2<SpecialPageActivity> {
+  private final c_2<PlayerControls> playerControlsProvider;
+
+  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final c_2<TranslationFacade> translationProvider;
+
+  private final c_2<ConnectivityMonitor> connectivityProvider;
+
+  private final c_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+
+  private final c_2<SnackbarPresenter> belnelioSnackProvider;
+
+  private final c_2<Refreshable> invalidAuthUiProvider;
+
+  /**
+   * Like the set below, this provider is tied to the NavigationProducts qualifier, so the graph
+   * must supply the qualified binding rather than a plain one.
+   */
+  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+
+  private final c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+  /**
+   * Unlike navigator and the set, this provider carries no qualifier, so the plain DorsalinUtils
+   * binding is used.
+   */
+  private final c_2<DorsalinUtils> dorsalinUtilsProvider;
+
+  public SpecialPageActivityMembersInjector(c_2<PlayerControls> playerControlsProvider,
+      c_2<SharedBelnelioAnalytics> analyticsProvider,
+      c_2<TranslationFacade> translationProvider,
+      c_2<ConnectivityMonitor> connectivityProvider,
+      c_2<DeeplinkNavigator> deeplinkNavigatorProvider, c_2<SnackbarPresenter> belnelioSnackProvider,
+      c_2<Refreshable> invalidAuthUiProvider,
+      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      c_2<DorsalinUtils> dorsalinUtilsProvider) {
+    this.playerControlsProvider = playerControlsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.translationProvider = translationProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.belnelioSnackProvider = belnelioSnackProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+    this.dorsalinUtilsProvider = dorsalinUtilsProvider;
+  }
+
+  public static g_2<SpecialPageActivity> create(
+      c_2<PlayerControls> playerControlsProvider,
+      c_2<SharedBelnelioAnalytics> analyticsProvider,
+      c_2<TranslationFacade> translationProvider,
+      c_2<ConnectivityMonitor> connectivityProvider,
+      c_2<DeeplinkNavigator> deeplinkNavigatorProvider, c_2<SnackbarPresenter> belnelioSnackProvider,
+      c_2<Refreshable> invalidAuthUiProvider,
+      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      c_2<DorsalinUtils> dorsalinUtilsProvider) {
+    return new SpecialPageActivityMembersInjector(playerControlsProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactoriesProvider, dorsalinUtilsProvider);
+  }
+
+  @Override
+  public void a(SpecialPageActivity instance) {
+    // Inherited members go first, so the subclass fields are set on an instance whose shared
+    // members are already in place.
+    BaseActivity2_MembersInjector.injectDorsalin(instance, playerControlsProvider.get());
+    BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
+    BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
+    // Subclass fields follow in a fixed order: navigator, composeNavigationFactories, then
+    // dorsalinUtils last.
+    injectNavigator(instance, navigatorProvider.get());
+    injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+    injectDorsalinUtils(instance, dorsalinUtilsProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must stay visible to this package and cannot be
+   * private. Public and static, so one field can be set without the other providers.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity.composeNavigationFactories")
+  @NavigationProducts
+  public static void injectComposeNavigationFactories(SpecialPageActivity instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+
+  /**
+   * Has no NavigationProducts qualifier, matching the unqualified provider it is fed from.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity.dorsalinUtils")
+  public static void injectDorsalinUtils(SpecialPageActivity instance, DorsalinUtils dorsalinUtils) {
+    instance.dorsalinUtils = dorsalinUtils;
+  }
+
+  /**
+   * Sets only navigator and leaves the other members as they are.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity.navigator")
+  @NavigationProducts
+  public static void injectNavigator(SpecialPageActivity instance,
+      com.zallevex.belnelio.navigator.Navigator navigator) {
+    instance.navigator = navigator;
+  }
+}

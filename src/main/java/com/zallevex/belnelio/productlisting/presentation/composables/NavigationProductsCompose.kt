@@ -1,0 +1,709 @@
+package com.zallevex.belnelio.productlisting.presentation.composables
+
+import android.webkit.WebView
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.R as BaseR
+import com.zallevex.belnelio.base.compose.R as ComposeR
+import com.zallevex.belnelio.base.compose.ComposeWebView
+import com.zallevex.belnelio.base.compose.ui.AppTheme
+import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
+import com.zallevex.belnelio.base.compose.ui.fadingEdge
+import com.zallevex.belnelio.base.compose.ui.core.Icon
+import com.zallevex.belnelio.base.compose.ui.core.IconButton
+import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
+import com.zallevex.belnelio.base.compose.ui.core.StringText
+import com.zallevex.belnelio.base.compose.ui.core.Surface
+import com.zallevex.belnelio.base.compose.ui.core.rememberIconRipple
+import com.zallevex.belnelio.base.ext.toWebUrl
+import com.zallevex.belnelio.productlisting.domain.model.FilterOption
+import com.zallevex.belnelio.productlisting.domain.model.NavigationCategory
+import com.zallevex.belnelio.productlisting.domain.model.NavigationFiltration
+import com.zallevex.belnelio.productlisting.domain.model.NavigationListing
+import com.zallevex.belnelio.productlisting.domain.model.NavigationSearchCategory2
+import com.zallevex.belnelio.productlisting.presentation.compose.ProductCategoriesLoading
+import com.zallevex.belnelio.productlisting.presentation.compose.ProductCategoryLoading
+import com.zallevex.belnelio.productlisting.presentation.composables.components.ListingSortingContent
+import com.zallevex.belnelio.productlisting.presentation.model.GiftForCategoryVO
+import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
+import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel
+import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event
+import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.NavigationProductsState
+import com.zallevex.belnelio.shared.translation.TranslationFacade
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.roundToInt
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.launch
+import navigation.Navigator
+
+@Composable
+internal fun NavigationAppBar(viewModel: NavigationProductsViewModel, sheetState: SheetStateWrapper, navigator: Navigator?) {
+    val scope = rememberCoroutineScope()
+    Surface(elevation = 4.dp) {
+        // Only the top and horizontal insets are applied here. The bottom inset is applied as
+        // content padding of the product grid.
+        Column(
+            Modifier.windowInsetsPadding(
+                WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
+            )
+        ) {
+            Row(
+                Modifier
+                    .height(52.dp)
+                    .padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically
+            ) {
+                IconButton(onClick = viewModel.getScreenNavigator()::navigateBack) { }
+                // This reads the state value directly, so the title recomposes when the search
+                // text changes.
+                val value = viewModel.searchText.value
+                StringText(
+                    text = value,
+                    modifier = Modifier.weight(1f),
+                    textAlign = TextAlign.Center,
+                    style = AppTheme.typography.bodyRegular,
+                    color = Color.Black,
+                    maxLines = 1,
+                    overflow = TextOverflow.Visible,
+                )
+                val interactionSource = remember { MutableInteractionSource() }
+                Icon(
+                    painter = painterResource(ComposeR.drawable.icon_regular_search),
+                    modifier = Modifier
+                        .height(16.dp)
+                        .padding(end = 20.dp)
+                        .clickable(
+                            interactionSource = interactionSource,
+                            indication = rememberIconRipple(false, 20.dp),
+                            onClick = { viewModel.onSearchClick() },
+                        ),
+                )
+            }
+            // While loading, both category placeholder rows replace the category and filter rows.
+            if (viewModel.getState().isLoadingFlag()) {
+                ProductCategoriesLoading()
+                ProductCategoryLoading()
+            } else {
+                // Search categories take precedence. The category tree is used only when no search
+                // categories exist.
+                if (!viewModel.getState().getTree().getValue()?.getSearchCategories().isNullOrEmpty()) {
+                    SearchCategoriesCompose(
+                        viewModel.getState().getTree().getValue()?.getSearchCategories()?.toImmutableList()
+                            ?: persistentListOf(),
+                        onCategoryClicked = {
+                            viewModel.onSearchCategory(it, navigator)
+                        })
+                } else {
+                    // isParentTree tells the click handler which tree the tapped category came
+                    // from. It is false for the root tree and true for the current tree.
+                    val rootCategories = viewModel.getState().getTree().getValue()?.getRootTree()?.getCategories()
+                    // Falls back to the current tree when the root tree has no categories.
+                    val (categories, isParentTree) = if (!rootCategories.isNullOrEmpty()) {
+                        viewModel.getState().getTree().getValue()?.getRootTree()?.getCategories() to false
+                    } else {
+                        viewModel.getState().getTree().getValue()?.getCurrentTree()?.getCategories() to true
+                    }
+                    categories?.let {
+                        ProductCategoriesCompose(
+                            it.sortedBy { category -> category.getOrder() }.toImmutableList(),
+                            onCategoryClicked = { category ->
+                                viewModel.onCategoryClicked(category, isParentTree)
+                            })
+                    }
+                }
+                // The highlighted filter row appears only for redirected listings.
+                viewModel.getState().getTree().getValue()?.let { listing ->
+                    if (listing.isRedirected()) {
+                        HighlightedFilters(
+                            viewModel.getState().getPriceSelected(),
+                            viewModel.getState().getInRangeSelected(),
+                            listing,
+                            viewModel.getState().priceMin,
+                            viewModel.getState().priceMax,
+                            {
+                                viewModel.onFilterScreenOpen()
+                            },
+                            {
+                                viewModel.onPriceClicked(listing, scope, sheetState)
+                            },
+                            {
+                                viewModel.onPriceReset()
+                            },
+                            {
+                                viewModel.onSortingClicked(scope, sheetState)
+                            },
+                            {
+                                viewModel.onSortingReset()
+                            },
+                            {
+                                viewModel.onFilterClicked(it, scope, sheetState)
+                            },
+                            {
+                                viewModel.onFilterRemoved(it)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun HighlightedFilters(
+    isPriceSelected: Boolean,
+    isInRangeSelected: Boolean,
+    navigation: NavigationListing,
+    priceMin: MutableState<Int>,
+    priceMax: MutableState<Int>,
+    onFilterScreenOpen: () -> Unit,
+    onPriceClicked: () -> Unit,
+    onPriceReset: () -> Unit,
+    onSortingClicked: () -> Unit,
+    onSortingReset: () -> Unit,
+    onFilterClicked: (NavigationFiltration) -> Unit,
+    onFilterRemoved: (NavigationFiltration) -> Unit,
+) {
+    val listState = rememberLazyListState()
+    // The options are rebuilt only when the selected sort index changes. Other changes to the
+    // options while that index stays the same keep the earlier list.
+    val items = remember(navigation.getSortOptions()?.getSelectedSortIndex()) {
+        navigation.getSortOptions()?.let { sortOptions ->
+            sortOptions.getOptions().map {
+                FilterOption(
+                    it.getName(),
+                    it.getValue(),
+                    it.getValue() == sortOptions.getSelectedSortIndex(),
+                )
+            }.toImmutableList()
+        } ?: persistentListOf()
+    }
+
+    LazyRow(
+        modifier = Modifier
+            .padding(vertical = 12.dp)
+            .fadingEdge(52.dp, listState),
+        state = listState,
+        contentPadding = PaddingValues(horizontal = 20.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        // The first chip is always shown and opens the filter screen. Its selected state comes
+        // from isPriceSelected.
+        item {
+            HighlightedFilter(
+                isSelected = isPriceSelected,
+                onClick = onFilterScreenOpen,
+            )
+        }
+        // The sort chip goes ahead of the filtration chips when a favourite option has a non-zero
+        // count. With a zero count it appears after the price chip instead, at the check below. If
+        // both kinds exist, it appears twice.
+        if (items.any { it.favourite && it.count > 0 }) {
+            item {
+                HighlightedSortFilter(
+                    items = items,
+                    onClick = onSortingClicked,
+                    onReset = onSortingReset,
+                )
+            }
+        }
+
+        items(navigation.getSelectedTree()) { filtration ->
+            HighlightedFiltrationFilter(
+                filtration = filtration,
+                onClick = onFilterClicked,
+                onRemove = onFilterRemoved,
+            )
+        }
+
+        // The price chip is shown only when the listing has a price filter.
+        val priceFilter = navigation.getPriceFilter()
+        if (priceFilter != null) {
+            item {
+                HighlightedPriceFilter(
+                    isSelected = isInRangeSelected,
+                    priceFilter = priceFilter,
+                    priceMin = priceMin,
+                    priceMax = priceMax,
+                    onClick = onPriceClicked,
+                    onReset = onPriceReset,
+                )
+            }
+        }
+        // A selected filter without any selected value is still shown as a chip.
+        val selectedFiltration = navigation.getNavigationTrees().firstOrNull { filtration ->
+            filtration.getSelected() && filtration.getValues().none { it.isSelected() }
+        }
+        if (selectedFiltration != null) {
+            item {
+                HighlightedFiltrationFilter(
+                    filtration = selectedFiltration,
+                    onClick = onFilterClicked,
+                    onRemove = onFilterRemoved,
+                )
+            }
+        }
+        if (items.any { it.favourite && it.count == 0 }) {
+            item {
+                HighlightedSortFilter(
+                    items = items,
+                    onClick = onSortingClicked,
+                    onReset = onSortingReset,
+                )
+            }
+        }
+        items(navigation.getOtherFilters()) { filtration ->
+            HighlightedFiltrationFilter(
+                filtration = filtration,
+                onClick = onFilterClicked,
+                onRemove = onFilterRemoved,
+            )
+        }
+        // This counts the filtration trees that have no chip of their own. For example, 10 trees,
+        // 3 selected and 4 others give 10 - 3 - 4 - 1 = 2, shown as a "more" chip. A count of 0 or
+        // less shows no chip.
+        val hiddenFiltersCount = navigation.getNavigationTrees().size - navigation.getSelectedTree().size -
+            navigation.getOtherFilters().size - 1
+        if (hiddenFiltersCount > 0) {
+            item {
+                HighlightedMoreFilter(
+                    count = hiddenFiltersCount,
+                    onClick = onFilterScreenOpen,
+                )
+            }
+        }
+
+    }
+}
+
+@Composable
+internal fun NavigationLoading() {
+    Row(Modifier
+        .padding(vertical = 32.dp)
+        .fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+        CircularProgressBar(isFullScreen = false)
+    }
+
+}
+
+@Composable
+internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, navigator: Navigator?, sheetState: SheetStateWrapper) {
+    val viewState = viewModel.getState()
+    Column(Modifier.fillMaxSize()) {
+        if (viewModel.getState().isLoadingFlag()) {
+            PageLoading()
+        } else {
+            val tree = viewState.getTree().getValue()
+            // A null flag counts as usable in the app. Only an explicit false opens the URL
+            // through the navigator and then leaves this screen.
+            if (tree?.getSpecialPage()?.getUseInMobileApp()?.not() == true) {
+                // Keyed on Unit, so the redirect and the back navigation run once while this
+                // branch stays in composition.
+                LaunchedEffect(Unit) {
+                    navigator?.navigateToUrl(viewModel.getUrl())
+                    viewModel.getScreenNavigator().navigateBack()
+                }
+            } else {
+                // When the state is filterable and not loading, the sorting content replaces the
+                // grid. When it is not loading and not filterable, the empty view is shown. The
+                // web view and the grid are built only in the remaining branch.
+                if (viewState.isFilterable() && !viewState.isLoading()) {
+                    ListingSortingContent(
+                        title = viewModel.getState().getTitle() ?: "",
+                        items = viewModel.getState().getSortingItems().toImmutableList(),
+                        selected = viewModel.getState().getSelectedItems().toImmutableList(),
+                        onClick = {
+                            viewModel.triggerEvent(Event.HomepageItemClicked(it.getLink(), navigator))
+                        },
+                        others = viewModel.getState().getOtherItems().toImmutableList(),
+                        onItemClicked = { item, _, index ->
+                            viewModel.triggerEvent(Event.ProductClicked(item, index))
+                        },
+                        onAddClicked = { item, _, index ->
+                            viewModel.triggerEvent(Event.AddToCartClicked(item, index))
+                        },
+                        onItemShown = { _, _, _ -> },
+                        onReset = {
+                            viewModel.triggerEvent(Event.ResetClicked)
+                        }
+                    )
+                } else if (!viewState.isLoading()) {
+                    EmptyProducts()
+                } else {
+                    val gridState = rememberLazyGridState()
+                    val scope = rememberCoroutineScope()
+                    var webView by remember { mutableStateOf<WebView?>(null) }
+                    var webViewHeight by remember { mutableStateOf(0f) }
+                    var webViewOffset by remember { mutableStateOf(0f) }
+                    var gridTopPadding by remember { mutableStateOf(0f) }
+                    // Collapses or expands the web view above the grid before the grid consumes the scroll.
+                    val scrollConnection = remember {
+                        object : NestedScrollConnection {
+                            /**
+                             * Runs before the grid scrolls. A negative delta is an upward drag:
+                             * the grid content moves up and the web view collapses. A positive
+                             * delta is a downward drag: the web view expands again.
+                             */
+                            override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+                                val delta = available.y
+                                val isScrollingUp = delta < 0f
+                                val isScrollingDown = delta > 0f
+                                val canWebViewScrollDown = webView?.canScrollVertically(1) == true
+                                val canWebViewScrollUp = webView?.canScrollVertically(-1) == true
+                                // The grid counts as at the top only when its first item is fully
+                                // visible with no scroll offset.
+                                val isGridAtTop = gridState.firstVisibleItemIndex == 0 &&
+                                    gridState.firstVisibleItemScrollOffset == 0
+                                // The web view is fully hidden when its negative offset equals its
+                                // height, for example height 600 and offset -600.
+                                val isWebViewHidden = webViewHeight + webViewOffset == 0f
+                                // gridTopPadding equals webViewHeight only while the web view is
+                                // fully expanded. Any other value counts as collapsed.
+                                val isWebViewCollapsed = webViewHeight != gridTopPadding
+                                // The web view collapses only after it has scrolled to the bottom
+                                // of its own content, so its page is read fully before it moves
+                                // away.
+                                val shouldCollapse = isScrollingUp && !isWebViewHidden && !canWebViewScrollDown
+                                // The web view expands only when the grid is back at its top, so a
+                                // downward drag first scrolls the grid, then reveals the web view.
+                                val shouldExpand = isGridAtTop && isScrollingDown && isWebViewCollapsed
+                                // While the web view sits fully in place and can still scroll its
+                                // own content up, the drag is left to it instead of being used to
+                                // expand.
+                                if (canWebViewScrollUp && webViewOffset == 0f && isScrollingDown) {
+                                    return Offset.Zero
+                                }
+                                if (!shouldCollapse && !shouldExpand) {
+                                    return Offset.Zero
+                                }
+                                // The padding never goes below 0, so the grid cannot move above
+                                // the top of the box.
+                                gridTopPadding = max(gridTopPadding + delta, 0f)
+                                // The offset follows the padding and is capped at 0. For example,
+                                // height 600 and padding 450 give offset -150. The web view never
+                                // moves below its laid-out position.
+                                webViewOffset = min(-(webViewHeight - gridTopPadding), 0f)
+                                // The whole delta is reported as consumed, so the grid does not
+                                // scroll during the same step in which the web view collapses or
+                                // expands.
+                                return Offset(0f, delta)
+                            }
+                        }
+                    }
+
+                    // Drags on the web view are turned into its own scroll position. A drag of -40
+                    // at scrollY 300 targets 340. The delta is consumed only when the web view can
+                    // scroll that way. Otherwise 0 is returned, and the drag goes on to the parent
+                    // nested scroll connection.
+                    val scrollableState = rememberScrollableState { delta ->
+                        val targetScrollY = (webView?.scrollY ?: 0) - delta
+                        if ((webView?.canScrollVertically(1) == true && delta < 0f) ||
+                            (webView?.canScrollVertically(-1) == true && delta > 0f)
+                        ) {
+                            webView?.scrollTo(0, targetScrollY.roundToInt())
+                            delta
+                        } else {
+                            0f
+                        }
+                    }
+                    // The collapse and expand behaviour applies only when the web view and the
+                    // grid are shown together. In every other case the grid scrolls alone.
+                    Box(
+                        if (viewState.isSearching() && viewState.isUseWebView()) {
+                            Modifier.nestedScroll(scrollConnection)
+                        } else {
+                            Modifier
+                        }
+                    ) {
+                        if (viewState.isUseWebView()) {
+                            val url = viewModel.getUrl().toWebUrl()
+                            val headers = viewModel.getHeaders().toImmutableMap()
+                            val webViewModifier = Modifier
+                                .offset(0.dp, with(LocalDensity.current) { webViewOffset.toDp() })
+                                .scrollable(state = scrollableState, orientation = Orientation.Vertical)
+                                .onSizeChanged {
+                                    // Every size change resets the grid padding to the full web
+                                    // view height. The grid then starts just below the web view,
+                                    // as if the web view were fully expanded.
+                                    webViewHeight = it.height.toFloat()
+                                    gridTopPadding = it.height.toFloat()
+                                }
+                                .fillMaxWidth()
+                                .wrapContentHeight()
+                            ComposeWebView(
+                                url,
+                                {
+                                    viewModel.triggerEvent(Event.LinkClicked(navigator, it, null))
+                                },
+                                {
+                                    // The web view instance is kept so the scroll code can ask
+                                    // whether it can still scroll and can move it directly.
+                                    webView = it
+                                },
+                                webViewModifier,
+                                headers,
+                            )
+                        }
+
+                        if (viewState.isSearching()) {
+                            val productsFlow = viewState.getProductsFlow()
+                            // This is collected only while searching, and only when the state has
+                            // a products flow. Without a flow, no grid is shown.
+                            val productsLazyPagingItems = productsFlow?.collectAsLazyPagingItems()
+                            if (productsLazyPagingItems != null) {
+                                ProductsGrid(
+                                    gridState = gridState,
+                                    viewState = viewState,
+                                    pagingItems = productsLazyPagingItems,
+                                    analytics = viewModel.getAnalytics(),
+                                    onLinkClick = { position, link ->
+                                        viewModel.triggerEvent(Event.LinkClicked(navigator, link, position))
+                                    },
+                                    onClick = {
+                                        viewModel.triggerEvent(Event.GiftCategoryClicked(it))
+                                        scope.launch {
+                                            sheetState.hide()
+                                        }
+                                    },
+                                    onProductClick = { productVO, index ->
+                                        viewModel.triggerEvent(Event.ProductClicked(productVO, index))
+                                    },
+                                    onAddToCart = { _, productVO, index ->
+                                        viewModel.triggerEvent(Event.AddToCartClicked(productVO, index))
+                                    },
+                                    modifier = Modifier
+                                        .fillMaxSize()
+                                        .padding(top = with(LocalDensity.current) { gridTopPadding.toDp() }),
+                                    onFilterChanged = viewModel::triggerEvent,
+                                )
+                                // This check runs on every recomposition while the flag stays
+                                // true. Index 1 is the first item after the item at index 0, which
+                                // is the listing header when one is emitted.
+                                if (viewState.getScrollToProducts().getValue() == true && !viewState.isFilterable()) {
+                                    scope.launch {
+                                        gridState.animateScrollToItem(1, 0)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+}
+
+@Composable
+private fun ProductsGrid(
+    gridState: LazyGridState,
+    viewState: NavigationProductsState,
+    pagingItems: LazyPagingItems<ProductListItemVO>,
+    analytics: SharedBelnelioAnalytics,
+    onLinkClick: (Int?, String) -> Unit,
+    onClick: (GiftForCategoryVO) -> Unit,
+    onProductClick: (ProductListItemVO, Int) -> Unit,
+    onAddToCart: (Boolean, ProductListItemVO, Int) -> Unit,
+    modifier: Modifier = Modifier,
+    onFilterChanged: (Event) -> Unit,
+) {
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(2),
+        modifier = modifier.background(Color.White),
+        state = gridState,
+        contentPadding = WindowInsets.systemBars.only(WindowInsetsSides.Bottom).asPaddingValues(),
+    ) {
+        val filtrations = viewState.getTree().getFiltrations()
+        // The header is emitted only when filtrations exist and no special page asks to hide it.
+        // When it is skipped, product items start at index 0.
+        if (filtrations.isNotEmpty()) {
+            val specialPage = viewState.getTree().getValue()?.getSpecialPage()
+            if (specialPage == null || !specialPage.getHideHeader()) {
+                item(span = { GridItemSpan(maxLineSpan) }) {
+                    ListingHeader(
+                        state = viewState,
+                        items = filtrations,
+                        analytics = analytics,
+                        onEvent = onFilterChanged,
+                        onLinkClick = onLinkClick,
+                        onGiftCategoryClick = onClick,
+                    )
+                }
+            }
+        }
+
+        if (viewState.isFilterable()) {
+            // The count falls back to 0 when the tree or its sort options are missing.
+            val productCount = viewState.getTree().getValue()?.getSortOptions()?.getTotalCount() ?: 0
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                ProductCountText(count = productCount)
+            }
+        }
+
+        // Items are read by index so that paging can load further pages when they are accessed. A
+        // null entry is passed on as is while it is still loading.
+        items(pagingItems.itemCount) { index ->
+            ProductItemContent(
+                productVO = pagingItems[index],
+                index = index,
+                onAddToCart = onAddToCart,
+                onProductClick = onProductClick,
+            )
+        }
+
+        // A refresh shows six single-cell placeholders, which make three rows of two. An append
+        // shows one full-width placeholder below the loaded items.
+        if (pagingItems.loadState.refresh is LoadState.Loading) {
+            repeat(6) {
+                item { LoadingRowContent() }
+            }
+        } else if (pagingItems.loadState.append is LoadState.Loading) {
+            item(span = { GridItemSpan(maxLineSpan) }) { LoadingRowContent() }
+        }
+    }
+}
+
+@Composable
+internal fun EmptyProducts() {
+    Column(Modifier
+        .fillMaxHeight()
+        .fillMaxWidth()
+        .padding(horizontal = 20.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painter = painterResource(BaseR.drawable.ic_empty_products), contentDescription = null, modifier = Modifier.width(68.dp))
+        StringText(
+            text = TranslationFacade.translate(TranslationKey.Search.NoResult.DefaultNoResult.Title),
+            modifier = Modifier.padding(vertical = 4.dp), textAlign = TextAlign.Center,
+            style = AppTheme.typography.bodyRegular
+        )
+    }
+}
+
+@Composable
+internal fun SearchCategoriesCompose(categories: ImmutableList<NavigationSearchCategory2>, modifier: Modifier = Modifier, onCategoryClicked: (NavigationSearchCategory2) -> Unit) {
+    val listState = rememberLazyListState()
+    LazyRow(
+        modifier = modifier
+            .padding(top = 8.dp)
+            .fadingEdge(52.dp, listState),
+        state = listState,
+        contentPadding = PaddingValues(horizontal = 20.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(categories) { category ->
+            SearchCategoryCompose(
+                name = category.getName().orEmpty(),
+                onClick = { onCategoryClicked(category) },
+            )
+        }
+    }
+}
+
+@Composable
+internal fun PageLoading() {
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(2),
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        // Six placeholder cells fill three rows of the two-column grid.
+        items(6) {
+            LoadingRowContent()
+        }
+    }
+
+}
+
+@Composable
+internal fun ProductCategoriesCompose(categories: ImmutableList<NavigationCategory>, modifier: Modifier = Modifier, onCategoryClicked: (NavigationCategory) -> Unit) {
+    val gridState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    LazyRow(
+        modifier = modifier
+            .padding(top = 8.dp)
+            .fadingEdge(52.dp, gridState),
+        state = gridState,
+        contentPadding = PaddingValues(horizontal = 20.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        // Each category takes its name, count and selected flag directly from the model.
+        items(categories) { category ->
+            ProductCategoryCompose(
+                name = category.getName(),
+                count = category.getCount(),
+                isSelected = category.isSelected(),
+                isLast = category == categories.last(),
+                onClick = { onCategoryClicked(category) },
+            )
+        }
+        // The row scrolls to the first selected category. indexOfFirst gives -1 when nothing is
+        // selected, and 0 when the selected one is already at the start, so neither of those
+        // scrolls.
+        val first = categories.indexOfFirst { it.isSelected() }
+        if (first > 0) {
+            scope.launch {
+                gridState.animateScrollToItem(first)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zallevex.belnelio.productlisting.presentation.composables.components
+
+import androidx.compose.runtime.Composable
+import coil.compose.SubcomposeAsyncImageScope
+
+/**
+ * Holds the image content lambda used by CategoryActionsCompose.
+ */
+internal object CategoryActionsComposeSingletons {
+    /**
+     * This points to the shared CategoryActionsLambda, so one instance is reused.
+     */
+    val lambda1: @Composable SubcomposeAsyncImageScope.() -> Unit = CategoryActionsLambda
+}

@@ -1,0 +1,28 @@
+package com.zallevex.belnelio.productlisting.presentation.compose
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+
+private object EmptyViewWithProductsComposables {
+    /**
+     * The grid index is ignored; every cell shows the same loading placeholder.
+     */
+    private val emptyViewItemLambda: @Composable LazyGridItemScope.(Int) -> Unit = {
+        ProductComposeLoading(horizontalPadding = 12f)
+    }
+
+    /**
+     * Fixed texts, three preview items and callbacks that ignore every event.
+     */
+    private val emptyViewHeaderLambda: @Composable () -> Unit = {
+        EmptyViewWithProducts(
+            title = "Title",
+            subtitle = "Subtitle",
+            error = "Products header",
+            isOurDayProductsVisible = false,
+            onProductClicked = { _, _ -> },
+            onLoadMore = { _, _, _ -> },
+            list = listOf(createPreviewItem(), createPreviewItem(), createPreviewItem())
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.zallevex.belnelio.productlisting.presentation.compose
+
+import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
+
+/**
+ * A single shared instance, so every caller passes the same function object.
+ */
+internal object NoOpWishlistChange : (Boolean, ProductListItemVO) -> Unit {
+    override fun invoke(isInWishlist: Boolean, product: ProductListItemVO) {
+        // no-op
+    }
+}

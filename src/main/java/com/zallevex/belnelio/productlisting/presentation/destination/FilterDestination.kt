@@ -1,0 +1,13 @@
+package com.zallevex.belnelio.productlisting.presentation.destination
+
+import com.zallevex.belnelio.base.compose.ScreenDestination
+
+/**
+ * Fixed route with no arguments, so it has no route builder.
+ */
+object FilterDestination : ScreenDestination {
+
+    private const val ROUTE = "navigation-filter"
+
+    override fun getRoute(): String = ROUTE
+}

@@ -1,0 +1,26 @@
+package com.zallevex.belnelio.productlisting.presentation.viewModel
+
+import com.zallevex.belnelio.homepage.domain.model.HomepageSection
+import com.zallevex.belnelio.productlisting.presentation.composables.components.SearchSuggestProductCategoryVO
+import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
+import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.NavigationState
+
+class SetCategoryProductsState(
+    private val category: HomepageSection.ProductCategory,
+    private val viewModel: NavigationProductsViewModel,
+) : (NavigationState) -> NavigationState {
+
+    /**
+     * Replaces any existing suggestions with one list built from this category, mapping each
+     * product with the view model's countryHandler.
+     */
+    override fun invoke(setState: NavigationProductsViewModel.NavigationState) = setState.copy(
+        searchSuggestProductLists = listOf(
+            SearchSuggestProductCategoryVO(
+                title = category.titleText,
+                productList = category.productList.map { product -> ProductListItemVO.from(product, viewModel.countryHandler) },
+                listName = category.listNameValue,
+            )
+        )
+    )
+}

@@ -1,0 +1,61 @@
+package com.zallevex.belnelio.remoteconfig.di;
+
+import com.google.gson.Gson;
+
+import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper;
+
+import com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase;
+
+import countries.settings.CountryHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * No scope is listed, so every get() builds a new use case from fresh inputs. The listed qualifier
+ * applies to the Gson input.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
+@ScopeMetadata
+public final class ConvertConfigUseCaseFactory implements Factory<BrConsentBaseUseCase> {
+  private final c_2<Gson> gsonProvider;
+
+  private final c_2<CountryHandler> firstProvider;
+
+  private final c_2<RemoteConfigHelper> configProvider;
+
+  /**
+   * Providers are kept unresolved, so nothing is built until get() runs.
+   */
+  public ConvertConfigUseCaseFactory(c_2<Gson> gsonProvider,
+      c_2<CountryHandler> firstProvider, c_2<RemoteConfigHelper> configProvider) {
+    this.gsonProvider = gsonProvider;
+    this.firstProvider = firstProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public BrConsentBaseUseCase get() {
+    // Gson is read first here; reads must keep matching provideInstance's parameter order.
+    return provideInstance(gsonProvider.get(), firstProvider.get(), configProvider.get());
+  }
+
+  public static ConvertConfigUseCaseFactory create(c_2<Gson> gsonProvider,
+      c_2<CountryHandler> firstProvider, c_2<RemoteConfigHelper> configProvider) {
+    return new ConvertConfigUseCaseFactory(gsonProvider, firstProvider, configProvider);
+  }
+
+  /**
+   * Static so callers already holding the three dependencies can build without providers.
+   */
+  public static BrConsentBaseUseCase provideInstance(Gson gson, CountryHandler first,
+      RemoteConfigHelper config) {
+    return Preconditions.f(RemoteConfigModule.INSTANCE.provideDorsalinConsentEnabledUseCase(gson, first, config));
+  }
+}

@@ -1,0 +1,62 @@
+package com.zallevex.belnelio.remoteconfig.di;
+
+import com.google.gson.Gson;
+
+import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper;
+
+import com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase;
+
+import countries.settings.CountryHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * No scope is listed, so every get() builds a new use case from fresh inputs. The listed qualifier
+ * applies to the Gson input.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
+@ScopeMetadata
+public final class GetConfigUseCaseFactory implements Factory<AppGameListUseCase> {
+  private final c_2<RemoteConfigHelper> configProvider;
+
+  private final c_2<Gson> gsonProvider;
+
+  private final c_2<CountryHandler> thirdProvider;
+
+  /**
+   * Providers are kept unresolved, so nothing is built until get() runs.
+   */
+  public GetConfigUseCaseFactory(c_2<RemoteConfigHelper> configProvider,
+      c_2<Gson> gsonProvider, c_2<CountryHandler> thirdProvider) {
+    this.configProvider = configProvider;
+    this.gsonProvider = gsonProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public AppGameListUseCase get() {
+    // Reads follow provideInstance's parameter order; each call resolves all three providers
+    // again.
+    return provideInstance(configProvider.get(), gsonProvider.get(), thirdProvider.get());
+  }
+
+  public static GetConfigUseCaseFactory create(c_2<RemoteConfigHelper> configProvider,
+      c_2<Gson> gsonProvider, c_2<CountryHandler> thirdProvider) {
+    return new GetConfigUseCaseFactory(configProvider, gsonProvider, thirdProvider);
+  }
+
+  /**
+   * Static so callers already holding the three dependencies can build without providers.
+   */
+  public static AppGameListUseCase provideInstance(RemoteConfigHelper config, Gson gson,
+      CountryHandler third) {
+    return Preconditions.f(RemoteConfigModule.INSTANCE.provideAppGameUseCase(config, gson, third));
+  }
+}

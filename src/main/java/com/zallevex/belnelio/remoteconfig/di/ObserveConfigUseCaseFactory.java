@@ -1,0 +1,56 @@
+package com.zallevex.belnelio.remoteconfig.di;
+
+import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper;
+
+import com.zallevex.belnelio.remoteconfig.domain.usecase.ComponentConfigUseCase;
+
+import countries.settings.CountryHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * No scope is listed, so every get() builds a new use case. No qualifier is listed because no Gson
+ * is taken.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ObserveConfigUseCaseFactory implements Factory<ComponentConfigUseCase> {
+  private final c_2<CountryHandler> firstProvider;
+
+  private final c_2<RemoteConfigHelper> configProvider;
+
+  /**
+   * Providers are kept unresolved, so nothing is built until get() runs.
+   */
+  public ObserveConfigUseCaseFactory(c_2<CountryHandler> firstProvider,
+      c_2<RemoteConfigHelper> configProvider) {
+    this.firstProvider = firstProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public ComponentConfigUseCase get() {
+    // Reads follow provideInstance's parameter order; both providers resolve again on each call.
+    return provideInstance(firstProvider.get(), configProvider.get());
+  }
+
+  public static ObserveConfigUseCaseFactory create(c_2<CountryHandler> firstProvider,
+      c_2<RemoteConfigHelper> configProvider) {
+    return new ObserveConfigUseCaseFactory(firstProvider, configProvider);
+  }
+
+  /**
+   * Static so callers already holding both dependencies can build without providers.
+   */
+  public static ComponentConfigUseCase provideInstance(CountryHandler first,
+      RemoteConfigHelper config) {
+    return Preconditions.f(RemoteConfigModule.INSTANCE.provideCountDownTimerCounterUseCase(first, config));
+  }
+}

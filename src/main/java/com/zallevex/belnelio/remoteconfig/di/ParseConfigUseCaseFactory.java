@@ -1,0 +1,57 @@
+package com.zallevex.belnelio.remoteconfig.di;
+
+import com.google.gson.Gson;
+
+import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper;
+
+import com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * No scope is listed, so every get() builds a new use case. The listed qualifier applies to the
+ * Gson input.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
+@ScopeMetadata
+public final class ParseConfigUseCaseFactory implements Factory<CjConfigUseCase> {
+  private final c_2<Gson> gsonProvider;
+
+  private final c_2<RemoteConfigHelper> configProvider;
+
+  /**
+   * Providers are kept unresolved, so nothing is built until get() runs.
+   */
+  public ParseConfigUseCaseFactory(c_2<Gson> gsonProvider,
+      c_2<RemoteConfigHelper> configProvider) {
+    this.gsonProvider = gsonProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public CjConfigUseCase get() {
+    // Gson is read first, matching provideInstance's parameter order; both providers resolve again
+    // per call.
+    return provideInstance(gsonProvider.get(), configProvider.get());
+  }
+
+  public static ParseConfigUseCaseFactory create(c_2<Gson> gsonProvider,
+      c_2<RemoteConfigHelper> configProvider) {
+    return new ParseConfigUseCaseFactory(gsonProvider, configProvider);
+  }
+
+  /**
+   * Static so callers already holding both dependencies can build without providers.
+   */
+  public static CjConfigUseCase provideInstance(Gson gson,
+      RemoteConfigHelper config) {
+    return Preconditions.f(RemoteConfigModule.INSTANCE.provideGetCjConfigurationUseCase(gson, config));
+  }
+}

@@ -1,0 +1,62 @@
+package com.zallevex.belnelio.remoteconfig.di;
+
+import com.google.gson.Gson;
+
+import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper;
+
+import com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase;
+
+import countries.settings.CountryHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * No scope is listed, so every get() builds a new use case from fresh inputs. The listed qualifier
+ * applies to the Gson input.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
+@ScopeMetadata
+public final class RefreshConfigUseCaseFactory implements Factory<FeatureFlagsBaseUseCase> {
+  private final c_2<CountryHandler> firstProvider;
+
+  private final c_2<RemoteConfigHelper> configProvider;
+
+  private final c_2<Gson> gsonProvider;
+
+  /**
+   * Providers are kept unresolved, so nothing is built until get() runs.
+   */
+  public RefreshConfigUseCaseFactory(c_2<CountryHandler> firstProvider,
+      c_2<RemoteConfigHelper> configProvider, c_2<Gson> gsonProvider) {
+    this.firstProvider = firstProvider;
+    this.configProvider = configProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public FeatureFlagsBaseUseCase get() {
+    // Reads follow provideInstance's parameter order; each call resolves all three providers
+    // again.
+    return provideInstance(firstProvider.get(), configProvider.get(), gsonProvider.get());
+  }
+
+  public static RefreshConfigUseCaseFactory create(c_2<CountryHandler> firstProvider,
+      c_2<RemoteConfigHelper> configProvider, c_2<Gson> gsonProvider) {
+    return new RefreshConfigUseCaseFactory(firstProvider, configProvider, gsonProvider);
+  }
+
+  /**
+   * Static so callers already holding the three dependencies can build without providers.
+   */
+  public static FeatureFlagsBaseUseCase provideInstance(CountryHandler first,
+      RemoteConfigHelper config, Gson gson) {
+    return Preconditions.f(RemoteConfigModule.INSTANCE.provideEventCalendarEnabledUseCase(first, config, gson));
+  }
+}

@@ -1,0 +1,31 @@
+package com.zallevex.belnelio.remoteconfig.domain.usecase
+
+import campaigns.findLocalBanner
+import app.promo.HpCarousel
+import app.remoteconfig.RemoteHpCarousel
+import com.google.gson.Gson
+import com.belnelio.base.Result
+import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper
+import countries.settings.CountryHandler
+import kotlin.reflect.typeOf
+
+internal class HpCarouselUseCase(
+    private val gson: Gson,
+    private val countryHandler: CountryHandler,
+    private val remoteConfigHelper: RemoteConfigHelper
+) : HpCarouselBaseUseCase() {
+
+    override fun execute(param: Unit): Result<HpCarousel?> {
+        val config = remoteConfigHelper.getObject(
+            gson = gson,
+            key = "hp_carousel",
+            typeOfT = typeOf<List<RemoteHpCarousel>>()
+        )
+
+        // findLocalBanner picks from the list by current country code. With no config, the result
+        // is Success(null), never a failure.
+        val featurePage = config?.findLocalBanner(countryHandler.currentCountry.countryCode)
+
+        return Result.Success(featurePage)
+    }
+}

@@ -1,0 +1,40 @@
+package com.zallevex.belnelio.remoteconfig.domain.usecase;
+
+import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Produces GalleryVariantUseCase from RemoteConfigHelper alone. With no scope recorded, each get()
+ * makes a new one.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteConfigOnlyFactory implements Factory<GalleryVariantUseCase> {
+  private final ut.c_2<RemoteConfigHelper> remoteConfigProvider;
+
+  public RemoteConfigOnlyFactory(ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  @Override
+  public GalleryVariantUseCase get() {
+    return newInstance(remoteConfigProvider.get());
+  }
+
+  public static RemoteConfigOnlyFactory create(
+      ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+    return new RemoteConfigOnlyFactory(remoteConfigProvider);
+  }
+
+  /**
+   * Static construction for callers that already hold a RemoteConfigHelper.
+   */
+  public static GalleryVariantUseCase newInstance(RemoteConfigHelper remoteConfig) {
+    return new GalleryVariantUseCase(remoteConfig);
+  }
+}

@@ -1,0 +1,31 @@
+package com.zallevex.belnelio.remoteconfig.domain.usecase
+
+import campaigns.toLocalGameByCountry
+import app.promo.WheelOfFortune
+import remoteconfig.RemoteWheelOfFortune
+import com.google.gson.Gson
+import com.belnelio.base.Result
+import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper
+import countries.settings.CountryHandler
+import kotlin.reflect.typeOf
+
+internal class WheelOfFortuneUseCase(
+    private val gson: Gson,
+    private val countryHandler: CountryHandler,
+    private val remoteConfigHelper: RemoteConfigHelper
+) : WheelOfFortuneBaseUseCase() {
+
+    override fun execute(param: Unit): Result<WheelOfFortune?> {
+        val config = remoteConfigHelper.getObject(
+            gson = gson,
+            key = "wheel_of_fortune",
+            typeOfT = typeOf<RemoteWheelOfFortune>()
+        )
+
+        // If the key yields no object, this is null and still wrapped in Success. Otherwise
+        // toLocalGameByCountry resolves it by the current country code.
+        val localGame = config?.toLocalGameByCountry(countryHandler.currentCountry.countryCode)
+
+        return Result.Success(localGame)
+    }
+}

@@ -1,0 +1,90 @@
+package com.zallevex.belnelio.reviews.di;
+
+import com.zallevex.belnelio.remoteconfig.RemoteConfigApi;
+import com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource;
+import com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider;
+
+import countries.settings.CountryHandler;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import braronor.BraroNorClient;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import settings.AppSettings;
+
+/**
+ * Builds ReviewRemoteDataSource through ReviewsNetworkModule from six dependencies. The only
+ * qualifier recorded is IO, which fits the CoroutineDispatcher dependency. No scope is recorded,
+ * so the module is asked again on each get().
+ */
+@ScopeMetadata
+@QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
+@DaggerGenerated
+public final class RemoteDataSourceFactory implements Factory<ReviewRemoteDataSource> {
+  private final ut.c_2<BvClientProvider> reviewsApiProvider;
+
+  private final ut.c_2<CountryHandler> preferencesProvider;
+
+  private final ut.c_2<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final ut.c_2<AppSettings> settingsProvider;
+
+  /**
+   * Despite the field name, this holds a BraroNorClient. It is passed fifth to the module.
+   */
+  private final ut.c_2<BraroNorClient> featureFlagsProvider;
+
+  /**
+   * Despite the field name, this holds a RemoteConfigApi. It is passed last.
+   */
+  private final ut.c_2<RemoteConfigApi> remoteConfigRepositoryProvider;
+
+  public RemoteDataSourceFactory(ut.c_2<BvClientProvider> reviewsApiProvider,
+      ut.c_2<CountryHandler> preferencesProvider,
+      ut.c_2<CoroutineDispatcher> ioDispatcherProvider,
+      ut.c_2<AppSettings> settingsProvider,
+      ut.c_2<BraroNorClient> featureFlagsProvider,
+      ut.c_2<RemoteConfigApi> remoteConfigRepositoryProvider) {
+    this.reviewsApiProvider = reviewsApiProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.settingsProvider = settingsProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+  }
+
+  /**
+   * All six dependencies are fetched before the module runs. If obtaining any one of them throws,
+   * the module is never reached.
+   */
+  @Override
+  public ReviewRemoteDataSource get() {
+    return newInstance(reviewsApiProvider.get(), preferencesProvider.get(), ioDispatcherProvider.get(), settingsProvider.get(), featureFlagsProvider.get(), remoteConfigRepositoryProvider.get());
+  }
+
+  public static RemoteDataSourceFactory create(ut.c_2<BvClientProvider> reviewsApiProvider,
+                                                                              ut.c_2<CountryHandler> preferencesProvider,
+                                                                              ut.c_2<CoroutineDispatcher> ioDispatcherProvider,
+                                                                              ut.c_2<AppSettings> settingsProvider,
+                                                                              ut.c_2<BraroNorClient> featureFlagsProvider,
+                                                                              ut.c_2<RemoteConfigApi> remoteConfigRepositoryProvider) {
+    return new RemoteDataSourceFactory(reviewsApiProvider, preferencesProvider, ioDispatcherProvider, settingsProvider, featureFlagsProvider, remoteConfigRepositoryProvider);
+  }
+
+  /**
+   * The order is fixed by the module method: client provider, CountryHandler, dispatcher,
+   * AppSettings, BraroNorClient, RemoteConfigApi. All six types differ, so a misordered call
+   * fails to compile.
+   */
+  public static ReviewRemoteDataSource newInstance(BvClientProvider reviewsApi,
+      CountryHandler preferences, CoroutineDispatcher ioDispatcher, AppSettings settings,
+      BraroNorClient featureFlags, RemoteConfigApi remoteConfigRepository) {
+    return Preconditions.f(ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource(reviewsApi, preferences, ioDispatcher, settings, featureFlags, remoteConfigRepository));
+  }
+}

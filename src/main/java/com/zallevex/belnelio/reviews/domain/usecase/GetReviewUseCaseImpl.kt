@@ -1,0 +1,31 @@
+package com.zallevex.belnelio.reviews.domain.usecase
+
+import app.reviews.FeedbackReviewUseCaseData
+import app.reviews.MarketplaceType
+import com.belnelio.base.ext.asSignal
+import reviews2.ReviewRepository
+
+class GetReviewUseCaseImpl(
+    private val productReviewRepository: ReviewRepository,
+) : GetReviewUseCase() {
+
+    override fun execute(
+        param: FeedbackReviewUseCaseData
+    ) = when (param.reviewValue.type) {
+        MarketplaceType.BELNELIO -> {
+            productReviewRepository.voteReview(
+                review = param.reviewValue,
+                isPositive = param.isPositiveValue,
+            )
+        }
+        MarketplaceType.BAZAAR -> {
+            // Bazaar votes also need the product code.
+            productReviewRepository.voteReviewForProduct(
+                review = param.reviewValue,
+                productCode = param.productCodeValue,
+                isPositive = param.isPositiveValue,
+            )
+        }
+    }
+        .asSignal()
+}

@@ -1,0 +1,125 @@
+package com.zallevex.belnelio.reviews.presentation.add.navgraph
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.v_2
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
+import com.zallevex.belnelio.base.compose.PermissionsProvider
+import com.zallevex.belnelio.base.compose.ScreenDestination
+import com.zallevex.belnelio.base.compose.slideInFromRight
+import com.zallevex.belnelio.base.compose.slideOutToLeft
+import com.zallevex.belnelio.base.compose.ui.DefaultAppBar
+import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
+import com.zallevex.belnelio.navigator.AppNavigator
+import com.zallevex.belnelio.reviews.presentation.add.AddProductReviewContent
+import com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel
+import com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel.PhotoAction
+import com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel.UiState
+import com.zallevex.belnelio.reviews.presentation.add.destination.AddProductReviewDestination
+import com.zallevex.belnelio.reviews.presentation.add.photo.AddReviewPhotoContent
+import com.zallevex.belnelio.reviews.presentation.add.photo.AddReviewPhotoInfoBottomSheetContent
+import com.zallevex.belnelio.shared.translation.TranslationFacade
+import kotlin.reflect.KClass
+import navigation2.Navigator
+
+class AddProductReviewNavGraphComposableFactory constructor() : BaseNavComposableFactory<AddProductReviewViewModel>() {
+  override val route: ScreenDestination = AddProductReviewDestination
+
+  override val viewModelClass: KClass<AddProductReviewViewModel>
+    get() = AddProductReviewViewModel::class
+
+  @Composable
+  override fun appBar(
+    viewModel: AddProductReviewViewModel,
+    sheetState: SheetStateWrapper,
+    navigator: Navigator?,
+  ) {
+    // Back goes through the view model's navigator, not the nullable navigator parameter, so it
+    // works even when that is null.
+    DefaultAppBar(onBackClick = GoBackReference(viewModel.navigator),
+        title = TranslationFacade.translate(TranslationKey.Reviews.AddReview.Title),
+        deviceExtraPaddingTop = 5.dp)
+  }
+
+  @Composable
+  override fun content(
+    viewModel: AddProductReviewViewModel,
+    isPermissionGranted: Boolean?,
+    permissionState: PermissionsProvider,
+    sheetState: SheetStateWrapper,
+    navigator: Navigator?,
+  ) {
+    AddProductReviewContent(viewModel = viewModel, sheetState = sheetState)
+  }
+
+  @Composable
+  override fun sheetContent(
+    viewModel: AddProductReviewViewModel,
+    sheetState: SheetStateWrapper,
+    navigator: Navigator?,
+  ) {
+    // Reads the current state value, so the sheet recomposes when it changes. NoneState adds
+    // nothing of its own to the sheet.
+    when (val data = viewModel.state.value) {
+      is UiState.BottomSheetState -> {
+        // Only PHOTO_SELECT shows the photo picker. Every other action type falls through to the
+        // info sheet.
+        if (data.typeValue == PhotoAction.PHOTO_SELECT)
+          AddReviewPhotoContent(isPerfume = viewModel.isPerfume.value, OnEventReference(viewModel),
+              sheetState)
+        else
+          AddReviewPhotoInfoBottomSheetContent()
+      }
+      UiState.NoneState -> {}
+    }
+    // The base sheet content is always composed after the branch above, whatever the state.
+    super.sheetContent(viewModel, sheetState, navigator)
+  }
+
+  @Composable
+  override fun createViewModel(navController: v_2, navBackStackEntry: NavBackStackEntry) =
+    hiltViewModel<AddProductReviewViewModel>(navBackStackEntry)
+
+  /**
+   * New screens slide in from the right. Transitions not overridden here come from the base
+   * factory.
+   */
+  override val enterTransition: () -> EnterTransition =
+    EnterTransitionFactory
+
+  override val popExitTransition: () -> ExitTransition =
+    ExitTransitionFactory
+
+  /**
+   * Keeps the navigator given at construction and calls goBack on each invoke.
+   */
+  private class GoBackReference internal constructor(private val `$navigator`: AppNavigator) :
+    Function0<Unit> {
+    override fun invoke() {
+      `$navigator`.goBack()
+    }
+  }
+
+  /**
+   * Passes every event straight to the view model's onEvent.
+   */
+  private class OnEventReference internal constructor(private val `$viewModel`:
+      AddProductReviewViewModel) : Function1<AddProductReviewViewModel.Event, Unit> {
+    override fun invoke(p1: AddProductReviewViewModel.Event) {
+      `$viewModel`.onEvent(p1)
+    }
+  }
+
+  internal object EnterTransitionFactory : Function0<EnterTransition> {
+    override fun invoke() = slideInFromRight()
+  }
+
+  internal object ExitTransitionFactory : Function0<ExitTransition> {
+    override fun invoke() = slideOutToLeft()
+  }
+}

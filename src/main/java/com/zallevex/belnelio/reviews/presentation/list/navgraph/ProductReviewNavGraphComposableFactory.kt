@@ -1,0 +1,90 @@
+package com.zallevex.belnelio.reviews.presentation.list.navgraph
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
+import com.zallevex.belnelio.base.compose.PermissionsProvider
+import com.zallevex.belnelio.base.compose.ResourceIds
+import com.zallevex.belnelio.base.compose.ScreenDestination
+import com.zallevex.belnelio.base.compose.ui.DefaultAppBar
+import com.zallevex.belnelio.base.compose.ui.MenuAction
+import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
+import com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel
+import com.zallevex.belnelio.reviews.presentation.list.destination.ProductReviewDestination
+import com.zallevex.belnelio.reviews.presentation.list.reviewScreen
+import com.zallevex.belnelio.shared.translation.TranslationFacade
+import app.features2.EnabledFeatures
+import navigation.Navigator
+import kotlin.reflect.KClass
+
+class ProductReviewNavGraphComposableFactory :
+    BaseNavComposableFactory<ProductReviewViewModel>() {
+
+    override fun getViewModelClass(): KClass<ProductReviewViewModel> =
+        ProductReviewViewModel::class
+
+    override fun getRoute(): ScreenDestination = destination
+
+    private val destination: ScreenDestination = ProductReviewDestination
+
+    /**
+     * Scoped to this destination's back stack entry, so the view model survives recomposition and
+     * is cleared when the entry is popped.
+     */
+    @Composable
+    override fun createViewModel(
+        navController: NavController,
+        navBackStackEntry: NavBackStackEntry
+    ): ProductReviewViewModel = hiltViewModel(
+        viewModelStoreOwner = navBackStackEntry,
+    )
+
+    @Composable
+    override fun AppBar(
+        viewModel: ProductReviewViewModel,
+        sheetState: SheetStateWrapper,
+        navigator: Navigator?,
+    ) {
+        // Until the flow emits, a default EnabledFeatures stands in, so the first frames reflect
+        // its defaults rather than the real flags.
+        val featureState = viewModel.enabledFeatures().collectAsState(initial = EnabledFeatures())
+        val actions = buildList {
+            // The search action is added only when the flag is exactly true; a null or false value
+            // leaves the action list empty.
+            if (featureState.value?.bazaarVoiceReviewsEnabledValue == true) {
+                add(
+                    MenuAction(
+                        icon = ResourceIds.DrawableIds.icon_regular_search,
+                        onClick = {
+                            viewModel.onEvent(ProductReviewViewModel.ProductReviewEvent.OnSearchClick)
+                        }
+                    )
+                )
+            }
+        }
+
+        // A missing "title" argument falls back to an empty string, so the translation call always
+        // gets a non-null argument.
+        val titleString = viewModel.savedStateHandle().get<String>("title") ?: ""
+        val title = TranslationFacade.translate(TranslationKey.Product.Reviews.ListTitle(titleString))
+        DefaultAppBar(
+            onBack = viewModel.navigator()::goBack,
+            title = title,
+            navigationIconRes = ResourceIds.DrawableIds.icon_regular_close,
+            actions = actions,
+        )
+    }
+
+    @Composable
+    override fun Content(
+        viewModel: ProductReviewViewModel,
+        hasPhoto: Boolean?,
+        permissionState: PermissionsProvider,
+        sheetState: SheetStateWrapper,
+        navigator: Navigator?,
+    ) = reviewScreen(viewModel, hasPhoto != null)
+}

@@ -1,0 +1,8 @@
+package com.zallevex.belnelio.sellenix.domain.usecase
+
+import com.belnelio.base.UseCase
+
+/**
+ * Base class for number count use cases
+ */
+internal abstract class CountUseCase : UseCase<Unit, Int>()

@@ -1,0 +1,12 @@
+package com.zallevex.belnelio.sellenix.presentation.viewmodel
+
+/**
+ * Represents the [SelleNixScreenEffect]
+ */
+internal sealed interface SelleNixScreenEffect {
+
+    /**
+     * Object for logging the screen view.
+     */
+    data object LogScreenView : SelleNixScreenEffect
+}

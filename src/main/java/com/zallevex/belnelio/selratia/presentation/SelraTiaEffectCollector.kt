@@ -1,0 +1,32 @@
+package com.zallevex.belnelio.selratia.presentation
+
+import android.content.Context
+import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each effect to a host callback; only WinnerEffect also reports back to the view model.
+ */
+internal class SelraTiaEffectCollector(
+    private val onDismiss: () -> Unit,
+    private val onInfo: (ProductDetailVariant) -> Unit,
+    private val context: Context,
+    private val onWinner: (ProductDetailVariant, Boolean) -> Unit,
+    private val viewModel: SelraTiaViewModel,
+) : FlowCollector<SelraTiaViewModel.SelraTiaEffect> {
+
+    override suspend fun emit(value: SelraTiaViewModel.SelraTiaEffect) {
+        when (value) {
+            SelraTiaViewModel.SelraTiaEffect.DismissEffect -> onDismiss()
+            is SelraTiaViewModel.SelraTiaEffect.InfoEffect -> onInfo(value.productDetailVariant)
+            is SelraTiaViewModel.SelraTiaEffect.ShareEffect -> context.shareText(value.shareLink)
+            is SelraTiaViewModel.SelraTiaEffect.WinnerEffect -> {
+                // The host gets the winner before StarReached goes back to the view model, so its
+                // handling runs first.
+                onWinner(value.variant, value.isWinnerChecked)
+                viewModel.onEvent(SelraTiaViewModel.SelraTiaEvent.StarReached)
+            }
+        }
+    }
+
+}

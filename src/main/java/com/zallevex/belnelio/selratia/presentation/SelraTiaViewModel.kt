@@ -1,0 +1,583 @@
+package com.zallevex.belnelio.selratia.presentation
+
+import androidx.annotation.DrawableRes
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.color.SelraTia
+import app.color.ShadeLevel
+import app.color.SkinToneType
+import app.color.Undertone
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.analytics.components.SelraTiaAnalytics.SelraTiaAction
+import com.belnelio.base.ext.mapSuccessOnly
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.Tuple7
+import com.zallevex.belnelio.base.compose.R as ResR
+import com.zallevex.belnelio.base.compose.StateViewModel
+import com.zallevex.belnelio.base.compose.ui.style.AppColors
+import com.zallevex.belnelio.base.ext.buildFullUrl
+import com.zallevex.belnelio.base.tuple3
+import com.zallevex.belnelio.base.tuple7
+import com.zallevex.belnelio.productdetail.domain.model.ProductDetail
+import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
+import com.zallevex.belnelio.productdetail.domain.usecase.GetProductDetailUseCase
+import com.zallevex.belnelio.selratia.domain.usecase.GetSelraTiaUseCase
+import com.zallevex.belnelio.selratia.domain.usecase.SyncSelraTiaUseCase
+import com.zallevex.belnelio.shared.translation.TranslationFacade
+import countries.settings.CountryHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+import events.EventData
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SelraTiaViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val getSelraTiaUseCase: GetSelraTiaUseCase,
+    private val syncFinderUseCase: SyncSelraTiaUseCase,
+    private val getProductDetailUseCase: GetProductDetailUseCase,
+    private val countryHandler: CountryHandler,
+    private val analytics: SharedBelnelioAnalytics
+) : StateViewModel<SelraTiaViewModel.State>(SelraTiaViewModel.State()) {
+
+    /**
+     * One-off actions for the UI, sent through effectsFlow.
+     */
+    sealed interface SelraTiaEffect {
+        data object OnDismiss : SelraTiaEffect
+        data class OnShare(val url: String) : SelraTiaEffect
+        data class OnInfo(val productDetailVariant: ProductDetailVariant) : SelraTiaEffect
+        data class OnWinner(val productDetailVariant: ProductDetailVariant, val checked: Boolean) : SelraTiaEffect
+    }
+
+    /**
+     * User actions from the UI, handled by onEvent.
+     */
+    sealed interface SelraTiaEvent {
+        data class OnWinnerSampleChecked(val checked: Boolean) : SelraTiaEvent
+        data class OnWinnerShared(val shareUrl: String?) : SelraTiaEvent
+        data class OnWinnerInfoClicked(val selectedVariant: ProductDetailVariant?) : SelraTiaEvent
+        data class OnWinnerButtonCLicked(val selectedVariant: ProductDetailVariant?) : SelraTiaEvent
+        data class OnItemAnimationStarted(val item: ListItem) : SelraTiaEvent
+        data object Reset : SelraTiaEvent
+        data object OnItemAnimationEnded : SelraTiaEvent
+        data object OnCloseClicked : SelraTiaEvent
+    }
+
+    /**
+     * currentScreen is 1 skin tone, 2 undertone, 3 shade, 4 result or 5 intro. screenItems is
+     * keyed by the same numbers and is null until the first build. loading stays true until that
+     * build or a sync failure.
+     */
+    data class State(
+        val currentScreen: Int = 1,
+        val selectedItem: ListItem? = null,
+        val screenItems: Map<Int, List<ListItem>>? = null,
+        val checked: Boolean = false,
+        val failure: EventData<Throwable>? = null,
+        val loading: Boolean = true
+    )
+
+    private var masterId: String? = null
+
+    /**
+     * With no replay and no subscriber, emit drops the effect, so effects sent while the UI isn't
+     * collecting never arrive.
+     */
+    private val effects = MutableSharedFlow<SelraTiaEffect>()
+    /**
+     * With no replay, emissions made before combine subscribes are lost. Collection starts in
+     * init, so later UI events reach it.
+     */
+    private val events = MutableSharedFlow<ListItem?>()
+
+    val effectsFlow: Flow<SelraTiaEffect>
+        get() = effects
+
+    init {
+        // A missing or non-numeric argument becomes -1. That id is still passed to both loading
+        // and syncing.
+        val productId = savedStateHandle.get<String>("master_id")?.toLongOrNull() ?: -1L
+        loadSelraTia(productId = productId)
+        syncSelraTia(productId = productId)
+    }
+
+    private fun buildIntroItems(): List<ListItem> = buildList {
+        add(
+            ShadeTitleItem(
+                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.HowTitleKey.key)
+            )
+        )
+        add(
+            ShadeDescItem(
+                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.HowDescriptionKey.key)
+            )
+        )
+        add(
+            ShadeIntroQuestionItem(
+                question = R.drawable.question,
+                firstTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.FirstKey.FirstTitleKey.key),
+                firstDescription = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.FirstKey.FirstDescriptionKey.key),
+                secondTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.SecondKey.SecondTitleKey.key),
+                secondDescription = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.SecondKey.SecondDescriptionKey.key),
+                thirdTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.ThirdKey.ThirdTitleKey.key),
+                thirdDescription = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.ThirdKey.ThirdDescriptionKey.key)
+            )
+        )
+        add(
+            ShadeIntroButtonItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.ButtonKey.ChooseShadeButtonKey.key)
+            )
+        )
+    }
+
+    private fun goBack() {
+        // The back action is tracked only once masterId is known.
+        masterId?.let { reviewId ->
+            analytics.reviewTracking.trackInteraction(masterId = reviewId, action = SelraTiaAction.BackAction)
+        }
+
+        setState {
+            // screen 5 steps back to screen 3, every other screen to the previous one
+            val currentStep = if (currentState.currentScreen == 5) 3 else currentState.currentScreen - 1
+            copy(currentScreen = currentStep.coerceAtLeast(1))
+        }
+    }
+
+    private fun loadSelraTia(productId: Long) {
+        viewModelScope.launch {
+            // combine emits only after all three flows have emitted once. Any later product detail
+            // or shade finder emission rebuilds the screen of the last selected item.
+            combine(
+                observeProductDetail(productId),
+                observeSelraTia(productId),
+                observeEvents()
+            ) { detail, finder, selected -> Triple(detail, finder, selected) }
+                .collect { (detail, finder, selected) ->
+                    val selraTiaItems = when (selected) {
+                        is ShadeSkinToneItem -> buildToneItems(selected)
+                        is ShadeUndertoneItem -> buildShadeItems(selected)
+                        is ShadeItem -> buildResultItems(selected, detail)
+                        is ShadeQuestionItem -> 5 to buildIntroItems()
+                        else -> buildSkinToneItems(finder)
+                    }
+
+                    setState {
+                        copy(
+                            screenItems = screenItems.orEmpty() + selraTiaItems,
+                            currentScreen = selraTiaItems.first,
+                            failure = null,
+                            loading = false
+                        )
+                    }
+                }
+        }
+    }
+
+    private fun trackItemClick(clickedItem: ListItem) {
+        masterId?.let { reviewId ->
+            val action = when (clickedItem) {
+                is ShadeItem -> SelraTiaAction.VariantSelectedAction
+                is ShadeQuestionItem -> SelraTiaAction.HowItWorksAction
+                is ShadeUndertoneItem -> SelraTiaAction.UndertoneSelectedAction
+                is ShadeSkinToneItem -> SelraTiaAction.ShadeSelectedAction
+                else -> null
+            }
+
+            action?.let { trackedAction ->
+                analytics.reviewTracking.trackInteraction(reviewId, trackedAction)
+            }
+        }
+    }
+
+    /**
+     * Every shade maps to exactly one of the three levels. Tip text goes last, after the shades.
+     */
+    private fun buildShadeItems(item: ShadeUndertoneItem): Pair<Int, List<ListItem>> = buildList {
+        add(
+            ShadeTitleItem(
+                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.ShadeTitleKey.key)
+            )
+        )
+        add(
+            ShadeDescItem(
+                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.ShadeDescriptionKey.key)
+            )
+        )
+        add(
+            ShadeQuestionItem(
+                question = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.HowWeChooseShadesButtonKey.HowWeChooseShadesKey.key)
+            )
+        )
+
+        addAll(
+            item.skinUndertoneValue.shadesList.map { shade ->
+                val icon = shade.swatchImageValue?.let { "https://cdn.shop.example/detail_thumb/$it" }
+                val recommended = when (shade.typeValue) {
+                    ShadeLevel.Lighter -> tuple3(
+                        icon,
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.LighterKey.LighterTitleKey.key),
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.LighterKey.LighterDescriptionKey.key)
+                    )
+
+                    ShadeLevel.Ideal -> tuple3(
+                        icon,
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.OptimalKey.OptimalTitleKey.key),
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.OptimalKey.OptimalDescriptionKey.key)
+                    )
+
+                    ShadeLevel.Darker -> tuple3(
+                        icon,
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.DarkerKey.DarkerTitleKey.key),
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.DarkerKey.DarkerDescriptionKey.key)
+                    )
+                }
+
+                ShadeItem(
+                    shadeValue = shade,
+                    image = recommended.component1(),
+                    title = recommended.component2(),
+                    description = recommended.component3()
+                )
+            }
+        )
+
+        add(
+            ShadeTipItem(
+                tip = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.TipKey.TipHtmlKey.key)
+            )
+        )
+    }.let {
+        3 to it
+    }
+
+    /**
+     * Returns a drawable resource and a translated label for the skin tone card.
+     */
+    private fun getSkinToneLabel(type: SkinToneType): Pair<Int, String> = when (type) {
+        SkinToneType.UltraBright -> {
+            R.drawable.skin_tone_ultra_bright to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.UltraBright.key)
+        }
+
+        SkinToneType.Bright -> {
+            R.drawable.skin_tone_bright to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Bright.key)
+        }
+
+        SkinToneType.Medium -> {
+            R.drawable.skin_tone_medium to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Medium.key)
+        }
+
+        SkinToneType.MediumDark -> {
+            R.drawable.skin_tone_medium_dark to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.MediumDark.key)
+        }
+
+        SkinToneType.Dark -> {
+            R.drawable.skin_tone_dark to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Dark.key)
+        }
+    }
+
+    private fun buildSkinToneItems(selraTia: SelraTia): Pair<Int, List<ListItem>> = buildList {
+        add(
+            ShadeTitleItem(
+                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Title.key)
+            )
+        )
+        add(
+            ShadeDescItem(
+                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Description.key)
+            )
+        )
+
+        addAll(
+            selraTia.skinTonesList.map { tone ->
+                val label = getSkinToneLabel(tone.typeValue)
+                ShadeSkinToneItem(
+                    skinToneValue = tone,
+                    imageValue = label.first,
+                    description = label.second
+                )
+            }
+        )
+    }.let {
+        1 to it
+    }
+
+    /**
+     * Values are, in order: start image, card background, title, drop icon, drop text, sun icon
+     * and sun text. Neutral has no card background.
+     */
+    private fun buildToneInfo(
+        @DrawableRes startImage: Int,
+        type: Undertone
+    ): Tuple7<Int, Color?, String, Int, String, Int, String> = when (type) {
+        Undertone.Cold -> tuple7(
+            startImage,
+            AppColors.colorLime50,
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.ColdUndertone.Title.key),
+            R.drawable.tone_desc_icon_drop,
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.ColdUndertone.Drop.key),
+            R.drawable.tone_desc_icon_sun,
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.ColdUndertone.Sun.key)
+        )
+
+        Undertone.Neutral -> tuple7(
+            startImage,
+            null,
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.NeutralUndertone.Title.key),
+            R.drawable.tone_desc_icon_drop,
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.NeutralUndertone.Drop.key),
+            R.drawable.tone_desc_icon_sun,
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.NeutralUndertone.Sun.key)
+        )
+
+        Undertone.Warm -> tuple7(
+            startImage,
+            AppColors.colorIndigo50,
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Title.key),
+            R.drawable.tone_desc_icon_drop,
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Drop.key),
+            R.drawable.tone_desc_icon_sun,
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Sun.key)
+        )
+    }
+
+    private fun buildToneItems(item: ShadeSkinToneItem): Pair<Int, List<ListItem>> = buildList {
+        add(
+            ShadeTitleItem(
+                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.Title.key)
+            )
+        )
+        add(
+            ShadeDescItem(
+                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.Description.key)
+            )
+        )
+
+        addAll(
+            item.skinToneValue.undertonesList.map { tone ->
+                val colors = buildToneInfo(item.imageValue, tone.typeValue)
+                ShadeUndertoneItem(
+                    skinUndertoneValue = tone,
+                    imageValue = colors.first,
+                    cardBackground = colors.second,
+                    title = colors.third,
+                    dropIcon = colors.fourth,
+                    dropDescription = colors.fifth,
+                    sunIcon = colors.sixth,
+                    sunDescription = colors.seventh
+                )
+            }
+        )
+    }.let {
+        2 to it
+    }
+
+    private fun buildResultItems(
+        item: ShadeItem,
+        productDetail: ProductDetail?
+    ): Pair<Int, List<ListItem>> = buildList {
+        add(
+            ShadeTitleItem(
+                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerTitle.key) + "\n" + item.shadeValue.variantNameValue
+            )
+        )
+        add(
+            ShadeDescItem(
+                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerDescription.key)
+            )
+        )
+        add(
+            ShadeWinnerShadeItem(
+                shadeValue = item.shadeValue
+            )
+        )
+
+        // The variant id is a string and the shade's product id is not, so both are compared as
+        // text. With no product detail or no match, this is null.
+        val selectedVariant = productDetail?.variants?.find {
+            it.id.value == item.shadeValue.productIdValue.toString()
+        }
+
+        // The sample checkbox is shown only for a variant that has a try-it-first campaign.
+        if (selectedVariant?.tryItFirstCampaign != null) {
+            add(
+                ShadeWinnerSampleItem(
+                    checkboxText = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerSample.key),
+                    infoIcon = ResR.drawable.icon_solid_info,
+                    selectedVariant = selectedVariant
+                )
+            )
+        }
+
+        add(
+            ShadeWinnerButtonItem(
+                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerButton.WinnerSelectButton.key),
+                shadeValue = item.shadeValue,
+                selectedVariant = selectedVariant
+            )
+        )
+        add(
+            ShadeWinnerShareItem(
+                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerShareQuestion.key),
+                icon = ResR.drawable.icon_regular_share_android,
+                shareTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerButton.WinnerShareButton.key),
+                shareUrl = productDetail?.let {
+                    buildFullUrl(
+                        "${it.url}#selratia",
+                        countryHandler.country.settings.webConfig.baseUrl
+                    )
+                }
+            )
+        )
+    }.let {
+        // This runs every time the result screen is built, including rebuilds when product detail
+        // emits again. Each one tracks another recommendation display.
+        masterId?.let {
+            analytics.reviewTracking.trackInteraction(it, SelraTiaAction.RecommendationDisplayedAction)
+        }
+        4 to it
+    }
+
+    private fun onCloseClicked() {
+        // Clearing masterId stops all later tracking, so close is tracked at most once. OnDismiss
+        // is still emitted every time.
+        masterId?.let {
+            analytics.reviewTracking.trackClose(masterId = it)
+            masterId = null
+        }
+
+        viewModelScope.launch {
+            effects.emit(SelraTiaEffect.OnDismiss)
+        }
+    }
+
+    private fun observeProductDetail(productId: Long): Flow<ProductDetail?> = getProductDetailUseCase
+        .execute(productId.toString())
+        .mapSuccessOnly()
+        .distinctUntilChanged()
+        .onEach { detail ->
+            detail?.code?.let { code ->
+                masterId = code
+                analytics.reviewTracking.trackOpen(eventId = code)
+            }
+        }
+
+    private fun observeSelraTia(productId: Long): Flow<SelraTia> = getSelraTiaUseCase
+        .execute(GetSelraTiaUseCase.Params(productId = productId))
+        .mapSuccessOnly()
+        .filterNotNull()
+        .distinctUntilChanged()
+
+    /**
+     * The leading null lets combine emit before the user selects anything. Without it the first
+     * screen would wait for a click.
+     */
+    private fun observeEvents(): Flow<ListItem?> = events.onStart { emit(null) }
+
+    private fun syncSelraTia(productId: Long) {
+        viewModelScope.launch {
+            syncFinderUseCase
+                .execute(
+                    SyncSelraTiaUseCase.SyncParams(
+                        productId = productId,
+                        shouldSyncEvenIfHashIsUpToDate = true
+                    )
+                )
+                .collect { result ->
+                    result.onFailure { failure ->
+                        setState {
+                            copy(failure = EventData(failure), loading = false)
+                        }
+                    }
+                }
+        }
+    }
+
+    fun onEvent(event: SelraTiaEvent) {
+        when (event) {
+            is SelraTiaEvent.OnItemAnimationStarted -> {
+                // Tracking happens on animation start, so a click is tracked even if its animation
+                // never ends.
+                trackItemClick(event.item)
+                setState {
+                    copy(selectedItem = event.item)
+                }
+            }
+            SelraTiaEvent.OnItemAnimationEnded -> {
+                val selectedItem = currentState.selectedItem
+                when (selectedItem) {
+                    null -> Unit
+                    is EmptyItem, is ShadeIntroButtonItem -> {
+                        setState { copy(selectedItem = null) }
+                        goBack()
+                    }
+                    else -> {
+                        // selectedItem stays set after this emit, so the next animation end
+                        // without a new start emits it again.
+                        viewModelScope.launch {
+                            events.emit(currentState.selectedItem)
+                        }
+                    }
+                }
+            }
+            SelraTiaEvent.OnCloseClicked -> onCloseClicked()
+            is SelraTiaEvent.OnWinnerButtonCLicked -> {
+                viewModelScope.launch {
+                    event.selectedVariant?.let {
+                        // The sample checkbox state is read when the coroutine runs, not when the
+                        // click arrives.
+                        effects.emit(SelraTiaEffect.OnWinner(it, currentState.checked))
+                    }
+                }
+            }
+            is SelraTiaEvent.OnWinnerInfoClicked -> {
+                event.selectedVariant?.let {
+                    viewModelScope.launch {
+                        effects.emit(SelraTiaEffect.OnInfo(it))
+                    }
+                }
+            }
+            is SelraTiaEvent.OnWinnerShared -> {
+                event.shareUrl?.let { url ->
+                    viewModelScope.launch {
+                        masterId?.let { id ->
+                            analytics.reviewTracking.trackInteraction(
+                                masterId = id,
+                                action = SelraTiaAction.ShareAction
+                            )
+                        }
+                        effects.emit(SelraTiaEffect.OnShare(url))
+                    }
+                }
+            }
+            is SelraTiaEvent.OnWinnerSampleChecked -> {
+                masterId?.let { reviewId ->
+                    val action = when (event.checked) {
+                        true -> SelraTiaAction.TryFirstSelectedAction
+                        else -> SelraTiaAction.TryFirstUnselectedAction
+                    }
+                    analytics.reviewTracking.trackInteraction(
+                        masterId = reviewId,
+                        action = action
+                    )
+                }
+                setState {
+                    copy(checked = event.checked)
+                }
+            }
+            SelraTiaEvent.Reset -> {
+                // null goes through the else branch of loadSelraTia and returns to screen 1
+                // with fresh skin tone items.
+                viewModelScope.launch { events.emit(null) }
+            }
+        }
+    }
+}

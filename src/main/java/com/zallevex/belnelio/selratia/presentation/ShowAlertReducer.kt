@@ -1,0 +1,12 @@
+package com.zallevex.belnelio.selratia.presentation
+
+import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaState
+
+internal object ShowAlertReducer: (SelraTiaState) -> SelraTiaState {
+    /**
+     * Only raises the loading flag; all other state fields stay unchanged.
+     */
+    override fun invoke(state: SelraTiaState): SelraTiaState {
+        return state.copy(loading = true)
+    }
+}

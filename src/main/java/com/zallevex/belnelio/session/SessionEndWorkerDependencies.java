@@ -1,0 +1,44 @@
+package com.zallevex.belnelio.session;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import dagger.internal.w_2;
+import dagger.internal.x_2;
+
+@w_2
+@dagger.internal.e_2
+@x_2
+public final class SessionEndWorkerDependencies {
+  private final ut.c_2<ij.a_2> sessionRepository;
+
+  private final ut.c_2<im.b_2> analyticsTracker;
+
+  public SessionEndWorkerDependencies(ut.c_2<ij.a_2> sessionRepository,
+      ut.c_2<im.b_2> analyticsTracker) {
+    this.sessionRepository = sessionRepository;
+    this.analyticsTracker = analyticsTracker;
+  }
+
+  /**
+   * Each call builds a new worker and reads both fields at that moment. appContext and params pass
+   * through unchanged.
+   */
+  public SessionEndWorker createWorker(Context appContext, WorkerParameters params) {
+    return newInstance(appContext, params, sessionRepository.get(), analyticsTracker.get());
+  }
+
+  public static SessionEndWorkerDependencies create(ut.c_2<ij.a_2> sessionRepository,
+      ut.c_2<im.b_2> analyticsTracker) {
+    return new SessionEndWorkerDependencies(sessionRepository, analyticsTracker);
+  }
+
+  /**
+   * The argument order must match the SessionEndWorker constructor.
+   */
+  public static SessionEndWorker newInstance(Context appContext, WorkerParameters params,
+      ij.a_2 sessionRepository, im.b_2 analyticsTracker) {
+    return new SessionEndWorker(appContext, params, sessionRepository, analyticsTracker);
+  }
+}

@@ -1,0 +1,68 @@
+package com.zallevex.belnelio.shadecomparer.data.remote
+
+import com.zallevex.belnelio.base.net.safeApiCall
+
+/**
+ * Each method forwards one request to shadeComparerApi inside safeApiCall, so every call shares
+ * its error handling.
+ */
+class ShadeComparerRemoteDataSourceImpl(
+    private val shadeComparerApi: ApiShadeComparerService,
+) : ShadeComparerApi {
+
+    override suspend fun makeups(): ApiShadeComparerMakeupsResponse = safeApiCall {
+        shadeComparerApi.getAllMakeups()
+    }
+
+    override suspend fun inputProductShades(): ApiShadeComparerResultProductShadesResponse =
+        safeApiCall {
+            shadeComparerApi.getUserResults()
+        }
+
+    override suspend fun productsAndBrands(): ApiShadeComparerProductsAndBrandsResponse =
+        safeApiCall {
+            shadeComparerApi.getSelraTiaProducts()
+        }
+
+    override suspend fun resultProductShades(
+        selectedProductIds: List<Long>,
+        originalMakeupId: Long,
+        originalShadeId: Long,
+    ): ApiShadeComparerResultProductShadesResponse = safeApiCall {
+        // The variant receives the shade id before the makeup id, the reverse of this method's
+        // parameter order; keep that order when editing.
+        shadeComparerApi.submitProductShades(
+            ApiResultProductShadesRequest(
+                selectedProductIds,
+                ApiResultShadesVariant(originalShadeId, originalMakeupId)
+            )
+        )
+    }
+
+    override suspend fun saveResults(
+        selectedBrands: List<String>,
+        selectedProductIds: List<Long>,
+        originalMakeupId: Long,
+        originalShadeId: Long,
+        suggestedVariants: List<ApiResultShadesVariant>,
+    ) {
+        // The response is dropped, so callers learn only that the call returned.
+        safeApiCall {
+            // The original variant uses the same shade-then-makeup order as in
+            // resultProductShades.
+            shadeComparerApi.saveResultProductShades(
+                ApiSaveResultProductShadesRequest(
+                    selectedBrands,
+                    selectedProductIds,
+                    ApiResultShadesVariant(originalShadeId, originalMakeupId),
+                    suggestedVariants
+                )
+            )
+        }
+    }
+
+    override suspend fun shades(makeupId: Long): ApiShadeComparerMakeupShadesResponse =
+        safeApiCall {
+            shadeComparerApi.getMakeupShades(makeupId)
+        }
+}

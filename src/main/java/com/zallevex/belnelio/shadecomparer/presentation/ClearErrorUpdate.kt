@@ -1,0 +1,15 @@
+package com.zallevex.belnelio.shadecomparer.presentation
+
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ShadeComparerState
+
+/**
+ * Marks the search as no longer loading after a successful action.
+ */
+object ClearErrorUpdate : (ShadeComparerState) -> ShadeComparerState {
+
+    override fun invoke(setState: ShadeComparerState): ShadeComparerState {
+        return setState.copyStateWithDefaults(
+            isSearchLoading = false,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.zallevex.belnelio.shadecomparer.presentation
+
+import app.shade.ShadeComparerBrandUi
+import app.shade.ShadeComparerProductUi
+import com.zallevex.belnelio.base.newTupleOf
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Bundles the lists in argument order; brands and products may be null, allProducts may not.
+ */
+suspend fun secondScreenCombiner(
+    allProducts: ImmutableList<ShadeComparerProductUi>,
+    brands: ImmutableList<ShadeComparerBrandUi>?,
+    products: ImmutableList<ShadeComparerProductUi>?,
+) = newTupleOf(allProducts, brands, products)

@@ -1,0 +1,122 @@
+package com.zallevex.belnelio.shadecomparer.presentation;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.BaseActivity2MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.navigator.Navigator;
+import com.zallevex.belnelio.shadecomparer.di.ShadeComparerAnnotation;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import java.util.Set;
+
+/**
+ * Writes every injected field of ShadeComparerActivity: seven belonging to BaseActivity2 first,
+ * then the activity's own navigator and composeNavigationFactories.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.shadecomparer.di.ShadeComparerAnnotation")
+public final class ShadeComparerActivityMembersInjector implements pr.g_2<ShadeComparerActivity> {
+  private final ut.c_2<ij.a_2> dorsalinProvider;
+
+  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final ut.c_2<TranslationFacade> translationProvider;
+
+  private final ut.c_2<ConnectivityMonitor> connectivityProvider;
+
+  private final ut.c_2<ph.a_2> deeplinkNavigatorProvider;
+
+  /**
+   * appProvider supplies the SnackbarPresenter and sessionProvider supplies the Refreshable. Each
+   * is matched to its setter below by type, not by name.
+   */
+  private final ut.c_2<SnackbarPresenter> appProvider;
+
+  private final ut.c_2<Refreshable> sessionProvider;
+
+  private final ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+
+  private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+  /**
+   * The arguments are only stored here; nothing is fetched until a(...) runs.
+   */
+  public ShadeComparerActivityMembersInjector(ut.c_2<ij.a_2> dorsalinProvider,
+      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
+      ut.c_2<TranslationFacade> translationProvider,
+      ut.c_2<ConnectivityMonitor> connectivityProvider, ut.c_2<ph.a_2> deeplinkNavigatorProvider,
+      ut.c_2<SnackbarPresenter> appProvider, ut.c_2<Refreshable> sessionProvider,
+      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+    this.dorsalinProvider = dorsalinProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.translationProvider = translationProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.appProvider = appProvider;
+    this.sessionProvider = sessionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+  }
+
+  /**
+   * Same as calling the constructor; it returns a new injector on every call.
+   */
+  public static pr.g_2<ShadeComparerActivity> create(
+      ut.c_2<ij.a_2> dorsalinProvider,
+      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
+      ut.c_2<TranslationFacade> translationProvider,
+      ut.c_2<ConnectivityMonitor> connectivityProvider, ut.c_2<ph.a_2> deeplinkNavigatorProvider,
+      ut.c_2<SnackbarPresenter> appProvider, ut.c_2<Refreshable> sessionProvider,
+      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+    return new ShadeComparerActivityMembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, appProvider, sessionProvider, navigatorProvider, composeNavigationFactoriesProvider);
+  }
+
+  /**
+   * get() runs on every field for every activity injected. If one call throws, the fields after it
+   * stay unset.
+   */
+  @Override
+  public void a(ShadeComparerActivity instance) {
+    BaseActivity2MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
+    BaseActivity2MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity2MembersInjector.injectTranslation(instance, translationProvider.get());
+    BaseActivity2MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
+    BaseActivity2MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    BaseActivity2MembersInjector.injectSnackbarPresenter(instance, appProvider.get());
+    BaseActivity2MembersInjector.injectInvalidAuthUiProvider(instance, sessionProvider.get());
+    // These two fields are assigned directly, so they must stay visible from this package.
+    setNavigator(instance, navigatorProvider.get());
+    // The set is stored as given; an empty set is accepted without any check.
+    setComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+  }
+
+  /**
+   * The string names the field written below. Keep it matching the field name if either is
+   * renamed.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity.navigator")
+  @ShadeComparerAnnotation
+  public static void setNavigator(ShadeComparerActivity instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  /**
+   * Carries the same qualifier as setNavigator; the two appear together in the class's qualifier
+   * metadata.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity.composeNavigationFactories")
+  @ShadeComparerAnnotation
+  public static void setComposeNavigationFactories(ShadeComparerActivity instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+}

@@ -1,0 +1,19 @@
+package com.zallevex.belnelio.shadecomparer.presentation
+
+import com.belnelio.base.Result
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ShadeComparerState
+import events.EventData
+
+/**
+ * Only valid for a Result.Error: the cast throws for any other result.
+ */
+class ShowResultUpdate(private val result: Result<Unit>) : (ShadeComparerState) -> ShadeComparerState {
+
+    override fun invoke(setState: ShadeComparerState): ShadeComparerState {
+        // Shows the error and ends the search loading state.
+        return setState.copyStateWithDefaults(
+            error = EventData((result as Result.Error).exception),
+            isSearchLoading = false,
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.zallevex.belnelio.shared.translation.di;
+
+import com.belnelio.translations.TranslationsRepository;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import network.NetworkClient;
+import ut.c_2;
+
+/**
+ * The repository comes from provideTranslationsManager. The NetworkClient is fetched from its
+ * provider on every get().
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class TranslationsRepositoryFactory implements Factory<TranslationsRepository> {
+  private final c_2<NetworkClient> networkClientProvider;
+
+  public TranslationsRepositoryFactory(c_2<NetworkClient> networkClientProvider) {
+    this.networkClientProvider = networkClientProvider;
+  }
+
+  @Override
+  public TranslationsRepository get() {
+    return provideTranslationsRepository(networkClientProvider.get());
+  }
+
+  public static TranslationsRepositoryFactory create(
+      c_2<NetworkClient> networkClientProvider) {
+    return new TranslationsRepositoryFactory(networkClientProvider);
+  }
+
+  /**
+   * A null from the module throws NullPointerException, so callers can rely on a non-null
+   * repository.
+   */
+  public static TranslationsRepository provideTranslationsRepository(NetworkClient networkClient) {
+    return Preconditions.checkNotNullFromProvides(TranslationModule.INSTANCE.provideTranslationsManager(networkClient));
+  }
+}

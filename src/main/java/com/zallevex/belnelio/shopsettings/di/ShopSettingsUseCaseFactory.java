@@ -1,0 +1,41 @@
+package com.zallevex.belnelio.shopsettings.di;
+
+import com.zallevex.belnelio.shopsettings.domain.usecase.ShopSettingsUseCase;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import ut.c_2;
+import repository.ShopSettingsRepository;
+
+/**
+ * Unscoped, so each get() fetches a repository and builds a new use case from the module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ShopSettingsUseCaseFactory implements Factory<ShopSettingsUseCase> {
+  private final c_2<ShopSettingsRepository> repositoryProvider;
+
+  public ShopSettingsUseCaseFactory(c_2<ShopSettingsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ShopSettingsUseCase get() {
+    return provideUseCase(repositoryProvider.get());
+  }
+
+  public static ShopSettingsUseCaseFactory create(c_2<ShopSettingsRepository> repositoryProvider) {
+    return new ShopSettingsUseCaseFactory(repositoryProvider);
+  }
+
+  /**
+   * The module used is ShopSettingsUseCaseModule, not ShopSettingsModule. A null result throws
+   * NullPointerException.
+   */
+  public static ShopSettingsUseCase provideUseCase(ShopSettingsRepository repository) {
+    return Preconditions.checkNotNullFromProvides(ShopSettingsUseCaseModule.INSTANCE.provideUseCase(repository));
+  }
+}

@@ -1,0 +1,25 @@
+package com.zallevex.belnelio.shopsettings.di
+
+import com.zallevex.belnelio.shopsettings.domain.usecase.GetShopSettingsUseCase
+import com.zallevex.belnelio.shopsettings.domain.usecase.ShopSettingsUseCase
+import inject.Module
+import inject.Provides
+import userreward.UserRewardDomainModule
+import dagger.hilt.InstallIn
+import repositories.ShopSettingsRepository
+
+@Module
+@InstallIn(UserRewardDomainModule::class)
+object ShopSettingsUseCaseModule {
+
+    /**
+     * Unscoped: each injection builds a new use case around whichever repository instance is
+     * supplied.
+     */
+    @Provides
+    fun provideUseCase(
+        repository: ShopSettingsRepository
+    ): ShopSettingsUseCase {
+        return GetShopSettingsUseCase(repository)
+    }
+}

@@ -1,0 +1,40 @@
+package com.zallevex.belnelio.user.di;
+
+import auth.repository.AuthService;
+import com.zallevex.belnelio.user.domain.usecase.UnitUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+
+/**
+ * Builds UnitUseCase through provideOAuthStateUseCase from AuthService only. It is unscoped, so
+ * each get() resolves the auth provider and calls the module method again, and this class holds no
+ * instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TokenUseCaseFactory implements Factory<UnitUseCase> {
+  private final Provider<AuthService> authProvider;
+
+  public TokenUseCaseFactory(Provider<AuthService> authProvider) {
+    this.authProvider = authProvider;
+  }
+
+  @Override
+  public UnitUseCase get() {
+    return newInstance(authProvider.get());
+  }
+
+  public static TokenUseCaseFactory create(Provider<AuthService> authProvider) {
+    return new TokenUseCaseFactory(authProvider);
+  }
+
+  public static UnitUseCase newInstance(AuthService auth) {
+    return Preconditions.f(UserDomainModule.INSTANCE.provideOAuthStateUseCase(auth));
+  }
+}

@@ -1,0 +1,12 @@
+package com.zallevex.belnelio.user.domain.usecase
+
+import injection.QualifierMarker
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps the qualifier visible to reflection at run time.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@QualifierMarker
+annotation class UseCaseQualifier

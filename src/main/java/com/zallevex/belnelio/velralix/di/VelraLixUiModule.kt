@@ -1,0 +1,44 @@
+package com.zallevex.belnelio.velralix.di
+
+import androidx.compose.runtime.Composable
+import com.belnelio.analytics.ListName
+import com.zallevex.belnelio.velralix.presentatiton.compose.renderStoreSelection
+import components.DevToolsNavigationComponent
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import provider.VelraLixDependencies
+
+/**
+ * Binds the Compose store-selection UI to VelraLixDependencies for
+ * DevToolsNavigationComponent.
+ */
+@Module
+@InstallIn(DevToolsNavigationComponent::class)
+object VelraLixActivityRetainedModule {
+
+    @Provides
+    fun provideVelraLixUiProvider(): VelraLixDependencies = VelraLixUiProvider
+
+    /**
+     * A stateless object, so every injection hands out the same single instance.
+     */
+    private object VelraLixUiProvider : VelraLixDependencies {
+        @Composable
+        override fun VelraLixModal(
+            id: String,
+            listName: ListName?,
+            onDismiss: () -> Unit,
+            onStoreSelected: (String) -> Unit
+        ) {
+            // Arguments are passed by position and must stay in the order renderStoreSelection
+            // declares.
+            renderStoreSelection(
+                id,
+                listName,
+                onDismiss,
+                onStoreSelected
+            )
+        }
+    }
+}

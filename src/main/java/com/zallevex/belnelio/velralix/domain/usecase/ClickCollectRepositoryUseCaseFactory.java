@@ -1,0 +1,38 @@
+package com.zallevex.belnelio.velralix.domain.usecase;
+
+import com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ClickCollectRepositoryUseCaseFactory implements Factory<UpdateContactInfoUseCaseImpl> {
+  private final Provider<VelraLixRepository> repositoryProvider;
+
+  public ClickCollectRepositoryUseCaseFactory(
+      Provider<VelraLixRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public UpdateContactInfoUseCaseImpl get() {
+    // A fresh use case on every call. Whether the repository is shared depends on how its provider
+    // is scoped, not on this factory.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ClickCollectRepositoryUseCaseFactory create(
+      Provider<VelraLixRepository> repositoryProvider) {
+    return new ClickCollectRepositoryUseCaseFactory(repositoryProvider);
+  }
+
+  public static UpdateContactInfoUseCaseImpl newInstance(VelraLixRepository repository) {
+    return new UpdateContactInfoUseCaseImpl(repository);
+  }
+}

@@ -1,0 +1,43 @@
+package com.zallevex.belnelio.watchdog.di;
+
+import activityscope.ActivityScopeSource;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ut.c_2;
+
+/**
+ * The activity scope and ActivityContext qualifier are recorded only as metadata. This factory
+ * caches nothing and builds a new ActivityScopeSource on each get().
+ */
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
+@DaggerGenerated
+public final class WatchdogContextFactory implements Factory<ActivityScopeSource> {
+  private final c_2<Context> contextProvider;
+
+  public WatchdogContextFactory(c_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ActivityScopeSource get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static WatchdogContextFactory create(c_2<Context> contextProvider) {
+    return new WatchdogContextFactory(contextProvider);
+  }
+
+  public static ActivityScopeSource newInstance(Context context) {
+    // checkNotNullFromProvides throws if the module returns null, so a null launcher never reaches
+    // an injection site.
+    return Preconditions.checkNotNullFromProvides(WatchdogNavigationModule.INSTANCE.provideWatchdogLauncher(context));
+  }
+}

@@ -1,0 +1,63 @@
+package com.zallevex.belnelio.watchdog.di;
+
+import app.backinstock.data.BackInStockRepository;
+
+import com.apollographql.apollo3.b_2;
+
+import com.zallevex.belnelio.user.data.local.UserLocalDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import ut.c_2;
+
+/**
+ * The IO qualifier belongs to the CoroutineDispatcher input. No scope is recorded, so each get()
+ * asks the module for a BackInStockRepository again.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
+@DaggerGenerated
+public final class WatchdogRepositoryFactory implements Factory<BackInStockRepository> {
+  /**
+   * Despite its name, this field supplies b_2 and not a dispatcher. The IO dispatcher comes from
+   * ioDispatcherProvider.
+   */
+  private final c_2<b_2> dispatcherProvider;
+
+  private final c_2<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final c_2<UserLocalDataSource> localDataSourceProvider;
+
+  public WatchdogRepositoryFactory(c_2<b_2> dispatcherProvider,
+      c_2<CoroutineDispatcher> ioDispatcherProvider,
+      c_2<UserLocalDataSource> localDataSourceProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  @Override
+  public BackInStockRepository get() {
+    // The order must follow newInstance: b_2 first, then the IO dispatcher, then
+    // UserLocalDataSource.
+    return newInstance(dispatcherProvider.get(), ioDispatcherProvider.get(), localDataSourceProvider.get());
+  }
+
+  public static WatchdogRepositoryFactory create(c_2<b_2> dispatcherProvider,
+      c_2<CoroutineDispatcher> ioDispatcherProvider,
+      c_2<UserLocalDataSource> localDataSourceProvider) {
+    return new WatchdogRepositoryFactory(dispatcherProvider, ioDispatcherProvider, localDataSourceProvider);
+  }
+
+  public static BackInStockRepository newInstance(b_2 dispatcher,
+      CoroutineDispatcher ioDispatcher, UserLocalDataSource localDataSource) {
+    // Throws if provideWatchdogRepository returns null.
+    return Preconditions.checkNotNullFromProvides(WatchdogRepositoryModule.INSTANCE.provideWatchdogRepository(dispatcher, ioDispatcher, localDataSource));
+  }
+}

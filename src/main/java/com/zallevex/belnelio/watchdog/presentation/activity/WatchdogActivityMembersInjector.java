@@ -1,0 +1,133 @@
+package com.zallevex.belnelio.watchdog.presentation.activity;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+
+import com.zallevex.belnelio.navigator.Navigator;
+
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+
+import com.zallevex.belnelio.watchdog.di.Watchdog;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import deeplink.DeeplinkNavigator;
+
+import java.util.Set;
+
+import player.PlayerControls;
+
+import pr.g_2;
+
+import ut.c_2;
+
+/**
+ * Injects the fields of WatchdogActivity. The fields inherited from BaseActivity2 are set first,
+ * then the activity's own navigator and compose destinations.
+ */
+@QualifierMetadata("com.zallevex.belnelio.watchdog.di.Watchdog")
+@DaggerGenerated
+public final class WatchdogActivityMembersInjector implements g_2<WatchdogActivity> {
+  private final c_2<PlayerControls> loggerProvider;
+
+  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final c_2<TranslationFacade> translationProvider;
+
+  private final c_2<ConnectivityMonitor> connectivityProvider;
+
+  /**
+   * Several field names here do not match their types; for example, appStateProvider supplies a
+   * DeeplinkNavigator. The calls in a() show where each value goes.
+   */
+  private final c_2<DeeplinkNavigator> appStateProvider;
+
+  private final c_2<SnackbarPresenter> remoteStoreProvider;
+
+  private final c_2<Refreshable> userProvider;
+
+  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+
+  /**
+   * This set is tagged with the Watchdog qualifier, the same one WatchdogComposeFactory's binding
+   * carries.
+   */
+  private final c_2<Set<ComposableDestinations>> navigationFactoriesProvider;
+
+  public WatchdogActivityMembersInjector(c_2<PlayerControls> loggerProvider,
+      c_2<SharedBelnelioAnalytics> analyticsProvider,
+      c_2<TranslationFacade> translationProvider,
+      c_2<ConnectivityMonitor> connectivityProvider,
+      c_2<DeeplinkNavigator> appStateProvider,
+      c_2<SnackbarPresenter> remoteStoreProvider,
+      c_2<Refreshable> userProvider,
+      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      c_2<Set<ComposableDestinations>> navigationFactoriesProvider) {
+    this.loggerProvider = loggerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.translationProvider = translationProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.appStateProvider = appStateProvider;
+    this.remoteStoreProvider = remoteStoreProvider;
+    this.userProvider = userProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.navigationFactoriesProvider = navigationFactoriesProvider;
+  }
+
+  public static g_2<WatchdogActivity> create(
+      c_2<PlayerControls> loggerProvider,
+      c_2<SharedBelnelioAnalytics> analyticsProvider,
+      c_2<TranslationFacade> translationProvider,
+      c_2<ConnectivityMonitor> connectivityProvider,
+      c_2<DeeplinkNavigator> appStateProvider,
+      c_2<SnackbarPresenter> remoteStoreProvider,
+      c_2<Refreshable> userProvider,
+      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      c_2<Set<ComposableDestinations>> navigationFactoriesProvider) {
+    return new WatchdogActivityMembersInjector(loggerProvider, analyticsProvider, translationProvider, connectivityProvider, appStateProvider, remoteStoreProvider, userProvider, navigatorProvider, navigationFactoriesProvider);
+  }
+
+  /**
+   * Each provider is read once per call, so injecting the same instance again replaces every field
+   * with freshly fetched values.
+   */
+  @Override
+  public void a(WatchdogActivity instance) {
+    BaseActivity2_MembersInjector.injectDorsalin(instance, loggerProvider.get());
+    BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
+    BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, appStateProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, remoteStoreProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, userProvider.get());
+    // These two fields are assigned directly, so they must stay visible to this package.
+    injectNavigator(instance, navigatorProvider.get());
+    injectComposeNavigationFactories(instance, navigationFactoriesProvider.get());
+  }
+
+  /**
+   * The signature string names the target field and must be changed along with any rename in
+   * WatchdogActivity.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity.composeNavigationFactories")
+  @Watchdog
+  public static void injectComposeNavigationFactories(WatchdogActivity instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+
+  @InjectedFieldSignature("com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity.navigator")
+  @Watchdog
+  public static void injectNavigator(WatchdogActivity instance,
+      com.zallevex.belnelio.navigator.Navigator navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,18 @@
+package com.zallevex.belnelio.wheelOfFortune.domain.useCase
+
+import com.zallevex.belnelio.base.core.fromJson
+import com.zallevex.belnelio.wheelOfFortune.data.remote.model.CopyCodePayloadData
+import app.logging2.Logger
+
+internal class CopyCodeUseCase : StringToStringUseCase() {
+
+    override suspend fun execute(payload: String): String {
+        // Never throws on bad JSON: a parse failure is logged, and that or a null codeValue yields
+        // an empty string.
+        return runCatching { payload.fromJson(CopyCodePayloadData.serializer()) }
+            .onFailure { Logger.logException("Wheel of fortune serialization error", it) }
+            .getOrNull()
+            ?.codeValue
+            .orEmpty()
+    }
+}

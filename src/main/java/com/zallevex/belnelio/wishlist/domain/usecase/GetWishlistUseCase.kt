@@ -1,0 +1,9 @@
+package com.zallevex.belnelio.wishlist.domain.usecase
+
+import com.belnelio.base.UseCase
+import wishlistmodel.Wishlist
+
+/**
+ * Takes no input and yields the current wishlist.
+ */
+abstract class GetWishlistUseCase : UseCase<Unit, Wishlist>()

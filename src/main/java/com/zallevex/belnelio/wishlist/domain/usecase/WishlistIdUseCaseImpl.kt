@@ -1,0 +1,14 @@
+package com.zallevex.belnelio.wishlist.domain.usecase
+
+import repositories.WishlistRepository
+
+class WishlistIdUseCaseImpl @ut.a_2 constructor(
+    private val repository: WishlistRepository
+) : WishlistIdUseCase() {
+    /**
+     * Each execution asks the repository for a new id; a null result passes through.
+     */
+    override suspend fun execute(param: Unit): String? {
+        return repository.createWishlistId()
+    }
+}

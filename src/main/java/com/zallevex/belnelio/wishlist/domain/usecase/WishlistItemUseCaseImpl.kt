@@ -1,0 +1,15 @@
+package com.zallevex.belnelio.wishlist.domain.usecase
+
+import models.Wishlist
+import repositories.WishlistRepository
+
+class WishlistItemUseCaseImpl @ut.a_2 constructor(
+    private val repository: WishlistRepository
+) : WishlistItemUseCase() {
+    /**
+     * A null id is forwarded to fetchWishlist unchanged; handling it is the repository's job.
+     */
+    override suspend fun execute(param: String?): Wishlist? {
+        return repository.fetchWishlist(customerID = param)
+    }
+}

@@ -1,0 +1,38 @@
+package com.zallevex.belnelio.wishlist.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import repository.WishlistRepository;
+
+import ut.c_2;
+
+/**
+ * Produces GetVpProductsUseCaseImpl. Every get() fetches the repository again and returns a new
+ * use case; no instance is kept here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WishlistLoadUseCase_Factory implements Factory<GetVpProductsUseCaseImpl> {
+  private final c_2<WishlistRepository> repositoryProvider;
+
+  public WishlistLoadUseCase_Factory(c_2<WishlistRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetVpProductsUseCaseImpl get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static WishlistLoadUseCase_Factory create(c_2<WishlistRepository> repositoryProvider) {
+    return new WishlistLoadUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetVpProductsUseCaseImpl newInstance(WishlistRepository repository) {
+    return new GetVpProductsUseCaseImpl(repository);
+  }
+}

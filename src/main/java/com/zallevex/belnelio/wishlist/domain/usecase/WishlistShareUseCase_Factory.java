@@ -1,0 +1,43 @@
+package com.zallevex.belnelio.wishlist.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import repository.WishlistRepository;
+
+import ut.c_2;
+
+/**
+ * Produces UpdateWatchdogStatesInWishlistUseCase. This factory caches nothing: get() pulls the
+ * repository and constructs a new use case each time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WishlistShareUseCase_Factory implements Factory<UpdateWatchdogStatesInWishlistUseCase> {
+  private final c_2<WishlistRepository> repositoryProvider;
+
+  public WishlistShareUseCase_Factory(c_2<WishlistRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public UpdateWatchdogStatesInWishlistUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static WishlistShareUseCase_Factory create(
+      c_2<WishlistRepository> repositoryProvider) {
+    return new WishlistShareUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Same construction path as get(), for callers that already have the repository.
+   */
+  public static UpdateWatchdogStatesInWishlistUseCase newInstance(
+      WishlistRepository repository) {
+    return new UpdateWatchdogStatesInWishlistUseCase(repository);
+  }
+}

@@ -1,0 +1,126 @@
+package com.zallevex.belnelio.wishlist.presentation.activity;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.base.Refreshable;
+import com.zallevex.belnelio.base.SnackbarPresenter;
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
+import com.zallevex.belnelio.shared.translation.TranslationFacade;
+import com.zallevex.belnelio.wishlist.di.Wishlist;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import deeplink.DeeplinkNavigator;
+
+import java.util.Set;
+
+import player.PlayerControls;
+
+import pr.g_2;
+
+import ut.c_2;
+
+/**
+ * Sets the fields of SharedWishlistActivity: seven inherited ones through
+ * BaseActivity2_MembersInjector, then the two the subclass declares.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.wishlist.di.Wishlist")
+public final class SharedWishlistActivity_MembersInjector implements g_2<SharedWishlistActivity> {
+  private final c_2<PlayerControls> sessionProvider;
+
+  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+  private final c_2<TranslationFacade> translationProvider;
+
+  private final c_2<ConnectivityMonitor> connectivityProvider;
+
+  private final c_2<DeeplinkNavigator> deeplinkProvider;
+
+  private final c_2<SnackbarPresenter> remoteConfigProvider;
+
+  private final c_2<Refreshable> settingsProvider;
+
+  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+
+  private final c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+  /**
+   * create() passes its arguments straight to this constructor, so both parameter lists must keep
+   * the same order.
+   */
+  public SharedWishlistActivity_MembersInjector(c_2<PlayerControls> sessionProvider,
+      c_2<SharedBelnelioAnalytics> analyticsProvider,
+      c_2<TranslationFacade> translationProvider,
+      c_2<ConnectivityMonitor> connectivityProvider,
+      c_2<DeeplinkNavigator> deeplinkProvider,
+      c_2<SnackbarPresenter> remoteConfigProvider, c_2<Refreshable> settingsProvider,
+      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+    this.sessionProvider = sessionProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.translationProvider = translationProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.settingsProvider = settingsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+  }
+
+  public static g_2<SharedWishlistActivity> create(
+      c_2<PlayerControls> sessionProvider,
+      c_2<SharedBelnelioAnalytics> analyticsProvider,
+      c_2<TranslationFacade> translationProvider,
+      c_2<ConnectivityMonitor> connectivityProvider,
+      c_2<DeeplinkNavigator> deeplinkProvider,
+      c_2<SnackbarPresenter> remoteConfigProvider, c_2<Refreshable> settingsProvider,
+      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+    return new SharedWishlistActivity_MembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkProvider, remoteConfigProvider, settingsProvider, navigatorProvider, composeNavigationFactoriesProvider);
+  }
+
+  /**
+   * Base-class members are written before the subclass fields. Each source's get() is called once
+   * per injection, so a second call fetches every dependency again.
+   */
+  @Override
+  public void a(SharedWishlistActivity instance) {
+    BaseActivity2_MembersInjector.injectDorsalin(instance, sessionProvider.get());
+    BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
+    BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, remoteConfigProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, settingsProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+  }
+
+  /**
+   * The signature string records the field written below. Wishlist selects the qualified Navigator
+   * binding. Renaming the field leaves the string stale.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity.navigator")
+  @Wishlist
+  public static void injectNavigator(SharedWishlistActivity instance,
+      com.zallevex.belnelio.navigator.Navigator navigator) {
+    // Written directly from another class, so the field cannot be private in
+    // SharedWishlistActivity.
+    instance.navigator = navigator;
+  }
+
+  /**
+   * Same Wishlist qualifier, so the set comes from the qualified binding, not an unqualified set
+   * of destinations.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity.composeNavigationFactories")
+  @Wishlist
+  public static void injectComposeNavigationFactories(SharedWishlistActivity instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+}

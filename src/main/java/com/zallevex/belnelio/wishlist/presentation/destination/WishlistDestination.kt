@@ -1,0 +1,10 @@
+package com.zallevex.belnelio.wishlist.presentation.destination
+
+import com.zallevex.belnelio.base.compose.ScreenDestination
+
+/**
+ * Route with no arguments, unlike WishlistIdDestination.
+ */
+public object WishlistDestination : ScreenDestination {
+    override val route = "wishlist"
+}

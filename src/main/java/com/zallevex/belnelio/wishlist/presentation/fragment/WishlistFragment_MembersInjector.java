@@ -1,0 +1,97 @@
+package com.zallevex.belnelio.wishlist.presentation.fragment;
+
+import com.belnelio.analytics.SharedBelnelioAnalytics;
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+import com.zallevex.belnelio.wishlist.di.Wishlist;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import deeplink.DeeplinkNavigator;
+
+import java.util.Set;
+
+import pr.g_2;
+
+import ut.c_2;
+
+/**
+ * Sets four WishlistFragment fields in this order: navigator, compose destinations, deeplink
+ * navigator, analytics. Each source is read once per call to a().
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.wishlist.di.Wishlist")
+public final class WishlistFragment_MembersInjector implements g_2<WishlistFragment> {
+  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+
+  private final c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+
+  private final c_2<DeeplinkNavigator> deeplinkProvider;
+
+  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+
+  /**
+   * create() forwards its arguments unchanged, so both signatures must keep the same order.
+   */
+  public WishlistFragment_MembersInjector(
+      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      c_2<DeeplinkNavigator> deeplinkProvider,
+      c_2<SharedBelnelioAnalytics> analyticsProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static g_2<WishlistFragment> create(
+      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      c_2<DeeplinkNavigator> deeplinkProvider,
+      c_2<SharedBelnelioAnalytics> analyticsProvider) {
+    return new WishlistFragment_MembersInjector(navigatorProvider, composeNavigationFactoriesProvider, deeplinkProvider, analyticsProvider);
+  }
+
+  @Override
+  public void a(WishlistFragment instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+    injectDeeplinkNavigator(instance, deeplinkProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  /**
+   * Only navigator and composeNavigationFactories carry the Wishlist qualifier. deeplinkNavigator
+   * and analytics come from unqualified bindings.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment.navigator")
+  @Wishlist
+  public static void injectNavigator(WishlistFragment instance,
+      com.zallevex.belnelio.navigator.Navigator navigator) {
+    // These static writes need the fields to be visible from this package, so none can be private.
+    instance.navigator = navigator;
+  }
+
+  @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment.composeNavigationFactories")
+  @Wishlist
+  public static void injectComposeNavigationFactories(WishlistFragment instance,
+      Set<ComposableDestinations> composeNavigationFactories) {
+    instance.composeNavigationFactories = composeNavigationFactories;
+  }
+
+  /**
+   * Each signature string names the field it writes and must follow any rename in
+   * WishlistFragment.
+   */
+  @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment.deeplinkNavigator")
+  public static void injectDeeplinkNavigator(WishlistFragment instance,
+      DeeplinkNavigator deeplinkNavigator) {
+    instance.deeplinkNavigator = deeplinkNavigator;
+  }
+
+  @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment.analytics")
+  public static void injectAnalytics(WishlistFragment instance, SharedBelnelioAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,19 @@
+package com.zallevex.belnelio.wishlist.presentation.viewmodel
+
+import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistEvent.OnListingWishlistChanged
+
+internal class RemoveWishlistItemUpdate(
+    private val action: OnListingWishlistChanged,
+    private val viewModel: WishlistViewModel
+) : (WishlistState) -> WishlistState {
+
+    override fun invoke(state: WishlistState): WishlistState {
+        val item = state.emptyProducts?.firstOrNull { it.item.categoryId == action.itemVO.item.id }
+        // The flag is set to the opposite of the selection, reverting AddWishlistItemUpdate.
+        item?.item?.setFavourite(!action.selected)
+        // The changed item is put back into the current wishlist products
+        val list = viewModel.currentState.wishlistProducts?.plus(action.itemVO)
+        // plus appends at the end, so the restored item does not regain its earlier position.
+        return state.copy(wishlistProducts = list)
+    }
+}

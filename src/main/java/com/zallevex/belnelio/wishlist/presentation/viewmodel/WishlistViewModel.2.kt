@@ -1,0 +1,331 @@
+package com.zallevex.belnelio.wishlist.presentation.viewmodel
+
+import analytics.toAnalyticsProduct
+import androidx.lifecycle.viewModelScope
+import com.belnelio.analytics.ListName
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.analytics.components.SubscribeOrigin
+import com.belnelio.analytics.reco.PageViewPayload
+import com.belnelio.analytics.reco.RecoEventLocation
+import com.belnelio.base.Result
+import com.belnelio.base.ext.mapSuccessOnly
+import com.zallevex.belnelio.base.compose.StateViewModel
+import com.zallevex.belnelio.base.core.ViewError
+import com.zallevex.belnelio.base.di.DispatcherModule
+import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase
+import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
+import com.zallevex.belnelio.wishlist.domain.model.VpProduct
+import com.zallevex.belnelio.wishlist.domain.usecase.GetVpProductsUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWatchdogStatesInWishlistUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase
+import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCase
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
+import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
+import countries.settings.CountryHandler
+import app.experience.ExpSecondaryRequest
+import app.notification.NotificationHandler
+import keyvalue.KeyValueStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class WishlistViewModel @Inject constructor(
+    private val analytics: SharedBelnelioAnalytics,
+    private val countryHandler: CountryHandler,
+    private val getRecommendedProductsUseCase: ProductIdsUseCase,
+    private val getWishlistUseCase: GetWishlistSnapshotUseCase,
+    private val getVpProductsUseCase: GetVpProductsUseCase,
+    private val wishlistChangedUseCase: UpdateWishlistItemUseCase,
+    private val getShoppingCartUseCase: ShoppingCartResultUseCase,
+    private val getCartSnapshotUseCase: GetCartSnapshotUseCase,
+    private val updateShoppingCartProductUseCase: UpdateShoppingCartProductUseCase,
+    private val fetchRemoteWishlistUseCase: WishlistItemUseCase,
+    private val keyValueStore: KeyValueStore,
+    private val notificationUtils: NotificationHandler,
+    private val updateWatchdogStatesInWishlistUseCase: UpdateWatchdogStatesInWishlistUseCase,
+    @DispatcherModule.DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
+    remoteConfigManager: RemoteConfigApi
+) : StateViewModel<WishlistState>(
+    WishlistState()
+) {
+
+    private val _events = MutableSharedFlow<WishlistAction>()
+    val events = _events.asSharedFlow()
+
+    private val _count = MutableStateFlow(value = 0)
+    val count = _count.asStateFlow()
+
+    /**
+     * Null until assigned. The paging helpers treat null as an empty list.
+     */
+    private var productIds: List<String>? = null
+    private var fetchJob: Job? = null
+    private var totalPages = 0
+    private var loadedPages = 0
+
+    init {
+        viewModelScope.launch {
+            remoteConfigManager.collectFlags(
+                onChanged = { updateViewState(SetLoadMoreEnabledUpdate(it)) }
+            )
+        }
+        viewModelScope.launch {
+            getShoppingCartUseCase(Unit)
+                .mapSuccessOnly()
+                .collect { productStateCollector(it) }
+        }
+        viewModelScope.launch {
+            // The loading mark is set before the wishlist is subscribed. The collection runs as a
+            // child of this coroutine, so it lasts as long as viewModelScope.
+            updateViewState(MarkLoadingUpdate)
+            getWishlistUseCase(Unit)
+                .onEach { loadWishlistJob(it) }
+                .launchIn(this)
+        }
+
+        // The stored notification flags are read once at construction. Later changes saved by
+        // onNotificationDisabled are picked up by the next instance.
+        val disabled = keyValueStore.loadBoolean("notification_allow_disabled")
+        updateViewState(SetNotificationsFlagUpdate(disabled))
+        val skipped = keyValueStore.loadBoolean("notification_allow_skipped")
+        updateViewState(SetNotificationsSkippedFlagUpdate(skipped))
+    }
+
+    fun onEvent(action: WishlistUiEvent) {
+        when (action) {
+            is WishlistUiEvent.OnProductDetail -> handleProductDetail(action)
+            is WishlistUiEvent.OnListingWishlistChanged -> handleCartAction(action)
+            is WishlistUiEvent.OnWishlistScrolled -> loadNextPage(index = action.index)
+            is WishlistUiEvent.OnAddItemToCart -> handleProductEvent(action)
+            is WishlistUiEvent.OnNotificationsEnabled -> openNotificationSettings(action.origin)
+            is WishlistUiEvent.OnNotificationsDisabled -> onNotificationDisabled()
+            WishlistUiEvent.DismissProfessionalsDialog -> hideBanner()
+            WishlistUiEvent.DismissInfoModal -> clearLoadingState()
+            is WishlistUiEvent.OnFetchRemoteWishlist -> fetchRemote()
+            WishlistUiEvent.OnResume -> handleResume()
+            WishlistUiEvent.OnWatchdogDismiss -> updateViewState(ResetViewStateUpdate)
+            is WishlistUiEvent.OnWatchdogClick -> {
+                updateViewState(ShowMessageUpdate(action))
+            }
+            is WishlistUiEvent.OnWatchdogUpdate -> updateViewState(HighlightItemUpdate(action))
+        }
+    }
+
+    private fun handleProductDetail(action: WishlistUiEvent.OnProductDetail) {
+        analytics.logSelectItem(
+            vo = action.product,
+            eventLocation = action.eventLocation,
+            index = action.index
+        )
+        // emit runs in a coroutine because it suspends. With no collector on the shared flow, the
+        // event is dropped.
+        viewModelScope.launch {
+            _events.emit(WishlistAction.OpenProductDetail(id = action.id))
+        }
+    }
+
+    /**
+     * Handles a change of a wishlist item made from the listing.
+     */
+    private fun handleCartAction(action: WishlistUiEvent.OnListingWishlistChanged) {
+        viewModelScope.launch {
+            listingWishlistChangedCoroutine(
+                action, wishlistChangedUseCase, { _count },
+            ) { _count }
+        }
+    }
+
+    private fun handleProductEvent(action: WishlistUiEvent.OnAddItemToCart) {
+        // A bestseller opens the filter state instead of going to the cart. This happens only when
+        // the professional check is requested.
+        if (action.shouldCheckIfItemIsProfessional) {
+            if (action.product.productItem.isBestseller()) {
+                updateViewState(ApplyFilterState(action))
+            } else {
+                onProductSelected(productListItemVO = action.product, index = action.index)
+            }
+        } else {
+            onProductSelected(productListItemVO = action.product, index = action.index)
+        }
+    }
+
+    private fun onProductSelected(productListItemVO: ProductListItemVO, index: Int) {
+        viewModelScope.launch {
+            addToCartJob(
+                productListItemVO,
+                index,
+                updateShoppingCartProductUseCase,
+            ) { _count }
+        }
+    }
+
+    private fun onNotificationDisabled() {
+        keyValueStore.saveBoolean("notification_allow_disabled", true)
+        viewModelScope.launch {
+            updateViewState(ShowRefreshing)
+        }
+    }
+
+    private fun openNotificationSettings(origin: SubscribeOrigin) {
+        notificationUtils.subscribeNotifications(origin)
+    }
+
+    private fun clearLoadingState() {
+        updateViewState(ClearLoadingState)
+    }
+
+    private fun hideBanner() {
+        updateViewState(ClearEmptyState)
+    }
+
+    private fun fetchRemote() {
+        // Starts a fetch only when none has run yet or the last one has finished. The delay keeps
+        // the job active for one second after collection ends, so repeated requests within that
+        // window are ignored.
+        if (fetchJob?.isCompleted != false) {
+            fetchJob = viewModelScope.launch {
+                fetchRemoteWishlistUseCase(null).collect()
+                delay(FETCH_DELAY_MS)
+            }
+        }
+    }
+
+    /**
+     * Loads recommended bestseller products and logs them as a viewed list.
+     */
+    private suspend fun loadRecommendedProducts() {
+        updateViewState(ShowEmptyProducts)
+        getRecommendedProductsUseCase(
+            ProductIdsUseCase.ProductIdsParams(
+                dorsalinRequest = ExpSecondaryRequest(countryHandler),
+            )
+        ).collect {
+            // Results that are not Success are skipped, so nothing beyond the empty-products state
+            // is shown.
+            val products = (it as? Result.Success)?.data
+            if (products != null) {
+                analytics.logViewListItem(
+                    name = ListName.Bestsellers,
+                    products = products.map { product -> product.toAnalyticsProduct(ListName.Bestsellers) },
+                    eventLocation = RecoEventLocation.Bestsellers
+                )
+                updateViewState(
+                    MapProducts(products = products, viewModel = this)
+                )
+            }
+        }
+    }
+
+    private fun loadNextPage(index: Int) {
+        val load = shouldLoadMore(index)
+        // Loads only when pages remain, the scroll position is near the end, and no load is
+        // running. loadedPages counts requested pages and rises as soon as the request starts, not
+        // when it completes.
+        if (loadedPages < totalPages && load && !viewState.isLoadingState()) {
+            updateViewState(ShowLoadingUpdate)
+            getWishlistProducts(productIds = getNextPage())
+            loadedPages++
+        }
+    }
+
+    /**
+     * Pages of 20 ids, starting after the items already loaded. With 45 ids it returns 0–20, then
+     * 20–40, then 40–45. subList requires that the loaded count not exceed the id count.
+     */
+    private fun getNextPage(): List<String> {
+        val ids = productIds ?: emptyList()
+        val from = (viewState.wishlistProductList ?: emptyList()).size
+        val to = from + 20
+        return ids.subList(from, if (to > ids.size) ids.size else to)
+    }
+
+    private fun getWishlistProducts(productIds: List<String>) {
+        viewModelScope.launch {
+            // Every loaded item must carry a VpProduct, or the cast throws.
+            val vo = viewState.wishlistProductList?.map { it.productItem as VpProduct }
+            // True only when every requested id is already loaded. The use case then gets an empty
+            // id list and fetches nothing new. No loaded list counts as not cached.
+            val isCached =
+                vo?.map { it.productIdValue.toString() }?.containsAll(productIds) == true
+            updateViewState(ShowLoading)
+            getVpProductsUseCase(
+                GetVpProductsUseCase.Params(vo?.toMutableList() ?: mutableListOf(),
+                    if (!isCached) productIds else listOf()
+                )
+            )
+                .mapLatest {
+                loadWishlistProducts(
+                    it,
+                    productIds,
+                    _count,
+                    isCached,
+                    getCartSnapshotUseCase,
+                    keyValueStore,
+                    notificationUtils,
+                )
+            }
+                .flowOn(defaultDispatcher)
+                .collect(productsEmitter())
+        }
+    }
+
+    private suspend fun handleError(throwable: Throwable) {
+        // A TitleWithTextError becomes part of the view state. Any other error is raised as a
+        // one-off event.
+        if (throwable is ViewError.ViewErrors.TitleWithTextError) {
+            updateViewState(ShowError(throwable))
+        } else {
+            updateViewState(ShowErrorEvent(throwable))
+        }
+    }
+
+    /**
+     * Ceiling division by the page size of 20: 45 ids give 3 pages, 40 give 2, and none give 0.
+     */
+    private fun calculatePageCount(): Int = (productIds ?: emptyList()).size.let {
+        val pages = it / 20
+        if (it % 20 != 0) pages + 1 else pages
+    }
+
+    // Loads more once the scrolled position gets near the end of the loaded list
+    private fun shouldLoadMore(index: Int): Boolean {
+        val length = (viewState.wishlistProductList ?: emptyList()).size
+        // With 40 loaded items this is true from index 14 onward, since (14 + 1) * 2 = 30 = 40 -
+        // 10. With 10 or fewer items it is always true.
+        return (index + 1) * 2 >= length - 10
+    }
+
+    private fun handleResume() {
+        analytics.logRecoPageView(pageViewPayload = PageViewPayload.Wishlist())
+        // Watchdog states are refreshed only once a list has loaded. The page view is logged on
+        // every resume.
+        val vo = viewStateFlow.value.wishlistProductList
+        if (vo != null) {
+            viewModelScope.launch {
+                updateWatchdogStatesInWishlistUseCase(vo)
+                    .collect { fetchedProductsCollector(it) }
+            }
+        }
+    }
+
+    companion object {
+        private const val FETCH_DELAY_MS = 1000L
+        private const val RETRY_DELAY_MS = 1500L
+    }
+}

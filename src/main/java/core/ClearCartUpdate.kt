@@ -1,0 +1,12 @@
+package core
+
+import com.belnelio.partner.module.core.AppState
+
+/**
+ * Same result as ResetCartStateUpdate: only isCartLoading is cleared.
+ */
+class ClearCartUpdate : (AppState) -> AppState {
+    override fun invoke(snapshot: AppState): AppState {
+        return snapshot.copy(isCartLoading = false)
+    }
+}

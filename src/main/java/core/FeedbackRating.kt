@@ -1,0 +1,45 @@
+package core
+
+import com.belnelio.partner.module.core.domainText
+import com.belnelio.translations.domain.TranslationKeys
+import app.buildinfo3.R
+
+/**
+ * Ratings run 1 to 5 in declaration order, from Pensive to Star, so each rating equals ordinal
+ * plus one.
+ */
+public enum class FeedbackRating(
+    public val rating: Int,
+    public val icon: Int,
+    public val text: String,
+) {
+    /**
+     * Each text is computed by domainText once, when the enum class initialises, not on every
+     * read.
+     */
+    Pensive(
+        rating = 1,
+        icon = R.drawable.img_emoji_pensive,
+        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateVeryBadKey),
+    ),
+    Frowning(
+        rating = 2,
+        icon = R.drawable.img_emoji_frowning,
+        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateBadKey),
+    ),
+    Neutral(
+        rating = 3,
+        icon = R.drawable.img_emoji_neutral,
+        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateNormalKey),
+    ),
+    Smiling(
+        rating = 4,
+        icon = R.drawable.img_emoji_smiling,
+        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateGoodKey),
+    ),
+    Star(
+        rating = 5,
+        icon = R.drawable.img_emoji_star,
+        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateAwesomeKey),
+    ),
+}

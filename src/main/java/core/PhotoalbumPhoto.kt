@@ -1,0 +1,10 @@
+package core
+
+/**
+ * Information about photoalbum photo.
+ */
+public data class PhotoalbumPhoto(
+    val id: PhotoalbumPhotoId,
+    val url: String,
+    val description: String?,
+)

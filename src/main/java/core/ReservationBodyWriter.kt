@@ -1,0 +1,21 @@
+package core
+
+import com.belnelio.partner.module.shared.JsonBuilder2
+
+//  New reservation item data written into the add-reservation request body.
+class ReservationBodyWriter(
+    private val reservation: NewReservationService
+) : (JsonBuilder2) -> Unit {
+    override fun invoke(json: JsonBuilder2) {
+        json.putObject("start", StartTimeWriter(reservation))
+        json.putObject("end", EndTimeWriter(reservation))
+        json.putString("salonID", reservation.salon.rawValue)
+        json.putString("employeeID", reservation.employee.rawValue)
+        json.putString("serviceID", reservation.service.rawValue)
+        // When serviceParameter is null, the key is left out entirely rather than written as a
+        // null value.
+        reservation.serviceParameter?.let { parameter ->
+            json.putString("serviceCategoryParameterValueID", parameter.rawValue)
+        }
+    }
+}

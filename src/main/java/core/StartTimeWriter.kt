@@ -1,0 +1,15 @@
+package core
+
+import com.belnelio.partner.module.shared.JsonBuilder2
+
+/**
+ * Writes "start" as a date and time pair. The date is shared with "end".
+ */
+class StartTimeWriter(
+    private val reservation: NewReservationService
+) : (JsonBuilder2) -> Unit {
+    override fun invoke(json: JsonBuilder2) {
+        json.putString("date", reservation.bookingDate.toString())
+        json.putString("time", reservation.timeSlot.startTime())
+    }
+}

@@ -1,0 +1,8 @@
+package dev.icerock.moko.resources.desc.color
+
+/**
+ * Resolves to the same value in light and dark mode.
+ */
+class e_2(
+    val color: ps.b_2
+) : a_2

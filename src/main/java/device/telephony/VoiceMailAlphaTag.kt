@@ -1,0 +1,30 @@
+package device.telephony
+
+import android.annotation.SuppressLint
+import android.app.Application
+import atd.parameter.InfoResult
+import atd.parameter.InfoResult.ErrorResult
+import atd.parameter.InfoResult.ErrorResult.Reason.MISSING_PERMISSION
+import atd.parameter.InfoResult.ErrorResult.Reason.NULL_OR_BLANK
+import atd.strings.StringDecoder
+
+class VoiceMailAlphaTag(application: Application) :
+		TelephonyProvider(application) {
+	companion object {
+		val label: String = StringDecoder.decode(-924166642728036L)
+	}
+
+	@SuppressLint("MissingPermission")
+	override fun query(): InfoResult {
+		// Carrier privileges stand in for the standard permission. The privilege check runs only
+		// when the permission is missing.
+		if (!hasStandardPermission() && !hasCarrierPrivileges()) {
+			return ErrorResult(MISSING_PERMISSION)
+		}
+		// A null manager and a null tag both give NULL_OR_BLANK.
+		getTelephonyManager()?.voiceMailAlphaTag?.let {
+			return InfoResult.Success.StringValue(it)
+		}
+		return ErrorResult(NULL_OR_BLANK)
+	}
+}

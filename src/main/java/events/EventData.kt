@@ -1,0 +1,23 @@
+package events
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Wraps a value that can be taken only once until [reset] is called.
+ */
+@Deprecated("Use Channel backed flows or SharedFlow to deliver events instead of EventData")
+open class EventData<out T>(private val content: T) {
+
+    private var handled = AtomicBoolean(false)
+
+    fun reset() {
+        handled.set(false)
+    }
+
+    fun getContentIfNotHandled() =
+        if (handled.compareAndSet(false, true)) {
+            content
+        } else {
+            null
+        }
+}

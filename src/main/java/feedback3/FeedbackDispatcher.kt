@@ -1,0 +1,15 @@
+package feedback3
+
+import com.belnelio.analytics.screenView.Screen2
+import com.zallevex.belnelio.feedback.model.FeedbackType
+
+interface FeedbackDispatcher {
+
+    /**
+     * Both arguments default to null, so callers may pass either, both or neither.
+     */
+    fun dispatchAction(
+        feedbackType: FeedbackType? = null,
+        screenOrigin: Screen2.AccountOrigin? = null
+    )
+}

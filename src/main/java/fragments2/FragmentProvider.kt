@@ -1,0 +1,13 @@
+package fragments2
+
+import com.belnelio.analytics.screenView.Screen2
+import com.zallevex.belnelio.base.core.fragment.BaseFragment
+
+interface FragmentProvider {
+    /**
+     * Callers may omit the origin, in which case null is passed.
+     */
+    fun provideFragment(
+        screenOrigin: Screen2.AccountOrigin? = null
+    ): BaseFragment
+}

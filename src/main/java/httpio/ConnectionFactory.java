@@ -1,0 +1,20 @@
+package httpio;
+
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.r_2;
+
+/**
+ * Builds a response supplier bound to one input buffer, using the given configuration.
+ */
+public interface ConnectionFactory<T extends r_2> {
+
+    /**
+     * Creates a {@link ResponseSupplier} for the given input buffer and configuration.
+     *
+     * @param buffer    the input buffer to read from
+     * @param config    the configuration to be used
+     * @return the created supplier
+     */
+    ResponseSupplier<T> create(
+            SessionInputBuffer buffer,
+            com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.config.c_2 config);
+}

@@ -1,0 +1,6 @@
+package locale
+
+/**
+ * Platform [LocaleProvider], chosen once for the running API level.
+ */
+internal val localeProvider: LocaleProvider = createLocaleProvider()

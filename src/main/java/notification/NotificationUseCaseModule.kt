@@ -1,0 +1,62 @@
+package notification
+
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.zallevex.belnelio.notification.NotificationsDataSource
+import com.zallevex.belnelio.notification.usecase.GetNotificationUseCase
+import com.zallevex.belnelio.notification.usecase.GetNotificationUseCaseImp
+import com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase
+import com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCaseImp
+import com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase
+import com.zallevex.belnelio.notification.usecase.OpenNotificationCtaUseCaseImp
+import com.zallevex.belnelio.remoteconfig.domain.usecase.ComponentConfigUseCase
+import countries.settings.CountryHandler
+import deeplink2.DeeplinkParamUseCase
+import dagger.hilt.InstallIn
+import pr.Module
+import pr.Provides
+import rr.UserRewardDomainModule
+
+@Module
+@InstallIn(UserRewardDomainModule::class)
+object NotificationUseCaseModule {
+
+    /**
+     * The ComponentConfigUseCase is passed in second position. The argument order must match the
+     * GetNotificationUseCaseImp constructor, since the arguments are positional.
+     */
+    @Provides
+    fun provideCountdownTimerUseCase(
+        source: NotificationsDataSource,
+        getCountDownTimerCounterUseCase: ComponentConfigUseCase,
+        countryHandler: CountryHandler
+    ): GetNotificationUseCase {
+        return GetNotificationUseCaseImp(
+            source,
+            getCountDownTimerCounterUseCase,
+            countryHandler
+        )
+    }
+
+    @Provides
+    fun provideCountryNotificationUseCase(
+        source: NotificationsDataSource,
+        countryHandler: CountryHandler
+    ): GetBelnelioNotificationsUseCase {
+        return GetBelnelioNotificationsUseCaseImp(source, countryHandler)
+    }
+
+    /**
+     * Named arguments bind analytics and the deeplink resolver, so reordering the constructor's
+     * parameters cannot swap them.
+     */
+    @Provides
+    fun provideNotificationAnalyticsUseCase(
+        analytics: SharedBelnelioAnalytics,
+        resolveUrlUseCase: DeeplinkParamUseCase
+    ): NotificationDeeplinkUseCase {
+        return OpenNotificationCtaUseCaseImp(
+            belnelioAnalytics = analytics,
+            resolveUrlUseCase = resolveUrlUseCase
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package order2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * billingCompany defaults to null, and Gson omits null fields unless serializeNulls is enabled.
+ */
+data class ChangeOrderAddressRequest(
+        @SerializedName("address") val address: Address2,
+        @SerializedName("billingCompany") val billingCompany: BillingCompany? = null
+)

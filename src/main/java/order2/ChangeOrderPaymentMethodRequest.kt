@@ -1,0 +1,11 @@
+package order2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * paymentMethod goes out as the given text; nothing here validates it.
+ */
+data class ChangeOrderPaymentMethodRequest(
+        @SerializedName("orderNr") val orderNr: String,
+        @SerializedName("paymentMethod") val paymentMethod: String
+)

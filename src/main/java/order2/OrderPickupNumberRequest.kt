@@ -1,0 +1,11 @@
+package order2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * customerGuid may be null, and Gson then drops the key.
+ */
+internal data class OrderPickupNumberRequest(
+    @SerializedName("orderNumber") val orderNumber: String,
+    @SerializedName("customerGuid") val customerGuid: String? = null
+)

@@ -1,0 +1,120 @@
+package order3
+
+import com.belnelio.analytics.AnalyticsProduct
+import com.belnelio.analytics.ListName
+import com.belnelio.translations.domain.TranslationKey.KeyGroup.OrderKey.BillingFlowKey
+import com.zallevex.belnelio.base.core.translate
+import com.zallevex.belnelio.order.domain.model.MyOrderItem
+import com.zallevex.belnelio.order.domain.model.OrderItem
+import java.util.Currency
+
+/**
+ * Codes match exactly and are case-sensitive. Null or any unlisted code yields null rather than
+ * fallback text, as in the translators below.
+ */
+fun String?.translateDeliveryType(): String? {
+    return when (this) {
+        "Retail" -> translate(BillingFlowKey.ReturnKey.ReturnRetailKey)
+        "SendPackage" -> translate(BillingFlowKey.ReturnKey.ReturnPackageKey)
+        else -> null
+    }
+}
+
+fun String?.translatePackagingState(): String? {
+    return when (this) {
+        "OriginallyPacked" -> translate(BillingFlowKey.PackagingStateTranslation.OriginallyPackedKey)
+        "Unpacked" -> translate(BillingFlowKey.PackagingStateTranslation.UnpackedKey)
+        "UsedTwice" -> translate(BillingFlowKey.PackagingStateTranslation.UsedKey.UsedTwiceKey)
+        "UsedMoreThanTwice" -> translate(BillingFlowKey.PackagingStateTranslation.UsedKey.UsedMoreThanTwiceKey)
+        else -> null
+    }
+}
+
+fun String?.translateComplaintResolution(): String? {
+    return when (this) {
+        "Repair" -> translate(BillingFlowKey.ComplaintResolutionTranslation.RepairResolutionTopic.RepairKey)
+        "ComplaintValueVoucher" -> translate(BillingFlowKey.ComplaintResolutionTranslation.VoucherResolutionTopic.VoucherKey)
+        "BankAccountRefund" -> {
+            translate(BillingFlowKey.ComplaintResolutionTranslation.BankAccountRefundTopic)
+        }
+
+        "SendNewProduct" -> {
+            translate(BillingFlowKey.ComplaintResolutionTranslation.NewProductResolutionTopic.SendNewProductKey)
+        }
+
+        else -> return null
+    }
+}
+
+// Hashed variant of the resolution texts; bank account refunds have none.
+fun String?.translateComplaintResolutionHashed(): String? {
+    return when (this) {
+        "Repair" -> translate(BillingFlowKey.ComplaintResolutionTranslation.RepairResolutionTopic.RepairHashedKey)
+        "ComplaintValueVoucher" -> {
+            translate(BillingFlowKey.ComplaintResolutionTranslation.VoucherResolutionTopic.VoucherHashedKey)
+        }
+
+        "SendNewProduct" -> {
+            translate(BillingFlowKey.ComplaintResolutionTranslation.NewProductResolutionTopic.SendNewProductHashedKey)
+        }
+
+        else -> return null
+    }
+}
+
+fun String?.translateComplaintReason(): String? {
+    return when (this) {
+        "UnsatisfactoryProduct" -> translate(BillingFlowKey.ReturnReasonKey.ReturnReasonUnsuitableKey)
+        "ProductDamaged" -> translate(BillingFlowKey.ReturnReasonKey.ReturnReasonDamagedKey)
+        "WrongOrder" -> translate(BillingFlowKey.ReturnReasonKey.ReturnReasonWrongOrderKey)
+        "WithoutReason" -> translate(BillingFlowKey.ReturnReasonKey.ReturnReasonNoReasonKey)
+        "Other" -> translate(BillingFlowKey.ReturnReasonKey.ReturnReasonOtherKey)
+        else -> return null
+    }
+}
+
+/**
+ * Currency.getInstance needs a valid ISO 4217 code, so a null currencyValue becomes "" and makes
+ * it throw IllegalArgumentException. A missing total price is reported as 0.0.
+ */
+fun MyOrderItem.toAnalyticsProduct(): AnalyticsProduct {
+    return AnalyticsProduct(
+        id = this.productCode,
+        price = this.totalPriceValue ?: 0.0,
+        currencyCode = Currency.getInstance(this.currencyValue.orEmpty()).currencyCode,
+        quantity = this.countValue.toLong(),
+        name = this.nameValue,
+        brand = this.brandValue,
+        category = this.descriptionValue,
+        timeStamp = ListName.PreviousOrders,
+        coupon = null,
+        discount = null,
+        position = null,
+        forceSend = true,
+        isRecommended = false,
+    )
+}
+
+/**
+ * Unlike toAnalyticsProduct, this passes the currency code through unchecked, so null is sent as
+ * an empty string. The category code's name fills variant, which the other mapping does not pass.
+ * Both mappings tag the product with the previous-orders list and force sending.
+ */
+fun OrderItem.toAnalyticsProductWithCurrency(currencyCode: String?): AnalyticsProduct {
+    return AnalyticsProduct(
+        id = this.code,
+        price = this.totalPrice ?: 0.0,
+        currencyCode = currencyCode.orEmpty(),
+        quantity = this.itemQuantity,
+        name = this.name,
+        brand = this.brandName,
+        category = this.descriptionText,
+        variant = this.categoryCode?.name,
+        timeStamp = ListName.PreviousOrders,
+        coupon = null,
+        discount = null,
+        position = null,
+        forceSend = true,
+        isRecommended = false,
+    )
+}

@@ -1,0 +1,22 @@
+package org.koin.android.ext.android
+
+import android.content.ComponentCallbacks
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.scope.Scope
+
+/**
+ * retrieve current KoinScope for Android ComponentCallbacks
+ */
+@tw.b_2
+fun ComponentCallbacks.getKoinScope(): Scope {
+    // The first matching branch wins. A component with its own scope gets that scope, never the
+    // root scope.
+    return when (this) {
+        is AndroidScopeComponent -> scope
+        is KoinScopeComponent -> scope
+        is KoinComponent -> getKoin().scopeRegistry.rootScope
+        else -> uw.b_2.get().scopeRegistry.rootScope
+    }
+}

@@ -1,0 +1,5 @@
+package scroll
+
+enum class ScrollableViewType {
+    RECYCLER_VIEW, SPINNER_VIEW
+}

@@ -1,0 +1,37 @@
+package sellenix;
+
+import com.zallevex.belnelio.base.compose.ComposableDestinations;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the SelleNix-qualified ComposableDestinations from provideOrdersNavGraph. It is
+ * unscoped, so each get() asks the module again.
+ */
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.sellenix.di.SelleNix")
+@ScopeMetadata
+public final class SelleNixSettingsFactory implements Factory<ComposableDestinations> {
+  private final NavGraphModule module;
+
+  public SelleNixSettingsFactory(NavGraphModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ComposableDestinations get() {
+    return proxyProvide(module);
+  }
+
+  public static SelleNixSettingsFactory create(NavGraphModule module) {
+    return new SelleNixSettingsFactory(module);
+  }
+
+  public static ComposableDestinations proxyProvide(NavGraphModule instance) {
+    return Preconditions.f(instance.provideOrdersNavGraph());
+  }
+}

@@ -1,0 +1,17 @@
+package typeuse.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import jw.f0_2;
+
+/** Unconstrained */
+@Documented
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+@jw.h_2
+@f0_2({})
+public @interface UnannotatedTypeUse {}

@@ -1,0 +1,16 @@
+package ui.reservation
+
+import com.belnelio.partner.module.core.AppState
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import core.Cart2
+
+/**
+ * Selector of the [AsyncState] holding data of the current [Cart2]
+ */
+object CartSelectorAction : (AppState) -> AsyncState<ErrorWithMsg, Cart2> {
+    /**
+     * Reads cartState without copying or transforming it.
+     */
+    override operator fun invoke(state: AppState) = state.cartState
+}

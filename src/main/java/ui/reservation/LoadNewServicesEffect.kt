@@ -1,0 +1,26 @@
+package ui.reservation
+
+import androidx.compose.runtime.MutableState
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.shared.Success
+import core.Cart2
+import core.ReservationService
+import core.ReservationServiceId
+
+/**
+ * Adds the cart's inactive services that are not in excludedIds to the set.
+ */
+class LoadNewServicesEffect(
+    private val services: MutableState<Set<ReservationService>>,
+    private val cart: AsyncState<ErrorWithMsg, Cart2>,
+    private val excludedIds: MutableState<Set<ReservationServiceId>>
+) {
+    operator fun invoke() {
+        // Only valid while cart is Success, since the cast throws otherwise. Entries already
+        // present are kept.
+        services.value = services.value.plus(
+            (cart as Success).value.services.filterNot { it.isActive || excludedIds.value.contains(it.reservationServiceId) }
+        )
+    }
+}

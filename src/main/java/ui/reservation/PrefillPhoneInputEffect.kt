@@ -1,0 +1,28 @@
+package ui.reservation
+
+import androidx.compose.runtime.MutableState
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.shared.Success
+import com.belnelio.partner.module.ui.common.StringInput
+import core.Cart2
+
+/**
+ * Copies the cart's noteText into an empty input.
+ */
+class PrefillPhoneInputEffect(
+    private val input: MutableState<StringInput>,
+    private val cart: AsyncState<ErrorWithMsg, Cart2>
+) {
+    /**
+     * Only valid while cart is Success, since the cast throws otherwise.
+     */
+    operator fun invoke() {
+        with ((cart as Success).value.noteText) {
+            // Never overwrites typed text and skips a null note.
+            if (input.value.text.isBlank() && this != null) {
+                input.value.setText(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package voucher3
+
+import com.zallevex.belnelio.base.AppInfo
+
+object VoucherPaymentLink {
+
+    /**
+     * Evaluated once, when the object is first used; later time zone changes aren't reflected.
+     */
+    val deepLink = "voucherpayment://" + AppInfo.getTimeZone()
+}

@@ -1,0 +1,9 @@
+package watchdog
+
+/**
+ * Identifiers are strings here, unlike the Int catalogId used for cancelling.
+ */
+data class ActivateWatchdogEntryData (
+    val catalogId: String,
+    val variantId: String
+)

@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the address_form_br layout. It holds the root and every required child, and bind
  * either fills all fields or throws, so none is ever null.
  */
-public final class AddressFormBrBinding implements b_2 {
+public final class AddressFormBrBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -112,75 +112,75 @@ public final class AddressFormBrBinding implements b_2 {
       // is reported.
       id = R.id.autoCompleteTextView_state;
       AppCompatAutoCompleteTextView autoCompleteTextView =
-          (AppCompatAutoCompleteTextView) c_2.a(rootView, id);
+          (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       // A null result stops binding at the first missing view, and later lookups are skipped.
       if (autoCompleteTextView == null) {
         break missingId;
       }
 
       id = R.id.editText_apartmentSuite;
-      AdyenTextInputEditText apartmentSuite = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText apartmentSuite = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (apartmentSuite == null) {
         break missingId;
       }
 
       id = R.id.editText_city;
-      AdyenTextInputEditText city = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText city = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.editText_houseNumber;
-      AdyenTextInputEditText houseNumber = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText houseNumber = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (houseNumber == null) {
         break missingId;
       }
 
       id = R.id.editText_postalCode;
-      AdyenTextInputEditText postalCode = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText postalCode = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (postalCode == null) {
         break missingId;
       }
 
       id = R.id.editText_street;
-      AdyenTextInputEditText street = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText street = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_apartmentSuite;
-      TextInputLayout apartmentSuiteLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout apartmentSuiteLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentSuiteLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_city;
-      TextInputLayout cityLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_houseNumber;
-      TextInputLayout houseNumberLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout houseNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_postalCode;
-      TextInputLayout postalCodeLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout postalCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (postalCodeLayout == null) {
         break missingId;
       }
 
       // stateLayout is looked up before streetLayout but passed after it to the constructor.
       id = R.id.textInputLayout_state;
-      TextInputLayout stateLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout stateLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_street;
-      TextInputLayout streetLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout streetLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetLayout == null) {
         break missingId;
       }

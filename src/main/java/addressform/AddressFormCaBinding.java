@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the address_form_ca layout. It has the same state fields as the Br form but no house
  * number, and every field is non-null once bind returns.
  */
-public final class AddressFormCaBinding implements b_2 {
+public final class AddressFormCaBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -99,62 +99,62 @@ public final class AddressFormCaBinding implements b_2 {
       // error.
       id = R.id.autoCompleteTextView_state;
       AppCompatAutoCompleteTextView autoCompleteTextView =
-          (AppCompatAutoCompleteTextView) c_2.a(rootView, id);
+          (AppCompatAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextView == null) {
         break missingId;
       }
 
       id = R.id.editText_apartmentSuite;
-      AdyenTextInputEditText apartmentSuite = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText apartmentSuite = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (apartmentSuite == null) {
         break missingId;
       }
 
       id = R.id.editText_city;
-      AdyenTextInputEditText city = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText city = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.editText_postalCode;
-      AdyenTextInputEditText postalCode = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText postalCode = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (postalCode == null) {
         break missingId;
       }
 
       id = R.id.editText_street;
-      AdyenTextInputEditText street = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText street = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_apartmentSuite;
-      TextInputLayout apartmentSuiteLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout apartmentSuiteLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentSuiteLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_city;
-      TextInputLayout cityLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_postalCode;
-      TextInputLayout postalCodeLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout postalCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (postalCodeLayout == null) {
         break missingId;
       }
 
       // stateLayout is found before streetLayout but is the last constructor argument.
       id = R.id.textInputLayout_state;
-      TextInputLayout stateLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout stateLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_street;
-      TextInputLayout streetLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout streetLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetLayout == null) {
         break missingId;
       }

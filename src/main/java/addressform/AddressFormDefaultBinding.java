@@ -12,14 +12,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the address_form_default layout. It uses a free-text provinceTerritory field instead
  * of a state picker, and bind fills all fields or throws.
  */
-public final class AddressFormDefaultBinding implements b_2 {
+public final class AddressFormDefaultBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -111,74 +111,74 @@ public final class AddressFormDefaultBinding implements b_2 {
       // All edit texts are looked up first and then all layouts. When several views are missing,
       // only the first in this order is reported.
       id = R.id.editText_apartmentSuite;
-      AdyenTextInputEditText apartmentSuite = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText apartmentSuite = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       // A null result ends binding here, and later lookups are skipped.
       if (apartmentSuite == null) {
         break missingId;
       }
 
       id = R.id.editText_city;
-      AdyenTextInputEditText city = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText city = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.editText_houseNumber;
-      AdyenTextInputEditText houseNumber = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText houseNumber = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (houseNumber == null) {
         break missingId;
       }
 
       id = R.id.editText_postalCode;
-      AdyenTextInputEditText postalCode = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText postalCode = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (postalCode == null) {
         break missingId;
       }
 
       id = R.id.editText_provinceTerritory;
-      AdyenTextInputEditText provinceTerritory = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText provinceTerritory = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (provinceTerritory == null) {
         break missingId;
       }
 
       id = R.id.editText_street;
-      AdyenTextInputEditText street = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText street = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_apartmentSuite;
-      TextInputLayout apartmentSuiteLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout apartmentSuiteLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (apartmentSuiteLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_city;
-      TextInputLayout cityLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_houseNumber;
-      TextInputLayout houseNumberLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout houseNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_postalCode;
-      TextInputLayout postalCodeLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout postalCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (postalCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_provinceTerritory;
-      TextInputLayout provinceTerritoryLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout provinceTerritoryLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (provinceTerritoryLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_street;
-      TextInputLayout streetLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout streetLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetLayout == null) {
         break missingId;
       }

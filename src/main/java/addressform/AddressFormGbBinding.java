@@ -12,14 +12,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the address_form_gb layout, without apartment or state fields. All fields are
  * non-null once bind returns.
  */
-public final class AddressFormGbBinding implements b_2 {
+public final class AddressFormGbBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -87,49 +87,49 @@ public final class AddressFormGbBinding implements b_2 {
       // Edit texts are looked up before layouts, and only the first missing view in this order is
       // reported.
       id = R.id.editText_city;
-      AdyenTextInputEditText city = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText city = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.editText_houseNumber;
-      AdyenTextInputEditText houseNumber = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText houseNumber = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (houseNumber == null) {
         break missingId;
       }
 
       id = R.id.editText_postalCode;
-      AdyenTextInputEditText postalCode = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText postalCode = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (postalCode == null) {
         break missingId;
       }
 
       id = R.id.editText_street;
-      AdyenTextInputEditText street = (AdyenTextInputEditText) c_2.a(rootView, id);
+      AdyenTextInputEditText street = (AdyenTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_city;
-      TextInputLayout cityLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_houseNumber;
-      TextInputLayout houseNumberLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout houseNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_postalCode;
-      TextInputLayout postalCodeLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout postalCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (postalCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_street;
-      TextInputLayout streetLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout streetLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetLayout == null) {
         break missingId;
       }

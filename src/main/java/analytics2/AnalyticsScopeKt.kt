@@ -1,7 +1,8 @@
 package analytics2
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.a_2
+import com.google.firebase.analytics.ANALYTICS
+import com.google.firebase.analytics.LOCK
 
 internal fun withAnalytics(
     analytics: FirebaseAnalytics,
@@ -9,14 +10,14 @@ internal fun withAnalytics(
 ) {
     // The lock is held for the whole swap, so callers locking the same object cannot interleave;
     // finally puts the old value back even if block throws.
-    synchronized(a_2.c()) {
-        val oldAnalytics = a_2.a()
-        a_2.e(analytics)
+    synchronized(LOCK) {
+        val oldAnalytics = ANALYTICS
+        ANALYTICS = analytics
 
         try {
             block()
         } finally {
-            a_2.e(oldAnalytics)
+            ANALYTICS = oldAnalytics
         }
     }
 }

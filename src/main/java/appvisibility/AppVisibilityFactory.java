@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the AppVisibilityManager binding. The scope comes from the provider, and this class
@@ -30,7 +30,7 @@ public final class AppVisibilityFactory implements Factory<com.zallevex.belnelio
 
   public static com.zallevex.belnelio.appvisibility.AppVisibilityManager provideAppVisibility(
       CoroutineScope scope) {
-    return Preconditions.f(AppVisibilityModule.INSTANCE.provideAppVisibility(scope));
+    return Preconditions.checkNotNullFromProvides(AppVisibilityModule.INSTANCE.provideAppVisibility(scope));
   }
 
   @Override

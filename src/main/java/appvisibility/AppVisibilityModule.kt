@@ -4,21 +4,21 @@ import com.zallevex.belnelio.appvisibility.AppVisibilityManager
 import com.zallevex.belnelio.appvisibility.AppVisibilityManagerImpl
 import com.zallevex.belnelio.base.di.ViewModelMainScope
 import dagger.hilt.InstallIn
-import `as`.a_2
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
-import pr.h_2
-import pr.i_2
-import ut.f_2
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
 
-@h_2
-@InstallIn(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object AppVisibilityModule {
 
     /**
      * Every AppVisibilityManagerImpl built here runs on the ViewModelMainScope coroutine scope.
      */
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     fun provideAppVisibility(
         @ViewModelMainScope scope: CoroutineScope,
     ): AppVisibilityManager {

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallevex.belnelio.base.core.views.components.TranslationTextView;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import xg.R;
 
 /**
@@ -22,7 +22,7 @@ import xg.R;
  * composeViewStoredCard and skipTheLinePromo, are required like the other children, so an instance
  * always carries all five.
  */
-public final class ExpressCheckoutBillingBinding implements b_2 {
+public final class ExpressCheckoutBillingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class ExpressCheckoutBillingBinding implements b_2 {
     // first three lookups succeed.
     missingId: {
       id = R.id.composeViewStoredCard;
-      ComposeView composeViewStoredCard = (ComposeView) c_2.a(rootView, id);
+      ComposeView composeViewStoredCard = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeViewStoredCard == null) {
         break missingId;
       }
 
       id = R.id.ivBillingArrow;
-      ImageView ivBillingArrow = (ImageView) c_2.a(rootView, id);
+      ImageView ivBillingArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBillingArrow == null) {
         break missingId;
       }
 
       id = R.id.ivBillingIcon;
-      AppCompatImageView ivBillingIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivBillingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBillingIcon == null) {
         break missingId;
       }
 
       id = R.id.skipTheLinePromo;
-      ComposeView skipTheLinePromo = (ComposeView) c_2.a(rootView, id);
+      ComposeView skipTheLinePromo = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (skipTheLinePromo == null) {
         break missingId;
       }
 
       id = R.id.tvBillingName;
-      TranslationTextView tvBillingName = (TranslationTextView) c_2.a(rootView, id);
+      TranslationTextView tvBillingName = (TranslationTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillingName == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallevex.belnelio.base.core.views.components.TranslationTextView;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import xg.R;
 
 /**
@@ -21,7 +21,7 @@ import xg.R;
  * required, including both AppCompatTextView sub-lines, so every public field is non-null once
  * built.
  */
-public final class ExpressCheckoutReservationContactBinding implements b_2 {
+public final class ExpressCheckoutReservationContactBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class ExpressCheckoutReservationContactBinding implements b_2 {
     // it is checked first.
     missingId: {
       id = R.id.ivContactArrow;
-      AppCompatImageView ivContactArrow = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivContactArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactArrow == null) {
         break missingId;
       }
 
       id = R.id.ivContactIcon;
-      AppCompatImageView ivContactIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivContactIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactIcon == null) {
         break missingId;
       }
 
       id = R.id.tvContactName;
-      TranslationTextView tvContactName = (TranslationTextView) c_2.a(rootView, id);
+      TranslationTextView tvContactName = (TranslationTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactName == null) {
         break missingId;
       }
 
       id = R.id.tvContactSubEmail;
-      AppCompatTextView tvContactSubEmail = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvContactSubEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactSubEmail == null) {
         break missingId;
       }
 
       id = R.id.tvContactSubName;
-      AppCompatTextView tvContactSubName = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvContactSubName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactSubName == null) {
         break missingId;
       }

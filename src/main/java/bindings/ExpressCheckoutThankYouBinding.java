@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.zallevex.belnelio.checkout.presentation.view.PaymentDetailItemView;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import xg.R;
 
 /**
@@ -23,7 +23,7 @@ import xg.R;
  * bind calls it only after finding every child, so each public field is non-null once an instance
  * exists.
  */
-public final class ExpressCheckoutThankYouBinding implements b_2 {
+public final class ExpressCheckoutThankYouBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -101,49 +101,49 @@ public final class ExpressCheckoutThankYouBinding implements b_2 {
     // null. The lookup order decides which ID is reported when several are missing.
     missingId: {
       id = R.id.btnAction;
-      MaterialButton btnAction = (MaterialButton) c_2.a(rootView, id);
+      MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.inAppContentBlockContainer;
-      FrameLayout inAppContentBlockContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout inAppContentBlockContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inAppContentBlockContainer == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) c_2.a(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.paymentDetailsView;
-      PaymentDetailItemView paymentDetailsView = (PaymentDetailItemView) c_2.a(rootView, id);
+      PaymentDetailItemView paymentDetailsView = (PaymentDetailItemView) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsView == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) c_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionImportant;
-      TextView tvDescriptionImportant = (TextView) c_2.a(rootView, id);
+      TextView tvDescriptionImportant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionImportant == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentDetailTitle;
-      TextView tvPaymentDetailTitle = (TextView) c_2.a(rootView, id);
+      TextView tvPaymentDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.adyen.checkout.ui.core.AdyenComponentView;
 import com.google.android.material.button.MaterialButton;
 
 import checkout.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_credit_card_payment views; every field is non-null once bind returns.

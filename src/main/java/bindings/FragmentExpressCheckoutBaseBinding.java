@@ -13,8 +13,8 @@ import com.zallevex.belnelio.base.core.views.components.LoaderView;
 import com.zallevex.belnelio.base.core.views.components.TranslationTextView;
 
 import checkout.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_express_checkout_base; bind throws rather than returning a partial binding.

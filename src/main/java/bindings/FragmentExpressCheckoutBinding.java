@@ -16,8 +16,8 @@ import com.zallevex.belnelio.checkout.presentation.view.ExpressCheckoutBillingVi
 import com.zallevex.belnelio.delivery.presentation.view.ExpressCheckoutDeliveryView;
 
 import checkout.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_express_checkout; all fields are non-null after bind, including the nested Google

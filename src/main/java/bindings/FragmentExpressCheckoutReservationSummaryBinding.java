@@ -17,8 +17,8 @@ import com.zallevex.belnelio.checkout.presentation.view.ExpressCheckoutReservati
 import com.zallevex.belnelio.delivery.presentation.view.ExpressCheckoutDeliveryView;
 
 import checkout.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_express_checkout_reservation_summary; it adds contact views to the express

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
 import xg.R;
 
 /**
  * Wraps only the root of R.layout.googlepay_button. No child is looked up, so bind never fails
  * over a missing child.
  */
-public final class GooglePayButtonBinding implements b_2 {
+public final class GooglePayButtonBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallevex.belnelio.base.core.views.components.TranslationTextView;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import xg.R;
 
 /**
  * Holds the views of R.layout.view_checkout_order_payment_info. All four children are required, so
  * every public field is non-null once built.
  */
-public final class OrderPaymentInfoBinding implements b_2 {
+public final class OrderPaymentInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class OrderPaymentInfoBinding implements b_2 {
     // absent, ivQrCode is reported because it is checked first.
     missingId: {
       id = R.id.ivQrCode;
-      AppCompatImageView ivQrCode = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivQrCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      AppCompatImageView ivShare = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.paymentInfoContainer;
-      LinearLayout paymentInfoContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout paymentInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.tvQrCode;
-      TranslationTextView tvQrCode = (TranslationTextView) c_2.a(rootView, id);
+      TranslationTextView tvQrCode = (TranslationTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQrCode == null) {
         break missingId;
       }

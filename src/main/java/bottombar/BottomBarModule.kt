@@ -7,15 +7,15 @@ import com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase
 import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import dagger.hilt.InstallIn
-import pr.h_2
-import pr.i_2
-import rr.f_2
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
 
-@h_2
-@InstallIn(f_2::class)
+@Module
+@InstallIn(ViewModelComponent::class)
 object BottomBarModule {
 
-    @i_2
+    @Provides
     fun provideBottomBarUseCase(
         getEmailExpirationDataUseCase: GetEmailExpirationDataUseCase,
         getActiveOrdersUseCase: GetActiveOrdersUseCase,

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetBottomBarViewStateUseCase from four use-case providers and keeps no result between
@@ -56,7 +56,7 @@ public final class BottomBarUseCaseFactory implements Factory<GetBottomBarViewSt
   public static GetBottomBarViewStateUseCase provideBottomBarUseCase(
       GetEmailExpirationDataUseCase userRepository, GetActiveOrdersUseCase ordersUseCase,
       GetWishlistSnapshotUseCase wishlistRepository, ShoppingCartResultUseCase cartUseCase) {
-    return Preconditions.f(BottomBarModule.INSTANCE.provideBottomBarUseCase(userRepository, ordersUseCase, wishlistRepository, cartUseCase));
+    return Preconditions.checkNotNullFromProvides(BottomBarModule.INSTANCE.provideBottomBarUseCase(userRepository, ordersUseCase, wishlistRepository, cartUseCase));
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context
 import com.iovation.mobile.android.BraroNorConfiguration
 import com.iovation.mobile.android.BraroNorManager
 
-class BraroNorClientImpl(@xr.b_2 private val context: Context) : BraroNorClient {
+class BraroNorClientImpl(@dagger.hilt.android.qualifiers.ApplicationContext private val context: Context) : BraroNorClient {
 
     override fun initialize() {
         // The builder's defaults are used; no configuration options are set.

@@ -1,23 +1,23 @@
 package checkout2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class ConfigRepositoryFactory implements h_2<CheckoutLocalStore> {
-    private final c_2<keyvalue.KeyValueStore> sourceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ConfigRepositoryFactory implements Factory<CheckoutLocalStore> {
+    private final Provider<keyvalue.KeyValueStore> sourceProvider;
 
-    public ConfigRepositoryFactory(c_2<keyvalue.KeyValueStore> provider) {
+    public ConfigRepositoryFactory(Provider<keyvalue.KeyValueStore> provider) {
         this.sourceProvider = provider;
     }
 
-    public static ConfigRepositoryFactory create(c_2<keyvalue.KeyValueStore> provider) {
+    public static ConfigRepositoryFactory create(Provider<keyvalue.KeyValueStore> provider) {
         return new ConfigRepositoryFactory(provider);
     }
 

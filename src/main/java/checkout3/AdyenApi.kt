@@ -3,9 +3,9 @@ package checkout3
 import app.order.model2.PaymentResponse
 import payment.methods.PaymentMethodsResponse
 import checkout.request.PaymentRequest
-import jx.a_2
-import jx.o_2
-import jx.t_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 import payment.PaymentMethodRequest
 import retrofit2.Response
 
@@ -15,12 +15,12 @@ import retrofit2.Response
  */
 interface AdyenApi {
 
-    @o_2("AdyenPaymentList")
-    suspend fun postAdyenPaymentList(@a_2 request: PaymentMethodRequest?): Response<PaymentMethodsResponse>?
+    @POST("AdyenPaymentList")
+    suspend fun postAdyenPaymentList(@Body request: PaymentMethodRequest?): Response<PaymentMethodsResponse>?
 
-    @o_2("AdyenPayment")
-    suspend fun postAdyenPayment(@a_2 paymentMethod: PaymentRequest?): Response<PaymentResponse>?
+    @POST("AdyenPayment")
+    suspend fun postAdyenPayment(@Body paymentMethod: PaymentRequest?): Response<PaymentResponse>?
 
-    @o_2("adyentokenization")
-    suspend fun postAdyenTokenization(@t_2("tokenId") tokenId: String): Response<Unit>?
+    @POST("adyentokenization")
+    suspend fun postAdyenTokenization(@Query("tokenId") tokenId: String): Response<Unit>?
 }

@@ -2,8 +2,8 @@ package checkout3
 
 import com.zallevex.belnelio.checkout.data.model.AdyenPaymentResponse
 import com.zallevex.belnelio.checkout.data.remote.request.InitAdyenPaymentRequest
-import jx.a_2
-import jx.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kotlinx.serialization.json.JsonElement
 import retrofit2.Response
 
@@ -13,9 +13,9 @@ import retrofit2.Response
  */
 interface AdyenOrderApi {
 
-    @o_2("payment/adyen/payments/details/order")
-    suspend fun postAdyenPaymentDetails(@a_2 details: JsonElement?): Response<AdyenPaymentResponse>?
+    @POST("payment/adyen/payments/details/order")
+    suspend fun postAdyenPaymentDetails(@Body details: JsonElement?): Response<AdyenPaymentResponse>?
 
-    @o_2("payment/adyen/payments/initiate/order")
-    suspend fun postAdyenPaymentInitiate(@a_2 request: InitAdyenPaymentRequest): Response<AdyenPaymentResponse>?
+    @POST("payment/adyen/payments/initiate/order")
+    suspend fun postAdyenPaymentInitiate(@Body request: InitAdyenPaymentRequest): Response<AdyenPaymentResponse>?
 }

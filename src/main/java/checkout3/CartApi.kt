@@ -9,11 +9,11 @@ import checkout.request.OrderRequest
 import checkout.request.OrderThankYouRequest
 import checkout.request.PaymentLogRequest
 import com.zallevex.belnelio.delivery.data.remote.UpdateDeliveryRequest
-import jx.a_2
-import jx.f_2
-import jx.k_2
-import jx.o_2
-import jx.s_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.Response
 
 /**
@@ -22,40 +22,40 @@ import retrofit2.Response
  */
 interface CartApi {
 
-    @f_2("cart")
+    @GET("cart")
     suspend fun getCart(): Response<CartResponse>?
 
-    @o_2("adyenpaymentlog")
-    suspend fun postAdyenPaymentLog(@a_2 request: PaymentLogRequest?): Response<Unit>?
+    @POST("adyenpaymentlog")
+    suspend fun postAdyenPaymentLog(@Body request: PaymentLogRequest?): Response<Unit>?
 
-    @k_2("X-Features:recipientpec")
-    @o_2("cart/{cartId}")
+    @Headers("X-Features:recipientpec")
+    @POST("cart/{cartId}")
     suspend fun updateCartExtra(
-        @s_2("cartId") cartId: String?,
-        @a_2 request: UpdateAddressInfoRequest?
+        @Path("cartId") cartId: String?,
+        @Body request: UpdateAddressInfoRequest?
     ): Response<CartResponse>?
 
-    @o_2("cart/{cartId}")
+    @POST("cart/{cartId}")
     suspend fun updateCartAddress(
-        @s_2("cartId") cartId: String?,
-        @a_2 request: UpdateBillingRequest?
+        @Path("cartId") cartId: String?,
+        @Body request: UpdateBillingRequest?
     ): Response<CartResponse>?
 
-    @o_2("cart/{cartId}")
+    @POST("cart/{cartId}")
     suspend fun updateCartDelivery(
-        @s_2("cartId") cartId: String?,
-        @a_2 request: UpdateDeliveryRequest?
+        @Path("cartId") cartId: String?,
+        @Body request: UpdateDeliveryRequest?
     ): Response<CartResponse>?
 
-    @o_2("cart/{cartId}")
+    @POST("cart/{cartId}")
     suspend fun updateCartBilling(
-        @s_2("cartId") cartId: String?,
-        @a_2 request: OrderRequest?
+        @Path("cartId") cartId: String?,
+        @Body request: OrderRequest?
     ): Response<CartResponse>?
 
-    @o_2("thankyoupage")
-    suspend fun postThankYouPage(@a_2 request: OrderThankYouRequest?): Response<OrderThankYouPageResponse>?
+    @POST("thankyoupage")
+    suspend fun postThankYouPage(@Body request: OrderThankYouRequest?): Response<OrderThankYouPageResponse>?
 
-    @o_2("AdyenPaymentDetails")
-    suspend fun postAdyenPaymentDetailsGson(@a_2 request: com.google.gson.k_2?): Response<PaymentResponse>?
+    @POST("AdyenPaymentDetails")
+    suspend fun postAdyenPaymentDetailsGson(@Body request: com.google.gson.JsonElement?): Response<PaymentResponse>?
 }

@@ -8,7 +8,7 @@ import app.request.UpdateBillingRequest
 import checkout.request.OrderRequest
 import checkout.request.OrderThankYouRequest
 import checkout.request.PaymentLogRequest
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 import com.zallevex.belnelio.delivery.data.remote.UpdateDeliveryRequest
 
 /**
@@ -20,7 +20,7 @@ interface CartService {
     /**
      * The return type is non-null, so an implementation must return a response or throw.
      */
-    suspend fun postAdyenPaymentDetailsGson(data: k_2?): PaymentResponse
+    suspend fun postAdyenPaymentDetailsGson(data: JsonElement?): PaymentResponse
     suspend fun updateCartExtra(cartId: String?, request: UpdateAddressInfoRequest): CartResponse?
     suspend fun updateCartAddress(cartId: String?, request: UpdateBillingRequest): CartResponse?
     suspend fun updateCartDelivery(cartId: String?, request: UpdateDeliveryRequest): CartResponse?

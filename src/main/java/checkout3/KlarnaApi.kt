@@ -4,9 +4,9 @@ import com.zallevex.belnelio.checkout.data.remote.request.KlarnaCreateOrderReque
 import com.zallevex.belnelio.checkout.data.remote.request.KlarnaSessionRequest
 import com.zallevex.belnelio.checkout.data.remote.response.KlarnaOrderResponse
 import com.zallevex.belnelio.checkout.data.remote.response.KlarnaSessionResponse
-import jx.a_2
-import jx.i_2
-import jx.o_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -15,17 +15,17 @@ import retrofit2.Response
  */
 interface KlarnaApi {
 
-    @o_2("payment/klarna/session")
+    @POST("payment/klarna/session")
     suspend fun postKlarnaSession(
-        @i_2("X-Delivery") deliveryMethodId: String,
-        @i_2("X-Payment") billingMethodId: String,
-        @a_2 request: KlarnaSessionRequest,
+        @Header("X-Delivery") deliveryMethodId: String,
+        @Header("X-Payment") billingMethodId: String,
+        @Body request: KlarnaSessionRequest,
     ): Response<KlarnaSessionResponse>?
 
-    @o_2("payment/klarna/order")
+    @POST("payment/klarna/order")
     suspend fun postKlarnaOrder(
-        @i_2("X-Delivery") deliveryMethodId: String,
-        @i_2("X-Payment") billingMethodId: String,
-        @a_2 request: KlarnaCreateOrderRequest,
+        @Header("X-Delivery") deliveryMethodId: String,
+        @Header("X-Payment") billingMethodId: String,
+        @Body request: KlarnaCreateOrderRequest,
     ): Response<KlarnaOrderResponse>?
 }

@@ -5,10 +5,10 @@ import com.zallevex.belnelio.checkout.data.remote.request.InitPayPalPaymentReque
 import com.zallevex.belnelio.checkout.data.remote.response.CheckoutConfigurationResponse
 import com.zallevex.belnelio.checkout.data.remote.response.CreatePayPalOrderResponse
 import com.zallevex.belnelio.checkout.data.remote.response.InitPayPalPaymentResponse
-import jx.a_2
-import jx.f_2
-import jx.i_2
-import jx.o_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -17,22 +17,22 @@ import retrofit2.Response
  */
 interface PayPalApi {
 
-    @o_2("payment/paypal/initiate")
+    @POST("payment/paypal/initiate")
     suspend fun postPayPalInitiate(
-        @i_2("X-Delivery") deliveryMethodId: String,
-        @i_2("X-Payment") billingMethodId: String,
-        @i_2("PayPal-Client-Metadata-Id") clientMetadataId: String,
-        @a_2 request: InitPayPalPaymentRequest,
+        @Header("X-Delivery") deliveryMethodId: String,
+        @Header("X-Payment") billingMethodId: String,
+        @Header("PayPal-Client-Metadata-Id") clientMetadataId: String,
+        @Body request: InitPayPalPaymentRequest,
     ): Response<InitPayPalPaymentResponse>?
 
-    @o_2("orders/paypal/create")
+    @POST("orders/paypal/create")
     suspend fun postPayPalOrderCreate(
-        @i_2("X-Delivery") deliveryMethodId: String,
-        @i_2("X-Payment") billingMethodId: String,
-        @i_2("PayPal-Client-Metadata-Id") clientMetadataId: String,
-        @a_2 request: CreatePayPalOrderRequest,
+        @Header("X-Delivery") deliveryMethodId: String,
+        @Header("X-Payment") billingMethodId: String,
+        @Header("PayPal-Client-Metadata-Id") clientMetadataId: String,
+        @Body request: CreatePayPalOrderRequest,
     ): Response<CreatePayPalOrderResponse>?
 
-    @f_2("config/checkout")
+    @GET("config/checkout")
     suspend fun getCheckoutConfig(): Response<CheckoutConfigurationResponse>?
 }

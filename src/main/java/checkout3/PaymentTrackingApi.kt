@@ -2,9 +2,9 @@ package checkout3
 
 import com.zallevex.belnelio.checkout.data.remote.request.PaymentTrackingRequest
 import com.zallevex.belnelio.checkout.data.remote.response.PaymentTrackingResponse
-import jx.a_2
-import jx.i_2
-import jx.o_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.Response
 
 /**
@@ -12,9 +12,9 @@ import retrofit2.Response
  */
 interface PaymentTrackingApi {
 
-    @o_2("payment/tracker/payments")
+    @POST("payment/tracker/payments")
     suspend fun postPaymentTracking(
-        @i_2("X-Payment") billingMethodId: String?,
-        @a_2 request: PaymentTrackingRequest,
+        @Header("X-Payment") billingMethodId: String?,
+        @Body request: PaymentTrackingRequest,
     ): Response<PaymentTrackingResponse>?
 }

@@ -7,9 +7,15 @@ import okhttp3.RequestBody
 import okio.BufferedSink
 
 //  JSON request body helpers.
+/**
+ * Request body with only the outer braces written around the builder's output.
+ */
 class JsonRequestBody(
     private val block: (JsonBuilder2) -> Unit
 ) : RequestBody() {
+    /**
+     * The charset matches writeUtf8, which is used for every write below.
+     */
     override fun contentType(): MediaType? {
         return "application/json; charset=utf-8".toMediaType()
     }

@@ -4,20 +4,20 @@ import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.zallevex.belnelio.deeplink.data.AppsFlyerDeeplinkDetector
 import com.zallevex.belnelio.deeplink.data.DeeplinkDetector
-import component.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.InstallIn
 import dorsalin.DorsalinUtils
-import pr.h_2
-import pr.i_2
+import dagger.Module
+import dagger.Provides
 import scope.NetworkModule
-import xr.b_2
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-@h_2
-@InstallIn(DevToolsStoreBinding::class)
+@Module
+@InstallIn(SingletonComponent::class)
 class DeepLinkModule {
 
     @NetworkModule
-    @i_2
+    @Provides
     fun provideAppsFlyerLib(): AppsFlyerLib {
         // Returns the library's shared singleton rather than creating a new instance.
         return AppsFlyerLib.getInstance()
@@ -28,9 +28,9 @@ class DeepLinkModule {
      * class directly.
      */
     @NetworkModule
-    @i_2
+    @Provides
     fun provideDeepLinkRepository(
-        @b_2 applicationContext: Context,
+        @ApplicationContext applicationContext: Context,
         appsFlyerLib: AppsFlyerLib,
         dorsalinUtils: DorsalinUtils
     ): DeeplinkDetector = AppsFlyerDeeplinkDetector(applicationContext, appsFlyerLib, dorsalinUtils)

@@ -1,12 +1,12 @@
 package feedback2
 
 import feedback.FeedbackQueryData
-import jx.a_2
-import jx.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 import retrofit2.Response
 
 public interface FeedbackApi {
 
-    @o_2("feedback")
-    public suspend fun submitFeedback(@a_2 parameters: FeedbackQueryData?): Response<Unit>
+    @POST("feedback")
+    public suspend fun submitFeedback(@Body parameters: FeedbackQueryData?): Response<Unit>
 }

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.zallevex.belnelio.feature.homepage.data.remote.EventCalendarsQuery
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters2.PickupStatusAdapter
 import app.graphql.adapters.EventCalendarType2
 
@@ -31,7 +31,7 @@ object HomepageAdapters {
     val FIELD_NAMES: List<String> = listOf("id", "name", "description", "logoUrl", "url",
         "manufacturer", "market")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventCalendarsQuery.Brand {
       // Each field starts as null, so a key missing from the response leaves it null. If a key
       // appears twice, the later value wins.
@@ -74,7 +74,7 @@ object HomepageAdapters {
      * Writes only the fields, not the enclosing braces. Callers use BrandAdapter.obj(), which
      * supplies them.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EventCalendarsQuery.Brand) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventCalendarsQuery.Brand) {
       // Keys are written in FIELD_NAMES order, and null values are still written, so every key is
       // present in the output.
       writer.name("id")
@@ -107,7 +107,7 @@ object HomepageAdapters {
         "buttonText", "smallImage", "largeImage", "filterType", "filterId", "brands", "todayItem",
         "voucher", "freeDelivery", "discount")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventCalendarsQuery.Item {
       var dateAlias: String? = null
       var url: String? = null
@@ -177,7 +177,7 @@ object HomepageAdapters {
      * Writes fields in FIELD_NAMES order without braces. The obj() wrapper used by
      * CalendarTileAdapter adds them.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EventCalendarsQuery.Item) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventCalendarsQuery.Item) {
       writer.name("date")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateAlias)
       writer.name("url")
@@ -228,7 +228,7 @@ object HomepageAdapters {
         "calendarsCollectionId", "type", "backgroundImageUrl", "foregroundImageUrl", "items", "title",
         "titleColor", "tileNumberColor", "tileBorderColor", "tileBackgroundColor")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventCalendarsQuery.EventCalendar {
       var idAlias: Int? = null
       var shopIdAlias: String? = null
@@ -294,7 +294,7 @@ object HomepageAdapters {
      * Writes every key, including nulls, in FIELD_NAMES order. The enclosing braces come from the
      * obj() wrapper used by EventCalendarsAdapter.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: EventCalendarsQuery.EventCalendar) {
       writer.name("id")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.idAlias)
@@ -339,7 +339,7 @@ object HomepageAdapters {
   object EventCalendarsAdapter : Adapter<EventCalendarsQuery.Data> {
     val FIELD_NAMES: List<String> = listOf("eventCalendars")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventCalendarsQuery.Data {
       var eventCalendarsAlias: List<EventCalendarsQuery.EventCalendar?>? = null
       loop@ while (true) {
@@ -358,7 +358,7 @@ object HomepageAdapters {
     /**
      * Mirrors fromJson: a null list is written as a JSON null under eventCalendars.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EventCalendarsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventCalendarsQuery.Data) {
       writer.name("eventCalendars")
       CalendarTileAdapter.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.eventCalendarsAlias)

@@ -1,11 +1,11 @@
 package httpio;
 
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.r_2;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpMessage;
 
 /**
  * Builds a response supplier bound to one input buffer, using the given configuration.
  */
-public interface ConnectionFactory<T extends r_2> {
+public interface ConnectionFactory<T extends HttpMessage> {
 
     /**
      * Creates a {@link ResponseSupplier} for the given input buffer and configuration.
@@ -16,5 +16,5 @@ public interface ConnectionFactory<T extends r_2> {
      */
     ResponseSupplier<T> create(
             SessionInputBuffer buffer,
-            com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.config.c_2 config);
+            com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.config.MessageConstraints config);
 }

@@ -1,7 +1,7 @@
 package httpio;
 
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpException;
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.r_2;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpMessage;
 
 import java.io.IOException;
 
@@ -10,13 +10,13 @@ import java.io.IOException;
  *
  * @param <T> the type of response supported by this handler.
  */
-public interface ResponseHandler<T extends r_2> {
+public interface ResponseHandler<T extends HttpMessage> {
 
     /**
-     * Processes the given {@link r_2}.
+     * Processes the given {@link HttpMessage}.
      *
      * @param response
-     *            the {@link r_2} to be processed
+     *            the {@link HttpMessage} to be processed
      * @throws IOException in case of an I/O error
      * @throws HttpException in case of an HTTP error
      */

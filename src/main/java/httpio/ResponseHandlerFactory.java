@@ -1,13 +1,13 @@
 package httpio;
 
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.r_2;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpMessage;
 
 /**
  * Creates {@link ResponseHandler} instances.
  *
  * @param <T> the type of response supported by this handler.
  */
-public interface ResponseHandlerFactory<T extends r_2> {
+public interface ResponseHandlerFactory<T extends HttpMessage> {
 
     /**
      * Creates a handler for the given output buffer.

@@ -1,13 +1,13 @@
 package httpio;
 
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpException;
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.r_2;
+import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpMessage;
 
 import java.io.IOException;
 
 /**
  * Supplies a response of type T, failing with I/O or HTTP errors.
  */
-public interface ResponseSupplier<T extends r_2> {
+public interface ResponseSupplier<T extends HttpMessage> {
     T get() throws IOException, HttpException;
 }

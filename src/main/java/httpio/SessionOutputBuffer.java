@@ -54,7 +54,7 @@ public interface SessionOutputBuffer {
      * @throws IOException
      *         if an I/O error occurs.
      */
-    void writeLine(com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.util.d_2 d) throws IOException;
+    void writeLine(com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.util.CharArrayBuffer d) throws IOException;
 
     /**
      * Writes the specified line to this session buffer.

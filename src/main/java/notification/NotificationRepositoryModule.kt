@@ -9,12 +9,12 @@ import com.zallevex.belnelio.notification.NotificationsLocalDataSourceImpl
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
-import `as`.DevToolsStoreBinding
-import pr.Module
-import pr.Provides
+import dagger.hilt.components.SingletonComponent
+import dagger.Module
+import dagger.Provides
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object NotificationRepositoryModule {
 
     /**

@@ -12,12 +12,12 @@ import com.zallevex.belnelio.remoteconfig.domain.usecase.ComponentConfigUseCase
 import countries.settings.CountryHandler
 import deeplink2.DeeplinkParamUseCase
 import dagger.hilt.InstallIn
-import pr.Module
-import pr.Provides
-import rr.UserRewardDomainModule
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(UserRewardDomainModule::class)
+@InstallIn(ViewModelComponent::class)
 object NotificationUseCaseModule {
 
     /**

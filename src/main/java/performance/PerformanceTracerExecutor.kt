@@ -1,10 +1,10 @@
 package performance
 
-import app.perf.info.c_2
+import com.google.firebase.perf.performance
 import com.google.firebase.perf.metrics.Trace
 import tracing.PerformanceTrace
 import tracing.PerformanceTraceInfo
-import xa.b_2
+import com.google.firebase.Firebase
 
 /**
  * A class that provides a way to trace the performance of code execution using the Firebase Performance Monitoring library.
@@ -17,7 +17,7 @@ class PerformanceTracerExecutor {
      * @return `true` if performance monitoring is enabled, `false` otherwise.
      */
     fun isEnabled(): Boolean {
-        return c_2.a(b_2.a).e()
+        return Firebase.performance.isPerformanceCollectionEnabled
     }
 
     /**
@@ -26,7 +26,7 @@ class PerformanceTracerExecutor {
      * @param isEnabled `true` to enable performance monitoring, `false` to disable it.
      */
     fun setEnabled(isEnabled: Boolean) {
-        c_2.a(b_2.a).j(isEnabled)
+        Firebase.performance.isPerformanceCollectionEnabled = isEnabled
     }
 
     /**
@@ -37,7 +37,7 @@ class PerformanceTracerExecutor {
      */
     fun newTrace(traceInfo: PerformanceTraceInfo): PerformanceTrace {
         // Each call returns a new wrapper; traceInfo.name is the only field passed on.
-        return c_2.a(b_2.a).h(traceInfo.name).let { trace ->
+        return Firebase.performance.newTrace(traceInfo.name).let { trace ->
             PerformanceTrace(trace)
         }
     }
@@ -50,7 +50,7 @@ class PerformanceTracerExecutor {
      * @return The result of executing the [block] of code.
      */
     fun <T> trace(traceInfo: PerformanceTraceInfo, block: () -> T): T {
-        return c_2.a(b_2.a).h(traceInfo.name).run {
+        return Firebase.performance.newTrace(traceInfo.name).run {
             start()
 
             // stop() runs in finally, so the trace ends even when block throws; the exception

@@ -7,7 +7,7 @@ import com.zallevex.belnelio.sellenix.presentation.navgraph.SelleNixConditionsNa
 import com.zallevex.belnelio.sellenix.presentation.navgraph.SelleNixNavGraphComposableFactory
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.navigator.NavigatorImpl
-import components.DevToolsNavigationComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope
 import marker.annotations.ClassRetainedMarker
 
 /**
- * These bindings exist only inside DevToolsNavigationComponent.
+ * These bindings exist only inside ActivityRetainedComponent.
  */
 @Module
-@InstallIn(DevToolsNavigationComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 class NavGraphModule {
 
     @IntoSet

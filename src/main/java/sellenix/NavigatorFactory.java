@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Navigator under the SelleNix qualifier. It is ActivityRetainedScoped, so the component keeps one
@@ -45,6 +45,6 @@ public final class NavigatorFactory implements Factory<Navigator> {
   }
 
   public static Navigator proxyProvide(NavGraphModule instance, CoroutineScope scope) {
-    return Preconditions.f(instance.provideNavigator(scope));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(scope));
   }
 }

@@ -32,6 +32,6 @@ public final class SelleNixConfigFactory implements Factory<ComposableDestinatio
   }
 
   public static ComposableDestinations proxyProvide(NavGraphModule instance) {
-    return Preconditions.f(instance.provideAccountNavGraph());
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountNavGraph());
   }
 }

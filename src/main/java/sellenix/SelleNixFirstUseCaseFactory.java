@@ -32,6 +32,6 @@ public final class SelleNixFirstUseCaseFactory implements Factory<GetAccountMenu
   }
 
   public static GetAccountMenuUseCase proxyProvide(UseCaseModule instance) {
-    return Preconditions.f(instance.provideFeatureFlagsUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlagsUseCase());
   }
 }

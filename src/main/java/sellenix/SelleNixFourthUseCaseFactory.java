@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import notifications2.NotificationCountSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CountUseCase through provideNotificationsUseCase. It needs both NotificationsDataSource
@@ -64,6 +64,6 @@ public final class SelleNixFourthUseCaseFactory implements Factory<CountUseCase>
       EnabledFeaturesRepository enabledFeaturesRepository, CountryHandler countryHandler,
       NotificationsDataSource notificationsDataSource,
       NotificationCountSource notificationCountSource) {
-    return Preconditions.f(instance.provideNotificationsUseCase(enabledFeaturesRepository, countryHandler, notificationsDataSource, notificationCountSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsUseCase(enabledFeaturesRepository, countryHandler, notificationsDataSource, notificationCountSource));
   }
 }

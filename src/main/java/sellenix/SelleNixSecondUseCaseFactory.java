@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetConditionsMenuUseCase through provideCountryUseCase from enabled features, country
@@ -56,6 +56,6 @@ public final class SelleNixSecondUseCaseFactory implements Factory<GetConditions
   public static GetConditionsMenuUseCase proxyProvide(UseCaseModule instance,
       EnabledFeaturesRepository enabledFeaturesRepository, CountryHandler countryHandler,
       TranslationFacade translationFacade) {
-    return Preconditions.f(instance.provideCountryUseCase(enabledFeaturesRepository, countryHandler, translationFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryUseCase(enabledFeaturesRepository, countryHandler, translationFacade));
   }
 }

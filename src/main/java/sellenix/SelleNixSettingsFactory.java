@@ -32,6 +32,6 @@ public final class SelleNixSettingsFactory implements Factory<ComposableDestinat
   }
 
   public static ComposableDestinations proxyProvide(NavGraphModule instance) {
-    return Preconditions.f(instance.provideOrdersNavGraph());
+    return Preconditions.checkNotNullFromProvides(instance.provideOrdersNavGraph());
   }
 }

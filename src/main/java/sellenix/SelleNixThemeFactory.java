@@ -32,6 +32,6 @@ public final class SelleNixThemeFactory implements Factory<ComposableDestination
   }
 
   public static ComposableDestinations proxyProvide(NavGraphModule instance) {
-    return Preconditions.f(instance.provideSettingsNavGraph());
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsNavGraph());
   }
 }

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetUserMenuUseCase through provideOAuthUseCase from the auth service, enabled features,
@@ -62,6 +62,6 @@ public final class SelleNixThirdUseCaseFactory implements Factory<GetUserMenuUse
   public static GetUserMenuUseCase proxyProvide(UseCaseModule instance, AuthService service,
       EnabledFeaturesRepository enabledFeaturesRepository, CountryHandler countryHandler,
       RemoteConfigApi remoteConfigRepository) {
-    return Preconditions.f(instance.provideOAuthUseCase(service, enabledFeaturesRepository, countryHandler, remoteConfigRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideOAuthUseCase(service, enabledFeaturesRepository, countryHandler, remoteConfigRepository));
   }
 }

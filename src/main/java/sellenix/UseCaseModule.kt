@@ -10,7 +10,7 @@ import com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase
 import com.zallevex.belnelio.notification.NotificationsDataSource
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import com.zallevex.belnelio.shared.translation.TranslationFacade
-import components.UserRewardDomainModule
+import dagger.hilt.android.components.ViewModelComponent
 import countries.settings.CountryHandler
 import dagger.Module
 import dagger.Provides
@@ -19,10 +19,10 @@ import notifications2.NotificationCountSource
 
 /**
  * No provider here has a scope annotation, so Dagger builds a new use case for every injection
- * within UserRewardDomainModule.
+ * within ViewModelComponent.
  */
 @Module
-@InstallIn(UserRewardDomainModule::class)
+@InstallIn(ViewModelComponent::class)
 class UseCaseModule {
 
     @Provides

@@ -4,7 +4,8 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.w_2
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledListType
 import app.graphql.adapters.BooleanType
 import app.graphql.adapters.DesiredShadeType
 import app.graphql.adapters.IntType
@@ -22,26 +23,26 @@ object SelratiaSelections {
      * the child before the child is set.
      */
     private val __ultraBrightColdLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __ultraBrightColdIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __ultraBrightColdDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -57,26 +58,26 @@ object SelratiaSelections {
     )
 
     private val __ultraBrightNeutralLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __ultraBrightNeutralIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __ultraBrightNeutralDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -87,26 +88,26 @@ object SelratiaSelections {
     )
 
     private val __ultraBrightWarmLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __ultraBrightWarmIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __ultraBrightWarmDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -133,26 +134,26 @@ object SelratiaSelections {
      * other brightness level.
      */
     private val __brightColdLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __brightColdIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __brightColdDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -163,26 +164,26 @@ object SelratiaSelections {
     )
 
     private val __brightNeutralLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __brightNeutralIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __brightNeutralDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -193,26 +194,26 @@ object SelratiaSelections {
     )
 
     private val __brightWarmLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __brightWarmIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __brightWarmDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -233,26 +234,26 @@ object SelratiaSelections {
     )
 
     private val __mediumColdLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumColdIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumColdDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -263,26 +264,26 @@ object SelratiaSelections {
     )
 
     private val __mediumNeutralLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumNeutralIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumNeutralDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -293,26 +294,26 @@ object SelratiaSelections {
     )
 
     private val __mediumWarmLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumWarmIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumWarmDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -333,26 +334,26 @@ object SelratiaSelections {
     )
 
     private val __mediumDarkColdLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumDarkColdIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumDarkColdDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -363,26 +364,26 @@ object SelratiaSelections {
     )
 
     private val __mediumDarkNeutralLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumDarkNeutralIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumDarkNeutralDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -393,26 +394,26 @@ object SelratiaSelections {
     )
 
     private val __mediumDarkWarmLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumDarkWarmIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __mediumDarkWarmDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -433,26 +434,26 @@ object SelratiaSelections {
     )
 
     private val __darkColdLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __darkColdIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __darkColdDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -463,26 +464,26 @@ object SelratiaSelections {
     )
 
     private val __darkNeutralLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __darkNeutralIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __darkNeutralDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -493,26 +494,26 @@ object SelratiaSelections {
     )
 
     private val __darkWarmLighterVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __darkWarmIdealVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
     private val __darkWarmDarkerVariant = listOf(
-        CompiledField.Builder("productId", w_2.b(IntType.type)).build(),
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("variantName", w_2.b(StringType.type)).build(),
-        CompiledField.Builder("mainImage", w_2.b(StringType.type)).build(),
+        CompiledField.Builder("productId", CompiledNotNullType(IntType.type)).build(),
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("variantName", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("mainImage", CompiledNotNullType(StringType.type)).build(),
         CompiledField.Builder("swatchImage", StringType.type).build()
     )
 
@@ -550,8 +551,8 @@ object SelratiaSelections {
      * per-variant available fields deep inside shades.
      */
     private val __selratiaFields = listOf(
-        CompiledField.Builder("available", w_2.b(BooleanType.type)).build(),
-        CompiledField.Builder("shades", w_2.b(ShadeType.definition)).selections(__shadesByBrightness).build()
+        CompiledField.Builder("available", CompiledNotNullType(BooleanType.type)).build(),
+        CompiledField.Builder("shades", CompiledNotNullType(ShadeType.definition)).selections(__shadesByBrightness).build()
     )
 
     /**

@@ -11,8 +11,8 @@ import org.objenesis.ObjenesisException;
  *
  * @param <T> The type that the instantiator will instantiate.
  */
-@fx.a_2(fx.b_2.STANDARD)
-public class ObjectInputStreamInstantiator<T> implements dx.a_2<T> {
+@org.objenesis.instantiator.annotations.Instantiator(org.objenesis.instantiator.annotations.Typology.STANDARD)
+public class ObjectInputStreamInstantiator<T> implements org.objenesis.instantiator.ObjectInstantiator<T> {
     /**
      * Reused for every call: slot 0 gets the target type in the constructor, and slot 1 stays
      * FALSE for the boolean parameter.

@@ -5,7 +5,8 @@ import app.graphql.adapters.SettingsType
 import app.graphql.adapters.StringType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.w_2
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledListType
 
 public object SettingsSelections {
 
@@ -14,7 +15,7 @@ public object SettingsSelections {
             .Builder("showUnitPrices", BooleanType.type)
             .build(),
         CompiledField
-            .Builder("imageDomainPath", w_2.b(StringType.type))
+            .Builder("imageDomainPath", CompiledNotNullType(StringType.type))
             .build()
     )
 
@@ -24,7 +25,7 @@ public object SettingsSelections {
      */
     public val rootSelections: List<CompiledSelection> = listOf(
         CompiledField
-            .Builder("Settings", w_2.b(SettingsType.definition))
+            .Builder("Settings", CompiledNotNullType(SettingsType.definition))
             .alias("nushopSettings")
             .selections(productFieldSelections)
             .build()

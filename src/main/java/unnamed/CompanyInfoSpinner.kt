@@ -60,7 +60,7 @@ internal fun CompanyInfoSpinner(
                     )
                     .padding(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
-                verticalAlignment = Alignment.q(),
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Tests find the selected text by this fixed tag and each dropdown entry by its
                 // index suffix.

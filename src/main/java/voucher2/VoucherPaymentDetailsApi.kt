@@ -1,6 +1,6 @@
 package voucher2
 
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 import com.zallevex.belnelio.giftvoucher.data.remote.model.VoucherPaymentResponse
 import retrofit2.Response
 import retrofit2.http.Body
@@ -13,6 +13,6 @@ interface VoucherPaymentDetailsApi {
      */
     @POST("order/adyen/payment-details")
     suspend fun submitPaymentDetails(
-        @Body details: k_2,
+        @Body details: JsonElement,
     ): Response<VoucherPaymentResponse>
 }

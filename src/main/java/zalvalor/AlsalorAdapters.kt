@@ -4,8 +4,8 @@ import app.product.model.ProductItem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.d_2
-import s5.f_2
-import s5.h_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import alsalor.GetAlsalorProductsQuery
 
 object AlsalorAdapters {
@@ -14,12 +14,12 @@ object AlsalorAdapters {
 
         val RESPONSE_NAMES = listOf("getAlsalorProducts")
 
-        override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetAlsalorProductsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAlsalorProductsQuery.Data {
             var options_alsalorProducts: List<ProductItem>? = null
             while (true) {
                 // Reads fields until the lookup returns anything other than 0, which ends the
                 // loop.
-                when (reader.Y4(GetAlsalorProductsAdapter.RESPONSE_NAMES)) {
+                when (reader.selectName(GetAlsalorProductsAdapter.RESPONSE_NAMES)) {
                     0 -> options_alsalorProducts = d_2.a(d_2.a).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -30,9 +30,9 @@ object AlsalorAdapters {
                 alsalorProducts = options_alsalorProducts!!)
         }
 
-        override fun toJson(writer: h_2, customScalarAdapters: CustomScalarAdapters, value: GetAlsalorProductsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlsalorProductsQuery.Data) {
             // Writes the same single field name that fromJson expects, then the list.
-            writer.E0("getAlsalorProducts")
+            writer.name("getAlsalorProducts")
             d_2.a(d_2.a).toJson(writer, customScalarAdapters, value.alsalorProducts)
         }
     }

@@ -1,13 +1,13 @@
 package androidx.activity
 
-import androidx.annotation.l0_2
+import androidx.annotation.MainThread
 import java.util.concurrent.CopyOnWriteArrayList
 
 public abstract class OnBackPressedCallback(
     enabled: Boolean
 ) {
-    @get:l0_2
-    @set:l0_2
+    @get:MainThread
+    @set:MainThread
     public var isEnabled: Boolean = enabled
         set(value) {
             field = value
@@ -15,18 +15,18 @@ public abstract class OnBackPressedCallback(
             enabledChangedCallback?.invoke()
         }
 
-    @l0_2
+    @MainThread
     public abstract fun handleOnBackPressed()
 
-    @l0_2
-    public open fun handleOnBackStarted(backEvent: e_2) {
+    @MainThread
+    public open fun handleOnBackStarted(backEvent: BackEventCompat) {
     }
 
-    @l0_2
-    public open fun handleOnBackProgressed(backEvent: e_2) {
+    @MainThread
+    public open fun handleOnBackProgressed(backEvent: BackEventCompat) {
     }
 
-    @l0_2
+    @MainThread
     public open fun handleOnBackCancelled() {
     }
 
@@ -35,7 +35,7 @@ public abstract class OnBackPressedCallback(
         cancellables += cancellable
     }
 
-    @l0_2
+    @MainThread
     public fun remove() {
         // Iteration walks a snapshot, so removals during cancel() do not disturb the loop.
         for (cancellable in cancellables) {

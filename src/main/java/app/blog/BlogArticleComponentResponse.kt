@@ -1,12 +1,12 @@
 package app.blog
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 
 /**
- * data stays untyped as k_2, so readers must interpret it according to type.
+ * data stays untyped as JsonElement, so readers must interpret it according to type.
  */
 data class BlogArticleComponentResponse(
     @SerializedName("type") val type: String,
-    @SerializedName("data") val data: k_2
+    @SerializedName("data") val data: JsonElement
 )

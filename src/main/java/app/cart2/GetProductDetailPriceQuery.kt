@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.ProductPriceSelections
 import app.graphql.adapters.QueryType
 
@@ -36,7 +36,7 @@ data class GetProductDetailPriceQuery(val catalogMasterId: String) :
     }
 
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         GetProductDetailPriceQueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)

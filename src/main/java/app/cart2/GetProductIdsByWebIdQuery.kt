@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import product.adapters.GetProductIdsByWebIdQueryAdapter
 import product.adapters.ProductIdsAdapters
 
@@ -30,7 +30,7 @@ data class GetProductIdsByWebIdQuery(
     .selections(ProductIdsSelections.instance.root())
     .build()
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetProductIdsByWebIdQueryAdapter.instance.toJson(writer, customScalarAdapters, this)
   }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import product.adapters.GetProductMasterIdByVariantIdQueryAdapter
 import product.adapters.ProductMasterAdapters
 
@@ -29,7 +29,7 @@ data class GetProductMasterIdByVariantIdQuery(
     .selections(ProductMasterIdSelections.instance.root())
     .build()
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetProductMasterIdByVariantIdQueryAdapter.instance.toJson(writer, customScalarAdapters, this)
   }
 

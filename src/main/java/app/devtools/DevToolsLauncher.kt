@@ -3,7 +3,7 @@ package app.devtools
 import android.content.Context
 import android.content.Intent
 import com.zallevex.belnelio.devtools.presentation.DevToolsActivity
-import xr.ActivityContext
+import dagger.hilt.android.qualifiers.ActivityContext
 
 /**
  * Takes an activity context because the intent sets no new-task flag.

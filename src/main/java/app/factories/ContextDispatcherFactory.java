@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for XProductsTokenDataSource, built from the application Context and the IO
@@ -49,6 +49,6 @@ public final class ContextDispatcherFactory implements Factory<XProductsTokenDat
 
   public static XProductsTokenDataSource proxyProvide(Context context,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(XProductModule.INSTANCE.provideXProductDataSource(context, dispatcher));
+    return Preconditions.checkNotNullFromProvides(XProductModule.INSTANCE.provideXProductDataSource(context, dispatcher));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import provider.SuspendStringProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that turns an XProductsTokenDataSource into the SuspendStringProvider. It has no
@@ -38,6 +38,6 @@ public final class ServiceFactory implements Factory<SuspendStringProvider> {
   }
 
   public static SuspendStringProvider proxyProvide(XProductsTokenDataSource dataSource) {
-    return Preconditions.f(XProductModule.INSTANCE.provideXProductRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(XProductModule.INSTANCE.provideXProductRepository(dataSource));
   }
 }

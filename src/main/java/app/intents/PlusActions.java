@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
  * This interface holds only constants, which as interface fields are implicitly public, static and
  * final.
  */
-@m7.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface PlusActions {
 
     @NonNull
-    @m7.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static final String MANAGE_APPS_ACTION = "com.google.android.gms.plus.action.MANAGE_APPS";
 
     @NonNull
-    @m7.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static final String PRESELECTED_FILTER_EXTRA = "com.google.android.gms.extras.PRESELECTED_FILTER";
 
-    @m7.a_2
+    @com.google.android.gms.common.annotation.KeepForSdk
     public static final int PRESELECTED_FILTER_TYPE = 2;
 }

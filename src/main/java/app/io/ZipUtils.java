@@ -39,7 +39,7 @@ public class ZipUtils {
         try (InputStream in = new BufferedInputStream(new FileInputStream(source));
              OutputStream out = new GZIPOutputStream(new FileOutputStream(target))) {
             // Transfer bytes from the input file to the GZIP output stream with buffering
-            IOUtils.v(in, out);
+            IOUtils.copy(in, out);
         }
     }
 
@@ -104,7 +104,7 @@ public class ZipUtils {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(outFile));
 
             try {
-                IOUtils.v(bis, bos);
+                IOUtils.copy(bis, bos);
             } catch (IOException e) {
                 throw e;
             } finally {

@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import jw.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
-@f0_2({})
+@SubtypeOf({})
 @Target( {ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import jw.w_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Kept at runtime, usable on type uses and type parameters, and declares no elements.
@@ -14,6 +14,6 @@ import jw.w_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@w_2(DefaultQualifier.class)
+@PolymorphicQualifier(DefaultQualifier.class)
 public @interface TypeQualifierDefault {
 }

@@ -1,14 +1,14 @@
 package app.summary
 
-import androidx.compose.runtime.u2_2
+import androidx.compose.runtime.MutableState
 
 data class CounterUi(
     val title: String,
     val description: String,
     val notificationId: String,
     val redirectUrl: String?,
-    val days: u2_2<String>,
-    val hours: u2_2<String>,
-    val minutes: u2_2<String>,
-    val seconds: u2_2<String>,
+    val days: MutableState<String>,
+    val hours: MutableState<String>,
+    val minutes: MutableState<String>,
+    val seconds: MutableState<String>,
 )

@@ -4,19 +4,19 @@ import android.content.Context
 import com.zallevex.belnelio.appgame.presentation.AppGameLauncher
 import com.zallevex.belnelio.appgame.presentation.AppGameLauncherImpl
 import dagger.hilt.InstallIn
-import pr.h_2
-import pr.i_2
+import dagger.Module
+import dagger.Provides
 
-@InstallIn(rr.a_2::class)
-@h_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent::class)
+@Module
 object AppGameModule {
 
     /**
      * Each call builds a new AppGameLauncherImpl around the injected context.
      */
-    @yr.b_2
-    @i_2
+    @dagger.hilt.android.scopes.ActivityScoped
+    @Provides
     fun provideAppGame(
-        @xr.a_2 context: Context,
+        @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     ) : AppGameLauncher = AppGameLauncherImpl(context)
 }

@@ -7,28 +7,28 @@ import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.navigator.NavigatorImpl
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineScope
-import pr.h_2
-import pr.i_2
+import dagger.Module
+import dagger.Provides
 
-@InstallIn(rr.b_2::class)
-@h_2
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
+@Module
 class NavigationModule {
 
     /**
      * Both providers carry ModuleQualifier, so consumers must ask for these bindings with that
      * same qualifier.
      */
-    @i_2
+    @Provides
     @ModuleQualifier
-    @os.e_2
+    @dagger.multibindings.IntoSet
     fun provideNavGraph(): ComposableDestinations = AppGameNavGraphComposableFactory()
 
     /**
      * Each call creates a new NavigatorImpl tied to the injected MainScope.
      */
-    @i_2
+    @Provides
     @ModuleQualifier
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideNavigator(
         @MainScope scope: CoroutineScope,
     ): Navigator = NavigatorImpl(scope)

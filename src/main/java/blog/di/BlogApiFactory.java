@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,18 +20,18 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.zallevex.belnelio.blog.di.BlogModule.BlogApiRetrofit")
 @ScopeMetadata
 public final class BlogApiFactory implements Factory<BlogApi> {
-    private final InstanceProvider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public BlogApiFactory(InstanceProvider<Retrofit> retrofitProvider) {
+    public BlogApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static BlogApiFactory create(InstanceProvider<Retrofit> retrofitProvider) {
+    public static BlogApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new BlogApiFactory(retrofitProvider);
     }
 
     public static BlogApi provideBlogApi(Retrofit retrofit) {
-        return Preconditions.f(BlogDataModule.INSTANCE.provideBlogApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideBlogApi(retrofit));
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import datasource.BlogCache;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds BlogCache through provideMainItemDataSource, built only from BlogApi. No scope is
@@ -20,18 +20,18 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BlogCacheFactory implements Factory<BlogCache> {
-    private final InstanceProvider<BlogApi> blogApiProvider;
+    private final Provider<BlogApi> blogApiProvider;
 
-    public BlogCacheFactory(InstanceProvider<BlogApi> blogApiProvider) {
+    public BlogCacheFactory(Provider<BlogApi> blogApiProvider) {
         this.blogApiProvider = blogApiProvider;
     }
 
-    public static BlogCacheFactory create(InstanceProvider<BlogApi> blogApiProvider) {
+    public static BlogCacheFactory create(Provider<BlogApi> blogApiProvider) {
         return new BlogCacheFactory(blogApiProvider);
     }
 
     public static BlogCache provideBlogCache(BlogApi blogApi) {
-        return Preconditions.f(BlogDataModule.INSTANCE.provideMainItemDataSource(blogApi));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideMainItemDataSource(blogApi));
     }
 
     @Override

@@ -28,7 +28,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import settings.ShopSettingsRepository
 
-@InstallIn(rr.b_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 @Module
 object BlogDataModule {
 

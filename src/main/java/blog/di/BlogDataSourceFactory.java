@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import datasource.BlogDataSource;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds BlogDataSource through provideCategoriesDataSource. The bound type, not the class or
@@ -20,18 +20,18 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BlogDataSourceFactory implements Factory<BlogDataSource> {
-    private final InstanceProvider<BlogApi> blogApiProvider;
+    private final Provider<BlogApi> blogApiProvider;
 
-    public BlogDataSourceFactory(InstanceProvider<BlogApi> blogApiProvider) {
+    public BlogDataSourceFactory(Provider<BlogApi> blogApiProvider) {
         this.blogApiProvider = blogApiProvider;
     }
 
-    public static BlogDataSourceFactory create(InstanceProvider<BlogApi> blogApiProvider) {
+    public static BlogDataSourceFactory create(Provider<BlogApi> blogApiProvider) {
         return new BlogDataSourceFactory(blogApiProvider);
     }
 
     public static BlogDataSource provideBlogDataSource(BlogApi blogApi) {
-        return Preconditions.f(BlogDataModule.INSTANCE.provideCategoriesDataSource(blogApi));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideCategoriesDataSource(blogApi));
     }
 
     @Override

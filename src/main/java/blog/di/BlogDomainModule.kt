@@ -12,7 +12,7 @@ import dagger.hilt.InstallIn
  * Each use case needs an ArticleApi binding visible from the component this module is installed
  * in.
  */
-@InstallIn(rr.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 @Module
 object BlogDomainModule {
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds BlogArticlesViewModel directly from ArticleApi. No scope is recorded, so each get()
@@ -20,18 +20,18 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BlogFeatureFactory implements Factory<BlogArticlesViewModel> {
-    private final InstanceProvider<ArticleApi> interactorProvider;
+    private final Provider<ArticleApi> interactorProvider;
 
-    public BlogFeatureFactory(InstanceProvider<ArticleApi> interactorProvider) {
+    public BlogFeatureFactory(Provider<ArticleApi> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static BlogFeatureFactory create(InstanceProvider<ArticleApi> interactorProvider) {
+    public static BlogFeatureFactory create(Provider<ArticleApi> interactorProvider) {
         return new BlogFeatureFactory(interactorProvider);
     }
 
     public static BlogArticlesViewModel provideBlogFeature(ArticleApi interactor) {
-        return Preconditions.f(BlogDataModule.INSTANCE.provideBlogArticlesViewModel(interactor));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideBlogArticlesViewModel(interactor));
     }
 
     @Override

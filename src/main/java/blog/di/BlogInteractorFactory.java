@@ -15,7 +15,7 @@ import datasource.BlogCache;
 import datasource.BlogDataSource;
 import datasource.BlogPageDataSource;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds ArticleApi through provideBlogRepository and combines all five blog data sources. Every
@@ -25,24 +25,24 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BlogInteractorFactory implements Factory<ArticleApi> {
-    private final InstanceProvider<ArticleDetailDataSource> repositoryProvider;
+    private final Provider<ArticleDetailDataSource> repositoryProvider;
 
-    private final InstanceProvider<BlogPageDataSource> remoteProvider;
+    private final Provider<BlogPageDataSource> remoteProvider;
 
-    private final InstanceProvider<BlogDataSource> dataSourceProvider;
+    private final Provider<BlogDataSource> dataSourceProvider;
 
-    private final InstanceProvider<BlogCache> cacheProvider;
+    private final Provider<BlogCache> cacheProvider;
 
-    private final InstanceProvider<RemoteSource> mapperProvider;
+    private final Provider<RemoteSource> mapperProvider;
 
     /**
      * The five dependency types are all distinct. A reordered argument therefore fails to compile
      * instead of wiring in the wrong source.
      */
-    public BlogInteractorFactory(InstanceProvider<ArticleDetailDataSource> repositoryProvider,
-            InstanceProvider<BlogPageDataSource> remoteProvider,
-            InstanceProvider<BlogDataSource> dataSourceProvider, InstanceProvider<BlogCache> cacheProvider,
-            InstanceProvider<RemoteSource> mapperProvider) {
+    public BlogInteractorFactory(Provider<ArticleDetailDataSource> repositoryProvider,
+            Provider<BlogPageDataSource> remoteProvider,
+            Provider<BlogDataSource> dataSourceProvider, Provider<BlogCache> cacheProvider,
+            Provider<RemoteSource> mapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.remoteProvider = remoteProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -50,17 +50,17 @@ public final class BlogInteractorFactory implements Factory<ArticleApi> {
         this.mapperProvider = mapperProvider;
     }
 
-    public static BlogInteractorFactory create(InstanceProvider<ArticleDetailDataSource> repositoryProvider,
-            InstanceProvider<BlogPageDataSource> remoteProvider,
-            InstanceProvider<BlogDataSource> dataSourceProvider, InstanceProvider<BlogCache> cacheProvider,
-            InstanceProvider<RemoteSource> mapperProvider) {
+    public static BlogInteractorFactory create(Provider<ArticleDetailDataSource> repositoryProvider,
+            Provider<BlogPageDataSource> remoteProvider,
+            Provider<BlogDataSource> dataSourceProvider, Provider<BlogCache> cacheProvider,
+            Provider<RemoteSource> mapperProvider) {
         return new BlogInteractorFactory(repositoryProvider, remoteProvider, dataSourceProvider, cacheProvider, mapperProvider);
     }
 
     public static ArticleApi provideBlogInteractor(ArticleDetailDataSource repository,
             BlogPageDataSource remote, BlogDataSource dataSource, BlogCache cache,
             RemoteSource mapper) {
-        return Preconditions.f(BlogDataModule.INSTANCE.provideBlogRepository(repository, remote, dataSource, cache, mapper));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideBlogRepository(repository, remote, dataSource, cache, mapper));
     }
 
     @Override

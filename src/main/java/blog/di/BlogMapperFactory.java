@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds RemoteSource via provideBlogProductDetailArticlesDataSource, built from BlogApi. This
@@ -21,18 +21,18 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BlogMapperFactory implements Factory<RemoteSource> {
-    private final InstanceProvider<BlogApi> blogApiProvider;
+    private final Provider<BlogApi> blogApiProvider;
 
-    public BlogMapperFactory(InstanceProvider<BlogApi> blogApiProvider) {
+    public BlogMapperFactory(Provider<BlogApi> blogApiProvider) {
         this.blogApiProvider = blogApiProvider;
     }
 
-    public static BlogMapperFactory create(InstanceProvider<BlogApi> blogApiProvider) {
+    public static BlogMapperFactory create(Provider<BlogApi> blogApiProvider) {
         return new BlogMapperFactory(blogApiProvider);
     }
 
     public static RemoteSource provideBlogMapper(BlogApi blogApi) {
-        return Preconditions.f(BlogDataModule.INSTANCE.provideBlogProductDetailArticlesDataSource(blogApi));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideBlogProductDetailArticlesDataSource(blogApi));
     }
 
     @Override

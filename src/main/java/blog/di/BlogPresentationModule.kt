@@ -8,15 +8,15 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(rr.a_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent::class)
 object BlogPresentationModule {
 
     /**
      * Each injection gets a new BlogNavigatorImpl built from the qualified Context.
      */
-    @yr.b_2
+    @dagger.hilt.android.scopes.ActivityScoped
     @Provides
     fun providePresenter(
-        @xr.a_2 context: Context
+        @dagger.hilt.android.qualifiers.ActivityContext context: Context
     ): BlogArticleActionListener = BlogNavigatorImpl(context)
 }

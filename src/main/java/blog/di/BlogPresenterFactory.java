@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds BlogArticleActionListener to a Context. The ActivityScoped metadata records the scope, but
@@ -20,18 +20,18 @@ import provider.InstanceProvider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 public final class BlogPresenterFactory implements Factory<BlogArticleActionListener> {
-    private final InstanceProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public BlogPresenterFactory(InstanceProvider<Context> contextProvider) {
+    public BlogPresenterFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static BlogPresenterFactory create(InstanceProvider<Context> contextProvider) {
+    public static BlogPresenterFactory create(Provider<Context> contextProvider) {
         return new BlogPresenterFactory(contextProvider);
     }
 
     public static BlogArticleActionListener provideBlogPresenter(Context context) {
-        return Preconditions.f(BlogPresentationModule.INSTANCE.providePresenter(context));
+        return Preconditions.checkNotNullFromProvides(BlogPresentationModule.INSTANCE.providePresenter(context));
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import datasource.BlogPageDataSource;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds BlogPageDataSource via providePageDataSource. The graph matches on that type, whatever the
@@ -20,18 +20,18 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class BlogRemoteDataSourceFactory implements Factory<BlogPageDataSource> {
-    private final InstanceProvider<BlogApi> blogApiProvider;
+    private final Provider<BlogApi> blogApiProvider;
 
-    public BlogRemoteDataSourceFactory(InstanceProvider<BlogApi> blogApiProvider) {
+    public BlogRemoteDataSourceFactory(Provider<BlogApi> blogApiProvider) {
         this.blogApiProvider = blogApiProvider;
     }
 
-    public static BlogRemoteDataSourceFactory create(InstanceProvider<BlogApi> blogApiProvider) {
+    public static BlogRemoteDataSourceFactory create(Provider<BlogApi> blogApiProvider) {
         return new BlogRemoteDataSourceFactory(blogApiProvider);
     }
 
     public static BlogPageDataSource provideBlogRemote(BlogApi blogApi) {
-        return Preconditions.f(BlogDataModule.INSTANCE.providePageDataSource(blogApi));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.providePageDataSource(blogApi));
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import datasource.ArticleDetailDataSource;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import settings.ShopSettingsRepository;
 
@@ -22,23 +22,23 @@ import settings.ShopSettingsRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class BlogRepositoryFactory implements Factory<ArticleDetailDataSource> {
-    private final InstanceProvider<BlogApi> blogApiProvider;
-    private final InstanceProvider<ShopSettingsRepository> settingsProvider;
+    private final Provider<BlogApi> blogApiProvider;
+    private final Provider<ShopSettingsRepository> settingsProvider;
 
-    public BlogRepositoryFactory(InstanceProvider<BlogApi> blogApiProvider,
-            InstanceProvider<ShopSettingsRepository> settingsProvider) {
+    public BlogRepositoryFactory(Provider<BlogApi> blogApiProvider,
+            Provider<ShopSettingsRepository> settingsProvider) {
         this.blogApiProvider = blogApiProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static BlogRepositoryFactory create(InstanceProvider<BlogApi> blogApiProvider,
-            InstanceProvider<ShopSettingsRepository> settingsProvider) {
+    public static BlogRepositoryFactory create(Provider<BlogApi> blogApiProvider,
+            Provider<ShopSettingsRepository> settingsProvider) {
         return new BlogRepositoryFactory(blogApiProvider, settingsProvider);
     }
 
     public static ArticleDetailDataSource provideBlogRepository(BlogApi blogApi,
             ShopSettingsRepository settings) {
-        return Preconditions.f(BlogDataModule.INSTANCE.provideArticleDetailDataSource(blogApi, settings));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideArticleDetailDataSource(blogApi, settings));
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -22,23 +22,23 @@ import retrofit2.Retrofit;
 @QualifierMetadata({"com.zallevex.belnelio.blog.di.BlogModule.BlogApiRetrofit", "com.zallevex.belnelio.base.di.NetworkQualifiers.BelnelioApiHttpClient"})
 @ScopeMetadata
 public final class BlogRetrofitFactory implements Factory<Retrofit> {
-    private final InstanceProvider<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    private final InstanceProvider<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public BlogRetrofitFactory(InstanceProvider<OkHttpClient> okHttpClientProvider,
-            InstanceProvider<Gson> gsonProvider) {
+    public BlogRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider,
+            Provider<Gson> gsonProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static BlogRetrofitFactory create(InstanceProvider<OkHttpClient> okHttpClientProvider,
-            InstanceProvider<Gson> gsonProvider) {
+    public static BlogRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider,
+            Provider<Gson> gsonProvider) {
         return new BlogRetrofitFactory(okHttpClientProvider, gsonProvider);
     }
 
     public static Retrofit provideBlogRetrofit(OkHttpClient okHttpClient, Gson gson) {
-        return Preconditions.f(BlogDataModule.INSTANCE.provideRetrofit(okHttpClient, gson));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideRetrofit(okHttpClient, gson));
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds GetBlogArticleUseCase through BlogDomainModule, built only on ArticleApi. It is unscoped,
@@ -20,18 +20,18 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetBlogArticleUseCaseFactory implements Factory<GetBlogArticleUseCase> {
-    private final InstanceProvider<ArticleApi> interactorProvider;
+    private final Provider<ArticleApi> interactorProvider;
 
-    public GetBlogArticleUseCaseFactory(InstanceProvider<ArticleApi> interactorProvider) {
+    public GetBlogArticleUseCaseFactory(Provider<ArticleApi> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static GetBlogArticleUseCaseFactory create(InstanceProvider<ArticleApi> interactorProvider) {
+    public static GetBlogArticleUseCaseFactory create(Provider<ArticleApi> interactorProvider) {
         return new GetBlogArticleUseCaseFactory(interactorProvider);
     }
 
     public static GetBlogArticleUseCase provideGetBlogArticleUseCase(ArticleApi interactor) {
-        return Preconditions.f(BlogDomainModule.INSTANCE.provideGetBlogArticleUseCase(interactor));
+        return Preconditions.checkNotNullFromProvides(BlogDomainModule.INSTANCE.provideGetBlogArticleUseCase(interactor));
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds GetBlogCategoriesUseCase through BlogDomainModule from ArticleApi. It carries no
@@ -20,18 +20,18 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetBlogCategoriesUseCaseFactory implements Factory<GetBlogCategoriesUseCase> {
-    private final InstanceProvider<ArticleApi> interactorProvider;
+    private final Provider<ArticleApi> interactorProvider;
 
-    public GetBlogCategoriesUseCaseFactory(InstanceProvider<ArticleApi> interactorProvider) {
+    public GetBlogCategoriesUseCaseFactory(Provider<ArticleApi> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static GetBlogCategoriesUseCaseFactory create(InstanceProvider<ArticleApi> interactorProvider) {
+    public static GetBlogCategoriesUseCaseFactory create(Provider<ArticleApi> interactorProvider) {
         return new GetBlogCategoriesUseCaseFactory(interactorProvider);
     }
 
     public static GetBlogCategoriesUseCase provideGetBlogCategoriesUseCase(ArticleApi interactor) {
-        return Preconditions.f(BlogDomainModule.INSTANCE.provideGetBlogCategoriesUseCase(interactor));
+        return Preconditions.checkNotNullFromProvides(BlogDomainModule.INSTANCE.provideGetBlogCategoriesUseCase(interactor));
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Binds GetBlogPageUseCase, not a posts type. It goes through BlogDataModule, while the other
@@ -21,18 +21,18 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetBlogPostsUseCaseFactory implements Factory<GetBlogPageUseCase> {
-    private final InstanceProvider<ArticleApi> interactorProvider;
+    private final Provider<ArticleApi> interactorProvider;
 
-    public GetBlogPostsUseCaseFactory(InstanceProvider<ArticleApi> interactorProvider) {
+    public GetBlogPostsUseCaseFactory(Provider<ArticleApi> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static GetBlogPostsUseCaseFactory create(InstanceProvider<ArticleApi> interactorProvider) {
+    public static GetBlogPostsUseCaseFactory create(Provider<ArticleApi> interactorProvider) {
         return new GetBlogPostsUseCaseFactory(interactorProvider);
     }
 
     public static GetBlogPageUseCase provideGetBlogPostsUseCase(ArticleApi interactor) {
-        return Preconditions.f(BlogDataModule.INSTANCE.provideGetBlogPageUseCase(interactor));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideGetBlogPageUseCase(interactor));
     }
 
     @Override

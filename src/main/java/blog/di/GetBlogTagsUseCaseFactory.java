@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this binds GetBlogMainItemUseCase via provideGetBlogMainItemUseCase.
@@ -20,18 +20,18 @@ import provider.InstanceProvider;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetBlogTagsUseCaseFactory implements Factory<GetBlogMainItemUseCase> {
-    private final InstanceProvider<ArticleApi> interactorProvider;
+    private final Provider<ArticleApi> interactorProvider;
 
-    public GetBlogTagsUseCaseFactory(InstanceProvider<ArticleApi> interactorProvider) {
+    public GetBlogTagsUseCaseFactory(Provider<ArticleApi> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 
-    public static GetBlogTagsUseCaseFactory create(InstanceProvider<ArticleApi> interactorProvider) {
+    public static GetBlogTagsUseCaseFactory create(Provider<ArticleApi> interactorProvider) {
         return new GetBlogTagsUseCaseFactory(interactorProvider);
     }
 
     public static GetBlogMainItemUseCase provideGetBlogTagsUseCase(ArticleApi interactor) {
-        return Preconditions.f(BlogDomainModule.INSTANCE.provideGetBlogMainItemUseCase(interactor));
+        return Preconditions.checkNotNullFromProvides(BlogDomainModule.INSTANCE.provideGetBlogMainItemUseCase(interactor));
     }
 
     @Override

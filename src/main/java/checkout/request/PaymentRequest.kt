@@ -1,7 +1,7 @@
 package checkout.request
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 
 /**
  * Representing payment request params.
@@ -31,7 +31,7 @@ data class PaymentRequest(
          * Selected payment method.
          */
         @SerializedName("payment_method")
-        var paymentMethod: k_2,
+        var paymentMethod: JsonElement,
         /**
          * User cart.
          */

@@ -15,8 +15,8 @@ import checkout.R;
 
 import com.zallevex.belnelio.base.core.views.components.TranslationTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of view_express_checkout_delivery. Every field is non-null once an

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the partner reservations local data source from the app database and a coroutine
@@ -38,7 +38,7 @@ public final class ReservationsLocalDataSourceFactory implements Factory<Partner
 
   public static PartnerReservationsLocalDataSource provideReservationsLocalDataSource(
       AppDatabase api, CoroutineDispatcher dispatcher) {
-    return Preconditions.f(ReservationsLocalModule.INSTANCE.provideReservationsLocalDataSource(api, dispatcher));
+    return Preconditions.checkNotNullFromProvides(ReservationsLocalModule.INSTANCE.provideReservationsLocalDataSource(api, dispatcher));
   }
 
   @Override

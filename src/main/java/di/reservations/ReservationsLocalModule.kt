@@ -4,15 +4,15 @@ import com.zallevex.belnelio.BelnelioDatabase
 import com.zallevex.belnelio.base.di.DispatcherModule.IoDispatcher
 import com.zallevex.belnelio.feature.salon.reservations.data.local.PartnerReservationsLocalDataSource
 import com.zallevex.belnelio.feature.salon.reservations.data.local.PartnerReservationsLocalDataSourceImpl
-import component.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.InstallIn
-import inject.Module
-import inject.Provides
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
-import scope.Singleton
+import javax.inject.Singleton
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object ReservationsLocalModule {
 
     /**

@@ -17,9 +17,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.BackendGatewayRetrofit")
 @DaggerGenerated
 public final class EnabledFeaturesApiFactory implements Factory<EnabledFeaturesApi> {
-  private final ut.c_2<Retrofit> provider;
+  private final javax.inject.Provider<Retrofit> provider;
 
-  public EnabledFeaturesApiFactory(ut.c_2<Retrofit> provider) {
+  public EnabledFeaturesApiFactory(javax.inject.Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -29,11 +29,11 @@ public final class EnabledFeaturesApiFactory implements Factory<EnabledFeaturesA
     return provideApi(provider.get());
   }
 
-  public static EnabledFeaturesApiFactory create(ut.c_2<Retrofit> provider) {
+  public static EnabledFeaturesApiFactory create(javax.inject.Provider<Retrofit> provider) {
     return new EnabledFeaturesApiFactory(provider);
   }
 
   public static EnabledFeaturesApi provideApi(Retrofit retrofit) {
-    return Preconditions.f(EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(retrofit));
   }
 }

@@ -17,9 +17,9 @@ import keyvalue.KeyValueStore;
 @QualifierMetadata
 @DaggerGenerated
 public final class EnabledFeaturesLocalFactory implements Factory<EnabledFeaturesLocalDataSource> {
-  private final ut.c_2<KeyValueStore> provider;
+  private final javax.inject.Provider<KeyValueStore> provider;
 
-  public EnabledFeaturesLocalFactory(ut.c_2<KeyValueStore> provider) {
+  public EnabledFeaturesLocalFactory(javax.inject.Provider<KeyValueStore> provider) {
     this.provider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class EnabledFeaturesLocalFactory implements Factory<EnabledFeature
     return provideLocal(provider.get());
   }
 
-  public static EnabledFeaturesLocalFactory create(ut.c_2<KeyValueStore> provider) {
+  public static EnabledFeaturesLocalFactory create(javax.inject.Provider<KeyValueStore> provider) {
     return new EnabledFeaturesLocalFactory(provider);
   }
 
@@ -36,6 +36,6 @@ public final class EnabledFeaturesLocalFactory implements Factory<EnabledFeature
    * Static so a store can be wrapped without creating a factory.
    */
   public static EnabledFeaturesLocalDataSource provideLocal(KeyValueStore store) {
-    return Preconditions.f(EnabledFeaturesLocalModule.INSTANCE.provideEnabledFeaturesLocalDataSource(store));
+    return Preconditions.checkNotNullFromProvides(EnabledFeaturesLocalModule.INSTANCE.provideEnabledFeaturesLocalDataSource(store));
   }
 }

@@ -1,19 +1,19 @@
 package enabledfeatures.di
 
-import `as`.a_2
+import dagger.hilt.components.SingletonComponent
 import com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource
 import com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSourceImpl
 import dagger.hilt.InstallIn
 import keyvalue.KeyValueStore
-import pr.h_2
-import pr.i_2
-import ut.f_2
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
 
-@InstallIn(a_2::class)
-@h_2
+@InstallIn(SingletonComponent::class)
+@Module
 object EnabledFeaturesLocalModule {
-    @i_2
-    @f_2
+    @Provides
+    @Singleton
     fun provideEnabledFeaturesLocalDataSource(
         keyValueStore: KeyValueStore,
     ): EnabledFeaturesLocalDataSource {

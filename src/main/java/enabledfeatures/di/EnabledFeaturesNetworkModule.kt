@@ -10,29 +10,29 @@ import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepo
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepositoryImpl
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
-import pr.h_2
-import pr.i_2
+import dagger.Module
+import dagger.Provides
 import retrofit2.Retrofit
-import rr.b_2
+import dagger.hilt.android.components.ActivityRetainedComponent
 
-@InstallIn(b_2::class)
-@h_2
+@InstallIn(ActivityRetainedComponent::class)
+@Module
 object EnabledFeaturesNetworkModule {
-    @i_2
+    @Provides
     fun provideEnabledFeaturesApi(@RuntimeQualifiers.RuntimeQualifier retrofit: Retrofit): EnabledFeaturesApi {
         // Retrofit builds the implementation from the interface's annotations and throws
         // IllegalArgumentException if EnabledFeaturesApi is not an interface.
         return retrofit.create(EnabledFeaturesApi::class.java)
     }
 
-    @i_2
+    @Provides
     fun provideEnabledFeaturesRemoteDataSource(
         api: EnabledFeaturesApi,
     ): EnabledFeaturesRemoteDataSource {
         return EnabledFeaturesRemoteDataSourceImpl(api = api)
     }
 
-    @i_2
+    @Provides
     fun provideEnabledFeaturesRepository(
         local: EnabledFeaturesLocalDataSource,
         remote: EnabledFeaturesRemoteDataSource,

@@ -17,9 +17,9 @@ import com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDa
 @QualifierMetadata
 @DaggerGenerated
 public final class EnabledFeaturesRemoteFactory implements Factory<EnabledFeaturesRemoteDataSource> {
-  private final ut.c_2<EnabledFeaturesApi> provider;
+  private final javax.inject.Provider<EnabledFeaturesApi> provider;
 
-  public EnabledFeaturesRemoteFactory(ut.c_2<EnabledFeaturesApi> provider) {
+  public EnabledFeaturesRemoteFactory(javax.inject.Provider<EnabledFeaturesApi> provider) {
     this.provider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class EnabledFeaturesRemoteFactory implements Factory<EnabledFeatur
     return provideRemote(provider.get());
   }
 
-  public static EnabledFeaturesRemoteFactory create(ut.c_2<EnabledFeaturesApi> provider) {
+  public static EnabledFeaturesRemoteFactory create(javax.inject.Provider<EnabledFeaturesApi> provider) {
     return new EnabledFeaturesRemoteFactory(provider);
   }
 
@@ -36,6 +36,6 @@ public final class EnabledFeaturesRemoteFactory implements Factory<EnabledFeatur
    * Static so a caller already holding an API can build the source without a factory.
    */
   public static EnabledFeaturesRemoteDataSource provideRemote(EnabledFeaturesApi api) {
-    return Preconditions.f(EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRemoteDataSource(api));
+    return Preconditions.checkNotNullFromProvides(EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRemoteDataSource(api));
   }
 }

@@ -20,16 +20,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
 public final class EnabledFeaturesRepositoryFactory implements Factory<EnabledFeaturesRepository> {
-  private final ut.c_2<EnabledFeaturesLocalDataSource> localProvider;
+  private final javax.inject.Provider<EnabledFeaturesLocalDataSource> localProvider;
 
-  private final ut.c_2<EnabledFeaturesRemoteDataSource> remoteProvider;
+  private final javax.inject.Provider<EnabledFeaturesRemoteDataSource> remoteProvider;
 
-  private final ut.c_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public EnabledFeaturesRepositoryFactory(
-      ut.c_2<EnabledFeaturesLocalDataSource> localProvider,
-      ut.c_2<EnabledFeaturesRemoteDataSource> remoteProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<EnabledFeaturesLocalDataSource> localProvider,
+      javax.inject.Provider<EnabledFeaturesRemoteDataSource> remoteProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.localProvider = localProvider;
     this.remoteProvider = remoteProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -43,9 +43,9 @@ public final class EnabledFeaturesRepositoryFactory implements Factory<EnabledFe
   }
 
   public static EnabledFeaturesRepositoryFactory create(
-      ut.c_2<EnabledFeaturesLocalDataSource> localProvider,
-      ut.c_2<EnabledFeaturesRemoteDataSource> remoteProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<EnabledFeaturesLocalDataSource> localProvider,
+      javax.inject.Provider<EnabledFeaturesRemoteDataSource> remoteProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new EnabledFeaturesRepositoryFactory(localProvider, remoteProvider, dispatcherProvider);
   }
 
@@ -56,6 +56,6 @@ public final class EnabledFeaturesRepositoryFactory implements Factory<EnabledFe
   public static EnabledFeaturesRepository provideRepository(
       EnabledFeaturesLocalDataSource local, EnabledFeaturesRemoteDataSource remote,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(local, remote, dispatcher));
+    return Preconditions.checkNotNullFromProvides(EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(local, remote, dispatcher));
   }
 }

@@ -3,12 +3,12 @@ package giftvoucher.ui
 import android.content.Context
 import com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity
 import feedback3.AppGameSource
-import qualifier.AppContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Navigator implementation, allowing to jump into the GiftVoucher creation screen.
  */
-class CreateVoucherNavigator(@AppContext private val context: Context) : AppGameSource {
+class CreateVoucherNavigator(@ApplicationContext private val context: Context) : AppGameSource {
 
     /**
      * Starts the screen from the injected application-scoped context, not from a calling activity.

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * A {@link Retention} policy of {@link RetentionPolicy#CLASS}.
  */
-@ut.e_2
+@javax.inject.Scope
 @Retention(RetentionPolicy.CLASS)
 public @interface ClassRetainedMarker {
 }

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * A {@link Retention} policy of {@link RetentionPolicy#CLASS}.
  */
-@ut.e_2
+@javax.inject.Scope
 @Target({ElementType.METHOD, ElementType.TYPE})
 @Retention(RetentionPolicy.CLASS)
 public @interface MethodOrTypeMarker {

@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for GetProductDetailPriceQuery, one per selected object. Each fromJson matches fields
@@ -28,7 +28,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductDetailPriceQuery.Data {
             var productDetailByCatalogMasterId: GetProductDetailPriceQuery.ProductDetailByCatalogMasterId? = null
@@ -48,7 +48,7 @@ object ProductDetailAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetProductDetailPriceQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProductDetailPriceQuery.Data) {
             // The key is written even when the value is null, so the output always carries the
             // field.
             writer.name("productDetailByCatalogMasterId")
@@ -65,7 +65,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductDetailPriceQuery.OriginalPrice {
             var value: Double? = null
@@ -92,7 +92,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductDetailPriceQuery.OriginalPrice
         ) {
@@ -116,7 +116,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductDetailPriceQuery.Price {
             var currency: String? = null
@@ -139,7 +139,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductDetailPriceQuery.Price
         ) {
@@ -160,7 +160,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductDetailPriceQuery.ProductDetailByCatalogMasterId {
             var variants: List<GetProductDetailPriceQuery.Variant>? = null
@@ -183,7 +183,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductDetailPriceQuery.ProductDetailByCatalogMasterId
         ) {
@@ -201,7 +201,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductDetailPriceQuery.RecentMinPrice {
             var value: Double? = null
@@ -227,7 +227,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductDetailPriceQuery.RecentMinPrice
         ) {
@@ -252,7 +252,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductDetailPriceQuery.StockAvailability {
             var count: Int? = null
@@ -272,7 +272,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductDetailPriceQuery.StockAvailability
         ) {
@@ -292,7 +292,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductDetailPriceQuery.UnitPrice {
             var value: Double? = null
@@ -321,7 +321,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductDetailPriceQuery.UnitPrice
         ) {
@@ -347,7 +347,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductDetailPriceQuery.Variant {
             var webId: String? = null
@@ -385,7 +385,7 @@ object ProductDetailAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductDetailPriceQuery.Variant
         ) {

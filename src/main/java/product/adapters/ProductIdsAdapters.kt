@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for GetProductIdsByWebIdQuery: the Data wrapper and its single nested object.
@@ -21,7 +21,7 @@ object ProductIdsAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductIdsByWebIdQuery.Data {
             var productIdsByWebId: GetProductIdsByWebIdQuery.ProductIdsByWebId? = null
@@ -39,7 +39,7 @@ object ProductIdsAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetProductIdsByWebIdQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProductIdsByWebIdQuery.Data) {
             writer.name("productIdsByWebId")
             ProductIdsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.productIdsByWebId)
         }
@@ -54,7 +54,7 @@ object ProductIdsAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductIdsByWebIdQuery.ProductIdsByWebId {
             var catalogMasterId: Int? = null
@@ -77,7 +77,7 @@ object ProductIdsAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductIdsByWebIdQuery.ProductIdsByWebId
         ) {

@@ -4,8 +4,8 @@ import app.cart2.GetProductMasterIdByVariantIdQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import s5.f_2
-import s5.h_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ProductMasterAdapters {
   /**
@@ -15,12 +15,12 @@ public object ProductMasterAdapters {
   public object ProductMasterIdAdapter : Adapter<GetProductMasterIdByVariantIdQuery.Data> {
     public val RESPONSE_KEYS: List<String> = listOf("productMasterIdByVariantId")
 
-    override fun fromJson(reader: f_2, customScalarAdapters: CustomScalarAdapters): GetProductMasterIdByVariantIdQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProductMasterIdByVariantIdQuery.Data {
       var productMasterIdByVariantId: kotlin.String? = null
       while (true) {
         // Only index 0 of RESPONSE_KEYS is handled and any other result ends the loop, so a new
         // key needs its own branch here.
-        when (reader.Y4(RESPONSE_KEYS)) {
+        when (reader.selectName(RESPONSE_KEYS)) {
           0 -> productMasterIdByVariantId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -29,12 +29,12 @@ public object ProductMasterAdapters {
     }
 
     override fun toJson(
-      writer: h_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetProductMasterIdByVariantIdQuery.Data,
     ) {
       // This name must match RESPONSE_KEYS[0] so that written output reads back through fromJson.
-      writer.E0("productMasterIdByVariantId")
+      writer.name("productMasterIdByVariantId")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.productMasterIdByVariantId)
     }
   }

@@ -58,8 +58,8 @@ import com.apollographql.apollo3.api.obj
 import fragments.CategorizationItemAdapters
 import fragments.CharacteristicAdapters
 import fragments.ImageAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response-data adapters for [app.cart2.ProductDetailQuery].
@@ -69,7 +69,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Data
     object ProductDetailAdapter : Adapter<Data> {
         val responseNames = listOf("productDetailByCatalogMasterId")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
             var _productDetailByCatalogMasterId: ProductDetail? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -86,7 +86,7 @@ object ResponseAdapters2 {
         /**
          * Writes the single key. Any enclosing braces come from whoever calls this adapter.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
             writer.name("productDetailByCatalogMasterId")
             ProductAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.productDetailByCatalogMasterId)
         }
@@ -107,7 +107,7 @@ object ResponseAdapters2 {
          * Expects the reader to be already inside the object. The braces are read by the obj()
          * wrapper at each call site.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductDetail {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductDetail {
             var category: List<String?>? = null
             var subCategory: List<String?>? = null
             var type: List<String?>? = null
@@ -203,7 +203,7 @@ object ResponseAdapters2 {
          * nineteen keys and fromJson can read it back. The object braces come from the caller's
          * wrapper.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ProductDetail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductDetail) {
             writer.name("category")
             NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.category)
             writer.name("subCategory")
@@ -248,7 +248,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Brand
     object BrandAdapter : Adapter<Brand> {
         val responseNames = listOf("id", "name", "description", "logoUrl", "url", "market")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Brand {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Brand {
             var id: String? = null
             var name: String? = null
             var description: String? = null
@@ -270,7 +270,7 @@ object ResponseAdapters2 {
             // included.
             return Brand(id!!, name!!, description, logoUrl, url, market)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Brand) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Brand) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
@@ -289,7 +289,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Categorization
     object CategorizationAdapter : Adapter<Categorization> {
         val responseNames = listOf("categories", "subCategories", "kinds", "types")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Categorization {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Categorization {
             var categories: List<Category2?>? = null
             var subCategories: List<SubCategory?>? = null
             var kinds: List<Kind?>? = null
@@ -309,7 +309,7 @@ object ResponseAdapters2 {
             // No field is required. An absent key gives a null list.
             return Categorization(categories, subCategories, kinds, types)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Categorization) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Categorization) {
             writer.name("categories")
             // Must use the same obj(true).list().nullable() chain as fromJson, so written output
             // reads back through the same path.
@@ -326,7 +326,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Category2
     object CategoryTypeAdapter : Adapter<Category2> {
         val responseNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Category2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Category2 {
             var typename: String? = null
             // Only __typename is picked out here. break@loop leaves the while loop as soon as
             // selectName gives anything else.
@@ -353,7 +353,7 @@ object ResponseAdapters2 {
          * object. No inner object is opened for the fragment, which matches fromJson reading both
          * from one object.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Category2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Category2) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CategorizationItemAdapters.CategorizationItemAdapter.toJson(writer, customScalarAdapters, value.categorizationItemApolloFragment)
@@ -363,7 +363,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.SubCategory
     object SubCategoryTypeAdapter : Adapter<SubCategory> {
         val responseNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubCategory {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubCategory {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
@@ -377,7 +377,7 @@ object ResponseAdapters2 {
             val fragment = CategorizationItemAdapters.CategorizationItemAdapter.fromJson(reader, customScalarAdapters)
             return SubCategory(typename!!, fragment)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SubCategory) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubCategory) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CategorizationItemAdapters.CategorizationItemAdapter.toJson(writer, customScalarAdapters, value.categorizationItemApolloFragment)
@@ -387,7 +387,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Kind
     object ColorCategoryTypeAdapter : Adapter<Kind> {
         val responseNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Kind {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Kind {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
@@ -401,7 +401,7 @@ object ResponseAdapters2 {
             val fragment = CategorizationItemAdapters.CategorizationItemAdapter.fromJson(reader, customScalarAdapters)
             return Kind(typename!!, fragment)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Kind) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Kind) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CategorizationItemAdapters.CategorizationItemAdapter.toJson(writer, customScalarAdapters, value.categorizationItemApolloFragment)
@@ -411,7 +411,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Type2
     object Type2TypeAdapter : Adapter<Type2> {
         val responseNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Type2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Type2 {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
@@ -425,7 +425,7 @@ object ResponseAdapters2 {
             val fragment = CategorizationItemAdapters.CategorizationItemAdapter.fromJson(reader, customScalarAdapters)
             return Type2(typename!!, fragment)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Type2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Type2) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CategorizationItemAdapters.CategorizationItemAdapter.toJson(writer, customScalarAdapters, value.categorizationItemApolloFragment)
@@ -435,7 +435,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Features
     object VirtualTryOnAdapter : Adapter<Features> {
         val responseNames = listOf("hairVirtualTryOnModel", "makeUpVirtualTryOnEffects", "engraving")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Features {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Features {
             var hair: HairVirtualTryOnModel? = null
             var eff: MakeUpVirtualTryOnEffects? = null
             var engraving: Engraving? = null
@@ -452,7 +452,7 @@ object ResponseAdapters2 {
             // No !! anywhere, so a Features with every member null is valid.
             return Features(hair, eff, engraving)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Features) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Features) {
             writer.name("hairVirtualTryOnModel")
             HairModelAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.hairVirtualTryOnModel)
             writer.name("makeUpVirtualTryOnEffects")
@@ -465,7 +465,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.HairVirtualTryOnModel
     object HairModelAdapter : Adapter<HairVirtualTryOnModel> {
         val responseNames = listOf("shades", "category", "upc")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HairVirtualTryOnModel {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HairVirtualTryOnModel {
             var shades: List<Shade?>? = null
             var category: String? = null
             var upc: String? = null
@@ -480,7 +480,7 @@ object ResponseAdapters2 {
             }
             return HairVirtualTryOnModel(shades, category, upc)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: HairVirtualTryOnModel) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HairVirtualTryOnModel) {
             writer.name("shades")
             HairColorAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.shades)
             writer.name("category")
@@ -501,7 +501,7 @@ object ResponseAdapters2 {
             "shine", "effect", "blendGradientTopOffset", "blendGradientBottomOffset",
             "enableRootRecoloring", "family", "shazamColorFamily"
         )
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Shade {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Shade {
             var histogram_r: String? = null
             var histogram_g: String? = null
             var histogram_b: String? = null
@@ -543,7 +543,7 @@ object ResponseAdapters2 {
         /**
          * Writes all thirteen keys, with null values written as JSON null, in responseNames order.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Shade) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Shade) {
             writer.name("histogram_r"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.histogram_r)
             writer.name("histogram_g"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.histogram_g)
             writer.name("histogram_b"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.histogram_b)
@@ -563,7 +563,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.MakeUpVirtualTryOnEffects
     object ShadeProductAdapter : Adapter<MakeUpVirtualTryOnEffects> {
         val responseNames = listOf("upc", "category", "shades")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MakeUpVirtualTryOnEffects {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MakeUpVirtualTryOnEffects {
             var upc: String? = null
             var category: String? = null
             var shades: List<ShadeEffect?>? = null
@@ -578,7 +578,7 @@ object ResponseAdapters2 {
             }
             return MakeUpVirtualTryOnEffects(upc, category, shades)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MakeUpVirtualTryOnEffects) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MakeUpVirtualTryOnEffects) {
             writer.name("upc")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.upc)
             writer.name("category")
@@ -599,7 +599,7 @@ object ResponseAdapters2 {
             "sparkle_b", "sparkle_g", "gamma", "glossDetail", "wetness", "skinGlow",
             "contrastBoost", "placement", "skinClearing"
         )
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ShadeEffect {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShadeEffect {
             var intensity: Double? = null
             var color_a: Int? = null
             var color_r: Int? = null
@@ -646,7 +646,7 @@ object ResponseAdapters2 {
                 sparkle_a, sparkle_r, sparkle_b, sparkle_g, gamma,
                 glossDetail, wetness, skinGlow, contrastBoost, placement, skinClearing)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ShadeEffect) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShadeEffect) {
             writer.name("intensity"); NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.intensity)
             writer.name("color_a"); NullableIntAdapter.toJson(writer, customScalarAdapters, value.color_a)
             writer.name("color_r"); NullableIntAdapter.toJson(writer, customScalarAdapters, value.color_r)
@@ -669,7 +669,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Engraving
     object ImageConfigAdapter : Adapter<Engraving> {
         val responseNames = listOf("allowed", "characterCount", "config", "image")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Engraving {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engraving {
             var allowed: Boolean? = null
             var characterCount: Int? = null
             var config: Config? = null
@@ -689,7 +689,7 @@ object ResponseAdapters2 {
             // null.
             return Engraving(allowed, characterCount, config, image)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Engraving) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engraving) {
             writer.name("allowed"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowed)
             writer.name("characterCount"); NullableIntAdapter.toJson(writer, customScalarAdapters, value.characterCount)
             writer.name("config"); StockAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.config)
@@ -700,7 +700,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Config
     object StockAdapter : Adapter<Config> {
         val responseNames = listOf("isActive", "isAvailable", "price")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Config {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Config {
             var isActive: Boolean? = null
             var isAvailable: Boolean? = null
             var price: Double? = null
@@ -715,7 +715,7 @@ object ResponseAdapters2 {
             // No field is required.
             return Config(isActive, isAvailable, price)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Config) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Config) {
             writer.name("isActive"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
             writer.name("isAvailable"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable)
             writer.name("price"); NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
@@ -729,7 +729,7 @@ object ResponseAdapters2 {
             "availability", "attributes", "colors", "gender", "url", "additionalInfo",
             "additionalText", "features", "parameters", "media", "characteristics", "documentation"
         )
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Variant {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Variant {
             var webId: String? = null; var catalogId: String? = null; var productCode: String? = null
             var name: String? = null; var variantName: String? = null; var annotation: String? = null
             // attributes is held as an untyped value. toJson writes it back with the same
@@ -792,7 +792,7 @@ object ResponseAdapters2 {
          * Writes all eighteen keys in responseNames order, with the same adapter chains as
          * fromJson.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Variant) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Variant) {
             writer.name("webId"); StringAdapter.toJson(writer, customScalarAdapters, value.webId)
             writer.name("catalogId"); StringAdapter.toJson(writer, customScalarAdapters, value.catalogId)
             writer.name("productCode"); StringAdapter.toJson(writer, customScalarAdapters, value.productCode)
@@ -817,7 +817,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Characteristic
     object ColorTypeAdapter : Adapter<Characteristic> {
         val responseNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Characteristic {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Characteristic {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
@@ -831,7 +831,7 @@ object ResponseAdapters2 {
             val fragment = CharacteristicAdapters.CharacteristicAdapter.fromJson(reader, customScalarAdapters)
             return Characteristic(typename!!, fragment)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Characteristic) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Characteristic) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CharacteristicAdapters.CharacteristicAdapter.toJson(writer, customScalarAdapters, value.characteristicApolloFragment)
@@ -841,7 +841,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Documentation
     object FoodCompositionAdapter : Adapter<Documentation> {
         val responseNames = listOf("foodComposition", "ingredients", "warnings", "composition")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Documentation {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Documentation {
             var foodComposition: String? = null
             var ingredients: String? = null
             var warnings: String? = null
@@ -859,7 +859,7 @@ object ResponseAdapters2 {
             }
             return Documentation(foodComposition, ingredients, warnings, composition)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Documentation) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Documentation) {
             writer.name("foodComposition"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.foodComposition)
             writer.name("ingredients"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.ingredients)
             writer.name("warnings"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.warnings)
@@ -870,7 +870,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Composition
     object NutritionInfoAdapter : Adapter<Composition> {
         val responseNames = listOf("nutritionValues", "vitaminsAndMinerals")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Composition {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Composition {
             var nutritionValues: List<NutritionValue1?>? = null
             var vitaminsAndMinerals: List<VitaminsAndMineral?>? = null
             while (true) {
@@ -885,7 +885,7 @@ object ResponseAdapters2 {
             }
             return Composition(nutritionValues, vitaminsAndMinerals)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Composition) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Composition) {
             writer.name("nutritionValues")
             NutritionValueAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.nutritionValues)
             writer.name("vitaminsAndMinerals")
@@ -896,7 +896,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.NutritionValue1
     object NutritionValueAdapter : Adapter<NutritionValue1> {
         val responseNames = listOf("amount", "amountSign", "measureUnit", "nutritionValue", "variantAmount")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): NutritionValue1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NutritionValue1 {
             var amount: Double? = null; var amountSign: String? = null; var measureUnit: String? = null
             var nutritionValue: String? = null; var variantAmount: Double? = null
             while (true) {
@@ -913,7 +913,7 @@ object ResponseAdapters2 {
             // String? arguments, so a reordering here would compile.
             return NutritionValue1(amount, amountSign, measureUnit, nutritionValue, variantAmount)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: NutritionValue1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NutritionValue1) {
             writer.name("amount"); NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("amountSign"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountSign)
             writer.name("measureUnit"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.measureUnit)
@@ -928,7 +928,7 @@ object ResponseAdapters2 {
             "amount", "amountSign", "measureUnit", "nutritionValue",
             "onePortionAmount", "referenceValue", "referenceValuePercent", "referenceValueOnePercent"
         )
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VitaminsAndMineral {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VitaminsAndMineral {
             var amount: Double? = null; var amountSign: String? = null; var measureUnit: String? = null
             var nutritionValue: String? = null; var onePortionAmount: Double? = null
             var referenceValue: Double? = null; var referenceValuePercent: Double? = null
@@ -951,7 +951,7 @@ object ResponseAdapters2 {
             return VitaminsAndMineral(amount, amountSign, measureUnit, nutritionValue,
                 onePortionAmount, referenceValue, referenceValuePercent, referenceValueOnePercent)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VitaminsAndMineral) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VitaminsAndMineral) {
             writer.name("amount"); NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("amountSign"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountSign)
             writer.name("measureUnit"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.measureUnit)
@@ -966,7 +966,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Delivery
     object DeliveryAdapter : Adapter<Delivery> {
         val responseNames = listOf("disallowedReason", "delivery", "date", "name")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Delivery {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Delivery {
             var disallowedReason: DeliveryDisallowedReason? = null
             var delivery: DeliveryType? = null
             var date: String? = null
@@ -989,7 +989,7 @@ object ResponseAdapters2 {
             // absent.
             return Delivery(disallowedReason, delivery!!, date!!, name!!)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Delivery) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Delivery) {
             writer.name("disallowedReason"); PaymentMethodAdapter.nullable().toJson(writer, customScalarAdapters, value.disallowedReason)
             writer.name("delivery"); DeliveryTypeAdapter2.toJson(writer, customScalarAdapters, value.delivery)
             writer.name("date"); StringAdapter.toJson(writer, customScalarAdapters, value.date)
@@ -1003,7 +1003,7 @@ object ResponseAdapters2 {
             "id", "campaignId", "name", "imageUrl", "text", "detailPageText",
             "displayOnDetailPage", "giftImageUrl", "giftType", "productId"
         )
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Campaign {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Campaign {
             var id: String? = null; var campaignId: String? = null; var name: String? = null
             var imageUrl: String? = null; var text: String? = null; var detailPageText: String? = null
             var displayOnDetailPage: Boolean? = null; var giftImageUrl: String? = null
@@ -1029,7 +1029,7 @@ object ResponseAdapters2 {
             // id, campaignId, name, imageUrl and the rest on the right fields.
             return Campaign(id, campaignId, name, imageUrl, text, detailPageText, displayOnDetailPage, giftImageUrl, giftType, productId)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Campaign) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Campaign) {
             writer.name("id"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("campaignId"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.campaignId)
             writer.name("name"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -1046,7 +1046,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Media
     object MediaAdapter : Adapter<Media> {
         val responseNames = listOf("mainImage", "others")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Media {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Media {
             var mainImage: MainImage? = null
             var others: List<Other?>? = null
             while (true) {
@@ -1063,7 +1063,7 @@ object ResponseAdapters2 {
             // others is required and mainImage is not. An empty object throws at others!!.
             return Media(mainImage, others!!)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Media) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Media) {
             writer.name("mainImage")
             ImageTypeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("others")
@@ -1074,7 +1074,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.MainImage
     object ImageTypeAdapter : Adapter<MainImage> {
         val responseNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MainImage {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainImage {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
@@ -1088,7 +1088,7 @@ object ResponseAdapters2 {
             val fragment = ImageAdapters.ImageAdapter.fromJson(reader, customScalarAdapters)
             return MainImage(typename!!, fragment)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MainImage) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainImage) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ImageAdapters.ImageAdapter.toJson(writer, customScalarAdapters, value.imageApolloFragment)
@@ -1098,7 +1098,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Other
     object ImageReferenceTypeAdapter : Adapter<Other> {
         val responseNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Other {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Other {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
@@ -1112,7 +1112,7 @@ object ResponseAdapters2 {
             val fragment = ImageAdapters.ImageAdapter.fromJson(reader, customScalarAdapters)
             return Other(typename!!, fragment)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Other) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Other) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ImageAdapters.ImageAdapter.toJson(writer, customScalarAdapters, value.imageApolloFragment)
@@ -1122,7 +1122,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Availability2
     object AvailabilityAdapter : Adapter<Availability2> {
         val responseNames = listOf("availablePickUpStores", "maxOrderQuantity", "state")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Availability2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Availability2 {
             var availablePickUpStores: Int? = null
             var maxOrderQuantity: Int? = null
             var state: AvailabilityState? = null
@@ -1145,7 +1145,7 @@ object ResponseAdapters2 {
                 state = state!!,
             )
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Availability2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Availability2) {
             writer.name("availablePickUpStores")
             IntAdapter.toJson(writer, customScalarAdapters, value.availablePickUpStores)
             writer.name("maxOrderQuantity")
@@ -1158,7 +1158,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.CompositionCharacteristic
     object ShadeTypeAdapter : Adapter<CompositionCharacteristic> {
         val responseNames = listOf("__typename")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CompositionCharacteristic {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositionCharacteristic {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(responseNames)) {
@@ -1173,7 +1173,7 @@ object ResponseAdapters2 {
             // A missing __typename throws here, as in the other fragment holders.
             return CompositionCharacteristic(typename!!, fragment)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CompositionCharacteristic) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositionCharacteristic) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             CharacteristicAdapters.CharacteristicAdapter.toJson(writer, customScalarAdapters, value.characteristicApolloFragment)
@@ -1183,7 +1183,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.SelraTiaFeatures
     object SelraTiaAdapter : Adapter<SelraTiaFeatures> {
         val responseNames = listOf("isSelraTiaAvailable", "composition")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SelraTiaFeatures {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelraTiaFeatures {
             var isSelraTiaAvailable: Boolean? = null
             var composition: List<CompositionCharacteristic?>? = null
             while (true) {
@@ -1198,7 +1198,7 @@ object ResponseAdapters2 {
             // Both fields are optional.
             return SelraTiaFeatures(isSelraTiaAvailable, composition)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SelraTiaFeatures) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelraTiaFeatures) {
             writer.name("isSelraTiaAvailable"); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelraTiaAvailable)
             writer.name("composition"); ShadeTypeAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.composition)
         }
@@ -1207,7 +1207,7 @@ object ResponseAdapters2 {
     // ProductDetailQuery.Parameters
     object ParameterAdapter : Adapter<Parameters> {
         val responseNames = listOf("amount", "package", "unit")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Parameters {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Parameters {
             // package is a Kotlin keyword, so the local takes a trailing underscore and the
             // property is read with backticks in toJson. The JSON key stays "package".
             var amount: Double? = null; var package_: String? = null; var unit: String? = null
@@ -1223,7 +1223,7 @@ object ResponseAdapters2 {
             // null.
             return Parameters(amount, package_, unit)
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Parameters) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Parameters) {
             writer.name("amount"); NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("package"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.`package`)
             writer.name("unit"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit)

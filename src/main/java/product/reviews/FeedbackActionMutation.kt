@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import graphql.queries.VoteReviewQuery
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each property feeds the matching $id, $action or $type variable. The query declares all three
@@ -69,7 +69,7 @@ data class FeedbackActionMutation(
 
     override fun document(): String = query
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         VoteInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 

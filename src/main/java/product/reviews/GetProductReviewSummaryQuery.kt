@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import graphql.queries.ReviewsSummaryQuery
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The query declares both variables non-null (String!, RatingFloortype!), so each must be sent
@@ -64,7 +64,7 @@ data class GetProductReviewSummaryQuery(
 
     override fun document(): String = query
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetProductReviewSummaryQueryAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import jw.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Names IntegralTypeUse, which in turn lists CharTypeUse and NumericTypeUse.
@@ -14,5 +14,5 @@ import jw.f0_2;
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@f0_2(IntegralTypeUse.class)
+@SubtypeOf(IntegralTypeUse.class)
 public @interface BoundedTypeUse {}

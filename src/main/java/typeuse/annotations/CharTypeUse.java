@@ -6,10 +6,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import jw.e_2;
-import jw.f0_2;
-import jw.h0_2;
-import jw.k0_2;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.UpperBoundFor;
 
 /**
  * Both lists name only char and Character, and it points at UnannotatedTypeUse as NumericTypeUse
@@ -18,13 +18,13 @@ import jw.k0_2;
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@e_2(
-    typeKinds = h0_2.CHAR,
+@DefaultFor(
+    typeKinds = TypeKind.CHAR,
     types = java.lang.Character.class
 )
-@f0_2(UnannotatedTypeUse.class)
-@k0_2(
-    typeKinds = h0_2.CHAR,
+@SubtypeOf(UnannotatedTypeUse.class)
+@UpperBoundFor(
+    typeKinds = TypeKind.CHAR,
     types = java.lang.Character.class
 )
 public @interface CharTypeUse {}

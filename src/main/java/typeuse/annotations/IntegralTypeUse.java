@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import jw.b0_2;
-import jw.f0_2;
-import jw.s_2;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.LiteralKind;
 
 /**
  * Lists the int, long and char kinds; char is included, so this is not numeric-only.
@@ -16,11 +16,11 @@ import jw.s_2;
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@b0_2({
-    s_2.INT, s_2.LONG,
-    s_2.CHAR,
+@QualifierForLiterals({
+    LiteralKind.INT, LiteralKind.LONG,
+    LiteralKind.CHAR,
 })
-@f0_2({
+@SubtypeOf({
     CharTypeUse.class,
     NumericTypeUse.class,
 })

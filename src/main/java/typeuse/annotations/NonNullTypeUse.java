@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import jw.w_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
  * Runtime retention keeps it readable by reflection on type uses and type parameters.
@@ -14,5 +14,5 @@ import jw.w_2;
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@w_2(UnannotatedTypeUse.class)
+@PolymorphicQualifier(UnannotatedTypeUse.class)
 public @interface NonNullTypeUse {}

@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import jw.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /** Unconstrained */
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@jw.h_2
-@f0_2({})
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@SubtypeOf({})
 public @interface UnannotatedTypeUse {}

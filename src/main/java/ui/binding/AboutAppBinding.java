@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import basebinding.ToolbarLayoutBinding;
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This holds the views of the about-app layout. An instance is made only after all four lookups in
  * bind succeed.
  */
-public final class AboutAppBinding implements b_2 {
+public final class AboutAppBinding implements ViewBinding {
 
     @NonNull
     public final ImageView logo;
@@ -52,19 +52,19 @@ public final class AboutAppBinding implements b_2 {
         // Each lookup runs only if the previous one was non-null, and id keeps the last resource
         // tried for the error message.
         int id = com.zallevex.belnelio.AppResources.ViewIds.ivBelnelioLogo;
-        ImageView imageView = (ImageView) c_2.a(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = com.zallevex.belnelio.AppResources.ViewIds.toolbarLayout;
-            View toolbarView = c_2.a(view, id);
+            View toolbarView = ViewBindings.findChildViewById(view, id);
             if (toolbarView != null) {
                 // The nested toolbar binding is built before the text views are checked, so its
                 // own missing views fail first.
                 ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarView);
                 id = com.zallevex.belnelio.AppResources.ViewIds.txtLegalInfo;
-                TextView textView = (TextView) c_2.a(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = com.zallevex.belnelio.AppResources.ViewIds.versionLabel;
-                    TextView textView2 = (TextView) c_2.a(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         // The cast requires the bound view to be a LinearLayout; any other root
                         // type throws ClassCastException.

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Barrier;
 import com.zallevex.belnelio.base.core.views.components.LoaderView;
 import com.zallevex.belnelio.base.core.views.components.TranslationButton;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the advent popup dialog. The container field and getRoot refer to the same FrameLayout
  * object.
  */
-public final class AdventPopupBinding implements b_2 {
+public final class AdventPopupBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -101,37 +101,37 @@ public final class AdventPopupBinding implements b_2 {
     missingId: {
       // A ConstraintLayout Barrier still has to carry this ID in the layout, or bind throws.
       id = com.zallevex.belnelio.AppResources.ViewIds.barrier;
-      Barrier barrier = c_2.a(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.btnActionPink;
-      TranslationButton btnActionPink = c_2.a(rootView, id);
+      TranslationButton btnActionPink = ViewBindings.findChildViewById(rootView, id);
       if (btnActionPink == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.ivClose;
-      AppCompatImageView ivClose = c_2.a(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.ivCopy;
-      AppCompatImageView ivCopy = c_2.a(rootView, id);
+      AppCompatImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.ivNotification;
-      AppCompatImageView ivNotification = c_2.a(rootView, id);
+      AppCompatImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.layoutLoading;
-      LoaderView layoutLoading = c_2.a(rootView, id);
+      LoaderView layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class AdventPopupBinding implements b_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = com.zallevex.belnelio.AppResources.ViewIds.tvDescription;
-      AppCompatTextView tvDescription = c_2.a(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.tvTitle;
-      AppCompatTextView tvTitle = c_2.a(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

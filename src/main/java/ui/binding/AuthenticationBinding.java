@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout declares no child views to bind, so the binding keeps only its root.
  */
-public final class AuthenticationBinding implements b_2 {
+public final class AuthenticationBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -12,14 +12,14 @@ import com.zallevex.belnelio.base.core.views.components.TranslationButton;
 import com.zallevex.belnelio.base.core.views.components.TranslationTextView;
 import com.zallevex.belnelio.views.components.ImageScaleView;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the cart merge popup dialog. viewContainer is a child found by its own ID and is a
  * different object from the root.
  */
-public final class CartMergePopupBinding implements b_2 {
+public final class CartMergePopupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -76,25 +76,25 @@ public final class CartMergePopupBinding implements b_2 {
     // later views go unchecked.
     missingId: {
       id = com.zallevex.belnelio.AppResources.ViewIds.btnContinue;
-      TranslationButton btnContinue = c_2.a(rootView, id);
+      TranslationButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.ivNotification;
-      ImageScaleView ivNotification = c_2.a(rootView, id);
+      ImageScaleView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.tvMessage;
-      TranslationTextView tvMessage = c_2.a(rootView, id);
+      TranslationTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.viewContainer;
-      LinearLayout viewContainer = c_2.a(rootView, id);
+      LinearLayout viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }

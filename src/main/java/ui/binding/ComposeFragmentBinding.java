@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself a ComposeView, so there are no children to look up.
  */
-public final class ComposeFragmentBinding implements b_2 {
+public final class ComposeFragmentBinding implements ViewBinding {
   @NonNull
   private final ComposeView root;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.zallevex.belnelio.base.core.views.components.CustomFontTextView;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one country entry: a flag image and a name text view. Both must be present, or bind
  * throws.
  */
-public final class CountryBinding implements b_2 {
+public final class CountryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -65,13 +65,13 @@ public final class CountryBinding implements b_2 {
     // The flag is checked before the name, so if both are missing only the flag's ID is reported.
     missingId: {
       id = com.zallevex.belnelio.AppResources.ViewIds.ivCountryFlag;
-      ImageView ivCountryFlag = c_2.a(rootView, id);
+      ImageView ivCountryFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryFlag == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.tvCountryName;
-      CustomFontTextView tvCountryName = c_2.a(rootView, id);
+      CustomFontTextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.zallevex.belnelio.views.components.ExtendedViewPager;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the gallery screen. bind requires closeButton, galleryImages and pager, and fails on
  * the first one that is absent.
  */
-public final class GalleryBinding implements b_2 {
+public final class GalleryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -70,19 +70,19 @@ public final class GalleryBinding implements b_2 {
     // id tracks the view currently being looked up, so the exception names the first one missing.
     missingId: {
       id = com.zallevex.belnelio.AppResources.ViewIds.closeButton;
-      ImageView closeButton = c_2.a(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.galleryImages;
-      ComposeView galleryImages = c_2.a(rootView, id);
+      ComposeView galleryImages = ViewBindings.findChildViewById(rootView, id);
       if (galleryImages == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.pager;
-      ExtendedViewPager pager = c_2.a(rootView, id);
+      ExtendedViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

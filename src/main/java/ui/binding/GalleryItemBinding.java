@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one gallery item: the image and an overlay container, both looked up as children of a
  * FrameLayout root.
  */
-public final class GalleryItemBinding implements b_2 {
+public final class GalleryItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -64,13 +64,13 @@ public final class GalleryItemBinding implements b_2 {
     // reported.
     missingId: {
       id = com.zallevex.belnelio.AppResources.ViewIds.containerSelverelOverlay;
-      FrameLayout containerSelverelOverlay = c_2.a(rootView, id);
+      FrameLayout containerSelverelOverlay = ViewBindings.findChildViewById(rootView, id);
       if (containerSelverelOverlay == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.image;
-      ImageView image = c_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

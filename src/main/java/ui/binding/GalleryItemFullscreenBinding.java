@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.zallevex.belnelio.views.components.TouchImageView;
 
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TouchImageView, so image and getRoot return the same object.
  */
-public final class GalleryItemFullscreenBinding implements b_2 {
+public final class GalleryItemFullscreenBinding implements ViewBinding {
   @NonNull
   private final TouchImageView root;
 

@@ -13,13 +13,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallevex.belnelio.base.core.views.components.LoaderView;
 import com.zallevex.belnelio.views.components.BottomNavigationIndicator;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding is built only once all six views in bind are found; otherwise no instance exists.
  */
-public final class HomeBinding implements b_2 {
+public final class HomeBinding implements ViewBinding {
 
     @NonNull
     public final BottomNavigationView bottomNavigation;
@@ -61,25 +61,25 @@ public final class HomeBinding implements b_2 {
         // The lookups are chained, so the first null skips the rest and id still names that
         // resource in the thrown message.
         int id = com.zallevex.belnelio.AppResources.ViewIds.bottomNavigation;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) c_2.a(view, id);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, id);
         if (bottomNavigationView != null) {
             id = com.zallevex.belnelio.AppResources.ViewIds.bottomNavigationIndicator;
-            BottomNavigationIndicator bottomNavigationIndicator = (BottomNavigationIndicator) c_2.a(view, id);
+            BottomNavigationIndicator bottomNavigationIndicator = (BottomNavigationIndicator) ViewBindings.findChildViewById(view, id);
             if (bottomNavigationIndicator != null) {
                 id = com.zallevex.belnelio.AppResources.ViewIds.bottomNavigationLayout;
-                FrameLayout frameLayout = (FrameLayout) c_2.a(view, id);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
                     id = com.zallevex.belnelio.AppResources.ViewIds.content_frame;
-                    FrameLayout frameLayout2 = (FrameLayout) c_2.a(view, id);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (frameLayout2 != null) {
                         id = com.zallevex.belnelio.AppResources.ViewIds.loaderView;
-                        LoaderView loaderView = (LoaderView) c_2.a(view, id);
+                        LoaderView loaderView = (LoaderView) ViewBindings.findChildViewById(view, id);
                         if (loaderView != null) {
                             // The toolbar is found as a plain View and wrapped by
                             // MainToolbarBinding.bind. That wrapping runs only after every other
                             // view here is found.
                             id = com.zallevex.belnelio.AppResources.ViewIds.mainToolbar;
-                            View toolbarView = c_2.a(view, id);
+                            View toolbarView = ViewBindings.findChildViewById(view, id);
                             if (toolbarView != null) {
                                 // The root must be a ConstraintLayout, or the cast throws
                                 // ClassCastException.

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import basebinding.ToolbarLayoutBinding;
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * toolbar, a LinearLayout, and toolbarLayout, a nested binding, are separate views with separate
  * ids.
  */
-public final class NotificationsBinding implements b_2 {
+public final class NotificationsBinding implements ViewBinding {
 
     @NonNull
     public final TabLayout categoriesTabs;
@@ -63,22 +63,22 @@ public final class NotificationsBinding implements b_2 {
         // Each lookup depends on the previous one succeeding. id is reassigned each time, so the
         // message names the first missing view.
         int id = com.zallevex.belnelio.AppResources.ViewIds.emptyView;
-        ComposeView composeView = (ComposeView) c_2.a(view, id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         if (composeView != null) {
             id = com.zallevex.belnelio.AppResources.ViewIds.notificationCategories;
-            TabLayout tabLayout = (TabLayout) c_2.a(view, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
             if (tabLayout != null) {
                 id = com.zallevex.belnelio.AppResources.ViewIds.notificationToolbar;
-                LinearLayout linearLayout = (LinearLayout) c_2.a(view, id);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = com.zallevex.belnelio.AppResources.ViewIds.notificationsContainer;
-                    ComposeView composeView2 = (ComposeView) c_2.a(view, id);
+                    ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, id);
                     if (composeView2 != null) {
                         id = com.zallevex.belnelio.AppResources.ViewIds.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) c_2.a(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             id = com.zallevex.belnelio.AppResources.ViewIds.toolbarLayout;
-                            View toolbarView = c_2.a(view, id);
+                            View toolbarView = ViewBindings.findChildViewById(view, id);
                             if (toolbarView != null) {
                                 // The root must be a ConstraintLayout or the cast fails. The
                                 // nested toolbar binding is built last, after all six lookups

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zallevex.belnelio.base.core.views.components.CustomFontTextView;
 import com.yqritc.scalablevideoview.ScalableVideoView;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding needs all nine views from bind. A missing one means no instance and a
  * NullPointerException naming it.
  */
-public final class OnboardingInitBinding implements b_2 {
+public final class OnboardingInitBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatButton continueButton;
@@ -82,36 +82,36 @@ public final class OnboardingInitBinding implements b_2 {
         // The lookups form one chain. Each runs only after the previous one returned non-null, and
         // id tracks the current resource for the error message.
         int id = com.zallevex.belnelio.AppResources.ViewIds.btnContinue;
-        AppCompatButton appCompatButton = (AppCompatButton) c_2.a(view, id);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (appCompatButton != null) {
             id = com.zallevex.belnelio.AppResources.ViewIds.btnWrapper;
-            ConstraintLayout constraintLayout = (ConstraintLayout) c_2.a(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = com.zallevex.belnelio.AppResources.ViewIds.contentWrapper;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.a(view, id);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout2 != null) {
                     id = com.zallevex.belnelio.AppResources.ViewIds.ivLogo;
-                    ImageView imageView = (ImageView) c_2.a(view, id);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = com.zallevex.belnelio.AppResources.ViewIds.loadingView;
-                        ProgressBar progressBar = (ProgressBar) c_2.a(view, id);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             id = com.zallevex.belnelio.AppResources.ViewIds.midPoint;
                             // midPoint is kept as a plain View with no cast, so any view type with
                             // this id is accepted.
-                            View midPointView = c_2.a(view, id);
+                            View midPointView = ViewBindings.findChildViewById(view, id);
                             if (midPointView != null) {
                                 id = com.zallevex.belnelio.AppResources.ViewIds.scalableVideoView;
-                                ScalableVideoView scalableVideoView = (ScalableVideoView) c_2.a(view, id);
+                                ScalableVideoView scalableVideoView = (ScalableVideoView) ViewBindings.findChildViewById(view, id);
                                 if (scalableVideoView != null) {
                                     id = com.zallevex.belnelio.AppResources.ViewIds.spCountry;
-                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) c_2.a(view, id);
+                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, id);
                                     if (appCompatSpinner != null) {
                                         id = com.zallevex.belnelio.AppResources.ViewIds.tvLabel;
-                                        CustomFontTextView customFontTextView = (CustomFontTextView) c_2.a(view, id);
+                                        CustomFontTextView customFontTextView = (CustomFontTextView) ViewBindings.findChildViewById(view, id);
                                         if (customFontTextView != null) {
                                             id = com.zallevex.belnelio.AppResources.ViewIds.tvShopInLabel;
-                                            CustomFontTextView customFontTextView2 = (CustomFontTextView) c_2.a(view, id);
+                                            CustomFontTextView customFontTextView2 = (CustomFontTextView) ViewBindings.findChildViewById(view, id);
                                             if (customFontTextView2 != null) {
                                                 // The bound view must be a FrameLayout, or the cast
                                                 // throws ClassCastException even after all nine

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root and fragmentContainer are both FrameLayouts but are different views: one is the bound
  * root, the other is found by id inside it.
  */
-public final class ProductDetailBinding implements b_2 {
+public final class ProductDetailBinding implements ViewBinding {
 
     @NonNull
     public final ComposeView contentView;
@@ -42,10 +42,10 @@ public final class ProductDetailBinding implements b_2 {
         // The container lookup runs only if contentView was found, and id names whichever lookup
         // returned null.
         int id = com.zallevex.belnelio.AppResources.ViewIds.contentView;
-        ComposeView composeView = (ComposeView) c_2.a(view, id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         if (composeView != null) {
             id = com.zallevex.belnelio.AppResources.ViewIds.selverelFragment;
-            FrameLayout frameLayout = (FrameLayout) c_2.a(view, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 // The root must be a FrameLayout, or the cast throws ClassCastException.
                 return new ProductDetailBinding((FrameLayout) view, composeView, frameLayout);

@@ -17,14 +17,14 @@ import com.zallevex.belnelio.base.core.views.components.EmptyView;
 import com.zallevex.belnelio.base.core.views.components.LoaderView;
 
 import layouts.ToolbarLayoutBinding;
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the profile layout, each found once by bind, so callers get typed non-null
  * fields. The root stays private and is reached only through getRoot.
  */
-public final class ProfileBinding implements b_2 {
+public final class ProfileBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -133,61 +133,61 @@ public final class ProfileBinding implements b_2 {
     // not found, and the later views are not checked.
     missingId: {
       id = com.zallevex.belnelio.AppResources.ViewIds.billingAddressesContainer;
-      LinearLayout billingAddressesContainer = c_2.a(rootView, id);
+      LinearLayout billingAddressesContainer = ViewBindings.findChildViewById(rootView, id);
       if (billingAddressesContainer == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.btnIvEditBilling;
-      ImageView btnIvEditBilling = c_2.a(rootView, id);
+      ImageView btnIvEditBilling = ViewBindings.findChildViewById(rootView, id);
       if (btnIvEditBilling == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.btnIvEditDelivery;
-      ImageView btnIvEditDelivery = c_2.a(rootView, id);
+      ImageView btnIvEditDelivery = ViewBindings.findChildViewById(rootView, id);
       if (btnIvEditDelivery == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.btnIvEditUserInfo;
-      ImageView btnIvEditUserInfo = c_2.a(rootView, id);
+      ImageView btnIvEditUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnIvEditUserInfo == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.content_frame;
-      ScrollView contentFrame = c_2.a(rootView, id);
+      ScrollView contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.emptyView;
-      EmptyView emptyView = c_2.a(rootView, id);
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.loaderView;
-      LoaderView loaderView = c_2.a(rootView, id);
+      LoaderView loaderView = ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.newsletterConsent;
-      ComposeView newsletterConsent = c_2.a(rootView, id);
+      ComposeView newsletterConsent = ViewBindings.findChildViewById(rootView, id);
       if (newsletterConsent == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.notificationsContainer;
-      LinearLayout notificationsContainer = c_2.a(rootView, id);
+      LinearLayout notificationsContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationsContainer == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.personalContainer;
-      LinearLayout personalContainer = c_2.a(rootView, id);
+      LinearLayout personalContainer = ViewBindings.findChildViewById(rootView, id);
       if (personalContainer == null) {
         break missingId;
       }
@@ -195,25 +195,25 @@ public final class ProfileBinding implements b_2 {
       id = com.zallevex.belnelio.AppResources.ViewIds.rootView;
       // The trailing underscore keeps this child apart from the rootView parameter, which is the
       // whole inflated layout.
-      ScrollView rootView_ = c_2.a(rootView, id);
+      ScrollView rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.shippingAddressesContainer;
-      LinearLayout shippingAddressesContainer = c_2.a(rootView, id);
+      LinearLayout shippingAddressesContainer = ViewBindings.findChildViewById(rootView, id);
       if (shippingAddressesContainer == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.switchNotification;
-      SwitchCompat switchNotification = c_2.a(rootView, id);
+      SwitchCompat switchNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchNotification == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.toolbarLayout;
-      View toolbarLayout = c_2.a(rootView, id);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

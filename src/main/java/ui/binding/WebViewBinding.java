@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zallevex.belnelio.base.core.views.components.LoaderView;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for the web view screen. bind requires all four children and fails on the
  * first one that is absent.
  */
-public final class WebViewBinding implements b_2 {
+public final class WebViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -72,7 +72,7 @@ public final class WebViewBinding implements b_2 {
     int id;
     missingId: {
       id = com.zallevex.belnelio.AppResources.ViewIds.loaderView;
-      LoaderView loaderView = c_2.a(rootView, id);
+      LoaderView loaderView = ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class WebViewBinding implements b_2 {
       // The resource ID is spelled swipereRefresh, unlike the field, and the lookup has to use the
       // ID as it stands.
       id = com.zallevex.belnelio.AppResources.ViewIds.swipereRefresh;
-      SwipeRefreshLayout swipeRefresh = c_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = com.zallevex.belnelio.AppResources.ViewIds.toolbar;
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class WebViewBinding implements b_2 {
       CheckoutViewModel binding_toolbar = CheckoutViewModel.bind(toolbar);
 
       id = com.zallevex.belnelio.AppResources.ViewIds. webView;
-      WebView  webView = c_2.a(rootView, id);
+      WebView  webView = ViewBindings.findChildViewById(rootView, id);
       if ( webView == null) {
         break missingId;
       }

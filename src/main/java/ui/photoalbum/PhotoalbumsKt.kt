@@ -200,8 +200,8 @@ private fun PhotoalbumItem(
             text = photoalbum.name,
             modifier = Modifier.padding(top = 8.dp),
             style = H3,
-            fontWeight = FontWeight.k(),
-            overflow = TextOverflow.c(),
+            fontWeight = FontWeight.Medium,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
 
@@ -219,8 +219,8 @@ private fun PhotoalbumItem(
             modifier = Modifier.padding(top = 4.dp),
             color = GoldLight,
             style = Body,
-            fontWeight = FontWeight.k(),
-            overflow = TextOverflow.c(),
+            fontWeight = FontWeight.Medium,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
     }

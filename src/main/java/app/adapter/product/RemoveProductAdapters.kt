@@ -4,12 +4,11 @@ import app.graphql.operations.WishlistRemoveProductMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.i
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the WishlistRemoveProduct mutation payload, laid out the same way as the wishlist
@@ -22,7 +21,7 @@ object RemoveProductAdapters {
          */
         val fieldNames = listOf("wishlistRemoveProduct")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WishlistRemoveProductMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistRemoveProductMutation.Data {
             var wishlistRemoveProduct: WishlistRemoveProductMutation.Wishlist? = null
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
@@ -35,7 +34,7 @@ object RemoveProductAdapters {
             return WishlistRemoveProductMutation.Data(wishlistRemoveProduct = wishlistRemoveProduct)
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WishlistRemoveProductMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistRemoveProductMutation.Data) {
             // Only the key and its value are written here; the enclosing object belongs to the
             // caller.
             writer.name("wishlistRemoveProduct")
@@ -50,7 +49,7 @@ object RemoveProductAdapters {
          */
         val fieldNames = listOf("id", "owner", "products")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WishlistRemoveProductMutation.Wishlist {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistRemoveProductMutation.Wishlist {
             var id: String? = null
             var owner: String? = null
             var products: List<String>? = null
@@ -59,7 +58,7 @@ object RemoveProductAdapters {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> owner = StringAdapter.fromJson(reader, customScalarAdapters)
                     // If a key is repeated, the later value replaces the earlier one.
-                    2 -> products = i.list().fromJson(reader, customScalarAdapters)
+                    2 -> products = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -71,14 +70,14 @@ object RemoveProductAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WishlistRemoveProductMutation.Wishlist) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistRemoveProductMutation.Wishlist) {
             // Keys are written in fieldNames order.
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("owner")
             StringAdapter.toJson(writer, customScalarAdapters, value.owner)
             writer.name("products")
-            i.list().toJson(writer, customScalarAdapters, value.products)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.products)
         }
     }
 }

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.operations.GetVpProductPriceQuery
-import s5.JsonReader2
-import s5.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for VP product queries.
@@ -25,7 +25,7 @@ object VpProductAdapters {
          * Reads the query's data object. vpProductByIds is its only required field: if the key
          * never appears, the list stays null and the !! below throws NullPointerException.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.Data {
             var vpProductByIdList: List<GetVpProductPriceQuery.VpProductById?>? = null
 
             while (true) {
@@ -52,7 +52,7 @@ object VpProductAdapters {
          * name must stay equal to responseNames[0] for fromJson to match it when reading the
          * output back.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.Data) {
             writer.name("vpProductByIds")
             ProductItemAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.vpProductByIdList)
         }
@@ -63,7 +63,7 @@ object VpProductAdapters {
     // ========== Product Item Adapter ==========
 
     object ProductItemAdapter : Adapter<GetVpProductPriceQuery.VpProductById> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.VpProductById {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.VpProductById {
             var productId: Int? = null
             var priceDetails: GetVpProductPriceQuery.Price? = null
             var stockAvailabilityDetails: GetVpProductPriceQuery.StockAvailability? = null
@@ -88,7 +88,7 @@ object VpProductAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.VpProductById) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.VpProductById) {
             writer.name("productId")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
             writer.name("price")
@@ -107,7 +107,7 @@ object VpProductAdapters {
          * All three price fields are optional, so an empty object gives a Price with every field
          * null rather than failing.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.Price {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.Price {
             var value: Double? = null
             var currency: String? = null
             var tax: Double? = null
@@ -128,7 +128,7 @@ object VpProductAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.Price) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.Price) {
             writer.name("value")
             NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.valueAmount)
             writer.name("currency")
@@ -143,7 +143,7 @@ object VpProductAdapters {
     // ========== Stock Availability Adapter ==========
 
     object StockAvailabilityAdapter : Adapter<GetVpProductPriceQuery.StockAvailability> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.StockAvailability {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.StockAvailability {
             var count: Int? = null
             var code: String? = null
 
@@ -161,7 +161,7 @@ object VpProductAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.StockAvailability) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.StockAvailability) {
             writer.name("count")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.countValue)
             writer.name("code")

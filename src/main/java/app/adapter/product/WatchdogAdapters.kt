@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.obj
 import app.graphql.operations.GetWatchdogStateForIdsQuery
-import s5.JsonReader2
-import s5.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for Watchdog queries.
@@ -21,7 +21,7 @@ object WatchdogAdapters {
          * watchdogRegistered is required. It has no nullable() wrapper, and the !! below throws
          * NullPointerException when the key never appears.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetWatchdogStateForIdsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWatchdogStateForIdsQuery.Data {
             var watchdogRegisteredItem: GetWatchdogStateForIdsQuery.WatchdogRegistered? = null
 
             while (true) {
@@ -36,7 +36,7 @@ object WatchdogAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetWatchdogStateForIdsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWatchdogStateForIdsQuery.Data) {
             writer.name("watchdogRegistered")
             RegisteredEmailsAdapter.obj().toJson(writer, customScalarAdapters, value.watchdogRegisteredItem)
         }
@@ -47,7 +47,7 @@ object WatchdogAdapters {
     // ========== Registered Emails Adapter ==========
 
     object RegisteredEmailsAdapter : Adapter<GetWatchdogStateForIdsQuery.WatchdogRegistered> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetWatchdogStateForIdsQuery.WatchdogRegistered {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWatchdogStateForIdsQuery.WatchdogRegistered {
             var registeredEmailValue: Any? = null
 
             while (true) {
@@ -68,7 +68,7 @@ object WatchdogAdapters {
          * The written name must match responseNames[0]; otherwise fromJson would not match it when
          * reading the output back.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetWatchdogStateForIdsQuery.WatchdogRegistered) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWatchdogStateForIdsQuery.WatchdogRegistered) {
             writer.name("registeredEmails")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.registeredEmailValue)
         }

@@ -4,12 +4,11 @@ import app.graphql.operations.WishlistByLoggedUserOrOwnerQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.i
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Apollo adapters for WishlistByLoggedUserOrOwnerQuery. Each adapter reads or writes the fields of
@@ -23,7 +22,7 @@ object WishlistAdapters {
          */
         val fieldNames = listOf("wishlistByLoggedUserOrOwner")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WishlistByLoggedUserOrOwnerQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistByLoggedUserOrOwnerQuery.Data {
             var wishlistByLoggedUserOrOwner: WishlistByLoggedUserOrOwnerQuery.Wishlist? = null
             loop@ while (true) {
                 // Any result other than 0 ends the loop. A missing key leaves the wishlist null
@@ -40,7 +39,7 @@ object WishlistAdapters {
             return WishlistByLoggedUserOrOwnerQuery.Data(wishlistByLoggedUserOrOwner = wishlistByLoggedUserOrOwner)
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WishlistByLoggedUserOrOwnerQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistByLoggedUserOrOwnerQuery.Data) {
             writer.name("wishlistByLoggedUserOrOwner")
             WishlistFieldsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.wishlistByLoggedUserOrOwner)
         }
@@ -52,7 +51,7 @@ object WishlistAdapters {
          */
         val fieldNames = listOf("id", "owner", "products")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WishlistByLoggedUserOrOwnerQuery.Wishlist {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistByLoggedUserOrOwnerQuery.Wishlist {
             var id: String? = null
             var owner: String? = null
             var products: List<String>? = null
@@ -66,7 +65,7 @@ object WishlistAdapters {
                         owner = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     2 -> {
-                        products = i.list().fromJson(reader, customScalarAdapters)
+                        products = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     }
                     else -> break@loop
                 }
@@ -81,7 +80,7 @@ object WishlistAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: WishlistByLoggedUserOrOwnerQuery.Wishlist,
         ) {
@@ -92,7 +91,7 @@ object WishlistAdapters {
             writer.name("owner")
             StringAdapter.toJson(writer, customScalarAdapters, value.owner)
             writer.name("products")
-            i.list().toJson(writer, customScalarAdapters, value.products)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.products)
         }
     }
 }

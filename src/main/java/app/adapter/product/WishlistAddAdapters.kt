@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.operations.WishlistAddProductMutation
-import s5.JsonReader2
-import s5.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for Wishlist Add queries.
@@ -24,7 +24,7 @@ object WishlistAddAdapters {
          * As with the merge mutation, a null or missing wishlistAddProduct gives Data with a null
          * wishlist instead of an error.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.Data {
             var wishlistAddProduct: WishlistAddProductMutation.Wishlist? = null
 
             while (true) {
@@ -39,7 +39,7 @@ object WishlistAddAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WishlistAddProductMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistAddProductMutation.Data) {
             writer.name("wishlistAddProduct")
             AddedWishlistAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.wishlistAddProduct)
         }
@@ -50,7 +50,7 @@ object WishlistAddAdapters {
     // ========== Added Wishlist Adapter ==========
 
     object AddedWishlistAdapter : Adapter<WishlistAddProductMutation.Wishlist> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.Wishlist {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.Wishlist {
             var id: String? = null
             var owner: String? = null
             var products: List<String?>? = null
@@ -75,7 +75,7 @@ object WishlistAddAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WishlistAddProductMutation.Wishlist) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistAddProductMutation.Wishlist) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("owner")

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.operations.MergeWishlistByOwnerMutation
-import s5.JsonReader2
-import s5.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for Wishlist Merge queries.
@@ -24,7 +24,7 @@ object WishlistMergeAdapters {
          * The merge result is optional. A null or missing wishlistMergeWishlists gives Data with a
          * null item and does not throw.
          */
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MergeWishlistByOwnerMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MergeWishlistByOwnerMutation.Data {
             var wishlistMergeWishlistsItem: MergeWishlistByOwnerMutation.WishlistMergeWishlists? = null
 
             while (true) {
@@ -39,7 +39,7 @@ object WishlistMergeAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MergeWishlistByOwnerMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MergeWishlistByOwnerMutation.Data) {
             writer.name("wishlistMergeWishlists")
             MergedWishlistAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.wishlistMergeWishlistsItem)
         }
@@ -50,7 +50,7 @@ object WishlistMergeAdapters {
     // ========== Merged Wishlist Adapter ==========
 
     object MergedWishlistAdapter : Adapter<MergeWishlistByOwnerMutation.WishlistMergeWishlists> {
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MergeWishlistByOwnerMutation.WishlistMergeWishlists {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MergeWishlistByOwnerMutation.WishlistMergeWishlists {
             var idValue: String? = null
             var ownerValue: String? = null
             var productList: List<String?>? = null
@@ -79,7 +79,7 @@ object WishlistMergeAdapters {
          * Names written here must stay identical to responseNames. Otherwise fromJson would not
          * match them, and the required fields would hit their !! checks.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MergeWishlistByOwnerMutation.WishlistMergeWishlists) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MergeWishlistByOwnerMutation.WishlistMergeWishlists) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
             writer.name("owner")

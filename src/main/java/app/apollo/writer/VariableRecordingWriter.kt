@@ -1,18 +1,18 @@
 package app.apollo.writer
 
-import com.apollographql.apollo3.api.z1_2
-import json.JsonValue
-import json.JsonWriter
+import com.apollographql.apollo3.api.Upload
+import com.apollographql.apollo3.api.json.JsonNumber
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Passes every call through to the delegate, except z1_2 values, which are kept in variables keyed
+ * Passes every call through to the delegate, except Upload values, which are kept in variables keyed
  * by JSON path while null is written in their place.
  */
 class VariableRecordingWriter (private val delegate: JsonWriter) : JsonWriter {
     /**
-     * z1_2曝露用
+     * Upload曝露用
      */
-    val variables = mutableMapOf<String, z1_2>()
+    val variables = mutableMapOf<String, Upload>()
 
     override fun flush() = delegate.flush()
 
@@ -30,7 +30,7 @@ class VariableRecordingWriter (private val delegate: JsonWriter) : JsonWriter {
     override fun beginArray() = apply { delegate.beginArray() }
     override fun endArray() = apply { delegate.endArray() }
 
-    override fun value(value: JsonValue) = apply { delegate.value(value) }
+    override fun value(value: JsonNumber) = apply { delegate.value(value) }
     override fun value(value: Boolean) = apply { delegate.value(value) }
     override fun nullValue() = apply { delegate.nullValue() }
     override fun value(value: Double) = apply { delegate.value(value) }
@@ -40,7 +40,7 @@ class VariableRecordingWriter (private val delegate: JsonWriter) : JsonWriter {
     override fun name(name: String) = apply { delegate.name(name) }
 
     // Records the value under the current path and writes null in its place.
-    override fun value(value: z1_2) : VariableRecordingWriter {
+    override fun value(value: Upload) : VariableRecordingWriter {
         // The path is read before null is written, so the key is this value's slot. The same path
         // written twice keeps only the last value.
         variables[delegate.path] = value

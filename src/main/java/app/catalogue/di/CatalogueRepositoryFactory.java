@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the local and remote catalogue sources into one CatalogueSource; it is unscoped, so the

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Scope metadata marks the Navigator as activity-retained, but this factory calls createNavigator

@@ -6,25 +6,25 @@ import com.zallevex.belnelio.appvisibility.AppVisibilityManager
 import com.zallevex.belnelio.base.di.ViewModelDefaultScope
 import com.zallevex.belnelio.connectivity.ConnectivityHelperImpl
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor
-import components.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.InstallIn
-import inject.Module
-import inject.Provides
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
-import qualifier.AppContext
-import scope.AppScope
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object ConnectivityModule {
     /**
-     * One shared monitor per AppScope. The application context avoids holding a screen-level
+     * One shared monitor per Singleton. The application context avoids holding a screen-level
      * context. A null system service fails at the cast instead of yielding a null manager.
      */
     @Provides
-    @AppScope
+    @Singleton
     fun provideConnectivityMonitor(
-        @AppContext context: Context,
+        @ApplicationContext context: Context,
         @ViewModelDefaultScope scope: CoroutineScope,
         appVisibilityManager: AppVisibilityManager,
     ): ConnectivityMonitor =

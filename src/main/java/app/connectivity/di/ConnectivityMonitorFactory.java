@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * This binding is singleton-scoped, so it takes the application Context; a singleton holding an
@@ -25,29 +25,29 @@ import provider.InstanceProvider;
 @QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScope"})
 @ScopeMetadata("javax.inject.Singleton")
 public final class ConnectivityMonitorFactory implements Factory<ConnectivityMonitor> {
-    private final InstanceProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final InstanceProvider<CoroutineScope> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
-    private final InstanceProvider<AppVisibilityManager> visibilityProvider;
+    private final Provider<AppVisibilityManager> visibilityProvider;
 
-    public ConnectivityMonitorFactory(InstanceProvider<Context> contextProvider,
-            InstanceProvider<CoroutineScope> scopeProvider,
-            InstanceProvider<AppVisibilityManager> visibilityProvider) {
+    public ConnectivityMonitorFactory(Provider<Context> contextProvider,
+            Provider<CoroutineScope> scopeProvider,
+            Provider<AppVisibilityManager> visibilityProvider) {
         this.contextProvider = contextProvider;
         this.scopeProvider = scopeProvider;
         this.visibilityProvider = visibilityProvider;
     }
 
-    public static ConnectivityMonitorFactory create(InstanceProvider<Context> contextProvider,
-            InstanceProvider<CoroutineScope> scopeProvider,
-            InstanceProvider<AppVisibilityManager> visibilityProvider) {
+    public static ConnectivityMonitorFactory create(Provider<Context> contextProvider,
+            Provider<CoroutineScope> scopeProvider,
+            Provider<AppVisibilityManager> visibilityProvider) {
         return new ConnectivityMonitorFactory(contextProvider, scopeProvider, visibilityProvider);
     }
 
     public static ConnectivityMonitor provideConnectivityMonitor(Context context,
             CoroutineScope scope, AppVisibilityManager visibilityManager) {
-        return Preconditions.f(ConnectivityModule.INSTANCE.provideConnectivityMonitor(context, scope, visibilityManager));
+        return Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideConnectivityMonitor(context, scope, visibilityManager));
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSource
 import countrycodes.CountryCodeSource
 import app.dalbelix.DalbeLixRepositoryImpl
 import dagger.hilt.InstallIn
-import pr.Module
-import pr.Provides
-import rr.UserRewardDomainModule
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(UserRewardDomainModule::class)
+@InstallIn(ViewModelComponent::class)
 class DalbeLixDataModule {
 
     /**

@@ -1,6 +1,6 @@
 package app.delivery.local
 
-import app.inject.Inject
+import javax.inject.Inject
 import keyvalue.KeyValueStore
 import app.logging2.Logger2
 import com.zallevex.belnelio.delivery.data.remote.ItemType.DeliveryMapPoint

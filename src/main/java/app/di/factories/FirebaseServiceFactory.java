@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger applies the singleton scope in the component. This factory keeps no instance, so each get
@@ -37,6 +37,6 @@ public final class FirebaseServiceFactory implements Factory<AppInstanceIdProvid
   }
 
   public static AppInstanceIdProvider provideFirebaseService(FirebaseAnalytics analytics) {
-    return Preconditions.f(NavigationProductsViewModel.NoOpFloatCallback.provideAppInstanceIdProvider(analytics));
+    return Preconditions.checkNotNullFromProvides(NavigationProductsViewModel.NoOpFloatCallback.provideAppInstanceIdProvider(analytics));
   }
 }

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import com.zallevex.belnelio.services.rtbhouse.RtbHouseApi;
 
@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The recorded qualifier ties a dependency to one specific OkHttpClient binding, so it must stay
@@ -22,11 +22,11 @@ import inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 public final class RtbHouseClientFactory implements Factory<RtbHouseApi> {
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  public RtbHouseClientFactory(Provider<e_2> gsonProvider,
+  public RtbHouseClientFactory(Provider<Gson> gsonProvider,
       Provider<OkHttpClient> clientProvider) {
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
@@ -38,12 +38,12 @@ public final class RtbHouseClientFactory implements Factory<RtbHouseApi> {
     return provideRtbHouseClient(gsonProvider.get(), clientProvider.get());
   }
 
-  public static RtbHouseClientFactory create(Provider<e_2> gsonProvider,
+  public static RtbHouseClientFactory create(Provider<Gson> gsonProvider,
       Provider<OkHttpClient> clientProvider) {
     return new RtbHouseClientFactory(gsonProvider, clientProvider);
   }
 
-  public static RtbHouseApi provideRtbHouseClient(e_2 gson, OkHttpClient client) {
-    return Preconditions.f(NavigationProductsViewModel.NoOpFloatCallback.provideRtbHouseApi(gson, client));
+  public static RtbHouseApi provideRtbHouseClient(Gson gson, OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(NavigationProductsViewModel.NoOpFloatCallback.provideRtbHouseApi(gson, client));
   }
 }

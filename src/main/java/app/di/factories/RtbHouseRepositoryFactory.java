@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The IO qualifier marks which CoroutineDispatcher binding is injected. Using a different
@@ -48,6 +48,6 @@ public final class RtbHouseRepositoryFactory implements Factory<RtbHouseTracker>
    */
   public static RtbHouseTracker provideRtbHouseRepository(RtbHouseApi rtbHouseApi,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(NavigationProductsViewModel.NoOpFloatCallback.provideRtbHouseTracker(rtbHouseApi, dispatcher));
+    return Preconditions.checkNotNullFromProvides(NavigationProductsViewModel.NoOpFloatCallback.provideRtbHouseTracker(rtbHouseApi, dispatcher));
   }
 }

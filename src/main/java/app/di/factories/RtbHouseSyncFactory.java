@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Two qualifiers are recorded: the Context must be the application context and the dispatcher must
@@ -64,6 +64,6 @@ public final class RtbHouseSyncFactory implements Factory<RtbHouseEventTracker> 
   // delegates to.
   public static RtbHouseEventTracker provideRtbHouseSync(Context context,
       RtbHouseTracker repository, CoroutineDispatcher dispatcher, CountryHandler tracker) {
-    return Preconditions.f(NavigationProductsViewModel.NoOpFloatCallback.provideRtbHouseEventTracker(context, repository, dispatcher, tracker));
+    return Preconditions.checkNotNullFromProvides(NavigationProductsViewModel.NoOpFloatCallback.provideRtbHouseEventTracker(context, repository, dispatcher, tracker));
   }
 }

@@ -5,7 +5,7 @@ import keyvalue.KeyValueStore
 /**
  * Stores one boolean flag in the key-value store; a value never saved reads as false.
  */
-class ForceTranslationKeysSettings @ut.a_2 constructor(
+class ForceTranslationKeysSettings @javax.inject.Inject constructor(
     private val keyValueStore: KeyValueStore,
 ) : DevToolsStore {
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import keyvalue.KeyValueStore;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ForceTranslationKeysSettings directly over a KeyValueStore, without going through a

@@ -7,9 +7,10 @@ import app.graphql.adapters.EventCalendarType
 import app.graphql.adapters.EventCalendarType2
 import app.graphql.adapters.IntType
 import app.graphql.adapters.StringType
-import com.apollographql.apollo3.api.a0_2
-import com.apollographql.apollo3.api.u_2
-import com.apollographql.apollo3.api.w_2
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.CompiledListType
 
 /**
  * Every nested list is passed to .g(...) by a list declared below it. Object properties initialise
@@ -20,60 +21,60 @@ object EventCalendarSelections {
     /**
      * Unlike the other brand fields, id and name are wrapped with w_2.b.
      */
-    private val brandFields: List<a0_2> = listOf(
-        u_2.a_2("id", w_2.b(StringType.type)).c(),
-        u_2.a_2("name", w_2.b(StringType.type)).c(),
-        u_2.a_2("description", StringType.type).c(),
-        u_2.a_2("logoUrl", StringType.type).c(),
-        u_2.a_2("url", StringType.type).c(),
-        u_2.a_2("manufacturer", StringType.type).c(),
-        u_2.a_2("market", StringType.type).c()
+    private val brandFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("name", CompiledNotNullType(StringType.type)).build(),
+        CompiledField.Builder("description", StringType.type).build(),
+        CompiledField.Builder("logoUrl", StringType.type).build(),
+        CompiledField.Builder("url", StringType.type).build(),
+        CompiledField.Builder("manufacturer", StringType.type).build(),
+        CompiledField.Builder("market", StringType.type).build()
     )
 
-    private val promotionFields: List<a0_2> = listOf(
-        u_2.a_2("date", StringType.type).c(),
-        u_2.a_2("url", StringType.type).c(),
-        u_2.a_2("title", StringType.type).c(),
-        u_2.a_2("description", StringType.type).c(),
-        u_2.a_2("giftAvailable", BooleanType.type).c(),
-        u_2.a_2("buttonText", StringType.type).c(),
-        u_2.a_2("smallImage", StringType.type).c(),
-        u_2.a_2("largeImage", StringType.type).c(),
-        u_2.a_2("filterType", StringType.type).c(),
-        u_2.a_2("filterId", w_2.a(IntType.type)).c(),
-        u_2.a_2("brands", w_2.a(BrandType.definition)).g(brandFields).c(),
-        u_2.a_2("todayItem", BooleanType.type).c(),
-        u_2.a_2("voucher", StringType.type).c(),
-        u_2.a_2("freeDelivery", BooleanType.type).c(),
-        u_2.a_2("discount", BooleanType.type).c()
+    private val promotionFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("date", StringType.type).build(),
+        CompiledField.Builder("url", StringType.type).build(),
+        CompiledField.Builder("title", StringType.type).build(),
+        CompiledField.Builder("description", StringType.type).build(),
+        CompiledField.Builder("giftAvailable", BooleanType.type).build(),
+        CompiledField.Builder("buttonText", StringType.type).build(),
+        CompiledField.Builder("smallImage", StringType.type).build(),
+        CompiledField.Builder("largeImage", StringType.type).build(),
+        CompiledField.Builder("filterType", StringType.type).build(),
+        CompiledField.Builder("filterId", CompiledListType(IntType.type)).build(),
+        CompiledField.Builder("brands", CompiledListType(BrandType.definition)).selections(brandFields).build(),
+        CompiledField.Builder("todayItem", BooleanType.type).build(),
+        CompiledField.Builder("voucher", StringType.type).build(),
+        CompiledField.Builder("freeDelivery", BooleanType.type).build(),
+        CompiledField.Builder("discount", BooleanType.type).build()
     )
 
     /**
      * The per-day entries under "items" use promotionFields. Those fields in turn pull in
      * brandFields for each day's brands.
      */
-    private val eventCalendarFields: List<a0_2> = listOf(
-        u_2.a_2("id", IntType.type).c(),
-        u_2.a_2("shopId", StringType.type).c(),
-        u_2.a_2("activeFrom", StringType.type).c(),
-        u_2.a_2("activeTo", StringType.type).c(),
-        u_2.a_2("calendarsCollectionId", IntType.type).c(),
-        u_2.a_2("type", EventCalendarType2.type).c(),
-        u_2.a_2("backgroundImageUrl", StringType.type).c(),
-        u_2.a_2("foregroundImageUrl", StringType.type).c(),
-        u_2.a_2("items", w_2.a(EventCalendarDayType.schemaType)).g(promotionFields).c(),
-        u_2.a_2("title", StringType.type).c(),
-        u_2.a_2("titleColor", StringType.type).c(),
-        u_2.a_2("tileNumberColor", StringType.type).c(),
-        u_2.a_2("tileBorderColor", StringType.type).c(),
-        u_2.a_2("tileBackgroundColor", StringType.type).c()
+    private val eventCalendarFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", IntType.type).build(),
+        CompiledField.Builder("shopId", StringType.type).build(),
+        CompiledField.Builder("activeFrom", StringType.type).build(),
+        CompiledField.Builder("activeTo", StringType.type).build(),
+        CompiledField.Builder("calendarsCollectionId", IntType.type).build(),
+        CompiledField.Builder("type", EventCalendarType2.type).build(),
+        CompiledField.Builder("backgroundImageUrl", StringType.type).build(),
+        CompiledField.Builder("foregroundImageUrl", StringType.type).build(),
+        CompiledField.Builder("items", CompiledListType(EventCalendarDayType.schemaType)).selections(promotionFields).build(),
+        CompiledField.Builder("title", StringType.type).build(),
+        CompiledField.Builder("titleColor", StringType.type).build(),
+        CompiledField.Builder("tileNumberColor", StringType.type).build(),
+        CompiledField.Builder("tileBorderColor", StringType.type).build(),
+        CompiledField.Builder("tileBackgroundColor", StringType.type).build()
     )
 
     /**
      * This is the single top-level entry, and it requests the "eventCalendars" field with all the
      * nested selections above.
      */
-    val rootSelections: List<a0_2> = listOf(
-        u_2.a_2("eventCalendars", w_2.a(EventCalendarType.type)).g(eventCalendarFields).c()
+    val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("eventCalendars", CompiledListType(EventCalendarType.type)).selections(eventCalendarFields).build()
     )
 }

@@ -6,20 +6,20 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.optional
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes only the query's variables. Reading them back is unsupported and always throws.
  */
 object PaginationInputAdapter2 : Adapter<app.vp.query.InactiveWatchdogsQuery> {
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): app.vp.query.InactiveWatchdogsQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.vp.query.InactiveWatchdogsQuery {
         throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: app.vp.query.InactiveWatchdogsQuery
     ) {

@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each adapter reads keys by their position in RESPONSE_NAMES and writes them back under the same
@@ -31,7 +31,7 @@ object ProductAdapters {
     object ProductListAdapter : Adapter<VpProductData> {
         val RESPONSE_NAMES: List<String> = listOf("vpProductByIds")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VpProductData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VpProductData {
             var productList: List<VpProductById?>? = null
             while (true) {
                 // selectName yields the index of the matched key in RESPONSE_NAMES and any other
@@ -48,7 +48,7 @@ object ProductAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VpProductData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VpProductData) {
             writer.name("vpProductByIds")
             ProductDetailsAdapter.obj().nullable().list()
                 .toJson(writer, customScalarAdapters, value.productList)
@@ -66,7 +66,7 @@ object ProductAdapters {
          */
         val RESPONSE_NAMES: List<String> = listOf("productId", "catalogId", "price", "imageUrl", "canBuy", "description", "name", "stockAvailability", "brand")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VpProductById {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VpProductById {
             var productId: Int? = null
             var catalogId: Int? = null
             var price: Price? = null
@@ -111,7 +111,7 @@ object ProductAdapters {
          * Always writes all nine keys in this fixed order, with null for absent optional fields,
          * whatever order they were read in.
          */
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VpProductById) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VpProductById) {
             writer.name("productId")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.readProductId)
             writer.name("catalogId")
@@ -139,7 +139,7 @@ object ProductAdapters {
      */
     object PriceAdapter : Adapter<Price> {
         val RESPONSE_NAMES: List<String> = listOf("value", "currency")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Price {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Price {
             var priceValue: Double? = null
             var currencyCode: String? = null
             while (true) {
@@ -154,7 +154,7 @@ object ProductAdapters {
                 currencyCode = currencyCode
             )
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Price) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Price) {
             writer.name("value")
             NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceValue)
             writer.name("currency")
@@ -164,7 +164,7 @@ object ProductAdapters {
 
     object StockAvailabilityAdapter : Adapter<StockAvailability> {
         val RESPONSE_NAMES: List<String> = listOf("code")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): StockAvailability {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StockAvailability {
             var stockCode: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -176,7 +176,7 @@ object ProductAdapters {
                 stockCode = stockCode
             )
         }
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: StockAvailability) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockAvailability) {
             writer.name("code")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.stockCode)
         }
@@ -188,7 +188,7 @@ object ProductAdapters {
      */
     object BrandAdapter : Adapter<Brand> {
         val RESPONSE_NAMES: List<String> = listOf("name")
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Brand {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Brand {
             var displayName: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -201,7 +201,7 @@ object ProductAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Brand) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Brand) {
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         }

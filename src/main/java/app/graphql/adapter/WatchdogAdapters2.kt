@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the inactive-watchdogs query, nested as response, page, then individual watchdog.
@@ -25,7 +25,7 @@ object WatchdogAdapters2 {
     object InactiveWatchdogsAdapter : Adapter<InactiveWatchdogsData> {
         val RESPONSE_NAMES: List<String> = listOf("inactiveWatchdogs")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InactiveWatchdogsData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InactiveWatchdogsData {
             var inactiveWatchdogs: InactiveWatchdogs? = null
 
             while (true) {
@@ -38,7 +38,7 @@ object WatchdogAdapters2 {
             return InactiveWatchdogsData(readInactiveWatchdogs = inactiveWatchdogs)
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: InactiveWatchdogsData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InactiveWatchdogsData) {
             writer.name("inactiveWatchdogs")
             WatchdogPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.readInactiveWatchdogs)
         }
@@ -51,7 +51,7 @@ object WatchdogAdapters2 {
     object WatchdogPageAdapter : Adapter<InactiveWatchdogs> {
         val RESPONSE_NAMES: List<String> = listOf("cursor", "moreAvailable", "watchdogs")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InactiveWatchdogs {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InactiveWatchdogs {
             // An Int here, the same type that PaginationInputAdapter2 writes as the request
             // cursor.
             var readCursor: Int? = null
@@ -76,7 +76,7 @@ object WatchdogAdapters2 {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: InactiveWatchdogs) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InactiveWatchdogs) {
             writer.name("cursor")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.readCursor)
             writer.name("moreAvailable")
@@ -92,7 +92,7 @@ object WatchdogAdapters2 {
     object WatchdogAdapter : Adapter<Watchdog> {
         val RESPONSE_NAMES: List<String> = listOf("catalogId")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Watchdog {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Watchdog {
             var readCatalogId: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -106,7 +106,7 @@ object WatchdogAdapters2 {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Watchdog) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Watchdog) {
             writer.name("catalogId")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.readCatalogId)
         }

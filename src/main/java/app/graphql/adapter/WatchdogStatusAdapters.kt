@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object WatchdogStatusAdapters {
 
@@ -18,7 +18,7 @@ object WatchdogStatusAdapters {
     object WatchdogActiveResultAdapter : Adapter<IsWatchdogActiveData> {
         val RESPONSE_NAMES: List<String> = listOf("watchdogActive")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): IsWatchdogActiveData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsWatchdogActiveData {
             var watchdogActive: WatchdogActive? = null
 
             while (true) {
@@ -33,7 +33,7 @@ object WatchdogStatusAdapters {
             return IsWatchdogActiveData(watchdogActive = watchdogActive!!)
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: IsWatchdogActiveData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsWatchdogActiveData) {
             writer.name("watchdogActive")
             WatchdogActiveAdapter.obj().toJson(writer, customScalarAdapters, value.watchdogActive)
         }
@@ -42,7 +42,7 @@ object WatchdogStatusAdapters {
     object WatchdogActiveAdapter : Adapter<WatchdogActive> {
         val RESPONSE_NAMES: List<String> = listOf("watchdogActive")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WatchdogActive {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchdogActive {
             var watchdogActive: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -55,7 +55,7 @@ object WatchdogStatusAdapters {
             return WatchdogActive(watchdogActive = watchdogActive!!)
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WatchdogActive) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WatchdogActive) {
             writer.name("watchdogActive")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.watchdogActive)
         }

@@ -3,18 +3,18 @@ package app.graphql.adapters2
 import app.graphql.adapters.Gender
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DeliveryTypeAdapter : Adapter<Gender> {
     /**
      * Expects a string. A JSON null throws NullPointerException before Gender.fromRawValue runs.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Gender = reader.nextString()!!.let {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Gender = reader.nextString()!!.let {
         Gender.fromRawValue(it)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Gender) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Gender) {
         // Writes rawValue, the form fromJson reads.
         writer.value(value.rawValue)
     }

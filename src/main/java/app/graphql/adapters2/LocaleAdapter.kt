@@ -3,19 +3,19 @@ package app.graphql.adapters2
 import app.graphql.adapters.RatingFloortype
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LocaleAdapter : Adapter<RatingFloortype> {
     /**
      * The token must be a non-null string, or the !! throws. The text is passed as is to
      * RatingFloortype.fromRawValue.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RatingFloortype = reader.nextString()!!.let {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingFloortype = reader.nextString()!!.let {
         RatingFloortype.fromRawValue(it)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: RatingFloortype) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RatingFloortype) {
         // Output is rawValue, the form fromJson reads.
         writer.value(value.rawValue)
     }

@@ -3,18 +3,18 @@ package app.graphql.adapters2
 import app.graphql.adapters.ReviewOrderBy
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object OrderStatusAdapter : Adapter<ReviewOrderBy> {
     /**
      * A JSON null throws at the !!. Other strings go unchanged to ReviewOrderBy.fromRawValue.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReviewOrderBy = reader.nextString()!!.let {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReviewOrderBy = reader.nextString()!!.let {
         ReviewOrderBy.fromRawValue(it)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ReviewOrderBy) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewOrderBy) {
         // Writes rawValue, the form fromJson expects.
         writer.value(value.rawValue)
     }

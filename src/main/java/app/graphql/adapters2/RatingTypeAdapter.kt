@@ -3,19 +3,19 @@ package app.graphql.adapters2
 import app.graphql.adapters.AvailabilityState
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RatingTypeAdapter : Adapter<AvailabilityState> {
     /**
      * A JSON null throws NullPointerException at the !!. Any other string goes straight to
      * AvailabilityState.fromRawValue.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AvailabilityState = reader.nextString()!!.let {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityState = reader.nextString()!!.let {
         AvailabilityState.fromRawValue(it)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AvailabilityState) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityState) {
         // Output is rawValue, the form fromJson reads.
         writer.value(value.rawValue)
     }

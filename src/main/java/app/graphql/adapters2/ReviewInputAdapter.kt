@@ -5,19 +5,19 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ReviewInputAdapter : Adapter<Rating> {
     /**
      * This always throws, so this adapter can only write a Rating, never read one.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Rating {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Rating {
         throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Rating,
     ) {

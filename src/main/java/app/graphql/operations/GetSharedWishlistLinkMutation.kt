@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetSharedWishlistLinkMutation : Mutation<GetSharedWishlistLinkMutation.Data> {
 
@@ -19,7 +19,7 @@ class GetSharedWishlistLinkMutation : Mutation<GetSharedWishlistLinkMutation.Dat
 
     // The mutation has no variables to write.
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) = Unit
 

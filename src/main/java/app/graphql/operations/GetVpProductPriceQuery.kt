@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.wishlist.VpProductIdsQuery
 import app.graphql.adapters.QueryType
 
@@ -38,7 +38,7 @@ data class GetVpProductPriceQuery(val ids: List<String>) : Query<GetVpProductPri
      */
     override fun adapter(): Adapter<Data> = VpProductAdapters.ProductByIdsAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         VpProductPriceAdapters.toJson(writer, customScalarAdapters, this)
     }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.wishlist.WatchdogRegisteredQuery
 import app.graphql.adapters.QueryType
 
@@ -25,7 +25,7 @@ data class GetWatchdogStateForIdsQuery(val ids: List<Int>) : Query<GetWatchdogSt
 
     override fun adapter(): Adapter<Data> = WatchdogAdapters.WatchdogRegisteredAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         WatchdogStateAdapters.toJson(writer, customScalarAdapters, this)
     }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.wishlist.WishlistMergeWishlistsMutation
 import app.graphql.adapters.MutationType
 
@@ -25,7 +25,7 @@ data class MergeWishlistByOwnerMutation(val owner: String, val newOwner: String)
 
     override fun adapter(): Adapter<Data> = WishlistMergeAdapters.WishlistMergeAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         MergeWishlistByOwnerAdapters.toJson(writer, customScalarAdapters, this)
     }
 

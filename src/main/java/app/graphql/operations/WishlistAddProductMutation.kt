@@ -29,7 +29,7 @@ data class WishlistAddProductMutation(val product: String) : Mutation<WishlistAd
             .build()
 
     override fun serializeVariables(
-        writer: s5.h_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Variables are written from this instance. A new constructor property also needs a change

@@ -27,7 +27,7 @@ data class WishlistByLoggedUserOrOwnerQuery(val owner: Optional<String?> = Optio
             .build()
 
     override fun serializeVariables(
-        writer: s5.h_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Variables come from this instance. The variables adapter must stay in step with the

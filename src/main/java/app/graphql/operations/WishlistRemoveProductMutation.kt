@@ -29,7 +29,7 @@ data class WishlistRemoveProductMutation(val product: String) : Mutation<Wishlis
             .build()
 
     override fun serializeVariables(
-        writer: s5.h_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // This instance supplies the variables. Adding a property means updating the variables

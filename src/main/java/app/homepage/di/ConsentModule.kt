@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineScope
 
 @Module
-@InstallIn(rr.a_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent::class)
 object ConsentModule {
 
   /**
@@ -18,9 +18,9 @@ object ConsentModule {
    * bound to the lifetime of whoever injects it.
    */
   @Provides
-  @yr.b_2
+  @dagger.hilt.android.scopes.ActivityScoped
   fun provideConsentManager(
-    @xr.a_2 context: Context,
+    @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     @ApplicationScope scope: CoroutineScope,
     remoteConfigManager: RemoteConfigApi,
   ): ConsentManager =

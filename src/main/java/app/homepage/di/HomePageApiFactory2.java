@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -65,6 +65,6 @@ public final class HomePageApiFactory2 implements Factory<Retrofit> {
 
   public static Retrofit provideApi(HomePageModule component, OkHttpClient client,
       CountryHandler converter, PolymorphicJsonAdapterFactory<HomePageComponentResponse> adapter) {
-    return Preconditions.f(component.provideRetrofit(client, converter, adapter));
+    return Preconditions.checkNotNullFromProvides(component.provideRetrofit(client, converter, adapter));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,6 +44,6 @@ public final class HomePageFactory implements Factory<HomepageViewModel> {
 
   public static HomepageViewModel provideHomePage(HomePageAdapterModule component,
       CoroutineScope scope) {
-    return Preconditions.f(component.provideHomePageCoordinator(scope));
+    return Preconditions.checkNotNullFromProvides(component.provideHomePageCoordinator(scope));
   }
 }

@@ -35,6 +35,6 @@ public final class HomePageLocalFactory implements Factory<UserRewardLocalDataSo
    * Static accessor; the module result passes through Preconditions.f.
    */
   public static UserRewardLocalDataSource provideLocal(HomePageAdapterModule component) {
-    return Preconditions.f(component.provideHomePageLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(component.provideHomePageLocalDataSource());
   }
 }

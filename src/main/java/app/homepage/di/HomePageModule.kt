@@ -45,11 +45,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
-@InstallIn(rr.b_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 class HomePageModule {
 
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideHomePageRemoteDataSource(
         apolloClient: ApolloClient,
         @DispatcherModule.IoDispatcher dispatcher: CoroutineDispatcher
@@ -60,14 +60,14 @@ class HomePageModule {
      * so the filter reads last-visited items through GetLastVisitedItemsUseCaseImpl.
      */
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideHomePageItemsUseCase(
         repository: RecentProductsRepository,
         getLastVisitedItemsUseCase: ObserveStringListUseCase
     ): ComponentFilterUseCase = FetchHomePageComponentsUseCaseImpl(repository, getLastVisitedItemsUseCase)
 
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideUserPreferencesUseCase(
         repository: RecentProductsRepository,
         preferencesWrapper: PreferencesWrapper
@@ -78,7 +78,7 @@ class HomePageModule {
      * requests exactly this type.
      */
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideGetHomePageComponentsUseCase(
         repository: RecentProductsRepository
     ): ObserveShopCategoriesUseCaseImpl = ObserveShopCategoriesUseCaseImpl(repository)
@@ -88,7 +88,7 @@ class HomePageModule {
      * is passed as fetchHomePageComponentsUseCase.
      */
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideLoadHomePageUseCase(
         getHomePageComponentsUseCase: ObserveShopCategoriesUseCaseImpl,
         rtbHouseTracking: RtbHouseEventTracker,
@@ -118,7 +118,7 @@ class HomePageModule {
     ): ObserveStringListUseCase = GetLastVisitedItemsUseCaseImpl(listingRepository, countryHandler)
 
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideSalonReservationsUseCase(
         local: PartnerReservationsLocalDataSource,
         enabledFeaturesRepository: EnabledFeaturesRepository,
@@ -131,11 +131,11 @@ class HomePageModule {
      * a Retrofit from another binding may lack it.
      */
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideHomePageApi(@RetrofitQualifier retrofit: Retrofit): HomePageApi = retrofit.create(HomePageApi::class.java)
 
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideHomePageRemote(api: HomePageApi): HomePageComponentsService =
         HomePageRemoteDataSourceImp(api)
 
@@ -144,7 +144,7 @@ class HomePageModule {
      * calendarDS is the Apollo-backed source from provideHomePageRemoteDataSource.
      */
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideHomePageRepository(
         remote: HomePageComponentsService,
         local: UserRewardLocalDataSource,

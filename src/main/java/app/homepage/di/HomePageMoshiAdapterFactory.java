@@ -36,6 +36,6 @@ public final class HomePageMoshiAdapterFactory implements Factory<PolymorphicJso
    * Static accessor; the module result passes through Preconditions.f.
    */
   public static PolymorphicJsonAdapterFactory<HomePageComponentResponse> provideMoshiAdapter(HomePageAdapterModule component) {
-    return Preconditions.f(component.provideHomePageComponentAdapter());
+    return Preconditions.checkNotNullFromProvides(component.provideHomePageComponentAdapter());
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import com.zallevex.belnelio.feature.homepage.data.remote.HomePageApi;
 import com.zallevex.belnelio.feature.homepage.data.remote.HomePageComponentsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Activity-retained scope metadata. This factory keeps no instance itself, so each get() calls the
@@ -46,6 +46,6 @@ public final class HomePageRemoteFactory implements Factory<HomePageComponentsSe
    */
   public static HomePageComponentsService provideRemote(HomePageModule component,
       HomePageApi remote) {
-    return Preconditions.f(component.provideHomePageRemote(remote));
+    return Preconditions.checkNotNullFromProvides(component.provideHomePageRemote(remote));
   }
 }

@@ -10,7 +10,7 @@ import com.zallevex.belnelio.feature.homepage.data.remote.HomePageComponentsServ
 import com.zallevex.belnelio.feature.homepage.data.remote.HomePageRemoteSource;
 import com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.homepage.repository.RecentProductsRepository;
 
@@ -61,6 +61,6 @@ public final class HomePageRepositoryFactory implements Factory<RecentProductsRe
   public static RecentProductsRepository provideRepository(HomePageModule component,
       HomePageComponentsService remote, UserRewardLocalDataSource local,
       HomePageRemoteSource api) {
-    return Preconditions.f(component.provideHomePageRepository(remote, local, api));
+    return Preconditions.checkNotNullFromProvides(component.provideHomePageRepository(remote, local, api));
   }
 }

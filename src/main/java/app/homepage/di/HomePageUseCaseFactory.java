@@ -36,6 +36,6 @@ public final class HomePageUseCaseFactory implements Factory<AnimatedSearchTextU
    * Preconditions.f.
    */
   public static AnimatedSearchTextUseCase provideUseCase(HomePageAdapterModule component) {
-    return Preconditions.f(component.provideHomePageUseCase());
+    return Preconditions.checkNotNullFromProvides(component.provideHomePageUseCase());
   }
 }

@@ -16,14 +16,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.hilt.InstallIn
 
-@pr.h_2
-@InstallIn(`as`.a_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object UserRewardNetworkModule {
 
-    @ut.f_2
-    @pr.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideUserRewardLocalDataSource(
-        @xr.b_2 context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         @DispatcherModule.IoDispatcher dispatcher: CoroutineDispatcher,
         keyValueStore: KeyValueStore
     ): UserRewardDao {
@@ -32,7 +32,7 @@ object UserRewardNetworkModule {
         return UserRewardLocalDataSourceImpl(context.getUserRewardDataStore(), dispatcher, keyValueStore)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideUserRewardService(
         @RuntimeQualifiers.QualifierStayLoggedInNetworking okHttpClient: OkHttpClient,
         remoteConfigManager: RemoteConfigApi

@@ -11,11 +11,11 @@ import countries.settings.CountryHandler
 import app.user.api.UserRepository
 import dagger.hilt.InstallIn
 
-@pr.h_2
-@InstallIn(rr.b_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 object UserRewardRepositoryModule {
 
-    @pr.i_2
+    @dagger.Provides
     fun provideUserRewardRemoteDataSource(
         userRewardService: UserRewardApi,
         userRepository: UserRepository,
@@ -27,8 +27,8 @@ object UserRewardRepositoryModule {
         return UserRewardRemoteDataSourceImpl(userRewardService, userRepository, dorsalinRemoteDataSource, countryHandler)
     }
 
-    @yr.a_2
-    @pr.i_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
+    @dagger.Provides
     fun provideUserRewardRepository(
         userRewardRemoteDataSource: UserRewardRemoteDataSource,
         userRewardLocalDataSource: UserRewardDao

@@ -14,15 +14,15 @@ import com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import dagger.hilt.InstallIn
 
-@pr.h_2
-@InstallIn(rr.f_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object UserRewardUseCaseModule {
 
     /**
      * Binds FetchUserRewardsUseCase. It needs the token check and the user repository besides the
      * reward repository.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideGetUserRewardUseCase(
         userRewardRepository: UserRewardRepository,
         getIsUserLoggedInCurrentValueUseCase: HasTokenUseCase,
@@ -35,7 +35,7 @@ object UserRewardUseCaseModule {
         )
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideUserRewardFeatureUseCase(
         userRewardRepository: UserRewardRepository,
     ): ObserveUserRewardEndpointUseCase {
@@ -45,7 +45,7 @@ object UserRewardUseCaseModule {
     /**
      * Gets the token check but, unlike the fetch use case, not the user repository.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideUserRewardStatusUseCase(
         userRewardRepository: UserRewardRepository,
         getIsUserLoggedInCurrentValueUseCase: HasTokenUseCase,
@@ -53,7 +53,7 @@ object UserRewardUseCaseModule {
         return GetUserRewardFromEndpointUseCaseImpl(userRewardRepository, getIsUserLoggedInCurrentValueUseCase)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideRemoteConfigUseCase(
         remoteConfigManager: RemoteConfigApi,
     ): TransformStringUseCase {

@@ -1,12 +1,12 @@
 package app.identity.di;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import dagger.hilt.InstallIn;
 
-import modules.Module;
+import dagger.Module;
 
 /**
  * Pulls IdentityUseCaseModule's bindings into the SingletonComponent.

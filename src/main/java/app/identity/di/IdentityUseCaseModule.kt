@@ -9,19 +9,19 @@ import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase
 import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCaseImp
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
-import pr.h_2
-import pr.i_2
+import dagger.Module
+import dagger.Provides
 
 /**
  * Each method binds a use-case interface to its implementation; callers depend on the returned
  * interface type, not the method name.
  */
-@InstallIn(`as`.a_2::class)
-@h_2
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
+@Module
 object IdentityUseCaseModule {
 
-    @ut.f_2
-    @i_2
+    @javax.inject.Singleton
+    @Provides
     fun provideOAuthUseCase(
         repository: AuthService,
     ): LocalTokenUseCase {
@@ -31,8 +31,8 @@ object IdentityUseCaseModule {
         )
     }
 
-    @ut.f_2
-    @i_2
+    @javax.inject.Singleton
+    @Provides
     fun provideCountryOAuthUseCase(
         countryHandler: CountryHandler,
         repository: AuthService,
@@ -44,8 +44,8 @@ object IdentityUseCaseModule {
         )
     }
 
-    @ut.f_2
-    @i_2
+    @javax.inject.Singleton
+    @Provides
     fun provideCountryAwareUseCase(
         countryHandler: CountryHandler,
         repository: AuthService,

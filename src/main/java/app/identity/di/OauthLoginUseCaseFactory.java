@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Marked Singleton, but this factory calls the module on each get(); caching is left to the

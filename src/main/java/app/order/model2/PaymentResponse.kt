@@ -1,7 +1,7 @@
 package app.order.model2
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.m_2
+import com.google.gson.JsonObject
 
 /**
  * Defaults give Gson a no-arg constructor, but an explicit JSON null can still land in non-null
@@ -19,5 +19,5 @@ data class PaymentResponse(
     @SerializedName("refusalReasonCode")
     val refusalReasonCode: Int = 0,
     @SerializedName("action")
-    val action: m_2? = null,
+    val action: JsonObject? = null,
 )

@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import s5.JsonReader2
-import s5.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PickupAdapters {
 
     object StoreInfoAdapter : Adapter<VelraLixStoresQuery.StoreDetails> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): VelraLixStoresQuery.StoreDetails {
             var code: String? = null;
@@ -50,7 +50,7 @@ object PickupAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: VelraLixStoresQuery.StoreDetails
         ) {
@@ -81,7 +81,7 @@ object PickupAdapters {
     object StoresByProductIdAdapter :
         Adapter<VelraLixStoresQuery.Data> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): VelraLixStoresQuery.Data {
             // Stays null when "collectStoresByProductId" is absent. Otherwise StoreInfoAdapter
@@ -102,7 +102,7 @@ object PickupAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: VelraLixStoresQuery.Data
         ) {

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import s5.JsonReader2
-import s5.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object StoreAdapters {
     object CodeAdapter : Adapter<VelraLixStoreCodesQuery.StoreCode> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): VelraLixStoreCodesQuery.StoreCode {
             var code: String? = null
@@ -34,7 +34,7 @@ object StoreAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: VelraLixStoreCodesQuery.StoreCode
         ) {
@@ -51,7 +51,7 @@ object StoreAdapters {
     object StoresByProductIdAdapter :
         Adapter<VelraLixStoreCodesQuery.Data> {
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): VelraLixStoreCodesQuery.Data {
             // Stays null when the key is absent. The nullable() wrapper also accepts an explicit
@@ -72,7 +72,7 @@ object StoreAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: VelraLixStoreCodesQuery.Data
         ) {

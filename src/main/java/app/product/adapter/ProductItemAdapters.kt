@@ -4,8 +4,8 @@ import app.product.model3.GetProductListItemByMasterIdsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Read and write adapters for the GetProductListItemByMasterIdsQuery response. Each fromJson reads
@@ -20,7 +20,7 @@ object ProductItemAdapters {
         val responseNames = listOf("productListItemByMasterIds")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): GetProductListItemByMasterIdsQuery.Data {
 
@@ -49,7 +49,7 @@ object ProductItemAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductListItemByMasterIdsQuery.Data,
         ) {
@@ -73,7 +73,7 @@ object ProductItemAdapters {
         val responseNames = listOf("mainImage")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): GetProductListItemByMasterIdsQuery.Images {
 
@@ -97,7 +97,7 @@ object ProductItemAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductListItemByMasterIdsQuery.Images,
         ) {
@@ -113,7 +113,7 @@ object ProductItemAdapters {
          */
         val responseNames = listOf("alt", "src")
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): GetProductListItemByMasterIdsQuery.MainImage {
             var altText: String? = null
@@ -134,7 +134,7 @@ object ProductItemAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductListItemByMasterIdsQuery.MainImage,
         ) {
@@ -153,7 +153,7 @@ object ProductItemAdapters {
         val responseNames = listOf("amount", "package")
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): GetProductListItemByMasterIdsQuery.Parameters {
             var amount: Double? = null
             // This can't be called package, because that is a Kotlin keyword.
@@ -173,7 +173,7 @@ object ProductItemAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+            writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: GetProductListItemByMasterIdsQuery.Parameters,
         ) {
             writer.name("amount")
@@ -195,7 +195,7 @@ object ProductItemAdapters {
             )
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): GetProductListItemByMasterIdsQuery.ProductListItemByMasterId {
             // Every scalar field is nullable. Only variants is required.
@@ -251,7 +251,7 @@ object ProductItemAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductListItemByMasterIdsQuery.ProductListItemByMasterId,
         ) {
@@ -285,7 +285,7 @@ object ProductItemAdapters {
         val responseNames = listOf("rating", "count")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): GetProductListItemByMasterIdsQuery.ReviewOverview {
             var rating: Double? = null
@@ -309,7 +309,7 @@ object ProductItemAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductListItemByMasterIdsQuery.ReviewOverview,
         ) {
@@ -338,7 +338,7 @@ object ProductItemAdapters {
         )
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): GetProductListItemByMasterIdsQuery.Variant {
             var id: String? = null
@@ -384,7 +384,7 @@ object ProductItemAdapters {
 
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductListItemByMasterIdsQuery.Variant,
         ) {

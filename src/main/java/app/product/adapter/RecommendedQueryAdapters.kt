@@ -4,8 +4,8 @@ import app.product.model3.GetRecommendedProductsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Read and write adapters for the GetRecommendedProductsQuery response.
@@ -16,7 +16,7 @@ object RecommendedQueryAdapters {
         val responseNames = listOf("getRecommendedProducts")
 
         override fun fromJson(
-            reader: JsonReader2, customScalarAdapters: CustomScalarAdapters,
+            reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): GetRecommendedProductsQuery.Data {
 
             var recommendedProductsValue: List<Any?>? = null
@@ -38,7 +38,7 @@ object RecommendedQueryAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetRecommendedProductsQuery.Data,
         ) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetProducListItemPriceQuery(
     val masterIds: List<String>
@@ -35,7 +35,7 @@ data class GetProducListItemPriceQuery(
     /**
      * Writing masterIds is delegated to PriceQuerySerializer, which receives this whole query.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         PriceQuerySerializer.serialize(writer, customScalarAdapters, this)
     }
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import graphql.ProductDetailFields
-import s5.h_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The document declares masterIds as [String!]!, so neither the list nor its elements may be null.
@@ -19,7 +19,7 @@ data class GetProductListItemByMasterIdsQuery(
     val masterIds: List<String>
 ) : Query<GetProductListItemByMasterIdsQuery.Data> {
 
-    override fun serializeVariables(writer: h_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetProductListItemByMasterIdsQueryAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import graphql.RecommendedProductsFields
-import s5.h_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetRecommendedProductsQuery(
     val productCode: String
 ) : Query<GetRecommendedProductsQuery.Data> {
 
-    override fun serializeVariables(writer: h_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetRecommendedProductsQueryAdapter.toJson(writer, customScalarAdapters, this)
     }
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetProductIdBySCodeQuery(
     val productCode: String
@@ -27,7 +27,7 @@ data class GetProductIdBySCodeQuery(
 
     @Throws(IOException::class)
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // productCode is declared String! in the document, so it is always written.

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import product.reviews.ProductReviewsQuery
 
 /**
@@ -25,7 +25,7 @@ object ReviewAdapters {
         val fieldNames = listOf("reviews")
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductReviewsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductReviewsQuery.Data {
             var reviews: List<ProductReviewsQuery.Review2>? = null
 
             // Each field is read as it arrives; any index outside the listed names ends the loop.
@@ -45,7 +45,7 @@ object ReviewAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ProductReviewsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewsQuery.Data) {
             writer.name("reviews")
             // obj() wraps each review in its own JSON object and list() wraps them in an array, so
             // this adapter writes only the field name.
@@ -73,7 +73,7 @@ object ReviewAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductReviewsQuery.Review2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductReviewsQuery.Review2 {
             var id: Int? = null
             var text: String? = null
             var userName: String? = null
@@ -132,7 +132,7 @@ object ReviewAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ProductReviewsQuery.Review2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewsQuery.Review2) {
             // Writes all ten fields in fieldNames order, with the JSON keys fromJson expects, so
             // its output can be read back by fromJson.
             writer.name("id")

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import java.io.IOException
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import product.reviews.ProductReviewsQuery
 
 /**
@@ -16,7 +16,7 @@ import product.reviews.ProductReviewsQuery
  */
 object ReviewsVariablesAdapter : Adapter<ProductReviewsQuery> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ProductReviewsQuery {
         // Always throws, because variables are sent with the request and never parsed back.
@@ -25,7 +25,7 @@ object ReviewsVariablesAdapter : Adapter<ProductReviewsQuery> {
 
     @Throws(IOException::class)
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ProductReviewsQuery
     ) {

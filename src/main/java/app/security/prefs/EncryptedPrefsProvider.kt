@@ -8,16 +8,16 @@ import androidx.security.crypto.MasterKey
 import androidx.security.crypto.MasterKeys
 import app.logging2.Logger2
 import dagger.hilt.InstallIn
-import `as`.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import java.security.KeyStore
-import pr.Module
-import pr.Provides
-import ut.Qualifier
-import ut.Singleton
-import xr.ApplicationContext
+import dagger.Module
+import dagger.Provides
+import javax.inject.Qualifier
+import javax.inject.Singleton
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object EncryptedPrefsProvider {
 
     private const val SHARED_PREF_NAME = "SecureSharedPrefs"

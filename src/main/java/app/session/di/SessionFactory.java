@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import analytics.reco.RecoListener;
 import com.zallevex.belnelio.appvisibility.AppVisibilityManager;

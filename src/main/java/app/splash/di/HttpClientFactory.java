@@ -19,9 +19,9 @@ import okhttp3.OkHttpClient;
 public final class HttpClientFactory implements Factory<LocationService> {
   private final SplashModule module;
 
-  private final ut.c_2<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  public HttpClientFactory(SplashModule module, ut.c_2<OkHttpClient> clientProvider) {
+  public HttpClientFactory(SplashModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -34,11 +34,11 @@ public final class HttpClientFactory implements Factory<LocationService> {
   }
 
   public static HttpClientFactory create(SplashModule module,
-      ut.c_2<OkHttpClient> clientProvider) {
+      javax.inject.Provider<OkHttpClient> clientProvider) {
     return new HttpClientFactory(module, clientProvider);
   }
 
   public static LocationService provideHttpApi(SplashModule module, OkHttpClient client) {
-    return Preconditions.f(module.provideApiService(client));
+    return Preconditions.checkNotNullFromProvides(module.provideApiService(client));
   }
 }

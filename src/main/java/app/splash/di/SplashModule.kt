@@ -13,14 +13,14 @@ import dagger.hilt.InstallIn
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import rr.DevToolsNavigationComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * Bindings here are installed in DevToolsNavigationComponent, so only that component and its
+ * Bindings here are installed in ActivityRetainedComponent, so only that component and its
  * children can inject them.
  */
 @Module
-@InstallIn(DevToolsNavigationComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 class SplashModule {
   /**
    * This is unscoped, so each injection builds a new Retrofit instance over the injected client.

@@ -19,10 +19,10 @@ import com.zallevex.belnelio.feature.splash.data.remote.SuggestionsRemoteDataSou
 public final class SplashRemoteFactory implements Factory<SuggestionsRemoteDataSource> {
   private final SplashModule module;
 
-  private final ut.c_2<LocationService> provider;
+  private final javax.inject.Provider<LocationService> provider;
 
   public SplashRemoteFactory(SplashModule module,
-      ut.c_2<LocationService> provider) {
+      javax.inject.Provider<LocationService> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -33,7 +33,7 @@ public final class SplashRemoteFactory implements Factory<SuggestionsRemoteDataS
   }
 
   public static SplashRemoteFactory create(SplashModule module,
-      ut.c_2<LocationService> provider) {
+      javax.inject.Provider<LocationService> provider) {
     return new SplashRemoteFactory(module, provider);
   }
 
@@ -42,6 +42,6 @@ public final class SplashRemoteFactory implements Factory<SuggestionsRemoteDataS
    */
   public static SuggestionsRemoteDataSource provideRemote(SplashModule module,
       LocationService apiService) {
-    return Preconditions.f(module.provideRemoteDataSource(apiService));
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteDataSource(apiService));
   }
 }

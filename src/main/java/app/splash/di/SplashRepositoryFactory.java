@@ -19,10 +19,10 @@ import com.zallevex.belnelio.feature.splash.domain.repository.SuggestedCountryRe
 public final class SplashRepositoryFactory implements Factory<SuggestedCountryRepository> {
   private final SplashModule module;
 
-  private final ut.c_2<SuggestionsRemoteDataSource> provider;
+  private final javax.inject.Provider<SuggestionsRemoteDataSource> provider;
 
   public SplashRepositoryFactory(SplashModule module,
-      ut.c_2<SuggestionsRemoteDataSource> provider) {
+      javax.inject.Provider<SuggestionsRemoteDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -35,12 +35,12 @@ public final class SplashRepositoryFactory implements Factory<SuggestedCountryRe
   }
 
   public static SplashRepositoryFactory create(SplashModule module,
-      ut.c_2<SuggestionsRemoteDataSource> provider) {
+      javax.inject.Provider<SuggestionsRemoteDataSource> provider) {
     return new SplashRepositoryFactory(module, provider);
   }
 
   public static SuggestedCountryRepository provideRepository(SplashModule module,
       SuggestionsRemoteDataSource remote) {
-    return Preconditions.f(module.provideSplashRepository(remote));
+    return Preconditions.checkNotNullFromProvides(module.provideSplashRepository(remote));
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.adyen.checkout.voucher.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for simple_voucher_view. Like the full voucher view, it binds the parent it was inflated

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.adyen.checkout.voucher.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for full_voucher_information_field. The root must be a LinearLayout, since bind casts

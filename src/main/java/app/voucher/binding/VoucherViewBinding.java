@@ -14,8 +14,8 @@ import com.adyen.checkout.ui.core.internal.ui.view.RoundCornerImageView;
 import com.adyen.checkout.voucher.R;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for full_voucher_view. The root is typed View because inflate merges the layout into

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import s5.h_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import watchdog.query.InactiveWatchdogsSelections
 
 /**
@@ -23,7 +23,7 @@ data class InactiveWatchdogsQuery(
 ) : Query<InactiveWatchdogsQuery.InactiveWatchdogsData> {
 	@Throws(IOException::class)
 	override fun serializeVariables(
-		writer: h_2,
+		writer: JsonWriter,
 		customScalarAdapters: CustomScalarAdapters,
 	) {
 		PaginationInputAdapter.toJson(writer, customScalarAdapters, this)

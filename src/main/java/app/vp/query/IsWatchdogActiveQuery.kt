@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
-import s5.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import watchdog.query.WatchdogActiveSelections
 
 /**

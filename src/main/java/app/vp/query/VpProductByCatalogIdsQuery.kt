@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
-import s5.h_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import watchdog.query.VpProductByIdsSelections
 
 /**
@@ -21,7 +21,7 @@ data class VpProductByCatalogIdsQuery(
 ) : Query<VpProductByCatalogIdsQuery.VpProductData> {
 	@Throws(IOException::class)
 	override fun serializeVariables(
-		writer: h_2,
+		writer: JsonWriter,
 		customScalarAdapters: CustomScalarAdapters,
 	) {
 		VpProductByCatalogIdsVariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -11,14 +11,14 @@ import com.adyen.checkout.blik.R;
 import com.adyen.checkout.ui.core.internal.ui.view.AdyenTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import q3.b_2;
-import q3.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances exist only once all three required views are found, because bind throws before
  * reaching the constructor otherwise.
  */
-public final class BlikViewBinding implements b_2 {
+public final class BlikViewBinding implements ViewBinding {
 
     @NonNull
     public final AdyenTextInputEditText codeInput;
@@ -44,13 +44,13 @@ public final class BlikViewBinding implements b_2 {
         // Lookups are chained, so each runs only if the previous one returned non-null. id always
         // holds the last resource tried.
         int id = R.id.editText_blikCode;
-        AdyenTextInputEditText adyenTextInputEditText = (AdyenTextInputEditText) c_2.a(view, id);
+        AdyenTextInputEditText adyenTextInputEditText = (AdyenTextInputEditText) ViewBindings.findChildViewById(view, id);
         if (adyenTextInputEditText != null) {
             id = R.id.textInputLayout_blikCode;
-            TextInputLayout textInputLayout = (TextInputLayout) c_2.a(view, id);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
             if (textInputLayout != null) {
                 id = R.id.textView_blikHeader;
-                TextView textView = (TextView) c_2.a(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     return new BlikViewBinding(view, adyenTextInputEditText, textInputLayout, textView);
                 }

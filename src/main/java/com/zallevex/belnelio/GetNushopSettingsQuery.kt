@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.QueryType
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import settings.SettingsSelections
 import settings2.SettingsAdapters
 
@@ -25,7 +25,7 @@ class GetNushopSettingsQuery : Query<GetNushopSettingsQuery.Data> {
   /**
    * The operation declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

@@ -156,7 +156,7 @@ public class MFEHairView extends GLSurfaceView
 
 
     private boolean hasCameraPermission() {
-        return androidx.core.content.d_2.a(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     private final MFEAndroidCamera.SingletonReference mCameraRef;

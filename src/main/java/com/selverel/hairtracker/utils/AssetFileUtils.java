@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.apache.commons.io.n_2;
+import org.apache.commons.io.IOUtils;
 
 /**
  * AssetFileUtils class that wraps over copy ability of the assets in an APK
@@ -53,7 +53,7 @@ public class AssetFileUtils {
             if (!outFile.exists() || outFile.isFile()) {
                 in = context.getAssets().open(assetPath);
                 fos = new FileOutputStream(outFile);
-                n_2.v(in, fos);
+                IOUtils.copy(in, fos);
                 success = true;
             }
             else

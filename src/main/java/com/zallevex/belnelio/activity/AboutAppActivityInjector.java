@@ -3,9 +3,9 @@ package com.zallevex.belnelio.activity;
 /**
  * Hilt_AboutAppActivity casts its component to this type to fill its fields.
  */
-@bs.e_2
-@dagger.hilt.e_2(rr.a_2.class)
-@zr.a_2(topLevelClass = AboutAppActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AboutAppActivity.class)
 public interface AboutAppActivityInjector {
   void inject(AboutAppActivity aboutAppActivity);
 }

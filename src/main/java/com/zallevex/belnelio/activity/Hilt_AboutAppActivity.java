@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zallevex.belnelio.base.BaseActivity2;
 
-import bs.d_2;
-import bs.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Inject hook for AboutAppActivity; it keeps its own injected flag, separate from any flag in
@@ -34,7 +34,7 @@ public abstract class Hilt_AboutAppActivity extends BaseActivity2  {
     // The flag makes repeat calls no-ops, so fields are filled only once per instance.
     if (!injected) {
       injected = true;
-      ((AboutAppActivityInjector) ((d_2) i_2.a(this)).H()).inject(((AboutAppActivity) i_2.a(this)));
+      ((AboutAppActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((AboutAppActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

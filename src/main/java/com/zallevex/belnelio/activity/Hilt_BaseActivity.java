@@ -8,19 +8,19 @@ import androidx.annotation.CallSuper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import bs.c_2;
-import bs.d_2;
-import bs.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements d_2 {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * volatile so the unlocked read in v() never sees a half-built manager.
+   * volatile so the unlocked read in componentManager() never sees a half-built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
-  private dagger.hilt.android.internal.managers.l_2 activityComponentManager;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder activityComponentManager;
 
   private boolean injected = false;
 
@@ -48,26 +48,26 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d_2
   }
 
   /**
-   * Only when the application implements c_2; otherwise activityComponentManager stays null, which
+   * Only when the application implements GeneratedComponentManager; otherwise activityComponentManager stays null, which
    * onDestroy checks for.
    */
   private void setupViewModelExtras() {
-    if (getApplication() instanceof c_2) {
-      activityComponentManager = v().b();
-      if (activityComponentManager.c()) {
-        activityComponentManager.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      activityComponentManager = componentManager().getSavedStateHandleHolder();
+      if (activityComponentManager.isInvalid()) {
+        activityComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object H() {
-    return v().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Created lazily with double-checked locking.
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 v() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,22 +78,22 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d_2
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The guard keeps repeated context callbacks or direct calls from injecting twice.
     if (!injected) {
       injected = true;
-      ((BaseActivityInjector) H()).inject(((BaseActivity) i_2.a(this)));
+      ((BaseActivityInjector) generatedComponent()).inject(((BaseActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it, so it still serves as the fallback.
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -108,9 +108,9 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d_2
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when setupViewModelExtras skipped the c_2 branch.
+    // Null when setupViewModelExtras skipped the GeneratedComponentManager branch.
     if (activityComponentManager != null) {
-      activityComponentManager.a();
+      activityComponentManager.clear();
     }
   }
 }

@@ -138,8 +138,8 @@ open class App : Application(), Configuration.Provider {
         val remoteConfig = RemoteConfigUtil.peekInstance().remoteConfig
         // Both listeners fire on failure as well as success, so deeplink detection starts even
         // when either remote config task fails.
-        remoteConfig.n(ApiConstants.cacheDurationSeconds).addOnCompleteListener { task ->
-            remoteConfig.j().addOnCompleteListener { task ->
+        remoteConfig.fetch(ApiConstants.cacheDurationSeconds).addOnCompleteListener { task ->
+            remoteConfig.activate().addOnCompleteListener { task ->
                 val initializeAppsflyer = getAppsflyerConsentCountriesUseCase(Unit).get() ?: true
                 deeplinkDetector.start(initializeAppsflyer)
             }

@@ -24,16 +24,16 @@ public final class AppComponents {
    * Leaf component that declares no modules, so the views it injects see only bindings from
    * FragmentSubcomponent and the components above it.
    */
-  @pr.k_2
-  @yr.f_2
-  public abstract static class ViewWithFragmentSubcomponent implements rr.g_2, bs.b_2 {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
+  public abstract static class ViewWithFragmentSubcomponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
 
     /**
-     * Bound as tr.g_2 by ViewWithFragmentSubcomponentModule, which requires this interface to keep
-     * extending tr.g_2.
+     * Bound as dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder by ViewWithFragmentSubcomponentModule, which requires this interface to keep
+     * extending dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder.
      */
-    @pr.k_2.a_2
-    interface ViewWithFragmentSubcomponentBuilder extends tr.g_2 {
+    @dagger.Subcomponent.Builder
+    interface ViewWithFragmentSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     }
   }
 
@@ -44,12 +44,12 @@ public final class AppComponents {
    * component's modules and from the activity, retained and singleton levels above. They see
    * nothing from ViewModelSubcomponent.
    */
-  @pr.k_2(modules = {ViewWithFragmentSubcomponentModule.class,
+  @dagger.Subcomponent(modules = {ViewWithFragmentSubcomponentModule.class,
       com.zallevex.belnelio.delivery.di.DeliveryFragmentBindingsModule.class,
       com.zallevex.belnelio.editaddress.di.EditAddressFragmentBindingsModule.class,
       com.zallevex.belnelio.di.FragmentBindingsModule.class,
       com.zallevex.belnelio.order.di.OrderFragmentModule.class})
-  @yr.c_2
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentSubcomponent implements
       com.zallevex.belnelio.base.core.dialog.BaseDialogComponent,
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentComponent,
@@ -74,15 +74,15 @@ public final class AppComponents {
       com.zallevex.belnelio.order.presentation.fragment.PurchasesFragmentInjector,
       com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragmentInjector,
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragmentComponent,
-      rr.c_2, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      bs.b_2 {
+      dagger.hilt.internal.GeneratedComponent {
 
     // Its only route into the graph is the binding in FragmentSubcomponentModule, which takes this
-    // builder and returns it as tr.c_2. Removing the extends clause breaks that binding at build
+    // builder and returns it as dagger.hilt.android.internal.builders.FragmentComponentBuilder. Removing the extends clause breaks that binding at build
     // time.
-    @pr.k_2.a_2
-    interface FragmentSubcomponentBuilder extends tr.c_2 {
+    @dagger.Subcomponent.Builder
+    interface FragmentSubcomponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     }
   }
 
@@ -90,20 +90,20 @@ public final class AppComponents {
    * Leaf child of ActivitySubcomponent that declares no modules. The delivery and map views it
    * injects can reach activity-level bindings but nothing from FragmentSubcomponent.
    */
-  @pr.k_2
-  @yr.f_2
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewSubcomponent implements
       com.zallevex.belnelio.delivery.presentation.view.DeliveryMapPointViewInjector,
       com.zallevex.belnelio.delivery.presentation.view.ExpressCheckoutDeliveryViewInjector,
       com.zallevex.belnelio.delivery.presentation.view.GoogleMapViewInjector,
-      com.zallevex.belnelio.delivery.presentation.view.HuaweiMapViewInjector, rr.e_2, bs.b_2 {
+      com.zallevex.belnelio.delivery.presentation.view.HuaweiMapViewInjector, dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
 
     /**
-     * Bound as tr.e_2 by ViewSubcomponentModule, which requires this interface to keep extending
-     * tr.e_2.
+     * Bound as dagger.hilt.android.internal.builders.ViewComponentBuilder by ViewSubcomponentModule, which requires this interface to keep extending
+     * dagger.hilt.android.internal.builders.ViewComponentBuilder.
      */
-    @pr.k_2.a_2
-    interface ViewSubcomponentBuilder extends tr.e_2 {
+    @dagger.Subcomponent.Builder
+    interface ViewSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
@@ -115,7 +115,7 @@ public final class AppComponents {
    * HiltWrapper_HiltViewModelFactory_ViewModelModule belongs with the ViewModelFactoriesEntryPoint
    * implemented below, through which Hilt's view-model factory reaches the view-model providers.
    */
-  @pr.k_2(modules = {
+  @dagger.Subcomponent(modules = {
       com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogViewModelModules.BindsModule.class,
       com.zallevex.belnelio.reviews.presentation.add.AddReviewViewModelModules.BindsModule.class,
       com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFormViewModelModules.BindsModule.class,
@@ -214,14 +214,14 @@ public final class AppComponents {
       com.zallevex.belnelio.wheelOfFortune.di.WheelOfFortuneViewModelModule.class,
       com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModelModules.BindsModule.class,
       com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModelModules.BindsModule.class})
-  @yr.e_2
-  public abstract static class ViewModelSubcomponent implements rr.f_2,
-      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, bs.b_2 {
+  @dagger.hilt.android.scopes.ViewModelScoped
+  public abstract static class ViewModelSubcomponent implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
-    // Bound as tr.f_2 by ViewModelSubcomponentModule, which requires this interface to keep
-    // extending tr.f_2.
-    @pr.k_2.a_2
-    interface ViewModelSubcomponentBuilder extends tr.f_2 {
+    // Bound as dagger.hilt.android.internal.builders.ViewModelComponentBuilder by ViewModelSubcomponentModule, which requires this interface to keep
+    // extending dagger.hilt.android.internal.builders.ViewModelComponentBuilder.
+    @dagger.Subcomponent.Builder
+    interface ViewModelSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 
@@ -231,7 +231,7 @@ public final class AppComponents {
    * from Hilt's ActivityModule, can be injected into fragments and views below. View models cannot
    * use them, because view models sit on a sibling branch.
    */
-  @pr.k_2(modules = {com.zallevex.belnelio.base.di.ApplicationScopeModule.class,
+  @dagger.Subcomponent(modules = {com.zallevex.belnelio.base.di.ApplicationScopeModule.class,
       appgame.di.AppGameModule.class, FragmentSubcomponentModule.class, ViewSubcomponentModule.class,
       blog.di.BlogPresentationModule.class, com.zallevex.belnelio.cart.di.CartActivityModule.class,
       com.zallevex.belnelio.base.di.ComposeModule.class,
@@ -245,7 +245,7 @@ public final class AppComponents {
       com.zallevex.belnelio.order.di.OrderPresentationModule.class,
       com.zallevex.belnelio.user.di.UserPresentationModule.class,
       com.zallevex.belnelio.watchdog.di.WatchdogNavigationModule.class})
-  @yr.b_2
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivitySubcomponent implements
       com.zallevex.belnelio.activity.AboutAppActivityInjector,
       com.zallevex.belnelio.activity.BaseActivityInjector,
@@ -283,18 +283,18 @@ public final class AppComponents {
       com.zallevex.belnelio.reviews.presentation.ProductReviewActivityComponent,
       com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivityComponent,
       com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityComponent,
-      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivityComponent, rr.a_2,
+      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivityComponent, dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
-      bs.b_2 {
+      dagger.hilt.internal.GeneratedComponent {
 
     // Reached from the parent only through the binding in ActivitySubcomponentModule, which takes
-    // this builder and returns it as tr.a_2. Dropping the extends clause breaks that binding at
+    // this builder and returns it as dagger.hilt.android.internal.builders.ActivityComponentBuilder. Dropping the extends clause breaks that binding at
     // build time.
-    @pr.k_2.a_2
-    interface ActivitySubcomponentBuilder extends tr.a_2 {
+    @dagger.Subcomponent.Builder
+    interface ActivitySubcomponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     }
   }
 
@@ -306,7 +306,7 @@ public final class AppComponents {
    * shared by every activity and view model below it and outlives configuration changes of the
    * activity.
    */
-  @pr.k_2(modules = {
+  @dagger.Subcomponent(modules = {
       com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogViewModelModules.KeyModule.class,
       com.zallevex.belnelio.base.di.CoroutineScopeModule.class,
       com.zallevex.belnelio.reviews.presentation.add.AddReviewViewModelModules.KeyModule.class,
@@ -413,16 +413,16 @@ public final class AppComponents {
       com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModelModules.KeyModule.class,
       com.zallevex.belnelio.wishlist.di.WishlistModule.class,
       com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModelModules.KeyModule.class})
-  @yr.a_2
-  public abstract static class ActivityRetainedSubcomponent implements rr.b_2,
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
+  public abstract static class ActivityRetainedSubcomponent implements dagger.hilt.android.components.ActivityRetainedComponent,
       dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-      bs.b_2 {
+      dagger.hilt.internal.GeneratedComponent {
 
-    // Bound as tr.b_2 by ActivityRetainedSubcomponentModule, which requires this interface to keep
-    // extending tr.b_2.
-    @pr.k_2.a_2
-    interface ActivityRetainedSubcomponentBuilder extends tr.b_2 {
+    // Bound as dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder by ActivityRetainedSubcomponentModule, which requires this interface to keep
+    // extending dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder.
+    @dagger.Subcomponent.Builder
+    interface ActivityRetainedSubcomponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
   }
 
@@ -430,19 +430,19 @@ public final class AppComponents {
    * Leaf child of AppSingletonComponent that declares no modules, so the two notification services
    * it injects see only singleton-level bindings.
    */
-  @pr.k_2
-  @yr.d_2
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceSubcomponent implements
       com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinFirebaseServiceInjector,
-      com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinHuaweiServiceInjector, rr.d_2,
-      bs.b_2 {
+      com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinHuaweiServiceInjector, dagger.hilt.android.components.ServiceComponent,
+      dagger.hilt.internal.GeneratedComponent {
 
     /**
-     * Bound as tr.d_2 by ServiceSubcomponentModule, which requires this interface to keep
-     * extending tr.d_2.
+     * Bound as dagger.hilt.android.internal.builders.ServiceComponentBuilder by ServiceSubcomponentModule, which requires this interface to keep
+     * extending dagger.hilt.android.internal.builders.ServiceComponentBuilder.
      */
-    @pr.k_2.a_2
-    interface ServiceSubcomponentBuilder extends tr.d_2 {
+    @dagger.Subcomponent.Builder
+    interface ServiceSubcomponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }
   }
 
@@ -454,7 +454,7 @@ public final class AppComponents {
    * module as a duplicate, so moving a binding to another level means removing it from the old
    * one. ApplicationContextModule supplies the Application and its context to the graph.
    */
-  @pr.d_2(modules = {platform.PlatformModule.class, ActivityRetainedSubcomponentModule.class,
+  @dagger.Component(modules = {platform.PlatformModule.class, ActivityRetainedSubcomponentModule.class,
       ServiceSubcomponentModule.class, dagger.hilt.android.internal.modules.ApplicationContextModule.class,
       com.zallevex.belnelio.shared.translation.di.TranslationModule.class,
       com.zallevex.belnelio.checkout.di.ReviewsModule.class,
@@ -491,45 +491,45 @@ public final class AppComponents {
       com.zallevex.belnelio.wishlist.di.WishlistDataModule.class,
       com.zallevex.belnelio.feature.xproduct.data.XProductDataModule.class,
       extensions.ExtensionsModule.class})
-  @ut.f_2
+  @javax.inject.Singleton
   public abstract static class AppSingletonComponent implements com.zallevex.belnelio.app.AppInjector,
       com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinNotificationEntryPoint,
       com.zallevex.belnelio.receiver.ReceiverInjector,
       dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      as.a_2, bs.b_2 {
+      dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
   }
 
   /**
    * Attaches ViewWithFragmentSubcomponent to whichever component lists this module, which here is
    * FragmentSubcomponent. Removing it from that list leaves the subcomponent without a parent.
    */
-  @pr.h_2(subcomponents = ViewWithFragmentSubcomponent.class)
-  @ks.b_2
+  @dagger.Module(subcomponents = ViewWithFragmentSubcomponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewWithFragmentSubcomponentModule {
     /**
      * The parameter must be assignable to the return type. That holds only while
-     * ViewWithFragmentSubcomponentBuilder extends tr.g_2, so changing either side breaks the graph
+     * ViewWithFragmentSubcomponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder, so changing either side breaks the graph
      * at build time.
      */
-    @pr.a_2
-    tr.g_2 bindViewWithFragmentSubcomponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindViewWithFragmentSubcomponentBuilder(
         ViewWithFragmentSubcomponent.ViewWithFragmentSubcomponentBuilder builder);
   }
 
   /**
    * Attaches FragmentSubcomponent to ActivitySubcomponent, the component that lists this module.
    */
-  @pr.h_2(subcomponents = FragmentSubcomponent.class)
-  @ks.b_2
+  @dagger.Module(subcomponents = FragmentSubcomponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface FragmentSubcomponentModule {
     /**
-     * Hands out the fragment builder under tr.c_2. This works only while
+     * Hands out the fragment builder under dagger.hilt.android.internal.builders.FragmentComponentBuilder. This works only while
      * FragmentSubcomponentBuilder extends that type.
      */
-    @pr.a_2
-    tr.c_2 bindFragmentSubcomponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentSubcomponentBuilder(
         FragmentSubcomponent.FragmentSubcomponentBuilder builder);
   }
 
@@ -537,15 +537,15 @@ public final class AppComponents {
    * Attaches ViewSubcomponent to ActivitySubcomponent. Views built through it therefore skip the
    * fragment level.
    */
-  @pr.h_2(subcomponents = ViewSubcomponent.class)
-  @ks.b_2
+  @dagger.Module(subcomponents = ViewSubcomponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewSubcomponentModule {
     /**
-     * Hands out the view builder under tr.e_2. This works only while ViewSubcomponentBuilder
+     * Hands out the view builder under dagger.hilt.android.internal.builders.ViewComponentBuilder. This works only while ViewSubcomponentBuilder
      * extends that type.
      */
-    @pr.a_2
-    tr.e_2 bindViewSubcomponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewSubcomponentBuilder(
         ViewSubcomponent.ViewSubcomponentBuilder builder);
   }
 
@@ -553,15 +553,15 @@ public final class AppComponents {
    * Attaches ViewModelSubcomponent to ActivityRetainedSubcomponent. This is what places view
    * models beside, not below, the activity.
    */
-  @pr.h_2(subcomponents = ViewModelSubcomponent.class)
-  @ks.b_2
+  @dagger.Module(subcomponents = ViewModelSubcomponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewModelSubcomponentModule {
     /**
-     * Hands out the view-model builder under tr.f_2. This works only while
+     * Hands out the view-model builder under dagger.hilt.android.internal.builders.ViewModelComponentBuilder. This works only while
      * ViewModelSubcomponentBuilder extends that type.
      */
-    @pr.a_2
-    tr.f_2 bindViewModelSubcomponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelSubcomponentBuilder(
         ViewModelSubcomponent.ViewModelSubcomponentBuilder builder);
   }
 
@@ -569,15 +569,15 @@ public final class AppComponents {
    * Attaches ActivitySubcomponent to ActivityRetainedSubcomponent. Hilt then fetches the builder
    * through the ActivityComponentBuilderEntryPoint implemented there.
    */
-  @pr.h_2(subcomponents = ActivitySubcomponent.class)
-  @ks.b_2
+  @dagger.Module(subcomponents = ActivitySubcomponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ActivitySubcomponentModule {
     /**
-     * Hands out the activity builder under tr.a_2. This works only while
+     * Hands out the activity builder under dagger.hilt.android.internal.builders.ActivityComponentBuilder. This works only while
      * ActivitySubcomponentBuilder extends that type.
      */
-    @pr.a_2
-    tr.a_2 bindActivitySubcomponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivitySubcomponentBuilder(
         ActivitySubcomponent.ActivitySubcomponentBuilder builder);
   }
 
@@ -585,15 +585,15 @@ public final class AppComponents {
    * Attaches ActivityRetainedSubcomponent to the root, AppSingletonComponent. Hilt fetches the
    * builder through the matching entry point implemented on the root.
    */
-  @pr.h_2(subcomponents = ActivityRetainedSubcomponent.class)
-  @ks.b_2
+  @dagger.Module(subcomponents = ActivityRetainedSubcomponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityRetainedSubcomponentModule {
     /**
-     * Hands out the retained builder under tr.b_2. This works only while
+     * Hands out the retained builder under dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder. This works only while
      * ActivityRetainedSubcomponentBuilder extends that type.
      */
-    @pr.a_2
-    tr.b_2 bindActivityRetainedSubcomponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindActivityRetainedSubcomponentBuilder(
         ActivityRetainedSubcomponent.ActivityRetainedSubcomponentBuilder builder);
   }
 
@@ -601,15 +601,15 @@ public final class AppComponents {
    * Attaches ServiceSubcomponent directly to the root, so services never pass through the activity
    * branch.
    */
-  @pr.h_2(subcomponents = ServiceSubcomponent.class)
-  @ks.b_2
+  @dagger.Module(subcomponents = ServiceSubcomponent.class)
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ServiceSubcomponentModule {
     /**
-     * Hands out the service builder under tr.d_2. This works only while ServiceSubcomponentBuilder
+     * Hands out the service builder under dagger.hilt.android.internal.builders.ServiceComponentBuilder. This works only while ServiceSubcomponentBuilder
      * extends that type.
      */
-    @pr.a_2
-    tr.d_2 bindServiceSubcomponentBuilder(
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceSubcomponentBuilder(
         ServiceSubcomponent.ServiceSubcomponentBuilder builder);
   }
 }

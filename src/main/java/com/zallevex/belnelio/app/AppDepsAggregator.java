@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.app;
 
-import fs.a_2;
+import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 
 import app.di.hilt.a0_2;
 import app.di.hilt.a1_2;
@@ -343,12 +343,12 @@ import app.di.hilt.zb_2;
 /**
  * Lists the dependency classes aggregated into the app's component tree.
  */
-@a_2(
+@ComponentTreeDeps(
     defineComponentDeps = {
-        ms.a_2.class, ms.b_2.class, ms.c_2.class, ms.d_2.class,
-        ms.e_2.class, ms.f_2.class, ms.g_2.class, ms.h_2.class,
-        ms.i_2.class, ms.j_2.class, ms.k_2.class, ms.l_2.class,
-        ms.m_2.class, ms.n_2.class, ms.o_2.class
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_FragmentComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ServiceComponent.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewModelComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewWithFragmentComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityComponentBuilder.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_FragmentComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ServiceComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewComponentBuilder.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewModelComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent.class
     },
     rootDeps = ds.a_2.class,
     aggregatedDeps = {

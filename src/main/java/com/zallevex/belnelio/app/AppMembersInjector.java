@@ -25,53 +25,53 @@ import analytics.reco.RecoListener;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AppMembersInjector implements pr.g_2<App> {
+public final class AppMembersInjector implements dagger.MembersInjector<App> {
   /**
    * Providers are kept unresolved. get() runs only inside a(App), once per field on every call.
    */
-  private final ut.c_2<HiltWorkerFactory> workerFactoryProvider;
+  private final javax.inject.Provider<HiltWorkerFactory> workerFactoryProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<TranslationFacade> translationsProvider;
+  private final javax.inject.Provider<TranslationFacade> translationsProvider;
 
-  private final ut.c_2<PartnerInitialization> partnerInitProvider;
+  private final javax.inject.Provider<PartnerInitialization> partnerInitProvider;
 
-  private final ut.c_2<BraroNorClient> fingerprintManagerProvider;
+  private final javax.inject.Provider<BraroNorClient> fingerprintManagerProvider;
 
-  private final ut.c_2<SentryFlagUseCase> sentryEnabledStateProvider;
+  private final javax.inject.Provider<SentryFlagUseCase> sentryEnabledStateProvider;
 
-  private final ut.c_2<DeeplinkDetector> deeplinkDetectorProvider;
+  private final javax.inject.Provider<DeeplinkDetector> deeplinkDetectorProvider;
 
-  private final ut.c_2<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-  private final ut.c_2<ConnectivityMonitor> connectivityHelperProvider;
+  private final javax.inject.Provider<ConnectivityMonitor> connectivityHelperProvider;
 
-  private final ut.c_2<RecoListener> workerSchedulerProvider;
+  private final javax.inject.Provider<RecoListener> workerSchedulerProvider;
 
-  private final ut.c_2<PerformanceTracer> performanceTracerProvider;
+  private final javax.inject.Provider<PerformanceTracer> performanceTracerProvider;
 
-  private final ut.c_2<DevToolsStore> devToolsStoreProvider;
+  private final javax.inject.Provider<DevToolsStore> devToolsStoreProvider;
 
-  private final ut.c_2<CountryFlagUseCase> appsflyerConsentCountriesUseCaseProvider;
+  private final javax.inject.Provider<CountryFlagUseCase> appsflyerConsentCountriesUseCaseProvider;
 
   /**
    * Every parameter has a distinct type argument, so passing providers in the wrong order fails to
    * compile rather than cross-wiring fields.
    */
-  public AppMembersInjector(ut.c_2<HiltWorkerFactory> workerFactoryProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<TranslationFacade> translationsProvider,
-      ut.c_2<PartnerInitialization> partnerInitProvider,
-      ut.c_2<BraroNorClient> fingerprintManagerProvider,
-      ut.c_2<SentryFlagUseCase> sentryEnabledStateProvider,
-      ut.c_2<DeeplinkDetector> deeplinkDetectorProvider,
-      ut.c_2<SessionManager> sessionManagerProvider,
-      ut.c_2<ConnectivityMonitor> connectivityHelperProvider,
-      ut.c_2<RecoListener> workerSchedulerProvider,
-      ut.c_2<PerformanceTracer> performanceTracerProvider,
-      ut.c_2<DevToolsStore> devToolsStoreProvider,
-      ut.c_2<CountryFlagUseCase> appsflyerConsentCountriesUseCaseProvider) {
+  public AppMembersInjector(javax.inject.Provider<HiltWorkerFactory> workerFactoryProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<TranslationFacade> translationsProvider,
+      javax.inject.Provider<PartnerInitialization> partnerInitProvider,
+      javax.inject.Provider<BraroNorClient> fingerprintManagerProvider,
+      javax.inject.Provider<SentryFlagUseCase> sentryEnabledStateProvider,
+      javax.inject.Provider<DeeplinkDetector> deeplinkDetectorProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityHelperProvider,
+      javax.inject.Provider<RecoListener> workerSchedulerProvider,
+      javax.inject.Provider<PerformanceTracer> performanceTracerProvider,
+      javax.inject.Provider<DevToolsStore> devToolsStoreProvider,
+      javax.inject.Provider<CountryFlagUseCase> appsflyerConsentCountriesUseCaseProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationsProvider = translationsProvider;
@@ -91,25 +91,25 @@ public final class AppMembersInjector implements pr.g_2<App> {
    * Static factory with no null checks. A null provider only fails later, when a(App) calls its
    * get().
    */
-  public static pr.g_2<App> create(
-      ut.c_2<HiltWorkerFactory> workerFactoryProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<TranslationFacade> translationsProvider,
-      ut.c_2<PartnerInitialization> partnerInitProvider,
-      ut.c_2<BraroNorClient> fingerprintManagerProvider,
-      ut.c_2<SentryFlagUseCase> sentryEnabledStateProvider,
-      ut.c_2<DeeplinkDetector> deeplinkDetectorProvider,
-      ut.c_2<SessionManager> sessionManagerProvider,
-      ut.c_2<ConnectivityMonitor> connectivityHelperProvider,
-      ut.c_2<RecoListener> workerSchedulerProvider,
-      ut.c_2<PerformanceTracer> performanceTracerProvider,
-      ut.c_2<DevToolsStore> devToolsStoreProvider,
-      ut.c_2<CountryFlagUseCase> appsflyerConsentCountriesUseCaseProvider) {
+  public static dagger.MembersInjector<App> create(
+      javax.inject.Provider<HiltWorkerFactory> workerFactoryProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<TranslationFacade> translationsProvider,
+      javax.inject.Provider<PartnerInitialization> partnerInitProvider,
+      javax.inject.Provider<BraroNorClient> fingerprintManagerProvider,
+      javax.inject.Provider<SentryFlagUseCase> sentryEnabledStateProvider,
+      javax.inject.Provider<DeeplinkDetector> deeplinkDetectorProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityHelperProvider,
+      javax.inject.Provider<RecoListener> workerSchedulerProvider,
+      javax.inject.Provider<PerformanceTracer> performanceTracerProvider,
+      javax.inject.Provider<DevToolsStore> devToolsStoreProvider,
+      javax.inject.Provider<CountryFlagUseCase> appsflyerConsentCountriesUseCaseProvider) {
     return new AppMembersInjector(workerFactoryProvider, analyticsProvider, translationsProvider, partnerInitProvider, fingerprintManagerProvider, sentryEnabledStateProvider, deeplinkDetectorProvider, sessionManagerProvider, connectivityHelperProvider, workerSchedulerProvider, performanceTracerProvider, devToolsStoreProvider, appsflyerConsentCountriesUseCaseProvider);
   }
 
   @Override
-  public void a(App instance) {
+  public void injectMembers(App instance) {
     injectWorkerFactory(instance, workerFactoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectTranslations(instance, translationsProvider.get());

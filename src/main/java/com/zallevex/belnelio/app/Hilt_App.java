@@ -4,19 +4,19 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import bs.d_2;
-import bs.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_App extends Application implements d_2 {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
   /**
    * The builder passes the application itself to the context module.
    */
-  private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(
-      new dagger.hilt.android.internal.managers.f_2() {
+  private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+      new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerAppComponent.builder()
-              .applicationContextModule(new dagger.hilt.android.internal.modules.c_2(Hilt_App.this))
+              .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_App.this))
               .build();
         }
       });
@@ -27,19 +27,19 @@ public abstract class Hilt_App extends Application implements d_2 {
   private boolean injected = false;
 
   @Override
-  public final Object H() {
-    return v().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.d_2 v() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AppComponent) H()).inject(((App) i_2.a(this)));
+      ((AppComponent) generatedComponent()).inject(((App) UnsafeCasts.unsafeCast(this)));
     }
   }
 

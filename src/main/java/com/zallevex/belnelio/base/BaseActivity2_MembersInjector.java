@@ -2,33 +2,33 @@ package com.zallevex.belnelio.base;
 
 import com.belnelio.analytics.SharedBelnelioAnalytics;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class BaseActivity2_MembersInjector implements pr.g_2<BaseActivity2> {
-  private final ut.c_2<player.PlayerControls> dorsalinProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class BaseActivity2_MembersInjector implements dagger.MembersInjector<BaseActivity2> {
+  private final javax.inject.Provider<player.PlayerControls> dorsalinProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider;
 
-  private final ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
 
-  private final ut.c_2<SnackbarPresenter> belnelioSnackProvider;
+  private final javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final ut.c_2<Refreshable> invalidAuthUiProvider;
+  private final javax.inject.Provider<Refreshable> invalidAuthUiProvider;
 
   /**
    * Providers are stored unresolved. Nothing is fetched until a() runs.
    */
-  public BaseActivity2_MembersInjector(ut.c_2<player.PlayerControls> dorsalinProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
-      ut.c_2<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
-      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
-      ut.c_2<SnackbarPresenter> belnelioSnackProvider,
-      ut.c_2<Refreshable> invalidAuthUiProvider) {
+  public BaseActivity2_MembersInjector(javax.inject.Provider<player.PlayerControls> dorsalinProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
+      javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
+      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider,
+      javax.inject.Provider<Refreshable> invalidAuthUiProvider) {
     this.dorsalinProvider = dorsalinProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
@@ -41,14 +41,14 @@ public final class BaseActivity2_MembersInjector implements pr.g_2<BaseActivity2
   /**
    * Returns a new injector on each call.
    */
-  public static pr.g_2<BaseActivity2> create(
-      ut.c_2<player.PlayerControls> dorsalinProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
-      ut.c_2<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
-      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
-      ut.c_2<SnackbarPresenter> belnelioSnackProvider,
-      ut.c_2<Refreshable> invalidAuthUiProvider) {
+  public static dagger.MembersInjector<BaseActivity2> create(
+      javax.inject.Provider<player.PlayerControls> dorsalinProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
+      javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
+      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider,
+      javax.inject.Provider<Refreshable> invalidAuthUiProvider) {
     return new BaseActivity2_MembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider);
   }
 
@@ -56,24 +56,24 @@ public final class BaseActivity2_MembersInjector implements pr.g_2<BaseActivity2
    * These are direct field writes, so the BaseActivity2 fields must stay non-private and reachable
    * from this package.
    */
-  @dagger.internal.k_2("com.zallevex.belnelio.base.BaseActivity2.analytics")
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.base.BaseActivity2.analytics")
   public static void injectAnalytics(BaseActivity2 instance, SharedBelnelioAnalytics analytics) {
     instance.analytics = analytics;
   }
 
-  @dagger.internal.k_2("com.zallevex.belnelio.base.BaseActivity2.connectivityHelper")
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.base.BaseActivity2.connectivityHelper")
   public static void injectConnectivityHelper(BaseActivity2 instance,
       com.zallevex.belnelio.connectivity.ConnectivityMonitor connectivityHelper) {
     instance.connectivityHelper = connectivityHelper;
   }
 
-  @dagger.internal.k_2("com.zallevex.belnelio.base.BaseActivity2.deeplinkNavigator")
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.base.BaseActivity2.deeplinkNavigator")
   public static void injectDeeplinkNavigator(BaseActivity2 instance,
       navigation2.Navigator deeplinkNavigator) {
     instance.deeplinkNavigator = deeplinkNavigator;
   }
 
-  @dagger.internal.k_2("com.zallevex.belnelio.base.BaseActivity2.dorsalin")
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.base.BaseActivity2.dorsalin")
   public static void injectDorsalin(BaseActivity2 instance, player.PlayerControls dorsalin) {
     instance.dorsalin = dorsalin;
   }
@@ -82,18 +82,18 @@ public final class BaseActivity2_MembersInjector implements pr.g_2<BaseActivity2
    * Despite its name, the field invalidAuthUiProvider receives the Refreshable itself, not a
    * provider.
    */
-  @dagger.internal.k_2("com.zallevex.belnelio.base.BaseActivity2.invalidAuthUiProvider")
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.base.BaseActivity2.invalidAuthUiProvider")
   public static void injectInvalidAuthUiProvider(BaseActivity2 instance,
       Refreshable invalidAuthUi) {
     instance.invalidAuthUiProvider = invalidAuthUi;
   }
 
-  @dagger.internal.k_2("com.zallevex.belnelio.base.BaseActivity2.belnelioSnack")
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.base.BaseActivity2.belnelioSnack")
   public static void injectBelnelioSnack(BaseActivity2 instance, SnackbarPresenter belnelioSnack) {
     instance.belnelioSnack = belnelioSnack;
   }
 
-  @dagger.internal.k_2("com.zallevex.belnelio.base.BaseActivity2.translation")
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.base.BaseActivity2.translation")
   public static void injectTranslation(BaseActivity2 instance,
       com.zallevex.belnelio.shared.translation.TranslationFacade translation) {
     instance.translation = translation;
@@ -104,7 +104,7 @@ public final class BaseActivity2_MembersInjector implements pr.g_2<BaseActivity2
    * fresh provider results.
    */
   @Override
-  public void a(BaseActivity2 instance) {
+  public void injectMembers(BaseActivity2 instance) {
     injectDorsalin(instance, dorsalinProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectTranslation(instance, translationProvider.get());

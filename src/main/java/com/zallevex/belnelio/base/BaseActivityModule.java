@@ -1,18 +1,18 @@
 package com.zallevex.belnelio.base;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
-import os.d_2;
+import dagger.multibindings.IntoMap;
 
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AuthStateViewModel.class
 )
 public final class BaseActivityModule {
   private BaseActivityModule() {
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(rr.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BaseViewModelBindingModule {
     private BaseViewModelBindingModule() {
     }
@@ -20,16 +20,16 @@ public final class BaseActivityModule {
     /**
      * Declared only: the injection framework supplies the body from these annotations.
      */
-    @d_2
-    @os.f_2(AuthStateViewModel.class)
-    @pr.a_2
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract v1_2 bindBaseViewModelFactory(
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(AuthStateViewModel.class)
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindBaseViewModelFactory(
         AuthStateViewModel vm);
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(rr.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class BaseViewModelKeyModule {
     private BaseViewModelKeyModule() {
     }
@@ -37,10 +37,10 @@ public final class BaseActivityModule {
     /**
      * Always returns true. It is read through BaseViewModelKeySet_Factory.
      */
-    @d_2
-    @os.f_2(AuthStateViewModel.class)
-    @pr.i_2
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(AuthStateViewModel.class)
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provideBaseViewModelKey() {
       return true;
     }

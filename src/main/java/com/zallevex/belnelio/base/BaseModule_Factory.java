@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.base;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-@dagger.internal.x_2
-public final class BaseModule_Factory implements dagger.internal.h_2<AuthStateViewModel> {
-  private final ut.c_2<auth.repository.AuthService> authServiceProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class BaseModule_Factory implements dagger.internal.Factory<AuthStateViewModel> {
+  private final javax.inject.Provider<auth.repository.AuthService> authServiceProvider;
 
-  public BaseModule_Factory(ut.c_2<auth.repository.AuthService> authServiceProvider) {
+  public BaseModule_Factory(javax.inject.Provider<auth.repository.AuthService> authServiceProvider) {
     this.authServiceProvider = authServiceProvider;
   }
 
@@ -15,7 +15,7 @@ public final class BaseModule_Factory implements dagger.internal.h_2<AuthStateVi
     return newInstance(authServiceProvider.get());
   }
 
-  public static BaseModule_Factory create(ut.c_2<auth.repository.AuthService> authServiceProvider) {
+  public static BaseModule_Factory create(javax.inject.Provider<auth.repository.AuthService> authServiceProvider) {
     return new BaseModule_Factory(authServiceProvider);
   }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_BaseActivity2 extends AppCompatActivity implements bs.d_2 {
-    private dagger.hilt.android.internal.managers.l_2 componentManager;
+public abstract class Hilt_BaseActivity2 extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     /**
      * Guards the first creation of componentManagerCache. Because the cache is volatile, the
@@ -15,7 +15,7 @@ public abstract class Hilt_BaseActivity2 extends AppCompatActivity implements bs
      */
     private final Object componentManagerLock = new Object();
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
 
     private boolean injected = false;
 
@@ -39,38 +39,38 @@ public abstract class Hilt_BaseActivity2 extends AppCompatActivity implements bs
      */
     private void registerInjectionListener() {
         addOnContextAvailableListener(
-                new androidx.activity.contextaware.d_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
     }
 
     /**
-     * Skipped when the application is not a bs.c_2. In that case componentManager stays null,
+     * Skipped when the application is not a dagger.hilt.internal.GeneratedComponentManager. In that case componentManager stays null,
      * which onDestroy checks.
      */
     private void initViewModelExtras() {
-        if (this.getApplication() instanceof bs.c_2) {
-            componentManager = v().b();
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentManager = componentManager().getSavedStateHandleHolder();
             // Creation extras are only handed over while the holder still needs them.
-            if (this.componentManager.c()) {
-                this.componentManager.d(getDefaultViewModelCreationExtras());
+            if (this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object H() {
-        return v().H();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: at most one instance is created, even with concurrent callers.
      */
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 v() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerCache == null) {
@@ -81,8 +81,8 @@ public abstract class Hilt_BaseActivity2 extends AppCompatActivity implements bs
         return componentManagerCache;
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -91,18 +91,18 @@ public abstract class Hilt_BaseActivity2 extends AppCompatActivity implements bs
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((BaseActivity2Component) H()).injectBaseActivity2(((BaseActivity2) bs.i_2.a(this)));
+            ((BaseActivity2Component) generatedComponent()).injectBaseActivity2(((BaseActivity2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public y1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this,
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     protected void onCreate(Bundle savedState) {
         // Runs after super.onCreate, by which point the context listener has already injected the
         // fields.
@@ -115,7 +115,7 @@ public abstract class Hilt_BaseActivity2 extends AppCompatActivity implements bs
         super.onDestroy();
         // This is null when initViewModelExtras skipped its body.
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 }

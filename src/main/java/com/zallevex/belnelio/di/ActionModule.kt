@@ -16,13 +16,13 @@ import invoice.InvoiceActionListener
 import navigation2.Navigator
 import navigation3.DeeplinkNavigatorImpl
 import fragments2.FragmentFactory
-import rr.DeliveryMapActivityModule
+import dagger.hilt.android.components.ActivityComponent
 import vq.ActivityScopeSource
-import xr.ActivityContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import marker.annotations.ClassRetainedQualifier
 
 @Module
-@InstallIn(DeliveryMapActivityModule::class)
+@InstallIn(ActivityComponent::class)
 object ActionModule {
 
     @Provides

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import dorsalin.DorsalinUtils;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds PartnerTracking from the shared analytics and DorsalinUtils. Neither input is qualified.
@@ -21,12 +21,12 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AnalyticsRepositoryFactory implements Factory<PartnerTracking> {
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<DorsalinUtils> eventLoggerProvider;
+  private final Provider<DorsalinUtils> eventLoggerProvider;
 
-  public AnalyticsRepositoryFactory(c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<DorsalinUtils> eventLoggerProvider) {
+  public AnalyticsRepositoryFactory(Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<DorsalinUtils> eventLoggerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
@@ -41,8 +41,8 @@ public final class AnalyticsRepositoryFactory implements Factory<PartnerTracking
   }
 
   public static AnalyticsRepositoryFactory create(
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<DorsalinUtils> eventLoggerProvider) {
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<DorsalinUtils> eventLoggerProvider) {
     return new AnalyticsRepositoryFactory(analyticsProvider, eventLoggerProvider);
   }
 
@@ -52,6 +52,6 @@ public final class AnalyticsRepositoryFactory implements Factory<PartnerTracking
    */
   public static PartnerTracking provideAnalyticsRepository(SharedBelnelioAnalytics analytics,
       DorsalinUtils eventLogger) {
-    return Preconditions.f(AppModule.INSTANCE.providePartnerTracking(analytics, eventLogger));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePartnerTracking(analytics, eventLogger));
   }
 }

@@ -22,7 +22,7 @@ import dorsalin.DorsalinUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The ApplicationContext qualifier belongs to the Context input and DispatchersModule.IO to the
@@ -36,28 +36,28 @@ import ut.c_2;
 })
 @DaggerGenerated
 public final class AnalyticsTrackerFactory implements Factory<NotificationHandler> {
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<NotificationsDataSource> notificationManagerProvider;
+  private final Provider<NotificationsDataSource> notificationManagerProvider;
 
-  private final c_2<CountryHandler> appConfigProvider;
+  private final Provider<CountryHandler> appConfigProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<DorsalinUtils> eventLoggerProvider;
+  private final Provider<DorsalinUtils> eventLoggerProvider;
 
-  private final c_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final c_2<AppVisibilityManager> appVisibilityTrackerProvider;
+  private final Provider<AppVisibilityManager> appVisibilityTrackerProvider;
 
   // The constructor, create() and get() all use the same seven inputs in the same order. Change
   // them together.
-  public AnalyticsTrackerFactory(c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<NotificationsDataSource> notificationManagerProvider,
-      c_2<CountryHandler> appConfigProvider, c_2<Context> contextProvider,
-      c_2<DorsalinUtils> eventLoggerProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<AppVisibilityManager> appVisibilityTrackerProvider) {
+  public AnalyticsTrackerFactory(Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<NotificationsDataSource> notificationManagerProvider,
+      Provider<CountryHandler> appConfigProvider, Provider<Context> contextProvider,
+      Provider<DorsalinUtils> eventLoggerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AppVisibilityManager> appVisibilityTrackerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.appConfigProvider = appConfigProvider;
@@ -74,12 +74,12 @@ public final class AnalyticsTrackerFactory implements Factory<NotificationHandle
     return provideAnalyticsTracker(analyticsProvider.get(), notificationManagerProvider.get(), appConfigProvider.get(), contextProvider.get(), eventLoggerProvider.get(), dispatcherProvider.get(), appVisibilityTrackerProvider.get());
   }
 
-  public static AnalyticsTrackerFactory create(c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<NotificationsDataSource> notificationManagerProvider,
-      c_2<CountryHandler> appConfigProvider, c_2<Context> contextProvider,
-      c_2<DorsalinUtils> eventLoggerProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<AppVisibilityManager> appVisibilityTrackerProvider) {
+  public static AnalyticsTrackerFactory create(Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<NotificationsDataSource> notificationManagerProvider,
+      Provider<CountryHandler> appConfigProvider, Provider<Context> contextProvider,
+      Provider<DorsalinUtils> eventLoggerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AppVisibilityManager> appVisibilityTrackerProvider) {
     return new AnalyticsTrackerFactory(analyticsProvider, notificationManagerProvider, appConfigProvider, contextProvider, eventLoggerProvider, dispatcherProvider, appVisibilityTrackerProvider);
   }
 
@@ -89,6 +89,6 @@ public final class AnalyticsTrackerFactory implements Factory<NotificationHandle
       SharedBelnelioAnalytics analytics, NotificationsDataSource notificationManager,
       CountryHandler appConfig, Context context, DorsalinUtils eventLogger,
       CoroutineDispatcher dispatcher, AppVisibilityManager appVisibilityTracker) {
-    return Preconditions.f(AppModule.INSTANCE.provideDorsalinTracker(analytics, notificationManager, appConfig, context, eventLogger, dispatcher, appVisibilityTracker));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDorsalinTracker(analytics, notificationManager, appConfig, context, eventLogger, dispatcher, appVisibilityTracker));
   }
 }

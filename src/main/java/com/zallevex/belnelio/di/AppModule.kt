@@ -2,7 +2,7 @@ package com.zallevex.belnelio.di
 
 import android.content.Context
 import android.os.Build
-import `as`.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import countries.settings.CountryHandler
 import countries.settings.CountryManager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -45,11 +45,11 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import performance.PerformanceTracer
 import performance.createTracer
-import xr.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import analytics.reco.RecoListener
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     /**

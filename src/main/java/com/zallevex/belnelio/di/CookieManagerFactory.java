@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No input is qualified, so the CountryHandler and AppDatabase come from their plain bindings.
@@ -21,12 +21,12 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CookieManagerFactory implements Factory<AbTestCookieJar> {
-  private final c_2<CountryHandler> appConfigProvider;
+  private final Provider<CountryHandler> appConfigProvider;
 
-  private final c_2<AppDatabase> cookieStorageProvider;
+  private final Provider<AppDatabase> cookieStorageProvider;
 
-  public CookieManagerFactory(c_2<CountryHandler> appConfigProvider,
-      c_2<AppDatabase> cookieStorageProvider) {
+  public CookieManagerFactory(Provider<CountryHandler> appConfigProvider,
+      Provider<AppDatabase> cookieStorageProvider) {
     this.appConfigProvider = appConfigProvider;
     this.cookieStorageProvider = cookieStorageProvider;
   }
@@ -39,8 +39,8 @@ public final class CookieManagerFactory implements Factory<AbTestCookieJar> {
     return provideCookieManager(appConfigProvider.get(), cookieStorageProvider.get());
   }
 
-  public static CookieManagerFactory create(c_2<CountryHandler> appConfigProvider,
-      c_2<AppDatabase> cookieStorageProvider) {
+  public static CookieManagerFactory create(Provider<CountryHandler> appConfigProvider,
+      Provider<AppDatabase> cookieStorageProvider) {
     return new CookieManagerFactory(appConfigProvider, cookieStorageProvider);
   }
 
@@ -50,6 +50,6 @@ public final class CookieManagerFactory implements Factory<AbTestCookieJar> {
    */
   public static AbTestCookieJar provideCookieManager(CountryHandler appConfig,
       AppDatabase cookieStorage) {
-    return Preconditions.f(AppModule.INSTANCE.provideAbTestCookieJar(appConfig, cookieStorage));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAbTestCookieJar(appConfig, cookieStorage));
   }
 }

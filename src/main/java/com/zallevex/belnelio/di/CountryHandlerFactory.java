@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the CountryHandler binding through AppModule. The singleton scope is only metadata here:
@@ -20,9 +20,9 @@ import ut.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class CountryHandlerFactory implements Factory<CountryHandler> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CountryHandlerFactory(c_2<Context> contextProvider) {
+  public CountryHandlerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -31,7 +31,7 @@ public final class CountryHandlerFactory implements Factory<CountryHandler> {
     return provideAppConfig(contextProvider.get());
   }
 
-  public static CountryHandlerFactory create(c_2<Context> contextProvider) {
+  public static CountryHandlerFactory create(Provider<Context> contextProvider) {
     return new CountryHandlerFactory(contextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class CountryHandlerFactory implements Factory<CountryHandler> {
    * The Context passed in should be the ApplicationContext-qualified one named above.
    */
   public static CountryHandler provideAppConfig(Context context) {
-    return Preconditions.f(AppModule.INSTANCE.provideCountryHandler(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCountryHandler(context));
   }
 }

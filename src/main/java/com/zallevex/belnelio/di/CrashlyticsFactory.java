@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.di;
 
-import com.google.firebase.crashlytics.j_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class CrashlyticsFactory implements Factory<j_2> {
+public final class CrashlyticsFactory implements Factory<FirebaseCrashlytics> {
   @Override
-  public j_2 get() {
+  public FirebaseCrashlytics get() {
     return provideCrashlytics();
   }
 
@@ -29,8 +29,8 @@ public final class CrashlyticsFactory implements Factory<j_2> {
     return SingletonHolder.INSTANCE;
   }
 
-  public static j_2 provideCrashlytics() {
-    return Preconditions.f(AppModule.INSTANCE.provideCrashlytics());
+  public static FirebaseCrashlytics provideCrashlytics() {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCrashlytics());
   }
 
   // Holds the shared stateless factory instance.

@@ -13,10 +13,10 @@ import keyvalue.KeyValueStore
 import mh.InstanceHolder
 import deeplink.DeeplinkResolver
 import deeplink2.DeeplinkParamUseCase
-import rr.DevToolsNavigationComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 @Module
-@InstallIn(DevToolsNavigationComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 object DeepLinkModule {
 
     /**

@@ -30,7 +30,7 @@ public final class DeviceInfoProviderFactory implements Factory<PerformanceTrace
    * type.
    */
   public static PerformanceTracer provideDeviceInfoProvider() {
-    return Preconditions.f(AppModule.INSTANCE.providePerformanceTracer());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePerformanceTracer());
   }
 
   // Holds the shared stateless factory instance.

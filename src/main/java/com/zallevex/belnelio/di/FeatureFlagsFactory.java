@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces a PushTokenRepository from the session data source and the local enabled-features
@@ -22,12 +22,12 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeatureFlagsFactory implements Factory<PushTokenRepository> {
-  private final c_2<SecureSessionDataSource> authDataSourceProvider;
+  private final Provider<SecureSessionDataSource> authDataSourceProvider;
 
-  private final c_2<EnabledFeaturesLocalDataSource> localFeatureStoreProvider;
+  private final Provider<EnabledFeaturesLocalDataSource> localFeatureStoreProvider;
 
-  public FeatureFlagsFactory(c_2<SecureSessionDataSource> authDataSourceProvider,
-      c_2<EnabledFeaturesLocalDataSource> localFeatureStoreProvider) {
+  public FeatureFlagsFactory(Provider<SecureSessionDataSource> authDataSourceProvider,
+      Provider<EnabledFeaturesLocalDataSource> localFeatureStoreProvider) {
     this.authDataSourceProvider = authDataSourceProvider;
     this.localFeatureStoreProvider = localFeatureStoreProvider;
   }
@@ -41,8 +41,8 @@ public final class FeatureFlagsFactory implements Factory<PushTokenRepository> {
   }
 
   public static FeatureFlagsFactory create(
-      c_2<SecureSessionDataSource> authDataSourceProvider,
-      c_2<EnabledFeaturesLocalDataSource> localFeatureStoreProvider) {
+      Provider<SecureSessionDataSource> authDataSourceProvider,
+      Provider<EnabledFeaturesLocalDataSource> localFeatureStoreProvider) {
     return new FeatureFlagsFactory(authDataSourceProvider, localFeatureStoreProvider);
   }
 
@@ -52,6 +52,6 @@ public final class FeatureFlagsFactory implements Factory<PushTokenRepository> {
    */
   public static PushTokenRepository provideFeatureFlags(SecureSessionDataSource authDataSource,
       EnabledFeaturesLocalDataSource localFeatureStore) {
-    return Preconditions.f(AppModule.INSTANCE.provideAppSettings(authDataSource, localFeatureStore));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppSettings(authDataSource, localFeatureStore));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FirebaseAnalytics through AppModule. The singleton scope is recorded as metadata only;
@@ -20,9 +20,9 @@ import ut.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public FirebaseAnalyticsFactory(c_2<Context> contextProvider) {
+  public FirebaseAnalyticsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -31,7 +31,7 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
     return provideFirebaseAnalytics(contextProvider.get());
   }
 
-  public static FirebaseAnalyticsFactory create(c_2<Context> contextProvider) {
+  public static FirebaseAnalyticsFactory create(Provider<Context> contextProvider) {
     return new FirebaseAnalyticsFactory(contextProvider);
   }
 
@@ -40,6 +40,6 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
    * callers must pass that same one.
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
-    return Preconditions.f(AppModule.INSTANCE.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFirebaseAnalytics(context));
   }
 }

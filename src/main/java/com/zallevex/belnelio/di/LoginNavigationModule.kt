@@ -8,11 +8,11 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import app.deeplink.LoginIntentFactory
-import rr.DeliveryFragmentModule
-import xr.ActivityContext
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
-@InstallIn(DeliveryFragmentModule::class)
+@InstallIn(FragmentComponent::class)
 object LoginNavigationModule {
 
     // The second intent parameter is left at its default value.

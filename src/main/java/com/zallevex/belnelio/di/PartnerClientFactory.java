@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Three inputs are qualified: Context as ApplicationContext, OkHttpClient as
@@ -33,22 +33,22 @@ import ut.c_2;
 })
 @DaggerGenerated
 public final class PartnerClientFactory implements Factory<PartnerInitialization> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<PartnerTracking> analyticsRepositoryProvider;
+  private final Provider<PartnerTracking> analyticsRepositoryProvider;
 
-  private final c_2<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  private final c_2<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final c_2<EnabledFeaturesLocalDataSource> localFeatureStoreProvider;
+  private final Provider<EnabledFeaturesLocalDataSource> localFeatureStoreProvider;
 
   // The five providers are stored in this order, and get() and create() use the same order. Change
   // all three together.
-  public PartnerClientFactory(c_2<Context> contextProvider,
-      c_2<PartnerTracking> analyticsRepositoryProvider,
-      c_2<OkHttpClient> httpClientProvider, c_2<CoroutineScope> scopeProvider,
-      c_2<EnabledFeaturesLocalDataSource> localFeatureStoreProvider) {
+  public PartnerClientFactory(Provider<Context> contextProvider,
+      Provider<PartnerTracking> analyticsRepositoryProvider,
+      Provider<OkHttpClient> httpClientProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<EnabledFeaturesLocalDataSource> localFeatureStoreProvider) {
     this.contextProvider = contextProvider;
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
     this.httpClientProvider = httpClientProvider;
@@ -63,10 +63,10 @@ public final class PartnerClientFactory implements Factory<PartnerInitialization
     return providePartnerClient(contextProvider.get(), analyticsRepositoryProvider.get(), httpClientProvider.get(), scopeProvider.get(), localFeatureStoreProvider.get());
   }
 
-  public static PartnerClientFactory create(c_2<Context> contextProvider,
-      c_2<PartnerTracking> analyticsRepositoryProvider,
-      c_2<OkHttpClient> httpClientProvider, c_2<CoroutineScope> scopeProvider,
-      c_2<EnabledFeaturesLocalDataSource> localFeatureStoreProvider) {
+  public static PartnerClientFactory create(Provider<Context> contextProvider,
+      Provider<PartnerTracking> analyticsRepositoryProvider,
+      Provider<OkHttpClient> httpClientProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<EnabledFeaturesLocalDataSource> localFeatureStoreProvider) {
     return new PartnerClientFactory(contextProvider, analyticsRepositoryProvider, httpClientProvider, scopeProvider, localFeatureStoreProvider);
   }
 
@@ -75,6 +75,6 @@ public final class PartnerClientFactory implements Factory<PartnerInitialization
   public static PartnerInitialization providePartnerClient(Context context,
       PartnerTracking analyticsRepository, OkHttpClient httpClient, CoroutineScope scope,
       EnabledFeaturesLocalDataSource localFeatureStore) {
-    return Preconditions.f(AppModule.INSTANCE.providePartnerManager(context, analyticsRepository, httpClient, scope, localFeatureStore));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePartnerManager(context, analyticsRepository, httpClient, scope, localFeatureStore));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on the ApplicationContext-qualified Context. The singleton scope is metadata, and
@@ -20,9 +20,9 @@ import ut.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class PreferencesWrapperFactory implements Factory<PreferencesWrapper> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PreferencesWrapperFactory(c_2<Context> contextProvider) {
+  public PreferencesWrapperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -31,7 +31,7 @@ public final class PreferencesWrapperFactory implements Factory<PreferencesWrapp
     return providePreferencesWrapper(contextProvider.get());
   }
 
-  public static PreferencesWrapperFactory create(c_2<Context> contextProvider) {
+  public static PreferencesWrapperFactory create(Provider<Context> contextProvider) {
     return new PreferencesWrapperFactory(contextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class PreferencesWrapperFactory implements Factory<PreferencesWrapp
    * Direct callers must supply the application Context that the qualifier above names.
    */
   public static PreferencesWrapper providePreferencesWrapper(Context context) {
-    return Preconditions.f(AppModule.INSTANCE.providePreferencesWrapper(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePreferencesWrapper(context));
   }
 }

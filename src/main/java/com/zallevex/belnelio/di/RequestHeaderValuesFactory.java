@@ -29,7 +29,7 @@ public final class RequestHeaderValuesFactory implements Factory<RequestHeaderVa
    * by its RequestHeaderValues type.
    */
   public static RequestHeaderValues provideRequestHeaderValues() {
-    return Preconditions.f(AppModule.INSTANCE.provideAppInfo());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppInfo());
   }
 
   // Holds the shared stateless factory instance.

@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Only the Context input is qualified, as ApplicationContext. The reco analytics, cookie jar and
@@ -25,22 +25,22 @@ import ut.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SharedBelnelioAnalyticsFactory implements Factory<SharedBelnelioAnalytics> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<BaseRecoAnalytics> baseRecoAnalyticsProvider;
+  private final Provider<BaseRecoAnalytics> baseRecoAnalyticsProvider;
 
-  private final c_2<AbTestCookieJar> cookieManagerProvider;
+  private final Provider<AbTestCookieJar> cookieManagerProvider;
 
-  private final c_2<CountryHandler> appConfigProvider;
+  private final Provider<CountryHandler> appConfigProvider;
 
   /**
    * Keep this parameter order in step with create() and get(), which pass the same four providers
    * positionally.
    */
-  public SharedBelnelioAnalyticsFactory(c_2<Context> contextProvider,
-      c_2<BaseRecoAnalytics> baseRecoAnalyticsProvider,
-      c_2<AbTestCookieJar> cookieManagerProvider,
-      c_2<CountryHandler> appConfigProvider) {
+  public SharedBelnelioAnalyticsFactory(Provider<Context> contextProvider,
+      Provider<BaseRecoAnalytics> baseRecoAnalyticsProvider,
+      Provider<AbTestCookieJar> cookieManagerProvider,
+      Provider<CountryHandler> appConfigProvider) {
     this.contextProvider = contextProvider;
     this.baseRecoAnalyticsProvider = baseRecoAnalyticsProvider;
     this.cookieManagerProvider = cookieManagerProvider;
@@ -56,10 +56,10 @@ public final class SharedBelnelioAnalyticsFactory implements Factory<SharedBelne
     return provideSharedBelnelioAnalytics(contextProvider.get(), baseRecoAnalyticsProvider.get(), cookieManagerProvider.get(), appConfigProvider.get());
   }
 
-  public static SharedBelnelioAnalyticsFactory create(c_2<Context> contextProvider,
-      c_2<BaseRecoAnalytics> baseRecoAnalyticsProvider,
-      c_2<AbTestCookieJar> cookieManagerProvider,
-      c_2<CountryHandler> appConfigProvider) {
+  public static SharedBelnelioAnalyticsFactory create(Provider<Context> contextProvider,
+      Provider<BaseRecoAnalytics> baseRecoAnalyticsProvider,
+      Provider<AbTestCookieJar> cookieManagerProvider,
+      Provider<CountryHandler> appConfigProvider) {
     return new SharedBelnelioAnalyticsFactory(contextProvider, baseRecoAnalyticsProvider, cookieManagerProvider, appConfigProvider);
   }
 
@@ -69,6 +69,6 @@ public final class SharedBelnelioAnalyticsFactory implements Factory<SharedBelne
   public static SharedBelnelioAnalytics provideSharedBelnelioAnalytics(Context context,
       BaseRecoAnalytics baseRecoAnalytics, AbTestCookieJar cookieManager,
       CountryHandler appConfig) {
-    return Preconditions.f(AppModule.INSTANCE.provideSharedAnalytics(context, baseRecoAnalytics, cookieManager, appConfig));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideSharedAnalytics(context, baseRecoAnalytics, cookieManager, appConfig));
   }
 }

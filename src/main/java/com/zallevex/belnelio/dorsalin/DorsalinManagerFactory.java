@@ -25,29 +25,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class DorsalinManagerFactory implements Factory<NotificationUtilsImp> {
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<NotificationsDataSource> notificationProvider;
+  private final javax.inject.Provider<NotificationsDataSource> notificationProvider;
 
-  private final ut.c_2<CountryHandler> settingsProvider;
+  private final javax.inject.Provider<CountryHandler> settingsProvider;
 
-  private final ut.c_2<ExponeaUtils> trackerProvider;
+  private final javax.inject.Provider<ExponeaUtils> trackerProvider;
 
-  private final ut.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final ut.c_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final ut.c_2<AppVisibilityManager> appVisibilityProvider;
+  private final javax.inject.Provider<AppVisibilityManager> appVisibilityProvider;
 
   /**
    * Providers are only stored here. None is resolved until get() runs, so building the factory
    * never touches the dependency graph.
    */
-  public DorsalinManagerFactory(ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<NotificationsDataSource> notificationProvider,
-      ut.c_2<CountryHandler> settingsProvider, ut.c_2<ExponeaUtils> trackerProvider,
-      ut.c_2<Context> contextProvider, ut.c_2<CoroutineDispatcher> dispatcherProvider,
-      ut.c_2<AppVisibilityManager> appVisibilityProvider) {
+  public DorsalinManagerFactory(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<NotificationsDataSource> notificationProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider, javax.inject.Provider<ExponeaUtils> trackerProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<AppVisibilityManager> appVisibilityProvider) {
     this.analyticsProvider = analyticsProvider;
     this.notificationProvider = notificationProvider;
     this.settingsProvider = settingsProvider;
@@ -64,11 +64,11 @@ public final class DorsalinManagerFactory implements Factory<NotificationUtilsIm
     return newInstance(analyticsProvider.get(), notificationProvider.get(), settingsProvider.get(), trackerProvider.get(), contextProvider.get(), dispatcherProvider.get(), appVisibilityProvider.get());
   }
 
-  public static DorsalinManagerFactory create(ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<NotificationsDataSource> notificationProvider,
-      ut.c_2<CountryHandler> settingsProvider, ut.c_2<ExponeaUtils> trackerProvider,
-      ut.c_2<Context> contextProvider, ut.c_2<CoroutineDispatcher> dispatcherProvider,
-      ut.c_2<AppVisibilityManager> appVisibilityProvider) {
+  public static DorsalinManagerFactory create(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<NotificationsDataSource> notificationProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider, javax.inject.Provider<ExponeaUtils> trackerProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<AppVisibilityManager> appVisibilityProvider) {
     return new DorsalinManagerFactory(analyticsProvider, notificationProvider, settingsProvider, trackerProvider, contextProvider, dispatcherProvider, appVisibilityProvider);
   }
 

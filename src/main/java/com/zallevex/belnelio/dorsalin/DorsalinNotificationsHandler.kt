@@ -5,11 +5,11 @@ import com.zallevex.belnelio.base.ext.areNotificationsEnabled
 import com.zallevex.belnelio.base.ext.isHmsOnly
 import keyvalue.KeyValueStore
 import player.PlayerControls
-import qualifiers.AppContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import utils.ExponeaUtils
 
 class DorsalinNotificationsHandler(
-    @AppContext private val context: Context,
+    @ApplicationContext private val context: Context,
     private val store: KeyValueStore,
     private val dorsalinUtils: ExponeaUtils,
 ) : PlayerControls {

@@ -2,9 +2,9 @@ package com.zallevex.belnelio.receiver;
 
 import dagger.hilt.InstallIn;
 
-@bs.e_2
-@InstallIn(as.a_2.class)
-@zr.a_2(topLevelClass = AlarmReceiver.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AlarmReceiver.class)
 public interface AlarmReceiverComponent {
     /**
      * Fills AlarmReceiver's injected fields; called from Hilt_AlarmReceiver.inject under its

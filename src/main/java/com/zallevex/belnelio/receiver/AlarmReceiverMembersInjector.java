@@ -6,30 +6,30 @@ import dagger.internal.QualifierMetadata;
 
 import app.notification.NotificationHandler;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AlarmReceiverMembersInjector implements g_2<AlarmReceiver> {
+public final class AlarmReceiverMembersInjector implements MembersInjector<AlarmReceiver> {
   /**
    * Read on every injection, so each injected receiver gets whatever this provider returns at that
    * moment.
    */
-  private final c_2<NotificationHandler> notificationUtilsProvider;
+  private final Provider<NotificationHandler> notificationUtilsProvider;
 
-  public AlarmReceiverMembersInjector(c_2<NotificationHandler> notificationUtilsProvider) {
+  public AlarmReceiverMembersInjector(Provider<NotificationHandler> notificationUtilsProvider) {
     this.notificationUtilsProvider = notificationUtilsProvider;
   }
 
-  public static g_2<AlarmReceiver> create(
-      c_2<NotificationHandler> notificationUtilsProvider) {
+  public static MembersInjector<AlarmReceiver> create(
+      Provider<NotificationHandler> notificationUtilsProvider) {
     return new AlarmReceiverMembersInjector(notificationUtilsProvider);
   }
 
   @Override
-  public void a(AlarmReceiver instance) {
+  public void injectMembers(AlarmReceiver instance) {
     injectNotificationUtils(instance, notificationUtilsProvider.get());
   }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import bs.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
@@ -21,7 +21,7 @@ public abstract class Hilt_AlarmReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (componentManagerLock) {
                 if (!injected) {
-                    ((AlarmReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context)).inject((AlarmReceiver) i_2.a(this));
+                    ((AlarmReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context)).inject((AlarmReceiver) UnsafeCasts.unsafeCast(this));
                     // Set only after inject returns; if injection throws, the flag stays false and
                     // the next call retries.
                     injected = true;
@@ -34,7 +34,7 @@ public abstract class Hilt_AlarmReceiver extends BroadcastReceiver {
      * Overrides must call super first, or the injected fields stay unset.
      */
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onReceive(Context context, Intent intent) {
         inject(context);
     }

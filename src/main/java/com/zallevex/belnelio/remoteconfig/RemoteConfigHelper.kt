@@ -18,12 +18,12 @@ import app.logging2.Logger2
 import kotlin.coroutines.resume
 import kotlin.reflect.KType
 import kotlin.reflect.javaType
-import ut.a_2
+import javax.inject.Inject
 
 /**
  * Wrapper for [FirebaseRemoteConfig] reading its values and notifying about applied updates.
  */
-internal class RemoteConfigHelper @a_2 constructor() {
+internal class RemoteConfigHelper @Inject constructor() {
     /**
      * Default values come from this resource so reads return them before any fetch.
      */
@@ -51,7 +51,7 @@ internal class RemoteConfigHelper @a_2 constructor() {
      * does not stop the task, and a resume after cancellation is ignored.
      */
     suspend fun awaitFetch(): Boolean? = suspendCancellableCoroutine { continuation ->
-        remoteConfig.l().addOnCompleteListener(ResumeOnCompleteListener(continuation))
+        remoteConfig.ensureInitialized().addOnCompleteListener(ResumeOnCompleteListener(continuation))
     }
 
     /**
@@ -59,7 +59,7 @@ internal class RemoteConfigHelper @a_2 constructor() {
      * let.
      */
     fun fetchAndActivate(onComplete: ((Boolean) -> Unit)? = null) {
-        remoteConfig.o()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task -> handleFetchResult(onComplete, task) }
     }
 
@@ -107,7 +107,7 @@ internal class RemoteConfigHelper @a_2 constructor() {
         override fun onUpdate(configUpdate: ConfigUpdate) {
             // Updates that touch only other keys are ignored. An empty key set never triggers.
             if (configUpdate.updatedKeys.intersect(keysToListen).isNotEmpty()) {
-                remoteConfig.j()
+                remoteConfig.activate()
                     .addOnCompleteListener { task -> notifyUpdateApplied(onComplete, task) }
             }
         }

@@ -1,14 +1,14 @@
 package com.zallevex.belnelio.session;
 
-import androidx.work.u_2;
+import androidx.work.ListenableWorker;
 
-import os.i_2;
+import dagger.multibindings.StringKey;
 
-import pr.h_2;
+import dagger.Module;
 
-@h_2
-@dagger.hilt.e_2(as.a_2.class)
-@zr.a_2(
+@Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SessionEndWorker.class
 )
 public interface SessionEndWorkerBindingModule {
@@ -16,8 +16,8 @@ public interface SessionEndWorkerBindingModule {
    * This string literal spells SessionEndWorker's fully qualified name. A rename or move of the
    * class does not update it.
    */
-  @pr.a_2
-  @os.d_2
-  @i_2("com.zallevex.belnelio.session.SessionEndWorker")
-  androidx.hilt.work.e_2<? extends u_2> bindWorkerFactory(SessionEndWorkerFactory factory);
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @StringKey("com.zallevex.belnelio.session.SessionEndWorker")
+  androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker> bindWorkerFactory(SessionEndWorkerFactory factory);
 }

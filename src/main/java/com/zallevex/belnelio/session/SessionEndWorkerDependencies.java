@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@w_2
-@dagger.internal.e_2
-@x_2
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
 public final class SessionEndWorkerDependencies {
-  private final ut.c_2<ij.a_2> sessionRepository;
+  private final javax.inject.Provider<ij.a_2> sessionRepository;
 
-  private final ut.c_2<im.b_2> analyticsTracker;
+  private final javax.inject.Provider<im.b_2> analyticsTracker;
 
-  public SessionEndWorkerDependencies(ut.c_2<ij.a_2> sessionRepository,
-      ut.c_2<im.b_2> analyticsTracker) {
+  public SessionEndWorkerDependencies(javax.inject.Provider<ij.a_2> sessionRepository,
+      javax.inject.Provider<im.b_2> analyticsTracker) {
     this.sessionRepository = sessionRepository;
     this.analyticsTracker = analyticsTracker;
   }
@@ -29,8 +29,8 @@ public final class SessionEndWorkerDependencies {
     return newInstance(appContext, params, sessionRepository.get(), analyticsTracker.get());
   }
 
-  public static SessionEndWorkerDependencies create(ut.c_2<ij.a_2> sessionRepository,
-      ut.c_2<im.b_2> analyticsTracker) {
+  public static SessionEndWorkerDependencies create(javax.inject.Provider<ij.a_2> sessionRepository,
+      javax.inject.Provider<im.b_2> analyticsTracker) {
     return new SessionEndWorkerDependencies(sessionRepository, analyticsTracker);
   }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.l_2;
-import dagger.internal.t_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SessionEndWorkerFactoryImpl implements SessionEndWorkerFactory {
   private final SessionEndWorkerDependencies workerFactoryProvider;
 
@@ -27,13 +27,13 @@ public final class SessionEndWorkerFactoryImpl implements SessionEndWorkerFactor
   /**
    * Each call wraps a fresh instance, so calling this twice yields two separate factories.
    */
-  public static ut.c_2<SessionEndWorkerFactory> create(
+  public static javax.inject.Provider<SessionEndWorkerFactory> create(
       SessionEndWorkerDependencies workerFactoryProvider) {
-    return l_2.a(new SessionEndWorkerFactoryImpl(workerFactoryProvider));
+    return InstanceFactory.create(new SessionEndWorkerFactoryImpl(workerFactoryProvider));
   }
 
-  public static t_2<SessionEndWorkerFactory> createProvider(
+  public static Provider<SessionEndWorkerFactory> createProvider(
       SessionEndWorkerDependencies workerFactoryProvider) {
-    return l_2.a(new SessionEndWorkerFactoryImpl(workerFactoryProvider));
+    return InstanceFactory.create(new SessionEndWorkerFactoryImpl(workerFactoryProvider));
   }
 }

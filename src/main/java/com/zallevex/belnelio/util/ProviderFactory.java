@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import dorsalin.DorsalinUtils;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for DynamicLinkUtil with no scope recorded, so every get() builds a new DynamicLinkUtil
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProviderFactory implements Factory<DynamicLinkUtil> {
-  private final c_2<DorsalinUtils> provider;
+  private final Provider<DorsalinUtils> provider;
 
-  public ProviderFactory(c_2<DorsalinUtils> provider) {
+  public ProviderFactory(Provider<DorsalinUtils> provider) {
     this.provider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class ProviderFactory implements Factory<DynamicLinkUtil> {
     return newInstance(provider.get());
   }
 
-  public static ProviderFactory create(c_2<DorsalinUtils> provider) {
+  public static ProviderFactory create(Provider<DorsalinUtils> provider) {
     return new ProviderFactory(provider);
   }
 

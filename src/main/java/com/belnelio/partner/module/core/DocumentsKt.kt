@@ -21,13 +21,13 @@ import com.belnelio.partner.module.ui.navigation.Screen
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.Channel
-import okhttp3.b0_2
+import okhttp3.OkHttpClient
 
 /**
  * Loads the documents and stores the link of each known [AppPage] in the app state.
  */
 public suspend fun MutableWatchable<AppState>.getDocuments(
-    client: b0_2,
+    client: OkHttpClient,
     events: ConcurrentHashMap<UUID, Channel<UiEvent>>,
     msg: Msg.GetDocuments,
 ) {

@@ -7,12 +7,12 @@ import com.belnelio.partner.module.shared.Marker
 import com.belnelio.partner.module.shared.ResultHandler
 import com.belnelio.partner.module.shared.contentOrNull
 import `j$`.time.LocalDate
-import okhttp3.b0_2
+import okhttp3.OkHttpClient
 
 internal class TimeSlotsBlock(
     private val state: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>,
     private val marker: Marker,
-    private val client: b0_2,
+    private val client: OkHttpClient,
     private val key: TimeSlotKey,
     private val firstFrom: LocalDate,
     private val firstTo: LocalDate,

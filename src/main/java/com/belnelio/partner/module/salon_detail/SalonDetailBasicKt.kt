@@ -161,7 +161,7 @@ fun LaunchContext.SalonDetailBasicContent(
                         }
                     }.padding(horizontal = 20.dp, vertical = 10.dp),
                     style = textStyleBody1,
-                    overflow = TextOverflow.c(),
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
                 // This divider belongs to the email section and is skipped with it.

@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.shared
 
 import android.os.Parcelable
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.Immutable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * current screen. [Backstack.action] tells how the latest change of [Backstack.items] came about.
  */
 @Parcelize
-@p1_2
+@Immutable
 data class Backstack(
     val items: List<BackstackItem>,
     val action: NavigationAction = NavigationAction.Idle

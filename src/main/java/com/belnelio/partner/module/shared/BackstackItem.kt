@@ -2,7 +2,7 @@ package com.belnelio.partner.module.shared
 
 import android.os.ParcelUuid
 import android.os.Parcelable
-import androidx.compose.runtime.h5_2
+import androidx.compose.runtime.Stable
 import com.belnelio.partner.module.ui.navigation.Screen
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * The id defaults to a random UUID, so items with equal destinations still compare unequal.
  */
 @Parcelize
-@h5_2
+@Stable
 data class BackstackItem(
     val destination: Screen,
     val id: ParcelUuid = ParcelUuid(UUID.randomUUID())

@@ -1,24 +1,24 @@
 package com.zallevex.belnelio.activity.web;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for WebViewModel with a qualified CoroutineDispatcher.
  */
-@e_2
-@w_2("com.zallevex.belnelio.base.di.DispatchersModule.IO")
-@x_2
-public final class WebComponentFactory implements h_2<WebViewModel> {
-  private final c_2<CoroutineDispatcher> dispatcherProvider;
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
+@ScopeMetadata
+public final class WebComponentFactory implements Factory<WebViewModel> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public WebComponentFactory(c_2<CoroutineDispatcher> dispatcherProvider) {
+  public WebComponentFactory(Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -28,7 +28,7 @@ public final class WebComponentFactory implements h_2<WebViewModel> {
     return newInstance(dispatcherProvider.get());
   }
 
-  public static WebComponentFactory create(c_2<CoroutineDispatcher> dispatcherProvider) {
+  public static WebComponentFactory create(Provider<CoroutineDispatcher> dispatcherProvider) {
     return new WebComponentFactory(dispatcherProvider);
   }
 

@@ -2,14 +2,14 @@ package com.zallevex.belnelio.activity.web;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import os.f_2;
+import dagger.multibindings.LazyClassKey;
 
-import pr.h_2;
-import pr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@zr.a_2(topLevelClass = WebViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WebViewModel.class)
 public final class WebModule {
   /**
    * Holds only nested modules; never instantiated.
@@ -17,15 +17,15 @@ public final class WebModule {
   private WebModule() {}
 
   // Registers WebViewModel in the key set of the view model map.
-  @h_2
-  @e_2(rr.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class WebViewModelKeyModule {
     private WebViewModelKeyModule() {}
 
-    @os.d_2
-    @f_2(WebViewModel.class)
-    @i_2
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.multibindings.IntoMap
+    @LazyClassKey(WebViewModel.class)
+    @Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean isViewModelEnabled() {
       // Always true; WebViewModelKeySetProvider returns this value for the key set.
       return true;
@@ -33,15 +33,15 @@ public final class WebModule {
   }
 
   // Binds WebViewModel into the view model map.
-  @h_2
-  @e_2(rr.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class WebViewModelBindsModule {
     private WebViewModelBindsModule() {}
 
-    @os.d_2
-    @f_2(WebViewModel.class)
-    @pr.a_2
-    @dagger.hilt.android.internal.lifecycle.f_2
+    @dagger.multibindings.IntoMap
+    @LazyClassKey(WebViewModel.class)
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bind(WebViewModel viewModel);
   }
 }

@@ -1,14 +1,14 @@
 package com.zallevex.belnelio.activity.web;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class WebViewModelKeySetProvider implements h_2<java.lang.Boolean> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class WebViewModelKeySetProvider implements Factory<java.lang.Boolean> {
   @Override
   public Boolean get() {
     return isKeySetEnabled();

@@ -49,7 +49,7 @@ class AppGameActivity : Hilt_AppGameActivity() {
                     extras = intent.extras,
                     onFinish = ::finish,
                     rotate = false,
-                    wallpaperColor = Color.s()
+                    wallpaperColor = Color.Transparent
                 )
             }
         }

@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.appgame.presentation;
 
-@bs.e_2
-@dagger.hilt.e_2(rr.a_2.class)
-@zr.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AppGameActivity.class
 )
 public interface AppGameActivityComponent {

@@ -1,16 +1,16 @@
 package com.zallevex.belnelio.appgame.presentation;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AppGameViewModel.class
 )
 public final class AppGameActivityModule {
   private AppGameActivityModule() {
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(rr.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class AppGameViewModelBindingModule {
     private AppGameViewModelBindingModule() {
     }
@@ -18,16 +18,16 @@ public final class AppGameActivityModule {
     /**
      * Declared only: the injection framework supplies the body from these annotations.
      */
-    @os.d_2
-    @os.f_2(AppGameViewModel.class)
-    @pr.a_2
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract v1_2 bindViewModelFactory(
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AppGameViewModel.class)
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModelFactory(
         AppGameViewModel vm);
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(rr.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AppGameViewModelKeyModule {
     private AppGameViewModelKeyModule() {
     }
@@ -35,10 +35,10 @@ public final class AppGameActivityModule {
     /**
      * Always returns true. It is read through AppGameViewModelKeySet_Factory.
      */
-    @os.d_2
-    @os.f_2(AppGameViewModel.class)
-    @pr.i_2
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AppGameViewModel.class)
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provideViewModelKey() {
       return true;
     }

@@ -6,43 +6,43 @@ import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
 
 import java.util.Set;
 
-@dagger.internal.e_2
-@w_2("com.zallevex.belnelio.appgame.di.AppGameAnnotation")
-public final class AppGameActivity_MembersInjector implements pr.g_2<AppGameActivity> {
-  private final ut.c_2<player.PlayerControls> dorsalinProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.appgame.di.AppGameAnnotation")
+public final class AppGameActivity_MembersInjector implements dagger.MembersInjector<AppGameActivity> {
+  private final javax.inject.Provider<player.PlayerControls> dorsalinProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider;
 
-  private final ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
 
-  private final ut.c_2<SnackbarPresenter> belnelioSnackProvider;
+  private final javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final ut.c_2<Refreshable> invalidAuthUiProvider;
+  private final javax.inject.Provider<Refreshable> invalidAuthUiProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+  private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
   /**
    * Providers are stored unresolved. Nothing is fetched until a() runs.
    */
-  public AppGameActivity_MembersInjector(ut.c_2<player.PlayerControls> dorsalinProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
-      ut.c_2<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
-      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
-      ut.c_2<SnackbarPresenter> belnelioSnackProvider,
-      ut.c_2<Refreshable> invalidAuthUiProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+  public AppGameActivity_MembersInjector(javax.inject.Provider<player.PlayerControls> dorsalinProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
+      javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
+      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider,
+      javax.inject.Provider<Refreshable> invalidAuthUiProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
     this.dorsalinProvider = dorsalinProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
@@ -54,16 +54,16 @@ public final class AppGameActivity_MembersInjector implements pr.g_2<AppGameActi
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
   }
 
-  public static pr.g_2<AppGameActivity> create(
-      ut.c_2<player.PlayerControls> dorsalinProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
-      ut.c_2<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
-      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
-      ut.c_2<SnackbarPresenter> belnelioSnackProvider,
-      ut.c_2<Refreshable> invalidAuthUiProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+  public static dagger.MembersInjector<AppGameActivity> create(
+      javax.inject.Provider<player.PlayerControls> dorsalinProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
+      javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
+      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider,
+      javax.inject.Provider<Refreshable> invalidAuthUiProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
     return new AppGameActivity_MembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactoriesProvider);
   }
 
@@ -71,7 +71,7 @@ public final class AppGameActivity_MembersInjector implements pr.g_2<AppGameActi
    * Writes the field directly, so AppGameActivity.composeNavigationFactories must stay non-private
    * and reachable from this package.
    */
-  @dagger.internal.k_2("com.zallevex.belnelio.appgame.presentation.AppGameActivity.composeNavigationFactories")
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.appgame.presentation.AppGameActivity.composeNavigationFactories")
   @qualifier.AppGameAnnotation
   public static void injectComposeNavigationFactories(AppGameActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
@@ -82,7 +82,7 @@ public final class AppGameActivity_MembersInjector implements pr.g_2<AppGameActi
    * Writes the field directly, so AppGameActivity.navigator must stay non-private and reachable
    * from this package.
    */
-  @dagger.internal.k_2("com.zallevex.belnelio.appgame.presentation.AppGameActivity.navigator")
+  @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.appgame.presentation.AppGameActivity.navigator")
   @qualifier.AppGameAnnotation
   public static void injectNavigator(AppGameActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
@@ -94,7 +94,7 @@ public final class AppGameActivity_MembersInjector implements pr.g_2<AppGameActi
    * and whatever it returns, null included, is stored unchecked.
    */
   @Override
-  public void a(AppGameActivity instance) {
+  public void injectMembers(AppGameActivity instance) {
     // These are the same seven setters, in the same order, as BaseActivity2_MembersInjector.a, so
     // keep the two lists in step.
     BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());

@@ -1,50 +1,50 @@
 package com.zallevex.belnelio.appgame.presentation;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belnelio.analytics.SharedBelnelioAnalytics;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@dagger.internal.e_2
-@w_2({
+@dagger.internal.DaggerGenerated
+@QualifierMetadata({
     "com.zallevex.belnelio.appgame.di.AppGameAnnotation",
     "com.zallevex.belnelio.base.di.DispatchersModule.IO"
 })
-@x_2
-public final class AppGameViewModel_Factory implements dagger.internal.h_2<AppGameViewModel> {
-  private final ut.c_2<i1_2> savedStateHandleProvider;
+@ScopeMetadata
+public final class AppGameViewModel_Factory implements dagger.internal.Factory<AppGameViewModel> {
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigProvider;
 
-  private final ut.c_2<keyvalue.KeyValueStore> featureProvider;
+  private final javax.inject.Provider<keyvalue.KeyValueStore> featureProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<dorsalin.DorsalinUtils> sessionProvider;
+  private final javax.inject.Provider<dorsalin.DorsalinUtils> sessionProvider;
 
-  private final ut.c_2<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authenticationProvider;
+  private final javax.inject.Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authenticationProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> userUseCaseProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> userUseCaseProvider;
 
-  private final ut.c_2<deeplink2.DeeplinkParamUseCase> connectivityProvider;
+  private final javax.inject.Provider<deeplink2.DeeplinkParamUseCase> connectivityProvider;
 
-  private final ut.c_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public AppGameViewModel_Factory(ut.c_2<i1_2> savedStateHandleProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigProvider,
-      ut.c_2<keyvalue.KeyValueStore> featureProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider, ut.c_2<dorsalin.DorsalinUtils> sessionProvider,
-      ut.c_2<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authenticationProvider,
-      ut.c_2<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> userUseCaseProvider,
-      ut.c_2<deeplink2.DeeplinkParamUseCase> connectivityProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public AppGameViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigProvider,
+      javax.inject.Provider<keyvalue.KeyValueStore> featureProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider, javax.inject.Provider<dorsalin.DorsalinUtils> sessionProvider,
+      javax.inject.Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authenticationProvider,
+      javax.inject.Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> userUseCaseProvider,
+      javax.inject.Provider<deeplink2.DeeplinkParamUseCase> connectivityProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.navigatorProvider = navigatorProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -65,21 +65,21 @@ public final class AppGameViewModel_Factory implements dagger.internal.h_2<AppGa
   }
 
   // Returns a new factory each time, unlike the key-set factories, which share one instance.
-  public static AppGameViewModel_Factory create(ut.c_2<i1_2> savedStateHandleProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigProvider,
-      ut.c_2<keyvalue.KeyValueStore> featureProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider, ut.c_2<dorsalin.DorsalinUtils> sessionProvider,
-      ut.c_2<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authenticationProvider,
-      ut.c_2<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> userUseCaseProvider,
-      ut.c_2<deeplink2.DeeplinkParamUseCase> connectivityProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public static AppGameViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigProvider,
+      javax.inject.Provider<keyvalue.KeyValueStore> featureProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider, javax.inject.Provider<dorsalin.DorsalinUtils> sessionProvider,
+      javax.inject.Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authenticationProvider,
+      javax.inject.Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> userUseCaseProvider,
+      javax.inject.Provider<deeplink2.DeeplinkParamUseCase> connectivityProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new AppGameViewModel_Factory(savedStateHandleProvider, navigatorProvider, remoteConfigProvider, featureProvider, analyticsProvider, sessionProvider, authenticationProvider, userUseCaseProvider, connectivityProvider, dispatcherProvider);
   }
 
   // Parameters pass positionally to the AppGameViewModel constructor. Keep this order and the call
   // in get() in step when that constructor changes.
-  public static AppGameViewModel newInstance(i1_2 savedStateHandle,
+  public static AppGameViewModel newInstance(SavedStateHandle savedStateHandle,
       com.zallevex.belnelio.navigator.Navigator navigator,
       com.zallevex.belnelio.remoteconfig.RemoteConfigApi remoteConfig,
       keyvalue.KeyValueStore feature, SharedBelnelioAnalytics analytics,

@@ -16,9 +16,9 @@ public abstract class Hilt_AppGameActivity extends BaseActivity2 {
 
     private void registerInjectionListener() {
         addOnContextAvailableListener(
-                new androidx.activity.contextaware.d_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
@@ -34,7 +34,7 @@ public abstract class Hilt_AppGameActivity extends BaseActivity2 {
         // Members are injected only once, on the first available context.
         if (!injected3) {
             injected3 = true;
-            ((AppGameActivityComponent) ((bs.d_2) bs.i_2.a(this)).H()).injectAppGameActivity(((AppGameActivity) bs.i_2.a(this)));
+            ((AppGameActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppGameActivity(((AppGameActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

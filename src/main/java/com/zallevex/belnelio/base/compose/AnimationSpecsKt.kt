@@ -4,26 +4,27 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.e0_2
-import androidx.compose.animation.y_2
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.ui.unit.IntOffset
 
 /**
  * Each slide lambda passes its argument through unchanged as the offset.
  */
-internal fun slideInFromRight(): EnterTransition = y_2.H(
+internal fun slideInFromRight(): EnterTransition = slideInHorizontally(
     slideSpec()
 ) { it }
 
-internal fun slideOutToLeft(): ExitTransition = y_2.N(
+internal fun slideOutToLeft(): ExitTransition = slideOutHorizontally(
     slideSpec()
 ) { it }
 
-internal fun slideInFromLeft(): ExitTransition = y_2.P(
+internal fun slideInFromLeft(): ExitTransition = slideOutHorizontally(
     slideSpec()
 ) { it }
 
-internal fun slideOutToRight(): EnterTransition = y_2.J(
+internal fun slideOutToRight(): EnterTransition = slideInHorizontally(
     slideSpec()
 ) { it }
 
@@ -38,8 +39,8 @@ internal fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut(
 /**
  * Fades and slides both last 500 ms, so a fade and a slide started together end together.
  */
-@e0_2
+@ExperimentalAnimationApi
 private fun fadeSpec(): FiniteAnimationSpec<Float> = tween(durationMillis = 500)
 
-@e0_2
+@ExperimentalAnimationApi
 private fun slideSpec(): FiniteAnimationSpec<IntOffset> = tween(durationMillis = 500)

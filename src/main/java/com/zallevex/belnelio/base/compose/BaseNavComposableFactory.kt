@@ -52,7 +52,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
@@ -141,7 +141,7 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
 
     @Composable
     protected abstract fun createViewModel(
-        navController: v_2,
+        navController: NavController,
         backStackEntry: NavBackStackEntry,
     ): VM
 
@@ -200,7 +200,7 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
     override fun addDestinations(
         builder: NavGraphBuilder,
         navigator: Navigator,
-        navController: v_2,
+        navController: NavController,
         screenContext: ScreenContext?,
         partialSheetEnabled: Boolean,
         modalBackground: Color?,

@@ -1,10 +1,10 @@
 package com.zallevex.belnelio.base.compose
 
-import androidx.compose.animation.e0_2
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.navigator.Navigator
 import deeplink.DeeplinkNavigator
 
@@ -13,11 +13,11 @@ import deeplink.DeeplinkNavigator
  * bottom-sheet styling may be null.
  */
 interface ComposableDestinations {
-    @e0_2
+    @ExperimentalAnimationApi
     fun addDestinations(
         builder: NavGraphBuilder,
         navigator: Navigator,
-        navController: v_2,
+        navController: NavController,
         deeplinkNavigator: DeeplinkNavigator?,
         preferBottomSheetHalfExpanded: Boolean,
         bottomSheetScrimColor: Color?,

@@ -27,12 +27,13 @@ import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.y_2
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.z5_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.x_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
@@ -149,10 +150,10 @@ fun Modifier.isComposableVisible(
         val compHeight = coordinates.size.height
         // Integer division: percent 50 and height 301 give 150.
         val compVisibleHeight = percent * compHeight / 100
-        val windowPosTop = y_2.f(coordinates).y
+        val windowPosTop = coordinates.positionInRoot().y
         val windowPosBottom = windowPosTop + compHeight
         // When this yields null, no visibility callback is made for this positioning pass.
-        val windowContainerBounds = coordinates.C()?.let { y_2.b(it) }
+        val windowContainerBounds = coordinates.parentLayoutCoordinates?.let { it.boundsInRoot() }
         if (windowContainerBounds != null) {
             val parentContainerTop = windowContainerBounds.top
             // Distance from the component's top to the container's bottom, compared against the
@@ -177,7 +178,7 @@ fun LayoutCoordinates.isFullyVisibleInParent(parentView: View): Boolean {
         return false
     }
 
-    val rect = y_2.b(this)
+    val rect = this.boundsInRoot()
     val parentBounds = Rect()
     val visibleLayout = parentView.getGlobalVisibleRect(parentBounds)
     if (!visibleLayout) return false
@@ -236,12 +237,12 @@ private fun <T> MutableState<T>.updateIfChanged(reduce: (T) -> T): Boolean {
 fun Fragment.setComposableView(content: @Composable () -> Unit): ComposeView = ComposeView(
     requireContext()
 ).apply {
-    setViewCompositionStrategy(z5_2.e_2.b)
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     setContent {
         BelnelioTheme {
             Box(
                 modifier = Modifier.semantics {
-                    x_2.d(this, true)
+                    this.testTagsAsResourceId = true
                 },
                 contentAlignment = Alignment.Center
             ) { content.invoke() }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.e2_2
-import androidx.compose.ui.unit.i_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -27,8 +27,8 @@ fun MainContent(
     startDestinationArguments: Bundle? = null,
     onBackClick: (() -> Unit)? = null,
     enabled: Boolean = true,
-    nestedScrollConnection: e2_2? = null,
-    bottomSheetPadding: i_2? = null,
+    nestedScrollConnection: Color? = null,
+    bottomSheetPadding: Dp? = null,
 ) {
     val navController = rememberNavController()
 

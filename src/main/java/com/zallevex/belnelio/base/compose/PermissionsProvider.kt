@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.base.compose
 
 import androidx.compose.runtime.Composable
-import com.google.accompanist.permissions.b_2
+import com.google.accompanist.permissions.MultiplePermissionsState
 
 interface PermissionsProvider {
     /**
      * Composable, so permissions can only be checked from within composition.
      */
     @Composable
-    fun checkPermissions(permissions: List<LocationPrecision>): b_2?
+    fun checkPermissions(permissions: List<LocationPrecision>): MultiplePermissionsState?
 }

@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.base.compose
 
 import android.os.Bundle
-import androidx.navigation.j_2
-import androidx.navigation.t0_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavOptions
 
 /**
  * Destination of a navigable screen
@@ -16,17 +16,17 @@ interface ScreenDestination {
     /**
      * Navigation arguments of the destination, none by default
      */
-    fun getArguments(): List<j_2> = emptyList()
+    fun getArguments(): List<NamedNavArgument> = emptyList()
 
     /**
      * Arguments for the given start destination arguments, none by default
      */
-    fun getStartDestinationArguments(startDestinationArgs: Bundle): List<j_2> = emptyList()
+    fun getStartDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> = emptyList()
 
     /**
      * Optional deeplink request
      */
-    fun getDeepLinkRequest(): t0_2? = null
+    fun getDeepLinkRequest(): NavOptions? = null
 
     /**
      * Optional saved state

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.u_2
+import androidx.compose.ui.text.style.TextOverflow
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 
 @Composable
@@ -26,7 +26,7 @@ fun TextViewAutoSized(
         text = text,
         style = textStyle.copy(fontSize = textStyle.fontSize * scale),
         maxLines = 1,
-        overflow = u_2.b.e(),
+        overflow = TextOverflow.Visible,
         onTextLayout = {
             // Shrink the font a little on every layout until the text fits.
             if (it.hasVisualOverflow) {

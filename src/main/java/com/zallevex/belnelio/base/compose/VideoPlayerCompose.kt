@@ -17,11 +17,11 @@ fun VideoPlayerCompose(url: String, modifier: Modifier = Modifier) {
     AndroidView(
         factory = { context ->
             YouTubePlayerView(context).also { youTubePlayerView ->
-                youTubePlayerView.g(
-                    object : ie.c_2 {
-                        override fun a(youTubePlayer: he.c_2) {
+                youTubePlayerView.getYouTubePlayerWhenReady(
+                    object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback {
+                        override fun onYouTubePlayer(youTubePlayer: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer) {
                             // Passes the id taken from the url, with 0f as the second argument.
-                            youTubePlayer.g(
+                            youTubePlayer.loadVideo(
                                 url.extractVideoId(),
                                 0f,
                             )

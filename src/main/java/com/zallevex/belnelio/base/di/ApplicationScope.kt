@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.base.di
 
-import ut.Qualifier
+import javax.inject.Qualifier
 
 /**
  * Application Scope that lives same as app object

@@ -4,13 +4,13 @@ import com.belnelio.base.ext.createSupervisorScope
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import pr.Module
-import pr.Provides
-import rr.DeliveryMapActivityModule
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ActivityComponent
 import marker.annotations.ClassRetainedQualifier
 
 @Module
-@InstallIn(DeliveryMapActivityModule::class)
+@InstallIn(ActivityComponent::class)
 object ApplicationScopeModule {
 
     /**

@@ -3,13 +3,13 @@ package com.zallevex.belnelio.base.di
 import com.zallevex.belnelio.base.SnackbarPresenter
 import com.zallevex.belnelio.base.compose.BelnelioSnackImp
 import dagger.hilt.InstallIn
-import pr.Module
-import pr.Provides
-import rr.DeliveryMapActivityModule
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ActivityComponent
 import marker.annotations.ClassRetainedQualifier
 
 @Module
-@InstallIn(DeliveryMapActivityModule::class)
+@InstallIn(ActivityComponent::class)
 object ComposeModule {
 
     /**

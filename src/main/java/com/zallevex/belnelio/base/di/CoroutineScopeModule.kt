@@ -4,13 +4,13 @@ import com.belnelio.base.ext.createSupervisorScope
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import pr.Module
-import pr.Provides
-import rr.DevToolsNavigationComponent
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ActivityRetainedComponent
 import marker.annotations.ClassRetainedMarker
 
 @Module
-@InstallIn(DevToolsNavigationComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 object CoroutineScopeModule {
 
     /**

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.base.di
 
-import ut.Qualifier
+import javax.inject.Qualifier
 
 /**
  * BINARY retention: kept in class files, hidden from runtime reflection.

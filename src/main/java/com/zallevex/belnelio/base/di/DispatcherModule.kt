@@ -3,13 +3,13 @@ package com.zallevex.belnelio.base.di
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import pr.Module
-import pr.Provides
-import ut.Qualifier
-import `as`.DevToolsStoreBinding
+import dagger.Module
+import dagger.Provides
+import javax.inject.Qualifier
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object DispatcherModule {
 
     @Qualifier

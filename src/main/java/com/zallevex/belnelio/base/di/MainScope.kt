@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.base.di
 
-import ut.Qualifier
+import javax.inject.Qualifier
 
 /**
  * Marks the main-dispatcher scope from CoroutineScopeModule, distinct from ViewModelMainScope.

@@ -5,13 +5,13 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import dagger.hilt.InstallIn
 import nr.MoshiAdapterFactory
-import pr.Module
-import pr.Provides
-import ut.Singleton
-import `as`.DevToolsStoreBinding
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object MoshiModule {
 
     @Provides

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.base.di
 
-import ut.Qualifier
+import javax.inject.Qualifier
 
 /**
  * Nested qualifiers are referenced as RuntimeQualifiers.RuntimeQualifierN. No retention is set,

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.base.di
 
-import ut.Qualifier
+import javax.inject.Qualifier
 
 /**
  * Marks the singleton main-dispatcher scope; not interchangeable with MainScope despite the same

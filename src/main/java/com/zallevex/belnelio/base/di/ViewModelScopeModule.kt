@@ -4,13 +4,13 @@ import com.belnelio.base.ext.createSupervisorScope
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import pr.Module
-import pr.Provides
-import ut.Singleton
-import `as`.DevToolsStoreBinding
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object ViewModelScopeModule {
 
     @Provides

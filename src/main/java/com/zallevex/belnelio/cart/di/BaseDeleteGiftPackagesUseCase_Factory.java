@@ -34,6 +34,6 @@ public final class BaseDeleteGiftPackagesUseCase_Factory implements Factory<Base
   }
 
   public static BaseDeleteGiftPackagesUseCase newInstance(CartRepository cartRepository) {
-    return Preconditions.f(CartUseCaseModule.INSTANCE.provideDeleteGiftPackagesUseCase(cartRepository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideDeleteGiftPackagesUseCase(cartRepository));
   }
 }

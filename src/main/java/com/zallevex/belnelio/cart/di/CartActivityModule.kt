@@ -8,7 +8,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(rr.a_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent::class)
 object CartActivityModule {
 
     /**
@@ -16,9 +16,9 @@ object CartActivityModule {
      * caller passes.
      */
     @Provides
-    @yr.b_2
+    @dagger.hilt.android.scopes.ActivityScoped
     fun provideCartNavigator(
-        @xr.a_2 context: Context,
+        @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     ): CartCallbacks = CartCallbacks {
         CCCartActivity.startActivity(context, it)
     }

@@ -34,6 +34,6 @@ public final class CartCallbacks_Factory implements Factory<CartNavigator> {
   }
 
   public static CartNavigator newInstance(Context context) {
-    return Preconditions.f(CartActivityModule.INSTANCE.provideCartNavigator(context));
+    return Preconditions.checkNotNullFromProvides(CartActivityModule.INSTANCE.provideCartNavigator(context));
   }
 }

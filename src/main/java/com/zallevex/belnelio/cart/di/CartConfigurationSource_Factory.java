@@ -39,6 +39,6 @@ public final class CartConfigurationSource_Factory implements Factory<CartConfig
   }
 
   public static CartConfigurationSource newInstance(CartApi cartApi, CountryHandler countryHandler) {
-    return Preconditions.f(CartDataModule.INSTANCE.provideCartConfigurationRemoteDataSource(cartApi, countryHandler));
+    return Preconditions.checkNotNullFromProvides(CartDataModule.INSTANCE.provideCartConfigurationRemoteDataSource(cartApi, countryHandler));
   }
 }

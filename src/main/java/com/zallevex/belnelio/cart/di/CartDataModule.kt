@@ -34,7 +34,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import shopsettings.ShopSettingsRepository
 
 @Module
-@InstallIn(rr.b_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 object CartDataModule {
 
     /**
@@ -122,7 +122,7 @@ object CartDataModule {
 
     @Provides
     @CartScope
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideCartNavigator(
         @MainScope scope: CoroutineScope,
     ): Navigator {

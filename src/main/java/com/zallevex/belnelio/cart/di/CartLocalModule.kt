@@ -14,11 +14,11 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(`as`.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object CartLocalModule {
 
     @Provides
-    @ut.f_2
+    @javax.inject.Singleton
     fun provideCartConfigurationLocalDataSource(): CartConfigurationLocalDataSource {
         return CartConfigurationLocalDataSourceImpl()
     }
@@ -41,7 +41,7 @@ object CartLocalModule {
      * Every ShoppingCartStore consumer here reads through this CartManager-backed implementation.
      * That includes both use cases below and the repository.
      */
-    @ut.f_2
+    @javax.inject.Singleton
     @Provides
     fun provideCartLocalDataSource(cartManager: CartManager): ShoppingCartStore {
         return ShoppingCartLocalDataSourceImpl(cartManager)

@@ -81,6 +81,6 @@ public final class CartRepository_Factory implements Factory<CartRepository> {
       CartConfigurationLocalDataSource configurationLocalDataSource,
       CartConfigurationSource cartConfigurationSource,
       ShopSettingsRepository shopSettingsRepository, SharedCartRepository sharedCartRepository) {
-    return Preconditions.f(CartDataModule.INSTANCE.provideCartRepository(checkoutApi, shoppingCartStore, daltaRoRepository, configurationLocalDataSource, cartConfigurationSource, shopSettingsRepository, sharedCartRepository));
+    return Preconditions.checkNotNullFromProvides(CartDataModule.INSTANCE.provideCartRepository(checkoutApi, shoppingCartStore, daltaRoRepository, configurationLocalDataSource, cartConfigurationSource, shopSettingsRepository, sharedCartRepository));
   }
 }

@@ -3,6 +3,6 @@ package com.zallevex.belnelio.cart.di
 /**
  * Marks the cart's navigation bindings.
  */
-@ut.d_2
+@javax.inject.Qualifier
 @Retention(AnnotationRetention.BINARY)
 annotation class CartScope

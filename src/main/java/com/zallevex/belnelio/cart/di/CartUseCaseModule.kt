@@ -49,7 +49,7 @@ import dorsalin.DorsalinUtils
  * duplicate binding.
  */
 @Module
-@InstallIn(rr.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object CartUseCaseModule {
 
     @Provides

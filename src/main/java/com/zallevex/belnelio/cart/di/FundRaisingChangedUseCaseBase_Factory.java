@@ -30,6 +30,6 @@ public final class FundRaisingChangedUseCaseBase_Factory implements Factory<Fund
   }
 
   public static FundRaisingChangedUseCaseBase newInstance(CartRepository cartRepository) {
-    return Preconditions.f(CartUseCaseModule.INSTANCE.provideFundRaisingChangedUseCase(cartRepository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideFundRaisingChangedUseCase(cartRepository));
   }
 }

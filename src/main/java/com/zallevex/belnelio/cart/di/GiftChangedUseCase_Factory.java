@@ -33,6 +33,6 @@ public final class GiftChangedUseCase_Factory implements Factory<GiftChangedUseC
   }
 
   public static GiftChangedUseCase newInstance(CartRepository cartRepository) {
-    return Preconditions.f(CartUseCaseModule.INSTANCE.provideGiftChangedUseCase(cartRepository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideGiftChangedUseCase(cartRepository));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dorsalin.DorsalinUtils;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so get() resolves all four providers and builds a new GetCartUseCase2 every

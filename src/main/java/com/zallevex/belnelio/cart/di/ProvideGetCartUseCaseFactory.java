@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dorsalin.DorsalinUtils;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetCartUseCase from a CartRepository and DorsalinUtils. No scope is listed, so each

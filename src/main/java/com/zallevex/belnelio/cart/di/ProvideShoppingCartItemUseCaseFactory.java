@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dorsalin.DorsalinUtils;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so get() resolves all three providers and builds a new

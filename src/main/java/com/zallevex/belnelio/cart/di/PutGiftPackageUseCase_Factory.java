@@ -33,6 +33,6 @@ public final class PutGiftPackageUseCase_Factory implements Factory<PutGiftPacka
   }
 
   public static PutGiftPackageUseCase newInstance(CartRepository cartRepository) {
-    return Preconditions.f(CartUseCaseModule.INSTANCE.providePutGiftPackageUseCase(cartRepository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.providePutGiftPackageUseCase(cartRepository));
   }
 }

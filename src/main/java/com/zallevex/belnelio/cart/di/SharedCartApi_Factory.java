@@ -43,6 +43,6 @@ public final class SharedCartApi_Factory implements Factory<SharedCartApi> {
    * their own bindings.
    */
   public static SharedCartApi newInstance(OkHttpClient okHttpClient, MoshiConverterFactory converterFactory) {
-    return Preconditions.f(CartDataModule.INSTANCE.provideSharedCartApi(okHttpClient, converterFactory));
+    return Preconditions.checkNotNullFromProvides(CartDataModule.INSTANCE.provideSharedCartApi(okHttpClient, converterFactory));
   }
 }

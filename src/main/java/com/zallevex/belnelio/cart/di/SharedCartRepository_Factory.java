@@ -40,6 +40,6 @@ public final class SharedCartRepository_Factory implements Factory<SharedCartRep
 
   public static SharedCartRepository newInstance(SharedCartApi sharedCartApi,
       ApolloClient apolloClient) {
-    return Preconditions.f(CartDataModule.INSTANCE.provideSharedShoppingCartRemoteDataSource(sharedCartApi, apolloClient));
+    return Preconditions.checkNotNullFromProvides(CartDataModule.INSTANCE.provideSharedShoppingCartRemoteDataSource(sharedCartApi, apolloClient));
   }
 }

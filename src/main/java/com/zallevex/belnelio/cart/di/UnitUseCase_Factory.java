@@ -33,6 +33,6 @@ public final class UnitUseCase_Factory implements Factory<UnitUseCase> {
   }
 
   public static UnitUseCase newInstance(CartRepository cartRepository) {
-    return Preconditions.f(CartUseCaseModule.INSTANCE.provideUnitUseCase(cartRepository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideUnitUseCase(cartRepository));
   }
 }

@@ -1,15 +1,15 @@
 package com.zallevex.belnelio.cart.presentation;
 
-import bs.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
 /**
  * Hilt_CCCartActivity casts its component to this interface to fill CCCartActivity's fields.
  */
-@e_2
-@InstallIn(rr.a_2.class)
-@zr.a_2(
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CCCartActivity.class
 )
 public interface CCCartActivity_GeneratedInjector {

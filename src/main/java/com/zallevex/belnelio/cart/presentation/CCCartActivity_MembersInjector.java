@@ -23,58 +23,58 @@ import keyvalue.KeyValueStore;
 
 import player.PlayerControls;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata("com.zallevex.belnelio.cart.di.Cart")
 @DaggerGenerated
-public final class CCCartActivity_MembersInjector implements g_2<CCCartActivity> {
+public final class CCCartActivity_MembersInjector implements MembersInjector<CCCartActivity> {
   /**
    * One provider per injected field. get() is called on each only when an instance is injected,
    * not at construction.
    */
-  private final c_2<PlayerControls> playerControlsProvider;
+  private final Provider<PlayerControls> playerControlsProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<TranslationFacade> translationProvider;
+  private final Provider<TranslationFacade> translationProvider;
 
-  private final c_2<ConnectivityMonitor> connectivityProvider;
+  private final Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final c_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+  private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final c_2<SnackbarPresenter> belnelioSnackProvider;
+  private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final c_2<Refreshable> invalidAuthUiProvider;
+  private final Provider<Refreshable> invalidAuthUiProvider;
 
-  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+  private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
-  private final c_2<KeyValueStore> keyValueStoreProvider;
+  private final Provider<KeyValueStore> keyValueStoreProvider;
 
-  private final c_2<FragmentFactory> specialFragmentProviderProvider;
+  private final Provider<FragmentFactory> specialFragmentProviderProvider;
 
-  private final c_2<CheckoutFragmentProvider> checkoutFragmentProviderProvider;
+  private final Provider<CheckoutFragmentProvider> checkoutFragmentProviderProvider;
 
-  private final c_2<CartManager> cartManagerProvider;
+  private final Provider<CartManager> cartManagerProvider;
 
-  public CCCartActivity_MembersInjector(c_2<PlayerControls> playerControlsProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider,
-      c_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      c_2<SnackbarPresenter> belnelioSnackProvider,
-      c_2<Refreshable> invalidAuthUiProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      c_2<KeyValueStore> keyValueStoreProvider,
-      c_2<FragmentFactory> specialFragmentProviderProvider,
-      c_2<CheckoutFragmentProvider> checkoutFragmentProviderProvider,
-      c_2<CartManager> cartManagerProvider) {
+  public CCCartActivity_MembersInjector(Provider<PlayerControls> playerControlsProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider,
+      Provider<Refreshable> invalidAuthUiProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      Provider<KeyValueStore> keyValueStoreProvider,
+      Provider<FragmentFactory> specialFragmentProviderProvider,
+      Provider<CheckoutFragmentProvider> checkoutFragmentProviderProvider,
+      Provider<CartManager> cartManagerProvider) {
     this.playerControlsProvider = playerControlsProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
@@ -93,20 +93,20 @@ public final class CCCartActivity_MembersInjector implements g_2<CCCartActivity>
   /**
    * Static entry point that only forwards to the constructor, in the same argument order.
    */
-  public static g_2<CCCartActivity> create(
-      c_2<PlayerControls> playerControlsProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider,
-      c_2<DeeplinkNavigator> deeplinkNavigatorProvider,
-      c_2<SnackbarPresenter> belnelioSnackProvider,
-      c_2<Refreshable> invalidAuthUiProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      c_2<KeyValueStore> keyValueStoreProvider,
-      c_2<FragmentFactory> specialFragmentProviderProvider,
-      c_2<CheckoutFragmentProvider> checkoutFragmentProviderProvider,
-      c_2<CartManager> cartManagerProvider) {
+  public static MembersInjector<CCCartActivity> create(
+      Provider<PlayerControls> playerControlsProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider,
+      Provider<Refreshable> invalidAuthUiProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      Provider<KeyValueStore> keyValueStoreProvider,
+      Provider<FragmentFactory> specialFragmentProviderProvider,
+      Provider<CheckoutFragmentProvider> checkoutFragmentProviderProvider,
+      Provider<CartManager> cartManagerProvider) {
     return new CCCartActivity_MembersInjector(playerControlsProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactoriesProvider, keyValueStoreProvider, specialFragmentProviderProvider, checkoutFragmentProviderProvider, cartManagerProvider);
   }
 
@@ -115,7 +115,7 @@ public final class CCCartActivity_MembersInjector implements g_2<CCCartActivity>
    * declared on CCCartActivity. Each provider is asked once per call.
    */
   @Override
-  public void a(CCCartActivity instance) {
+  public void injectMembers(CCCartActivity instance) {
     // The PlayerControls value goes into the field set by injectDorsalin, and the connectivity
     // monitor into injectConnectivityHelper. Method names and provider names do not match.
     BaseActivity2_MembersInjector.injectDorsalin(instance, playerControlsProvider.get());

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import bs.d_2;
-import bs.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zallevex.belnelio.base.BaseActivity2;
 
@@ -33,8 +33,8 @@ public abstract class Hilt_CCCartActivity extends BaseActivity2 {
     // Set first, so injection runs at most once, even if inject() is called again or fails.
     if (!injected) {
       injected = true;
-      ((CCCartActivity_GeneratedInjector) ((d_2) i_2.a(this))
-          .H()).injectCCCartActivity((CCCartActivity) i_2.a(this));
+      ((CCCartActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectCCCartActivity((CCCartActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

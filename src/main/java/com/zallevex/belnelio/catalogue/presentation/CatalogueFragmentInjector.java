@@ -2,9 +2,9 @@ package com.zallevex.belnelio.catalogue.presentation;
 
 import dagger.hilt.InstallIn;
 
-@bs.e_2
-@InstallIn(rr.c_2.class)
-@zr.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CatalogueFragment.class
 )
 public interface CatalogueFragmentInjector {

@@ -17,29 +17,29 @@ import java.util.Set;
  */
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.catalogue.di.CatalogueAnnotation")
-public final class CatalogueFragmentMembersInjector implements pr.g_2<CatalogueFragment> {
-  private final ut.c_2<Navigator> navigatorProvider;
+public final class CatalogueFragmentMembersInjector implements dagger.MembersInjector<CatalogueFragment> {
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+  private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
   /**
    * This is a different Navigator type from the imported one, and the qualified name keeps the two
    * apart.
    */
-  private final ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
 
-  public CatalogueFragmentMembersInjector(ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider) {
+  public CatalogueFragmentMembersInjector(javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider) {
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
   }
 
-  public static pr.g_2<CatalogueFragment> create(
-      ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider) {
+  public static dagger.MembersInjector<CatalogueFragment> create(
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider) {
     return new CatalogueFragmentMembersInjector(navigatorProvider, composeNavigationFactoriesProvider, deeplinkNavigatorProvider);
   }
 
@@ -67,7 +67,7 @@ public final class CatalogueFragmentMembersInjector implements pr.g_2<CatalogueF
   }
 
   @Override
-  public void a(CatalogueFragment instance) {
+  public void injectMembers(CatalogueFragment instance) {
     // Fields are filled in this order: navigator, destinations, deeplink navigator. If a
     // provider's get() throws, the fields after it stay unset.
     injectNavigator(instance, navigatorProvider.get());

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for CatalogueFragment. It injects on first attach and wraps both the context and the
  * inflater with this fragment's component context.
  */
-public abstract class HiltCatalogueFragment extends Fragment implements bs.d_2 {
+public abstract class HiltCatalogueFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManagerField;
 
     private final Object componentManagerLock = new Object();
@@ -29,8 +29,8 @@ public abstract class HiltCatalogueFragment extends Fragment implements bs.d_2 {
     }
 
     @Override
-    public final Object H() {
-        return this.v().H();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class HiltCatalogueFragment extends Fragment implements bs.d_2 {
      * manager, and the lock lets only one manager be created.
      */
     @Override
-    public final FragmentComponentManager v() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerField == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManagerField == null) {
@@ -100,7 +100,7 @@ public abstract class HiltCatalogueFragment extends Fragment implements bs.d_2 {
         // Compares the activity behind the existing wrapper with the one now attaching before that
         // wrapper is reused.
         ContextWrapper wrappedActivity = this.componentContext;
-        bs.f_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectIfNecessary();
     }
@@ -120,8 +120,8 @@ public abstract class HiltCatalogueFragment extends Fragment implements bs.d_2 {
         // during inject ever triggers a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((CatalogueFragmentInjector)this.H())
-                    .inject(bs.i_2.a(this));
+            ((CatalogueFragmentInjector)this.generatedComponent())
+                    .inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
 
     }

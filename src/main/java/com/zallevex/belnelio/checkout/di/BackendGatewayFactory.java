@@ -36,6 +36,6 @@ public final class BackendGatewayFactory implements Factory<AdyenApi> {
    * Static, so a component holding a Retrofit can call it without a Provider.
    */
   public static AdyenApi provideBackendGateway(Retrofit retrofit) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideAdyenApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideAdyenApi(retrofit));
   }
 }

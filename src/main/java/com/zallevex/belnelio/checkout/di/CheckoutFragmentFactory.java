@@ -27,7 +27,7 @@ public final class CheckoutFragmentFactory implements Factory<CheckoutFragmentPr
   }
 
   public static CheckoutFragmentProvider provideCheckoutFragment() {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideCheckoutFragment());
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutFragment());
   }
 
   // Holds the single shared factory; it has no dependencies, so one instance suffices.

@@ -34,6 +34,6 @@ public final class CheckoutGatewayFactory implements Factory<AdyenOrderApi> {
   }
 
   public static AdyenOrderApi provideCheckoutGateway(Retrofit retrofit) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideAdyenOrderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideAdyenOrderApi(retrofit));
   }
 }

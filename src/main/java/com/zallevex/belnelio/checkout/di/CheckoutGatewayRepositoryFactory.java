@@ -33,6 +33,6 @@ public final class CheckoutGatewayRepositoryFactory implements Factory<OrderApi>
   }
 
   public static OrderApi provideGatewayRepository(AdyenApi gateway) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideOrderApi(gateway));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideOrderApi(gateway));
   }
 }

@@ -4,15 +4,15 @@ import com.zallevex.belnelio.checkout.domain.repository.KlarnaRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import checkout3.KlarnaApi;
 import checkout3.PaymentTrackingApi;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutGatewayRepositoryFactory2 implements Factory<KlarnaRepository> {
   private final Provider<KlarnaApi> gatewayProvider;
 
@@ -31,7 +31,7 @@ public final class CheckoutGatewayRepositoryFactory2 implements Factory<KlarnaRe
 
   public static KlarnaRepository provideGatewayRepository(KlarnaApi klarnaApi,
       PaymentTrackingApi paymentTrackingApi) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideKlarnaRepository(klarnaApi, paymentTrackingApi));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideKlarnaRepository(klarnaApi, paymentTrackingApi));
   }
 
   @Override

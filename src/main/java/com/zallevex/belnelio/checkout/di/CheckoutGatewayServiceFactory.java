@@ -3,15 +3,15 @@ package com.zallevex.belnelio.checkout.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import checkout3.KlarnaApi;
 import retrofit2.Retrofit;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.MoshiMobileGatewayRetrofit")
-@x_2
+@ScopeMetadata
 public final class CheckoutGatewayServiceFactory implements Factory<KlarnaApi> {
   private final Provider<Retrofit> retrofitProvider;
 
@@ -24,7 +24,7 @@ public final class CheckoutGatewayServiceFactory implements Factory<KlarnaApi> {
   }
 
   public static KlarnaApi provideGatewayService(Retrofit retrofit) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideKlarnaApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideKlarnaApi(retrofit));
   }
 
   @Override

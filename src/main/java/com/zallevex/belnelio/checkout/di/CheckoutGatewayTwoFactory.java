@@ -34,6 +34,6 @@ public final class CheckoutGatewayTwoFactory implements Factory<CartService> {
 
   public static CartService provideBackendGatewayTwo(Retrofit retrofit) {
     // The module method is provideCartService.
-    return Preconditions.f(CheckoutModule.INSTANCE.provideCartService(retrofit));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCartService(retrofit));
   }
 }

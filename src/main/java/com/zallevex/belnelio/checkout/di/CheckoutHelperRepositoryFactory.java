@@ -4,14 +4,14 @@ import com.zallevex.belnelio.checkout.domain.repository.PayPalRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import payment.PayPalRemoteDataSource;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutHelperRepositoryFactory implements Factory<PayPalRepository> {
   private final Provider<PayPalRemoteDataSource> serviceProvider;
 
@@ -25,7 +25,7 @@ public final class CheckoutHelperRepositoryFactory implements Factory<PayPalRepo
   }
 
   public static PayPalRepository provideHelperRepository(PayPalRemoteDataSource payPalRemoteDataSource) {
-    return Preconditions.f(CheckoutModule.INSTANCE.providePayPalRepository(payPalRemoteDataSource));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalRepository(payPalRemoteDataSource));
   }
 
   @Override

@@ -5,13 +5,13 @@ import com.zallevex.belnelio.checkout.domain.usecase.NoParamsUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutHelperUseCaseFactory implements Factory<NoParamsUseCase> {
   private final Provider<PayPalRepository> repositoryProvider;
 
@@ -24,7 +24,7 @@ public final class CheckoutHelperUseCaseFactory implements Factory<NoParamsUseCa
   }
 
   public static NoParamsUseCase provideHelperUseCase(PayPalRepository payPalRepository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideNoParamsUseCase(payPalRepository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideNoParamsUseCase(payPalRepository));
   }
 
   @Override

@@ -74,14 +74,14 @@ import keyvalue.KeyValueStore
 import order.api.OrderApi
 import auth.repository.AuthService
 import retrofit2.Retrofit
-import rr.b_2
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * No provider here has a scope annotation, so every injection point in the b_2 component gets a
+ * No provider here has a scope annotation, so every injection point in the ActivityRetainedComponent component gets a
  * fresh instance, including a new Retrofit proxy for each API.
  */
 @Module
-@InstallIn(b_2::class)
+@InstallIn(ActivityRetainedComponent::class)
 internal object CheckoutModule {
 
     @Provides

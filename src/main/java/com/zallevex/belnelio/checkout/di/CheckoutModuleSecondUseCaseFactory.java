@@ -4,14 +4,14 @@ import com.zallevex.belnelio.checkout.domain.usecase.InitAdyenPaymentUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import order.api.OrderApi;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutModuleSecondUseCaseFactory implements Factory<InitAdyenPaymentUseCase> {
   private final Provider<OrderApi> moduleProvider;
 
@@ -24,7 +24,7 @@ public final class CheckoutModuleSecondUseCaseFactory implements Factory<InitAdy
   }
 
   public static InitAdyenPaymentUseCase provideModuleUseCase(OrderApi orderApi) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideInitAdyenPaymentUseCase(orderApi));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideInitAdyenPaymentUseCase(orderApi));
   }
 
   @Override

@@ -5,14 +5,14 @@ import com.zallevex.belnelio.remoteconfig.RemoteConfigApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import keyvalue.KeyValueStore;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutRemoteConfigUseCaseFactory implements Factory<GetCjDataUseCase> {
   private final Provider<KeyValueStore> firstProvider;
 
@@ -34,7 +34,7 @@ public final class CheckoutRemoteConfigUseCaseFactory implements Factory<GetCjDa
 
   public static GetCjDataUseCase provideRemoteConfigUseCase(KeyValueStore keyValueStore,
       RemoteConfigApi remoteConfigApi) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideRemoteConfigUseCase(keyValueStore, remoteConfigApi));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideRemoteConfigUseCase(keyValueStore, remoteConfigApi));
   }
 
   @Override

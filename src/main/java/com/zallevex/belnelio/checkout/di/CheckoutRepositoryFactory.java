@@ -44,6 +44,6 @@ public final class CheckoutRepositoryFactory implements Factory<AdyenPaymentsRep
 
   public static AdyenPaymentsRepository provideCheckoutRepository(AdyenOrderApi checkoutGateway,
       PaymentTrackingApi serializationGateway) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideAdyenPaymentsRepository(checkoutGateway, serializationGateway));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideAdyenPaymentsRepository(checkoutGateway, serializationGateway));
   }
 }

@@ -5,13 +5,13 @@ import com.zallevex.belnelio.checkout.domain.usecase.LogPaymentUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutRepositoryFourthUseCaseFactory implements Factory<LogPaymentUseCase> {
   private final Provider<CheckoutRepository> repositoryProvider;
 
@@ -29,7 +29,7 @@ public final class CheckoutRepositoryFourthUseCaseFactory implements Factory<Log
    */
   public static LogPaymentUseCase provideFourthRepositoryUseCase(
       CheckoutRepository checkoutRepository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideLogPaymentUseCase(checkoutRepository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideLogPaymentUseCase(checkoutRepository));
   }
 
   @Override

@@ -5,13 +5,13 @@ import com.zallevex.belnelio.checkout.domain.usecase.KlarnaSessionUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutRepositoryOtherUseCaseFactory implements Factory<KlarnaSessionUseCase> {
   private final Provider<KlarnaRepository> repositoryProvider;
 
@@ -30,7 +30,7 @@ public final class CheckoutRepositoryOtherUseCaseFactory implements Factory<Klar
    */
   public static KlarnaSessionUseCase provideOtherRepositoryUseCase(KlarnaRepository klarnaRepository
       ) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideKlarnaSessionUseCase(klarnaRepository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideKlarnaSessionUseCase(klarnaRepository));
   }
 
   @Override

@@ -5,13 +5,13 @@ import com.zallevex.belnelio.checkout.domain.usecase.InitPayPalPaymentUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutRepositoryThirdUseCaseFactory implements Factory<InitPayPalPaymentUseCase> {
   private final Provider<PayPalRepository> repositoryProvider;
 
@@ -30,7 +30,7 @@ public final class CheckoutRepositoryThirdUseCaseFactory implements Factory<Init
    */
   public static InitPayPalPaymentUseCase provideThirdRepositoryUseCase(
       PayPalRepository payPalRepository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideInitPayPalPaymentUseCase(payPalRepository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideInitPayPalPaymentUseCase(payPalRepository));
   }
 
   @Override

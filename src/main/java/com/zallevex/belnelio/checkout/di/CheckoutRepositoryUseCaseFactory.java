@@ -5,13 +5,13 @@ import com.zallevex.belnelio.checkout.domain.usecase.GetCartUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutRepositoryUseCaseFactory implements Factory<GetCartUseCase> {
   private final Provider<CheckoutRepository> repositoryProvider;
 
@@ -28,7 +28,7 @@ public final class CheckoutRepositoryUseCaseFactory implements Factory<GetCartUs
    * Same construction as get(), for callers that already hold a CheckoutRepository.
    */
   public static GetCartUseCase provideRepositoryUseCase(CheckoutRepository checkoutRepository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideGetCartUseCase(checkoutRepository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideGetCartUseCase(checkoutRepository));
   }
 
   @Override

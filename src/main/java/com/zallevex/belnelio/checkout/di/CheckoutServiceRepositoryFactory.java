@@ -3,16 +3,16 @@ package com.zallevex.belnelio.checkout.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import checkout3.PayPalApi;
 import payment.PayPalRemoteDataSource;
 import checkout3.PaymentTrackingApi;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutServiceRepositoryFactory implements Factory<PayPalRemoteDataSource> {
   private final Provider<PayPalApi> serviceProvider;
 
@@ -31,7 +31,7 @@ public final class CheckoutServiceRepositoryFactory implements Factory<PayPalRem
 
   public static PayPalRemoteDataSource provideServiceRepository(PayPalApi payPalApi,
       PaymentTrackingApi paymentTrackingApi) {
-    return Preconditions.f(CheckoutModule.INSTANCE.providePayPalRemoteDataSource(payPalApi, paymentTrackingApi));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalRemoteDataSource(payPalApi, paymentTrackingApi));
   }
 
   @Override

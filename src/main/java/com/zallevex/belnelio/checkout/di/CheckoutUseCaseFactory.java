@@ -34,6 +34,6 @@ public final class CheckoutUseCaseFactory implements Factory<KlarnaCreateOrderUs
   }
 
   public static KlarnaCreateOrderUseCase provideCheckoutUseCase(KlarnaRepository repository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideKlarnaCreateOrderUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideKlarnaCreateOrderUseCase(repository));
   }
 }

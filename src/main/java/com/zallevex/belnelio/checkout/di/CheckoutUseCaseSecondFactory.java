@@ -4,14 +4,14 @@ import com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCa
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import order.api.OrderApi;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class CheckoutUseCaseSecondFactory implements Factory<GetAdyenPaymentMethodsUseCase> {
   private final Provider<OrderApi> moduleProvider;
 
@@ -27,7 +27,7 @@ public final class CheckoutUseCaseSecondFactory implements Factory<GetAdyenPayme
   }
 
   public static GetAdyenPaymentMethodsUseCase provideCheckoutUseCaseSecond(OrderApi orderApi) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideGetAdyenPaymentMethodsUseCase(orderApi));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideGetAdyenPaymentMethodsUseCase(orderApi));
   }
 
   @Override

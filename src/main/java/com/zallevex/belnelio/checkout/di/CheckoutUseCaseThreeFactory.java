@@ -35,6 +35,6 @@ public final class CheckoutUseCaseThreeFactory implements Factory<CreatePayPalOr
   }
 
   public static CreatePayPalOrderUseCase provideCheckoutUseCaseThree(PayPalRepository repository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideCreatePayPalOrderUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCreatePayPalOrderUseCase(repository));
   }
 }

@@ -35,6 +35,6 @@ public final class CheckoutUseCaseTwoFactory implements Factory<CreateOrderUseCa
   }
 
   public static CreateOrderUseCase provideCheckoutUseCaseTwo(CheckoutRepository repository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideCreateOrderUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCreateOrderUseCase(repository));
   }
 }

@@ -48,6 +48,6 @@ public final class EnabledFeaturesUseCaseFactory implements Factory<TrackTransac
   public static TrackTransactionCompletedForBVUseCase provideEnabledFeaturesUseCase(
       EnabledFeaturesLocalDataSource local, BvPixelProvider model, CountryHandler config) {
     // BvPixelProvider is the type ReviewsRemoteModelFactory supplies under Singleton scope.
-    return Preconditions.f(ReviewsModule.INSTANCE.provideReviewsTracking(local, model, config));
+    return Preconditions.checkNotNullFromProvides(ReviewsModule.INSTANCE.provideReviewsTracking(local, model, config));
   }
 }

@@ -33,6 +33,6 @@ public final class MoshiMobileGatewayFactory implements Factory<PayPalApi> {
   }
 
   public static PayPalApi provideMoshiMobileGateway(Retrofit retrofit) {
-    return Preconditions.f(CheckoutModule.INSTANCE.providePayPalApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalApi(retrofit));
   }
 }

@@ -35,6 +35,6 @@ public final class PaymentUseCaseFactory implements Factory<PaymentUseCase> {
   public static PaymentUseCase providePaymentUseCase(AdyenPaymentsRepository repository) {
     // Static, so a component holding a repository can pass it directly instead of wrapping it in a
     // Provider.
-    return Preconditions.f(CheckoutModule.INSTANCE.providePaymentUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePaymentUseCase(repository));
   }
 }

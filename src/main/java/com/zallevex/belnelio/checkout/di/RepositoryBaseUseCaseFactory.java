@@ -43,6 +43,6 @@ public final class RepositoryBaseUseCaseFactory implements Factory<UpdateCartAdd
   public static UpdateCartAddressInfoUseCase provideRepositoryBaseUseCase(
       CheckoutRepository repository, CartManager base) {
     // A new use case is requested from the module on every call.
-    return Preconditions.f(CheckoutModule.INSTANCE.provideUpdateCartAddressInfoUseCase(repository, base));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideUpdateCartAddressInfoUseCase(repository, base));
   }
 }

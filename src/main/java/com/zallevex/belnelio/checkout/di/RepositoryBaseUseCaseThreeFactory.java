@@ -43,6 +43,6 @@ public final class RepositoryBaseUseCaseThreeFactory implements Factory<UpdateCa
       CheckoutRepository repository, CartManager base) {
     // The repository and CartManager are distinct types, so the compiler checks the argument
     // order.
-    return Preconditions.f(CheckoutModule.INSTANCE.provideUpdateCartDeliveryInfoUseCase(repository, base));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideUpdateCartDeliveryInfoUseCase(repository, base));
   }
 }

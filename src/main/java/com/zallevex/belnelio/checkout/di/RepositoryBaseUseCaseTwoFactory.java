@@ -43,6 +43,6 @@ public final class RepositoryBaseUseCaseTwoFactory implements Factory<UpdateCart
       CheckoutRepository repository, CartManager base) {
     // The repository and CartManager are distinct types, so the compiler checks the argument
     // order.
-    return Preconditions.f(CheckoutModule.INSTANCE.provideUpdateCartBillingInfoUseCase(repository, base));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideUpdateCartBillingInfoUseCase(repository, base));
   }
 }

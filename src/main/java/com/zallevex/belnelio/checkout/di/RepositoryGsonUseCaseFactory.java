@@ -43,6 +43,6 @@ public final class RepositoryGsonUseCaseFactory implements Factory<HandleActionU
   public static HandleActionUseCase provideGsonUseCase(CheckoutRepository repository, Gson gson) {
     // The module method is provideJsonUseCase, so a rename on either side must be mirrored in this
     // call.
-    return Preconditions.f(CheckoutModule.INSTANCE.provideJsonUseCase(repository, gson));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideJsonUseCase(repository, gson));
   }
 }

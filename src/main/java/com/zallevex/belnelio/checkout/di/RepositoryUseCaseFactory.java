@@ -36,6 +36,6 @@ public final class RepositoryUseCaseFactory implements Factory<AdyenPaymentDetai
 
   public static AdyenPaymentDetailsUseCase provideRepositoryUseCase(
       AdyenPaymentsRepository repository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideAdyenPaymentDetailsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideAdyenPaymentDetailsUseCase(repository));
   }
 }

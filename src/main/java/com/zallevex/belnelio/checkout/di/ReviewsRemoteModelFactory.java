@@ -33,6 +33,6 @@ public final class ReviewsRemoteModelFactory implements Factory<BvPixelProvider>
   }
 
   public static BvPixelProvider provideReviewsRemoteModel(BvClientProvider bvClientProvider) {
-    return Preconditions.f(ReviewsModule.INSTANCE.provideBvPixelProvider(bvClientProvider));
+    return Preconditions.checkNotNullFromProvides(ReviewsModule.INSTANCE.provideBvPixelProvider(bvClientProvider));
   }
 }

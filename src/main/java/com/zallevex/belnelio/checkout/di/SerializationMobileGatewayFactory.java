@@ -34,6 +34,6 @@ public final class SerializationMobileGatewayFactory implements Factory<PaymentT
   }
 
   public static PaymentTrackingApi provideSerializationMobileGateway(Retrofit retrofit) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideTrackingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideTrackingApi(retrofit));
   }
 }

@@ -37,6 +37,6 @@ public final class TrackAdyenPaymentUseCaseFactory implements Factory<TrackAdyen
 
   public static TrackAdyenPaymentUseCase provideTrackAdyenPaymentUseCase(
       AdyenPaymentsRepository repository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideTrackAdyenPaymentUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideTrackAdyenPaymentUseCase(repository));
   }
 }

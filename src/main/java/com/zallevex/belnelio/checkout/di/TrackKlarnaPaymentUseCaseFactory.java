@@ -44,6 +44,6 @@ public final class TrackKlarnaPaymentUseCaseFactory implements Factory<TrackKlar
       AuthService authService) {
     // The module method called is provideOAuthUseCase. A rename on either side must be mirrored in
     // this call.
-    return Preconditions.f(CheckoutModule.INSTANCE.provideOAuthUseCase(repository, authService));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideOAuthUseCase(repository, authService));
   }
 }

@@ -34,6 +34,6 @@ public final class TrackPayPalPaymentUseCaseFactory implements Factory<TrackPayP
   }
 
   public static TrackPayPalPaymentUseCase provideTrackPayPalPaymentUseCase(PayPalRepository repository) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideTrackPayPalPaymentUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideTrackPayPalPaymentUseCase(repository));
   }
 }

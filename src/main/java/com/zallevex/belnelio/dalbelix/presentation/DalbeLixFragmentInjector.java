@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.dalbelix.presentation;
 
-import codegen.AggregatedEntryPoint;
-import components.DeliveryFragmentModule;
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
-@dagger.hilt.InstallIn(DeliveryFragmentModule.class)
-@AggregatedEntryPoint(topLevelClass = DalbeLixFragment.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = DalbeLixFragment.class)
 public interface DalbeLixFragmentInjector {
   /**
    * Called once from HiltDalbeLixFragment.inject() to fill DalbeLixFragment's fields.

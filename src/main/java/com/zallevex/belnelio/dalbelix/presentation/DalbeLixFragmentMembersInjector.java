@@ -8,9 +8,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import wiring.MembersInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -1,13 +1,13 @@
 package com.zallevex.belnelio.dalbelix.presentation
 
-import androidx.compose.runtime.k5_2
+import androidx.compose.runtime.State
 import com.zallevex.belnelio.base.compose.ui.core.SnackbarController
 
 /**
  * Reads the state once per call: connected hides the snackbar, disconnected shows it.
  */
 suspend fun DalbeLixStateEffect(
-    state: k5_2<DalbeLixState>,
+    state: State<DalbeLixState>,
     snackbar: SnackbarController,
 ) {
 

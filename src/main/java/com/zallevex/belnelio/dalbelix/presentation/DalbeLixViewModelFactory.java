@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import countries.settings.CountryHandler;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata

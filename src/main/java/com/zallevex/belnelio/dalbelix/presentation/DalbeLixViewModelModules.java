@@ -2,26 +2,26 @@ package com.zallevex.belnelio.dalbelix.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.AggregatedEntryPoint;
-import components.DevToolsNavigationComponent;
-import components.UserRewardDomainModule;
-import multibindings.ClassKey;
-import multibindings.IntoMap;
-import wiring.Binds;
-import wiring.Module;
-import wiring.Provides;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Groups the two modules keyed by DalbeLixViewModel.class. The private constructor means it is
  * never instantiated.
  */
-@AggregatedEntryPoint(topLevelClass = DalbeLixViewModel.class)
+@OriginatingElement(topLevelClass = DalbeLixViewModel.class)
 public final class DalbeLixViewModelModules {
   private DalbeLixViewModelModules() {
   }
 
   @Module
-  @dagger.hilt.InstallIn(DevToolsNavigationComponent.class)
+  @dagger.hilt.InstallIn(ViewModelComponent.class)
   public abstract static class DalbeLixViewModelBindingModule {
     private DalbeLixViewModelBindingModule() {
     }
@@ -38,14 +38,14 @@ public final class DalbeLixViewModelModules {
   }
 
   @Module
-  @dagger.hilt.InstallIn(UserRewardDomainModule.class)
+  @dagger.hilt.InstallIn(ActivityRetainedComponent.class)
   public static final class DalbeLixViewModelKeyModule {
     private DalbeLixViewModelKeyModule() {
     }
 
     /**
      * Key-set entry whose true value marks the class as present. This module is installed in
-     * UserRewardDomainModule, while the binding module goes into DevToolsNavigationComponent.
+     * ActivityRetainedComponent, while the binding module goes into ViewModelComponent.
      */
     @IntoMap
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * this fragment, and it injects fields on attach. inject() casts this to DalbeLixFragment, so that
  * is the only subclass that works.
  */
-public abstract class HiltDalbeLixFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements hiltinternal.ActivityComponentHolder {
+public abstract class HiltDalbeLixFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
 
@@ -73,7 +73,7 @@ public abstract class HiltDalbeLixFragment extends com.google.android.material.b
             injected = true;
             DalbeLixFragmentInjector _injector = (DalbeLixFragmentInjector) generatedComponent();
             HiltDalbeLixFragment _injectee = this;
-            _injector.injectDalbeLixFragment(((DalbeLixFragment) hiltinternal.GeneratedComponentManager.cast(_injectee)));
+            _injector.injectDalbeLixFragment(((DalbeLixFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(_injectee)));
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class HiltDalbeLixFragment extends com.google.android.material.b
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to the same activity passes. A different activity would leave fields
         // injected from the old one, so that case is rejected.
-        hiltinternal.Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.dalbelix.presentation
 
-import androidx.compose.material3.r7_2
+import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ResourceIds
@@ -14,7 +14,7 @@ import com.zallevex.belnelio.shared.translation.TranslationFacade
 class OfflineContent(private val snackbar: SnackbarController) {
 
     @Composable
-    operator fun invoke(padding: r7_2) {
+    operator fun invoke(padding: SnackbarData) {
 
         // Its retry action only dismisses the snackbar. DalbeLixStateEffect shows it again on its
         // next run if still offline.

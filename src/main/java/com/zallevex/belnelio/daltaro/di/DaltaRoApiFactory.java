@@ -10,15 +10,15 @@ import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.MoshiNewGatewayRetrofit")
 @DaggerGenerated
 public final class DaltaRoApiFactory implements Factory<DaltaRoApi> {
-    private final c_2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public DaltaRoApiFactory(c_2<Retrofit> retrofitProvider) {
+    public DaltaRoApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -27,13 +27,13 @@ public final class DaltaRoApiFactory implements Factory<DaltaRoApi> {
         return provideInstance(retrofitProvider.get());
     }
 
-    public static DaltaRoApiFactory create(c_2<Retrofit> retrofitProvider) {
+    public static DaltaRoApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new DaltaRoApiFactory(retrofitProvider);
     }
 
     public static DaltaRoApi provideInstance(Retrofit retrofit) {
         // Calls the module on every get(), so any sharing of the API depends on how the binding is
         // scoped.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideDaltaRoApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideDaltaRoApi(retrofit));
     }
 }

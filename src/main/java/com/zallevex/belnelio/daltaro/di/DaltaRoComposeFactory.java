@@ -22,7 +22,7 @@ public final class DaltaRoComposeFactory implements Factory<ComposableDestinatio
     }
 
     public static ComposableDestinations provideInstance() {
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideDaltaRoPresenter());
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideDaltaRoPresenter());
     }
 
     private static final class SingletonHolder {

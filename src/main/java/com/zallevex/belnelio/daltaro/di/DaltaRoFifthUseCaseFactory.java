@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 
 import repository.DiscoveryBoxRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DaltaRoFifthUseCaseFactory implements Factory<UpdateDaltaRoUseCase2> {
-    private final c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider;
+    private final Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider;
 
     public DaltaRoFifthUseCaseFactory(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         this.daltaRoRepositoryProvider = daltaRoRepositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class DaltaRoFifthUseCaseFactory implements Factory<UpdateDaltaRoUs
     }
 
     public static DaltaRoFifthUseCaseFactory create(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         return new DaltaRoFifthUseCaseFactory(daltaRoRepositoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class DaltaRoFifthUseCaseFactory implements Factory<UpdateDaltaRoUs
             DiscoveryBoxRepository daltaRoRepository) {
         // The return type comes from provideBoxDetailUseCase. That module method must keep
         // returning UpdateDaltaRoUseCase2.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideBoxDetailUseCase(daltaRoRepository));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideBoxDetailUseCase(daltaRoRepository));
     }
 }

@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 
 import repository.DiscoveryBoxRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DaltaRoFirstUseCaseFactory implements Factory<FetchDaltaRoContentUseCase> {
-    private final c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider;
+    private final Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider;
 
     public DaltaRoFirstUseCaseFactory(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         this.daltaRoRepositoryProvider = daltaRoRepositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class DaltaRoFirstUseCaseFactory implements Factory<FetchDaltaRoCon
     }
 
     public static DaltaRoFirstUseCaseFactory create(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         return new DaltaRoFirstUseCaseFactory(daltaRoRepositoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class DaltaRoFirstUseCaseFactory implements Factory<FetchDaltaRoCon
             DiscoveryBoxRepository daltaRoRepository) {
         // Delegates to provideFetchDaltaRoContentUseCase, so any change to that module
         // method's signature must be mirrored here.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideFetchDaltaRoContentUseCase(daltaRoRepository));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideFetchDaltaRoContentUseCase(daltaRoRepository));
     }
 }

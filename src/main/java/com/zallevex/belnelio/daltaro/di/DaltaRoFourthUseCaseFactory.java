@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 
 import repository.DiscoveryBoxRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DaltaRoFourthUseCaseFactory implements Factory<IsExceedingOrderLimitUseCase> {
-    private final c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider;
+    private final Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider;
 
     public DaltaRoFourthUseCaseFactory(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         this.daltaRoRepositoryProvider = daltaRoRepositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class DaltaRoFourthUseCaseFactory implements Factory<IsExceedingOrd
     }
 
     public static DaltaRoFourthUseCaseFactory create(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         return new DaltaRoFourthUseCaseFactory(daltaRoRepositoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class DaltaRoFourthUseCaseFactory implements Factory<IsExceedingOrd
             DiscoveryBoxRepository daltaRoRepository) {
         // The return type comes from provideBoxOverviewUseCase. Changing either side means
         // checking that it still returns IsExceedingOrderLimitUseCase.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideBoxOverviewUseCase(daltaRoRepository));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideBoxOverviewUseCase(daltaRoRepository));
     }
 }

@@ -12,29 +12,29 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DaltaRoInteractorFactory implements Factory<UpdateDaltaRoUseCase> {
-    private final c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider;
+    private final Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider;
 
-    private final c_2<CartRepository> cartRepositoryProvider;
+    private final Provider<CartRepository> cartRepositoryProvider;
 
-    private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+    private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-    private final c_2<DorsalinUtils> dorsalinUtilsProvider;
+    private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
     /**
      * Parameters are stored in the order they arrive. The numeric suffixes on the names carry no
      * meaning here.
      */
     public DaltaRoInteractorFactory(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider,
-            c_2<CartRepository> cartRepositoryProvider1,
-            c_2<SharedBelnelioAnalytics> analyticsProvider1,
-            c_2<DorsalinUtils> dorsalinUtilsProvider1) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider,
+            Provider<CartRepository> cartRepositoryProvider1,
+            Provider<SharedBelnelioAnalytics> analyticsProvider1,
+            Provider<DorsalinUtils> dorsalinUtilsProvider1) {
         this.daltaRoRepositoryProvider = daltaRoRepositoryProvider;
         this.cartRepositoryProvider = cartRepositoryProvider1;
         this.analyticsProvider = analyticsProvider1;
@@ -47,10 +47,10 @@ public final class DaltaRoInteractorFactory implements Factory<UpdateDaltaRoUseC
     }
 
     public static DaltaRoInteractorFactory create(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider,
-            c_2<CartRepository> cartRepositoryProvider,
-            c_2<SharedBelnelioAnalytics> analyticsProvider,
-            c_2<DorsalinUtils> dorsalinUtilsProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider,
+            Provider<CartRepository> cartRepositoryProvider,
+            Provider<SharedBelnelioAnalytics> analyticsProvider,
+            Provider<DorsalinUtils> dorsalinUtilsProvider) {
         return new DaltaRoInteractorFactory(daltaRoRepositoryProvider, cartRepositoryProvider, analyticsProvider, dorsalinUtilsProvider);
     }
 
@@ -58,6 +58,6 @@ public final class DaltaRoInteractorFactory implements Factory<UpdateDaltaRoUseC
             DiscoveryBoxRepository daltaRoRepository, CartRepository cartRepository,
             SharedBelnelioAnalytics analytics, DorsalinUtils dorsalinUtils) {
         // A new use case per call unless DaltaRoModule returns a shared one.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideUpdateDaltaRoUseCase(daltaRoRepository, cartRepository, analytics, dorsalinUtils));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideUpdateDaltaRoUseCase(daltaRoRepository, cartRepository, analytics, dorsalinUtils));
     }
 }

@@ -41,12 +41,12 @@ import retrofit2.Retrofit
  * return type, so the provider method names need not match the type they return.
  */
 @Module
-@InstallIn(rr.b_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 object DaltaRoModule {
 
     @DaltaRoScope
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideNavigator(@MainScope scope: CoroutineScope): Navigator =
         NavigatorImpl(scope)
 

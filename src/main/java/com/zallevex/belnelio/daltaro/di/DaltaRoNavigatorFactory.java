@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The metadata marks this binding as activity-retained and takes the coroutine scope qualified as
@@ -24,9 +24,9 @@ import ut.c_2;
 })
 @DaggerGenerated
 public final class DaltaRoNavigatorFactory implements Factory<Navigator> {
-    private final c_2<CoroutineScope> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
 
-    public DaltaRoNavigatorFactory(c_2<CoroutineScope> coroutineScopeProvider) {
+    public DaltaRoNavigatorFactory(Provider<CoroutineScope> coroutineScopeProvider) {
         this.coroutineScopeProvider = coroutineScopeProvider;
     }
 
@@ -35,13 +35,13 @@ public final class DaltaRoNavigatorFactory implements Factory<Navigator> {
         return provideInstance(coroutineScopeProvider.get());
     }
 
-    public static DaltaRoNavigatorFactory create(c_2<CoroutineScope> coroutineScopeProvider) {
+    public static DaltaRoNavigatorFactory create(Provider<CoroutineScope> coroutineScopeProvider) {
         return new DaltaRoNavigatorFactory(coroutineScopeProvider);
     }
 
     public static Navigator provideInstance(CoroutineScope coroutineScope) {
         // Passes the scope unchanged, so work the navigator launches is tied to that retained
         // scope's lifetime.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideNavigator(coroutineScope));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideNavigator(coroutineScope));
     }
 }

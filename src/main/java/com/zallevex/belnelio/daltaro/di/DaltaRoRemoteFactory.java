@@ -11,18 +11,18 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DaltaRoRemoteFactory implements Factory<DaltaRoDataSource> {
-    private final c_2<DaltaRoApi> daltaRoApiProvider;
+    private final Provider<DaltaRoApi> daltaRoApiProvider;
 
-    private final c_2<CountryHandler> countryHandlerProvider;
+    private final Provider<CountryHandler> countryHandlerProvider;
 
-    public DaltaRoRemoteFactory(c_2<DaltaRoApi> daltaRoApiProvider,
-                                     c_2<CountryHandler> countryHandlerProvider1) {
+    public DaltaRoRemoteFactory(Provider<DaltaRoApi> daltaRoApiProvider,
+                                     Provider<CountryHandler> countryHandlerProvider1) {
         this.daltaRoApiProvider = daltaRoApiProvider;
         this.countryHandlerProvider = countryHandlerProvider1;
     }
@@ -32,8 +32,8 @@ public final class DaltaRoRemoteFactory implements Factory<DaltaRoDataSource> {
         return provideInstance(daltaRoApiProvider.get(), countryHandlerProvider.get());
     }
 
-    public static DaltaRoRemoteFactory create(c_2<DaltaRoApi> daltaRoApiProvider,
-                                                   c_2<CountryHandler> countryHandlerProvider) {
+    public static DaltaRoRemoteFactory create(Provider<DaltaRoApi> daltaRoApiProvider,
+                                                   Provider<CountryHandler> countryHandlerProvider) {
         return new DaltaRoRemoteFactory(daltaRoApiProvider, countryHandlerProvider);
     }
 
@@ -41,6 +41,6 @@ public final class DaltaRoRemoteFactory implements Factory<DaltaRoDataSource> {
                                                          CountryHandler countryHandler) {
         // The argument order here, API first and then country handler, must match
         // provideRemoteDataSource.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideRemoteDataSource(daltaRoApi, countryHandler));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideRemoteDataSource(daltaRoApi, countryHandler));
     }
 }

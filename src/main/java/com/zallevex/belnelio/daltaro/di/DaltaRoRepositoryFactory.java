@@ -12,19 +12,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.DiscoveryBoxRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
 public final class DaltaRoRepositoryFactory implements Factory<DiscoveryBoxRepository> {
-    private final c_2<DaltaRoDataSource> daltaRoDataSourceProvider;
+    private final Provider<DaltaRoDataSource> daltaRoDataSourceProvider;
 
-    private final c_2<CoroutineDispatcher> coroutineDispatcherProvider;
+    private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     public DaltaRoRepositoryFactory(
-            c_2<DaltaRoDataSource> daltaRoDataSourceProvider,
-            c_2<CoroutineDispatcher> coroutineDispatcherProvider1) {
+            Provider<DaltaRoDataSource> daltaRoDataSourceProvider,
+            Provider<CoroutineDispatcher> coroutineDispatcherProvider1) {
         this.daltaRoDataSourceProvider = daltaRoDataSourceProvider;
         this.coroutineDispatcherProvider = coroutineDispatcherProvider1;
     }
@@ -35,8 +35,8 @@ public final class DaltaRoRepositoryFactory implements Factory<DiscoveryBoxRepos
     }
 
     public static DaltaRoRepositoryFactory create(
-            c_2<DaltaRoDataSource> daltaRoDataSourceProvider,
-            c_2<CoroutineDispatcher> coroutineDispatcherProvider) {
+            Provider<DaltaRoDataSource> daltaRoDataSourceProvider,
+            Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
         return new DaltaRoRepositoryFactory(daltaRoDataSourceProvider, coroutineDispatcherProvider);
     }
 
@@ -44,6 +44,6 @@ public final class DaltaRoRepositoryFactory implements Factory<DiscoveryBoxRepos
             DaltaRoDataSource daltaRoDataSource, CoroutineDispatcher ioDispatcher) {
         // Creates a repository per call. Callers that need one shared repository rely on how the
         // binding is scoped, not on this factory.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideDaltaRoRepository(daltaRoDataSource, ioDispatcher));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideDaltaRoRepository(daltaRoDataSource, ioDispatcher));
     }
 }

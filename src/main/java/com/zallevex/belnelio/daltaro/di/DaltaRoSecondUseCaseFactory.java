@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 
 import repository.DiscoveryBoxRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DaltaRoSecondUseCaseFactory implements Factory<FetchBoxProductsUseCase> {
-    private final c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider;
+    private final Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider;
 
     public DaltaRoSecondUseCaseFactory(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         this.daltaRoRepositoryProvider = daltaRoRepositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class DaltaRoSecondUseCaseFactory implements Factory<FetchBoxProduc
     }
 
     public static DaltaRoSecondUseCaseFactory create(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         return new DaltaRoSecondUseCaseFactory(daltaRoRepositoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class DaltaRoSecondUseCaseFactory implements Factory<FetchBoxProduc
             DiscoveryBoxRepository daltaRoRepository) {
         // Delegates to provideFetchBoxProductsUseCase, so any change to that module method's
         // signature must be mirrored here.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideFetchBoxProductsUseCase(daltaRoRepository));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideFetchBoxProductsUseCase(daltaRoRepository));
     }
 }

@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 
 import repository.DiscoveryBoxRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DaltaRoThirdUseCaseFactory implements Factory<FetchPriceUseCase> {
-    private final c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider;
+    private final Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider;
 
     public DaltaRoThirdUseCaseFactory(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         this.daltaRoRepositoryProvider = daltaRoRepositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class DaltaRoThirdUseCaseFactory implements Factory<FetchPriceUseCa
     }
 
     public static DaltaRoThirdUseCaseFactory create(
-            c_2<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
+            Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider) {
         return new DaltaRoThirdUseCaseFactory(daltaRoRepositoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class DaltaRoThirdUseCaseFactory implements Factory<FetchPriceUseCa
             DiscoveryBoxRepository daltaRoRepository) {
         // The return type comes from provideBoxItemsUseCase. Changing either side means checking
         // that the module method still returns FetchPriceUseCase.
-        return Preconditions.f(DaltaRoModule.INSTANCE.provideBoxItemsUseCase(daltaRoRepository));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideBoxItemsUseCase(daltaRoRepository));
     }
 }

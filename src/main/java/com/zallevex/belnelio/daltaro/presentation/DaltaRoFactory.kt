@@ -5,7 +5,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.ScreenDestination
@@ -37,7 +37,7 @@ class DaltaRoFactory : BaseNavComposableFactory<DaltaRoViewModel>() {
 
     @Composable
     override fun viewModel(
-        navController: v_2,
+        navController: NavController,
         navBackStackEntry: NavBackStackEntry,
     ): DaltaRoViewModel = hiltViewModel(navBackStackEntry)
 

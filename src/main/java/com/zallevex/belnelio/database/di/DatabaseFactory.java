@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -38,6 +38,6 @@ public final class DatabaseFactory implements Factory<NotificationEntity.Adapter
 
   public static NotificationEntity.Adapter provideDatabase(
       ColumnAdapter<Map<String, String>, String> columnAdapter) {
-    return Preconditions.f(DatabaseModule.INSTANCE.provideNotificationsAdapter(columnAdapter));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideNotificationsAdapter(columnAdapter));
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import components.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import app.data.NotificationEntity
 import repository.ReviewRepository
 import repository.ReviewRepositoryImpl
@@ -18,7 +18,7 @@ import javax.inject.Qualifier
 import javax.inject.Singleton
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object DatabaseModule {
 
     @Provides

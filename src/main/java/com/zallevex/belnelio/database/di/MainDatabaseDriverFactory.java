@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.zallevex.belnelio.database.di.DatabaseModule.MainDatabaseDriver")
@@ -34,6 +34,6 @@ public final class MainDatabaseDriverFactory implements Factory<SqlDriver> {
   }
 
   public static SqlDriver provideMainDatabaseDriver(Application application) {
-    return Preconditions.f(DatabaseModule.INSTANCE.provideBelnelioDriver(application));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideBelnelioDriver(application));
   }
 }

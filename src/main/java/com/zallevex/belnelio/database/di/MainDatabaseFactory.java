@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.data.NotificationEntity;
 
@@ -43,6 +43,6 @@ public final class MainDatabaseFactory implements Factory<BelnelioDatabase> {
   public static BelnelioDatabase provideMainDatabase(SqlDriver driver,
       NotificationEntity.Adapter database) {
     // The parameter named database is the NotificationEntity.Adapter, not a database instance.
-    return Preconditions.f(DatabaseModule.INSTANCE.provideBelnelioDatabase(driver, database));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideBelnelioDatabase(driver, database));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -38,6 +38,6 @@ public final class MapColumnAdapterFactory implements Factory<ColumnAdapter<Map<
       JsonAdapter<Map<String, String>> moshiAdapter) {
     // Builds the adapter that turns a Map<String, String> column value into a String and back,
     // using the Moshi adapter passed in.
-    return Preconditions.f(DatabaseModule.INSTANCE.provideMapColumnAdapter(moshiAdapter));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideMapColumnAdapter(moshiAdapter));
   }
 }

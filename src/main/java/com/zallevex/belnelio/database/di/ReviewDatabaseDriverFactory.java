@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.zallevex.belnelio.database.di.DatabaseModule.ReviewDatabaseDriver")
@@ -32,6 +32,6 @@ public final class ReviewDatabaseDriverFactory implements Factory<SqlDriver> {
   }
 
   public static SqlDriver provideReviewDatabaseDriver(Application application) {
-    return Preconditions.f(DatabaseModule.INSTANCE.provideReviewDriver(application));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideReviewDriver(application));
   }
 }

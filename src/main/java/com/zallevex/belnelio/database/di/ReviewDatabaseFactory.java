@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("com.zallevex.belnelio.database.di.DatabaseModule.ReviewDatabaseDriver")
@@ -33,6 +33,6 @@ public final class ReviewDatabaseFactory implements Factory<ReviewsDatabase> {
 
   public static ReviewsDatabase provideReviewDatabase(SqlDriver driver) {
     // Takes only a driver: unlike BelnelioDatabase, no column adapters are passed.
-    return Preconditions.f(DatabaseModule.INSTANCE.provideReviewDatabase(driver));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideReviewDatabase(driver));
   }
 }

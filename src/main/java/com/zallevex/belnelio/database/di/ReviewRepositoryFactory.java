@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import review.ReviewRepository;
 
@@ -33,6 +33,6 @@ public final class ReviewRepositoryFactory implements Factory<ReviewRepository> 
   }
 
   public static ReviewRepository provideReviewRepository(ReviewsDatabase reviewDatabase) {
-    return Preconditions.f(DatabaseModule.INSTANCE.provideReviewRepository(reviewDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideReviewRepository(reviewDatabase));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import analytics.DorsalinUtils;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AppsFlyerDeeplinkDetector from three providers. The Context it receives is the one

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import com.zallevex.belnelio.delivery.presentation.util.HuaweiMapIconFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded here only as metadata. get() itself builds a new

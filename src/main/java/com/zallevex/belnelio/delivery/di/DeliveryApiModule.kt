@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(rr.b_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 object DeliveryApiModule {
     @Provides
     fun provideDeliveryApi(

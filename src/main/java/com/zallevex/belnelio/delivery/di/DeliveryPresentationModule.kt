@@ -13,7 +13,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(rr.c_2::class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent::class)
 object DeliveryPresentationModule {
     @Provides
     fun provideFragmentFactory(): CheckoutFragmentFactory = DeliveryFragmentFactory()

@@ -14,7 +14,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
-@InstallIn(`as`.a_2::class)
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object MapUtilsModule {
     /**
      * Singleton, so map SDK initialization runs at most once per component.

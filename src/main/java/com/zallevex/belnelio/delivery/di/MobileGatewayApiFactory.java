@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.zallevex.belnelio.delivery.data.remote.MapSettingsApi;
 import retrofit2.Retrofit;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies MapSettingsApi from the Retrofit bound under SerializationMobileGatewayRetrofit.

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.zallevex.belnelio.delivery.data.remote.DeliveryLocationApi;
 import retrofit2.Retrofit;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeliveryLocationApi from the Retrofit bound under SerializationNewGatewayRetrofit.

@@ -13,7 +13,7 @@ import com.zallevex.belnelio.delivery.data.remote.MapSettingsApi;
 import com.zallevex.belnelio.delivery.data.remote.PickUpPointsApi;
 import com.zallevex.belnelio.delivery.data.remote.SuggestionsApi;
 import com.zallevex.belnelio.delivery.domain.repository.MapRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies MapRepository from CountryHandler, the three remote APIs and the Context bound under

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.zallevex.belnelio.delivery.data.remote.PickUpPointsApi;
 import retrofit2.Retrofit;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PickUpPointsApi through the same SerializationNewGatewayRetrofit binding that

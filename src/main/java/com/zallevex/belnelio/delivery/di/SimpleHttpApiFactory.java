@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.zallevex.belnelio.delivery.data.remote.SuggestionsApi;
 import okhttp3.OkHttpClient;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SuggestionsApi from the OkHttpClient bound under SimpleHttpClient. It takes a client,

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import os.d_2;
+import dagger.multibindings.IntoMap;
 
-@zr.a_2(topLevelClass = EventPopupViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EventPopupViewModel.class)
 public final class EventDialogModule {
 
     private EventDialogModule() {
     }
 
-    @pr.h_2
-    @InstallIn(rr.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
 
         private ViewModelBindingModule() {
@@ -23,23 +23,23 @@ public final class EventDialogModule {
         /**
          * Puts EventPopupViewModel into the view-model map under its class key.
          */
-        @d_2
-        @os.f_2(EventPopupViewModel.class)
-        @pr.a_2
+        @IntoMap
+        @dagger.multibindings.LazyClassKey(EventPopupViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(EventPopupViewModel vm);
     }
 
-    @pr.h_2
-    @InstallIn(rr.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
 
         private ViewModelKeyModule() {
         }
 
-        @d_2
-        @os.f_2(EventPopupViewModel.class)
-        @pr.i_2
+        @IntoMap
+        @dagger.multibindings.LazyClassKey(EventPopupViewModel.class)
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static boolean provideViewModelKey() {
             return true;

@@ -2,9 +2,9 @@ package com.zallevex.belnelio.dialog.event;
 
 import dagger.hilt.InstallIn;
 
-@bs.e_2
-@InstallIn(rr.c_2.class)
-@zr.a_2(topLevelClass = EventItemPopupDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EventItemPopupDialog.class)
 public interface EventItemPopupDialogInjector {
 
     /**

@@ -10,34 +10,34 @@ import dagger.internal.QualifierMetadata;
 
 import navigation2.Navigator;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class EventItemPopupDialogMembersInjector implements pr.g_2<EventItemPopupDialog> {
-    private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+public final class EventItemPopupDialogMembersInjector implements dagger.MembersInjector<EventItemPopupDialog> {
+    private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-    private final c_2<TranslationFacade> translationProvider;
+    private final Provider<TranslationFacade> translationProvider;
 
-    private final c_2<Navigator> deeplinkNavigatorProvider;
+    private final Provider<Navigator> deeplinkNavigatorProvider;
 
-    public EventItemPopupDialogMembersInjector(c_2<SharedBelnelioAnalytics> analyticsProvider,
-                                               c_2<TranslationFacade> translationProvider,
-                                               c_2<Navigator> deeplinkNavigatorProvider) {
+    public EventItemPopupDialogMembersInjector(Provider<SharedBelnelioAnalytics> analyticsProvider,
+                                               Provider<TranslationFacade> translationProvider,
+                                               Provider<Navigator> deeplinkNavigatorProvider) {
         this.analyticsProvider = analyticsProvider;
         this.translationProvider = translationProvider;
         this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
     }
 
-    public static pr.g_2<EventItemPopupDialog> create(
-            c_2<SharedBelnelioAnalytics> analyticsProvider,
-            c_2<TranslationFacade> translationProvider,
-            c_2<Navigator> deeplinkNavigatorProvider) {
+    public static dagger.MembersInjector<EventItemPopupDialog> create(
+            Provider<SharedBelnelioAnalytics> analyticsProvider,
+            Provider<TranslationFacade> translationProvider,
+            Provider<Navigator> deeplinkNavigatorProvider) {
         return new EventItemPopupDialogMembersInjector(analyticsProvider, translationProvider, deeplinkNavigatorProvider);
     }
 
     @Override
-    public void a(EventItemPopupDialog instance) {
+    public void injectMembers(EventItemPopupDialog instance) {
         BaseDialogMembersInjector.injectAnalytics(instance, analyticsProvider.get());
         BaseDialogMembersInjector.injectTranslations(instance, translationProvider.get());
         injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());

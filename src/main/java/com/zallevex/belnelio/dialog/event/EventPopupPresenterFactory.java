@@ -9,18 +9,18 @@ import dagger.internal.ScopeMetadata;
 
 import deeplink2.DeeplinkParamUseCase;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class EventPopupPresenterFactory implements Factory<EventPopupViewModel> {
-    private final c_2<DeeplinkParamUseCase> translatorProvider;
+    private final Provider<DeeplinkParamUseCase> translatorProvider;
 
-    private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+    private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-    public EventPopupPresenterFactory(c_2<DeeplinkParamUseCase> translatorProvider,
-                                      c_2<SharedBelnelioAnalytics> analyticsProvider) {
+    public EventPopupPresenterFactory(Provider<DeeplinkParamUseCase> translatorProvider,
+                                      Provider<SharedBelnelioAnalytics> analyticsProvider) {
         this.translatorProvider = translatorProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -31,8 +31,8 @@ public final class EventPopupPresenterFactory implements Factory<EventPopupViewM
     }
 
     public static EventPopupPresenterFactory create(
-            c_2<DeeplinkParamUseCase> translatorProvider,
-            c_2<SharedBelnelioAnalytics> analyticsProvider) {
+            Provider<DeeplinkParamUseCase> translatorProvider,
+            Provider<SharedBelnelioAnalytics> analyticsProvider) {
         return new EventPopupPresenterFactory(translatorProvider, analyticsProvider);
     }
 

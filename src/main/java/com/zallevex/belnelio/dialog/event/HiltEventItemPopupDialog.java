@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.i_2;
-import androidx.annotation.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import bs.d_2;
-import bs.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.zallevex.belnelio.base.core.dialog.BaseDialog;
 
@@ -27,8 +27,8 @@ public abstract class HiltEventItemPopupDialog extends BaseDialog {
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-            disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class HiltEventItemPopupDialog extends BaseDialog {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((EventItemPopupDialogInjector) ((d_2) bs.i_2.a(this)).H()).inject((EventItemPopupDialog) bs.i_2.a(this));
+            ((EventItemPopupDialogInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EventItemPopupDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class HiltEventItemPopupDialog extends BaseDialog {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -65,19 +65,19 @@ public abstract class HiltEventItemPopupDialog extends BaseDialog {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around a wrapped context, so views inflated for this dialog get that
         // context instead of the plain one.
-        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    @i_2
-    @l0_2
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Passes on a first attach, when there is no wrapper yet, or when the existing wrapper
         // maps back to this same activity. Reattaching a retained dialog to another activity fails
         // here.
-        f_2.d(wrapper == null || dagger.hilt.android.internal.managers.g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

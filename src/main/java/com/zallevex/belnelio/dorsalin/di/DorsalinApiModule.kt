@@ -10,9 +10,9 @@ import com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvid
 import com.zallevex.belnelio.dorsalin.presentation.inapp.PromotionInAppContentBlockProvider
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
-import inject.Module
-import inject.Provides
-import navigation.DevToolsNavigationComponent
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ActivityRetainedComponent
 import retrofit2.Retrofit
 
 /**
@@ -24,7 +24,7 @@ import retrofit2.Retrofit
  * - Remote data source for Dorsalin data operations
  * - [PromotionTracking] taken from the shared analytics
  */
-@InstallIn(DevToolsNavigationComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 @Module
 internal object DorsalinApiModule {
 

@@ -22,14 +22,14 @@ import player.PlayerControls;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DorsalinInitializerFactory implements Factory<PlayerControls> {
-  private final ut.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final ut.c_2<KeyValueStore> appInfoProvider;
+  private final javax.inject.Provider<KeyValueStore> appInfoProvider;
 
-  private final ut.c_2<ExponeaUtils> trackerProvider;
+  private final javax.inject.Provider<ExponeaUtils> trackerProvider;
 
-  public DorsalinInitializerFactory(ut.c_2<Context> contextProvider,
-      ut.c_2<KeyValueStore> appInfoProvider, ut.c_2<ExponeaUtils> trackerProvider) {
+  public DorsalinInitializerFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<KeyValueStore> appInfoProvider, javax.inject.Provider<ExponeaUtils> trackerProvider) {
     this.contextProvider = contextProvider;
     this.appInfoProvider = appInfoProvider;
     this.trackerProvider = trackerProvider;
@@ -40,8 +40,8 @@ public final class DorsalinInitializerFactory implements Factory<PlayerControls>
     return provideInitializer(contextProvider.get(), appInfoProvider.get(), trackerProvider.get());
   }
 
-  public static DorsalinInitializerFactory create(ut.c_2<Context> contextProvider,
-      ut.c_2<KeyValueStore> appInfoProvider, ut.c_2<ExponeaUtils> trackerProvider) {
+  public static DorsalinInitializerFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<KeyValueStore> appInfoProvider, javax.inject.Provider<ExponeaUtils> trackerProvider) {
     return new DorsalinInitializerFactory(contextProvider, appInfoProvider, trackerProvider);
   }
 

@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.BloomreachRetrofit")
 @DaggerGenerated
 public final class DorsalinNetworkClientFactory implements Factory<DorsalinCustomersApi> {
-  private final ut.c_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public DorsalinNetworkClientFactory(ut.c_2<Retrofit> retrofitProvider) {
+  public DorsalinNetworkClientFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DorsalinNetworkClientFactory implements Factory<DorsalinCusto
     return provideApi(retrofitProvider.get());
   }
 
-  public static DorsalinNetworkClientFactory create(ut.c_2<Retrofit> retrofitProvider) {
+  public static DorsalinNetworkClientFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
     return new DorsalinNetworkClientFactory(retrofitProvider);
   }
 

@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DorsalinRemoteSourceFactory implements Factory<DorsalinRemoteDataSource> {
-  private final ut.c_2<DorsalinCustomersApi> apiProvider;
+  private final javax.inject.Provider<DorsalinCustomersApi> apiProvider;
 
-  private final ut.c_2<CountryHandler> settingsProvider;
+  private final javax.inject.Provider<CountryHandler> settingsProvider;
 
-  public DorsalinRemoteSourceFactory(ut.c_2<DorsalinCustomersApi> apiProvider,
-      ut.c_2<CountryHandler> settingsProvider) {
+  public DorsalinRemoteSourceFactory(javax.inject.Provider<DorsalinCustomersApi> apiProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider) {
     this.apiProvider = apiProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -34,8 +34,8 @@ public final class DorsalinRemoteSourceFactory implements Factory<DorsalinRemote
     return provideRemoteDataSource(apiProvider.get(), settingsProvider.get());
   }
 
-  public static DorsalinRemoteSourceFactory create(ut.c_2<DorsalinCustomersApi> apiProvider,
-      ut.c_2<CountryHandler> settingsProvider) {
+  public static DorsalinRemoteSourceFactory create(javax.inject.Provider<DorsalinCustomersApi> apiProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider) {
     return new DorsalinRemoteSourceFactory(apiProvider, settingsProvider);
   }
 

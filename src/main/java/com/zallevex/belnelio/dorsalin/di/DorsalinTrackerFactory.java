@@ -29,20 +29,20 @@ import kotlinx.coroutines.CoroutineScope;
 })
 @DaggerGenerated
 public final class DorsalinTrackerFactory implements Factory<ExponeaUtils> {
-  private final ut.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final ut.c_2<CoroutineScope> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  private final ut.c_2<RemoteConfigApi> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfigApi> remoteConfigProvider;
 
-  private final ut.c_2<InAppMessageCallback> inAppProvider;
+  private final javax.inject.Provider<InAppMessageCallback> inAppProvider;
 
-  private final ut.c_2<CountryHandler> settingsProvider;
+  private final javax.inject.Provider<CountryHandler> settingsProvider;
 
-  public DorsalinTrackerFactory(ut.c_2<Context> contextProvider,
-      ut.c_2<CoroutineScope> scopeProvider, ut.c_2<RemoteConfigApi> remoteConfigProvider,
-      ut.c_2<InAppMessageCallback> inAppProvider,
-      ut.c_2<CountryHandler> settingsProvider) {
+  public DorsalinTrackerFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<RemoteConfigApi> remoteConfigProvider,
+      javax.inject.Provider<InAppMessageCallback> inAppProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider) {
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -57,10 +57,10 @@ public final class DorsalinTrackerFactory implements Factory<ExponeaUtils> {
     return provideTracker(contextProvider.get(), scopeProvider.get(), remoteConfigProvider.get(), inAppProvider.get(), settingsProvider.get());
   }
 
-  public static DorsalinTrackerFactory create(ut.c_2<Context> contextProvider,
-      ut.c_2<CoroutineScope> scopeProvider, ut.c_2<RemoteConfigApi> remoteConfigProvider,
-      ut.c_2<InAppMessageCallback> inAppProvider,
-      ut.c_2<CountryHandler> settingsProvider) {
+  public static DorsalinTrackerFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider, javax.inject.Provider<RemoteConfigApi> remoteConfigProvider,
+      javax.inject.Provider<InAppMessageCallback> inAppProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider) {
     return new DorsalinTrackerFactory(contextProvider, scopeProvider, remoteConfigProvider, inAppProvider, settingsProvider);
   }
 

@@ -8,16 +8,16 @@ import com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCal
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
-import inject.Module
-import inject.Provides
+import dagger.Module
+import dagger.Provides
 import keyvalue.KeyValueStore
 import kotlinx.coroutines.CoroutineScope
 import dorsalin.local.DorsalinLocalDataSource
 import dorsalin.local.DorsalinLocalDataSourceImpl
 import player.PlayerControls
-import qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import scopes.ClientDefaultHandler
-import store.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import utils.ExponeaUtils
 
 /**
@@ -33,7 +33,7 @@ import utils.ExponeaUtils
  * @see DorsalinLocalDataSource
  * @see DorsalinNotificationsHandler
  */
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 @Module
 object DorsalinUtilsModule {
 

@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InAppMessageModuleFactory implements Factory<InAppContentBlockProvider> {
-  private final ut.c_2<PromotionTracking> trackingProvider;
+  private final javax.inject.Provider<PromotionTracking> trackingProvider;
 
-  public InAppMessageModuleFactory(ut.c_2<PromotionTracking> trackingProvider) {
+  public InAppMessageModuleFactory(javax.inject.Provider<PromotionTracking> trackingProvider) {
     this.trackingProvider = trackingProvider;
   }
 
@@ -28,7 +28,7 @@ public final class InAppMessageModuleFactory implements Factory<InAppContentBloc
     return provideInAppMessageModule(trackingProvider.get());
   }
 
-  public static InAppMessageModuleFactory create(ut.c_2<PromotionTracking> trackingProvider) {
+  public static InAppMessageModuleFactory create(javax.inject.Provider<PromotionTracking> trackingProvider) {
     return new InAppMessageModuleFactory(trackingProvider);
   }
 

@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PromotionTrackingFactory implements Factory<PromotionTracking> {
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  public PromotionTrackingFactory(ut.c_2<SharedBelnelioAnalytics> analyticsProvider) {
+  public PromotionTrackingFactory(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class PromotionTrackingFactory implements Factory<PromotionTracking
     return providePromotionTracking(analyticsProvider.get());
   }
 
-  public static PromotionTrackingFactory create(ut.c_2<SharedBelnelioAnalytics> analyticsProvider) {
+  public static PromotionTrackingFactory create(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider) {
     return new PromotionTrackingFactory(analyticsProvider);
   }
 

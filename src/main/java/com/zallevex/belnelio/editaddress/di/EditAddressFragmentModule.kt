@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragment
 import com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory
 import com.zallevex.belnelio.editaddress.presentation.interaction.model.EditAddressRequest
-import component.DeliveryMapActivityModule
+import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.InstallIn
-import injection.Module
-import injection.Provides
+import dagger.Module
+import dagger.Provides
 
 @Module
-@InstallIn(DeliveryMapActivityModule::class)
+@InstallIn(ActivityComponent::class)
 object EditAddressFragmentModule {
 
     /**

@@ -2,13 +2,13 @@ package com.zallevex.belnelio.editaddress.di
 
 import app.editaddress.bridge.EditAddressBridge
 import com.zallevex.belnelio.editaddress.presentation.fragment.FieldActionHandler
-import component.DeliveryFragmentModule
+import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.InstallIn
-import injection.Module
-import injection.Provides
+import dagger.Module
+import dagger.Provides
 
 @Module
-@InstallIn(DeliveryFragmentModule::class)
+@InstallIn(FragmentComponent::class)
 object EditAddressInteractionModule {
 
     /**

@@ -6,13 +6,13 @@ import com.zallevex.belnelio.base.di.RuntimeQualifiers
 import com.zallevex.belnelio.base.net.serialization.getConverterFactory
 import com.zallevex.belnelio.editaddress.data.repository.AddressRepositoryImpl
 import com.zallevex.belnelio.editaddress.data.repository.AdditionalAddressInfoRepositoryImpl
-import component.DevToolsNavigationComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
-import injection.Module
-import injection.Provides
+import dagger.Module
+import dagger.Provides
 import okhttp3.OkHttpClient
-import qualifier.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import address3.AddressLookupService
 import address3.AddressSearchService
 import retrofit2.Retrofit
@@ -21,7 +21,7 @@ import retrofit2.Retrofit
  * Dagger modul pro komponentu poskytující potřebné závislosti
  */
 @Module
-@InstallIn(DevToolsNavigationComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 object EditAddressModule {
 
     /**

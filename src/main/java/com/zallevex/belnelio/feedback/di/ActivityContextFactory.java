@@ -14,18 +14,18 @@ import feedback3.FeedbackDispatcher;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 public final class ActivityContextFactory implements Factory<FeedbackDispatcher> {
-  private final ut.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ActivityContextFactory(ut.c_2<Context> contextProvider) {
+  public ActivityContextFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ActivityContextFactory create(ut.c_2<Context> contextProvider) {
+  public static ActivityContextFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ActivityContextFactory(contextProvider);
   }
 
   public static FeedbackDispatcher newInstance(Context context) {
-    return Preconditions.f(FeedbackStorageModule.INSTANCE.provideFeedbackStorage(context));
+    return Preconditions.checkNotNullFromProvides(FeedbackStorageModule.INSTANCE.provideFeedbackStorage(context));
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ContactComposeFactory implements Factory<ComposableDestinatio
   }
 
   public static ComposableDestinations newInstance() {
-    return Preconditions.f(FeedbackPresentationModule.INSTANCE.provideFeedbackNavGraph());
+    return Preconditions.checkNotNullFromProvides(FeedbackPresentationModule.INSTANCE.provideFeedbackNavGraph());
   }
 
   private static final class InstanceHolder {

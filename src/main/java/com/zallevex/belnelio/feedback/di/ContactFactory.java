@@ -22,7 +22,7 @@ public final class ContactFactory implements Factory<ComposableDestinations> {
   }
 
   public static ComposableDestinations newInstance() {
-    return Preconditions.f(FeedbackPresentationModule.INSTANCE.provideFeedbackFormNavGraph());
+    return Preconditions.checkNotNullFromProvides(FeedbackPresentationModule.INSTANCE.provideFeedbackFormNavGraph());
   }
 
   private static final class InstanceHolder {

@@ -18,23 +18,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @ScopeMetadata
 public final class ContextDispatcherFactory implements Factory<ImageUploader> {
-  private final ut.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final ut.c_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ContextDispatcherFactory(ut.c_2<Context> contextProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public ContextDispatcherFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ContextDispatcherFactory create(ut.c_2<Context> contextProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public static ContextDispatcherFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ContextDispatcherFactory(contextProvider, dispatcherProvider);
   }
 
   public static ImageUploader newInstance(Context context, CoroutineDispatcher dispatcher) {
-    return Preconditions.f(FeedbackRepositoryModule.INSTANCE.provideFilesRepository(context, dispatcher));
+    return Preconditions.checkNotNullFromProvides(FeedbackRepositoryModule.INSTANCE.provideFilesRepository(context, dispatcher));
   }
 
   @Override

@@ -3,6 +3,6 @@ package com.zallevex.belnelio.feedback.di
 /**
  * Qualifier for the navigation bindings of the feedback feature.
  */
-@ut.d_2
+@javax.inject.Qualifier
 @Retention(AnnotationRetention.BINARY)
 annotation class FeedbackNavGraphBinding

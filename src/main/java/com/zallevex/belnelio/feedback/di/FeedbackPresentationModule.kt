@@ -12,12 +12,12 @@ import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Retrofit
 
-@pr.h_2
-@InstallIn(rr.b_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 object FeedbackPresentationModule {
 
-    @os.e_2
-    @pr.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     @FeedbackNavGraphBinding
     fun provideFeedbackNavGraph(): ComposableDestinations = ContactNavGraphComposableFactory()
 
@@ -25,11 +25,11 @@ object FeedbackPresentationModule {
      * Retrofit generates the FeedbackApi implementation, using the Retrofit instance qualified as
      * FeedbackRetrofit.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideFeedbackApi(@RuntimeQualifiers.FeedbackRetrofit retrofit: Retrofit): FeedbackApi = retrofit.create(FeedbackApi::class.java)
 
-    @os.e_2
-    @pr.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     @FeedbackNavGraphBinding
     fun provideFeedbackFormNavGraph(): ComposableDestinations = FeedbackNavGraphComposableFactory()
 
@@ -38,9 +38,9 @@ object FeedbackPresentationModule {
      * it is injected only where that qualifier is requested, and it runs on the MainScope
      * coroutine scope.
      */
-    @pr.i_2
+    @dagger.Provides
     @FeedbackNavGraphBinding
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideNavigator(
         @MainScope scope: CoroutineScope,
     ): Navigator = NavigatorImpl(scope)

@@ -10,13 +10,13 @@ import com.zallevex.belnelio.feedback.data.repository.ImageFileRepositoryImpl
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
 
-@pr.h_2
-@InstallIn(rr.f_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object FeedbackRepositoryModule {
     /**
      * Sends feedback through the FeedbackApi that Retrofit generates in the presentation module.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideFeedbackRepository(
         feedbackApi: FeedbackApi,
     ): FeedbackSubmitter = FeedbackRepositoryImpl(
@@ -27,9 +27,9 @@ object FeedbackRepositoryModule {
      * ImageFileRepositoryImpl gets the Context and the DefaultDispatcher, not whatever dispatcher
      * the caller uses.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideFilesRepository(
-        @xr.b_2 context: Context,
+        @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         @DispatcherModule.DefaultDispatcher dispatcher: CoroutineDispatcher,
     ): ImageUploader = ImageFileRepositoryImpl(
         context = context,

@@ -8,12 +8,12 @@ import dagger.hilt.InstallIn
 /**
  * Binds FeedbackDispatcher to a FeedbackNavigator built from the injected Context.
  */
-@pr.h_2
-@InstallIn(rr.a_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.android.components.ActivityComponent::class)
 object FeedbackStorageModule {
-    @pr.i_2
-    @yr.b_2
+    @dagger.Provides
+    @dagger.hilt.android.scopes.ActivityScoped
     fun provideFeedbackStorage(
-        @xr.a_2 context: Context,
+        @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     ): FeedbackDispatcher = FeedbackNavigator(context)
 }

@@ -13,18 +13,18 @@ import app.feedback.api.FeedbackSubmitter;
 @QualifierMetadata
 @ScopeMetadata
 public final class ModelMapperFactory implements Factory<FeedbackSubmitter> {
-  private final ut.c_2<FeedbackApi> modelProvider;
+  private final javax.inject.Provider<FeedbackApi> modelProvider;
 
-  public ModelMapperFactory(ut.c_2<FeedbackApi> modelProvider) {
+  public ModelMapperFactory(javax.inject.Provider<FeedbackApi> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
-  public static ModelMapperFactory create(ut.c_2<FeedbackApi> modelProvider) {
+  public static ModelMapperFactory create(javax.inject.Provider<FeedbackApi> modelProvider) {
     return new ModelMapperFactory(modelProvider);
   }
 
   public static FeedbackSubmitter newInstance(FeedbackApi model) {
-    return Preconditions.f(FeedbackRepositoryModule.INSTANCE.provideFeedbackRepository(model));
+    return Preconditions.checkNotNullFromProvides(FeedbackRepositoryModule.INSTANCE.provideFeedbackRepository(model));
   }
 
   @Override

@@ -16,18 +16,18 @@ import kotlinx.coroutines.CoroutineScope;
 })
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 public final class NavigatorFactory implements Factory<Navigator> {
-  private final ut.c_2<CoroutineScope> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public NavigatorFactory(ut.c_2<CoroutineScope> scopeProvider) {
+  public NavigatorFactory(javax.inject.Provider<CoroutineScope> scopeProvider) {
     this.scopeProvider = scopeProvider;
   }
 
-  public static NavigatorFactory create(ut.c_2<CoroutineScope> scopeProvider) {
+  public static NavigatorFactory create(javax.inject.Provider<CoroutineScope> scopeProvider) {
     return new NavigatorFactory(scopeProvider);
   }
 
   public static Navigator newInstance(CoroutineScope scope) {
-    return Preconditions.f(FeedbackPresentationModule.INSTANCE.provideNavigator(scope));
+    return Preconditions.checkNotNullFromProvides(FeedbackPresentationModule.INSTANCE.provideNavigator(scope));
   }
 
   @Override

@@ -13,18 +13,18 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.SelleNixRetrofit")
 @ScopeMetadata
 public final class SelleNixServiceFactory implements Factory<FeedbackApi> {
-  private final ut.c_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public SelleNixServiceFactory(ut.c_2<Retrofit> retrofitProvider) {
+  public SelleNixServiceFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static SelleNixServiceFactory create(ut.c_2<Retrofit> retrofitProvider) {
+  public static SelleNixServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
     return new SelleNixServiceFactory(retrofitProvider);
   }
 
   public static FeedbackApi newInstance(Retrofit retrofit) {
-    return Preconditions.f(FeedbackPresentationModule.INSTANCE.provideFeedbackApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeedbackPresentationModule.INSTANCE.provideFeedbackApi(retrofit));
   }
 
   @Override

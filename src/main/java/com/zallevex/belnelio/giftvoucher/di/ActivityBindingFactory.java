@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import feedback3.AppGameSource;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Needs the activity Context, not the application one, and is ActivityScoped. get() still builds a
@@ -19,9 +19,9 @@ import ut.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class ActivityBindingFactory implements Factory<AppGameSource> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ActivityBindingFactory(c_2<Context> contextProvider) {
+  public ActivityBindingFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ActivityBindingFactory implements Factory<AppGameSource> {
     return provideActivityBinding(contextProvider.get());
   }
 
-  public static ActivityBindingFactory create(c_2<Context> contextProvider) {
+  public static ActivityBindingFactory create(Provider<Context> contextProvider) {
     return new ActivityBindingFactory(contextProvider);
   }
 

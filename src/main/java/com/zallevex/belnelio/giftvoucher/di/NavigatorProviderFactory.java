@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Marked ActivityRetainedScoped, but get() builds a Navigator on every call, so reuse depends on
@@ -22,9 +22,9 @@ import ut.c_2;
 })
 @DaggerGenerated
 public final class NavigatorProviderFactory implements Factory<Navigator> {
-  private final c_2<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public NavigatorProviderFactory(c_2<CoroutineScope> scopeProvider) {
+  public NavigatorProviderFactory(Provider<CoroutineScope> scopeProvider) {
     this.scopeProvider = scopeProvider;
   }
 
@@ -33,7 +33,7 @@ public final class NavigatorProviderFactory implements Factory<Navigator> {
     return provideNavigator(scopeProvider.get());
   }
 
-  public static NavigatorProviderFactory create(c_2<CoroutineScope> scopeProvider) {
+  public static NavigatorProviderFactory create(Provider<CoroutineScope> scopeProvider) {
     return new NavigatorProviderFactory(scopeProvider);
   }
 

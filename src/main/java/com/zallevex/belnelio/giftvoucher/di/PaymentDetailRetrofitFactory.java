@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the Retrofit tagged PaymentDetailRetrofit, using Gson, on top of the BelnelioApiHttpClient
@@ -25,14 +25,14 @@ import ut.c_2;
 })
 @DaggerGenerated
 public final class PaymentDetailRetrofitFactory implements Factory<Retrofit> {
-  private final c_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<CountryHandler> interceptorProvider;
+  private final Provider<CountryHandler> interceptorProvider;
 
-  public PaymentDetailRetrofitFactory(c_2<OkHttpClient> clientProvider,
-      c_2<Gson> gsonProvider, c_2<CountryHandler> interceptorProvider) {
+  public PaymentDetailRetrofitFactory(Provider<OkHttpClient> clientProvider,
+      Provider<Gson> gsonProvider, Provider<CountryHandler> interceptorProvider) {
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
     this.interceptorProvider = interceptorProvider;
@@ -43,8 +43,8 @@ public final class PaymentDetailRetrofitFactory implements Factory<Retrofit> {
     return providePaymentDetailRetrofit(clientProvider.get(), gsonProvider.get(), interceptorProvider.get());
   }
 
-  public static PaymentDetailRetrofitFactory create(c_2<OkHttpClient> clientProvider,
-      c_2<Gson> gsonProvider, c_2<CountryHandler> interceptorProvider) {
+  public static PaymentDetailRetrofitFactory create(Provider<OkHttpClient> clientProvider,
+      Provider<Gson> gsonProvider, Provider<CountryHandler> interceptorProvider) {
     return new PaymentDetailRetrofitFactory(clientProvider, gsonProvider, interceptorProvider);
   }
 

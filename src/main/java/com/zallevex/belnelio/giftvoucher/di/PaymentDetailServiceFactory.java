@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
-import ut.c_2;
+import javax.inject.Provider;
 import voucher2.VoucherPaymentDetailsApi;
 
 /**
@@ -18,9 +18,9 @@ import voucher2.VoucherPaymentDetailsApi;
 @QualifierMetadata("com.zallevex.belnelio.giftvoucher.di.GiftVoucherSingletonModule.PaymentDetailRetrofit")
 @DaggerGenerated
 public final class PaymentDetailServiceFactory implements Factory<VoucherPaymentDetailsApi> {
-  private final c_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public PaymentDetailServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public PaymentDetailServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,7 +29,7 @@ public final class PaymentDetailServiceFactory implements Factory<VoucherPayment
     return providePaymentDetailService(retrofitProvider.get());
   }
 
-  public static PaymentDetailServiceFactory create(c_2<Retrofit> retrofitProvider) {
+  public static PaymentDetailServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new PaymentDetailServiceFactory(retrofitProvider);
   }
 

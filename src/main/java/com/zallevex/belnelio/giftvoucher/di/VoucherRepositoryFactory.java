@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Assembles VoucherRepository from six data sources. Each has a distinct type, so swapping two
@@ -26,24 +26,24 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoucherRepositoryFactory implements Factory<VoucherRepository> {
-  private final c_2<GetVoucherSettingsRemoteDataSource> settingsProvider;
+  private final Provider<GetVoucherSettingsRemoteDataSource> settingsProvider;
 
-  private final c_2<GetVoucherAdyenConfigurationDataSource> adyenConfigurationProvider;
+  private final Provider<GetVoucherAdyenConfigurationDataSource> adyenConfigurationProvider;
 
-  private final c_2<VoucherUploadImageDataSource> uploadImageProvider;
+  private final Provider<VoucherUploadImageDataSource> uploadImageProvider;
 
-  private final c_2<VoucherPayDataSource> payProvider;
+  private final Provider<VoucherPayDataSource> payProvider;
 
-  private final c_2<VoucherPaymentDetailsDataSource> paymentDetailsProvider;
+  private final Provider<VoucherPaymentDetailsDataSource> paymentDetailsProvider;
 
-  private final c_2<VoucherOrderDataSource> orderProvider;
+  private final Provider<VoucherOrderDataSource> orderProvider;
 
-  public VoucherRepositoryFactory(c_2<GetVoucherSettingsRemoteDataSource> settingsProvider,
-      c_2<GetVoucherAdyenConfigurationDataSource> adyenConfigurationProvider,
-      c_2<VoucherUploadImageDataSource> uploadImageProvider,
-      c_2<VoucherPayDataSource> payProvider,
-      c_2<VoucherPaymentDetailsDataSource> paymentDetailsProvider,
-      c_2<VoucherOrderDataSource> orderProvider) {
+  public VoucherRepositoryFactory(Provider<GetVoucherSettingsRemoteDataSource> settingsProvider,
+      Provider<GetVoucherAdyenConfigurationDataSource> adyenConfigurationProvider,
+      Provider<VoucherUploadImageDataSource> uploadImageProvider,
+      Provider<VoucherPayDataSource> payProvider,
+      Provider<VoucherPaymentDetailsDataSource> paymentDetailsProvider,
+      Provider<VoucherOrderDataSource> orderProvider) {
     this.settingsProvider = settingsProvider;
     this.adyenConfigurationProvider = adyenConfigurationProvider;
     this.uploadImageProvider = uploadImageProvider;
@@ -54,18 +54,18 @@ public final class VoucherRepositoryFactory implements Factory<VoucherRepository
 
   @Override
   public VoucherRepository get() {
-    // Each c_2 is read left to right in field order, and that order must match the parameters of
+    // Each Provider is read left to right in field order, and that order must match the parameters of
     // provideVoucherRepository.
     return provideVoucherRepository(settingsProvider.get(), adyenConfigurationProvider.get(), uploadImageProvider.get(), payProvider.get(), paymentDetailsProvider.get(), orderProvider.get());
   }
 
   public static VoucherRepositoryFactory create(
-      c_2<GetVoucherSettingsRemoteDataSource> settingsProvider,
-      c_2<GetVoucherAdyenConfigurationDataSource> adyenConfigurationProvider,
-      c_2<VoucherUploadImageDataSource> uploadImageProvider,
-      c_2<VoucherPayDataSource> payProvider,
-      c_2<VoucherPaymentDetailsDataSource> paymentDetailsProvider,
-      c_2<VoucherOrderDataSource> orderProvider) {
+      Provider<GetVoucherSettingsRemoteDataSource> settingsProvider,
+      Provider<GetVoucherAdyenConfigurationDataSource> adyenConfigurationProvider,
+      Provider<VoucherUploadImageDataSource> uploadImageProvider,
+      Provider<VoucherPayDataSource> payProvider,
+      Provider<VoucherPaymentDetailsDataSource> paymentDetailsProvider,
+      Provider<VoucherOrderDataSource> orderProvider) {
     return new VoucherRepositoryFactory(settingsProvider, adyenConfigurationProvider, uploadImageProvider, payProvider, paymentDetailsProvider, orderProvider);
   }
 

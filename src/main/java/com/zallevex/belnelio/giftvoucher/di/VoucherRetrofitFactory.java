@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Counterpart of PaymentDetailRetrofitFactory. It uses the same BelnelioApiHttpClient client and
@@ -25,14 +25,14 @@ import ut.c_2;
 })
 @DaggerGenerated
 public final class VoucherRetrofitFactory implements Factory<Retrofit> {
-  private final c_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final c_2<MoshiConverterFactory> moshiProvider;
+  private final Provider<MoshiConverterFactory> moshiProvider;
 
-  private final c_2<CountryHandler> interceptorProvider;
+  private final Provider<CountryHandler> interceptorProvider;
 
-  public VoucherRetrofitFactory(c_2<OkHttpClient> clientProvider,
-      c_2<MoshiConverterFactory> moshiProvider, c_2<CountryHandler> interceptorProvider) {
+  public VoucherRetrofitFactory(Provider<OkHttpClient> clientProvider,
+      Provider<MoshiConverterFactory> moshiProvider, Provider<CountryHandler> interceptorProvider) {
     this.clientProvider = clientProvider;
     this.moshiProvider = moshiProvider;
     this.interceptorProvider = interceptorProvider;
@@ -40,12 +40,12 @@ public final class VoucherRetrofitFactory implements Factory<Retrofit> {
 
   @Override
   public Retrofit get() {
-    // The order of the c_2 reads must match the parameters of provideVoucherRetrofit.
+    // The order of the Provider reads must match the parameters of provideVoucherRetrofit.
     return provideVoucherRetrofit(clientProvider.get(), moshiProvider.get(), interceptorProvider.get());
   }
 
-  public static VoucherRetrofitFactory create(c_2<OkHttpClient> clientProvider,
-      c_2<MoshiConverterFactory> moshiProvider, c_2<CountryHandler> interceptorProvider) {
+  public static VoucherRetrofitFactory create(Provider<OkHttpClient> clientProvider,
+      Provider<MoshiConverterFactory> moshiProvider, Provider<CountryHandler> interceptorProvider) {
     return new VoucherRetrofitFactory(clientProvider, moshiProvider, interceptorProvider);
   }
 

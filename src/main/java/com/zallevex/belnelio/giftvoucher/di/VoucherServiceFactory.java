@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
-import ut.c_2;
+import javax.inject.Provider;
 import voucher2.VoucherApi;
 
 /**
@@ -18,9 +18,9 @@ import voucher2.VoucherApi;
 @QualifierMetadata("com.zallevex.belnelio.giftvoucher.di.GiftVoucherSingletonModule.VoucherRetrofit")
 @DaggerGenerated
 public final class VoucherServiceFactory implements Factory<VoucherApi> {
-  private final c_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public VoucherServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public VoucherServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,7 +29,7 @@ public final class VoucherServiceFactory implements Factory<VoucherApi> {
     return provideVoucherService(retrofitProvider.get());
   }
 
-  public static VoucherServiceFactory create(c_2<Retrofit> retrofitProvider) {
+  public static VoucherServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new VoucherServiceFactory(retrofitProvider);
   }
 

@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 import deeplink.DeeplinkNavigator;
 import player.PlayerControls;
-import ut.c_2;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -25,40 +25,40 @@ import java.util.Set;
  */
 @QualifierMetadata("com.zallevex.belnelio.giftvoucher.di.GiftVoucher")
 @DaggerGenerated
-public final class CreateVoucherActivity_MembersInjector implements pr.g_2<CreateVoucherActivity> {
-  private final c_2<PlayerControls> analyticsProvider;
+public final class CreateVoucherActivity_MembersInjector implements dagger.MembersInjector<CreateVoucherActivity> {
+  private final Provider<PlayerControls> analyticsProvider;
 
-  private final c_2<SharedBelnelioAnalytics> sharedAnalytics;
+  private final Provider<SharedBelnelioAnalytics> sharedAnalytics;
 
-  private final c_2<TranslationFacade> translationProvider;
+  private final Provider<TranslationFacade> translationProvider;
 
-  private final c_2<ConnectivityMonitor> connectivityProvider;
+  private final Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final c_2<DeeplinkNavigator> preferencesProvider;
+  private final Provider<DeeplinkNavigator> preferencesProvider;
 
-  private final c_2<SnackbarPresenter> baseProvider;
+  private final Provider<SnackbarPresenter> baseProvider;
 
-  private final c_2<com.zallevex.belnelio.base.Refreshable> sharedBaseProvider;
+  private final Provider<com.zallevex.belnelio.base.Refreshable> sharedBaseProvider;
 
-  private final c_2<GiftVoucherUiInteractor> uiInteractorProvider;
+  private final Provider<GiftVoucherUiInteractor> uiInteractorProvider;
 
-  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final c_2<Set<ComposableDestinations>> navigationFactoriesProvider;
+  private final Provider<Set<ComposableDestinations>> navigationFactoriesProvider;
 
   /**
    * Only stores the holders. No dependency is fetched until a() runs, so construction does nothing
    * beyond assignment.
    */
-  public CreateVoucherActivity_MembersInjector(c_2<PlayerControls> analyticsProvider,
-      c_2<SharedBelnelioAnalytics> sharedAnalytics,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider, c_2<DeeplinkNavigator> preferencesProvider,
-      c_2<SnackbarPresenter> baseProvider,
-      c_2<com.zallevex.belnelio.base.Refreshable> sharedBaseProvider,
-      c_2<GiftVoucherUiInteractor> uiInteractorProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> navigationFactoriesProvider) {
+  public CreateVoucherActivity_MembersInjector(Provider<PlayerControls> analyticsProvider,
+      Provider<SharedBelnelioAnalytics> sharedAnalytics,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> preferencesProvider,
+      Provider<SnackbarPresenter> baseProvider,
+      Provider<com.zallevex.belnelio.base.Refreshable> sharedBaseProvider,
+      Provider<GiftVoucherUiInteractor> uiInteractorProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> navigationFactoriesProvider) {
     this.analyticsProvider = analyticsProvider;
     this.sharedAnalytics = sharedAnalytics;
     this.translationProvider = translationProvider;
@@ -74,16 +74,16 @@ public final class CreateVoucherActivity_MembersInjector implements pr.g_2<Creat
   /**
    * Equivalent to the constructor, but returns the injector typed by the interface it implements.
    */
-  public static pr.g_2<CreateVoucherActivity> create(
-      c_2<PlayerControls> analyticsProvider,
-      c_2<SharedBelnelioAnalytics> sharedAnalytics,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider, c_2<DeeplinkNavigator> preferencesProvider,
-      c_2<SnackbarPresenter> baseProvider,
-      c_2<com.zallevex.belnelio.base.Refreshable> sharedBaseProvider,
-      c_2<GiftVoucherUiInteractor> uiInteractorProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> navigationFactoriesProvider) {
+  public static dagger.MembersInjector<CreateVoucherActivity> create(
+      Provider<PlayerControls> analyticsProvider,
+      Provider<SharedBelnelioAnalytics> sharedAnalytics,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> preferencesProvider,
+      Provider<SnackbarPresenter> baseProvider,
+      Provider<com.zallevex.belnelio.base.Refreshable> sharedBaseProvider,
+      Provider<GiftVoucherUiInteractor> uiInteractorProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> navigationFactoriesProvider) {
     return new CreateVoucherActivity_MembersInjector(analyticsProvider, sharedAnalytics, translationProvider, connectivityProvider, preferencesProvider, baseProvider, sharedBaseProvider, uiInteractorProvider, navigatorProvider, navigationFactoriesProvider);
   }
 
@@ -92,7 +92,7 @@ public final class CreateVoucherActivity_MembersInjector implements pr.g_2<Creat
    * before the activity's own.
    */
   @Override
-  public void a(CreateVoucherActivity instance) {
+  public void injectMembers(CreateVoucherActivity instance) {
     BaseActivity2_MembersInjector.injectDorsalin(instance, analyticsProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, sharedAnalytics.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());

@@ -2,9 +2,9 @@ package com.zallevex.belnelio.giftvoucher.presentation;
 
 import dagger.hilt.InstallIn;
 
-@bs.e_2
-@InstallIn(rr.a_2.class)
-@zr.a_2(topLevelClass = CreateVoucherActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CreateVoucherActivity.class)
 public interface CreateVoucherComponent {
   /**
    * Called from Hilt_CreateVoucherActivity.inject() with the activity whose fields are to be set.

@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import deeplink2.DeeplinkParamUseCase;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds CreateVoucherViewModel from fifteen dependencies. The qualifier list names GiftVoucher,
@@ -37,50 +37,50 @@ import ut.c_2;
 })
 @DaggerGenerated
 public final class CreateVoucherFactory implements Factory<CreateVoucherViewModel> {
-  private final c_2<GetVoucherSettingsUseCase> useCaseA;
+  private final Provider<GetVoucherSettingsUseCase> useCaseA;
 
-  private final c_2<GetVoucherAdyenConfigurationUseCase> useCaseB;
+  private final Provider<GetVoucherAdyenConfigurationUseCase> useCaseB;
 
-  private final c_2<VoucherAdyenPaymentUseCase> useCaseC;
+  private final Provider<VoucherAdyenPaymentUseCase> useCaseC;
 
-  private final c_2<VoucherTokenPaymentUseCase> useCaseD;
+  private final Provider<VoucherTokenPaymentUseCase> useCaseD;
 
-  private final c_2<ImageUploadUseCase> useCaseE;
+  private final Provider<ImageUploadUseCase> useCaseE;
 
-  private final c_2<VoucherPaymentDetailsUseCase> useCaseF;
+  private final Provider<VoucherPaymentDetailsUseCase> useCaseF;
 
-  private final c_2<GetVouchersOrderUseCase> useCaseG;
+  private final Provider<GetVouchersOrderUseCase> useCaseG;
 
-  private final c_2<GetVouchersImagesUseCase> useCaseH;
+  private final Provider<GetVouchersImagesUseCase> useCaseH;
 
   // The ninth holder supplies a GiftVoucherUiInteractor, the same type the activity receives
   // through its members injector.
-  private final c_2<GiftVoucherUiInteractor> useCaseI;
+  private final Provider<GiftVoucherUiInteractor> useCaseI;
 
-  private final c_2<DeeplinkParamUseCase> qualifiedProvider;
+  private final Provider<DeeplinkParamUseCase> qualifiedProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final c_2<CountryHandler> cfProvider;
+  private final Provider<CountryHandler> cfProvider;
 
   // Only stores the fifteen holders; nothing is fetched until get() runs.
-  public CreateVoucherFactory(c_2<GetVoucherSettingsUseCase> useCaseA,
-      c_2<GetVoucherAdyenConfigurationUseCase> useCaseB,
-      c_2<VoucherAdyenPaymentUseCase> useCaseC, c_2<VoucherTokenPaymentUseCase> useCaseD,
-      c_2<ImageUploadUseCase> useCaseE, c_2<VoucherPaymentDetailsUseCase> useCaseF,
-      c_2<GetVouchersOrderUseCase> useCaseG, c_2<GetVouchersImagesUseCase> useCaseH,
-      c_2<GiftVoucherUiInteractor> useCaseI,
-      c_2<DeeplinkParamUseCase> qualifiedProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Context> contextProvider, c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<CountryHandler> cfProvider) {
+  public CreateVoucherFactory(Provider<GetVoucherSettingsUseCase> useCaseA,
+      Provider<GetVoucherAdyenConfigurationUseCase> useCaseB,
+      Provider<VoucherAdyenPaymentUseCase> useCaseC, Provider<VoucherTokenPaymentUseCase> useCaseD,
+      Provider<ImageUploadUseCase> useCaseE, Provider<VoucherPaymentDetailsUseCase> useCaseF,
+      Provider<GetVouchersOrderUseCase> useCaseG, Provider<GetVouchersImagesUseCase> useCaseH,
+      Provider<GiftVoucherUiInteractor> useCaseI,
+      Provider<DeeplinkParamUseCase> qualifiedProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Context> contextProvider, Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CountryHandler> cfProvider) {
     this.useCaseA = useCaseA;
     this.useCaseB = useCaseB;
     this.useCaseC = useCaseC;
@@ -107,17 +107,17 @@ public final class CreateVoucherFactory implements Factory<CreateVoucherViewMode
 
   // Equivalent to the constructor; the dependency graph wires this factory through this static
   // entry point.
-  public static CreateVoucherFactory create(c_2<GetVoucherSettingsUseCase> useCaseA,
-      c_2<GetVoucherAdyenConfigurationUseCase> useCaseB,
-      c_2<VoucherAdyenPaymentUseCase> useCaseC, c_2<VoucherTokenPaymentUseCase> useCaseD,
-      c_2<ImageUploadUseCase> useCaseE, c_2<VoucherPaymentDetailsUseCase> useCaseF,
-      c_2<GetVouchersOrderUseCase> useCaseG, c_2<GetVouchersImagesUseCase> useCaseH,
-      c_2<GiftVoucherUiInteractor> useCaseI,
-      c_2<DeeplinkParamUseCase> qualifiedProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Context> contextProvider, c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<CountryHandler> cfProvider) {
+  public static CreateVoucherFactory create(Provider<GetVoucherSettingsUseCase> useCaseA,
+      Provider<GetVoucherAdyenConfigurationUseCase> useCaseB,
+      Provider<VoucherAdyenPaymentUseCase> useCaseC, Provider<VoucherTokenPaymentUseCase> useCaseD,
+      Provider<ImageUploadUseCase> useCaseE, Provider<VoucherPaymentDetailsUseCase> useCaseF,
+      Provider<GetVouchersOrderUseCase> useCaseG, Provider<GetVouchersImagesUseCase> useCaseH,
+      Provider<GiftVoucherUiInteractor> useCaseI,
+      Provider<DeeplinkParamUseCase> qualifiedProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Context> contextProvider, Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CountryHandler> cfProvider) {
     return new CreateVoucherFactory(useCaseA, useCaseB, useCaseC, useCaseD, useCaseE, useCaseF, useCaseG, useCaseH, useCaseI, qualifiedProvider, analyticsProvider, navigatorProvider, contextProvider, dispatcherProvider, cfProvider);
   }
 

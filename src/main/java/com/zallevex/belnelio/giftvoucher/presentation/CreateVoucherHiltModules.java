@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@zr.a_2(topLevelClass = CreateVoucherViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CreateVoucherViewModel.class)
 public final class CreateVoucherHiltModules {
   private CreateVoucherHiltModules() {
   }
 
-  @pr.h_2
-  @InstallIn(rr.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class CreateVoucherViewModelModule {
     private CreateVoucherViewModelModule() {
     }
@@ -19,15 +19,15 @@ public final class CreateVoucherHiltModules {
     /**
      * Puts CreateVoucherViewModel into the HiltViewModelMap, keyed by its class.
      */
-    @os.d_2
-    @os.f_2(CreateVoucherViewModel.class)
-    @pr.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CreateVoucherViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModelFactory(CreateVoucherViewModel vm);
   }
 
-  @pr.h_2
-  @InstallIn(rr.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class CreateVoucherStateModule {
     private CreateVoucherStateModule() {
     }
@@ -35,9 +35,9 @@ public final class CreateVoucherHiltModules {
     /**
      * Adds the class key to the KeySet. The returned value is always true.
      */
-    @os.d_2
-    @os.f_2(CreateVoucherViewModel.class)
-    @pr.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CreateVoucherViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

@@ -30,8 +30,8 @@ public abstract class Hilt_CreateVoucherActivity extends PaymentActivity {
     // The flag makes the injection body run at most once, however often inject() is reached.
     if (!injected) {
       injected = true;
-      ((CreateVoucherComponent) ((bs.d_2) bs.i_2.a(this)).H())
-          .injectCreateVoucherActivity((CreateVoucherActivity) bs.i_2.a(this));
+      ((CreateVoucherComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectCreateVoucherActivity((CreateVoucherActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApolloRemoteSourceFactory implements Factory<ViewerCountSource> {
-  private final ut.c_2<ApolloClient> apolloProvider;
+  private final javax.inject.Provider<ApolloClient> apolloProvider;
 
-  public ApolloRemoteSourceFactory(ut.c_2<ApolloClient> apolloProvider) {
+  public ApolloRemoteSourceFactory(javax.inject.Provider<ApolloClient> apolloProvider) {
     this.apolloProvider = apolloProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApolloRemoteSourceFactory implements Factory<ViewerCountSourc
     return provideInstance(apolloProvider.get());
   }
 
-  public static ApolloRemoteSourceFactory create(ut.c_2<ApolloClient> apolloProvider) {
+  public static ApolloRemoteSourceFactory create(javax.inject.Provider<ApolloClient> apolloProvider) {
     return new ApolloRemoteSourceFactory(apolloProvider);
   }
 
@@ -31,6 +31,6 @@ public final class ApolloRemoteSourceFactory implements Factory<ViewerCountSourc
    * Static path for building the source from an ApolloClient the caller already holds.
    */
   public static ViewerCountSource provideInstance(ApolloClient apolloClient) {
-    return Preconditions.f(LivestreamPresentationModule.INSTANCE.provideLivestreamRemoteSource(apolloClient));
+    return Preconditions.checkNotNullFromProvides(LivestreamPresentationModule.INSTANCE.provideLivestreamRemoteSource(apolloClient));
   }
 }

@@ -17,12 +17,12 @@ import productstock.ProductStockSource;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
 public final class IoDispatcherRepositoryFactory implements Factory<ProductStockSource> {
-  private final ut.c_2<ViewerCountSource> remoteProvider;
+  private final javax.inject.Provider<ViewerCountSource> remoteProvider;
 
-  private final ut.c_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public IoDispatcherRepositoryFactory(ut.c_2<ViewerCountSource> remoteProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public IoDispatcherRepositoryFactory(javax.inject.Provider<ViewerCountSource> remoteProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.remoteProvider = remoteProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,8 +32,8 @@ public final class IoDispatcherRepositoryFactory implements Factory<ProductStock
     return provideInstance(remoteProvider.get(), dispatcherProvider.get());
   }
 
-  public static IoDispatcherRepositoryFactory create(ut.c_2<ViewerCountSource> remoteProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public static IoDispatcherRepositoryFactory create(javax.inject.Provider<ViewerCountSource> remoteProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new IoDispatcherRepositoryFactory(remoteProvider, dispatcherProvider);
   }
 
@@ -43,6 +43,6 @@ public final class IoDispatcherRepositoryFactory implements Factory<ProductStock
    */
   public static ProductStockSource provideInstance(ViewerCountSource remoteSource,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(LivestreamPresentationModule.INSTANCE.provideLivestreamProductIdRepository(remoteSource, dispatcher));
+    return Preconditions.checkNotNullFromProvides(LivestreamPresentationModule.INSTANCE.provideLivestreamProductIdRepository(remoteSource, dispatcher));
   }
 }

@@ -28,7 +28,7 @@ public final class LivestreamComposeFactory implements Factory<ComposableDestina
   }
 
   public static ComposableDestinations provideInstance() {
-    return Preconditions.f(LivestreamPresentationModule.INSTANCE.provideLivestreamNavGraph());
+    return Preconditions.checkNotNullFromProvides(LivestreamPresentationModule.INSTANCE.provideLivestreamNavGraph());
   }
 
   private static final class InstanceHolder {

@@ -16,9 +16,9 @@ import com.zallevex.belnelio.livestream.domain.usecase.ProductIdsUseCaseImpl
 import com.squareup.moshi.Moshi
 import dagger.hilt.InstallIn
 import nr.JsonAdapterFactory
-import pr.Module
-import pr.Provides
-import rr.f_2
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
 import productstock.ProductStockSource
 
 /**
@@ -26,7 +26,7 @@ import productstock.ProductStockSource
  * the order added, so JsonAdapterFactory comes before InstantJsonAdapter.
  */
 @Module
-@InstallIn(f_2::class)
+@InstallIn(ViewModelComponent::class)
 object LivestreamDomainModule {
 
     // -------------------------------------------------------------------------------------------

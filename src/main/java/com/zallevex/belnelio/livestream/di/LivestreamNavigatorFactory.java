@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 })
 @DaggerGenerated
 public final class LivestreamNavigatorFactory implements Factory<Navigator> {
-  private final ut.c_2<CoroutineScope> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public LivestreamNavigatorFactory(ut.c_2<CoroutineScope> scopeProvider) {
+  public LivestreamNavigatorFactory(javax.inject.Provider<CoroutineScope> scopeProvider) {
     this.scopeProvider = scopeProvider;
   }
 
@@ -30,12 +30,12 @@ public final class LivestreamNavigatorFactory implements Factory<Navigator> {
     return provideInstance(scopeProvider.get());
   }
 
-  public static LivestreamNavigatorFactory create(ut.c_2<CoroutineScope> scopeProvider) {
+  public static LivestreamNavigatorFactory create(javax.inject.Provider<CoroutineScope> scopeProvider) {
     return new LivestreamNavigatorFactory(scopeProvider);
   }
 
   // Builds directly from a scope supplied by the caller, bypassing the held field.
   public static Navigator provideInstance(CoroutineScope scope) {
-    return Preconditions.f(LivestreamPresentationModule.INSTANCE.provideLivestreamNavigator(scope));
+    return Preconditions.checkNotNullFromProvides(LivestreamPresentationModule.INSTANCE.provideLivestreamNavigator(scope));
   }
 }

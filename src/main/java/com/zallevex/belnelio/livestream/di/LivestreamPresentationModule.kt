@@ -14,17 +14,17 @@ import com.zallevex.belnelio.navigator.NavigatorImpl
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import pr.Module
-import pr.Provides
-import rr.b_2
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ActivityRetainedComponent
 import app.livestream.repo.ProductLiveStreamRepository
 import productstock.ProductStockSource
-import ut.Qualifier
+import javax.inject.Qualifier
 import marker.annotations.a_2
-import os.IntoSet
+import dagger.multibindings.IntoSet
 
 @Module
-@InstallIn(b_2::class)
+@InstallIn(ActivityRetainedComponent::class)
 object LivestreamPresentationModule {
 
     @Qualifier

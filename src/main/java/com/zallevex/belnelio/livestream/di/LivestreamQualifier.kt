@@ -2,7 +2,7 @@ package com.zallevex.belnelio.livestream.di
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
-import ut.Qualifier
+import javax.inject.Qualifier
 
 /**
  * BINARY retention keeps this in class files but hides it from runtime reflection.

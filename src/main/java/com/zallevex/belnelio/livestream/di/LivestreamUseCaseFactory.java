@@ -27,7 +27,7 @@ public final class LivestreamUseCaseFactory implements Factory<LivestreamCalenda
    * Each call asks LivestreamDomainModule again; nothing is cached in this class.
    */
   public static LivestreamCalendarUseCase provideInstance() {
-    return Preconditions.f(LivestreamDomainModule.INSTANCE.provideShareLivestreamUseCase());
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideShareLivestreamUseCase());
   }
 
   private static final class InstanceHolder {

@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 })
 @DaggerGenerated
 public final class PipPresenterFactory implements Factory<PipActivityListener> {
-  private final ut.c_2<CoroutineScope> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public PipPresenterFactory(ut.c_2<CoroutineScope> scopeProvider) {
+  public PipPresenterFactory(javax.inject.Provider<CoroutineScope> scopeProvider) {
     this.scopeProvider = scopeProvider;
   }
 
@@ -30,12 +30,12 @@ public final class PipPresenterFactory implements Factory<PipActivityListener> {
     return provideInstance(scopeProvider.get());
   }
 
-  public static PipPresenterFactory create(ut.c_2<CoroutineScope> scopeProvider) {
+  public static PipPresenterFactory create(javax.inject.Provider<CoroutineScope> scopeProvider) {
     return new PipPresenterFactory(scopeProvider);
   }
 
   // Builds from a scope supplied by the caller. The result comes from providePipController.
   public static PipActivityListener provideInstance(CoroutineScope scope) {
-    return Preconditions.f(LivestreamPresentationModule.INSTANCE.providePipController(scope));
+    return Preconditions.checkNotNullFromProvides(LivestreamPresentationModule.INSTANCE.providePipController(scope));
   }
 }

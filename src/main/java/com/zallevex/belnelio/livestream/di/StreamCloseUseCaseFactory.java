@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StreamCloseUseCaseFactory implements Factory<LivestreamShowStatusUseCase> {
-  private final ut.c_2<Moshi> moshiProvider;
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
-  public StreamCloseUseCaseFactory(ut.c_2<Moshi> moshiProvider) {
+  public StreamCloseUseCaseFactory(javax.inject.Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class StreamCloseUseCaseFactory implements Factory<LivestreamShowSt
     return provideInstance(moshiProvider.get());
   }
 
-  public static StreamCloseUseCaseFactory create(ut.c_2<Moshi> moshiProvider) {
+  public static StreamCloseUseCaseFactory create(javax.inject.Provider<Moshi> moshiProvider) {
     return new StreamCloseUseCaseFactory(moshiProvider);
   }
 
@@ -31,6 +31,6 @@ public final class StreamCloseUseCaseFactory implements Factory<LivestreamShowSt
    * Static path for building the use case from a Moshi instance the caller already holds.
    */
   public static LivestreamShowStatusUseCase provideInstance(Moshi moshi) {
-    return Preconditions.f(LivestreamDomainModule.INSTANCE.provideLivestreamTimestampUseCase(moshi));
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideLivestreamTimestampUseCase(moshi));
   }
 }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StreamFetchUseCaseFactory implements Factory<LivestreamShareUseCase> {
-  private final ut.c_2<Moshi> moshiProvider;
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
-  public StreamFetchUseCaseFactory(ut.c_2<Moshi> moshiProvider) {
+  public StreamFetchUseCaseFactory(javax.inject.Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class StreamFetchUseCaseFactory implements Factory<LivestreamShareU
     return provideInstance(moshiProvider.get());
   }
 
-  public static StreamFetchUseCaseFactory create(ut.c_2<Moshi> moshiProvider) {
+  public static StreamFetchUseCaseFactory create(javax.inject.Provider<Moshi> moshiProvider) {
     return new StreamFetchUseCaseFactory(moshiProvider);
   }
 
@@ -31,6 +31,6 @@ public final class StreamFetchUseCaseFactory implements Factory<LivestreamShareU
    * Static path for building the use case from a Moshi instance the caller already holds.
    */
   public static LivestreamShareUseCase provideInstance(Moshi moshi) {
-    return Preconditions.f(LivestreamDomainModule.INSTANCE.provideShowStatusUseCase(moshi));
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideShowStatusUseCase(moshi));
   }
 }

@@ -13,12 +13,12 @@ import productstock.ProductStockSource;
 @QualifierMetadata
 @DaggerGenerated
 public final class StreamPairUseCaseFactory implements Factory<LivestreamDetailsUseCase> {
-  private final ut.c_2<Moshi> moshiProvider;
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
-  private final ut.c_2<ProductStockSource> repositoryProvider;
+  private final javax.inject.Provider<ProductStockSource> repositoryProvider;
 
-  public StreamPairUseCaseFactory(ut.c_2<Moshi> moshiProvider,
-      ut.c_2<ProductStockSource> repositoryProvider) {
+  public StreamPairUseCaseFactory(javax.inject.Provider<Moshi> moshiProvider,
+      javax.inject.Provider<ProductStockSource> repositoryProvider) {
     this.moshiProvider = moshiProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class StreamPairUseCaseFactory implements Factory<LivestreamDetails
     return provideInstance(moshiProvider.get(), repositoryProvider.get());
   }
 
-  public static StreamPairUseCaseFactory create(ut.c_2<Moshi> moshiProvider,
-      ut.c_2<ProductStockSource> repositoryProvider) {
+  public static StreamPairUseCaseFactory create(javax.inject.Provider<Moshi> moshiProvider,
+      javax.inject.Provider<ProductStockSource> repositoryProvider) {
     return new StreamPairUseCaseFactory(moshiProvider, repositoryProvider);
   }
 
@@ -38,6 +38,6 @@ public final class StreamPairUseCaseFactory implements Factory<LivestreamDetails
    */
   public static LivestreamDetailsUseCase provideInstance(Moshi moshi,
       ProductStockSource repository) {
-    return Preconditions.f(LivestreamDomainModule.INSTANCE.provideProductIdsUseCase(moshi, repository));
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideProductIdsUseCase(moshi, repository));
   }
 }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StreamStateUseCaseFactory implements Factory<LivestreamShowCartUseCase> {
-  private final ut.c_2<Moshi> moshiProvider;
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
-  public StreamStateUseCaseFactory(ut.c_2<Moshi> moshiProvider) {
+  public StreamStateUseCaseFactory(javax.inject.Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class StreamStateUseCaseFactory implements Factory<LivestreamShowCa
     return provideInstance(moshiProvider.get());
   }
 
-  public static StreamStateUseCaseFactory create(ut.c_2<Moshi> moshiProvider) {
+  public static StreamStateUseCaseFactory create(javax.inject.Provider<Moshi> moshiProvider) {
     return new StreamStateUseCaseFactory(moshiProvider);
   }
 
@@ -31,6 +31,6 @@ public final class StreamStateUseCaseFactory implements Factory<LivestreamShowCa
    * Static path for building the use case from a Moshi instance the caller already holds.
    */
   public static LivestreamShowCartUseCase provideInstance(Moshi moshi) {
-    return Preconditions.f(LivestreamDomainModule.INSTANCE.provideLivestreamPlaybackUseCase(moshi));
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideLivestreamPlaybackUseCase(moshi));
   }
 }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StreamUseCaseFactory implements Factory<LivestreamPlaybackStatusUseCase> {
-  private final ut.c_2<Moshi> moshiProvider;
+  private final javax.inject.Provider<Moshi> moshiProvider;
 
-  public StreamUseCaseFactory(ut.c_2<Moshi> moshiProvider) {
+  public StreamUseCaseFactory(javax.inject.Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class StreamUseCaseFactory implements Factory<LivestreamPlaybackSta
     return provideInstance(moshiProvider.get());
   }
 
-  public static StreamUseCaseFactory create(ut.c_2<Moshi> moshiProvider) {
+  public static StreamUseCaseFactory create(javax.inject.Provider<Moshi> moshiProvider) {
     return new StreamUseCaseFactory(moshiProvider);
   }
 
@@ -31,6 +31,6 @@ public final class StreamUseCaseFactory implements Factory<LivestreamPlaybackSta
    * Static path for building the use case from a Moshi instance the caller already holds.
    */
   public static LivestreamPlaybackStatusUseCase provideInstance(Moshi moshi) {
-    return Preconditions.f(LivestreamDomainModule.INSTANCE.provideShowCartUseCase(moshi));
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideShowCartUseCase(moshi));
   }
 }

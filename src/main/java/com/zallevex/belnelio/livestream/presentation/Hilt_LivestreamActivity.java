@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import bs.d_2;
-import bs.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zallevex.belnelio.base.BaseActivity2;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_LivestreamActivity extends BaseActivity2 {
     if (!injected) {
       // The flag is set before injecting, so a failed inject is never retried.
       injected = true;
-      ((LivestreamActivityComponent) ((d_2) i_2.a(this)).H()).inject((LivestreamActivity) i_2.a(this));
+      ((LivestreamActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LivestreamActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

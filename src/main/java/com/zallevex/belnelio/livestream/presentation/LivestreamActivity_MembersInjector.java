@@ -20,45 +20,45 @@ import java.util.Set;
  * Sets LivestreamActivity's fields from providers. Each provider's get() is called once per a()
  * call. Whether instances are shared comes from how each provider is bound.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.livestream.di.LivestreamAnnotation")
-public final class LivestreamActivity_MembersInjector implements pr.g_2<LivestreamActivity> {
-  private final ut.c_2<ij.a_2> configProvider;
+public final class LivestreamActivity_MembersInjector implements dagger.MembersInjector<LivestreamActivity> {
+  private final javax.inject.Provider<ij.a_2> configProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<TranslationFacade> translationProvider;
+  private final javax.inject.Provider<TranslationFacade> translationProvider;
 
-  private final ut.c_2<ConnectivityMonitor> connectivityProvider;
+  private final javax.inject.Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final ut.c_2<ph.a_2> preferencesProvider;
+  private final javax.inject.Provider<ph.a_2> preferencesProvider;
 
-  private final ut.c_2<SnackbarPresenter> sessionProvider;
+  private final javax.inject.Provider<SnackbarPresenter> sessionProvider;
 
-  private final ut.c_2<Refreshable> appProvider;
+  private final javax.inject.Provider<Refreshable> appProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+  private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
-  private final ut.c_2<PipActivityListener> pipActivityListenerProvider;
+  private final javax.inject.Provider<PipActivityListener> pipActivityListenerProvider;
 
-  private final ut.c_2<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider;
+  private final javax.inject.Provider<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider;
 
   /**
    * Provider field names do not always match the fields they fill. Match them by type and by the
    * calls in a(), not by name.
    */
-  public LivestreamActivity_MembersInjector(ut.c_2<ij.a_2> configProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<TranslationFacade> translationProvider,
-      ut.c_2<ConnectivityMonitor> connectivityProvider,
-      ut.c_2<ph.a_2> preferencesProvider, ut.c_2<SnackbarPresenter> sessionProvider,
-      ut.c_2<Refreshable> appProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      ut.c_2<PipActivityListener> pipActivityListenerProvider,
-      ut.c_2<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider) {
+  public LivestreamActivity_MembersInjector(javax.inject.Provider<ij.a_2> configProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<TranslationFacade> translationProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityProvider,
+      javax.inject.Provider<ph.a_2> preferencesProvider, javax.inject.Provider<SnackbarPresenter> sessionProvider,
+      javax.inject.Provider<Refreshable> appProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      javax.inject.Provider<PipActivityListener> pipActivityListenerProvider,
+      javax.inject.Provider<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider) {
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
@@ -76,15 +76,15 @@ public final class LivestreamActivity_MembersInjector implements pr.g_2<Livestre
    * Arguments are positional and must follow the constructor's order. Every type here differs, so
    * a swap fails to compile.
    */
-  public static pr.g_2<LivestreamActivity> create(
-      ut.c_2<ij.a_2> configProvider, ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<TranslationFacade> translationProvider,
-      ut.c_2<ConnectivityMonitor> connectivityProvider, ut.c_2<ph.a_2> preferencesProvider,
-      ut.c_2<SnackbarPresenter> sessionProvider, ut.c_2<Refreshable> appProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      ut.c_2<PipActivityListener> pipActivityListenerProvider,
-      ut.c_2<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider) {
+  public static dagger.MembersInjector<LivestreamActivity> create(
+      javax.inject.Provider<ij.a_2> configProvider, javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<TranslationFacade> translationProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<ph.a_2> preferencesProvider,
+      javax.inject.Provider<SnackbarPresenter> sessionProvider, javax.inject.Provider<Refreshable> appProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      javax.inject.Provider<PipActivityListener> pipActivityListenerProvider,
+      javax.inject.Provider<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider) {
     return new LivestreamActivity_MembersInjector(configProvider, analyticsProvider, translationProvider, connectivityProvider, preferencesProvider, sessionProvider, appProvider, navigatorProvider, composeNavigationFactoriesProvider, pipActivityListenerProvider, lifecycleUseCaseProvider);
   }
 
@@ -93,7 +93,7 @@ public final class LivestreamActivity_MembersInjector implements pr.g_2<Livestre
    * order.
    */
   @Override
-  public void a(LivestreamActivity instance) {
+  public void injectMembers(LivestreamActivity instance) {
     // configProvider feeds the first base class field.
     BaseActivity2_MembersInjector.injectDorsalin(instance, configProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());

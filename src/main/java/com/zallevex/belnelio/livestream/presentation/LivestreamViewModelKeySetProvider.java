@@ -5,10 +5,10 @@ import dagger.internal.QualifierMetadata;
 /**
  * Stateless provider of the key-set flag. One shared instance serves all callers.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.x_2
-public final class LivestreamViewModelKeySetProvider implements dagger.internal.h_2<Boolean> {
+@dagger.internal.ScopeMetadata
+public final class LivestreamViewModelKeySetProvider implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result each call.

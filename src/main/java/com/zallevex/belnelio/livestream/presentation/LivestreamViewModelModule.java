@@ -8,13 +8,13 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds binding modules only. The private constructor prevents instances.
  */
-@zr.a_2(topLevelClass = LivestreamViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LivestreamViewModel.class)
 public final class LivestreamViewModelModule {
   private LivestreamViewModelModule() {
   }
 
-  @pr.h_2
-  @InstallIn(rr.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,15 +22,15 @@ public final class LivestreamViewModelModule {
     /**
      * Binds the view model into the view model map, keyed by its class.
      */
-    @pr.a_2
-    @os.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @os.f_2(LivestreamViewModel.class)
+    @dagger.multibindings.LazyClassKey(LivestreamViewModel.class)
     public abstract ViewModel bindViewModel(LivestreamViewModel viewmodel);
   }
 
-  @pr.h_2
-  @InstallIn(rr.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeysModule {
     private ViewModelKeysModule() {
     }
@@ -38,10 +38,10 @@ public final class LivestreamViewModelModule {
     /**
      * Adds LivestreamViewModel's key to the key set. The returned value is always true.
      */
-    @pr.i_2
-    @os.d_2
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
-    @os.f_2(LivestreamViewModel.class)
+    @dagger.multibindings.LazyClassKey(LivestreamViewModel.class)
     public static boolean provide() {
       return true;
     }

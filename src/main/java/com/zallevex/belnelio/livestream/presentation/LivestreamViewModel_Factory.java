@@ -20,60 +20,60 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds LivestreamViewModel from providers. The qualifiers listed are the ones carried by some of
  * the constructor's dependencies.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata({
     "com.zallevex.belnelio.livestream.di.LivestreamAnnotation",
     "com.zallevex.belnelio.base.di.DispatchersModule.Default"
 })
-@dagger.internal.x_2
-public final class LivestreamViewModel_Factory implements dagger.internal.h_2<LivestreamViewModel> {
-  private final ut.c_2<androidx.lifecycle.i1_2> savedStateHandle;
+@dagger.internal.ScopeMetadata
+public final class LivestreamViewModel_Factory implements dagger.internal.Factory<LivestreamViewModel> {
+  private final javax.inject.Provider<androidx.lifecycle.SavedStateHandle> savedStateHandle;
 
-  private final ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigator;
+  private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator;
 
-  private final ut.c_2<PipActivityListener> pipActivityListener;
+  private final javax.inject.Provider<PipActivityListener> pipActivityListener;
 
-  private final ut.c_2<CoroutineDispatcher> dispatcher;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcher;
 
-  private final ut.c_2<LivestreamShareUseCase> livestreamUseCase;
+  private final javax.inject.Provider<LivestreamShareUseCase> livestreamUseCase;
 
-  private final ut.c_2<LivestreamDetailsUseCase> streamUseCase;
+  private final javax.inject.Provider<LivestreamDetailsUseCase> streamUseCase;
 
   // Several field names differ from their types. For example, chatUseCase holds the
   // playback-status use case. Match fields by type.
-  private final ut.c_2<LivestreamPlaybackStatusUseCase> chatUseCase;
+  private final javax.inject.Provider<LivestreamPlaybackStatusUseCase> chatUseCase;
 
-  private final ut.c_2<LivestreamCalendarUseCase> productUseCase;
+  private final javax.inject.Provider<LivestreamCalendarUseCase> productUseCase;
 
-  private final ut.c_2<LivestreamShowCartUseCase> reviewUseCase;
+  private final javax.inject.Provider<LivestreamShowCartUseCase> reviewUseCase;
 
-  private final ut.c_2<LivestreamShowStatusUseCase> notificationUseCase;
+  private final javax.inject.Provider<LivestreamShowStatusUseCase> notificationUseCase;
 
-  private final ut.c_2<SetLivestreamLifecycleUseCase> livestreamsUseCase;
+  private final javax.inject.Provider<SetLivestreamLifecycleUseCase> livestreamsUseCase;
 
-  private final ut.c_2<LocalTokenUseCase> oauthUseCase;
+  private final javax.inject.Provider<LocalTokenUseCase> oauthUseCase;
 
-  private final ut.c_2<qh.b_2> userTokens;
+  private final javax.inject.Provider<qh.b_2> userTokens;
 
-  private final ut.c_2<cf.c_2> cfRepository;
+  private final javax.inject.Provider<cf.c_2> cfRepository;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analytics;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
-  private final ut.c_2<AbTestCookieStore> cookieStore;
+  private final javax.inject.Provider<AbTestCookieStore> cookieStore;
 
-  public LivestreamViewModel_Factory(ut.c_2<androidx.lifecycle.i1_2> savedStateHandle,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigator,
-      ut.c_2<PipActivityListener> pipActivityListener, ut.c_2<CoroutineDispatcher> dispatcher,
-      ut.c_2<LivestreamShareUseCase> livestreamUseCase,
-      ut.c_2<LivestreamDetailsUseCase> streamUseCase,
-      ut.c_2<LivestreamPlaybackStatusUseCase> chatUseCase,
-      ut.c_2<LivestreamCalendarUseCase> productUseCase,
-      ut.c_2<LivestreamShowCartUseCase> reviewUseCase,
-      ut.c_2<LivestreamShowStatusUseCase> notificationUseCase,
-      ut.c_2<SetLivestreamLifecycleUseCase> livestreamsUseCase,
-      ut.c_2<LocalTokenUseCase> oauthUseCase, ut.c_2<qh.b_2> userTokens,
-      ut.c_2<cf.c_2> cfRepository, ut.c_2<SharedBelnelioAnalytics> analytics,
-      ut.c_2<AbTestCookieStore> cookieStore) {
+  public LivestreamViewModel_Factory(javax.inject.Provider<androidx.lifecycle.SavedStateHandle> savedStateHandle,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
+      javax.inject.Provider<PipActivityListener> pipActivityListener, javax.inject.Provider<CoroutineDispatcher> dispatcher,
+      javax.inject.Provider<LivestreamShareUseCase> livestreamUseCase,
+      javax.inject.Provider<LivestreamDetailsUseCase> streamUseCase,
+      javax.inject.Provider<LivestreamPlaybackStatusUseCase> chatUseCase,
+      javax.inject.Provider<LivestreamCalendarUseCase> productUseCase,
+      javax.inject.Provider<LivestreamShowCartUseCase> reviewUseCase,
+      javax.inject.Provider<LivestreamShowStatusUseCase> notificationUseCase,
+      javax.inject.Provider<SetLivestreamLifecycleUseCase> livestreamsUseCase,
+      javax.inject.Provider<LocalTokenUseCase> oauthUseCase, javax.inject.Provider<qh.b_2> userTokens,
+      javax.inject.Provider<cf.c_2> cfRepository, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+      javax.inject.Provider<AbTestCookieStore> cookieStore) {
     this.savedStateHandle = savedStateHandle;
     this.navigator = navigator;
     this.pipActivityListener = pipActivityListener;
@@ -101,25 +101,25 @@ public final class LivestreamViewModel_Factory implements dagger.internal.h_2<Li
   }
 
   // Stores the providers only. Nothing is resolved until get() is called.
-  public static LivestreamViewModel_Factory create(ut.c_2<androidx.lifecycle.i1_2> savedStateHandle,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigator,
-      ut.c_2<PipActivityListener> pipActivityListener, ut.c_2<CoroutineDispatcher> dispatcher,
-      ut.c_2<LivestreamShareUseCase> livestreamUseCase,
-      ut.c_2<LivestreamDetailsUseCase> streamUseCase,
-      ut.c_2<LivestreamPlaybackStatusUseCase> chatUseCase,
-      ut.c_2<LivestreamCalendarUseCase> productUseCase,
-      ut.c_2<LivestreamShowCartUseCase> reviewUseCase,
-      ut.c_2<LivestreamShowStatusUseCase> notificationUseCase,
-      ut.c_2<SetLivestreamLifecycleUseCase> livestreamsUseCase,
-      ut.c_2<LocalTokenUseCase> oauthUseCase, ut.c_2<qh.b_2> userTokens,
-      ut.c_2<cf.c_2> cfRepository, ut.c_2<SharedBelnelioAnalytics> analytics,
-      ut.c_2<AbTestCookieStore> cookieStore) {
+  public static LivestreamViewModel_Factory create(javax.inject.Provider<androidx.lifecycle.SavedStateHandle> savedStateHandle,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
+      javax.inject.Provider<PipActivityListener> pipActivityListener, javax.inject.Provider<CoroutineDispatcher> dispatcher,
+      javax.inject.Provider<LivestreamShareUseCase> livestreamUseCase,
+      javax.inject.Provider<LivestreamDetailsUseCase> streamUseCase,
+      javax.inject.Provider<LivestreamPlaybackStatusUseCase> chatUseCase,
+      javax.inject.Provider<LivestreamCalendarUseCase> productUseCase,
+      javax.inject.Provider<LivestreamShowCartUseCase> reviewUseCase,
+      javax.inject.Provider<LivestreamShowStatusUseCase> notificationUseCase,
+      javax.inject.Provider<SetLivestreamLifecycleUseCase> livestreamsUseCase,
+      javax.inject.Provider<LocalTokenUseCase> oauthUseCase, javax.inject.Provider<qh.b_2> userTokens,
+      javax.inject.Provider<cf.c_2> cfRepository, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+      javax.inject.Provider<AbTestCookieStore> cookieStore) {
     return new LivestreamViewModel_Factory(savedStateHandle, navigator, pipActivityListener, dispatcher, livestreamUseCase, streamUseCase, chatUseCase, productUseCase, reviewUseCase, notificationUseCase, livestreamsUseCase, oauthUseCase, userTokens, cfRepository, analytics, cookieStore);
   }
 
   // Builds the view model from ready values without providers. The parameter order mirrors the
   // view model's constructor.
-  public static LivestreamViewModel newInstance(androidx.lifecycle.i1_2 savedStateHandle,
+  public static LivestreamViewModel newInstance(androidx.lifecycle.SavedStateHandle savedStateHandle,
       com.zallevex.belnelio.navigator.Navigator navigator,
       PipActivityListener pipActivityListener, CoroutineDispatcher dispatcher,
       LivestreamShareUseCase livestreamUseCase, LivestreamDetailsUseCase streamUseCase,

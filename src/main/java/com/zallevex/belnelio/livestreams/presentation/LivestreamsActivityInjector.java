@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.livestreams.presentation;
 
-import bs.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import rr.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import zr.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point on the activity component; inject(...) sets LivestreamsActivity's fields.

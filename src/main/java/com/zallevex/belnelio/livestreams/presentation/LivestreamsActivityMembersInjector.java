@@ -13,7 +13,7 @@ import navigation2.Navigator;
 
 import player.PlayerControls;
 
-import pr.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
@@ -24,34 +24,34 @@ import java.util.Set;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata("com.zallevex.belnelio.livestreams.di.LivestreamsListingAnnotation")
 public final class LivestreamsActivityMembersInjector implements MembersInjector<LivestreamsActivity> {
-  private final ut.Provider<PlayerControls> appSettings;
+  private final javax.inject.Provider<PlayerControls> appSettings;
 
-  private final ut.Provider<SharedBelnelioAnalytics> analytics;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
-  private final ut.Provider<TranslationFacade> translations;
+  private final javax.inject.Provider<TranslationFacade> translations;
 
-  private final ut.Provider<ConnectivityMonitor> connectivity;
+  private final javax.inject.Provider<ConnectivityMonitor> connectivity;
 
-  private final ut.Provider<Navigator> deeplinkNavigator;
+  private final javax.inject.Provider<Navigator> deeplinkNavigator;
 
-  private final ut.Provider<SnackbarPresenter> featureFlags;
+  private final javax.inject.Provider<SnackbarPresenter> featureFlags;
 
-  private final ut.Provider<Refreshable> userSession;
+  private final javax.inject.Provider<Refreshable> userSession;
 
-  private final ut.Provider<com.zallevex.belnelio.navigator.Navigator> navigator;
+  private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator;
 
-  private final ut.Provider<Set<ComposableDestinations>> composeNavigationFactories;
+  private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories;
 
   /**
    * Providers are stored, not resolved; every get() happens in injectMembers, so each injection
    * takes whatever its binding hands out at that moment.
    */
-  public LivestreamsActivityMembersInjector(ut.Provider<PlayerControls> appSettings,
-      ut.Provider<SharedBelnelioAnalytics> analytics, ut.Provider<TranslationFacade> translations,
-      ut.Provider<ConnectivityMonitor> connectivity, ut.Provider<Navigator> deeplinkNavigator,
-      ut.Provider<SnackbarPresenter> featureFlags, ut.Provider<Refreshable> userSession,
-      ut.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
-      ut.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+  public LivestreamsActivityMembersInjector(javax.inject.Provider<PlayerControls> appSettings,
+      javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations,
+      javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<Navigator> deeplinkNavigator,
+      javax.inject.Provider<SnackbarPresenter> featureFlags, javax.inject.Provider<Refreshable> userSession,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
     this.appSettings = appSettings;
     this.analytics = analytics;
     this.translations = translations;
@@ -68,12 +68,12 @@ public final class LivestreamsActivityMembersInjector implements MembersInjector
    * deeplinkNavigator is navigation2.Navigator, navigator is the app's own.
    */
   public static MembersInjector<LivestreamsActivity> create(
-      ut.Provider<PlayerControls> appSettings, ut.Provider<SharedBelnelioAnalytics> analytics,
-      ut.Provider<TranslationFacade> translations, ut.Provider<ConnectivityMonitor> connectivity,
-      ut.Provider<Navigator> deeplinkNavigator, ut.Provider<SnackbarPresenter> featureFlags,
-      ut.Provider<Refreshable> userSession,
-      ut.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
-      ut.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+      javax.inject.Provider<PlayerControls> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+      javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity,
+      javax.inject.Provider<Navigator> deeplinkNavigator, javax.inject.Provider<SnackbarPresenter> featureFlags,
+      javax.inject.Provider<Refreshable> userSession,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
     return new LivestreamsActivityMembersInjector(appSettings, analytics, translations, connectivity, deeplinkNavigator, featureFlags, userSession, navigator, composeNavigationFactories);
   }
 

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import os.IntoMap;
-import os.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import pr.Binds;
-import pr.Module;
-import pr.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import rr.ActivityRetainedComponent;
-import rr.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import zr.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = LivestreamsViewModel.class)
 public final class LivestreamsModules {
@@ -38,7 +38,7 @@ public final class LivestreamsModules {
         // Adds LivestreamsViewModel to the Hilt ViewModel map.
         @Binds
         @IntoMap
-        @f_2(LivestreamsViewModel.class)
+        @LazyClassKey(LivestreamsViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModelFactory(LivestreamsViewModel vm);
     }
@@ -52,7 +52,7 @@ public final class LivestreamsModules {
         // Registers LivestreamsViewModel in the Hilt ViewModel key set.
         @Provides
         @IntoMap
-        @f_2(LivestreamsViewModel.class)
+        @LazyClassKey(LivestreamsViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             // Returns true so the key is present in the key set.

@@ -22,23 +22,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @dagger.internal.ScopeMetadata
 public final class LivestreamsViewModelFactory implements Factory<LivestreamsViewModel> {
-    private final ut.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase;
+    private final javax.inject.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase;
 
-    private final ut.Provider<LiveStreamUseCase> livestreamsUseCase;
+    private final javax.inject.Provider<LiveStreamUseCase> livestreamsUseCase;
 
-    private final ut.Provider<UnitUseCase> livestreamsRepository;
+    private final javax.inject.Provider<UnitUseCase> livestreamsRepository;
 
-    private final ut.Provider<CountryHandler> userSettings;
+    private final javax.inject.Provider<CountryHandler> userSettings;
 
-    private final ut.Provider<Navigator> navigator;
+    private final javax.inject.Provider<Navigator> navigator;
 
-    private final ut.Provider<CoroutineDispatcher> dispatcher;
+    private final javax.inject.Provider<CoroutineDispatcher> dispatcher;
 
-    public LivestreamsViewModelFactory(ut.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase,
-            ut.Provider<LiveStreamUseCase> livestreamsUseCase,
-            ut.Provider<UnitUseCase> livestreamsRepository,
-            ut.Provider<CountryHandler> userSettings, ut.Provider<Navigator> navigator,
-            ut.Provider<CoroutineDispatcher> dispatcher) {
+    public LivestreamsViewModelFactory(javax.inject.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase,
+            javax.inject.Provider<LiveStreamUseCase> livestreamsUseCase,
+            javax.inject.Provider<UnitUseCase> livestreamsRepository,
+            javax.inject.Provider<CountryHandler> userSettings, javax.inject.Provider<Navigator> navigator,
+            javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         this.bottomBarUseCase = bottomBarUseCase;
         this.livestreamsUseCase = livestreamsUseCase;
         this.livestreamsRepository = livestreamsRepository;
@@ -49,11 +49,11 @@ public final class LivestreamsViewModelFactory implements Factory<LivestreamsVie
 
     // Argument order must match the constructor, which stores each provider unresolved.
     public static LivestreamsViewModelFactory create(
-            ut.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase,
-            ut.Provider<LiveStreamUseCase> livestreamsUseCase,
-            ut.Provider<UnitUseCase> livestreamsRepository,
-            ut.Provider<CountryHandler> userSettings, ut.Provider<Navigator> navigator,
-            ut.Provider<CoroutineDispatcher> dispatcher) {
+            javax.inject.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase,
+            javax.inject.Provider<LiveStreamUseCase> livestreamsUseCase,
+            javax.inject.Provider<UnitUseCase> livestreamsRepository,
+            javax.inject.Provider<CountryHandler> userSettings, javax.inject.Provider<Navigator> navigator,
+            javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         return new LivestreamsViewModelFactory(bottomBarUseCase, livestreamsUseCase, livestreamsRepository, userSettings, navigator, dispatcher);
     }
 

@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
+import androidx.annotation.MainThread;
 
-import bs.d_2;
-import bs.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.zallevex.belnelio.base.core.dialog.BaseDialog;
 
@@ -28,8 +28,8 @@ public abstract class HiltNotificationPopupDialog extends BaseDialog {
     private void initializeComponentContext() {
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    dagger.hilt.android.internal.managers.g_2.b(super.getContext(), /* fragment= */ this);
-            isGeneratedContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+            isGeneratedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,8 +40,8 @@ public abstract class HiltNotificationPopupDialog extends BaseDialog {
         // time.
         if (!injected) {
             injected = true;
-            ((NotificationPopupDialogComponent) ((d_2) bs.i_2.a(this)).H())
-                    .inject((NotificationPopupDialog) bs.i_2.a(this));
+            ((NotificationPopupDialogComponent) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((NotificationPopupDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltNotificationPopupDialog extends BaseDialog {
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -68,19 +68,19 @@ public abstract class HiltNotificationPopupDialog extends BaseDialog {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater, so the one from the superclass is left unchanged.
-        return original.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(original, this));
+        return original.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
-    @androidx.annotation.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         // Read before initializeComponentContext, so the condition sees the wrapper from an
         // earlier attach, or null on the first one.
         final ContextWrapper wrapper = componentContextWrapper;
-        f_2.d(
-                wrapper == null || dagger.hilt.android.internal.managers.g_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.notification.presentation;
 
-import bs.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import rr.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@e_2
-@dagger.hilt.e_2(c_2.class)
-@zr.a_2(topLevelClass = NotificationPopupDialog.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NotificationPopupDialog.class)
 public interface NotificationPopupDialogComponent {
     /**
      * Takes the concrete dialog type, so callers must cast to NotificationPopupDialog.

@@ -1,13 +1,13 @@
 package com.zallevex.belnelio.notification.presentation;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class PopupViewModelKeySetFactory implements dagger.internal.h_2<Boolean> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class PopupViewModelKeySetFactory implements dagger.internal.Factory<Boolean> {
     /**
      * Holder idiom: INSTANCE is created on the first create() call, and class initialization makes
      * that thread-safe.

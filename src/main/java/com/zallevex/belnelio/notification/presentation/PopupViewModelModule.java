@@ -2,19 +2,19 @@ package com.zallevex.belnelio.notification.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import os.d_2;
-import os.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 // Hilt modules that register NotificationViewModel in the view model map.
-@zr.a_2(topLevelClass = NotificationViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NotificationViewModel.class)
 public final class PopupViewModelModule {
     private PopupViewModelModule() {
     }
 
-    @pr.h_2
-    @e_2(rr.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
         private ViewModelBindingModule() {
         }
@@ -22,22 +22,22 @@ public final class PopupViewModelModule {
         /**
          * Puts NotificationViewModel into the HiltViewModelMap, keyed by its class.
          */
-        @d_2
-        @f_2(NotificationViewModel.class)
-        @pr.a_2
+        @IntoMap
+        @LazyClassKey(NotificationViewModel.class)
+        @dagger.Binds
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
         public abstract ViewModel bindViewModel(NotificationViewModel notificationViewModel);
     }
 
-    @pr.h_2
-    @e_2(rr.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelEnabledModule {
         private ViewModelEnabledModule() {
         }
 
-        @d_2
-        @f_2(NotificationViewModel.class)
-        @pr.i_2
+        @IntoMap
+        @LazyClassKey(NotificationViewModel.class)
+        @dagger.Provides
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             // Always true, so NotificationViewModel's key is always reported as present.

@@ -17,12 +17,12 @@ import deeplink2.DeeplinkParamUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationUseCaseFactory implements Factory<OpenNotificationCtaUseCaseImp> {
-  private final inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final inject.Provider<DeeplinkParamUseCase> settingsProvider;
+  private final javax.inject.Provider<DeeplinkParamUseCase> settingsProvider;
 
-  public NotificationUseCaseFactory(inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
-      inject.Provider<DeeplinkParamUseCase> settingsProvider) {
+  public NotificationUseCaseFactory(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<DeeplinkParamUseCase> settingsProvider) {
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -35,8 +35,8 @@ public final class NotificationUseCaseFactory implements Factory<OpenNotificatio
   }
 
   public static NotificationUseCaseFactory create(
-      inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
-      inject.Provider<DeeplinkParamUseCase> settingsProvider) {
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<DeeplinkParamUseCase> settingsProvider) {
     return new NotificationUseCaseFactory(analyticsProvider, settingsProvider);
   }
 

@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.CustomerMobileGatewayRetrofit")
 @DaggerGenerated
 public final class CustomerMobileGatewayServiceFactory implements Factory<OrderPaymentApi> {
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public CustomerMobileGatewayServiceFactory(inject.Provider<Retrofit> retrofitProvider) {
+  public CustomerMobileGatewayServiceFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,11 +31,11 @@ public final class CustomerMobileGatewayServiceFactory implements Factory<OrderP
   }
 
   public static CustomerMobileGatewayServiceFactory create(
-      inject.Provider<Retrofit> retrofitProvider) {
+      javax.inject.Provider<Retrofit> retrofitProvider) {
     return new CustomerMobileGatewayServiceFactory(retrofitProvider);
   }
 
   public static OrderPaymentApi newInstance(Retrofit retrofit) {
-    return Preconditions.f(OrderDataModule.INSTANCE.provideCustomerApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(OrderDataModule.INSTANCE.provideCustomerApi(retrofit));
   }
 }

@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.MobileGatewayRetrofit")
 @DaggerGenerated
 public final class MobileGatewayServiceFactory implements Factory<OrderDetailApi> {
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public MobileGatewayServiceFactory(inject.Provider<Retrofit> retrofitProvider) {
+  public MobileGatewayServiceFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,12 +29,12 @@ public final class MobileGatewayServiceFactory implements Factory<OrderDetailApi
     return newInstance(retrofitProvider.get());
   }
 
-  public static MobileGatewayServiceFactory create(inject.Provider<Retrofit> retrofitProvider) {
+  public static MobileGatewayServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
     return new MobileGatewayServiceFactory(retrofitProvider);
   }
 
   public static OrderDetailApi newInstance(Retrofit retrofit) {
     // Unscoped, so each get() creates the Api again from the Retrofit the provider returns.
-    return Preconditions.f(OrderDataModule.INSTANCE.provideOrdersApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(OrderDataModule.INSTANCE.provideOrdersApi(retrofit));
   }
 }

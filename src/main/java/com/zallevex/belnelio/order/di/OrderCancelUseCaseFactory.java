@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderCancelUseCaseFactory implements Factory<UpdateOrderPaymentUseCase> {
-  private final inject.Provider<OrderRepository> repositoryProvider;
+  private final javax.inject.Provider<OrderRepository> repositoryProvider;
 
-  public OrderCancelUseCaseFactory(inject.Provider<OrderRepository> repositoryProvider) {
+  public OrderCancelUseCaseFactory(javax.inject.Provider<OrderRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,11 +30,11 @@ public final class OrderCancelUseCaseFactory implements Factory<UpdateOrderPayme
     return newInstance(repositoryProvider.get());
   }
 
-  public static OrderCancelUseCaseFactory create(inject.Provider<OrderRepository> repositoryProvider) {
+  public static OrderCancelUseCaseFactory create(javax.inject.Provider<OrderRepository> repositoryProvider) {
     return new OrderCancelUseCaseFactory(repositoryProvider);
   }
 
   public static UpdateOrderPaymentUseCase newInstance(OrderRepository repository) {
-    return Preconditions.f(OrderUseCaseModule.INSTANCE.provideGetOrderDetailUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(OrderUseCaseModule.INSTANCE.provideGetOrderDetailUseCase(repository));
   }
 }

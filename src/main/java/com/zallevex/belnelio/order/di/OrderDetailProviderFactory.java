@@ -26,15 +26,15 @@ import kotlinx.coroutines.CoroutineScope;
 })
 @DaggerGenerated
 public final class OrderDetailProviderFactory implements Factory<InvoiceActionListener> {
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final inject.Provider<CoroutineScope> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  private final inject.Provider<GetInvoiceUseCase> detailUseCaseProvider;
+  private final javax.inject.Provider<GetInvoiceUseCase> detailUseCaseProvider;
 
-  public OrderDetailProviderFactory(inject.Provider<Context> contextProvider,
-      inject.Provider<CoroutineScope> scopeProvider,
-      inject.Provider<GetInvoiceUseCase> detailUseCaseProvider) {
+  public OrderDetailProviderFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider,
+      javax.inject.Provider<GetInvoiceUseCase> detailUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
     this.detailUseCaseProvider = detailUseCaseProvider;
@@ -46,9 +46,9 @@ public final class OrderDetailProviderFactory implements Factory<InvoiceActionLi
     return newInstance(contextProvider.get(), scopeProvider.get(), detailUseCaseProvider.get());
   }
 
-  public static OrderDetailProviderFactory create(inject.Provider<Context> contextProvider,
-      inject.Provider<CoroutineScope> scopeProvider,
-      inject.Provider<GetInvoiceUseCase> detailUseCaseProvider) {
+  public static OrderDetailProviderFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineScope> scopeProvider,
+      javax.inject.Provider<GetInvoiceUseCase> detailUseCaseProvider) {
     return new OrderDetailProviderFactory(contextProvider, scopeProvider, detailUseCaseProvider);
   }
 
@@ -56,6 +56,6 @@ public final class OrderDetailProviderFactory implements Factory<InvoiceActionLi
       GetInvoiceUseCase detailUseCase) {
     // The module is reached through its INSTANCE field, so provideInvoicePresenter runs on one
     // shared module object.
-    return Preconditions.f(OrderPresentationModule.INSTANCE.provideInvoicePresenter(context, scope, detailUseCase));
+    return Preconditions.checkNotNullFromProvides(OrderPresentationModule.INSTANCE.provideInvoicePresenter(context, scope, detailUseCase));
   }
 }

@@ -19,12 +19,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class OrderDetailUseCaseFactory implements Factory<GetInvoiceUseCase> {
-  private final inject.Provider<OrderRepository> repositoryProvider;
+  private final javax.inject.Provider<OrderRepository> repositoryProvider;
 
-  private final inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public OrderDetailUseCaseFactory(inject.Provider<OrderRepository> repositoryProvider,
-      inject.Provider<Context> contextProvider) {
+  public OrderDetailUseCaseFactory(javax.inject.Provider<OrderRepository> repositoryProvider,
+      javax.inject.Provider<Context> contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -35,12 +35,12 @@ public final class OrderDetailUseCaseFactory implements Factory<GetInvoiceUseCas
     return newInstance(repositoryProvider.get(), contextProvider.get());
   }
 
-  public static OrderDetailUseCaseFactory create(inject.Provider<OrderRepository> repositoryProvider,
-      inject.Provider<Context> contextProvider) {
+  public static OrderDetailUseCaseFactory create(javax.inject.Provider<OrderRepository> repositoryProvider,
+      javax.inject.Provider<Context> contextProvider) {
     return new OrderDetailUseCaseFactory(repositoryProvider, contextProvider);
   }
 
   public static GetInvoiceUseCase newInstance(OrderRepository repository, Context context) {
-    return Preconditions.f(OrderDataModule.INSTANCE.provideGetInvoiceUseCase(repository, context));
+    return Preconditions.checkNotNullFromProvides(OrderDataModule.INSTANCE.provideGetInvoiceUseCase(repository, context));
   }
 }

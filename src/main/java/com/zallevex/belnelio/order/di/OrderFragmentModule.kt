@@ -7,7 +7,7 @@ import fragments2.FragmentProvider
 import com.zallevex.belnelio.order.presentation.fragment.OrderFragmentFactory
 
 @Module
-@InstallIn(rr.c_2::class)
+@InstallIn(dagger.hilt.android.components.FragmentComponent::class)
 object OrderFragmentModule {
 
     /**

@@ -18,9 +18,9 @@ import keyvalue.KeyValueStore;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderLocalDataSourceFactory implements Factory<DismissedActiveOrdersLocalDataSource> {
-  private final inject.Provider<KeyValueStore> databaseProvider;
+  private final javax.inject.Provider<KeyValueStore> databaseProvider;
 
-  public OrderLocalDataSourceFactory(inject.Provider<KeyValueStore> databaseProvider) {
+  public OrderLocalDataSourceFactory(javax.inject.Provider<KeyValueStore> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -29,11 +29,11 @@ public final class OrderLocalDataSourceFactory implements Factory<DismissedActiv
     return newInstance(databaseProvider.get());
   }
 
-  public static OrderLocalDataSourceFactory create(inject.Provider<KeyValueStore> databaseProvider) {
+  public static OrderLocalDataSourceFactory create(javax.inject.Provider<KeyValueStore> databaseProvider) {
     return new OrderLocalDataSourceFactory(databaseProvider);
   }
 
   public static DismissedActiveOrdersLocalDataSource newInstance(KeyValueStore database) {
-    return Preconditions.f(OrderDataModule.INSTANCE.provideOrderLocalDataSource(database));
+    return Preconditions.checkNotNullFromProvides(OrderDataModule.INSTANCE.provideOrderLocalDataSource(database));
   }
 }

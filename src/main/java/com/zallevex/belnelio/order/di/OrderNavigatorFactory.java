@@ -25,7 +25,7 @@ public final class OrderNavigatorFactory implements Factory<FragmentProvider> {
   }
 
   public static FragmentProvider newInstance() {
-    return Preconditions.f(OrderFragmentModule.INSTANCE.provideOrderFragmentFactory());
+    return Preconditions.checkNotNullFromProvides(OrderFragmentModule.INSTANCE.provideOrderFragmentFactory());
   }
 
   /**

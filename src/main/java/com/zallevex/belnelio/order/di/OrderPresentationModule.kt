@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Each injection point gets its own dispatcher, because this provider has no scope. It holds the
  * activity context, not the application one.
  */
-@InstallIn(rr.a_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent::class)
 @Module
 object OrderPresentationModule {
 

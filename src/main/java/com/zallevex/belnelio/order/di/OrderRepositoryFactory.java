@@ -19,17 +19,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
 public final class OrderRepositoryFactory implements Factory<DismissedActiveOrdersRepository> {
-  private final inject.Provider<DismissedActiveOrdersLocalDataSource> localDataSourceProvider;
+  private final javax.inject.Provider<DismissedActiveOrdersLocalDataSource> localDataSourceProvider;
 
   /**
    * The dispatcher is the one qualified DispatchersModule.IO. The repository runs on whatever
    * dispatcher this provider returns.
    */
-  private final inject.Provider<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public OrderRepositoryFactory(
-      inject.Provider<DismissedActiveOrdersLocalDataSource> localDataSourceProvider,
-      inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<DismissedActiveOrdersLocalDataSource> localDataSourceProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -41,13 +41,13 @@ public final class OrderRepositoryFactory implements Factory<DismissedActiveOrde
   }
 
   public static OrderRepositoryFactory create(
-      inject.Provider<DismissedActiveOrdersLocalDataSource> localDataSourceProvider,
-      inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<DismissedActiveOrdersLocalDataSource> localDataSourceProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new OrderRepositoryFactory(localDataSourceProvider, dispatcherProvider);
   }
 
   public static DismissedActiveOrdersRepository newInstance(
       DismissedActiveOrdersLocalDataSource localDataSource, CoroutineDispatcher dispatcher) {
-    return Preconditions.f(OrderDataModule.INSTANCE.provideLocalOrderRepository(localDataSource, dispatcher));
+    return Preconditions.checkNotNullFromProvides(OrderDataModule.INSTANCE.provideLocalOrderRepository(localDataSource, dispatcher));
   }
 }

@@ -35,34 +35,34 @@ public final class OrderRepositoryImplFactory implements Factory<OrderRepository
    * MobileGatewayRetrofit, ReservationApi from SelleNixRetrofit and OrderPaymentApi from
    * CustomerMobileGatewayRetrofit.
    */
-  private final inject.Provider<OrderDetailApi> mobileGatewayProvider;
+  private final javax.inject.Provider<OrderDetailApi> mobileGatewayProvider;
 
-  private final inject.Provider<ReservationApi> selleNixServiceProvider;
+  private final javax.inject.Provider<ReservationApi> selleNixServiceProvider;
 
-  private final inject.Provider<OrderPaymentApi> customerGatewayProvider;
+  private final javax.inject.Provider<OrderPaymentApi> customerGatewayProvider;
 
   /**
    * OrdersRemoteDataSource wraps its own OrderDetailApi, so the repository receives that Api
    * twice. Because neither binding is scoped, the two are not necessarily the same instance.
    */
-  private final inject.Provider<OrdersRemoteDataSource> remoteDataSourceProvider;
+  private final javax.inject.Provider<OrdersRemoteDataSource> remoteDataSourceProvider;
 
-  private final inject.Provider<ShopSettingsRepository> auxiliaryDataSourceProvider;
+  private final javax.inject.Provider<ShopSettingsRepository> auxiliaryDataSourceProvider;
 
-  private final inject.Provider<CountryHandler> converterProvider;
+  private final javax.inject.Provider<CountryHandler> converterProvider;
 
-  private final inject.Provider<PickupLocalStore> preferencesProvider;
+  private final javax.inject.Provider<PickupLocalStore> preferencesProvider;
 
-  private final inject.Provider<AuthService> trackerProvider;
+  private final javax.inject.Provider<AuthService> trackerProvider;
 
-  public OrderRepositoryImplFactory(inject.Provider<OrderDetailApi> mobileGatewayProvider,
-      inject.Provider<ReservationApi> selleNixServiceProvider,
-      inject.Provider<OrderPaymentApi> customerGatewayProvider,
-      inject.Provider<OrdersRemoteDataSource> remoteDataSourceProvider,
-      inject.Provider<ShopSettingsRepository> auxiliaryDataSourceProvider,
-      inject.Provider<CountryHandler> converterProvider,
-      inject.Provider<PickupLocalStore> preferencesProvider,
-      inject.Provider<AuthService> trackerProvider) {
+  public OrderRepositoryImplFactory(javax.inject.Provider<OrderDetailApi> mobileGatewayProvider,
+      javax.inject.Provider<ReservationApi> selleNixServiceProvider,
+      javax.inject.Provider<OrderPaymentApi> customerGatewayProvider,
+      javax.inject.Provider<OrdersRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<ShopSettingsRepository> auxiliaryDataSourceProvider,
+      javax.inject.Provider<CountryHandler> converterProvider,
+      javax.inject.Provider<PickupLocalStore> preferencesProvider,
+      javax.inject.Provider<AuthService> trackerProvider) {
     this.mobileGatewayProvider = mobileGatewayProvider;
     this.selleNixServiceProvider = selleNixServiceProvider;
     this.customerGatewayProvider = customerGatewayProvider;
@@ -81,14 +81,14 @@ public final class OrderRepositoryImplFactory implements Factory<OrderRepository
   }
 
   public static OrderRepositoryImplFactory create(
-      inject.Provider<OrderDetailApi> mobileGatewayProvider,
-      inject.Provider<ReservationApi> selleNixServiceProvider,
-      inject.Provider<OrderPaymentApi> customerGatewayProvider,
-      inject.Provider<OrdersRemoteDataSource> remoteDataSourceProvider,
-      inject.Provider<ShopSettingsRepository> auxiliaryDataSourceProvider,
-      inject.Provider<CountryHandler> converterProvider,
-      inject.Provider<PickupLocalStore> preferencesProvider,
-      inject.Provider<AuthService> trackerProvider) {
+      javax.inject.Provider<OrderDetailApi> mobileGatewayProvider,
+      javax.inject.Provider<ReservationApi> selleNixServiceProvider,
+      javax.inject.Provider<OrderPaymentApi> customerGatewayProvider,
+      javax.inject.Provider<OrdersRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<ShopSettingsRepository> auxiliaryDataSourceProvider,
+      javax.inject.Provider<CountryHandler> converterProvider,
+      javax.inject.Provider<PickupLocalStore> preferencesProvider,
+      javax.inject.Provider<AuthService> trackerProvider) {
     return new OrderRepositoryImplFactory(mobileGatewayProvider, selleNixServiceProvider, customerGatewayProvider, remoteDataSourceProvider, auxiliaryDataSourceProvider, converterProvider, preferencesProvider, trackerProvider);
   }
 
@@ -100,6 +100,6 @@ public final class OrderRepositoryImplFactory implements Factory<OrderRepository
       ReservationApi selleNixService, OrderPaymentApi customerGateway,
       OrdersRemoteDataSource remoteDataSource, ShopSettingsRepository auxiliaryDataSource,
       CountryHandler converter, PickupLocalStore preferences, AuthService tracker) {
-    return Preconditions.f(OrderDataModule.INSTANCE.provideOrderRepository(mobileGateway, selleNixService, customerGateway, remoteDataSource, auxiliaryDataSource, converter, preferences, tracker));
+    return Preconditions.checkNotNullFromProvides(OrderDataModule.INSTANCE.provideOrderRepository(mobileGateway, selleNixService, customerGateway, remoteDataSource, auxiliaryDataSource, converter, preferences, tracker));
   }
 }

@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderSummaryUseCaseFactory implements Factory<OrderNumberUseCase> {
-  private final inject.Provider<DismissedActiveOrdersRepository> cacheRepositoryProvider;
+  private final javax.inject.Provider<DismissedActiveOrdersRepository> cacheRepositoryProvider;
 
   public OrderSummaryUseCaseFactory(
-      inject.Provider<DismissedActiveOrdersRepository> cacheRepositoryProvider) {
+      javax.inject.Provider<DismissedActiveOrdersRepository> cacheRepositoryProvider) {
     this.cacheRepositoryProvider = cacheRepositoryProvider;
   }
 
@@ -30,13 +30,13 @@ public final class OrderSummaryUseCaseFactory implements Factory<OrderNumberUseC
   }
 
   public static OrderSummaryUseCaseFactory create(
-      inject.Provider<DismissedActiveOrdersRepository> cacheRepositoryProvider) {
+      javax.inject.Provider<DismissedActiveOrdersRepository> cacheRepositoryProvider) {
     return new OrderSummaryUseCaseFactory(cacheRepositoryProvider);
   }
 
   public static OrderNumberUseCase newInstance(DismissedActiveOrdersRepository cacheRepository) {
     // Only the local dismissed-orders repository reaches this use case; no network Api is passed
     // in.
-    return Preconditions.f(OrderUseCaseModule.INSTANCE.provideLocalOrdersUseCase(cacheRepository));
+    return Preconditions.checkNotNullFromProvides(OrderUseCaseModule.INSTANCE.provideLocalOrdersUseCase(cacheRepository));
   }
 }

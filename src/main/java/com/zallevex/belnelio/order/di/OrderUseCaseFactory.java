@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderUseCaseFactory implements Factory<CancelOrderUseCase> {
-  private final inject.Provider<OrderRepository> repositoryProvider;
+  private final javax.inject.Provider<OrderRepository> repositoryProvider;
 
-  public OrderUseCaseFactory(inject.Provider<OrderRepository> repositoryProvider) {
+  public OrderUseCaseFactory(javax.inject.Provider<OrderRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,12 +28,12 @@ public final class OrderUseCaseFactory implements Factory<CancelOrderUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static OrderUseCaseFactory create(inject.Provider<OrderRepository> repositoryProvider) {
+  public static OrderUseCaseFactory create(javax.inject.Provider<OrderRepository> repositoryProvider) {
     return new OrderUseCaseFactory(repositoryProvider);
   }
 
   public static CancelOrderUseCase newInstance(OrderRepository repository) {
     // The CancelOrderUseCase binding comes from provideGetOrdersUseCase.
-    return Preconditions.f(OrderUseCaseModule.INSTANCE.provideGetOrdersUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(OrderUseCaseModule.INSTANCE.provideGetOrdersUseCase(repository));
   }
 }

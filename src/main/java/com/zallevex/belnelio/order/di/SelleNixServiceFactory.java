@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.SelleNixRetrofit")
 @DaggerGenerated
 public final class SelleNixServiceFactory implements Factory<ReservationApi> {
-  private final inject.Provider<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public SelleNixServiceFactory(inject.Provider<Retrofit> retrofitProvider) {
+  public SelleNixServiceFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,11 +30,11 @@ public final class SelleNixServiceFactory implements Factory<ReservationApi> {
     return newInstance(retrofitProvider.get());
   }
 
-  public static SelleNixServiceFactory create(inject.Provider<Retrofit> retrofitProvider) {
+  public static SelleNixServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
     return new SelleNixServiceFactory(retrofitProvider);
   }
 
   public static ReservationApi newInstance(Retrofit retrofit) {
-    return Preconditions.f(OrderDataModule.INSTANCE.provideMyOrdersApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(OrderDataModule.INSTANCE.provideMyOrdersApi(retrofit));
   }
 }

@@ -38,9 +38,9 @@ public abstract class Hilt_OrderComplaintActivity extends BaseActivity2 {
       // The flag is set before the component lookup, so a failure below is not retried on a later
       // call.
       injected = true;
-      // Both casts throw ClassCastException if the activity does not implement bs.d_2 or if H()
+      // Both casts throw ClassCastException if the activity does not implement dagger.hilt.internal.GeneratedComponentManagerHolder or if generatedComponent()
       // returns something other than OrderComplaintActivityComponent.
-      OrderComplaintActivityComponent component = ((OrderComplaintActivityComponent) ((bs.d_2) UnsafeCasts.unsafeCast(Hilt_OrderComplaintActivity.this)).H());
+      OrderComplaintActivityComponent component = ((OrderComplaintActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(Hilt_OrderComplaintActivity.this)).generatedComponent());
       component.injectActivity((OrderComplaintActivity) UnsafeCasts.unsafeCast(Hilt_OrderComplaintActivity.this));
     }
   }

@@ -36,9 +36,9 @@ public abstract class Hilt_OrderDetailActivity extends BaseActivity2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      // Both casts throw ClassCastException if the activity does not implement bs.d_2 or if H()
+      // Both casts throw ClassCastException if the activity does not implement dagger.hilt.internal.GeneratedComponentManagerHolder or if generatedComponent()
       // returns something other than OrderDetailActivityComponent.
-      OrderDetailActivityComponent component = ((OrderDetailActivityComponent) ((bs.d_2) UnsafeCasts.unsafeCast(Hilt_OrderDetailActivity.this)).H());
+      OrderDetailActivityComponent component = ((OrderDetailActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(Hilt_OrderDetailActivity.this)).generatedComponent());
       component.injectActivity((OrderDetailActivity) UnsafeCasts.unsafeCast(Hilt_OrderDetailActivity.this));
     }
   }

@@ -26,11 +26,11 @@ public final class ViewModelModule {
     }
 
     /**
-     * Puts PurchasesViewModel into the HiltViewModelMap under the key given by the os.f_2
+     * Puts PurchasesViewModel into the HiltViewModelMap under the key given by the dagger.multibindings.LazyClassKey
      * annotation. The key must match the one in the key-set module below.
      */
     @Binds
-    @os.f_2(PurchasesViewModel.class)
+    @dagger.multibindings.LazyClassKey(PurchasesViewModel.class)
     @IntoMap
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PurchasesViewModel viewModel);
@@ -46,10 +46,10 @@ public final class ViewModelModule {
 
     /**
      * Marks PurchasesViewModel in the activity-retained key set. The entry must use the same
-     * os.f_2 key as the binding above.
+     * dagger.multibindings.LazyClassKey key as the binding above.
      */
     @IntoMap
-    @os.f_2(PurchasesViewModel.class)
+    @dagger.multibindings.LazyClassKey(PurchasesViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideIsKeySetEnabled() {

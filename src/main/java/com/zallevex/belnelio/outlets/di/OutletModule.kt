@@ -18,17 +18,17 @@ import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import livestream.repository.LivestreamRepository
-import os.IntoSet
-import pr.Module
-import pr.Provides
+import dagger.multibindings.IntoSet
+import dagger.Module
+import dagger.Provides
 import retrofit2.Retrofit
 
-@InstallIn(rr.b_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 @Module
 object OutletModule {
     @Provides
     @OutletNavigation
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideNavigator(@MainScope scope: CoroutineScope): Navigator = NavigatorImpl(scope)
 
     /**
@@ -39,7 +39,7 @@ object OutletModule {
         OutletRemoteDataSourceImpl(retrofit.create(OutletsApi::class.java))
 
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideOutletLocalDataSource(): OutletLocalDataSource =
         OutletLocalDataSourceImpl()
 

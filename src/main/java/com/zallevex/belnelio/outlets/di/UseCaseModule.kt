@@ -8,10 +8,10 @@ import com.zallevex.belnelio.outlets.domain.usecase.SyncOutletUseCaseImpl
 import com.zallevex.belnelio.outlets.domain.usecase.UnitUseCase
 import dagger.hilt.InstallIn
 import livestream.repository.LivestreamRepository
-import pr.Module
-import pr.Provides
+import dagger.Module
+import dagger.Provides
 
-@InstallIn(rr.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 @Module
 object UseCaseModule {
 

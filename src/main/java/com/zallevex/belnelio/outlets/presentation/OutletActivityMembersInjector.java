@@ -15,9 +15,9 @@ import dagger.internal.QualifierMetadata;
 
 import deeplink.DeeplinkNavigator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.Set;
 

@@ -17,9 +17,9 @@ import com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase;
 @QualifierMetadata
 @ScopeMetadata
 public final class OrderUseCaseFactory implements Factory<GetActiveOrdersUseCase> {
-  private final ut.c_2<OrderRepository> repositoryProvider;
+  private final javax.inject.Provider<OrderRepository> repositoryProvider;
 
-  public OrderUseCaseFactory(ut.c_2<OrderRepository> repositoryProvider) {
+  public OrderUseCaseFactory(javax.inject.Provider<OrderRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class OrderUseCaseFactory implements Factory<GetActiveOrdersUseCase
     return newInstance(repositoryProvider.get());
   }
 
-  public static OrderUseCaseFactory create(ut.c_2<OrderRepository> repositoryProvider) {
+  public static OrderUseCaseFactory create(javax.inject.Provider<OrderRepository> repositoryProvider) {
     return new OrderUseCaseFactory(repositoryProvider);
   }
 

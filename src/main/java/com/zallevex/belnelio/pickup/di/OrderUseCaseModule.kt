@@ -6,10 +6,10 @@ import com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCaseImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import userreward.UserRewardDomainModule
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
-@InstallIn(UserRewardDomainModule::class)
+@InstallIn(ViewModelComponent::class)
 object OrderUseCaseModule {
 
     /**

@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.RetailGatewayUrl")
 @ScopeMetadata
 public final class PickupApiFactory implements Factory<PickupReadyApi> {
-  private final ut.c_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public PickupApiFactory(ut.c_2<Retrofit> retrofitProvider) {
+  public PickupApiFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -29,7 +29,7 @@ public final class PickupApiFactory implements Factory<PickupReadyApi> {
     return newInstance(retrofitProvider.get());
   }
 
-  public static PickupApiFactory create(ut.c_2<Retrofit> retrofitProvider) {
+  public static PickupApiFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
     return new PickupApiFactory(retrofitProvider);
   }
 

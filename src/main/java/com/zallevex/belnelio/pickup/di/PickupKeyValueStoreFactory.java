@@ -18,9 +18,9 @@ import pickup.PickupLocalStore;
 @QualifierMetadata("com.zallevex.belnelio.keyvaluestore.di.Pickup")
 @ScopeMetadata
 public final class PickupKeyValueStoreFactory implements Factory<PickupLocalStore> {
-  private final ut.c_2<KeyValueStore> storeProvider;
+  private final javax.inject.Provider<KeyValueStore> storeProvider;
 
-  public PickupKeyValueStoreFactory(ut.c_2<KeyValueStore> storeProvider) {
+  public PickupKeyValueStoreFactory(javax.inject.Provider<KeyValueStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -29,7 +29,7 @@ public final class PickupKeyValueStoreFactory implements Factory<PickupLocalStor
     return newInstance(storeProvider.get());
   }
 
-  public static PickupKeyValueStoreFactory create(ut.c_2<KeyValueStore> storeProvider) {
+  public static PickupKeyValueStoreFactory create(javax.inject.Provider<KeyValueStore> storeProvider) {
     return new PickupKeyValueStoreFactory(storeProvider);
   }
 

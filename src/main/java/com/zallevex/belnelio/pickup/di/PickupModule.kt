@@ -21,7 +21,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
-import devtools.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import keyvalue.KeyValueStore
 import pickup.PickupLocalStore
 import pickup.PickupLocalStoreImpl
@@ -29,7 +29,7 @@ import retrofit2.Retrofit
 import javax.inject.Singleton
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object PickupModule {
 
     @Provides

@@ -17,9 +17,9 @@ import com.zallevex.belnelio.pickup.data.remote.PickupReadyApi;
 @QualifierMetadata
 @ScopeMetadata
 public final class PickupRemoteRepositoryFactory implements Factory<PickupApi> {
-  private final ut.c_2<PickupReadyApi> apiProvider;
+  private final javax.inject.Provider<PickupReadyApi> apiProvider;
 
-  public PickupRemoteRepositoryFactory(ut.c_2<PickupReadyApi> apiProvider) {
+  public PickupRemoteRepositoryFactory(javax.inject.Provider<PickupReadyApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -28,7 +28,7 @@ public final class PickupRemoteRepositoryFactory implements Factory<PickupApi> {
     return newInstance(apiProvider.get());
   }
 
-  public static PickupRemoteRepositoryFactory create(ut.c_2<PickupReadyApi> apiProvider) {
+  public static PickupRemoteRepositoryFactory create(javax.inject.Provider<PickupReadyApi> apiProvider) {
     return new PickupRemoteRepositoryFactory(apiProvider);
   }
 

@@ -31,27 +31,27 @@ public final class PickupRepositoryFactory implements Factory<PickupReadyReposit
   /**
    * The only Context dependency, recorded under the ApplicationContext qualifier.
    */
-  private final ut.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final ut.c_2<PickupApi> remoteSourceProvider;
+  private final javax.inject.Provider<PickupApi> remoteSourceProvider;
 
-  private final ut.c_2<AuthService> settingsProvider;
+  private final javax.inject.Provider<AuthService> settingsProvider;
 
   /**
    * The names differ from the types: dataSourceProvider yields a RecoListener, and
    * dispatcherProvider yields a NotificationHandler.
    */
-  private final ut.c_2<RecoListener> dataSourceProvider;
+  private final javax.inject.Provider<RecoListener> dataSourceProvider;
 
-  private final ut.c_2<NotificationHandler> dispatcherProvider;
+  private final javax.inject.Provider<NotificationHandler> dispatcherProvider;
 
-  private final ut.c_2<PickupLocalStore> storeProvider;
+  private final javax.inject.Provider<PickupLocalStore> storeProvider;
 
-  public PickupRepositoryFactory(ut.c_2<Context> contextProvider,
-      ut.c_2<PickupApi> remoteSourceProvider, ut.c_2<AuthService> settingsProvider,
-      ut.c_2<RecoListener> dataSourceProvider,
-      ut.c_2<NotificationHandler> dispatcherProvider,
-      ut.c_2<PickupLocalStore> storeProvider) {
+  public PickupRepositoryFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<PickupApi> remoteSourceProvider, javax.inject.Provider<AuthService> settingsProvider,
+      javax.inject.Provider<RecoListener> dataSourceProvider,
+      javax.inject.Provider<NotificationHandler> dispatcherProvider,
+      javax.inject.Provider<PickupLocalStore> storeProvider) {
     this.contextProvider = contextProvider;
     this.remoteSourceProvider = remoteSourceProvider;
     this.settingsProvider = settingsProvider;
@@ -65,11 +65,11 @@ public final class PickupRepositoryFactory implements Factory<PickupReadyReposit
     return newInstance(contextProvider.get(), remoteSourceProvider.get(), settingsProvider.get(), dataSourceProvider.get(), dispatcherProvider.get(), storeProvider.get());
   }
 
-  public static PickupRepositoryFactory create(ut.c_2<Context> contextProvider,
-      ut.c_2<PickupApi> remoteSourceProvider, ut.c_2<AuthService> settingsProvider,
-      ut.c_2<RecoListener> dataSourceProvider,
-      ut.c_2<NotificationHandler> dispatcherProvider,
-      ut.c_2<PickupLocalStore> storeProvider) {
+  public static PickupRepositoryFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<PickupApi> remoteSourceProvider, javax.inject.Provider<AuthService> settingsProvider,
+      javax.inject.Provider<RecoListener> dataSourceProvider,
+      javax.inject.Provider<NotificationHandler> dispatcherProvider,
+      javax.inject.Provider<PickupLocalStore> storeProvider) {
     return new PickupRepositoryFactory(contextProvider, remoteSourceProvider, settingsProvider, dataSourceProvider, dispatcherProvider, storeProvider);
   }
 

@@ -21,22 +21,22 @@ import com.zallevex.belnelio.remoteconfig.RemoteConfigApi;
 @QualifierMetadata
 @ScopeMetadata
 public final class PickupUseCaseFactory implements Factory<BaseListUseCase> {
-  private final ut.c_2<OrderRepository> orderRepositoryProvider;
+  private final javax.inject.Provider<OrderRepository> orderRepositoryProvider;
 
   /**
    * The names differ from the types: settingsProvider yields an AuthService, and
    * pickupRepositoryProvider yields a DismissedActiveOrdersRepository.
    */
-  private final ut.c_2<AuthService> settingsProvider;
+  private final javax.inject.Provider<AuthService> settingsProvider;
 
-  private final ut.c_2<DismissedActiveOrdersRepository> pickupRepositoryProvider;
+  private final javax.inject.Provider<DismissedActiveOrdersRepository> pickupRepositoryProvider;
 
-  private final ut.c_2<RemoteConfigApi> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfigApi> remoteConfigProvider;
 
-  public PickupUseCaseFactory(ut.c_2<OrderRepository> orderRepositoryProvider,
-      ut.c_2<AuthService> settingsProvider,
-      ut.c_2<DismissedActiveOrdersRepository> pickupRepositoryProvider,
-      ut.c_2<RemoteConfigApi> remoteConfigProvider) {
+  public PickupUseCaseFactory(javax.inject.Provider<OrderRepository> orderRepositoryProvider,
+      javax.inject.Provider<AuthService> settingsProvider,
+      javax.inject.Provider<DismissedActiveOrdersRepository> pickupRepositoryProvider,
+      javax.inject.Provider<RemoteConfigApi> remoteConfigProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.settingsProvider = settingsProvider;
     this.pickupRepositoryProvider = pickupRepositoryProvider;
@@ -50,10 +50,10 @@ public final class PickupUseCaseFactory implements Factory<BaseListUseCase> {
     return newInstance(orderRepositoryProvider.get(), settingsProvider.get(), pickupRepositoryProvider.get(), remoteConfigProvider.get());
   }
 
-  public static PickupUseCaseFactory create(ut.c_2<OrderRepository> orderRepositoryProvider,
-      ut.c_2<AuthService> settingsProvider,
-      ut.c_2<DismissedActiveOrdersRepository> pickupRepositoryProvider,
-      ut.c_2<RemoteConfigApi> remoteConfigProvider) {
+  public static PickupUseCaseFactory create(javax.inject.Provider<OrderRepository> orderRepositoryProvider,
+      javax.inject.Provider<AuthService> settingsProvider,
+      javax.inject.Provider<DismissedActiveOrdersRepository> pickupRepositoryProvider,
+      javax.inject.Provider<RemoteConfigApi> remoteConfigProvider) {
     return new PickupUseCaseFactory(orderRepositoryProvider, settingsProvider, pickupRepositoryProvider, remoteConfigProvider);
   }
 

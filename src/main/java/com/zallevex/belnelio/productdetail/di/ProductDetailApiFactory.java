@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import productdata.ProductDetailApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -33,6 +33,6 @@ public final class ProductDetailApiFactory implements Factory<ProductDetailApi> 
   public static ProductDetailApi newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     // ProductDetailModule is reached through its single INSTANCE, so no module object is passed
     // in.
-    return Preconditions.f(ProductDetailModule.INSTANCE.provideProductDetailApi(apolloClient));
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideProductDetailApi(apolloClient));
   }
 }

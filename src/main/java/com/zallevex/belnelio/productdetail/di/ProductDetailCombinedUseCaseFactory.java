@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 import productdata.ProductDetailApi;
 import productdata.ProductDetailRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -62,6 +62,6 @@ public final class ProductDetailCombinedUseCaseFactory implements Factory<GetPro
       CountryHandler logger) {
     // Order is repository, translation, ProductDetailApi, CountryHandler, matching
     // provideGetProductDetailUseCase.
-    return Preconditions.f(instance.provideGetProductDetailUseCase(repository, translation, settings, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetProductDetailUseCase(repository, translation, settings, logger));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import productfeatures.ClickAndCollectDependencies;
 import productfeatures.WatchdogUiProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetail")
@@ -49,6 +49,6 @@ public final class ProductDetailInAppComposeFactory implements Factory<Composabl
   public static ComposableDestinations provideInAppComposeDependencies(
       WatchdogUiProvider firstDependency, ClickAndCollectDependencies secondDependency,
       InAppContentBlockProvider inAppHandler) {
-    return Preconditions.f(ProductDetailModule.INSTANCE.provideInAppComposeDependencies(firstDependency, secondDependency, inAppHandler));
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideInAppComposeDependencies(firstDependency, secondDependency, inAppHandler));
   }
 }

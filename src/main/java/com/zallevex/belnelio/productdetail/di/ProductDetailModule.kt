@@ -32,7 +32,7 @@ import shopsettings.ShopSettingsRepository
  * source behind them.
  */
 @Module
-@InstallIn(rr.b_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 object ProductDetailModule {
 
     /**
@@ -76,7 +76,7 @@ object ProductDetailModule {
      * Bound under ProductDetailScope, so only injection points with that qualifier get this
      * navigator, which is built on the MainScope coroutine scope.
      */
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     @ProductDetailScope
     @Provides
     fun provideNavigator(@MainScope scope: CoroutineScope): Navigator {

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata({
@@ -40,6 +40,6 @@ public final class ProductDetailNavigatorFactory implements Factory<Navigator> {
   // The CoroutineScope passed in decides the lifetime of work the navigator starts. The qualifiers
   // listed above must match those on the module method.
   public static Navigator provideNavigator(CoroutineScope coroutineScope) {
-    return Preconditions.f(ProductDetailModule.INSTANCE.provideNavigator(coroutineScope));
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideNavigator(coroutineScope));
   }
 }

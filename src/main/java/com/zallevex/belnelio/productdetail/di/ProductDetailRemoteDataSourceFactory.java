@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
@@ -41,6 +41,6 @@ public final class ProductDetailRemoteDataSourceFactory implements Factory<Produ
   public static ProductDetailRemoteDataSource newInstance(
       com.apollographql.apollo3.ApolloClient apolloClient, CoroutineDispatcher dispatcher) {
     // Apollo client first, then dispatcher, matching provideRemoteDataSource.
-    return Preconditions.f(ProductDetailModule.INSTANCE.provideRemoteDataSource(apolloClient, dispatcher));
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideRemoteDataSource(apolloClient, dispatcher));
   }
 }

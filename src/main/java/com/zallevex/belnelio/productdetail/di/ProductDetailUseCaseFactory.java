@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import productdata.ProductDetailRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -44,6 +44,6 @@ public final class ProductDetailUseCaseFactory implements Factory<FetchEnabledCa
       ProductDetailRepository repository) {
     // The module method name differs from the FetchEnabledCartServiceUseCase it returns. The call
     // target is matched by this exact method.
-    return Preconditions.f(instance.provideGetProductUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetProductUseCase(repository));
   }
 }

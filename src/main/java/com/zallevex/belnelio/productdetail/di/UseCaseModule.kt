@@ -17,7 +17,7 @@ import repository.ProductDetailRepository
  * bindings.
  */
 @Module
-@InstallIn(rr.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 class UseCaseModule {
 
     @Provides

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -53,6 +53,6 @@ public final class ApolloProductListingServiceFactory implements Factory<Listing
   // module result goes through Preconditions.f before it is returned.
   public static ListingRemoteDataSource newInstance(ApolloClient apolloClient,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.f(ProductListingRepositoryModule.INSTANCE.provideProductListingRemote(apolloClient, dispatcher));
+    return Preconditions.checkNotNullFromProvides(ProductListingRepositoryModule.INSTANCE.provideProductListingRemote(apolloClient, dispatcher));
   }
 }

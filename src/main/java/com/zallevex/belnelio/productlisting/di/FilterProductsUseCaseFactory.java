@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GiftProductGroupsUseCase from ListingDataSource by delegating to
@@ -45,6 +45,6 @@ public final class FilterProductsUseCaseFactory implements Factory<GiftProductGr
 
   // Callers that already hold a ListingDataSource can use this directly and skip the provider.
   public static GiftProductGroupsUseCase newInstance(ListingDataSource repository) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideLoadProductsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideLoadProductsUseCase(repository));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import dorsalin.DorsalinUtils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchProductListingUseCase from ListingDataSource and DorsalinUtils through
@@ -53,6 +53,6 @@ public final class LoadProductsUseCaseFactory implements Factory<FetchProductLis
   // they supply.
   public static FetchProductListingUseCase newInstance(ListingDataSource repository,
       DorsalinUtils dorsalinUtils) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideProductListingAnalyticsUseCase(repository, dorsalinUtils));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideProductListingAnalyticsUseCase(repository, dorsalinUtils));
   }
 }

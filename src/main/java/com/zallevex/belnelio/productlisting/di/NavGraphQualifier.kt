@@ -3,6 +3,6 @@ package com.zallevex.belnelio.productlisting.di
 /**
  * Kept in class files but hidden from runtime reflection.
  */
-@ut.d_2
+@javax.inject.Qualifier
 @Retention(AnnotationRetention.BINARY)
 annotation class NavGraphQualifier

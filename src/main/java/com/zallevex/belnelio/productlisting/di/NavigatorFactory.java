@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,6 +42,6 @@ public final class NavigatorFactory implements Factory<Navigator> {
   }
 
   public static Navigator provideNavigator(CoroutineScope scope) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideNavigator(scope));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideNavigator(scope));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchSuggestionRemoteDataSource from NavigationApi and CountryHandler through
@@ -54,6 +54,6 @@ public final class ProductCountApiFactory implements Factory<SearchSuggestionRem
   // Preconditions.f before it is returned.
   public static SearchSuggestionRemoteDataSource newInstance(NavigationApi retrofitApi,
       CountryHandler belnelioConfig) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideWishlistRemoteDataSource(retrofitApi, belnelioConfig));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideWishlistRemoteDataSource(retrofitApi, belnelioConfig));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -74,6 +74,6 @@ public final class ProductListingDataSourceFactory implements Factory<ListingRep
   public static ListingRepository newInstance(ListingRemoteDataSource remoteService,
       DorsalinRemoteDataSource dorsalinSource, DorsalinLocalDataSource preferences,
       CoroutineDispatcher dispatcher, UserRepository mapper) {
-    return Preconditions.f(ProductListingRepositoryModule.INSTANCE.provideProductListingRepository(remoteService, dorsalinSource, preferences, dispatcher, mapper));
+    return Preconditions.checkNotNullFromProvides(ProductListingRepositoryModule.INSTANCE.provideProductListingRepository(remoteService, dorsalinSource, preferences, dispatcher, mapper));
   }
 }

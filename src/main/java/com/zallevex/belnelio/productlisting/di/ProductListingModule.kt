@@ -42,49 +42,49 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import components.DevToolsNavigationComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
- * Shares DevToolsNavigationComponent with ProductListingRepositoryModule, and the nav-graph,
+ * Shares ActivityRetainedComponent with ProductListingRepositoryModule, and the nav-graph,
  * Retrofit and repository bindings below are installed there.
  */
-@pr.h_2
-@InstallIn(DevToolsNavigationComponent::class)
+@dagger.Module
+@InstallIn(ActivityRetainedComponent::class)
 object ProductListingModule {
 
     /**
      * Each destination provider takes no dependencies and returns a new factory per call. All five
      * share the ComposableDestinations type and NavGraphQualifier.
      */
-    @os.e_2
-    @pr.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     @NavGraphQualifier
     fun provideProductListingNavGraph(): ComposableDestinations = NavigationFilterDetailFactory()
 
-    @os.e_2
-    @pr.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     @NavGraphQualifier
     fun provideProductListingFilterNavGraph(): ComposableDestinations = NavigationFilterFactory()
 
-    @os.e_2
-    @pr.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     @NavGraphQualifier
     fun provideProductListingSortNavGraph(): ComposableDestinations = NavigationProductsFactory()
 
-    @pr.i_2
+    @dagger.Provides
     @NavGraphQualifier
     @ClassRetainedMarker
     fun provideNavigator(@MainScope scope: CoroutineScope): Navigator {
         return NavigatorImpl(scope)
     }
 
-    @os.e_2
-    @pr.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     @NavGraphQualifier
     fun provideProductListingSearchNavGraph(): ComposableDestinations = NavigationSearchFactory()
 
-    @os.e_2
-    @pr.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     @NavGraphQualifier
     fun provideProductListingDetailNavGraph(): ComposableDestinations = NavigationWebFactory()
 
@@ -92,7 +92,7 @@ object ProductListingModule {
      * ListingDataSource here is the NavigationRepositoryImp bound further down, so this use case
      * and the two below share one data source type.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideProductListingAnalyticsUseCase(
         repository: ListingDataSource,
         dorsalinUtils: DorsalinUtils
@@ -104,7 +104,7 @@ object ProductListingModule {
      * Built from SearchRepository, which is backed by SearchRemoteDataSourceImp below, and the
      * RtbHouseEventTracker.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideRtbHouseTrackingUseCase(
         repository: SearchRepository,
         rtbHouseTracking: RtbHouseEventTracker
@@ -112,26 +112,26 @@ object ProductListingModule {
         return SearchSuggestionUseCase(repository = repository, rtbHouseTracking = rtbHouseTracking)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideLoadProductsUseCase(repository: ListingDataSource): GiftProductGroupsUseCase {
         return GiftProductGroupsUseCase(repository)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideProductListingApi(@RetrofitQualifier retrofit: Retrofit): MartailerApi =
         retrofit.create(MartailerApi::class.java)
 
-    @pr.i_2
+    @dagger.Provides
     fun provideLoadFiltersUseCase(repository: ListingDataSource): MartailerClickUseCase {
         return MartailerClickUseCase(repository)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideProductListingRemoteDataSource(api: MartailerApi): MartailerRemoteDataSource {
         return MartailerRemoteDataSourceImp(api)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistApi(@RetrofitQualifier retrofit: Retrofit): NavigationApi =
         retrofit.create(NavigationApi::class.java)
 
@@ -140,7 +140,7 @@ object ProductListingModule {
      * retrofit.create callers must all carry it.
      */
     @Retention(AnnotationRetention.RUNTIME)
-    @ut.d_2
+    @javax.inject.Qualifier
     annotation class RetrofitQualifier
 
     /**
@@ -149,7 +149,7 @@ object ProductListingModule {
      * twice.
      */
     @RetrofitQualifier
-    @pr.i_2
+    @dagger.Provides
     fun provideRetrofit(
         @ApiOkHttpClient okHttpClient: OkHttpClient,
         countryHandler: CountryHandler
@@ -212,7 +212,7 @@ object ProductListingModule {
         // Moshi consults factories in the order they are added, so for
         // NavigationSpecialPageComponentData the polymorphic factory wins over the one added after
         // it.
-        val moshi = Moshi.Builder().add(codeGenPolymorphicFactory).add(nr.b_2()).build()
+        val moshi = Moshi.Builder().add(codeGenPolymorphicFactory).add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
 
         // The base URL is read from the country settings when this provider runs and is fixed in
         // the built instance. Retrofit throws IllegalArgumentException unless the URL ends with
@@ -224,7 +224,7 @@ object ProductListingModule {
             .build()
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideProductRemote(
         api: NavigationApi,
         countryHandler: CountryHandler
@@ -234,7 +234,7 @@ object ProductListingModule {
         return NavigationRemoteDataSourceImp(api, countryHandler.getCountrySettings().shopId)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideProductRepository(
         analytics: SharedBelnelioAnalytics,
         remote: NavigationRemoteDataSource,
@@ -255,7 +255,7 @@ object ProductListingModule {
         )
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistRemoteDataSource(
         api: NavigationApi,
         countryHandler: CountryHandler
@@ -265,7 +265,7 @@ object ProductListingModule {
         return SearchRemoteDataSourceImp(api, countryHandler.getCountrySettings().shopId)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistRepository(remoteDataSource: SearchSuggestionRemoteDataSource): SearchRepository {
         return SearchRepositoryImp(remoteDataSource)
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps a MartailerApi in MartailerRemoteDataSource through
@@ -45,6 +45,6 @@ public final class ProductListingRemoteSourceFactory implements Factory<Martaile
 
   // Static path for callers that already hold a MartailerApi, which bypasses the provider.
   public static MartailerRemoteDataSource newInstance(MartailerApi navigationApi) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideProductListingRemoteDataSource(navigationApi));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideProductListingRemoteDataSource(navigationApi));
   }
 }

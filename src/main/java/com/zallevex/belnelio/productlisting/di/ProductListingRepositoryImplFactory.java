@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -85,6 +85,6 @@ public final class ProductListingRepositoryImplFactory implements Factory<Listin
   public static ListingDataSource newInstance(SharedBelnelioAnalytics analytics,
       NavigationRemoteDataSource searchApi, WishlistLocalDataSource preferences,
       CoroutineDispatcher dispatcher, MartailerRemoteDataSource countApi, CountryHandler config) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideProductRepository(analytics, searchApi, preferences, dispatcher, countApi, config));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideProductRepository(analytics, searchApi, preferences, dispatcher, countApi, config));
   }
 }

@@ -13,18 +13,18 @@ import dagger.hilt.InstallIn
 import app.wishlist2.WishlistRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import app.user.api.UserRepository
-import components.DevToolsNavigationComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 import listing.ListingRepository
 
 /**
- * Bindings here are installed in DevToolsNavigationComponent, the same component as
+ * Bindings here are installed in ActivityRetainedComponent, the same component as
  * ProductListingModule.
  */
-@pr.h_2
-@InstallIn(DevToolsNavigationComponent::class)
+@dagger.Module
+@InstallIn(ActivityRetainedComponent::class)
 object ProductListingRepositoryModule {
 
-    @pr.i_2
+    @dagger.Provides
     fun provideProductListingUseCase(
         repository: ListingRepository,
         wishlistRepository: WishlistRepository
@@ -34,7 +34,7 @@ object ProductListingRepositoryModule {
         return GetRecommendedProductsUseCaseImpl(repository = repository, wishlistRepository = wishlistRepository)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideProductListingRemote(
         apolloClient: ApolloClient,
         @IoDispatcher dispatcher: CoroutineDispatcher
@@ -43,7 +43,7 @@ object ProductListingRepositoryModule {
         return ListingRemoteDataSourceImp(apolloClient, dispatcher)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideProductListingRepository(
         remote: ListingRemoteDataSource,
         dorsalinRemote: DorsalinRemoteDataSource,

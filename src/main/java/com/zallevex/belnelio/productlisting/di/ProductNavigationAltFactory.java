@@ -33,7 +33,7 @@ public final class ProductNavigationAltFactory implements Factory<ComposableDest
   }
 
   public static ComposableDestinations provideNavigation() {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideProductListingFilterNavGraph());
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideProductListingFilterNavGraph());
   }
 
   // Class initialization runs once, on the first create(), so all callers share this instance.

@@ -33,7 +33,7 @@ public final class ProductNavigationDefaultFactory implements Factory<Composable
   }
 
   public static ComposableDestinations provideNavigation() {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideProductListingNavGraph());
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideProductListingNavGraph());
   }
 
   // Class initialization runs once, on the first create(), so all callers share this instance.

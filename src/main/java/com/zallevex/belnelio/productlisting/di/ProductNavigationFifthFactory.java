@@ -33,7 +33,7 @@ public final class ProductNavigationFifthFactory implements Factory<ComposableDe
   }
 
   public static ComposableDestinations provideNavigation() {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideProductListingDetailNavGraph());
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideProductListingDetailNavGraph());
   }
 
   // Class initialization runs once, on the first create(), so all callers share this instance.

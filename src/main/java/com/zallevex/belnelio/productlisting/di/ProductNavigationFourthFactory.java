@@ -33,7 +33,7 @@ public final class ProductNavigationFourthFactory implements Factory<ComposableD
   }
 
   public static ComposableDestinations provideNavigation() {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideProductListingSearchNavGraph());
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideProductListingSearchNavGraph());
   }
 
   // Class initialization runs once, on the first create(), so all callers share this instance.

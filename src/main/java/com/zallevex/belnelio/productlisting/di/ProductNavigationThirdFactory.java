@@ -33,7 +33,7 @@ public final class ProductNavigationThirdFactory implements Factory<ComposableDe
   }
 
   public static ComposableDestinations provideNavigation() {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideProductListingSortNavGraph());
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideProductListingSortNavGraph());
   }
 
   // Class initialization runs once, on the first create(), so all callers share this instance.

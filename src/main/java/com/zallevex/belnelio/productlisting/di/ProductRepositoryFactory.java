@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductRepositoryFactory implements Factory<SearchRepository> {
-  private final c_2<SearchSuggestionRemoteDataSource> remoteProvider;
+  private final Provider<SearchSuggestionRemoteDataSource> remoteProvider;
 
-  public ProductRepositoryFactory(c_2<SearchSuggestionRemoteDataSource> remoteProvider) {
+  public ProductRepositoryFactory(Provider<SearchSuggestionRemoteDataSource> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ProductRepositoryFactory implements Factory<SearchRepository>
   }
 
   public static ProductRepositoryFactory create(
-      c_2<SearchSuggestionRemoteDataSource> remoteProvider) {
+      Provider<SearchSuggestionRemoteDataSource> remoteProvider) {
     return new ProductRepositoryFactory(remoteProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ProductRepositoryFactory implements Factory<SearchRepository>
    */
   public static SearchRepository provideProductRepository(
       SearchSuggestionRemoteDataSource remote) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideWishlistRepository(remote));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideWishlistRepository(remote));
   }
 }

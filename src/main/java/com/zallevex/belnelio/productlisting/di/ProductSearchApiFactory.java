@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NavigationRemoteDataSource from NavigationApi and CountryHandler through
@@ -54,6 +54,6 @@ public final class ProductSearchApiFactory implements Factory<NavigationRemoteDa
   // Preconditions.f.
   public static NavigationRemoteDataSource newInstance(NavigationApi retrofitApi,
       CountryHandler belnelioConfig) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideProductRemote(retrofitApi, belnelioConfig));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideProductRemote(retrofitApi, belnelioConfig));
   }
 }

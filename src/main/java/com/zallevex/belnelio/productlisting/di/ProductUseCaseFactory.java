@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import listing.ListingRepository;
 
@@ -52,6 +52,6 @@ public final class ProductUseCaseFactory implements Factory<ProductListingUseCas
 
   public static ProductListingUseCase newInstance(ListingRepository source,
       WishlistRepository config) {
-    return Preconditions.f(ProductListingRepositoryModule.INSTANCE.provideProductListingUseCase(source, config));
+    return Preconditions.checkNotNullFromProvides(ProductListingRepositoryModule.INSTANCE.provideProductListingUseCase(source, config));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -55,6 +55,6 @@ public final class RetrofitClientFactory implements Factory<Retrofit> {
   }
 
   public static Retrofit newInstance(OkHttpClient okHttp, CountryHandler belnelioConfig) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideRetrofit(okHttp, belnelioConfig));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideRetrofit(okHttp, belnelioConfig));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -44,6 +44,6 @@ public final class RetrofitProductApiFactory implements Factory<NavigationApi> {
   }
 
   public static NavigationApi newInstance(Retrofit retrofit) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideWishlistApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideWishlistApi(retrofit));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchSuggestionUseCase built from SearchRepository and RtbHouseEventTracker through
@@ -52,6 +52,6 @@ public final class RtbHouseTrackingUseCaseFactory implements Factory<SearchSugge
   // Preconditions.f before it is returned.
   public static SearchSuggestionUseCase newInstance(SearchRepository repository,
       RtbHouseEventTracker rtbHouseTracker) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideRtbHouseTrackingUseCase(repository, rtbHouseTracker));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideRtbHouseTrackingUseCase(repository, rtbHouseTracker));
   }
 }

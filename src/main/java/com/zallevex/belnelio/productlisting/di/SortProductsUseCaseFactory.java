@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies MartailerClickUseCase from ListingDataSource by delegating to
@@ -45,6 +45,6 @@ public final class SortProductsUseCaseFactory implements Factory<MartailerClickU
 
   // Callers that already hold a ListingDataSource can use this directly and skip the provider.
   public static MartailerClickUseCase newInstance(ListingDataSource repository) {
-    return Preconditions.f(ProductListingModule.INSTANCE.provideLoadFiltersUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(ProductListingModule.INSTANCE.provideLoadFiltersUseCase(repository));
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case. No qualifier is listed because no Gson
@@ -20,12 +20,12 @@ import ut.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class ClearConfigUseCaseFactory implements Factory<FacebookClientTokenBaseUseCase> {
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
   /**
    * The provider is kept unresolved, so nothing is built until get() runs.
    */
-  public ClearConfigUseCaseFactory(c_2<RemoteConfigHelper> configProvider) {
+  public ClearConfigUseCaseFactory(Provider<RemoteConfigHelper> configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -38,12 +38,12 @@ public final class ClearConfigUseCaseFactory implements Factory<FacebookClientTo
    * Each call makes a new factory; unlike RemoteConfigFactory there is no shared instance, since
    * this one holds a provider.
    */
-  public static ClearConfigUseCaseFactory create(c_2<RemoteConfigHelper> configProvider) {
+  public static ClearConfigUseCaseFactory create(Provider<RemoteConfigHelper> configProvider) {
     return new ClearConfigUseCaseFactory(configProvider);
   }
 
   public static FacebookClientTokenBaseUseCase provideInstance(
       RemoteConfigHelper config) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideRemoteConfigValueUseCase(config));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideRemoteConfigValueUseCase(config));
   }
 }

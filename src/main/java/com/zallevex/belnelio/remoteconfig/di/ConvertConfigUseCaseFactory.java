@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case from fresh inputs. The listed qualifier
@@ -24,17 +24,17 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class ConvertConfigUseCaseFactory implements Factory<BrConsentBaseUseCase> {
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> firstProvider;
 
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public ConvertConfigUseCaseFactory(c_2<Gson> gsonProvider,
-      c_2<CountryHandler> firstProvider, c_2<RemoteConfigHelper> configProvider) {
+  public ConvertConfigUseCaseFactory(Provider<Gson> gsonProvider,
+      Provider<CountryHandler> firstProvider, Provider<RemoteConfigHelper> configProvider) {
     this.gsonProvider = gsonProvider;
     this.firstProvider = firstProvider;
     this.configProvider = configProvider;
@@ -46,8 +46,8 @@ public final class ConvertConfigUseCaseFactory implements Factory<BrConsentBaseU
     return provideInstance(gsonProvider.get(), firstProvider.get(), configProvider.get());
   }
 
-  public static ConvertConfigUseCaseFactory create(c_2<Gson> gsonProvider,
-      c_2<CountryHandler> firstProvider, c_2<RemoteConfigHelper> configProvider) {
+  public static ConvertConfigUseCaseFactory create(Provider<Gson> gsonProvider,
+      Provider<CountryHandler> firstProvider, Provider<RemoteConfigHelper> configProvider) {
     return new ConvertConfigUseCaseFactory(gsonProvider, firstProvider, configProvider);
   }
 
@@ -56,6 +56,6 @@ public final class ConvertConfigUseCaseFactory implements Factory<BrConsentBaseU
    */
   public static BrConsentBaseUseCase provideInstance(Gson gson, CountryHandler first,
       RemoteConfigHelper config) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideDorsalinConsentEnabledUseCase(gson, first, config));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideDorsalinConsentEnabledUseCase(gson, first, config));
   }
 }

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case from fresh inputs. The listed qualifier
@@ -24,17 +24,17 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class GetConfigUseCaseFactory implements Factory<AppGameListUseCase> {
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<CountryHandler> thirdProvider;
+  private final Provider<CountryHandler> thirdProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public GetConfigUseCaseFactory(c_2<RemoteConfigHelper> configProvider,
-      c_2<Gson> gsonProvider, c_2<CountryHandler> thirdProvider) {
+  public GetConfigUseCaseFactory(Provider<RemoteConfigHelper> configProvider,
+      Provider<Gson> gsonProvider, Provider<CountryHandler> thirdProvider) {
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
     this.thirdProvider = thirdProvider;
@@ -47,8 +47,8 @@ public final class GetConfigUseCaseFactory implements Factory<AppGameListUseCase
     return provideInstance(configProvider.get(), gsonProvider.get(), thirdProvider.get());
   }
 
-  public static GetConfigUseCaseFactory create(c_2<RemoteConfigHelper> configProvider,
-      c_2<Gson> gsonProvider, c_2<CountryHandler> thirdProvider) {
+  public static GetConfigUseCaseFactory create(Provider<RemoteConfigHelper> configProvider,
+      Provider<Gson> gsonProvider, Provider<CountryHandler> thirdProvider) {
     return new GetConfigUseCaseFactory(configProvider, gsonProvider, thirdProvider);
   }
 
@@ -57,6 +57,6 @@ public final class GetConfigUseCaseFactory implements Factory<AppGameListUseCase
    */
   public static AppGameListUseCase provideInstance(RemoteConfigHelper config, Gson gson,
       CountryHandler third) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideAppGameUseCase(config, gson, third));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideAppGameUseCase(config, gson, third));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case. The listed qualifier applies to the
@@ -22,15 +22,15 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class GetGsonUseCaseFactory implements Factory<BazaarvoiceConfigUseCase> {
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public GetGsonUseCaseFactory(c_2<Gson> gsonProvider,
-      c_2<RemoteConfigHelper> configProvider) {
+  public GetGsonUseCaseFactory(Provider<Gson> gsonProvider,
+      Provider<RemoteConfigHelper> configProvider) {
     this.gsonProvider = gsonProvider;
     this.configProvider = configProvider;
   }
@@ -42,8 +42,8 @@ public final class GetGsonUseCaseFactory implements Factory<BazaarvoiceConfigUse
     return provideInstance(gsonProvider.get(), configProvider.get());
   }
 
-  public static GetGsonUseCaseFactory create(c_2<Gson> gsonProvider,
-      c_2<RemoteConfigHelper> configProvider) {
+  public static GetGsonUseCaseFactory create(Provider<Gson> gsonProvider,
+      Provider<RemoteConfigHelper> configProvider) {
     return new GetGsonUseCaseFactory(gsonProvider, configProvider);
   }
 
@@ -52,6 +52,6 @@ public final class GetGsonUseCaseFactory implements Factory<BazaarvoiceConfigUse
    */
   public static BazaarvoiceConfigUseCase provideInstance(Gson gson,
       RemoteConfigHelper config) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideBazaarvoiceRemoteConfigUseCase(gson, config));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideBazaarvoiceRemoteConfigUseCase(gson, config));
   }
 }

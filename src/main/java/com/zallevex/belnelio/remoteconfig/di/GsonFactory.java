@@ -30,7 +30,7 @@ public final class GsonFactory implements Factory<Gson> {
   }
 
   public static Gson proxyProvideGson() {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideGson());
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideGson());
   }
 
   private static final class InstanceHolder {

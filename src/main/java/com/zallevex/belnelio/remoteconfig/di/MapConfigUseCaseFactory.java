@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case from fresh inputs. The listed qualifier
@@ -24,17 +24,17 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class MapConfigUseCaseFactory implements Factory<UserRewardsUseCase> {
-  private final c_2<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> firstProvider;
 
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public MapConfigUseCaseFactory(c_2<CountryHandler> firstProvider,
-      c_2<RemoteConfigHelper> configProvider, c_2<Gson> gsonProvider) {
+  public MapConfigUseCaseFactory(Provider<CountryHandler> firstProvider,
+      Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
     this.firstProvider = firstProvider;
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
@@ -47,8 +47,8 @@ public final class MapConfigUseCaseFactory implements Factory<UserRewardsUseCase
     return provideInstance(firstProvider.get(), configProvider.get(), gsonProvider.get());
   }
 
-  public static MapConfigUseCaseFactory create(c_2<CountryHandler> firstProvider,
-      c_2<RemoteConfigHelper> configProvider, c_2<Gson> gsonProvider) {
+  public static MapConfigUseCaseFactory create(Provider<CountryHandler> firstProvider,
+      Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
     return new MapConfigUseCaseFactory(firstProvider, configProvider, gsonProvider);
   }
 
@@ -57,6 +57,6 @@ public final class MapConfigUseCaseFactory implements Factory<UserRewardsUseCase
    */
   public static UserRewardsUseCase provideInstance(CountryHandler first,
       RemoteConfigHelper config, Gson gson) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideUserRewardsUseCase(first, config, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideUserRewardsUseCase(first, config, gson));
   }
 }

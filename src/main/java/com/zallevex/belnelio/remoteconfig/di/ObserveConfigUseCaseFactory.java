@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case. No qualifier is listed because no Gson
@@ -22,15 +22,15 @@ import ut.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class ObserveConfigUseCaseFactory implements Factory<ComponentConfigUseCase> {
-  private final c_2<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> firstProvider;
 
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public ObserveConfigUseCaseFactory(c_2<CountryHandler> firstProvider,
-      c_2<RemoteConfigHelper> configProvider) {
+  public ObserveConfigUseCaseFactory(Provider<CountryHandler> firstProvider,
+      Provider<RemoteConfigHelper> configProvider) {
     this.firstProvider = firstProvider;
     this.configProvider = configProvider;
   }
@@ -41,8 +41,8 @@ public final class ObserveConfigUseCaseFactory implements Factory<ComponentConfi
     return provideInstance(firstProvider.get(), configProvider.get());
   }
 
-  public static ObserveConfigUseCaseFactory create(c_2<CountryHandler> firstProvider,
-      c_2<RemoteConfigHelper> configProvider) {
+  public static ObserveConfigUseCaseFactory create(Provider<CountryHandler> firstProvider,
+      Provider<RemoteConfigHelper> configProvider) {
     return new ObserveConfigUseCaseFactory(firstProvider, configProvider);
   }
 
@@ -51,6 +51,6 @@ public final class ObserveConfigUseCaseFactory implements Factory<ComponentConfi
    */
   public static ComponentConfigUseCase provideInstance(CountryHandler first,
       RemoteConfigHelper config) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideCountDownTimerCounterUseCase(first, config));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideCountDownTimerCounterUseCase(first, config));
   }
 }

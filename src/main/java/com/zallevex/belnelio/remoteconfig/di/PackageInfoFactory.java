@@ -3,7 +3,7 @@ package com.zallevex.belnelio.remoteconfig.di;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -37,6 +37,6 @@ public final class PackageInfoFactory implements Factory<PackageInfo> {
 
   public static PackageInfo proxyProvidePackageInfo(Context context) {
     // The module result goes through Preconditions.f before it is returned.
-    return Preconditions.f(RemoteConfigModule.INSTANCE.providePackageInfo(context));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.providePackageInfo(context));
   }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper;
 import com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -49,6 +49,6 @@ public final class PackageInfoUseCaseFactory implements Factory<UpdateInfoUseCas
   public static UpdateInfoUseCase proxyProvideAppVersionUseCase(RemoteConfigHelper remoteConfig,
       PackageInfo packageInfo) {
     // The module result goes through Preconditions.f before it is returned.
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideAppVersionUseCase(remoteConfig, packageInfo));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideAppVersionUseCase(remoteConfig, packageInfo));
   }
 }

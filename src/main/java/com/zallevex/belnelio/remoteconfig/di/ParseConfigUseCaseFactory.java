@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case. The listed qualifier applies to the
@@ -22,15 +22,15 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class ParseConfigUseCaseFactory implements Factory<CjConfigUseCase> {
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public ParseConfigUseCaseFactory(c_2<Gson> gsonProvider,
-      c_2<RemoteConfigHelper> configProvider) {
+  public ParseConfigUseCaseFactory(Provider<Gson> gsonProvider,
+      Provider<RemoteConfigHelper> configProvider) {
     this.gsonProvider = gsonProvider;
     this.configProvider = configProvider;
   }
@@ -42,8 +42,8 @@ public final class ParseConfigUseCaseFactory implements Factory<CjConfigUseCase>
     return provideInstance(gsonProvider.get(), configProvider.get());
   }
 
-  public static ParseConfigUseCaseFactory create(c_2<Gson> gsonProvider,
-      c_2<RemoteConfigHelper> configProvider) {
+  public static ParseConfigUseCaseFactory create(Provider<Gson> gsonProvider,
+      Provider<RemoteConfigHelper> configProvider) {
     return new ParseConfigUseCaseFactory(gsonProvider, configProvider);
   }
 
@@ -52,6 +52,6 @@ public final class ParseConfigUseCaseFactory implements Factory<CjConfigUseCase>
    */
   public static CjConfigUseCase provideInstance(Gson gson,
       RemoteConfigHelper config) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideGetCjConfigurationUseCase(gson, config));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideGetCjConfigurationUseCase(gson, config));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case. The listed qualifier applies to the
@@ -22,15 +22,15 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class ReadConfigUseCaseFactory implements Factory<StringListUseCase> {
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public ReadConfigUseCaseFactory(c_2<RemoteConfigHelper> configProvider,
-      c_2<Gson> gsonProvider) {
+  public ReadConfigUseCaseFactory(Provider<RemoteConfigHelper> configProvider,
+      Provider<Gson> gsonProvider) {
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -42,8 +42,8 @@ public final class ReadConfigUseCaseFactory implements Factory<StringListUseCase
     return provideInstance(configProvider.get(), gsonProvider.get());
   }
 
-  public static ReadConfigUseCaseFactory create(c_2<RemoteConfigHelper> configProvider,
-      c_2<Gson> gsonProvider) {
+  public static ReadConfigUseCaseFactory create(Provider<RemoteConfigHelper> configProvider,
+      Provider<Gson> gsonProvider) {
     return new ReadConfigUseCaseFactory(configProvider, gsonProvider);
   }
 
@@ -52,6 +52,6 @@ public final class ReadConfigUseCaseFactory implements Factory<StringListUseCase
    */
   public static StringListUseCase provideInstance(RemoteConfigHelper config,
       Gson gson) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.providePickupAtBranchNamesUseCase(config, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.providePickupAtBranchNamesUseCase(config, gson));
   }
 }

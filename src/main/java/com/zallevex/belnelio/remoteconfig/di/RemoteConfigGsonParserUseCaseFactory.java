@@ -6,7 +6,7 @@ import com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCa
 
 import countries.settings.CountryHandler;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -54,6 +54,6 @@ public final class RemoteConfigGsonParserUseCaseFactory implements Factory<Wheel
    */
   public static WheelOfFortuneBaseUseCase proxyProvideWheelOfFortuneUseCase(
       CountryHandler config, RemoteConfigHelper remoteConfig, Gson gson) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideWheelOfFortuneUseCase(config, remoteConfig, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideWheelOfFortuneUseCase(config, remoteConfig, gson));
   }
 }

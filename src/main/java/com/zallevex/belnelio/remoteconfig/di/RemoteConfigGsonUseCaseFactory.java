@@ -6,7 +6,7 @@ import com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase;
 
 import countries.settings.CountryHandler;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -54,6 +54,6 @@ public final class RemoteConfigGsonUseCaseFactory implements Factory<SentryFlagU
   public static SentryFlagUseCase proxyProvideCountryConfigUseCase(CountryHandler config,
       RemoteConfigHelper remoteConfig, Gson gson) {
     // The module result goes through Preconditions.f before it is returned.
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideCountryConfigUseCase(config, remoteConfig, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideCountryConfigUseCase(config, remoteConfig, gson));
   }
 }

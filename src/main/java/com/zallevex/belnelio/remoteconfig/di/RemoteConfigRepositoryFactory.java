@@ -21,7 +21,7 @@ import com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase;
 import com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledBaseUseCase;
 import com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -190,6 +190,6 @@ public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfig
       BrConsentBaseUseCase brConsent, WheelOfFortuneBaseUseCase wheelOfFortune,
       UserRewardsUseCase userRewards) {
     // The module result goes through Preconditions.f before it is returned.
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideRemoteConfig(scope, remoteConfigHelper, componentConfig, hpCarousel, appGame, livestream, featureFlags, profileQr, cjConfig, consentEnabled, galleryVariant, pickupReady, bazaarvoice, watchdogEnabled, stringList, booleanFlag, countryFlag, brConsent, wheelOfFortune, userRewards));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideRemoteConfig(scope, remoteConfigHelper, componentConfig, hpCarousel, appGame, livestream, featureFlags, profileQr, cjConfig, consentEnabled, galleryVariant, pickupReady, bazaarvoice, watchdogEnabled, stringList, booleanFlag, countryFlag, brConsent, wheelOfFortune, userRewards));
   }
 }

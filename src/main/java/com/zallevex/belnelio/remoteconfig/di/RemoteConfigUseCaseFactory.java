@@ -3,7 +3,7 @@ package com.zallevex.belnelio.remoteconfig.di;
 import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper;
 import com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledBaseUseCase;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -41,6 +41,6 @@ public final class RemoteConfigUseCaseFactory implements Factory<WatchdogEnabled
   public static WatchdogEnabledBaseUseCase proxyProvideWatchdogUseCase(
       RemoteConfigHelper remoteConfig) {
     // The module result goes through Preconditions.f before it is returned.
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideWatchdogUseCase(remoteConfig));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideWatchdogUseCase(remoteConfig));
   }
 }

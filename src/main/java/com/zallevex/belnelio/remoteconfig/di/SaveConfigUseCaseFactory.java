@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case. The listed qualifier applies to the
@@ -22,15 +22,15 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class SaveConfigUseCaseFactory implements Factory<ConsentEnabledUseCase> {
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public SaveConfigUseCaseFactory(c_2<RemoteConfigHelper> configProvider,
-      c_2<Gson> gsonProvider) {
+  public SaveConfigUseCaseFactory(Provider<RemoteConfigHelper> configProvider,
+      Provider<Gson> gsonProvider) {
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -42,8 +42,8 @@ public final class SaveConfigUseCaseFactory implements Factory<ConsentEnabledUse
     return provideInstance(configProvider.get(), gsonProvider.get());
   }
 
-  public static SaveConfigUseCaseFactory create(c_2<RemoteConfigHelper> configProvider,
-      c_2<Gson> gsonProvider) {
+  public static SaveConfigUseCaseFactory create(Provider<RemoteConfigHelper> configProvider,
+      Provider<Gson> gsonProvider) {
     return new SaveConfigUseCaseFactory(configProvider, gsonProvider);
   }
 
@@ -52,6 +52,6 @@ public final class SaveConfigUseCaseFactory implements Factory<ConsentEnabledUse
    */
   public static ConsentEnabledUseCase provideInstance(RemoteConfigHelper config,
       Gson gson) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.provideConsentEnabledUseCase(config, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideConsentEnabledUseCase(config, gson));
   }
 }

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * No scope is listed, so every get() builds a new use case from fresh inputs. The listed qualifier
@@ -24,17 +24,17 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class WriteConfigUseCaseFactory implements Factory<BooleanFlagUseCase> {
-  private final c_2<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> firstProvider;
 
-  private final c_2<RemoteConfigHelper> configProvider;
+  private final Provider<RemoteConfigHelper> configProvider;
 
-  private final c_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public WriteConfigUseCaseFactory(c_2<CountryHandler> firstProvider,
-      c_2<RemoteConfigHelper> configProvider, c_2<Gson> gsonProvider) {
+  public WriteConfigUseCaseFactory(Provider<CountryHandler> firstProvider,
+      Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
     this.firstProvider = firstProvider;
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
@@ -47,8 +47,8 @@ public final class WriteConfigUseCaseFactory implements Factory<BooleanFlagUseCa
     return provideInstance(firstProvider.get(), configProvider.get(), gsonProvider.get());
   }
 
-  public static WriteConfigUseCaseFactory create(c_2<CountryHandler> firstProvider,
-      c_2<RemoteConfigHelper> configProvider, c_2<Gson> gsonProvider) {
+  public static WriteConfigUseCaseFactory create(Provider<CountryHandler> firstProvider,
+      Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
     return new WriteConfigUseCaseFactory(firstProvider, configProvider, gsonProvider);
   }
 
@@ -57,6 +57,6 @@ public final class WriteConfigUseCaseFactory implements Factory<BooleanFlagUseCa
    */
   public static BooleanFlagUseCase provideInstance(CountryHandler first,
       RemoteConfigHelper config, Gson gson) {
-    return Preconditions.f(RemoteConfigModule.INSTANCE.providePickupPaymentChangeEnabledUseCase(first, config, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.providePickupPaymentChangeEnabledUseCase(first, config, gson));
   }
 }

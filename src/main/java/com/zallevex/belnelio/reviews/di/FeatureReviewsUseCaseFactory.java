@@ -25,15 +25,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @DaggerGenerated
 public final class FeatureReviewsUseCaseFactory implements Factory<SubmitReviewsUseCase> {
-  private final ut.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final ut.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
+  private final javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
 
-  public FeatureReviewsUseCaseFactory(ut.c_2<Context> contextProvider,
-      ut.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
+  public FeatureReviewsUseCaseFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.enabledFeaturesRepositoryProvider = enabledFeaturesRepositoryProvider;
@@ -46,8 +46,8 @@ public final class FeatureReviewsUseCaseFactory implements Factory<SubmitReviews
   }
 
   public static FeatureReviewsUseCaseFactory create(
-      ut.c_2<Context> contextProvider, ut.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
     return new FeatureReviewsUseCaseFactory(contextProvider, ioDispatcherProvider, enabledFeaturesRepositoryProvider);
   }
 
@@ -55,6 +55,6 @@ public final class FeatureReviewsUseCaseFactory implements Factory<SubmitReviews
   // forwards its arguments.
   public static SubmitReviewsUseCase newInstance(Context context,
       CoroutineDispatcher ioDispatcher, EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.f(ReviewUseCasesModule.INSTANCE.provideSubmitReviewUseCase(context, ioDispatcher, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(ReviewUseCasesModule.INSTANCE.provideSubmitReviewUseCase(context, ioDispatcher, enabledFeaturesRepository));
   }
 }

@@ -27,30 +27,30 @@ import settings.AppSettings;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
 public final class RemoteDataSourceFactory implements Factory<ReviewRemoteDataSource> {
-  private final ut.c_2<BvClientProvider> reviewsApiProvider;
+  private final javax.inject.Provider<BvClientProvider> reviewsApiProvider;
 
-  private final ut.c_2<CountryHandler> preferencesProvider;
+  private final javax.inject.Provider<CountryHandler> preferencesProvider;
 
-  private final ut.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final ut.c_2<AppSettings> settingsProvider;
+  private final javax.inject.Provider<AppSettings> settingsProvider;
 
   /**
    * Despite the field name, this holds a BraroNorClient. It is passed fifth to the module.
    */
-  private final ut.c_2<BraroNorClient> featureFlagsProvider;
+  private final javax.inject.Provider<BraroNorClient> featureFlagsProvider;
 
   /**
    * Despite the field name, this holds a RemoteConfigApi. It is passed last.
    */
-  private final ut.c_2<RemoteConfigApi> remoteConfigRepositoryProvider;
+  private final javax.inject.Provider<RemoteConfigApi> remoteConfigRepositoryProvider;
 
-  public RemoteDataSourceFactory(ut.c_2<BvClientProvider> reviewsApiProvider,
-      ut.c_2<CountryHandler> preferencesProvider,
-      ut.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      ut.c_2<AppSettings> settingsProvider,
-      ut.c_2<BraroNorClient> featureFlagsProvider,
-      ut.c_2<RemoteConfigApi> remoteConfigRepositoryProvider) {
+  public RemoteDataSourceFactory(javax.inject.Provider<BvClientProvider> reviewsApiProvider,
+      javax.inject.Provider<CountryHandler> preferencesProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<AppSettings> settingsProvider,
+      javax.inject.Provider<BraroNorClient> featureFlagsProvider,
+      javax.inject.Provider<RemoteConfigApi> remoteConfigRepositoryProvider) {
     this.reviewsApiProvider = reviewsApiProvider;
     this.preferencesProvider = preferencesProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -68,12 +68,12 @@ public final class RemoteDataSourceFactory implements Factory<ReviewRemoteDataSo
     return newInstance(reviewsApiProvider.get(), preferencesProvider.get(), ioDispatcherProvider.get(), settingsProvider.get(), featureFlagsProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
-  public static RemoteDataSourceFactory create(ut.c_2<BvClientProvider> reviewsApiProvider,
-                                                                              ut.c_2<CountryHandler> preferencesProvider,
-                                                                              ut.c_2<CoroutineDispatcher> ioDispatcherProvider,
-                                                                              ut.c_2<AppSettings> settingsProvider,
-                                                                              ut.c_2<BraroNorClient> featureFlagsProvider,
-                                                                              ut.c_2<RemoteConfigApi> remoteConfigRepositoryProvider) {
+  public static RemoteDataSourceFactory create(javax.inject.Provider<BvClientProvider> reviewsApiProvider,
+                                                                              javax.inject.Provider<CountryHandler> preferencesProvider,
+                                                                              javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+                                                                              javax.inject.Provider<AppSettings> settingsProvider,
+                                                                              javax.inject.Provider<BraroNorClient> featureFlagsProvider,
+                                                                              javax.inject.Provider<RemoteConfigApi> remoteConfigRepositoryProvider) {
     return new RemoteDataSourceFactory(reviewsApiProvider, preferencesProvider, ioDispatcherProvider, settingsProvider, featureFlagsProvider, remoteConfigRepositoryProvider);
   }
 
@@ -85,6 +85,6 @@ public final class RemoteDataSourceFactory implements Factory<ReviewRemoteDataSo
   public static ReviewRemoteDataSource newInstance(BvClientProvider reviewsApi,
       CountryHandler preferences, CoroutineDispatcher ioDispatcher, AppSettings settings,
       BraroNorClient featureFlags, RemoteConfigApi remoteConfigRepository) {
-    return Preconditions.f(ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource(reviewsApi, preferences, ioDispatcher, settings, featureFlags, remoteConfigRepository));
+    return Preconditions.checkNotNullFromProvides(ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource(reviewsApi, preferences, ioDispatcher, settings, featureFlags, remoteConfigRepository));
   }
 }

@@ -15,16 +15,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ReviewUseCaseFactory implements Factory<GetProductReviewUseCase> {
-    private final ut.c_2<dp.a_2> reviewService;
+    private final javax.inject.Provider<dp.a_2> reviewService;
 
-    private final ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepository;
+    private final javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository;
 
-    public ReviewUseCaseFactory(ut.c_2<dp.a_2> reviewService, ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepository) {
+    public ReviewUseCaseFactory(javax.inject.Provider<dp.a_2> reviewService, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
         this.reviewService = reviewService;
         this.enabledFeaturesRepository = enabledFeaturesRepository;
     }
 
-    public static ReviewUseCaseFactory create(ut.c_2<dp.a_2> reviewService, ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepository) {
+    public static ReviewUseCaseFactory create(javax.inject.Provider<dp.a_2> reviewService, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
         return new ReviewUseCaseFactory(reviewService, enabledFeaturesRepository);
     }
 
@@ -32,7 +32,7 @@ public final class ReviewUseCaseFactory implements Factory<GetProductReviewUseCa
      * For callers that already hold both dependencies; the stored fields are not consulted.
      */
     public static GetProductReviewUseCase provideUseCase(dp.a_2 reviewService, EnabledFeaturesRepository enabledFeaturesRepository) {
-        return dagger.internal.s_2.f(UseCasesModule.INSTANCE.provideVoteReviewUseCase(reviewService, enabledFeaturesRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideVoteReviewUseCase(reviewService, enabledFeaturesRepository));
     }
 
     @Override

@@ -20,12 +20,12 @@ import okhttp3.OkHttpClient;
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.BazaarHttpClient")
 @DaggerGenerated
 public final class ReviewsApiFactory implements Factory<BvClientProvider> {
-  private final ut.c_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final ut.c_2<OkHttpClient> okHttpClientProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  public ReviewsApiFactory(ut.c_2<Application> applicationProvider,
-      ut.c_2<OkHttpClient> okHttpClientProvider) {
+  public ReviewsApiFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
     this.applicationProvider = applicationProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -35,8 +35,8 @@ public final class ReviewsApiFactory implements Factory<BvClientProvider> {
     return newInstance(applicationProvider.get(), okHttpClientProvider.get());
   }
 
-  public static ReviewsApiFactory create(ut.c_2<Application> applicationProvider,
-                                                                                  ut.c_2<OkHttpClient> okHttpClientProvider) {
+  public static ReviewsApiFactory create(javax.inject.Provider<Application> applicationProvider,
+                                                                                  javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
     return new ReviewsApiFactory(applicationProvider, okHttpClientProvider);
   }
 
@@ -46,6 +46,6 @@ public final class ReviewsApiFactory implements Factory<BvClientProvider> {
    */
   public static BvClientProvider newInstance(Application application,
       OkHttpClient okHttpClient) {
-    return Preconditions.f(ReviewsNetworkModule.INSTANCE.provideBvClientProvider(application, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(ReviewsNetworkModule.INSTANCE.provideBvClientProvider(application, okHttpClient));
   }
 }

@@ -22,15 +22,15 @@ import app.user.api.UserRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReviewsFilterUseCaseFactory implements Factory<ProductReviewSummaryUseCase> {
-  private final ut.c_2<ReviewRepository> repositoryProvider;
+  private final javax.inject.Provider<ReviewRepository> repositoryProvider;
 
-  private final ut.c_2<UserRepository> userRepositoryProvider;
+  private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-  private final ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
+  private final javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
 
-  public ReviewsFilterUseCaseFactory(ut.c_2<ReviewRepository> repositoryProvider,
-      ut.c_2<UserRepository> userRepositoryProvider,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
+  public ReviewsFilterUseCaseFactory(javax.inject.Provider<ReviewRepository> repositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.enabledFeaturesRepositoryProvider = enabledFeaturesRepositoryProvider;
@@ -42,9 +42,9 @@ public final class ReviewsFilterUseCaseFactory implements Factory<ProductReviewS
   }
 
   public static ReviewsFilterUseCaseFactory create(
-      ut.c_2<ReviewRepository> repositoryProvider,
-      ut.c_2<UserRepository> userRepositoryProvider,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
+      javax.inject.Provider<ReviewRepository> repositoryProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
     return new ReviewsFilterUseCaseFactory(repositoryProvider, userRepositoryProvider, enabledFeaturesRepositoryProvider);
   }
 
@@ -54,6 +54,6 @@ public final class ReviewsFilterUseCaseFactory implements Factory<ProductReviewS
    */
   public static ProductReviewSummaryUseCase newInstance(ReviewRepository repository,
       UserRepository userRepository, EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.f(UseCasesModule.INSTANCE.provideProductReviewUseCase(repository, userRepository, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideProductReviewUseCase(repository, userRepository, enabledFeaturesRepository));
   }
 }

@@ -18,9 +18,9 @@ import reviewdata.ReviewRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReviewsGatewayUseCaseFactory implements Factory<GetReviewUseCase> {
-  private final ut.c_2<ReviewRepository> repositoryProvider;
+  private final javax.inject.Provider<ReviewRepository> repositoryProvider;
 
-  public ReviewsGatewayUseCaseFactory(ut.c_2<ReviewRepository> repositoryProvider) {
+  public ReviewsGatewayUseCaseFactory(javax.inject.Provider<ReviewRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ReviewsGatewayUseCaseFactory implements Factory<GetReviewUseC
   }
 
   public static ReviewsGatewayUseCaseFactory create(
-      ut.c_2<ReviewRepository> repositoryProvider) {
+      javax.inject.Provider<ReviewRepository> repositoryProvider) {
     return new ReviewsGatewayUseCaseFactory(repositoryProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ReviewsGatewayUseCaseFactory implements Factory<GetReviewUseC
    * by the type.
    */
   public static GetReviewUseCase newInstance(ReviewRepository repository) {
-    return Preconditions.f(ReviewUseCasesModule.INSTANCE.provideGetProductReviewsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(ReviewUseCasesModule.INSTANCE.provideGetProductReviewsUseCase(repository));
   }
 }

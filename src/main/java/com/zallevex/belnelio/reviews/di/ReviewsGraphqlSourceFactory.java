@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReviewsGraphqlSourceFactory implements Factory<ReviewRemoteApi> {
-  private final ut.c_2<ApolloClient> apolloClientProvider;
+  private final javax.inject.Provider<ApolloClient> apolloClientProvider;
 
-  public ReviewsGraphqlSourceFactory(ut.c_2<ApolloClient> apolloClientProvider) {
+  public ReviewsGraphqlSourceFactory(javax.inject.Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ReviewsGraphqlSourceFactory implements Factory<ReviewRemoteAp
   }
 
   public static ReviewsGraphqlSourceFactory create(
-      ut.c_2<ApolloClient> apolloClientProvider) {
+      javax.inject.Provider<ApolloClient> apolloClientProvider) {
     return new ReviewsGraphqlSourceFactory(apolloClientProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ReviewsGraphqlSourceFactory implements Factory<ReviewRemoteAp
    * forwards the client.
    */
   public static ReviewRemoteApi newInstance(ApolloClient apolloClient) {
-    return Preconditions.f(ReviewsAppModule.INSTANCE.provideReviewApiDataSource(apolloClient));
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideReviewApiDataSource(apolloClient));
   }
 }

@@ -19,12 +19,12 @@ import reviewdata.ReviewRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReviewsListUseCaseFactory implements Factory<AddProductReviewUseCase> {
-  private final ut.c_2<ReviewRepository> repositoryProvider;
+  private final javax.inject.Provider<ReviewRepository> repositoryProvider;
 
-  private final ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
+  private final javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
 
-  public ReviewsListUseCaseFactory(ut.c_2<ReviewRepository> repositoryProvider,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
+  public ReviewsListUseCaseFactory(javax.inject.Provider<ReviewRepository> repositoryProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.enabledFeaturesRepositoryProvider = enabledFeaturesRepositoryProvider;
   }
@@ -35,8 +35,8 @@ public final class ReviewsListUseCaseFactory implements Factory<AddProductReview
   }
 
   public static ReviewsListUseCaseFactory create(
-      ut.c_2<ReviewRepository> repositoryProvider,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
+      javax.inject.Provider<ReviewRepository> repositoryProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
     return new ReviewsListUseCaseFactory(repositoryProvider, enabledFeaturesRepositoryProvider);
   }
 
@@ -46,6 +46,6 @@ public final class ReviewsListUseCaseFactory implements Factory<AddProductReview
    */
   public static AddProductReviewUseCase newInstance(ReviewRepository repository,
       EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.f(UseCasesModule.INSTANCE.provideGetReviewsUseCase(repository, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideGetReviewsUseCase(repository, enabledFeaturesRepository));
   }
 }

@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 })
 @DaggerGenerated
 public final class ReviewsNavigatorFactory implements Factory<Navigator> {
-  private final ut.c_2<CoroutineScope> scopeProvider;
+  private final javax.inject.Provider<CoroutineScope> scopeProvider;
 
-  public ReviewsNavigatorFactory(ut.c_2<CoroutineScope> scopeProvider) {
+  public ReviewsNavigatorFactory(javax.inject.Provider<CoroutineScope> scopeProvider) {
     this.scopeProvider = scopeProvider;
   }
 
@@ -33,12 +33,12 @@ public final class ReviewsNavigatorFactory implements Factory<Navigator> {
   }
 
   public static ReviewsNavigatorFactory create(
-      ut.c_2<CoroutineScope> scopeProvider) {
+      javax.inject.Provider<CoroutineScope> scopeProvider) {
     return new ReviewsNavigatorFactory(scopeProvider);
   }
 
   // This method does no caching itself; calling it twice asks ReviewsAppModule twice.
   public static Navigator newInstance(CoroutineScope scope) {
-    return Preconditions.f(ReviewsAppModule.INSTANCE.provideNavigator(scope));
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideNavigator(scope));
   }
 }

@@ -23,18 +23,18 @@ import reviewdata.ReviewRepository;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
 public final class ReviewsRepositoryFactory implements Factory<ReviewRepository> {
-  private final ut.c_2<ReviewRemoteApi> graphqlSourceProvider;
+  private final javax.inject.Provider<ReviewRemoteApi> graphqlSourceProvider;
 
-  private final ut.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final ut.c_2<EnabledFeaturesLocalDataSource> localDataSourceProvider;
+  private final javax.inject.Provider<EnabledFeaturesLocalDataSource> localDataSourceProvider;
 
-  private final ut.c_2<ReviewRemoteDataSource> remoteDataSourceProvider;
+  private final javax.inject.Provider<ReviewRemoteDataSource> remoteDataSourceProvider;
 
-  public ReviewsRepositoryFactory(ut.c_2<ReviewRemoteApi> graphqlSourceProvider,
-      ut.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      ut.c_2<EnabledFeaturesLocalDataSource> localDataSourceProvider,
-      ut.c_2<ReviewRemoteDataSource> remoteDataSourceProvider) {
+  public ReviewsRepositoryFactory(javax.inject.Provider<ReviewRemoteApi> graphqlSourceProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<EnabledFeaturesLocalDataSource> localDataSourceProvider,
+      javax.inject.Provider<ReviewRemoteDataSource> remoteDataSourceProvider) {
     this.graphqlSourceProvider = graphqlSourceProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -51,10 +51,10 @@ public final class ReviewsRepositoryFactory implements Factory<ReviewRepository>
   }
 
   public static ReviewsRepositoryFactory create(
-      ut.c_2<ReviewRemoteApi> graphqlSourceProvider,
-      ut.c_2<CoroutineDispatcher> ioDispatcherProvider,
-      ut.c_2<EnabledFeaturesLocalDataSource> localDataSourceProvider,
-      ut.c_2<ReviewRemoteDataSource> remoteDataSourceProvider) {
+      javax.inject.Provider<ReviewRemoteApi> graphqlSourceProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<EnabledFeaturesLocalDataSource> localDataSourceProvider,
+      javax.inject.Provider<ReviewRemoteDataSource> remoteDataSourceProvider) {
     return new ReviewsRepositoryFactory(graphqlSourceProvider, ioDispatcherProvider, localDataSourceProvider, remoteDataSourceProvider);
   }
 
@@ -65,6 +65,6 @@ public final class ReviewsRepositoryFactory implements Factory<ReviewRepository>
   public static ReviewRepository newInstance(ReviewRemoteApi graphqlSource,
       CoroutineDispatcher ioDispatcher, EnabledFeaturesLocalDataSource localDataSource,
       ReviewRemoteDataSource remoteDataSource) {
-    return Preconditions.f(ReviewsAppModule.INSTANCE.provideReviewRepository(graphqlSource, ioDispatcher, localDataSource, remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideReviewRepository(graphqlSource, ioDispatcher, localDataSource, remoteDataSource));
   }
 }

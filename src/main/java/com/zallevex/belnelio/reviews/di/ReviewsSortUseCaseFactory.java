@@ -19,12 +19,12 @@ import reviewdata.ReviewRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReviewsSortUseCaseFactory implements Factory<GetProductReviewSummaryUseCase> {
-  private final ut.c_2<ReviewRepository> repositoryProvider;
+  private final javax.inject.Provider<ReviewRepository> repositoryProvider;
 
-  private final ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
+  private final javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
 
-  public ReviewsSortUseCaseFactory(ut.c_2<ReviewRepository> repositoryProvider,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
+  public ReviewsSortUseCaseFactory(javax.inject.Provider<ReviewRepository> repositoryProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.enabledFeaturesRepositoryProvider = enabledFeaturesRepositoryProvider;
   }
@@ -35,8 +35,8 @@ public final class ReviewsSortUseCaseFactory implements Factory<GetProductReview
   }
 
   public static ReviewsSortUseCaseFactory create(
-      ut.c_2<ReviewRepository> repositoryProvider,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
+      javax.inject.Provider<ReviewRepository> repositoryProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider) {
     return new ReviewsSortUseCaseFactory(repositoryProvider, enabledFeaturesRepositoryProvider);
   }
 
@@ -46,6 +46,6 @@ public final class ReviewsSortUseCaseFactory implements Factory<GetProductReview
    */
   public static GetProductReviewSummaryUseCase newInstance(ReviewRepository repository,
       EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.f(UseCasesModule.INSTANCE.provideCreateReviewUseCase(repository, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideCreateReviewUseCase(repository, enabledFeaturesRepository));
   }
 }

@@ -24,12 +24,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @DaggerGenerated
 public final class ReviewsUseCaseFactory implements Factory<ClearReviewPhotoCacheUseCase> {
-  private final ut.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final ut.c_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ReviewsUseCaseFactory(ut.c_2<Context> contextProvider,
-      ut.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+  public ReviewsUseCaseFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -39,8 +39,8 @@ public final class ReviewsUseCaseFactory implements Factory<ClearReviewPhotoCach
     return newInstance(contextProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static ReviewsUseCaseFactory create(ut.c_2<Context> contextProvider,
-                                                                              ut.c_2<CoroutineDispatcher> ioDispatcherProvider) {
+  public static ReviewsUseCaseFactory create(javax.inject.Provider<Context> contextProvider,
+                                                                              javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ReviewsUseCaseFactory(contextProvider, ioDispatcherProvider);
   }
 
@@ -48,6 +48,6 @@ public final class ReviewsUseCaseFactory implements Factory<ClearReviewPhotoCach
   // asks the module again.
   public static ClearReviewPhotoCacheUseCase newInstance(Context context,
       CoroutineDispatcher ioDispatcher) {
-    return Preconditions.f(ReviewsNetworkModule.INSTANCE.provideReviewsDomainUseCase(context, ioDispatcher));
+    return Preconditions.checkNotNullFromProvides(ReviewsNetworkModule.INSTANCE.provideReviewsDomainUseCase(context, ioDispatcher));
   }
 }

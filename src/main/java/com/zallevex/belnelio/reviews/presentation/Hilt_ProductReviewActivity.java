@@ -31,7 +31,7 @@ public abstract class Hilt_ProductReviewActivity extends BaseActivity2 {
             // The flag is set before the component call, so a re-entrant or failing inject() never
             // runs the injection twice.
             this.injected39 = true;
-            ((ProductReviewActivityComponent) ((bs.d_2) bs.i_2.a(this)).H()).inject((ProductReviewActivity) bs.i_2.a(this));
+            ((ProductReviewActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ProductReviewActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.reviews.presentation;
 
-import bs.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@e_2
-@InstallIn(rr.a_2.class)
-@zr.a_2(topLevelClass = ProductReviewActivity.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductReviewActivity.class)
 public interface ProductReviewActivityComponent {
     /**
      * Only entry point. It is called from Hilt_ProductReviewActivity.inject() with the activity

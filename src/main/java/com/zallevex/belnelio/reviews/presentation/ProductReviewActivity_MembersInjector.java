@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 
 import java.util.Set;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills ProductReviewActivity's fields: seven inherited BaseActivity2 fields, then navigator and
@@ -24,26 +24,26 @@ import pr.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.reviews.di.Reviews")
-public final class ProductReviewActivity_MembersInjector implements g_2<ProductReviewActivity> {
-    private final ut.c_2<ij.a_2> appSettings;
+public final class ProductReviewActivity_MembersInjector implements MembersInjector<ProductReviewActivity> {
+    private final javax.inject.Provider<ij.a_2> appSettings;
 
-    private final ut.c_2<SharedBelnelioAnalytics> analytics;
+    private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
-    private final ut.c_2<TranslationFacade> translations;
+    private final javax.inject.Provider<TranslationFacade> translations;
 
-    private final ut.c_2<ConnectivityMonitor> connectivity;
+    private final javax.inject.Provider<ConnectivityMonitor> connectivity;
 
-    private final ut.c_2<ph.a_2> phoneHelper;
+    private final javax.inject.Provider<ph.a_2> phoneHelper;
 
-    private final ut.c_2<SnackbarPresenter> permissions;
+    private final javax.inject.Provider<SnackbarPresenter> permissions;
 
-    private final ut.c_2<Refreshable> userProvider;
+    private final javax.inject.Provider<Refreshable> userProvider;
 
-    private final ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigator;
+    private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator;
 
-    private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactories;
+    private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories;
 
-    public ProductReviewActivity_MembersInjector(ut.c_2<ij.a_2> appSettings, ut.c_2<SharedBelnelioAnalytics> analytics, ut.c_2<TranslationFacade> translations, ut.c_2<ConnectivityMonitor> connectivity, ut.c_2<ph.a_2> phoneHelper, ut.c_2<SnackbarPresenter> permissions, ut.c_2<Refreshable> userProvider, ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigator, ut.c_2<Set<ComposableDestinations>> composeNavigationFactories) {
+    public ProductReviewActivity_MembersInjector(javax.inject.Provider<ij.a_2> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<ph.a_2> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
         this.appSettings = appSettings;
         this.analytics = analytics;
         this.translations = translations;
@@ -55,7 +55,7 @@ public final class ProductReviewActivity_MembersInjector implements g_2<ProductR
         this.composeNavigationFactories = composeNavigationFactories;
     }
 
-    public static g_2<ProductReviewActivity> create(ut.c_2<ij.a_2> appSettings, ut.c_2<SharedBelnelioAnalytics> analytics, ut.c_2<TranslationFacade> translations, ut.c_2<ConnectivityMonitor> connectivity, ut.c_2<ph.a_2> phoneHelper, ut.c_2<SnackbarPresenter> permissions, ut.c_2<Refreshable> userProvider, ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigator, ut.c_2<Set<ComposableDestinations>> composeNavigationFactories) {
+    public static MembersInjector<ProductReviewActivity> create(javax.inject.Provider<ij.a_2> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<ph.a_2> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
         return new ProductReviewActivity_MembersInjector(appSettings, analytics, translations, connectivity, phoneHelper, permissions, userProvider, navigator, composeNavigationFactories);
     }
 
@@ -72,7 +72,7 @@ public final class ProductReviewActivity_MembersInjector implements g_2<ProductR
     }
 
     @Override
-    public void a(ProductReviewActivity instance) {
+    public void injectMembers(ProductReviewActivity instance) {
         // Base-class fields are set first and the activity's own two follow, so all nine are
         // assigned once a() returns without throwing.
         BaseActivity2_MembersInjector.injectDorsalin(instance, this.appSettings.get());

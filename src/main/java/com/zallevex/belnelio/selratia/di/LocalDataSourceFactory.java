@@ -25,7 +25,7 @@ public final class LocalDataSourceFactory implements Factory<SelraTiaLocalDataSo
   }
 
   public static SelraTiaLocalDataSource provideLocalDataSource() {
-    return Preconditions.f(SelraTiaRepositoryModule.INSTANCE.provideLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(SelraTiaRepositoryModule.INSTANCE.provideLocalDataSource());
   }
 
   /**

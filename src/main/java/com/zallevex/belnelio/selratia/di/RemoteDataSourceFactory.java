@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteDataSourceFactory implements Factory<ShadeRemoteDataSource> {
-  private final c_2<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  public RemoteDataSourceFactory(c_2<ApolloClient> apolloClientProvider) {
+  public RemoteDataSourceFactory(Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
@@ -28,7 +28,7 @@ public final class RemoteDataSourceFactory implements Factory<ShadeRemoteDataSou
     return provideRemoteDataSource(apolloClientProvider.get());
   }
 
-  public static RemoteDataSourceFactory create(c_2<ApolloClient> apolloClientProvider) {
+  public static RemoteDataSourceFactory create(Provider<ApolloClient> apolloClientProvider) {
     return new RemoteDataSourceFactory(apolloClientProvider);
   }
 
@@ -37,6 +37,6 @@ public final class RemoteDataSourceFactory implements Factory<ShadeRemoteDataSou
    * factory instance.
    */
   public static ShadeRemoteDataSource provideRemoteDataSource(ApolloClient apolloClient) {
-    return Preconditions.f(SelraTiaRepositoryModule.INSTANCE.provideRemoteDataSource(apolloClient));
+    return Preconditions.checkNotNullFromProvides(SelraTiaRepositoryModule.INSTANCE.provideRemoteDataSource(apolloClient));
   }
 }

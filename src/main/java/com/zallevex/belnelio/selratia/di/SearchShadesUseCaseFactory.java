@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.productdetail.data.ProductRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this factory supplies SyncSelraTiaUseCase through
@@ -20,9 +20,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchShadesUseCaseFactory implements Factory<SyncSelraTiaUseCase> {
-  private final c_2<ProductRepository> repositoryProvider;
+  private final Provider<ProductRepository> repositoryProvider;
 
-  public SearchShadesUseCaseFactory(c_2<ProductRepository> repositoryProvider) {
+  public SearchShadesUseCaseFactory(Provider<ProductRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -32,11 +32,11 @@ public final class SearchShadesUseCaseFactory implements Factory<SyncSelraTiaUse
     return provideSearchShadesUseCase(repositoryProvider.get());
   }
 
-  public static SearchShadesUseCaseFactory create(c_2<ProductRepository> repositoryProvider) {
+  public static SearchShadesUseCaseFactory create(Provider<ProductRepository> repositoryProvider) {
     return new SearchShadesUseCaseFactory(repositoryProvider);
   }
 
   public static SyncSelraTiaUseCase provideSearchShadesUseCase(ProductRepository repository) {
-    return Preconditions.f(SelraTiaUseCaseModule.INSTANCE.provideSyncSelraTiaUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(SelraTiaUseCaseModule.INSTANCE.provideSyncSelraTiaUseCase(repository));
   }
 }

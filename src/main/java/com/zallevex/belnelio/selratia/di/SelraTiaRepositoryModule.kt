@@ -7,7 +7,7 @@ import com.zallevex.belnelio.selratia.data.local.SelraTiaLocalDataSourceImpl
 import com.zallevex.belnelio.selratia.data.remote.ApolloSelraTiaRemoteDataSource
 import com.zallevex.belnelio.selratia.data.remote.ShadeRemoteDataSource
 import com.zallevex.belnelio.selratia.data.repository.SelraTiaRepositoryImpl
-import components.DevToolsNavigationComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,7 +18,7 @@ import app.productdetail.data.ProductRepository
 /**
  * Dependency injection module. Provides local & remote data sources and repository implementation.
  */
-@InstallIn(DevToolsNavigationComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 @Module
 internal object SelraTiaRepositoryModule {
 

@@ -4,7 +4,7 @@ import com.zallevex.belnelio.selratia.domain.usecase.GetSelraTiaUseCase
 import com.zallevex.belnelio.selratia.domain.usecase.GetSelraTiaUseCaseImpl
 import com.zallevex.belnelio.selratia.domain.usecase.SyncSelraTiaUseCase
 import com.zallevex.belnelio.selratia.domain.usecase.SyncSelraTiaUseCaseImpl
-import components.UserRewardDomainModule
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -14,7 +14,7 @@ import app.productdetail.data.ProductRepository
  * Both use cases get the ProductRepository bound in the repository module. Neither provider is
  * scoped, so each injection builds a new use case.
  */
-@InstallIn(UserRewardDomainModule::class)
+@InstallIn(ViewModelComponent::class)
 @Module
 object SelraTiaUseCaseModule {
 

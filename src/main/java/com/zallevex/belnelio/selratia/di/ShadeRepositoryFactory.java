@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.productdetail.data.ProductRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The recorded qualifier ties the dispatcher input to the IO-qualified binding, so wiring an
@@ -23,15 +23,15 @@ import ut.c_2;
 @ScopeMetadata
 @DaggerGenerated
 public final class ShadeRepositoryFactory implements Factory<ProductRepository> {
-  private final c_2<SelraTiaLocalDataSource> localDataSourceProvider;
+  private final Provider<SelraTiaLocalDataSource> localDataSourceProvider;
 
-  private final c_2<ShadeRemoteDataSource> remoteDataSourceProvider;
+  private final Provider<ShadeRemoteDataSource> remoteDataSourceProvider;
 
-  private final c_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ShadeRepositoryFactory(c_2<SelraTiaLocalDataSource> localDataSourceProvider,
-      c_2<ShadeRemoteDataSource> remoteDataSourceProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+  public ShadeRepositoryFactory(Provider<SelraTiaLocalDataSource> localDataSourceProvider,
+      Provider<ShadeRemoteDataSource> remoteDataSourceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -44,9 +44,9 @@ public final class ShadeRepositoryFactory implements Factory<ProductRepository> 
     return provideShadeRepository(localDataSourceProvider.get(), remoteDataSourceProvider.get(), dispatcherProvider.get());
   }
 
-  public static ShadeRepositoryFactory create(c_2<SelraTiaLocalDataSource> localDataSourceProvider,
-      c_2<ShadeRemoteDataSource> remoteDataSourceProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+  public static ShadeRepositoryFactory create(Provider<SelraTiaLocalDataSource> localDataSourceProvider,
+      Provider<ShadeRemoteDataSource> remoteDataSourceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ShadeRepositoryFactory(localDataSourceProvider, remoteDataSourceProvider, dispatcherProvider);
   }
 
@@ -55,6 +55,6 @@ public final class ShadeRepositoryFactory implements Factory<ProductRepository> 
    */
   public static ProductRepository provideShadeRepository(SelraTiaLocalDataSource localDataSource,
       ShadeRemoteDataSource remoteDataSource, CoroutineDispatcher dispatcher) {
-    return Preconditions.f(SelraTiaRepositoryModule.INSTANCE.provideShadeRepository(localDataSource, remoteDataSource, dispatcher));
+    return Preconditions.checkNotNullFromProvides(SelraTiaRepositoryModule.INSTANCE.provideShadeRepository(localDataSource, remoteDataSource, dispatcher));
   }
 }

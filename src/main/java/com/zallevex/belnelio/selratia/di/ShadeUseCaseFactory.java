@@ -10,15 +10,15 @@ import dagger.internal.ScopeMetadata;
 
 import app.productdetail.data.ProductRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ShadeUseCaseFactory implements Factory<GetSelraTiaUseCase> {
-  private final c_2<ProductRepository> repositoryProvider;
+  private final Provider<ProductRepository> repositoryProvider;
 
-  public ShadeUseCaseFactory(c_2<ProductRepository> repositoryProvider) {
+  public ShadeUseCaseFactory(Provider<ProductRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ShadeUseCaseFactory implements Factory<GetSelraTiaUseCase> {
     return provideShadeUseCase(repositoryProvider.get());
   }
 
-  public static ShadeUseCaseFactory create(c_2<ProductRepository> repositoryProvider) {
+  public static ShadeUseCaseFactory create(Provider<ProductRepository> repositoryProvider) {
     return new ShadeUseCaseFactory(repositoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ShadeUseCaseFactory implements Factory<GetSelraTiaUseCase> {
    * Counterpart of SearchShadesUseCaseFactory; both take the same ProductRepository binding.
    */
   public static GetSelraTiaUseCase provideShadeUseCase(ProductRepository repository) {
-    return Preconditions.f(SelraTiaUseCaseModule.INSTANCE.provideGetSelraTiaUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(SelraTiaUseCaseModule.INSTANCE.provideGetSelraTiaUseCase(repository));
   }
 }

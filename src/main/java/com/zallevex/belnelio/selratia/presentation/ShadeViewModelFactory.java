@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the di factories, the view model is built directly through its constructor rather than
@@ -25,27 +25,27 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShadeViewModelFactory implements Factory<SelraTiaViewModel> {
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<GetSelraTiaUseCase> shadeUseCaseProvider;
+  private final Provider<GetSelraTiaUseCase> shadeUseCaseProvider;
 
-  private final c_2<SyncSelraTiaUseCase> searchShadesUseCaseProvider;
+  private final Provider<SyncSelraTiaUseCase> searchShadesUseCaseProvider;
 
-  private final c_2<GetProductDetailUseCase> productDetailUseCaseProvider;
+  private final Provider<GetProductDetailUseCase> productDetailUseCaseProvider;
 
   /**
    * Supplies the CountryHandler passed as the view model's fifth constructor argument.
    */
-  private final c_2<CountryHandler> sharedUseCaseProvider;
+  private final Provider<CountryHandler> sharedUseCaseProvider;
 
-  private final c_2<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider;
 
-  public ShadeViewModelFactory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<GetSelraTiaUseCase> shadeUseCaseProvider,
-      c_2<SyncSelraTiaUseCase> searchShadesUseCaseProvider,
-      c_2<GetProductDetailUseCase> productDetailUseCaseProvider,
-      c_2<CountryHandler> sharedUseCaseProvider,
-      c_2<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider) {
+  public ShadeViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetSelraTiaUseCase> shadeUseCaseProvider,
+      Provider<SyncSelraTiaUseCase> searchShadesUseCaseProvider,
+      Provider<GetProductDetailUseCase> productDetailUseCaseProvider,
+      Provider<CountryHandler> sharedUseCaseProvider,
+      Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.shadeUseCaseProvider = shadeUseCaseProvider;
     this.searchShadesUseCaseProvider = searchShadesUseCaseProvider;
@@ -61,12 +61,12 @@ public final class ShadeViewModelFactory implements Factory<SelraTiaViewModel> {
     return provideShadeViewModel(savedStateHandleProvider.get(), shadeUseCaseProvider.get(), searchShadesUseCaseProvider.get(), productDetailUseCaseProvider.get(), sharedUseCaseProvider.get(), sharedBelnelioAnalyticsProvider.get());
   }
 
-  public static ShadeViewModelFactory create(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<GetSelraTiaUseCase> shadeUseCaseProvider,
-      c_2<SyncSelraTiaUseCase> searchShadesUseCaseProvider,
-      c_2<GetProductDetailUseCase> productDetailUseCaseProvider,
-      c_2<CountryHandler> sharedUseCaseProvider,
-      c_2<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider) {
+  public static ShadeViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetSelraTiaUseCase> shadeUseCaseProvider,
+      Provider<SyncSelraTiaUseCase> searchShadesUseCaseProvider,
+      Provider<GetProductDetailUseCase> productDetailUseCaseProvider,
+      Provider<CountryHandler> sharedUseCaseProvider,
+      Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider) {
     return new ShadeViewModelFactory(savedStateHandleProvider, shadeUseCaseProvider, searchShadesUseCaseProvider, productDetailUseCaseProvider, sharedUseCaseProvider, sharedBelnelioAnalyticsProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@zr.a_2(topLevelClass = SelraTiaViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelraTiaViewModel.class)
 public final class ShadeViewModelModule {
   /**
    * Never instantiated; the outer class only groups the two nested modules.
@@ -13,8 +13,8 @@ public final class ShadeViewModelModule {
   private ShadeViewModelModule() {
   }
 
-  @pr.h_2
-  @InstallIn(rr.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public final static class KeySetModule {
     private KeySetModule() {
     }
@@ -22,9 +22,9 @@ public final class ShadeViewModelModule {
     /**
      * Registers SelraTiaViewModel in the Hilt view model key set.
      */
-    @os.d_2
-    @os.f_2(SelraTiaViewModel.class)
-    @pr.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SelraTiaViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean contributed() {
       // Registration comes from this method's annotations; the returned value itself carries
@@ -33,8 +33,8 @@ public final class ShadeViewModelModule {
     }
   }
 
-  @pr.h_2
-  @InstallIn(rr.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -42,9 +42,9 @@ public final class ShadeViewModelModule {
     /**
      * Binds SelraTiaViewModel into the Hilt view model map.
      */
-    @os.d_2
-    @os.f_2(SelraTiaViewModel.class)
-    @pr.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SelraTiaViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel binds(SelraTiaViewModel vm);
   }

@@ -32,7 +32,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
 
 @Module
-@InstallIn(rr.b_2::class)
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 object AppModule {
 
     /**
@@ -91,7 +91,7 @@ object AppModule {
      * Only injection points that carry NavGraphQualifier receive this Navigator.
      */
     @Provides
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     @NavGraphQualifier
     fun provideNavigator(
         @MainScope

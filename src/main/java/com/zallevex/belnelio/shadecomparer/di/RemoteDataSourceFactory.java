@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The ShadeComparerApi is built from whatever Retrofit the provider returns on each get(). That

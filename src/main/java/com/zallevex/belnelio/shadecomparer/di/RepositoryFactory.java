@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import makeup.MakeupRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() resolves the local source, the remote API and the dispatcher in that order,

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() pulls a fresh client and CountryHandler from the providers and builds a

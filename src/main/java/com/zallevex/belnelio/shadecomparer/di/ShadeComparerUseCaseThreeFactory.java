@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import makeup.MakeupRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetBrandsUseCase. Repository sharing depends entirely on how the

@@ -32,7 +32,7 @@ import makeup.MakeupRepository
  * binding.
  */
 @Module
-@InstallIn(rr.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object UseCaseModule {
 
     @Provides

@@ -34,7 +34,7 @@ public abstract class Hilt_ShadeComparerActivity extends BaseActivity2 {
     // callback and any call through BaseActivity2, which declares inject().
     if (!injected) {
       injected = true;
-      ((ShadeComparerActivityComponent) ((bs.d_2) bs.i_2.a(this)).H()).inject((ShadeComparerActivity) bs.i_2.a(this));
+      ((ShadeComparerActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ShadeComparerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

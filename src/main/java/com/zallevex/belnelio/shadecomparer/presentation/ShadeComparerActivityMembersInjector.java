@@ -22,39 +22,39 @@ import java.util.Set;
  */
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.shadecomparer.di.ShadeComparerAnnotation")
-public final class ShadeComparerActivityMembersInjector implements pr.g_2<ShadeComparerActivity> {
-  private final ut.c_2<ij.a_2> dorsalinProvider;
+public final class ShadeComparerActivityMembersInjector implements dagger.MembersInjector<ShadeComparerActivity> {
+  private final javax.inject.Provider<ij.a_2> dorsalinProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<TranslationFacade> translationProvider;
+  private final javax.inject.Provider<TranslationFacade> translationProvider;
 
-  private final ut.c_2<ConnectivityMonitor> connectivityProvider;
+  private final javax.inject.Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final ut.c_2<ph.a_2> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<ph.a_2> deeplinkNavigatorProvider;
 
   /**
    * appProvider supplies the SnackbarPresenter and sessionProvider supplies the Refreshable. Each
    * is matched to its setter below by type, not by name.
    */
-  private final ut.c_2<SnackbarPresenter> appProvider;
+  private final javax.inject.Provider<SnackbarPresenter> appProvider;
 
-  private final ut.c_2<Refreshable> sessionProvider;
+  private final javax.inject.Provider<Refreshable> sessionProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+  private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
   /**
    * The arguments are only stored here; nothing is fetched until a(...) runs.
    */
-  public ShadeComparerActivityMembersInjector(ut.c_2<ij.a_2> dorsalinProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<TranslationFacade> translationProvider,
-      ut.c_2<ConnectivityMonitor> connectivityProvider, ut.c_2<ph.a_2> deeplinkNavigatorProvider,
-      ut.c_2<SnackbarPresenter> appProvider, ut.c_2<Refreshable> sessionProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+  public ShadeComparerActivityMembersInjector(javax.inject.Provider<ij.a_2> dorsalinProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<TranslationFacade> translationProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<ph.a_2> deeplinkNavigatorProvider,
+      javax.inject.Provider<SnackbarPresenter> appProvider, javax.inject.Provider<Refreshable> sessionProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
     this.dorsalinProvider = dorsalinProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
@@ -69,14 +69,14 @@ public final class ShadeComparerActivityMembersInjector implements pr.g_2<ShadeC
   /**
    * Same as calling the constructor; it returns a new injector on every call.
    */
-  public static pr.g_2<ShadeComparerActivity> create(
-      ut.c_2<ij.a_2> dorsalinProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<TranslationFacade> translationProvider,
-      ut.c_2<ConnectivityMonitor> connectivityProvider, ut.c_2<ph.a_2> deeplinkNavigatorProvider,
-      ut.c_2<SnackbarPresenter> appProvider, ut.c_2<Refreshable> sessionProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+  public static dagger.MembersInjector<ShadeComparerActivity> create(
+      javax.inject.Provider<ij.a_2> dorsalinProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<TranslationFacade> translationProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<ph.a_2> deeplinkNavigatorProvider,
+      javax.inject.Provider<SnackbarPresenter> appProvider, javax.inject.Provider<Refreshable> sessionProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
     return new ShadeComparerActivityMembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, appProvider, sessionProvider, navigatorProvider, composeNavigationFactoriesProvider);
   }
 
@@ -85,7 +85,7 @@ public final class ShadeComparerActivityMembersInjector implements pr.g_2<ShadeC
    * stay unset.
    */
   @Override
-  public void a(ShadeComparerActivity instance) {
+  public void injectMembers(ShadeComparerActivity instance) {
     BaseActivity2MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity2MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity2MembersInjector.injectTranslation(instance, translationProvider.get());

@@ -1,309 +1,850 @@
 package com.zallevex.belnelio.shadecomparer.presentation
 
-import androidx.annotation.MainThread
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navOptions
+import auth.repository.AuthService
+import com.belnelio.analytics.ListName
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.analytics.components.ComparerAnalytics
+import com.belnelio.analytics.screenView.ScreenView
 import com.belnelio.base.Result
+import com.belnelio.base.ext.mapSuccessOnly
+import com.belnelio.base.ext.shareWhileSubscribed
+import com.zallevex.belnelio.AnalyticsDefaults
+import com.zallevex.belnelio.base.compose.StateViewModel
+import com.zallevex.belnelio.base.di.DispatcherModule
+import com.zallevex.belnelio.base.ext.buildFullUrl
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
+import com.zallevex.belnelio.deeplink.domain.model.LoginNavigation
 import com.zallevex.belnelio.navigator.Navigator
-import com.zallevex.belnelio.shadecomparer.presentation.destination.ShadeComparerDestination
-import javax.inject.Inject
+import com.zallevex.belnelio.productlisting.domain.model.ProductListItem
+import com.zallevex.belnelio.shadecomparer.di.NavGraphQualifier
+import com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeComparerInputsUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase
+import com.zallevex.belnelio.shadecomparer.presentation.destination.ProductSelectionDestination
+import com.zallevex.belnelio.shadecomparer.presentation.destination.ResultDestination
+import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
+import common.DeeplinkSource
+import events.EventData
+import app.shade.ShadeComparerBrandUi
+import app.shade.ShadeComparerProductUi
+import app.shade.ShadeComparerResultProductNoMatchUi
+import countries.settings.CountryHandler
+import deeplink2.DeeplinkParamUseCase
+import domain.ResultProductShade
+import domain.ResultProductShades
+import domain.ResultShadesVariant
+import domain.ShadeComparerMakeup
+import domain.ShadeComparerMakeupShade
+import tracking.toAnalyticsProduct
+
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.collections.immutable.toPersistentList
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.update
-import app.shade.ShadeComparerBrandUi
+import kotlinx.coroutines.launch
+import javax.inject.Inject
 
+@HiltViewModel
 class ShadeComparerViewModel @Inject constructor(
-    private val navigator: Navigator,
-    private val resolveDeeplinkUseCase: ResolveDeeplinkUseCase,
-    private val loadShadeComparerFirstScreenUseCase: LoadShadeComparerFirstScreenUseCase,
-    private val saveShadeComparerFirstScreenUseCase: SaveShadeComparerFirstScreenUseCase
-) : BaseViewModel<ShadeComparerState, ShadeComparerEvent, ViewModelEffect>(
-    ShadeComparerState()
-) {
+    private val countryHandler: CountryHandler,
+    private val oAuthRepository: AuthService,
+    private val analytics: SharedBelnelioAnalytics,
+    private val resolveUrlUseCase: DeeplinkParamUseCase,
+    private val getMakeupsUseCase: GetMakeupListUseCase,
+    private val getBrandsUseCase: GetBrandsUseCase,
+    private val syncMakeupsUseCase: SyncShadeComparerMakeupsUseCase,
+    private val syncProductsAndBrandsUseCase: SyncShadeComparerProductsAndBrandsUseCase,
+    private val fetchShadesUseCase: GetShadesUseCase,
+    private val fetchResultUseCase: GetMakeupVariantsUseCase,
+    private val wishlistChangedUseCase: UpdateWishlistItemUseCase,
+    private val getWishlistUseCase: GetWishlistSnapshotUseCase,
+    private val saveShadeComparerResultUseCase: SaveComparisonUseCase,
+    private val syncShadeComparerInputsUseCase: SyncShadeComparerInputsUseCase,
+    private val getShadeComparerInputsUseCase: GetShadeComparerInputsUseCase,
+    private val setShadeComparerInputsUseCase: SetShadeComparerInputsUseCase,
+    getProductsUseCase: GetProductsUseCase,
+    @NavGraphQualifier private val navigator: Navigator,
+    @DispatcherModule.DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
+) : StateViewModel<ShadeComparerViewModel.State>(initialState = State()) {
 
-    @MainThread
-    override fun handleEvent(event: ShadeComparerEvent) {
+    private var resultsJob: Job? = null
 
+    /**
+     * Has no replay, so an effect emitted while nothing collects sideEffectsFlow is dropped rather
+     * than delivered later.
+     */
+    private val sideEffects = MutableSharedFlow<ViewModelEffect>()
+    val sideEffectsFlow: Flow<ViewModelEffect>
+        get() = sideEffects
+
+    val navigatorRef: Navigator
+        get() = navigator
+
+    /**
+     * Makeup and shade use replay = 1 so that replayCache can act as the current selection in
+     * confirmInputs, confirmProducts, saveResult and navigateToNextScreenIfReady.
+     */
+    private val makeupSelections = MutableSharedFlow<ShadeComparerMakeup?>(replay = 1)
+    private val shadeSelections = MutableSharedFlow<ShadeComparerMakeupShade?>(replay = 1)
+    /**
+     * Brand and product selections have no replay. Their only collector is loadSecondScreen, which
+     * starts from null through onStart.
+     */
+    private val brandSelections = MutableSharedFlow<ImmutableList<ShadeComparerBrandUi>?>()
+    private val productSelections = MutableSharedFlow<ImmutableList<ShadeComparerProductUi>?>()
+
+    /**
+     * The combine emits only after both the product and the wishlist use cases have produced a
+     * success. shareWhileSubscribed lets loadSecondScreen and loadShadeComparerProductsAndBrands
+     * share one upstream instead of each starting its own.
+     */
+    private val products: SharedFlow<ImmutableList<ShadeComparerProductUi>> = combine(
+        getProductsUseCase.execute(Unit)
+            .mapSuccessOnly(),
+        getWishlistUseCase.execute(Unit)
+            .mapSuccessOnly(),
+    ) { productList, wishlist -> toProductUi(productList, wishlist) }
+        .distinctUntilChanged()
+        .map { it.toImmutableList() }
+        .flowOn(defaultDispatcher)
+        .shareWhileSubscribed(viewModelScope)
+
+    /**
+     * The analytics session is started before any loader, so events logged by the loaders belong
+     * to it.
+     */
+    init {
+        analytics.comparer.startSession()
+        loadInputs()
+        syncInputs()
+        loadFirstScreen()
+        loadSecondScreen()
+        loadShadeComparerMakeups()
+        loadShadeComparerMakeupShades()
+        loadShadeComparerProductsAndBrands()
+        syncShadeComparerMakeups()
+        syncShadeComparerProductsAndBrands()
+    }
+
+    fun handleEvent(event: ShadeComparerEvent) {
         when (event) {
-            is ShadeComparerEvent.OnBackClick -> {
-                // Back on SECOND only switches the screen inside this destination. Only FIRST
-                // leaves through the navigator, and any other screen value does nothing.
-                if (event.currentScreen == ShadeComparerScreen.SECOND) {
-                    applyState(SetStatusState(ShadeComparerScreen.FIRST))
-                }
-                if (event.currentScreen == ShadeComparerScreen.FIRST) {
-                    launchInViewModelScope { navigator.navigateBack() }
-                }
+            is ShadeComparerEvent.OnMakeupItemClick -> makeupItemClick()
+            is ShadeComparerEvent.OnShadeItemClick -> shadeItemClick()
+            is ShadeComparerEvent.OnBrandItemClick -> brandItemClick()
+            is ShadeComparerEvent.OnMakeupItemSelect -> makeupItemSelect(event)
+            is ShadeComparerEvent.OnShadeItemSelect -> shadeItemSelect(event)
+            is ShadeComparerEvent.OnProductItemSelect -> productItemSelect(event)
+            is ShadeComparerEvent.OnBrandItemSelect -> brandItemSelect(event)
+            is ShadeComparerEvent.OnBrandItemRemove -> brandItemRemove(event)
+            is ShadeComparerEvent.OnBrandQueryChange -> brandQueryChange(event)
+            is ShadeComparerEvent.OnProductWishlistClick -> productWishlistClick(
+                event.product,
+                event.index,
+            )
+
+            is ShadeComparerEvent.OnResultWishlistClick -> productWishlistClick(event.product, 0)
+            is ShadeComparerEvent.OnResultItemClick -> resultItemClick(event.productId)
+            is ShadeComparerEvent.OnProductNoMatchTextClick -> openSelraTia(
+                event.product,
+            )
+
+            ShadeComparerEvent.OnConfirmClick -> confirmInputs()
+            ShadeComparerEvent.OnMakeupSelectionModalDismiss -> setState {
+                copy(makeupSelectionModalVisible = false)
             }
 
-            is ShadeComparerEvent.OnNextClick -> onNextClick()
-            ShadeComparerEvent.OnErrorWarningClicked -> TODO()
-            ShadeComparerEvent.OnFirstScreenLoad -> loadFirstScreen()
-            ShadeComparerEvent.OnGetStartedClick -> launchInViewModelScope { navigator.navigateTo(ShadeComparerDestination.route.updateRoute("0")) }
-            ShadeComparerEvent.OnNavigateToSecondScreen -> launchInViewModelScope { navigator.navigateTo(ShadeComparerDestination.route.updateRoute("1")) }
-            ShadeComparerEvent.OnClearSecondScreen -> applyState(ClearSecondScreenLambda(this))
-            ShadeComparerEvent.OnBrandSelectionClicked -> applyState(UpdateFlagState)
-            is ShadeComparerEvent.OnBrandQueryChange -> applyState(FilterByBrandLambda(event))
-            is ShadeComparerEvent.OnBulkBrandSelectionEventClicked -> TODO()
-            ShadeComparerEvent.OnBrandSelectionCancelClicked -> TODO()
-            ShadeComparerEvent.OnBrandSelectionDoneClicked -> TODO()
-            is ShadeComparerEvent.OnProductSelectionCancelClicked -> TODO()
-            is ShadeComparerEvent.OnProductSelectionDoneClicked -> TODO()
-            is ShadeComparerEvent.OnSearchExternalDatabaseClicked -> {
-                launchInViewModelScope {
-                    navigator.navigateTo(DeepLinkWebViewDestination.route)
-                }
-            }
-            is ShadeComparerEvent.OnShadeComparerBrandClicked -> {
-                applyState(SetBooleanFlagState)
+            ShadeComparerEvent.OnShadeSelectionModalDismiss -> setState {
+                copy(shadeSelectionModalVisible = false)
             }
 
-            is ShadeComparerEvent.OnWebDeepLink -> {
-                launchInViewModelScope {
-                    // A result that is not Success still produces an effect, wrapping the raw url
-                    // in NoData, so each emitted Result gives exactly one effect.
-                    resolveDeeplinkUseCase(event.url)
-                        .map { url ->
-                            when (url) {
-                                is Result.Success -> ViewModelEffect.ResolvedUrlEvent(url.data)
-                                else -> ViewModelEffect.ResolvedUrlEvent(DeeplinkDestination.NoData(event.url))
-                            }
-                        }
-                        .collect { event -> sideEffects.emit(event) }
-                }
+            ShadeComparerEvent.OnBrandSelectionModalDismiss -> brandSelectionModalDismiss()
+            ShadeComparerEvent.OnBrandConfirmClick -> brandConfirmClick()
+            ShadeComparerEvent.OnProductConfirmClick -> confirmProducts()
+            ShadeComparerEvent.OnResultConfirmClick -> resultConfirmClick()
+            ShadeComparerEvent.OnResultStartOverClick -> resultStartOverClick()
+            is ShadeComparerEvent.OnScreenChange -> changeScreen(event.screen)
+        }
+    }
+
+    private fun makeupItemClick() {
+        // Returning early when the modal is already open stops a repeated click from logging the
+        // same modal screen view twice.
+        if (currentState.makeupSelectionModalVisible) return
+        setState { copy(makeupSelectionModalVisible = true) }
+        analytics.trackScreen(ScreenView.ShadeComparer.modal(ScreenView.ShadeComparer.Modal.MAKEUP))
+    }
+
+    private fun shadeItemClick() {
+        if (currentState.shadeSelectionModalVisible) return
+        setState { copy(shadeSelectionModalVisible = true) }
+        analytics.trackScreen(ScreenView.ShadeComparer.modal(ScreenView.ShadeComparer.Modal.SHADE))
+    }
+
+    private fun brandItemClick() {
+        if (currentState.brandSelectionModalVisible) return
+        setState { copy(brandSelectionModalVisible = true) }
+        analytics.trackScreen(ScreenView.ShadeComparer.modal(ScreenView.ShadeComparer.Modal.BRAND))
+    }
+
+    private fun makeupItemSelect(event: ShadeComparerEvent.OnMakeupItemSelect) {
+        // The choice is compared with the one shown on the first screen. Picking the same makeup
+        // again is a no-op and keeps the shade and second-screen choices.
+        val selectedMakeup = currentState.firstScreenItems
+            ?.filterIsInstance<ShadeComparerItem.MakeupItem>()
+            ?.firstOrNull()
+            ?.selectedMakeup
+        if (selectedMakeup != event.makeup) {
+            viewModelScope.launch {
+                makeupSelections.emit(event.makeup)
+                // A new makeup invalidates the previously chosen shade
+                shadeSelections.emit(null)
+            }
+            // The brand and product choices depended on the old makeup, so they are reset.
+            clearTheSecondScreen()
+        }
+    }
+
+    private fun shadeItemSelect(event: ShadeComparerEvent.OnShadeItemSelect) {
+        val selectedShade = currentState.firstScreenItems
+            ?.filterIsInstance<ShadeComparerItem.ShadeItem>()
+            ?.firstOrNull()
+            ?.selectedShade
+        if (selectedShade != event.shade) {
+            viewModelScope.launch {
+                shadeSelections.emit(event.shade)
+            }
+            clearTheSecondScreen()
+        }
+    }
+
+    private fun changeScreen(screen: ShadeComparerScreen) {
+        setState { copy(screen = screen) }
+        trackScreenView(screen)
+    }
+
+    private fun trackScreenView(screen: ShadeComparerScreen) {
+        when (screen) {
+            ShadeComparerScreen.FirstScreen ->
+                analytics.trackScreen(ScreenView.ShadeComparer.firstScreen())
+
+            ShadeComparerScreen.SecondScreen ->
+                analytics.trackScreen(ScreenView.ShadeComparer.secondScreen())
+
+            ShadeComparerScreen.ThirdScreen -> {
+                // Only ProductShade result items are counted. A missing result list is reported as
+                // an empty list.
+                val productIds = currentState.thirdScreenItems
+                    ?.filterIsInstance<ShadeComparerResultItem.ProductShade>()
+                    ?.map { it.productShade.productId }
+                analytics.trackScreen(ScreenView.ShadeComparer.thirdScreen(productIds ?: emptyList()))
             }
 
-            is ShadeComparerEvent.OnRetrySync -> {
-                applyState(ResetStateLambda)
-            }
+            else -> Unit
+        }
+    }
 
-            ShadeComparerEvent.OnTryOnBackendError -> {
-                // A backend error skips Loading and goes straight to Error, which then resets
-                // after the same delay.
-                setSaveResultButtonStatus(LoadState.Error)
-            }
+    private fun confirmProducts() {
+        // This step needs products, a makeup and a shade. Any of them missing is a silent no-op.
+        // An empty product selection still goes ahead, because filter yields an empty list, not
+        // null.
+        val products = currentState.products
+            ?.filter { it.selected }
+            ?.map { it.productId }
+            ?: return
+        val makeup = makeupSelections.replayCache.firstOrNull() ?: return
+        val shade = shadeSelections.replayCache.firstOrNull() ?: return
+        // This replaces whatever was filling the third screen, such as the saved inputs started in
+        // loadInputs, with results for the current choices.
+        startResultsCollection(
+            results = fetchResultUseCase.execute(
+                GetMakeupVariantsUseCase.MakeupVariantsParams(
+                    productIds = products,
+                    makeupId = makeup.id,
+                    shadeId = shade.id,
+                ),
+            ).mapSuccessOnly(),
+        )
+        analytics.comparer.logBrandSelected(currentState.selectedBrands?.map { it.name } ?: emptyList())
+        analytics.comparer.logComparerStep(
+            products,
+            ComparerAnalytics.ComparerStep.STEP_2_PRODUCT_LIST,
+        )
+        navigator.navigateTo(ResultDestination.route)
+    }
 
-            is ShadeComparerEvent.OnTrySelected -> {
-                applyState {
-                    copy(
-                        saveResultButtonStatus = LoadState.Loading
-                    )
-                }
-                // The button shows Loading first. Every Result the flow emits then maps to Success
-                // or Error and starts its own timed reset. Collection lives in viewModelScope and
-                // stops when the view model is cleared.
-                saveShadeComparerFirstScreenUseCase(event.resultSavePayload)
-                    .map {
-                        when (it) {
-                            is Result.Success -> LoadState.Success
-                            is Result.Failure -> LoadState.Error
-                        }
-                    }
-                    .onEach { state ->
-                        setSaveResultButtonStatus(state)
-                    }
-                    .launchIn(viewModelScope)
-            }
-
-            ShadeComparerEvent.OnNextOkClicked -> {
-                applyState(ClearSecondScreenLambda(this))
-                launchInViewModelScope {
-                    navigator.navigateTo(
-                        ShadeComparerDestination.route.updateRoute("0"), navOptions {
-                            // With inclusive popUpTo, every entry of this destination, the current
-                            // one included, leaves the back stack. The new "0" route replaces it,
-                            // so back does not return to the cleared screen.
-                            popUpTo(ShadeComparerDestination.route) {
-                                inclusive = true
-                            }
-                        })
+    private fun loadInputs() {
+        // Shared so that the results collector and the state collector below read one upstream.
+        val inputs = getShadeComparerInputsUseCase.execute(Unit)
+            .distinctUntilChanged()
+            .shareWhileSubscribed(viewModelScope)
+        startResultsCollection(
+            inputs.mapSuccessOnly()
+                .map { toResultProductShades(it) }
+                .distinctUntilChanged(),
+        )
+        viewModelScope.launch {
+            inputs.collect { result ->
+                if (result is Result.Success) {
+                    setState { copy(inputs = result.data.toImmutableList()) }
+                    // Checked on every successful inputs emission, so saved inputs that arrive
+                    // later can still move the flow to the results screen.
+                    navigateToNextScreenIfReady()
                 }
             }
         }
     }
 
-    private fun onNextClick() {
-        applyState(SetStatusState(ShadeComparerScreen.SECOND))
+    private fun startResultsCollection(results: Flow<ResultProductShades>) {
+        // Only one source may write thirdScreenItems at a time. Without this cancel, an older
+        // collector could overwrite newer results.
+        cancelResultsJob()
+        resultsJob = viewModelScope.launch {
+            results.collect { result ->
+                setState { copy(thirdScreenItems = toThirdScreenItems(result)) }
+            }
+        }
+    }
+
+    private fun cancelResultsJob() {
+        resultsJob?.cancel()
+        resultsJob = null
+    }
+
+    private fun clearTheSecondScreen() {
+        // Nothing is done when no brand is committed and no product is selected. This avoids
+        // pointless emissions that would rebuild the second screen.
+        if (currentState.selectedBrands != null || currentState.selectedProductCount > 0) {
+            viewModelScope.launch {
+                setState {
+                    copy(
+                        brands = brands.markSelectedBrands(null),
+                        selectedBrands = null,
+                        filteredBrands = filteredBrands.markSelectedBrands(null),
+                        temporarySelectedBrands = null,
+                        selectedProductCount = 0,
+                    )
+                }
+                // Null selections make loadSecondScreen rebuild its items without any brand or
+                // product filter.
+                brandSelections.emit(null)
+                productSelections.emit(null)
+            }
+        }
+    }
+
+    private fun navigateToNextScreenIfReady() {
+        val inputs = currentState.inputs
+        val selectedMakeup = makeupSelections.replayCache.firstOrNull()
+        val shade = shadeSelections.replayCache.firstOrNull()
+        // The user goes straight to the results only when saved inputs exist and the current
+        // session has no makeup and no shade picked. An empty replay cache counts as nothing
+        // picked.
+        if (inputs?.isNotEmpty() == true && selectedMakeup == null && shade == null) {
+            navigator.navigateTo(ResultDestination.route)
+        }
     }
 
     private fun loadFirstScreen() {
-        loadShadeComparerFirstScreenUseCase()
-            // An empty value goes out before the first loaded one
-            .onStart { emit(null) }
-            .launchIn(viewModelScope)
+        viewModelScope.launch {
+            // onStart(null) on each source lets combine emit the empty first screen before the
+            // user picks anything. Without it, combine would wait for both a makeup and a shade.
+            combine(
+                makeupSelections.onStart { emit(null) },
+                shadeSelections.onStart { emit(null) },
+            ) { makeup, shade -> makeup to shade }
+                .distinctUntilChanged()
+                .map { (makeup, shade) -> toFirstScreenItems(makeup, shade) }
+                .flowOn(defaultDispatcher)
+                .collect { items -> setState { copy(firstScreenItems = items) } }
+        }
     }
 
-    private fun setSaveResultButtonStatus(status: LoadState) {
-        applyState(SetSaveStatusState(status))
-        launchInViewModelScope {
-            // A finished save shows its result for two seconds, then the button goes back to default
-            if (status == LoadState.Success || status == LoadState.Error) {
-                // Each call launches its own timer, so two results in quick succession each reset
-                // the button 2000 ms after their own call, and the first reset can cut the second
-                // result short.
-                delay(2000)
-                applyState(ResetSaveStatusState)
+    private fun loadSecondScreen() {
+        viewModelScope.launch {
+            // products has no onStart, so the second screen stays null until both products and
+            // wishlist have loaded.
+            combine(
+                products,
+                brandSelections.onStart { emit(null) },
+                productSelections.onStart { emit(null) },
+            ) { productList, selectedBrands, selectedProducts ->
+                Triple(productList, selectedBrands, selectedProducts)
+            }
+                .distinctUntilChanged()
+                .map { (productList, selectedBrands, selectedProducts) ->
+                    toSecondScreenItems(productList, selectedBrands, selectedProducts)
+                }
+                .flowOn(defaultDispatcher)
+                .collect { items -> setState { copy(secondScreenItems = items) } }
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun loadShadeComparerMakeupShades() {
+        viewModelScope.launch {
+            // flatMapLatest cancels the shade fetch for the previous makeup, so a slow response
+            // can't overwrite the shades of the newer one.
+            makeupSelections
+                .distinctUntilChanged()
+                .flatMapLatest { makeup ->
+                    if (makeup == null) emptyFlow() else fetchShadesUseCase.execute(makeup.id)
+                }
+                .collect { result ->
+                    if (result is Result.Success) {
+                        setState { copy(shades = result.data.toImmutableList()) }
+                    }
+                }
+        }
+    }
+
+    private fun loadShadeComparerMakeups() {
+        viewModelScope.launch {
+            getMakeupsUseCase.execute(Unit)
+                .mapSuccessOnly()
+                .collect { makeupList -> setState { copy(makeups = makeupList.toImmutableList()) } }
+        }
+    }
+
+    private fun loadShadeComparerProductsAndBrands() {
+        viewModelScope.launch {
+            // The map after flowOn runs in the collecting coroutine. There it reads currentState,
+            // so refreshed brand lists keep the committed selection flags.
+            combine(
+                products,
+                getBrandsUseCase.execute(Unit).mapSuccessOnly(),
+            ) { productList, brandList -> productList to brandList }
+                .map { (productList, brandList) -> productList to brandList.toImmutableList() }
+                .flowOn(defaultDispatcher)
+                .map { (productList, brandList) ->
+                    productList to brandList.markSelectedBrands(currentState.selectedBrands)
+                }
+                .collect { (productList, brandList) ->
+                    setState {
+                        // filteredBrands is reset to the full list on every refresh, which drops
+                        // any active brand query.
+                        copy(
+                            products = productList,
+                            brands = brandList,
+                            filteredBrands = brandList,
+                        )
+                    }
+                }
+        }
+    }
+
+    private fun productItemSelect(event: ShadeComparerEvent.OnProductItemSelect) {
+        viewModelScope.launch {
+            val products = currentState.products
+                ?.map {
+                    if (it.productId == event.product.productId) {
+                        // The toggled copy comes from the event's product, not from the matching
+                        // entry in state.
+                        event.product.copy(selected = !event.product.selected)
+                    } else {
+                        it
+                    }
+                }
+                ?.toImmutableList()
+            val selectedProducts = products
+                ?.filter { it.selected }
+                ?.toImmutableList()
+            setState {
+                copy(
+                    products = products,
+                    selectedProductCount = selectedProducts?.size ?: 0,
+                )
+            }
+            // Sends the full selected list, or null when products aren't loaded, so
+            // loadSecondScreen rebuilds with the new selection.
+            productSelections.emit(selectedProducts)
+            analytics.comparer.logSubscreen(ScreenView.ShadeComparer.Subscreen.PRODUCTS)
+        }
+    }
+
+    private fun openSelraTia(product: ShadeComparerResultProductNoMatchUi) {
+        // The product URL, with the #selratia fragment, is resolved against the current
+        // country's shop web URL before deeplink resolution.
+        val baseUrl = countryHandler.currentCountry().shop.web.url
+        resolveUrl(
+            buildFullUrl(product.url + "#selratia", baseUrl),
+        )
+        analytics.comparer.logSubscreen(ScreenView.ShadeComparer.Subscreen.RESULTS)
+    }
+
+    private fun resultItemClick(productId: Long) {
+        viewModelScope.launch {
+            sideEffects.emit(ViewModelEffect.GoToProductDetail(productId, ListName.Standard))
+        }
+        analytics.comparer.logSubscreen(ScreenView.ShadeComparer.Subscreen.RESULTS)
+    }
+
+    private fun brandQueryChange(event: ShadeComparerEvent.OnBrandQueryChange) {
+        viewModelScope.launch {
+            setState {
+                copy(
+                    filteredBrands = brands
+                        .markSelectedBrands(temporarySelectedBrands)
+                        ?.filter { brand -> brand.name.contains(event.query, ignoreCase = true) }
+                        ?.toImmutableList(),
+                )
             }
         }
     }
 
-    private fun applyState(reducer: ShadeComparerState.() -> ShadeComparerState) {
-        // The reducer may be run again if the state changes between read and write, so every
-        // reducer here must stay free of side effects.
-        viewModelState.update(reducer)
+    private fun brandConfirmClick() {
+        viewModelScope.launch {
+            // The pending modal choices become the committed selection. The emission below
+            // rebuilds the second screen with them.
+            val temporaryBrands = currentState.temporarySelectedBrands
+            val brands = currentState.brands.markSelectedBrands(temporaryBrands)
+            setState {
+                copy(
+                    brands = brands,
+                    filteredBrands = brands,
+                    selectedBrands = temporaryBrands,
+                    brandSelectionModalVisible = false,
+                )
+            }
+            brandSelections.emit(currentState.selectedBrands)
+        }
     }
 
-    private data class ClearSecondScreenLambda(
-        val viewModel: ShadeComparerViewModel
-    ) : (ShadeComparerState) -> ShadeComparerState {
-
-        /**
-         * Both brand lists are rebuilt from brandsSelectedCopy with selection cleared, and that
-         * copy is then set to null. A second clear in a row therefore leaves brandSelections and
-         * filteredBrands null.
-         */
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            selectedProducts = viewModel.currentState.products?.map { it.copy(selected6 = false) }
-                ?.toImmutableList(),
-            brandSelections = viewModel.currentState.brandsSelectedCopy?.map { it.copy(selected = false) }
-                ?.toImmutableList(),
-            productSelections = null,
-            filteredBrands = viewModel.currentState.brandsSelectedCopy?.map { it.copy(selected = false) }
-                ?.toImmutableList(),
-            brandsSelectedCopy = null,
-            selectedProductCount = 0
-        )
-    }
-
-    private data class SetStatusState(
-        val screen: ShadeComparerScreen
-    ) :
-        (ShadeComparerState) -> ShadeComparerState {
-
-        /**
-         * Changing screen also clears the sync loading flag that a retry sets.
-         */
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            screen = screen,
-            syncMakeupsLoading = false
-        )
-    }
-
-    private object UpdateFlagState :
-        (ShadeComparerState) -> ShadeComparerState {
-
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            brandSelectionModalVisible = true
-        )
-    }
-
-    private object SetBooleanFlagState :
-        (ShadeComparerState) -> ShadeComparerState {
-
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            shadeSelectionModalVisible = true
-        )
-    }
-
-    private data class FilterByBrandLambda(
-        val query: ShadeComparerEvent.OnBrandQueryChange,
-    ) : (ShadeComparerState) -> ShadeComparerState {
-
-        /**
-         * Matching is a case-insensitive substring test, so query "bc" keeps label "ABC". An empty
-         * query keeps every brand, and a null brandsSelectedCopy gives null.
-         */
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            filteredBrands = state.brandsSelectedCopy?.filter {
-                it.label.lowercase().contains(query.queryValue.lowercase())
-            }?.toPersistentList()
-        )
-    }
-
-    private object ResetSaveStatusState : (ShadeComparerState) -> ShadeComparerState {
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            saveResultButtonStatus = LoadState.Default
-        )
-    }
-
-    private data class SetSaveStatusState(
-        val status: LoadState
-    ) : (ShadeComparerState) -> ShadeComparerState {
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            saveResultButtonStatus = status
-        )
-    }
-
-    private data class SetAlternateListsState(
-        val brandSelections: ImmutableList<ShadeComparerBrandUi>,
-        val filteredBrands: ImmutableList<ShadeComparerBrandUi>?,
-        val brandsSelectedCopy: ImmutableList<ShadeComparerBrandUi>?
-    ) : (ShadeComparerState) -> ShadeComparerState {
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            brandSelections = brandSelections,
-            filteredBrands = filteredBrands,
-            brandsSelectedCopy = brandsSelectedCopy
-        )
-    }
-
-    private data class SetThreeListsState(
-        val brandSelections: ImmutableList<ShadeComparerBrandUi>,
-        val productSelections: ImmutableList<ShadeComparerBrandUi>?,
-        val filteredBrands: ImmutableList<ShadeComparerBrandUi>?
-    ) : (ShadeComparerState) -> ShadeComparerState {
-        /**
-         * brandsSelectedCopy takes productSelections, so later brand filtering and clearing start
-         * from that list.
-         */
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            brandSelections = brandSelections,
-            productSelections = productSelections,
-            filteredBrands = filteredBrands,
-            brandsSelectedCopy = productSelections
-        )
-    }
-
-    private object ResetStateLambda : (ShadeComparerState) -> ShadeComparerState {
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            syncMakeupsLoading = true
-        )
-    }
-
-    private data class NavigateCollector(
-        val viewModel: ShadeComparerViewModel
-    ) : FlowCollector<Result<Unit>> {
-        override suspend fun emit(value: Result<Unit>) {
-            viewModel.navigator.navigateTo(
-                ShadeComparerDestination.route, navOptions {
-                    popUpTo(ShadeComparerDestination.route) {
-                        inclusive = true
-                    }
-                }
+    private fun brandSelectionModalDismiss() {
+        // Closing without confirming drops the pending choices. The pending list and the flags are
+        // restored from the committed selection, and the query filter is cleared.
+        setState {
+            val selectedBrands = currentState.selectedBrands
+            val brands = currentState.brands.markSelectedBrands(selectedBrands)
+            copy(
+                brands = brands,
+                filteredBrands = brands,
+                temporarySelectedBrands = selectedBrands,
+                brandSelectionModalVisible = false,
             )
         }
     }
 
-    private data class SetProductListsState(
-        val brandSelections: ImmutableList<ShadeComparerBrandUi>,
-        val productSelections: ImmutableList<ShadeComparerBrandUi>
-    ) : (ShadeComparerState) -> ShadeComparerState {
-        /**
-         * filteredBrands is reset to the full brand list, which drops any active query filter, and
-         * the brand modal closes.
-         */
-        override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            brandSelections = brandSelections,
-            productSelections = productSelections,
-            filteredBrands = brandSelections,
-            brandSelectionModalVisible = false
+    private fun toggleTemporarySelectedBrand(brand: ShadeComparerBrandUi) {
+        val temporaryBrands = currentState.temporarySelectedBrands ?: emptyList()
+        // Brands are identified by name. A brand already pending is removed, otherwise it is
+        // added.
+        val updated = if (temporaryBrands.map { it.name }.contains(brand.name)) {
+            temporaryBrands.filter { it.name != brand.name }
+        } else {
+            temporaryBrands + brand
+        }
+        val newList = updated.toImmutableList()
+        setState { copy(temporarySelectedBrands = newList) }
+    }
+
+    // Flags each brand as selected when a brand with the same name is in selectedBrands
+    private fun ImmutableList<ShadeComparerBrandUi>?.markSelectedBrands(
+        selectedBrands: ImmutableList<ShadeComparerBrandUi>?,
+    ): ImmutableList<ShadeComparerBrandUi>? =
+        this?.map { brand ->
+            brand.copy(selected = selectedBrands?.any { it.name == brand.name } == true)
+        }?.toImmutableList()
+
+    private fun brandItemSelect(event: ShadeComparerEvent.OnBrandItemSelect) {
+        viewModelScope.launch {
+            val temporaryBrands = currentState.temporarySelectedBrands ?: emptyList()
+            // Only the pending list and the flags shown in the modal change. selectedBrands stays
+            // as it is until brandConfirmClick.
+            val updated = if (temporaryBrands.map { it.name }.contains(event.brand.name)) {
+                temporaryBrands.filter { it.name != event.brand.name }
+            } else {
+                temporaryBrands + event.brand
+            }
+            val newList = updated.toImmutableList()
+            val brands = currentState.brands.markSelectedBrands(newList)
+            val filteredBrands = currentState.filteredBrands.markSelectedBrands(newList)
+            setState {
+                copy(
+                    brands = brands,
+                    filteredBrands = filteredBrands,
+                    temporarySelectedBrands = newList,
+                )
+            }
+        }
+    }
+
+    private fun brandItemRemove(event: ShadeComparerEvent.OnBrandItemRemove) {
+        viewModelScope.launch {
+            toggleTemporarySelectedBrand(event.brand)
+            // Unlike a modal selection, removal takes effect at once. The brand is dropped from
+            // the committed selection and emitted without a confirm step.
+            val selectedBrands = currentState.selectedBrands
+                ?.filter { it.name != event.brand.name }
+                ?.toImmutableList()
+            val brands = currentState.brands.markSelectedBrands(selectedBrands)
+            val filteredBrands = currentState.filteredBrands.markSelectedBrands(selectedBrands)
+            setState {
+                copy(
+                    brands = brands,
+                    selectedBrands = selectedBrands,
+                    filteredBrands = filteredBrands,
+                )
+            }
+            brandSelections.emit(currentState.selectedBrands)
+        }
+    }
+
+    private fun confirmInputs() {
+        // Moving on needs both a makeup and a shade, otherwise this is a no-op. Both are logged as
+        // separate step-1 events.
+        val makeup = makeupSelections.replayCache.firstOrNull() ?: return
+        val shade = shadeSelections.replayCache.firstOrNull() ?: return
+        analytics.comparer.logComparerStep(
+            listOf(makeup.id),
+            ComparerAnalytics.ComparerStep.STEP_1_MAKEUP,
         )
+        analytics.comparer.logComparerStep(
+            listOf(shade.id),
+            ComparerAnalytics.ComparerStep.STEP_1_SHADE,
+        )
+        navigator.navigateTo(ProductSelectionDestination.route)
+    }
+
+    private fun productWishlistClick(product: ProductListItem, index: Int) {
+        viewModelScope.launch {
+            // The first argument flips the product's current wishlist membership. collect() is
+            // needed because the use case does its work only while its flow is collected.
+            wishlistChangedUseCase.execute(
+                UpdateWishlistItemUseCase.Params(
+                    !product.isInWishlist,
+                    product.id.toString(),
+                    product.toAnalyticsProduct(ListName.SelraTiaComparer),
+                    product.priceFor(AnalyticsDefaults.defaultOrigin).value,
+                    product.productCode,
+                    index = index,
+                ),
+            ).collect()
+        }
+    }
+
+    private fun resolveUrl(
+        url: String,
+    ) {
+        viewModelScope.launch {
+            resolveUrlUseCase.execute(
+                DeeplinkParamUseCase.Params(
+                    uriString = url,
+                    source = DeeplinkSource.DEEPLINK,
+                ),
+            ).collect { result ->
+                if (result is Result.Success) {
+                    // Only successful resolutions produce a navigation effect. Loading and error
+                    // results are ignored.
+                    sideEffects.emit(ViewModelEffect.ResolvedUrlEvent(result.data))
+                }
+            }
+        }
+    }
+
+    private fun resultStartOverClick() {
+        // Cancelled before the state reset so a running results collector can't refill
+        // thirdScreenItems afterwards.
+        cancelResultsJob()
+        viewModelScope.launch {
+            setState { State() }
+            // Clears the stored inputs. fetchInputsLoading follows the Loading state of this call.
+            setShadeComparerInputsUseCase.execute(
+                SetShadeComparerInputsUseCase.Data(null),
+            ).collect { result ->
+                setState { copy(fetchInputsLoading = result is Result.Loading) }
+            }
+            cancel()
+        }
+    }
+
+    private fun resultConfirmClick() {
+        viewModelScope.launch {
+            // A guest is sent to login with the Finish navigation instead of saving. Nothing here
+            // retries the save after login.
+            val isLoggedIn = oAuthRepository.isLoggedIn()
+            if (isLoggedIn) {
+                saveResult()
+            } else {
+                sideEffects.emit(
+                    ViewModelEffect.ResolvedUrlEvent(
+                        DeeplinkDestination.NavigateLogin(LoginNavigation.Finish),
+                    ),
+                )
+            }
+        }
+    }
+
+    private fun updateSaveStatus(loadState: LoadState) {
+        setState {
+            copy(saveResultButtonStatus = loadState)
+        }
+        viewModelScope.launch {
+            // After a successful save, the inputs are synced again, so the loadInputs collector
+            // receives the stored comparison.
+            if (loadState == LoadState.Success) {
+                syncShadeComparerInputsUseCase.execute(Unit).collect()
+            }
+        }
+    }
+
+    private fun syncInputs() {
+        viewModelScope.launch {
+            syncShadeComparerInputsUseCase.execute(Unit).collect { result ->
+                setState { copy(fetchInputsLoading = result is Result.Loading) }
+            }
+        }
+    }
+
+    private suspend fun saveResult() {
+        // No committed brands are sent as an empty list. Missing products, makeup, shade or
+        // third-screen results end the save silently, and saveResultButtonStatus is left as it
+        // was.
+        val brands = currentState.selectedBrands?.map { it.name } ?: emptyList()
+        val products = currentState.products
+            ?.filter { it.selected }
+            ?.map { it.productId }
+            ?: return
+        val makeup = makeupSelections.replayCache.firstOrNull() ?: return
+        val shade = shadeSelections.replayCache.firstOrNull() ?: return
+        val productVariants = currentState.thirdScreenItems
+            ?.filterIsInstance<ShadeComparerResultItem.ProductShade>()
+            ?.map {
+                ResultShadesVariant(
+                    shadeId = it.productShade.shadeId,
+                    productId = it.productShade.productId,
+                )
+            }
+            ?: return
+        saveShadeComparerResultUseCase.execute(
+            SaveComparisonUseCase.SaveComparisonParams(
+                brands = brands,
+                products = products,
+                makeupId = makeup.id,
+                shadeId = shade.id,
+                productVariants = productVariants,
+            ),
+        ).collect {
+            when (it) {
+                is Result.Error -> updateSaveStatus(LoadState.Error)
+                Result.Loading -> updateSaveStatus(LoadState.Loading)
+                is Result.Success -> updateSaveStatus(LoadState.Success)
+            }
+        }
+        // Runs only after the save flow completes, whatever its outcome, so the step is logged for
+        // failed saves too.
+        analytics.comparer.logComparerStep(
+            products,
+            ComparerAnalytics.ComparerStep.STEP_3_RECOMMENDATIONS,
+        )
+    }
+
+    private fun syncShadeComparerMakeups() {
+        viewModelScope.launch {
+            syncMakeupsUseCase.execute(Unit).collect { result ->
+                setState { copy(syncMakeupsLoading = result is Result.Loading) }
+            }
+        }
+    }
+
+    private fun syncShadeComparerProductsAndBrands() {
+        viewModelScope.launch {
+            syncProductsAndBrandsUseCase.execute(Unit).collect { result ->
+                setState { copy(syncProductsAndBrandsLoading = result is Result.Loading) }
+            }
+        }
+    }
+
+    /**
+     * The loading flags start as true and turn false once the matching use case emits a
+     * non-Loading result.
+     */
+    data class State(
+        val firstScreenItems: ImmutableList<ShadeComparerItem>? = null,
+        val secondScreenItems: ImmutableList<ShadeComparerSectionItem>? = null,
+        val thirdScreenItems: ImmutableList<ShadeComparerResultItem>? = null,
+        val inputs: ImmutableList<ResultProductShade>? = null,
+        val makeups: ImmutableList<ShadeComparerMakeup>? = null,
+        val shades: ImmutableList<ShadeComparerMakeupShade>? = null,
+        val products: ImmutableList<ShadeComparerProductUi>? = null,
+        val brands: ImmutableList<ShadeComparerBrandUi>? = null,
+        val selectedBrands: ImmutableList<ShadeComparerBrandUi>? = null,
+        val filteredBrands: ImmutableList<ShadeComparerBrandUi>? = null,
+        val temporarySelectedBrands: ImmutableList<ShadeComparerBrandUi>? = null,
+        val selectedProductCount: Int = 0,
+        val makeupSelectionModalVisible: Boolean = false,
+        val shadeSelectionModalVisible: Boolean = false,
+        val brandSelectionModalVisible: Boolean = false,
+        val saveResultButtonStatus: LoadState = LoadState.Default,
+        val failure: EventData<Throwable>? = null,
+        val fetchInputsLoading: Boolean = true,
+        val syncMakeupsLoading: Boolean = true,
+        val syncProductsAndBrandsLoading: Boolean = true,
+        val navigationScreenLoading: Boolean = true,
+        val screen: ShadeComparerScreen? = null,
+    )
+
+    sealed interface ShadeComparerEvent {
+        data class OnScreenChange(val screen: ShadeComparerScreen) : ShadeComparerEvent
+        data class OnMakeupItemClick(val item: ShadeComparerItem.MakeupItem) : ShadeComparerEvent
+        data class OnMakeupItemSelect(val makeup: ShadeComparerMakeup) : ShadeComparerEvent
+        data class OnShadeItemSelect(val shade: ShadeComparerMakeupShade) : ShadeComparerEvent
+        data class OnShadeItemClick(val item: ShadeComparerItem.ShadeItem) : ShadeComparerEvent
+        data class OnBrandItemClick(val item: ShadeComparerSectionItem.BrandSection) : ShadeComparerEvent
+        data class OnProductItemSelect(val product: ShadeComparerProductUi) : ShadeComparerEvent
+        data class OnProductWishlistClick(
+            val product: ShadeComparerProductUi,
+            val index: Int,
+        ) : ShadeComparerEvent
+
+        data class OnProductNoMatchTextClick(val product: ShadeComparerResultProductNoMatchUi) :
+            ShadeComparerEvent
+
+        data class OnBrandQueryChange(val query: String) : ShadeComparerEvent
+        data class OnBrandItemSelect(val brand: ShadeComparerBrandUi) : ShadeComparerEvent
+        data class OnBrandItemRemove(val brand: ShadeComparerBrandUi) : ShadeComparerEvent
+        data object OnConfirmClick : ShadeComparerEvent
+        data object OnBrandConfirmClick : ShadeComparerEvent
+        data object OnProductConfirmClick : ShadeComparerEvent
+        data class OnResultWishlistClick(val product: ProductListItem) : ShadeComparerEvent
+        data class OnResultItemClick(val productId: Long) : ShadeComparerEvent
+        data object OnResultStartOverClick : ShadeComparerEvent
+        data object OnResultConfirmClick : ShadeComparerEvent
+        data object OnMakeupSelectionModalDismiss : ShadeComparerEvent
+        data object OnShadeSelectionModalDismiss : ShadeComparerEvent
+        data object OnBrandSelectionModalDismiss : ShadeComparerEvent
+    }
+
+    /**
+     * One-off effects delivered through sideEffectsFlow rather than State, so they are not
+     * replayed on recomposition.
+     */
+    sealed interface ViewModelEffect {
+        data class GoToProductDetail(val productId: Long, val origin: ListName) : ViewModelEffect
+        data class ResolvedUrlEvent(val navigation: DeeplinkDestination) :
+            ViewModelEffect
     }
 }

@@ -34,62 +34,62 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @ScopeMetadata
 public final class ShadeComparerViewModelFactory implements Factory<ShadeComparerViewModel> {
-  private final ut.c_2<cf.c_2> countryHandlerProvider;
+  private final javax.inject.Provider<cf.c_2> countryHandlerProvider;
 
-  private final ut.c_2<cd.a_2> authServiceProvider;
+  private final javax.inject.Provider<cd.a_2> authServiceProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<qh.b_2> deeplinkParamUseCaseProvider;
+  private final javax.inject.Provider<qh.b_2> deeplinkParamUseCaseProvider;
 
-  private final ut.c_2<GetMakeupListUseCase> getMakeupListUseCaseProvider;
+  private final javax.inject.Provider<GetMakeupListUseCase> getMakeupListUseCaseProvider;
 
-  private final ut.c_2<GetBrandsUseCase> getBrandsUseCaseProvider;
+  private final javax.inject.Provider<GetBrandsUseCase> getBrandsUseCaseProvider;
 
-  private final ut.c_2<SyncShadeComparerMakeupsUseCase> syncShadeComparerMakeupsUseCaseProvider;
+  private final javax.inject.Provider<SyncShadeComparerMakeupsUseCase> syncShadeComparerMakeupsUseCaseProvider;
 
-  private final ut.c_2<SyncShadeComparerProductsAndBrandsUseCase> syncShadeComparerProductsAndBrandsUseCaseProvider;
+  private final javax.inject.Provider<SyncShadeComparerProductsAndBrandsUseCase> syncShadeComparerProductsAndBrandsUseCaseProvider;
 
-  private final ut.c_2<GetShadesUseCase> getShadesUseCaseProvider;
+  private final javax.inject.Provider<GetShadesUseCase> getShadesUseCaseProvider;
 
-  private final ut.c_2<GetMakeupVariantsUseCase> getMakeupVariantsUseCaseProvider;
+  private final javax.inject.Provider<GetMakeupVariantsUseCase> getMakeupVariantsUseCaseProvider;
 
-  private final ut.c_2<UpdateWishlistItemUseCase> updateWishlistItemUseCaseProvider;
+  private final javax.inject.Provider<UpdateWishlistItemUseCase> updateWishlistItemUseCaseProvider;
 
-  private final ut.c_2<GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseProvider;
+  private final javax.inject.Provider<GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseProvider;
 
-  private final ut.c_2<SaveComparisonUseCase> saveComparisonUseCaseProvider;
+  private final javax.inject.Provider<SaveComparisonUseCase> saveComparisonUseCaseProvider;
 
-  private final ut.c_2<SyncShadeComparerInputsUseCase> syncShadeComparerInputsUseCaseProvider;
+  private final javax.inject.Provider<SyncShadeComparerInputsUseCase> syncShadeComparerInputsUseCaseProvider;
 
-  private final ut.c_2<GetShadeUseCase> getShadeUseCaseProvider;
+  private final javax.inject.Provider<GetShadeUseCase> getShadeUseCaseProvider;
 
-  private final ut.c_2<SetShadeComparerInputsUseCase> setShadeComparerInputsUseCaseProvider;
+  private final javax.inject.Provider<SetShadeComparerInputsUseCase> setShadeComparerInputsUseCaseProvider;
 
-  private final ut.c_2<GetProductsUseCase> getProductsUseCaseProvider;
+  private final javax.inject.Provider<GetProductsUseCase> getProductsUseCaseProvider;
 
-  private final ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final ut.c_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   // Only stores the nineteen arguments; no dependency is fetched at construction time.
-  public ShadeComparerViewModelFactory(ut.c_2<cf.c_2> countryHandlerProvider,
-      ut.c_2<cd.a_2> authServiceProvider, ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<qh.b_2> deeplinkParamUseCaseProvider, ut.c_2<GetMakeupListUseCase> getMakeupListUseCaseProvider,
-      ut.c_2<GetBrandsUseCase> getBrandsUseCaseProvider,
-      ut.c_2<SyncShadeComparerMakeupsUseCase> syncShadeComparerMakeupsUseCaseProvider,
-      ut.c_2<SyncShadeComparerProductsAndBrandsUseCase> syncShadeComparerProductsAndBrandsUseCaseProvider,
-      ut.c_2<GetShadesUseCase> getShadesUseCaseProvider,
-      ut.c_2<GetMakeupVariantsUseCase> getMakeupVariantsUseCaseProvider,
-      ut.c_2<UpdateWishlistItemUseCase> updateWishlistItemUseCaseProvider,
-      ut.c_2<GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseProvider,
-      ut.c_2<SaveComparisonUseCase> saveComparisonUseCaseProvider,
-      ut.c_2<SyncShadeComparerInputsUseCase> syncShadeComparerInputsUseCaseProvider,
-      ut.c_2<GetShadeUseCase> getShadeUseCaseProvider,
-      ut.c_2<SetShadeComparerInputsUseCase> setShadeComparerInputsUseCaseProvider,
-      ut.c_2<GetProductsUseCase> getProductsUseCaseProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public ShadeComparerViewModelFactory(javax.inject.Provider<cf.c_2> countryHandlerProvider,
+      javax.inject.Provider<cd.a_2> authServiceProvider, javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<qh.b_2> deeplinkParamUseCaseProvider, javax.inject.Provider<GetMakeupListUseCase> getMakeupListUseCaseProvider,
+      javax.inject.Provider<GetBrandsUseCase> getBrandsUseCaseProvider,
+      javax.inject.Provider<SyncShadeComparerMakeupsUseCase> syncShadeComparerMakeupsUseCaseProvider,
+      javax.inject.Provider<SyncShadeComparerProductsAndBrandsUseCase> syncShadeComparerProductsAndBrandsUseCaseProvider,
+      javax.inject.Provider<GetShadesUseCase> getShadesUseCaseProvider,
+      javax.inject.Provider<GetMakeupVariantsUseCase> getMakeupVariantsUseCaseProvider,
+      javax.inject.Provider<UpdateWishlistItemUseCase> updateWishlistItemUseCaseProvider,
+      javax.inject.Provider<GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseProvider,
+      javax.inject.Provider<SaveComparisonUseCase> saveComparisonUseCaseProvider,
+      javax.inject.Provider<SyncShadeComparerInputsUseCase> syncShadeComparerInputsUseCaseProvider,
+      javax.inject.Provider<GetShadeUseCase> getShadeUseCaseProvider,
+      javax.inject.Provider<SetShadeComparerInputsUseCase> setShadeComparerInputsUseCaseProvider,
+      javax.inject.Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.countryHandlerProvider = countryHandlerProvider;
     this.authServiceProvider = authServiceProvider;
     this.analyticsProvider = analyticsProvider;
@@ -122,23 +122,23 @@ public final class ShadeComparerViewModelFactory implements Factory<ShadeCompare
   // Returns a new factory on every call, unlike ShadeComparerViewModelKeySetFactory.create(),
   // which always returns one shared instance.
   public static ShadeComparerViewModelFactory create(
-      ut.c_2<cf.c_2> countryHandlerProvider, ut.c_2<cd.a_2> authServiceProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<qh.b_2> deeplinkParamUseCaseProvider, ut.c_2<GetMakeupListUseCase> getMakeupListUseCaseProvider,
-      ut.c_2<GetBrandsUseCase> getBrandsUseCaseProvider,
-      ut.c_2<SyncShadeComparerMakeupsUseCase> syncShadeComparerMakeupsUseCaseProvider,
-      ut.c_2<SyncShadeComparerProductsAndBrandsUseCase> syncShadeComparerProductsAndBrandsUseCaseProvider,
-      ut.c_2<GetShadesUseCase> getShadesUseCaseProvider,
-      ut.c_2<GetMakeupVariantsUseCase> getMakeupVariantsUseCaseProvider,
-      ut.c_2<UpdateWishlistItemUseCase> updateWishlistItemUseCaseProvider,
-      ut.c_2<GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseProvider,
-      ut.c_2<SaveComparisonUseCase> saveComparisonUseCaseProvider,
-      ut.c_2<SyncShadeComparerInputsUseCase> syncShadeComparerInputsUseCaseProvider,
-      ut.c_2<GetShadeUseCase> getShadeUseCaseProvider,
-      ut.c_2<SetShadeComparerInputsUseCase> setShadeComparerInputsUseCaseProvider,
-      ut.c_2<GetProductsUseCase> getProductsUseCaseProvider,
-      ut.c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+      javax.inject.Provider<cf.c_2> countryHandlerProvider, javax.inject.Provider<cd.a_2> authServiceProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<qh.b_2> deeplinkParamUseCaseProvider, javax.inject.Provider<GetMakeupListUseCase> getMakeupListUseCaseProvider,
+      javax.inject.Provider<GetBrandsUseCase> getBrandsUseCaseProvider,
+      javax.inject.Provider<SyncShadeComparerMakeupsUseCase> syncShadeComparerMakeupsUseCaseProvider,
+      javax.inject.Provider<SyncShadeComparerProductsAndBrandsUseCase> syncShadeComparerProductsAndBrandsUseCaseProvider,
+      javax.inject.Provider<GetShadesUseCase> getShadesUseCaseProvider,
+      javax.inject.Provider<GetMakeupVariantsUseCase> getMakeupVariantsUseCaseProvider,
+      javax.inject.Provider<UpdateWishlistItemUseCase> updateWishlistItemUseCaseProvider,
+      javax.inject.Provider<GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseProvider,
+      javax.inject.Provider<SaveComparisonUseCase> saveComparisonUseCaseProvider,
+      javax.inject.Provider<SyncShadeComparerInputsUseCase> syncShadeComparerInputsUseCaseProvider,
+      javax.inject.Provider<GetShadeUseCase> getShadeUseCaseProvider,
+      javax.inject.Provider<SetShadeComparerInputsUseCase> setShadeComparerInputsUseCaseProvider,
+      javax.inject.Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ShadeComparerViewModelFactory(countryHandlerProvider, authServiceProvider, analyticsProvider, deeplinkParamUseCaseProvider, getMakeupListUseCaseProvider, getBrandsUseCaseProvider, syncShadeComparerMakeupsUseCaseProvider, syncShadeComparerProductsAndBrandsUseCaseProvider, getShadesUseCaseProvider, getMakeupVariantsUseCaseProvider, updateWishlistItemUseCaseProvider, getWishlistSnapshotUseCaseProvider, saveComparisonUseCaseProvider, syncShadeComparerInputsUseCaseProvider, getShadeUseCaseProvider, setShadeComparerInputsUseCaseProvider, getProductsUseCaseProvider, navigatorProvider, dispatcherProvider);
   }
 

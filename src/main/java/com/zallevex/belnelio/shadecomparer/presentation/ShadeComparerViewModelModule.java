@@ -5,22 +5,22 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ShadeComparerViewModel.class
 )
 public final class ShadeComparerViewModelModule {
   private ShadeComparerViewModelModule() {
   }
 
-  @pr.h_2
-  @InstallIn({rr.b_2.class})
+  @dagger.Module
+  @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @pr.i_2
-    @os.d_2
-    @os.f_2(ShadeComparerViewModel.class)
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ShadeComparerViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Always true. ShadeComparerViewModelKeySetFactory hands back this same value.
@@ -28,17 +28,17 @@ public final class ShadeComparerViewModelModule {
     }
   }
 
-  @pr.h_2
-  @InstallIn({rr.f_2.class})
+  @dagger.Module
+  @InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
     // Binds ShadeComparerViewModel as a ViewModel under its class key. The method is abstract, so
     // the module needs no instance.
-    @pr.a_2
-    @os.d_2
-    @os.f_2(ShadeComparerViewModel.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ShadeComparerViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindShadeComparerViewModel(ShadeComparerViewModel ShadeComparerViewModel);
   }

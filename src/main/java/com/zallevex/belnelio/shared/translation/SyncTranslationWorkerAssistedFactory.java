@@ -5,6 +5,6 @@ import androidx.hilt.work.WorkerAssistedFactory;
 /**
  * Assisted factory that creates {@link SyncTranslationWorker} instances.
  */
-@qr.b_2
+@dagger.assisted.AssistedFactory
 public interface SyncTranslationWorkerAssistedFactory extends WorkerAssistedFactory<SyncTranslationWorker> {
 }

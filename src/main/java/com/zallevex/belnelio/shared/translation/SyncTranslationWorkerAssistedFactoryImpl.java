@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class SyncTranslationWorkerAssistedFactoryImpl implements SyncTranslationWorkerAssistedFactory {
@@ -31,13 +31,13 @@ public final class SyncTranslationWorkerAssistedFactoryImpl implements SyncTrans
    * Both static methods pass a new impl to InstanceFactory and differ only in declared return
    * type.
    */
-  public static c_2<SyncTranslationWorkerAssistedFactory> create(
+  public static Provider<SyncTranslationWorkerAssistedFactory> create(
       SyncTranslationWorkerProvider workerFactory) {
-    return InstanceFactory.a(new SyncTranslationWorkerAssistedFactoryImpl(workerFactory));
+    return InstanceFactory.create(new SyncTranslationWorkerAssistedFactoryImpl(workerFactory));
   }
 
   public static dagger.internal.Provider<SyncTranslationWorkerAssistedFactory> createProvider(
       SyncTranslationWorkerProvider workerFactory) {
-    return InstanceFactory.a(new SyncTranslationWorkerAssistedFactoryImpl(workerFactory));
+    return InstanceFactory.create(new SyncTranslationWorkerAssistedFactoryImpl(workerFactory));
   }
 }

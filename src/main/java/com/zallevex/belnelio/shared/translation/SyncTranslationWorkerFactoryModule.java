@@ -9,15 +9,15 @@ import dagger.hilt.InstallIn;
  * Renaming or moving SyncTranslationWorker requires updating the string map key in bindFactory,
  * which is not checked against the class.
  */
-@pr.h_2
-@InstallIn(as.a_2.class)
-@zr.a_2(topLevelClass = SyncTranslationWorker.class)
+@dagger.Module
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SyncTranslationWorker.class)
 public interface SyncTranslationWorkerFactoryModule {
   /**
    * Binds the assisted factory into the worker factory map under the worker's class name.
    */
-  @os.d_2
-  @os.i_2("com.zallevex.belnelio.shared.translation.SyncTranslationWorker")
-  @pr.a_2
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("com.zallevex.belnelio.shared.translation.SyncTranslationWorker")
+  @dagger.Binds
   WorkerAssistedFactory<? extends ListenableWorker> bindFactory(SyncTranslationWorkerAssistedFactory factory);
 }

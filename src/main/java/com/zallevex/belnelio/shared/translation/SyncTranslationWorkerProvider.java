@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The dispatcher input is the IO-qualified binding, as recorded by the qualifier metadata.
@@ -21,13 +21,13 @@ import ut.c_2;
 @ScopeMetadata
 @DaggerGenerated
 public final class SyncTranslationWorkerProvider {
-  private final c_2<TranslationFacade> translationsRepositoryProvider;
+  private final Provider<TranslationFacade> translationsRepositoryProvider;
 
-  private final c_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SyncTranslationWorkerProvider(
-      c_2<TranslationFacade> translationsRepositoryProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<TranslationFacade> translationsRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.translationsRepositoryProvider = translationsRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -41,8 +41,8 @@ public final class SyncTranslationWorkerProvider {
   }
 
   public static SyncTranslationWorkerProvider create(
-      c_2<TranslationFacade> translationsRepositoryProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<TranslationFacade> translationsRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SyncTranslationWorkerProvider(translationsRepositoryProvider, dispatcherProvider);
   }
 

@@ -11,21 +11,21 @@ import com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource
 import com.zallevex.belnelio.shopsettings.data.repository.ShopSettingsRepositoryImpl
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
-import devtools.DevToolsStoreBinding
-import inject.Module
-import inject.Provides
+import dagger.hilt.components.SingletonComponent
+import dagger.Module
+import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import repositories.ShopSettingsRepository
 import retrofit2.Retrofit
 import retrofit2.create
-import scoping.SingleInstance
+import javax.inject.Singleton
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object ShopSettingsModule {
 
     @Provides
-    @SingleInstance
+    @Singleton
     fun provideAppConfig(): ShopSettingsInstance = ShopSettingsInstance.instance
 
     /**
@@ -33,7 +33,7 @@ object ShopSettingsModule {
      * and whatever it holds.
      */
     @Provides
-    @SingleInstance
+    @Singleton
     fun provideLocalDataSource(): ShopSettingsLocalDataSource {
         return ShopSettingsLocalDataSourceImpl()
     }

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource;
 import retrofit2.Retrofit;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so every get() builds a new remote source. The Retrofit must be the one qualified as
@@ -18,12 +18,12 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.base.di.NetworkQualifiers.MoshiMobileGatewayRetrofit")
 @DaggerGenerated
 public final class ShopSettingsRemoteFactory implements Factory<ShopSettingsSource> {
-  private final c_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final c_2<CountryHandler> configProvider;
+  private final Provider<CountryHandler> configProvider;
 
-  public ShopSettingsRemoteFactory(c_2<Retrofit> retrofitProvider,
-      c_2<CountryHandler> configProvider) {
+  public ShopSettingsRemoteFactory(Provider<Retrofit> retrofitProvider,
+      Provider<CountryHandler> configProvider) {
     this.retrofitProvider = retrofitProvider;
     this.configProvider = configProvider;
   }
@@ -35,8 +35,8 @@ public final class ShopSettingsRemoteFactory implements Factory<ShopSettingsSour
     return provideRemoteDataSource(retrofitProvider.get(), configProvider.get());
   }
 
-  public static ShopSettingsRemoteFactory create(c_2<Retrofit> retrofitProvider,
-      c_2<CountryHandler> configProvider) {
+  public static ShopSettingsRemoteFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<CountryHandler> configProvider) {
     return new ShopSettingsRemoteFactory(retrofitProvider, configProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
-import ut.c_2;
+import javax.inject.Provider;
 import repository.ShopSettingsRepository;
 
 /**
@@ -19,16 +19,16 @@ import repository.ShopSettingsRepository;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
 public final class ShopSettingsRepositoryFactory implements Factory<ShopSettingsRepository> {
-  private final c_2<ShopSettingsLocalDataSource> localDataSourceProvider;
+  private final Provider<ShopSettingsLocalDataSource> localDataSourceProvider;
 
-  private final c_2<ShopSettingsSource> remoteDataSourceProvider;
+  private final Provider<ShopSettingsSource> remoteDataSourceProvider;
 
-  private final c_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ShopSettingsRepositoryFactory(
-      c_2<ShopSettingsLocalDataSource> localDataSourceProvider,
-      c_2<ShopSettingsSource> remoteDataSourceProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<ShopSettingsLocalDataSource> localDataSourceProvider,
+      Provider<ShopSettingsSource> remoteDataSourceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -43,9 +43,9 @@ public final class ShopSettingsRepositoryFactory implements Factory<ShopSettings
   }
 
   public static ShopSettingsRepositoryFactory create(
-      c_2<ShopSettingsLocalDataSource> localDataSourceProvider,
-      c_2<ShopSettingsSource> remoteDataSourceProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<ShopSettingsLocalDataSource> localDataSourceProvider,
+      Provider<ShopSettingsSource> remoteDataSourceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ShopSettingsRepositoryFactory(localDataSourceProvider, remoteDataSourceProvider, dispatcherProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ut.c_2;
+import javax.inject.Provider;
 import repository.ShopSettingsRepository;
 
 /**
@@ -16,9 +16,9 @@ import repository.ShopSettingsRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShopSettingsUseCaseFactory implements Factory<ShopSettingsUseCase> {
-  private final c_2<ShopSettingsRepository> repositoryProvider;
+  private final Provider<ShopSettingsRepository> repositoryProvider;
 
-  public ShopSettingsUseCaseFactory(c_2<ShopSettingsRepository> repositoryProvider) {
+  public ShopSettingsUseCaseFactory(Provider<ShopSettingsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ShopSettingsUseCaseFactory implements Factory<ShopSettingsUse
     return provideUseCase(repositoryProvider.get());
   }
 
-  public static ShopSettingsUseCaseFactory create(c_2<ShopSettingsRepository> repositoryProvider) {
+  public static ShopSettingsUseCaseFactory create(Provider<ShopSettingsRepository> repositoryProvider) {
     return new ShopSettingsUseCaseFactory(repositoryProvider);
   }
 

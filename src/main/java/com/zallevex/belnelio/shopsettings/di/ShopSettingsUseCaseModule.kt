@@ -2,14 +2,14 @@ package com.zallevex.belnelio.shopsettings.di
 
 import com.zallevex.belnelio.shopsettings.domain.usecase.GetShopSettingsUseCase
 import com.zallevex.belnelio.shopsettings.domain.usecase.ShopSettingsUseCase
-import inject.Module
-import inject.Provides
-import userreward.UserRewardDomainModule
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.InstallIn
 import repositories.ShopSettingsRepository
 
 @Module
-@InstallIn(UserRewardDomainModule::class)
+@InstallIn(ViewModelComponent::class)
 object ShopSettingsUseCaseModule {
 
     /**

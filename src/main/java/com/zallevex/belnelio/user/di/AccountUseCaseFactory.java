@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Only AuthService is needed here, not UserRepository. The binding is unscoped, so each get()
@@ -34,6 +34,6 @@ public final class AccountUseCaseFactory implements Factory<GetCustomerCardDataU
   }
 
   public static GetCustomerCardDataUseCase newInstance(AuthService auth) {
-    return Preconditions.f(UserDomainModule.INSTANCE.provideOAuthUseCase(auth));
+    return Preconditions.checkNotNullFromProvides(UserDomainModule.INSTANCE.provideOAuthUseCase(auth));
   }
 }

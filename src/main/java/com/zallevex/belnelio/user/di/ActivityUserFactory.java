@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import navigation2.Navigator;
 
 /**
@@ -49,6 +49,6 @@ public final class ActivityUserFactory implements Factory<BaseDependencies> {
 
   public static BaseDependencies newInstance(Navigator serviceConfig, SharedBelnelioAnalytics analytics,
       Activity activity) {
-    return Preconditions.f(UserPresentationModule.INSTANCE.provideUserPresenter(serviceConfig, analytics, activity));
+    return Preconditions.checkNotNullFromProvides(UserPresentationModule.INSTANCE.provideUserPresenter(serviceConfig, analytics, activity));
   }
 }

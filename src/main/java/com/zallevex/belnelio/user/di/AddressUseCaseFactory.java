@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import app.user.api.UserRepository;
 
 /**
@@ -35,6 +35,6 @@ public final class AddressUseCaseFactory implements Factory<UpdateConsentUseCase
   }
 
   public static UpdateConsentUseCase newInstance(UserRepository session) {
-    return Preconditions.f(UserDomainModule.INSTANCE.provideUserStateUseCase(session));
+    return Preconditions.checkNotNullFromProvides(UserDomainModule.INSTANCE.provideUserStateUseCase(session));
   }
 }

@@ -27,7 +27,7 @@ public final class AppConfigFactory implements Factory<PreferencesUtils> {
   }
 
   public static PreferencesUtils newInstance() {
-    return Preconditions.f(UserDataModule.INSTANCE.providePreferences());
+    return Preconditions.checkNotNullFromProvides(UserDataModule.INSTANCE.providePreferences());
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -34,6 +34,6 @@ public final class BackendGatewayServiceFactory implements Factory<UserApi> {
   }
 
   public static UserApi newInstance(Retrofit retrofit) {
-    return Preconditions.f(UserDataModule.INSTANCE.provideUserApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserDataModule.INSTANCE.provideUserApi(retrofit));
   }
 }

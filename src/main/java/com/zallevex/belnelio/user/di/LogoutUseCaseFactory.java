@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dorsalin.DorsalinUtils;
-import inject.Provider;
+import javax.inject.Provider;
 import keyvalue.KeyValueStore;
 import pickup.PickupLocalStore;
 import analytics.reco.RecoListener;
@@ -121,6 +121,6 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
       AuthService token, SharedBelnelioAnalytics analytics, PreferencesUtils config,
       PushTokenRepository settings, Context context, RecoListener api,
       PickupLocalStore repository, CountryHandler logger) {
-    return Preconditions.f(UserDataModule.INSTANCE.provideUserUseCase(session, authDataSource, localDataSource, dispatcher, preference, clock, token, analytics, config, settings, context, api, repository, logger));
+    return Preconditions.checkNotNullFromProvides(UserDataModule.INSTANCE.provideUserUseCase(session, authDataSource, localDataSource, dispatcher, preference, clock, token, analytics, config, settings, context, api, repository, logger));
   }
 }

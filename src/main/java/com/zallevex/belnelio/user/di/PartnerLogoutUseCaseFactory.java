@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This is the second LogoutUseCase source, told apart from LogoutUseCaseFactory only by the
@@ -41,6 +41,6 @@ public final class PartnerLogoutUseCaseFactory implements Factory<LogoutUseCase>
   }
 
   public static LogoutUseCase newInstance(PushTokenRepository settings, AuthService token) {
-    return Preconditions.f(UserDataModule.INSTANCE.provideCustomerCardUseCase(settings, token));
+    return Preconditions.checkNotNullFromProvides(UserDataModule.INSTANCE.provideCustomerCardUseCase(settings, token));
   }
 }

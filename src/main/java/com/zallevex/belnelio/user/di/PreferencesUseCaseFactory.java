@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import app.user.api.UserRepository;
 
 /**
@@ -41,6 +41,6 @@ public final class PreferencesUseCaseFactory implements Factory<UserFlagUseCase>
   }
 
   public static UserFlagUseCase newInstance(UserRepository session, AuthService auth) {
-    return Preconditions.f(UserDomainModule.INSTANCE.provideUserFlagUseCase(session, auth));
+    return Preconditions.checkNotNullFromProvides(UserDomainModule.INSTANCE.provideUserFlagUseCase(session, auth));
   }
 }

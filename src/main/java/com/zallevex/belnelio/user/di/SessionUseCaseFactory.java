@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This is an unscoped factory. Each get() resolves AuthService and calls
@@ -34,6 +34,6 @@ public final class SessionUseCaseFactory implements Factory<GetEmailExpirationDa
   }
 
   public static GetEmailExpirationDataUseCase newInstance(AuthService auth) {
-    return Preconditions.f(UserDomainModule.INSTANCE.provideGetEmailExpirationDataUseCase(auth));
+    return Preconditions.checkNotNullFromProvides(UserDomainModule.INSTANCE.provideGetEmailExpirationDataUseCase(auth));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UnitUseCase through provideOAuthStateUseCase from AuthService only. It is unscoped, so
@@ -35,6 +35,6 @@ public final class TokenUseCaseFactory implements Factory<UnitUseCase> {
   }
 
   public static UnitUseCase newInstance(AuthService auth) {
-    return Preconditions.f(UserDomainModule.INSTANCE.provideOAuthStateUseCase(auth));
+    return Preconditions.checkNotNullFromProvides(UserDomainModule.INSTANCE.provideOAuthStateUseCase(auth));
   }
 }

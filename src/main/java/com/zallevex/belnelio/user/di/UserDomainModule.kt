@@ -27,7 +27,7 @@ import dagger.hilt.InstallIn
  * auth service.
  */
 @Module
-@InstallIn(rr.f_2::class)
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object UserDomainModule {
 
     @Provides

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -53,6 +53,6 @@ public final class UserLocalDataSourceFactory implements Factory<UserLocalDataSo
 
   public static UserLocalDataSource newInstance(Context context, CoroutineDispatcher dispatcher,
       CartManager database) {
-    return Preconditions.f(UserDataModule.INSTANCE.provideUserLocalDataSource(context, dispatcher, database));
+    return Preconditions.checkNotNullFromProvides(UserDataModule.INSTANCE.provideUserLocalDataSource(context, dispatcher, database));
   }
 }

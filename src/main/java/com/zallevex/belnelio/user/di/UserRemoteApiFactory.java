@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes UserApi as a UserDataSource through provideUserRemoteDataSource. This is separate from
@@ -35,6 +35,6 @@ public final class UserRemoteApiFactory implements Factory<UserDataSource> {
   }
 
   public static UserDataSource newInstance(UserApi remoteSource) {
-    return Preconditions.f(UserDataModule.INSTANCE.provideUserRemoteDataSource(remoteSource));
+    return Preconditions.checkNotNullFromProvides(UserDataModule.INSTANCE.provideUserRemoteDataSource(remoteSource));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import app.user.api.UserRepository;
 
 /**
@@ -44,6 +44,6 @@ public final class UserRepositoryFactory implements Factory<UserRepository> {
 
   public static UserRepository newInstance(UserDataSource remoteRepository,
       UserLocalDataSource localRepository) {
-    return Preconditions.f(UserDataModule.INSTANCE.provideUserRepository(remoteRepository, localRepository));
+    return Preconditions.checkNotNullFromProvides(UserDataModule.INSTANCE.provideUserRepository(remoteRepository, localRepository));
   }
 }

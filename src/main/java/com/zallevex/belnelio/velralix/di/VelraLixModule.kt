@@ -45,14 +45,14 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import retrofit2.Retrofit
-import components.UserRewardDomainModule
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * No binding here has a scope annotation, so Dagger builds a fresh instance for every injection
  * request instead of sharing one per component.
  */
 @Module
-@InstallIn(UserRewardDomainModule::class)
+@InstallIn(ViewModelComponent::class)
 object VelraLixModule {
 
     /**

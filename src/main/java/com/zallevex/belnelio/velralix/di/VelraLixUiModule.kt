@@ -3,7 +3,7 @@ package com.zallevex.belnelio.velralix.di
 import androidx.compose.runtime.Composable
 import com.belnelio.analytics.ListName
 import com.zallevex.belnelio.velralix.presentatiton.compose.renderStoreSelection
-import components.DevToolsNavigationComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -11,10 +11,10 @@ import provider.VelraLixDependencies
 
 /**
  * Binds the Compose store-selection UI to VelraLixDependencies for
- * DevToolsNavigationComponent.
+ * ActivityRetainedComponent.
  */
 @Module
-@InstallIn(DevToolsNavigationComponent::class)
+@InstallIn(ActivityRetainedComponent::class)
 object VelraLixActivityRetainedModule {
 
     @Provides

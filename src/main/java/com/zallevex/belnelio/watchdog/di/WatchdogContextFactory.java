@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The activity scope and ActivityContext qualifier are recorded only as metadata. This factory
@@ -20,9 +20,9 @@ import ut.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class WatchdogContextFactory implements Factory<ActivityScopeSource> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public WatchdogContextFactory(c_2<Context> contextProvider) {
+  public WatchdogContextFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -31,7 +31,7 @@ public final class WatchdogContextFactory implements Factory<ActivityScopeSource
     return newInstance(contextProvider.get());
   }
 
-  public static WatchdogContextFactory create(c_2<Context> contextProvider) {
+  public static WatchdogContextFactory create(Provider<Context> contextProvider) {
     return new WatchdogContextFactory(contextProvider);
   }
 

@@ -6,8 +6,8 @@ import com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity
 import dagger.hilt.InstallIn
 import launcher.ActivityScopeSource
 
-@pr.h_2
-@InstallIn(rr.a_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.android.components.ActivityComponent::class)
 object WatchdogNavigationModule {
 
     private fun startWatchdogActivity(context: Context) {
@@ -17,9 +17,9 @@ object WatchdogNavigationModule {
     /**
      * The activity only starts when the returned source runs, not when it is provided.
      */
-    @pr.i_2
-    @yr.b_2
-    fun provideWatchdogLauncher(@xr.a_2 context: Context) = ActivityScopeSource {
+    @dagger.Provides
+    @dagger.hilt.android.scopes.ActivityScoped
+    fun provideWatchdogLauncher(@dagger.hilt.android.qualifiers.ActivityContext context: Context) = ActivityScopeSource {
         startWatchdogActivity(context)
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Navigator tagged with the Watchdog qualifier and built on the scope marked
@@ -23,9 +23,9 @@ import ut.c_2;
 })
 @DaggerGenerated
 public final class WatchdogNavigatorFactory implements Factory<Navigator> {
-  private final c_2<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public WatchdogNavigatorFactory(c_2<CoroutineScope> scopeProvider) {
+  public WatchdogNavigatorFactory(Provider<CoroutineScope> scopeProvider) {
     this.scopeProvider = scopeProvider;
   }
 
@@ -34,7 +34,7 @@ public final class WatchdogNavigatorFactory implements Factory<Navigator> {
     return newInstance(scopeProvider.get());
   }
 
-  public static WatchdogNavigatorFactory create(c_2<CoroutineScope> scopeProvider) {
+  public static WatchdogNavigatorFactory create(Provider<CoroutineScope> scopeProvider) {
     return new WatchdogNavigatorFactory(scopeProvider);
   }
 

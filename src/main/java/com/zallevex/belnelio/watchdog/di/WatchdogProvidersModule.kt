@@ -12,24 +12,24 @@ import kotlinx.coroutines.CoroutineScope
 import origin.WatchdogOrigin
 import ui.WatchdogUiProvider
 
-@pr.h_2
-@InstallIn(rr.b_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 object WatchdogProvidersModule {
 
-    @pr.i_2
+    @dagger.Provides
     @WatchdogScope
-    @yr.a_2
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideWatchdogNavigator(@MainScope scope: CoroutineScope): Navigator = NavigatorImpl(scope)
 
-    @os.e_2
-    @pr.i_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     @WatchdogScope
     fun provideWatchdogComposeUi(): ComposableDestinations = WatchdogNavGraphComposableFactory()
 
     /**
      * Returns one stateless object, so every injection shares the same provider.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideWatchdogUiProvider(): WatchdogUiProvider = WatchdogModalProvider
 
     private object WatchdogModalProvider : WatchdogUiProvider {

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.watchdog.di;
 
 import app.backinstock.data.BackInStockRepository;
 
-import com.apollographql.apollo3.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
 import com.zallevex.belnelio.user.data.local.UserLocalDataSource;
 
@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The IO qualifier belongs to the CoroutineDispatcher input. No scope is recorded, so each get()
@@ -25,18 +25,18 @@ import ut.c_2;
 @DaggerGenerated
 public final class WatchdogRepositoryFactory implements Factory<BackInStockRepository> {
   /**
-   * Despite its name, this field supplies b_2 and not a dispatcher. The IO dispatcher comes from
+   * Despite its name, this field supplies ApolloClient and not a dispatcher. The IO dispatcher comes from
    * ioDispatcherProvider.
    */
-  private final c_2<b_2> dispatcherProvider;
+  private final Provider<ApolloClient> dispatcherProvider;
 
-  private final c_2<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final c_2<UserLocalDataSource> localDataSourceProvider;
+  private final Provider<UserLocalDataSource> localDataSourceProvider;
 
-  public WatchdogRepositoryFactory(c_2<b_2> dispatcherProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider,
-      c_2<UserLocalDataSource> localDataSourceProvider) {
+  public WatchdogRepositoryFactory(Provider<ApolloClient> dispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<UserLocalDataSource> localDataSourceProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -44,18 +44,18 @@ public final class WatchdogRepositoryFactory implements Factory<BackInStockRepos
 
   @Override
   public BackInStockRepository get() {
-    // The order must follow newInstance: b_2 first, then the IO dispatcher, then
+    // The order must follow newInstance: ApolloClient first, then the IO dispatcher, then
     // UserLocalDataSource.
     return newInstance(dispatcherProvider.get(), ioDispatcherProvider.get(), localDataSourceProvider.get());
   }
 
-  public static WatchdogRepositoryFactory create(c_2<b_2> dispatcherProvider,
-      c_2<CoroutineDispatcher> ioDispatcherProvider,
-      c_2<UserLocalDataSource> localDataSourceProvider) {
+  public static WatchdogRepositoryFactory create(Provider<ApolloClient> dispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<UserLocalDataSource> localDataSourceProvider) {
     return new WatchdogRepositoryFactory(dispatcherProvider, ioDispatcherProvider, localDataSourceProvider);
   }
 
-  public static BackInStockRepository newInstance(b_2 dispatcher,
+  public static BackInStockRepository newInstance(ApolloClient dispatcher,
       CoroutineDispatcher ioDispatcher, UserLocalDataSource localDataSource) {
     // Throws if provideWatchdogRepository returns null.
     return Preconditions.checkNotNullFromProvides(WatchdogRepositoryModule.INSTANCE.provideWatchdogRepository(dispatcher, ioDispatcher, localDataSource));

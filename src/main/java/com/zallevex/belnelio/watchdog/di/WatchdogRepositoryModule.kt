@@ -11,14 +11,14 @@ import com.zallevex.belnelio.watchdog.domain.usecase.WatchdogFlagUseCase
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineDispatcher
 
-@pr.h_2
-@InstallIn(rr.f_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object WatchdogRepositoryModule {
 
     /**
      * The repository gets the dispatcher qualified as IoDispatcher, not an unqualified one.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideWatchdogRepository(
         apolloClient: ApolloClient,
         @DispatcherModule.IoDispatcher dispatcher: CoroutineDispatcher,
@@ -29,7 +29,7 @@ object WatchdogRepositoryModule {
      * Callers depend only on WatchdogFlagUseCase. The implementation combines the repository with
      * remote config.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideWatchdogUseCase(
         repository: BackInStockRepository,
         remoteConfigManager: RemoteConfigApi,

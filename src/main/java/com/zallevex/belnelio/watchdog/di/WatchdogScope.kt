@@ -3,6 +3,6 @@ package com.zallevex.belnelio.watchdog.di
 /**
  * Kept in compiled classes but not visible through runtime reflection.
  */
-@ut.d_2
+@javax.inject.Qualifier
 @Retention(AnnotationRetention.BINARY)
 annotation class WatchdogScope

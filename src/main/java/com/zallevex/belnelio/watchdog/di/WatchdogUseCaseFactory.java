@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds WatchdogFlagUseCase from a BackInStockRepository and RemoteConfigApi. Both are fetched on
@@ -22,12 +22,12 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchdogUseCaseFactory implements Factory<WatchdogFlagUseCase> {
-  private final c_2<BackInStockRepository> sessionProvider;
+  private final Provider<BackInStockRepository> sessionProvider;
 
-  private final c_2<RemoteConfigApi> remoteConfigProvider;
+  private final Provider<RemoteConfigApi> remoteConfigProvider;
 
-  public WatchdogUseCaseFactory(c_2<BackInStockRepository> sessionProvider,
-      c_2<RemoteConfigApi> remoteConfigProvider) {
+  public WatchdogUseCaseFactory(Provider<BackInStockRepository> sessionProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider) {
     this.sessionProvider = sessionProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -39,8 +39,8 @@ public final class WatchdogUseCaseFactory implements Factory<WatchdogFlagUseCase
     return newInstance(sessionProvider.get(), remoteConfigProvider.get());
   }
 
-  public static WatchdogUseCaseFactory create(c_2<BackInStockRepository> sessionProvider,
-      c_2<RemoteConfigApi> remoteConfigProvider) {
+  public static WatchdogUseCaseFactory create(Provider<BackInStockRepository> sessionProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider) {
     return new WatchdogUseCaseFactory(sessionProvider, remoteConfigProvider);
   }
 

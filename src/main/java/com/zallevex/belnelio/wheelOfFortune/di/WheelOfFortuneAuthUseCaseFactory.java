@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import com.zallevex.belnelio.watchdog.presentation.viewmodel.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides UnitToStringUseCase from the stored-code module method, fed with the secure session
@@ -17,18 +17,18 @@ import dagger.internal.s_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class WheelOfFortuneAuthUseCaseFactory implements Factory<UnitToStringUseCase> {
-    private final ut.c_2<SecureSessionDataSource> authDataSource;
+    private final javax.inject.Provider<SecureSessionDataSource> authDataSource;
 
-    public WheelOfFortuneAuthUseCaseFactory(ut.c_2<SecureSessionDataSource> authDataSource) {
+    public WheelOfFortuneAuthUseCaseFactory(javax.inject.Provider<SecureSessionDataSource> authDataSource) {
         this.authDataSource = authDataSource;
     }
 
-    public static WheelOfFortuneAuthUseCaseFactory create(ut.c_2<SecureSessionDataSource> authDataSource) {
+    public static WheelOfFortuneAuthUseCaseFactory create(javax.inject.Provider<SecureSessionDataSource> authDataSource) {
         return new WheelOfFortuneAuthUseCaseFactory(authDataSource);
     }
 
     public static UnitToStringUseCase provideUseCase(SecureSessionDataSource authDataSource) {
-        return s_2.f(WheelOfFortuneModule.INSTANCE.provideGetStoredCodeUseCase(authDataSource));
+        return Preconditions.checkNotNullFromProvides(WheelOfFortuneModule.INSTANCE.provideGetStoredCodeUseCase(authDataSource));
     }
 
     @Override

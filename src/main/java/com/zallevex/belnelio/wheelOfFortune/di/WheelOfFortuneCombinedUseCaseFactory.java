@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import com.zallevex.belnelio.watchdog.presentation.viewmodel.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides TrackResultUseCase from a session data source and a jj.a_2 repository.
@@ -16,10 +16,10 @@ import dagger.internal.s_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class WheelOfFortuneCombinedUseCaseFactory implements Factory<TrackResultUseCase> {
-    private final ut.c_2<SecureSessionDataSource> authDataSource;
+    private final javax.inject.Provider<SecureSessionDataSource> authDataSource;
 
-    public WheelOfFortuneCombinedUseCaseFactory(ut.c_2<SecureSessionDataSource> authDataSource,
-                                                ut.c_2<jj.a_2> repository) {
+    public WheelOfFortuneCombinedUseCaseFactory(javax.inject.Provider<SecureSessionDataSource> authDataSource,
+                                                javax.inject.Provider<jj.a_2> repository) {
         this.authDataSource = authDataSource;
         this.repository = repository;
     }
@@ -28,15 +28,15 @@ public final class WheelOfFortuneCombinedUseCaseFactory implements Factory<Track
      * The session source comes first and the repository second, matching
      * provideTrackResultUseCase.
      */
-    public static WheelOfFortuneCombinedUseCaseFactory create(ut.c_2<SecureSessionDataSource> authDataSource, ut.c_2<jj.a_2> repository) {
+    public static WheelOfFortuneCombinedUseCaseFactory create(javax.inject.Provider<SecureSessionDataSource> authDataSource, javax.inject.Provider<jj.a_2> repository) {
         return new WheelOfFortuneCombinedUseCaseFactory(authDataSource, repository);
     }
 
     public static TrackResultUseCase provideUseCase(SecureSessionDataSource authDataSource, jj.a_2 repository) {
-        return s_2.f(WheelOfFortuneModule.INSTANCE.provideTrackResultUseCase(authDataSource, repository));
+        return Preconditions.checkNotNullFromProvides(WheelOfFortuneModule.INSTANCE.provideTrackResultUseCase(authDataSource, repository));
     }
 
-    private final ut.c_2<jj.a_2> repository;
+    private final javax.inject.Provider<jj.a_2> repository;
 
     @Override
     public TrackResultUseCase get() {

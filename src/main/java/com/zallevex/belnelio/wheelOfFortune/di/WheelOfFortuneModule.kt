@@ -9,25 +9,25 @@ import com.zallevex.belnelio.wheelOfFortune.domain.useCase.TrackResultUseCase
 import com.zallevex.belnelio.wheelOfFortune.domain.useCase.UnitToStringUseCase
 import dagger.hilt.InstallIn
 import jj.DorsalinUtils
-import pr.h_2
-import pr.i_2
-import rr.UserRewardDomainModule
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Binds the wheel-of-fortune use cases to their abstract types, so callers depend on
  * StringToStringUseCase, UnitToStringUseCase and TrackResultUseCase rather than on the
  * implementations.
  */
-@h_2
-@InstallIn(UserRewardDomainModule::class)
+@Module
+@InstallIn(ViewModelComponent::class)
 internal object WheelOfFortuneModule {
 
-    @i_2
+    @Provides
     fun provideCopyCodeUseCase(): StringToStringUseCase {
         return CopyCodeUseCase()
     }
 
-    @i_2
+    @Provides
     fun provideGetStoredCodeUseCase(
         secureDataSource: SecureSessionDataSource,
     ): UnitToStringUseCase {
@@ -36,7 +36,7 @@ internal object WheelOfFortuneModule {
         )
     }
 
-    @i_2
+    @Provides
     fun provideTrackResultUseCase(
         secureDataSource: SecureSessionDataSource,
         dorsalinUtils: DorsalinUtils,

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import com.zallevex.belnelio.watchdog.presentation.viewmodel.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for StringToStringUseCase. It takes no dependencies, so a single instance is shared
@@ -21,11 +21,11 @@ public final class WheelOfFortuneUseCaseFactory implements Factory<StringToStrin
     }
 
     /**
-     * The module method is provideCopyCodeUseCase. Its result passes through s_2.f before being
+     * The module method is provideCopyCodeUseCase. Its result passes through Preconditions.f before being
      * returned.
      */
     public static StringToStringUseCase provideUseCase() {
-        return s_2.f(WheelOfFortuneModule.INSTANCE.provideCopyCodeUseCase());
+        return Preconditions.checkNotNullFromProvides(WheelOfFortuneModule.INSTANCE.provideCopyCodeUseCase());
     }
 
     @Override

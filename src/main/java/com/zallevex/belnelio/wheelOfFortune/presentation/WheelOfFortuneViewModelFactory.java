@@ -20,28 +20,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @ScopeMetadata
 public final class WheelOfFortuneViewModelFactory implements Factory<WheelOfFortuneViewModel> {
-    private final ut.c_2<UnitToStringUseCase> wheelUseCase;
+    private final javax.inject.Provider<UnitToStringUseCase> wheelUseCase;
 
-    private final ut.c_2<StringToStringUseCase> prizeUseCase;
+    private final javax.inject.Provider<StringToStringUseCase> prizeUseCase;
 
     /**
      * Field names do not match their types: configUseCase holds a TrackResultUseCase, wheelUseCase
      * a UnitToStringUseCase and prizeUseCase a StringToStringUseCase.
      */
-    private final ut.c_2<TrackResultUseCase> configUseCase;
+    private final javax.inject.Provider<TrackResultUseCase> configUseCase;
 
-    private final ut.c_2<AppInstanceIdProvider> firebaseService;
+    private final javax.inject.Provider<AppInstanceIdProvider> firebaseService;
 
-    private final ut.c_2<UserFlagUseCase> userProfileUseCase;
+    private final javax.inject.Provider<UserFlagUseCase> userProfileUseCase;
 
-    private final ut.c_2<CoroutineDispatcher> dispatcher;
+    private final javax.inject.Provider<CoroutineDispatcher> dispatcher;
 
-    public WheelOfFortuneViewModelFactory(ut.c_2<UnitToStringUseCase> wheelUseCase,
-                                          ut.c_2<StringToStringUseCase> prizeUseCase,
-                                          ut.c_2<TrackResultUseCase> configUseCase,
-                                          ut.c_2<AppInstanceIdProvider> firebaseService,
-                                          ut.c_2<UserFlagUseCase> userProfileUseCase,
-                                          ut.c_2<CoroutineDispatcher> dispatcher) {
+    public WheelOfFortuneViewModelFactory(javax.inject.Provider<UnitToStringUseCase> wheelUseCase,
+                                          javax.inject.Provider<StringToStringUseCase> prizeUseCase,
+                                          javax.inject.Provider<TrackResultUseCase> configUseCase,
+                                          javax.inject.Provider<AppInstanceIdProvider> firebaseService,
+                                          javax.inject.Provider<UserFlagUseCase> userProfileUseCase,
+                                          javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         this.wheelUseCase = wheelUseCase;
         this.prizeUseCase = prizeUseCase;
         this.configUseCase = configUseCase;
@@ -50,7 +50,7 @@ public final class WheelOfFortuneViewModelFactory implements Factory<WheelOfFort
         this.dispatcher = dispatcher;
     }
 
-    public static WheelOfFortuneViewModelFactory create(ut.c_2<UnitToStringUseCase> wheelUseCase, ut.c_2<StringToStringUseCase> prizeUseCase, ut.c_2<TrackResultUseCase> configUseCase, ut.c_2<AppInstanceIdProvider> firebaseService, ut.c_2<UserFlagUseCase> userProfileUseCase, ut.c_2<CoroutineDispatcher> dispatcher) {
+    public static WheelOfFortuneViewModelFactory create(javax.inject.Provider<UnitToStringUseCase> wheelUseCase, javax.inject.Provider<StringToStringUseCase> prizeUseCase, javax.inject.Provider<TrackResultUseCase> configUseCase, javax.inject.Provider<AppInstanceIdProvider> firebaseService, javax.inject.Provider<UserFlagUseCase> userProfileUseCase, javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         return new WheelOfFortuneViewModelFactory(wheelUseCase, prizeUseCase, configUseCase, firebaseService, userProfileUseCase, dispatcher);
     }
 

@@ -12,14 +12,14 @@ import storage.WishlistLocalDataSourceImpl
  * Supplies the WishlistLocalDataSource that WishlistModule's repository takes, plus two use cases
  * reading it.
  */
-@pr.h_2
-@InstallIn(`as`.a_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.components.SingletonComponent::class)
 object WishlistLocalModule {
 
     /**
      * The returned type is WishlistSummaryUseCase, backed by GetWishlistSnapshotUseCaseImpl.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideLocalWishlistUseCase(
         local: WishlistLocalDataSource
     ): WishlistSummaryUseCase {
@@ -29,14 +29,14 @@ object WishlistLocalModule {
     /**
      * The returned type is GetWishlistSnapshotUseCase, backed by WishlistSnapshotUseCaseImpl.
      */
-    @pr.i_2
-    @ut.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideClearLocalUseCase(local: WishlistLocalDataSource): GetWishlistSnapshotUseCase {
         return WishlistSnapshotUseCaseImpl(local = local)
     }
 
-    @ut.f_2
-    @pr.i_2
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideLocalDataSource(): WishlistLocalDataSource {
         return WishlistLocalDataSourceImpl()
     }

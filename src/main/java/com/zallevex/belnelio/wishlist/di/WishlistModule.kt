@@ -42,21 +42,21 @@ import watchdog.WatchdogUiProvider
  * Binds the wishlist use cases, repositories, remote data sources, nav graphs and navigator;
  * WishlistLocalDataSource comes from WishlistLocalModule.
  */
-@pr.h_2
-@InstallIn(rr.b_2::class)
+@dagger.Module
+@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 object WishlistModule {
 
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistItemUseCase(repository: WishlistRepository): WishlistItemUseCase {
         return WishlistItemUseCaseImpl(repository)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistIdUseCase(repository: WishlistRepository): WishlistIdUseCase {
         return WishlistIdUseCaseImpl(repository)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideGetVpProductsUseCase(repository: WishlistRepository): GetVpProductsUseCase {
         return GetVpProductsUseCaseImpl(wishlistRepository = repository)
     }
@@ -64,7 +64,7 @@ object WishlistModule {
     /**
      * This binds MergeWishlistUseCase; WishlistSummaryUseCase is provided by WishlistLocalModule.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistSummaryUseCase(repository: WishlistRepository): MergeWishlistUseCase {
         return MergeWishlistUseCaseImpl(repository)
     }
@@ -74,8 +74,8 @@ object WishlistModule {
      * factory and the watchdog-backed factory below.
      */
     @WishlistNavGraph
-    @pr.i_2
-    @os.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     fun provideWishlistNavGraph(): ComposableDestinations {
         return SharedWishlistNavGraphComposableFactory()
     }
@@ -84,7 +84,7 @@ object WishlistModule {
      * The tracking repository here is the WishlistActionSync bound by
      * provideWishlistTrackingRepository.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistUseCase(
         wishlistRepository: WishlistRepository,
         wishlistTrackingRepository: WishlistActionSync,
@@ -100,8 +100,8 @@ object WishlistModule {
     }
 
     @WishlistNavGraph
-    @pr.i_2
-    @os.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     fun provideWatchdogNavGraph(watchdogUiProvider: WatchdogUiProvider): ComposableDestinations {
         return WishlistNavGraphComposableFactory(watchdogUIHelper = watchdogUiProvider)
     }
@@ -111,15 +111,15 @@ object WishlistModule {
      * repositories use.
      */
     @WishlistNavGraph
-    @pr.i_2
-    @yr.a_2
+    @dagger.Provides
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     fun provideNavigator(
         @MainScope scope: CoroutineScope
     ): Navigator {
         return NavigatorImpl(scope)
     }
 
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistRemote(apolloClient: ApolloClient): WishlistRemoteDataSource {
         return WishlistRemoteDataSourceImp(apolloClient)
     }
@@ -128,7 +128,7 @@ object WishlistModule {
      * The repository's remote and local work is given the IoDispatcher; the local source is bound
      * in WishlistLocalModule.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistRepository(
         remote: WishlistRemoteDataSource,
         local: WishlistLocalDataSource,
@@ -147,7 +147,7 @@ object WishlistModule {
      * The tracking API is created from the TrackingRetrofit instance, separate from the Apollo
      * client used for wishlist data.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistRemoteDataSource(
         @RuntimeQualifiers.TrackingRetrofit retrofit: Retrofit,
     ): WishlistTrackingDataSource {
@@ -158,7 +158,7 @@ object WishlistModule {
      * Uses the same IoDispatcher as the wishlist repository; each tracking send switches to it
      * through withContext.
      */
-    @pr.i_2
+    @dagger.Provides
     fun provideWishlistTrackingRepository(
         remote: WishlistTrackingDataSource,
         @IoDispatcher dispatcher: CoroutineDispatcher,

@@ -3,6 +3,6 @@ package com.zallevex.belnelio.wishlist.di
 /**
  * Marks the ComposableDestinations and Navigator bindings provided in WishlistModule.
  */
-@ut.d_2
+@javax.inject.Qualifier
 @Retention(AnnotationRetention.BINARY)
 annotation class WishlistNavGraph

@@ -11,8 +11,8 @@ import org.koin.core.component.KoinComponent
  * @return instance of type T
  */
 inline fun <reified T : Any> ComponentCallbacks.a(
-        qualifier: yw.a_2? = null,
-        noinline parameters: (() -> xw.a_2)? = null
+        qualifier: org.koin.core.qualifier.Qualifier? = null,
+        noinline parameters: (() -> org.koin.core.parameter.ParametersHolder)? = null
 ) = getKoinScope().get<T>(qualifier = qualifier, parameters = parameters)
 
 /**
@@ -23,7 +23,7 @@ fun ComponentCallbacks.getKoin(): Koin {
     // so the call does not recurse.
     return when (this) {
         is KoinComponent -> getKoin()
-        else -> uw.b_2.get()
+        else -> org.koin.core.context.GlobalContext.get()
     }
 }
 
@@ -32,9 +32,9 @@ fun ComponentCallbacks.getKoin(): Koin {
  * @param mode of LazyThreadSafetyMode (synchronized by default)
  */
 inline fun <reified T : Any> ComponentCallbacks.d(
-        qualifier: yw.a_2? = null,
+        qualifier: org.koin.core.qualifier.Qualifier? = null,
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
-        noinline parameters: (() -> xw.a_2)? = null
+        noinline parameters: (() -> org.koin.core.parameter.ParametersHolder)? = null
 ): Lazy<T> = when (this) {
     else -> lazy(mode) { getKoinScope().get<T>(qualifier = qualifier, parameters = parameters) }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * retrieve current KoinScope for Android ComponentCallbacks
  */
-@tw.b_2
+@org.koin.core.annotation.KoinInternalApi
 fun ComponentCallbacks.getKoinScope(): Scope {
     // The first matching branch wins. A component with its own scope gets that scope, never the
     // root scope.
@@ -17,6 +17,6 @@ fun ComponentCallbacks.getKoinScope(): Scope {
         is AndroidScopeComponent -> scope
         is KoinScopeComponent -> scope
         is KoinComponent -> getKoin().scopeRegistry.rootScope
-        else -> uw.b_2.get().scopeRegistry.rootScope
+        else -> org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope
     }
 }

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.dashboard
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,7 +18,7 @@ internal class CategorySheetContent(
     private val launchContext: LaunchContext,
 ) {
     @Composable
-    fun RenderSheet(sheetState: g_2<Boolean>) {
+    fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
         // With no industry chosen, nothing renders and no screen view is logged, since the sheet
         // is built from that industry.
         val category = form.industry ?: return

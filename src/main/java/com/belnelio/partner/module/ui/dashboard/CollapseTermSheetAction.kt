@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.dashboard
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.awaitSheetState
 
@@ -9,7 +9,7 @@ import com.belnelio.partner.module.ui.common.awaitSheetState
  */
 private class CollapseTermSheetAction(
     private val launchContext: LaunchContext,
-    private val sheetState: g_2<Boolean>
+    private val sheetState: AnchoredDraggableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         launchContext.launcher {

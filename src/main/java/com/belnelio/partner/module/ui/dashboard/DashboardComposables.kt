@@ -3,8 +3,8 @@ package com.belnelio.partner.module.ui.dashboard
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.font.q0_2
-import androidx.compose.ui.text.style.u_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.ui.common.PagingFailure
 import com.belnelio.partner.module.ui.common.PagingLoading
@@ -18,8 +18,8 @@ object DashboardComposables {
         BelnelioText(
             text = it,
             style = textStyleTitleMedium,
-            fontWeight = q0_2.b.m(),
-            overflow = u_2.b.c(),
+            fontWeight = FontWeight.Normal,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
     }

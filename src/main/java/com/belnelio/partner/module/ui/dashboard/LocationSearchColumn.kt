@@ -2,7 +2,7 @@ package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.k5_2
+import androidx.compose.runtime.State
 import com.belnelio.partner.module.core.City
 import com.belnelio.partner.module.core.SearchResult
 import com.belnelio.partner.module.core.SelectedLocation
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1
 private class LocationSearchColumn(
     private val asyncState: AsyncState<ErrorWithMsg, SearchResult>?,
     private val city: City?,
-    private val query: k5_2<String>,
+    private val query: State<String>,
     private val launchContext: LaunchContext,
     private val onDismiss: () -> Unit,
     private val userLocation: UserLocation?,

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.dashboard
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ internal class LocationSheetContent(
     private val launchContext: LaunchContext,
 ) {
     @Composable
-    fun RenderSheet(sheetState: g_2<Boolean>) {
+    fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
         AnalyticsEvent.ScreenViewEvent.LocationScreen.analyticsEffect()
         LocationSearchSheet(
             modifier = Modifier.c(fraction = 0.9f),

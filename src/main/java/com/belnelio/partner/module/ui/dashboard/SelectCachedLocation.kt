@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.dashboard
 
-import androidx.compose.runtime.k5_2
+import androidx.compose.runtime.State
 import com.belnelio.partner.module.core.AppState
 import com.belnelio.partner.module.core.SearchKey
 import com.belnelio.partner.module.core.SearchResult
@@ -9,7 +9,7 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 import kotlin.jvm.functions.Function1
 
 private class SelectCachedLocation(
-    private val query: k5_2<String>
+    private val query: State<String>
 ) : Function1<AppState, AsyncState<ErrorWithMsg, SearchResult>?> {
     /**
      * Looks up the current query text with the flag false; null when no search for that key is

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.favorites
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.shared.LaunchContext
@@ -16,7 +16,7 @@ class CategorySheetContent (
      * Each call builds new handler objects; nothing is kept between renders.
      */
     @Composable
-    fun renderSheet(sheetState: g_2<Boolean>) {
+    fun renderSheet(sheetState: AnchoredDraggableState<Boolean>) {
         // Selection and dismissal get the same sheet state and launch context, so either path acts
         // on the sheet this content is shown in.
         FilterSheet(

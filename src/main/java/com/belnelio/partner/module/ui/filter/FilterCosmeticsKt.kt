@@ -4,7 +4,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.y_2
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -16,8 +17,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.j3_2
-import androidx.compose.foundation.layout.m3_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -83,14 +84,14 @@ private fun CosmeticsItem(
                 .background(colorWhite)
                 .padding(horizontal = 16.dp),
             horizontalArrangement = spacing16,
-            verticalAlignment = Alignment.q()
+            verticalAlignment = Alignment.CenterVertically
         ) {
             BelnelioCheckbox(checked = checked)
             BelnelioText(
                 cosmetics.name,
                 Modifier.weight(1f),
                 style = textStyleBody1,
-                overflow = TextOverflow.c(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
             Crossfade(
@@ -172,7 +173,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                 is Content -> {
                     analyticsEffect(AnalyticsEvent.ScreenView.FilterCosmetics)
                     analyticsEffect(AnalyticsEvent.ScreenView.Cosmetics)
-                    Column(j3_2.c(Modifier.fillMaxSize())) {
+                    Column(Modifier.fillMaxSize().imePadding()) {
                         SearchField(Modifier.screenPadding(16.dp, bottom = 16.dp), query = query, onQueryChange = setQuery)
                         BelnelioDivider()
                         Box(Modifier.fillMaxWidth().weight(1f)) {
@@ -193,7 +194,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                                     val sectionIndex = remember(state) { sectionIndex(state.value as Map<Char, List<Cosmetics>>) }
                                     LazyColumn(
                                         state = lazyListState,
-                                        contentPadding = PaddingValues(end = if (!m3_2.N(WindowInsets)) 32.dp else 0.dp)
+                                        contentPadding = PaddingValues(end = if (!WindowInsets.isImeVisible) 32.dp else 0.dp)
                                     ) {
                                         (state.value as Map<Char, List<Cosmetics>>).forEach { (letter, cosmetics) ->
                                             item { BelnelioText(letter.toString()) }
@@ -221,14 +222,14 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                                         }
                                     }
                                     AnimatedVisibility(
-                                        visible = !m3_2.N(WindowInsets),
+                                        visible = !WindowInsets.isImeVisible,
                                         modifier = Modifier
-                                            .align(Alignment.k())
+                                            .align(Alignment.CenterEnd)
                                             .fillMaxHeight()
                                             .padding(vertical = 16.dp)
                                             .width(32.dp),
-                                        enter = fadeIn() + y_2.I { it },
-                                        exit = fadeOut() + y_2.O { it }
+                                        enter = fadeIn() + slideInVertically { it },
+                                        exit = fadeOut() + slideOutVertically { it }
                                     ) {
                                         AlphabetBar(sectionIndex.keys) {
                                             // The bar callback is not a coroutine, so the scroll
@@ -242,7 +243,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                             }
                             // The shadow is declared after the list so it draws on top of the
                             // list's bottom edge.
-                            BottomShadow(Modifier.fillMaxWidth().align(Alignment.c()))
+                            BottomShadow(Modifier.fillMaxWidth().align(Alignment.BottomCenter))
                         }
                         // Comparing as sets means a different order of the same selections does
                         // not count as a change.

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.navigation
 
-import androidx.compose.animation.p_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,12 +14,12 @@ class AnimatedScreenContent(
     private val onBack: () -> Unit
 ) {
     @Composable
-    fun Content(scope: p_2, destination: Screen) {
+    fun Content(scope: AnimatedVisibilityScope, destination: Screen) {
         // The modifier given at construction sizes this box, so every destination shown through
         // this instance shares it.
         androidx.compose.foundation.layout.Box(
             modifier = modifier.f(),
-            contentAlignment = androidx.compose.ui.c_2.a.C()
+            contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
             // Each destination is routed with the same controller and back callback held by this
             // instance.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.j3_2
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
@@ -44,7 +44,7 @@ class SearchActivity : ComponentActivity() {
 
         setContent {
             Main(
-                modifier = j3_2.j(Modifier),
+                modifier = Modifier.systemBarsPadding(),
                 navController = navController
             )
         }

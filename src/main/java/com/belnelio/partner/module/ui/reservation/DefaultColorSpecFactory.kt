@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.e2_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Transition spec for an animated colour: a spring with default parameters
@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.e2_2
 object DefaultColorSpecFactory {
 
     @Composable
-    fun createColorSpec(segment: androidx.compose.animation.core.g2_2.b_2<Boolean>): androidx.compose.animation.core.b2_2<e2_2> {
+    fun createColorSpec(segment: androidx.compose.animation.core.Transition.Segment<Boolean>): androidx.compose.animation.core.SpringSpec<Color> {
         // The segment is not consulted, so both transition directions get one spec.
-        return androidx.compose.animation.core.p()
+        return androidx.compose.animation.core.spring()
     }
 }

@@ -1,12 +1,12 @@
 package com.belnelio.partner.module.ui.reservation
 
-import androidx.compose.ui.focus.n_2
+import androidx.compose.ui.focus.FocusProperties
 
 /**
- * Accepts any n_2 and does nothing, serving as a shared no-op callback.
+ * Accepts any FocusProperties and does nothing, serving as a shared no-op callback.
  */
-internal object FocusModifierLambda: (n_2) -> Unit {
+internal object FocusModifierLambda: (FocusProperties) -> Unit {
 
-    override operator fun invoke(modifier: n_2) {
+    override operator fun invoke(modifier: FocusProperties) {
     }
 }

@@ -4,10 +4,10 @@ package com.belnelio.partner.module.ui.reservation
  * Graphics layer block applying the animated alpha and scale
  */
 fun GraphicsLayerBlock(
-    alpha: androidx.compose.runtime.k5_2<Float>,
-    scale: androidx.compose.runtime.k5_2<Float>,
-): (androidx.compose.ui.graphics.s4_2) -> Unit = { graphicsLayer ->
+    alpha: androidx.compose.runtime.State<Float>,
+    scale: androidx.compose.runtime.State<Float>,
+): (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit = { graphicsLayer ->
     graphicsLayer.alpha = alpha.value
-    graphicsLayer.O(scale.value)
-    graphicsLayer.X(scale.value)
+    graphicsLayer.scaleX = scale.value
+    graphicsLayer.scaleY = scale.value
 }

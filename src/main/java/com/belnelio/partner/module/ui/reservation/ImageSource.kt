@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.reservation
 
-import androidx.annotation.v_2
+import androidx.annotation.DrawableRes
 
 /**
  * Source given either as a remote URL or as a local resource id.
@@ -11,5 +11,5 @@ sealed class ImageSource {
     /**
      * The param use-site target puts the annotation on the constructor parameter only.
      */
-    data class Resource(@param:v_2 val id: Int) : ImageSource()
+    data class Resource(@param:DrawableRes val id: Int) : ImageSource()
 }

@@ -3,14 +3,14 @@ package com.belnelio.partner.module.ui.reservation
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.AwaitUtils
 
 internal class LaunchAlternateAction(
     private val launchContext: LaunchContext,
-    private val sheetState: g_2<Boolean>,
+    private val sheetState: AnchoredDraggableState<Boolean>,
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
 ) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun LaunchScrollStateToggle(
     launch: (suspend CoroutineScope.() -> Unit) -> Unit,
-    scrollState: androidx.compose.foundation.gestures.g_2<Boolean>,
+    scrollState: androidx.compose.foundation.gestures.AnchoredDraggableState<Boolean>,
 ): () -> Unit = {
     launch {
         // Each call of the returned action starts a separate launch running the toggle.

@@ -3,7 +3,7 @@ package com.belnelio.partner.module.ui.reservation
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
 
 private class LoginSheetContent(
@@ -12,7 +12,7 @@ private class LoginSheetContent(
     private val onDismiss: () -> Unit
 ) {
     @androidx.compose.runtime.Composable
-    fun renderSheet(sheetState: g_2<Boolean>) {
+    fun renderSheet(sheetState: AnchoredDraggableState<Boolean>) {
         // All three actions share one sheetState and launchContext. Login and alternate share one
         // launcher, so both results reach the handler it was registered with.
         LoginSheet(

@@ -1,20 +1,20 @@
 package com.belnelio.partner.module.ui.reservation
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.awaitStart
 
 // Launches a coroutine that runs awaitStart on the prefix sheet's state.
 internal class OpenPrefixSheetAction(
     private val launchContext: LaunchContext,
-    private val scrollState: g_2<Boolean>,
+    private val scrollState: AnchoredDraggableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // Going through launcher lets this non-suspending callback start the suspending effect.
         launchContext.launcher { ScrollToStartEffect(scrollState)() }
     }
 
-    private class ScrollToStartEffect(private val scrollState: g_2<Boolean>) {
+    private class ScrollToStartEffect(private val scrollState: AnchoredDraggableState<Boolean>) {
         suspend operator fun invoke() = awaitStart(scrollState)
     }
 }

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.reservation
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.Country
 import com.belnelio.partner.module.shared.LaunchContext
@@ -13,7 +13,7 @@ import com.belnelio.partner.module.ui.common.ParcelableInput
 fun reservationPrefixSheet(
     model: ConfirmReservationUiModel,
     launcher: LaunchContext,
-): @Composable (g_2<Boolean>) -> Unit = { sheetState ->
+): @Composable (AnchoredDraggableState<Boolean>) -> Unit = { sheetState ->
     val countryInput: ParcelableInput<Country> = model.countryInput
     CountryPrefixPicker(countryInput::onValueChange) { launcher.closeSheet(sheetState) }
 }

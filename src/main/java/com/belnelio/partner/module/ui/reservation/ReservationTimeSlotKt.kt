@@ -560,7 +560,7 @@ fun ReservationTimeSlotScreen(
                     val scrollState = rememberScrollState()
                     // The activity result is not inspected. addToCart runs whenever the launched
                     // activity returns.
-                    val loginLauncher = rememberLauncherForActivityResult(c.b_2.m_2()) {
+                    val loginLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
                         addToCart()
                     }
                     val showLoginSheet = rememberBottomSheet { sheetState: AnchoredDraggableState<Boolean> ->

@@ -1,14 +1,14 @@
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.k5_2
+import androidx.compose.runtime.State
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import core.Cart2
 import ui.reservation.ToolbarTimer
 
 internal class ScreenContentLambda(
-    private val progress: k5_2<Float>,
+    private val progress: State<Float>,
     private val cart: AsyncState<ErrorWithMsg, Cart2>?,
 ) {
 

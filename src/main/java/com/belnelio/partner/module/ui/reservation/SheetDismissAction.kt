@@ -1,12 +1,12 @@
 package com.belnelio.partner.module.ui.reservation
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.AwaitUtils
 
 internal class SheetDismissAction(
     private val launchContext: LaunchContext,
-    private val sheetState: g_2<Boolean>,
+    private val sheetState: AnchoredDraggableState<Boolean>,
     private val onDismiss: () -> Unit
 ) : () -> Unit {
     override fun invoke() {

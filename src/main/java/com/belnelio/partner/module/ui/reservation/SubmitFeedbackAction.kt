@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.ui.reservation
 
-import androidx.compose.foundation.gestures.g_2
-import androidx.compose.runtime.u2_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.shared.isNotNullOrBlank
@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope
  * at that moment.
  */
 internal class SubmitFeedbackAction(
-    private val feedbackRating: u2_2<FeedbackRating?>,
+    private val feedbackRating: MutableState<FeedbackRating?>,
     private val runEffect: (suspend CoroutineScope.() -> Unit) -> Unit,
     private val reservationServiceId: ReservationServiceId,
-    private val feedbackReasons: u2_2<Set<FeedbackReason>>,
-    private val noteInput: u2_2<StringInput>,
-    private val scrollState: g_2<Boolean>,
+    private val feedbackReasons: MutableState<Set<FeedbackReason>>,
+    private val noteInput: MutableState<StringInput>,
+    private val scrollState: AnchoredDraggableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // With no rating chosen, nothing is dispatched, but the scroll effect below still runs.

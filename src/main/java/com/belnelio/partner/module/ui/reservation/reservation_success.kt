@@ -112,8 +112,8 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                 .verticalScroll(rememberScrollState())) {
 
                 // header
-                Column(modifier = Modifier.fillMaxWidth().background(colorPrimaryLight), horizontalAlignment = Alignment.m()) {
-                    Box(modifier = Modifier.padding(top = 40.dp).size(60.dp).background(colorWhite, circleShape), contentAlignment = Alignment.i()) {
+                Column(modifier = Modifier.fillMaxWidth().background(colorPrimaryLight), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Box(modifier = Modifier.padding(top = 40.dp).size(60.dp).background(colorWhite, circleShape), contentAlignment = Alignment.Center) {
                         BelnelioIcon(R.drawable.ic_checkmark, colorPrimaryLight, Modifier.size(32.dp))
                     }
                     BelnelioText(
@@ -121,8 +121,8 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
                         color = colorWhite,
                         style = textStyleTitleMedium,
-                        fontWeight = FontWeight.o(),
-                        textAlign = TextAlign.a()
+                        fontWeight = FontWeight.SemiBold,
+                        textAlign = TextAlign.Center
                     )
                 }
 
@@ -145,7 +145,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
 
                     BelnelioImage(
                         R.drawable.img_reservation_success_banner,
-                        ContentScale.g(),
+                        ContentScale.FillWidth,
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .clickable { onClose() }
@@ -174,10 +174,10 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
 
             // fade over the bottom edge of the scrolling content
             Spacer(modifier = Modifier
-                .align(Alignment.c())
+                .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .height(20.dp)
-                .background(Brush.s(listOf(colorUnspecified, colorWhite))))
+                .background(Brush.verticalGradient(listOf(colorUnspecified, colorWhite))))
         }
 
         // actions
@@ -249,7 +249,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                             .width(60.dp)
                             .noRippleClickable {
                                 selectedRating.value = rating
-                            }, verticalArrangement = spacingSmall, horizontalAlignment = Alignment.m()) {
+                            }, verticalArrangement = spacingSmall, horizontalAlignment = Alignment.CenterHorizontally) {
                             val transition = updateTransition(selectedRating.value == rating, label = "")
                             // Before any rating is picked, every icon is at full opacity. Once one
                             // is picked, the others dim to 0.5.
@@ -264,7 +264,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                             }
                             BelnelioImage(
                                 rating.drawableRes,
-                                ContentScale.i(),
+                                ContentScale.Fit,
                                 modifier = Modifier
                                     .size(40.dp)
                                     .graphicsLayer {
@@ -282,8 +282,8 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                                 modifier = Modifier.fillMaxWidth(),
                                 color = textColor,
                                 style = textStyle,
-                                textAlign = TextAlign.a(),
-                                overflow = TextOverflow.c(),
+                                textAlign = TextAlign.Center,
+                                overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             )
                         }

@@ -1,8 +1,8 @@
 package com.belnelio.partner.module.ui.salon_locator
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.MutableState
-import com.google.maps.android.compose.b_2
+import com.google.maps.android.compose.CameraPositionState
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.City
@@ -27,8 +27,8 @@ private class CategorySelectHandler(
     private val selectedCity: MutableState<City?>,
     private val params: SalonLocatorParams,
     private val onParamsChange: (SalonLocatorParams) -> Unit,
-    private val cameraPosition: b_2,
-    private val collapsed: g_2<Boolean>,
+    private val cameraPosition: CameraPositionState,
+    private val collapsed: AnchoredDraggableState<Boolean>,
     private val selectedCategoryId: MutableState<CategoryId?>,
     private val filter: LocatorFilter,
 ) : (Boolean, Category) -> Unit {
@@ -41,21 +41,21 @@ private class CategorySelectHandler(
                 SearchedCity(
                     city = city,
                     category = category,
-                    mapPosition = cameraPosition.m(),
-                    isCollapsed = !collapsed.s()
+                    mapPosition = cameraPosition.position,
+                    isCollapsed = !collapsed.currentValue
                 )
             )
             // Returning here skips both the selectedCategoryId update and analytics.
             return
         }
-        // isCollapsed is written as !collapsed.s(), undoing the negation RememberFilterState
+        // isCollapsed is written as !collapsed.currentValue, undoing the negation RememberFilterState
         // applies to params.collapsed.
         when (params) {
             is Nearby, is WithReservation -> onParamsChange(
                 ParentCategory(
                     industry = category,
-                    mapPosition = cameraPosition.m(),
-                    isCollapsed = !collapsed.s()
+                    mapPosition = cameraPosition.position,
+                    isCollapsed = !collapsed.currentValue
                 )
             )
 
@@ -66,8 +66,8 @@ private class CategorySelectHandler(
                     onParamsChange(
                         params.copy(
                             category = category,
-                            mapPosition = cameraPosition.m(),
-                            isCollapsed = !collapsed.s()
+                            mapPosition = cameraPosition.position,
+                            isCollapsed = !collapsed.currentValue
                         )
                     )
                 } else {
@@ -79,7 +79,7 @@ private class CategorySelectHandler(
                     // unmodified.
                     sendAnalytics(
                         PartnerEvent.FilterSetCatalogueEvent(
-                            screen = if (!collapsed.s()) MapScreen
+                            screen = if (!collapsed.currentValue) MapScreen
                             else CategoryScreen(params.categoryTrackingKey),
                             parentId = category.toCategoryInfo()!!.name2,
                             query = listOf(
@@ -97,7 +97,7 @@ private class CategorySelectHandler(
                 selectedCategoryId.value = if (isSelected) category.categoryId else null
                 sendAnalytics(
                     PartnerEvent.FilterSetCatalogueEvent(
-                        screen = if (!collapsed.s()) MapScreen
+                        screen = if (!collapsed.currentValue) MapScreen
                         else CategoryScreen(params.categoryTrackingKey),
                         parentId = category.toCategoryInfo()!!.name2,
                         query = listOf(

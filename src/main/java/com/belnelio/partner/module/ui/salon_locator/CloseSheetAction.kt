@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.salon_locator
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.hideSheet
 
@@ -9,7 +9,7 @@ import com.belnelio.partner.module.ui.common.hideSheet
  */
 internal class CloseSheetAction(
     val launchContext: LaunchContext,
-    val sheetState: g_2<Boolean>,
+    val sheetState: AnchoredDraggableState<Boolean>,
 ) : Function0<Unit> {
     public override fun invoke() {
         launchContext.launcher {

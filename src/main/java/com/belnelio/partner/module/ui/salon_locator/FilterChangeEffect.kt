@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.salon_locator
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.PartnerEvent.Screen.CategoryScreen
@@ -11,19 +11,19 @@ import com.belnelio.partner.module.core.toLocatorQuery
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 
 /**
- * Sends a FilterSetEvent on every call. It is tagged MapScreen while collapsed.s() is false,
+ * Sends a FilterSetEvent on every call. It is tagged MapScreen while collapsed.currentValue is false,
  * otherwise with the category screen keyed by params.
  */
 private fun FilterChangeEffect(
     filter: LocatorFilter,
-    collapsed: g_2<Boolean>,
+    collapsed: AnchoredDraggableState<Boolean>,
     params: SalonLocatorParams,
 ) {
     // An unmodified filter sends nothing.
     if (filter.isModified()) {
         sendAnalytics(
             event = PartnerEvent.FilterSetEvent(
-                screen = if (!collapsed.s()) MapScreen
+                screen = if (!collapsed.currentValue) MapScreen
                 else CategoryScreen(params.categoryTrackingKey),
                 query = filter.toLocatorQuery(),
             ),

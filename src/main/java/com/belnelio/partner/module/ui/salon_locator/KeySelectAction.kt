@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.salon_locator
 
-import androidx.compose.runtime.k5_2
+import androidx.compose.runtime.State
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 
 /**
@@ -8,7 +8,7 @@ import com.belnelio.partner.module.salon_locator.SalonLocatorKey
  */
 private class KeySelectAction(
     private val onKeySelect: (SalonLocatorKey?) -> Unit,
-    private val key: k5_2<SalonLocatorKey?>,
+    private val key: State<SalonLocatorKey?>,
 ) : () -> Unit {
     override fun invoke() = onKeySelect(key.currentKey())
 }

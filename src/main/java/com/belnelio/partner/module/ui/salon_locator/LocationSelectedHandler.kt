@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.salon_locator
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.core.City
 import com.belnelio.partner.module.core.CityId
 import com.belnelio.partner.module.core.SelectedLocation
@@ -10,7 +10,7 @@ import com.belnelio.partner.module.ui.common.hideSheet
 internal class LocationSelectedHandler(
     val onCitySelected: (City?) -> Unit,
     val launchContext: LaunchContext,
-    val sheetState: g_2<Boolean>,
+    val sheetState: AnchoredDraggableState<Boolean>,
 ) : Function1<SelectedLocation, Unit> {
 
     // Maps the selection to a city (the user's position becomes a "MyLocation" city) and closes the sheet

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.salon_locator
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.CategoryId
@@ -22,14 +22,14 @@ import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
  * depends on the filter.
  */
 private class OpenedLabelSubtitleHandler(
-    private val collapsed: g_2<Boolean>,
+    private val collapsed: AnchoredDraggableState<Boolean>,
     private val params: SalonLocatorParams,
     private val categories: AsyncState<ErrorWithMsg, List<Category>>,
     private val filter: LocatorFilter,
     private val selectedCategoryId: MutableState<CategoryId?>,
 ) : () -> Unit {
     override fun invoke() {
-        val s = if (!collapsed.s()) MapScreen
+        val s = if (!collapsed.currentValue) MapScreen
         else CategoryScreen(params.categoryTrackingKey)
         // Throws unless categories is Loaded. Only childrenList entries are matched, and no match
         // leaves the first query entry null.

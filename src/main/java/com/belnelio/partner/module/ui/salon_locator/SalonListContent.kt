@@ -1,9 +1,9 @@
 package com.belnelio.partner.module.ui.salon_locator
 
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
@@ -29,10 +29,10 @@ import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 internal class SalonListContent(
     val state: AsyncState<ErrorWithMsg, Paged<SalonsResult>>?,
     val key: SalonLocatorKey,
-    val constraints: t_2,
+    val constraints: BoxWithConstraintsScope,
     val showAlternative: Boolean,
     val onSalonClick: (SalonId) -> Unit,
-    val locatorOpen: g_2<Boolean>,
+    val locatorOpen: AnchoredDraggableState<Boolean>,
     val launchContext: LaunchContext,
     val params: SalonLocatorParams,
     val city: City?,
@@ -79,7 +79,7 @@ internal class SalonListContent(
         } else {
             // Fills the space left below the header for the empty and error states
             val contentModifier = Modifier
-                .height(constraints.b() - listHeaderHeight)
+                .height(constraints.maxHeight - listHeaderHeight)
                 .padding(bottom = 96.dp)
             // The filter bar stays above both the empty and the error content.
             item.item {

@@ -1,12 +1,12 @@
 package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,7 +37,7 @@ import com.belnelio.translations.domain.TranslationKeys
 import kotlin.math.roundToInt
 
 public class SalonLocatorItemContent(
-    public val drawerState: g_2<Boolean>,
+    public val drawerState: AnchoredDraggableState<Boolean>,
     public val salonsState: AsyncState<ErrorWithMsg, Paged<SalonsResult>>?,
     public val launchContext: LaunchContext,
 ) {

@@ -99,7 +99,7 @@ fun SalonLocatorScreen(
         // recreation.
         val (userLocationRequest, setUserLocationRequest) = rememberSaveableState<Long?>(null)
         var selectedCity by rememberState<City?>(null)
-        val permissionLauncher = rememberLauncherForActivityResult(c.b_2.m_2()) {
+        val permissionLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
             locationGranted = hasLocationPermission(context)
         }
         val locationLauncher = rememberLocationLauncher(

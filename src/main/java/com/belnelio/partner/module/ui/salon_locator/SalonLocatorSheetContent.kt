@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.gestures.g_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -32,7 +32,7 @@ class SalonLocatorSheetContent(
 ) {
 
     @Composable
-    operator fun invoke(sheet: g_2<Boolean>) {
+    operator fun invoke(sheet: AnchoredDraggableState<Boolean>) {
         // Reading both states during composition means a change to either recomposes this block,
         // and salonLocatorList gets the current snapshot.
         val key = salonLocatorKey.value

@@ -1,14 +1,14 @@
 package com.belnelio.partner.module.ui.salon_locator
 
-import androidx.compose.foundation.gestures.g_2
-import androidx.compose.foundation.lazy.g0_2
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.lazy.LazyListState
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.hideSheet
 
 internal class ScrollToTopAction(
     val launchContext: LaunchContext,
-    val sheetState: g_2<Boolean>,
-    val listState: g0_2,
+    val sheetState: AnchoredDraggableState<Boolean>,
+    val listState: LazyListState,
 ) : Function0<Unit> {
     // Closes the sheet and scrolls the list back to the first item
     public override fun invoke() {
@@ -17,7 +17,7 @@ internal class ScrollToTopAction(
             hideSheet(sheetState)
         }
         launchContext.launcher {
-            listState.P(0)
+            listState.scrollToItem(0)
         }
     }
 }

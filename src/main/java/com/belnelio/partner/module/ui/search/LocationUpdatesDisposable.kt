@@ -1,15 +1,15 @@
 package com.belnelio.partner.module.ui.search
 
 import androidx.compose.runtime.DisposableEffectResult
-import com.google.android.gms.tasks.b_2
+import com.google.android.gms.tasks.CancellationTokenSource
 
 class LocationUpdatesDisposable(
-    private val handle: b_2
+    private val handle: CancellationTokenSource
 ) : DisposableEffectResult {
     /**
      * Runs when the owning DisposableEffect leaves composition or its keys change.
      */
     override fun dispose() {
-        handle.a()
+        handle.cancel()
     }
 }

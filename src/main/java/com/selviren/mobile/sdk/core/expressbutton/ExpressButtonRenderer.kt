@@ -75,7 +75,7 @@ internal class ExpressButtonRenderer(
         // Clicks fall through to the parent button view.
         isClickable = false
 
-        TextViewCompat.r(
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
             this,
             AUTO_SIZE_MIN_TEXT,
             AUTO_SIZE_MAX_TEXT,

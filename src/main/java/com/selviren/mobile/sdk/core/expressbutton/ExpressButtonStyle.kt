@@ -70,11 +70,11 @@ internal enum class ExpressButtonStyle(
     fun getHeadlineTypeface(context: Context?): Typeface? {
         // A null context yields a null typeface instead of failing; the same holds for the other
         // getters.
-        return context?.let { ctx -> ResourcesCompat.j(ctx, R.font.headline_klarna_inapp_sdk) }
+        return context?.let { ctx -> ResourcesCompat.getFont(ctx, R.font.headline_klarna_inapp_sdk) }
     }
 
     fun getTextTypeface(context: Context?): Typeface? {
-        return context?.let { ctx -> ResourcesCompat.j(ctx, R.font.text_klarna_inapp_sdk) }
+        return context?.let { ctx -> ResourcesCompat.getFont(ctx, R.font.text_klarna_inapp_sdk) }
     }
 
     fun getBackgroundDrawable(context: Context?): Drawable? {

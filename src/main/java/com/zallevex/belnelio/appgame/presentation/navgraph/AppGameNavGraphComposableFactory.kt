@@ -3,7 +3,7 @@ package com.zallevex.belnelio.appgame.presentation.navgraph
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.appgame.presentation.AppGameViewModel
 import com.zallevex.belnelio.appgame.presentation.appGameScreen
 import com.zallevex.belnelio.appgame.presentation.destination.AppGameDestination
@@ -21,7 +21,7 @@ class AppGameNavGraphComposableFactory : BaseNavComposableFactory<AppGameViewMod
 
     @Composable
     override fun createViewModel(
-        navController: v_2,
+        navController: NavController,
         navBackStackEntry: NavBackStackEntry,
     ): AppGameViewModel {
         // Scoped to this back stack entry, so the view model lives as long as the entry does.

@@ -39,12 +39,12 @@ fun Modifier.fadingEdge(
         if (listState.a() && fadeStart) {
             // This runs only when both a() and fadeStart hold. The gradient spans from width minus
             // length to width, e.g. 260 to 300 px for a 300 px width and 40 px length.
-            val brush = if (vertical) Brush.c(
-                listOf(Color.s(), Color.w()),
+            val brush = if (vertical) Brush.horizontalGradient(
+                listOf(Color.Transparent, Color.White),
                 size.width - length.toPx(),
                 size.width
-            ) else Brush.s(
-                listOf(Color.s(), Color.w()),
+            ) else Brush.verticalGradient(
+                listOf(Color.Transparent, Color.White),
                 size.width - length.toPx(),
                 size.width
             )
@@ -55,12 +55,12 @@ fun Modifier.fadingEdge(
         if (listState.d() && fadeEnd) {
             // This runs only when both d() and fadeEnd hold. The colours are reversed, and the
             // gradient spans 0 to length in px.
-            val brush = if (vertical) Brush.c(
-                listOf(Color.w(), Color.s()),
+            val brush = if (vertical) Brush.horizontalGradient(
+                listOf(Color.White, Color.Transparent),
                 0F,
                 length.toPx()
-            ) else Brush.s(
-                listOf(Color.w(), Color.s()),
+            ) else Brush.verticalGradient(
+                listOf(Color.White, Color.Transparent),
                 0F,
                 length.toPx()
             )

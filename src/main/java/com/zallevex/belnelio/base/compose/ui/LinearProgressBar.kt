@@ -61,7 +61,7 @@ fun ProgressBarPreview() {
                 .weight(1f)
                 .height(5.dp),
             animate = true,
-            color = Color.q()
+            color = Color.Red
         )
     }
 }

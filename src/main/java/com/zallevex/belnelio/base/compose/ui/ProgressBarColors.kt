@@ -8,14 +8,14 @@ import androidx.compose.ui.graphics.Color
 object ProgressBarColors {
 
     val trackColors: List<Color> = listOf(
-        Color.m().copy(0.6f),
-        Color.m().copy(0.1f),
-        Color.m().copy(0.6f),
+        Color.LightGray.copy(0.6f),
+        Color.LightGray.copy(0.1f),
+        Color.LightGray.copy(0.6f),
     )
 
     val indicatorColors: List<Color> = listOf(
-        Color.g().copy(0.9f),
-        Color.g().copy(0.2f),
-        Color.g().copy(0.9f),
+        Color.DarkGray.copy(0.9f),
+        Color.DarkGray.copy(0.2f),
+        Color.DarkGray.copy(0.9f),
     )
 }

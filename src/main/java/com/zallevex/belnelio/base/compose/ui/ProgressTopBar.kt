@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.base.compose.ui
 
 import androidx.compose.animation.animateContentSize
-import androidx.compose.animation.core.o0_2
+import androidx.compose.animation.core.EaseInCubic
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -26,7 +26,7 @@ fun ProgressTopBar(progress: Int, max: Int, modifier: Modifier = Modifier, confi
         // animateContentSize precedes the size modifiers so width changes animate.
         Box(
             Modifier
-                .animateContentSize(animationSpec = tween(durationMillis = animationDurationMillis, easing = o0_2.f()))
+                .animateContentSize(animationSpec = tween(durationMillis = animationDurationMillis, easing = EaseInCubic))
                 .fillMaxWidth(progress / max.toFloat())
                 .height(config.heightValue)
                 .alpha(config.alphaValue)

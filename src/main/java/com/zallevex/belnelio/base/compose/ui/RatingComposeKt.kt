@@ -28,7 +28,7 @@ fun RatingCompose(rating: Float?, reviewCount: Int?, modifier: Modifier = Modifi
         Row(
             modifier = modifier.padding(top = 12.dp),
             horizontalArrangement = Arrangement.p(),
-            verticalAlignment = Alignment.q()
+            verticalAlignment = Alignment.CenterVertically
         ) {
             val stars = 5
             // A rating of 3.6 gives floor 3 and mod about 0.6. Stars 1 to 3 are fully tinted, star
@@ -39,7 +39,7 @@ fun RatingCompose(rating: Float?, reviewCount: Int?, modifier: Modifier = Modifi
             for (i in 1 until stars + 1) {
                 if (i > floor) {
                     // The tinted partial star is stacked centred over the grey one.
-                    Box(contentAlignment = Alignment.C()) {
+                    Box(contentAlignment = Alignment.TopStart) {
                         Image(
                             painter = painterResource(ResourceIds.DrawableIds.icon_solid_star),
                             contentDescription = null,

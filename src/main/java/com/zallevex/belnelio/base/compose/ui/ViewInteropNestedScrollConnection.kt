@@ -10,6 +10,12 @@ import androidx.core.view.ViewCompat
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.ceil
 import kotlin.math.floor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.LocalView
+import kotlin.math.abs
 
 /**
  * Forwards Compose nested scroll and fling events to the nested-scrolling parent of view, through
@@ -119,4 +125,71 @@ class ViewInteropNestedScrollConnection(private val view: View) : NestedScrollCo
         // Enables nested scrolling on the view itself as well as on the helper.
         ViewCompat.setNestedScrollingEnabled(view, true)
     }
+
+    private fun IntArray.toRemainingOffset(originalOffset: Offset): Offset {
+        return calculateRemainingOffset(originalOffset)
+    }
 }
+
+/**
+ * A custom NestedScrollConnection implementation that manages the interplay between Compose and traditional Android Views
+ * during nested scrolling operations. It's particularly useful when you have a mix of Compose and View-based components
+ * in your UI hierarchy.
+ *
+ * The primary purpose of this connection is to coordinate the consumption of offsets between Compose components and their
+ * parent Views. This ensures that when scrolling occurs, the parent View has a chance to consume the offset first before
+ * the Compose component processes it.
+ */
+@Composable
+fun rememberViewInteropNestedScrollConnection(
+    view: View = LocalView.current
+): NestedScrollConnection = remember(view) {
+    ViewInteropNestedScrollConnection(view)
+}
+
+private fun IntArray.calculateRemainingOffset(originalOffset: Offset): Offset {
+    // Throws IllegalArgumentException unless there is exactly one entry per axis.
+    require(size == 2)
+
+    // The View's consumed pixels are negated and then clamped so the result never exceeds the
+    // available offset in its direction. With x = 10f and this[0] = -12, 12f is clamped to 10f.
+    val roundAwayX = this[0] * -1f
+    val consumedX = if (originalOffset.x >= 0) {
+        roundAwayX.coerceAtMost(originalOffset.x)
+    } else {
+        roundAwayX.coerceAtLeast(originalOffset.x)
+    }
+
+    val roundAwayY = this[1] * -1f
+    val consumedY = if (originalOffset.y >= 0) {
+        roundAwayY.coerceAtMost(originalOffset.y)
+    } else {
+        roundAwayY.coerceAtLeast(originalOffset.y)
+    }
+
+    return Offset(consumedX, consumedY)
+}
+
+private fun Offset.consumedAxes(): Int {
+    var result = 0
+
+    // An axis counts only with at least half a pixel of movement, so (0.4, 3) gives vertical only.
+    if (abs(x) >= 0.5f) {
+        result = result or View.SCROLL_AXIS_HORIZONTAL
+    }
+
+    if (abs(y) >= 0.5f) {
+        result = result or View.SCROLL_AXIS_VERTICAL
+    }
+
+    return result
+}
+
+private fun Float.roundAwayFromZero(): Float = if (this >= 0) {
+    ceil(this)
+} else {
+    floor(this)
+}
+
+// 1 for every source except a fling, 0 for a fling.
+private fun NestedScrollSource.notFlingFlag(): Int = if (this != NestedScrollSource.Fling) 1 else 0

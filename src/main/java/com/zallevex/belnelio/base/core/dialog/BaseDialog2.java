@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for Hilt-injected dialogs. It wraps the context and the inflater, and injects members on
  * the first attach.
  */
-public abstract class BaseDialog2 extends DialogFragment implements bs.d_2 {
+public abstract class BaseDialog2 extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * A context wrapper for Hilt, derived directly from the context of super.
      */
@@ -50,13 +50,13 @@ public abstract class BaseDialog2 extends DialogFragment implements bs.d_2 {
     }
 
     @Override
-    public final Object H() {
-        return v().H();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /** Returns the {@link FragmentComponentManager} used to manage the component. */
     @Override
-    public final FragmentComponentManager v() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The outer check skips the lock once the manager is set, and the
         // inner check stops two threads from both creating one. The volatile field lets the
         // unlocked read see a fully built manager.
@@ -85,7 +85,7 @@ public abstract class BaseDialog2 extends DialogFragment implements bs.d_2 {
 
         // The condition holds on the first attach, or when attached again to the activity the
         // existing wrapper came from.
-        bs.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -118,10 +118,10 @@ public abstract class BaseDialog2 extends DialogFragment implements bs.d_2 {
         if (!injected) {
             // Members are injected only once, through the generated component.
             injected = true;
-            ((BaseDialogComponent) H())
+            ((BaseDialogComponent) generatedComponent())
                     .injectBaseDialog(
                             (BaseDialog)
-                                    bs.i_2.a(this));
+                                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -148,6 +148,6 @@ public abstract class BaseDialog2 extends DialogFragment implements bs.d_2 {
         // Views inflated through the clone see the wrapped context.
         android.view.LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(
-                FragmentComponentManager.createLayoutInflater(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -5,11 +5,11 @@ package com.zallevex.belnelio.base.core.dialog;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class BaseDialogMembersInjector implements pr.g_2<com.zallevex.belnelio.base.core.dialog.BaseDialog> {
-    private final ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider;
-    private final ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider;
+public final class BaseDialogMembersInjector implements dagger.MembersInjector<com.zallevex.belnelio.base.core.dialog.BaseDialog> {
+    private final javax.inject.Provider<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider;
+    private final javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider;
 
-    public BaseDialogMembersInjector(ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider, ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider) {
+    public BaseDialogMembersInjector(javax.inject.Provider<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider, javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider) {
         this.analyticsProvider = analyticsProvider;
         this.translationsProvider = translationsProvider;
     }
@@ -19,7 +19,7 @@ public final class BaseDialogMembersInjector implements pr.g_2<com.zallevex.beln
      * injecting twice can replace both values.
      */
     @Override
-    public void a(com.zallevex.belnelio.base.core.dialog.BaseDialog instance) {
+    public void injectMembers(com.zallevex.belnelio.base.core.dialog.BaseDialog instance) {
         injectAnalytics(instance, analyticsProvider.get());
         injectTranslations(instance, translationsProvider.get());
     }
@@ -27,7 +27,7 @@ public final class BaseDialogMembersInjector implements pr.g_2<com.zallevex.beln
     /**
      * Same as the constructor; the providers are stored as passed, with no null check.
      */
-    public static pr.g_2<com.zallevex.belnelio.base.core.dialog.BaseDialog> create(ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider, ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider) {
+    public static dagger.MembersInjector<com.zallevex.belnelio.base.core.dialog.BaseDialog> create(javax.inject.Provider<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider, javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider) {
         return new BaseDialogMembersInjector(analyticsProvider, translationsProvider);
     }
 

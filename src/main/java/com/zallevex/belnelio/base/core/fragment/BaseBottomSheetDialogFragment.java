@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Bottom sheet version of the Hilt base. It wraps the context and the inflater, and injects
  * members once, on attach.
  */
-public abstract class BaseBottomSheetDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements bs.d_2 {
+public abstract class BaseBottomSheetDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * A context wrapper for Hilt, derived directly from the context of super.
      */
@@ -50,13 +50,13 @@ public abstract class BaseBottomSheetDialogFragment extends com.google.android.m
     }
 
     @Override
-    public final Object H() {
-        return v().H();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /** Returns the {@link FragmentComponentManager} used to manage the component. */
     @Override
-    public final FragmentComponentManager v() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation; the volatile field lets the unlocked read see a fully published
         // manager.
         if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class BaseBottomSheetDialogFragment extends com.google.android.m
 
         // True on the first attach, or on a re-attach to the same activity the existing wrapper
         // resolves to.
-        bs.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -118,10 +118,10 @@ public abstract class BaseBottomSheetDialogFragment extends com.google.android.m
         if (!injected) {
             // Members are injected only once, through the generated component.
             injected = true;
-            ((BaseBottomSheetFragmentComponent) H())
+            ((BaseBottomSheetFragmentComponent) generatedComponent())
                     .injectBaseBottomSheetFragment(
                             (BaseBottomSheetFragment)
-                                    bs.i_2.a(this));
+                                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -149,6 +149,6 @@ public abstract class BaseBottomSheetDialogFragment extends com.google.android.m
         // Cloning with the Hilt-aware inflater gives inflated views the wrapped context.
         android.view.LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(
-                FragmentComponentManager.createLayoutInflater(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -6,22 +6,22 @@ package com.zallevex.belnelio.base.core.fragment;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class BaseBottomSheetFragmentMembersInjector implements pr.g_2<com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment> {
-    private final ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider;
+public final class BaseBottomSheetFragmentMembersInjector implements dagger.MembersInjector<com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment> {
+    private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
 
-    private final ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider;
+    private final javax.inject.Provider<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider;
 
-    private final ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider;
+    private final javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider;
 
-    private final ut.c_2<errors.ErrorUseCase> showErrorUseCaseProvider;
+    private final javax.inject.Provider<errors.ErrorUseCase> showErrorUseCaseProvider;
 
-    private final ut.c_2<countries.settings.CountryHandler> countryHandlerProvider;
+    private final javax.inject.Provider<countries.settings.CountryHandler> countryHandlerProvider;
 
-    public BaseBottomSheetFragmentMembersInjector(ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
-            ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider,
-            ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider,
-            ut.c_2<errors.ErrorUseCase> showErrorUseCaseProvider,
-            ut.c_2<countries.settings.CountryHandler> countryHandlerProvider) {
+    public BaseBottomSheetFragmentMembersInjector(javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider,
+            javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider,
+            javax.inject.Provider<errors.ErrorUseCase> showErrorUseCaseProvider,
+            javax.inject.Provider<countries.settings.CountryHandler> countryHandlerProvider) {
         this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
         this.analyticsProvider = analyticsProvider;
         this.translationsProvider = translationsProvider;
@@ -35,7 +35,7 @@ public final class BaseBottomSheetFragmentMembersInjector implements pr.g_2<com.
      * throws, the later fields stay unset.
      */
     @Override
-    public void a(com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment instance) {
+    public void injectMembers(com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment instance) {
         injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
         injectAnalytics(instance, analyticsProvider.get());
         injectTranslations(instance, translationsProvider.get());
@@ -46,12 +46,12 @@ public final class BaseBottomSheetFragmentMembersInjector implements pr.g_2<com.
     /**
      * Same as the constructor; the arguments are stored as given, without null checks.
      */
-    public static pr.g_2<com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment> create(
-            ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
-            ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider,
-            ut.c_2<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider,
-            ut.c_2<errors.ErrorUseCase> showErrorUseCaseProvider,
-            ut.c_2<countries.settings.CountryHandler> countryHandlerProvider) {
+    public static dagger.MembersInjector<com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment> create(
+            javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+            javax.inject.Provider<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider,
+            javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationsProvider,
+            javax.inject.Provider<errors.ErrorUseCase> showErrorUseCaseProvider,
+            javax.inject.Provider<countries.settings.CountryHandler> countryHandlerProvider) {
         return new BaseBottomSheetFragmentMembersInjector(deeplinkNavigatorProvider, analyticsProvider, translationsProvider, showErrorUseCaseProvider, countryHandlerProvider);
     }
 

@@ -6,16 +6,16 @@ package com.zallevex.belnelio.base.core.fragment;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class BaseFragmentMembersInjector implements pr.g_2<com.zallevex.belnelio.base.core.fragment.BaseFragment> {
-    private final ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider;
+public final class BaseFragmentMembersInjector implements dagger.MembersInjector<com.zallevex.belnelio.base.core.fragment.BaseFragment> {
+    private final javax.inject.Provider<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider;
 
-    private final ut.c_2<errors.ErrorUseCase> showErrorUseCaseProvider;
+    private final javax.inject.Provider<errors.ErrorUseCase> showErrorUseCaseProvider;
 
-    private final ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider;
+    private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
 
-    public BaseFragmentMembersInjector(ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider,
-            ut.c_2<errors.ErrorUseCase> showErrorUseCaseProvider,
-            ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider) {
+    public BaseFragmentMembersInjector(javax.inject.Provider<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider,
+            javax.inject.Provider<errors.ErrorUseCase> showErrorUseCaseProvider,
+            javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider) {
         this.analyticsProvider = analyticsProvider;
         this.showErrorUseCaseProvider = showErrorUseCaseProvider;
         this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
@@ -25,10 +25,10 @@ public final class BaseFragmentMembersInjector implements pr.g_2<com.zallevex.be
      * Arguments follow constructor order: analytics, error use case, navigator. Their generic
      * types differ, so swapping two of them fails to compile.
      */
-    public static pr.g_2<com.zallevex.belnelio.base.core.fragment.BaseFragment> create(
-            ut.c_2<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider,
-            ut.c_2<errors.ErrorUseCase> showErrorUseCaseProvider,
-            ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider) {
+    public static dagger.MembersInjector<com.zallevex.belnelio.base.core.fragment.BaseFragment> create(
+            javax.inject.Provider<com.belnelio.analytics.SharedBelnelioAnalytics> analyticsProvider,
+            javax.inject.Provider<errors.ErrorUseCase> showErrorUseCaseProvider,
+            javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider) {
         return new BaseFragmentMembersInjector(analyticsProvider, showErrorUseCaseProvider, deeplinkNavigatorProvider);
     }
 
@@ -59,7 +59,7 @@ public final class BaseFragmentMembersInjector implements pr.g_2<com.zallevex.be
      * methods are declared in. Each provider is read once per call.
      */
     @Override
-    public void a(com.zallevex.belnelio.base.core.fragment.BaseFragment instance) {
+    public void injectMembers(com.zallevex.belnelio.base.core.fragment.BaseFragment instance) {
         injectAnalytics(instance, analyticsProvider.get());
         injectShowErrorUseCase(instance, showErrorUseCaseProvider.get());
         injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());

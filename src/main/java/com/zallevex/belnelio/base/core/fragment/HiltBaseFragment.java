@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Plain fragment version of the Hilt base: context and inflater wrapping, plus one-time member
  * injection.
  */
-public abstract class HiltBaseFragment extends Fragment implements bs.d_2 {
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * A context wrapper for Hilt, derived directly from the context of super.
      */
@@ -50,13 +50,13 @@ public abstract class HiltBaseFragment extends Fragment implements bs.d_2 {
     }
 
     @Override
-    public final Object H() {
-        return v().H();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /** Returns the {@link FragmentComponentManager} used to manage the component. */
     @Override
-    public final FragmentComponentManager v() {
+    public final FragmentComponentManager componentManager() {
         // The outer null check avoids locking after creation. The inner one, under the lock,
         // ensures only one manager is ever assigned.
         if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment extends Fragment implements bs.d_2 {
         super.onAttach(activity);
 
         // Passes on the first attach, or when the wrapper already points at this same activity.
-        bs.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -116,10 +116,10 @@ public abstract class HiltBaseFragment extends Fragment implements bs.d_2 {
         if (!injected) {
             // Members are injected only once, through the generated component.
             injected = true;
-            ((BaseFragmentComponent) H())
+            ((BaseFragmentComponent) generatedComponent())
                     .injectHiltBaseFragment(
                             (BaseFragment)
-                                    bs.i_2.a(this));
+                                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -146,6 +146,6 @@ public abstract class HiltBaseFragment extends Fragment implements bs.d_2 {
         android.view.LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapped context into every view inflated here.
         return localInflater.cloneInContext(
-                FragmentComponentManager.createLayoutInflater(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.blog.presentation.activity
 
-import androidx.compose.runtime.u2_2
+import androidx.compose.runtime.MutableState
 import androidx.paging.PagingData
 import com.zallevex.belnelio.blog.presentation.BlogArticleViewState
 import com.zallevex.belnelio.blog.presentation.model.BlogCategoryViewState
@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.Flow
 data class BlogViewState(
     val loading : Boolean = true,
     val categories: List<BlogCategoryViewState> = emptyList(),
-    val mainArticleViewState: HashMap<String, u2_2<BlogArticleViewState>> = hashMapOf(),
+    val mainArticleViewState: HashMap<String, MutableState<BlogArticleViewState>> = hashMapOf(),
     val pagingFlows: HashMap<String, Flow<PagingData<BlogArticleViewState>>> = hashMapOf(),
 )

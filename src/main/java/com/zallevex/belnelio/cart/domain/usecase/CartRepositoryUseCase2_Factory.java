@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite the numbered name, this produces GiftChangedUseCaseImpl from a CartRepository.
@@ -16,9 +16,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartRepositoryUseCase2_Factory implements Factory<GiftChangedUseCaseImpl> {
-  private final c_2<CartRepository> repositoryProvider;
+  private final Provider<CartRepository> repositoryProvider;
 
-  public CartRepositoryUseCase2_Factory(c_2<CartRepository> repositoryProvider) {
+  public CartRepositoryUseCase2_Factory(Provider<CartRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CartRepositoryUseCase2_Factory implements Factory<GiftChanged
   }
 
   public static CartRepositoryUseCase2_Factory create(
-      c_2<CartRepository> repositoryProvider) {
+      Provider<CartRepository> repositoryProvider) {
     return new CartRepositoryUseCase2_Factory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces EcoPackageChangedUseCaseImpl. The number in the class name does not say which use case
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartRepositoryUseCase3_Factory implements Factory<EcoPackageChangedUseCaseImpl> {
-  private final c_2<CartRepository> repositoryProvider;
+  private final Provider<CartRepository> repositoryProvider;
 
-  public CartRepositoryUseCase3_Factory(c_2<CartRepository> repositoryProvider) {
+  public CartRepositoryUseCase3_Factory(Provider<CartRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class CartRepositoryUseCase3_Factory implements Factory<EcoPackageC
   }
 
   public static CartRepositoryUseCase3_Factory create(
-      c_2<CartRepository> repositoryProvider) {
+      Provider<CartRepository> repositoryProvider) {
     return new CartRepositoryUseCase3_Factory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces CartRefreshUseCaseImpl backed by a CartRepository, whatever the class name suggests.
@@ -16,9 +16,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartRepositoryUseCase4_Factory implements Factory<CartRefreshUseCaseImpl> {
-  private final c_2<CartRepository> repositoryProvider;
+  private final Provider<CartRepository> repositoryProvider;
 
-  public CartRepositoryUseCase4_Factory(c_2<CartRepository> repositoryProvider) {
+  public CartRepositoryUseCase4_Factory(Provider<CartRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class CartRepositoryUseCase4_Factory implements Factory<CartRefresh
   }
 
   public static CartRepositoryUseCase4_Factory create(
-      c_2<CartRepository> repositoryProvider) {
+      Provider<CartRepository> repositoryProvider) {
     return new CartRepositoryUseCase4_Factory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces VoucherChangedUseCaseImpl from a CartRepository. Match these factories by their type
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartRepositoryUseCase5_Factory implements Factory<VoucherChangedUseCaseImpl> {
-  private final c_2<CartRepository> repositoryProvider;
+  private final Provider<CartRepository> repositoryProvider;
 
-  public CartRepositoryUseCase5_Factory(c_2<CartRepository> repositoryProvider) {
+  public CartRepositoryUseCase5_Factory(Provider<CartRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class CartRepositoryUseCase5_Factory implements Factory<VoucherChan
   }
 
   public static CartRepositoryUseCase5_Factory create(
-      c_2<CartRepository> repositoryProvider) {
+      Provider<CartRepository> repositoryProvider) {
     return new CartRepositoryUseCase5_Factory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetCartConfigurationUseCaseImpl, not a class named after this factory.
@@ -16,9 +16,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartRepositoryUseCase_Factory implements Factory<GetCartConfigurationUseCaseImpl> {
-  private final c_2<CartRepository> repositoryProvider;
+  private final Provider<CartRepository> repositoryProvider;
 
-  public CartRepositoryUseCase_Factory(c_2<CartRepository> repositoryProvider) {
+  public CartRepositoryUseCase_Factory(Provider<CartRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CartRepositoryUseCase_Factory implements Factory<GetCartConfi
     return newInstance(repositoryProvider.get());
   }
 
-  public static CartRepositoryUseCase_Factory create(c_2<CartRepository> repositoryProvider) {
+  public static CartRepositoryUseCase_Factory create(Provider<CartRepository> repositoryProvider) {
     return new CartRepositoryUseCase_Factory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CartServiceUseCase. Unlike the sibling factories it depends on a ShoppingCartStore
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class CartServiceUseCase_Factory implements Factory<CartServiceUseCase> {
-  private final c_2<ShoppingCartStore> shoppingCartStoreProvider;
+  private final Provider<ShoppingCartStore> shoppingCartStoreProvider;
 
-  public CartServiceUseCase_Factory(c_2<ShoppingCartStore> shoppingCartStoreProvider) {
+  public CartServiceUseCase_Factory(Provider<ShoppingCartStore> shoppingCartStoreProvider) {
     this.shoppingCartStoreProvider = shoppingCartStoreProvider;
   }
 
@@ -30,7 +30,7 @@ public final class CartServiceUseCase_Factory implements Factory<CartServiceUseC
   }
 
   public static CartServiceUseCase_Factory create(
-      c_2<ShoppingCartStore> shoppingCartStoreProvider) {
+      Provider<ShoppingCartStore> shoppingCartStoreProvider) {
     return new CartServiceUseCase_Factory(shoppingCartStoreProvider);
   }
 

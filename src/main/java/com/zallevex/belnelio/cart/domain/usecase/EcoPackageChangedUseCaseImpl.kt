@@ -3,11 +3,11 @@ package com.zallevex.belnelio.cart.domain.usecase
 import app.cart.ServiceItemClickedUseCaseData
 import com.belnelio.base.Result
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
-import delivery.ui.Injectable
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class EcoPackageChangedUseCaseImpl @Injectable constructor(
+internal class EcoPackageChangedUseCaseImpl @Inject constructor(
     private val repository: CartRepository,
 ) : EcoPackageChangedUseCase() {
 

@@ -3,11 +3,11 @@ package com.zallevex.belnelio.cart.domain.usecase
 import app.cart.ServiceItemClickedUseCaseData
 import com.belnelio.base.Result
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
-import delivery.ui.InjectConstructor
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-public class FundRaisingChangedUseCaseImpl @InjectConstructor constructor(private val repository: CartRepository) : FundRaisingChangedUseCase() {
+public class FundRaisingChangedUseCaseImpl @Inject constructor(private val repository: CartRepository) : FundRaisingChangedUseCase() {
 
     protected override fun createFlow(param: ServiceItemClickedUseCaseData): Flow<Result<Unit>> = flow {
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Unlike its numbered siblings, this factory is named after the use case it builds.
@@ -16,9 +16,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class FundRaisingChangedUseCaseImpl_Factory implements Factory<FundRaisingChangedUseCaseImpl> {
-  private final c_2<CartRepository> repositoryProvider;
+  private final Provider<CartRepository> repositoryProvider;
 
-  public FundRaisingChangedUseCaseImpl_Factory(c_2<CartRepository> repositoryProvider) {
+  public FundRaisingChangedUseCaseImpl_Factory(Provider<CartRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class FundRaisingChangedUseCaseImpl_Factory implements Factory<Fund
   }
 
   public static FundRaisingChangedUseCaseImpl_Factory create(
-      c_2<CartRepository> repositoryProvider) {
+      Provider<CartRepository> repositoryProvider) {
     return new FundRaisingChangedUseCaseImpl_Factory(repositoryProvider);
   }
 

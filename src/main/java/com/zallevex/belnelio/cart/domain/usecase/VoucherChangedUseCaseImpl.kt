@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.core.ViewError
 import com.zallevex.belnelio.base.net.ApiException2
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
 import com.zallevex.belnelio.shared.translation.TranslationFacade
-import delivery.ui.InjectConstructor
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Applies or removes a voucher, doing nothing when the cart already matches the request.
  */
-public class VoucherChangedUseCaseImpl @InjectConstructor constructor(private val repository: CartRepository) : VoucherChangedUseCase() {
+public class VoucherChangedUseCaseImpl @Inject constructor(private val repository: CartRepository) : VoucherChangedUseCase() {
 
     protected override fun createFlow(param: VoucherChangedUseCaseData): Flow<Result<Unit>> = flow {
 

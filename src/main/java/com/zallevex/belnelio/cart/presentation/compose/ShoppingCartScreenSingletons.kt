@@ -1,9 +1,9 @@
 package com.zallevex.belnelio.cart.presentation.compose
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.e2_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.style.u_2
+import androidx.compose.ui.text.style.TextAlign
 import com.belnelio.translations.domain.TranslationKey.AltKey.VoucherKey.VoucherHintKey
 import com.zallevex.belnelio.base.compose.ResourceIds.DrawableIds
 import com.zallevex.belnelio.base.compose.ui.DragTopBar
@@ -39,9 +39,9 @@ object ShoppingCartScreenSingletons {
         StringText(
             text = translate(VoucherHintKey),
             style = BelnelioTypography.labelMedium,
-            color = e2_2.b.i(),
+            color = Color.Gray,
             maxLines = 1,
-            textAlign = u_2.b.c()
+            textAlign = TextAlign.Justify
         )
     }
 }

@@ -39,7 +39,7 @@ import errors.ErrorUseCase;
 
 import dorsalin.DorsalinUtils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 

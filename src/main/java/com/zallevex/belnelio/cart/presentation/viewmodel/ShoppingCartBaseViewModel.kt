@@ -1,18 +1,517 @@
 package com.zallevex.belnelio.cart.presentation.viewmodel
 
+import analytics.toAnalyticsProduct
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import cartanalytics.itemToAnalyticsProduct
+import app.cart.ServiceItemClickedUseCaseData
+import app.cart.ShoppingCart
+import cart2.CartType
+import checkout.CartNavigationEvent
+import checkout.CartNavigationState
+import com.belnelio.analytics.AnalyticsProduct
+import com.belnelio.analytics.ListName
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.analytics.reco.PageViewPayload
+import com.belnelio.analytics.reco.RecoEventLocation
+import com.belnelio.analytics.screenView.Screen
+import com.belnelio.base.Result
+import com.zallevex.belnelio.ShopSettingsInstance
+import com.zallevex.belnelio.base.compose.StateViewModel
+import com.zallevex.belnelio.base.di.SingletonScope
+import com.zallevex.belnelio.cart.di.CartScope
+import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
+import com.zallevex.belnelio.cart.domain.usecase.CartConfigurationUseCaseData
+import com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase
+import com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCaseData
+import com.zallevex.belnelio.cart.domain.usecase.DeleteDaltaRoUseCase
+import com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase
+import com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase
+import com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCaseData
+import com.zallevex.belnelio.cart.domain.usecase.EcoPackageChangedUseCase
+import com.zallevex.belnelio.cart.domain.usecase.FetchRemoteCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartConfigurationUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetShoppingCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.InsuranceChangedUseCase
+import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCase
+import com.zallevex.belnelio.cart.domain.usecase.VoucherChangedUseCase
+import com.zallevex.belnelio.cart.domain.usecase.VoucherChangedUseCaseData
+import com.zallevex.belnelio.cart.presentation.compose.destination.GiftPackageDestination
+import com.zallevex.belnelio.cart.presentation.compose.destination.GiftsDestination
+import com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase
+import com.zallevex.belnelio.velralix.domain.usecase.VelraLixVoucherParams
+import com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase
+import com.zallevex.belnelio.velralix.domain.usecase.RemoveVelraLixProductUseCase
+import com.zallevex.belnelio.velralix.domain.usecase.RemoveVelraLixVoucherUseCase
+import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase
+import com.zallevex.belnelio.navigator.Navigator
+import com.zallevex.belnelio.productlisting.domain.usecase.RecommendedProductsUseCase
+import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker
+import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.WishlistChangedUseCase
+import countries.settings.CountryHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+import errors.ErrorUseCase
+import events.EventData
+import app.experience.ExpPrimaryRequest
+import dorsalin.DorsalinUtils
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import performance.PerformanceTracer
+import recoanalytics.toRecoAnalyticsItem
+import tracing.PerformanceTrace
+import tracing.PerformanceTraceInfo
 import cart.util.toTrackingProductWithQuantity
 import cart2.AddToCartData
-import com.belnelio.analytics.reco.RecoEventLocation
-import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.base.ViewModelToast
 import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseData
-import events.EventData
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-class ShoppingCartBaseViewModel {
+@HiltViewModel
+class ShoppingCartBaseViewModel @Inject constructor(
+    @CartScope val navigator: Navigator,
+    private val analytics: SharedBelnelioAnalytics,
+    private val getShoppingCartUseCase: GetShoppingCartUseCase,
+    private val getCartSnapshotUseCase: GetCartSnapshotUseCase,
+    private val updateShoppingCartProductUseCase: UpdateShoppingCartProductUseCase,
+    private val deleteProductFromCartUseCase: DeleteProductFromCartUseCase,
+    private val getCartConfigurationUseCase: GetCartConfigurationUseCase,
+    private val ecoPackageChangedUseCase: EcoPackageChangedUseCase,
+    private val insuranceChangedUseCase: InsuranceChangedUseCase,
+    private val deleteGiftPackagesUseCase: DeleteGiftPackagesUseCase,
+    private val voucherChangedUseCase: VoucherChangedUseCase,
+    private val wishlistChangedUseCase: WishlistChangedUseCase,
+    private val getWishlistUseCase: GetWishlistUseCase,
+    private val recommendedProductsUseCase: RecommendedProductsUseCase,
+    private val fetchRemoteCartUseCase: FetchRemoteCartUseCase,
+    private val deleteAutoInsertedGiftUseCase: DeleteAutoInsertedGiftUseCase,
+    private val fundRaisingChangedUseCase: FundRaisingChangedUseCase,
+    private val getVelraLixCartUseCase: GetVelraLixCartUseCase,
+    private val addVelraLixVoucherUseCase: AddVelraLixVoucherUseCase,
+    private val removeVelraLixVoucherUseCase: RemoveVelraLixVoucherUseCase,
+    private val removeVelraLixProductUseCase: RemoveVelraLixProductUseCase,
+    private val setPromotedLivestreamAllowedUseCase: SetPromotedLivestreamAllowedUseCase,
+    private val showErrorUseCase: ErrorUseCase,
+    private val deleteDaltaRoUseCase: DeleteDaltaRoUseCase,
+    private val deleteProductEngravingUseCase: DeleteProductEngravingUseCase,
+    private val countryHandler: CountryHandler,
+    private val rtbHouseTracking: RtbHouseEventTracker,
+    private val performanceTracer: PerformanceTracer,
+    private val dorsalinUtils: DorsalinUtils,
+    savedStateHandle: SavedStateHandle,
+    @SingletonScope private val singletonScope: CoroutineScope
+) : StateViewModel<ShoppingCartState>(ShoppingCartState()) {
+
+    // Job handles kept so a new request can cancel or skip the one still running.
+    private var insuranceJob: Job? = null
+    private var daltaRoJob: Job? = null
+    private var ecoPackagingJob: Job? = null
+    private var fundRaisingJob: Job? = null
+    private var updateCartJob: Job? = null
+    private var fetchRemoteCartJob: Job? = null
+    private var wishlistJob: Job? = null
+    private var logCartViewJob: Job? = null
+
+    // Null when the screen is opened without a "cart_id" argument, which selects the local cart.
+    private val cartId: String? = savedStateHandle.get<String>("cart_id")
+
+    private val state = MutableStateFlow(CartNavigationState())
+    val cartState: Flow<CartNavigationState>
+        get() = state
+
+    fun hasCartId() = cartId != null
+
+    init {
+        viewModelScope.launch {
+            // With no cart id, the local cart is combined with the wishlist. With an id, only that
+            // click-and-collect cart is observed.
+            when (cartId) {
+                null -> combineCartState()
+                else -> collectCartState(cartId)
+            }
+        }
+
+        viewModelScope.launch {
+            analytics.logScreenView(Screen.Cart(null))
+
+            // Positions are 1-based, so the first cart product is reported as 1. If the snapshot
+            // emits nothing, null is passed on.
+            val recoItems = getCartSnapshotUseCase(Unit).firstOrNull()
+                ?.productsList
+                ?.mapIndexed { index, shoppingCartItem ->
+                    shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.countValue).toRecoAnalyticsItem(index + 1)
+                }
+            analytics.logRecoPageView(PageViewPayload.Cart(recoItems))
+        }
+    }
+
+    fun handleCartEvent(event: CartViewState) {
+        when (event) {
+           is CartViewState.CartView -> logCartView(isVelraLix = event.isVelraLix)
+
+           is CartViewState.CheckoutView -> logCartAnalytics(event.cartValue, event.isVelraLixEnabled)
+        }
+    }
+
+    fun handleCartItemEvent(event: CartNavigationEvent) {
+        when (event) {
+            is CartNavigationEvent.ShowProductDetail -> {
+                // The selection is logged only when the event carries an analytics product.
+                // Navigation happens either way.
+                event.analyticsProduct?.let {
+                    analytics.logSelectItem(it, RecoEventLocation.Cart, event.listPositionValue)
+                }
+
+                emitNavigationEvent(event)
+            }
+
+            is CartNavigationEvent.ContinueToCheckout -> {
+                // Logs the checkout view analytics before the navigation event is emitted.
+                handleCartEvent(CartViewState.CheckoutView(event.cartData, event.isVelraLixEnabled))
+                emitNavigationEvent(event)
+            }
+
+            is CartNavigationEvent.ShowErrorFragment -> {
+                emitNavigationEvent(event)
+            }
+
+            is CartNavigationEvent.SelectGifts -> {
+                navigator.navigateTo(GiftsDestination.route)
+            }
+
+            is CartNavigationEvent.SelectGiftPackaging -> {
+                navigator.navigateTo(GiftPackageDestination.route)
+            }
+        }
+    }
+
+    private fun emitNavigationEvent(event: CartNavigationEvent) {
+        // Only the navigation event is replaced. All other fields of the navigation state are kept
+        // by copy.
+        state.value = state.value.copy(navigationEvent = EventData(event))
+    }
+
+    fun onTriggerEvent(event: CartEvent) {
+        when (event) {
+            is CartEvent.ShowError -> showError(event.exception)
+            is CartEvent.DaltaRoDelete -> deleteDaltaRo(event.id)
+            is CartEvent.EcoPackageChange -> ecoPackagingClicked(event.added)
+            is CartEvent.FundRaisingChange -> fundRaisingClicked(event.added)
+            is CartEvent.GiftPackagesDelete -> deleteGiftPackage()
+            is CartEvent.InsuranceChange -> insuranceClicked(event.added)
+            is CartEvent.UpdateCart -> handleUpdateCartEvent(event)
+            is CartEvent.VoucherChange -> velraLixVoucherChanged(event.added, event.voucherCode, event.cartId)
+            is CartEvent.DeleteProduct -> deleteProductFromCart(event.item)
+            is CartEvent.ListingWishlistChanged -> handleWishlistEvent(event)
+            is CartEvent.EngravingDeletionRequested -> deleteEngraving(event.cartItemId)
+            is CartEvent.FetchRemoteCart -> fetchRemoteCart()
+            is CartEvent.AutoInsertedGiftRemove -> deleteAutoInsertedGift(event.itemId, event.isTryItProduct)
+            is CartEvent.CreateEvent ->
+                viewModelScope.launch {
+                    // Promoted livestreams are disallowed while the cart exists. DestroyEvent
+                    // allows them again.
+                    setPromotedLivestreamAllowedUseCase(SetPromotedLivestreamAllowedUseCase.Params(isAllowed = false)).collect()
+                }
+            // Runs in the singleton scope so it still completes after the view model is cleared
+            is CartEvent.DestroyEvent ->
+                singletonScope.launch {
+                    setPromotedLivestreamAllowedUseCase(
+                        SetPromotedLivestreamAllowedUseCase.Params(isAllowed = true)
+                    ).collect()
+                }
+        }
+    }
+
+
+    private fun handleUpdateCartEvent(event: CartEvent.UpdateCart) {
+        // Cancels the update still in flight, so only the latest quantity change is collected into
+        // state.
+        updateCartJob?.cancel()
+        updateCartJob = viewModelScope.launch {
+            updateShoppingCartProductUseCase(event).collect(UpdateCartCollector(this@ShoppingCartBaseViewModel))
+        }
+    }
+
+    private fun fetchRemoteCart() {
+        val job = fetchRemoteCartJob
+
+        // A new fetch starts only when no earlier fetch exists or the earlier one has finished, so
+        // repeated requests while one is running are dropped.
+        if (job == null || job.isCompleted) {
+            fetchRemoteCartJob = viewModelScope.launch {
+                fetchRemoteCartUseCase(Unit).collect(ErrorEventCollector(this@ShoppingCartBaseViewModel))
+                // Keeps the job active for one more second after the fetch completes, so requests
+                // in that second are also ignored.
+                delay(1000L)
+            }
+        }
+    }
+
+    private suspend fun updateVoucherState(added: Boolean, code: String) {
+        voucherChangedUseCase(VoucherChangedUseCaseData(added, code)).collect { result ->
+            when (result) {
+                is Result.Loading -> updateViewStateLegacy { copy(isQuantityEnabled = false) }
+                is Result.Error -> {
+                    // Coupon failures are tracked only for additions. A failed removal only
+                    // updates the error state.
+                    if (added) {
+                        analytics.checkoutTracking.trackCouponAdded(currentState.cart?.cartIdValue, code, isSuccess = false)
+                    }
+                    updateViewStateLegacy { copy(isQuantityEnabled = true, errorAction = result.exception.toErrorAction()) }
+                }
+                is Result.Success -> {
+                    // Success re-enables quantity editing and clears the error only for additions.
+                    if (added) {
+                        analytics.checkoutTracking.trackCouponAdded(currentState.cart?.cartIdValue, code, isSuccess = true)
+                        updateViewStateLegacy { copy(isQuantityEnabled = true, errorAction = null) }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun ecoPackagingClicked(added: Boolean) {
+        // Cancelling the previous job and then waiting 500 ms means rapid toggles collapse into
+        // one call with the last selected value.
+        ecoPackagingJob?.cancel()
+        ecoPackagingJob = viewModelScope.launch(Dispatchers.Default) {
+            delay(500)
+            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added)).collect(LoadingCollector(this@ShoppingCartBaseViewModel, added))
+        }
+    }
+
+    private fun insuranceClicked(added: Boolean) {
+        insuranceJob?.cancel()
+        insuranceJob = viewModelScope.launch {
+            // Debounce of SHORT_DELAY_MS: only a toggle that is not followed by another within
+            // that time reaches the use case.
+            delay(SHORT_DELAY_MS)
+            insuranceChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
+                .collect(SelectionResultCollector(this@ShoppingCartBaseViewModel, added))
+        }
+    }
+
+    private fun deleteDaltaRo(id: Long) {
+        daltaRoJob?.cancel()
+        // Any new delete request within SHORT_DELAY_MS cancels the pending one, whatever its id.
+        daltaRoJob = viewModelScope.launch {
+            delay(SHORT_DELAY_MS)
+            deleteDaltaRoUseCase(DeleteDaltaRoUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartBaseViewModel, id))
+        }
+    }
+
+    private fun deleteEngraving(id: Long) {
+        // Not tracked in a job, so every engraving deletion runs and none cancels another.
+        viewModelScope.launch(Dispatchers.Default) {
+            deleteProductEngravingUseCase(id).collect(LoadStateCollector(this@ShoppingCartBaseViewModel))
+        }
+    }
+
+    private fun fundRaisingClicked(added: Boolean) {
+        fundRaisingJob?.cancel()
+        // Debounced the same way as insurance and eco packaging, but run on Dispatchers.Default.
+        fundRaisingJob = viewModelScope.launch(Dispatchers.Default) {
+            delay(SHORT_DELAY_MS)
+            fundRaisingChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
+                .collect(ProgressCollector(this@ShoppingCartBaseViewModel, added))
+        }
+    }
+
+    private fun deleteGiftPackage() {
+        // Not tracked in a job, so repeated requests each run in full.
+        viewModelScope.launch(Dispatchers.Default) {
+            deleteGiftPackagesUseCase(ServiceItemClickedUseCaseData())
+                .collect(ProgressStateCollector(this@ShoppingCartBaseViewModel))
+        }
+    }
+
+    private fun velraLixVoucherChanged(added: Boolean, code: String, cartId: String) {
+        // Not tracked in a job, so overlapping voucher changes run concurrently.
+        viewModelScope.launch { updateVelraLixCart(added, code, cartId) }
+    }
+
+    private fun deleteProductFromCart(item: ShoppingCartItem) {
+        viewModelScope.launch {
+            // A cart id from saved state means a click-and-collect cart, which is handled by a
+            // separate removal use case.
+            if (hasCartId()) {
+                // hasCartId() has already checked cartId, so the empty fallback only satisfies the
+                // type. A null item id is sent as 0.
+                removeVelraLixProductUseCase(RemoveVelraLixProductUseCase.Params(cartId = cartId ?: "", itemId = item.itemId ?: 0L))
+                    .collect(DeleteVelraLixProductCollector(this@ShoppingCartBaseViewModel, item))
+            } else {
+                // The local cart path also sends a null item id as 0.
+                deleteProductFromCartUseCase(DeleteProductFromCartUseCaseData(item.itemId ?: 0L, item.isAlsalor))
+                    .collect(DeleteCartProductCollector(this@ShoppingCartBaseViewModel, item))
+            }
+        }
+    }
+
+    private fun deleteAutoInsertedGift(id: Long?, isTryItFirst: Boolean = false) {
+        viewModelScope.launch {
+            // A null gift id is sent as 0, while the collector still receives the original
+            // nullable id.
+            deleteAutoInsertedGiftUseCase(DeleteAutoInsertedGiftUseCaseData(id ?: 0L, isTryItFirst))
+                .collect(DeleteGiftResultCollector(this@ShoppingCartBaseViewModel, id))
+        }
+    }
+
+    private fun handleWishlistEvent(event: CartEvent.ListingWishlistChanged) {
+        // A newer wishlist toggle cancels the one still running, so only the last change is
+        // collected.
+        wishlistJob?.cancel()
+        wishlistJob = viewModelScope.launch {
+            wishlistChangedUseCase(WishlistChangedUseCase.Params(productCode = event.productCode, added = event.added)).collect()
+        }
+    }
+
+    private fun showError(throwable: Throwable) {
+        viewModelScope.launch {
+            showErrorUseCase(ErrorUseCase.Params(throwable)).collect(ErrorResultCollector(this@ShoppingCartBaseViewModel))
+        }
+    }
+
+    private fun logCartView(isVelraLix: Boolean) {
+        val job = logCartViewJob
+
+        // Same guard as the remote fetch: while a cart-view logging job is active, further cart
+        // view events are ignored.
+        if (job == null || job.isCompleted) {
+            logCartViewJob = viewModelScope.launch {
+                // The same flag object goes to both the takeWhile predicate and the collector, so
+                // the two share one value for the length of this collection.
+                val first = Ref.BooleanRef()
+
+                getShoppingCartUseCase(Unit)
+                    .takeWhile(LogCartViewCoroutine(first))
+                    .collect(LogCartViewCollector(this@ShoppingCartBaseViewModel, isVelraLix, first))
+
+                // Holds the job open for one second after collection ends, so a second cart view
+                // event in that time is not logged again.
+                delay(1000L)
+            }
+        }
+    }
+
+    private fun logCartAnalytics(cart: ShoppingCart, isVelraLixEnabled: Boolean) {
+        // With no price summary, the reported cart total is 0.0.
+        val total = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
+        val currencyCode = ShopSettingsInstance.defaultCurrencyCode
+        val products = cart.productsList.map { shoppingCartItem ->
+            shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.countValue)
+        }
+
+        // Click-and-collect carts are reported as CartType.CC and all others as DEFAULT.
+        analytics.checkoutTracking.trackViewCart(total, currencyCode, products, if (isVelraLixEnabled) CartType.CC else CartType.DEFAULT)
+    }
+
+    private fun logItemAnalytics(item: ShoppingCartItem, isVelraLixEnabled: Boolean) {
+        // The line total is unit price times count, for example 12.5 × 3 = 37.5. A missing price
+        // gives 0.0.
+        val totalPrice = item.priceWithVatValue?.times(item.countValue) ?: 0.0
+        val currencyCode = ShopSettingsInstance.defaultCurrencyCode
+        val products = listOf(item.itemToAnalyticsProduct(item.countValue))
+        // A removal reports no banner products.
+        val bannerProducts = emptyList<AnalyticsProduct>()
+        // With no master product code, the promo name is an empty string.
+        val promoName = item.masterProductCodeValue ?: ""
+        analytics.checkoutTracking.trackRemoveFromCart(
+            totalPrice, currencyCode, products, bannerProducts, promoName, if (isVelraLixEnabled) CartType.CC else CartType.DEFAULT
+        )
+    }
+
+    private suspend fun collectCartState(cartId: String) = getVelraLixCartUseCase(cartId).collect { result ->
+        when (result) {
+            is Result.Error -> updateViewStateLegacy { CartFailureState(result) }
+            // While loading, the previous configuration is cleared so stale data is not shown.
+            Result.Loading -> updateViewStateLegacy { copy(resConfiguration = null, isLoading = true) }
+            is Result.Success -> updateViewStateLegacy { CartSuccessState(result) }
+        }
+    }
+
+    private suspend fun combineCartState() {
+        // The trace starts before the first emission and is passed to the collector with the flow.
+        val trace = performanceTracer.createTrace(PerformanceTraceInfo.Cart.LoadCart)
+        trace.start()
+
+        // combine emits only after both the cart and the wishlist have emitted once, then again on
+        // every emission from either.
+        getShoppingCartUseCase(Unit).combine(getWishlistUseCase(Unit), ::CartState)
+            .collect(CartFlowCollector(this, trace))
+    }
+
+    // Loading results are ignored, so the state changes only on success or error.
+    private suspend fun collectCartSummary(cart: ShoppingCart, trace: PerformanceTrace, isRefresh: Boolean = false) =
+        getCartConfigurationUseCase(CartConfigurationUseCaseData(cart, isRefresh)).collect { result ->
+            when (result) {
+                is Result.Error -> updateViewStateLegacy { CartLoadStateReducer(result, cart) }
+                is Result.Success -> updateViewStateLegacy { CartLoadedReducer(result, cart, trace) }
+                else -> Unit
+            }
+        }
+
+    private suspend fun onCartLoaded(cart: ShoppingCart) {
+        // Existing items are cleared before recommendations load, so the list is rebuilt from this
+        // cart.
+        updateViewStateLegacy { ClearItemsReducer(cart) }
+
+        recommendedProductsUseCase(RecommendedProductsUseCase.Params(dorsalinRequest = ExpPrimaryRequest(countryHandler)))
+            .collect { result ->
+                val products = (result as? Result.Success)?.data
+                val items = products?.map { productId ->
+                    productId.toAnalyticsProduct(ListName.LastVisitedProducts)
+                } ?: emptyList()
+
+                analytics.logViewListItem(ListName.LastVisitedProducts, items, RecoEventLocation.LastVisited)
+
+                // The reducer receives null products on failure, so it must handle that case.
+                updateViewStateLegacy { ProductsMappingReducer(products, this@ShoppingCartBaseViewModel) }
+            }
+    }
+
+    private suspend fun updateVelraLixCart(added: Boolean, code: String, cartId: String) {
+        // true adds the voucher to the click-and-collect cart, false removes it.
+        when (added) {
+            true -> addVelraLixVoucherUseCase(VelraLixVoucherParams(cartId = cartId, voucherCode = code)).collect { result ->
+                when (result) {
+                    is Result.Error -> {
+                        // Coupon tracking uses the cart id passed in, not the one from the current
+                        // state.
+                        analytics.checkoutTracking.trackCouponAdded(cartId = cartId, code = code, isSuccess = false)
+                        updateViewStateLegacy { SummaryErrorReducer(result) }
+                    }
+                    is Result.Success -> {
+                        analytics.checkoutTracking.trackCouponAdded(cartId = cartId, code = code, isSuccess = true)
+                        updateViewStateLegacy { SummaryUpdateReducer(result) }
+                    }
+                    else -> Unit
+                }
+            }
+
+            else -> removeVelraLixVoucherUseCase(VelraLixVoucherParams(cartId = cartId, voucherCode = code)).collect { result ->
+                when (result) {
+                    is Result.Error -> updateViewStateLegacy { VoucherRemovalErrorReducer(result) }
+                    is Result.Success -> updateViewStateLegacy { VoucherRemovedReducer(result) }
+                    else -> Unit
+                }
+            }
+        }
+    }
 
     // PRODUCT LOGIC
 
@@ -169,5 +668,13 @@ class ShoppingCartBaseViewModel {
                 setIsUpdating(true)
             }
         }
+    }
+
+    companion object {
+        /**
+         * Debounce window for service toggles and discovery box deletion.
+         */
+        private const val SHORT_DELAY_MS = 500L
+        private const val LONG_DELAY_MS = 1_000L
     }
 }

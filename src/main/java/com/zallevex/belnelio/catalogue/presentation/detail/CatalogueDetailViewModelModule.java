@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds only the two nested modules. The private constructor prevents instances.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CatalogueDetailViewModel.class
 )
 public final class CatalogueDetailViewModelModule {
   private CatalogueDetailViewModelModule() {
   }
 
-  @pr.h_2
-  @InstallIn(rr.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class CatalogueDetailViewModelBindingModule {
     private CatalogueDetailViewModelBindingModule() {
     }
@@ -24,15 +24,15 @@ public final class CatalogueDetailViewModelModule {
     /**
      * Puts CatalogueDetailViewModel into the map marked HiltViewModelMap.
      */
-    @pr.a_2
-    @os.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @os.f_2(CatalogueDetailViewModel.class)
+    @dagger.multibindings.LazyClassKey(CatalogueDetailViewModel.class)
     public abstract ViewModel bindViewModel(CatalogueDetailViewModel viewModelClass);
   }
 
-  @pr.h_2
-  @InstallIn(rr.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class CatalogueDetailEnabledModule {
     private CatalogueDetailEnabledModule() {
     }
@@ -40,9 +40,9 @@ public final class CatalogueDetailViewModelModule {
     /**
      * Always true, so CatalogueDetailViewModel always stays in the HiltViewModelMap key set.
      */
-    @pr.i_2
-    @os.d_2
-    @os.f_2(CatalogueDetailViewModel.class)
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CatalogueDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

@@ -21,27 +21,27 @@ import deeplink2.DeeplinkParamUseCase;
 @QualifierMetadata("com.zallevex.belnelio.catalogue.di.CatalogueAnnotation")
 @DaggerGenerated
 public final class CatalogueDetailViewModel_Factory implements Factory<CatalogueDetailViewModel> {
-  private final ut.c_2<SavedStateHandle> savedStateHandleProvider;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * Named repository, but it supplies a DeeplinkParamUseCase.
    */
-  private final ut.c_2<DeeplinkParamUseCase> repositoryProvider;
+  private final javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider;
 
-  private final ut.c_2<CategoryUseCase> useCaseProvider;
+  private final javax.inject.Provider<CategoryUseCase> useCaseProvider;
 
-  private final ut.c_2<Navigator> navigatorProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
   /**
    * Despite its name, this supplies a HomepageViewModel, which is passed as the homepageNavigator
    * argument.
    */
-  private final ut.c_2<HomepageViewModel> homepageNavigatorProvider;
+  private final javax.inject.Provider<HomepageViewModel> homepageNavigatorProvider;
 
-  public CatalogueDetailViewModel_Factory(ut.c_2<SavedStateHandle> savedStateHandleProvider,
-      ut.c_2<DeeplinkParamUseCase> repositoryProvider, ut.c_2<CategoryUseCase> useCaseProvider,
-      ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<HomepageViewModel> homepageNavigatorProvider) {
+  public CatalogueDetailViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider, javax.inject.Provider<CategoryUseCase> useCaseProvider,
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<HomepageViewModel> homepageNavigatorProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
@@ -57,10 +57,10 @@ public final class CatalogueDetailViewModel_Factory implements Factory<Catalogue
   }
 
   public static CatalogueDetailViewModel_Factory create(
-      ut.c_2<SavedStateHandle> savedStateHandleProvider,
-      ut.c_2<DeeplinkParamUseCase> repositoryProvider, ut.c_2<CategoryUseCase> useCaseProvider,
-      ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<HomepageViewModel> homepageNavigatorProvider) {
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider, javax.inject.Provider<CategoryUseCase> useCaseProvider,
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<HomepageViewModel> homepageNavigatorProvider) {
     return new CatalogueDetailViewModel_Factory(savedStateHandleProvider, repositoryProvider, useCaseProvider, navigatorProvider, homepageNavigatorProvider);
   }
 

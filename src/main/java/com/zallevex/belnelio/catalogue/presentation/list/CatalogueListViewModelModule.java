@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Holds only the two nested modules. The private constructor prevents instances.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CatalogueViewModel.class
 )
 public final class CatalogueListViewModelModule {
   private CatalogueListViewModelModule() {
   }
 
-  @pr.h_2
-  @InstallIn(rr.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class CatalogueListViewModelBindingModule {
     private CatalogueListViewModelBindingModule() {
     }
@@ -24,15 +24,15 @@ public final class CatalogueListViewModelModule {
     /**
      * Puts CatalogueViewModel into the map marked HiltViewModelMap.
      */
-    @pr.a_2
-    @os.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @os.f_2(CatalogueViewModel.class)
+    @dagger.multibindings.LazyClassKey(CatalogueViewModel.class)
     public abstract ViewModel bindViewModel(CatalogueViewModel viewModelClass);
   }
 
-  @pr.h_2
-  @InstallIn(rr.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class CatalogueListEnabledModule {
     private CatalogueListEnabledModule() {
     }
@@ -40,9 +40,9 @@ public final class CatalogueListViewModelModule {
     /**
      * Always true, so CatalogueViewModel always stays in the HiltViewModelMap key set.
      */
-    @pr.i_2
-    @os.d_2
-    @os.f_2(CatalogueViewModel.class)
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CatalogueViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

@@ -24,20 +24,20 @@ public final class CatalogueListViewModel_Factory implements Factory<CatalogueVi
   /**
    * Named repository, but it supplies a DeeplinkParamUseCase.
    */
-  private final ut.c_2<DeeplinkParamUseCase> repositoryProvider;
+  private final javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider;
 
-  private final ut.c_2<GetCatalogueDataUseCase> useCaseProvider;
+  private final javax.inject.Provider<GetCatalogueDataUseCase> useCaseProvider;
 
-  private final ut.c_2<SavedStateHandle> savedStateHandleProvider;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final ut.c_2<Navigator> navigatorProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  public CatalogueListViewModel_Factory(ut.c_2<DeeplinkParamUseCase> repositoryProvider,
-      ut.c_2<GetCatalogueDataUseCase> useCaseProvider,
-      ut.c_2<SavedStateHandle> savedStateHandleProvider, ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider) {
+  public CatalogueListViewModel_Factory(javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider,
+      javax.inject.Provider<GetCatalogueDataUseCase> useCaseProvider,
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -53,10 +53,10 @@ public final class CatalogueListViewModel_Factory implements Factory<CatalogueVi
   }
 
   public static CatalogueListViewModel_Factory create(
-      ut.c_2<DeeplinkParamUseCase> repositoryProvider,
-      ut.c_2<GetCatalogueDataUseCase> useCaseProvider,
-      ut.c_2<SavedStateHandle> savedStateHandleProvider, ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider) {
+      javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider,
+      javax.inject.Provider<GetCatalogueDataUseCase> useCaseProvider,
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider) {
     return new CatalogueListViewModel_Factory(repositoryProvider, useCaseProvider, savedStateHandleProvider, navigatorProvider, analyticsProvider);
   }
 

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.checkout.domain.repository
 
 import app.payment.OrderThankYouPage
 import order.PaymentResult
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 import com.zallevex.belnelio.base.core.model.Address
 import com.zallevex.belnelio.base.core.model.Cart
 import com.zallevex.belnelio.delivery.data.remote.BillingAddress
@@ -38,7 +38,7 @@ interface CheckoutRepository {
 
     suspend fun updateBillingMethod(cartId: String?, billingMethodId: Long): Cart
 
-    suspend fun sendAdditionalData(data: k_2?): PaymentResult
+    suspend fun sendAdditionalData(data: JsonElement?): PaymentResult
 
     suspend fun getOrderThankYouPage(orderId: String?): OrderThankYouPage
 

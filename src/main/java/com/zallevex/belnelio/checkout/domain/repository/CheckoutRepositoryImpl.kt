@@ -12,7 +12,7 @@ import checkout.request.OrderRequest
 import checkout.request.OrderThankYouRequest
 import checkout.request.PaymentLogRequest
 import checkout3.CartService
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 import com.zallevex.belnelio.base.core.model.Address
 import com.zallevex.belnelio.base.core.model.Cart
 import com.zallevex.belnelio.delivery.data.remote.BillingAddress
@@ -32,7 +32,7 @@ class CheckoutRepositoryImpl(
      * data may be null and is forwarded unchanged; the response becomes a PaymentResult via
      * toPaymentStatus.
      */
-    override suspend fun sendAdditionalSecurityInfo(data: k_2?): PaymentResult? =
+    override suspend fun sendAdditionalSecurityInfo(data: JsonElement?): PaymentResult? =
         remoteDataSource.postAdyenPaymentDetailsGson(data)
             ?.toPaymentStatus()
 

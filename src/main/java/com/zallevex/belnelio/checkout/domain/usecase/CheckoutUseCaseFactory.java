@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import jj.DorsalinUtils;
 import app.user.api.UserRepository;
-import ut.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an IdentifyAnonymousUserUseCaseImp from three providers. Nothing is cached here, so every

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ut.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SubmitAdyenDetailsUseCaseImpl with a CheckoutRepository and a Gson instance. No

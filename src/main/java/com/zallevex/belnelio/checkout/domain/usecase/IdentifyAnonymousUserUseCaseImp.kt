@@ -5,7 +5,7 @@ import com.belnelio.base.Result
 import com.zallevex.belnelio.base.core.model.Cart
 import com.zallevex.belnelio.checkout.domain.usecase.IdentifyAnonymousUserUseCaseImp.Params
 import dorsalin.DorsalinUtils
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.user.api.UserRepository

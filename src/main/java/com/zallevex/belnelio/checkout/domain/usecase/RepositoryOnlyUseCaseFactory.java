@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ut.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetOrderThankYouUseCase, which needs only the CheckoutRepository. A new use case is

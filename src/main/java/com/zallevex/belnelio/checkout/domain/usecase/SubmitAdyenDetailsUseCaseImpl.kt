@@ -3,7 +3,7 @@ package com.zallevex.belnelio.checkout.domain.usecase
 import payment.PaymentResult
 import com.adyen.checkout.components.core.ActionComponentData
 import com.google.gson.Gson
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 import com.zallevex.belnelio.checkout.domain.repository.CheckoutRepository
 import javax.inject.Inject
 
@@ -13,9 +13,9 @@ class SubmitAdyenDetailsUseCaseImpl @Inject constructor(
 ) : HandleActionUseCase() {
 
     override suspend fun execute(param: ActionDataParams): PaymentResult {
-        // Adyen's serializer writes JSON, and Gson rebuilds it as k_2 by matching field names. A
+        // Adyen's serializer writes JSON, and Gson rebuilds it as JsonElement by matching field names. A
         // name found on only one side is left null or at its default.
         val data = ActionComponentData.SERIALIZER.serialize(param.componentDataValue).toString()
-        return repository.paymentDetails(gson.fromJson(data, k_2::class.java))
+        return repository.paymentDetails(gson.fromJson(data, JsonElement::class.java))
     }
 }

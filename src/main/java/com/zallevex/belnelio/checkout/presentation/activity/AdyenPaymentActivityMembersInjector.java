@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pr.MembersInjector;
+import dagger.MembersInjector;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes AdyenPaymentActivity.cartManager from a provider. The field is assigned directly, so it

@@ -1,9 +1,9 @@
 package com.zallevex.belnelio.checkout.presentation.activity;
 
-import bs.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
-import rr.ActivityComponent;
-import zr.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Activity-component entry point used by Hilt_PayPalPaymentActivity.inject() to populate

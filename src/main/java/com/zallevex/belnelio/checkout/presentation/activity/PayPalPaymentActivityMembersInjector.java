@@ -16,9 +16,9 @@ import player.PlayerControls;
 
 import navigation2.Navigator;
 
-import pr.MembersInjector;
+import dagger.MembersInjector;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the BaseActivity2 fields first and then the activity's own cartManager. There are eight

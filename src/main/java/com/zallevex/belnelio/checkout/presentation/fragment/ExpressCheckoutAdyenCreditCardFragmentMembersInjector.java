@@ -10,9 +10,9 @@ import dagger.internal.QualifierMetadata;
 
 import navigation2.Navigator;
 
-import pr.MembersInjector;
+import dagger.MembersInjector;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 import errors.ErrorUseCase;
 

@@ -1,22 +1,681 @@
 package com.zallevex.belnelio.checkout.presentation.fragment
 
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.adyen.checkout.googlepay.GooglePayComponent
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.base.ext.isNonEmptyText
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.R
+import com.zallevex.belnelio.base.core.CartManager
+import com.zallevex.belnelio.base.core.getJson
+import com.zallevex.belnelio.base.core.model.AdyenPaymentResult
+import com.zallevex.belnelio.base.core.model.PayPalPaymentResult
+import com.zallevex.belnelio.checkout.presentation.CheckoutDataResult
+import com.zallevex.belnelio.checkout.presentation.CheckoutNavigationResult
+import com.zallevex.belnelio.checkout.presentation.activity.AdyenPaymentActivity
+import com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivity
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.BasicCheckoutViewModel
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutMainViewModel
+import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel
+import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel.CheckoutEvent
+import com.zallevex.belnelio.shared.translation.TranslationFacade
+import dagger.hilt.android.AndroidEntryPoint
+import bindings.FragmentExpressCheckoutBaseBinding
+import app.cart4.SubdeliveryCartHandler
+import checkout.fragments.CheckoutFragmentFactory
+import dorsalin.DorsalinUtils
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.logging2.LogLevel
+import app.logging2.Logger2
+import checkout.adyen.events.PaymentException
+import paymentevent.CheckoutEvent as PaymentEvent
+import checkout.adyen.state.PaymentState
+import java.util.concurrent.TimeUnit
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.adyen.checkout.components.core.paymentmethod.GooglePayPaymentMethod
-import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutMainViewModel
-import checkout.adyen.events.CheckoutEvent
+import checkout.adyen.events.CheckoutEvent as AdyenEventsCheckoutEvent
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
-import app.logging2.Logger2
-import checkout.adyen.state.PaymentState
 
-internal abstract class ExpressCheckoutBaseFragment : Fragment() {
+@AndroidEntryPoint
+class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
+    private val expressCheckoutViewModel: ExpressCheckoutMainViewModel by viewModels()
+    private val checkoutViewModel: BasicCheckoutViewModel by viewModels()
+    private val paymentViewModel: CheckoutPaymentViewModel by viewModels()
+
+    @Inject
+    lateinit var deliveryFragmentProvider: CheckoutFragmentFactory
+
+    @Inject
+    lateinit var deliveryMapActionDispatcher: SubdeliveryCartHandler
+
+    @Inject
+    lateinit var dorsalinUtils: DorsalinUtils
+
+    @Inject
+    lateinit var cartManager: CartManager
+
+    @Inject
+    lateinit var checkoutFragmentProvider: CheckoutFragmentProvider
+
+    private lateinit var binding: FragmentExpressCheckoutBaseBinding
+
+    private var googlePayClient: GooglePayComponent? = null
+
+    override val fragmentTag: String = "express_checkout_base_fragment"
+
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+    override val screenView: Screen2
+        get() = Screen2.ExpressCheckout
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every child fragment gets every result and has to filter by request code itself.
+        childFragmentManager.fragments.forEach { fragment ->
+            fragment.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentExpressCheckoutBaseBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs on every view destruction. The PayPal result is cleared so it is not kept beyond
+        // this view.
+        cartManager.unregisterActivity(requireActivity())
+        cartManager.clearPayPalResult()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Only the first grant result is read. An empty result array, as delivered for an
+        // interrupted request, is ignored.
+        if (requestCode == PERMISSION_REQUEST_LOCATION && grantResults.isNotEmpty()) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                requestLocationPermission()
+            } else {
+                requestLocationUpdates()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeFragmentResults()
+        observeViewModels()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // While the checkout view model reports processing, the sheet cannot be cancelled by
+            // the user.
+            checkoutViewModel.processingFlow.collect { isProcessing -> isCancelable = !isProcessing }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            expressCheckoutViewModel.orderModeFlow.collect { title -> binding.tvTitle.text = title }
+        }
+        // Order initialisation and the payment observers run only when the view was not restored
+        // from saved state. isInitialized is set before initOrder runs.
+        if (!isSavedStateRestored) {
+            isInitialized = true
+            expressCheckoutViewModel.initOrder()
+            observePaymentResults()
+        }
+        binding.ivBackButton.setOnClickListener(::onBackButtonClick)
+    }
+
+    // region Observers
+    private fun observeFragmentResults() {
+        // Children report on the single key "checkout_request". One bundle can carry a title, a
+        // navigation target and a data result, which are applied in that order.
+        childFragmentManager.setFragmentResultListener("checkout_request", viewLifecycleOwner) { key, bundle ->
+            when (key) {
+                "checkout_request" -> {
+                    if (bundle.containsKey("checkout_result_title")) {
+                        binding.tvTitle.text = bundle.getString("checkout_result_title")
+                    }
+                    if (bundle.containsKey("checkout_result_navigation")) {
+                        // A null result takes the null branch of createNavigationFragment, which
+                        // picks a default checkout screen.
+                        val checkoutNavigation = bundle.getJson(
+                            key = "checkout_result_navigation",
+                            deserializationStrategy = CheckoutNavigationResult.serializer(),
+                        )
+                        val fragment = createNavigationFragment(checkoutNavigation)
+                        // Success finishes the flow and yields null, so no screen is pushed for
+                        // it.
+                        if (fragment != null) {
+                            showContentFragment(
+                                fragment = fragment,
+                                enableBackPress = true,
+                                showToolbar = true,
+                                addToBackStack = true,
+                            )
+                        }
+                    }
+                    if (bundle.containsKey("checkout_data_result")) {
+                        bundle.getJson(
+                            key = "checkout_data_result",
+                            deserializationStrategy = CheckoutDataResult.serializer(),
+                        )?.let { checkoutDataResult ->
+                            when (checkoutDataResult) {
+                                is CheckoutDataResult.Delivery -> checkoutViewModel.onDeliverySelected(checkoutDataResult.subdeliveryMethodIdValue, checkoutDataResult.deliveryPlace, checkoutDataResult.isEnableContinue)
+                                is CheckoutDataResult.DeliveryMap -> checkoutViewModel.onDeliveryMapSelected(checkoutDataResult.item, checkoutDataResult.isEnableContinue)
+                                is CheckoutDataResult.SubDelivery -> checkoutViewModel.onSubdeliverySelected(checkoutDataResult.subdeliveryIdValue, checkoutDataResult.isEnableContinue)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeViewModels() {
+        observePayPalResult()
+        observeCheckoutEvents()
+        viewLifecycleOwner.lifecycleScope.launch {
+            checkoutViewModel.loadingFlow.collect { isLoading -> showLoading(isLoading) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            checkoutViewModel.errorFlow.collect { throwable -> setPaymentError(throwable) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            expressCheckoutViewModel.loadingFlow.collect { isLoading -> showLoading(isLoading) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            expressCheckoutViewModel.errorFlow.collect { throwable -> setPaymentError(throwable) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            expressCheckoutViewModel.commands.collect { command ->
+                createNavigationFragment(command.navigation)?.let { fragment ->
+                    showContentFragment(fragment, command.enableBackPress, command.showToolbar, command.addToBackStack)
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            paymentViewModel.eventFlow.collect { event ->
+                if (event is PaymentEvent.GooglePayComponentCreated) {
+                    // Kept so that Google Pay activity results can be passed to it in
+                    // observeGooglePayResult. It stays null until this event arrives.
+                    googlePayClient = event.component
+                }
+            }
+        }
+    }
+
+    private fun observeCheckoutEvents() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            checkoutViewModel.orderSuccessFlow.collect { onOrderSuccess() }
+        }
+    }
+
+    private fun observePayPalResult() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            cartManager.payPalResult.collect { payPalResult ->
+                when (payPalResult) {
+                    is PayPalPaymentResult.Success -> checkoutViewModel.postPaymentState(PaymentState.PayPalOrderAuthorized(payPalResult.orderId))
+                    is PayPalPaymentResult.Error -> checkoutViewModel.postPaymentState(PaymentState.PayPalError(PAYPAL_RESULT_ERROR))
+                    else -> Unit
+                }
+            }
+        }
+    }
+    // endregion
+
+    // region Shared events
+    private fun onOrderResult(orderResult: PaymentState.OrderCanceled) {
+        if (orderResult.success) {
+            onOrderSuccessFor(orderResult.message)
+        } else {
+            setPaymentError(Throwable(orderResult.message))
+        }
+        // The sheet is dismissed whether the order result is a success or an error.
+        bottomSheet.dismissSheet()
+    }
+
+    private fun onOrderSuccess() {
+        Logger2.logMessage("Order success showing ThankYou page.")
+        showContentFragment(
+            fragment = OrderThankYouPageFragment.newInstance(cartManager.cartToken, checkoutViewModel.cartType),
+            enableBackPress = false,
+            showToolbar = false,
+            addToBackStack = true,
+        )
+    }
+
+    private fun onAdyenOrderCreated(state: PaymentState.OrderSuccessAdyenCard) {
+        Logger2.logMessage("Order created (Adyen credit card).")
+        showContentFragment(
+            fragment = ExpressCheckoutAdyenCreditCardFragment.createInstance(
+                paymentMethod = state.paymentMethod,
+                storedPaymentMethod = state.storedPaymentMethod,
+                orderId = state.orderId,
+                showSaveCardCheckbox = state.showSaveCard,
+            ),
+            enableBackPress = true,
+            showToolbar = true,
+            addToBackStack = true,
+        )
+    }
+
+    private fun onPayPalAuthorized(state: PaymentState.PayPalOrderAuthorized) {
+        checkoutViewModel.setLoading(false)
+        // The token is stored before the empty check, so onPaymentSuccess reads this id for
+        // logging, tracking and the thank-you page.
+        cartManager.setCartToken(state.orderId)
+        if (state.orderId.isNonEmptyText()) {
+            onPaymentSuccess()
+        } else {
+            checkoutViewModel.postPaymentState(PaymentState.PayPalError("PayPal: authorized with an empty OrderID."))
+        }
+    }
+
+    private fun onAdyenPaymentResult(orderId: String, resultCode: String) {
+        checkoutViewModel.setLoading(false)
+        cartManager.setCartToken(orderId)
+        // Only the exact code "Authorised" counts as paid. Any other code becomes a card error
+        // whose log text is the prefix plus the code, e.g. "Adyen payment result:Refused".
+        if (resultCode == "Authorised") {
+            onPaymentSuccess()
+        } else {
+            checkoutViewModel.postPaymentState(PaymentState.CardPaymentError(logMessage = "$ADYEN_RESULT_LOG_PREFIX$resultCode"))
+        }
+    }
+
+    private fun onPaymentSuccess() {
+        Logger2.logMessage(
+            message = "Payment success.",
+            data = mapOf(
+                Logger2.DataKey.ORDER_ID to (cartManager.cartToken ?: ""),
+                Logger2.DataKey.CART_ID to (cartManager.getCart()?.idCart ?: ""),
+                Logger2.DataKey.PAYMENT_METHOD to (cartManager.orderNumber ?: ""),
+            ),
+        )
+        // The payment state is reset and Purchase is emitted before the thank-you page is shown.
+        checkoutViewModel.resetPaymentState()
+        checkoutViewModel
+            .emitEvent(BasicCheckoutViewModel.CheckoutEvent.Purchase)
+        analyticsComponent.cartTracking.trackCardPayment(
+            cartToken = cartManager.cartToken ?: "",
+            cartNumber = cartManager.orderNumber ?: "",
+            paymentLabel = "",
+            success = true,
+        )
+        showContentFragment(
+            fragment = OrderThankYouPageFragment.newInstance(cartManager.cartToken, checkoutViewModel.cartType),
+            enableBackPress = false,
+            showToolbar = false,
+            addToBackStack = true,
+        )
+    }
+    // endregion
+
+    // region Events
+
+    private fun requestLocationUpdates() {
+        if (isGpsProviderEnabled()) {
+            val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            // GPS and network providers both report to the checkout view model, at most every 30
+            // minutes (1,800,000 ms) and with no minimum distance.
+            locationManager.requestLocationUpdates(
+                LocationManager.GPS_PROVIDER,
+                TimeUnit.MINUTES.toMillis(LOCATION_INTERVAL_MINUTES),
+                LOCATION_MIN_DISTANCE,
+                checkoutViewModel,
+            )
+            locationManager.requestLocationUpdates(
+                LocationManager.NETWORK_PROVIDER,
+                TimeUnit.MINUTES.toMillis(LOCATION_INTERVAL_MINUTES),
+                LOCATION_MIN_DISTANCE,
+                checkoutViewModel,
+            )
+            // The view model, which is the registered listener, receives the manager that holds
+            // both registrations.
+            checkoutViewModel.setLocationManager(locationManager)
+        }
+    }
+
+    private fun isGpsProviderEnabled(): Boolean {
+        val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)
+    }
+
+    private fun hasLocationPermission(): Boolean {
+        // Returns true only when neither fine nor coarse location is granted. Granting either one
+        // makes it false.
+        return ContextCompat.checkSelfPermission(
+            requireContext(),
+            Manifest.permission.ACCESS_FINE_LOCATION,
+        ) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(
+                    requireContext(),
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                ) != PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun requestLocationPermission() {
+        // The request is made only while neither location permission is granted, and it asks for
+        // fine location alone.
+        if (hasLocationPermission()) {
+            requestPermissions(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                PERMISSION_REQUEST_LOCATION,
+            )
+        }
+    }
+
+    private fun observeAdyenResult() {
+        cartManager.adyenResult.observe(viewLifecycleOwner) { adyenResultEvent ->
+            when (val adyenResult = adyenResultEvent.getContentIfNotHandled()) {
+                is AdyenPaymentResult.ResultError -> checkoutViewModel.postPaymentState(
+                    PaymentState.CardPaymentError(adyenResult.refusalReason, adyenResult.logMessage),
+                )
+                is AdyenPaymentResult.ResultSuccess -> {
+                    checkoutViewModel.setLoading(false)
+                    cartManager.setCartToken(adyenResult.orderId)
+                    // Same rule as onAdyenPaymentResult: only "Authorised" leads to the thank-you
+                    // page, and any other code is reported as a card error.
+                    if (adyenResult.resultCode == "Authorised") {
+                        onPaymentSuccess()
+                    } else {
+                        checkoutViewModel.postPaymentState(
+                            PaymentState.CardPaymentError(logMessage = "$ADYEN_RESULT_LOG_PREFIX${adyenResult.resultCode}"),
+                        )
+                    }
+                }
+                is AdyenPaymentResult.ResultCancel -> checkoutViewModel.setLoading(false)
+                else -> Unit
+            }
+        }
+    }
+
+    private fun observeCheckoutActions() {
+        checkoutViewModel.paymentState.observe(viewLifecycleOwner) { paymentState ->
+            when (val state = paymentState.getContentIfNotHandled()) {
+                is PaymentState.OrderSuccessAdyenCard -> {
+                    onAdyenOrderCreated(state)
+                }
+                is PaymentState.OrderSuccessGooglePay -> {
+                    paymentViewModel.offer(CheckoutEvent.InitGooglePayComponent(requireActivity(), state.paymentMethod))
+                }
+                is PaymentState.GooglePayInit -> {
+                    paymentViewModel.offer(CheckoutEvent.CheckGooglePayAvailability(requireActivity(), state.paymentMethod))
+                }
+                is PaymentState.GooglePayError -> {
+                    Logger2.logMessage("GooglePay - Error: ${state.logMessage}.", logLevel = LogLevel.ERROR)
+                    Logger2.logException("GooglePay - Error")
+                    showErrorMessage(state.logMessage)
+                }
+                is PaymentState.OrderSuccess -> {
+                    onOrderSuccess()
+                }
+                is PaymentState.KlarnaOrderStarted -> {
+                    Logger2.logMessage("Klarna - Order process started.")
+                    checkoutViewModel.setLoading(true)
+                    showContentFragment(
+                        fragment = ExpressCheckoutKlarnaFragment(),
+                        enableBackPress = true,
+                        showToolbar = true,
+                        addToBackStack = true,
+                    )
+                }
+                is PaymentState.KlarnaOrderAuthorized -> {
+                    // Undoes the non-cancelable state set on KlarnaStartOrder, so the sheet can be
+                    // dismissed again once authorised.
+                    isCancelable = true
+                    checkoutViewModel.setLoading(false)
+                    cartManager.setCartToken(state.orderId)
+                    if (state.orderId.isNonEmptyText()) {
+                        onPaymentSuccess()
+                    } else {
+                        Logger2.logException("Klarna - Authorized with an empty OrderID")
+                        checkoutViewModel.postPaymentState(PaymentState.KlarnaError("Klarna: Authorized with an empty OrderID."))
+                    }
+                }
+                is PaymentState.KlarnaStartOrder -> {
+                    // Keeps the sheet open while the Klarna order runs, until
+                    // KlarnaOrderAuthorized makes it cancelable again.
+                    isCancelable = false
+                }
+                is PaymentState.PayPalOrderAuthorized -> {
+                    onPayPalAuthorized(state)
+                }
+                is PaymentState.OrderCanceled -> {
+                    onOrderResult(state)
+                }
+                is PaymentState.AwaitAction -> {
+                    Logger2.logMessage("Await component action: ${state.action}")
+                    paymentViewModel.offer(CheckoutEvent.HandleAwaitAction(requireActivity(), this, state.action))
+                }
+                is PaymentState.AdyenAction -> {
+                    Logger2.logMessage("AdyenPaymentActivity started with action: ${state.action}")
+                    AdyenPaymentActivity.start(requireContext(), state.action)
+                }
+                is PaymentState.PaymentResult2 -> {
+                    onAdyenPaymentResult(state.orderId, state.resultCode)
+                }
+                is PaymentState.KlarnaError -> {
+                    Logger2.logMessage("Klarna - Error: ${state.logMessage}", logLevel = LogLevel.ERROR)
+                    Logger2.logException("Klarna error")
+                    showErrorMessage(state.logMessage)
+                }
+                is PaymentState.PayPalStartOrder -> {
+                    Logger2.logMessage("PayPal: Order process started.")
+                    checkoutViewModel.setLoading(true)
+                    PayPalPaymentActivity.start(requireContext())
+                }
+                is PaymentState.PayPalError -> {
+                    Logger2.logMessage("PayPal - Error: ${state.logMessage}", logLevel = LogLevel.ERROR)
+                    Logger2.logException("PayPal error")
+                    showErrorMessage(state.logMessage)
+                }
+                is PaymentState.PaymentError -> {
+                    // A null throwable or message is logged as an empty string.
+                    Logger2.logMessage("General payment error - Payment failed: ${state.throwable?.message.orEmpty()}", logLevel = LogLevel.ERROR)
+                    Logger2.logException(message = "General payment error", throwable = state.throwable)
+                    logCheckoutError(state.throwable)
+                }
+                is PaymentState.CardPaymentError -> {
+                    // Null parts are rendered as "null" by the template, e.g. a null reason with
+                    // log "x" gives "null, Log message: x".
+                    val refusalReasonLog = "${state.refusalReason}, Log message: ${state.logMessage}"
+                    Logger2.logMessage("Card payment error - Refusal reason: $refusalReasonLog", logLevel = LogLevel.ERROR)
+                    Logger2.logException(message = "Card payment error")
+                    showCardPaymentError(state.refusalReason, state.logMessage)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun observeGooglePayResult() {
+        cartManager.genericResult.observe(viewLifecycleOwner) { data ->
+            val encryptGooglePayResult = data.getContentIfNotHandled() ?: return@observe
+            val status = AutoResolveHelper.getStatusFromIntent(encryptGooglePayResult.intent)
+            // Counts as an error when the result code is RESULT_ERROR, when no Google Pay
+            // component exists yet and the user did not cancel, or when the intent carries a
+            // status that is not a success. A null status alone is not an error, because
+            // `isSuccess == false` is false for a null status.
+            val error = encryptGooglePayResult.resultCodeValue == AutoResolveHelper.RESULT_ERROR ||
+                (googlePayClient == null && encryptGooglePayResult.resultCodeValue != Activity.RESULT_CANCELED) ||
+                AutoResolveHelper.getStatusFromIntent(encryptGooglePayResult.intent)?.isSuccess == false
+            if (error) {
+                Logger2.logMessage(
+                    "GooglePay returned an error. Code: ${status?.statusCode}, message: ${status?.statusMessage}.",
+                    logLevel = LogLevel.ERROR,
+                )
+                Logger2.logException(message = "GooglePay returned an error")
+                // With a status, the text gets " Code:<statusCode>", plus " Message:<text>" when
+                // the status message is non-empty. Without a status, only the first sentence is
+                // sent.
+                val googlePayError = buildString {
+                    append("GooglePay returned an error.")
+                    status?.let { status ->
+                        append(" Code:${status.statusCode}")
+                        status.statusMessage?.let {
+                            if (it.isNotEmpty()) append(" Message:${status.statusMessage}")
+                        }
+                    }
+                }
+                checkoutViewModel.postPaymentState(PaymentState.GooglePayError(googlePayError))
+            }
+            // Runs after any error is posted, so an existing component receives every result,
+            // failed ones included. It does nothing while no component has been created.
+            googlePayClient?.handleActivityResult(encryptGooglePayResult.resultCodeValue, encryptGooglePayResult.intent)
+        }
+    }
+
+    private fun observePaymentResults() {
+        observeAdyenResult()
+        observeGooglePayResult()
+        observeCheckoutActions()
+    }
+    // endregion
+
+    // region Error tracking
+    private fun showErrorMessage(logMessage: String) {
+        // The user sees a generic translated payment error. The log message only goes to failure
+        // tracking.
+        showCardPaymentError(TranslationFacade.translate(TranslationKey.BrandOption.PaymentSection.PaymentError), logMessage)
+    }
+
+    private fun showCardPaymentError(refusalReason: String?, logMessage: String? = null) {
+        runBlocking {
+            // Once the fragment has no context, nothing runs: no failure is tracked, loading is
+            // not reset and no error is posted.
+            if (context != null) {
+                analyticsComponent.cartTracking.trackCardPaymentFailed(
+                    cartToken = cartManager.cartToken ?: "",
+                    cartNumber = cartManager.orderNumber ?: "",
+                    paymentLabel = logMessage ?: "",
+                )
+                checkoutViewModel.setLoading(false)
+                checkoutViewModel.postError(PaymentException(refusalReason))
+            }
+        }
+    }
+
+    private fun logCheckoutError(throwable: Throwable?) {
+        throwable.reportError { errorMessage ->
+            cartManager.getCart().let { cart ->
+                analyticsComponent.cartTracking.trackPurchaseFail(
+                    cartToken = cartManager.cartToken,
+                    cartNumber = cartManager.cartId,
+                    paymentType = cart?.idBillingMethod.toString(),
+                    deliveryType = cart?.subdeliveryMethodId.toString(),
+                    errorMessage = if (!errorMessage.isNullOrEmpty()) errorMessage.take(100) else "unknown error",
+                )
+            }
+        }
+        // Loading stops after the error is reported, whatever the report callback does.
+        checkoutViewModel.setLoading(false)
+    }
+    // endregion
+
+    // region Checkout cart helpers
+    private fun createNavigationFragment(checkoutNavigation: CheckoutNavigationResult?): Fragment? {
+        return when (checkoutNavigation) {
+            CheckoutNavigationResult.Billing -> ExpressCheckoutBillingFragment.newInstance()
+            is CheckoutNavigationResult.Delivery -> {
+                deliveryFragmentProvider.provideDeliveryFragment(
+                    isEnableContinue = checkoutNavigation.isEnableContinue,
+                    selectedDeliveryId = expressCheckoutViewModel.subdeliveryMethodId ?: "",
+                    orderMode = expressCheckoutViewModel.orderMode,
+                )
+            }
+            is CheckoutNavigationResult.FormFragment -> ExpressCheckoutFormFillingFragment.newInstance(checkoutNavigation.personalPickup, checkoutNavigation.source)
+            CheckoutNavigationResult.Checkout -> ExpressCheckoutFragment()
+            CheckoutNavigationResult.VelraLix -> ExpressCheckoutReservationSummaryFragment()
+            is CheckoutNavigationResult.SubdeliveryList -> {
+                deliveryFragmentProvider.provideSubdeliveryListFragment(
+                    checkoutNavigation.deliveryMethodId,
+                    checkoutNavigation.subdeliveryId,
+                    checkoutNavigation.isEnableContinue,
+                    checkoutNavigation.cartType,
+                )
+            }
+            is CheckoutNavigationResult.SelectDelivery -> {
+                deliveryFragmentProvider.provideSelectDeliveryFragment(
+                    checkoutNavigation.countries,
+                    checkoutNavigation.isEnableContinue,
+                    expressCheckoutViewModel.subdeliveryMethodId ?: "",
+                    expressCheckoutViewModel.orderMode,
+                    checkoutNavigation.deliveryMethodId,
+                )
+            }
+            is CheckoutNavigationResult.SubDelivery -> {
+                deliveryFragmentProvider.provideSubdeliveryFragment(
+                    checkoutNavigation.deliveryMethodId,
+                    checkoutNavigation.subdeliveryId,
+                    checkoutNavigation.isEnableContinue,
+                    expressCheckoutViewModel.orderMode,
+                )
+            }
+            CheckoutNavigationResult.Success -> {
+                checkoutViewModel.finishCheckoutFlow()
+                return null
+            }
+            CheckoutNavigationResult.Login -> LoginFragment()
+            // With no navigation target, isNewCheckoutFlow chooses between the reservation summary
+            // and the standard checkout screen.
+            null -> when (expressCheckoutViewModel.isNewCheckoutFlow()) {
+                true -> ExpressCheckoutReservationSummaryFragment()
+                false -> ExpressCheckoutFragment()
+            }
+        }
+    }
+    // endregion
+
+    private fun onBackButtonClick(view: View) {
+        // With two entries, the pop below leaves only the first screen, so the back button is
+        // hidden beforehand.
+        if (childFragmentManager.backStackEntryCount == 2) {
+            binding.ivBackButton.visibility = View.GONE
+        }
+
+        childFragmentManager.popBackStackImmediate()
+        // Checked after the pop, so it sees the state left by the screen now on top.
+        if (checkoutViewModel.canNavigateBack()) {
+            checkoutViewModel.setNavigating(false)
+            deliveryMapActionDispatcher.addSubdeliveriesToCart(this, null, checkoutViewModel.cartType, checkoutViewModel.deliveryOrigin)
+        }
+    }
+
+    private fun showContentFragment(
+        fragment: Fragment,
+        enableBackPress: Boolean = true,
+        showToolbar: Boolean = true,
+        addToBackStack: Boolean = true,
+    ) {
+        showFragment(fragment, addBackStack = addToBackStack, animate = true)
+        // Every shown screen sets the back button, title and divider. The title and divider both
+        // follow showToolbar.
+        binding.ivBackButton.visibility = if (enableBackPress) View.VISIBLE else View.GONE
+        binding.tvTitle.visibility = if (showToolbar) View.VISIBLE else View.GONE
+        binding.divider1.visibility = if (showToolbar) View.VISIBLE else View.GONE
+    }
 
     // Supplies view model creation extras, falling back to the owner's defaults.
     private class FragmentViewModelExtrasProvider(
@@ -78,17 +737,17 @@ internal abstract class ExpressCheckoutBaseFragment : Fragment() {
         }
     }
 
-    private fun collectPaymentResults(owner: LifecycleOwner, results: Flow<CheckoutEvent>) {
+    private fun collectPaymentResults(owner: LifecycleOwner, results: Flow<AdyenEventsCheckoutEvent>) {
         owner.lifecycleScope.launch {
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 results.collect {
 
                     when (it) {
-                        is CheckoutEvent.GPayAvailable -> {
+                        is AdyenEventsCheckoutEvent.GPayAvailable -> {
                             viewModel.onGPayAvailable(it.isAvailable)
                         }
 
-                        is CheckoutEvent.GPayComponentAvailable -> {
+                        is AdyenEventsCheckoutEvent.GPayComponentAvailable -> {
                             val googlePayComponent = it.googlePayComponent
 
                             Logger2.logMessage(message = "Starting GooglePayment screen.")
@@ -102,7 +761,7 @@ internal abstract class ExpressCheckoutBaseFragment : Fragment() {
                             showGooglePay(googlePayComponent)
                         }
 
-                        is CheckoutEvent.ComponentSubmitted -> {
+                        is AdyenEventsCheckoutEvent.ComponentSubmitted -> {
                             // Only a valid state carrying a Google Pay method is submitted. Other
                             // payment methods and invalid states are ignored here.
                             val paymentStateData = it.state.data
@@ -115,13 +774,13 @@ internal abstract class ExpressCheckoutBaseFragment : Fragment() {
                             }
                         }
 
-                        is CheckoutEvent.ComponentError2 -> {
+                        is AdyenEventsCheckoutEvent.ComponentError2 -> {
                             // The component's own error details are not passed on. The view model
                             // always receives this fixed message.
                             viewModel.updatePaymentState(PaymentState.GooglePayError("GooglePay payment error."))
                         }
 
-                        is CheckoutEvent.ComponentAdditionalDetails -> {
+                        is AdyenEventsCheckoutEvent.ComponentAdditionalDetails -> {
                             viewModel.onAdditionalDetails(it.data)
                         }
                     }
@@ -131,6 +790,30 @@ internal abstract class ExpressCheckoutBaseFragment : Fragment() {
     }
 
     companion object {
+        const val ARG_CART_ID = "arg_cart_id"
+        /**
+         * Matched in onRequestPermissionsResult to recognise the location request.
+         */
+        const val PERMISSION_REQUEST_LOCATION = 1
+        /**
+         * Converted to milliseconds when registering: 30 minutes is 1,800,000 ms.
+         */
+        private const val LOCATION_INTERVAL_MINUTES: Long = 30
+        private const val LOCATION_MIN_DISTANCE: Float = 0f
+        private const val PAYPAL_RESULT_ERROR = "PayPal payment result error"
+        private const val ADYEN_RESULT_LOG_PREFIX = "Adyen payment result:"
+
+        /**
+         * A null cartId is stored as a null string under ARG_CART_ID.
+         */
+        fun newInstance(cartId: String? = null): ExpressCheckoutBaseFragment {
+            return ExpressCheckoutBaseFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_CART_ID, cartId)
+                }
+            }
+        }
+
         /**
          * The request code that identifies the Google Pay screen's result.
          */

@@ -17,9 +17,9 @@ import jj.DorsalinUtils;
 
 import navigation2.Navigator;
 
-import pr.MembersInjector;
+import dagger.MembersInjector;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 import errors.ErrorUseCase;
 

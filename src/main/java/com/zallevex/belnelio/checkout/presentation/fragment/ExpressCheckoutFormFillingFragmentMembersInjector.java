@@ -12,14 +12,14 @@ import countries.settings.CountryHandler;
 
 import errors.ErrorUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation2.Navigator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ExpressCheckoutFormFillingFragmentMembersInjector implements MembersInjector<ExpressCheckoutFormFillingFragment> {
     private final Provider<FieldActionHandler> autoCompleteActionDispatcherProvider;
     private final Provider<CartManager> cartManagerProvider;

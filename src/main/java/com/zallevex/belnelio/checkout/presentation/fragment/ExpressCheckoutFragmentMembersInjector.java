@@ -7,14 +7,14 @@ import com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector;
 
 import errors.ErrorUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation2.Navigator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ExpressCheckoutFragmentMembersInjector implements MembersInjector<ExpressCheckoutFragment> {
     private final Provider<CartManager> cartManagerProvider;
     private final Provider<ErrorUseCase> coreProvider;

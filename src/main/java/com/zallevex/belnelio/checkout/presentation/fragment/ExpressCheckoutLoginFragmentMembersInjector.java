@@ -12,9 +12,9 @@ import app.deeplink.LoginIntentFactory;
 
 import navigation2.Navigator;
 
-import pr.MembersInjector;
+import dagger.MembersInjector;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 import errors.ErrorUseCase;
 

@@ -1,9 +1,9 @@
 package com.zallevex.belnelio.checkout.presentation.fragment;
 
-import bs.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
-import rr.FragmentComponent;
-import zr.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Fragment-component entry point used to inject ExpressCheckoutReservationSummaryFragment.

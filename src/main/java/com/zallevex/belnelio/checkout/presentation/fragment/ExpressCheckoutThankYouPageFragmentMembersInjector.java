@@ -7,14 +7,14 @@ import com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvid
 
 import errors.ErrorUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation2.Navigator;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ExpressCheckoutThankYouPageFragmentMembersInjector implements MembersInjector<ExpressCheckoutThankYouPageFragment> {
     private final Provider<SharedBelnelioAnalytics> analyticsProvider;
     private final Provider<ErrorUseCase> coreProvider;

@@ -12,8 +12,8 @@ import com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom-sheet variant: it gives the subclass a wrapped context and a one-time inject, both set up
@@ -39,7 +39,7 @@ public abstract class HiltExpressCheckoutCoreFragment extends BaseBottomSheetFra
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ExpressCheckoutBaseFragmentInjector) ((bs.d_2) UnsafeCasts.unsafeCast(this)).H()).inject((ExpressCheckoutBaseFragment) UnsafeCasts.unsafeCast(this));
+            ((ExpressCheckoutBaseFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ExpressCheckoutBaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,8 +12,8 @@ import com.zallevex.belnelio.base.core.fragment.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the subclass a wrapped context and a one-time inject, both set up during onAttach.
@@ -38,7 +38,7 @@ public abstract class HiltExpressCheckoutReviewFragment extends BaseFragment {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ExpressCheckoutReservationSummaryFragmentInjector) ((bs.d_2) UnsafeCasts.unsafeCast(this)).H()).inject((ExpressCheckoutReservationSummaryFragment) UnsafeCasts.unsafeCast(this));
+            ((ExpressCheckoutReservationSummaryFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ExpressCheckoutReservationSummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.checkout.presentation.fragment
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.x_2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.x_2
 internal object SemanticsEnabledLambda : Function1<SemanticsPropertyReceiver, Unit> {
 
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        x_2.d(receiver, true)
+        receiver.testTagsAsResourceId = true
     }
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.checkout.presentation.view
 
-import androidx.compose.foundation.lazy.g0_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import kotlinx.collections.immutable.ImmutableList
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class AddCardClickHandler(
     private val scope: CoroutineScope,
     private val onSelect: ((StoredPaymentMethod?) -> Unit)?,
-    private val listState: g0_2,
+    private val listState: LazyListState,
     private val methods: ImmutableList<StoredPaymentMethod>,
     private val selectedState: MutableState<String?>,
 ) : () -> Unit {

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.checkout.presentation.view
 
-import androidx.compose.foundation.lazy.c_2
-import androidx.compose.foundation.lazy.g0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -18,11 +18,11 @@ internal class AddPaymentCardItem(
     private val selectedState: MutableState<String?>,
     private val scope: CoroutineScope,
     private val onSelect: ((StoredPaymentMethod?) -> Unit)?,
-    private val listState: g0_2,
+    private val listState: LazyListState,
     private val methods: ImmutableList<StoredPaymentMethod>,
-) : @Composable (c_2) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(item: c_2) {
+    override fun invoke(item: LazyItemScope) {
         newPaymentCard(
             modifier = Modifier.testTag("add_payment_card"),
             isSelected = getSelectedId(selectedState) == null,

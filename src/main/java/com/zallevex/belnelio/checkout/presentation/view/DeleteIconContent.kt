@@ -1,9 +1,9 @@
 package com.zallevex.belnelio.checkout.presentation.view
 
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
@@ -12,7 +12,7 @@ import com.zallevex.belnelio.base.compose.ui.core.IconPainter
  * Draws the close icon for deleting a stored card.
  */
 internal class DeleteIconContent(
-    private val scope: q_2,
+    private val scope: BoxScope,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -20,7 +20,7 @@ internal class DeleteIconContent(
             painter = painterResource(id = R.drawable.icon_regular_close),
             modifier = scope.h(
                 Modifier,
-                c_2.a.i()
+                Alignment.Center
             ),
             contentDescription = "Delete payment card icon"
         )

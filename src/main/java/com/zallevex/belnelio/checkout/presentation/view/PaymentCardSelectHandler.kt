@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.checkout.presentation.view
 
-import androidx.compose.foundation.lazy.g0_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import kotlinx.collections.immutable.ImmutableList
@@ -12,7 +12,7 @@ internal class PaymentCardSelectHandler(
     private val method: StoredPaymentMethod,
     private val scope: CoroutineScope,
     private val selectedState: MutableState<String?>,
-    private val listState: g0_2,
+    private val listState: LazyListState,
     private val methods: ImmutableList<StoredPaymentMethod>,
 ) : (String?) -> Unit {
     /**

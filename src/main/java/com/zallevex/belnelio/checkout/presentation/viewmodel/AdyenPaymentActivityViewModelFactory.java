@@ -6,10 +6,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
- * Builds AdyenPaymentActivityViewModel from HandleActionUseCase and the com.google.gson.e_2
+ * Builds AdyenPaymentActivityViewModel from HandleActionUseCase and the com.google.gson.Gson
  * dependency. Both are read from their providers on every get(), never cached in this factory.
  */
 @ScopeMetadata
@@ -18,10 +18,10 @@ import inject.Provider;
 public final class AdyenPaymentActivityViewModelFactory implements Factory<AdyenPaymentActivityViewModel> {
   private final Provider<HandleActionUseCase> useCaseProvider;
 
-  private final Provider<com.google.gson.e_2> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   public AdyenPaymentActivityViewModelFactory(Provider<HandleActionUseCase> useCaseProvider,
-      Provider<com.google.gson.e_2> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     this.useCaseProvider = useCaseProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -33,7 +33,7 @@ public final class AdyenPaymentActivityViewModelFactory implements Factory<Adyen
 
   public static AdyenPaymentActivityViewModelFactory create(
       Provider<HandleActionUseCase> useCaseProvider,
-      Provider<com.google.gson.e_2> gsonProvider) {
+      Provider<com.google.gson.Gson> gsonProvider) {
     return new AdyenPaymentActivityViewModelFactory(useCaseProvider, gsonProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AdyenPaymentActivityViewModelFactory implements Factory<Adyen
    * constructor order. Nothing is null-checked here.
    */
   public static AdyenPaymentActivityViewModel newInstance(HandleActionUseCase useCase,
-      com.google.gson.e_2 gson) {
+      com.google.gson.Gson gson) {
     return new AdyenPaymentActivityViewModel(useCase, gson);
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PayPalPaymentViewModel from NoParamsUseCase, three PayPal use cases and the CartManager.

@@ -2,16 +2,16 @@ package com.zallevex.belnelio.checkout.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
-import components.DevToolsNavigationComponent;
-import components.UserRewardDomainModule;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import delivery.ui.Binds;
-import delivery.ui.Module;
-import delivery.ui.Provides;
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers PayPalPaymentViewModel as a ViewModel binding and in the key set, both under one class
@@ -23,7 +23,7 @@ public final class PayPalPaymentViewModelModule {
   }
 
   @Module
-  @InstallIn(DevToolsNavigationComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class PayPalPaymentBindingModule {
     private PayPalPaymentBindingModule() {
     }
@@ -36,7 +36,7 @@ public final class PayPalPaymentViewModelModule {
   }
 
   @Module
-  @InstallIn(UserRewardDomainModule.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class PayPalPaymentKeySetModule {
     private PayPalPaymentKeySetModule() {
     }

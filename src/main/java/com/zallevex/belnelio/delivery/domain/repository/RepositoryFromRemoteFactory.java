@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import com.zallevex.belnelio.delivery.data.remote.DeliveryLocationApi;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeliveryRepositoryImpl backed by a DeliveryLocationApi.

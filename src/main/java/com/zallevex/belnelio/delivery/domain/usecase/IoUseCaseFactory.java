@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import app.delivery.local.DeliveryLocalStore;
 import com.zallevex.belnelio.delivery.domain.repository.MapRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchMapPointsUseCase. Its CoroutineDispatcher is the one bound under the

@@ -9,7 +9,7 @@ import com.zallevex.belnelio.base.core.CartManager;
 import com.zallevex.belnelio.delivery.domain.repository.MapRepository;
 import com.zallevex.belnelio.delivery.presentation.util.GoogleMapIconFactory;
 import com.zallevex.belnelio.delivery.presentation.util.HuaweiMapIconFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchMapSettingsUseCase from the repository, both the Huawei and the Google map icon

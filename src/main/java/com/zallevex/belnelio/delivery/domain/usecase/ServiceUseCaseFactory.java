@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.delivery.local.DeliveryLocalStore;
 import com.zallevex.belnelio.delivery.domain.repository.MapRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FetchSuggestionsUseCase from the repository and the local store. Unlike

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.devtools.presentation.navgraph
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.ScreenDestination
@@ -20,7 +20,7 @@ internal class AuthToolsNavGraphComposableFactory : BaseNavComposableFactory<Aut
     override val screenConfig: ScreenDestination = AuthDestination
 
     @Composable
-    override fun createViewModel(navController: v_2, navBackStackEntry: NavBackStackEntry): AuthToolsViewModel {
+    override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): AuthToolsViewModel {
         // hiltViewModel keyed on the back stack entry scopes the ViewModel to this destination, so
         // it outlives recomposition and is cleared once the entry leaves the back stack.
         return hiltViewModel(navBackStackEntry)

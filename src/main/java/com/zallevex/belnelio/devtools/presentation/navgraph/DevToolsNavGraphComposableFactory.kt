@@ -3,7 +3,7 @@ package com.zallevex.belnelio.devtools.presentation.navgraph
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.ScreenDestination
@@ -20,7 +20,7 @@ internal class DevToolsNavGraphComposableFactory : BaseNavComposableFactory<DevT
     override val screenConfig: ScreenDestination = DevToolsDestination
 
     @Composable
-    override fun createViewModel(navController: v_2, navBackStackEntry: NavBackStackEntry): DevToolsViewModel {
+    override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): DevToolsViewModel {
         // Passing the back stack entry ties the ViewModel's lifetime to this destination: one
         // instance is kept across recompositions and cleared when the entry is popped.
         return hiltViewModel(navBackStackEntry)

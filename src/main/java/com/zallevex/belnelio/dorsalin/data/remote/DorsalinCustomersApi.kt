@@ -4,10 +4,10 @@ import app.experience.ExpBaseRequest
 import app.experience.ExpPropertyRequest
 import app.product.model.ListResultResponse
 import app.product.model.StringResultResponse
-import jx.a_2
-import jx.i_2
-import jx.o_2
-import jx.s_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.Response
 
 /**
@@ -16,20 +16,20 @@ import retrofit2.Response
  */
 interface DorsalinCustomersApi {
 
-    @o_2("/data/v2/projects/{projectToken}/customers/attributes")
+    @POST("/data/v2/projects/{projectToken}/customers/attributes")
     suspend fun updateCustomerAttributes(
-        @s_2("projectToken") projectToken: String?,
-        @i_2("Authorization") authorizationHeader: String?,
-        @a_2 request: ExpBaseRequest?,
+        @Path("projectToken") projectToken: String?,
+        @Header("Authorization") authorizationHeader: String?,
+        @Body request: ExpBaseRequest?,
     ): Response<ListResultResponse?>
 
     /**
      * Same path as updateCustomerAttributes; only the request body and response types differ.
      */
-    @o_2("/data/v2/projects/{projectToken}/customers/attributes")
+    @POST("/data/v2/projects/{projectToken}/customers/attributes")
     suspend fun requestCustomerProperty(
-        @s_2("projectToken") projectToken: String?,
-        @i_2("Authorization") authorizationHeader: String?,
-        @a_2 request: ExpPropertyRequest?,
+        @Path("projectToken") projectToken: String?,
+        @Header("Authorization") authorizationHeader: String?,
+        @Body request: ExpPropertyRequest?,
     ): Response<StringResultResponse?>
 }

@@ -26,7 +26,7 @@ import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import countries.settings.CountryHandler
 import dorsalin.DorsalinCartUpdateItem
-import qualifiers.AppContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import tracking.ExponeaUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 internal class DorsalinUtilsImpl(
     @ViewModelDefaultScope private val scope: CoroutineScope,
     private val remoteConfig: RemoteConfigApi,
-    @AppContext private val context: Context,
+    @ApplicationContext private val context: Context,
     private val inAppMessageCallback: BelnelioInAppMessageCallback,
     private val countryHandler: CountryHandler,
 ) : ExponeaUtils {

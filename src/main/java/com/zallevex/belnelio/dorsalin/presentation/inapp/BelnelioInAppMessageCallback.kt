@@ -17,7 +17,7 @@ import com.zallevex.belnelio.notification.model.DorsalinNotificationData
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import countries.settings.CountryHandler
 import es.dmoral.toasty.Toasty
-import injection.InjectConstructor
+import javax.inject.Inject
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Tracks in-app message promotions. For the install reward message, it also stores the coupon data
  * and copies the code when a button is tapped.
  */
-class BelnelioInAppMessageCallback @InjectConstructor constructor(
+class BelnelioInAppMessageCallback @Inject constructor(
     private val analytics: SharedBelnelioAnalytics,
     private val countryHandler: CountryHandler,
     private val notificationsLocalDataSource: NotificationsDataSource,

@@ -20,18 +20,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
 public final class InAppPresenterFactory implements Factory<InAppMessageCallback> {
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<CountryHandler> settingsProvider;
+  private final javax.inject.Provider<CountryHandler> settingsProvider;
 
-  private final ut.c_2<NotificationsDataSource> notificationProvider;
+  private final javax.inject.Provider<NotificationsDataSource> notificationProvider;
 
-  private final ut.c_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public InAppPresenterFactory(ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<CountryHandler> settingsProvider,
-      ut.c_2<NotificationsDataSource> notificationProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public InAppPresenterFactory(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider,
+      javax.inject.Provider<NotificationsDataSource> notificationProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
     this.notificationProvider = notificationProvider;
@@ -43,10 +43,10 @@ public final class InAppPresenterFactory implements Factory<InAppMessageCallback
     return newInstance(analyticsProvider.get(), settingsProvider.get(), notificationProvider.get(), dispatcherProvider.get());
   }
 
-  public static InAppPresenterFactory create(ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<CountryHandler> settingsProvider,
-      ut.c_2<NotificationsDataSource> notificationProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public static InAppPresenterFactory create(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider,
+      javax.inject.Provider<NotificationsDataSource> notificationProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new InAppPresenterFactory(analyticsProvider, settingsProvider, notificationProvider, dispatcherProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.dorsalin.presentation.notification;
 
-@bs.e_2
-@dagger.hilt.InstallIn({rr.d_2.class})
-@zr.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn({dagger.hilt.android.components.ServiceComponent.class})
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DorsalinFirebaseService.class
 )
 public interface DorsalinFirebaseServiceInjector {

@@ -6,21 +6,21 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DorsalinFirebaseServiceMembersInjector implements pr.g_2<DorsalinFirebaseService> {
-  private final ut.c_2<PushServiceHandler> pushServiceHandlerProvider;
+public final class DorsalinFirebaseServiceMembersInjector implements dagger.MembersInjector<DorsalinFirebaseService> {
+  private final javax.inject.Provider<PushServiceHandler> pushServiceHandlerProvider;
 
   public DorsalinFirebaseServiceMembersInjector(
-      ut.c_2<PushServiceHandler> pushServiceHandlerProvider) {
+      javax.inject.Provider<PushServiceHandler> pushServiceHandlerProvider) {
     this.pushServiceHandlerProvider = pushServiceHandlerProvider;
   }
 
-  public static pr.g_2<DorsalinFirebaseService> create(
-      ut.c_2<PushServiceHandler> pushServiceHandlerProvider) {
+  public static dagger.MembersInjector<DorsalinFirebaseService> create(
+      javax.inject.Provider<PushServiceHandler> pushServiceHandlerProvider) {
     return new DorsalinFirebaseServiceMembersInjector(pushServiceHandlerProvider);
   }
 
   @Override
-  public void a(DorsalinFirebaseService instance) {
+  public void injectMembers(DorsalinFirebaseService instance) {
     // The provider is read on every injection; whether each service gets a new handler depends on
     // that binding, not on this class.
     injectPushServiceHandler(instance, pushServiceHandlerProvider.get());

@@ -6,21 +6,21 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DorsalinHuaweiServiceMembersInjector implements pr.g_2<DorsalinHuaweiService> {
-  private final ut.c_2<PushServiceHandler> pushServiceHandlerProvider;
+public final class DorsalinHuaweiServiceMembersInjector implements dagger.MembersInjector<DorsalinHuaweiService> {
+  private final javax.inject.Provider<PushServiceHandler> pushServiceHandlerProvider;
 
   public DorsalinHuaweiServiceMembersInjector(
-      ut.c_2<PushServiceHandler> pushServiceHandlerProvider) {
+      javax.inject.Provider<PushServiceHandler> pushServiceHandlerProvider) {
     this.pushServiceHandlerProvider = pushServiceHandlerProvider;
   }
 
-  public static pr.g_2<DorsalinHuaweiService> create(
-      ut.c_2<PushServiceHandler> pushServiceHandlerProvider) {
+  public static dagger.MembersInjector<DorsalinHuaweiService> create(
+      javax.inject.Provider<PushServiceHandler> pushServiceHandlerProvider) {
     return new DorsalinHuaweiServiceMembersInjector(pushServiceHandlerProvider);
   }
 
   @Override
-  public void a(DorsalinHuaweiService instance) {
+  public void injectMembers(DorsalinHuaweiService instance) {
     // The provider is read on every injection; whether each service gets a new handler depends on
     // that binding, not on this class.
     injectPushServiceHandler(instance, pushServiceHandlerProvider.get());

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  * when the service is created.
  */
 public abstract class Hilt_DorsalinFirebaseService extends com.google.firebase.messaging.FirebaseMessagingService
-    implements bs.d_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile ServiceComponentManager componentManager;
@@ -15,13 +15,13 @@ public abstract class Hilt_DorsalinFirebaseService extends com.google.firebase.m
   private boolean injected = false;
 
   @Override
-  public final Object H() {
-    return v().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /** Returns the component manager for this. */
   @Override
-  public final ServiceComponentManager v() {
+  public final ServiceComponentManager componentManager() {
     // The volatile field lets later calls skip the lock, and the recheck under the lock stops two
     // threads from each creating a manager.
     if (componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_DorsalinFirebaseService extends com.google.firebase.m
       // The flag is set before injecting, so a second call never injects again, even if the first
       // one threw.
       injected = true;
-      ((DorsalinFirebaseServiceInjector) H())
-          .inject(((DorsalinFirebaseService) bs.i_2.a(this)));
+      ((DorsalinFirebaseServiceInjector) generatedComponent())
+          .inject(((DorsalinFirebaseService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

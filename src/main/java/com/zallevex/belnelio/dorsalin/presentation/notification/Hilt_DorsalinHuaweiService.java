@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  * the service is created.
  */
 public abstract class Hilt_DorsalinHuaweiService extends com.huawei.hms.push.HmsMessageService
-    implements bs.d_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile ServiceComponentManager componentManager;
@@ -15,13 +15,13 @@ public abstract class Hilt_DorsalinHuaweiService extends com.huawei.hms.push.Hms
   private boolean injected = false;
 
   @Override
-  public final Object H() {
-    return v().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /** Returns the component manager for this. */
   @Override
-  public final ServiceComponentManager v() {
+  public final ServiceComponentManager componentManager() {
     // The volatile field lets later calls skip the lock, and the recheck under the lock stops two
     // threads from each creating a manager.
     if (componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_DorsalinHuaweiService extends com.huawei.hms.push.Hms
       // The flag is set before injecting, so a repeat call never injects twice, even after a
       // throw.
       injected = true;
-      ((DorsalinHuaweiServiceInjector) H())
-          .inject(((DorsalinHuaweiService) bs.i_2.a(this)));
+      ((DorsalinHuaweiServiceInjector) generatedComponent())
+          .inject(((DorsalinHuaweiService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

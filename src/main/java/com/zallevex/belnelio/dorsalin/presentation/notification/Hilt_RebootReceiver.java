@@ -16,7 +16,7 @@ public abstract class Hilt_RebootReceiver extends android.content.BroadcastRecei
       synchronized (componentManagerLock) {
         if (!injected) {
           ((RebootReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context))
-              .inject(((RebootReceiver) bs.i_2.a(this)));
+              .inject(((RebootReceiver) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
           // The flag is set only after a successful inject, so a failed one is retried on the next
           // call.
           injected = true;

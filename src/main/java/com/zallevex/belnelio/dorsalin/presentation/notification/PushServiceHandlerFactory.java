@@ -16,24 +16,24 @@ import keyvalue.KeyValueStore;
 @QualifierMetadata
 @DaggerGenerated
 public final class PushServiceHandlerFactory implements Factory<PushServiceHandler> {
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<KeyValueStore> configProvider;
+  private final javax.inject.Provider<KeyValueStore> configProvider;
 
-  private final ut.c_2<NotificationHandler> notificationUtilsProvider;
+  private final javax.inject.Provider<NotificationHandler> notificationUtilsProvider;
 
   /**
    * baseProvider supplies the PushTokenRepository and pushHandlerProvider the DorsalinUtils; the
    * names do not follow the types.
    */
-  private final ut.c_2<PushTokenRepository> baseProvider;
+  private final javax.inject.Provider<PushTokenRepository> baseProvider;
 
-  private final ut.c_2<DorsalinUtils> pushHandlerProvider;
+  private final javax.inject.Provider<DorsalinUtils> pushHandlerProvider;
 
-  public PushServiceHandlerFactory(ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<KeyValueStore> configProvider,
-      ut.c_2<NotificationHandler> notificationUtilsProvider,
-      ut.c_2<PushTokenRepository> baseProvider, ut.c_2<DorsalinUtils> pushHandlerProvider) {
+  public PushServiceHandlerFactory(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<KeyValueStore> configProvider,
+      javax.inject.Provider<NotificationHandler> notificationUtilsProvider,
+      javax.inject.Provider<PushTokenRepository> baseProvider, javax.inject.Provider<DorsalinUtils> pushHandlerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
     this.notificationUtilsProvider = notificationUtilsProvider;
@@ -48,10 +48,10 @@ public final class PushServiceHandlerFactory implements Factory<PushServiceHandl
     return newInstance(analyticsProvider.get(), configProvider.get(), notificationUtilsProvider.get(), baseProvider.get(), pushHandlerProvider.get());
   }
 
-  public static PushServiceHandlerFactory create(ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<KeyValueStore> configProvider,
-      ut.c_2<NotificationHandler> notificationUtilsProvider,
-      ut.c_2<PushTokenRepository> baseProvider, ut.c_2<DorsalinUtils> pushHandlerProvider) {
+  public static PushServiceHandlerFactory create(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<KeyValueStore> configProvider,
+      javax.inject.Provider<NotificationHandler> notificationUtilsProvider,
+      javax.inject.Provider<PushTokenRepository> baseProvider, javax.inject.Provider<DorsalinUtils> pushHandlerProvider) {
     return new PushServiceHandlerFactory(analyticsProvider, configProvider, notificationUtilsProvider, baseProvider, pushHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.dorsalin.presentation.notification;
 
-@bs.e_2
-@dagger.hilt.InstallIn({as.a_2.class})
-@zr.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn({dagger.hilt.components.SingletonComponent.class})
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RebootReceiver.class
 )
 public interface RebootReceiverInjector {

@@ -8,20 +8,20 @@ import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RebootReceiverMembersInjector implements pr.g_2<RebootReceiver> {
-  private final ut.c_2<NotificationHandler> notificationUtilsProvider;
+public final class RebootReceiverMembersInjector implements dagger.MembersInjector<RebootReceiver> {
+  private final javax.inject.Provider<NotificationHandler> notificationUtilsProvider;
 
-  public RebootReceiverMembersInjector(ut.c_2<NotificationHandler> notificationUtilsProvider) {
+  public RebootReceiverMembersInjector(javax.inject.Provider<NotificationHandler> notificationUtilsProvider) {
     this.notificationUtilsProvider = notificationUtilsProvider;
   }
 
-  public static pr.g_2<RebootReceiver> create(
-      ut.c_2<NotificationHandler> notificationUtilsProvider) {
+  public static dagger.MembersInjector<RebootReceiver> create(
+      javax.inject.Provider<NotificationHandler> notificationUtilsProvider) {
     return new RebootReceiverMembersInjector(notificationUtilsProvider);
   }
 
   @Override
-  public void a(RebootReceiver instance) {
+  public void injectMembers(RebootReceiver instance) {
     // The provider is read on every injection, once per receiver instance that gets injected.
     injectNotificationUtils(instance, notificationUtilsProvider.get());
   }

@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class EditAddressSecondUseCaseFactory implements Factory<GetSearchSuggestionsByTypeUseCase> {
-  private final ut.c_2<AddressSearchService> useCaseProvider;
+  private final javax.inject.Provider<AddressSearchService> useCaseProvider;
 
-  public EditAddressSecondUseCaseFactory(ut.c_2<AddressSearchService> useCaseProvider) {
+  public EditAddressSecondUseCaseFactory(javax.inject.Provider<AddressSearchService> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -28,7 +28,7 @@ public final class EditAddressSecondUseCaseFactory implements Factory<GetSearchS
   }
 
   public static EditAddressSecondUseCaseFactory create(
-      ut.c_2<AddressSearchService> useCaseProvider) {
+      javax.inject.Provider<AddressSearchService> useCaseProvider) {
     return new EditAddressSecondUseCaseFactory(useCaseProvider);
   }
 

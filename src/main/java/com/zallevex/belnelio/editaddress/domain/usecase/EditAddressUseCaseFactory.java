@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class EditAddressUseCaseFactory implements Factory<GetAddressPartUseCase> {
-  private final ut.c_2<AddressLookupService> useCaseProvider;
+  private final javax.inject.Provider<AddressLookupService> useCaseProvider;
 
-  public EditAddressUseCaseFactory(ut.c_2<AddressLookupService> useCaseProvider) {
+  public EditAddressUseCaseFactory(javax.inject.Provider<AddressLookupService> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class EditAddressUseCaseFactory implements Factory<GetAddressPartUs
     return newInstance(useCaseProvider.get());
   }
 
-  public static EditAddressUseCaseFactory create(ut.c_2<AddressLookupService> useCaseProvider) {
+  public static EditAddressUseCaseFactory create(javax.inject.Provider<AddressLookupService> useCaseProvider) {
     return new EditAddressUseCaseFactory(useCaseProvider);
   }
 

@@ -4,7 +4,7 @@ import com.belnelio.base.RawFlowUseCase
 import com.belnelio.base.Result
 import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import address3.AddressLookupService
 

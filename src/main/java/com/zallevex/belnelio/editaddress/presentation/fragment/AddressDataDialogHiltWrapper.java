@@ -29,7 +29,7 @@ public abstract class AddressDataDialogHiltWrapper extends BaseDialog {
   private void initializeComponentContext() {
     if (contextWrapper4 == null) {
       contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class AddressDataDialogHiltWrapper extends BaseDialog {
       // throws.
       injectionDone = true;
       // Members are injected only once, through the generated component.
-      ((AddressDataInjector) ((bs.d_2) bs.i_2.a(this)).H()).inject((AddressAutoCompleteFragment) bs.i_2.a(this));
+      ((AddressDataInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddressAutoCompleteFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class AddressDataDialogHiltWrapper extends BaseDialog {
     ContextWrapper contextWrapper = contextWrapper4;
     // The condition holds on the first attach, when there is no wrapper yet, or when the wrapper
     // belongs to the activity passed in.
-    bs.f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AddressDataPresenterFactory {
-  private final ut.c_2<GetSearchSuggestionsByTypeUseCase> useCaseProvider;
+  private final javax.inject.Provider<GetSearchSuggestionsByTypeUseCase> useCaseProvider;
 
-  private final ut.c_2<CartManager> baseProvider;
+  private final javax.inject.Provider<CartManager> baseProvider;
 
-  public AddressDataPresenterFactory(ut.c_2<GetSearchSuggestionsByTypeUseCase> useCaseProvider,
-      ut.c_2<CartManager> baseProvider) {
+  public AddressDataPresenterFactory(javax.inject.Provider<GetSearchSuggestionsByTypeUseCase> useCaseProvider,
+      javax.inject.Provider<CartManager> baseProvider) {
     this.useCaseProvider = useCaseProvider;
     this.baseProvider = baseProvider;
   }
@@ -31,8 +31,8 @@ public final class AddressDataPresenterFactory {
   }
 
   public static AddressDataPresenterFactory create(
-      ut.c_2<GetSearchSuggestionsByTypeUseCase> useCaseProvider,
-      ut.c_2<CartManager> baseProvider) {
+      javax.inject.Provider<GetSearchSuggestionsByTypeUseCase> useCaseProvider,
+      javax.inject.Provider<CartManager> baseProvider) {
     return new AddressDataPresenterFactory(useCaseProvider, baseProvider);
   }
 

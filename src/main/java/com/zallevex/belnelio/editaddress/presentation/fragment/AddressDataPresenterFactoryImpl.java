@@ -24,7 +24,7 @@ public final class AddressDataPresenterFactoryImpl implements AddressAutoComplet
   }
 
   // Wraps one adapter, so every get() on the result returns that same adapter.
-  public static ut.c_2<AddressAutoCompleteViewModel.Factory> createProvider(
+  public static javax.inject.Provider<AddressAutoCompleteViewModel.Factory> createProvider(
       AddressDataPresenterFactory presenterFactory) {
     return InstanceFactory.create(new AddressDataPresenterFactoryImpl(presenterFactory));
   }

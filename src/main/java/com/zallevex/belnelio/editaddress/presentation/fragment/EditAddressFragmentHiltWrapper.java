@@ -29,7 +29,7 @@ public abstract class EditAddressFragmentHiltWrapper extends BaseFragment {
   private void initializeComponentContext() {
     if (contextWrapper3 == null) {
       contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class EditAddressFragmentHiltWrapper extends BaseFragment {
       // throws.
       injectionDone = true;
       // Members are injected only once, through the generated component.
-      ((EditAddressFragmentInjector) ((bs.d_2) bs.i_2.a(this)).H()).inject((EditAddressFragment) bs.i_2.a(this));
+      ((EditAddressFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EditAddressFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class EditAddressFragmentHiltWrapper extends BaseFragment {
     ContextWrapper contextWrapper = contextWrapper3;
     // The condition holds on the first attach, when there is no wrapper yet, or when the wrapper
     // belongs to the activity passed in.
-    bs.f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNecessary();
   }

@@ -2,11 +2,11 @@ package com.zallevex.belnelio.editaddress.presentation.fragment;
 
 import dagger.hilt.InstallIn;
 
-@bs.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 @InstallIn(
-    rr.c_2.class
+    dagger.hilt.android.components.FragmentComponent.class
 )
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EditAddressFragment.class
 )
 public interface EditAddressFragmentInjector {

@@ -15,18 +15,18 @@ import navigation2.Navigator;
         "unchecked",
         "rawtypes"
 })
-public final class EditAddressFragmentMembersInjector implements pr.g_2<EditAddressFragment> {
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+public final class EditAddressFragmentMembersInjector implements dagger.MembersInjector<EditAddressFragment> {
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<ErrorUseCase> weProvider;
+  private final javax.inject.Provider<ErrorUseCase> weProvider;
 
-  private final ut.c_2<Navigator> phProvider;
+  private final javax.inject.Provider<Navigator> phProvider;
 
-  private final ut.c_2<CountryHandler> countryProvider;
+  private final javax.inject.Provider<CountryHandler> countryProvider;
 
-  public EditAddressFragmentMembersInjector(ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<ErrorUseCase> weProvider, ut.c_2<Navigator> phProvider,
-      ut.c_2<CountryHandler> countryProvider) {
+  public EditAddressFragmentMembersInjector(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<ErrorUseCase> weProvider, javax.inject.Provider<Navigator> phProvider,
+      javax.inject.Provider<CountryHandler> countryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.weProvider = weProvider;
     this.phProvider = phProvider;
@@ -34,16 +34,16 @@ public final class EditAddressFragmentMembersInjector implements pr.g_2<EditAddr
   }
 
   @Override
-  public void a(EditAddressFragment instance) {
+  public void injectMembers(EditAddressFragment instance) {
     BaseFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseFragmentMembersInjector.injectShowErrorUseCase(instance, weProvider.get());
     BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, phProvider.get());
     injectCountryHandler(instance, countryProvider.get());
   }
 
-  public static pr.g_2<EditAddressFragment> create(
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider, ut.c_2<ErrorUseCase> weProvider,
-      ut.c_2<Navigator> phProvider, ut.c_2<CountryHandler> countryProvider) {
+  public static dagger.MembersInjector<EditAddressFragment> create(
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider, javax.inject.Provider<ErrorUseCase> weProvider,
+      javax.inject.Provider<Navigator> phProvider, javax.inject.Provider<CountryHandler> countryProvider) {
     return new EditAddressFragmentMembersInjector(analyticsProvider, weProvider, phProvider, countryProvider);
   }
 

@@ -7,36 +7,36 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Hilt modules that register the assisted factory of {@link AddressAdditionalInfoViewModel}.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AddressAdditionalInfoViewModel.class
 )
 public final class EditAddressFragmentViewModelModule {
   private EditAddressFragmentViewModelModule() {
   }
 
-  @pr.h_2
-  @InstallIn(rr.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class FragmentBindingModule {
     private FragmentBindingModule() {
     }
 
-    @os.d_2
-    @os.f_2(AddressAdditionalInfoViewModel.class)
-    @pr.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AddressAdditionalInfoViewModel.class)
+    @dagger.Binds
     @HiltViewModelAssistedMap
     public abstract Object bindViewModel(
         AddressAdditionalInfoViewModel.ViewModelFactory factory);
   }
 
-  @pr.h_2
-  @InstallIn(rr.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FragmentFlagModule {
     private FragmentFlagModule() {
     }
 
-    @os.d_2
-    @os.f_2(AddressAdditionalInfoViewModel.class)
-    @pr.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AddressAdditionalInfoViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideFlag() {
       // The value is always true. Only the key matters.

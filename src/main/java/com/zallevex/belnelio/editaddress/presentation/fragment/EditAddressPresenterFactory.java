@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class EditAddressPresenterFactory {
-  private final ut.c_2<GetAddressPartUseCase> useCaseProvider;
+  private final javax.inject.Provider<GetAddressPartUseCase> useCaseProvider;
 
-  private final ut.c_2<CountryHandler> cfProvider;
+  private final javax.inject.Provider<CountryHandler> cfProvider;
 
-  public EditAddressPresenterFactory(ut.c_2<GetAddressPartUseCase> useCaseProvider,
-      ut.c_2<CountryHandler> cfProvider) {
+  public EditAddressPresenterFactory(javax.inject.Provider<GetAddressPartUseCase> useCaseProvider,
+      javax.inject.Provider<CountryHandler> cfProvider) {
     this.useCaseProvider = useCaseProvider;
     this.cfProvider = cfProvider;
   }
@@ -31,8 +31,8 @@ public final class EditAddressPresenterFactory {
     return newInstance(enabled, key, code, countryCode, required, useCaseProvider.get(), cfProvider.get());
   }
 
-  public static EditAddressPresenterFactory create(ut.c_2<GetAddressPartUseCase> useCaseProvider,
-      ut.c_2<CountryHandler> cfProvider) {
+  public static EditAddressPresenterFactory create(javax.inject.Provider<GetAddressPartUseCase> useCaseProvider,
+      javax.inject.Provider<CountryHandler> cfProvider) {
     return new EditAddressPresenterFactory(useCaseProvider, cfProvider);
   }
 

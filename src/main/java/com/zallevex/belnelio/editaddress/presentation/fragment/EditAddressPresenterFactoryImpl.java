@@ -24,7 +24,7 @@ public final class EditAddressPresenterFactoryImpl implements AddressAdditionalI
   }
 
   // Wraps one adapter, so every get() on the result returns that same adapter.
-  public static ut.c_2<AddressAdditionalInfoViewModel.ViewModelFactory> createProvider(
+  public static javax.inject.Provider<AddressAdditionalInfoViewModel.ViewModelFactory> createProvider(
       EditAddressPresenterFactory presenterFactory) {
     return InstanceFactory.create(new EditAddressPresenterFactoryImpl(presenterFactory));
   }

@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class EditAddressViewModelFactory implements Factory<EditAddressViewModel> {
-  private final ut.c_2<CountryHandler> cfProvider;
+  private final javax.inject.Provider<CountryHandler> cfProvider;
 
-  private final ut.c_2<EnabledFeaturesRepository> repositoryProvider;
+  private final javax.inject.Provider<EnabledFeaturesRepository> repositoryProvider;
 
-  public EditAddressViewModelFactory(ut.c_2<CountryHandler> cfProvider,
-      ut.c_2<EnabledFeaturesRepository> repositoryProvider) {
+  public EditAddressViewModelFactory(javax.inject.Provider<CountryHandler> cfProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> repositoryProvider) {
     this.cfProvider = cfProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class EditAddressViewModelFactory implements Factory<EditAddressVie
     return newInstance(cfProvider.get(), repositoryProvider.get());
   }
 
-  public static EditAddressViewModelFactory create(ut.c_2<CountryHandler> cfProvider,
-      ut.c_2<EnabledFeaturesRepository> repositoryProvider) {
+  public static EditAddressViewModelFactory create(javax.inject.Provider<CountryHandler> cfProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> repositoryProvider) {
     return new EditAddressViewModelFactory(cfProvider, repositoryProvider);
   }
 

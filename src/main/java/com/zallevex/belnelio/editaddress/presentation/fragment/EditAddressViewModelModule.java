@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Hilt modules that register {@link EditAddressViewModel} in the view model map.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EditAddressViewModel.class
 )
 public final class EditAddressViewModelModule {
@@ -17,15 +17,15 @@ public final class EditAddressViewModelModule {
   /**
    * Binds EditAddressViewModel into the view model map, keyed by its class.
    */
-  @pr.h_2
-  @InstallIn(rr.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @os.d_2
-    @os.f_2(EditAddressViewModel.class)
-    @pr.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EditAddressViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(EditAddressViewModel viewModel);
   }
@@ -33,15 +33,15 @@ public final class EditAddressViewModelModule {
   /**
    * Puts the EditAddressViewModel class into the view model key set.
    */
-  @pr.h_2
-  @InstallIn(rr.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelFlagModule {
     private ViewModelFlagModule() {
     }
 
-    @os.d_2
-    @os.f_2(EditAddressViewModel.class)
-    @pr.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EditAddressViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideFlag() {
       // The value is always true. Only the entry under this class key counts.

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -48,6 +48,6 @@ public final class AccountRetrofitFactory implements Factory<Retrofit> {
 
   public static Retrofit newInstance(OkHttpClient okHttpClient, CountryHandler prefs) {
     // Unlike the gateway variant, no converter factory is passed here.
-    return Preconditions.f(NetworkModule.INSTANCE.provideBaseRetrofit(okHttpClient, prefs));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBaseRetrofit(okHttpClient, prefs));
   }
 }

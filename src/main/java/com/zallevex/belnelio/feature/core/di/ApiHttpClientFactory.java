@@ -6,7 +6,7 @@ import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -75,6 +75,6 @@ public final class ApiHttpClientFactory implements Factory<OkHttpClient> {
       Interceptor domainInterceptor, Interceptor tokenInterceptor) {
     // How the client is assembled, including the order of its interceptors, is decided in
     // NetworkModule.provideNetworkClient, not here.
-    return Preconditions.f(NetworkModule.INSTANCE.provideNetworkClient(cookie, okHttpClient, defaultHeadersInterceptor, authenticator, domainInterceptor, tokenInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideNetworkClient(cookie, okHttpClient, defaultHeadersInterceptor, authenticator, domainInterceptor, tokenInterceptor));
   }
 }

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class CallAdapterFactoryFactory implements Factory<retrofit2.i_2.a_2> {
+public final class CallAdapterFactoryFactory implements Factory<retrofit2.Converter.Factory> {
   @Override
-  public retrofit2.i_2.a_2 get() {
+  public retrofit2.Converter.Factory get() {
     return provideCallAdapterFactory();
   }
 
@@ -25,7 +25,7 @@ public final class CallAdapterFactoryFactory implements Factory<retrofit2.i_2.a_
   /**
    * A null from provideKotlinxConverterFactory throws NullPointerException.
    */
-  public static retrofit2.i_2.a_2 provideCallAdapterFactory() {
+  public static retrofit2.Converter.Factory provideCallAdapterFactory() {
     return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideKotlinxConverterFactory());
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -23,12 +23,12 @@ import retrofit2.Retrofit;
 public final class CheckoutGatewayRetrofitFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<retrofit2.i_2.a_2> adapterFactoryProvider;
+  private final Provider<retrofit2.Converter.Factory> adapterFactoryProvider;
 
   private final Provider<CountryHandler> converterProvider;
 
   public CheckoutGatewayRetrofitFactory(Provider<OkHttpClient> clientProvider,
-      Provider<retrofit2.i_2.a_2> adapterFactoryProvider, Provider<CountryHandler> converterProvider) {
+      Provider<retrofit2.Converter.Factory> adapterFactoryProvider, Provider<CountryHandler> converterProvider) {
     this.clientProvider = clientProvider;
     this.adapterFactoryProvider = adapterFactoryProvider;
     this.converterProvider = converterProvider;
@@ -42,12 +42,12 @@ public final class CheckoutGatewayRetrofitFactory implements Factory<Retrofit> {
   }
 
   public static CheckoutGatewayRetrofitFactory create(Provider<OkHttpClient> clientProvider,
-      Provider<retrofit2.i_2.a_2> adapterFactoryProvider, Provider<CountryHandler> converterProvider) {
+      Provider<retrofit2.Converter.Factory> adapterFactoryProvider, Provider<CountryHandler> converterProvider) {
     return new CheckoutGatewayRetrofitFactory(clientProvider, adapterFactoryProvider, converterProvider);
   }
 
   // Throws NullPointerException if provideNamedRetrofit returns null.
-  public static Retrofit provideCheckoutGatewayRetrofit(OkHttpClient client, retrofit2.i_2.a_2 adapterFactory,
+  public static Retrofit provideCheckoutGatewayRetrofit(OkHttpClient client, retrofit2.Converter.Factory adapterFactory,
       CountryHandler countryHandler) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideNamedRetrofit(client, adapterFactory, countryHandler));
   }

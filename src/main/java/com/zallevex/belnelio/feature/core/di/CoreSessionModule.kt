@@ -19,12 +19,12 @@ import dagger.hilt.InstallIn
 import app.delivery.local.DeliveryLocalStore
 import dorsalin.DorsalinUtils
 import kotlinx.coroutines.CoroutineDispatcher
-import pr.h_2
-import pr.i_2
-import scope.DevToolsStoreBinding
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.components.SingletonComponent
 
-@h_2
-@InstallIn(DevToolsStoreBinding::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object CoreSessionModule {
 
     /**
@@ -35,7 +35,7 @@ object CoreSessionModule {
      * dispatcher. The LogoutUseCase and CoroutineDispatcher supplied here are requested with them,
      * and removing one asks for a different binding.
      */
-    @i_2
+    @Provides
     fun provideCountryChangeUseCase(
         dorsalinUtils: DorsalinUtils,
         @UseCaseQualifier logoutUseCase: LogoutUseCase,

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -22,10 +22,10 @@ import retrofit2.Retrofit;
 public final class CustomerMobileGatewayRetrofitFactory implements Factory<Retrofit> {
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<retrofit2.i_2.a_2> adapterFactoryProvider;
+  private final Provider<retrofit2.Converter.Factory> adapterFactoryProvider;
 
   public CustomerMobileGatewayRetrofitFactory(Provider<OkHttpClient> clientProvider,
-      Provider<retrofit2.i_2.a_2> adapterFactoryProvider) {
+      Provider<retrofit2.Converter.Factory> adapterFactoryProvider) {
     this.clientProvider = clientProvider;
     this.adapterFactoryProvider = adapterFactoryProvider;
   }
@@ -36,14 +36,14 @@ public final class CustomerMobileGatewayRetrofitFactory implements Factory<Retro
   }
 
   public static CustomerMobileGatewayRetrofitFactory create(Provider<OkHttpClient> clientProvider,
-      Provider<retrofit2.i_2.a_2> adapterFactoryProvider) {
+      Provider<retrofit2.Converter.Factory> adapterFactoryProvider) {
     return new CustomerMobileGatewayRetrofitFactory(clientProvider, adapterFactoryProvider);
   }
 
   // Throws NullPointerException if provideBaseUrlRetrofit returns null. Each call builds a new
   // Retrofit.
   public static Retrofit provideCustomerMobileGatewayRetrofit(OkHttpClient client,
-      retrofit2.i_2.a_2 adapterFactory) {
+      retrofit2.Converter.Factory adapterFactory) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideBaseUrlRetrofit(client, adapterFactory));
   }
 }

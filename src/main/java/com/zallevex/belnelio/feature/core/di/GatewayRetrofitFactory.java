@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -54,6 +54,6 @@ public final class GatewayRetrofitFactory implements Factory<Retrofit> {
       CountryHandler prefs) {
     // The Retrofit setup lives in NetworkModule.provideDetailRetrofit. This method only forwards
     // the three values.
-    return Preconditions.f(NetworkModule.INSTANCE.provideDetailRetrofit(okHttpClient, moshiConverter, prefs));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDetailRetrofit(okHttpClient, moshiConverter, prefs));
   }
 }

@@ -8,16 +8,16 @@ import com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase
 import com.zallevex.belnelio.feature.core.domain.usecase.IdentifyAndGetLoggedUserUseCaseImpl
 import com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.MergeWishlistUseCase
-import components.UserRewardDomainModule
+import dagger.hilt.android.components.ViewModelComponent
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
 import dorsalin.DorsalinUtils
 import login.IdentifyAndGetLoggedUserUseCase
-import pr.h_2
-import pr.i_2
+import dagger.Module
+import dagger.Provides
 
-@h_2
-@InstallIn(UserRewardDomainModule::class)
+@Module
+@InstallIn(ViewModelComponent::class)
 object LoginUseCaseModule {
 
     /**
@@ -27,7 +27,7 @@ object LoginUseCaseModule {
      * UserFlagUseCase and mergeCartUseCase is an InsuranceChangedUseCase. The type decides what
      * gets injected.
      */
-    @i_2
+    @Provides
     fun provideIdentifyAndGetLoggedUserUseCase(
         oAuthRepository: AuthService,
         countryHandler: CountryHandler,

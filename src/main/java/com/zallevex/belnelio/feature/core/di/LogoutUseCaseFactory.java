@@ -23,7 +23,7 @@ import dorsalin.DorsalinUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -61,7 +61,7 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
 
   private final Provider<RemoteConfigApi> remoteConfigProvider;
 
-  private final Provider<com.apollographql.apollo3.b_2> apolloProvider;
+  private final Provider<com.apollographql.apollo3.ApolloClient> apolloProvider;
 
   // This is the Default-qualified dispatcher. UserSessionFactory and the token interceptor receive
   // the IO one instead.
@@ -83,7 +83,7 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
       Provider<EnabledFeaturesLocalDataSource> enabledFeaturesProvider,
       Provider<CartConfigurationLocalDataSource> cartProvider,
       Provider<UserRewardLocalDataSource> homepageProvider,
-      Provider<RemoteConfigApi> remoteConfigProvider, Provider<com.apollographql.apollo3.b_2> apolloProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider, Provider<com.apollographql.apollo3.ApolloClient> apolloProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<CheckoutLocalStore> checkoutLocalStoreProvider,
       Provider<DeliveryLocalStore> deliveryLocalStoreProvider, Provider<AbTestCookieJar> cookieProvider) {
@@ -118,7 +118,7 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
       Provider<EnabledFeaturesLocalDataSource> enabledFeaturesProvider,
       Provider<CartConfigurationLocalDataSource> cartProvider,
       Provider<UserRewardLocalDataSource> homepageProvider,
-      Provider<RemoteConfigApi> remoteConfigProvider, Provider<com.apollographql.apollo3.b_2> apolloProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider, Provider<com.apollographql.apollo3.ApolloClient> apolloProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<CheckoutLocalStore> checkoutLocalStoreProvider,
       Provider<DeliveryLocalStore> deliveryLocalStoreProvider, Provider<AbTestCookieJar> cookieProvider) {
@@ -130,11 +130,11 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
       ShopSettingsLocalDataSource shopSettings,
       EnabledFeaturesLocalDataSource enabledFeatures,
       CartConfigurationLocalDataSource cart, UserRewardLocalDataSource homepage,
-      RemoteConfigApi remoteConfig, com.apollographql.apollo3.b_2 apollo, CoroutineDispatcher dispatcher,
+      RemoteConfigApi remoteConfig, com.apollographql.apollo3.ApolloClient apollo, CoroutineDispatcher dispatcher,
       SharedBelnelioAnalytics analytics, CheckoutLocalStore checkoutLocalStore, DeliveryLocalStore deliveryLocalStore,
       AbTestCookieJar cookie) {
     // Construction is owned by CoreSessionModule.instance.provideCountryChangeUseCase. Its
     // parameter list must stay in this order.
-    return Preconditions.f(CoreSessionModule.instance.provideCountryChangeUseCase(dorsalinUtils, userUseCase, prefs, translations, shopSettings, enabledFeatures, cart, homepage, remoteConfig, apollo, dispatcher, analytics, checkoutLocalStore, deliveryLocalStore, cookie));
+    return Preconditions.checkNotNullFromProvides(CoreSessionModule.instance.provideCountryChangeUseCase(dorsalinUtils, userUseCase, prefs, translations, shopSettings, enabledFeatures, cart, homepage, remoteConfig, apollo, dispatcher, analytics, checkoutLocalStore, deliveryLocalStore, cookie));
   }
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.feature.core.di
 
-import app.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import app.network.withOkHttpClient
 import auth.AuthRepository
 import com.apollographql.apollo3.ApolloClient
@@ -59,8 +59,8 @@ import com.squareup.moshi.Moshi
 import countries.settings.CountryHandler
 import countries.settings.CountryManager
 import dagger.hilt.InstallIn
-import inject.Module
-import inject.Provides
+import dagger.Module
+import dagger.Provides
 import io.sentry.apollo3.sentryTracing
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.CoroutineDispatcher
@@ -73,10 +73,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
-import scope.Singleton
+import javax.inject.Singleton
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     /**

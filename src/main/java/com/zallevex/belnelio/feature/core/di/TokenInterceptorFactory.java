@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import okhttp3.Interceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The output is tagged BelnelioApiTokenNetworkInterceptor, which is the token slot in
@@ -51,6 +51,6 @@ public final class TokenInterceptorFactory implements Factory<Interceptor> {
       CoroutineDispatcher dispatcher) {
     // Creation is handed to NetworkModule.provideTokenInterceptor. AuthDataSourceFactory instead
     // builds ApiTokenNetworkInterceptorImp directly from the same two inputs.
-    return Preconditions.f(NetworkModule.INSTANCE.provideTokenInterceptor(authDataSource, dispatcher));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideTokenInterceptor(authDataSource, dispatcher));
   }
 }

@@ -7,7 +7,7 @@ import com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse
 import com.zallevex.belnelio.feature.deeplink.data.repository.DeeplinkNavigationRepositoryImp
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import components.DevToolsNavigationComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
 import datasource.DeeplinkNavigationDataSource
@@ -15,23 +15,23 @@ import deeplink.DeeplinkResolver
 import jsonadapters.AppJsonAdapters
 import network.ResolveUrlApi
 import okhttp3.OkHttpClient
-import pr.h_2
-import pr.i_2
+import dagger.Module
+import dagger.Provides
 import productstoken.XProductsTokenDataSource
 import analytics.reco.RecoListener
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import ut.d_2
+import javax.inject.Qualifier
 
-@InstallIn(DevToolsNavigationComponent::class)
-@h_2
+@InstallIn(ActivityRetainedComponent::class)
+@Module
 object DeeplinkNetworkModule {
 
     /**
      * Bodies decode through the qualified polymorphic factory, so ResolveUrlResponse is picked by
      * its "type" field.
      */
-    @i_2
+    @Provides
     @RetrofitQualifier
     fun provideRetrofit(
         @RuntimeQualifiers.ApiOkHttpClient
@@ -57,17 +57,17 @@ object DeeplinkNetworkModule {
             .build()
     }
 
-    @i_2
+    @Provides
     fun provideDeeplinkApi(@RetrofitQualifier retrofit: Retrofit): ResolveUrlApi {
         return retrofit.create(ResolveUrlApi::class.java)
     }
 
-    @i_2
+    @Provides
     fun provideResolveUrlDataSource(api: ResolveUrlApi): DeeplinkNavigationDataSource {
         return DeeplinkNavigationDataSourceImp(api)
     }
 
-    @i_2
+    @Provides
     fun provideDeeplinkNavigationRepository(
         dataSource: DeeplinkNavigationDataSource,
         xProductsTokenDataSource: XProductsTokenDataSource,
@@ -79,6 +79,6 @@ object DeeplinkNetworkModule {
     /**
      * Separates this Retrofit from other Retrofit bindings in the graph.
      */
-    @d_2
+    @Qualifier
     annotation class RetrofitQualifier
 }

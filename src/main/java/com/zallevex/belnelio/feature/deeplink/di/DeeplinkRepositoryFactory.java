@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import network.ResolveUrlApi;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Turns the ResolveUrlApi from ResolverApiFactory into a deeplinkdata.DeeplinkResolver, which
@@ -20,9 +20,9 @@ import ut.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeeplinkRepositoryFactory implements Factory<DeeplinkResolver> {
-  private final c_2<ResolveUrlApi> resolverApiProvider;
+  private final Provider<ResolveUrlApi> resolverApiProvider;
 
-  public DeeplinkRepositoryFactory(c_2<ResolveUrlApi> resolverApiProvider) {
+  public DeeplinkRepositoryFactory(Provider<ResolveUrlApi> resolverApiProvider) {
     this.resolverApiProvider = resolverApiProvider;
   }
 
@@ -32,11 +32,11 @@ public final class DeeplinkRepositoryFactory implements Factory<DeeplinkResolver
     return provideDeeplinkRepository(resolverApiProvider.get());
   }
 
-  public static DeeplinkRepositoryFactory create(c_2<ResolveUrlApi> resolverApiProvider) {
+  public static DeeplinkRepositoryFactory create(Provider<ResolveUrlApi> resolverApiProvider) {
     return new DeeplinkRepositoryFactory(resolverApiProvider);
   }
 
   public static DeeplinkResolver provideDeeplinkRepository(ResolveUrlApi resolverApi) {
-    return Preconditions.f(DeeplinkNavigationModule.INSTANCE.provideResolveUrlDataSource(resolverApi));
+    return Preconditions.checkNotNullFromProvides(DeeplinkNavigationModule.INSTANCE.provideResolveUrlDataSource(resolverApi));
   }
 }

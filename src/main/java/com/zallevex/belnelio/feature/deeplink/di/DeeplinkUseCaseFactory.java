@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces deeplink.DeeplinkResolver from the deeplinkdata.DeeplinkResolver built by
@@ -23,15 +23,15 @@ import ut.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeeplinkUseCaseFactory implements Factory<DeeplinkResolver> {
-  private final c_2<deeplinkdata.DeeplinkResolver> repositoryProvider;
+  private final Provider<deeplinkdata.DeeplinkResolver> repositoryProvider;
 
-  private final c_2<XProductsTokenDataSource> settingsProvider;
+  private final Provider<XProductsTokenDataSource> settingsProvider;
 
-  private final c_2<RecoListener> resolverProvider;
+  private final Provider<RecoListener> resolverProvider;
 
-  public DeeplinkUseCaseFactory(c_2<deeplinkdata.DeeplinkResolver> repositoryProvider,
-      c_2<XProductsTokenDataSource> settingsProvider,
-      c_2<RecoListener> resolverProvider) {
+  public DeeplinkUseCaseFactory(Provider<deeplinkdata.DeeplinkResolver> repositoryProvider,
+      Provider<XProductsTokenDataSource> settingsProvider,
+      Provider<RecoListener> resolverProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
     this.resolverProvider = resolverProvider;
@@ -44,15 +44,15 @@ public final class DeeplinkUseCaseFactory implements Factory<DeeplinkResolver> {
   }
 
   public static DeeplinkUseCaseFactory create(
-      c_2<deeplinkdata.DeeplinkResolver> repositoryProvider,
-      c_2<XProductsTokenDataSource> settingsProvider,
-      c_2<RecoListener> resolverProvider) {
+      Provider<deeplinkdata.DeeplinkResolver> repositoryProvider,
+      Provider<XProductsTokenDataSource> settingsProvider,
+      Provider<RecoListener> resolverProvider) {
     return new DeeplinkUseCaseFactory(repositoryProvider, settingsProvider, resolverProvider);
   }
 
   public static DeeplinkResolver provideDeeplinkUseCase(
       deeplinkdata.DeeplinkResolver repository, XProductsTokenDataSource settings,
       RecoListener resolver) {
-    return Preconditions.f(DeeplinkNavigationModule.INSTANCE.provideDeeplinkNavigationRepository(repository, settings, resolver));
+    return Preconditions.checkNotNullFromProvides(DeeplinkNavigationModule.INSTANCE.provideDeeplinkNavigationRepository(repository, settings, resolver));
   }
 }

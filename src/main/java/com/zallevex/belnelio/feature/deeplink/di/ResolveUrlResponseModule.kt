@@ -1,21 +1,21 @@
 package com.zallevex.belnelio.feature.deeplink.di
 
-import bindings.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dagger.hilt.InstallIn
-import pr.h_2
-import pr.i_2
-import ut.d_2
+import dagger.Module
+import dagger.Provides
+import javax.inject.Qualifier
 
-@InstallIn(DevToolsStoreBinding::class)
-@h_2
+@InstallIn(SingletonComponent::class)
+@Module
 object ResolveUrlResponseModule {
 
     /**
      * Qualified so that the network module receives this factory rather than another one.
      */
-    @i_2
+    @Provides
     @ResolveUrlResponseFactoryQualifier
     fun provideResolveUrlResponseFactory(): PolymorphicJsonAdapterFactory<ResolveUrlResponse> {
         // The value of the JSON "type" field selects the subtype, and each label must match it
@@ -51,6 +51,6 @@ object ResolveUrlResponseModule {
      * Marks the factory binding so it cannot clash with other PolymorphicJsonAdapterFactory
      * bindings.
      */
-    @d_2
+    @Qualifier
     annotation class ResolveUrlResponseFactoryQualifier
 }

@@ -10,7 +10,7 @@ import network.ResolveUrlApi;
 
 import retrofit2.Retrofit;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ResolveUrlApi from the Retrofit marked ResolverApiRetrofit in the qualifier metadata, not
@@ -20,9 +20,9 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.feature.deeplink.di.DeeplinkNavigationModule.ResolverApiRetrofit")
 @ScopeMetadata
 public final class ResolverApiFactory implements Factory<ResolveUrlApi> {
-  private final c_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ResolverApiFactory(c_2<Retrofit> retrofitProvider) {
+  public ResolverApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -33,7 +33,7 @@ public final class ResolverApiFactory implements Factory<ResolveUrlApi> {
     return provideResolverApi(retrofitProvider.get());
   }
 
-  public static ResolverApiFactory create(c_2<Retrofit> retrofitProvider) {
+  public static ResolverApiFactory create(Provider<Retrofit> retrofitProvider) {
     return new ResolverApiFactory(retrofitProvider);
   }
 
@@ -42,6 +42,6 @@ public final class ResolverApiFactory implements Factory<ResolveUrlApi> {
    * DeeplinkNavigationModule.INSTANCE.
    */
   public static ResolveUrlApi provideResolverApi(Retrofit retrofit) {
-    return Preconditions.f(DeeplinkNavigationModule.INSTANCE.provideDeeplinkApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(DeeplinkNavigationModule.INSTANCE.provideDeeplinkApi(retrofit));
   }
 }

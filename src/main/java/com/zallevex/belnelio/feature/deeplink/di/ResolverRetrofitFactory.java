@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Yields the Retrofit that ResolverApiFactory consumes under the same ResolverApiRetrofit
@@ -30,15 +30,15 @@ import ut.c_2;
 })
 @ScopeMetadata
 public final class ResolverRetrofitFactory implements Factory<Retrofit> {
-  private final c_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final c_2<CountryHandler> moshiProvider;
+  private final Provider<CountryHandler> moshiProvider;
 
-  private final c_2<PolymorphicJsonAdapterFactory<ResolveUrlResponse>> adapterProvider;
+  private final Provider<PolymorphicJsonAdapterFactory<ResolveUrlResponse>> adapterProvider;
 
-  public ResolverRetrofitFactory(c_2<OkHttpClient> clientProvider,
-      c_2<CountryHandler> moshiProvider,
-      c_2<PolymorphicJsonAdapterFactory<ResolveUrlResponse>> adapterProvider) {
+  public ResolverRetrofitFactory(Provider<OkHttpClient> clientProvider,
+      Provider<CountryHandler> moshiProvider,
+      Provider<PolymorphicJsonAdapterFactory<ResolveUrlResponse>> adapterProvider) {
     this.clientProvider = clientProvider;
     this.moshiProvider = moshiProvider;
     this.adapterProvider = adapterProvider;
@@ -50,9 +50,9 @@ public final class ResolverRetrofitFactory implements Factory<Retrofit> {
     return provideRetrofit(clientProvider.get(), moshiProvider.get(), adapterProvider.get());
   }
 
-  public static ResolverRetrofitFactory create(c_2<OkHttpClient> clientProvider,
-      c_2<CountryHandler> moshiProvider,
-      c_2<PolymorphicJsonAdapterFactory<ResolveUrlResponse>> adapterProvider) {
+  public static ResolverRetrofitFactory create(Provider<OkHttpClient> clientProvider,
+      Provider<CountryHandler> moshiProvider,
+      Provider<PolymorphicJsonAdapterFactory<ResolveUrlResponse>> adapterProvider) {
     return new ResolverRetrofitFactory(clientProvider, moshiProvider, adapterProvider);
   }
 
@@ -60,6 +60,6 @@ public final class ResolverRetrofitFactory implements Factory<Retrofit> {
   // middle position.
   public static Retrofit provideRetrofit(OkHttpClient client, CountryHandler moshi,
       PolymorphicJsonAdapterFactory<ResolveUrlResponse> adapter) {
-    return Preconditions.f(DeeplinkNavigationModule.INSTANCE.provideRetrofit(client, moshi, adapter));
+    return Preconditions.checkNotNullFromProvides(DeeplinkNavigationModule.INSTANCE.provideRetrofit(client, moshi, adapter));
   }
 }

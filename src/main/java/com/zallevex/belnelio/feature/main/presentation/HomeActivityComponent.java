@@ -2,11 +2,11 @@ package com.zallevex.belnelio.feature.main.presentation;
 
 import dagger.hilt.InstallIn;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)

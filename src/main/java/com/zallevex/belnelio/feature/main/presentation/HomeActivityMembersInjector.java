@@ -25,7 +25,7 @@ import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a HomeActivity instance: first the twelve declared in BaseActivity, then the

@@ -1,6 +1,78 @@
 package com.zallevex.belnelio.feature.main.presentation
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.analytics.screenView.Screen
+import com.belnelio.base.Resource.Error
+import com.belnelio.base.Resource.Loading
+import com.belnelio.base.Resource.Success
+import com.belnelio.base.ext.orFalse
+import com.zallevex.belnelio.ShopSettingsInstance
+import com.zallevex.belnelio.base.ApiConstants
+import com.zallevex.belnelio.base.BaseViewModel
+import com.zallevex.belnelio.base.core.onCancellation
+import com.zallevex.belnelio.base.di.DispatcherModule
+import com.zallevex.belnelio.bottombar.BottomBarViewStateHolder
+import com.zallevex.belnelio.bottombar.BottomBarViewStateHolderImpl
+import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase
+import com.zallevex.belnelio.cart.domain.usecase.FetchShoppingCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetSharedAndUpdateShoppingCartUseCase
+import com.zallevex.belnelio.connectivity.ConnectivityMonitor
+import com.zallevex.belnelio.deeplink.data.DeeplinkDetector
+import com.zallevex.belnelio.deeplink.domain.model.BelnelioAppType
+import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
+import com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase
+import com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase
+import com.zallevex.belnelio.feature.main.presentation.model.AppUpdateEvent
+import com.zallevex.belnelio.feature.main.presentation.model.MainScreenEvent
+import com.zallevex.belnelio.feature.main.presentation.model.MainState
+import com.zallevex.belnelio.feature.main.presentation.model.MainTabIds
+import com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase
+import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
+import com.zallevex.belnelio.homepage.HomepageViewModel
+import com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase
+import com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardLinkFromOneLinkUseCase
+import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase
+import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamSeenUseCase
+import com.zallevex.belnelio.model.PreferencesWrapper
+import com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase
+import com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase
+import com.zallevex.belnelio.sync.usecase.SyncUseCase
+import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase
+import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase
+import com.zallevex.belnelio.util.DynamicLinkUtil
+import com.zallevex.belnelio.wishlist.domain.usecase.FetchWishlistUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.GetSharedWishlistLinkUseCase
+import countries.Country
+import countries.settings.CountryHandler
+import countries.findCountryByCode
+import dagger.hilt.android.lifecycle.HiltViewModel
+import events.EntryPoint
+import keyvalue.KeyValueStore
+import app.logging2.Logger2
+import performance.PerformanceTracer
+import analytics.reco.RecoListener
+import deeplink2.DeeplinkParamUseCase
+import tracing.PerformanceTraceInfo.TracingInfoType
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.ext.buildFullUrl
 import com.zallevex.belnelio.base.formatInstant
@@ -8,40 +80,539 @@ import com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
 import com.zallevex.belnelio.deeplink.domain.model.LoginNavigation
 import com.zallevex.belnelio.feature.main.presentation.model.AppInitializedData
-import com.zallevex.belnelio.feature.main.presentation.model.AppUpdateEvent
 import com.zallevex.belnelio.feature.main.presentation.model.CountryDialogData
-import com.zallevex.belnelio.feature.main.presentation.model.MainState
 import com.zallevex.belnelio.feature.main.presentation.model.UserEmailExpirationData
-import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase
 import countries.settings.Country2
 import events.EventData
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging2.Logger2
 
-internal class HomeActivityViewModel {
-    private suspend fun processDeeplink(
-        deeplinkUri: Uri?,
-        deeplinkReferrer: String,
-        loginFromDeeplinkRequired: Boolean,
-        allDeeplinkParameters: Map<String, String>
-    ) {
-        if (deeplinkUri != null) {
-            onDeeplinkOpenAccess(
-                uri = deeplinkUri,
-                deeplinkReferrer = deeplinkReferrer,
-                loginRequired = loginFromDeeplinkRequired,
-                allParameters = allDeeplinkParameters
-            )
+/**
+ * Hosts main-screen state. It routes incoming deeplinks through country selection and app init,
+ * and publishes one-off events through events.
+ */
+@HiltViewModel
+class HomeActivityViewModel @Inject constructor(
+    getFacebookClientTokenUseCase: FacebookClientTokenBaseUseCase,
+    enabledFeaturesRepository: EnabledFeaturesRepository,
+    @DispatcherModule.DefaultDispatcher defaultDispatcher: CoroutineDispatcher,
+    homePageInteractor: HomepageViewModel,
+    getBottomBarViewStateUseCase: GetBottomBarViewStateUseCase,
+    private val dynamicLinkUtil: DynamicLinkUtil,
+    private val countryHandler: CountryHandler,
+    private val countryChangeUseCase: CountryChangeUseCase,
+    private val resolveUrlUseCase: DeeplinkParamUseCase,
+    private val fetchShoppingCartUseCase: FetchShoppingCartUseCase,
+    private val fetchWishlistUseCase: FetchWishlistUseCase,
+    private val getEmailExpirationDataUseCase: GetEmailExpirationDataUseCase,
+    private val resendEmailVerificationUseCase: ResendEmailVerificationUseCase,
+    private val initApplicationUseCase: InitApplicationUseCase,
+    private val identifyUserUseCase: IdentifyUserUseCase,
+    private val versionUpdateUseCase: UpdateInfoUseCase,
+    private val setPromotedLivestreamSeenUseCase: SetPromotedLivestreamSeenUseCase,
+    private val preferencesWrapper: PreferencesWrapper,
+    private val syncInitialDataUseCase: SyncUseCase,
+    private val getSharedAndUpdateShoppingCartUseCase: GetSharedAndUpdateShoppingCartUseCase,
+    private val connectivityHelper: ConnectivityMonitor,
+    private val analytics: SharedBelnelioAnalytics,
+    private val keyValueStore: KeyValueStore,
+    private val promotedLivestreamUseCase: LiveStreamSessionUseCase,
+    private val getSharedWishlistLinkUseCase: GetSharedWishlistLinkUseCase,
+    private val workerScheduler: RecoListener,
+    private val getUserRewardLinkFromOneLinkUseCase: GetUserRewardLinkFromOneLinkUseCase,
+    private val getUserRewardFromEndpointUseCase: GetUserRewardFromEndpointUseCase,
+    private val deeplinkDetector: DeeplinkDetector,
+    private val performanceTracer: PerformanceTracer,
+) : BaseViewModel<MainState>(MainState()), BottomBarViewStateHolder {
+
+    // The bottom bar state and its refresh are delegated to this holder.
+    private val bottomBarDelegate = BottomBarViewStateHolderImpl(getBottomBarViewStateUseCase)
+
+    override val viewState get() = bottomBarDelegate.viewState
+
+    override suspend fun refreshBottomBar() {
+        bottomBarDelegate.refresh()
+    }
+
+    // With replay = 1, a collector that subscribes later, such as a recreated screen, still
+    // receives the most recent event, and each new collector receives it again.
+    private val mutableEvents = MutableSharedFlow<AppUpdateEvent>(replay = 1)
+    val events: Flow<AppUpdateEvent> = mutableEvents.asSharedFlow()
+
+    /**
+     * Latest result of the app initialization.
+     */
+    private val initState = MutableSharedFlow<Boolean>(replay = 1)
+
+    private var deeplinkJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            connectivityHelper
+                .observeConnectivity()
+                .drop(1)
+                .distinctUntilChanged()
+                .transformLatest<Boolean, Unit> {
+                    if (it) {
+                        fetchShoppingCartUseCase(Unit).collect()
+                        fetchWishlistUseCase(null).collect()
+                    }
+                }
+                .flowOn(defaultDispatcher)
+                .collect()
+        }
+
+        // enabledFeatures in state comes only from this listener. Deeplink and salons checks read
+        // it through currentState.
+        enabledFeaturesRepository.addListener(viewModelScope) { reduce { setStateWithOverride(it) } }
+
+        getBadges()
+
+        // This is read synchronously during construction. Without a token, state is left
+        // unchanged.
+        getFacebookClientTokenUseCase(Unit).getDataOrNull()?.let { clientToken ->
+            reduce { setStateWithMessage(clientToken) }
+        }
+
+        @OptIn(ExperimentalCoroutinesApi::class)
+        viewModelScope.launch {
+            // Identification and the livestream fetch start once per change to true. A repeated
+            // true is filtered out, and a false cancels a livestream collection still in progress.
+            initState
+                .distinctUntilChanged()
+                .transformLatest { isInitialized ->
+                    if (isInitialized) {
+                        identifyUserUseCase().collect()
+                        emitAll(promotedLivestreamUseCase(Unit))
+                    }
+                }
+                .collect {
+                    when (it) {
+                        is Success -> reduce { setStateWithPromotedLivestream(it.data) }
+                        else -> {}
+                    }
+                }
+        }
+
+        viewModelScope.launch {
+            homePageInteractor
+                .homepageState
+                .map { it.data?.topNavigationItems }
+                .distinctUntilChanged()
+                .collect { navigationItems ->
+                    reduce {
+                        setStateWithNavigationItems(navigationItems)
+                    }
+                }
+        }
+    }
+
+    fun onTriggerEvent(event: MainScreenEvent) {
+        when (event) {
+            is MainScreenEvent.OnCountrySwitchRequested -> {
+                val deeplinkUriValue = event.deeplinkUriValue.toString()
+                val referrerValue = event.referrerValue
+                val countryTypeValue = event.countryTypeValue
+                countrySwitchRequested(deeplinkUriValue, referrerValue, countryTypeValue)
+            }
+            is MainScreenEvent.OnCountrySwitchRejected -> {
+                val initialized = event.appInitialized
+                // Before init, the launcher deeplink waits until initApp has produced a result.
+                if (!initialized) initApp { handleLauncherDeeplink() } else handleLauncherDeeplink()
+            }
+            is MainScreenEvent.OnAppStarted -> {
+                // While offline the start event is only kept in state. The deeplink is not opened
+                // at this point.
+                if (connectivityHelper.isConnected) {
+                    openDeeplink(event)
+                } else {
+                    reduce { setStateWithEvent(event) }
+                }
+            }
+            is MainScreenEvent.OnBelnelioAppTypeChange -> {
+                Logger2.instance.logMessage("App switched to ${event.belnelioAppTypeValue}.")
+
+                Logger2.instance.setTag(
+                    Logger2.TagName.MODULE,
+                    when (event.belnelioAppTypeValue) {
+                        BelnelioAppType.BELNELIO -> "e-shop"
+                        BelnelioAppType.PARTNER -> "belnelio-partner"
+                    },
+                )
+                val belnelioAppTypeValue = event.belnelioAppTypeValue
+                reduce {
+                    setStateWithItem(belnelioAppTypeValue)
+                }
+            }
+            is MainScreenEvent.OnSalonsNewFeatureEngaged -> {
+                val salonsNewFeatureEngaged = event.salonsNewFeatureEngaged
+                // The flag is persisted under a fixed key as well as mirrored into state.
+                keyValueStore.saveBoolean("salons_new_feature_engaged", salonsNewFeatureEngaged)
+                reduce { setStateWithFlag(salonsNewFeatureEngaged) }
+            }
+            is MainScreenEvent.OnCheckForVersionUpdate -> {
+                versionUpdateUseCase.invoke(Unit).getDataOrNull()?.let { update ->
+                    Logger2.instance.logMessage("App version update check: installed: 161201, current: ${update.getVersion()}, forced: ${update.isForcedUpdate()}.")
+
+                    // This reads the time stored by OnAppUpdatePostponed, so the update event can
+                    // carry when the user last postponed.
+                    val postponedAt = keyValueStore.loadLong("update_postponed_timestamp")
+                    mutableEvents.tryEmit(AppUpdateEvent.AppVersionUpdate(update, postponedAt))
+                }
+            }
+            is MainScreenEvent.OnCheckForIncompleteVersionUpdate -> {
+                Logger2.instance.logMessage("App update incomplete.")
+
+                versionUpdateUseCase.invoke(Unit).getDataOrNull()?.let {
+                    mutableEvents.tryEmit(AppUpdateEvent.IncompleteVersionUpdate(it))
+                }
+            }
+            is MainScreenEvent.OnAppUpdatePostponed -> {
+                Logger2.instance.logMessage("App update postponed.")
+
+                keyValueStore.saveLong("update_postponed_timestamp", System.currentTimeMillis())
+            }
+            is MainScreenEvent.OnFacebookDeferredLink -> {
+                Logger2.instance.logMessage("Facebook deferred deeplink opened: ${event.deeplinkUriValue}.")
+
+                val deeplinkUriValue = event.deeplinkUriValue
+                val referrerValue = event.referrerValue
+                val initialized = event.initialized
+                onDeeplinkOpen(deeplinkUriValue, referrerValue, initialized)
+            }
+            is MainScreenEvent.GetUserEmailExpirationDataAndShowRatingDialog -> {
+                getEmailExpirationDataAndShowRatingDialog()
+            }
+            is MainScreenEvent.ResendEmailVerification -> {
+                resendEmailVerification()
+            }
+            is MainScreenEvent.OnCheckForEmailVerification -> {
+                viewModelScope.launch {
+                    refreshBottomBar()
+                }
+            }
+            MainScreenEvent.ShareWishlist -> {
+                getSharedWishlistLink()
+            }
+        }
+    }
+
+    private fun countrySwitchRequested(deeplinkUriValue: String, referrerValue: String?, countryTypeValue: Country) {
+        Logger2.instance.logMessage("Country switch requested.")
+
+        viewModelScope.launch {
+            val params = CountryChangeUseCase.CountryChangeParam(countryTypeValue)
+            countryChangeUseCase(params).collect {
+                when (it) {
+                    is Success -> {
+                        val deeplink = Uri.parse(deeplinkUriValue)
+
+                        reduce { onCountrySwitchSuccess() }
+                        // The link is reopened with initialized = true, so the handlers see the
+                        // app as initialized and skip initApp.
+                        onDeeplinkOpen(deeplink, referrerValue, true)
+                    }
+                    is Loading -> reduce { onCountrySwitchLoading() }
+                    is Error -> reduce { onCountrySwitchError(it.message) }
+                }
+            }
+        }
+    }
+
+    private fun fetchCart() =
+        viewModelScope.launch {
+            fetchShoppingCartUseCase(Unit).collect()
+        }
+
+    private fun fetchWishlist() =
+        viewModelScope.launch {
+            fetchWishlistUseCase(null).collect()
+        }
+
+    private fun getBadges() {
+        viewModelScope.launch { refreshBottomBar() }
+    }
+
+    private fun getEmailExpirationDataAndShowRatingDialog() {
+        viewModelScope.launch {
+            getEmailExpirationDataUseCase(Unit).collect {
+                when (it) {
+                    is Success -> reduce { setRemindNotVerifiedEmailDialog(it.data) }
+                    is Loading -> {}
+                    is Error -> mutableEvents.tryEmit(AppUpdateEvent.OnEmailVerificationError(it.message))
+                }
+            }
+        }
+    }
+
+    private fun getSharedAndUpdateShoppingCart(deeplinkUri: Uri, params: Map<String, String>?) {
+        viewModelScope.launch {
+            val url = deeplinkUri.toString()
+            val currencyCode = ShopSettingsInstance.instance.getDefaultCurrencyCode()
+            val campaignCode = params?.get("utm_campaign")
+            val utmSource = params?.get("utm_source")
+            getSharedAndUpdateShoppingCartUseCase(GetSharedAndUpdateShoppingCartUseCase.Param(url, currencyCode, campaignCode, utmSource)).collect {
+                when (it) {
+                    is Success -> mutableEvents.tryEmit(AppUpdateEvent.OnCartShared(it.data.sharedPricedShoppingCart, it.data.cartType))
+                    is Loading -> {}
+                    is Error -> mutableEvents.tryEmit(AppUpdateEvent.OnCartShareError(it.message))
+                }
+            }
+        }
+    }
+
+    private fun getSharedWishlistLink() {
+        viewModelScope.launch {
+            getSharedWishlistLinkUseCase(Unit).collect {
+                when (it) {
+                    is Success -> mutableEvents.tryEmit(AppUpdateEvent.OnWishlistShared(it.data.link))
+                    is Loading -> {}
+                    is Error -> mutableEvents.tryEmit(AppUpdateEvent.OnWishlistShareError(it.message))
+                }
+            }
+        }
+    }
+
+    private suspend fun handleDeeplinkNoCountry(uri: Uri, referrer: String?, appInitialized: Boolean, params: Map<String, String>?) {
+        if (countryHandler.isCountrySelected) {
+            if (!appInitialized) {
+                analytics.logScreenView(Screen.Splash)
+                initApp { resolveDeeplink(uri, referrer) }
+            } else {
+                resolveDeeplink(uri, referrer)
+            }
         } else {
-            // Without a passed deeplink, the one stored in preferences is used
-            val uri = Uri.parse(preferencesWrapper.getDeepLinkUri())
-            onDeeplinkOpenAccess(
-                uri = uri,
-                deeplinkReferrer = preferencesWrapper.getDeeplinkReferrer().orEmpty(),
-                loginRequired = loginFromDeeplinkRequired,
-                allParameters = allDeeplinkParameters
+            // keep the deeplink until a country has been chosen
+            preferencesWrapper.saveDeepLinkUri(uri.toString())
+            preferencesWrapper.saveDeeplinkReferrer(referrer)
+            reduce { showCountrySelection() }
+        }
+        // A cart share link is fetched in every branch above and runs concurrently with any
+        // initApp or resolveDeeplink, since it launches its own coroutine.
+        if (uri.isCartShareLink()) getSharedAndUpdateShoppingCart(uri, params)
+    }
+
+    private suspend fun handleDeeplinkWithCountry(country: Country, uri: Uri, referrer: String?, appInitialized: Boolean) {
+        // A link for a country other than the selected one is not opened here. The link, referrer,
+        // target country and init flag are only put into state.
+        if (countryHandler.isCountrySelected && countryHandler.country != country) {
+            reduce { setStateWithState(uri, referrer, country, appInitialized) }
+        } else if (!countryHandler.isCountrySelected) {
+            val deeplinkUriValue = uri.toString()
+            countrySwitchRequested(deeplinkUriValue, referrer, country)
+        } else if (appInitialized) {
+            resolveDeeplink(uri, referrer)
+        } else {
+            analytics.logScreenView(Screen.Splash)
+            initApp { resolveDeeplink(uri, referrer) }
+        }
+    }
+
+    // Init results reach the collector one at a time: for Success, emit(true) runs the collector,
+    // including block(), before syncInitialDataUseCase starts. transformLatest cancels an
+    // unfinished sync if init emits again. Loading emits nothing, so block runs once per Success
+    // or Error, and it runs on failure too.
+    private fun initApp(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch {
+            workerScheduler.onCheckoutStart()
+            initApplicationUseCase(Unit)
+                .transformLatest {
+                    when (it) {
+                        is Success -> {
+                            emit(true)
+                            syncInitialDataUseCase()
+                        }
+                        is Loading -> {}
+                        is Error -> emit(false)
+                    }
+                }
+                .collect { success ->
+                    reduce {
+                        setStateWithFlag(success)
+                    }
+                    initState.emit(success)
+                    block()
+                }
+        }.onCancellation {
+            performanceTracer.cancel(TracingInfoType.InitApplication)
+        }
+    }
+
+    // This is a substring match, so the path may appear anywhere in the URI, including the query.
+    private fun Uri.isCartShareLink() =
+        this.toString().contains("/retail/cart/share")
+
+    private fun openDeeplink(e: MainScreenEvent.OnAppStarted) {
+        // preferred_tab defaults to the homepage tab and skip_force defaults to false when the
+        // extras are absent.
+        val onResult = { data: Uri?, params: Map<String, String>? ->
+            processDeeplink(
+                data,
+                e.referrerValue,
+                e.initialized,
+                e.intentValue.getIntExtra("preferred_tab", MainTabIds.HOMEPAGE.id),
+                e.intentValue.getBooleanExtra("skip_force", false),
+                params,
             )
         }
+
+        // The intent is registered with the detector before dynamic link resolution starts.
+        deeplinkDetector.setPendingIntent(e.intentValue)
+        dynamicLinkUtil.resolveDynamicLink(
+            e.intentValue,
+            onResult = { uri, params -> onResult(uri, params) },
+            onGetLinkFails = {
+                viewModelScope.launch {
+                    onResult(e.intentValue.data, null)
+                }
+            },
+        )
+    }
+
+    private fun onDeeplinkOpen(uri: Uri, referrer: String?, initialized: Boolean, params: Map<String, String>? = null) {
+        try {
+            viewModelScope.launch {
+                // The saved link and referrer are cleared first so processDeeplink, which reads
+                // them when the intent has no data, does not open the same link again later.
+                preferencesWrapper.saveDeepLinkUri(null)
+                preferencesWrapper.saveDeeplinkReferrer(null)
+
+                // the country code is the first host label on test environments, the last one otherwise
+                val countryCode = uri.host
+                    ?.split('.')
+                    ?.let {
+                        // Worked example: host "a.b.cz" splits into [a, b, cz]. Production takes
+                        // "cz" and a test environment takes "a". Splitting a host never yields an
+                        // empty list, so last() cannot throw. A null host leaves countryCode null.
+                        if (ApiConstants.isTestEnvironment()) it.firstOrNull() else it.last()
+                    }
+
+                // An unknown code gives null, so the link takes the no-country path instead of
+                // failing.
+                val country = countryCode?.findCountryByCode()
+                if (country != null) {
+                    handleDeeplinkWithCountry(country, uri, referrer, initialized)
+                } else {
+                    handleDeeplinkNoCountry(uri, referrer, initialized, params)
+                }
+            }
+        } catch (e: Throwable) {
+            Logger2.instance.captureException(e)
+            if (initialized) {
+                handleLauncherDeeplink()
+            } else {
+                analytics.logScreenView(Screen.Splash)
+                initApp { handleLauncherDeeplink() }
+            }
+        }
+    }
+
+    private fun processDeeplink(
+        data: Uri?,
+        referrer: String? = null,
+        initialized: Boolean = false,
+        preferredTab: Int?,
+        forceReload: Boolean = false,
+        params: Map<String, String>?,
+    ) {
+        // No intent data and no saved link means the launcher path. preferredTab and forceReload
+        // are only passed when already initialized; before init the defaults apply.
+        if (data == null) {
+            val preference = preferencesWrapper.deepLinkUri
+            if (preference.isNullOrEmpty()) {
+                if (!initialized) {
+                    initApp { handleLauncherDeeplink(showSalonsOnboarding = shouldShowSalonsOnboarding(preferencesWrapper)) }
+                } else {
+                    viewModelScope.launch {
+                        handleLauncherDeeplink(preferredTab, forceReload, shouldShowSalonsOnboarding(preferencesWrapper))
+                        refreshBottomBar()
+                    }
+                }
+                return
+            }
+        }
+        viewModelScope.launch {
+            val deeplink = data ?: Uri.parse(preferencesWrapper.deepLinkUri.orEmpty())
+            // The saved referrer is used only when the event carries none, matching the saved-link
+            // fallback above.
+            val deeplinkReferrer = referrer ?: preferencesWrapper.deeplinkReferrer
+            onDeeplinkOpen(deeplink, deeplinkReferrer, initialized, params)
+        }
+    }
+
+    private fun resendEmailVerification() =
+        viewModelScope.launch {
+            resendEmailVerificationUseCase(Unit).collect()
+        }
+
+    private suspend fun resolveDeeplink(uri: Uri, referrer: String?) {
+        // When features are disabled or not yet delivered by the listener, orFalse yields false,
+        // so the URI is only stored in state and not resolved.
+        if (currentState.enabledFeatures?.deeplinksEnabled.orFalse()) {
+            deeplinkDetector.reset()
+            val link = uri.toString()
+            // Only the first value from the OneLink use case is handled, because the job cancels
+            // itself at the end of that first onEach.
+            deeplinkJob =
+                getUserRewardLinkFromOneLinkUseCase(link)
+                    .onEach { deeplink ->
+                        if (deeplink != null) {
+                            // A reward link goes to login navigation when the endpoint call
+                            // returns true. Otherwise it falls back to the launcher deeplink.
+                            if (getUserRewardFromEndpointUseCase(deeplink)) reduce { setLoginNavigation() } else handleLauncherDeeplink()
+                        } else {
+                            // If the link is not a reward link, it is resolved as a plain URL.
+                            // Only Success produces an event; errors and loading are ignored.
+                            resolveUrlUseCase
+                                .invoke(
+                                    DeeplinkParamUseCase.Params(uri.toString(), entryPoint = EntryPoint.DEEPLINK, referrer, isFromNativeUrlPath = true),
+                                ).collect {
+                                    when (it) {
+                                        is Success -> {
+                                            val data = it.data
+                                            mutableEvents.emit(AppUpdateEvent.OnDeeplinkFlowcodeOpen(uri, data.analyticsParams, data.campaignParams))
+                                        }
+                                        else -> {}
+                                    }
+                                }
+                        }
+                        deeplinkJob?.cancel()
+                        deeplinkJob = null
+                    }.launchIn(viewModelScope)
+        } else {
+            reduce { setStateWithDeeplinkUri(uri) }
+        }
+    }
+
+    // The launcher deeplink is consumed once: it is cleared after being handed to processDeeplink.
+    // That call leaves initialized at its default false, so the link goes through the
+    // not-initialized branches.
+    private fun handleLauncherDeeplink(preferredTab: Int? = MainTabIds.HOMEPAGE.id, forceReload: Boolean = false, showSalonsOnboarding: Boolean = false) {
+        val deeplinkParams = LauncherActivity.deeplink?.params
+        val link = LauncherActivity.deeplink?.link
+        if (!link.isNullOrEmpty()) {
+            processDeeplink(Uri.parse(link), preferredTab = preferredTab, params = deeplinkParams)
+            LauncherActivity.deeplink = null
+        } else {
+            reduce {
+                setStateWithSalonsFeature(
+                    preferredTab,
+                    forceReload,
+                    showSalonsOnboarding,
+                    events,
+                )
+            }
+        }
+        // Cart and wishlist are fetched in both branches, whether or not a launcher link was
+        // pending.
+        fetchCart()
+        fetchWishlist()
+    }
+
+    private fun shouldShowSalonsOnboarding(preferencesWrapper: PreferencesWrapper): Boolean {
+        val salonsEnabled = currentState.enabledFeatures?.beautySalonEnabled.orFalse()
+        // Onboarding shows only when salons are enabled and it was never shown. Before features
+        // arrive this is false.
+        return !preferencesWrapper.wasSalonsOnboardingShown() && salonsEnabled
     }
 
     private inner class DeeplinkResultCollector(
@@ -225,5 +796,9 @@ internal class HomeActivityViewModel {
                 countrySwitchDialog = EventData(CountryDialogData(uri, referrer, countryType, appInitialized))
             )
         }
+    }
+
+    companion object {
+        private const val WISHLIST_LINK_PARAM = "/wishlist?id="
     }
 }

@@ -37,7 +37,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HomeActivityViewModel from thirty providers. Empty scope metadata means the binding is

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibindings.IntoMap;
-import multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the two bindings that register HomeActivityViewModel with the view model lookup.

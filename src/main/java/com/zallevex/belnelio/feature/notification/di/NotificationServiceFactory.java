@@ -28,7 +28,7 @@ public final class NotificationServiceFactory implements Factory<PartnerNotifica
   }
 
   public static PartnerNotificationsSource provideService() {
-    return Preconditions.f(NotificationModule.INSTANCE.provideService());
+    return Preconditions.checkNotNullFromProvides(NotificationModule.INSTANCE.provideService());
   }
 
   /**

@@ -25,7 +25,7 @@ public final class NotificationSettingsFactory implements Factory<NotificationCo
   }
 
   public static NotificationCountSource provideSettings() {
-    return Preconditions.f(NotificationModule.INSTANCE.provideSettings());
+    return Preconditions.checkNotNullFromProvides(NotificationModule.INSTANCE.provideSettings());
   }
 
   /**

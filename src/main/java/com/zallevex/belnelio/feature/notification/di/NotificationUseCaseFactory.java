@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationUseCaseFactory implements Factory<GetNotificationsUseCase> {
-  private final ut.c_2<CountryHandler> countryHandlerProvider;
+  private final javax.inject.Provider<CountryHandler> countryHandlerProvider;
 
-  public NotificationUseCaseFactory(ut.c_2<CountryHandler> countryHandlerProvider) {
+  public NotificationUseCaseFactory(javax.inject.Provider<CountryHandler> countryHandlerProvider) {
     this.countryHandlerProvider = countryHandlerProvider;
   }
 
@@ -30,12 +30,12 @@ public final class NotificationUseCaseFactory implements Factory<GetNotification
   }
 
   public static NotificationUseCaseFactory create(
-      ut.c_2<CountryHandler> countryHandlerProvider) {
+      javax.inject.Provider<CountryHandler> countryHandlerProvider) {
     return new NotificationUseCaseFactory(countryHandlerProvider);
   }
 
   public static GetNotificationsUseCase provideUseCase(CountryHandler countryHandler) {
     // The static form builds the use case from a handler directly, without a factory instance.
-    return Preconditions.f(NotificationModule.INSTANCE.provideUseCase(countryHandler));
+    return Preconditions.checkNotNullFromProvides(NotificationModule.INSTANCE.provideUseCase(countryHandler));
   }
 }

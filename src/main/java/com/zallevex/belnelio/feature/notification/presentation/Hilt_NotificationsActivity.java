@@ -34,8 +34,8 @@ public abstract class Hilt_NotificationsActivity extends BaseActivity2 {
     // The flag makes a second call a no-op, whether it comes from the listener or a direct call.
     if (!injected) {
       injected = true;
-      ((NotificationsActivityComponent) ((bs.d_2) bs.i_2.a(this))
-		          .H()).inject((NotificationsActivity) bs.i_2.a(this));
+      ((NotificationsActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+		          .generatedComponent()).inject((NotificationsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import pr.g_2;
+import dagger.MembersInjector;
 import player.PlayerControls;
 import dorsalin.DorsalinUtils;
 import navigation2.Navigator;
@@ -22,34 +22,34 @@ import navigation2.Navigator;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class NotificationsActivityMembersInjector implements g_2<NotificationsActivity> {
-  private final ut.c_2<Navigator> navigatorProvider;
+public final class NotificationsActivityMembersInjector implements MembersInjector<NotificationsActivity> {
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider;
 
-  private final ut.c_2<TranslationFacade> translationFacadeProvider;
+  private final javax.inject.Provider<TranslationFacade> translationFacadeProvider;
 
-  private final ut.c_2<ConnectivityMonitor> connectivityMonitorProvider;
+  private final javax.inject.Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-  private final ut.c_2<PlayerControls> playerControlsProvider;
+  private final javax.inject.Provider<PlayerControls> playerControlsProvider;
 
-  private final ut.c_2<SnackbarPresenter> snackbarPresenterProvider;
+  private final javax.inject.Provider<SnackbarPresenter> snackbarPresenterProvider;
 
-  private final ut.c_2<Refreshable> refreshableProvider;
+  private final javax.inject.Provider<Refreshable> refreshableProvider;
 
-  private final ut.c_2<DorsalinUtils> dorsalinUtilsProvider;
+  private final javax.inject.Provider<DorsalinUtils> dorsalinUtilsProvider;
 
   /**
    * Providers are only stored here. Their values are fetched later, when a() runs.
    */
-  public NotificationsActivityMembersInjector(ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider,
-      ut.c_2<TranslationFacade> translationFacadeProvider,
-      ut.c_2<ConnectivityMonitor> connectivityMonitorProvider,
-      ut.c_2<PlayerControls> playerControlsProvider,
-      ut.c_2<SnackbarPresenter> snackbarPresenterProvider,
-      ut.c_2<Refreshable> refreshableProvider,
-      ut.c_2<DorsalinUtils> dorsalinUtilsProvider) {
+  public NotificationsActivityMembersInjector(javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider,
+      javax.inject.Provider<TranslationFacade> translationFacadeProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      javax.inject.Provider<PlayerControls> playerControlsProvider,
+      javax.inject.Provider<SnackbarPresenter> snackbarPresenterProvider,
+      javax.inject.Provider<Refreshable> refreshableProvider,
+      javax.inject.Provider<DorsalinUtils> dorsalinUtilsProvider) {
     this.navigatorProvider = navigatorProvider;
     this.sharedBelnelioAnalyticsProvider = sharedBelnelioAnalyticsProvider;
     this.translationFacadeProvider = translationFacadeProvider;
@@ -60,14 +60,14 @@ public final class NotificationsActivityMembersInjector implements g_2<Notificat
     this.dorsalinUtilsProvider = dorsalinUtilsProvider;
   }
 
-  public static g_2<NotificationsActivity> create(ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider,
-      ut.c_2<TranslationFacade> translationFacadeProvider,
-      ut.c_2<ConnectivityMonitor> connectivityMonitorProvider,
-      ut.c_2<PlayerControls> playerControlsProvider,
-      ut.c_2<SnackbarPresenter> snackbarPresenterProvider,
-      ut.c_2<Refreshable> refreshableProvider,
-      ut.c_2<DorsalinUtils> dorsalinUtilsProvider) {
+  public static MembersInjector<NotificationsActivity> create(javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider,
+      javax.inject.Provider<TranslationFacade> translationFacadeProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityMonitorProvider,
+      javax.inject.Provider<PlayerControls> playerControlsProvider,
+      javax.inject.Provider<SnackbarPresenter> snackbarPresenterProvider,
+      javax.inject.Provider<Refreshable> refreshableProvider,
+      javax.inject.Provider<DorsalinUtils> dorsalinUtilsProvider) {
     return new NotificationsActivityMembersInjector(navigatorProvider, sharedBelnelioAnalyticsProvider,
         translationFacadeProvider, connectivityMonitorProvider, playerControlsProvider,
         snackbarPresenterProvider, refreshableProvider, dorsalinUtilsProvider);
@@ -82,7 +82,7 @@ public final class NotificationsActivityMembersInjector implements g_2<Notificat
   }
 
   @Override
-  public void a(NotificationsActivity activity) {
+  public void injectMembers(NotificationsActivity activity) {
     // Each provider is asked once per injection. Base-class fields are set first, then the
     // subclass field. Dropping a line leaves that field unset.
     BaseActivity2_MembersInjector.injectNavigator(activity, navigatorProvider.get());

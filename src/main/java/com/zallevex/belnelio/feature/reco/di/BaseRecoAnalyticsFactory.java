@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The singleton scope is recorded only as metadata. This factory keeps no instance and calls the
@@ -20,9 +20,9 @@ import ut.c_2;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BaseRecoAnalyticsFactory implements Factory<BaseRecoAnalytics> {
-  private final c_2<RecoListener> moduleProvider;
+  private final Provider<RecoListener> moduleProvider;
 
-  public BaseRecoAnalyticsFactory(c_2<RecoListener> moduleProvider) {
+  public BaseRecoAnalyticsFactory(Provider<RecoListener> moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 
@@ -31,7 +31,7 @@ public final class BaseRecoAnalyticsFactory implements Factory<BaseRecoAnalytics
     return provideBaseRecoAnalytics(moduleProvider.get());
   }
 
-  public static BaseRecoAnalyticsFactory create(c_2<RecoListener> moduleProvider) {
+  public static BaseRecoAnalyticsFactory create(Provider<RecoListener> moduleProvider) {
     return new BaseRecoAnalyticsFactory(moduleProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The RecoRetrofit qualifier means only the Retrofit bound under that qualifier is used to build
@@ -20,9 +20,9 @@ import ut.c_2;
 @QualifierMetadata("com.zallevex.belnelio.feature.reco.di.RecoModule.RecoRetrofit")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProvideRecoAnalyticsFactory implements Factory<RecoApi> {
-  private final c_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProvideRecoAnalyticsFactory(c_2<Retrofit> retrofitProvider) {
+  public ProvideRecoAnalyticsFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +31,7 @@ public final class ProvideRecoAnalyticsFactory implements Factory<RecoApi> {
     return provideRecoAnalytics(retrofitProvider.get());
   }
 
-  public static ProvideRecoAnalyticsFactory create(c_2<Retrofit> retrofitProvider) {
+  public static ProvideRecoAnalyticsFactory create(Provider<Retrofit> retrofitProvider) {
     return new ProvideRecoAnalyticsFactory(retrofitProvider);
   }
 

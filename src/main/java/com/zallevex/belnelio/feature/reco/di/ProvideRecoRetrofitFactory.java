@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces the RecoRetrofit-qualified Retrofit from the client qualified as BelnelioApiHttpClient.
@@ -25,12 +25,12 @@ import ut.c_2;
 })
 @ScopeMetadata
 public final class ProvideRecoRetrofitFactory implements Factory<Retrofit> {
-  private final c_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final c_2<CountryHandler> configProvider;
+  private final Provider<CountryHandler> configProvider;
 
-  public ProvideRecoRetrofitFactory(c_2<OkHttpClient> okHttpClientProvider,
-      c_2<CountryHandler> configProvider) {
+  public ProvideRecoRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<CountryHandler> configProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.configProvider = configProvider;
   }
@@ -42,8 +42,8 @@ public final class ProvideRecoRetrofitFactory implements Factory<Retrofit> {
     return provideRecoRetrofit(okHttpClientProvider.get(), configProvider.get());
   }
 
-  public static ProvideRecoRetrofitFactory create(c_2<OkHttpClient> okHttpClientProvider,
-      c_2<CountryHandler> configProvider) {
+  public static ProvideRecoRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<CountryHandler> configProvider) {
     return new ProvideRecoRetrofitFactory(okHttpClientProvider, configProvider);
   }
 

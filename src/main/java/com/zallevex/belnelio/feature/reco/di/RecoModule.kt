@@ -6,7 +6,7 @@ import com.belnelio.analytics.reco.RecoEvent
 import com.zallevex.belnelio.base.di.RuntimeQualifiers
 import com.zallevex.belnelio.feature.core.analytics.data.RecoApi
 import com.zallevex.belnelio.feature.core.di.NetworkModule
-import components.DevToolsStoreBinding
+import dagger.hilt.components.SingletonComponent
 import countries.settings.CountryHandler
 import dagger.Module
 import dagger.Provides
@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(DevToolsStoreBinding::class)
+@InstallIn(SingletonComponent::class)
 object RecoModule {
 
     @Provides

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import bs.ActivityComponentHolder;
-import bs.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zallevex.belnelio.base.BaseActivity2;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_SalonsOnboardingActivity extends BaseActivity2 {
 		if (!injected) {
 			// The flag is set before injecting, so a repeated callback never injects twice.
 			injected = true;
-			((SalonsOnboardingActivitySubcomponent) ((ActivityComponentHolder) i_2.a(this)).generatedComponent()).inject(((SalonsOnboardingActivity) i_2.a(this)));
+			((SalonsOnboardingActivitySubcomponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((SalonsOnboardingActivity) UnsafeCasts.unsafeCast(this)));
 		}
 	}
 

@@ -17,9 +17,9 @@ import navigation2.Navigator;
 
 import player.PlayerControls;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets BaseActivity2's fields first, then this activity's country handler. Qualifier metadata is
@@ -27,38 +27,38 @@ import ut.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SalonsOnboardingActivityMembersInjector implements g_2<SalonsOnboardingActivity> {
+public final class SalonsOnboardingActivityMembersInjector implements MembersInjector<SalonsOnboardingActivity> {
 
-	private final c_2<PlayerControls> sessionProvider;
+	private final Provider<PlayerControls> sessionProvider;
 
-	private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+	private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-	private final c_2<TranslationFacade> translationProvider;
+	private final Provider<TranslationFacade> translationProvider;
 
-	private final c_2<ConnectivityMonitor> connectivityProvider;
+	private final Provider<ConnectivityMonitor> connectivityProvider;
 
 	/**
 	 * This is navigation2.Navigator, the type BaseActivity2 takes for deeplink navigation.
 	 */
-	private final c_2<Navigator> deeplinkNavigatorProvider;
+	private final Provider<Navigator> deeplinkNavigatorProvider;
 
-	private final c_2<SnackbarPresenter> settingsProvider;
+	private final Provider<SnackbarPresenter> settingsProvider;
 
-	private final c_2<Refreshable> configProvider;
+	private final Provider<Refreshable> configProvider;
 
 	/**
 	 * The only field declared by the activity itself. All the other providers feed BaseActivity2.
 	 */
-	private final c_2<CountryHandler> countryHandlerProvider;
+	private final Provider<CountryHandler> countryHandlerProvider;
 
 	public SalonsOnboardingActivityMembersInjector(
-			c_2<PlayerControls> sessionProvider,
-			c_2<SharedBelnelioAnalytics> analyticsProvider,
-			c_2<TranslationFacade> translationProvider,
-			c_2<ConnectivityMonitor> connectivityProvider,
-			c_2<Navigator> deeplinkNavigatorProvider, c_2<SnackbarPresenter> settingsProvider,
-			c_2<Refreshable> configProvider,
-			c_2<CountryHandler> countryHandlerProvider) {
+			Provider<PlayerControls> sessionProvider,
+			Provider<SharedBelnelioAnalytics> analyticsProvider,
+			Provider<TranslationFacade> translationProvider,
+			Provider<ConnectivityMonitor> connectivityProvider,
+			Provider<Navigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> settingsProvider,
+			Provider<Refreshable> configProvider,
+			Provider<CountryHandler> countryHandlerProvider) {
 		this.sessionProvider = sessionProvider;
 		this.analyticsProvider = analyticsProvider;
 		this.translationProvider = translationProvider;
@@ -72,14 +72,14 @@ public final class SalonsOnboardingActivityMembersInjector implements g_2<Salons
 	/**
 	 * Returns a new injector on every call; it holds only the providers.
 	 */
-	public static g_2<SalonsOnboardingActivity> create(
-			c_2<PlayerControls> sessionProvider,
-			c_2<SharedBelnelioAnalytics> analyticsProvider,
-			c_2<TranslationFacade> translationProvider,
-			c_2<ConnectivityMonitor> connectivityProvider,
-			c_2<Navigator> deeplinkNavigatorProvider, c_2<SnackbarPresenter> settingsProvider,
-			c_2<Refreshable> configProvider,
-			c_2<CountryHandler> countryHandlerProvider) {
+	public static MembersInjector<SalonsOnboardingActivity> create(
+			Provider<PlayerControls> sessionProvider,
+			Provider<SharedBelnelioAnalytics> analyticsProvider,
+			Provider<TranslationFacade> translationProvider,
+			Provider<ConnectivityMonitor> connectivityProvider,
+			Provider<Navigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> settingsProvider,
+			Provider<Refreshable> configProvider,
+			Provider<CountryHandler> countryHandlerProvider) {
 		return new SalonsOnboardingActivityMembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, settingsProvider, configProvider, countryHandlerProvider);
 	}
 
@@ -88,7 +88,7 @@ public final class SalonsOnboardingActivityMembersInjector implements g_2<Salons
 	 * base class flag, not here.
 	 */
 	@Override
-	public void a(SalonsOnboardingActivity instance) {
+	public void injectMembers(SalonsOnboardingActivity instance) {
 		BaseActivity2_MembersInjector.injectDorsalin(instance, this.sessionProvider.get());
 		BaseActivity2_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
 		BaseActivity2_MembersInjector.injectTranslation(instance, this.translationProvider.get());

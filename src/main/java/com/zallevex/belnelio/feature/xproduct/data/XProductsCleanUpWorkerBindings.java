@@ -5,16 +5,16 @@ import androidx.work.ListenableWorker;
 
 import dagger.hilt.InstallIn;
 
-import multibindings.StringKey;
+import dagger.multibindings.StringKey;
 
-import multibindings.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import delivery.ui.Binds;
-import delivery.ui.Module;
+import dagger.Binds;
+import dagger.Module;
 
 @Module
-@InstallIn(components.SingletonComponent.class)
-@codegen.OriginatingElement(topLevelClass = XProductsCleanUpWorker.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = XProductsCleanUpWorker.class)
 public interface XProductsCleanUpWorkerBindings {
     @IntoMap
     @StringKey("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker")

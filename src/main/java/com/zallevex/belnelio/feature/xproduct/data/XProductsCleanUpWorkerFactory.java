@@ -2,6 +2,6 @@ package com.zallevex.belnelio.feature.xproduct.data;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
-@assisted.AssistedFactory
+@dagger.assisted.AssistedFactory
 public interface XProductsCleanUpWorkerFactory extends WorkerAssistedFactory<XProductsCleanUpWorker> {
 }

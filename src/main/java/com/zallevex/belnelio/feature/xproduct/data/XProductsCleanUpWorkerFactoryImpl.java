@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import dagger.internal.t_2;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 public final class XProductsCleanUpWorkerFactoryImpl implements XProductsCleanUpWorkerFactory {
@@ -16,11 +16,11 @@ public final class XProductsCleanUpWorkerFactoryImpl implements XProductsCleanUp
         this.provider = provider;
     }
 
-    public static inject.Provider<XProductsCleanUpWorkerFactory> create(XProductsCleanUpWorkerProvider xProductsCleanUpWorkerProvider) {
+    public static javax.inject.Provider<XProductsCleanUpWorkerFactory> create(XProductsCleanUpWorkerProvider xProductsCleanUpWorkerProvider) {
         return InstanceFactory.create(new XProductsCleanUpWorkerFactoryImpl(xProductsCleanUpWorkerProvider));
     }
 
-    public static t_2<XProductsCleanUpWorkerFactory> createFactory(XProductsCleanUpWorkerProvider xProductsCleanUpWorkerProvider) {
+    public static Provider<XProductsCleanUpWorkerFactory> createFactory(XProductsCleanUpWorkerProvider xProductsCleanUpWorkerProvider) {
         return InstanceFactory.create(new XProductsCleanUpWorkerFactoryImpl(xProductsCleanUpWorkerProvider));
     }
 

@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @DaggerGenerated
 @ScopeMetadata
 public final class XProductsCleanUpWorkerProvider {
-    private final inject.Provider<CoroutineDispatcher> dispatcherProvider;
-    private final inject.Provider<XProductsTokenDataSource> dependenciesProvider;
+    private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+    private final javax.inject.Provider<XProductsTokenDataSource> dependenciesProvider;
 
-    public XProductsCleanUpWorkerProvider(inject.Provider<CoroutineDispatcher> provider, inject.Provider<XProductsTokenDataSource> provider2) {
+    public XProductsCleanUpWorkerProvider(javax.inject.Provider<CoroutineDispatcher> provider, javax.inject.Provider<XProductsTokenDataSource> provider2) {
         this.dispatcherProvider = provider;
         this.dependenciesProvider = provider2;
     }
 
-    public static XProductsCleanUpWorkerProvider create(inject.Provider<CoroutineDispatcher> provider, inject.Provider<XProductsTokenDataSource> provider2) {
+    public static XProductsCleanUpWorkerProvider create(javax.inject.Provider<CoroutineDispatcher> provider, javax.inject.Provider<XProductsTokenDataSource> provider2) {
         return new XProductsCleanUpWorkerProvider(provider, provider2);
     }
 

@@ -16,18 +16,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @ScopeMetadata
 public final class FeedbackRepositoryFactory implements Factory<ImageFileRepositoryImpl> {
-  private final ut.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final ut.c_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public FeedbackRepositoryFactory(ut.c_2<Context> contextProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public FeedbackRepositoryFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static FeedbackRepositoryFactory create(ut.c_2<Context> contextProvider,
-      ut.c_2<CoroutineDispatcher> dispatcherProvider) {
+  public static FeedbackRepositoryFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new FeedbackRepositoryFactory(contextProvider, dispatcherProvider);
   }
 

@@ -8,15 +8,15 @@ import app.feedback.api.ImageUploader
 import app.logging2.Logger2
 import com.google.firebase.storage.FirebaseStorage
 import com.zallevex.belnelio.base.di.DispatcherModule
-import injection.Injectable
-import qualifiers.AppContext
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 
-class ImageFileRepositoryImpl @Injectable constructor(
-    @AppContext private val context: Context,
+class ImageFileRepositoryImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     @DispatcherModule.DefaultDispatcher private val dispatcher: CoroutineDispatcher,
 ) : ImageUploader {
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Builds a plain-text feedback description with device info and sends it together with the given images.
  */
-class SendFeedbackUseCase @ut.a_2 constructor(
+class SendFeedbackUseCase @javax.inject.Inject constructor(
     private val countryHandler: CountryHandler,
     private val filesRepository: ImageUploader,
     private val feedbackRepository: FeedbackSubmitter,

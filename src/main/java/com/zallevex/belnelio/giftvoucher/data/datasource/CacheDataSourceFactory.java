@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 import voucher2.VoucherApi;
 
 /**
@@ -16,9 +16,9 @@ import voucher2.VoucherApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class CacheDataSourceFactory implements Factory<GetVoucherSettingsRemoteDataSource> {
-  private final c_2<VoucherApi> providerProvider;
+  private final Provider<VoucherApi> providerProvider;
 
-  public CacheDataSourceFactory(c_2<VoucherApi> providerProvider) {
+  public CacheDataSourceFactory(Provider<VoucherApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class CacheDataSourceFactory implements Factory<GetVoucherSettingsR
     return newInstance(providerProvider.get());
   }
 
-  public static CacheDataSourceFactory create(c_2<VoucherApi> providerProvider) {
+  public static CacheDataSourceFactory create(Provider<VoucherApi> providerProvider) {
     return new CacheDataSourceFactory(providerProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 import voucher2.VoucherPaymentDetailsApi;
 
 /**
@@ -17,9 +17,9 @@ import voucher2.VoucherPaymentDetailsApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentDataSourceFactory implements Factory<VoucherPaymentDetailsDataSource> {
-  private final c_2<VoucherPaymentDetailsApi> paymentDetailsApiProvider;
+  private final Provider<VoucherPaymentDetailsApi> paymentDetailsApiProvider;
 
-  public PaymentDataSourceFactory(c_2<VoucherPaymentDetailsApi> paymentDetailsApiProvider) {
+  public PaymentDataSourceFactory(Provider<VoucherPaymentDetailsApi> paymentDetailsApiProvider) {
     this.paymentDetailsApiProvider = paymentDetailsApiProvider;
   }
 
@@ -29,7 +29,7 @@ public final class PaymentDataSourceFactory implements Factory<VoucherPaymentDet
   }
 
   public static PaymentDataSourceFactory create(
-      c_2<VoucherPaymentDetailsApi> paymentDetailsApiProvider) {
+      Provider<VoucherPaymentDetailsApi> paymentDetailsApiProvider) {
     return new PaymentDataSourceFactory(paymentDetailsApiProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 import voucher2.VoucherApi;
 
 /**
@@ -16,9 +16,9 @@ import voucher2.VoucherApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceDataSourceFactory implements Factory<GetVoucherAdyenConfigurationDataSource> {
-  private final c_2<VoucherApi> providerProvider;
+  private final Provider<VoucherApi> providerProvider;
 
-  public ServiceDataSourceFactory(c_2<VoucherApi> providerProvider) {
+  public ServiceDataSourceFactory(Provider<VoucherApi> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ServiceDataSourceFactory implements Factory<GetVoucherAdyenCo
     return newInstance(providerProvider.get());
   }
 
-  public static ServiceDataSourceFactory create(c_2<VoucherApi> providerProvider) {
+  public static ServiceDataSourceFactory create(Provider<VoucherApi> providerProvider) {
     return new ServiceDataSourceFactory(providerProvider);
   }
 

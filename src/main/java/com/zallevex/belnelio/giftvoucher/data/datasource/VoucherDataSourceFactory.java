@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 import voucher2.VoucherApi;
 
 /**
@@ -16,9 +16,9 @@ import voucher2.VoucherApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoucherDataSourceFactory implements Factory<VoucherUploadImageDataSource> {
-  private final c_2<VoucherApi> serviceProvider;
+  private final Provider<VoucherApi> serviceProvider;
 
-  public VoucherDataSourceFactory(c_2<VoucherApi> serviceProvider) {
+  public VoucherDataSourceFactory(Provider<VoucherApi> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -27,7 +27,7 @@ public final class VoucherDataSourceFactory implements Factory<VoucherUploadImag
     return newInstance(serviceProvider.get());
   }
 
-  public static VoucherDataSourceFactory create(c_2<VoucherApi> serviceProvider) {
+  public static VoucherDataSourceFactory create(Provider<VoucherApi> serviceProvider) {
     return new VoucherDataSourceFactory(serviceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.giftvoucher.data.datasource
 
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 import com.zallevex.belnelio.base.net.safeApiCall
 import com.zallevex.belnelio.giftvoucher.data.remote.model.VoucherPaymentResponse
 import javax.inject.Inject
@@ -12,7 +12,7 @@ class VoucherPaymentDetailsDataSource @Inject constructor(private val api: Vouch
      * Runs the upload inside safeApiCall, the shared wrapper these data sources use for network
      * requests.
      */
-    suspend fun sendData(details: k_2): VoucherPaymentResponse = safeApiCall {
+    suspend fun sendData(details: JsonElement): VoucherPaymentResponse = safeApiCall {
         api.submitPaymentDetails(details)
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import ut.c_2;
+import javax.inject.Provider;
 import voucher2.VoucherApi;
 
 /**
@@ -22,14 +22,14 @@ import voucher2.VoucherApi;
 })
 @DaggerGenerated
 public final class GiftVoucherRepositoryFactory implements Factory<VoucherImagesRepository> {
-  private final c_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final c_2<VoucherApi> voucherServiceProvider;
+  private final Provider<VoucherApi> voucherServiceProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public GiftVoucherRepositoryFactory(c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<VoucherApi> voucherServiceProvider, c_2<Context> contextProvider) {
+  public GiftVoucherRepositoryFactory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<VoucherApi> voucherServiceProvider, Provider<Context> contextProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.voucherServiceProvider = voucherServiceProvider;
     this.contextProvider = contextProvider;
@@ -43,8 +43,8 @@ public final class GiftVoucherRepositoryFactory implements Factory<VoucherImages
   }
 
   public static GiftVoucherRepositoryFactory create(
-      c_2<CoroutineDispatcher> dispatcherProvider, c_2<VoucherApi> voucherServiceProvider,
-      c_2<Context> contextProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<VoucherApi> voucherServiceProvider,
+      Provider<Context> contextProvider) {
     return new GiftVoucherRepositoryFactory(dispatcherProvider, voucherServiceProvider, contextProvider);
   }
 

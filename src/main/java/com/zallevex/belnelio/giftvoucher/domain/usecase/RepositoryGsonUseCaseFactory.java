@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies VoucherPaymentDetailsUseCase, the only use case in this package that also needs a Gson.
@@ -18,12 +18,12 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryGsonUseCaseFactory implements Factory<VoucherPaymentDetailsUseCase> {
-  private final c_2<VoucherRepository> repository;
+  private final Provider<VoucherRepository> repository;
 
-  private final c_2<Gson> gson;
+  private final Provider<Gson> gson;
 
-  public RepositoryGsonUseCaseFactory(c_2<VoucherRepository> repository,
-      c_2<Gson> gson) {
+  public RepositoryGsonUseCaseFactory(Provider<VoucherRepository> repository,
+      Provider<Gson> gson) {
     this.repository = repository;
     this.gson = gson;
   }
@@ -35,8 +35,8 @@ public final class RepositoryGsonUseCaseFactory implements Factory<VoucherPaymen
     return newInstance(repository.get(), gson.get());
   }
 
-  public static RepositoryGsonUseCaseFactory create(c_2<VoucherRepository> repository,
-      c_2<Gson> gson) {
+  public static RepositoryGsonUseCaseFactory create(Provider<VoucherRepository> repository,
+      Provider<Gson> gson) {
     return new RepositoryGsonUseCaseFactory(repository, gson);
   }
 

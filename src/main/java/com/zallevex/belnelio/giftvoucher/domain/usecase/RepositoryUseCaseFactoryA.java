@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetVoucherAdyenConfigurationUseCase. Each get() constructs a new instance, so no use
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryUseCaseFactoryA implements Factory<GetVoucherAdyenConfigurationUseCase> {
-  private final c_2<VoucherRepository> repository;
+  private final Provider<VoucherRepository> repository;
 
-  public RepositoryUseCaseFactoryA(c_2<VoucherRepository> repository) {
+  public RepositoryUseCaseFactoryA(Provider<VoucherRepository> repository) {
     this.repository = repository;
   }
 
@@ -29,7 +29,7 @@ public final class RepositoryUseCaseFactoryA implements Factory<GetVoucherAdyenC
     return newInstance(repository.get());
   }
 
-  public static RepositoryUseCaseFactoryA create(c_2<VoucherRepository> repository) {
+  public static RepositoryUseCaseFactoryA create(Provider<VoucherRepository> repository) {
     return new RepositoryUseCaseFactoryA(repository);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetVoucherSettingsUseCase. Nothing is cached, so every get() returns a distinct
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryUseCaseFactoryB implements Factory<GetVoucherSettingsUseCase> {
-  private final c_2<VoucherRepository> repository;
+  private final Provider<VoucherRepository> repository;
 
-  public RepositoryUseCaseFactoryB(c_2<VoucherRepository> repository) {
+  public RepositoryUseCaseFactoryB(Provider<VoucherRepository> repository) {
     this.repository = repository;
   }
 
@@ -31,7 +31,7 @@ public final class RepositoryUseCaseFactoryB implements Factory<GetVoucherSettin
   /**
    * Only stores the repository holder; nothing is fetched until get() runs.
    */
-  public static RepositoryUseCaseFactoryB create(c_2<VoucherRepository> repository) {
+  public static RepositoryUseCaseFactoryB create(Provider<VoucherRepository> repository) {
     return new RepositoryUseCaseFactoryB(repository);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetVouchersImagesUseCase. Unlike its siblings, it depends on VoucherImagesRepository,
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryUseCaseFactoryC implements Factory<GetVouchersImagesUseCase> {
-  private final c_2<VoucherImagesRepository> repository;
+  private final Provider<VoucherImagesRepository> repository;
 
-  public RepositoryUseCaseFactoryC(c_2<VoucherImagesRepository> repository) {
+  public RepositoryUseCaseFactoryC(Provider<VoucherImagesRepository> repository) {
     this.repository = repository;
   }
 
@@ -29,7 +29,7 @@ public final class RepositoryUseCaseFactoryC implements Factory<GetVouchersImage
     return newInstance(repository.get());
   }
 
-  public static RepositoryUseCaseFactoryC create(c_2<VoucherImagesRepository> repository) {
+  public static RepositoryUseCaseFactoryC create(Provider<VoucherImagesRepository> repository) {
     return new RepositoryUseCaseFactoryC(repository);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetVouchersOrderUseCase. Every get() builds a fresh instance from a freshly fetched
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryUseCaseFactoryD implements Factory<GetVouchersOrderUseCase> {
-  private final c_2<VoucherRepository> repository;
+  private final Provider<VoucherRepository> repository;
 
-  public RepositoryUseCaseFactoryD(c_2<VoucherRepository> repository) {
+  public RepositoryUseCaseFactoryD(Provider<VoucherRepository> repository) {
     this.repository = repository;
   }
 
@@ -28,7 +28,7 @@ public final class RepositoryUseCaseFactoryD implements Factory<GetVouchersOrder
     return newInstance(repository.get());
   }
 
-  public static RepositoryUseCaseFactoryD create(c_2<VoucherRepository> repository) {
+  public static RepositoryUseCaseFactoryD create(Provider<VoucherRepository> repository) {
     return new RepositoryUseCaseFactoryD(repository);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ImageUploadUseCase, backed by VoucherRepository. Every get() constructs a new instance.
@@ -16,9 +16,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryUseCaseFactoryE implements Factory<ImageUploadUseCase> {
-  private final c_2<VoucherRepository> repository;
+  private final Provider<VoucherRepository> repository;
 
-  public RepositoryUseCaseFactoryE(c_2<VoucherRepository> repository) {
+  public RepositoryUseCaseFactoryE(Provider<VoucherRepository> repository) {
     this.repository = repository;
   }
 
@@ -29,7 +29,7 @@ public final class RepositoryUseCaseFactoryE implements Factory<ImageUploadUseCa
     return newInstance(repository.get());
   }
 
-  public static RepositoryUseCaseFactoryE create(c_2<VoucherRepository> repository) {
+  public static RepositoryUseCaseFactoryE create(Provider<VoucherRepository> repository) {
     return new RepositoryUseCaseFactoryE(repository);
   }
 

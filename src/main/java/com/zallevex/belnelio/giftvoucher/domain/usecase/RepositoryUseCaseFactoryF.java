@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies VoucherTokenPaymentUseCase. Nothing is cached, so each get() yields a distinct
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryUseCaseFactoryF implements Factory<VoucherTokenPaymentUseCase> {
-  private final c_2<VoucherRepository> repository;
+  private final Provider<VoucherRepository> repository;
 
-  public RepositoryUseCaseFactoryF(c_2<VoucherRepository> repository) {
+  public RepositoryUseCaseFactoryF(Provider<VoucherRepository> repository) {
     this.repository = repository;
   }
 
@@ -28,7 +28,7 @@ public final class RepositoryUseCaseFactoryF implements Factory<VoucherTokenPaym
     return newInstance(repository.get());
   }
 
-  public static RepositoryUseCaseFactoryF create(c_2<VoucherRepository> repository) {
+  public static RepositoryUseCaseFactoryF create(Provider<VoucherRepository> repository) {
     return new RepositoryUseCaseFactoryF(repository);
   }
 

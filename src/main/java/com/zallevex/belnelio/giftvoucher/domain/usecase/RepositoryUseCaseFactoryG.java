@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies VoucherAdyenPaymentUseCase. Every get() builds a new instance around a freshly fetched
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryUseCaseFactoryG implements Factory<VoucherAdyenPaymentUseCase> {
-  private final c_2<VoucherRepository> repository;
+  private final Provider<VoucherRepository> repository;
 
-  public RepositoryUseCaseFactoryG(c_2<VoucherRepository> repository) {
+  public RepositoryUseCaseFactoryG(Provider<VoucherRepository> repository) {
     this.repository = repository;
   }
 
@@ -31,7 +31,7 @@ public final class RepositoryUseCaseFactoryG implements Factory<VoucherAdyenPaym
   /**
    * Only wraps the holder; no repository is fetched until get().
    */
-  public static RepositoryUseCaseFactoryG create(c_2<VoucherRepository> repository) {
+  public static RepositoryUseCaseFactoryG create(Provider<VoucherRepository> repository) {
     return new RepositoryUseCaseFactoryG(repository);
   }
 

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.giftvoucher.presentation.compose
 
-import androidx.compose.ui.graphics.v4_2
+import androidx.compose.ui.graphics.ImageBitmap
 
 import app.voucher2.ImageState
 import app.voucher2.VoucherCompanyForm
@@ -18,5 +18,5 @@ data class VoucherContentInteraction(
     val onFormChange: (VoucherForm) -> Unit,
     val onCompanyFormChange: (VoucherCompanyForm) -> Unit,
     val onPayBtnClicked: () -> Unit,
-    val onCropSuccess: (v4_2) -> Unit,
+    val onCropSuccess: (ImageBitmap) -> Unit,
 )

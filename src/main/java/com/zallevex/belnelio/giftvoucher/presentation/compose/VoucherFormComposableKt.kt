@@ -62,7 +62,7 @@ internal fun VoucherBaseForm(
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp)
             val headerTextStyle = BelnelioTypography.captionSmall.copy(
-                fontWeight = FontWeight.c()
+                fontWeight = FontWeight.Bold
             )
 
             OutlinedTextField(

@@ -37,10 +37,10 @@ fun VoucherPricesComposable(
     ScrollableTabRow(
         selectedTabIndex = 0,
         modifier = Modifier
-            .background(Color.w())
+            .background(Color.White)
             .padding(PaddingValues(top = 12.dp, bottom = 12.dp)),
-        containerColor = Color.w(),
-        contentColor = Color.w(),
+        containerColor = Color.White,
+        contentColor = Color.White,
         edgePadding = 16.dp,
         indicator = {},
         divider = {},
@@ -56,9 +56,9 @@ fun VoucherPricesComposable(
                         .border(
                             width = 1.dp,
                             shape = RoundedCornerShape(2.dp),
-                            color = if (voucher.selected) Color.a() else colorResource(R.color.belnelio_gray_E6)
+                            color = if (voucher.selected) Color.Black else colorResource(R.color.belnelio_gray_E6)
                         ),
-                    selectedContentColor = Color.a(),
+                    selectedContentColor = Color.Black,
                     unselectedContentColor = colorResource(R.color.belnelio_gray_66)
                 ) {
                     // With a null currency, the price is formatted with no locale, an empty

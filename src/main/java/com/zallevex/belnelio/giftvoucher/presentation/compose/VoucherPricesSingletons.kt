@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.giftvoucher.presentation.compose
 
-import androidx.compose.material3.r8_2
+import androidx.compose.material3.TabPosition
 import androidx.compose.runtime.Composable
 
 /**
@@ -11,5 +11,5 @@ internal object VoucherPricesSingletons {
     /**
      * The list argument is ignored.
      */
-    val pricesListLambda: @Composable (List<r8_2>) -> Unit = {}
+    val pricesListLambda: @Composable (List<TabPosition>) -> Unit = {}
 }

@@ -16,17 +16,17 @@ import app.user.api.UserRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteHomepageFactory implements Factory<UserRewardRemoteDataSourceImpl> {
-  private final ut.c_2<UserRewardApi> apiProvider;
+  private final javax.inject.Provider<UserRewardApi> apiProvider;
 
-  private final ut.c_2<UserRepository> tokenProvider;
+  private final javax.inject.Provider<UserRepository> tokenProvider;
 
-  private final ut.c_2<DorsalinRemoteDataSource> dorsalinProvider;
+  private final javax.inject.Provider<DorsalinRemoteDataSource> dorsalinProvider;
 
-  private final ut.c_2<CountryHandler> configProvider;
+  private final javax.inject.Provider<CountryHandler> configProvider;
 
-  public RemoteHomepageFactory(ut.c_2<UserRewardApi> apiProvider,
-      ut.c_2<UserRepository> tokenProvider, ut.c_2<DorsalinRemoteDataSource> dorsalinProvider,
-      ut.c_2<CountryHandler> configProvider) {
+  public RemoteHomepageFactory(javax.inject.Provider<UserRewardApi> apiProvider,
+      javax.inject.Provider<UserRepository> tokenProvider, javax.inject.Provider<DorsalinRemoteDataSource> dorsalinProvider,
+      javax.inject.Provider<CountryHandler> configProvider) {
     this.apiProvider = apiProvider;
     this.tokenProvider = tokenProvider;
     this.dorsalinProvider = dorsalinProvider;
@@ -40,9 +40,9 @@ public final class RemoteHomepageFactory implements Factory<UserRewardRemoteData
     return provideInstance(apiProvider.get(), tokenProvider.get(), dorsalinProvider.get(), configProvider.get());
   }
 
-  public static RemoteHomepageFactory create(ut.c_2<UserRewardApi> apiProvider,
-      ut.c_2<UserRepository> tokenProvider, ut.c_2<DorsalinRemoteDataSource> dorsalinProvider,
-      ut.c_2<CountryHandler> configProvider) {
+  public static RemoteHomepageFactory create(javax.inject.Provider<UserRewardApi> apiProvider,
+      javax.inject.Provider<UserRepository> tokenProvider, javax.inject.Provider<DorsalinRemoteDataSource> dorsalinProvider,
+      javax.inject.Provider<CountryHandler> configProvider) {
     return new RemoteHomepageFactory(apiProvider, tokenProvider, dorsalinProvider, configProvider);
   }
 

@@ -4,7 +4,7 @@ import com.zallevex.belnelio.homepage.data.UserRewardRepository
 import com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase
 import app.logging2.Logger2
 
-class GetUserRewardFromEndpointUseCaseImpl @ut.a_2 constructor(
+class GetUserRewardFromEndpointUseCaseImpl @javax.inject.Inject constructor(
     private val userRewardRepository: UserRewardRepository,
     private val getIsUserLoggedInCurrentValueUseCase: HasTokenUseCase
 ) : GetUserRewardFromEndpointUseCase() {

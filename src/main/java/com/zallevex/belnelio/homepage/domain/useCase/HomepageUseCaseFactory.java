@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomepageUseCaseFactory implements Factory<GetUserRewardFromEndpointUseCaseImpl> {
-  private final ut.c_2<UserRewardRepository> homepageProvider;
+  private final javax.inject.Provider<UserRewardRepository> homepageProvider;
 
-  private final ut.c_2<HasTokenUseCase> authUseCaseProvider;
+  private final javax.inject.Provider<HasTokenUseCase> authUseCaseProvider;
 
-  public HomepageUseCaseFactory(ut.c_2<UserRewardRepository> homepageProvider,
-      ut.c_2<HasTokenUseCase> authUseCaseProvider) {
+  public HomepageUseCaseFactory(javax.inject.Provider<UserRewardRepository> homepageProvider,
+      javax.inject.Provider<HasTokenUseCase> authUseCaseProvider) {
     this.homepageProvider = homepageProvider;
     this.authUseCaseProvider = authUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class HomepageUseCaseFactory implements Factory<GetUserRewardFromEn
     return provideInstance(homepageProvider.get(), authUseCaseProvider.get());
   }
 
-  public static HomepageUseCaseFactory create(ut.c_2<UserRewardRepository> homepageProvider,
-      ut.c_2<HasTokenUseCase> authUseCaseProvider) {
+  public static HomepageUseCaseFactory create(javax.inject.Provider<UserRewardRepository> homepageProvider,
+      javax.inject.Provider<HasTokenUseCase> authUseCaseProvider) {
     return new HomepageUseCaseFactory(homepageProvider, authUseCaseProvider);
   }
 

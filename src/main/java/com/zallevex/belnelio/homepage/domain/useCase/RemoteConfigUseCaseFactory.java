@@ -10,9 +10,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteConfigUseCaseFactory implements Factory<GetUserRewardLinkFromOneLinkUseCaseImpl> {
-  private final ut.c_2<RemoteConfigApi> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfigApi> remoteConfigProvider;
 
-  public RemoteConfigUseCaseFactory(ut.c_2<RemoteConfigApi> remoteConfigProvider) {
+  public RemoteConfigUseCaseFactory(javax.inject.Provider<RemoteConfigApi> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RemoteConfigUseCaseFactory implements Factory<GetUserRewardLi
   /**
    * Returns a new factory on every call, because each factory holds its own field.
    */
-  public static RemoteConfigUseCaseFactory create(ut.c_2<RemoteConfigApi> remoteConfigProvider) {
+  public static RemoteConfigUseCaseFactory create(javax.inject.Provider<RemoteConfigApi> remoteConfigProvider) {
     return new RemoteConfigUseCaseFactory(remoteConfigProvider);
   }
 

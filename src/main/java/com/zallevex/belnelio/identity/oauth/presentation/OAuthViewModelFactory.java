@@ -16,15 +16,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OAuthViewModelFactory implements Factory<AuthenticationViewModel> {
-  private final ut.c_2<OAuthRequestUseCase> useCaseProvider;
+  private final javax.inject.Provider<OAuthRequestUseCase> useCaseProvider;
 
-  private final ut.c_2<OAuthTokenUseCase> flowProvider;
+  private final javax.inject.Provider<OAuthTokenUseCase> flowProvider;
 
-  private final ut.c_2<IdentifyAndGetLoggedUserUseCase> analyticsProvider;
+  private final javax.inject.Provider<IdentifyAndGetLoggedUserUseCase> analyticsProvider;
 
-  public OAuthViewModelFactory(ut.c_2<OAuthRequestUseCase> useCaseProvider,
-      ut.c_2<OAuthTokenUseCase> flowProvider,
-      ut.c_2<IdentifyAndGetLoggedUserUseCase> analyticsProvider) {
+  public OAuthViewModelFactory(javax.inject.Provider<OAuthRequestUseCase> useCaseProvider,
+      javax.inject.Provider<OAuthTokenUseCase> flowProvider,
+      javax.inject.Provider<IdentifyAndGetLoggedUserUseCase> analyticsProvider) {
     this.useCaseProvider = useCaseProvider;
     this.flowProvider = flowProvider;
     this.analyticsProvider = analyticsProvider;
@@ -37,9 +37,9 @@ public final class OAuthViewModelFactory implements Factory<AuthenticationViewMo
     return provideInstance(useCaseProvider.get(), flowProvider.get(), analyticsProvider.get());
   }
 
-  public static OAuthViewModelFactory create(ut.c_2<OAuthRequestUseCase> useCaseProvider,
-      ut.c_2<OAuthTokenUseCase> flowProvider,
-      ut.c_2<IdentifyAndGetLoggedUserUseCase> analyticsProvider) {
+  public static OAuthViewModelFactory create(javax.inject.Provider<OAuthRequestUseCase> useCaseProvider,
+      javax.inject.Provider<OAuthTokenUseCase> flowProvider,
+      javax.inject.Provider<IdentifyAndGetLoggedUserUseCase> analyticsProvider) {
     return new OAuthViewModelFactory(useCaseProvider, flowProvider, analyticsProvider);
   }
 

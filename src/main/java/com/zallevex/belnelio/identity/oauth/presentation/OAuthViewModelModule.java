@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@zr.a_2(topLevelClass = AuthenticationViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AuthenticationViewModel.class)
 public final class OAuthViewModelModule {
-    @pr.h_2
-    @InstallIn(rr.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class OAuthViewModelBindings {
         private OAuthViewModelBindings() {
         }
 
-        @os.d_2
-        @os.f_2(AuthenticationViewModel.class)
-        @pr.a_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(AuthenticationViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(AuthenticationViewModel viewModelFactory);
     }
 
-    @pr.h_2
-    @InstallIn(rr.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class OAuthFlagModule {
         private OAuthFlagModule() {
         }
@@ -29,9 +29,9 @@ public final class OAuthViewModelModule {
          * Key-set entry that registers AuthenticationViewModel's class. The returned value is
          * always true.
          */
-        @os.d_2
-        @os.f_2(AuthenticationViewModel.class)
-        @pr.i_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(AuthenticationViewModel.class)
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.livestream.presentation.navgraph
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.ScreenDestination
@@ -51,7 +51,7 @@ class LivestreamNavGraphComposableFactory : BaseNavComposableFactory<LivestreamV
      * cleared when the entry is popped. The controller argument is unused.
      */
     @Composable
-    override fun viewModel(navController: v_2, navBackStackEntry: NavBackStackEntry): LivestreamViewModel {
+    override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): LivestreamViewModel {
         return hiltViewModel(navBackStackEntry)
     }
 

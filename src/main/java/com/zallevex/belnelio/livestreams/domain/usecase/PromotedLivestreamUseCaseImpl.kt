@@ -11,7 +11,7 @@ import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase.SessionOutputParams
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import countries.settings.CountryHandler
-import delivery.ui.AppContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ import show.ShowRepository
 import livestream.model.LifecycleEvent
 
 public class PromotedLivestreamUseCaseImpl(
-    @AppContext private val context: Context,
+    @ApplicationContext private val context: Context,
     private val livestreamsRepository: ShowRepository,
     private val appVisibilityManager: AppVisibilityManager,
     private val countryHandler: CountryHandler,

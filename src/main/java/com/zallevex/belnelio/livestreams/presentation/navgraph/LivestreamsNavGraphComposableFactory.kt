@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.livestreams.presentation.navgraph
 
-import androidx.compose.foundation.layout.b2_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
@@ -46,7 +46,7 @@ class LivestreamsNavGraphComposableFactory :
     }
 
     @Composable
-    override fun b2_2.bottomBar(viewModel: LivestreamsViewModel, mainNavigator: Navigator?) {
+    override fun RowScope.bottomBar(viewModel: LivestreamsViewModel, mainNavigator: Navigator?) {
         // Collects only while the lifecycle is at least STARTED, so the badge counts update live
         // without collecting in the background.
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
@@ -82,7 +82,7 @@ class LivestreamsNavGraphComposableFactory :
      */
     @Composable
     override fun createViewModel(
-        navController: v_2,
+        navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): LivestreamsViewModel =
         hiltViewModel<LivestreamsViewModel>(navBackStackEntry).apply {

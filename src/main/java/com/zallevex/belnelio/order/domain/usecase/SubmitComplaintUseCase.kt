@@ -8,7 +8,7 @@ import com.zallevex.belnelio.order.data.repository.OrderRepository
 import com.zallevex.belnelio.order.domain.model.SubmitComplaintData
 import kotlinx.coroutines.flow.Flow
 
-class SubmitComplaintUseCase @ut.a_2 constructor(
+class SubmitComplaintUseCase @javax.inject.Inject constructor(
         private val orderRepository: OrderRepository,
 ) : UseCase<SubmitComplaintData, Unit>() {
 

@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.l0_2;
+import androidx.annotation.MainThread;
 
 import com.zallevex.belnelio.base.core.fragment.BaseFragment;
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a Hilt fragment: it wraps the host context once and runs field injection from whichever
@@ -29,8 +29,8 @@ public abstract class HiltInjectedFragment extends BaseFragment {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PurchasesFragmentInjector) ((bs.d_2) bs.i_2.a(this)).H())
-                    .injectFragment((PurchasesFragment) bs.i_2.a(this));
+            ((PurchasesFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectFragment((PurchasesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -38,8 +38,8 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         // Built only on first use, so later calls keep the first wrapper and the flag read beside
         // it, even after a re-attach.
         if (componentContextWrapper == null) {
-            componentContextWrapper = g_2.b(super.getContext(), this);
-            contextFixEnabled = a_2.a(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -67,20 +67,20 @@ public abstract class HiltInjectedFragment extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone rather than the parent inflater, so views inflated here get the context
-        // g_2.c builds for this fragment.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        // FragmentComponentManager.c builds for this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @androidx.annotation.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContextWrapper;
         // A null wrapper means a first attach. Otherwise the held activity must be this one, so a
         // fragment kept across activities fails here.
-        bs.f_2.d(
-                wrapper == null || g_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

@@ -12,60 +12,60 @@ import com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase;
 import errors.ErrorUseCase;
 import performance.PerformanceTracer;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() builds a new OrderDetailViewModel. It calls all eleven providers every time, and no
  * instance is reused.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class OrderDetailViewModelFactory implements dagger.internal.h_2<OrderDetailViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OrderDetailViewModelFactory implements dagger.internal.Factory<OrderDetailViewModel> {
   /**
    * Several field names do not describe the types they hold. For example, priceUseCaseProvider
    * holds CancelAndReloadOrderUseCase, settingsProvider holds PerformanceTracer and
    * repositoryProvider holds ErrorUseCase. Go by the type parameters.
    */
-  private final ut.c_2<GetOrderDetailUseCase> orderDetailUseCaseProvider;
+  private final javax.inject.Provider<GetOrderDetailUseCase> orderDetailUseCaseProvider;
 
-  private final ut.c_2<CancelAndReloadOrderUseCase> priceUseCaseProvider;
+  private final javax.inject.Provider<CancelAndReloadOrderUseCase> priceUseCaseProvider;
 
-  private final ut.c_2<ChangeRetailReservationDateUseCase> productUseCaseProvider;
+  private final javax.inject.Provider<ChangeRetailReservationDateUseCase> productUseCaseProvider;
 
-  private final ut.c_2<CancelOrderItemUseCase> addressUseCaseProvider;
+  private final javax.inject.Provider<CancelOrderItemUseCase> addressUseCaseProvider;
 
-  private final ut.c_2<GetInvoiceUseCase> paymentUseCaseProvider;
+  private final javax.inject.Provider<GetInvoiceUseCase> paymentUseCaseProvider;
 
-  private final ut.c_2<ChangeAddressUseCase> shippingUseCaseProvider;
+  private final javax.inject.Provider<ChangeAddressUseCase> shippingUseCaseProvider;
 
-  private final ut.c_2<ChangePersonalInfoUseCase> refundUseCaseProvider;
+  private final javax.inject.Provider<ChangePersonalInfoUseCase> refundUseCaseProvider;
 
-  private final ut.c_2<ErrorUseCase> repositoryProvider;
+  private final javax.inject.Provider<ErrorUseCase> repositoryProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<PerformanceTracer> settingsProvider;
+  private final javax.inject.Provider<PerformanceTracer> settingsProvider;
 
-  private final ut.c_2<EnabledFeaturesRepository> featuresRepositoryProvider;
+  private final javax.inject.Provider<EnabledFeaturesRepository> featuresRepositoryProvider;
 
   /**
    * Parameter order is shared by the constructor, create, get and newInstance. All eleven types
    * are distinct, so a misordered argument fails to compile instead of wiring the wrong
    * dependency.
    */
-  public OrderDetailViewModelFactory(ut.c_2<GetOrderDetailUseCase> orderDetailUseCaseProvider,
-                                     ut.c_2<CancelAndReloadOrderUseCase> priceUseCaseProvider,
-                                     ut.c_2<ChangeRetailReservationDateUseCase> productUseCaseProvider,
-                                     ut.c_2<CancelOrderItemUseCase> addressUseCaseProvider,
-                                     ut.c_2<GetInvoiceUseCase> paymentUseCaseProvider,
-                                     ut.c_2<ChangeAddressUseCase> shippingUseCaseProvider,
-                                     ut.c_2<ChangePersonalInfoUseCase> refundUseCaseProvider,
-                                     ut.c_2<ErrorUseCase> repositoryProvider,
-                                     ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-                                     ut.c_2<PerformanceTracer> settingsProvider,
-                                     ut.c_2<EnabledFeaturesRepository> featuresRepositoryProvider) {
+  public OrderDetailViewModelFactory(javax.inject.Provider<GetOrderDetailUseCase> orderDetailUseCaseProvider,
+                                     javax.inject.Provider<CancelAndReloadOrderUseCase> priceUseCaseProvider,
+                                     javax.inject.Provider<ChangeRetailReservationDateUseCase> productUseCaseProvider,
+                                     javax.inject.Provider<CancelOrderItemUseCase> addressUseCaseProvider,
+                                     javax.inject.Provider<GetInvoiceUseCase> paymentUseCaseProvider,
+                                     javax.inject.Provider<ChangeAddressUseCase> shippingUseCaseProvider,
+                                     javax.inject.Provider<ChangePersonalInfoUseCase> refundUseCaseProvider,
+                                     javax.inject.Provider<ErrorUseCase> repositoryProvider,
+                                     javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+                                     javax.inject.Provider<PerformanceTracer> settingsProvider,
+                                     javax.inject.Provider<EnabledFeaturesRepository> featuresRepositoryProvider) {
     this.orderDetailUseCaseProvider = orderDetailUseCaseProvider;
     this.priceUseCaseProvider = priceUseCaseProvider;
     this.productUseCaseProvider = productUseCaseProvider;
@@ -90,17 +90,17 @@ public final class OrderDetailViewModelFactory implements dagger.internal.h_2<Or
    * Only wraps the constructor, adding no validation or caching.
    */
   public static OrderDetailViewModelFactory create(
-      ut.c_2<GetOrderDetailUseCase> orderDetailUseCaseProvider,
-      ut.c_2<CancelAndReloadOrderUseCase> priceUseCaseProvider,
-      ut.c_2<ChangeRetailReservationDateUseCase> productUseCaseProvider,
-      ut.c_2<CancelOrderItemUseCase> addressUseCaseProvider,
-      ut.c_2<GetInvoiceUseCase> paymentUseCaseProvider,
-      ut.c_2<ChangeAddressUseCase> shippingUseCaseProvider,
-      ut.c_2<ChangePersonalInfoUseCase> refundUseCaseProvider,
-      ut.c_2<ErrorUseCase> repositoryProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<PerformanceTracer> settingsProvider,
-      ut.c_2<EnabledFeaturesRepository> featuresRepositoryProvider) {
+      javax.inject.Provider<GetOrderDetailUseCase> orderDetailUseCaseProvider,
+      javax.inject.Provider<CancelAndReloadOrderUseCase> priceUseCaseProvider,
+      javax.inject.Provider<ChangeRetailReservationDateUseCase> productUseCaseProvider,
+      javax.inject.Provider<CancelOrderItemUseCase> addressUseCaseProvider,
+      javax.inject.Provider<GetInvoiceUseCase> paymentUseCaseProvider,
+      javax.inject.Provider<ChangeAddressUseCase> shippingUseCaseProvider,
+      javax.inject.Provider<ChangePersonalInfoUseCase> refundUseCaseProvider,
+      javax.inject.Provider<ErrorUseCase> repositoryProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<PerformanceTracer> settingsProvider,
+      javax.inject.Provider<EnabledFeaturesRepository> featuresRepositoryProvider) {
     return new OrderDetailViewModelFactory(orderDetailUseCaseProvider, priceUseCaseProvider, productUseCaseProvider, addressUseCaseProvider, paymentUseCaseProvider, shippingUseCaseProvider, refundUseCaseProvider, repositoryProvider, analyticsProvider, settingsProvider, featuresRepositoryProvider);
   }
 

@@ -6,22 +6,22 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Groups the two Hilt modules keyed by OrderDetailViewModel.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = OrderDetailViewModel.class
 )
 public final class OrderDetailViewModelModules {
   private OrderDetailViewModelModules() {
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(value = rr.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(value = dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class OrderDetailEnabledModule {
     private OrderDetailEnabledModule() {
     }
 
-    @os.d_2
-    @os.f_2(OrderDetailViewModel.class)
-    @pr.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(OrderDetailViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       // Always true, so this view model's key is always in the key set.
@@ -29,16 +29,16 @@ public final class OrderDetailViewModelModules {
     }
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(value = rr.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(value = dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class OrderDetailBindingModule {
     private OrderDetailBindingModule() {
     }
 
     @HiltViewModelMap
-    @os.d_2
-    @os.f_2(OrderDetailViewModel.class)
-    @pr.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(OrderDetailViewModel.class)
+    @dagger.Binds
     public abstract ViewModel bindLifecycle(OrderDetailViewModel vm);
   }
 }

@@ -4,30 +4,30 @@ import com.zallevex.belnelio.order.domain.usecase.GetComplaintContentUseCase;
 import com.zallevex.belnelio.order.domain.usecase.SubmitComplaintUseCase;
 import errors.ErrorUseCase;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() builds a new OrderComplaintViewModel and pulls every dependency from its provider at
  * that moment. Nothing is cached.
  */
-@dagger.internal.e_2
-@w_2
-@x_2
-public final class OrderViewModelFactory implements dagger.internal.h_2<OrderComplaintViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OrderViewModelFactory implements dagger.internal.Factory<OrderComplaintViewModel> {
   /**
    * Field names do not match the types they hold. Go by the type parameter: complaint content,
    * submit complaint, error use case.
    */
-  private final ut.c_2<GetComplaintContentUseCase> orderUseCaseProvider;
+  private final javax.inject.Provider<GetComplaintContentUseCase> orderUseCaseProvider;
 
-  private final ut.c_2<SubmitComplaintUseCase> detailUseCaseProvider;
+  private final javax.inject.Provider<SubmitComplaintUseCase> detailUseCaseProvider;
 
-  private final ut.c_2<ErrorUseCase> repositoryProvider;
+  private final javax.inject.Provider<ErrorUseCase> repositoryProvider;
 
-  public OrderViewModelFactory(ut.c_2<GetComplaintContentUseCase> orderUseCaseProvider,
-                               ut.c_2<SubmitComplaintUseCase> detailUseCaseProvider,
-                               ut.c_2<ErrorUseCase> repositoryProvider) {
+  public OrderViewModelFactory(javax.inject.Provider<GetComplaintContentUseCase> orderUseCaseProvider,
+                               javax.inject.Provider<SubmitComplaintUseCase> detailUseCaseProvider,
+                               javax.inject.Provider<ErrorUseCase> repositoryProvider) {
     this.orderUseCaseProvider = orderUseCaseProvider;
     this.detailUseCaseProvider = detailUseCaseProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,9 +40,9 @@ public final class OrderViewModelFactory implements dagger.internal.h_2<OrderCom
     return newInstance(orderUseCaseProvider.get(), detailUseCaseProvider.get(), repositoryProvider.get());
   }
 
-  public static OrderViewModelFactory create(ut.c_2<GetComplaintContentUseCase> orderUseCaseProvider,
-                                             ut.c_2<SubmitComplaintUseCase> detailUseCaseProvider,
-                                             ut.c_2<ErrorUseCase> repositoryProvider) {
+  public static OrderViewModelFactory create(javax.inject.Provider<GetComplaintContentUseCase> orderUseCaseProvider,
+                                             javax.inject.Provider<SubmitComplaintUseCase> detailUseCaseProvider,
+                                             javax.inject.Provider<ErrorUseCase> repositoryProvider) {
     return new OrderViewModelFactory(orderUseCaseProvider, detailUseCaseProvider, repositoryProvider);
   }
 

@@ -3,9 +3,9 @@ package com.zallevex.belnelio.order.presentation.fragment;
 /**
  * Component injector
  */
-@bs.e_2
-@dagger.hilt.e_2(value = rr.c_2.class)
-@zr.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(value = dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PurchasesFragment.class
 )
 public interface PurchasesFragmentInjector {

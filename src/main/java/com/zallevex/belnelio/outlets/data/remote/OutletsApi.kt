@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.outlets.data.remote
 
-import jx.f_2
+import retrofit2.http.GET
 import retrofit2.Response
 
 interface OutletsApi {
@@ -8,6 +8,6 @@ interface OutletsApi {
     /**
      * The body is nullable, so a successful response may carry no outlets.
      */
-    @f_2("outlets")
+    @GET("outlets")
     suspend fun fetchOutlets(): Response<OutletsResponse?>
 }

@@ -22,20 +22,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.zallevex.belnelio.outlets.di.Outlets")
 @ScopeMetadata
 public final class DetailViewModelFactory implements Factory<OutletDetailViewModel> {
-  private final ut.c_2<SavedStateHandle> savedStateHandleProvider;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final ut.c_2<OutletSingleUseCase> useCaseProvider;
+  private final javax.inject.Provider<OutletSingleUseCase> useCaseProvider;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final ut.c_2<CountryHandler> resourceProvider;
+  private final javax.inject.Provider<CountryHandler> resourceProvider;
 
-  private final ut.c_2<Navigator> navigatorProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  public DetailViewModelFactory(ut.c_2<SavedStateHandle> savedStateHandleProvider,
-      ut.c_2<OutletSingleUseCase> useCaseProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<CountryHandler> resourceProvider, ut.c_2<Navigator> navigatorProvider) {
+  public DetailViewModelFactory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<OutletSingleUseCase> useCaseProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<CountryHandler> resourceProvider, javax.inject.Provider<Navigator> navigatorProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.useCaseProvider = useCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -51,10 +51,10 @@ public final class DetailViewModelFactory implements Factory<OutletDetailViewMod
   }
 
   public static DetailViewModelFactory create(
-      ut.c_2<SavedStateHandle> savedStateHandleProvider,
-      ut.c_2<OutletSingleUseCase> useCaseProvider,
-      ut.c_2<SharedBelnelioAnalytics> analyticsProvider,
-      ut.c_2<CountryHandler> resourceProvider, ut.c_2<Navigator> navigatorProvider) {
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<OutletSingleUseCase> useCaseProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<CountryHandler> resourceProvider, javax.inject.Provider<Navigator> navigatorProvider) {
     return new DetailViewModelFactory(savedStateHandleProvider, useCaseProvider, analyticsProvider, resourceProvider, navigatorProvider);
   }
 

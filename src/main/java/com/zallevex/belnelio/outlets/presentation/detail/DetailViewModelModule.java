@@ -5,22 +5,22 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import pr.h_2;
-import pr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Groups the two Hilt modules for OutletDetailViewModel. The private constructor blocks
  * instantiation, because every member is nested.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = OutletDetailViewModel.class
 )
 public final class DetailViewModelModule {
   private DetailViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(rr.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -29,23 +29,23 @@ public final class DetailViewModelModule {
      * Abstract binding: the argument is exposed as a ViewModel in the HiltViewModelMap, so no body
      * is needed.
      */
-    @os.d_2
-    @os.f_2(OutletDetailViewModel.class)
-    @pr.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(OutletDetailViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(OutletDetailViewModel vm);
   }
 
-  @h_2
-  @InstallIn(rr.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelEnabledModule {
     private ViewModelEnabledModule() {
     }
 
     // Registers the view model in Hilt's key set of available view models.
-    @os.d_2
-    @os.f_2(OutletDetailViewModel.class)
-    @i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(OutletDetailViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Always true. The key set looks at the entry being present, not at this value.

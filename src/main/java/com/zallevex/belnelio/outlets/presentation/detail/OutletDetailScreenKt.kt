@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.accompanist.permissions.b_2
+import com.google.accompanist.permissions.MultiplePermissionsState
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.BelnelioButtonColors
@@ -65,7 +65,7 @@ import java.util.Locale
 @Composable
 fun OutletDetailScreen(
     viewModel: OutletDetailViewModel,
-    permissionState: b_2?,
+    permissionState: MultiplePermissionsState?,
 ) {
     // A null permission state counts as no permission, so the map then also hides the user's own
     // position.

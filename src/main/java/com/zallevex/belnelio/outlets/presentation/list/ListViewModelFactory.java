@@ -17,15 +17,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.zallevex.belnelio.outlets.di.Outlets")
 @ScopeMetadata
 public final class ListViewModelFactory implements Factory<OutletViewModel> {
-  private final ut.c_2<Navigator> searchNavigatorProvider;
+  private final javax.inject.Provider<Navigator> searchNavigatorProvider;
 
-  private final ut.c_2<OutletListUseCase> useCaseProvider;
+  private final javax.inject.Provider<OutletListUseCase> useCaseProvider;
 
-  private final ut.c_2<UnitUseCase> filterUseCaseProvider;
+  private final javax.inject.Provider<UnitUseCase> filterUseCaseProvider;
 
-  public ListViewModelFactory(ut.c_2<Navigator> searchNavigatorProvider,
-      ut.c_2<OutletListUseCase> useCaseProvider,
-      ut.c_2<UnitUseCase> filterUseCaseProvider) {
+  public ListViewModelFactory(javax.inject.Provider<Navigator> searchNavigatorProvider,
+      javax.inject.Provider<OutletListUseCase> useCaseProvider,
+      javax.inject.Provider<UnitUseCase> filterUseCaseProvider) {
     this.searchNavigatorProvider = searchNavigatorProvider;
     this.useCaseProvider = useCaseProvider;
     this.filterUseCaseProvider = filterUseCaseProvider;
@@ -38,9 +38,9 @@ public final class ListViewModelFactory implements Factory<OutletViewModel> {
     return newInstance(searchNavigatorProvider.get(), useCaseProvider.get(), filterUseCaseProvider.get());
   }
 
-  public static ListViewModelFactory create(ut.c_2<Navigator> searchNavigatorProvider,
-      ut.c_2<OutletListUseCase> useCaseProvider,
-      ut.c_2<UnitUseCase> filterUseCaseProvider) {
+  public static ListViewModelFactory create(javax.inject.Provider<Navigator> searchNavigatorProvider,
+      javax.inject.Provider<OutletListUseCase> useCaseProvider,
+      javax.inject.Provider<UnitUseCase> filterUseCaseProvider) {
     return new ListViewModelFactory(searchNavigatorProvider, useCaseProvider, filterUseCaseProvider);
   }
 

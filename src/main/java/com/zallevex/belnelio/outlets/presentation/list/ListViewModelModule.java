@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import pr.h_2;
-import pr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = OutletViewModel.class
 )
 public final class ListViewModelModule {
@@ -18,8 +18,8 @@ public final class ListViewModelModule {
   private ListViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(rr.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -28,23 +28,23 @@ public final class ListViewModelModule {
      * Abstract binding: the argument is exposed as a ViewModel in the HiltViewModelMap, so no body
      * is needed.
      */
-    @os.d_2
-    @os.f_2(OutletViewModel.class)
-    @pr.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(OutletViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(OutletViewModel vm);
   }
 
-  @h_2
-  @InstallIn(rr.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelEnabledModule {
     private ViewModelEnabledModule() {
     }
 
     // Registers the view model in Hilt's key set of available view models.
-    @os.d_2
-    @os.f_2(OutletViewModel.class)
-    @i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(OutletViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Always true. The key set looks at the entry being present, not at this value.

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.accompanist.permissions.b_2
+import com.google.accompanist.permissions.MultiplePermissionsState
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.AppStyles
 import com.zallevex.belnelio.base.compose.ui.AppTheme
@@ -45,7 +45,7 @@ import events.EventData
 @Composable
 fun OutletScreen(
     viewModel: OutletViewModel,
-    permissionState: b_2?,
+    permissionState: MultiplePermissionsState?,
 ) {
     // A null permission state counts as not granted, so location and the map run as if permission
     // were denied.

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PickupRemoteDataSourceFactory implements Factory<PickupReadyRemoteDataSourceImp> {
-  private final ut.c_2<PickupReadyApi> apiProvider;
+  private final javax.inject.Provider<PickupReadyApi> apiProvider;
 
-  public PickupRemoteDataSourceFactory(ut.c_2<PickupReadyApi> apiProvider) {
+  public PickupRemoteDataSourceFactory(javax.inject.Provider<PickupReadyApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PickupRemoteDataSourceFactory implements Factory<PickupReadyR
     return newInstance(apiProvider.get());
   }
 
-  public static PickupRemoteDataSourceFactory create(ut.c_2<PickupReadyApi> apiProvider) {
+  public static PickupRemoteDataSourceFactory create(javax.inject.Provider<PickupReadyApi> apiProvider) {
     return new PickupRemoteDataSourceFactory(apiProvider);
   }
 

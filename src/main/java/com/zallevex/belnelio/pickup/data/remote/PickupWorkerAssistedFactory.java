@@ -5,6 +5,6 @@ import androidx.hilt.work.WorkerAssistedFactory;
 /**
  * WorkManager hook for creating PickupWorker from the runtime context and parameters.
  */
-@qr.b_2
+@dagger.assisted.AssistedFactory
 public interface PickupWorkerAssistedFactory extends WorkerAssistedFactory<PickupWorker> {
 }

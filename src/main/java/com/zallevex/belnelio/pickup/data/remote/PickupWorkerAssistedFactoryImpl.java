@@ -29,7 +29,7 @@ public final class PickupWorkerAssistedFactoryImpl implements PickupWorkerAssist
    * Both static creators wrap a single new instance, so every get() on the result returns that
    * same factory object.
    */
-  public static ut.c_2<PickupWorkerAssistedFactory> create(PickupWorkerCreator workerFactory) {
+  public static javax.inject.Provider<PickupWorkerAssistedFactory> create(PickupWorkerCreator workerFactory) {
     return InstanceFactory.create(new PickupWorkerAssistedFactoryImpl(workerFactory));
   }
 

@@ -5,13 +5,13 @@ import androidx.work.ListenableWorker;
 
 import dagger.hilt.InstallIn;
 
-import os.i_2;
+import dagger.multibindings.StringKey;
 
-import pr.h_2;
+import dagger.Module;
 
-@h_2
-@InstallIn(as.a_2.class)
-@zr.a_2(
+@Module
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PickupWorker.class
 )
 public interface PickupWorkerAssistedModule {
@@ -19,8 +19,8 @@ public interface PickupWorkerAssistedModule {
    * The string key is PickupWorker's fully qualified name, so it must change if the class is
    * renamed or moved.
    */
-  @os.d_2
-  @i_2("com.zallevex.belnelio.pickup.data.remote.PickupWorker")
-  @pr.a_2
+  @dagger.multibindings.IntoMap
+  @StringKey("com.zallevex.belnelio.pickup.data.remote.PickupWorker")
+  @dagger.Binds
   WorkerAssistedFactory<? extends ListenableWorker> bindWorkerFactory(PickupWorkerAssistedFactory factory);
 }

@@ -24,21 +24,21 @@ import com.zallevex.belnelio.pickup.data.PickupReadyRepository;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @ScopeMetadata
 public final class PickupWorkerCreator {
-  private final ut.c_2<CoroutineDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * The field names differ from the types: authProvider yields a NotificationHandler, and
    * configProvider yields a RecoListener.
    */
-  private final ut.c_2<NotificationHandler> authProvider;
+  private final javax.inject.Provider<NotificationHandler> authProvider;
 
-  private final ut.c_2<RecoListener> configProvider;
+  private final javax.inject.Provider<RecoListener> configProvider;
 
-  private final ut.c_2<PickupReadyRepository> repositoryProvider;
+  private final javax.inject.Provider<PickupReadyRepository> repositoryProvider;
 
-  public PickupWorkerCreator(ut.c_2<CoroutineDispatcher> dispatcherProvider,
-      ut.c_2<NotificationHandler> authProvider, ut.c_2<RecoListener> configProvider,
-      ut.c_2<PickupReadyRepository> repositoryProvider) {
+  public PickupWorkerCreator(javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<NotificationHandler> authProvider, javax.inject.Provider<RecoListener> configProvider,
+      javax.inject.Provider<PickupReadyRepository> repositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.authProvider = authProvider;
     this.configProvider = configProvider;
@@ -51,9 +51,9 @@ public final class PickupWorkerCreator {
     return newInstance(appContext, params, dispatcherProvider.get(), authProvider.get(), configProvider.get(), repositoryProvider.get());
   }
 
-  public static PickupWorkerCreator create(ut.c_2<CoroutineDispatcher> dispatcherProvider,
-      ut.c_2<NotificationHandler> authProvider, ut.c_2<RecoListener> configProvider,
-      ut.c_2<PickupReadyRepository> repositoryProvider) {
+  public static PickupWorkerCreator create(javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
+      javax.inject.Provider<NotificationHandler> authProvider, javax.inject.Provider<RecoListener> configProvider,
+      javax.inject.Provider<PickupReadyRepository> repositoryProvider) {
     return new PickupWorkerCreator(dispatcherProvider, authProvider, configProvider, repositoryProvider);
   }
 

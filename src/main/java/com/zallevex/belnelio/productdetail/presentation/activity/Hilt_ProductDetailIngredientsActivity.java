@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zallevex.belnelio.base.BaseActivity2;
 
-import generated.ActivityComponentHolder;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ProductDetailIngredientsActivity extends BaseActivity2 {
     private boolean injected;
@@ -34,8 +34,8 @@ public abstract class Hilt_ProductDetailIngredientsActivity extends BaseActivity
         // This guard makes injection run at most once, even if inject() is also called directly.
         if (!injected) {
             injected = true;
-            ((IngredientsActivityComponent) ((ActivityComponentHolder) GeneratedComponentManager.cast(this)).generatedComponent())
-                    .injectActivity((ProductDetailIngredientsActivity) GeneratedComponentManager.cast(this));
+            ((IngredientsActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .injectActivity((ProductDetailIngredientsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.zallevex.belnelio.productdetail.presentation.activity;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@GeneratedComponent
-@dagger.hilt.e_2(components.DeliveryMapActivityModule.class)
-@aggregation.AggregatedEntryPoint(topLevelClass = ProductDetailIngredientsActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductDetailIngredientsActivity.class)
 public interface IngredientsActivityComponent {
     /**
      * Sets this activity's injected members. It is called at most once per instance, from the

@@ -9,8 +9,8 @@ import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
 import com.zallevex.belnelio.productdetail.di.ProductDetail;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import deeplink.DeeplinkNavigator;
 
@@ -18,16 +18,16 @@ import java.util.Set;
 
 import player.PlayerControls;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of ProductDetailIngredientsActivity, including those it inherits from
  * BaseActivity2.
  */
-@e_2
-@w_2("com.zallevex.belnelio.productdetail.di.ProductDetail")
+@DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetail")
 public final class ProductDetailIngredientsActivity_MembersInjector implements MembersInjector<ProductDetailIngredientsActivity> {
     private final Provider<PlayerControls> dorsalinProvider;
     private final Provider<SharedBelnelioAnalytics> analyticsProvider;
@@ -80,14 +80,14 @@ public final class ProductDetailIngredientsActivity_MembersInjector implements M
      * lets the field be set without an injector instance.
      */
     @ProductDetail
-    @dagger.internal.k_2("com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity.composeNavigationFactories")
+    @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity.composeNavigationFactories")
     public static void injectComposeNavigationFactories(ProductDetailIngredientsActivity instance,
             Set<ComposableDestinations> composeNavigationFactories) {
         instance.composeNavigationFactories = composeNavigationFactories;
     }
 
     @ProductDetail
-    @dagger.internal.k_2("com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity.navigator")
+    @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity.navigator")
     public static void injectNavigator(ProductDetailIngredientsActivity instance, com.zallevex.belnelio.navigator.Navigator navigator) {
         instance.navigator = navigator;
     }

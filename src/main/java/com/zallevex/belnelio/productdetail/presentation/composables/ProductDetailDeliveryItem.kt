@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.text.font.q0_2
-import androidx.compose.ui.text.font.z_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belnelio.translations.domain.TranslationKey
@@ -29,7 +29,7 @@ import com.zallevex.belnelio.shared.translation.toText
 @Composable
 fun DeliveryItem(index: Int, delivery: Delivery, modifier: Modifier = Modifier) {
     // Resolved once per composition and reused by every text in this item.
-    val helveticaNeueFontFamily = z_2.b.d()
+    val helveticaNeueFontFamily = FontFamily.SansSerif
 
     Column(
         modifier
@@ -61,7 +61,7 @@ fun DeliveryItem(index: Int, delivery: Delivery, modifier: Modifier = Modifier) 
                     text = delivery.nameValue ?: "",
                     color = colorResource(AppResources.Color2.pd_primary),
                     fontSize = 14.sp,
-                    fontWeight = q0_2.b.B(),
+                    fontWeight = FontWeight.W500,
                     fontFamily = helveticaNeueFontFamily
                 )
                 // No date means no second line is shown.

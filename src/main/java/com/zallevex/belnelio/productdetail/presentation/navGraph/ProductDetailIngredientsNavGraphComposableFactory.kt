@@ -3,7 +3,7 @@ package com.zallevex.belnelio.productdetail.presentation.navGraph
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
@@ -28,7 +28,7 @@ internal class ProductDetailIngredientsNavGraphComposableFactory : BaseNavCompos
      * stack and is cleared when it is popped.
      */
     @Composable
-    override fun viewModel(navController: v_2, navBackStackEntry: NavBackStackEntry) =
+    override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry) =
         hiltViewModel<ProductDetailIngredientsViewModel>(navBackStackEntry)
 
     /**

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.productdetail.presentation.navGraph
 
-import androidx.compose.foundation.layout.b2_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalView
@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
@@ -38,7 +38,7 @@ internal class ProductDetailNavGraphComposableFactory(
 
     // Scoped to the view tree's ViewModelStoreOwner instead of the back stack entry
     @Composable
-    override fun viewModel(navController: v_2, navBackStackEntry: NavBackStackEntry) =
+    override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry) =
         hiltViewModel<ProductDetailViewModel>(LocalView.current.findViewTreeViewModelStoreOwner()!!)
 
     /**
@@ -62,7 +62,7 @@ internal class ProductDetailNavGraphComposableFactory(
     )
 
     @Composable
-    override fun b2_2.BottomBar(viewModel: ProductDetailViewModel, navigator: Navigator?) {
+    override fun RowScope.BottomBar(viewModel: ProductDetailViewModel, navigator: Navigator?) {
         // Collection pauses while the lifecycle is below STARTED, and each new viewState
         // recomposes the bar.
         val state by viewModel.viewState.collectAsStateWithLifecycle()

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.ScreenDestination
@@ -40,7 +40,7 @@ class ProductDetailVtoNavGraphComposableFactory : BaseNavComposableFactory<Produ
 
     // The view model is scoped to the hosting view's store owner, not to the back stack entry.
     @Composable
-    override fun createViewModel(navController: v_2, navBackStackEntry: NavBackStackEntry): ProductDetailViewModel =
+    override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): ProductDetailViewModel =
         hiltViewModel(LocalView.current.findViewTreeViewModelStoreOwner()!!)
 
     /**

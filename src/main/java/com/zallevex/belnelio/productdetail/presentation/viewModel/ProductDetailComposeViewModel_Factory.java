@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.productdetail.presentation.viewModel;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belnelio.analytics.SharedBelnelioAnalytics;
 import com.zallevex.belnelio.ShopSettingsInstance;
@@ -32,21 +32,21 @@ import dorsalin.DorsalinUtils;
 
 import performance.PerformanceTracer;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ProductDetailViewModel from 25 providers, one per constructor argument.
  */
-@dagger.internal.e_2
-@w_2({"com.zallevex.belnelio.base.di.DispatchersModule.Default", "com.zallevex.belnelio.productdetail.di.ProductDetail"})
-@x_2
-public final class ProductDetailComposeViewModel_Factory implements dagger.internal.h_2<ProductDetailViewModel> {
-    private final Provider<i1_2> stateHandle;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata({"com.zallevex.belnelio.base.di.DispatchersModule.Default", "com.zallevex.belnelio.productdetail.di.ProductDetail"})
+@ScopeMetadata
+public final class ProductDetailComposeViewModel_Factory implements dagger.internal.Factory<ProductDetailViewModel> {
+    private final Provider<SavedStateHandle> stateHandle;
 
     private final Provider<GetBottomBarViewStateUseCase> getBottomBarViewStateUseCase;
 
@@ -104,7 +104,7 @@ public final class ProductDetailComposeViewModel_Factory implements dagger.inter
 
     // Only stores the providers and resolves none of them. There are no null checks here, so a
     // null provider fails later, in get().
-    public ProductDetailComposeViewModel_Factory(Provider<i1_2> stateHandle,
+    public ProductDetailComposeViewModel_Factory(Provider<SavedStateHandle> stateHandle,
             Provider<GetBottomBarViewStateUseCase> getBottomBarViewStateUseCase,
             Provider<SharedBelnelioAnalytics> analytics, Provider<GetProductDetailUseCase> getProductDetailUseCase,
             Provider<UpdateWishlistItemUseCase> updateWishlistItemUseCase,
@@ -153,7 +153,7 @@ public final class ProductDetailComposeViewModel_Factory implements dagger.inter
     }
 
     // Static entry point with the same effect as the constructor.
-    public static ProductDetailComposeViewModel_Factory create(Provider<i1_2> stateHandle,
+    public static ProductDetailComposeViewModel_Factory create(Provider<SavedStateHandle> stateHandle,
             Provider<GetBottomBarViewStateUseCase> getBottomBarViewStateUseCase,
             Provider<SharedBelnelioAnalytics> analytics, Provider<GetProductDetailUseCase> getProductDetailUseCase,
             Provider<UpdateWishlistItemUseCase> updateWishlistItemUseCase,
@@ -179,7 +179,7 @@ public final class ProductDetailComposeViewModel_Factory implements dagger.inter
 
     // Calls the ProductDetailViewModel constructor directly with already-resolved objects. The
     // argument order must match that constructor exactly.
-    public static ProductDetailViewModel newInstance(i1_2 stateHandle,
+    public static ProductDetailViewModel newInstance(SavedStateHandle stateHandle,
             GetBottomBarViewStateUseCase getBottomBarViewStateUseCase, SharedBelnelioAnalytics analytics,
             GetProductDetailUseCase getProductDetailUseCase,
             UpdateWishlistItemUseCase updateWishlistItemUseCase,

@@ -1,18 +1,18 @@
 package com.zallevex.belnelio.productdetail.presentation.viewModel;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers ProductDetailViewModel twice: once binding the instance into the view-model map, and
  * once adding its class to the key set. Both entries must use the same class key.
  */
-@aggregation.AggregatedEntryPoint(topLevelClass = ProductDetailViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductDetailViewModel.class)
 public final class ProductDetailHiltModule {
     private ProductDetailHiltModule() {
     }
 
-    @injection.Module
-    @dagger.hilt.e_2(components.ViewModelBindingComponent.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ProductDetailBindingModule {
         private ProductDetailBindingModule() {
         }
@@ -21,15 +21,15 @@ public final class ProductDetailHiltModule {
          * The map is keyed by ProductDetailViewModel.class, so a second binding for that class in
          * this component would clash.
          */
-        @multibindings.MapEntry
-        @multibindings.MapClassKey(ProductDetailViewModel.class)
-        @injection.Binding
-        @dagger.hilt.android.internal.lifecycle.f_2
-        public abstract v1_2 bindViewModel(ProductDetailViewModel input);
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ProductDetailViewModel.class)
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(ProductDetailViewModel input);
     }
 
-    @injection.Module
-    @dagger.hilt.e_2(components.ViewModelKeyComponent.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ProductDetailKeyModule {
         private ProductDetailKeyModule() {
         }
@@ -37,10 +37,10 @@ public final class ProductDetailHiltModule {
         /**
          * Always returns true. The entry signals only that the class is registered.
          */
-        @multibindings.MapEntry
-        @multibindings.MapClassKey(ProductDetailViewModel.class)
-        @injection.Provides
-        @dagger.hilt.android.internal.lifecycle.f_2.a_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ProductDetailViewModel.class)
+        @dagger.Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             return true;
         }

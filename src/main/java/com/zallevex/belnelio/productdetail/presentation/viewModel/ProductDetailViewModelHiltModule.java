@@ -1,18 +1,18 @@
 package com.zallevex.belnelio.productdetail.presentation.viewModel;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers ProductDetailIngredientsViewModel twice: once binding the instance into the view-model
  * map, and once adding its class to the key set.
  */
-@aggregation.AggregatedEntryPoint(topLevelClass = ProductDetailIngredientsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductDetailIngredientsViewModel.class)
 public final class ProductDetailViewModelHiltModule {
     private ProductDetailViewModelHiltModule() {
     }
 
-    @injection.Module
-    @dagger.hilt.e_2(components.ViewModelBindingComponent.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ProductDetailViewModelBindingModule {
         private ProductDetailViewModelBindingModule() {
         }
@@ -21,15 +21,15 @@ public final class ProductDetailViewModelHiltModule {
          * The map is keyed by class, so only one binding per view model class may exist in this
          * component.
          */
-        @multibindings.MapEntry
-        @multibindings.MapClassKey(ProductDetailIngredientsViewModel.class)
-        @injection.Binding
-        @dagger.hilt.android.internal.lifecycle.f_2
-        public abstract v1_2 bindViewModel(ProductDetailIngredientsViewModel input);
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ProductDetailIngredientsViewModel.class)
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(ProductDetailIngredientsViewModel input);
     }
 
-    @injection.Module
-    @dagger.hilt.e_2(components.ViewModelKeyComponent.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ProductDetailViewModelKeyModule {
         private ProductDetailViewModelKeyModule() {
         }
@@ -37,10 +37,10 @@ public final class ProductDetailViewModelHiltModule {
         /**
          * Always returns true. The entry signals only that the class is registered.
          */
-        @multibindings.MapEntry
-        @multibindings.MapClassKey(ProductDetailIngredientsViewModel.class)
-        @injection.Provides
-        @dagger.hilt.android.internal.lifecycle.f_2.a_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ProductDetailIngredientsViewModel.class)
+        @dagger.Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             return true;
         }

@@ -1,20 +1,20 @@
 package com.zallevex.belnelio.productdetail.presentation.viewModel;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zallevex.belnelio.navigator.Navigator;
 import com.zallevex.belnelio.productdetail.domain.usecase.GetProductDetailUseCase;
 
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@w_2("com.zallevex.belnelio.productdetail.di.ProductDetail")
-@x_2
-public final class ProductDetailViewModel_Factory implements dagger.internal.h_2<ProductDetailIngredientsViewModel> {
-    private final Provider<i1_2> stateHandle;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetail")
+@ScopeMetadata
+public final class ProductDetailViewModel_Factory implements dagger.internal.Factory<ProductDetailIngredientsViewModel> {
+    private final Provider<SavedStateHandle> stateHandle;
 
     private final Provider<GetProductDetailUseCase> getProductDetailUseCase;
 
@@ -24,14 +24,14 @@ public final class ProductDetailViewModel_Factory implements dagger.internal.h_2
      * Stores the providers without resolving them, so a missing object only shows up when get()
      * runs.
      */
-    public ProductDetailViewModel_Factory(Provider<i1_2> stateHandle,
+    public ProductDetailViewModel_Factory(Provider<SavedStateHandle> stateHandle,
             Provider<GetProductDetailUseCase> getProductDetailUseCase, Provider<Navigator> navigator) {
         this.stateHandle = stateHandle;
         this.getProductDetailUseCase = getProductDetailUseCase;
         this.navigator = navigator;
     }
 
-    public static ProductDetailViewModel_Factory create(Provider<i1_2> stateHandle,
+    public static ProductDetailViewModel_Factory create(Provider<SavedStateHandle> stateHandle,
             Provider<GetProductDetailUseCase> getProductDetailUseCase, Provider<Navigator> navigator) {
         return new ProductDetailViewModel_Factory(stateHandle, getProductDetailUseCase, navigator);
     }
@@ -40,7 +40,7 @@ public final class ProductDetailViewModel_Factory implements dagger.internal.h_2
      * Calls the view model constructor directly with already-resolved objects. The parameter order
      * follows that constructor.
      */
-    public static ProductDetailIngredientsViewModel newInstance(i1_2 stateHandle,
+    public static ProductDetailIngredientsViewModel newInstance(SavedStateHandle stateHandle,
             GetProductDetailUseCase getProductDetailUseCase, Navigator navigator) {
         return new ProductDetailIngredientsViewModel(stateHandle, getProductDetailUseCase, navigator);
     }

@@ -8,18 +8,18 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CategoryUseCaseFactory implements Factory<GetRecommendedProductsUseCaseImpl> {
-  private final c_2<ListingRepository> serviceProvider;
+  private final Provider<ListingRepository> serviceProvider;
 
-  private final c_2<WishlistRepository> repositoryProvider;
+  private final Provider<WishlistRepository> repositoryProvider;
 
-  public CategoryUseCaseFactory(c_2<ListingRepository> serviceProvider,
-      c_2<WishlistRepository> repositoryProvider) {
+  public CategoryUseCaseFactory(Provider<ListingRepository> serviceProvider,
+      Provider<WishlistRepository> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class CategoryUseCaseFactory implements Factory<GetRecommendedProdu
     return provideCategoryUseCase(serviceProvider.get(), repositoryProvider.get());
   }
 
-  public static CategoryUseCaseFactory create(c_2<ListingRepository> serviceProvider,
-      c_2<WishlistRepository> repositoryProvider) {
+  public static CategoryUseCaseFactory create(Provider<ListingRepository> serviceProvider,
+      Provider<WishlistRepository> repositoryProvider) {
     return new CategoryUseCaseFactory(serviceProvider, repositoryProvider);
   }
 

@@ -9,18 +9,18 @@ import dagger.internal.ScopeMetadata;
 
 import dorsalin.DorsalinUtils;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductListUseCaseFactory implements Factory<FetchProductListingUseCase> {
-  private final c_2<ListingDataSource> repositoryProvider;
+  private final Provider<ListingDataSource> repositoryProvider;
 
-  private final c_2<DorsalinUtils> dorsalinUtilsProvider;
+  private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
-  public ProductListUseCaseFactory(c_2<ListingDataSource> repositoryProvider,
-      c_2<DorsalinUtils> dorsalinUtilsProvider) {
+  public ProductListUseCaseFactory(Provider<ListingDataSource> repositoryProvider,
+      Provider<DorsalinUtils> dorsalinUtilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dorsalinUtilsProvider = dorsalinUtilsProvider;
   }
@@ -32,8 +32,8 @@ public final class ProductListUseCaseFactory implements Factory<FetchProductList
     return provideProductListUseCase(repositoryProvider.get(), dorsalinUtilsProvider.get());
   }
 
-  public static ProductListUseCaseFactory create(c_2<ListingDataSource> repositoryProvider,
-      c_2<DorsalinUtils> dorsalinUtilsProvider) {
+  public static ProductListUseCaseFactory create(Provider<ListingDataSource> repositoryProvider,
+      Provider<DorsalinUtils> dorsalinUtilsProvider) {
     return new ProductListUseCaseFactory(repositoryProvider, dorsalinUtilsProvider);
   }
 

@@ -31,7 +31,7 @@ public abstract class Hilt_NavigationWebActivity extends BaseActivity2 {
     // The flag turns repeat calls into no-ops, so members are injected once per instance.
     if (!injected) {
       injected = true;
-      ((NavigationWebActivityComponent) ((bs.d_2) bs.i_2.a(this)).H()).injectNavigationWebActivity((NavigationWebActivity) bs.i_2.a(this));
+      ((NavigationWebActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNavigationWebActivity((NavigationWebActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -31,7 +31,7 @@ public abstract class Hilt_SearchActivity extends BaseActivity2 {
     // The flag turns repeat calls into no-ops, so members are injected once per instance.
     if (!injected) {
       injected = true;
-      ((SearchActivityComponent) ((bs.d_2) bs.i_2.a(this)).H()).injectSearchActivity((SearchActivity) bs.i_2.a(this));
+      ((SearchActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchActivity((SearchActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

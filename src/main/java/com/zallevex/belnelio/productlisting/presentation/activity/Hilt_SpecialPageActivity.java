@@ -31,7 +31,7 @@ public abstract class Hilt_SpecialPageActivity extends BaseActivity2 {
     // The flag turns repeat calls into no-ops, so members are injected once per instance.
     if (!injected) {
       injected = true;
-      ((SpecialPageActivityComponent) ((bs.d_2) bs.i_2.a(this)).H()).injectSpecialPageActivity((SpecialPageActivity) bs.i_2.a(this));
+      ((SpecialPageActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSpecialPageActivity((SpecialPageActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,9 +2,9 @@ package com.zallevex.belnelio.productlisting.presentation.activity;
 
 import dagger.hilt.InstallIn;
 
-@bs.e_2
-@InstallIn(rr.a_2.class)
-@zr.a_2(topLevelClass = SearchActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SearchActivity.class)
 public interface SearchActivityComponent {
   void injectSearchActivity(SearchActivity activity);
 }

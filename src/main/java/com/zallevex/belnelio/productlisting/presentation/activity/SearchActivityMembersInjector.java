@@ -19,43 +19,43 @@ import java.util.Set;
 
 import player.PlayerControls;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata("com.zallevex.belnelio.productlisting.di.NavigationProducts")
 @DaggerGenerated
-public final class SearchActivityMembersInjector implements g_2<SearchActivity> {
-  private final c_2<PlayerControls> playerControlsProvider;
+public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
+  private final Provider<PlayerControls> playerControlsProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<TranslationFacade> translationProvider;
+  private final Provider<TranslationFacade> translationProvider;
 
-  private final c_2<ConnectivityMonitor> connectivityProvider;
+  private final Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final c_2<DeeplinkNavigator> deeplinkNavigatorProvider;
+  private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final c_2<SnackbarPresenter> belnelioSnackProvider;
+  private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final c_2<Refreshable> invalidAuthUiProvider;
+  private final Provider<Refreshable> invalidAuthUiProvider;
 
   /**
    * Like the set below, this provider is tied to the NavigationProducts qualifier, so the graph
    * must supply the qualified binding rather than a plain one.
    */
-  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+  private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
-  public SearchActivityMembersInjector(c_2<PlayerControls> playerControlsProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider,
-      c_2<DeeplinkNavigator> deeplinkNavigatorProvider, c_2<SnackbarPresenter> belnelioSnackProvider,
-      c_2<Refreshable> invalidAuthUiProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+  public SearchActivityMembersInjector(Provider<PlayerControls> playerControlsProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> belnelioSnackProvider,
+      Provider<Refreshable> invalidAuthUiProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
     this.playerControlsProvider = playerControlsProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
@@ -67,20 +67,20 @@ public final class SearchActivityMembersInjector implements g_2<SearchActivity> 
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
   }
 
-  public static g_2<SearchActivity> create(
-      c_2<PlayerControls> playerControlsProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider,
-      c_2<DeeplinkNavigator> deeplinkNavigatorProvider, c_2<SnackbarPresenter> belnelioSnackProvider,
-      c_2<Refreshable> invalidAuthUiProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+  public static MembersInjector<SearchActivity> create(
+      Provider<PlayerControls> playerControlsProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> belnelioSnackProvider,
+      Provider<Refreshable> invalidAuthUiProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
     return new SearchActivityMembersInjector(playerControlsProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactoriesProvider);
   }
 
   @Override
-  public void a(SearchActivity instance) {
+  public void injectMembers(SearchActivity instance) {
     // Inherited members go first, so the subclass fields are set on an instance whose shared
     // members are already in place.
     BaseActivity2_MembersInjector.injectDorsalin(instance, playerControlsProvider.get());

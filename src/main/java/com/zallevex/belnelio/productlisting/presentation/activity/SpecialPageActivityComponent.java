@@ -2,9 +2,9 @@ package com.zallevex.belnelio.productlisting.presentation.activity;
 
 import dagger.hilt.InstallIn;
 
-@bs.e_2
-@InstallIn(rr.a_2.class)
-@zr.a_2(topLevelClass = SpecialPageActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SpecialPageActivity.class)
 public interface SpecialPageActivityComponent {
   void injectSpecialPageActivity(SpecialPageActivity activity);
 }

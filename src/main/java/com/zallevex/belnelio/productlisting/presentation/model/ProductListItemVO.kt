@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.model
 
-import androidx.annotation.v_2
+import androidx.annotation.DrawableRes
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.zallevex.belnelio.ShopSettingsInstance
@@ -15,7 +15,7 @@ data class ProductListItemVO(
     val formattedPrice: String,
     val freeDeliveryPrice: String,
     val discountText: String?,
-    @v_2
+    @DrawableRes
     val blackFridayIcon: Int?,
     val watchdogActive: Boolean = false,
     val showWatchdog: Boolean = false

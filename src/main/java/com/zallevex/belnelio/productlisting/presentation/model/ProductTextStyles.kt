@@ -13,16 +13,16 @@ import com.zallevex.belnelio.productlisting.domain.model.ListingVariant
 fun ListingVariant.toTextStyle(): TextStyle {
     return when (this) {
         ListingVariant.ListingVariantOne -> AppTypography.headlineMedium.copy(
-            fontWeight = FontWeight.k(),
-            textAlign = TextAlign.a()
+            fontWeight = FontWeight.Medium,
+            textAlign = TextAlign.Center
         )
 
         ListingVariant.ListingVariantTwo -> AppTypography.headlineSmall.copy(
-            textAlign = TextAlign.a()
+            textAlign = TextAlign.Center
         )
 
         ListingVariant.ListingVariantThree -> AppTypography.captionSmall.copy(
-            textAlign = TextAlign.a()
+            textAlign = TextAlign.Center
         )
 
         ListingVariant.ListingVariantFour -> {

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.productlisting.presentation.navGraph
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.foundation.layout.b2_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -57,7 +57,7 @@ class NavigationProductsFactory : BaseNavComposableFactory<NavigationProductsVie
     }
 
     @Composable
-    override fun b2_2.BottomBar(
+    override fun RowScope.BottomBar(
         viewModel: NavigationProductsViewModel,
         navigator: Navigator?
     ) {

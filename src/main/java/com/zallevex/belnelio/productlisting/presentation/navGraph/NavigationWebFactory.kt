@@ -5,7 +5,7 @@ import android.webkit.ValueCallback
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.PhotoPickerModalContent
@@ -79,6 +79,6 @@ class NavigationWebFactory : BaseNavComposableFactory<ProductListingViewModel>()
     }
 
     @Composable
-    override fun viewModel(navController: v_2, navBackStackEntry: NavBackStackEntry): ProductListingViewModel =
+    override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): ProductListingViewModel =
         hiltViewModel<ProductListingViewModel>(navBackStackEntry)
 }

@@ -2,16 +2,16 @@ package com.zallevex.belnelio.productlisting.presentation.viewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides the key-set entry for NavigationProductsViewModel. It holds no state, so one instance
  * serves every caller.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
+@ScopeMetadata
 public final class ProductListingKeySetProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {

@@ -18,20 +18,20 @@ import auth.repository.AuthService;
 import countries.settings.CountryHandler;
 import deeplink2.DeeplinkParamUseCase;
 import performance.PerformanceTracer;
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies NavigationProductsViewModel instances under the NavigationProducts qualifier recorded
  * below. Every dependency is held as a Provider, so nothing is resolved until get() runs.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.productlisting.di.NavigationProducts")
-@x_2
+@ScopeMetadata
 public final class ProductListingViewModelFactory implements Factory<NavigationProductsViewModel> {
   /**
    * Fields are identified by their type, not their name. For example, settingsProvider holds a

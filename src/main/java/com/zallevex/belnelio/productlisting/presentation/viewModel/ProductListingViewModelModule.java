@@ -2,16 +2,16 @@ package com.zallevex.belnelio.productlisting.presentation.viewModel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
-import multibindings.IntoMap;
-import multibindings.ViewModelKey;
-import delivery.ui.Binds;
-import delivery.ui.Module;
-import delivery.ui.Provides;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import components.DevToolsNavigationComponent;
-import components.UserRewardDomainModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Groups the two nested modules for NavigationProductsViewModel. The private constructor keeps the
@@ -25,7 +25,7 @@ public final class ProductListingViewModelModule {
   }
 
   @Module
-  @InstallIn(UserRewardDomainModule.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -35,14 +35,14 @@ public final class ProductListingViewModelModule {
      * its own class key. This key must stay equal to the one in ViewModelKeys.
      */
     @IntoMap
-    @ViewModelKey(NavigationProductsViewModel.class)
+    @LazyClassKey(NavigationProductsViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bind(NavigationProductsViewModel viewModel);
   }
 
   @Module
-  @InstallIn(DevToolsNavigationComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeys {
     private ViewModelKeys() {
     }
@@ -52,7 +52,7 @@ public final class ProductListingViewModelModule {
      * is always true.
      */
     @IntoMap
-    @ViewModelKey(NavigationProductsViewModel.class)
+    @LazyClassKey(NavigationProductsViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

@@ -8,20 +8,20 @@ import keyvalue.KeyValueStore;
 import countries.settings.CountryHandler;
 import deeplink2.DeeplinkParamUseCase;
 import errors.ErrorUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies SearchViewModel instances under the NavigationProducts qualifier. Its eight
  * dependencies stay unresolved Providers until get() runs.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.productlisting.di.NavigationProducts")
-@x_2
+@ScopeMetadata
 public final class SecondaryViewModelFactory implements Factory<SearchViewModel> {
   /**
    * Fields are identified by type, not name. For example, imageProvider holds a KeyValueStore,

@@ -2,16 +2,16 @@ package com.zallevex.belnelio.productlisting.presentation.viewModel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
-import multibindings.IntoMap;
-import multibindings.ViewModelKey;
-import delivery.ui.Binds;
-import delivery.ui.Module;
-import delivery.ui.Provides;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import components.DevToolsNavigationComponent;
-import components.UserRewardDomainModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Groups the bindings for SearchViewModel. This class cannot be instantiated.
@@ -24,7 +24,7 @@ public final class SecondaryViewModelModule {
   }
 
   @Module
-  @InstallIn(UserRewardDomainModule.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -34,14 +34,14 @@ public final class SecondaryViewModelModule {
      * match the key in ViewModelKeys.
      */
     @IntoMap
-    @ViewModelKey(SearchViewModel.class)
+    @LazyClassKey(SearchViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bind(SearchViewModel viewModel);
   }
 
   @Module
-  @InstallIn(DevToolsNavigationComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeys {
     private ViewModelKeys() {
     }
@@ -50,7 +50,7 @@ public final class SecondaryViewModelModule {
      * Registers the same key in the key set, in another component. The value is always true.
      */
     @IntoMap
-    @ViewModelKey(SearchViewModel.class)
+    @LazyClassKey(SearchViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

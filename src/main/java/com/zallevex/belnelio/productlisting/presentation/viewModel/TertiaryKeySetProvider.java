@@ -2,15 +2,15 @@ package com.zallevex.belnelio.productlisting.presentation.viewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Key-set entry for ProductListingViewModel. It holds no state, so one instance is shared.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
+@ScopeMetadata
 public final class TertiaryKeySetProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {

@@ -12,20 +12,20 @@ import auth.repository.AuthService;
 import countries.settings.CountryHandler;
 import deeplink2.DeeplinkParamUseCase;
 import com.squareup.moshi.Moshi;
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies ProductListingViewModel instances under the NavigationProducts qualifier. Its eleven
  * dependencies stay unresolved until get() runs.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.productlisting.di.NavigationProducts")
-@x_2
+@ScopeMetadata
 public final class TertiaryViewModelFactory implements Factory<ProductListingViewModel> {
   /**
    * Fields are identified by type, not name. For example, productPriceProvider holds an

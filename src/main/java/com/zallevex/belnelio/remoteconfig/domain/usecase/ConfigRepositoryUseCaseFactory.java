@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigRepositoryUseCaseFactory implements Factory<OrderPaymentCountriesUseCase> {
-  private final ut.c_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final ut.c_2<CountryHandler> preferencesProvider;
+  private final javax.inject.Provider<CountryHandler> preferencesProvider;
 
-  private final ut.c_2<RemoteConfigHelper> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider;
 
-  public ConfigRepositoryUseCaseFactory(ut.c_2<Gson> gsonProvider,
-      ut.c_2<CountryHandler> preferencesProvider,
-      ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+  public ConfigRepositoryUseCaseFactory(javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<CountryHandler> preferencesProvider,
+      javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider) {
     this.gsonProvider = gsonProvider;
     this.preferencesProvider = preferencesProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -41,9 +41,9 @@ public final class ConfigRepositoryUseCaseFactory implements Factory<OrderPaymen
     return newInstance(gsonProvider.get(), preferencesProvider.get(), remoteConfigProvider.get());
   }
 
-  public static ConfigRepositoryUseCaseFactory create(ut.c_2<Gson> gsonProvider,
-                                                                               ut.c_2<CountryHandler> preferencesProvider,
-                                                                               ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+  public static ConfigRepositoryUseCaseFactory create(javax.inject.Provider<Gson> gsonProvider,
+                                                                               javax.inject.Provider<CountryHandler> preferencesProvider,
+                                                                               javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider) {
     return new ConfigRepositoryUseCaseFactory(gsonProvider, preferencesProvider, remoteConfigProvider);
   }
 

@@ -16,12 +16,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigSourceFactory implements Factory<PickupAtBranchUseCase> {
-  private final ut.c_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final ut.c_2<RemoteConfigHelper> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider;
 
-  public ConfigSourceFactory(ut.c_2<Gson> gsonProvider,
-      ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+  public ConfigSourceFactory(javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider) {
     this.gsonProvider = gsonProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -31,8 +31,8 @@ public final class ConfigSourceFactory implements Factory<PickupAtBranchUseCase>
     return newInstance(gsonProvider.get(), remoteConfigProvider.get());
   }
 
-  public static ConfigSourceFactory create(ut.c_2<Gson> gsonProvider,
-                                                                 ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+  public static ConfigSourceFactory create(javax.inject.Provider<Gson> gsonProvider,
+                                                                 javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider) {
     return new ConfigSourceFactory(gsonProvider, remoteConfigProvider);
   }
 

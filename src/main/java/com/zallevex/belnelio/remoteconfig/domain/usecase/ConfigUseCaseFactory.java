@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigUseCaseFactory implements Factory<PickupReadyHomeBannerUseCase> {
-  private final ut.c_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  private final ut.c_2<CountryHandler> configPreferencesProvider;
+  private final javax.inject.Provider<CountryHandler> configPreferencesProvider;
 
-  private final ut.c_2<RemoteConfigHelper> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider;
 
-  public ConfigUseCaseFactory(ut.c_2<Gson> gsonProvider,
-      ut.c_2<CountryHandler> configPreferencesProvider,
-      ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+  public ConfigUseCaseFactory(javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<CountryHandler> configPreferencesProvider,
+      javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider) {
     this.gsonProvider = gsonProvider;
     this.configPreferencesProvider = configPreferencesProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -41,9 +41,9 @@ public final class ConfigUseCaseFactory implements Factory<PickupReadyHomeBanner
     return newInstance(gsonProvider.get(), configPreferencesProvider.get(), remoteConfigProvider.get());
   }
 
-  public static ConfigUseCaseFactory create(ut.c_2<Gson> gsonProvider,
-                                                                     ut.c_2<CountryHandler> configPreferencesProvider,
-                                                                     ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+  public static ConfigUseCaseFactory create(javax.inject.Provider<Gson> gsonProvider,
+                                                                     javax.inject.Provider<CountryHandler> configPreferencesProvider,
+                                                                     javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider) {
     return new ConfigUseCaseFactory(gsonProvider, configPreferencesProvider, remoteConfigProvider);
   }
 

@@ -15,9 +15,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteConfigOnlyFactory implements Factory<GalleryVariantUseCase> {
-  private final ut.c_2<RemoteConfigHelper> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider;
 
-  public RemoteConfigOnlyFactory(ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+  public RemoteConfigOnlyFactory(javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -27,7 +27,7 @@ public final class RemoteConfigOnlyFactory implements Factory<GalleryVariantUseC
   }
 
   public static RemoteConfigOnlyFactory create(
-      ut.c_2<RemoteConfigHelper> remoteConfigProvider) {
+      javax.inject.Provider<RemoteConfigHelper> remoteConfigProvider) {
     return new RemoteConfigOnlyFactory(remoteConfigProvider);
   }
 

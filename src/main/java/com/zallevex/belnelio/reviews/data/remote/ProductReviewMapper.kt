@@ -9,7 +9,7 @@ import app.reviews.ProductReviewRating
 import app.reviews.ProductReviewSummary
 import app.reviews.RatingData
 import app.reviews.ReviewerBadge
-import com.apollographql.apollo3.api.n1_2
+import com.apollographql.apollo3.api.Optional
 import com.zallevex.belnelio.reviews.presentation.model.ParcelableProductReviewRating
 import com.zallevex.belnelio.reviews.presentation.model.ParcelableValidatedPhoto
 import kotlinx.collections.immutable.ImmutableList
@@ -65,8 +65,8 @@ private fun GetProductReviewSummaryQuery.Rating.toRatingItem() = ProductReviewRa
 )
 
 private fun ProductReviewRating.toRatingRequest() = Rating(
-    reviewId = n1_2.c(reviewId.toIntOrNull()),
-    type = n1_2.c(type),
+    reviewId = Optional.presentIfNotNull(reviewId.toIntOrNull()),
+    type = Optional.presentIfNotNull(type),
     rating = rating,
 )
 

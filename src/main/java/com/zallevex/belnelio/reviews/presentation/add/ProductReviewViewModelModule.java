@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import pr.h_2;
-import pr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@zr.a_2(topLevelClass = AddProductReviewViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AddProductReviewViewModel.class)
 public final class ProductReviewViewModelModule {
 
-    @h_2
-    @InstallIn(rr.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ProductReviewViewModelBindingModule {
         private ProductReviewViewModelBindingModule() {
         }
@@ -21,9 +21,9 @@ public final class ProductReviewViewModelModule {
          * Binds AddProductReviewViewModel as a ViewModel keyed by its class, so it can be looked
          * up through HiltViewModelMap.
          */
-        @os.d_2
-        @os.f_2(AddProductReviewViewModel.class)
-        @pr.a_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(AddProductReviewViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(AddProductReviewViewModel vm);
     }
@@ -31,8 +31,8 @@ public final class ProductReviewViewModelModule {
     private ProductReviewViewModelModule() {
     }
 
-    @h_2
-    @InstallIn(rr.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ProductReviewFlagModule {
         private ProductReviewFlagModule() {
         }
@@ -41,9 +41,9 @@ public final class ProductReviewViewModelModule {
          * Always true. The value carries nothing; its presence marks AddProductReviewViewModel in
          * the HiltViewModelMap key set.
          */
-        @os.d_2
-        @os.f_2(AddProductReviewViewModel.class)
-        @i_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(AddProductReviewViewModel.class)
+        @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.reviews.presentation.add;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belnelio.analytics.SharedBelnelioAnalytics;
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository;
@@ -22,29 +22,29 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.zallevex.belnelio.reviews.di.Reviews")
 @ScopeMetadata
 public final class ProductReviewViewModel_Factory implements Factory<AddProductReviewViewModel> {
-    private final ut.c_2<i1_2> savedStateHandle;
+    private final javax.inject.Provider<SavedStateHandle> savedStateHandle;
 
-    private final ut.c_2<Navigator> navigator;
+    private final javax.inject.Provider<Navigator> navigator;
 
-    private final ut.c_2<SharedBelnelioAnalytics> analytics;
+    private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
-    private final ut.c_2<ke.a_2> braroNorClient;
+    private final javax.inject.Provider<ke.a_2> braroNorClient;
 
-    private final ut.c_2<ProductReviewSummaryUseCase> productReviewSummaryUseCase;
+    private final javax.inject.Provider<ProductReviewSummaryUseCase> productReviewSummaryUseCase;
 
-    private final ut.c_2<AddProductReviewUseCase> addProductReviewUseCase;
+    private final javax.inject.Provider<AddProductReviewUseCase> addProductReviewUseCase;
 
-    private final ut.c_2<SubmitReviewsUseCase> submitReviewsUseCase;
+    private final javax.inject.Provider<SubmitReviewsUseCase> submitReviewsUseCase;
 
-    private final ut.c_2<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase;
+    private final javax.inject.Provider<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase;
 
-    private final ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepository;
+    private final javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository;
 
     /**
      * Parameters are stored as given with no null check, so a missing dependency only surfaces
      * when get() runs.
      */
-    public ProductReviewViewModel_Factory(ut.c_2<i1_2> savedStateHandle, ut.c_2<Navigator> navigator, ut.c_2<SharedBelnelioAnalytics> analytics, ut.c_2<ke.a_2> braroNorClient, ut.c_2<ProductReviewSummaryUseCase> productReviewSummaryUseCase, ut.c_2<AddProductReviewUseCase> addProductReviewUseCase, ut.c_2<SubmitReviewsUseCase> submitReviewsUseCase, ut.c_2<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase, ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepository) {
+    public ProductReviewViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandle, javax.inject.Provider<Navigator> navigator, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<ke.a_2> braroNorClient, javax.inject.Provider<ProductReviewSummaryUseCase> productReviewSummaryUseCase, javax.inject.Provider<AddProductReviewUseCase> addProductReviewUseCase, javax.inject.Provider<SubmitReviewsUseCase> submitReviewsUseCase, javax.inject.Provider<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
         this.savedStateHandle = savedStateHandle;
         this.navigator = navigator;
         this.analytics = analytics;
@@ -56,7 +56,7 @@ public final class ProductReviewViewModel_Factory implements Factory<AddProductR
         this.enabledFeaturesRepository = enabledFeaturesRepository;
     }
 
-    public static ProductReviewViewModel_Factory create(ut.c_2<i1_2> savedStateHandle, ut.c_2<Navigator> navigator, ut.c_2<SharedBelnelioAnalytics> analytics, ut.c_2<ke.a_2> braroNorClient, ut.c_2<ProductReviewSummaryUseCase> productReviewSummaryUseCase, ut.c_2<AddProductReviewUseCase> addProductReviewUseCase, ut.c_2<SubmitReviewsUseCase> submitReviewsUseCase, ut.c_2<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase, ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepository) {
+    public static ProductReviewViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedStateHandle, javax.inject.Provider<Navigator> navigator, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<ke.a_2> braroNorClient, javax.inject.Provider<ProductReviewSummaryUseCase> productReviewSummaryUseCase, javax.inject.Provider<AddProductReviewUseCase> addProductReviewUseCase, javax.inject.Provider<SubmitReviewsUseCase> submitReviewsUseCase, javax.inject.Provider<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
         return new ProductReviewViewModel_Factory(savedStateHandle, navigator, analytics, braroNorClient, productReviewSummaryUseCase, addProductReviewUseCase, submitReviewsUseCase, clearReviewPhotoCacheUseCase, enabledFeaturesRepository);
     }
 
@@ -64,7 +64,7 @@ public final class ProductReviewViewModel_Factory implements Factory<AddProductR
      * Direct construction for callers that already hold all nine values. Argument order must match
      * the AddProductReviewViewModel constructor exactly.
      */
-    public static AddProductReviewViewModel newInstance(i1_2 savedStateHandle, Navigator navigator, SharedBelnelioAnalytics analytics, ke.a_2 braroNorClient, ProductReviewSummaryUseCase productReviewSummaryUseCase, AddProductReviewUseCase addProductReviewUseCase, SubmitReviewsUseCase submitReviewsUseCase, ClearReviewPhotoCacheUseCase clearReviewPhotoCacheUseCase, EnabledFeaturesRepository enabledFeaturesRepository) {
+    public static AddProductReviewViewModel newInstance(SavedStateHandle savedStateHandle, Navigator navigator, SharedBelnelioAnalytics analytics, ke.a_2 braroNorClient, ProductReviewSummaryUseCase productReviewSummaryUseCase, AddProductReviewUseCase addProductReviewUseCase, SubmitReviewsUseCase submitReviewsUseCase, ClearReviewPhotoCacheUseCase clearReviewPhotoCacheUseCase, EnabledFeaturesRepository enabledFeaturesRepository) {
         return new AddProductReviewViewModel(savedStateHandle, navigator, analytics, braroNorClient, productReviewSummaryUseCase, addProductReviewUseCase, submitReviewsUseCase, clearReviewPhotoCacheUseCase, enabledFeaturesRepository);
     }
 

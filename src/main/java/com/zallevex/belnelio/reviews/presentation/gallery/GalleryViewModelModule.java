@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import os.f_2;
+import dagger.multibindings.LazyClassKey;
 
-import pr.h_2;
-import pr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@zr.a_2(topLevelClass = ReviewGalleryViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ReviewGalleryViewModel.class)
 public final class GalleryViewModelModule {
 
-    @h_2
-    @InstallIn(rr.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class GalleryViewModelBindingModule {
         private GalleryViewModelBindingModule() {
         }
@@ -23,9 +23,9 @@ public final class GalleryViewModelModule {
          * Binds ReviewGalleryViewModel as a ViewModel keyed by its class for lookup through
          * HiltViewModelMap.
          */
-        @os.d_2
-        @f_2(ReviewGalleryViewModel.class)
-        @pr.a_2
+        @dagger.multibindings.IntoMap
+        @LazyClassKey(ReviewGalleryViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ReviewGalleryViewModel vm);
     }
@@ -33,8 +33,8 @@ public final class GalleryViewModelModule {
     private GalleryViewModelModule() {
     }
 
-    @h_2
-    @InstallIn(rr.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class GalleryFlagModule {
         private GalleryFlagModule() {
         }
@@ -43,9 +43,9 @@ public final class GalleryViewModelModule {
          * Always true. Its presence, not its value, marks ReviewGalleryViewModel in the
          * HiltViewModelMap key set.
          */
-        @os.d_2
-        @f_2(ReviewGalleryViewModel.class)
-        @i_2
+        @dagger.multibindings.IntoMap
+        @LazyClassKey(ReviewGalleryViewModel.class)
+        @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;

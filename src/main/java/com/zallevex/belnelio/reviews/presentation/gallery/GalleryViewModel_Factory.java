@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.reviews.presentation.gallery;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zallevex.belnelio.navigator.Navigator;
 
@@ -15,23 +15,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.zallevex.belnelio.reviews.di.Reviews")
 @ScopeMetadata
 public final class GalleryViewModel_Factory implements Factory<ReviewGalleryViewModel> {
-    private final ut.c_2<i1_2> savedStateHandle;
+    private final javax.inject.Provider<SavedStateHandle> savedStateHandle;
 
-    private final ut.c_2<Navigator> navigator;
+    private final javax.inject.Provider<Navigator> navigator;
 
-    public GalleryViewModel_Factory(ut.c_2<i1_2> savedStateHandle, ut.c_2<Navigator> navigator) {
+    public GalleryViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandle, javax.inject.Provider<Navigator> navigator) {
         this.savedStateHandle = savedStateHandle;
         this.navigator = navigator;
     }
 
-    public static GalleryViewModel_Factory create(ut.c_2<i1_2> savedStateHandle, ut.c_2<Navigator> navigator) {
+    public static GalleryViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedStateHandle, javax.inject.Provider<Navigator> navigator) {
         return new GalleryViewModel_Factory(savedStateHandle, navigator);
     }
 
     /**
      * For callers that already hold both values; the stored fields are not consulted.
      */
-    public static ReviewGalleryViewModel newInstance(i1_2 savedStateHandle, Navigator navigator) {
+    public static ReviewGalleryViewModel newInstance(SavedStateHandle savedStateHandle, Navigator navigator) {
         return new ReviewGalleryViewModel(savedStateHandle, navigator);
     }
 

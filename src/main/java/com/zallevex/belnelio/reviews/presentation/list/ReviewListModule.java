@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.reviews.presentation.list;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ProductReviewViewModel.class
 )
 public final class ReviewListModule {
@@ -12,8 +12,8 @@ public final class ReviewListModule {
   private ReviewListModule() {
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(rr.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ReviewListViewModelBindingModule {
     private ReviewListViewModelBindingModule() {
     }
@@ -22,23 +22,23 @@ public final class ReviewListModule {
      * Carries the same ProductReviewViewModel.class key as the key-set entry below, so keep the
      * two in step.
      */
-    @pr.a_2
-    @os.d_2
-    @os.f_2(ProductReviewViewModel.class)
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract v1_2 bindViewModel(ProductReviewViewModel viewModel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ProductReviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(ProductReviewViewModel viewModel);
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(rr.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ReviewListKeySetModule {
     private ReviewListKeySetModule() {
     }
 
-    @pr.i_2
-    @os.d_2
-    @os.f_2(ProductReviewViewModel.class)
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ProductReviewViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provideReviewListEnabled() {
       // Always true. ReviewListKeySetProvider returns this same value.
       return true;

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.reviews.presentation.list;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository;
 import com.zallevex.belnelio.navigator.Navigator;
@@ -8,9 +8,9 @@ import com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCa
 import com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase;
 import com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -18,42 +18,42 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a ProductReviewViewModel from nine held dependencies. Each get() call constructs a new
  * view model and calls get() on every field at that moment, not at construction.
  */
-@w_2({
+@QualifierMetadata({
     "com.zallevex.belnelio.base.di.DispatchersModule.Main",
     "com.zallevex.belnelio.base.di.DispatchersModule.Default",
     "com.zallevex.belnelio.reviews.di.Reviews"
 })
-@dagger.internal.e_2
-@x_2
-public final class ReviewListViewModelFactory implements h_2<ProductReviewViewModel> {
-  private final ut.c_2<i1_2> savedStateHandle;
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class ReviewListViewModelFactory implements Factory<ProductReviewViewModel> {
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandle;
 
-  private final ut.c_2<CoroutineDispatcher> ioDispatcher;
+  private final javax.inject.Provider<CoroutineDispatcher> ioDispatcher;
 
-  private final ut.c_2<CoroutineDispatcher> defaultDispatcher;
+  private final javax.inject.Provider<CoroutineDispatcher> defaultDispatcher;
 
-  private final ut.c_2<Navigator> navigator;
+  private final javax.inject.Provider<Navigator> navigator;
 
-  private final ut.c_2<GetProductReviewSummaryUseCase> loadReviewsUseCase;
+  private final javax.inject.Provider<GetProductReviewSummaryUseCase> loadReviewsUseCase;
 
-  private final ut.c_2<GetProductReviewUseCase> reviewFiltersUseCase;
+  private final javax.inject.Provider<GetProductReviewUseCase> reviewFiltersUseCase;
 
-  private final ut.c_2<GetReviewUseCase> submitReviewUseCase;
+  private final javax.inject.Provider<GetReviewUseCase> submitReviewUseCase;
 
-  private final ut.c_2<vd.g_2> analyticsTracker;
+  private final javax.inject.Provider<vd.g_2> analyticsTracker;
 
-  private final ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepository;
+  private final javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository;
 
   // The parameter order is shared by create and newInstance. ioDispatcher and defaultDispatcher
   // have the same type, so swapping them still compiles but puts each dispatcher in the other's
   // slot.
-  public ReviewListViewModelFactory(ut.c_2<i1_2> savedStateHandle,
-      ut.c_2<CoroutineDispatcher> ioDispatcher,
-      ut.c_2<CoroutineDispatcher> defaultDispatcher, ut.c_2<Navigator> navigator,
-      ut.c_2<GetProductReviewSummaryUseCase> loadReviewsUseCase,
-      ut.c_2<GetProductReviewUseCase> reviewFiltersUseCase,
-      ut.c_2<GetReviewUseCase> submitReviewUseCase, ut.c_2<vd.g_2> analyticsTracker,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepository) {
+  public ReviewListViewModelFactory(javax.inject.Provider<SavedStateHandle> savedStateHandle,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcher,
+      javax.inject.Provider<CoroutineDispatcher> defaultDispatcher, javax.inject.Provider<Navigator> navigator,
+      javax.inject.Provider<GetProductReviewSummaryUseCase> loadReviewsUseCase,
+      javax.inject.Provider<GetProductReviewUseCase> reviewFiltersUseCase,
+      javax.inject.Provider<GetReviewUseCase> submitReviewUseCase, javax.inject.Provider<vd.g_2> analyticsTracker,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
     this.savedStateHandle = savedStateHandle;
     this.ioDispatcher = ioDispatcher;
     this.defaultDispatcher = defaultDispatcher;
@@ -73,19 +73,19 @@ public final class ReviewListViewModelFactory implements h_2<ProductReviewViewMo
   }
 
   // Static equivalent of the constructor.
-  public static ReviewListViewModelFactory create(ut.c_2<i1_2> savedStateHandle,
-      ut.c_2<CoroutineDispatcher> ioDispatcher,
-      ut.c_2<CoroutineDispatcher> defaultDispatcher, ut.c_2<Navigator> navigator,
-      ut.c_2<GetProductReviewSummaryUseCase> loadReviewsUseCase,
-      ut.c_2<GetProductReviewUseCase> reviewFiltersUseCase,
-      ut.c_2<GetReviewUseCase> submitReviewUseCase, ut.c_2<vd.g_2> analyticsTracker,
-      ut.c_2<EnabledFeaturesRepository> enabledFeaturesRepository) {
+  public static ReviewListViewModelFactory create(javax.inject.Provider<SavedStateHandle> savedStateHandle,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcher,
+      javax.inject.Provider<CoroutineDispatcher> defaultDispatcher, javax.inject.Provider<Navigator> navigator,
+      javax.inject.Provider<GetProductReviewSummaryUseCase> loadReviewsUseCase,
+      javax.inject.Provider<GetProductReviewUseCase> reviewFiltersUseCase,
+      javax.inject.Provider<GetReviewUseCase> submitReviewUseCase, javax.inject.Provider<vd.g_2> analyticsTracker,
+      javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
     return new ReviewListViewModelFactory(savedStateHandle, ioDispatcher, defaultDispatcher, navigator, loadReviewsUseCase, reviewFiltersUseCase, submitReviewUseCase, analyticsTracker, enabledFeaturesRepository);
   }
 
   // Takes already-resolved values and skips the held fields. The argument order must match the
   // ProductReviewViewModel constructor.
-  public static ProductReviewViewModel newInstance(i1_2 savedStateHandle,
+  public static ProductReviewViewModel newInstance(SavedStateHandle savedStateHandle,
       CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher, Navigator navigator,
       GetProductReviewSummaryUseCase loadReviewsUseCase,
       GetProductReviewUseCase reviewFiltersUseCase, GetReviewUseCase submitReviewUseCase,

@@ -1,16 +1,16 @@
 package com.zallevex.belnelio.reviews.presentation.search;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless, so create() always hands back one shared instance, and get() always yields true.
  */
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@dagger.internal.e_2
-@x_2
-public final class ReviewSearchKeySetProvider implements h_2<Boolean> {
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class ReviewSearchKeySetProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideKeySetValue();

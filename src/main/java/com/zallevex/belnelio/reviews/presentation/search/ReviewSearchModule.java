@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.reviews.presentation.search;
 
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.ViewModel;
 
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ReviewSearchViewModel.class
 )
 public final class ReviewSearchModule {
@@ -12,8 +12,8 @@ public final class ReviewSearchModule {
   private ReviewSearchModule() {
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(rr.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ReviewSearchViewModelBindingModule {
     private ReviewSearchViewModelBindingModule() {
     }
@@ -22,23 +22,23 @@ public final class ReviewSearchModule {
      * Carries the same ReviewSearchViewModel.class key as the key-set entry below, so keep the two
      * in step.
      */
-    @pr.a_2
-    @os.d_2
-    @os.f_2(ReviewSearchViewModel.class)
-    @dagger.hilt.android.internal.lifecycle.f_2
-    public abstract v1_2 bindViewModel(ReviewSearchViewModel viewModel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ReviewSearchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(ReviewSearchViewModel viewModel);
   }
 
-  @pr.h_2
-  @dagger.hilt.e_2(rr.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ReviewSearchKeySetModule {
     private ReviewSearchKeySetModule() {
     }
 
-    @pr.i_2
-    @os.d_2
-    @os.f_2(ReviewSearchViewModel.class)
-    @dagger.hilt.android.internal.lifecycle.f_2.a_2
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ReviewSearchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provideReviewSearchEnabled() {
       // Always true. ReviewSearchKeySetProvider returns this same value.
       return true;

@@ -1,37 +1,37 @@
 package com.zallevex.belnelio.reviews.presentation.search;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.belnelio.analytics.SharedBelnelioAnalytics;
 import com.zallevex.belnelio.navigator.Navigator;
 import com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase;
 import com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase;
 
-import dagger.internal.h_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a ReviewSearchViewModel from five held dependencies. Each get() call constructs a new one
  * and calls get() on every field at that moment.
  */
-@w_2("com.zallevex.belnelio.reviews.di.Reviews")
-@dagger.internal.e_2
-@x_2
-public final class ReviewSearchViewModelFactory implements h_2<ReviewSearchViewModel> {
-  private final ut.c_2<i1_2> savedStateHandle;
+@QualifierMetadata("com.zallevex.belnelio.reviews.di.Reviews")
+@dagger.internal.DaggerGenerated
+@ScopeMetadata
+public final class ReviewSearchViewModelFactory implements Factory<ReviewSearchViewModel> {
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandle;
 
-  private final ut.c_2<Navigator> navigator;
+  private final javax.inject.Provider<Navigator> navigator;
 
-  private final ut.c_2<GetProductReviewUseCase> getProductReviewUseCase;
+  private final javax.inject.Provider<GetProductReviewUseCase> getProductReviewUseCase;
 
-  private final ut.c_2<GetReviewUseCase> getReviewUseCase;
+  private final javax.inject.Provider<GetReviewUseCase> getReviewUseCase;
 
-  private final ut.c_2<SharedBelnelioAnalytics> analytics;
+  private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
-  public ReviewSearchViewModelFactory(ut.c_2<i1_2> savedStateHandle,
-      ut.c_2<Navigator> navigator, ut.c_2<GetProductReviewUseCase> getProductReviewUseCase,
-      ut.c_2<GetReviewUseCase> getReviewUseCase, ut.c_2<SharedBelnelioAnalytics> analytics) {
+  public ReviewSearchViewModelFactory(javax.inject.Provider<SavedStateHandle> savedStateHandle,
+      javax.inject.Provider<Navigator> navigator, javax.inject.Provider<GetProductReviewUseCase> getProductReviewUseCase,
+      javax.inject.Provider<GetReviewUseCase> getReviewUseCase, javax.inject.Provider<SharedBelnelioAnalytics> analytics) {
     this.savedStateHandle = savedStateHandle;
     this.navigator = navigator;
     this.getProductReviewUseCase = getProductReviewUseCase;
@@ -47,9 +47,9 @@ public final class ReviewSearchViewModelFactory implements h_2<ReviewSearchViewM
   /**
    * Static equivalent of the constructor.
    */
-  public static ReviewSearchViewModelFactory create(ut.c_2<i1_2> savedStateHandle,
-      ut.c_2<Navigator> navigator, ut.c_2<GetProductReviewUseCase> getProductReviewUseCase,
-      ut.c_2<GetReviewUseCase> getReviewUseCase, ut.c_2<SharedBelnelioAnalytics> analytics) {
+  public static ReviewSearchViewModelFactory create(javax.inject.Provider<SavedStateHandle> savedStateHandle,
+      javax.inject.Provider<Navigator> navigator, javax.inject.Provider<GetProductReviewUseCase> getProductReviewUseCase,
+      javax.inject.Provider<GetReviewUseCase> getReviewUseCase, javax.inject.Provider<SharedBelnelioAnalytics> analytics) {
     return new ReviewSearchViewModelFactory(savedStateHandle, navigator, getProductReviewUseCase, getReviewUseCase, analytics);
   }
 
@@ -57,7 +57,7 @@ public final class ReviewSearchViewModelFactory implements h_2<ReviewSearchViewM
    * Takes already-resolved values and skips the held fields. The argument order must match the
    * ReviewSearchViewModel constructor.
    */
-  public static ReviewSearchViewModel newInstance(i1_2 savedStateHandle, Navigator navigator,
+  public static ReviewSearchViewModel newInstance(SavedStateHandle savedStateHandle, Navigator navigator,
       GetProductReviewUseCase getProductReviewUseCase, GetReviewUseCase getReviewUseCase,
       SharedBelnelioAnalytics analytics) {
     return new ReviewSearchViewModel(savedStateHandle, navigator, getProductReviewUseCase, getReviewUseCase, analytics);

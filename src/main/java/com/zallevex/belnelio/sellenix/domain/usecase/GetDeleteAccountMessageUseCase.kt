@@ -11,13 +11,13 @@ import com.belnelio.translations.domain.TranslationKey.KeyGroup.AccountGroup.Del
 import com.belnelio.translations.domain.TranslationKey.KeyGroup.AccountGroup.DeleteAccountGroup.DeleteEmailGroup.DeleteEmailNameKey
 import com.belnelio.translations.domain.TranslationKey.KeyGroup.AccountGroup.DeleteAccountGroup.DeleteEmailGroup.DeleteEmailTitleKey
 import com.zallevex.belnelio.shared.translation.TranslationFacade
-import delivery.ui.InjectConstructor
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * UseCase for getting pre-filed string to send to customer service, in order to delete user's account.
  */
-class GetDeleteAccountMessageUseCase @InjectConstructor constructor(
+class GetDeleteAccountMessageUseCase @Inject constructor(
     private val translation: TranslationFacade,
     private val userRepository: UserRepository,
 ) : UseCase<Unit, String>() {

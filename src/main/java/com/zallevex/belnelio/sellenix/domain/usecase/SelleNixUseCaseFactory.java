@@ -14,12 +14,12 @@ import dagger.internal.Factory;
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
 public final class SelleNixUseCaseFactory implements Factory<GetDeleteAccountMessageUseCase> {
-  private final ut.Provider<TranslationFacade> translations;
+  private final javax.inject.Provider<TranslationFacade> translations;
 
-  private final ut.Provider<UserRepository> dependency;
+  private final javax.inject.Provider<UserRepository> dependency;
 
-  public SelleNixUseCaseFactory(ut.Provider<TranslationFacade> translations,
-      ut.Provider<UserRepository> dependency) {
+  public SelleNixUseCaseFactory(javax.inject.Provider<TranslationFacade> translations,
+      javax.inject.Provider<UserRepository> dependency) {
     this.translations = translations;
     this.dependency = dependency;
   }
@@ -29,8 +29,8 @@ public final class SelleNixUseCaseFactory implements Factory<GetDeleteAccountMes
     return newInstance(translations.get(), dependency.get());
   }
 
-  public static SelleNixUseCaseFactory create(ut.Provider<TranslationFacade> translations,
-      ut.Provider<UserRepository> dependency) {
+  public static SelleNixUseCaseFactory create(javax.inject.Provider<TranslationFacade> translations,
+      javax.inject.Provider<UserRepository> dependency) {
     return new SelleNixUseCaseFactory(translations, dependency);
   }
 

@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.sellenix.presentation.fragment;
 
-import bs.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import rr.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import zr.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point on the fragment component; inject(...) sets SelleNixFragment's fields.

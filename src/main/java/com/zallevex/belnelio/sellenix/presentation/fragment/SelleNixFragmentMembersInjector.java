@@ -12,9 +12,9 @@ import sellenix.BinaryMarker;
 
 import navigation2.Navigator;
 
-import pr.MembersInjector;
+import dagger.MembersInjector;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.sellenix.di.SelleNix")

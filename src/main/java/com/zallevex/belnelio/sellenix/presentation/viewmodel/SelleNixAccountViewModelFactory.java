@@ -16,10 +16,10 @@ import countries.settings.CountryHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SelleNixViewModel, not SelleNixAccountViewModel, which comes from
@@ -30,44 +30,44 @@ import ut.c_2;
     "com.zallevex.belnelio.sellenix.di.SelleNix",
     "com.zallevex.belnelio.user.domain.usecase.BelnelioLogout"
 })
-@x_2
-@e_2
+@ScopeMetadata
+@DaggerGenerated
 public final class SelleNixAccountViewModelFactory implements Factory<SelleNixViewModel> {
-  private final c_2<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final c_2<GetUserMenuUseCase> getUserMenuUseCase;
+  private final Provider<GetUserMenuUseCase> getUserMenuUseCase;
 
-  private final c_2<CountUseCase> countUseCase;
+  private final Provider<CountUseCase> countUseCase;
 
-  private final c_2<LogoutUseCase> logoutUseCase;
+  private final Provider<LogoutUseCase> logoutUseCase;
 
-  private final c_2<UserFlagUseCase> userFlagUseCase;
+  private final Provider<UserFlagUseCase> userFlagUseCase;
 
-  private final c_2<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase;
+  private final Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase;
 
-  private final c_2<UnitUseCase> unitUseCase;
+  private final Provider<UnitUseCase> unitUseCase;
 
-  private final c_2<GetActiveOrdersUseCase> getActiveOrdersUseCase;
+  private final Provider<GetActiveOrdersUseCase> getActiveOrdersUseCase;
 
-  private final c_2<RemoteConfigApi> remoteConfig;
+  private final Provider<RemoteConfigApi> remoteConfig;
 
   // Holds a CountryHandler whatever the field name says.
-  private final c_2<CountryHandler> sessionProvider;
+  private final Provider<CountryHandler> sessionProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analytics;
+  private final Provider<SharedBelnelioAnalytics> analytics;
 
   // Holds a ShopSettingsInstance whatever the field name says.
-  private final c_2<ShopSettingsInstance> appConfig;
+  private final Provider<ShopSettingsInstance> appConfig;
 
   // Adding or removing a dependency means changing the constructor, create, get and newInstance
   // together. All four must keep the same order of the twelve holders.
-  public SelleNixAccountViewModelFactory(c_2<Navigator> navigator,
-      c_2<GetUserMenuUseCase> getUserMenuUseCase, c_2<CountUseCase> countUseCase,
-      c_2<LogoutUseCase> logoutUseCase, c_2<UserFlagUseCase> userFlagUseCase,
-      c_2<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, c_2<UnitUseCase> unitUseCase,
-      c_2<GetActiveOrdersUseCase> getActiveOrdersUseCase, c_2<RemoteConfigApi> remoteConfig,
-      c_2<CountryHandler> sessionProvider, c_2<SharedBelnelioAnalytics> analytics,
-      c_2<ShopSettingsInstance> appConfig) {
+  public SelleNixAccountViewModelFactory(Provider<Navigator> navigator,
+      Provider<GetUserMenuUseCase> getUserMenuUseCase, Provider<CountUseCase> countUseCase,
+      Provider<LogoutUseCase> logoutUseCase, Provider<UserFlagUseCase> userFlagUseCase,
+      Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, Provider<UnitUseCase> unitUseCase,
+      Provider<GetActiveOrdersUseCase> getActiveOrdersUseCase, Provider<RemoteConfigApi> remoteConfig,
+      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics,
+      Provider<ShopSettingsInstance> appConfig) {
     this.navigator = navigator;
     this.getUserMenuUseCase = getUserMenuUseCase;
     this.countUseCase = countUseCase;
@@ -91,13 +91,13 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
 
   // Static entry point equivalent to the constructor. It takes the same twelve holders in the same
   // order.
-  public static SelleNixAccountViewModelFactory create(c_2<Navigator> navigator,
-      c_2<GetUserMenuUseCase> getUserMenuUseCase, c_2<CountUseCase> countUseCase,
-      c_2<LogoutUseCase> logoutUseCase, c_2<UserFlagUseCase> userFlagUseCase,
-      c_2<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, c_2<UnitUseCase> unitUseCase,
-      c_2<GetActiveOrdersUseCase> getActiveOrdersUseCase, c_2<RemoteConfigApi> remoteConfig,
-      c_2<CountryHandler> sessionProvider, c_2<SharedBelnelioAnalytics> analytics,
-      c_2<ShopSettingsInstance> appConfig) {
+  public static SelleNixAccountViewModelFactory create(Provider<Navigator> navigator,
+      Provider<GetUserMenuUseCase> getUserMenuUseCase, Provider<CountUseCase> countUseCase,
+      Provider<LogoutUseCase> logoutUseCase, Provider<UserFlagUseCase> userFlagUseCase,
+      Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, Provider<UnitUseCase> unitUseCase,
+      Provider<GetActiveOrdersUseCase> getActiveOrdersUseCase, Provider<RemoteConfigApi> remoteConfig,
+      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics,
+      Provider<ShopSettingsInstance> appConfig) {
     return new SelleNixAccountViewModelFactory(navigator, getUserMenuUseCase, countUseCase, logoutUseCase, userFlagUseCase, getEmailExpirationDataUseCase, unitUseCase, getActiveOrdersUseCase, remoteConfig, sessionProvider, analytics, appConfig);
   }
 

@@ -10,35 +10,35 @@ import countries.settings.CountryHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SelleNixConditionsViewModel. Its use case is GetConditionsMenuUseCase, not the account
  * menu use case.
  */
 @QualifierMetadata("com.zallevex.belnelio.sellenix.di.SelleNix")
-@x_2
-@e_2
+@ScopeMetadata
+@DaggerGenerated
 public final class SelleNixSecondaryViewModelFactory implements Factory<SelleNixConditionsViewModel> {
-  private final c_2<SavedStateHandle> savedStateHandle;
+  private final Provider<SavedStateHandle> savedStateHandle;
 
-  private final c_2<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final c_2<GetConditionsMenuUseCase> useCase;
+  private final Provider<GetConditionsMenuUseCase> useCase;
 
   /**
    * Holds a CountryHandler whatever the field name says.
    */
-  private final c_2<CountryHandler> sessionProvider;
+  private final Provider<CountryHandler> sessionProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analytics;
+  private final Provider<SharedBelnelioAnalytics> analytics;
 
-  public SelleNixSecondaryViewModelFactory(c_2<SavedStateHandle> savedStateHandle,
-      c_2<Navigator> navigator, c_2<GetConditionsMenuUseCase> useCase,
-      c_2<CountryHandler> sessionProvider, c_2<SharedBelnelioAnalytics> analytics) {
+  public SelleNixSecondaryViewModelFactory(Provider<SavedStateHandle> savedStateHandle,
+      Provider<Navigator> navigator, Provider<GetConditionsMenuUseCase> useCase,
+      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics) {
     this.savedStateHandle = savedStateHandle;
     this.navigator = navigator;
     this.useCase = useCase;
@@ -54,9 +54,9 @@ public final class SelleNixSecondaryViewModelFactory implements Factory<SelleNix
     return newInstance(savedStateHandle.get(), navigator.get(), useCase.get(), sessionProvider.get(), analytics.get());
   }
 
-  public static SelleNixSecondaryViewModelFactory create(c_2<SavedStateHandle> savedStateHandle,
-      c_2<Navigator> navigator, c_2<GetConditionsMenuUseCase> useCase,
-      c_2<CountryHandler> sessionProvider, c_2<SharedBelnelioAnalytics> analytics) {
+  public static SelleNixSecondaryViewModelFactory create(Provider<SavedStateHandle> savedStateHandle,
+      Provider<Navigator> navigator, Provider<GetConditionsMenuUseCase> useCase,
+      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics) {
     return new SelleNixSecondaryViewModelFactory(savedStateHandle, navigator, useCase, sessionProvider, analytics);
   }
 

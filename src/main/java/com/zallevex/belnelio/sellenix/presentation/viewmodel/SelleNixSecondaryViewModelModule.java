@@ -6,22 +6,22 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /** Registers {@link SelleNixConditionsViewModel} in Hilt's view model map. */
-@zr.a_2(topLevelClass = SelleNixConditionsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelleNixConditionsViewModel.class)
 public final class SelleNixSecondaryViewModelModule {
 
   /**
    * Its key set entry makes SelleNixConditionsViewModel available through Hilt's view model map.
    * The value is always true.
    */
-  @pr.h_2
-  @InstallIn(rr.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SelleNixSecondaryViewModelEnabledModule {
     private SelleNixSecondaryViewModelEnabledModule() {
     }
 
-    @pr.i_2
-    @os.d_2
-    @os.f_2(SelleNixConditionsViewModel.class)
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SelleNixConditionsViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
@@ -32,15 +32,15 @@ public final class SelleNixSecondaryViewModelModule {
    * Only declares the binding of SelleNixConditionsViewModel as a ViewModel under its class key.
    * The method has no body.
    */
-  @pr.h_2
-  @InstallIn(rr.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class SelleNixSecondaryViewModelBindingModule {
     private SelleNixSecondaryViewModelBindingModule() {
     }
 
-    @pr.a_2
-    @os.d_2
-    @os.f_2(SelleNixConditionsViewModel.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SelleNixConditionsViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SelleNixConditionsViewModel viewModel);
   }

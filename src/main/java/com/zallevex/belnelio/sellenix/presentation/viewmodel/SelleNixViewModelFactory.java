@@ -11,38 +11,38 @@ import countries.settings.CountryHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory builds SelleNixAccountViewModel. The SelleNixViewModel instance
  * comes from SelleNixAccountViewModelFactory instead.
  */
 @QualifierMetadata("com.zallevex.belnelio.sellenix.di.SelleNix")
-@x_2
-@e_2
+@ScopeMetadata
+@DaggerGenerated
 public final class SelleNixViewModelFactory implements Factory<SelleNixAccountViewModel> {
-  private final c_2<SavedStateHandle> savedStateHandle;
+  private final Provider<SavedStateHandle> savedStateHandle;
 
-  private final c_2<Navigator> navigator;
+  private final Provider<Navigator> navigator;
 
-  private final c_2<GetAccountMenuUseCase> getAccountMenuUseCase;
+  private final Provider<GetAccountMenuUseCase> getAccountMenuUseCase;
 
-  private final c_2<GetDeleteAccountMessageUseCase> getDeleteAccountMessageUseCase;
+  private final Provider<GetDeleteAccountMessageUseCase> getDeleteAccountMessageUseCase;
 
   /**
    * Holds a CountryHandler whatever the field name says; the type decides what gets passed.
    */
-  private final c_2<CountryHandler> sessionProvider;
+  private final Provider<CountryHandler> sessionProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analytics;
+  private final Provider<SharedBelnelioAnalytics> analytics;
 
-  public SelleNixViewModelFactory(c_2<SavedStateHandle> savedStateHandle,
-      c_2<Navigator> navigator, c_2<GetAccountMenuUseCase> getAccountMenuUseCase,
-      c_2<GetDeleteAccountMessageUseCase> getDeleteAccountMessageUseCase,
-      c_2<CountryHandler> sessionProvider, c_2<SharedBelnelioAnalytics> analytics) {
+  public SelleNixViewModelFactory(Provider<SavedStateHandle> savedStateHandle,
+      Provider<Navigator> navigator, Provider<GetAccountMenuUseCase> getAccountMenuUseCase,
+      Provider<GetDeleteAccountMessageUseCase> getDeleteAccountMessageUseCase,
+      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics) {
     this.savedStateHandle = savedStateHandle;
     this.navigator = navigator;
     this.getAccountMenuUseCase = getAccountMenuUseCase;
@@ -63,10 +63,10 @@ public final class SelleNixViewModelFactory implements Factory<SelleNixAccountVi
   /**
    * Static entry point equivalent to the constructor. It keeps the six holders in the same order.
    */
-  public static SelleNixViewModelFactory create(c_2<SavedStateHandle> savedStateHandle,
-      c_2<Navigator> navigator, c_2<GetAccountMenuUseCase> getAccountMenuUseCase,
-      c_2<GetDeleteAccountMessageUseCase> getDeleteAccountMessageUseCase,
-      c_2<CountryHandler> sessionProvider, c_2<SharedBelnelioAnalytics> analytics) {
+  public static SelleNixViewModelFactory create(Provider<SavedStateHandle> savedStateHandle,
+      Provider<Navigator> navigator, Provider<GetAccountMenuUseCase> getAccountMenuUseCase,
+      Provider<GetDeleteAccountMessageUseCase> getDeleteAccountMessageUseCase,
+      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics) {
     return new SelleNixViewModelFactory(savedStateHandle, navigator, getAccountMenuUseCase, getDeleteAccountMessageUseCase, sessionProvider, analytics);
   }
 

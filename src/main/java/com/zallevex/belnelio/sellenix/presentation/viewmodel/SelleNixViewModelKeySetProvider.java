@@ -2,15 +2,15 @@ package com.zallevex.belnelio.sellenix.presentation.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-@e_2
+@ScopeMetadata
+@DaggerGenerated
 public final class SelleNixViewModelKeySetProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {

@@ -6,22 +6,22 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /** Registers {@link SelleNixAccountViewModel} in Hilt's view model map. */
-@zr.a_2(topLevelClass = SelleNixAccountViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelleNixAccountViewModel.class)
 public final class SelleNixViewModelModule {
 
   /**
    * An entry in Hilt's view model key set marks SelleNixAccountViewModel as available through the
    * map. The value is fixed at true.
    */
-  @pr.h_2
-  @InstallIn(rr.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SelleNixViewModelEnabledModule {
     private SelleNixViewModelEnabledModule() {
     }
 
-    @pr.i_2
-    @os.d_2
-    @os.f_2(SelleNixAccountViewModel.class)
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SelleNixAccountViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
@@ -32,15 +32,15 @@ public final class SelleNixViewModelModule {
    * Abstract with a body-less method, so it only declares that SelleNixAccountViewModel is bound
    * as a ViewModel under its class key.
    */
-  @pr.h_2
-  @InstallIn(rr.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class SelleNixViewModelBindingModule {
     private SelleNixViewModelBindingModule() {
     }
 
-    @pr.a_2
-    @os.d_2
-    @os.f_2(SelleNixAccountViewModel.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SelleNixAccountViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SelleNixAccountViewModel viewModel);
   }

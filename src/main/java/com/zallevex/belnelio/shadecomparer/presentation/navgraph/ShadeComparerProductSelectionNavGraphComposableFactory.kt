@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.ScreenDestination
@@ -67,7 +67,7 @@ class ShadeComparerProductSelectionNavGraphComposableFactory : BaseNavComposable
 
     @Composable
     override fun viewModel(
-        navController: v_2,
+        navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): ShadeComparerViewModel {
         // The view model is scoped to the shade comparer graph entry so it is shared across its screens.

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Yields the SecureSessionDataSource held by the authentication component. Every auth binding in
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthDataSourceFactory implements Factory<SecureSessionDataSource> {
-  private final c_2<AuthenticationComponent> authenticationProvider;
+  private final Provider<AuthenticationComponent> authenticationProvider;
 
-  public AuthDataSourceFactory(c_2<AuthenticationComponent> authenticationProvider) {
+  public AuthDataSourceFactory(Provider<AuthenticationComponent> authenticationProvider) {
     this.authenticationProvider = authenticationProvider;
   }
 
@@ -33,7 +33,7 @@ public final class AuthDataSourceFactory implements Factory<SecureSessionDataSou
   }
 
   public static AuthDataSourceFactory create(
-      c_2<AuthenticationComponent> authenticationProvider) {
+      Provider<AuthenticationComponent> authenticationProvider) {
     return new AuthDataSourceFactory(authenticationProvider);
   }
 

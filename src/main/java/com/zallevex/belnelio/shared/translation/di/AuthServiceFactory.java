@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ut.c_2;
+import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthServiceFactory implements Factory<AuthService> {
-  private final c_2<AuthenticationComponent> authenticationProvider;
+  private final Provider<AuthenticationComponent> authenticationProvider;
 
-  public AuthServiceFactory(c_2<AuthenticationComponent> authenticationProvider) {
+  public AuthServiceFactory(Provider<AuthenticationComponent> authenticationProvider) {
     this.authenticationProvider = authenticationProvider;
   }
 
@@ -28,7 +28,7 @@ public final class AuthServiceFactory implements Factory<AuthService> {
     return provideAuthService(authenticationProvider.get());
   }
 
-  public static AuthServiceFactory create(c_2<AuthenticationComponent> authenticationProvider) {
+  public static AuthServiceFactory create(Provider<AuthenticationComponent> authenticationProvider) {
     return new AuthServiceFactory(authenticationProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces an AuthRepository from the shared authentication component, using the module method
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthSessionStoreFactory implements Factory<AuthRepository> {
-  private final c_2<AuthenticationComponent> authenticationProvider;
+  private final Provider<AuthenticationComponent> authenticationProvider;
 
-  public AuthSessionStoreFactory(c_2<AuthenticationComponent> authenticationProvider) {
+  public AuthSessionStoreFactory(Provider<AuthenticationComponent> authenticationProvider) {
     this.authenticationProvider = authenticationProvider;
   }
 
@@ -29,7 +29,7 @@ public final class AuthSessionStoreFactory implements Factory<AuthRepository> {
   }
 
   public static AuthSessionStoreFactory create(
-      c_2<AuthenticationComponent> authenticationProvider) {
+      Provider<AuthenticationComponent> authenticationProvider) {
     return new AuthSessionStoreFactory(authenticationProvider);
   }
 

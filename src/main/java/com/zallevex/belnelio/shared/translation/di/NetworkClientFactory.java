@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import network.NetworkClient;
 import keyvalue.KeyValueStore;
 import okhttp3.Interceptor;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The qualifiers require the Context to be the application context and the Interceptor to be the
@@ -27,24 +27,24 @@ import ut.c_2;
 })
 @DaggerGenerated
 public final class NetworkClientFactory implements Factory<NetworkClient> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   // Field names do not follow the types: configProvider supplies CountryHandler, firebaseProvider
   // supplies AppInstanceIdProvider and baseProvider supplies RequestHeaderValues.
-  private final c_2<CountryHandler> configProvider;
+  private final Provider<CountryHandler> configProvider;
 
-  private final c_2<AppInstanceIdProvider> firebaseProvider;
+  private final Provider<AppInstanceIdProvider> firebaseProvider;
 
-  private final c_2<RequestHeaderValues> baseProvider;
+  private final Provider<RequestHeaderValues> baseProvider;
 
-  private final c_2<KeyValueStore> keyValueStoreProvider;
+  private final Provider<KeyValueStore> keyValueStoreProvider;
 
-  private final c_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
-  public NetworkClientFactory(c_2<Context> contextProvider,
-      c_2<CountryHandler> configProvider, c_2<AppInstanceIdProvider> firebaseProvider,
-      c_2<RequestHeaderValues> baseProvider, c_2<KeyValueStore> keyValueStoreProvider,
-      c_2<Interceptor> interceptorProvider) {
+  public NetworkClientFactory(Provider<Context> contextProvider,
+      Provider<CountryHandler> configProvider, Provider<AppInstanceIdProvider> firebaseProvider,
+      Provider<RequestHeaderValues> baseProvider, Provider<KeyValueStore> keyValueStoreProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.firebaseProvider = firebaseProvider;
@@ -60,10 +60,10 @@ public final class NetworkClientFactory implements Factory<NetworkClient> {
     return provideNetworkClient(contextProvider.get(), configProvider.get(), firebaseProvider.get(), baseProvider.get(), keyValueStoreProvider.get(), interceptorProvider.get());
   }
 
-  public static NetworkClientFactory create(c_2<Context> contextProvider,
-      c_2<CountryHandler> configProvider, c_2<AppInstanceIdProvider> firebaseProvider,
-      c_2<RequestHeaderValues> baseProvider, c_2<KeyValueStore> keyValueStoreProvider,
-      c_2<Interceptor> interceptorProvider) {
+  public static NetworkClientFactory create(Provider<Context> contextProvider,
+      Provider<CountryHandler> configProvider, Provider<AppInstanceIdProvider> firebaseProvider,
+      Provider<RequestHeaderValues> baseProvider, Provider<KeyValueStore> keyValueStoreProvider,
+      Provider<Interceptor> interceptorProvider) {
     return new NetworkClientFactory(contextProvider, configProvider, firebaseProvider, baseProvider, keyValueStoreProvider, interceptorProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import network.NetworkClient;
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * The repository comes from provideTranslationsManager. The NetworkClient is fetched from its
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class TranslationsRepositoryFactory implements Factory<TranslationsRepository> {
-  private final c_2<NetworkClient> networkClientProvider;
+  private final Provider<NetworkClient> networkClientProvider;
 
-  public TranslationsRepositoryFactory(c_2<NetworkClient> networkClientProvider) {
+  public TranslationsRepositoryFactory(Provider<NetworkClient> networkClientProvider) {
     this.networkClientProvider = networkClientProvider;
   }
 
@@ -29,7 +29,7 @@ public final class TranslationsRepositoryFactory implements Factory<Translations
   }
 
   public static TranslationsRepositoryFactory create(
-      c_2<NetworkClient> networkClientProvider) {
+      Provider<NetworkClient> networkClientProvider) {
     return new TranslationsRepositoryFactory(networkClientProvider);
   }
 

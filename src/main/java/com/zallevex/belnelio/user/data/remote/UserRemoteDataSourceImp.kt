@@ -4,7 +4,7 @@ import app.auth.model2.UserConsentData
 import app.auth.model2.UserData
 import app.auth.model2.UserInfoData
 import com.zallevex.belnelio.base.net.toApiException
-import delivery.ui.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException

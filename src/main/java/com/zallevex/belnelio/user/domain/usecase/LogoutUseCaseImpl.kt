@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.user.domain.usecase
 
 import android.content.Context
-import appcontext.AppContextQualifier
+import dagger.hilt.android.qualifiers.ApplicationContext
 import app.cart.ShoppingCartStore
 import logging.Logger
 import analytics.reco.RecoListener
@@ -32,7 +32,7 @@ class LogoutUseCaseImpl(
     private val oAuthRepository: AuthService,
     private val preferences: PreferencesUtils,
     private val belnelioPartner: PushTokenRepository,
-    @AppContextQualifier private val applicationContext: Context,
+    @ApplicationContext private val applicationContext: Context,
     private val workerScheduler: RecoListener,
     private val pickupStore: PickupLocalStore,
     private val countryHandler: CountryHandler

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.user.domain.usecase
 
-import injection.QualifierMarker
+import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
@@ -8,5 +8,5 @@ import kotlin.annotation.Retention
  * Runtime retention keeps the qualifier visible to reflection at run time.
  */
 @Retention(AnnotationRetention.RUNTIME)
-@QualifierMarker
+@Qualifier
 annotation class UseCaseQualifier

@@ -6,11 +6,11 @@ import com.belnelio.base.ext.onError
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.base.core.model.Cart
 import com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository
-import delivery.ui.InjectConstructor
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import app.logging2.Logger2
 
-class CreateOrderCCUseCaseImp @InjectConstructor constructor(
+class CreateOrderCCUseCaseImp @Inject constructor(
     private val repository: VelraLixRepository,
 ) : UpdateCartMessageUseCase() {
 

@@ -15,7 +15,7 @@ import errors.ErrorUseCase;
 
 import dorsalin.DorsalinUtils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

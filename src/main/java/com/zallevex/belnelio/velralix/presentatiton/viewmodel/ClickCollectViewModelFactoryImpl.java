@@ -6,7 +6,7 @@ import com.zallevex.belnelio.velralix.presentatiton.viewmodel.VelraLixStoresView
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ClickCollectViewModelFactoryImpl implements VelraLixStoresViewModel.VelraLixStoresViewModelFactory {
@@ -27,11 +27,11 @@ public final class ClickCollectViewModelFactoryImpl implements VelraLixStoresVie
    */
   public static Provider<VelraLixStoresViewModelFactory> create(
       ClickCollectViewModelBuilder builderProvider) {
-    return InstanceFactory.a(new ClickCollectViewModelFactoryImpl(builderProvider));
+    return InstanceFactory.create(new ClickCollectViewModelFactoryImpl(builderProvider));
   }
 
   public static dagger.internal.Provider<VelraLixStoresViewModelFactory> provideProvider(
       ClickCollectViewModelBuilder builderProvider) {
-    return InstanceFactory.a(new ClickCollectViewModelFactoryImpl(builderProvider));
+    return InstanceFactory.create(new ClickCollectViewModelFactoryImpl(builderProvider));
   }
 }

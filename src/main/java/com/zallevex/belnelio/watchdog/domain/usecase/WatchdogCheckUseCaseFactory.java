@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * CatalogWatchdogUseCase is created by a direct constructor call, so no null check is needed. Each
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchdogCheckUseCaseFactory implements Factory<CatalogWatchdogUseCase> {
-  private final c_2<BackInStockRepository> sessionProvider;
+  private final Provider<BackInStockRepository> sessionProvider;
 
-  public WatchdogCheckUseCaseFactory(c_2<BackInStockRepository> sessionProvider) {
+  public WatchdogCheckUseCaseFactory(Provider<BackInStockRepository> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
@@ -28,7 +28,7 @@ public final class WatchdogCheckUseCaseFactory implements Factory<CatalogWatchdo
     return newInstance(sessionProvider.get());
   }
 
-  public static WatchdogCheckUseCaseFactory create(c_2<BackInStockRepository> sessionProvider) {
+  public static WatchdogCheckUseCaseFactory create(Provider<BackInStockRepository> sessionProvider) {
     return new WatchdogCheckUseCaseFactory(sessionProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * ProductWatchdogUseCase is created by a direct constructor call, so no null check is needed. Each
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchdogStateUseCaseFactory implements Factory<ProductWatchdogUseCase> {
-  private final c_2<BackInStockRepository> sessionProvider;
+  private final Provider<BackInStockRepository> sessionProvider;
 
-  public WatchdogStateUseCaseFactory(c_2<BackInStockRepository> sessionProvider) {
+  public WatchdogStateUseCaseFactory(Provider<BackInStockRepository> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
@@ -28,7 +28,7 @@ public final class WatchdogStateUseCaseFactory implements Factory<ProductWatchdo
     return newInstance(sessionProvider.get());
   }
 
-  public static WatchdogStateUseCaseFactory create(c_2<BackInStockRepository> sessionProvider) {
+  public static WatchdogStateUseCaseFactory create(Provider<BackInStockRepository> sessionProvider) {
     return new WatchdogStateUseCaseFactory(sessionProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetWatchdogsUseCase through its constructor. Nothing is cached, so each get() resolves
@@ -19,12 +19,12 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchdogTrackingUseCaseFactory implements Factory<GetWatchdogsUseCase> {
-  private final c_2<BackInStockRepository> sessionProvider;
+  private final Provider<BackInStockRepository> sessionProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  public WatchdogTrackingUseCaseFactory(c_2<BackInStockRepository> sessionProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider) {
+  public WatchdogTrackingUseCaseFactory(Provider<BackInStockRepository> sessionProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -35,8 +35,8 @@ public final class WatchdogTrackingUseCaseFactory implements Factory<GetWatchdog
   }
 
   public static WatchdogTrackingUseCaseFactory create(
-      c_2<BackInStockRepository> sessionProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider) {
+      Provider<BackInStockRepository> sessionProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider) {
     return new WatchdogTrackingUseCaseFactory(sessionProvider, analyticsProvider);
   }
 

@@ -34,7 +34,7 @@ public abstract class Hilt_WatchdogActivity extends BaseActivity2 {
       return;
     }
     injected = true;
-    ((WatchdogActivityComponent) ((bs.d_2) bs.i_2.a(this)).H())
-        .inject((WatchdogActivity) bs.i_2.a(this));
+    ((WatchdogActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((WatchdogActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 }

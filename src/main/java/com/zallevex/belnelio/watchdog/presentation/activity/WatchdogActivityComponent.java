@@ -1,15 +1,15 @@
 package com.zallevex.belnelio.watchdog.presentation.activity;
 
-import bs.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
 /**
  * Component interface through which WatchdogActivity receives its injected fields.
  */
-@e_2
-@InstallIn(rr.a_2.class)
-@zr.a_2(
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = WatchdogActivity.class
 )
 public interface WatchdogActivityComponent {

@@ -25,9 +25,9 @@ import java.util.Set;
 
 import player.PlayerControls;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects the fields of WatchdogActivity. The fields inherited from BaseActivity2 are set first,
@@ -35,42 +35,42 @@ import ut.c_2;
  */
 @QualifierMetadata("com.zallevex.belnelio.watchdog.di.Watchdog")
 @DaggerGenerated
-public final class WatchdogActivityMembersInjector implements g_2<WatchdogActivity> {
-  private final c_2<PlayerControls> loggerProvider;
+public final class WatchdogActivityMembersInjector implements MembersInjector<WatchdogActivity> {
+  private final Provider<PlayerControls> loggerProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<TranslationFacade> translationProvider;
+  private final Provider<TranslationFacade> translationProvider;
 
-  private final c_2<ConnectivityMonitor> connectivityProvider;
+  private final Provider<ConnectivityMonitor> connectivityProvider;
 
   /**
    * Several field names here do not match their types; for example, appStateProvider supplies a
    * DeeplinkNavigator. The calls in a() show where each value goes.
    */
-  private final c_2<DeeplinkNavigator> appStateProvider;
+  private final Provider<DeeplinkNavigator> appStateProvider;
 
-  private final c_2<SnackbarPresenter> remoteStoreProvider;
+  private final Provider<SnackbarPresenter> remoteStoreProvider;
 
-  private final c_2<Refreshable> userProvider;
+  private final Provider<Refreshable> userProvider;
 
-  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
   /**
    * This set is tagged with the Watchdog qualifier, the same one WatchdogComposeFactory's binding
    * carries.
    */
-  private final c_2<Set<ComposableDestinations>> navigationFactoriesProvider;
+  private final Provider<Set<ComposableDestinations>> navigationFactoriesProvider;
 
-  public WatchdogActivityMembersInjector(c_2<PlayerControls> loggerProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider,
-      c_2<DeeplinkNavigator> appStateProvider,
-      c_2<SnackbarPresenter> remoteStoreProvider,
-      c_2<Refreshable> userProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> navigationFactoriesProvider) {
+  public WatchdogActivityMembersInjector(Provider<PlayerControls> loggerProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<DeeplinkNavigator> appStateProvider,
+      Provider<SnackbarPresenter> remoteStoreProvider,
+      Provider<Refreshable> userProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> navigationFactoriesProvider) {
     this.loggerProvider = loggerProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
@@ -82,16 +82,16 @@ public final class WatchdogActivityMembersInjector implements g_2<WatchdogActivi
     this.navigationFactoriesProvider = navigationFactoriesProvider;
   }
 
-  public static g_2<WatchdogActivity> create(
-      c_2<PlayerControls> loggerProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider,
-      c_2<DeeplinkNavigator> appStateProvider,
-      c_2<SnackbarPresenter> remoteStoreProvider,
-      c_2<Refreshable> userProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> navigationFactoriesProvider) {
+  public static MembersInjector<WatchdogActivity> create(
+      Provider<PlayerControls> loggerProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<DeeplinkNavigator> appStateProvider,
+      Provider<SnackbarPresenter> remoteStoreProvider,
+      Provider<Refreshable> userProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> navigationFactoriesProvider) {
     return new WatchdogActivityMembersInjector(loggerProvider, analyticsProvider, translationProvider, connectivityProvider, appStateProvider, remoteStoreProvider, userProvider, navigatorProvider, navigationFactoriesProvider);
   }
 
@@ -100,7 +100,7 @@ public final class WatchdogActivityMembersInjector implements g_2<WatchdogActivi
    * with freshly fetched values.
    */
   @Override
-  public void a(WatchdogActivity instance) {
+  public void injectMembers(WatchdogActivity instance) {
     BaseActivity2_MembersInjector.injectDorsalin(instance, loggerProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());

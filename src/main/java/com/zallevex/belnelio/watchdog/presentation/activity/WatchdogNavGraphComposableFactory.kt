@@ -3,7 +3,7 @@ package com.zallevex.belnelio.watchdog.presentation.activity
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
@@ -55,6 +55,6 @@ internal class WatchdogNavGraphComposableFactory : BaseNavComposableFactory<Watc
      * changes and is cleared when this entry leaves the back stack.
      */
     @Composable
-    override fun createViewModel(navController: v_2, navBackStackEntry: NavBackStackEntry): WatchdogListsViewModel =
+    override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): WatchdogListsViewModel =
         hiltViewModel(navBackStackEntry)
 }

@@ -115,7 +115,7 @@ fun CancelWatchdogModal(
     )
 }
 
-@a1.c_2
+@androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun CancelWatchdogModalPreview() {
     // emptyFlow completes at once, so the preview never shows a message or dismisses.

@@ -20,21 +20,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("com.zallevex.belnelio.watchdog.di.Watchdog")
 @ScopeMetadata
 public final class WatchdogScreenViewModelFactory implements Factory<WatchdogListsViewModel> {
-    private final ut.c_2<Navigator> navigator;
+    private final javax.inject.Provider<Navigator> navigator;
 
-    private final ut.c_2<GetWatchdogsUseCase> watchdogStatusUseCase;
+    private final javax.inject.Provider<GetWatchdogsUseCase> watchdogStatusUseCase;
 
-    private final ut.c_2<SharedBelnelioAnalytics> analytics;
+    private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
-    private final ut.c_2<CatalogWatchdogUseCase> settingsUseCase;
+    private final javax.inject.Provider<CatalogWatchdogUseCase> settingsUseCase;
 
-    private final ut.c_2<GetTokenUseCase> userUseCase;
+    private final javax.inject.Provider<GetTokenUseCase> userUseCase;
 
-    public WatchdogScreenViewModelFactory(ut.c_2<Navigator> navigator,
-                                          ut.c_2<GetWatchdogsUseCase> watchdogStatusUseCase,
-                                          ut.c_2<SharedBelnelioAnalytics> analytics,
-                                          ut.c_2<CatalogWatchdogUseCase> settingsUseCase,
-                                          ut.c_2<GetTokenUseCase> userUseCase) {
+    public WatchdogScreenViewModelFactory(javax.inject.Provider<Navigator> navigator,
+                                          javax.inject.Provider<GetWatchdogsUseCase> watchdogStatusUseCase,
+                                          javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+                                          javax.inject.Provider<CatalogWatchdogUseCase> settingsUseCase,
+                                          javax.inject.Provider<GetTokenUseCase> userUseCase) {
         this.navigator = navigator;
         this.watchdogStatusUseCase = watchdogStatusUseCase;
         this.analytics = analytics;
@@ -45,11 +45,11 @@ public final class WatchdogScreenViewModelFactory implements Factory<WatchdogLis
     /**
      * Returns a new factory on every call, holding the five given sources.
      */
-    public static WatchdogScreenViewModelFactory create(ut.c_2<Navigator> navigator,
-                                                        ut.c_2<GetWatchdogsUseCase> watchdogStatusUseCase,
-                                                        ut.c_2<SharedBelnelioAnalytics> analytics,
-                                                        ut.c_2<CatalogWatchdogUseCase> settingsUseCase,
-                                                        ut.c_2<GetTokenUseCase> userUseCase) {
+    public static WatchdogScreenViewModelFactory create(javax.inject.Provider<Navigator> navigator,
+                                                        javax.inject.Provider<GetWatchdogsUseCase> watchdogStatusUseCase,
+                                                        javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+                                                        javax.inject.Provider<CatalogWatchdogUseCase> settingsUseCase,
+                                                        javax.inject.Provider<GetTokenUseCase> userUseCase) {
         return new WatchdogScreenViewModelFactory(navigator, watchdogStatusUseCase, analytics, settingsUseCase, userUseCase);
     }
 

@@ -9,23 +9,23 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Hilt registration for WatchdogListsViewModel. The private constructors keep the outer and nested
  * classes uninstantiable.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = WatchdogListsViewModel.class
 )
 public final class WatchdogScreenViewModelHiltModules {
     private WatchdogScreenViewModelHiltModules() {
     }
 
-    @pr.h_2
-    @InstallIn(rr.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class WatchdogScreenFlagModule {
         private WatchdogScreenFlagModule() {
         }
 
         // Registers the view model class in the Hilt view model key set.
-        @os.d_2
-        @os.f_2(WatchdogListsViewModel.class)
-        @pr.i_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(WatchdogListsViewModel.class)
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;
@@ -36,15 +36,15 @@ public final class WatchdogScreenViewModelHiltModules {
      * Binds the view model itself, since its constructor takes only injected dependencies and no
      * per-instance handle.
      */
-    @pr.h_2
-    @InstallIn(rr.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class WatchdogScreenBindingModule {
         private WatchdogScreenBindingModule() {
         }
 
-        @os.d_2
-        @os.f_2(WatchdogListsViewModel.class)
-        @pr.a_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(WatchdogListsViewModel.class)
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(WatchdogListsViewModel viewModel);
     }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.watchdog.presentation.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
-import dagger.internal.l_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts WatchdogViewModelFactory to ActivateWatchdogViewModel.Factory and forwards the handle
@@ -25,12 +25,12 @@ public final class WatchdogViewModelAssistedFactoryImpl implements ActivateWatch
      * Both static methods wrap a new impl around the same factory. They differ only in their
      * declared return type.
      */
-    public static ut.c_2<ActivateWatchdogViewModel.Factory> createFactory(WatchdogViewModelFactory factory) {
-        return l_2.a(new WatchdogViewModelAssistedFactoryImpl(factory));
+    public static javax.inject.Provider<ActivateWatchdogViewModel.Factory> createFactory(WatchdogViewModelFactory factory) {
+        return InstanceFactory.create(new WatchdogViewModelAssistedFactoryImpl(factory));
     }
 
     public static Provider<ActivateWatchdogViewModel.Factory> createProvider(
             WatchdogViewModelFactory factory) {
-        return l_2.a(new WatchdogViewModelAssistedFactoryImpl(factory));
+        return InstanceFactory.create(new WatchdogViewModelAssistedFactoryImpl(factory));
     }
 }

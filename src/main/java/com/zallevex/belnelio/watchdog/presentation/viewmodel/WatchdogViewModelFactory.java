@@ -18,18 +18,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class WatchdogViewModelFactory {
-    private final ut.c_2<ProductWatchdogUseCase> watchdogUseCase;
+    private final javax.inject.Provider<ProductWatchdogUseCase> watchdogUseCase;
 
-    private final ut.c_2<SharedBelnelioAnalytics> analytics;
+    private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
-    private final ut.c_2<HasTokenFlowUseCase> oauthUseCase;
+    private final javax.inject.Provider<HasTokenFlowUseCase> oauthUseCase;
 
-    private final ut.c_2<GetTokenUseCase> userUseCase;
+    private final javax.inject.Provider<GetTokenUseCase> userUseCase;
 
-    public WatchdogViewModelFactory(ut.c_2<ProductWatchdogUseCase> watchdogUseCase,
-                                    ut.c_2<SharedBelnelioAnalytics> analytics,
-                                    ut.c_2<HasTokenFlowUseCase> oauthUseCase,
-                                    ut.c_2<GetTokenUseCase> userUseCase) {
+    public WatchdogViewModelFactory(javax.inject.Provider<ProductWatchdogUseCase> watchdogUseCase,
+                                    javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+                                    javax.inject.Provider<HasTokenFlowUseCase> oauthUseCase,
+                                    javax.inject.Provider<GetTokenUseCase> userUseCase) {
         this.watchdogUseCase = watchdogUseCase;
         this.analytics = analytics;
         this.oauthUseCase = oauthUseCase;
@@ -39,10 +39,10 @@ public final class WatchdogViewModelFactory {
     /**
      * Returns a new factory on every call; nothing is cached.
      */
-    public static WatchdogViewModelFactory create(ut.c_2<ProductWatchdogUseCase> watchdogUseCase,
-                                                  ut.c_2<SharedBelnelioAnalytics> analytics,
-                                                  ut.c_2<HasTokenFlowUseCase> oauthUseCase,
-                                                  ut.c_2<GetTokenUseCase> userUseCase) {
+    public static WatchdogViewModelFactory create(javax.inject.Provider<ProductWatchdogUseCase> watchdogUseCase,
+                                                  javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+                                                  javax.inject.Provider<HasTokenFlowUseCase> oauthUseCase,
+                                                  javax.inject.Provider<GetTokenUseCase> userUseCase) {
         return new WatchdogViewModelFactory(watchdogUseCase, analytics, oauthUseCase, userUseCase);
     }
 

@@ -8,23 +8,23 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Holds the two modules that register ActivateWatchdogViewModel with Hilt. The private
  * constructors keep every class here from being instantiated.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = ActivateWatchdogViewModel.class
 )
 public final class WatchdogViewModelHiltModules {
     private WatchdogViewModelHiltModules() {
     }
 
-    @pr.h_2
-    @InstallIn(rr.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class WatchdogFlagModule {
         private WatchdogFlagModule() {
         }
 
         // Registers the view model class in the Hilt view model key set.
-        @os.d_2
-        @os.f_2(ActivateWatchdogViewModel.class)
-        @pr.i_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ActivateWatchdogViewModel.class)
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;
@@ -35,15 +35,15 @@ public final class WatchdogViewModelHiltModules {
      * Binds the factory rather than the view model, because the view model needs a handle that is
      * only supplied at creation time.
      */
-    @pr.h_2
-    @InstallIn(rr.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class WatchdogViewModelBindingModule {
         private WatchdogViewModelBindingModule() {
         }
 
-        @os.d_2
-        @os.f_2(ActivateWatchdogViewModel.class)
-        @pr.a_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ActivateWatchdogViewModel.class)
+        @dagger.Binds
         @HiltViewModelAssistedMap
         public abstract Object bindViewModel(ActivateWatchdogViewModel.Factory factory);
     }

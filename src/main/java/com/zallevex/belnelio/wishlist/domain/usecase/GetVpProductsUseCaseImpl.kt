@@ -10,7 +10,7 @@ import repositories.WishlistRepository
 /**
  * Usecase is responsible to fetch all wishlist products data.
  */
-class GetVpProductsUseCaseImpl @ut.a_2 constructor(
+class GetVpProductsUseCaseImpl @javax.inject.Inject constructor(
     private val wishlistRepository: WishlistRepository
 ) : GetVpProductsUseCase() {
 

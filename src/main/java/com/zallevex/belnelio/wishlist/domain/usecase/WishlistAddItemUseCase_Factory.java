@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import repository.WishlistRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds WishlistItemUseCaseImpl from a WishlistRepository. Each get() call constructs a new
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishlistAddItemUseCase_Factory implements Factory<WishlistItemUseCaseImpl> {
-  private final c_2<WishlistRepository> repositoryProvider;
+  private final Provider<WishlistRepository> repositoryProvider;
 
-  public WishlistAddItemUseCase_Factory(c_2<WishlistRepository> repositoryProvider) {
+  public WishlistAddItemUseCase_Factory(Provider<WishlistRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class WishlistAddItemUseCase_Factory implements Factory<WishlistIte
   }
 
   public static WishlistAddItemUseCase_Factory create(
-      c_2<WishlistRepository> repositoryProvider) {
+      Provider<WishlistRepository> repositoryProvider) {
     return new WishlistAddItemUseCase_Factory(repositoryProvider);
   }
 

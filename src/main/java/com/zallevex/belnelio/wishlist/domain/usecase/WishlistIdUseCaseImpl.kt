@@ -2,7 +2,7 @@ package com.zallevex.belnelio.wishlist.domain.usecase
 
 import repositories.WishlistRepository
 
-class WishlistIdUseCaseImpl @ut.a_2 constructor(
+class WishlistIdUseCaseImpl @javax.inject.Inject constructor(
     private val repository: WishlistRepository
 ) : WishlistIdUseCase() {
     /**

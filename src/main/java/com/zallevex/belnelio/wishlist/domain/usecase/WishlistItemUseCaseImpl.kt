@@ -3,7 +3,7 @@ package com.zallevex.belnelio.wishlist.domain.usecase
 import models.Wishlist
 import repositories.WishlistRepository
 
-class WishlistItemUseCaseImpl @ut.a_2 constructor(
+class WishlistItemUseCaseImpl @javax.inject.Inject constructor(
     private val repository: WishlistRepository
 ) : WishlistItemUseCase() {
     /**

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import repository.WishlistRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces GetVpProductsUseCaseImpl. Every get() fetches the repository again and returns a new
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishlistLoadUseCase_Factory implements Factory<GetVpProductsUseCaseImpl> {
-  private final c_2<WishlistRepository> repositoryProvider;
+  private final Provider<WishlistRepository> repositoryProvider;
 
-  public WishlistLoadUseCase_Factory(c_2<WishlistRepository> repositoryProvider) {
+  public WishlistLoadUseCase_Factory(Provider<WishlistRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class WishlistLoadUseCase_Factory implements Factory<GetVpProductsU
     return newInstance(repositoryProvider.get());
   }
 
-  public static WishlistLoadUseCase_Factory create(c_2<WishlistRepository> repositoryProvider) {
+  public static WishlistLoadUseCase_Factory create(Provider<WishlistRepository> repositoryProvider) {
     return new WishlistLoadUseCase_Factory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import repository.WishlistRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds WishlistIdUseCaseImpl from a WishlistRepository. get() reads repositoryProvider on every
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishlistRemoveItemUseCase_Factory implements Factory<WishlistIdUseCaseImpl> {
-  private final c_2<WishlistRepository> repositoryProvider;
+  private final Provider<WishlistRepository> repositoryProvider;
 
-  public WishlistRemoveItemUseCase_Factory(c_2<WishlistRepository> repositoryProvider) {
+  public WishlistRemoveItemUseCase_Factory(Provider<WishlistRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class WishlistRemoveItemUseCase_Factory implements Factory<Wishlist
   }
 
   public static WishlistRemoveItemUseCase_Factory create(
-      c_2<WishlistRepository> repositoryProvider) {
+      Provider<WishlistRepository> repositoryProvider) {
     return new WishlistRemoveItemUseCase_Factory(repositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import repository.WishlistRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces UpdateWatchdogStatesInWishlistUseCase. This factory caches nothing: get() pulls the
@@ -17,9 +17,9 @@ import ut.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class WishlistShareUseCase_Factory implements Factory<UpdateWatchdogStatesInWishlistUseCase> {
-  private final c_2<WishlistRepository> repositoryProvider;
+  private final Provider<WishlistRepository> repositoryProvider;
 
-  public WishlistShareUseCase_Factory(c_2<WishlistRepository> repositoryProvider) {
+  public WishlistShareUseCase_Factory(Provider<WishlistRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class WishlistShareUseCase_Factory implements Factory<UpdateWatchdo
   }
 
   public static WishlistShareUseCase_Factory create(
-      c_2<WishlistRepository> repositoryProvider) {
+      Provider<WishlistRepository> repositoryProvider) {
     return new WishlistShareUseCase_Factory(repositoryProvider);
   }
 

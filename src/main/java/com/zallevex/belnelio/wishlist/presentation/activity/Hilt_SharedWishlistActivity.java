@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.zallevex.belnelio.base.BaseActivity2;
 
-import bs.d_2;
-import bs.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SharedWishlistActivity extends BaseActivity2 {
   /**
@@ -35,7 +35,7 @@ public abstract class Hilt_SharedWishlistActivity extends BaseActivity2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SharedWishlistActivity_GeneratedInjector) ((d_2) i_2.a(this)).H()).injectSharedWishlistActivity(((SharedWishlistActivity) i_2.a(this)));
+      ((SharedWishlistActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSharedWishlistActivity(((SharedWishlistActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -19,9 +19,9 @@ import java.util.Set;
 
 import player.PlayerControls;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of SharedWishlistActivity: seven inherited ones through
@@ -29,37 +29,37 @@ import ut.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.wishlist.di.Wishlist")
-public final class SharedWishlistActivity_MembersInjector implements g_2<SharedWishlistActivity> {
-  private final c_2<PlayerControls> sessionProvider;
+public final class SharedWishlistActivity_MembersInjector implements MembersInjector<SharedWishlistActivity> {
+  private final Provider<PlayerControls> sessionProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<TranslationFacade> translationProvider;
+  private final Provider<TranslationFacade> translationProvider;
 
-  private final c_2<ConnectivityMonitor> connectivityProvider;
+  private final Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final c_2<DeeplinkNavigator> deeplinkProvider;
+  private final Provider<DeeplinkNavigator> deeplinkProvider;
 
-  private final c_2<SnackbarPresenter> remoteConfigProvider;
+  private final Provider<SnackbarPresenter> remoteConfigProvider;
 
-  private final c_2<Refreshable> settingsProvider;
+  private final Provider<Refreshable> settingsProvider;
 
-  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+  private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+  private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
   /**
    * create() passes its arguments straight to this constructor, so both parameter lists must keep
    * the same order.
    */
-  public SharedWishlistActivity_MembersInjector(c_2<PlayerControls> sessionProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider,
-      c_2<DeeplinkNavigator> deeplinkProvider,
-      c_2<SnackbarPresenter> remoteConfigProvider, c_2<Refreshable> settingsProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+  public SharedWishlistActivity_MembersInjector(Provider<PlayerControls> sessionProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<DeeplinkNavigator> deeplinkProvider,
+      Provider<SnackbarPresenter> remoteConfigProvider, Provider<Refreshable> settingsProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
     this.sessionProvider = sessionProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
@@ -71,15 +71,15 @@ public final class SharedWishlistActivity_MembersInjector implements g_2<SharedW
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
   }
 
-  public static g_2<SharedWishlistActivity> create(
-      c_2<PlayerControls> sessionProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<TranslationFacade> translationProvider,
-      c_2<ConnectivityMonitor> connectivityProvider,
-      c_2<DeeplinkNavigator> deeplinkProvider,
-      c_2<SnackbarPresenter> remoteConfigProvider, c_2<Refreshable> settingsProvider,
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+  public static MembersInjector<SharedWishlistActivity> create(
+      Provider<PlayerControls> sessionProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<TranslationFacade> translationProvider,
+      Provider<ConnectivityMonitor> connectivityProvider,
+      Provider<DeeplinkNavigator> deeplinkProvider,
+      Provider<SnackbarPresenter> remoteConfigProvider, Provider<Refreshable> settingsProvider,
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
     return new SharedWishlistActivity_MembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkProvider, remoteConfigProvider, settingsProvider, navigatorProvider, composeNavigationFactoriesProvider);
   }
 
@@ -88,7 +88,7 @@ public final class SharedWishlistActivity_MembersInjector implements g_2<SharedW
    * per injection, so a second call fetches every dependency again.
    */
   @Override
-  public void a(SharedWishlistActivity instance) {
+  public void injectMembers(SharedWishlistActivity instance) {
     BaseActivity2_MembersInjector.injectDorsalin(instance, sessionProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());

@@ -11,15 +11,15 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bs.d_2;
-import bs.f_2;
-import bs.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_WishlistFragment extends Fragment implements d_2 {
+public abstract class Hilt_WishlistFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   /**
@@ -29,7 +29,7 @@ public abstract class Hilt_WishlistFragment extends Fragment implements d_2 {
   private boolean hiltFlagEnabled;
 
   /**
-   * Volatile, so the unlocked null check in v() sees a fully built manager that another thread
+   * Volatile, so the unlocked null check in componentManager() sees a fully built manager that another thread
    * created.
    */
   private volatile FragmentComponentManager componentManager;
@@ -46,8 +46,8 @@ public abstract class Hilt_WishlistFragment extends Fragment implements d_2 {
   }
 
   @Override
-  public final Object H() {
-    return v().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class Hilt_WishlistFragment extends Fragment implements d_2 {
    * the first never take the lock.
    */
   @Override
-  public final FragmentComponentManager v() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_WishlistFragment extends Fragment implements d_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WishlistFragment_GeneratedInjector) H()).injectWishlistFragment(((WishlistFragment) i_2.a(this)));
+      ((WishlistFragment_GeneratedInjector) generatedComponent()).injectWishlistFragment(((WishlistFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_WishlistFragment extends Fragment implements d_2 {
     ContextWrapper wrapper = contextWrapper;
     // Passes on the first attach, or on a reattach to the same activity. A different activity
     // means the fragment outlived its host.
-    f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

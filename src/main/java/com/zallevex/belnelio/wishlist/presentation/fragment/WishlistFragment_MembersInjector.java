@@ -12,9 +12,9 @@ import deeplink.DeeplinkNavigator;
 
 import java.util.Set;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets four WishlistFragment fields in this order: navigator, compose destinations, deeplink
@@ -22,39 +22,39 @@ import ut.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.wishlist.di.Wishlist")
-public final class WishlistFragment_MembersInjector implements g_2<WishlistFragment> {
-  private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+public final class WishlistFragment_MembersInjector implements MembersInjector<WishlistFragment> {
+  private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-  private final c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+  private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
-  private final c_2<DeeplinkNavigator> deeplinkProvider;
+  private final Provider<DeeplinkNavigator> deeplinkProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
   /**
    * create() forwards its arguments unchanged, so both signatures must keep the same order.
    */
   public WishlistFragment_MembersInjector(
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      c_2<DeeplinkNavigator> deeplinkProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider) {
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      Provider<DeeplinkNavigator> deeplinkProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider) {
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
     this.deeplinkProvider = deeplinkProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static g_2<WishlistFragment> create(
-      c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-      c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      c_2<DeeplinkNavigator> deeplinkProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider) {
+  public static MembersInjector<WishlistFragment> create(
+      Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+      Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      Provider<DeeplinkNavigator> deeplinkProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider) {
     return new WishlistFragment_MembersInjector(navigatorProvider, composeNavigationFactoriesProvider, deeplinkProvider, analyticsProvider);
   }
 
   @Override
-  public void a(WishlistFragment instance) {
+  public void injectMembers(WishlistFragment instance) {
     injectNavigator(instance, navigatorProvider.get());
     injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
     injectDeeplinkNavigator(instance, deeplinkProvider.get());

@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SharedWishlistViewModel from twelve providers. ScopeMetadata names no scope, so nothing

@@ -1,349 +1,331 @@
 package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
-import cart2.AddToCartData
+import analytics.toAnalyticsProduct
 import androidx.lifecycle.viewModelScope
+import com.belnelio.analytics.ListName
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.analytics.components.SubscribeOrigin
+import com.belnelio.analytics.reco.PageViewPayload
+import com.belnelio.analytics.reco.RecoEventLocation
 import com.belnelio.base.Result
-import com.zallevex.belnelio.ShopSettingsInstance
-import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseData
+import com.belnelio.base.ext.mapSuccessOnly
+import com.zallevex.belnelio.base.compose.StateViewModel
+import com.zallevex.belnelio.base.core.ViewError
+import com.zallevex.belnelio.base.di.DispatcherModule
+import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
+import com.zallevex.belnelio.wishlist.domain.model.VpProduct
+import com.zallevex.belnelio.wishlist.domain.usecase.GetVpProductsUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWatchdogStatesInWishlistUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase
+import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCase
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
-import kotlinx.coroutines.Dispatchers
+import countries.settings.CountryHandler
+import app.experience.ExpSecondaryRequest
+import app.notification.NotificationHandler
+import keyvalue.KeyValueStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import mapper.ProductMapper
-import app.product.model2.VpProduct
 
-class WishlistViewModel(private val getWishlistUseCase: GetWishlistUseCase,
-                        private val getProductUseCase: GetProductUseCase,
-                        private val updateCartProductUseCase: UpdateShoppingCartProductUseCase,
-                        private val observeProductsUseCase: ObserveProductsUseCase,
-                        private val customerServiceProvider: CustomerServiceProvider,
-                        private val remoteConfig: RemoteConfigApi
-) : MVIViewModel<WishlistState, WishlistAction, WishlistEffect>(WishlistState()) {
+@HiltViewModel
+class WishlistViewModel @Inject constructor(
+    private val analytics: SharedBelnelioAnalytics,
+    private val countryHandler: CountryHandler,
+    private val getRecommendedProductsUseCase: ProductIdsUseCase,
+    private val getWishlistUseCase: GetWishlistSnapshotUseCase,
+    private val getVpProductsUseCase: GetVpProductsUseCase,
+    private val wishlistChangedUseCase: UpdateWishlistItemUseCase,
+    private val getShoppingCartUseCase: ShoppingCartResultUseCase,
+    private val getCartSnapshotUseCase: GetCartSnapshotUseCase,
+    private val updateShoppingCartProductUseCase: UpdateShoppingCartProductUseCase,
+    private val fetchRemoteWishlistUseCase: WishlistItemUseCase,
+    private val keyValueStore: KeyValueStore,
+    private val notificationUtils: NotificationHandler,
+    private val updateWatchdogStatesInWishlistUseCase: UpdateWatchdogStatesInWishlistUseCase,
+    @DispatcherModule.DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
+    remoteConfigManager: RemoteConfigApi
+) : StateViewModel<WishlistState>(
+    WishlistState()
+) {
 
-    private var totalPages = 0
-    private var productsIds = listOf<String>()
-    private var pageSize: Int = 20
-    private var pageCount: Int = 2
-    private var pageIndex: Int = 0
+    private val _events = MutableSharedFlow<WishlistAction>()
+    val events = _events.asSharedFlow()
+
+    private val _count = MutableStateFlow(value = 0)
+    val count = _count.asStateFlow()
+
     /**
-     * No replay or buffer, so a count only reaches collectors that are already subscribed.
+     * Null until assigned. The paging helpers treat null as an empty list.
      */
-    private val wishlistCount = MutableSharedFlow<Int>()
+    private var productIds: List<String>? = null
+    private var fetchJob: Job? = null
+    private var totalPages = 0
+    private var loadedPages = 0
 
     init {
         viewModelScope.launch {
-            remoteConfig.remoteFlags.collect {
-                updateViewState {
-                    copy(watchdogEnabled = it)
-                }
-            }
+            remoteConfigManager.collectFlags(
+                onChanged = { updateViewState(SetLoadMoreEnabledUpdate(it)) }
+            )
         }
-
-        // Keeps the cart button state of every wishlist product in sync with the cart content
         viewModelScope.launch {
-            ShoppingCartRepository.cartFlow.collect { shoppingCart ->
-                state.wishlistProductList?.forEach {
-                    // A missing cart or product list counts as not in the cart.
-                    val cartStateButton =
-                        shoppingCart?.productsList?.any { shoppingCartProduct ->
-                            shoppingCartProduct.productId == it.productItem.categoryId
-                        } ?: false
-                    if (cartStateButton) {
-                        it.buttonState.value = ProductListItemVO.CartState.AlreadyInCart
-                    } else {
-                        it.buttonState.value = ProductListItemVO.CartState.AddToCartAvailable
-                    }
-                }
-            }
+            getShoppingCartUseCase(Unit)
+                .mapSuccessOnly()
+                .collect { productStateCollector(it) }
         }
-
-        // Subscribes to wishlistCount before the load below can emit; a shared flow with no replay
-        // drops values emitted while nothing collects.
-        observeWishlistCount()
-        observeNotificationState()
-
         viewModelScope.launch {
-            updateViewState {
-                copy(isLoading = true)
-            }
-
-            getWishlistUseCase.load(getProductUseCase.getVisitorId, getProductUseCase.getAuthToken)
-                .asResult()
-                .onEach { result ->
-                    val wishlist = result.getDataOrNull()
-                    val wishlistProducts = wishlist?.productsValue ?: emptyList()
-                    productsIds = wishlistProducts
-                    // The page limit is the fixed pageCount, not a value derived from how many ids
-                    // the wishlist has.
-                    totalPages = pageCount
-                    wishlistCount.emit(wishlistProducts.size)
-                    if (wishlistProducts.isNotEmpty()) {
-                        // The first 20 ids match the default pageSize.
-                        loadProducts(wishlist?.productsValue?.take(20) ?: emptyList())
-                    } else {
-                        // Taken from the recommendations held before this update, to decide
-                        // whether they need reloading.
-                        val alreadyInWishlist = state.emptyProductList?.any { it.productItem.isInWishlist()} ?: false
-                        updateViewState {
-                            copy(wishlistProducts = emptyList())
-                        }
-                        // Recommendations are (re)loaded when missing or when one of them is already in the wishlist
-                        if (state.emptyProductList.isNullOrEmpty() || alreadyInWishlist) {
-                            loadRecommendedProducts()
-                        }
-                    }
-                }.collect()
+            // The loading mark is set before the wishlist is subscribed. The collection runs as a
+            // child of this coroutine, so it lasts as long as viewModelScope.
+            updateViewState(MarkLoadingUpdate)
+            getWishlistUseCase(Unit)
+                .onEach { loadWishlistJob(it) }
+                .launchIn(this)
         }
+
+        // The stored notification flags are read once at construction. Later changes saved by
+        // onNotificationDisabled are picked up by the next instance.
+        val disabled = keyValueStore.loadBoolean("notification_allow_disabled")
+        updateViewState(SetNotificationsFlagUpdate(disabled))
+        val skipped = keyValueStore.loadBoolean("notification_allow_skipped")
+        updateViewState(SetNotificationsSkippedFlagUpdate(skipped))
     }
 
-    override fun onAction(action: WishlistAction) {
+    fun onEvent(action: WishlistUiEvent) {
         when (action) {
-            WishlistAction.WishlistReset -> onWishlistReset()
-            WishlistAction.ExploreButtonClicked -> onExploreClick()
-            is WishlistAction.LoadNextPage -> loadNextPage()
-            is WishlistAction.AddToWishlistClicked -> handleProductWishlist(action.productListItemVO, productsIds)
-            is WishlistAction.WishlistProductClicked -> handleProductClick(action.productListItemVO)
-            is WishlistAction.AddToCartClicked -> addItemToCart(action.productListItemVO, action.index)
-            // This action needs no handling here.
-            WishlistAction.ShouldAskForPushNotification -> Unit
-            WishlistAction.ChatButtonClicked -> startChat()
+            is WishlistUiEvent.OnProductDetail -> handleProductDetail(action)
+            is WishlistUiEvent.OnListingWishlistChanged -> handleCartAction(action)
+            is WishlistUiEvent.OnWishlistScrolled -> loadNextPage(index = action.index)
+            is WishlistUiEvent.OnAddItemToCart -> handleProductEvent(action)
+            is WishlistUiEvent.OnNotificationsEnabled -> openNotificationSettings(action.origin)
+            is WishlistUiEvent.OnNotificationsDisabled -> onNotificationDisabled()
+            WishlistUiEvent.DismissProfessionalsDialog -> hideBanner()
+            WishlistUiEvent.DismissInfoModal -> clearLoadingState()
+            is WishlistUiEvent.OnFetchRemoteWishlist -> fetchRemote()
+            WishlistUiEvent.OnResume -> handleResume()
+            WishlistUiEvent.OnWatchdogDismiss -> updateViewState(ResetViewStateUpdate)
+            is WishlistUiEvent.OnWatchdogClick -> {
+                updateViewState(ShowMessageUpdate(action))
+            }
+            is WishlistUiEvent.OnWatchdogUpdate -> updateViewState(HighlightItemUpdate(action))
         }
     }
 
-    private fun observeWishlistCount() {
-        wishlistCount
-            .onEach {
-                updateViewState {
-                    copy(productCount = it)
-                }
-                // The count goes to both this screen's state and the shared repository.
-                MainContentRepository.updateWishlistCount(it)
-            }
-            .launchIn(viewModelScope)
-    }
-
-    private fun observeNotificationState() {
-        getProductUseCase.notificationsStateFlow
-            .onEach {
-                updateViewState {
-                    // Every state except Disabled is treated as enabled.
-                    copy(isPushNotificationEnabled = it != PushNotificationApi.PushNotificationState.Disabled)
-                }
-            }
-            .launchIn(viewModelScope)
-    }
-
-    private fun loadProducts(productIds: List<String>) {
+    private fun handleProductDetail(action: WishlistUiEvent.OnProductDetail) {
+        analytics.logSelectItem(
+            vo = action.product,
+            eventLocation = action.eventLocation,
+            index = action.index
+        )
+        // emit runs in a coroutine because it suspends. With no collector on the shared flow, the
+        // event is dropped.
         viewModelScope.launch {
-            getWishlistUseCase.getProductsByIds(productIds, getProductUseCase.getAuthToken).collect { productList ->
-                updateViewState {
-                    copy(isLoading = false, wishlistProductList = productList)
-                }
+            _events.emit(WishlistAction.OpenProductDetail(id = action.id))
+        }
+    }
+
+    /**
+     * Handles a change of a wishlist item made from the listing.
+     */
+    private fun handleCartAction(action: WishlistUiEvent.OnListingWishlistChanged) {
+        viewModelScope.launch {
+            listingWishlistChangedCoroutine(
+                action, wishlistChangedUseCase, { _count },
+            ) { _count }
+        }
+    }
+
+    private fun handleProductEvent(action: WishlistUiEvent.OnAddItemToCart) {
+        // A bestseller opens the filter state instead of going to the cart. This happens only when
+        // the professional check is requested.
+        if (action.shouldCheckIfItemIsProfessional) {
+            if (action.product.productItem.isBestseller()) {
+                updateViewState(ApplyFilterState(action))
+            } else {
+                onProductSelected(productListItemVO = action.product, index = action.index)
+            }
+        } else {
+            onProductSelected(productListItemVO = action.product, index = action.index)
+        }
+    }
+
+    private fun onProductSelected(productListItemVO: ProductListItemVO, index: Int) {
+        viewModelScope.launch {
+            addToCartJob(
+                productListItemVO,
+                index,
+                updateShoppingCartProductUseCase,
+            ) { _count }
+        }
+    }
+
+    private fun onNotificationDisabled() {
+        keyValueStore.saveBoolean("notification_allow_disabled", true)
+        viewModelScope.launch {
+            updateViewState(ShowRefreshing)
+        }
+    }
+
+    private fun openNotificationSettings(origin: SubscribeOrigin) {
+        notificationUtils.subscribeNotifications(origin)
+    }
+
+    private fun clearLoadingState() {
+        updateViewState(ClearLoadingState)
+    }
+
+    private fun hideBanner() {
+        updateViewState(ClearEmptyState)
+    }
+
+    private fun fetchRemote() {
+        // Starts a fetch only when none has run yet or the last one has finished. The delay keeps
+        // the job active for one second after collection ends, so repeated requests within that
+        // window are ignored.
+        if (fetchJob?.isCompleted != false) {
+            fetchJob = viewModelScope.launch {
+                fetchRemoteWishlistUseCase(null).collect()
+                delay(FETCH_DELAY_MS)
             }
         }
     }
 
+    /**
+     * Loads recommended bestseller products and logs them as a viewed list.
+     */
     private suspend fun loadRecommendedProducts() {
-        // Suspends until the recommendation flow completes, so a caller collecting the wishlist
-        // waits for it.
-        getWishlistUseCase.getRecommendedProducts(getProductUseCase.getAuthToken).collect { emptyProductList ->
-            updateViewState {
-                copy(emptyProductList = emptyProductList)
+        updateViewState(ShowEmptyProducts)
+        getRecommendedProductsUseCase(
+            ProductIdsUseCase.ProductIdsParams(
+                dorsalinRequest = ExpSecondaryRequest(countryHandler),
+            )
+        ).collect {
+            // Results that are not Success are skipped, so nothing beyond the empty-products state
+            // is shown.
+            val products = (it as? Result.Success)?.data
+            if (products != null) {
+                analytics.logViewListItem(
+                    name = ListName.Bestsellers,
+                    products = products.map { product -> product.toAnalyticsProduct(ListName.Bestsellers) },
+                    eventLocation = RecoEventLocation.Bestsellers
+                )
+                updateViewState(
+                    MapProducts(products = products, viewModel = this)
+                )
             }
         }
     }
 
-    private fun onWishlistReset() {
-        viewModelScope.launch {
-            pageIndex = 0
-            totalPages = 0
-            productsIds = emptyList()
-            updateViewState {
-                copy(isLoading = false, wishlistProducts = emptyList())
-            }
-            // Recommendations are fetched only when none are held yet.
-            if (state.emptyProductList.isNullOrEmpty()) {
-                getWishlistUseCase.getRecommendedProducts(getProductUseCase.getAuthToken).collect { emptyProductList ->
-                    updateViewState {
-                        copy(emptyProductList = emptyProductList, isLoading = false)
-                    }
-                }
-            }
-            // Clears the shared wishlist product list after the local state is reset.
-            MainContentRepository.wishListVPList.emit(emptyList())
+    private fun loadNextPage(index: Int) {
+        val load = shouldLoadMore(index)
+        // Loads only when pages remain, the scroll position is near the end, and no load is
+        // running. loadedPages counts requested pages and rises as soon as the request starts, not
+        // when it completes.
+        if (loadedPages < totalPages && load && !viewState.isLoadingState()) {
+            updateViewState(ShowLoadingUpdate)
+            getWishlistProducts(productIds = getNextPage())
+            loadedPages++
         }
     }
 
-    private fun loadNextPage() {
-        viewModelScope.launch {
-            // Paging is limited by totalPages, which is zero until the wishlist loads and again
-            // after a reset, so no page is requested then.
-            if (pageIndex < totalPages && state.hasMoreProducts) {
-                // Slice for the current page: with pageSize 20 and pageIndex 1, take(40).drop(20)
-                // yields ids 20..39. A short list gives fewer ids, and an index past the end gives
-                // an empty list.
-                val nextPageProductIds = productsIds.take(pageSize*(pageIndex + 1)).drop(pageSize*pageIndex)
-                getWishlistUseCase.getProductsByIds(nextPageProductIds, getProductUseCase.getAuthToken).collect { productList ->
-                    updateViewState {
-                        copy(isLoading = false, wishlistProducts = productList)
-                    }
-                    // The index advances with each emitted product list, so the next call asks for
-                    // the following slice.
-                    pageIndex += 1
-                }
-            }
-        }
+    /**
+     * Pages of 20 ids, starting after the items already loaded. With 45 ids it returns 0–20, then
+     * 20–40, then 40–45. subList requires that the loaded count not exceed the id count.
+     */
+    private fun getNextPage(): List<String> {
+        val ids = productIds ?: emptyList()
+        val from = (viewState.wishlistProductList ?: emptyList()).size
+        val to = from + 20
+        return ids.subList(from, if (to > ids.size) ids.size else to)
     }
 
-    private fun handleProductClick(productVO: ProductListItemVO) {
-        // Navigation happens only while the wishlist has products; otherwise the click is ignored.
-        if (state.productCount > 0) emitEffect(WishlistEffect.ProductListNavigate())
-        else Unit
-    }
-
-    private fun addItemToCart(productItem: ProductListItemVO, index: Int) {
+    private fun getWishlistProducts(productIds: List<String>) {
         viewModelScope.launch {
-            // Only VpProduct items are accepted here; any other type makes this cast throw.
-            val vpProduct = productItem.productItem as VpProduct
-            updateCartProductUseCase.exec(UpdateShoppingCartProductUseCaseData(
-                productId = vpProduct.productIdValue?.toLong() ?: 0,
-                analyticsData = AddToCartData(
-                    totalPrice = vpProduct.priceValue?.amount ?: 0.0,
-                    currency = ShopSettingsInstance.currency,
-                    items = listOf(ProductMapper.map(vpProduct)),
-                    promoLabels = vpProduct.attributesValue.values,
-                    masterProductCode = vpProduct.masterIdValue?.toString()  ?: "null",
-                    index = index
+            // Every loaded item must carry a VpProduct, or the cast throws.
+            val vo = viewState.wishlistProductList?.map { it.productItem as VpProduct }
+            // True only when every requested id is already loaded. The use case then gets an empty
+            // id list and fetches nothing new. No loaded list counts as not cached.
+            val isCached =
+                vo?.map { it.productIdValue.toString() }?.containsAll(productIds) == true
+            updateViewState(ShowLoading)
+            getVpProductsUseCase(
+                GetVpProductsUseCase.Params(vo?.toMutableList() ?: mutableListOf(),
+                    if (!isCached) productIds else listOf()
                 )
             )
-            ).collect {
-                when (it) {
-                    is Result.Success -> {
-                        productItem.buttonState.value = ProductListItemVO.CartState.CartAddSuccess
-                        // The collect is suspended for the 1.5 s confirmation, so later results
-                        // wait until the button switches to AlreadyInCart.
-                        delay(1500L)
-                        productItem.buttonState.value = ProductListItemVO.CartState.AlreadyInCart
-                    }
-                    is Result.Loading -> {
-                        productItem.buttonState.value = ProductListItemVO.CartState.Loading
-
-                    }
-                    is Result.Error -> {
-                        handleError(it.exception)
-                        // Returning to AddToCartAvailable lets the add be tried again after an
-                        // error.
-                        productItem.buttonState.value = ProductListItemVO.CartState.AddToCartAvailable
-                    }
-                }
+                .mapLatest {
+                loadWishlistProducts(
+                    it,
+                    productIds,
+                    _count,
+                    isCached,
+                    getCartSnapshotUseCase,
+                    keyValueStore,
+                    notificationUtils,
+                )
             }
+                .flowOn(defaultDispatcher)
+                .collect(productsEmitter())
         }
     }
 
-    private fun handleProductWishlist(productItem: ProductListItemVO, currentWishlistIds: List<String>?) {
-        viewModelScope.launch {
-            updateViewState {
-                copy(isLoading = true)
-            }
-            getProductUseCase.addProductToWishlist(productItem.productItem.productId, currentWishlistIds, getProductUseCase.getAuthToken).asResult().collect {
-                when (it) {
-                    is Result.Success -> {
-                        updateViewState {
-                            copy(isLoading = false)
-                        }
-                        // Drops the product from the list shared across instances once the
-                        // wishlist call succeeds.
-                        productListVP.removeIf { vpProduct -> productItem.productItem.productId == vpProduct.productId }
-                        val productId = productItem.productItem.productId?.toLong()
-                        if (productId != null) {
-                            Analytics.instance().logAddToWishlist(productId)
-                        }
-                        // An absent tag or one of another type gives null, and the custom wishlist
-                        // event is then skipped.
-                        val breadcrumbs = productItem.productItem.tag["breadcrumbs"] as? List<BreadCrumb>
-                        val masterProductCode = productItem.productItem.tag["master_product_code"] as? String
-                        if (!masterProductCode.isNullOrEmpty() && breadcrumbs != null) {
-                            CustomEventTracker.trackAddToWishlist(
-                                productItem.productItem.priceValue?.amount ?: 0.0,
-                                breadcrumbs,
-                                it = WishListGroup.WishListModifiedGroup(
-                                    productVo = productItem,
-                                    isOnWishList = true,
-                                ),
-                                true,
-                            )
-
-                        }
-                        // Pushes the local count plus one to the shared repository; wishlistCount
-                        // is not emitted, so state.productCount keeps its old value.
-                        MainContentRepository.updateWishlistCount(state.productCount + 1)
-                        Analytics.instance().logEvent(
-                            AnalyticsEvent(
-                                EventName.ADD_TO_WISHLIST,
-                                mapOf(
-                                    EventParams.ECOMMERCE to mapOf(
-                                        ECommerceParams.getProductParams.ITEMS to listOf(
-                                            mapOf(
-                                                ECommerceParams.getProductParams.ITEM_ID to productId,
-                                                ECommerceParams.getProductParams.PRICE to (productItem.productItem.priceValue?.amount ?: 0.0),
-                                                ECommerceParams.getProductParams.CURRENCY to ShopSettingsInstance.currency,
-                                                ECommerceParams.getProductParams.ITEM_BRAND to 1,
-                                            )
-                                        ),
-                                    )
-                                ),
-                            )
-                        )
-                    }
-                    is Result.Error -> {
-                        handleError(it.exception)
-                        updateViewState {
-                            copy(isLoading = false)
-                        }
-                    }
-                    is Result.Loading -> {
-                        updateViewState {
-                            copy(isLoading = true)
-                        }
-                    }
-                }
-            }
+    private suspend fun handleError(throwable: Throwable) {
+        // A TitleWithTextError becomes part of the view state. Any other error is raised as a
+        // one-off event.
+        if (throwable is ViewError.ViewErrors.TitleWithTextError) {
+            updateViewState(ShowError(throwable))
+        } else {
+            updateViewState(ShowErrorEvent(throwable))
         }
     }
 
-    private fun onExploreClick() {
-        emitEffect(WishlistEffect.ExplorePopularNavigate)
+    /**
+     * Ceiling division by the page size of 20: 45 ids give 3 pages, 40 give 2, and none give 0.
+     */
+    private fun calculatePageCount(): Int = (productIds ?: emptyList()).size.let {
+        val pages = it / 20
+        if (it % 20 != 0) pages + 1 else pages
     }
 
-    private fun startChat() {
-        viewModelScope.launch {
-            // The chat button stays hidden while the chat starts and is shown again only if
-            // starting fails.
-            emitEffect(WishlistEffect.SetCPChatButtonVisibility(false))
-            val result = customerServiceProvider.startChat(CPChatDummyTypedContext)
-            when (result) {
-                is Result.Error -> emitEffect(WishlistEffect.SetCPChatButtonVisibility(true))
-                is Result.Success<ChatResult> -> {
-                    // The open-chat effect is emitted on the main dispatcher.
-                    withContext(Dispatchers.Main) {
-                        emitEffect(WishlistEffect.OpenCPChat(result.data))
-                    }
-                }
+    // Loads more once the scrolled position gets near the end of the loaded list
+    private fun shouldLoadMore(index: Int): Boolean {
+        val length = (viewState.wishlistProductList ?: emptyList()).size
+        // With 40 loaded items this is true from index 14 onward, since (14 + 1) * 2 = 30 = 40 -
+        // 10. With 10 or fewer items it is always true.
+        return (index + 1) * 2 >= length - 10
+    }
+
+    private fun handleResume() {
+        analytics.logRecoPageView(pageViewPayload = PageViewPayload.Wishlist())
+        // Watchdog states are refreshed only once a list has loaded. The page view is logged on
+        // every resume.
+        val vo = viewStateFlow.value.wishlistProductList
+        if (vo != null) {
+            viewModelScope.launch {
+                updateWatchdogStatesInWishlistUseCase(vo)
+                    .collect { fetchedProductsCollector(it) }
             }
         }
     }
 
     companion object {
-        /**
-         * Kept in the companion, so the list is shared by every instance and outlives any single
-         * view model.
-         */
-        private val productListVP = arrayListOf<VpProduct>()
+        private const val FETCH_DELAY_MS = 1000L
+        private const val RETRY_DELAY_MS = 1500L
     }
 }

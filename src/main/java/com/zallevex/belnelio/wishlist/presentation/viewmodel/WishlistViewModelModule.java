@@ -2,22 +2,22 @@ package com.zallevex.belnelio.wishlist.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.AggregatedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.DevToolsNavigationComponent;
-import components.UserRewardDomainModule;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import delivery.ui.Binds;
-import delivery.ui.Module;
-import delivery.ui.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@AggregatedEntryPoint(
+@OriginatingElement(
     topLevelClass = WishlistViewModel.class
 )
 public final class WishlistViewModelModule {
@@ -28,7 +28,7 @@ public final class WishlistViewModelModule {
   }
 
   @Module
-  @InstallIn(DevToolsNavigationComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindingModule {
     private BindingModule() {
     }
@@ -40,12 +40,12 @@ public final class WishlistViewModelModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @ViewModelKey(WishlistViewModel.class)
+    @LazyClassKey(WishlistViewModel.class)
     public abstract ViewModel bindDispatchedViewModel(WishlistViewModel viewModel);
   }
 
   @Module
-  @InstallIn(UserRewardDomainModule.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -57,7 +57,7 @@ public final class WishlistViewModelModule {
     @Provides
     @HiltViewModelMap.KeySet
     @IntoMap
-    @ViewModelKey(WishlistViewModel.class)
+    @LazyClassKey(WishlistViewModel.class)
     public static boolean provideDispatchedViewModelKey() {
       return true;
     }

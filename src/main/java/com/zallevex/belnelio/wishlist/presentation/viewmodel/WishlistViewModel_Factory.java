@@ -25,7 +25,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds WishlistViewModel from fifteen providers. Nothing is cached, so each get() returns a new

@@ -5,5 +5,5 @@ package dev.icerock.moko.resources.desc.color
 /**
  * Both parameters share one type, so swapped arguments still compile; name them.
  */
-fun a_2.Companion.a(lightColor: ps.b_2, darkColor: ps.b_2): a_2 =
+fun a_2.Companion.a(lightColor: dev.icerock.moko.graphics.Color, darkColor: dev.icerock.moko.graphics.Color): a_2 =
     g_2(lightColor = lightColor, darkColor = darkColor)

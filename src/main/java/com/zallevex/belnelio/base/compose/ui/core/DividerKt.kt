@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.base.compose.ui.core
 
-import androidx.compose.material3.w2_2
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,7 +20,7 @@ fun Divider(
     color: Color? = null,
     thickness: Dp = 1.dp,
 ) {
-    w2_2.b(
+    HorizontalDivider(
         modifier = modifier,
         thickness = thickness,
         color = color ?: AppTheme.colors.divider.copy(alpha = DividerAlpha)

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.base.compose.ui.core
 
-import androidx.compose.material3.x4_2
+import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
@@ -23,12 +23,12 @@ data class DropDownMenuItemColors(
             disabledTrailingIconColor: Color? = null,
         ) =
             DropDownMenuItemColors(
-                textColor = textColor ?: x4_2.a.c().g(),
-                leadingIconColor = leadingIconColor ?: x4_2.a.c().f(),
-                trailingIconColor = trailingIconColor ?: x4_2.a.c().h(),
-                disabledTextColor = disabledTextColor ?: x4_2.a.c().d(),
-                disabledLeadingIconColor = disabledLeadingIconColor ?: x4_2.a.c().c(),
-                disabledTrailingIconColor = disabledTrailingIconColor ?: x4_2.a.c().e(),
+                textColor = textColor ?: MenuDefaults.itemColors().textColor,
+                leadingIconColor = leadingIconColor ?: MenuDefaults.itemColors().leadingIconColor,
+                trailingIconColor = trailingIconColor ?: MenuDefaults.itemColors().trailingIconColor,
+                disabledTextColor = disabledTextColor ?: MenuDefaults.itemColors().disabledTextColor,
+                disabledLeadingIconColor = disabledLeadingIconColor ?: MenuDefaults.itemColors().disabledLeadingIconColor,
+                disabledTrailingIconColor = disabledTrailingIconColor ?: MenuDefaults.itemColors().disabledTrailingIconColor,
             )
     }
 }

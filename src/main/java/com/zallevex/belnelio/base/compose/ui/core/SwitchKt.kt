@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.base.compose.ui.core
 
-import androidx.compose.material3.k8_2
-import androidx.compose.material3.l8_2
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 
 @Composable
@@ -10,9 +10,9 @@ fun Switch(
     onCheckedChange: (Boolean) -> Unit,
     colors: SwitchColors? = null,
 ) {
-    l8_2.a(
+    androidx.compose.material3.Switch(
         checked = checked,
         onCheckedChange = onCheckedChange,
-        colors = colors?.let { k8_2.a.b(it.thumbColor, it.trackColor) } ?: k8_2.a.a()
+        colors = colors?.let { SwitchDefaults.colors(it.thumbColor, it.trackColor) } ?: SwitchDefaults.colors()
     )
 }

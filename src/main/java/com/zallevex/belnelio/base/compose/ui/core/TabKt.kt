@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.base.compose.ui.core
 
-import androidx.compose.foundation.layout.x_2
-import androidx.compose.material3.q8_2
-import androidx.compose.material3.x1_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Tab
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -14,11 +14,11 @@ fun Tab(
     modifier: Modifier = Modifier,
     selectedContentColor: Color? = null,
     unselectedContentColor: Color? = null,
-    content: @Composable x_2.() -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     // Resolved once so that the unselected default below derives from this same color.
-    val selectedColor = selectedContentColor ?: x1_2.a().current
-    q8_2.b(
+    val selectedColor = selectedContentColor ?: LocalContentColor.current
+    androidx.compose.material3.Tab(
         selected = selected,
         onClick = onClick,
         modifier = modifier,

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     val colorGray300 = Color(0xFFCA2C69)
 
-    val colorWhite = Color.w()
-    val colorBlack = Color.a()
+    val colorWhite = Color.White
+    val colorBlack = Color.Black
     /**
      * Alias of colorBlack, so changing colorBlack changes default text too.
      */

@@ -17,24 +17,24 @@ object BelnelioTypography {
      * Line height exceeds font size by 4 here: 16 to 20.
      */
     val titleMedium = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(16f, TextUnitType.b()),
-        lineHeight = TextUnit(20f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b())
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(16f, TextUnitType.Sp),
+        lineHeight = TextUnit(20f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp)
     )
 
     val titleLarge = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(18f, TextUnitType.b()),
-        lineHeight = TextUnit(24f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b())
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(18f, TextUnitType.Sp),
+        lineHeight = TextUnit(24f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp)
     )
 
     val headlineSmall = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(20f, TextUnitType.b()),
-        lineHeight = TextUnit(24f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b())
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(20f, TextUnitType.Sp),
+        lineHeight = TextUnit(24f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp)
     )
 
     /**
@@ -42,34 +42,34 @@ object BelnelioTypography {
      * with, or else the text default.
      */
     val headlineMedium = TextStyle(
-        fontSize = TextUnit(22f, TextUnitType.b()),
-        lineHeight = TextUnit(24f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b())
+        fontSize = TextUnit(22f, TextUnitType.Sp),
+        lineHeight = TextUnit(24f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp)
     )
 
     val headlineLarge = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(24f, TextUnitType.b()),
-        lineHeight = TextUnit(32f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b())
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(24f, TextUnitType.Sp),
+        lineHeight = TextUnit(32f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp)
     )
 
     /**
      * labelSmall and helperText are the only styles that set a fontFamily. The others inherit it.
      */
     val labelSmall = TextStyle(
-        fontWeight = FontWeight.m(),
-        fontSize = TextUnit(14f, TextUnitType.b()),
-        lineHeight = TextUnit(16f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
-        fontFamily = FontFamily.d()
+        fontWeight = FontWeight.Normal,
+        fontSize = TextUnit(14f, TextUnitType.Sp),
+        lineHeight = TextUnit(16f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
+        fontFamily = FontFamily.SansSerif
     )
 
     val bodySmall = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(14f, TextUnitType.b()),
-        lineHeight = TextUnit(16f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(14f, TextUnitType.Sp),
+        lineHeight = TextUnit(16f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
     /**
@@ -77,120 +77,120 @@ object BelnelioTypography {
      * captionMedium.
      */
     val labelMedium = TextStyle(
-        fontWeight = FontWeight.m(),
-        fontSize = TextUnit(12f, TextUnitType.b()),
-        lineHeight = TextUnit(20f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Normal,
+        fontSize = TextUnit(12f, TextUnitType.Sp),
+        lineHeight = TextUnit(20f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
     val captionSmall = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(12f, TextUnitType.b()),
-        lineHeight = TextUnit(16f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(12f, TextUnitType.Sp),
+        lineHeight = TextUnit(16f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
 
     val captionMedium = TextStyle(
-        fontWeight = FontWeight.m(),
-        fontSize = TextUnit(12f, TextUnitType.b()),
-        lineHeight = TextUnit(16f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Normal,
+        fontSize = TextUnit(12f, TextUnitType.Sp),
+        lineHeight = TextUnit(16f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
     /**
      * bodyLarge and bodyMedium differ only in fontWeight.
      */
     val bodyLarge = TextStyle(
-        fontWeight = FontWeight.m(),
-        fontSize = TextUnit(16f, TextUnitType.b()),
-        lineHeight = TextUnit(20f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Normal,
+        fontSize = TextUnit(16f, TextUnitType.Sp),
+        lineHeight = TextUnit(20f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
 
     val bodyMedium = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(16f, TextUnitType.b()),
-        lineHeight = TextUnit(20f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(16f, TextUnitType.Sp),
+        lineHeight = TextUnit(20f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
     val subtitleSmall = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(14f, TextUnitType.b()),
-        lineHeight = TextUnit(20f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(14f, TextUnitType.Sp),
+        lineHeight = TextUnit(20f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
     val buttonLarge = TextStyle(
-        fontWeight = FontWeight.m(),
-        fontSize = TextUnit(14f, TextUnitType.b()),
-        lineHeight = TextUnit(24f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Normal,
+        fontSize = TextUnit(14f, TextUnitType.Sp),
+        lineHeight = TextUnit(24f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
     val appBarTitle = TextStyle(
-        fontWeight = FontWeight.m(),
-        fontSize = TextUnit(16f, TextUnitType.b()),
-        lineHeight = TextUnit(28f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Normal,
+        fontSize = TextUnit(16f, TextUnitType.Sp),
+        lineHeight = TextUnit(28f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
     /**
      * Identical to appBarTitle except that it sets fontStyle.
      */
     val appBarTitleColored = TextStyle(
-        fontWeight = FontWeight.m(),
-        fontSize = TextUnit(16f, TextUnitType.b()),
-        lineHeight = TextUnit(28f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
-        fontStyle = FontStyle.a(),
+        fontWeight = FontWeight.Normal,
+        fontSize = TextUnit(16f, TextUnitType.Sp),
+        lineHeight = TextUnit(28f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
+        fontStyle = FontStyle.Italic,
     )
 
     val buttonMedium = TextStyle(
-        fontWeight = FontWeight.m(),
-        fontSize = TextUnit(14f, TextUnitType.b()),
-        lineHeight = TextUnit(20f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
-        fontStyle = FontStyle.a()
+        fontWeight = FontWeight.Normal,
+        fontSize = TextUnit(14f, TextUnitType.Sp),
+        lineHeight = TextUnit(20f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
+        fontStyle = FontStyle.Italic
     )
 
     val subtitleMedium = TextStyle(
-        fontWeight = FontWeight.m(),
-        fontSize = TextUnit(14f, TextUnitType.b()),
-        lineHeight = TextUnit(20f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Normal,
+        fontSize = TextUnit(14f, TextUnitType.Sp),
+        lineHeight = TextUnit(20f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
     )
 
     /**
      * Size 12, not headlineSmall's 20. Unlike headlineSmall it also fixes textAlign.
      */
     val headlineSmallAlt = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(12f, TextUnitType.b()),
-        lineHeight = TextUnit(16f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
-        textAlign = TextAlign.a()
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(12f, TextUnitType.Sp),
+        lineHeight = TextUnit(16f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
+        textAlign = TextAlign.Center
     )
 
     /**
      * The only non-zero letterSpacing: 3 units between characters, on size 14 with line height 24.
      */
     val overlineLarge = TextStyle(
-        fontWeight = FontWeight.o(),
-        fontSize = TextUnit(14f, TextUnitType.b()),
-        lineHeight = TextUnit(24f, TextUnitType.b()),
-        letterSpacing = TextUnit(3f, TextUnitType.b()),
-        textAlign = TextAlign.a()
+        fontWeight = FontWeight.SemiBold,
+        fontSize = TextUnit(14f, TextUnitType.Sp),
+        lineHeight = TextUnit(24f, TextUnitType.Sp),
+        letterSpacing = TextUnit(3f, TextUnitType.Sp),
+        textAlign = TextAlign.Center
     )
 
     val helperText = TextStyle(
-        fontWeight = FontWeight.i(),
-        fontSize = TextUnit(13f, TextUnitType.b()),
-        lineHeight = TextUnit(16f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
-        fontFamily = FontFamily.d()
+        fontWeight = FontWeight.Light,
+        fontSize = TextUnit(13f, TextUnitType.Sp),
+        lineHeight = TextUnit(16f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
+        fontFamily = FontFamily.SansSerif
     )
 
     /**
@@ -198,10 +198,10 @@ object BelnelioTypography {
      * color unless the caller sets another.
      */
     val tinyText = TextStyle(
-        fontWeight = FontWeight.k(),
-        fontSize = TextUnit(10f, TextUnitType.b()),
-        lineHeight = TextUnit(12f, TextUnitType.b()),
-        letterSpacing = TextUnit(0f, TextUnitType.b()),
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnit(10f, TextUnitType.Sp),
+        lineHeight = TextUnit(12f, TextUnitType.Sp),
+        letterSpacing = TextUnit(0f, TextUnitType.Sp),
         color = AppColors.colorOrange100
     )
 }

@@ -32,7 +32,7 @@ public final class BlogArticleDetailViewModelModule {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @os.f_2(BlogArticleDetailViewModel.class)
+    @dagger.multibindings.LazyClassKey(BlogArticleDetailViewModel.class)
     public static boolean provideBlogArticleDetailViewModelEnabled() {
       return true;
     }
@@ -48,7 +48,7 @@ public final class BlogArticleDetailViewModelModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @os.f_2(BlogArticleDetailViewModel.class)
+    @dagger.multibindings.LazyClassKey(BlogArticleDetailViewModel.class)
     public abstract ViewModel bindBlogArticleDetailViewModel(BlogArticleDetailViewModel vm);
   }
 }

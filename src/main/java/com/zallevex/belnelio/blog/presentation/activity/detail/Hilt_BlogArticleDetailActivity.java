@@ -36,7 +36,7 @@ public abstract class Hilt_BlogArticleDetailActivity extends BaseActivity2 {
     // reassigned.
     if (!injected) {
       injected = true;
-      ((BlogArticleDetailActivityComponent) ((bs.d_2) UnsafeCasts.unsafeCast(this)).H()).inject((BlogArticleDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((BlogArticleDetailActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BlogArticleDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

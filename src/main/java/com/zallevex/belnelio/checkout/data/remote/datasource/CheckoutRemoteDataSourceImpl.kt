@@ -4,7 +4,7 @@ import checkout.request.OrderRequest
 import checkout.request.OrderThankYouRequest
 import checkout3.CartApi
 import checkout3.CheckoutRemoteDataSource
-import com.google.gson.k_2
+import com.google.gson.JsonElement
 import com.zallevex.belnelio.base.net.toApiException
 import com.zallevex.belnelio.delivery.data.remote.UpdateDeliveryRequest
 import app.order.model2.CartResponse
@@ -58,7 +58,7 @@ class CheckoutRemoteDataSourceImpl(
      * The data argument may be null and goes to the API unchanged.
      */
     override suspend fun sendAdditionalSecurityInfo(
-        data: k_2?
+        data: JsonElement?
     ): PaymentResponse {
         return try {
             val response = withContext(Dispatchers.IO) {

@@ -13,46 +13,46 @@ import app.delivery.local.DeliveryLocalStore;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ExpressCheckoutThankYouPageViewModel. The recorded qualifier means its CoroutineScope
  * must come from the DefaultSingletonCoroutineScope binding, not from an unqualified scope.
  */
-@x_2
+@ScopeMetadata
 @QualifierMetadata("com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScope")
-@e_2
+@DaggerGenerated
 public final class CheckoutCartViewModelFactory implements Factory<ExpressCheckoutThankYouPageViewModel> {
   /**
    * Holds a UnitUseCase provider, which becomes the constructor's cartUseCase argument.
    */
-  private final c_2<UnitUseCase> cartUseCaseProvider;
+  private final Provider<UnitUseCase> cartUseCaseProvider;
 
-  private final c_2<ShopSettingsUseCase> shopSettingsUseCaseProvider;
+  private final Provider<ShopSettingsUseCase> shopSettingsUseCaseProvider;
 
-  private final c_2<GetOrderThankYouUseCase> orderThankYouUseCaseProvider;
+  private final Provider<GetOrderThankYouUseCase> orderThankYouUseCaseProvider;
 
-  private final c_2<DeeplinkParamUseCase> deeplinkParamUseCaseProvider;
+  private final Provider<DeeplinkParamUseCase> deeplinkParamUseCaseProvider;
 
   /**
    * The scope is supplied, not created, so its lifetime is set by whatever binds it, not by this
    * factory or each view model.
    */
-  private final c_2<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final c_2<CartManager> cartManagerProvider;
+  private final Provider<CartManager> cartManagerProvider;
 
-  private final c_2<DeliveryLocalStore> deliveryLocalStoreProvider;
+  private final Provider<DeliveryLocalStore> deliveryLocalStoreProvider;
 
-  public CheckoutCartViewModelFactory(c_2<UnitUseCase> cartUseCaseProvider,
-      c_2<ShopSettingsUseCase> shopSettingsUseCaseProvider,
-      c_2<GetOrderThankYouUseCase> orderThankYouUseCaseProvider,
-      c_2<DeeplinkParamUseCase> deeplinkParamUseCaseProvider,
-      c_2<CoroutineScope> scopeProvider, c_2<CartManager> cartManagerProvider,
-      c_2<DeliveryLocalStore> deliveryLocalStoreProvider) {
+  public CheckoutCartViewModelFactory(Provider<UnitUseCase> cartUseCaseProvider,
+      Provider<ShopSettingsUseCase> shopSettingsUseCaseProvider,
+      Provider<GetOrderThankYouUseCase> orderThankYouUseCaseProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamUseCaseProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<CartManager> cartManagerProvider,
+      Provider<DeliveryLocalStore> deliveryLocalStoreProvider) {
     this.cartUseCaseProvider = cartUseCaseProvider;
     this.shopSettingsUseCaseProvider = shopSettingsUseCaseProvider;
     this.orderThankYouUseCaseProvider = orderThankYouUseCaseProvider;
@@ -69,12 +69,12 @@ public final class CheckoutCartViewModelFactory implements Factory<ExpressChecko
     return newInstance(cartUseCaseProvider.get(), shopSettingsUseCaseProvider.get(), orderThankYouUseCaseProvider.get(), deeplinkParamUseCaseProvider.get(), scopeProvider.get(), cartManagerProvider.get(), deliveryLocalStoreProvider.get());
   }
 
-  public static CheckoutCartViewModelFactory create(c_2<UnitUseCase> cartUseCaseProvider,
-      c_2<ShopSettingsUseCase> shopSettingsUseCaseProvider,
-      c_2<GetOrderThankYouUseCase> orderThankYouUseCaseProvider,
-      c_2<DeeplinkParamUseCase> deeplinkParamUseCaseProvider,
-      c_2<CoroutineScope> scopeProvider, c_2<CartManager> cartManagerProvider,
-      c_2<DeliveryLocalStore> deliveryLocalStoreProvider) {
+  public static CheckoutCartViewModelFactory create(Provider<UnitUseCase> cartUseCaseProvider,
+      Provider<ShopSettingsUseCase> shopSettingsUseCaseProvider,
+      Provider<GetOrderThankYouUseCase> orderThankYouUseCaseProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamUseCaseProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<CartManager> cartManagerProvider,
+      Provider<DeliveryLocalStore> deliveryLocalStoreProvider) {
     return new CheckoutCartViewModelFactory(cartUseCaseProvider, shopSettingsUseCaseProvider, orderThankYouUseCaseProvider, deeplinkParamUseCaseProvider, scopeProvider, cartManagerProvider, deliveryLocalStoreProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Hilt modules for {@link ExpressCheckoutViewModel}.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = ExpressCheckoutViewModel.class
 )
 public final class CheckoutOverviewHiltModules {
@@ -18,8 +18,8 @@ public final class CheckoutOverviewHiltModules {
     private CheckoutOverviewHiltModules() {
     }
 
-    @pr.h_2
-    @InstallIn(rr.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class CheckoutOverviewEnabledModule {
         private CheckoutOverviewEnabledModule() {
         }
@@ -28,19 +28,19 @@ public final class CheckoutOverviewHiltModules {
          * Always true, keeping ExpressCheckoutViewModel in the key set. The class here must match
          * the one in CheckoutOverviewBindingModule.
          */
-        @pr.i_2
+        @dagger.Provides
         @HiltViewModelMap.KeySet
-        @os.f_2(
+        @dagger.multibindings.LazyClassKey(
                 value = ExpressCheckoutViewModel.class
         )
-        @os.d_2
+        @dagger.multibindings.IntoMap
         public static boolean isEnabled() {
             return true;
         }
     }
 
-    @pr.h_2
-    @InstallIn(rr.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class CheckoutOverviewBindingModule {
         private CheckoutOverviewBindingModule() {
         }
@@ -48,10 +48,10 @@ public final class CheckoutOverviewHiltModules {
         /**
          * Binds the concrete view model into the ViewModel map under its class key.
          */
-        @pr.a_2
-        @os.d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
         @HiltViewModelMap
-        @os.f_2(
+        @dagger.multibindings.LazyClassKey(
                 value = ExpressCheckoutViewModel.class
         )
         public abstract ViewModel bindViewModel(ExpressCheckoutViewModel vm);

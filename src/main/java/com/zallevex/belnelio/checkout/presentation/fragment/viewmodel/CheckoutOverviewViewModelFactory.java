@@ -34,129 +34,129 @@ import com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ExpressCheckoutViewModel from 29 dependencies. Each get() returns a new view model.
  * Whether the dependencies are shared or fresh is decided by their bindings, not here.
  */
-@x_2
+@ScopeMetadata
 @QualifierMetadata
-@e_2
+@DaggerGenerated
 public final class CheckoutOverviewViewModelFactory implements Factory<ExpressCheckoutViewModel> {
   /**
    * Like every field, the handle arrives through a provider, so this factory works only in a graph
    * that binds a SavedStateHandle.
    */
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<UpdateCartMessageUseCase> updateCartMessageUseCaseProvider;
+  private final Provider<UpdateCartMessageUseCase> updateCartMessageUseCaseProvider;
 
   /**
    * UpdateContactInfoUseCase, UpdateCartAddressInfoUseCase and GetCartUseCase are also injected
    * into ExpressCheckoutMainViewModel. Whether both view models receive the same instances depends
    * on how those types are bound.
    */
-  private final c_2<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider;
+  private final Provider<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider;
 
-  private final c_2<ShopSettingsUseCase> shopSettingsUseCaseProvider;
+  private final Provider<ShopSettingsUseCase> shopSettingsUseCaseProvider;
 
-  private final c_2<OutletListUseCase> outletListUseCaseProvider;
+  private final Provider<OutletListUseCase> outletListUseCaseProvider;
 
-  private final c_2<TrackTransactionCompletedForBVUseCase> trackTransactionCompletedForBVUseCaseProvider;
+  private final Provider<TrackTransactionCompletedForBVUseCase> trackTransactionCompletedForBVUseCaseProvider;
 
   /**
    * Typed to the class IdentifyAnonymousUserUseCaseImp itself, so the graph must be able to
    * provide that exact class.
    */
-  private final c_2<IdentifyAnonymousUserUseCaseImp> identifyAnonymousUserUseCaseProvider;
+  private final Provider<IdentifyAnonymousUserUseCaseImp> identifyAnonymousUserUseCaseProvider;
 
-  private final c_2<HandleActionUseCase> handleActionUseCaseProvider;
+  private final Provider<HandleActionUseCase> handleActionUseCaseProvider;
 
-  private final c_2<GetCjDataUseCase> getCjDataUseCaseProvider;
+  private final Provider<GetCjDataUseCase> getCjDataUseCaseProvider;
 
   /**
    * Provides a CountryHandler, which reaches the view model as the argument named cart.
    */
-  private final c_2<CountryHandler> cartProvider;
+  private final Provider<CountryHandler> cartProvider;
 
-  private final c_2<CheckoutLocalStore> checkoutLocalStoreProvider;
+  private final Provider<CheckoutLocalStore> checkoutLocalStoreProvider;
 
-  private final c_2<DeliveryLocalStore> deliveryLocalStoreProvider;
+  private final Provider<DeliveryLocalStore> deliveryLocalStoreProvider;
 
-  private final c_2<KeyValueStore> keyValueStoreProvider;
+  private final Provider<KeyValueStore> keyValueStoreProvider;
 
-  private final c_2<DorsalinUtils> dorsalinUtilsProvider;
+  private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
-  private final c_2<DeeplinkParamUseCase> deeplinkParamUseCaseProvider;
+  private final Provider<DeeplinkParamUseCase> deeplinkParamUseCaseProvider;
 
-  private final c_2<InitAdyenPaymentUseCase> initAdyenPaymentUseCaseProvider;
+  private final Provider<InitAdyenPaymentUseCase> initAdyenPaymentUseCaseProvider;
 
-  private final c_2<GetAdyenPaymentMethodsUseCase> getAdyenPaymentMethodsUseCaseProvider;
+  private final Provider<GetAdyenPaymentMethodsUseCase> getAdyenPaymentMethodsUseCaseProvider;
 
-  private final c_2<UserFlagUseCase> userFlagUseCaseProvider;
+  private final Provider<UserFlagUseCase> userFlagUseCaseProvider;
 
-  private final c_2<CreateOrderUseCase> createOrderUseCaseProvider;
+  private final Provider<CreateOrderUseCase> createOrderUseCaseProvider;
 
-  private final c_2<LogPaymentUseCase> logPaymentUseCaseProvider;
+  private final Provider<LogPaymentUseCase> logPaymentUseCaseProvider;
 
-  private final c_2<UpdateCartDeliveryInfoUseCase> updateCartDeliveryInfoUseCaseProvider;
+  private final Provider<UpdateCartDeliveryInfoUseCase> updateCartDeliveryInfoUseCaseProvider;
 
-  private final c_2<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider;
+  private final Provider<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider;
 
-  private final c_2<GetCartUseCase> getCartUseCaseProvider;
+  private final Provider<GetCartUseCase> getCartUseCaseProvider;
 
-  private final c_2<AuthService> authServiceProvider;
+  private final Provider<AuthService> authServiceProvider;
 
-  private final c_2<RtbHouseEventTracker> rtbHouseEventTrackerProvider;
+  private final Provider<RtbHouseEventTracker> rtbHouseEventTrackerProvider;
 
   /**
    * CartManager is also injected into ExpressCheckoutMainViewModel and
    * ExpressCheckoutThankYouPageViewModel. Sharing state among them needs a scoped binding, which
    * this factory does not impose.
    */
-  private final c_2<CartManager> cartManagerProvider;
+  private final Provider<CartManager> cartManagerProvider;
 
-  private final c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
+  private final Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider;
 
-  private final c_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   /**
    * The constructor only stores the providers and resolves or checks nothing, so a null provider
    * goes unnoticed until get().
    */
-  public CheckoutOverviewViewModelFactory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<UpdateCartMessageUseCase> updateCartMessageUseCaseProvider,
-      c_2<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider,
-      c_2<ShopSettingsUseCase> shopSettingsUseCaseProvider,
-      c_2<OutletListUseCase> outletListUseCaseProvider,
-      c_2<TrackTransactionCompletedForBVUseCase> trackTransactionCompletedForBVUseCaseProvider,
-      c_2<IdentifyAnonymousUserUseCaseImp> identifyAnonymousUserUseCaseProvider,
-      c_2<HandleActionUseCase> handleActionUseCaseProvider,
-      c_2<GetCjDataUseCase> getCjDataUseCaseProvider,
-      c_2<CountryHandler> cartProvider,
-      c_2<CheckoutLocalStore> checkoutLocalStoreProvider,
-      c_2<DeliveryLocalStore> deliveryLocalStoreProvider,
-      c_2<KeyValueStore> keyValueStoreProvider, c_2<DorsalinUtils> dorsalinUtilsProvider,
-      c_2<DeeplinkParamUseCase> deeplinkParamUseCaseProvider,
-      c_2<InitAdyenPaymentUseCase> initAdyenPaymentUseCaseProvider,
-      c_2<GetAdyenPaymentMethodsUseCase> getAdyenPaymentMethodsUseCaseProvider,
-      c_2<UserFlagUseCase> userFlagUseCaseProvider,
-      c_2<CreateOrderUseCase> createOrderUseCaseProvider,
-      c_2<LogPaymentUseCase> logPaymentUseCaseProvider,
-      c_2<UpdateCartDeliveryInfoUseCase> updateCartDeliveryInfoUseCaseProvider,
-      c_2<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider,
-      c_2<GetCartUseCase> getCartUseCaseProvider, c_2<AuthService> authServiceProvider,
-      c_2<RtbHouseEventTracker> rtbHouseEventTrackerProvider,
-      c_2<CartManager> cartManagerProvider,
-      c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider,
-      c_2<UserRepository> userRepositoryProvider) {
+  public CheckoutOverviewViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<UpdateCartMessageUseCase> updateCartMessageUseCaseProvider,
+      Provider<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider,
+      Provider<ShopSettingsUseCase> shopSettingsUseCaseProvider,
+      Provider<OutletListUseCase> outletListUseCaseProvider,
+      Provider<TrackTransactionCompletedForBVUseCase> trackTransactionCompletedForBVUseCaseProvider,
+      Provider<IdentifyAnonymousUserUseCaseImp> identifyAnonymousUserUseCaseProvider,
+      Provider<HandleActionUseCase> handleActionUseCaseProvider,
+      Provider<GetCjDataUseCase> getCjDataUseCaseProvider,
+      Provider<CountryHandler> cartProvider,
+      Provider<CheckoutLocalStore> checkoutLocalStoreProvider,
+      Provider<DeliveryLocalStore> deliveryLocalStoreProvider,
+      Provider<KeyValueStore> keyValueStoreProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamUseCaseProvider,
+      Provider<InitAdyenPaymentUseCase> initAdyenPaymentUseCaseProvider,
+      Provider<GetAdyenPaymentMethodsUseCase> getAdyenPaymentMethodsUseCaseProvider,
+      Provider<UserFlagUseCase> userFlagUseCaseProvider,
+      Provider<CreateOrderUseCase> createOrderUseCaseProvider,
+      Provider<LogPaymentUseCase> logPaymentUseCaseProvider,
+      Provider<UpdateCartDeliveryInfoUseCase> updateCartDeliveryInfoUseCaseProvider,
+      Provider<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider,
+      Provider<GetCartUseCase> getCartUseCaseProvider, Provider<AuthService> authServiceProvider,
+      Provider<RtbHouseEventTracker> rtbHouseEventTrackerProvider,
+      Provider<CartManager> cartManagerProvider,
+      Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     // The fields are final and assigned once here. Every one of the 29 parameters must be stored,
     // or the class will not compile.
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -204,33 +204,33 @@ public final class CheckoutOverviewViewModelFactory implements Factory<ExpressCh
    * Returns a new factory on each call. Only the key-set classes share a single instance.
    */
   public static CheckoutOverviewViewModelFactory create(
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<UpdateCartMessageUseCase> updateCartMessageUseCaseProvider,
-      c_2<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider,
-      c_2<ShopSettingsUseCase> shopSettingsUseCaseProvider,
-      c_2<OutletListUseCase> outletListUseCaseProvider,
-      c_2<TrackTransactionCompletedForBVUseCase> trackTransactionCompletedForBVUseCaseProvider,
-      c_2<IdentifyAnonymousUserUseCaseImp> identifyAnonymousUserUseCaseProvider,
-      c_2<HandleActionUseCase> handleActionUseCaseProvider,
-      c_2<GetCjDataUseCase> getCjDataUseCaseProvider,
-      c_2<CountryHandler> cartProvider,
-      c_2<CheckoutLocalStore> checkoutLocalStoreProvider,
-      c_2<DeliveryLocalStore> deliveryLocalStoreProvider,
-      c_2<KeyValueStore> keyValueStoreProvider, c_2<DorsalinUtils> dorsalinUtilsProvider,
-      c_2<DeeplinkParamUseCase> deeplinkParamUseCaseProvider,
-      c_2<InitAdyenPaymentUseCase> initAdyenPaymentUseCaseProvider,
-      c_2<GetAdyenPaymentMethodsUseCase> getAdyenPaymentMethodsUseCaseProvider,
-      c_2<UserFlagUseCase> userFlagUseCaseProvider,
-      c_2<CreateOrderUseCase> createOrderUseCaseProvider,
-      c_2<LogPaymentUseCase> logPaymentUseCaseProvider,
-      c_2<UpdateCartDeliveryInfoUseCase> updateCartDeliveryInfoUseCaseProvider,
-      c_2<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider,
-      c_2<GetCartUseCase> getCartUseCaseProvider, c_2<AuthService> authServiceProvider,
-      c_2<RtbHouseEventTracker> rtbHouseEventTrackerProvider,
-      c_2<CartManager> cartManagerProvider,
-      c_2<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider,
-      c_2<UserRepository> userRepositoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<UpdateCartMessageUseCase> updateCartMessageUseCaseProvider,
+      Provider<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider,
+      Provider<ShopSettingsUseCase> shopSettingsUseCaseProvider,
+      Provider<OutletListUseCase> outletListUseCaseProvider,
+      Provider<TrackTransactionCompletedForBVUseCase> trackTransactionCompletedForBVUseCaseProvider,
+      Provider<IdentifyAnonymousUserUseCaseImp> identifyAnonymousUserUseCaseProvider,
+      Provider<HandleActionUseCase> handleActionUseCaseProvider,
+      Provider<GetCjDataUseCase> getCjDataUseCaseProvider,
+      Provider<CountryHandler> cartProvider,
+      Provider<CheckoutLocalStore> checkoutLocalStoreProvider,
+      Provider<DeliveryLocalStore> deliveryLocalStoreProvider,
+      Provider<KeyValueStore> keyValueStoreProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamUseCaseProvider,
+      Provider<InitAdyenPaymentUseCase> initAdyenPaymentUseCaseProvider,
+      Provider<GetAdyenPaymentMethodsUseCase> getAdyenPaymentMethodsUseCaseProvider,
+      Provider<UserFlagUseCase> userFlagUseCaseProvider,
+      Provider<CreateOrderUseCase> createOrderUseCaseProvider,
+      Provider<LogPaymentUseCase> logPaymentUseCaseProvider,
+      Provider<UpdateCartDeliveryInfoUseCase> updateCartDeliveryInfoUseCaseProvider,
+      Provider<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider,
+      Provider<GetCartUseCase> getCartUseCaseProvider, Provider<AuthService> authServiceProvider,
+      Provider<RtbHouseEventTracker> rtbHouseEventTrackerProvider,
+      Provider<CartManager> cartManagerProvider,
+      Provider<EnabledFeaturesRepository> enabledFeaturesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new CheckoutOverviewViewModelFactory(savedStateHandleProvider, analyticsProvider, updateCartMessageUseCaseProvider, updateContactInfoUseCaseProvider, shopSettingsUseCaseProvider, outletListUseCaseProvider, trackTransactionCompletedForBVUseCaseProvider, identifyAnonymousUserUseCaseProvider, handleActionUseCaseProvider, getCjDataUseCaseProvider, cartProvider, checkoutLocalStoreProvider, deliveryLocalStoreProvider, keyValueStoreProvider, dorsalinUtilsProvider, deeplinkParamUseCaseProvider, initAdyenPaymentUseCaseProvider, getAdyenPaymentMethodsUseCaseProvider, userFlagUseCaseProvider, createOrderUseCaseProvider, logPaymentUseCaseProvider, updateCartDeliveryInfoUseCaseProvider, updateCartAddressInfoUseCaseProvider, getCartUseCaseProvider, authServiceProvider, rtbHouseEventTrackerProvider, cartManagerProvider, enabledFeaturesRepositoryProvider, userRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.zallevex.belnelio.checkout.presentation.fragment.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the KeySet-qualified Boolean for ExpressCheckoutMainViewModel, which is always true.
  */
-@x_2
+@ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@e_2
+@DaggerGenerated
 public final class CheckoutPaymentKeySet implements Factory<Boolean> {
   @Override
   public Boolean get() {

@@ -18,63 +18,63 @@ import keyvalue.KeyValueStore;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ExpressCheckoutMainViewModel from twelve dependencies. Each get() returns a new view
  * model. Whether the dependencies themselves are fresh or shared is decided by their bindings, not
  * here.
  */
-@x_2
+@ScopeMetadata
 @QualifierMetadata
-@e_2
+@DaggerGenerated
 public final class CheckoutPaymentViewModelFactory implements Factory<ExpressCheckoutMainViewModel> {
   /**
    * The handle arrives through a provider like every other argument, so this factory works only in
    * a graph that binds a SavedStateHandle.
    */
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<HasTokenFlowUseCase> identityUseCaseProvider;
+  private final Provider<HasTokenFlowUseCase> identityUseCaseProvider;
 
-  private final c_2<GetCartCCUseCase> getCartCCUseCaseProvider;
+  private final Provider<GetCartCCUseCase> getCartCCUseCaseProvider;
 
   /**
    * Supplies a FetchCartCCUseCase, which reaches the constructor as the argument named
    * cartUseCase.
    */
-  private final c_2<FetchCartCCUseCase> cartUseCaseProvider;
+  private final Provider<FetchCartCCUseCase> cartUseCaseProvider;
 
-  private final c_2<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider;
+  private final Provider<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider;
 
-  private final c_2<GetCartUseCase> getCartUseCaseProvider;
+  private final Provider<GetCartUseCase> getCartUseCaseProvider;
 
-  private final c_2<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider;
+  private final Provider<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider;
 
-  private final c_2<KeyValueStore> keyValueStoreProvider;
+  private final Provider<KeyValueStore> keyValueStoreProvider;
 
-  private final c_2<AuthService> authServiceProvider;
+  private final Provider<AuthService> authServiceProvider;
 
-  private final c_2<CheckoutLocalStore> checkoutLocalStoreProvider;
+  private final Provider<CheckoutLocalStore> checkoutLocalStoreProvider;
 
-  private final c_2<CartManager> cartManagerProvider;
+  private final Provider<CartManager> cartManagerProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  public CheckoutPaymentViewModelFactory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<HasTokenFlowUseCase> identityUseCaseProvider,
-      c_2<GetCartCCUseCase> getCartCCUseCaseProvider,
-      c_2<FetchCartCCUseCase> cartUseCaseProvider,
-      c_2<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider,
-      c_2<GetCartUseCase> getCartUseCaseProvider,
-      c_2<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider,
-      c_2<KeyValueStore> keyValueStoreProvider, c_2<AuthService> authServiceProvider,
-      c_2<CheckoutLocalStore> checkoutLocalStoreProvider,
-      c_2<CartManager> cartManagerProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider) {
+  public CheckoutPaymentViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<HasTokenFlowUseCase> identityUseCaseProvider,
+      Provider<GetCartCCUseCase> getCartCCUseCaseProvider,
+      Provider<FetchCartCCUseCase> cartUseCaseProvider,
+      Provider<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider,
+      Provider<GetCartUseCase> getCartUseCaseProvider,
+      Provider<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider,
+      Provider<KeyValueStore> keyValueStoreProvider, Provider<AuthService> authServiceProvider,
+      Provider<CheckoutLocalStore> checkoutLocalStoreProvider,
+      Provider<CartManager> cartManagerProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.identityUseCaseProvider = identityUseCaseProvider;
     this.getCartCCUseCaseProvider = getCartCCUseCaseProvider;
@@ -101,17 +101,17 @@ public final class CheckoutPaymentViewModelFactory implements Factory<ExpressChe
    * Returns a new factory on every call. Only the key-set classes share a single instance.
    */
   public static CheckoutPaymentViewModelFactory create(
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<HasTokenFlowUseCase> identityUseCaseProvider,
-      c_2<GetCartCCUseCase> getCartCCUseCaseProvider,
-      c_2<FetchCartCCUseCase> cartUseCaseProvider,
-      c_2<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider,
-      c_2<GetCartUseCase> getCartUseCaseProvider,
-      c_2<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider,
-      c_2<KeyValueStore> keyValueStoreProvider, c_2<AuthService> authServiceProvider,
-      c_2<CheckoutLocalStore> checkoutLocalStoreProvider,
-      c_2<CartManager> cartManagerProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<HasTokenFlowUseCase> identityUseCaseProvider,
+      Provider<GetCartCCUseCase> getCartCCUseCaseProvider,
+      Provider<FetchCartCCUseCase> cartUseCaseProvider,
+      Provider<UpdateContactInfoUseCase> updateContactInfoUseCaseProvider,
+      Provider<GetCartUseCase> getCartUseCaseProvider,
+      Provider<UpdateCartAddressInfoUseCase> updateCartAddressInfoUseCaseProvider,
+      Provider<KeyValueStore> keyValueStoreProvider, Provider<AuthService> authServiceProvider,
+      Provider<CheckoutLocalStore> checkoutLocalStoreProvider,
+      Provider<CartManager> cartManagerProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider) {
     return new CheckoutPaymentViewModelFactory(savedStateHandleProvider, identityUseCaseProvider, getCartCCUseCaseProvider, cartUseCaseProvider, updateContactInfoUseCaseProvider, getCartUseCaseProvider, updateCartAddressInfoUseCaseProvider, keyValueStoreProvider, authServiceProvider, checkoutLocalStoreProvider, cartManagerProvider, analyticsProvider);
   }
 

@@ -4,22 +4,22 @@ import countries.settings.CountryHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates an ExpressCheckoutFormFillingViewModel from its single CountryHandler dependency. Each
  * get() builds a new view model.
  */
-@x_2
+@ScopeMetadata
 @QualifierMetadata
-@e_2
+@DaggerGenerated
 public final class CheckoutViewModelFactory implements Factory<ExpressCheckoutFormFillingViewModel> {
-  private final c_2<CountryHandler> countryHandlerProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
-  public CheckoutViewModelFactory(c_2<CountryHandler> countryHandlerProvider) {
+  public CheckoutViewModelFactory(Provider<CountryHandler> countryHandlerProvider) {
     this.countryHandlerProvider = countryHandlerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class CheckoutViewModelFactory implements Factory<ExpressCheckoutFo
     return newInstance(countryHandlerProvider.get());
   }
 
-  public static CheckoutViewModelFactory create(c_2<CountryHandler> countryHandlerProvider) {
+  public static CheckoutViewModelFactory create(Provider<CountryHandler> countryHandlerProvider) {
     return new CheckoutViewModelFactory(countryHandlerProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Hilt modules for {@link ExpressCheckoutFormFillingViewModel}.
  */
-@zr.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = ExpressCheckoutFormFillingViewModel.class
 )
 public final class CheckoutViewModelHiltModules {
@@ -18,8 +18,8 @@ public final class CheckoutViewModelHiltModules {
     private CheckoutViewModelHiltModules() {
     }
 
-    @pr.h_2
-    @InstallIn(rr.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class DefaultEnabledModule {
         private DefaultEnabledModule() {
         }
@@ -28,19 +28,19 @@ public final class CheckoutViewModelHiltModules {
          * Always true, so ExpressCheckoutFormFillingViewModel is always in the key set. The class
          * named here must match the one in ViewModelBindingModule.
          */
-        @pr.i_2
+        @dagger.Provides
         @HiltViewModelMap.KeySet
-        @os.f_2(
+        @dagger.multibindings.LazyClassKey(
                 value = ExpressCheckoutFormFillingViewModel.class
         )
-        @os.d_2
+        @dagger.multibindings.IntoMap
         public static boolean isEnabled() {
             return true;
         }
     }
 
-    @pr.h_2
-    @InstallIn(rr.f_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
         private ViewModelBindingModule() {
         }
@@ -48,10 +48,10 @@ public final class CheckoutViewModelHiltModules {
         /**
          * Exposes the concrete view model as a ViewModel map entry keyed by its class.
          */
-        @pr.a_2
-        @os.d_2
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
         @HiltViewModelMap
-        @os.f_2(
+        @dagger.multibindings.LazyClassKey(
                 value = ExpressCheckoutFormFillingViewModel.class
         )
         public abstract ViewModel bindViewModel(ExpressCheckoutFormFillingViewModel vm);

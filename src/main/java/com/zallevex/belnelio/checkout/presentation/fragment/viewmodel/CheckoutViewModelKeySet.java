@@ -2,16 +2,16 @@ package com.zallevex.belnelio.checkout.presentation.fragment.viewmodel;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the KeySet-qualified Boolean for ExpressCheckoutFormFillingViewModel, which is always
  * true.
  */
-@x_2
+@ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@e_2
+@DaggerGenerated
 public final class CheckoutViewModelKeySet implements Factory<Boolean> {
   @Override
   public Boolean get() {

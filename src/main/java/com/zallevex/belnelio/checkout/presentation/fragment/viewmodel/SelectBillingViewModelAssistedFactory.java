@@ -13,7 +13,7 @@ import cart2.CartType;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import checkout2.CheckoutLocalStore;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import com.adyen.checkout.components.core.StoredPaymentMethod;
 import cart2.CartType;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

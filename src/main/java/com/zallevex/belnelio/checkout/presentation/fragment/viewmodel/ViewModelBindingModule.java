@@ -1,15 +1,15 @@
 package com.zallevex.belnelio.checkout.presentation.fragment.viewmodel;
 
-import codegen.OriginatingElement;
-import components.DevToolsNavigationComponent;
-import components.UserRewardDomainModule;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import delivery.ui.Binds;
-import delivery.ui.Module;
-import delivery.ui.Provides;
-import multibinding.ClassKey;
-import multibinding.IntoMap;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Holds both map entries for SelectBillingViewModel. Keep the two class keys identical so the
@@ -21,7 +21,7 @@ public final class ViewModelBindingModule {
   }
 
   @Module
-  @InstallIn(DevToolsNavigationComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindingModule {
     private BindingModule() {
     }
@@ -33,12 +33,12 @@ public final class ViewModelBindingModule {
     @IntoMap
     @ClassKey(SelectBillingViewModel.class)
     @Binds
-    @dagger.hilt.android.internal.lifecycle.c_2
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap
     public abstract Object bindViewModel(SelectBillingViewModel.SelectBillingViewModelFactory factory);
   }
 
   @Module
-  @InstallIn(UserRewardDomainModule.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeySetModule {
     private KeySetModule() {
     }

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import os.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import pr.Binds;
-import pr.Module;
-import pr.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import rr.ActivityRetainedComponent;
-import rr.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import zr.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt view model bindings for {@link DeliveryMapViewModel}.
@@ -37,7 +37,7 @@ public final class DeliveryFragmentViewModelModule {
     /**
      * The map key is what matters; true is the only value ever supplied.
      */
-    @os.f_2(DeliveryMapViewModel.class)
+    @dagger.multibindings.LazyClassKey(DeliveryMapViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
@@ -56,7 +56,7 @@ public final class DeliveryFragmentViewModelModule {
     private ViewModelBindsModule() {
     }
 
-    @os.f_2(DeliveryMapViewModel.class)
+    @dagger.multibindings.LazyClassKey(DeliveryMapViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap

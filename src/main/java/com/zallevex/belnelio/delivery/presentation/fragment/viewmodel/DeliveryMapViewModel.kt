@@ -100,7 +100,7 @@ internal class DeliveryMapViewModel @Inject constructor(
     private val _cameraFlow = Channel<Pair<Int, LatLng>>(Channel.CONFLATED)
     val cameraFlow = _cameraFlow.receiveAsFlow()
 
-    private val _markersFlow = Channel<ImmutableList<com.androidmapsextensions.p_2>>(Channel.CONFLATED)
+    private val _markersFlow = Channel<ImmutableList<com.androidmapsextensions.Marker>>(Channel.CONFLATED)
     val markersFlow = _markersFlow.receiveAsFlow()
 
     private val _selectedPointFlow = Channel<ItemType.DeliveryMapPoint>(Channel.CONFLATED)

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.delivery.local.DeliveryLocalStore;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")

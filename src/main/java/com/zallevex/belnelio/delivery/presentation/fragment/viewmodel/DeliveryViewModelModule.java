@@ -4,16 +4,16 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import os.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import pr.Binds;
-import pr.Module;
-import pr.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import rr.ActivityRetainedComponent;
-import rr.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import zr.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt view model bindings for {@link DeliveryViewModel}, created through its assisted factory.
@@ -32,7 +32,7 @@ public final class DeliveryViewModelModule {
     private DeliveryViewModelKeyModule() {
     }
 
-    @os.f_2(DeliveryViewModel.class)
+    @dagger.multibindings.LazyClassKey(DeliveryViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
@@ -52,7 +52,7 @@ public final class DeliveryViewModelModule {
      * needs runtime arguments and is built through its factory. The key must match
      * DeliveryViewModelKeyModule.
      */
-    @os.f_2(DeliveryViewModel.class)
+    @dagger.multibindings.LazyClassKey(DeliveryViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelAssistedMap

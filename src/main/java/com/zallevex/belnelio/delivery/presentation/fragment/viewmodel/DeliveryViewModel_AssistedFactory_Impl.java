@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import java.util.List;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 /**
  * Implements DeliveryViewModelFactory by forwarding to the delegate; it holds no state of its own.

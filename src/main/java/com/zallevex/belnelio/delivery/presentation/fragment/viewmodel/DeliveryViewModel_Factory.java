@@ -19,7 +19,7 @@ import errors.ErrorUseCase;
 
 import app.delivery.local.DeliveryLocalStore;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DeliveryMapViewModel from ten providers. Each get() calls every provider again, so

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import os.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import pr.Binds;
-import pr.Module;
-import pr.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import rr.ActivityRetainedComponent;
-import rr.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import zr.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt view model bindings for {@link LocationViewModel}.
@@ -33,7 +33,7 @@ public final class LocationViewModelModule {
     private LocationViewModelKeyModule() {
     }
 
-    @os.f_2(LocationViewModel.class)
+    @dagger.multibindings.LazyClassKey(LocationViewModel.class)
     @IntoMap
     @Provides
     @HiltViewModelMap.KeySet
@@ -52,7 +52,7 @@ public final class LocationViewModelModule {
      * The key must match the one in LocationViewModelKeyModule, or the class is listed but has no
      * binding.
      */
-    @os.f_2(LocationViewModel.class)
+    @dagger.multibindings.LazyClassKey(LocationViewModel.class)
     @IntoMap
     @Binds
     @HiltViewModelMap

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ut.Provider;
+import javax.inject.Provider;
 
 /**
  * The IO qualifier recorded here belongs to the dispatcher, so LocationViewModel receives the IO

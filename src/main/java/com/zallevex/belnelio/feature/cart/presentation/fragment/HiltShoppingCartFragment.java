@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bs.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * supplies Hilt's default ViewModel factory.
  */
 public abstract class HiltShoppingCartFragment extends Fragment
-    implements bs.d_2 {
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private ContextWrapper componentContext;
@@ -50,12 +50,12 @@ public abstract class HiltShoppingCartFragment extends Fragment
   }
 
   @Override
-  public final Object H() {
-    return v().H();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager v() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class HiltShoppingCartFragment extends Fragment
       // The flag is set before injecting, so the second onAttach overload and later attaches never
       // inject again.
       injected = true;
-      ((ShoppingCartFragmentInjector) H())
-          .inject(((ShoppingCartFragment) bs.i_2.a(this)));
+      ((ShoppingCartFragmentInjector) generatedComponent())
+          .inject(((ShoppingCartFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class HiltShoppingCartFragment extends Fragment
     ContextWrapper componentContext = this.componentContext;
     // True only on the first attach or when the activity is unchanged; a fragment reattached to a
     // new activity would keep a wrapper for the old one.
-    f_2.d(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.feature.cart.presentation.fragment;
 
-@bs.e_2
-@dagger.hilt.InstallIn({rr.c_2.class})
-@zr.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn({dagger.hilt.android.components.FragmentComponent.class})
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ShoppingCartFragment.class
 )
 public interface ShoppingCartFragmentInjector {

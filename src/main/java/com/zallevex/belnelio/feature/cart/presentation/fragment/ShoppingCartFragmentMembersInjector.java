@@ -19,37 +19,37 @@ import java.util.Set;
  */
 @QualifierMetadata("com.zallevex.belnelio.cart.di.Cart")
 @DaggerGenerated
-public final class ShoppingCartFragmentMembersInjector implements pr.g_2<ShoppingCartFragment> {
-  private final ut.c_2<Navigator> navigatorProvider;
+public final class ShoppingCartFragmentMembersInjector implements dagger.MembersInjector<ShoppingCartFragment> {
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  private final ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+  private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
   /**
    * A different type from the imported Navigator, hence the full name; the two fields cannot take
    * each other's value.
    */
-  private final ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
 
   /**
    * Supplies a FragmentFactory, which is stored in the fragment field named
    * specialProductFragmentProvider.
    */
-  private final ut.c_2<FragmentFactory> specialProductFragmentProvider;
+  private final javax.inject.Provider<FragmentFactory> specialProductFragmentProvider;
 
-  private final ut.c_2<CheckoutFragmentProvider> checkoutFragmentProvider;
+  private final javax.inject.Provider<CheckoutFragmentProvider> checkoutFragmentProvider;
 
   /**
    * Supplies ListActions, which is stored in the fragment field named
    * productDetailActionDispatcher.
    */
-  private final ut.c_2<ListActions> productDetailActionDispatcherProvider;
+  private final javax.inject.Provider<ListActions> productDetailActionDispatcherProvider;
 
-  public ShoppingCartFragmentMembersInjector(ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
-      ut.c_2<FragmentFactory> specialProductFragmentProvider,
-      ut.c_2<CheckoutFragmentProvider> checkoutFragmentProvider,
-      ut.c_2<ListActions> productDetailActionDispatcherProvider) {
+  public ShoppingCartFragmentMembersInjector(javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<FragmentFactory> specialProductFragmentProvider,
+      javax.inject.Provider<CheckoutFragmentProvider> checkoutFragmentProvider,
+      javax.inject.Provider<ListActions> productDetailActionDispatcherProvider) {
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
@@ -58,18 +58,18 @@ public final class ShoppingCartFragmentMembersInjector implements pr.g_2<Shoppin
     this.productDetailActionDispatcherProvider = productDetailActionDispatcherProvider;
   }
 
-  public static pr.g_2<ShoppingCartFragment> create(
-      ut.c_2<Navigator> navigatorProvider,
-      ut.c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      ut.c_2<navigation2.Navigator> deeplinkNavigatorProvider,
-      ut.c_2<FragmentFactory> specialProductFragmentProvider,
-      ut.c_2<CheckoutFragmentProvider> checkoutFragmentProvider,
-      ut.c_2<ListActions> productDetailActionDispatcherProvider) {
+  public static dagger.MembersInjector<ShoppingCartFragment> create(
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
+      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<FragmentFactory> specialProductFragmentProvider,
+      javax.inject.Provider<CheckoutFragmentProvider> checkoutFragmentProvider,
+      javax.inject.Provider<ListActions> productDetailActionDispatcherProvider) {
     return new ShoppingCartFragmentMembersInjector(navigatorProvider, composeNavigationFactoriesProvider, deeplinkNavigatorProvider, specialProductFragmentProvider, checkoutFragmentProvider, productDetailActionDispatcherProvider);
   }
 
   @Override
-  public void a(ShoppingCartFragment instance) {
+  public void injectMembers(ShoppingCartFragment instance) {
     // Providers are read once per injection in this order; if one throws, the fields after it stay
     // unset.
     injectNavigator(instance, navigatorProvider.get());

@@ -74,7 +74,7 @@ public final class CatalogueItem extends
     private void setTitleBytes(
             ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        title_ = value.R0();
+        title_ = value.toStringUtf8();
         bitField0_ |= 0x00000001;
     }
 
@@ -124,7 +124,7 @@ public final class CatalogueItem extends
     private void setLinkBytes(
             ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        link_ = value.R0();
+        link_ = value.toStringUtf8();
         bitField0_ |= 0x00000002;
     }
 
@@ -174,7 +174,7 @@ public final class CatalogueItem extends
     private void setImageBytes(
             ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        image_ = value.R0();
+        image_ = value.toStringUtf8();
         bitField0_ |= 0x00000004;
     }
 

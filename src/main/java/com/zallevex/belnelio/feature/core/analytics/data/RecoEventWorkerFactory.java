@@ -2,7 +2,7 @@ package com.zallevex.belnelio.feature.core.analytics.data;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
-import assisted.AssistedFactory;
+import dagger.assisted.AssistedFactory;
 
 /**
  * Context and WorkerParameters are passed in per worker. Everything else is injected.

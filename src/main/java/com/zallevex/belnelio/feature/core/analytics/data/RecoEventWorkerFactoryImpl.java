@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands every worker creation to RecoEventWorkerProvider, which fills in the injected

@@ -3,25 +3,25 @@ package com.zallevex.belnelio.feature.core.analytics.data;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
-import binding.Binds;
-import binding.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import codegen.AggregatedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.DevToolsStoreBinding;
+import dagger.hilt.components.SingletonComponent;
 
 import dagger.hilt.InstallIn;
 
-import multibinding.IntoMap;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * The key must equal RecoEventWorker's fully qualified name, which is the name Hilt looks workers
  * up by. Update it when moving or renaming the class.
  */
 @Module
-@InstallIn(DevToolsStoreBinding.class)
-@AggregatedEntryPoint(topLevelClass = RecoEventWorker.class)
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = RecoEventWorker.class)
 public interface RecoEventWorkerModule {
   /** Binds the worker factory with {@link RecoEventWorker}*/
   @IntoMap

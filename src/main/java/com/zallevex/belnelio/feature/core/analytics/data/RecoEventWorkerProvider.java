@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The IO qualifier selects the dispatcher passed to each worker. This class holds providers, not
@@ -26,12 +26,12 @@ public final class RecoEventWorkerProvider {
 
   private final Provider<PreferencesWrapper> preferencesProvider;
 
-  private final Provider<com.google.gson.e_2> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
   private final Provider<RecoApi> eventStoreProvider;
 
   public RecoEventWorkerProvider(Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<PreferencesWrapper> preferencesProvider, Provider<com.google.gson.e_2> gsonProvider,
+      Provider<PreferencesWrapper> preferencesProvider, Provider<com.google.gson.Gson> gsonProvider,
       Provider<RecoApi> eventStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.preferencesProvider = preferencesProvider;
@@ -48,7 +48,7 @@ public final class RecoEventWorkerProvider {
   }
 
   public static RecoEventWorkerProvider create(Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<PreferencesWrapper> preferencesProvider, Provider<com.google.gson.e_2> gsonProvider,
+      Provider<PreferencesWrapper> preferencesProvider, Provider<com.google.gson.Gson> gsonProvider,
       Provider<RecoApi> eventStoreProvider) {
     return new RecoEventWorkerProvider(dispatcherProvider, preferencesProvider, gsonProvider, eventStoreProvider);
   }
@@ -57,7 +57,7 @@ public final class RecoEventWorkerProvider {
    * Parameter order must match the RecoEventWorker constructor exactly.
    */
   public static RecoEventWorker newInstance(Context context, WorkerParameters params,
-      CoroutineDispatcher dispatcher, PreferencesWrapper preferences, com.google.gson.e_2 gson,
+      CoroutineDispatcher dispatcher, PreferencesWrapper preferences, com.google.gson.Gson gson,
       RecoApi eventStore) {
     return new RecoEventWorker(context, params, dispatcher, preferences, gson, eventStore);
   }

@@ -4,9 +4,9 @@ import app.experience.ExpPrimaryRequest
 import countries.settings.CountryHandler
 import com.zallevex.belnelio.homepage.domain.useCase.ObserveStringListUseCase
 import listing.ListingRepository
-import ut.a_2
+import javax.inject.Inject
 
-class GetLastVisitedItemsUseCaseImpl @a_2 constructor(
+class GetLastVisitedItemsUseCaseImpl @Inject constructor(
     private val listingRepository: ListingRepository,
     private val countryHandler: CountryHandler
 ) : ObserveStringListUseCase() {

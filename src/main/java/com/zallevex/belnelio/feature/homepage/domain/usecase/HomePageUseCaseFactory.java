@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import listing.ListingRepository;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetLastVisitedItemsUseCaseImpl by calling its constructor directly, not through a module.
@@ -19,12 +19,12 @@ import ut.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class HomePageUseCaseFactory implements Factory<GetLastVisitedItemsUseCaseImpl> {
-  private final c_2<ListingRepository> repositoryProvider;
+  private final Provider<ListingRepository> repositoryProvider;
 
-  private final c_2<CountryHandler> settingsProvider;
+  private final Provider<CountryHandler> settingsProvider;
 
-  public HomePageUseCaseFactory(c_2<ListingRepository> repositoryProvider,
-      c_2<CountryHandler> settingsProvider) {
+  public HomePageUseCaseFactory(Provider<ListingRepository> repositoryProvider,
+      Provider<CountryHandler> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -35,8 +35,8 @@ public final class HomePageUseCaseFactory implements Factory<GetLastVisitedItems
     return newHomePageUseCase(repositoryProvider.get(), settingsProvider.get());
   }
 
-  public static HomePageUseCaseFactory create(c_2<ListingRepository> repositoryProvider,
-      c_2<CountryHandler> settingsProvider) {
+  public static HomePageUseCaseFactory create(Provider<ListingRepository> repositoryProvider,
+      Provider<CountryHandler> settingsProvider) {
     return new HomePageUseCaseFactory(repositoryProvider, settingsProvider);
   }
 

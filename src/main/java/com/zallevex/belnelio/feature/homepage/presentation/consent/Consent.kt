@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.logging2.LogLevel
 import app.logging2.Logger2
-import qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 class Consent(
     @ApplicationContext private val context: Context,

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import bs.f_2;
-import bs.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zallevex.belnelio.base.core.fragment.BaseFragment;
 
@@ -34,7 +34,7 @@ public abstract class HomePageFragmentBase extends BaseFragment {
     // members from being injected twice.
     if (!injected17) {
       injected17 = true;
-      ((HomePageFragmentInjector) ((bs.d_2) i_2.a(this)).H()).injectHomePageFragment((HomePageFragment) i_2.a(this));
+      ((HomePageFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomePageFragment((HomePageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class HomePageFragmentBase extends BaseFragment {
     ContextWrapper contextWrapper = hiltContextWrapper;
     // The condition holds on first attach, or when re-attached to the same activity. Re-attaching
     // to a different activity, as a retained fragment would, fails it.
-    f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

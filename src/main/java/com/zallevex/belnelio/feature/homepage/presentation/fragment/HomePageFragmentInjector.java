@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.feature.homepage.presentation.fragment;
 
-import bs.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@e_2
-@InstallIn(rr.c_2.class)
-@zr.a_2(
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HomePageFragment.class
 )
 public interface HomePageFragmentInjector {

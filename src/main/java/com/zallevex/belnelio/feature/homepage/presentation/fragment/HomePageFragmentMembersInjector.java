@@ -12,9 +12,9 @@ import errors.ErrorUseCase;
 
 import navigation2.Navigator;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the inherited BaseFragment fields and HomePageFragment's own preferencesWrapper after the
@@ -22,18 +22,18 @@ import ut.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class HomePageFragmentMembersInjector implements g_2<HomePageFragment> {
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+public final class HomePageFragmentMembersInjector implements MembersInjector<HomePageFragment> {
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<ErrorUseCase> settingsProvider;
+  private final Provider<ErrorUseCase> settingsProvider;
 
-  private final c_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final c_2<PreferencesWrapper> preferencesWrapperProvider;
+  private final Provider<PreferencesWrapper> preferencesWrapperProvider;
 
-  public HomePageFragmentMembersInjector(c_2<SharedBelnelioAnalytics> analyticsProvider,
-      c_2<ErrorUseCase> settingsProvider, c_2<Navigator> navigatorProvider,
-      c_2<PreferencesWrapper> preferencesWrapperProvider) {
+  public HomePageFragmentMembersInjector(Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<ErrorUseCase> settingsProvider, Provider<Navigator> navigatorProvider,
+      Provider<PreferencesWrapper> preferencesWrapperProvider) {
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
     this.navigatorProvider = navigatorProvider;
@@ -41,7 +41,7 @@ public final class HomePageFragmentMembersInjector implements g_2<HomePageFragme
   }
 
   @Override
-  public void a(HomePageFragment instance) {
+  public void injectMembers(HomePageFragment instance) {
     // Base class fields are filled first, then the subclass field, following the class hierarchy.
     BaseFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseFragmentMembersInjector.injectShowErrorUseCase(instance, settingsProvider.get());
@@ -49,10 +49,10 @@ public final class HomePageFragmentMembersInjector implements g_2<HomePageFragme
     injectPreferencesWrapper(instance, preferencesWrapperProvider.get());
   }
 
-  public static g_2<HomePageFragment> create(
-      c_2<SharedBelnelioAnalytics> analyticsProvider, c_2<ErrorUseCase> settingsProvider,
-      c_2<Navigator> navigatorProvider,
-      c_2<PreferencesWrapper> preferencesWrapperProvider) {
+  public static MembersInjector<HomePageFragment> create(
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<ErrorUseCase> settingsProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<PreferencesWrapper> preferencesWrapperProvider) {
     return new HomePageFragmentMembersInjector(analyticsProvider, settingsProvider, navigatorProvider, preferencesWrapperProvider);
   }
 

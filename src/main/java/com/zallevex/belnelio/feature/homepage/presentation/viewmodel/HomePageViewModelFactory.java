@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import performance.PerformanceTracer;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds HomePageViewModel from twenty-five inputs. The only qualified one is the
@@ -52,62 +52,62 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
    * Each field is matched to its binding by type alone; the field name plays no part in the
    * wiring.
    */
-  private final c_2<GetHomePageUseCase> homePageUseCaseProvider;
+  private final Provider<GetHomePageUseCase> homePageUseCaseProvider;
 
-  private final c_2<GetWishlistSnapshotUseCase> wishlistUseCaseProvider;
+  private final Provider<GetWishlistSnapshotUseCase> wishlistUseCaseProvider;
 
   /**
    * The Default-qualified dispatcher named in the class metadata.
    */
-  private final c_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final c_2<EventCalendarUseCase> homePageLoaderProvider;
+  private final Provider<EventCalendarUseCase> homePageLoaderProvider;
 
-  private final c_2<UpdateWishlistItemUseCase> wishlistItemUseCaseProvider;
+  private final Provider<UpdateWishlistItemUseCase> wishlistItemUseCaseProvider;
 
-  private final c_2<GetPartnerReservationsUseCase> salonReservationUseCaseProvider;
+  private final Provider<GetPartnerReservationsUseCase> salonReservationUseCaseProvider;
 
-  private final c_2<BaseListUseCase> pickupUseCaseProvider;
+  private final Provider<BaseListUseCase> pickupUseCaseProvider;
 
-  private final c_2<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider;
+  private final Provider<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider;
 
-  private final c_2<GetEmailExpirationDataUseCase> userUseCaseProvider;
+  private final Provider<GetEmailExpirationDataUseCase> userUseCaseProvider;
 
-  private final c_2<UnitUseCase> userSessionUseCaseProvider;
+  private final Provider<UnitUseCase> userSessionUseCaseProvider;
 
-  private final c_2<OrderNumberUseCase> orderListUseCaseProvider;
+  private final Provider<OrderNumberUseCase> orderListUseCaseProvider;
 
-  private final c_2<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider;
+  private final Provider<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider;
 
-  private final c_2<DeeplinkParamUseCase> appConfigProvider;
+  private final Provider<DeeplinkParamUseCase> appConfigProvider;
 
-  private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final c_2<DorsalinUtils> trackingProvider;
+  private final Provider<DorsalinUtils> trackingProvider;
 
-  private final c_2<NotificationsDataSource> notificationUseCaseProvider;
+  private final Provider<NotificationsDataSource> notificationUseCaseProvider;
 
-  private final c_2<RemoteConfigApi> remoteConfigProvider;
+  private final Provider<RemoteConfigApi> remoteConfigProvider;
 
-  private final c_2<CountryHandler> preferencesProvider;
+  private final Provider<CountryHandler> preferencesProvider;
 
-  private final c_2<KeyValueStore> shoppingCartProvider;
+  private final Provider<KeyValueStore> shoppingCartProvider;
 
-  private final c_2<ComponentFilterUseCase> homePageSectionUseCaseProvider;
+  private final Provider<ComponentFilterUseCase> homePageSectionUseCaseProvider;
 
-  private final c_2<AnimatedSearchTextUseCase> homePageFeatureUseCaseProvider;
+  private final Provider<AnimatedSearchTextUseCase> homePageFeatureUseCaseProvider;
 
-  private final c_2<ObserveUserRewardEndpointUseCase> homePageRecommendationUseCaseProvider;
+  private final Provider<ObserveUserRewardEndpointUseCase> homePageRecommendationUseCaseProvider;
 
-  private final c_2<FetchUserRewardsUseCase> homePageBannerListUseCaseProvider;
+  private final Provider<FetchUserRewardsUseCase> homePageBannerListUseCaseProvider;
 
-  private final c_2<PerformanceTracer> loggerProvider;
+  private final Provider<PerformanceTracer> loggerProvider;
 
   /**
    * The same PreferencesWrapper type is also injected into HomePageFragment by its members
    * injector, so both receive what that one binding yields.
    */
-  private final c_2<PreferencesWrapper> preferencesWrapperProvider;
+  private final Provider<PreferencesWrapper> preferencesWrapperProvider;
 
   /**
    * Parameter order is positional and shared by this constructor, create(), get() and
@@ -115,29 +115,29 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
    * step. All twenty-five types differ, so a swapped pair is normally caught at compile time
    * rather than crossing bindings.
    */
-  public HomePageViewModelFactory(c_2<GetHomePageUseCase> homePageUseCaseProvider,
-      c_2<GetWishlistSnapshotUseCase> wishlistUseCaseProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<EventCalendarUseCase> homePageLoaderProvider,
-      c_2<UpdateWishlistItemUseCase> wishlistItemUseCaseProvider,
-      c_2<GetPartnerReservationsUseCase> salonReservationUseCaseProvider,
-      c_2<BaseListUseCase> pickupUseCaseProvider,
-      c_2<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider,
-      c_2<GetEmailExpirationDataUseCase> userUseCaseProvider,
-      c_2<UnitUseCase> userSessionUseCaseProvider,
-      c_2<OrderNumberUseCase> orderListUseCaseProvider,
-      c_2<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider,
-      c_2<DeeplinkParamUseCase> appConfigProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider, c_2<DorsalinUtils> trackingProvider,
-      c_2<NotificationsDataSource> notificationUseCaseProvider,
-      c_2<RemoteConfigApi> remoteConfigProvider, c_2<CountryHandler> preferencesProvider,
-      c_2<KeyValueStore> shoppingCartProvider,
-      c_2<ComponentFilterUseCase> homePageSectionUseCaseProvider,
-      c_2<AnimatedSearchTextUseCase> homePageFeatureUseCaseProvider,
-      c_2<ObserveUserRewardEndpointUseCase> homePageRecommendationUseCaseProvider,
-      c_2<FetchUserRewardsUseCase> homePageBannerListUseCaseProvider,
-      c_2<PerformanceTracer> loggerProvider,
-      c_2<PreferencesWrapper> preferencesWrapperProvider) {
+  public HomePageViewModelFactory(Provider<GetHomePageUseCase> homePageUseCaseProvider,
+      Provider<GetWishlistSnapshotUseCase> wishlistUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<EventCalendarUseCase> homePageLoaderProvider,
+      Provider<UpdateWishlistItemUseCase> wishlistItemUseCaseProvider,
+      Provider<GetPartnerReservationsUseCase> salonReservationUseCaseProvider,
+      Provider<BaseListUseCase> pickupUseCaseProvider,
+      Provider<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider,
+      Provider<GetEmailExpirationDataUseCase> userUseCaseProvider,
+      Provider<UnitUseCase> userSessionUseCaseProvider,
+      Provider<OrderNumberUseCase> orderListUseCaseProvider,
+      Provider<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider,
+      Provider<DeeplinkParamUseCase> appConfigProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> trackingProvider,
+      Provider<NotificationsDataSource> notificationUseCaseProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider, Provider<CountryHandler> preferencesProvider,
+      Provider<KeyValueStore> shoppingCartProvider,
+      Provider<ComponentFilterUseCase> homePageSectionUseCaseProvider,
+      Provider<AnimatedSearchTextUseCase> homePageFeatureUseCaseProvider,
+      Provider<ObserveUserRewardEndpointUseCase> homePageRecommendationUseCaseProvider,
+      Provider<FetchUserRewardsUseCase> homePageBannerListUseCaseProvider,
+      Provider<PerformanceTracer> loggerProvider,
+      Provider<PreferencesWrapper> preferencesWrapperProvider) {
     // Only the handles are stored here. No dependency is fetched until get().
     this.homePageUseCaseProvider = homePageUseCaseProvider;
     this.wishlistUseCaseProvider = wishlistUseCaseProvider;
@@ -179,29 +179,29 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
    * order.
    */
   public static HomePageViewModelFactory create(
-      c_2<GetHomePageUseCase> homePageUseCaseProvider,
-      c_2<GetWishlistSnapshotUseCase> wishlistUseCaseProvider,
-      c_2<CoroutineDispatcher> dispatcherProvider,
-      c_2<EventCalendarUseCase> homePageLoaderProvider,
-      c_2<UpdateWishlistItemUseCase> wishlistItemUseCaseProvider,
-      c_2<GetPartnerReservationsUseCase> salonReservationUseCaseProvider,
-      c_2<BaseListUseCase> pickupUseCaseProvider,
-      c_2<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider,
-      c_2<GetEmailExpirationDataUseCase> userUseCaseProvider,
-      c_2<UnitUseCase> userSessionUseCaseProvider,
-      c_2<OrderNumberUseCase> orderListUseCaseProvider,
-      c_2<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider,
-      c_2<DeeplinkParamUseCase> appConfigProvider,
-      c_2<SharedBelnelioAnalytics> analyticsProvider, c_2<DorsalinUtils> trackingProvider,
-      c_2<NotificationsDataSource> notificationUseCaseProvider,
-      c_2<RemoteConfigApi> remoteConfigProvider, c_2<CountryHandler> preferencesProvider,
-      c_2<KeyValueStore> shoppingCartProvider,
-      c_2<ComponentFilterUseCase> homePageSectionUseCaseProvider,
-      c_2<AnimatedSearchTextUseCase> homePageFeatureUseCaseProvider,
-      c_2<ObserveUserRewardEndpointUseCase> homePageRecommendationUseCaseProvider,
-      c_2<FetchUserRewardsUseCase> homePageBannerListUseCaseProvider,
-      c_2<PerformanceTracer> loggerProvider,
-      c_2<PreferencesWrapper> preferencesWrapperProvider) {
+      Provider<GetHomePageUseCase> homePageUseCaseProvider,
+      Provider<GetWishlistSnapshotUseCase> wishlistUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<EventCalendarUseCase> homePageLoaderProvider,
+      Provider<UpdateWishlistItemUseCase> wishlistItemUseCaseProvider,
+      Provider<GetPartnerReservationsUseCase> salonReservationUseCaseProvider,
+      Provider<BaseListUseCase> pickupUseCaseProvider,
+      Provider<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider,
+      Provider<GetEmailExpirationDataUseCase> userUseCaseProvider,
+      Provider<UnitUseCase> userSessionUseCaseProvider,
+      Provider<OrderNumberUseCase> orderListUseCaseProvider,
+      Provider<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider,
+      Provider<DeeplinkParamUseCase> appConfigProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> trackingProvider,
+      Provider<NotificationsDataSource> notificationUseCaseProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider, Provider<CountryHandler> preferencesProvider,
+      Provider<KeyValueStore> shoppingCartProvider,
+      Provider<ComponentFilterUseCase> homePageSectionUseCaseProvider,
+      Provider<AnimatedSearchTextUseCase> homePageFeatureUseCaseProvider,
+      Provider<ObserveUserRewardEndpointUseCase> homePageRecommendationUseCaseProvider,
+      Provider<FetchUserRewardsUseCase> homePageBannerListUseCaseProvider,
+      Provider<PerformanceTracer> loggerProvider,
+      Provider<PreferencesWrapper> preferencesWrapperProvider) {
     return new HomePageViewModelFactory(homePageUseCaseProvider, wishlistUseCaseProvider, dispatcherProvider, homePageLoaderProvider, wishlistItemUseCaseProvider, salonReservationUseCaseProvider, pickupUseCaseProvider, orderUseCaseProvider, userUseCaseProvider, userSessionUseCaseProvider, orderListUseCaseProvider, salonReservationRepositoryProvider, appConfigProvider, analyticsProvider, trackingProvider, notificationUseCaseProvider, remoteConfigProvider, preferencesProvider, shoppingCartProvider, homePageSectionUseCaseProvider, homePageFeatureUseCaseProvider, homePageRecommendationUseCaseProvider, homePageBannerListUseCaseProvider, loggerProvider, preferencesWrapperProvider);
   }
 

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import os.d_2;
-import os.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import pr.h_2;
-import pr.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Groups the view model binding with its key-set entry. Both carry HomePageViewModel.class in
  * their annotations and are installed in different components.
  */
-@zr.a_2(topLevelClass = HomePageViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomePageViewModel.class)
 public final class HomePageViewModelModule {
   /**
    * Private constructors keep these holders from being instantiated; they exist only to carry
@@ -24,28 +24,28 @@ public final class HomePageViewModelModule {
   private HomePageViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(rr.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class HomePageViewModelBindsModule {
     private HomePageViewModelBindsModule() {
     }
 
-    @d_2
-    @f_2(HomePageViewModel.class)
-    @pr.a_2
+    @IntoMap
+    @LazyClassKey(HomePageViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindHomePageViewModel(HomePageViewModel vm);
   }
 
-  @h_2
-  @InstallIn(rr.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HomePageViewModelKeyModule {
     private HomePageViewModelKeyModule() {
     }
 
-    @d_2
-    @f_2(HomePageViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(HomePageViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideViewModelKeyFlag() {
       // Constant true with no inputs. No path here ever returns false.

@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CountryViewModelFactory implements Factory<OnBoardingCountryViewModel> {
-  private final ut.c_2<GetAvailableShopCountriesUseCaseImpl> onboardingUseCaseProvider;
+  private final javax.inject.Provider<GetAvailableShopCountriesUseCaseImpl> onboardingUseCaseProvider;
 
-  private final ut.c_2<CountryChangeUseCase> coreUseCaseProvider;
+  private final javax.inject.Provider<CountryChangeUseCase> coreUseCaseProvider;
 
   public CountryViewModelFactory(
-      ut.c_2<GetAvailableShopCountriesUseCaseImpl> onboardingUseCaseProvider,
-      ut.c_2<CountryChangeUseCase> coreUseCaseProvider) {
+      javax.inject.Provider<GetAvailableShopCountriesUseCaseImpl> onboardingUseCaseProvider,
+      javax.inject.Provider<CountryChangeUseCase> coreUseCaseProvider) {
     this.onboardingUseCaseProvider = onboardingUseCaseProvider;
     this.coreUseCaseProvider = coreUseCaseProvider;
   }
@@ -34,8 +34,8 @@ public final class CountryViewModelFactory implements Factory<OnBoardingCountryV
   }
 
   public static CountryViewModelFactory create(
-      ut.c_2<GetAvailableShopCountriesUseCaseImpl> onboardingUseCaseProvider,
-      ut.c_2<CountryChangeUseCase> coreUseCaseProvider) {
+      javax.inject.Provider<GetAvailableShopCountriesUseCaseImpl> onboardingUseCaseProvider,
+      javax.inject.Provider<CountryChangeUseCase> coreUseCaseProvider) {
     return new CountryViewModelFactory(onboardingUseCaseProvider, coreUseCaseProvider);
   }
 

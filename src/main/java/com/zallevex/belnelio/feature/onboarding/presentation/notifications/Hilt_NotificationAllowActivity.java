@@ -34,8 +34,8 @@ public abstract class Hilt_NotificationAllowActivity extends BaseActivity2 {
     // Ensures injection happens at most once, even if inject() is also called directly.
     if (!injected) {
       injected = true;
-      ((NotificationAllowActivityComponent) ((bs.d_2) bs.i_2.a(this))
-		          .H()).inject((NotificationAllowActivity) bs.i_2.a(this));
+      ((NotificationAllowActivityComponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+		          .generatedComponent()).inject((NotificationAllowActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -20,16 +20,16 @@ public final class NotificationAllowViewModelFactory implements Factory<Notifica
    * Field names do not match their types. This one holds NotificationHandler, and the next two
    * hold CountryHandler and KeyValueStore.
    */
-  private final ut.c_2<NotificationHandler> notificationPermissionsProvider;
+  private final javax.inject.Provider<NotificationHandler> notificationPermissionsProvider;
 
-  private final ut.c_2<CountryHandler> appSettingsProvider;
+  private final javax.inject.Provider<CountryHandler> appSettingsProvider;
 
-  private final ut.c_2<KeyValueStore> analyticsProvider;
+  private final javax.inject.Provider<KeyValueStore> analyticsProvider;
 
   public NotificationAllowViewModelFactory(
-      ut.c_2<NotificationHandler> notificationPermissionsProvider,
-      ut.c_2<CountryHandler> appSettingsProvider,
-      ut.c_2<KeyValueStore> analyticsProvider) {
+      javax.inject.Provider<NotificationHandler> notificationPermissionsProvider,
+      javax.inject.Provider<CountryHandler> appSettingsProvider,
+      javax.inject.Provider<KeyValueStore> analyticsProvider) {
     this.notificationPermissionsProvider = notificationPermissionsProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,8 +43,8 @@ public final class NotificationAllowViewModelFactory implements Factory<Notifica
   }
 
   public static NotificationAllowViewModelFactory create(
-      ut.c_2<NotificationHandler> notificationPermissionsProvider,
-      ut.c_2<CountryHandler> appSettingsProvider, ut.c_2<KeyValueStore> analyticsProvider) {
+      javax.inject.Provider<NotificationHandler> notificationPermissionsProvider,
+      javax.inject.Provider<CountryHandler> appSettingsProvider, javax.inject.Provider<KeyValueStore> analyticsProvider) {
     return new NotificationAllowViewModelFactory(notificationPermissionsProvider, appSettingsProvider, analyticsProvider);
   }
 

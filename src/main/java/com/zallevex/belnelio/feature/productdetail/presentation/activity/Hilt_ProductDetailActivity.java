@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import bs.ActivityComponentHolder;
-import bs.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zallevex.belnelio.base.BaseActivity2;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_ProductDetailActivity extends BaseActivity2 {
 		if (!injected) {
 			// The flag is set before injecting, so a repeated callback never injects twice.
 			injected = true;
-			((ProductDetailActivitySubcomponent) ((ActivityComponentHolder) i_2.a(this)).generatedComponent()).inject(((ProductDetailActivity) i_2.a(this)));
+			((ProductDetailActivitySubcomponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((ProductDetailActivity) UnsafeCasts.unsafeCast(this)));
 		}
 	}
 

@@ -20,9 +20,9 @@ import player.PlayerControls;
 
 import java.util.Set;
 
-import pr.g_2;
+import dagger.MembersInjector;
 
-import ut.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets BaseActivity2's fields first, then this activity's navigator, cart callbacks and
@@ -31,46 +31,46 @@ import ut.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetail")
-public final class ProductDetailActivityMembersInjector implements g_2<ProductDetailActivity> {
+public final class ProductDetailActivityMembersInjector implements MembersInjector<ProductDetailActivity> {
 
-	private final c_2<PlayerControls> sessionProvider;
+	private final Provider<PlayerControls> sessionProvider;
 
-	private final c_2<SharedBelnelioAnalytics> analyticsProvider;
+	private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-	private final c_2<TranslationFacade> translationProvider;
+	private final Provider<TranslationFacade> translationProvider;
 
-	private final c_2<ConnectivityMonitor> connectivityProvider;
+	private final Provider<ConnectivityMonitor> connectivityProvider;
 
 	/**
 	 * This is navigation2.Navigator, a different type from the fully qualified navigator held by
 	 * navigatorProvider.
 	 */
-	private final c_2<Navigator> deeplinkNavigatorProvider;
+	private final Provider<Navigator> deeplinkNavigatorProvider;
 
-	private final c_2<SnackbarPresenter> settingsProvider;
+	private final Provider<SnackbarPresenter> settingsProvider;
 
-	private final c_2<Refreshable> configProvider;
+	private final Provider<Refreshable> configProvider;
 
-	private final c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
+	private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
-	private final c_2<CartCallbacks> cartActionProvider;
+	private final Provider<CartCallbacks> cartActionProvider;
 
 	/**
 	 * Qualified with ProductDetail, so only the set bound under that qualifier is injected.
 	 */
-	private final c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
+	private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
 	public ProductDetailActivityMembersInjector(
-			c_2<PlayerControls> sessionProvider,
-			c_2<SharedBelnelioAnalytics> analyticsProvider,
-			c_2<TranslationFacade> translationProvider,
-			c_2<ConnectivityMonitor> connectivityProvider,
-			c_2<Navigator> deeplinkNavigatorProvider,
-			c_2<SnackbarPresenter> settingsProvider,
-			c_2<Refreshable> configProvider,
-			c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-			c_2<CartCallbacks> cartActionProvider,
-			c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+			Provider<PlayerControls> sessionProvider,
+			Provider<SharedBelnelioAnalytics> analyticsProvider,
+			Provider<TranslationFacade> translationProvider,
+			Provider<ConnectivityMonitor> connectivityProvider,
+			Provider<Navigator> deeplinkNavigatorProvider,
+			Provider<SnackbarPresenter> settingsProvider,
+			Provider<Refreshable> configProvider,
+			Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+			Provider<CartCallbacks> cartActionProvider,
+			Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
 		this.sessionProvider = sessionProvider;
 		this.analyticsProvider = analyticsProvider;
 		this.translationProvider = translationProvider;
@@ -86,17 +86,17 @@ public final class ProductDetailActivityMembersInjector implements g_2<ProductDe
 	/**
 	 * Returns a new injector on every call; it holds only the providers.
 	 */
-	public static g_2<ProductDetailActivity> create(
-			c_2<PlayerControls> sessionProvider,
-			c_2<SharedBelnelioAnalytics> analyticsProvider,
-			c_2<TranslationFacade> translationProvider,
-			c_2<ConnectivityMonitor> connectivityProvider,
-			c_2<Navigator> deeplinkNavigatorProvider,
-			c_2<SnackbarPresenter> settingsProvider,
-			c_2<Refreshable> configProvider,
-			c_2<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
-			c_2<CartCallbacks> cartActionProvider,
-			c_2<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
+	public static MembersInjector<ProductDetailActivity> create(
+			Provider<PlayerControls> sessionProvider,
+			Provider<SharedBelnelioAnalytics> analyticsProvider,
+			Provider<TranslationFacade> translationProvider,
+			Provider<ConnectivityMonitor> connectivityProvider,
+			Provider<Navigator> deeplinkNavigatorProvider,
+			Provider<SnackbarPresenter> settingsProvider,
+			Provider<Refreshable> configProvider,
+			Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
+			Provider<CartCallbacks> cartActionProvider,
+			Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
 		return new ProductDetailActivityMembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, settingsProvider, configProvider, navigatorProvider, cartActionProvider, composeNavigationFactoriesProvider);
 	}
 
@@ -105,7 +105,7 @@ public final class ProductDetailActivityMembersInjector implements g_2<ProductDe
 	 * base class flag, not here. Base-class fields are assigned before the subclass fields.
 	 */
 	@Override
-	public void a(ProductDetailActivity instance) {
+	public void injectMembers(ProductDetailActivity instance) {
 		BaseActivity2_MembersInjector.injectDorsalin(instance, this.sessionProvider.get());
 		BaseActivity2_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
 		BaseActivity2_MembersInjector.injectTranslation(instance, this.translationProvider.get());

@@ -1,18 +1,18 @@
 package com.zallevex.belnelio.feature.productdetail.presentation.activity;
 
-import bs.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import codegen.AggregatedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.DeliveryMapActivityModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(DeliveryMapActivityModule.class)
-@AggregatedEntryPoint(
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
 		topLevelClass = ProductDetailActivity.class
 )
-@e_2
+@GeneratedEntryPoint
 public interface ProductDetailActivitySubcomponent {
 
     /**

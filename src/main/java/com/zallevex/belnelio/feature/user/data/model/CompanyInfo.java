@@ -455,22 +455,22 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
 
     private void setNameBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        name_ = value.R0();
+        name_ = value.toStringUtf8();
     }
 
     private void setIcoBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        ico_ = value.R0();
+        ico_ = value.toStringUtf8();
     }
 
     private void setIcoPrefixBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        icoPrefix_ = value.R0();
+        icoPrefix_ = value.toStringUtf8();
     }
 
     private void setRoIcoBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        roIco_ = value.R0();
+        roIco_ = value.toStringUtf8();
     }
 
     static CompanyInfo defaultInstance() {
@@ -488,7 +488,7 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
 
     private void setRoName1Bytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        roName1_ = value.R0();
+        roName1_ = value.toStringUtf8();
     }
 
     private void clearCodType() {
@@ -506,7 +506,7 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
 
     private void setRoName2Bytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        roName2_ = value.R0();
+        roName2_ = value.toStringUtf8();
     }
 
     private void clearCodYear() {
@@ -620,7 +620,7 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
 
     private void setCodNumberBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        codNumber_ = value.R0();
+        codNumber_ = value.toStringUtf8();
     }
 
     private void setCodType(String value) {
@@ -635,12 +635,12 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
 
     private void setCodTypeBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        codType_ = value.R0();
+        codType_ = value.toStringUtf8();
     }
 
     private void setCodValueBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        codValue_ = value.R0();
+        codValue_ = value.toStringUtf8();
     }
 
     private void setCodYear(String value) {
@@ -650,7 +650,7 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
 
     private void setCodYearBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        codYear_ = value.R0();
+        codYear_ = value.toStringUtf8();
     }
 
     private void setDic(String value) {
@@ -660,7 +660,7 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
 
     private void setDicBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        dic_ = value.R0();
+        dic_ = value.toStringUtf8();
     }
 
     private void setPecCode(String value) {
@@ -670,7 +670,7 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
 
     private void setPecCodeBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        pecCode_ = value.R0();
+        pecCode_ = value.toStringUtf8();
     }
 
     private void setRecipientCode(String value) {
@@ -680,7 +680,7 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
 
     private void setRecipientCodeBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        recipientCode_ = value.R0();
+        recipientCode_ = value.toStringUtf8();
     }
 
     // Answers the protobuf runtime's requests for instances, builders, parser and schema.

@@ -314,8 +314,8 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
     }
 
     private void setTitleBytes(ByteString value) {
-        com.google.protobuf.AbstractMessageLite.O(value);
-        this.title_ = value.R0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.title_ = value.toStringUtf8();
     }
 
     static void setUrlOf(ConsentDocument instance, String value) {
@@ -340,8 +340,8 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
     }
 
     private void setUrlBytes(ByteString value) {
-        com.google.protobuf.AbstractMessageLite.O(value);
-        this.url_ = value.R0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.url_ = value.toStringUtf8();
     }
 
     static void setTypeOf(ConsentDocument instance, String value) {
@@ -366,8 +366,8 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
     }
 
     private void setTypeBytes(ByteString value) {
-        com.google.protobuf.AbstractMessageLite.O(value);
-        this.type_ = value.R0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.type_ = value.toStringUtf8();
     }
 
     static void setContentOf(ConsentDocument instance, String value) {
@@ -392,8 +392,8 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
     }
 
     private void setContentBytes(ByteString value) {
-        com.google.protobuf.AbstractMessageLite.O(value);
-        this.content_ = value.R0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.content_ = value.toStringUtf8();
     }
 
     static void setAdditionalContentOf(ConsentDocument instance, String value) {
@@ -418,8 +418,8 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
     }
 
     private void setAdditionalContentBytes(ByteString value) {
-        com.google.protobuf.AbstractMessageLite.O(value);
-        this.additionalContent_ = value.R0();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.additionalContent_ = value.toStringUtf8();
     }
 
     static void setCheckedOf(ConsentDocument instance, boolean value) {
@@ -453,7 +453,7 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
 
     @Override
     public ByteString getTitleBytes() {
-        return ByteString.I(this.title_);
+        return ByteString.copyFromUtf8(this.title_);
     }
 
     @Override
@@ -463,7 +463,7 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
 
     @Override
     public ByteString getUrlBytes() {
-        return ByteString.I(this.url_);
+        return ByteString.copyFromUtf8(this.url_);
     }
 
     @Override
@@ -473,7 +473,7 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
 
     @Override
     public ByteString getTypeBytes() {
-        return ByteString.I(this.type_);
+        return ByteString.copyFromUtf8(this.type_);
     }
 
     @Override
@@ -483,7 +483,7 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
 
     @Override
     public ByteString getContentBytes() {
-        return ByteString.I(this.content_);
+        return ByteString.copyFromUtf8(this.content_);
     }
 
     @Override
@@ -493,7 +493,7 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
 
     @Override
     public ByteString getAdditionalContentBytes() {
-        return ByteString.I(this.additionalContent_);
+        return ByteString.copyFromUtf8(this.additionalContent_);
     }
 
     @Override

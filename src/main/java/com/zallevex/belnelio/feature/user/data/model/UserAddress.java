@@ -173,7 +173,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setBlockNumberBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.blockNumber_ = value.R0();
+        this.blockNumber_ = value.toStringUtf8();
     }
 
     private void setCity(String value) {
@@ -183,7 +183,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setCityBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.city_ = value.R0();
+        this.city_ = value.toStringUtf8();
     }
 
     private void setCompany(CompanyInfo companyInfo) {
@@ -198,7 +198,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setCompanyNameBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.companyName_ = value.R0();
+        this.companyName_ = value.toStringUtf8();
     }
 
     private void setDistrict(String value) {
@@ -208,7 +208,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setDistrictBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.district_ = value.R0();
+        this.district_ = value.toStringUtf8();
     }
 
     private void setEmail(String value) {
@@ -218,7 +218,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setEmailBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.email_ = value.R0();
+        this.email_ = value.toStringUtf8();
     }
 
     private void setEntrance(String value) {
@@ -228,7 +228,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setEntranceBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.entrance_ = value.R0();
+        this.entrance_ = value.toStringUtf8();
     }
 
     private void setFirstName(String value) {
@@ -238,7 +238,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setFirstNameBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.firstName_ = value.R0();
+        this.firstName_ = value.toStringUtf8();
     }
 
     private void setFlatNumber(String value) {
@@ -248,7 +248,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setFlatNumberBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.flatNumber_ = value.R0();
+        this.flatNumber_ = value.toStringUtf8();
     }
 
     private void setFloorNumber(int value) {
@@ -262,7 +262,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setHouseNumberBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.houseNumber_ = value.R0();
+        this.houseNumber_ = value.toStringUtf8();
     }
 
     private void setLastName(String value) {
@@ -272,7 +272,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setLastNameBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.lastName_ = value.R0();
+        this.lastName_ = value.toStringUtf8();
     }
 
     private void setMiddleName(String value) {
@@ -282,7 +282,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setMiddleNameBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.middleName_ = value.R0();
+        this.middleName_ = value.toStringUtf8();
     }
 
     private void setNeighborhoodName(String value) {
@@ -292,7 +292,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setNeighborhoodNameBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.neighborhoodName_ = value.R0();
+        this.neighborhoodName_ = value.toStringUtf8();
     }
 
     private void setPhone(String value) {
@@ -302,7 +302,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setPhoneBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.phone_ = value.R0();
+        this.phone_ = value.toStringUtf8();
     }
 
     private void setRegion(String value) {
@@ -312,7 +312,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setRegionBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.region_ = value.R0();
+        this.region_ = value.toStringUtf8();
     }
 
     private void setStreet(String value) {
@@ -322,7 +322,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setStreetBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.street_ = value.R0();
+        this.street_ = value.toStringUtf8();
     }
 
     private void setZip(String value) {
@@ -332,7 +332,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
 
     private void setZipBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.zip_ = value.R0();
+        this.zip_ = value.toStringUtf8();
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder

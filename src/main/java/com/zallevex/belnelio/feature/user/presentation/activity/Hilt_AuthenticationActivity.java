@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.ActivityComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zallevex.belnelio.base.BaseActivity2;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_AuthenticationActivity extends BaseActivity2 {
         if (!injected) {
             injected = true;
             AuthenticationActivityComponent component =
-                    (AuthenticationActivityComponent) ((ActivityComponentHolder) UnsafeCasts.unsafeCast(
+                    (AuthenticationActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                             this)).generatedComponent();
             // This cast holds only when the instance is an AuthenticationActivity. Any other
             // subclass fails here with a ClassCastException.

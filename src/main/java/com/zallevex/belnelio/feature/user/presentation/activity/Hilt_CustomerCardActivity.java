@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.ActivityComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zallevex.belnelio.base.BaseActivity2;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_CustomerCardActivity extends BaseActivity2 {
         if (!injected) {
             injected = true;
             CustomerCardActivityComponent component =
-                    (CustomerCardActivityComponent) ((ActivityComponentHolder) UnsafeCasts.unsafeCast(
+                    (CustomerCardActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
                             this)).generatedComponent();
             // This cast holds only when the instance is a CustomerCardActivity. Any other subclass
             // fails here with a ClassCastException.

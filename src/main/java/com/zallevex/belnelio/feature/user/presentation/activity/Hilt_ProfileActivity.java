@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.ActivityComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.zallevex.belnelio.activity.BaseActivity;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ProfileActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             ProfileActivityComponent component =
-                    (ProfileActivityComponent) ((ActivityComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+                    (ProfileActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             // This cast holds only for a ProfileActivity. Any other subclass fails here with a
             // ClassCastException.
             component.inject((ProfileActivity) UnsafeCasts.unsafeCast(this));

@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.feature.user.presentation.activity;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Installed in the activity component, so Hilt_ProfileActivity can cast that component to this

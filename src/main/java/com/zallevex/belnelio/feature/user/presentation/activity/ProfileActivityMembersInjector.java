@@ -27,9 +27,9 @@ import navigation2.Navigator;
 
 import player.PlayerControls;
 
-import delivery.ui.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import deeplink2.DeeplinkParamUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import delivery.ui.Binds;
-import delivery.ui.Module;
-import delivery.ui.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import multibindings.IntoMap;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the two modules that make ProfileViewModel available to Hilt's view model factory. The
@@ -37,7 +37,7 @@ public final class ProfileViewModelModule {
      * Only the map key matters here. The value true merely marks the class as present.
      */
     @IntoMap
-    @ViewModelKey(ProfileViewModel.class)
+    @LazyClassKey(ProfileViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
@@ -56,7 +56,7 @@ public final class ProfileViewModelModule {
      * ViewModelComponent.
      */
     @IntoMap
-    @ViewModelKey(ProfileViewModel.class)
+    @LazyClassKey(ProfileViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ProfileViewModel profileViewModel);

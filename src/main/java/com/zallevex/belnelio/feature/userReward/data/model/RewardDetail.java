@@ -71,7 +71,7 @@ public final class RewardDetail extends
   private void setNameBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    name_ = value.R0();
+    name_ = value.toStringUtf8();
     
   }
 
@@ -118,7 +118,7 @@ public final class RewardDetail extends
   private void setTitleBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    title_ = value.R0();
+    title_ = value.toStringUtf8();
     
   }
 
@@ -165,7 +165,7 @@ public final class RewardDetail extends
   private void setSubTitleBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    subTitle_ = value.R0();
+    subTitle_ = value.toStringUtf8();
     
   }
 
@@ -212,7 +212,7 @@ public final class RewardDetail extends
   private void setDescriptionBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    description_ = value.R0();
+    description_ = value.toStringUtf8();
     
   }
 
@@ -259,7 +259,7 @@ public final class RewardDetail extends
   private void setCouponCodeBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    couponCode_ = value.R0();
+    couponCode_ = value.toStringUtf8();
     
   }
 
@@ -306,7 +306,7 @@ public final class RewardDetail extends
   private void setCurrentDateBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    currentDate_ = value.R0();
+    currentDate_ = value.toStringUtf8();
     
   }
 
@@ -353,7 +353,7 @@ public final class RewardDetail extends
   private void setExpirationDateBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    expirationDate_ = value.R0();
+    expirationDate_ = value.toStringUtf8();
     
   }
 
@@ -408,7 +408,7 @@ public final class RewardDetail extends
   private void setErrorMessageBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    errorMessage_ = value.R0();
+    errorMessage_ = value.toStringUtf8();
     bitField0_ |= 0x00000001;
   }
 
@@ -463,7 +463,7 @@ public final class RewardDetail extends
   private void setCustomerEmailBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    customerEmail_ = value.R0();
+    customerEmail_ = value.toStringUtf8();
     bitField0_ |= 0x00000002;
   }
 
@@ -510,7 +510,7 @@ public final class RewardDetail extends
   private void setManagedEndpointUrlBytes(
       ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    managedEndpointUrl_ = value.R0();
+    managedEndpointUrl_ = value.toStringUtf8();
     
   }
 

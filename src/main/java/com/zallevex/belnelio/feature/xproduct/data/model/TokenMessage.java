@@ -50,8 +50,8 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
   // Stores the bytes after checking that they are valid UTF-8.
   private void setTokenBytes(
       ByteString value) {
-    com.google.protobuf.a_2.O(value);
-    token_ = value.R0();
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    token_ = value.toStringUtf8();
     bitField0_ |= 0x00000001;
   }
 

@@ -8,7 +8,7 @@ import com.zallevex.belnelio.order.data.repository.OrderRepository
 import kotlinx.coroutines.flow.Flow
 import order3.OrderDetail
 
-class CancelAndReloadOrderUseCase @ut.a_2 constructor(
+class CancelAndReloadOrderUseCase @javax.inject.Inject constructor(
         private val repository: OrderRepository,
 ) : UseCase<String, OrderDetail>() {
 

@@ -10,7 +10,7 @@ import app.order.ChangeOrderInfoResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ChangeAddressUseCase @ut.a_2 constructor(
+class ChangeAddressUseCase @javax.inject.Inject constructor(
         private val repository: OrderRepository,
 ) : UseCase<ChangeAddressUseCase.ChangeAddressUseCaseData, ChangeOrderInfoResult>() {
 

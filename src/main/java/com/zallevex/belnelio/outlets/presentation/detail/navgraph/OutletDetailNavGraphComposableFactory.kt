@@ -5,7 +5,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.LocationPrecision
@@ -69,7 +69,7 @@ internal class OutletDetailNavGraphComposableFactory : BaseNavComposableFactory<
 
     @Composable
     override fun viewModel(
-        navController: v_2,
+        navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): OutletDetailViewModel {
         // Scoped to this back stack entry, so each opened detail keeps its own view model, cleared

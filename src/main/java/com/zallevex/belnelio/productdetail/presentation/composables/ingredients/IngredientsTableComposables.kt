@@ -40,7 +40,7 @@ internal object IngredientsTableComposables {
         fun Content() {
             renderTableCell(
                 "Energetická hodnota (kJ)",
-                TextAlign.a(),
+                TextAlign.Center,
                 BelnelioTypography.instance.subtitleMedium,
                 DesignColors.GlobalColors.instance.tone5,
                 false,

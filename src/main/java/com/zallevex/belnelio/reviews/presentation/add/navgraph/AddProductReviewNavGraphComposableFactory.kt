@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
@@ -82,7 +82,7 @@ class AddProductReviewNavGraphComposableFactory constructor() : BaseNavComposabl
   }
 
   @Composable
-  override fun createViewModel(navController: v_2, navBackStackEntry: NavBackStackEntry) =
+  override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry) =
     hiltViewModel<AddProductReviewViewModel>(navBackStackEntry)
 
   /**

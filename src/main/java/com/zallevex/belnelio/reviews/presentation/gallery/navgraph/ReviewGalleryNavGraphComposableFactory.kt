@@ -3,7 +3,7 @@ package com.zallevex.belnelio.reviews.presentation.gallery.navgraph
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.v_2
+import androidx.navigation.NavController
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.ResourceIds
@@ -42,7 +42,7 @@ class ReviewGalleryNavGraphComposableFactory : BaseNavComposableFactory<ReviewGa
 
     @Composable
     override fun createViewModel(
-        navController: v_2,
+        navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): ReviewGalleryViewModel {
         // Scoped to this back stack entry, so the view model lives while the destination stays on

@@ -15,7 +15,7 @@ internal val spacerLambda: @Composable LazyItemScope.() -> Unit = {
     Spacer(
         Modifier
             .fillMaxWidth()
-            .background(color = Color.a())
+            .background(color = Color.Black)
             .height(32.dp),
     )
 }

@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The ApplicationContext qualifier means the Context supplied is the application one, so the use

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.feature.homepage.presentation.composable.component
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.v_2
-import androidx.compose.runtime.u2_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ internal class SwipeGestureCoroutine(
     private val maxDrag: Float,
     private val onSwipe: (Float) -> Unit,
     private val onDismiss: (SummaryItem) -> Unit,
-    private val offsetState: u2_2<Int>,
+    private val offsetState: MutableState<Int>,
 ) {
     suspend operator fun invoke(pointerScope: PointerInputScope) {
         // Any other mode returns at once, and the item gets no swipe handling.
@@ -64,7 +64,7 @@ internal class SwipeGestureCoroutine(
                         val percentage = getSwipeFraction(offset, fractionAnimation.value)
 
                         fractionAnimation.snapTo(
-                            fractionAnimation.value + m0.f_2.p(delta),
+                            fractionAnimation.value + delta.x,
                         )
 
                         // The offset and onSwipe both get the fraction from before this step, so

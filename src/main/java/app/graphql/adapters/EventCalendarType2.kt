@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.EnumType
 
-enum class EventCalendarType(val rawValue: String) {
+enum class EventCalendarType2(val rawValue: String) {
   Advent("Advent"),
   FlashSale("FlashSale"),
   UNKNOWN__("UNKNOWN__");
@@ -13,9 +13,9 @@ enum class EventCalendarType(val rawValue: String) {
      */
     val schemaType: EnumType = EnumType("EventCalendarType", listOf("Advent", "FlashSale"))
 
-    fun knownValues(): Array<EventCalendarType> = arrayOf(Advent, FlashSale)
+    fun knownValues(): Array<EventCalendarType2> = arrayOf(Advent, FlashSale)
 
-    fun fromRawValue(rawValue: String): EventCalendarType = values().find { it.rawValue == rawValue }
+    fun fromRawValue(rawValue: String): EventCalendarType2 = values().find { it.rawValue == rawValue }
         ?: UNKNOWN__
   }
 }

@@ -15,15 +15,15 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class DaltaRoViewModel @Inject constructor(
+class DaltaRoBoxViewModel @Inject constructor(
     private val getDaltaRoUseCase: GetDaltaRoUseCase,
     private val updateDaltaRoUseCase: UpdateDaltaRoUseCase,
     private val addToDaltaRoUseCase: AddToDaltaRoUseCase,
     val components: DaltaRoComponents,
 ) :
-    BaseViewModel<DaltaRoViewModel.DaltaRoState, DaltaRoViewModel.DaltaRoEvent,
-            DaltaRoViewModel.DaltaRoUpdate,
-            DaltaRoViewModel.DaltaRoUpdate>(
+    BaseViewModel<DaltaRoBoxViewModel.DaltaRoState, DaltaRoBoxViewModel.DaltaRoEvent,
+            DaltaRoBoxViewModel.DaltaRoUpdate,
+            DaltaRoBoxViewModel.DaltaRoUpdate>(
         DaltaRoState()
     ) {
 

@@ -4,30 +4,30 @@ import com.zallevex.belnelio.checkout.domain.usecase.StringParamUnitUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.x_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import order.api.OrderApi;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
-public final class CheckoutUseCaseFactory implements Factory<StringParamUnitUseCase> {
+@ScopeMetadata
+public final class DeleteStoredAdyenCardUseCaseFactory implements Factory<StringParamUnitUseCase> {
   private final Provider<OrderApi> moduleProvider;
 
-  public CheckoutUseCaseFactory(Provider<OrderApi> moduleProvider) {
+  public DeleteStoredAdyenCardUseCaseFactory(Provider<OrderApi> moduleProvider) {
     this.moduleProvider = moduleProvider;
   }
 
-  public static CheckoutUseCaseFactory create(Provider<OrderApi> moduleProvider) {
-    return new CheckoutUseCaseFactory(moduleProvider);
+  public static DeleteStoredAdyenCardUseCaseFactory create(Provider<OrderApi> moduleProvider) {
+    return new DeleteStoredAdyenCardUseCaseFactory(moduleProvider);
   }
 
   /**
    * Usable without a Provider when an OrderApi is already at hand.
    */
   public static StringParamUnitUseCase provideCheckoutUseCase(OrderApi orderApi) {
-    return Preconditions.f(CheckoutModule.INSTANCE.provideStringParamUnitUseCase(orderApi));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideStringParamUnitUseCase(orderApi));
   }
 
   @Override

@@ -1,3 +1,5 @@
+@file:JvmName("ReservationKt")
+
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.Content

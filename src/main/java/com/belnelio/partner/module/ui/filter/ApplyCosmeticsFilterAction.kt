@@ -12,7 +12,7 @@ import com.belnelio.partner.module.core.SalonAction
  * [LocatorFilter] updated with the currently selected [cosmetics],
  * then calls [onApplied].
  */
-internal class ApplyFilterAction(
+internal class ApplyCosmeticsFilterAction(
     private val filter: LocatorFilter,
     private val cosmetics: List<Cosmetics>,
     private val onApplied: () -> Unit,

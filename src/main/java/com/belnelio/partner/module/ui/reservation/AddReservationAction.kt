@@ -10,7 +10,7 @@ import core.NewReservationService
 import core.ReservationServiceId
 import java.util.UUID
 
-private class SubmitReservationAction(
+private class AddReservationAction(
     private val selected: MutableState<SelectedTimeSlot>,
     private val service: Service,
     private val parameter: ServiceParameter?,

@@ -71,6 +71,7 @@ final class ShopGraph {
     }
 
     static final class GraphError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final String code;
 
         GraphError(String code, String message) {

@@ -87,15 +87,6 @@ final class ShopRoutes {
         r.add("GET", "livestreams/productAppearance", "livestreams", req -> J.obj("livestreams", new JsonArray()));
         r.add("POST", "feedback", "feedback", s::feedback);
 
-        // ---- orders
-        r.add("GET", "orders/myOrders", "orders", s::myOrders);
-        r.add("GET", "Orders/{orderNumber}/Detail", "orders", s::orderDetail);
-        r.add("GET", "Orders/{orderNumber}/Detail/Anonymous/{hash}", "orders", s::orderDetail);
-        r.add("POST", "Orders/Cancel", "orders", s::orderCancel);
-        r.add("PUT", "Orders/{orderNumber}/ChangeContact", "orders", s::orderChangeContact);
-        r.add("PUT", "Orders/{orderNumber}/ChangeAddress", "orders", s::orderChangeAddress);
-        r.add("GET", "Orders/GetActive", "customer", s::activeOrders);
-
         // ---- deep links (a shop URL with header X-Resolve: 1 is answered by resolve() before routing)
         r.add("GET", "resolve", "site", s::resolve);
         return s;
@@ -754,82 +745,6 @@ final class ShopRoutes {
         if (b == null || (text != null && text.isBlank())) return Res.problem(400, "bad-request", "Feedback text is empty");
         shop().feedback.add(J.obj("session", req.session(), "body", b, "received", Instant.now().toString()));
         return Res.empty(204);
-    }
-
-    // ------------------------------------------------------------------ orders
-
-    private JsonObject orderSummary(Shop.Order o, JsonObject country) {
-        Shop.Line first = o.lines.isEmpty() ? null : o.lines.get(0);
-        return J.obj("orderNumber", o.number, "number", o.number, "created", o.created, "createdDate", o.created,
-                "status", o.status, "statusText", o.status, "totalPrice", shop().orderTotal(o, country),
-                "currency", J.str(country, "currency"), "isPaid", o.paid, "paid", o.paid, "hash", o.hash,
-                "deliveryType", o.delivery, "paymentType", o.payment, "itemsCount", o.lines.stream().mapToInt(l -> l.count).sum(),
-                "imageLink", first == null ? null : first.variant.image(),
-                "canBeCancelled", "New".equals(o.status) || "Accepted".equals(o.status));
-    }
-
-    private Object myOrders(Req req) {
-        if (!req.signedIn()) return Res.problem(401, "unauthorized", "Not signed in");
-        JsonObject country = shop().country(req);
-        int take = req.qi("take", 20);
-        int skip = req.qi("skip", 0);
-        List<Shop.Order> mine = shop().ordersOf(req.session());
-        JsonArray out = new JsonArray();
-        for (int i = skip; i < Math.min(mine.size(), skip + take); i++) out.add(orderSummary(mine.get(i), country));
-        return out;
-    }
-
-    private Object orderDetail(Req req) {
-        Shop.Order o = shop().order(req.p("orderNumber"));
-        String hash = req.p("hash");
-        if (o == null || (hash != null ? !hash.equals(o.hash) : !o.session.equals(req.session()))) {
-            return Res.problem(404, "not-found", "Order " + req.p("orderNumber") + " not found");
-        }
-        JsonObject country = shop().country(req);
-        JsonObject d = orderSummary(o, country);
-        d.add("items", J.map(o.lines, l -> J.obj("productId", l.variant.id, "productCode", l.variant.code, "name", l.variant.product.fullName(),
-                "variant", l.variant.name, "count", l.count, "price", Shop.price(l.variant.price, country),
-                "priceSum", J.round2(Shop.price(l.variant.price, country) * l.count), "imageLink", l.variant.image())));
-        d.add("contact", o.contact);
-        d.add("address", o.address);
-        return d;
-    }
-
-    private Object orderCancel(Req req) {
-        JsonElement b = req.json();
-        Shop.Order o = shop().order(J.str(b, "orderNumber", J.str(b, "orderId", "")));
-        if (o == null || !o.session.equals(req.session())) return Res.problem(404, "not-found", "Order not found");
-        if (!("New".equals(o.status) || "Accepted".equals(o.status))) return Res.problem(409, "conflict", "Order can no longer be cancelled");
-        o.status = "Cancelled";
-        for (Shop.Line l : o.lines) l.variant.stock += l.count;
-        return Res.empty(204);
-    }
-
-    private Object orderChangeContact(Req req) {
-        Shop.Order o = shop().order(req.p("orderNumber"));
-        if (o == null || !o.session.equals(req.session())) return Res.problem(404, "not-found", "Order not found");
-        JsonElement b = req.json();
-        if (b == null || !b.isJsonObject()) return Res.problem(400, "bad-request", "Missing contact");
-        o.contact = b.getAsJsonObject();
-        return Res.empty(204);
-    }
-
-    private Object orderChangeAddress(Req req) {
-        Shop.Order o = shop().order(req.p("orderNumber"));
-        if (o == null || !o.session.equals(req.session())) return Res.problem(404, "not-found", "Order not found");
-        JsonElement b = req.json();
-        if (b == null || !b.isJsonObject()) return Res.problem(400, "bad-request", "Missing address");
-        o.address = b.getAsJsonObject();
-        return Res.empty(204);
-    }
-
-    private Object activeOrders(Req req) {
-        JsonObject country = shop().country(req);
-        JsonArray out = new JsonArray();
-        for (Shop.Order o : shop().ordersOf(req.session())) {
-            if (!"Delivered".equals(o.status) && !"Cancelled".equals(o.status)) out.add(orderSummary(o, country));
-        }
-        return J.obj("orders", out);
     }
 
     // ------------------------------------------------------------------ shade comparer

@@ -71,6 +71,7 @@ public final class ShopServer {
         this.dataFile = dataFile;
         this.shop = Shop.load(dataFile);
         this.routes = ShopRoutes.register(router, this);
+        CheckoutRoutes.register(router, this);
         PartnerRoutes.register(router, this);
     }
 

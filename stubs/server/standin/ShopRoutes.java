@@ -87,6 +87,13 @@ final class ShopRoutes {
         r.add("GET", "livestreams/productAppearance", "livestreams", req -> J.obj("livestreams", new JsonArray()));
         r.add("POST", "feedback", "feedback", s::feedback);
 
+        // ---- shade comparer (its own base URL; "user" is told apart from the profile by the service hint)
+        r.add("POST", "products", "shadecomparer", s::shadeMatch);
+        r.add("PUT", "user", "shadecomparer", s::shadeSave);
+        r.add("GET", "products/selratia", "shadecomparer", s::shadeProducts);
+        r.add("GET", "products/all", "shadecomparer", s::shadeMakeups);
+        r.add("GET", "products/{productId}/variants", "shadecomparer", s::shadeVariants);
+
         // ---- deep links (a shop URL with header X-Resolve: 1 is answered by resolve() before routing)
         r.add("GET", "resolve", "site", s::resolve);
         return s;
@@ -750,8 +757,108 @@ final class ShopRoutes {
     // ------------------------------------------------------------------ shade comparer
 
     private Object shadeResults(Req req) {
-        JsonObject r = shop().shadeResults.get(req.session());
-        return r == null ? Res.empty(204) : r;
+        JsonObject saved = shop().shadeResults.get(req.session());
+        if (saved == null) return Res.empty(204);
+        return shadeCompute(req, J.object(saved, "originalVariant"), J.array(saved, "selectedProducts"));
+    }
+
+    private static int[] rgb(String hex) {
+        if (hex == null || !hex.matches("#?[0-9a-fA-F]{6}")) return null;
+        int v = Integer.parseInt(hex.replace("#", ""), 16);
+        return new int[]{(v >> 16) & 255, (v >> 8) & 255, v & 255};
+    }
+
+    private static int[] colorOf(Shop.Variant v) {
+        JsonArray cs = J.array(v.json, "colors");
+        return cs.size() == 0 ? null : rgb(cs.get(0).getAsString());
+    }
+
+    private JsonObject shadePrice(Shop.Variant v, JsonObject country) {
+        double p = Shop.price(v.price, country);
+        return J.obj("price", p, "tax", J.round2(p - p / (1 + J.dbl(country, "vat", 21) / 100.0)),
+                "originalPrice", v.originalPrice == null ? null : Shop.price(v.originalPrice, country), "dualPrice", null,
+                "unitPrice", J.round2(p / Math.max(0.001, v.amount())));
+    }
+
+    /** For each chosen product, the variant whose shade is nearest (RGB distance) to the original variant's. */
+    private JsonObject shadeCompute(Req req, JsonObject original, JsonArray selected) {
+        JsonObject country = shop().country(req);
+        Shop.Variant orig = shop().variantsById.get(J.lng(original, "variantId", -1));
+        int[] target = orig == null ? null : colorOf(orig);
+        JsonArray variants = new JsonArray();
+        JsonArray noMatch = new JsonArray();
+        for (JsonElement e : selected) {
+            Shop.Product p = shop().products.get(e.getAsLong());
+            if (p == null) continue;
+            Shop.Variant best = null;
+            double bestD = Double.MAX_VALUE;
+            for (Shop.Variant v : p.variants) {
+                int[] c = colorOf(v);
+                if (c == null || target == null) continue;
+                double d = Math.sqrt(Math.pow(c[0] - target[0], 2) + Math.pow(c[1] - target[1], 2) + Math.pow(c[2] - target[2], 2));
+                if (d < bestD) {
+                    bestD = d;
+                    best = v;
+                }
+            }
+            if (best != null && bestD < 120) {
+                variants.add(J.obj("productId", p.masterId, "variantId", best.id, "name", p.name, "brandName", p.brandName(),
+                        "subName", J.str(p.json, "subName"), "additionalInfo", best.name, "annotation", J.str(p.json, "annotation"),
+                        "colors", J.array(best.json, "colors"), "url", p.url(), "imageUrl", best.image(), "priceInformation", shadePrice(best, country)));
+            } else {
+                noMatch.add(J.obj("productId", p.masterId, "name", p.name, "brandName", p.brandName(), "subName", J.str(p.json, "subName"),
+                        "annotation", J.str(p.json, "annotation"), "url", p.url(), "imageUrl", p.first().image(), "priceInformation", shadePrice(p.first(), country)));
+            }
+        }
+        return J.obj("variants", variants, "productsWithNoMatch", noMatch);
+    }
+
+    private Object shadeMatch(Req req) {
+        JsonElement b = req.json();
+        if (J.array(b, "SelectedProductIds").size() == 0) return Res.problem(400, "bad-request", "Choose at least one product");
+        return shadeCompute(req, J.object(b, "originalVariant"), J.array(b, "SelectedProductIds"));
+    }
+
+    private Object shadeSave(Req req) {
+        JsonElement b = req.json();
+        if (b == null || !b.isJsonObject()) return Res.problem(400, "bad-request", "Missing body");
+        shop().shadeResults.put(req.session(), b.getAsJsonObject());
+        return Res.empty(204);
+    }
+
+    private boolean shaded(Shop.Product p) {
+        for (Shop.Variant v : p.variants) if (colorOf(v) != null) return true;
+        return false;
+    }
+
+    private Object shadeProducts(Req req) {
+        JsonObject country = shop().country(req);
+        JsonArray products = new JsonArray();
+        Set<String> brands = new LinkedHashSet<>();
+        for (Shop.Product p : shop().products.values()) {
+            if (!shaded(p)) continue;
+            brands.add(p.brandName());
+            products.add(J.obj("productId", p.masterId, "url", p.url(), "priceInformation", shadePrice(p.cheapest(), country),
+                    "imageUrl", p.first().image(), "name", p.name, "brandName", p.brandName(), "annotation", J.str(p.json, "annotation"),
+                    "reviewInformation", J.obj("score", p.rating(), "count", p.reviewCount())));
+        }
+        return J.obj("products", products, "brands", J.el(new ArrayList<>(brands)));
+    }
+
+    private Object shadeMakeups(Req req) {
+        JsonArray products = new JsonArray();
+        for (Shop.Product p : shop().products.values()) {
+            if (shaded(p)) products.add(J.obj("productId", p.masterId, "imageUrl", p.first().image(), "name", p.name, "brandName", p.brandName()));
+        }
+        return J.obj("products", products);
+    }
+
+    private Object shadeVariants(Req req) {
+        Shop.Product p = shop().products.get(req.pl("productId"));
+        if (p == null) return Res.problem(404, "not-found", "Product not found");
+        JsonArray out = new JsonArray();
+        for (Shop.Variant v : p.variants) if (colorOf(v) != null) out.add(J.obj("variantId", v.id, "additionalInfo", v.name, "colors", J.array(v.json, "colors")));
+        return J.obj("variants", out);
     }
 
     // ------------------------------------------------------------------ deep links

@@ -232,6 +232,7 @@ public final class ShopServer {
         if (host == null) host = req.header("Real-Host");
         req.originalHost = host;
         if (req.service == null && host != null) req.service = shop.serviceForHost(host);
+        if (req.service == null && req.rawPath.toLowerCase(Locale.ROOT).contains("shade")) req.service = "shadecomparer";
 
         if (!req.segs.isEmpty() && req.segs.get(0).equals("_standin")) return admin(req);
 

@@ -10,10 +10,8 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import standin.ShopServer.Req;
 import standin.ShopServer.Res;
@@ -588,19 +586,17 @@ final class CheckoutRoutes {
         return Res.empty(204);
     }
 
-    private final Map<String, Integer> queue = new LinkedHashMap<>();
-
     private Object pickupOrders(Req req) {
         Shop.Order o = shop().order(req.q("orderNumbers") == null ? "" : req.q("orderNumbers").split(",")[0]);
         if (o == null) return Res.problem(404, "not-found", "Order not found");
-        if ("PUT".equals(req.method) || !queue.containsKey(o.number)) queue.putIfAbsent(o.number, queue.size() + 1);
-        return J.obj("pickupQueueNumber", queue.get(o.number), "retailStoreCode", J.str(J.objects(shop().seed, "outlets").get(0), "code"));
+        if ("PUT".equals(req.method) || !shop().pickupQueue.containsKey(o.number)) shop().pickupQueue.putIfAbsent(o.number, shop().pickupQueue.size() + 1);
+        return J.obj("pickupQueueNumber", shop().pickupQueue.get(o.number), "retailStoreCode", J.str(J.objects(shop().seed, "outlets").get(0), "code"));
     }
 
     private Object pickupQueue(Req req) {
         int mine = (int) req.pl("pickupQueueNumber");
         int ahead = 0;
-        for (int n : queue.values()) if (n < mine) ahead++;
+        for (int n : shop().pickupQueue.values()) if (n < mine) ahead++;
         return J.obj("pickupQueueNumber", mine, "retailStoreCode", req.p("retailStoreCode"), "ordersAhead", ahead, "isReady", ahead == 0);
     }
 
@@ -627,8 +623,6 @@ final class CheckoutRoutes {
                 "availableMethods", paymentMethods(req));
     }
 
-    private final Map<Long, JsonObject> voucherOrders = new LinkedHashMap<>();
-
     private Object voucherOrder(Req req) {
         JsonElement b = req.json();
         JsonObject order = J.object(b, "order");
@@ -641,7 +635,7 @@ final class CheckoutRoutes {
         String r = shop().paymentResult;
         String result = "paid".equals(r) ? "Authorised" : "refused".equals(r) ? "Refused" : "Pending";
         String digest = Long.toHexString(Double.doubleToLongBits(Math.random()));
-        voucherOrders.put(id, J.obj("id", String.valueOf(id), "email", email, "unitPrice", (int) J.dbl(order, "unitPrice", 0),
+        shop().voucherOrders.put(id, J.obj("id", String.valueOf(id), "email", email, "unitPrice", (int) J.dbl(order, "unitPrice", 0),
                 "totalPrice", (int) (J.dbl(order, "unitPrice", 0) * qty), "quantity", qty, "completed", "paid".equals(r), "paid", "paid".equals(r),
                 "downloadLink", "paid".equals(r) ? "/gift-card/download/" + id : null, "digest", digest));
         return J.obj("result", result, "action", null, "redirectUrl", null, "orderId", id, "digest", digest);
@@ -654,7 +648,7 @@ final class CheckoutRoutes {
     }
 
     private Object voucherOrderGet(Req req) {
-        JsonObject o = voucherOrders.get(req.pl("orderId"));
+        JsonObject o = shop().voucherOrders.get(req.pl("orderId"));
         if (o == null || !J.str(o, "digest", "").equals(req.q("digest"))) return Res.problem(404, "not-found", "Gift card order not found");
         JsonObject out = o.deepCopy();
         out.remove("digest");

@@ -53,6 +53,8 @@ final class Shop {
     final Map<String, List<Long>> lastVisited = new HashMap<>();
     final Map<String, JsonObject> shadeResults = new HashMap<>();
     final Map<Long, JsonObject> daltaRoBoxes = new LinkedHashMap<>();
+    final Map<Long, JsonObject> voucherOrders = new LinkedHashMap<>();
+    final Map<String, Integer> pickupQueue = new LinkedHashMap<>();
     String paymentResult = "unpaid";
     long nextId = 100_000;
 

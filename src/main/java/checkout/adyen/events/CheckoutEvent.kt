@@ -12,9 +12,9 @@ import com.belnelio.translations.domain.TranslationKey
  */
 sealed interface CheckoutEvent {
 
-    data class AdyenBanContactAvailable(val banContactComponent: com.adyen.checkout.bcmc.a_2) : CheckoutEvent
+    data class AdyenBanContactAvailable(val banContactComponent: com.adyen.checkout.bcmc.BcmcComponent) : CheckoutEvent
 
-    data class AdyenBlikAvailable(val blikComponent: com.adyen.checkout.blik.a_2) : CheckoutEvent
+    data class AdyenBlikAvailable(val blikComponent: com.adyen.checkout.blik.BlikComponent) : CheckoutEvent
 
     data class AdyenComponentAdditionalDetails(val data: ActionComponentData) : CheckoutEvent
 
@@ -24,7 +24,7 @@ sealed interface CheckoutEvent {
 
     data class AdyenComponentSubmitted(val state: PaymentComponentState<*>) : CheckoutEvent
 
-    data class AdyenCreditCardAvailable(val creditCardComponent: com.adyen.checkout.card.c_2) : CheckoutEvent
+    data class AdyenCreditCardAvailable(val creditCardComponent: com.adyen.checkout.card.CardComponent) : CheckoutEvent
 
     /**
      * The flag can be false, so a receiver must check isAvailable rather than treat this event as
@@ -32,11 +32,11 @@ sealed interface CheckoutEvent {
      */
     data class AdyenGPayAvailable(val isAvailable: Boolean, val paymentMethod: PaymentMethod) : CheckoutEvent
 
-    data class AdyenGPayComponentAvailable(val googlePayComponent: com.adyen.checkout.googlepay.e_2) : CheckoutEvent
+    data class AdyenGPayComponentAvailable(val googlePayComponent: com.adyen.checkout.googlepay.GooglePayComponent) : CheckoutEvent
 
-    data class AdyenIdealAvailable(val idealComponent: com.adyen.checkout.ideal.b_2) : CheckoutEvent
+    data class AdyenIdealAvailable(val idealComponent: com.adyen.checkout.ideal.IdealComponent) : CheckoutEvent
 
-    data class AdyenZenleRioAvailable(val zenlerioComponent: com.adyen.checkout.zenlerio.b_2) : CheckoutEvent
+    data class AdyenZenleRioAvailable(val zenlerioComponent: com.adyen.checkout.mbway.MBWayComponent) : CheckoutEvent
 
     /**
      * Holds a translation key, not text; the receiver resolves the message.

@@ -21,7 +21,7 @@ import com.adyen.checkout.card.CardConfiguration
 import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.ComponentCallback
 import com.adyen.checkout.components.core.ComponentError
-import com.adyen.checkout.googlepay.f_2
+import com.adyen.checkout.googlepay.GooglePayComponentState
 import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.AdyenConfig
 import com.zallevex.belnelio.base.compose.ComposableDestinations
@@ -113,7 +113,7 @@ class CreateVoucherActivity :
                 adyenLocale,
                 AdyenConfig.environment,
                 adyenConfiguration.clientKey ?: ""
-            ).v(false).setSubmitButtonVisible(false)
+            ).setShowStorePaymentField(false).setSubmitButtonVisible(false)
                 .build()
 
 
@@ -159,7 +159,7 @@ class CreateVoucherActivity :
         }
 
         fragmentFactory?.let {
-            paymentCardComponent.cardView.e(it, this)
+            paymentCardComponent.cardView.attach(it, this)
         }
     }
 
@@ -349,7 +349,7 @@ class CreateVoucherActivity :
         giftVoucherUiInteractor.paymentActionDataChannelAlias.trySend(data)
     }
 
-    override fun handleGooglePayState(data: f_2) {
+    override fun handleGooglePayState(data: GooglePayComponentState) {
         giftVoucherUiInteractor.googlePaymentActionDataChannelAlias.trySend(data)
     }
 

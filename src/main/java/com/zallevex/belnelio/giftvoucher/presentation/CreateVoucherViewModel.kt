@@ -11,7 +11,7 @@ import com.adyen.checkout.components.core.PaymentComponentData
 import com.adyen.checkout.components.core.PaymentMethod
 import com.adyen.checkout.components.core.action.Action
 import com.adyen.checkout.components.core.paymentmethod.CardPaymentMethod
-import com.adyen.checkout.googlepay.f_2
+import com.adyen.checkout.googlepay.GooglePayComponentState
 import com.adyen.checkout.ui.core.AdyenComponentView
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.base.Result
@@ -384,7 +384,7 @@ internal class CreateVoucherViewModel @Inject constructor(
         }
     }
 
-    private fun sendGooglePayData(data: f_2) {
+    private fun sendGooglePayData(data: GooglePayComponentState) {
         viewModelScope.launch {
             GooglePaySubmitJob(data, this@CreateVoucherViewModel)
         }

@@ -5,7 +5,7 @@ import app.voucher2.AdyenActionWithConfig
 import app.voucher2.PaymentCardComponent
 import app.voucher2.PaymentData
 import com.adyen.checkout.components.core.ActionComponentData
-import com.adyen.checkout.googlepay.f_2
+import com.adyen.checkout.googlepay.GooglePayComponentState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -20,7 +20,7 @@ data class GiftVoucherUiInteractor(
     val userImageChannel: Channel<Uri>,
     val paymentErrorChannel: Channel<String>,
     val paymentActionDataChannel: Channel<ActionComponentData>,
-    val googlePaymentActionDataChannel: Channel<f_2>,
+    val googlePaymentActionDataChannel: Channel<GooglePayComponentState>,
     val paymentDataChannel: Channel<PaymentData>,
     val paymentCardChannel: Channel<PaymentCardComponent>,
     val googlePayChannel: Channel<GoogleVoucherConfiguration>
@@ -35,7 +35,7 @@ data class GiftVoucherUiInteractor(
     val paymentErrorFlow: Flow<String> = paymentErrorChannel.receiveAsFlow()
     val paymentActionDataFlow: Flow<ActionComponentData> =
         paymentActionDataChannel.receiveAsFlow()
-    val googlePaymentActionDataFlow: Flow<f_2> =
+    val googlePaymentActionDataFlow: Flow<GooglePayComponentState> =
         googlePaymentActionDataChannel.receiveAsFlow()
     val paymentDataFlow: Flow<PaymentData> = paymentDataChannel.receiveAsFlow()
     val paymentCardFlow: Flow<PaymentCardComponent> = paymentCardChannel.receiveAsFlow()

@@ -48,7 +48,7 @@ abstract class PaymentActivity : BaseActivity2() {
         val clientKey = adyenConfiguration.clientKey.toString()
 
         val googlePayConfiguration = GooglePayConfiguration.Builder(locale, environment, clientKey)
-            .B(availablePayment.configuration?.merchantId.toString())
+            .setMerchantAccount(availablePayment.configuration?.merchantId.toString())
             .setAmount(amount)
             .build()
 

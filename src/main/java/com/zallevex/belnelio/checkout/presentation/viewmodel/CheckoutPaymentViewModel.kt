@@ -68,7 +68,7 @@ class CheckoutPaymentViewModel @Inject constructor(
             val locale = countryHandler.currentCountry.locale
             val configuration = GooglePayConfiguration
                 .Builder(locale, environment, clientKey)
-                .B(merchantAccount)
+                .setMerchantAccount(merchantAccount)
                 .build()
             // The answer arrives later through the callback. The application context is passed, so
             // the check does not hold the activity.
@@ -112,7 +112,7 @@ class CheckoutPaymentViewModel @Inject constructor(
             val locale = countryHandler.currentCountry.locale
             val configuration = GooglePayConfiguration
                 .Builder(locale, environment, clientKey)
-                .B(merchantAccount)
+                .setMerchantAccount(merchantAccount)
                 .build()
             val googlePayComponent = GooglePayComponent.PROVIDER.get(
                 activity,
@@ -132,7 +132,7 @@ class CheckoutPaymentViewModel @Inject constructor(
                 // The component's own submit button is hidden, so submission has to be triggered
                 // from the surrounding checkout UI. The other methods below do the same.
                 val config = BcmcConfiguration.Builder(locale, environment, clientKey)
-                    .q(false)
+                    .setShowStorePaymentField(false)
                     .setSubmitButtonVisible(false)
                     .build()
 
@@ -187,7 +187,7 @@ class CheckoutPaymentViewModel @Inject constructor(
             // CreditCard view (the fallback)
             else -> {
                 val configuration = CardConfiguration.Builder(locale, environment, clientKey)
-                    .v(showSaveCard)
+                    .setShowStorePaymentField(showSaveCard)
                     .setSubmitButtonVisible(false)
                     .build()
 

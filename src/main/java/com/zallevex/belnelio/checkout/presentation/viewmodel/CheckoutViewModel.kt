@@ -7,10 +7,10 @@ import app.payment.PayPalTrackingStep
 import com.belnelio.base.Result
 import com.belnelio.base.ext.isNonEmptyText
 import com.paypal.android.corepayments.PayPalSDKError
-import com.paypal.android.paypalwebpayments.b_2
-import com.paypal.android.paypalwebpayments.e_2
-import com.paypal.android.paypalwebpayments.f_2
-import com.paypal.android.paypalwebpayments.g_2
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutClient
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutListener
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutRequest
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutResult
 import com.zallevex.belnelio.base.BaseViewModel
 import com.zallevex.belnelio.base.core.CartManager
 import com.zallevex.belnelio.base.core.model.PayPalPaymentResult
@@ -48,8 +48,8 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    private fun finishPayPalPayment(approvalResult: g_2, clientMetadataId: String) {
-        val paypalOrderId = approvalResult.e()
+    private fun finishPayPalPayment(approvalResult: PayPalWebCheckoutResult, clientMetadataId: String) {
+        val paypalOrderId = approvalResult.orderId
         val cart = cartManager.getCart()
         // With no cart or a missing field, the ids become empty strings, and the requests are
         // still sent with them.
@@ -126,7 +126,7 @@ class CheckoutViewModel @Inject constructor(
         setState { copy(paymentResult = EventData(result)) }
     }
 
-    private fun startPayPalPayment(paypalClient: b_2, clientMetadataId: String) {
+    private fun startPayPalPayment(paypalClient: PayPalWebCheckoutClient, clientMetadataId: String) {
         val cart = cartManager.getCart()
         val billingMethodId = cart?.idBillingMethod?.toString() ?: ""
         // The shipping address is used only when shipping is enabled; otherwise the billing address is used
@@ -134,16 +134,16 @@ class CheckoutViewModel @Inject constructor(
         val deliveryMethodId = cart?.subdeliveryMethodId?.toString() ?: ""
         // The listener keeps this clientMetadataId, so order creation in finishPayPalPayment uses
         // the same id that was sent with the init request.
-        val payPalSdkListener = object : e_2 {
-            override fun a(error: PayPalSDKError) {
+        val payPalSdkListener = object : PayPalWebCheckoutListener {
+            override fun onPayPalWebFailure(error: PayPalSDKError) {
                 emitPaymentResult(PayPalPaymentResult.Error(error.message))
             }
 
-            override fun b() {
+            override fun onPayPalWebCanceled() {
                 emitPaymentResult(PayPalPaymentResult.Cancelled)
             }
 
-            override fun c(result: g_2) {
+            override fun onPayPalWebSuccess(result: PayPalWebCheckoutResult) {
                 finishPayPalPayment(result, clientMetadataId)
             }
         }
@@ -185,11 +185,11 @@ class CheckoutViewModel @Inject constructor(
                             // client is never touched.
                             val paypalOrderId = paymentInitResult.data?.paypalOrderIdValue
                             if (paypalOrderId.isNonEmptyText()) {
-                                val request = f_2(paypalOrderId)
-                                // The listener is set before q is called with the request, so
-                                // whatever reaches it after q is already handled.
-                                paypalClient.n(payPalSdkListener)
-                                paypalClient.q(request)
+                                val request = PayPalWebCheckoutRequest(paypalOrderId)
+                                // The listener is set before start is called with the request, so
+                                // whatever reaches it after start is already handled.
+                                paypalClient.listener = payPalSdkListener
+                                paypalClient.start(request)
                             } else {
                                 emitPaymentResult(PayPalPaymentResult.Error("PayPal: OrderID is empty."))
                             }
@@ -217,7 +217,7 @@ class CheckoutViewModel @Inject constructor(
     sealed interface Event {
         data object GetClientID : Event
         data class StartPayPalPayment(
-            val paypalClient: b_2,
+            val paypalClient: PayPalWebCheckoutClient,
             val clientMetadataId: String,
         ) : Event
     }

@@ -1,19 +1,19 @@
 package com.belnelio.translations.db
 
 /**
- * Equality and hashing compare both key and value_.
+ * Equality and hashing compare both keyText and valueText.
  */
 public data class Translation(
-  public val key: String,
-  public val value_: String
+  public val keyText: String,
+  public val valueText: String
 ) {
   /**
    * trimMargin strips each line up to its leading pipe, giving one line per field.
    */
   override fun toString(): String = """
   |Translation [
-  |  key: $key
-  |  value_: $value_
+  |  keyText: $keyText
+  |  valueText: $valueText
   |]
   """.trimMargin()
 }

@@ -1,6 +1,6 @@
 package com.belnelio.translations.db
 
-import com.belnelio.translations.db.translations.newDatabase
+import com.belnelio.translations.db.translations.newInstance
 import com.belnelio.translations.db.translations.schema
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
@@ -13,12 +13,12 @@ public interface TranslationDatabase : Transacter {
      * The getter runs schema() on every access; nothing is cached here.
      */
     public val Schema: SqlDriver.Schema
-      get() = schema(TranslationDatabase::class)
+      get() = TranslationDatabase::class.schema
 
     /**
      * Lets callers write TranslationDatabase(driver) with a driver they create and manage.
      */
     public operator fun invoke(driver: SqlDriver): TranslationDatabase =
-        newDatabase(TranslationDatabase::class, driver)
+        TranslationDatabase::class.newInstance(driver)
   }
 }

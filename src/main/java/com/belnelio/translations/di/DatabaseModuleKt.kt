@@ -12,7 +12,7 @@ fun databaseModule(): Module = module {
   // queries object.
   single<TranslationDatabase> {
     val driverFactory = get<DriverFactory>()
-    TranslationDatabase(driverFactory.createDriver(TranslationDatabase.schema,
+    TranslationDatabase(driverFactory.createDriver(TranslationDatabase.Schema,
         "translations.db"))
   }
   // Each runner is new but resolves the same single database.

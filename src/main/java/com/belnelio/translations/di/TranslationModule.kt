@@ -40,13 +40,13 @@ fun createTranslationModule(baseUrl: () -> String, isDev: Boolean, isDebug: Bool
     // defined below.
     factory<TranslationService> {
         TranslationRepositoryImpl(
-            baseUrlProvider = baseUrl,
+            getBaseUrl = baseUrl,
             isDev = isDev,
             isDebug = isDebug,
-            dispatcherIo = get<CoroutineDispatcher>(emptyQualifier),
-            remote = get<TranslationApi>(),
-            local = get<TranslationDao>(),
-            fallback = get<FallbackStringsSource>()
+            dispatcher = get<CoroutineDispatcher>(emptyQualifier),
+            translationRemoteDataSource = get<TranslationApi>(),
+            translationDao = get<TranslationDao>(),
+            fallbackDataSource = get<FallbackStringsSource>()
         )
     }
     // A factory, so every lookup wraps the HttpClient that is current at that moment.

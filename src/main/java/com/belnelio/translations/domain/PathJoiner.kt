@@ -1,11 +1,13 @@
 package com.belnelio.translations.domain
 
-/**
- * Example: join("account_detail", "vat", "number", "title")
- * -> "account_detail.vat.number.title"
- */
-fun join(vararg value: String): String {
-    // An empty call gives "", and empty segments leave adjacent dots: join("a", "", "b") ->
-    // "a..b".
-    return value.joinToString(".")
+object PathJoiner {
+    /**
+     * Example: join("account_detail", "vat", "number", "title")
+     * -> "account_detail.vat.number.title"
+     */
+    fun join(vararg value: String): String {
+        // An empty call gives "", and empty segments leave adjacent dots: join("a", "", "b") ->
+        // "a..b".
+        return value.joinToString(".")
+    }
 }

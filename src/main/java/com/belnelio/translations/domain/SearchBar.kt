@@ -40,7 +40,6 @@ import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Surface
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.shared.translation.TranslationFacade
-import com.zallevex.belnelio.shared.translation.stringResourceCompat
 import design.DesignColors
 import kotlinx.coroutines.delay
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -61,7 +60,7 @@ fun AnimatedSearchBar(
 ) {
     // The translated string holds several phrases joined by the separator, e.g. "a&b" gives ["a",
     // "b"]. A string without the separator gives one phrase.
-    val words = stringResourceCompat(TranslationKey.Category2.Search.SearchBar.SearchExpressions)
+    val words = TranslationFacade.translate(TranslationKey.Category2.Search.SearchBar.SearchExpressions)
         .split(separator)
     var query by remember { mutableStateOf("") }
 
@@ -117,7 +116,7 @@ fun AnimatedSearchBar(
                 modifier = Modifier
                     .weight(1f)
                     .align(Alignment.CenterVertically),
-                text = stringResourceCompat(TranslationKey.Category2.Search.SearchBar.SearchBarDefault) + " $query",
+                text = TranslationFacade.translate(TranslationKey.Category2.Search.SearchBar.SearchBarDefault) + " $query",
                 style = BelnelioTypography.subtitleMedium,
                 color = DesignColors.SemanticColors.semTone3,
             )

@@ -6,7 +6,7 @@ import io.ktor.client.request.get
 
 class TranslationRemoteDataSourceImpl(private val httpClient: HttpClient) : TranslationApi {
 
-    override suspend fun fetch(section: String): List<TranslationResponse> {
+    override suspend fun getTranslationsBySection(section: String): List<TranslationResponse> {
         // The path is relative, so the host comes from how the HttpClient is configured.
         return httpClient.get("translations/bySection") {
             url {
@@ -15,7 +15,7 @@ class TranslationRemoteDataSourceImpl(private val httpClient: HttpClient) : Tran
         }.body()
     }
 
-    override suspend fun fetchByKey(key: String): List<TranslationResponse> {
+    override suspend fun getTranslationsByKey(key: String): List<TranslationResponse> {
         return httpClient.get("translations/byKey") {
             url {
                 parameters.append("key", key)
@@ -23,8 +23,8 @@ class TranslationRemoteDataSourceImpl(private val httpClient: HttpClient) : Tran
         }.body()
     }
 
-    override suspend fun fetchByKeys(keys: List<String>): List<TranslationResponse> {
-        // Same path as fetchByKey, but the parameter name is "keys" rather than "key".
+    override suspend fun getTranslationsByKeys(keys: List<String>): List<TranslationResponse> {
+        // Same path as getTranslationsByKey, but the parameter name is "keys" rather than "key".
         return httpClient.get("translations/byKey") {
             // Each key is sent as a repeated "keys" query parameter
             if (keys.isNotEmpty()) {

@@ -4,7 +4,7 @@ import com.belnelio.translations.data.remote.TranslationApi
 import com.belnelio.translations.data.remote.TranslationResponse
 import com.belnelio.translations.data.remote.apiTranslationHashMap
 import com.belnelio.translations.data.remote.translationHashMap
-import com.belnelio.translations.data.remote.translationResponseHashMap
+import com.belnelio.translations.data.remote.toDomainTranslations
 import com.belnelio.translations.domain.CountryType
 import com.belnelio.translations.domain.TranslationKey
 import decoration.ArgumentInterpolationProcessor
@@ -73,11 +73,11 @@ internal class TranslationRepositoryImpl(
      * This reads the DAO synchronously during construction, on the caller's thread rather than on
      * the dispatcher.
      */
-    private var dbTranslations = translationHashMap(translationDao.getAll())
+    private var dbTranslations = translationDao.getAll().translationHashMap()
 
     private fun parseTranslations(json: String): HashMap<String, String> {
         val apiResponse = Json.decodeFromString<List<TranslationResponse>>(json)
-        return translationResponseHashMap(apiResponse)
+        return apiResponse.apiTranslationHashMap()
     }
 
     override suspend fun clear() {
@@ -91,9 +91,9 @@ internal class TranslationRepositoryImpl(
     }
 
     private fun translateMobileKey(key: TranslationKey): DecoratedString {
-        // Example: key2 "cart.title" becomes "mobile.cart.title". getText uses its key without
+        // Example: key "cart.title" becomes "mobile.cart.title". getText uses its key without
         // this prefix.
-        val mobileKey = "mobile.${key.key2}"
+        val mobileKey = "mobile.${key.key}"
         return translateWithDefault(mobileKey, key.arguments)
     }
 
@@ -138,7 +138,7 @@ internal class TranslationRepositoryImpl(
                         try {
                             CountryType.valueOf(countryCode.uppercase())
                         } catch (e: Exception) {
-                            Napier.h("TranslationRepository parseCountryType Error", e)
+                            Napier.e("TranslationRepository parseCountryType Error", e)
                             CountryType.CZ
                         }
                     }
@@ -156,7 +156,7 @@ internal class TranslationRepositoryImpl(
                 try {
                     // Fist sync base translations, then overwise with override translations
                     val apiTranslations = translationRemoteDataSource.getTranslationsBySection(TRANSLATION_SOURCE)
-                    translationDao.replaceAll(apiTranslationHashMap(apiTranslations))
+                    translationDao.replaceAll(apiTranslations.toDomainTranslations())
                 } catch (e: Throwable) {
                     Logger2.logException("Failed to sync section:${TRANSLATION_SOURCE}", e)
                     // The error is rethrown after logging, so a failed base section skips the
@@ -169,7 +169,7 @@ internal class TranslationRepositoryImpl(
                 try {
                     val apiOverridingTranslations =
                         translationRemoteDataSource.getTranslationsBySection(TRANSLATION_SOURCE_OVERRIDING)
-                    translationDao.replaceAll(apiTranslationHashMap(apiOverridingTranslations))
+                    translationDao.replaceAll(apiOverridingTranslations.toDomainTranslations())
                 } catch (e: Throwable) {
                     Logger2.logException(
                         "Failed to sync section:${TRANSLATION_SOURCE_OVERRIDING}",
@@ -180,7 +180,7 @@ internal class TranslationRepositoryImpl(
             } finally {
                 // The map is reloaded even when a section fails, so memory matches whatever the
                 // DAO holds after a partial sync.
-                dbTranslations = translationHashMap(translationDao.getAll())
+                dbTranslations = translationDao.getAll().translationHashMap()
             }
         }
     }
@@ -188,7 +188,7 @@ internal class TranslationRepositoryImpl(
     override fun getCountryText(countryType: CountryType, key: TranslationKey): DecoratedString {
         // This reads only the bundled strings for the given country and never the synced DB
         // values.
-        val mobileKey = "mobile.${key.key2}"
+        val mobileKey = "mobile.${key.key}"
         return translateForCountry(countryType, mobileKey, key.arguments)
     }
 
@@ -215,7 +215,7 @@ internal class TranslationRepositoryImpl(
                         try {
                             parseTranslations(it)
                         } catch (e: Exception) {
-                            Napier.h(
+                            Napier.e(
                                 "TranslationRepository syncStaticTexts Error for countryType = ${countryType.name}",
                                 e
                             )

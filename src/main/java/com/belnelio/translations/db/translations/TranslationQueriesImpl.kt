@@ -34,10 +34,10 @@ internal class TranslationQueriesImpl(
     )
   }
 
-  public override fun selectByKey(key: String): Query<Translation> = selectByKey(key,
+  public override fun getByKey(key: String): Query<Translation> = selectByKey(key,
       ::Translation)
 
-  public override fun <T : Any> selectAllWith(mapper: (key: String, value: String) -> T):
+  public override fun <T : Any> selectAll(mapper: (key: String, value: String) -> T):
       Query<T> = Query(-550704377, translationQueries, driver, "Translation.sq", "translations",
       "SELECT * FROM translation") { cursor ->
     mapper(
@@ -46,7 +46,7 @@ internal class TranslationQueriesImpl(
     )
   }
 
-  public override fun selectAll(): Query<Translation> = selectAllWith(::Translation)
+  public override fun selectAll(): Query<Translation> = selectAll(::Translation)
 
   public override fun insert(key: String, value_: String): Unit {
     driver.execute(-48414157, """INSERT INTO translation(key, value) VALUES (?, ?)""", 2) {

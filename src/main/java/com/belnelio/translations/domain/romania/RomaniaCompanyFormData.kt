@@ -26,19 +26,19 @@ class RomaniaCompanyFormData private constructor(
     val codeRegex: Regex = "\\d+".toRegex(),
     val nameRegex: Regex = ".+".toRegex(),
     val nameLabel: TranslationKey.AddressKey2.ButtonKey2.RomaniaSection =
-        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.NameLabelItem.instance,
+        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.NameLabelItem,
     val dicLabel: TranslationKey.AddressKey2.ButtonKey2.RomaniaSection =
-        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.DicLabelItem.instance,
+        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.DicLabelItem,
     val codeLabel: TranslationKey.AddressKey2.ButtonKey2.RomaniaSection =
-        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.CodeLabelItem.instance,
+        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.CodeLabelItem,
     val dicError: TranslationKey.AddressKey2.ButtonKey2.RomaniaSection =
-        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.DicErrorItem.instance,
+        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.DicErrorItem,
     val nameError: TranslationKey.AddressKey2.ButtonKey2.RomaniaSection =
-        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.NameErrorItem.instance,
+        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.NameErrorItem,
     val nameDropdownError: TranslationKey.AddressKey2.ButtonKey2.RomaniaSection =
-        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.NameDropdownErrorItem.instance,
+        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.NameDropdownErrorItem,
     val dicDropdownError: TranslationKey.AddressKey2.ButtonKey2.RomaniaSection =
-        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.DicDropdownErrorItem.instance,
+        TranslationKey.AddressKey2.ButtonKey2.RomaniaSection.DicDropdownErrorItem,
 ) {
 
     companion object {

@@ -17,4 +17,20 @@ fun Number.formatWithSpaces(): String {
 
 fun TranslationKey.translate(): String = TranslationFacade.translate(this)
 
+fun translate(key: TranslationKey): String = TranslationFacade.translate(key)
+
 fun String.translateString(): String = TranslationFacade.translateKey(this)
+
+fun translateString(key: TranslationKey): String = TranslationFacade.translate(key)
+
+fun TranslationKey.translateKey(): String = TranslationFacade.translate(this)
+
+fun translateKey(key: TranslationKey): String = TranslationFacade.translate(key)
+
+fun TranslationKey.toText(): String = TranslationFacade.translate(this)
+
+/**
+ * The translation with its HTML styling tags read and taken out of the text, unlike [translate],
+ * which gives the text as the resolver stores it.
+ */
+fun TranslationKey.translateAsHtml(): String = TranslationFacade.translateAnnotated(this).string

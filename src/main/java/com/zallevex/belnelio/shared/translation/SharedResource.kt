@@ -14,13 +14,15 @@ import text.decoration.DecoratedString
  */
 fun TranslationKey.toText(): String = TranslationFacade.translate(this)
 
+fun toText(key: TranslationKey): String = TranslationFacade.translate(key)
+
 /**
  * Styles are layered on text that is appended once. For example, Bold over 0..3 styles characters
  * 0 to 3, with a span end of 4.
  */
 fun DecoratedString.toAnnotatedString(style: TextStyle = TextStyle()): AnnotatedString {
     val builder = AnnotatedString.Builder()
-    builder.append(this.text)
+    builder.append(this.string)
     this.decorationList.forEach { decoration ->
         val decorationKind = decoration.kind
         val rangeInt = decoration.range

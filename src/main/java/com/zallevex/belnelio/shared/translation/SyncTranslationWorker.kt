@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.belnelio.translations.Translations
+import com.belnelio.translations.TranslationFacade as Translations
 import com.zallevex.belnelio.base.di.DispatcherModule
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject

@@ -17,6 +17,11 @@ object TranslationFacade {
      * changes the translation for every caller at once.
      */
     var resolver: KeyResolver = PlainKeyResolver
+        private set
+
+    fun setResolver(resolver: KeyResolver) {
+        this.resolver = resolver
+    }
 
     fun translateKey(key: String): String = resolver.translateKey(key)
 

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.shared.translation
 
-import com.belnelio.translations.Translations
+import com.belnelio.translations.TranslationFacade as Translations
 import com.belnelio.translations.domain.CountryType
 import com.belnelio.translations.domain.TranslationKey
 import text.decoration.DecoratedString

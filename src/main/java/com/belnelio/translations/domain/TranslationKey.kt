@@ -1263,7 +1263,7 @@ abstract class TranslationKey(
     sealed class Outlets(value: String) : TranslationKey(PathJoiner.join("outlets", value)) {
         sealed class Screens(value: String) : TranslationKey.Outlets(PathJoiner.join("screens", value)) {
             sealed class Detail(value: String) : TranslationKey.Outlets.Screens(PathJoiner.join("detail", value)) {
-                sealed class OutletDetail(value: String) : TranslationKey.Outlets.Screens.Detail(PathJoiner.join("detail", value)) {
+                sealed class OutletDetail(value: String) : TranslationKey.Outlets.Screens.Detail(PathJoiner.join("outlet", value)) {
                     object OutletDetailTitle : TranslationKey.Outlets.Screens.Detail.OutletDetail("title")
                 }
             }
@@ -1331,6 +1331,7 @@ abstract class TranslationKey(
         object Available : TranslationKey.ProductDetail("available")
         sealed class ConditionalDelivery(value: String) : TranslationKey.ProductDetail(PathJoiner.join("conditionalDelivery", value)) {
             sealed class ProductDetailConditionalDeliveryDetail(value: String) : TranslationKey.ProductDetail.ConditionalDelivery(PathJoiner.join("detail", value)) {
+                object ProductDetailConditionalDeliveryDetailSubtitle : TranslationKey.ProductDetail.ConditionalDelivery.ProductDetailConditionalDeliveryDetail("subtitle")
                 sealed class ProductDetailConditionalDeliveryDetailTitle(value: String) : TranslationKey.ProductDetail.ConditionalDelivery.ProductDetailConditionalDeliveryDetail(PathJoiner.join("title", value)) {
                     class ProductDetailConditionalDeliveryDetailTitlePieces(count: Any) : TranslationKey.ProductDetail.ConditionalDelivery.ProductDetailConditionalDeliveryDetail.ProductDetailConditionalDeliveryDetailTitle("pieces") {
                         init {

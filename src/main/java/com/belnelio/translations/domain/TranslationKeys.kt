@@ -65,6 +65,10 @@ abstract class TranslationKeys private constructor(
 
         }
 
+
+        object LikedMessage : TranslationKeys.Api("likedMessage")
+
+        object UnlikedMessage : TranslationKeys.Api("unlikedMessage")
     }
 
     sealed class BookingForm2 private constructor(value: String): TranslationKeys(PathJoiner.join("bookingForm", value)) {
@@ -420,6 +424,8 @@ abstract class TranslationKeys private constructor(
          */
         sealed class EmptyFilterKeys(key: String) : FilterKeys(PathJoiner.join("empty", key)) {
             object NoFilterOptions : EmptyFilterKeys("noFilterOptions")
+
+            object Title : TranslationKeys.FilterKeys.EmptyFilterKeys("title")
         }
 
         sealed class PriceFilterKeys(key: String) : FilterKeys(PathJoiner.join("price", key)) {
@@ -465,6 +471,18 @@ abstract class TranslationKeys private constructor(
                     )
                 }
             }
+        }
+
+        object Clear : TranslationKeys.FilterKeys("clear")
+
+        sealed class Term(key: String) : TranslationKeys.FilterKeys(PathJoiner.join("term", key)) {
+            companion object : TranslationKeys.FilterKeys("term")
+            object TimeOfDay : TranslationKeys.FilterKeys.Term("timeOfDay")
+            object Title : TranslationKeys.FilterKeys.Term("title")
+        }
+
+        sealed class SearchKeys(key: String) : TranslationKeys.FilterKeys(PathJoiner.join("search", key)) {
+            object NoResults : TranslationKeys.FilterKeys.SearchKeys("noResults")
         }
     }
 
@@ -606,6 +624,10 @@ abstract class TranslationKeys private constructor(
          * Several groups share the "title" leaf, so only the prefix tells these keys apart.
          */
         object NewRatingTitleKey : NewRatingKey("title")
+
+        sealed class Parameters(key: String) : TranslationKeys.NewRatingKey(PathJoiner.join("parameters", key)) {
+            object Title : TranslationKeys.NewRatingKey.Parameters("title")
+        }
     }
 
     sealed class PhotoalbumKey(key: String) : TranslationKeys(PathJoiner.join("photoalbum", key)) {
@@ -623,6 +645,10 @@ abstract class TranslationKeys private constructor(
             object PhotoManyKey : PhotoKey("many")
 
             object PhotoOneKey : PhotoKey("one")
+        }
+
+        sealed class Detail(key: String) : TranslationKeys.PhotoalbumKey(PathJoiner.join("detail", key)) {
+            object Empty : TranslationKeys.PhotoalbumKey.Detail("empty")
         }
     }
 
@@ -687,6 +713,10 @@ abstract class TranslationKeys private constructor(
         object ServiceReserveKey : PricelistKey("serviceReserve")
 
         object PricelistTitleKey : PricelistKey("title")
+
+        sealed class ParameterSheetKey(key: String) : TranslationKeys.PricelistKey(PathJoiner.join("parameterSheet", key)) {
+            object TitleKey : TranslationKeys.PricelistKey.ParameterSheetKey("title")
+        }
     }
 
     /**
@@ -834,6 +864,10 @@ abstract class TranslationKeys private constructor(
             object ReservationCancelDialogTextKey : ReservationCancelDialogKey("text")
             object ReservationCancelDialogConfirmKey : ReservationCancelDialogKey("confirm")
             object ReservationCancelDialogCancelKey : ReservationCancelDialogKey("cancel")
+
+            object Heading : TranslationKeys.ReservationKey.ReservationCancelDialogKey("heading")
+
+            object Message : TranslationKeys.ReservationKey.ReservationCancelDialogKey("message")
         }
 
         sealed class ReservationCancelKey(key: String) : ReservationKey(PathJoiner.join("cancel", key)) {
@@ -855,6 +889,42 @@ abstract class TranslationKeys private constructor(
             object ReservationDetailStateKey : ReservationDetailKey("state")
             object ReservationDetailSalonNameEmptyKey : ReservationDetailKey("salonNameEmpty")
         }
+
+        sealed class Cart(key: String) : TranslationKeys.ReservationKey(PathJoiner.join("cart", key)) {
+            object AddShowCart : TranslationKeys.ReservationKey.Cart("addShow")
+        }
+
+        object Customer : TranslationKeys.ReservationKey("customer")
+
+        class DetailTitle(startDate: String) : TranslationKeys.ReservationKey("detailTitle") {
+            init {
+                arguments = mapOf("startDate" to startDate)
+            }
+        }
+
+        sealed class Documents(key: String) : TranslationKeys.ReservationKey(PathJoiner.join("documents", key)) {
+            object errorMessage : TranslationKeys.ReservationKey.Documents("errorMessage")
+        }
+
+        object FirstName : TranslationKeys.ReservationKey("firstName")
+
+        object LastName : TranslationKeys.ReservationKey("lastName")
+
+        sealed class MoreInfo(key: String) : TranslationKeys.ReservationKey(PathJoiner.join("moreInfo", key)) {
+            object Hide : TranslationKeys.ReservationKey.MoreInfo("hide")
+            object Show : TranslationKeys.ReservationKey.MoreInfo("show")
+        }
+
+        sealed class Range(key: String) : TranslationKeys.ReservationKey(PathJoiner.join("range", key)) {
+            object From : TranslationKeys.ReservationKey.Range("from")
+            object To : TranslationKeys.ReservationKey.Range("to")
+        }
+
+        object Repeat : TranslationKeys.ReservationKey("repeat")
+
+        sealed class Status(key: String) : TranslationKeys.ReservationKey(PathJoiner.join("status", key)) {
+            object Label : TranslationKeys.ReservationKey.Status("label")
+        }
     }
 
     /**
@@ -873,6 +943,8 @@ abstract class TranslationKeys private constructor(
         object ReservationCancellationCancelKey : ReservationCancellationKey("cancel")
         object ReservationCancellationBackKey : ReservationCancellationKey("back")
         object ReservationCancellationNotePlaceholderKey : ReservationCancellationKey("notePlaceholder")
+
+        object ReasonsLabel : TranslationKeys.ReservationCancellationKey("reasonsLabel")
     }
 
     sealed class ReservationConfirmKeys(
@@ -967,6 +1039,8 @@ abstract class TranslationKeys private constructor(
         object ReservationTitleKey : ReservationConfirmKeys("title")
         object AnonymousReservationDisclaimerKey :
             ReservationConfirmKeys("anonymousReservationDisclaimer")
+
+        object DocumentKey : TranslationKeys.ReservationConfirmKeys("document")
     }
 
     sealed class ReservationSuccessKeys(
@@ -1039,6 +1113,8 @@ abstract class TranslationKeys private constructor(
             object ApprovedTitleKey : ApprovedKeys("title")
             object ApprovedDisclaimerKey : ApprovedKeys("disclaimer")
         }
+
+        object SummaryKey : TranslationKeys.ReservationSuccessKeys("summary")
     }
 
     sealed class ReservationsKeys(
@@ -1159,6 +1235,20 @@ abstract class TranslationKeys private constructor(
         object SalonDetailPricelistTab : SalonDetailKey("pricelistTab")
         object SalonDetailPricelistServices : SalonDetailKey("pricelistServices")
         object SalonDetailPricelistReserve : SalonDetailKey("pricelistReserve")
+
+        object BookButton : TranslationKeys.SalonDetailKey("bookButton")
+
+        object CallButton : TranslationKeys.SalonDetailKey("callButton")
+
+        object NavigateButton : TranslationKeys.SalonDetailKey("navigateButton")
+
+        sealed class Pricelist(key: String) : TranslationKeys.SalonDetailKey(PathJoiner.join("pricelist", key)) {
+            object FilterEmptyKey : TranslationKeys.SalonDetailKey.Pricelist("filterEmpty")
+        }
+
+        object PricelistButton : TranslationKeys.SalonDetailKey("pricelistButton")
+
+        object ShareMessage : TranslationKeys.SalonDetailKey("shareMessage")
     }
 
     sealed class SalonList(key: String) : TranslationKeys(PathJoiner.join("salonList", key)) {
@@ -1223,6 +1313,8 @@ abstract class TranslationKeys private constructor(
         sealed class SearchMessagesHistory(key: String) : SearchMessages(PathJoiner.join("history", key)) {
             object SearchMessagesHistoryLast : SearchMessagesHistory("last")
             object SearchMessagesHistoryDelete : SearchMessagesHistory("delete")
+
+            object Action : TranslationKeys.SearchMessages.SearchMessagesHistory("action")
         }
 
         sealed class SearchMessagesSection(key: String) : SearchMessages(PathJoiner.join("section", key)) {
@@ -1234,6 +1326,22 @@ abstract class TranslationKeys private constructor(
         sealed class SearchMessagesHints(key: String) : SearchMessages(PathJoiner.join("hints", key)) {
             object SearchMessagesHintsShowMore : SearchMessagesHints("showMore")
             object SearchMessagesHintsShowLess : SearchMessagesHints("showLess")
+        }
+
+        sealed class Alternatives(key: String) : TranslationKeys.SearchMessages(PathJoiner.join("alternatives", key)) {
+            object Title : TranslationKeys.SearchMessages.Alternatives("title")
+        }
+
+        object categories : TranslationKeys.SearchMessages("categories")
+
+        object cities : TranslationKeys.SearchMessages("cities")
+
+        object noResults : TranslationKeys.SearchMessages("noResults")
+
+        object salons : TranslationKeys.SearchMessages("salons")
+
+        sealed class SearchInput(key: String) : TranslationKeys.SearchMessages(PathJoiner.join("input", key)) {
+            object Placeholder : TranslationKeys.SearchMessages.SearchInput("placeholder")
         }
     }
 
@@ -1260,11 +1368,17 @@ abstract class TranslationKeys private constructor(
         object SortFromMostExpensive : Sort("fromMostExpensive")
         object SortFromClosest : Sort("fromClosest")
         object SortFrom : Sort("from")
+
+        object Title : TranslationKeys.Sort("title")
     }
 
     sealed class SalonMap(key: String) : TranslationKeys(PathJoiner.join("salonMap", key)) {
         object SalonMapNoPermission : SalonMap("noPermission")
         object SalonMapLocationError : SalonMap("locationError")
+
+        sealed class Location(key: String) : TranslationKeys.SalonMap(PathJoiner.join("location", key)) {
+            object Error : TranslationKeys.SalonMap.Location("error")
+        }
     }
 
     /**
@@ -1580,6 +1694,127 @@ abstract class TranslationKeys private constructor(
         sealed class UrlKey(key: String) : ValidationErrorKey(PathJoiner.join("url", key)) {
             object UrlTitleKey : UrlKey("title")
             object UrlMessageKey : UrlKey("message")
+        }
+    }
+
+    sealed class Booking(key: String) : TranslationKeys(PathJoiner.join("booking", key)) {
+        object IndustryTitle : TranslationKeys.Booking("industryTitle")
+        object LocationTitle : TranslationKeys.Booking("locationTitle")
+        object Search : TranslationKeys.Booking("search")
+        object ServicePlaceholder : TranslationKeys.Booking("servicePlaceholder")
+        object Title : TranslationKeys.Booking("title")
+    }
+
+    sealed class Common(key: String) : TranslationKeys(PathJoiner.join("common", key)) {
+        object Cancel : TranslationKeys.Common("cancel")
+        object Confirm : TranslationKeys.Common("confirm")
+    }
+
+    sealed class Keys(key: String) : TranslationKeys(PathJoiner.join("keys", key)) {
+        object NoticeKey : TranslationKeys.Keys("notice")
+        object Warning : TranslationKeys.Keys("warning")
+    }
+
+    sealed class Location(key: String) : TranslationKeys(PathJoiner.join("location", key)) {
+        object Current : TranslationKeys.Location("current")
+        object NoteTopic : TranslationKeys.Location("noteTopic")
+    }
+
+    sealed class Locator(key: String) : TranslationKeys(PathJoiner.join("locator", key)) {
+        object AllSalons : TranslationKeys.Locator("allSalons")
+        sealed class Alternatives(key: String) : TranslationKeys.Locator(PathJoiner.join("alternatives", key)) {
+            object ANOTHER_DATE_SIMILAR_RESULTS : TranslationKeys.Locator.Alternatives("anotherDateSimilarResults")
+            object ANOTHER_RANGE_SIMILAR_RESULTS : TranslationKeys.Locator.Alternatives("anotherRangeSimilarResults")
+            object ANOTHER_TIME_SIMILAR_RESULTS : TranslationKeys.Locator.Alternatives("anotherTimeSimilarResults")
+        }
+        object OnlineReservations : TranslationKeys.Locator("onlineReservations")
+    }
+
+    sealed class Payment(key: String) : TranslationKeys(PathJoiner.join("payment", key)) {
+        object Disclaimer : TranslationKeys.Payment("disclaimer")
+        object Price : TranslationKeys.Payment("price")
+    }
+
+    sealed class Permissions(key: String) : TranslationKeys(PathJoiner.join("permissions", key)) {
+        object PermissionsOpenSettings : TranslationKeys.Permissions("openSettings")
+    }
+
+    sealed class Photos(key: String) : TranslationKeys(PathJoiner.join("photos", key)) {
+        sealed class Count(key: String) : TranslationKeys.Photos(PathJoiner.join("count", key)) {
+            object Few : TranslationKeys.Photos.Count("few")
+            object Many : TranslationKeys.Photos.Count("many")
+            object One : TranslationKeys.Photos.Count("one")
+        }
+    }
+
+    sealed class ReservationCancelled(key: String) : TranslationKeys(PathJoiner.join("reservationCancelled", key)) {
+        sealed class Done(key: String) : TranslationKeys.ReservationCancelled(PathJoiner.join("done", key)) {
+            object Message : TranslationKeys.ReservationCancelled.Done("message")
+            object Understand : TranslationKeys.ReservationCancelled.Done("understand")
+        }
+    }
+
+    sealed class ReviewKey(key: String) : TranslationKeys(PathJoiner.join("review", key)) {
+        object ReviewFewKey : TranslationKeys.ReviewKey("few")
+        object ReviewManyKey : TranslationKeys.ReviewKey("many")
+        object ReviewOneKey : TranslationKeys.ReviewKey("one")
+        object ReviewsTitleKey : TranslationKeys.ReviewKey("reviewsTitle")
+        object WriteReviewKey : TranslationKeys.ReviewKey("write")
+    }
+
+    sealed class Reviews(key: String) : TranslationKeys(PathJoiner.join("reviews", key)) {
+        object NoReviews : TranslationKeys.Reviews("no")
+        object ReviewsTitle : TranslationKeys.Reviews("title")
+        object VerifiedKey : TranslationKeys.Reviews("verified")
+        object WriteReview : TranslationKeys.Reviews("write")
+    }
+
+    sealed class Salon(key: String) : TranslationKeys(PathJoiner.join("salon", key)) {
+        object AddressMessage : TranslationKeys.Salon("addressMessage")
+        object Call : TranslationKeys.Salon("call")
+        object Email : TranslationKeys.Salon("email")
+        object EmailMessage : TranslationKeys.Salon("emailMessage")
+        object Navigate : TranslationKeys.Salon("navigate")
+        sealed class Onboarding(key: String) : TranslationKeys.Salon(PathJoiner.join("onboarding", key)) {
+            object BackKey : TranslationKeys.Salon.Onboarding("back")
+            object ContinueKey : TranslationKeys.Salon.Onboarding("continue")
+            object NextPageKey : TranslationKeys.Salon.Onboarding("nextPage")
+            object SkipKey : TranslationKeys.Salon.Onboarding("skip")
+        }
+        object PhoneMessage : TranslationKeys.Salon("phoneMessage")
+        object ShowOnMap : TranslationKeys.Salon("showOnMap")
+    }
+
+    sealed class SalonLocator(key: String) : TranslationKeys(PathJoiner.join("salonLocator", key)) {
+        object ShowMap : TranslationKeys.SalonLocator("showMap")
+    }
+
+    sealed class Salons(key: String) : TranslationKeys(PathJoiner.join("salons", key)) {
+        sealed class PriceLevel(key: String) : TranslationKeys.Salons(PathJoiner.join("priceLevel", key)) {
+            object All : TranslationKeys.Salons.PriceLevel("all")
+        }
+    }
+
+    sealed class States(key: String) : TranslationKeys(PathJoiner.join("states", key)) {
+        sealed class Pending(key: String) : TranslationKeys.States(PathJoiner.join("pending", key)) {
+            class AwaitingUntil(awaitUntilText: String) : TranslationKeys.States.Pending("awaitingUntil") {
+                init {
+                    arguments = mapOf("awaitUntilText" to awaitUntilText)
+                }
+            }
+        }
+    }
+
+    sealed class Term(key: String) : TranslationKeys(PathJoiner.join("term", key)) {
+        object Confirm : TranslationKeys.Term("confirm")
+        sealed class Date(key: String) : TranslationKeys.Term(PathJoiner.join("date", key)) {
+            object Any : TranslationKeys.Term.Date("any")
+        }
+    }
+
+    sealed class UserLocationKey(key: String) : TranslationKeys(PathJoiner.join("userLocation", key)) {
+        sealed class Labels(key: String) : TranslationKeys.UserLocationKey(PathJoiner.join("labels", key)) {
+            object myLocation : TranslationKeys.UserLocationKey.Labels("myLocation")
         }
     }
 }

@@ -1102,7 +1102,7 @@ abstract class TranslationKeys private constructor(
                  * single entry "time".
                  */
                 init {
-                    setArguments(mapOf("time" to time))
+                    arguments = mapOf("time" to time)
                 }
             }
         }
@@ -1550,7 +1550,7 @@ abstract class TranslationKeys private constructor(
              */
             class LinkMessageKey(item: String) : LinkKey("message") {
                 init {
-                    setArguments(mapOf("item" to item))
+                    arguments = mapOf("item" to item)
                 }
             }
 
@@ -1560,7 +1560,7 @@ abstract class TranslationKeys private constructor(
              */
             class LinkTitleKey(item: String) : LinkKey("title") {
                 init {
-                    setArguments(mapOf("item" to item))
+                    arguments = mapOf("item" to item)
                 }
             }
         }
@@ -1579,7 +1579,7 @@ abstract class TranslationKeys private constructor(
              */
             class ItemMessageKey(item: String) : ValidationEmptyKey("message") {
                 init {
-                    setArguments(mapOf("item" to item))
+                    arguments = mapOf("item" to item)
                 }
             }
         }
@@ -1609,7 +1609,7 @@ abstract class TranslationKeys private constructor(
              */
             class TooShortMessageKey(item: String) : TooShortKey("message") {
                 init {
-                    setArguments(mapOf("item" to item))
+                    arguments = mapOf("item" to item)
                 }
             }
         }
@@ -1629,7 +1629,7 @@ abstract class TranslationKeys private constructor(
              */
             class TooLongMessageKey(item: String) : TooLongKey("message") {
                 init {
-                    setArguments(mapOf("item" to item))
+                    arguments = mapOf("item" to item)
                 }
             }
         }

@@ -1,12 +1,12 @@
 package app.firebase
 
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 
 /**
  * Uses the App Check instance bound to the given app, not the default app.
  */
-fun Firebase.getAppCheckInstance(app: com.google.firebase.FirebaseApp): com.google.firebase.appcheck.FirebaseAppCheck =
-    com.google.firebase.appcheck.FirebaseAppCheck.getInstance(app)
+fun Firebase.getAppCheckInstance(app: com.google.firebase.FirebaseApp): appcheck.FirebaseAppCheck =
+    appcheck.FirebaseAppCheck.getInstance(app)
 
 @Deprecated(
     message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.",
@@ -24,7 +24,7 @@ fun appcheck.AppCheckToken.getExpirationTime(): Long = this.expireTimeMillis
  * Resolves the default app's App Check instance on every access, so it needs the default app to be
  * initialized.
  */
-val Firebase.appCheck: com.google.firebase.appcheck.FirebaseAppCheck
+val Firebase.appCheck: appcheck.FirebaseAppCheck
     get() {
-        return com.google.firebase.appcheck.FirebaseAppCheck.getInstance()
+        return appcheck.FirebaseAppCheck.getInstance()
     }

@@ -124,8 +124,8 @@ open class App : Application(), Configuration.Provider {
         workerScheduler.onSessionPause()
 
         Toasty.Config.getInstance()
-            .d(ContextCompat.getColor(this, R.color.red_dismiss_bg))
-            .f(ContextCompat.getColor(this, R.color.colorAccent))
+            .setErrorColor(ContextCompat.getColor(this, R.color.red_dismiss_bg))
+            .setInfoColor(ContextCompat.getColor(this, R.color.colorAccent))
             .apply()
 
         initRemoteConfig()

@@ -50,7 +50,7 @@ fun @receiver:StringRes Int.showToastRes(context: Context) =
     context.getString(this).showToast(context)
 
 fun String.showToast(context: Context) =
-    Toasty.w(context, parseHtml(), Toast.LENGTH_LONG, true).apply { show() }
+    Toasty.error(context, parseHtml(), Toast.LENGTH_LONG, true).apply { show() }
 
 
 fun @receiver:StringRes Int.showToastNoIcon(context: Context) =
@@ -60,10 +60,10 @@ fun String.showToastWithIcon(
     context: Context,
     withIcon: Boolean = true,
 ) =
-    Toasty.H(context, parseHtml(), Toast.LENGTH_LONG, withIcon).apply { show() }
+    Toasty.info(context, parseHtml(), Toast.LENGTH_LONG, withIcon).apply { show() }
 
 fun String.showStyledToast(context: Context) =
-    Toasty.K(context, parseHtml(), Toast.LENGTH_LONG, true).apply { show() }
+    Toasty.warning(context, parseHtml(), Toast.LENGTH_LONG, true).apply { show() }
 
 /**
  * Each entry becomes one key/value pair for bundleOf.

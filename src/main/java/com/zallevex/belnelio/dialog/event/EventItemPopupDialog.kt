@@ -127,7 +127,7 @@ class EventItemPopupDialog : AndroidEntryPointModalDialogFragment(), EventItemDi
 
                     val clip = ClipData.newPlainText("couponCode", promoCode)
                     clipboard.setPrimaryClip(clip)
-                    Toasty.H(
+                    Toasty.info(
                         requireContext(),
                         TranslationFacade.translate(TranslationKey.Feature.Voucher.CopiedVoucherItem),
                         Toast.LENGTH_LONG,

@@ -203,7 +203,7 @@ class NotificationPopupDialog : HiltNotificationPopupDialog() {
         val clip = ClipData.newPlainText("couponCode", couponCode)
         clipboard?.setPrimaryClip(clip)
 
-        Toasty.H(
+        Toasty.info(
             requireContext(),
             translate(
                 TranslationKey.AddressKey2.CopiedSection.CopiedVoucherItem

@@ -148,7 +148,7 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetDialogFragment(), ErrorV
         // No toast is built once the fragment is detached from its activity.
         if (isAdded) {
             activity?.let {
-                val toast = Toasty.w(
+                val toast = Toasty.error(
                     it,
                     Utils.fromHtml(errorThrowable?.message ?: ""),
                     Toast.LENGTH_LONG,
@@ -227,7 +227,7 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetDialogFragment(), ErrorV
     protected open fun showErrorMessage(errorMsg: String?) {
         if (isAdded) {
             activity?.let {
-                val toast = Toasty.H(
+                val toast = Toasty.error(
                     requireContext(),
                     Utils.fromHtml(errorMsg),
                     Toast.LENGTH_LONG,

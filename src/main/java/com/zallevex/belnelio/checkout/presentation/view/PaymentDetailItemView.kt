@@ -73,7 +73,7 @@ class PaymentDetailItemView @JvmOverloads constructor(
         val clipData = ClipData.newPlainText("paymentInfo", value)
         // When the clipboard service is unavailable nothing is copied.
         clipboardManager?.setPrimaryClip(clipData)
-        Toasty.H(
+        Toasty.info(
             context,
             TranslationFacade.translate(TranslationKey.Common.CopiedSection.CopiedTextItem),
             Toast.LENGTH_LONG,

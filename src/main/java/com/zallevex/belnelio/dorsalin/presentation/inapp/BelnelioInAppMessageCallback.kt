@@ -122,7 +122,7 @@ class BelnelioInAppMessageCallback @Inject constructor(
                 val clipboard: ClipboardManager? = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                 val clip = ClipData.newPlainText(couponCodeParam, code)
                 clipboard?.setPrimaryClip(clip)
-                Toasty.H(
+                Toasty.info(
                     context,
                     TranslationFacade.translate(TranslationKey.InstallReward.Toast.CopiedVoucherItem),
                     Toast.LENGTH_LONG,

@@ -20,9 +20,9 @@ import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider
 import countries.settings.CountryHandler
-import feedback.FeedbackContentType
-import feedback.FeedbackType
-import feedback.FeedbackVote
+import com.bazaarvoice.bvandroidsdk.FeedbackContentType
+import com.bazaarvoice.bvandroidsdk.FeedbackType
+import com.bazaarvoice.bvandroidsdk.FeedbackVote
 import app.format.DateFormatter
 import braronor.BraroNorClient
 import kotlinx.collections.immutable.toImmutableList

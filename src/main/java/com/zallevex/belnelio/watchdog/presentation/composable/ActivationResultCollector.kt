@@ -20,7 +20,7 @@ internal class ActivationResultCollector(
     override suspend fun emit(value: TranslationKey) {
         onWatchdogUpdate(variantId)
         Toasty
-            .F(context, translateString(value))
+            .success(context, translateString(value))
             .show()
         onDismiss()
     }

@@ -51,7 +51,7 @@ fun CancelWatchdogModal(
                 // Every emission closes the modal, so a second emission may arrive after it is
                 // already dismissed.
                 successFlow.collect {
-                    Toasty.F(context, translate(it)).show()
+                    Toasty.success(context, translate(it)).show()
                     dismissCallback()
                 }
             }

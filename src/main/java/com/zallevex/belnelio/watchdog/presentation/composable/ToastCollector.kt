@@ -15,7 +15,7 @@ internal class ToastCollector(
 
     override suspend fun emit(value: Unit) {
         Toasty
-            .u(context, translateString(TranslationKey.AddressKey2.ErrorKey.CommonError))
+            .error(context, translateString(TranslationKey.AddressKey2.ErrorKey.CommonError))
             .show()
     }
 }

@@ -57,7 +57,7 @@ fun WatchdogListsScreen(
     // the events flow instance changes.
     LaunchedEffect(viewModel.events) {
         viewModel.events.collect {
-            Toasty.u(
+            Toasty.error(
                 context,
                 translate(TranslationKey.AddressKey.ErrorKey.CommonError),
             ).show()

@@ -59,7 +59,7 @@ class Consent(
     }
 
     private fun gatherConsent() {
-        findActivity(context)?.let { activity ->
+        context.findActivity()?.let { activity ->
             val consentRequestParameters = ConsentRequestParameters.Builder().build()
             consentInformation = UserMessagingPlatform.getConsentInformation(context)
             // The update is asynchronous. On success the form is shown only when needed, and ads

@@ -25,7 +25,7 @@ object MapUtilsModule {
         @ApplicationContext context: Context
     ): GoogleMapIconFactory? {
         // Yields null without GMS, so injection sites must handle a null factory.
-        return if (context.isGmsAvailable) {
+        return if (context.isGmsAvailable()) {
             com.google.android.gms.maps.MapsInitializer.initialize(context)
             GoogleMapIconFactory(context)
         } else {
@@ -37,7 +37,7 @@ object MapUtilsModule {
     fun provideHuaweiMapsHelper(
         @ApplicationContext context: Context
     ): HuaweiMapIconFactory? {
-        return if (context.isHmsOnly) {
+        return if (context.isHmsOnly()) {
             MapsInitializer.initialize(context)
             // The key is read from the AGConnect config and set before the factory is built.
             MapsInitializer.setApiKey(AGConnectOptionsBuilder().build(context).getString("client/api_key"))

@@ -17,6 +17,7 @@ fun Number.formatWithSpaces(): String {
 
 fun TranslationKey.translate(): String = TranslationFacade.translate(this)
 
+@JvmName("translateOf")
 fun translate(key: TranslationKey): String = TranslationFacade.translate(key)
 
 fun String.translateString(): String = TranslationFacade.translateKey(this)
@@ -25,6 +26,7 @@ fun translateString(key: TranslationKey): String = TranslationFacade.translate(k
 
 fun TranslationKey.translateKey(): String = TranslationFacade.translate(this)
 
+@JvmName("translateKeyOf")
 fun translateKey(key: TranslationKey): String = TranslationFacade.translate(key)
 
 fun TranslationKey.toText(): String = TranslationFacade.translate(this)

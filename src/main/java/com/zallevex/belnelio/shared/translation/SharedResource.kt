@@ -14,6 +14,7 @@ import text.decoration.DecoratedString
  */
 fun TranslationKey.toText(): String = TranslationFacade.translate(this)
 
+@JvmName("toTextOf")
 fun toText(key: TranslationKey): String = TranslationFacade.translate(key)
 
 /**

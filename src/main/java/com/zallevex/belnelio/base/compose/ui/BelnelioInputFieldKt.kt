@@ -265,8 +265,8 @@ fun BelnelioInputTitle(
     onPositioned: (Float) -> Unit = {},
 ) {
     // When not highlighted, the required mark uses the same tone as the text.
-    val requiredMarkColor = if (highlighted) SemanticColors.SemToneAccent else SemanticColors.SemTone2
-    val textColor = if (highlighted) SemanticColors.SemTone1 else SemanticColors.SemTone2
+    val requiredMarkColor = if (highlighted) SemanticColors.semTone6 else SemanticColors.semTone2
+    val textColor = if (highlighted) SemanticColors.semTone1 else SemanticColors.semTone2
     val annotatedText = buildAnnotatedString {
         append(text)
         if (required) {
@@ -360,7 +360,7 @@ private fun InputFieldInfo(
             StringText(
                 text = text,
                 style = style,
-                color = SemanticColors.SemTone30,
+                color = SemanticColors.semTone30,
             )
         }
         // The counter is shown only when a length limit is set.
@@ -386,7 +386,7 @@ private fun ValidationIcon(isError: Boolean, text: String?) {
             modifier = Modifier.padding(
                 end = 5.dp,
             ),
-            tint = SemanticColors.SemTone34,
+            tint = SemanticColors.semTone34,
             contentDescription = null,
         )
     } else if (!text.isNullOrBlank()) {
@@ -395,7 +395,7 @@ private fun ValidationIcon(isError: Boolean, text: String?) {
             modifier = Modifier.padding(
                 end = 5.dp,
             ),
-            tint = SemanticColors.SemTone35,
+            tint = SemanticColors.semTone35,
             contentDescription = null,
         )
     }
@@ -408,7 +408,7 @@ private fun InputFieldPlaceholder(text: String?) {
         StringText(
             text = text,
             style = BelnelioTypography.captionSmall,
-            color = SemanticColors.SemTone4,
+            color = SemanticColors.semTone4,
         )
     }
 }

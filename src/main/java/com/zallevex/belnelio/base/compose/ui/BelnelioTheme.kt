@@ -114,20 +114,20 @@ private fun ColorScheme.isLightColor(): Boolean = background.luminance() > halfT
 @Composable
 fun DesignColors.SemanticColors.toColorScheme(isDarkTheme: Boolean): ColorScheme = with(MaterialTheme.colorScheme) {
     // In dark theme only the background becomes Color.Unspecified. The surface colors still use
-    // sem_tone_15.
+    // semTone15.
     copy(
-        primary = sem_tone_1,
+        primary = semTone1,
 
-        secondary = sem_tone_1,
+        secondary = semTone1,
 
-        tertiary = sem_tone_1,
+        tertiary = semTone1,
 
-        background = if (isDarkTheme) Color.Unspecified else sem_tone_15,
-        onBackground = sem_tone_1,
-        surface = sem_tone_15,
-        onSurface = sem_tone_1,
+        background = if (isDarkTheme) Color.Unspecified else semTone15,
+        onBackground = semTone1,
+        surface = semTone15,
+        onSurface = semTone1,
 
-        surfaceVariant = sem_tone_15,
-        surfaceTint = sem_tone_15,
+        surfaceVariant = semTone15,
+        surfaceTint = semTone15,
     )
 }

@@ -64,12 +64,12 @@ internal fun RowScope.DefaultBottomBar(
                         Badge(
                             modifier = Modifier
                                 .offset(y = (-4).dp),
-                            containerColor = DesignColors.Semantic.semTone1,
+                            containerColor = DesignColors.SemanticColors.semTone1,
                             content = {
                                 StringText(
                                     text = cartCount.toString(),
                                     style = AppTypography.buttonLarge,
-                                    color = DesignColors.Semantic.semTone29,
+                                    color = DesignColors.SemanticColors.semTone29,
                                     maxLines = 1,
                                 )
                             },
@@ -92,12 +92,12 @@ internal fun RowScope.DefaultBottomBar(
                         Badge(
                             modifier = Modifier
                                 .offset(y = (-4).dp),
-                            containerColor = DesignColors.Semantic.semTone1,
+                            containerColor = DesignColors.SemanticColors.semTone1,
                             content = {
                                 StringText(
                                     text = wishlistCount.toString(),
                                     style = AppTypography.buttonLarge,
-                                    color = DesignColors.Semantic.semTone29,
+                                    color = DesignColors.SemanticColors.semTone29,
                                     maxLines = 1,
                                 )
                             },
@@ -121,8 +121,8 @@ internal fun RowScope.DefaultBottomBar(
                             modifier = Modifier
                                 .offset(y = (-4).dp),
                             containerColor = when {
-                                showCount -> DesignColors.Semantic.semTone1
-                                else -> DesignColors.Semantic.semTone22
+                                showCount -> DesignColors.SemanticColors.semTone1
+                                else -> DesignColors.SemanticColors.semTone22
                             },
                             content = {
                                 StringText(
@@ -133,7 +133,7 @@ internal fun RowScope.DefaultBottomBar(
                                         else -> profileCount.toString()
                                     },
                                     style = AppTypography.buttonLarge,
-                                    color = DesignColors.Semantic.semTone29,
+                                    color = DesignColors.SemanticColors.semTone29,
                                     maxLines = 1,
                                 )
                             },
@@ -169,7 +169,7 @@ private fun RowScope.DefaultNavigationItemComposable(
                 // edge lies exactly on the item's bottom.
                 val verticalPadding = size.height - indicatorHeight.dp.toPx() / 2
                 drawLine(
-                    color = DesignColors.Semantic.semTone24,
+                    color = DesignColors.SemanticColors.semTone24,
                     start = Offset(
                         horizontalPadding - indicatorWidth.dp.toPx(),
                         verticalPadding,

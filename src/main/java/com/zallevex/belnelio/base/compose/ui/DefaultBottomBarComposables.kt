@@ -43,7 +43,7 @@ object DefaultBottomBarComposables {
         IconPainter(
             painter = painterResource(id = R.drawable.icon_regular_cart),
             modifier = Modifier.size(24.dp),
-            tint = DesignColors.SemanticColors.primary,
+            tint = DesignColors.SemanticColors.semTone1,
         )
 
     @Composable
@@ -51,7 +51,7 @@ object DefaultBottomBarComposables {
         IconPainter(
             painter = painterResource(id = R.drawable.icon_regular_heart),
             modifier = Modifier.size(24.dp),
-            tint = DesignColors.SemanticColors.primary,
+            tint = DesignColors.SemanticColors.semTone1,
         )
 
     @Composable
@@ -59,7 +59,7 @@ object DefaultBottomBarComposables {
         IconPainter(
             painter = painterResource(id = R.drawable.icon_regular_person),
             modifier = Modifier.size(24.dp),
-            tint = DesignColors.SemanticColors.primary,
+            tint = DesignColors.SemanticColors.semTone1,
         )
 
     @Composable
@@ -67,7 +67,7 @@ object DefaultBottomBarComposables {
         IconPainter(
             painter = painterResource(id = R.drawable.icon_regular_belnelio),
             modifier = Modifier.size(24.dp),
-            tint = DesignColors.SemanticColors.primary,
+            tint = DesignColors.SemanticColors.semTone1,
         )
 
     @Composable
@@ -75,6 +75,6 @@ object DefaultBottomBarComposables {
         IconPainter(
             painter = painterResource(id = R.drawable.icon_regular_category),
             modifier = Modifier.size(24.dp),
-            tint = DesignColors.SemanticColors.primary,
+            tint = DesignColors.SemanticColors.semTone1,
         )
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape
 /**
  * Only a medium shape is defined here; no other sizes exist.
  */
-data class Shapes(
+data class AppShapes(
 
     val medium: Shape,
 )

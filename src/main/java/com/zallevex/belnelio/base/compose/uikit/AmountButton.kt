@@ -113,11 +113,11 @@ fun AmountButton(
                         text = amountUnitText,
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
-                        style = BelnelioTypography.bodySmall.copy(color = DesignColors.SemanticColors.secondaryTone)
+                        style = BelnelioTypography.bodySmall.copy(color = DesignColors.SemanticColors.semTone3)
                     )
                 }
                 if (isSelected) {
-                    LoadingIndicator()
+                    Loader()
                 }
             }
             // Placed after the centre box, so it draws above the texts. It has no content, and the

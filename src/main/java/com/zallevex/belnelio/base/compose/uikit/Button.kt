@@ -75,7 +75,7 @@ public fun Button(
             )
 
             if (loading)
-                LoadingIndicator()
+                Loader()
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Shows every style and size combination in six states.
  */
-private class ButtonPreviewParameterProvider : PreviewParameterProvider<ButtonPreviewState> {
+internal class ButtonPreviewParameterProvider : PreviewParameterProvider<ButtonPreviewState> {
     /**
      * Style is the outer loop, so previews group by style, then size. Each pair shows idle,
      * loading and disabled, each at natural width and at fillMaxWidth. Disabled while loading is

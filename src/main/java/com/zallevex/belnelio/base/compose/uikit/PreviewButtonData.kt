@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 /**
  * Defaults let each preview set only size, style and state. Taps log instead of acting.
  */
-private data class PreviewButtonData(
-    val buttonSize: ButtonSize,
-    val buttonStyle: ButtonStyle,
+internal data class ButtonPreviewState(
+    val size: ButtonSize,
+    val style: ButtonStyle,
     val enabled: Boolean,
-    val isLoading: Boolean,
+    val loading: Boolean,
     val text: String = "button",
     val modifier: Modifier = Modifier,
     val onClick: () -> Unit = { Log.d("PreviewButton", "onClick") },

@@ -97,11 +97,11 @@ private fun SnackbarContent(
     isError: Boolean = false,
 ) {
     val backgroundColor = if (isError) {
-        DesignColors.Global.tone40
+        DesignColors.GlobalColors.tone40
     } else {
-        DesignColors.Semantic.semTone21
+        DesignColors.SemanticColors.semTone21
     }
-    val textColor = DesignColors.Semantic.semTone29
+    val textColor = DesignColors.SemanticColors.semTone29
     val textStyle = BelnelioTypography.subtitleMedium
     // With the close button the end padding is 8dp, because the 44dp button already centres its
     // 16dp icon with 14dp on each side (8 + 14 = 22dp of visual gap).
@@ -135,7 +135,7 @@ private fun SnackbarContent(
                     painter = painterResource(id = iconResId),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = DesignColors.Semantic.semTone32,
+                    tint = DesignColors.SemanticColors.semTone32,
                 )
                 // The 8dp gap appears only when an icon is drawn.
                 Spacer(modifier = Modifier.width(8.dp))
@@ -159,7 +159,7 @@ private fun SnackbarContent(
                         imageVector = Icons.Filled.Close,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = DesignColors.Semantic.semTone29,
+                        tint = DesignColors.SemanticColors.semTone29,
                     )
                 },
                 modifier = Modifier.size(44.dp),

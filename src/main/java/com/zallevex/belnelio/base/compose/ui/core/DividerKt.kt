@@ -23,6 +23,6 @@ fun Divider(
     HorizontalDivider(
         modifier = modifier,
         thickness = thickness,
-        color = color ?: AppTheme.colors.divider.copy(alpha = DividerAlpha)
+        color = color ?: AppTheme.colors.onSurface.copy(alpha = DividerAlpha)
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalAnimationApi::class)
+
 package com.zallevex.belnelio.base.compose
 
 import androidx.compose.animation.EnterTransition

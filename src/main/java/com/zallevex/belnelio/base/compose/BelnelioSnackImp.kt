@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.zallevex.belnelio.base.SnackbarAction
 import com.zallevex.belnelio.base.SnackbarPresenter
 import com.zallevex.belnelio.base.SnackbarPresenter.SnackbarDuration
-import com.zallevex.belnelio.base.compose.ui.snackBarContent
+import com.zallevex.belnelio.base.compose.ui.SnackBarContent
 
 class BelnelioSnackImp : SnackbarPresenter {
 
@@ -33,9 +33,9 @@ class BelnelioSnackImp : SnackbarPresenter {
         val customSnackbar = Snackbar.make(
             view,
             "",
-            if (duration == SnackbarDuration.ShortDuration) Snackbar.LENGTH_LONG else Snackbar.LENGTH_INDEFINITE,
+            if (duration == SnackbarDuration.Normal) Snackbar.LENGTH_LONG else Snackbar.LENGTH_INDEFINITE,
         ).also(::dismiss)
-        if (duration is SnackbarDuration.CustomDuration) {
+        if (duration is SnackbarDuration.Custom) {
             customSnackbar.setDuration(duration.duration)
         }
         customSnackbar.setAnchorView(anchorView)
@@ -49,11 +49,11 @@ class BelnelioSnackImp : SnackbarPresenter {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
             setContent {
-                snackBarContent(
+                SnackBarContent(
                     text = text,
-                    icon = icon,
+                    iconResId = icon,
                     action = action,
-                    onDismiss = {
+                    onSwipeGestureDetected = {
                         getSnackbar()?.dismiss()
                     },
                 )

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.zallevex.belnelio.base.compose
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.content.res.Resources
 import android.graphics.Rect
 import android.graphics.Typeface

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package com.zallevex.belnelio.base.compose
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import android.Manifest
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
@@ -18,5 +21,5 @@ private fun LocationPrecision.toManifestName(): String = when (this) {
  * fine was requested.
  */
 fun MultiplePermissionsState.findPermissionState(permission: LocationPrecision): PermissionState? {
-    return d().find { it.permission == permission.toManifestName() }
+    return permissions.find { it.permission == permission.toManifestName() }
 }

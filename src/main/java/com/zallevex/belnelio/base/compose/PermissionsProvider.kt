@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package com.zallevex.belnelio.base.compose
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.compose.runtime.Composable
 import com.google.accompanist.permissions.MultiplePermissionsState
 

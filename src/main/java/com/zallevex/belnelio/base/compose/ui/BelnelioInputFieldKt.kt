@@ -413,6 +413,7 @@ private fun InputFieldPlaceholder(text: String?) {
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Preview
 @Composable
 private fun InputFieldPreview() {

@@ -35,7 +35,7 @@ object BelnelioTheme {
             onBackground = MaterialTheme.colorScheme.onBackground,
             onSurface = MaterialTheme.colorScheme.onSurface,
             onError = MaterialTheme.colorScheme.onError,
-            isLight = isLightColorScheme(MaterialTheme.colorScheme)
+            isLight = MaterialTheme.colorScheme.isLightColorScheme()
         )
 
     /**

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.zallevex.belnelio.base.compose.ui.belnelioComponents
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -90,7 +93,7 @@ private fun PreviewBelnelioSnackbarComposable() {
 }
 
 @Composable
-private fun SnackbarContent(
+internal fun SnackbarContent(
     message: String,
     @DrawableRes iconResId: Int? = null,
     action: BelnelioSnackbarAction? = null,
@@ -154,7 +157,7 @@ private fun SnackbarContent(
         if (action is BelnelioSnackbarAction.CloseAction) {
             IconButton(
                 onClick = action.action,
-                imageVector = {
+                content = {
                     Icon(
                         imageVector = Icons.Filled.Close,
                         contentDescription = null,
@@ -165,9 +168,8 @@ private fun SnackbarContent(
                 modifier = Modifier.size(44.dp),
             )
         } else if (action is BelnelioSnackbarAction.TextAction) {
-            // For a text action the label shown is text2.
-            LinkButton(
-                text = action.text2,
+            LinkButtonComposable(
+                buttonText = action.text,
                 onClick = action.action,
                 modifier = Modifier.padding(start = 8.dp),
                 color = textColor,
@@ -179,7 +181,7 @@ private fun SnackbarContent(
 /**
  * Maps [SnackbarDuration] to the Material 3 snackbar duration.
  */
-private fun SnackbarDuration.toMaterial3Duration(): Material3SnackbarDuration = when (this) {
+internal fun SnackbarDuration.toComposeDuration(): Material3SnackbarDuration = when (this) {
     SnackbarDuration.Short -> Material3SnackbarDuration.Short
     SnackbarDuration.Long -> Material3SnackbarDuration.Long
     SnackbarDuration.Indefinite -> Material3SnackbarDuration.Indefinite

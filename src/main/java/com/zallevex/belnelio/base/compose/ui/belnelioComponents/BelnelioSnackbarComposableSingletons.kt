@@ -49,10 +49,10 @@ object BelnelioSnackbarComposableSingletons {
             key = -2056248180,
             tracked = false,
         ) @Composable {
-            BelnelioSnackbar(
+            SnackbarContent(
                 message = "Test message sfsf sfsdfsdfs dfds fsdfs fddsfs",
-                icon = ResourceIds.DrawableIds.icon_solid_info,
-                action = SnackbarAction.TextAction({}, "Testovaci"),
+                iconResId = ResourceIds.DrawableIds.icon_solid_info,
+                action = BelnelioSnackbarAction.TextAction({}, "Testovaci"),
             )
         } as @Composable () -> Unit
 }

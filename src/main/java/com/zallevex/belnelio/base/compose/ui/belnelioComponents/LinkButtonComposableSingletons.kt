@@ -11,6 +11,6 @@ object LinkButtonComposableSingletons {
             key = 216492428,
             tracked = false,
         ) @Composable {
-            LinkButton("Test", {})
+            LinkButtonComposable("Test", {})
         } as @Composable () -> Unit
 }

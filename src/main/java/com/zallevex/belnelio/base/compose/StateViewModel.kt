@@ -28,7 +28,7 @@ abstract class StateViewModel<ViewState>(initialState: ViewState) : ViewModel(),
     protected fun updateViewStateLegacy(reducer: ViewState.() -> ViewState): Boolean {
         updateViewState(reducer)
 
-        return updateState(currentStateHolder, reducer)
+        return currentStateHolder.updateState(reducer)
     }
 
     protected fun updateViewState(reducer: ViewState.() -> ViewState) {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -53,7 +53,7 @@ fun ArrowListItem(
     expanded: State<Boolean?>,
     modifier: Modifier = Modifier,
     indentDivider: Boolean = false,
-    titleStyle: TextStyle = BelnelioTheme.typography.listItemTitle,
+    titleStyle: TextStyle = BelnelioTheme.typography.body1,
     expandedTitleStyle: TextStyle = titleStyle,
     chevronColor: Color = LocalContentColor.current,
     textColor: Color = Color.Unspecified,
@@ -88,7 +88,7 @@ fun ArrowListItem(
             modifier = Modifier
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                     onClick = {
                         if (expandedState != null) {
                             // The delegated local cannot be smart-cast, so the null check above is

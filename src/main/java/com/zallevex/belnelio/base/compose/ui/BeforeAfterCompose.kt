@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.zallevex.belnelio.base.NetworkImage
+import com.zallevex.belnelio.base.AppImage
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.compose.ui.core.StringText
@@ -83,13 +83,13 @@ fun BeforeAfterCompose(
         ) {
             // Drawn first so the clipped "before" image sits on top, leaving this one visible on
             // the other side of the handle.
-            NetworkImage(
+            AppImage(
                 afterImagerUrl,
                 Modifier.fillMaxSize(),
                 ContentScale.Crop,
             )
             // The "before" image is clipped up to the middle of the drag handle
-            NetworkImage(
+            AppImage(
                 beforeImageUrl,
                 Modifier
                     .fillMaxSize()

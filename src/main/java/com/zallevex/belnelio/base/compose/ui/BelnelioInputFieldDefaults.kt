@@ -28,9 +28,8 @@ object BelnelioInputFieldDefaults {
     val height = 44.dp
 
     /**
-     * The enabled flag only changes the text colours. True leaves focused and unfocused text as
-     * Color.Unspecified; false uses semTone1 and semTone7. Container, cursor and error colours
-     * never depend on it.
+     * The enabled flag only changes the text colour: true leaves it Color.Unspecified, false uses
+     * semTone1. Border, cursor and error colours never depend on it.
      */
     @Composable
     fun belnelioInputFieldColors(
@@ -38,15 +37,15 @@ object BelnelioInputFieldDefaults {
     ): BelnelioTextFieldColors {
         val semanticColors = DesignColors.SemanticColors
 
-        return BelnelioTextFieldColors.colors(
-            focusedContainerColor = semanticColors.semTone10,
-            unfocusedContainerColor = semanticColors.unfocusedContainerTone,
-            disabledContainerColor = semanticColors.disabledContainerTone,
-            focusedTextColor = if (enabled) Color.Unspecified else semanticColors.semTone1,
-            unfocusedTextColor = if (enabled) Color.Unspecified else semanticColors.semTone7,
-            disabledTextColor = semanticColors.semTone1,
+        return BelnelioTextFieldColors.belnelioInputFieldColors(
+            focusedBorderColor = semanticColors.semTone10,
+            unfocusedBorderColor = semanticColors.semTone11,
+            errorBorderColor = semanticColors.semTone12,
             cursorColor = semanticColors.semTone4,
-            errorTextColor = semanticColors.semTone11
+            errorCursorColor = semanticColors.semTone7,
+            textColor = if (enabled) Color.Unspecified else semanticColors.semTone1,
+            disabledTextColor = semanticColors.semTone1,
+            disabledBorderColor = semanticColors.semTone14,
         )
     }
 }

@@ -51,7 +51,7 @@ import com.zallevex.belnelio.base.compose.ui.core.AnnotatedText
 import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextField
-import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextFieldColors
+import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextColors
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import design.DesignColors.SemanticColors
@@ -80,9 +80,9 @@ fun BelnelioInputField(
     isClickable: Boolean = false,
     maxLength: Int = Int.MAX_VALUE,
     textStyle: TextStyle = BelnelioInputFieldDefaults.textStyle,
-    titleStyle: TextStyle = BelnelioInputFieldDefaults.titleTextStyle,
+    titleStyle: TextStyle = BelnelioInputFieldDefaults.labelTextStyle,
     errorTextStyle: TextStyle = BelnelioInputFieldDefaults.supportingTextStyle,
-    counterTextStyle: TextStyle = BelnelioInputFieldDefaults.counterTextStyle,
+    counterTextStyle: TextStyle = BelnelioInputFieldDefaults.placeholderTextStyle,
     shape: Shape = BelnelioInputFieldDefaults.shape,
     minHeight: Dp = BelnelioInputFieldDefaults.height,
     contentPadding: PaddingValues = BelnelioInputFieldDefaults.contentPadding,
@@ -206,15 +206,15 @@ fun BelnelioInputField(
                     },
                 ),
             value = inputText,
-            colors = OutlinedTextFieldColors.colors(
-                backgroundColor = theme.backgroundColor,
+            colors = OutlinedTextColors.outlinedTextFieldColors(
                 cursorColor = theme.cursorColor,
                 unfocusedBorderColor = theme.unfocusedBorderColor,
                 textColor = theme.textColor,
                 errorBorderColor = theme.errorBorderColor,
                 focusedBorderColor = theme.focusedBorderColor,
                 disabledBorderColor = theme.disabledBorderColor,
-                placeholderColor = theme.placeholderColor,
+                errorCursorColor = theme.errorCursorColor,
+                disabledTextColor = theme.disabledTextColor,
             ),
             isError = isValid == false && validated,
             // The placeholder is hidden while the field has focus.

@@ -12,7 +12,7 @@ object ComposableSingletons {
      * Both index arguments are ignored, so every item shows the same shimmer placeholder.
      */
     val horizontalListItem: @Composable LazyItemScope.(Int, Int) -> Unit = { _, _ ->
-        ShowShimmerLoading()
+        SubcomposeAsyncImageContentShimmering()
     }
 
     // Shows the shimmer while the image is loading or has failed, the image itself otherwise.
@@ -20,7 +20,7 @@ object ComposableSingletons {
         when (painter.state) {
             is AsyncImagePainter.State.Loading,
             is AsyncImagePainter.State.Error -> {
-                ShowShimmerLoading()
+                SubcomposeAsyncImageContentShimmering()
             }
             else -> {
                 // Besides Success, this branch also catches the Empty state.

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.Html
 import org.xml.sax.XMLReader
 
-private class CustomListTagHandler : Html.TagHandler {
+internal class CustomListTagHandler : Html.TagHandler {
     private var openList = false
     override fun handleTag(opening: Boolean, tag: String, output: Editable, xmlReader: XMLReader?) {
         if (tag == "custom-ul" && opening) {

@@ -22,7 +22,7 @@ import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Surface
 import com.zallevex.belnelio.base.compose.ui.core.TopAppBar
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
-import preview.PreviewComponent
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * The default titleMaxLines of Int.MAX_VALUE leaves the title unlimited. A null or empty actions
@@ -72,7 +72,7 @@ fun DefaultAppBar(
     Surface(elevation = elevation) {
         TopAppBar(
             modifier = modifier,
-            backgroundColor = backgroundColor,
+            containerColor = backgroundColor,
             title = {
                 if (title != null) {
                     // The 64dp end padding with centred text puts the title's centre 32dp left of
@@ -127,7 +127,7 @@ fun DefaultAppBar(
     }
 }
 
-@PreviewComponent
+@Preview
 @Composable
 fun DefaultAppBarPreview() {
     DefaultAppBar(

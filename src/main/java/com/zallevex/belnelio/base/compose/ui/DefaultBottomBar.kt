@@ -45,7 +45,7 @@ internal fun RowScope.DefaultBottomBar(
     val isHomePage = selectedTab == MainTab.HOMEPAGE
     DefaultNavigationItemComposable(
         selected = isHomePage,
-        icon = DefaultBottomBarComposables.homeIconLambda,
+        icon = DefaultBottomBarComposables.belnelioIconLambda,
         onClick = { navigator?.navigateToCategories() },
     )
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -62,7 +62,7 @@ fun DragTopBar(
                         modifier = Modifier
                             .size(20.dp)
                             .clickable(
-                                indication = rememberRipple(bounded = false),
+                                indication = ripple(bounded = false),
                                 interactionSource = interactionSource,
                                 onClick = onBackClick,
                             ),
@@ -94,7 +94,7 @@ fun DragTopBar(
                             .testTag("icon_close")
                             .size(20.dp)
                             .clickable(
-                                indication = rememberRipple(bounded = false),
+                                indication = ripple(bounded = false),
                                 interactionSource = interactionSource,
                                 onClick = onDismiss,
                             ),

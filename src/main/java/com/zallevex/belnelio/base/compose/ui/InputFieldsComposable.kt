@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ripple.rememberRipple
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -74,7 +74,7 @@ private fun CheckBoxInternal(
         Modifier
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true, radius = rippleRadius),
+                indication = ripple(bounded = true, radius = rippleRadius),
                 onClick = { onCheckedChange?.invoke(!checked) },
             )
     } else Modifier
@@ -232,7 +232,7 @@ fun BelnelioInputField(
     isError: Boolean = false,
     onTextChange: (String) -> Unit
 ) {
-    val colors = OutlinedTextColors.default()
+    val colors = OutlinedTextColors.outlinedTextFieldColors()
     val labelStyle = BelnelioTypography.captionSmall.copy(fontWeight = FontWeight.Bold)
     Column(
         modifier = modifier

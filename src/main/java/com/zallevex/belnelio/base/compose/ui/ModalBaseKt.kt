@@ -44,13 +44,13 @@ public fun ModalBase(
             StringText(
                 text = name,
                 modifier = Modifier.padding(horizontal = 60.dp),
-                style = BelnelioTheme.typography.title.copy(textAlign = TextAlign.Center),
+                style = BelnelioTheme.typography.h6.copy(textAlign = TextAlign.Center),
             )
             // Close button pushed to the end of the header
             Row {
                 Spacer(Modifier.weight(1f))
                 IconButton(onClick = onClose) {
-                    closeIcon()
+                    ModalBaseSingletons.closeIconContent()
                 }
             }
         }

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
  * Immutable progress styling; use copy() to override single defaults like height.
  */
 data class ProgressConfig(
-    val backgroundColor: Color = Color.w,
-    val progressColor: Color = Color.a,
+    val backgroundColor: Color = Color.White,
+    val progressColor: Color = Color.Black,
     val height: Dp = 2.dp,
     val alpha: Float = 1f,
 )

@@ -18,8 +18,8 @@ fun ProgressTopBar(progress: Int, max: Int, modifier: Modifier = Modifier, confi
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .height(config.heightValue)
-            .background(config.backgroundColorValue),
+            .height(config.height)
+            .background(config.backgroundColor),
         contentAlignment = Alignment.TopStart
     ) {
         // Fill width is progress / max as a float, so 3 of 4 gives 0.75 rather than integer 0.
@@ -28,9 +28,9 @@ fun ProgressTopBar(progress: Int, max: Int, modifier: Modifier = Modifier, confi
             Modifier
                 .animateContentSize(animationSpec = tween(durationMillis = animationDurationMillis, easing = EaseInCubic))
                 .fillMaxWidth(progress / max.toFloat())
-                .height(config.heightValue)
-                .alpha(config.alphaValue)
-                .background(config.progressColorValue)
+                .height(config.height)
+                .alpha(config.alpha)
+                .background(config.progressColor)
         )
     }
 }

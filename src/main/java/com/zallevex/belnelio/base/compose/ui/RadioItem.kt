@@ -57,8 +57,8 @@ fun RadioItem(
             selected = isSelected,
             modifier = Modifier.padding(end = 16.dp),
             colors = RadioButtonColors(
-                selectedColor = semanticColors.semTone28,
-                unselectedColor = semanticColors.semTone28
+                selected = semanticColors.semTone28,
+                unselected = semanticColors.semTone28
             )
         )
 

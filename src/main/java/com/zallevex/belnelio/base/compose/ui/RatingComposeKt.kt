@@ -27,7 +27,7 @@ fun RatingCompose(rating: Float?, reviewCount: Int?, modifier: Modifier = Modifi
     if ((rating ?: 0F) > 0F) {
         Row(
             modifier = modifier.padding(top = 12.dp),
-            horizontalArrangement = Arrangement.p(),
+            horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
             val stars = 5

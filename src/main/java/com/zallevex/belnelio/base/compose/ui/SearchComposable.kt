@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ripple.rememberRipple
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -38,8 +38,8 @@ fun SearchComposable(
     query: String,
     hintText: String,
     modifier: Modifier = Modifier,
-    focusedBorderColor: Color = BelnelioTheme.colors.colorYellow300.copy(alpha = Alpha.high),
-    unfocusedBorderColor: Color = BelnelioTheme.colors.colorYellow50.copy(alpha = Alpha.disabled),
+    focusedBorderColor: Color = AppColors.colorYellow300.copy(alpha = Alpha.high),
+    unfocusedBorderColor: Color = AppColors.colorYellow50.copy(alpha = Alpha.disabled),
     iconSize: Dp = 16.dp,
     placeholderColor: Color = AppColors.colorYellow50,
     onQueryChange: (String) -> Unit
@@ -55,13 +55,13 @@ fun SearchComposable(
         modifier = modifier
             .fillMaxWidth()
             .wrapContentHeight(),
-        colors = OutlinedTextColors.colors().copy(
+        colors = OutlinedTextColors.outlinedTextFieldColors().copy(
             textColor = AppColors.colorBlack,
             focusedBorderColor = focusedBorderColor,
             unfocusedBorderColor = unfocusedBorderColor,
             placeholderColor = placeholderColor
         ),
-        textStyle = BelnelioTheme.typography.bodyLarge,
+        textStyle = BelnelioTheme.typography.body1,
         minLines = 1,
         keyboardOptions = KeyboardOptions(autoCorrect = false, imeAction = ImeAction.Default),
         keyboardActions = KeyboardActions(
@@ -74,7 +74,7 @@ fun SearchComposable(
                 text = hintText,
                 color = colorResource(R.color.pd_tertiary),
                 textAlign = TextAlign.Start,
-                style = BelnelioTheme.typography.bodyMedium,
+                style = BelnelioTheme.typography.body2,
             )
         },
         leadingIcon = {
@@ -85,7 +85,7 @@ fun SearchComposable(
                 // the search icon, so it cannot be cleared with this button.
                 val interactionSource = remember { MutableInteractionSource() }
                 // Unbounded ripple with a 20dp radius spreads past the 16dp default icon size.
-                val rippleIndication = rememberRipple(bounded = false, radius = 20.dp)
+                val rippleIndication = ripple(bounded = false, radius = 20.dp)
                 // The icon switches back to search only after the caller applies the "" from
                 // onClick.
                 IconPainter(

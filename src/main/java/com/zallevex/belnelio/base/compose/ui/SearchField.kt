@@ -66,7 +66,7 @@ fun SearchField(
                 color = AppColors.colorGray100,
                 shape = RoundedCornerShape(2.dp),
             ),
-        colors = TextFieldColors.defaultColors().copy(
+        colors = TextFieldColors.colors().copy(
             focusedIndicatorColor = Color.Transparent,
             disabledIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
  * Shimmer effect
  */
 @Composable
-fun Shimmer(colors: List<Color> = ShimmerDefaults.colors()) : Brush {
+fun Shimmer(colors: List<Color> = ProgressBarColors.trackColors) : Brush {
     val transition = rememberInfiniteTransition()
     // Runs from 0 to 1000 over 1200 ms, then reverses, so the gradient sweeps back and forth
     // without end.

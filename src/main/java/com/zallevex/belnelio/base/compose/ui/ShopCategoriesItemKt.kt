@@ -127,7 +127,7 @@ private fun ShopCategoryText(item: ShopCategoryVO) {
     // the body style.
     StringText(
         text = item.text,
-        style = BelnelioTheme.typography.body.copy(
+        style = BelnelioTheme.typography.body1.copy(
             color = if (item.isSpecialCategory) colorResource(id = R.color.belnelio_pink) else Color.Unspecified,
             fontWeight = if (item.isSpecialCategory) FontWeight.Bold else FontWeight.Normal
         ),
@@ -145,7 +145,7 @@ private fun ShimmerLoading() {
             modifier = Modifier
                 .clip(CircleShape)
                 .size(77.dp)
-                .background(shimmer(ShimmerType.Default))
+                .background(Shimmer())
         )
         // Placeholder label with the same top padding as the real label.
         StringText(

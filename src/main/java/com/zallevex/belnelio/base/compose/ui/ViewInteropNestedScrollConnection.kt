@@ -40,8 +40,8 @@ class ViewInteropNestedScrollConnection(private val view: View) : NestedScrollCo
     ): Offset {
         return if (
             childHelper.startNestedScroll(
-                consumedAxes(available),
-                isNotFlingSource(source)
+                available.consumedAxes(),
+                source.notFlingFlag()
             )
         ) {
             // Cleared first so the parent's consumption from an earlier dispatch is not read back.
@@ -55,7 +55,7 @@ class ViewInteropNestedScrollConnection(private val view: View) : NestedScrollCo
                 (if (available.y >= 0f) ceil(available.y) else floor(available.y)).toInt() * -1,
                 consumedArray,
                 null,
-                isNotFlingSource(source)
+                source.notFlingFlag()
             )
             // For example, available.y = 2.3 is sent as -3 and -2.3 as 3, so a sub-pixel move
             // still reaches the parent.
@@ -95,8 +95,8 @@ class ViewInteropNestedScrollConnection(private val view: View) : NestedScrollCo
     ): Offset {
         return if (
             childHelper.startNestedScroll(
-                consumedAxes(available),
-                isNotFlingSource(source)
+                available.consumedAxes(),
+                source.notFlingFlag()
             )
         ) {
             val consumedArray = this.consumedArray.apply {
@@ -110,7 +110,7 @@ class ViewInteropNestedScrollConnection(private val view: View) : NestedScrollCo
                 (if (available.x >= 0f) ceil(available.x) else floor(available.x)).toInt() * -1,
                 (if (available.y >= 0f) ceil(available.y) else floor(available.y)).toInt() * -1,
                 null,
-                isNotFlingSource(source),
+                source.notFlingFlag(),
                 consumedArray
             )
 

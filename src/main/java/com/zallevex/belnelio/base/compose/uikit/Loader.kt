@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
-import preview.ComponentPreview
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun Loader(modifier: Modifier = Modifier) {
@@ -42,7 +42,7 @@ fun Loader(modifier: Modifier = Modifier) {
     )
 }
 
-@ComponentPreview
+@Preview
 @Composable
 private fun PreviewLoader() {
     BelnelioTheme {

@@ -95,3 +95,11 @@ private fun PreviewEmptyBadge() {
         }
     }
 }
+
+/**
+ * A badge count as shown: counts above 99 read "99+", anything else is shown as given.
+ */
+private fun String.formatCartItemsBadge(): String =
+    toIntOrNull()?.let { if (it > MaxBadgeCount) "$MaxBadgeCount+" else this } ?: this
+
+private const val MaxBadgeCount = 99

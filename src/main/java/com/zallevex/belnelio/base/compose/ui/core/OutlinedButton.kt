@@ -29,9 +29,9 @@ fun OutlinedButton(
             // Only container, content and disabled content colors are overridden, so the disabled
             // container color stays the material default.
             ButtonDefaults.outlinedButtonColors().copy(
-                containerColor = it.containerColor,
-                contentColor = it.textColor,
-                disabledContentColor = it.disabledTextColor,
+                containerColor = it.backgroundColor,
+                contentColor = it.contentColor,
+                disabledContentColor = it.disabledContentColor,
             )
         } ?: ButtonDefaults.outlinedButtonColors()
     // Fully qualified so that it calls the material3 button; an unqualified call would resolve to

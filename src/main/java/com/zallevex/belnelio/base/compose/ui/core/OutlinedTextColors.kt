@@ -6,7 +6,7 @@ import androidx.compose.material3.LocalContentColor
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 
 /**
- * Error border and error cursor share the outline default, and unfocused border shares the
+ * Error border and error cursor share the error default, and unfocused border shares the
  * disabled text default, so overriding one leaves its pair unchanged.
  */
 data class OutlinedTextColors(
@@ -43,13 +43,13 @@ data class OutlinedTextColors(
                 cursorColor = cursorColor ?: BelnelioTheme.colors.onSurface,
                 focusedBorderColor = focusedBorderColor ?: BelnelioTheme.colors.onSurface.copy(alpha = Alpha.high),
                 unfocusedBorderColor = unfocusedBorderColor
-                    ?: BelnelioTheme.colors.onSurfaceVariant.copy(alpha = Alpha.disabled),
-                placeholderColor = placeholderColor ?: BelnelioTheme.colors.onSurfaceVariant.copy(alpha = Alpha.medium),
+                    ?: BelnelioTheme.colors.onSurface.copy(alpha = Alpha.disabled),
+                placeholderColor = placeholderColor ?: BelnelioTheme.colors.onSurface.copy(alpha = Alpha.medium),
                 textColor = textColor ?: LocalContentColor.current,
-                errorBorderColor = errorBorderColor ?: BelnelioTheme.colors.outline,
-                errorCursorColor = errorCursorColor ?: BelnelioTheme.colors.outline,
-                disabledTextColor = disabledTextColor ?: BelnelioTheme.colors.onSurfaceVariant.copy(alpha = Alpha.disabled),
-                disabledBorderColor = disabledBorderColor ?: BelnelioTheme.colors.onSurfaceVariant.copy(alpha = Alpha.medium),
+                errorBorderColor = errorBorderColor ?: BelnelioTheme.colors.error,
+                errorCursorColor = errorCursorColor ?: BelnelioTheme.colors.error,
+                disabledTextColor = disabledTextColor ?: BelnelioTheme.colors.onSurface.copy(alpha = Alpha.disabled),
+                disabledBorderColor = disabledBorderColor ?: BelnelioTheme.colors.onSurface.copy(alpha = Alpha.medium),
             )
     }
 }

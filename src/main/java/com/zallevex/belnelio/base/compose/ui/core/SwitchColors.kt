@@ -14,8 +14,8 @@ data class SwitchColors(
             checkedThumbColor: Color? = null,
             checkedTrackColor: Color? = null
         ): SwitchColors {
-            // Falls back to MaterialTheme.colorScheme.f() when no thumb color is given.
-            val thumbColor = checkedThumbColor ?: MaterialTheme.colorScheme.f()
+            // Falls back to MaterialTheme.colorScheme.primary when no thumb color is given.
+            val thumbColor = checkedThumbColor ?: MaterialTheme.colorScheme.primary
 
             // An unset track color reuses the resolved thumb color, so passing one color tints
             // both.

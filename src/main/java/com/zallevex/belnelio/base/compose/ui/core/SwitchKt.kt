@@ -13,6 +13,6 @@ fun Switch(
     androidx.compose.material3.Switch(
         checked = checked,
         onCheckedChange = onCheckedChange,
-        colors = colors?.let { SwitchDefaults.colors(it.thumbColor, it.trackColor) } ?: SwitchDefaults.colors()
+        colors = colors?.let { SwitchDefaults.colors(it.checkedThumbColor, it.checkedTrackColor) } ?: SwitchDefaults.colors()
     )
 }

@@ -34,7 +34,7 @@ data class TextFieldColors(
             return TextFieldColors(
                 textColor = textColor ?: LocalContentColor.current,
                 backgroundColor = backgroundColor ?: BelnelioTheme.colors.background,
-                focusedIndicatorColor = focusedIndicatorColor ?: BelnelioTheme.colors.accent.copy(alpha = Alpha.high),
+                focusedIndicatorColor = focusedIndicatorColor ?: BelnelioTheme.colors.primary.copy(alpha = Alpha.high),
                 unfocusedIndicatorColor = unfocused,
                 disabledIndicatorColor = disabledIndicatorColor ?: unfocused.copy(alpha = Alpha.disabled)
             )

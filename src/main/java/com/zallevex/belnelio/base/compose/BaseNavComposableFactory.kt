@@ -58,14 +58,14 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.clamp
+import com.zallevex.belnelio.base.compose.ui.core.Scaffold
 import com.zallevex.belnelio.base.compose.ui.BelnelioNavigationBar
 import com.zallevex.belnelio.base.compose.ui.core.Modal
-import com.zallevex.belnelio.base.compose.ui.core.BelnelioScaffold
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.navigator.Navigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import screen.ScreenContext
+import deeplink.DeeplinkNavigator
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 
@@ -95,7 +95,7 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
     protected var savedState: Bundle? = null
 
     protected open val showBottomBar: Boolean = false
-    protected open val nestedScrollEnabled: Boolean = false
+    protected open val isNestedScrollEnabled: Boolean = false
     protected open val drawBehindStatusBar: Boolean = false
 
     protected open val enterTransition: (() -> EnterTransition)? = null
@@ -106,7 +106,7 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
     /**
      * The [ScreenDestination] that defines the route and arguments for this screen.
      */
-    protected abstract val routeDestination: ScreenDestination
+    protected abstract val route: ScreenDestination
 
     /**
      * The class of the [ViewModel] for this screen.
@@ -119,15 +119,15 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
     @Composable
     protected open fun RowScope.BottomBar(
         viewModel: VM,
-        screenContext: ScreenContext?,
+        screenContext: navigation2.Navigator?,
     ) {
     }
 
     @Composable
-    protected abstract fun TopBar(
+    protected abstract fun AppBar(
         viewModel: VM,
         sheetState: SheetStateWrapper,
-        screenContext: ScreenContext?,
+        screenContext: navigation2.Navigator?,
     )
 
     @Composable
@@ -136,11 +136,11 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
         permissionGranted: Boolean?,
         permissionsProvider: PermissionsProvider,
         sheetState: SheetStateWrapper,
-        screenContext: ScreenContext?,
+        screenContext: navigation2.Navigator?,
     )
 
     @Composable
-    protected abstract fun createViewModel(
+    protected abstract fun viewModel(
         navController: NavController,
         backStackEntry: NavBackStackEntry,
     ): VM
@@ -150,7 +150,7 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
     protected open fun SheetContent(
         viewModel: VM,
         sheetState: SheetStateWrapper,
-        screenContext: ScreenContext?,
+        screenContext: navigation2.Navigator?,
     ) {
         Spacer(Modifier.height(1.dp))
     }
@@ -201,7 +201,7 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
         builder: NavGraphBuilder,
         navigator: Navigator,
         navController: NavController,
-        screenContext: ScreenContext?,
+        screenContext: DeeplinkNavigator?,
         partialSheetEnabled: Boolean,
         modalBackground: Color?,
         sheetTopPadding: Dp?,
@@ -209,8 +209,8 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
         // Each transition is wrapped in a lambda that ignores the transition scope. A null
         // transition leaves the navigation default in place.
         builder.composable(
-            route = routeDestination.route,
-            arguments = routeDestination.arguments,
+            route = route.getRoute(),
+            arguments = route.getArguments(),
             enterTransition = enterTransition?.let { transition -> { transition() } },
             exitTransition = exitTransition?.let { transition -> { transition() } },
             popEnterTransition = popEnterTransition?.let { transition -> { transition() } },
@@ -219,13 +219,13 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
             savedState = backStackEntry.arguments
             // The ViewModel is created inside the destination, so it is scoped to this
             // backStackEntry.
-            val viewModel = createViewModel(navController, backStackEntry)
+            val viewModel = viewModel(navController, backStackEntry)
             // A ViewModel that observes lifecycles is attached to this back-stack entry and
             // detached on ON_DESTROY. This means the entry's lifecycle does not keep a reference
             // to it afterwards.
             if (viewModel is DefaultLifecycleObserver) {
                 backStackEntry.lifecycle.addObserver(viewModel)
-                OnLifecycleEvent(backStackEntry.lifecycle, Lifecycle.Event.ON_DESTROY) {
+                backStackEntry.lifecycle.OnEvent(Lifecycle.Event.ON_DESTROY) {
                     backStackEntry.lifecycle.removeObserver(viewModel)
                 }
             }
@@ -275,7 +275,7 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
                             // 160 px bar, an offset of -100 and a delta of -80 give -180, which is
                             // clamped to -160. When the bar is not shown, only negative deltas are
                             // applied, so scrolling can hide the bar but never bring it back.
-                            sheetOffset.floatValue = clamp(newOffset, -bottomBarHeight, 0f)
+                            sheetOffset.floatValue = newOffset.clamp(-bottomBarHeight, 0f)
                         }
                         // Nothing is consumed, so the scrolling child still receives the full
                         // delta and scrolls normally while the bar moves.
@@ -284,13 +284,13 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
                 }
             }
 
-            BelnelioScaffold(
+            Scaffold(
                 modifier = Modifier
                     .fillMaxSize()
-                    .then(if (nestedScrollEnabled) Modifier.nestedScroll(nestedScrollConnection) else Modifier)
+                    .then(if (isNestedScrollEnabled) Modifier.nestedScroll(nestedScrollConnection) else Modifier)
                     .semantics { testTagsAsResourceId = true },
                 topBar = {
-                    TopBar(viewModel, sheetState, screenContext)
+                    AppBar(viewModel, sheetState, screenContext)
                 },
                 bottomBar = {
                     BelnelioNavigationBar(
@@ -307,7 +307,7 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
                 // The full scaffold padding is used only when the bar is always shown and does not
                 // move. Otherwise the bottom padding is dropped so the content reaches under the
                 // bar, which may slide away.
-                val padding = if (!nestedScrollEnabled && showBottomBar) {
+                val padding = if (!isNestedScrollEnabled && showBottomBar) {
                     Modifier.padding(contentPadding)
                 } else {
                     val topPadding = if (drawBehindStatusBar) {
@@ -344,8 +344,8 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
                         permissionGranted,
                         object : PermissionsProvider {
                             @Composable
-                            override fun rememberPermissionsState(
-                                permissions: List<AppPermission>,
+                            override fun checkPermissions(
+                                permissions: List<LocationPrecision>,
                             ): MultiplePermissionsState? {
                                 // An empty list returns null before any permission state or
                                 // ON_START hook is created.
@@ -353,10 +353,10 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
                                     return null
                                 }
                                 val permissionsState = rememberMultiplePermissionsState(
-                                    permissions.map { it.toManifestPermission() }
+                                    permissions.map { it.toManifestName() }
                                 )
                                 // Asks again for the permissions whenever the screen starts.
-                                OnLifecycleEvent(backStackEntry.lifecycle, Lifecycle.Event.ON_START) {
+                                backStackEntry.lifecycle.OnEvent(Lifecycle.Event.ON_START) {
                                     permissionsState.launchMultiplePermissionRequest()
                                 }
                                 return permissionsState
@@ -370,7 +370,7 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
                 // The modal is composed only while the wrapped sheet reports being visible.
                 if (sheetState.isVisible) {
                     Modal(
-                        onDismissRequest = { hideBottomSheet() },
+                        onDismiss = { hideBottomSheet() },
                         modifier = Modifier
                             .wrapContentHeight()
                             .padding(top = sheetTopPadding ?: 0.dp),

@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalAnimationApi::class)
+
 package com.zallevex.belnelio.base.compose
 
 import android.os.Bundle
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,45 +17,45 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.createGraph
 import com.zallevex.belnelio.navigator.Navigator
-import provider.Provider
+import deeplink.DeeplinkNavigator
 
 @Suppress("LongParameterList")
 @Composable
-fun MainContent(
+fun mainContent(
     navigator: Navigator,
-    navGraphComposableFactories: Set<ComposableDestinations>,
+    composeNavigationFactories: Set<ComposableDestinations>,
     startDestination: ScreenDestination,
     modifier: Modifier = Modifier,
-    navigation: Provider? = null,
-    startDestinationArguments: Bundle? = null,
-    onBackClick: (() -> Unit)? = null,
-    enabled: Boolean = true,
-    nestedScrollConnection: Color? = null,
-    bottomSheetPadding: Dp? = null,
+    deeplinkNavigator: DeeplinkNavigator? = null,
+    intentExtras: Bundle? = null,
+    onFinish: (() -> Unit)? = null,
+    preferBottomSheetHalfExpanded: Boolean = true,
+    bottomSheetScrimColor: Color? = null,
+    bottomSheetPaddingTop: Dp? = null,
 ) {
     val navController = rememberNavController()
 
     // The constant key starts collection once on entering composition. Recomposition never
     // restarts it, so a different navigator passed later is not collected.
     LaunchedEffect("navigation") {
-        navigator.navigationEvents.collect { event ->
+        navigator.getNavigationEvents().collect { event ->
             navController.navigate(event.route, event.navOptions)
         }
     }
 
     // A constant key, as above. The collector lives as long as this composable stays composed.
     LaunchedEffect("backClick") {
-        navigator.popUpResultSuccessFlow.collect { result: Boolean? ->
-            // Hands the result to the back stack entry's arguments, otherwise falls back to onBackClick
-            if (navController.w0()) {
-                navController.L()
-                    ?.c()
+        navigator.getPopUpResultSuccessFlow().collect { result: Boolean? ->
+            // Hands the result to the back stack entry's arguments, otherwise falls back to onFinish
+            if (navController.popBackStack()) {
+                navController.currentBackStackEntry
+                    ?.arguments
                     ?.putString(
                         "onPopUpResultSuccessKey",
                         result?.toString()
                     )
             } else {
-                onBackClick?.invoke()
+                onFinish?.invoke()
             }
         }
     }
@@ -65,20 +68,20 @@ fun MainContent(
     NavHostWithStartDestinationArgs(
         navController = navController,
         startDestination = startDestination,
-        startDestinationArguments = startDestinationArguments,
+        startDestinationArguments = intentExtras,
         modifier = modifier,
         startRoute = null,
     ) {
         // Every factory adds its destinations to the same builder.
-        navGraphComposableFactories.forEach { factories ->
+        composeNavigationFactories.forEach { factories ->
             factories.addDestinations(
-                navGraphBuilder = this,
+                builder = this,
                 navigator = navigator,
                 navController = navController,
-                navigation = navigation,
-                enabled = enabled,
-                nestedScrollConnection = nestedScrollConnection,
-                bottomSheetPadding = bottomSheetPadding,
+                deeplinkNavigator = deeplinkNavigator,
+                preferBottomSheetHalfExpanded = preferBottomSheetHalfExpanded,
+                bottomSheetScrimColor = bottomSheetScrimColor,
+                bottomSheetPaddingTop = bottomSheetPaddingTop,
             )
         }
     }
@@ -96,7 +99,7 @@ private fun NavHostWithStartDestinationArgs(
     // The graph is rebuilt only when one of these four keys changes. Otherwise the same graph is
     // reused across recompositions.
     val graph = remember(startRoute, startDestination, startDestinationArguments, builder) {
-        navController.createGraph(startDestination.route, startRoute) {
+        navController.createGraph(startDestination.getRoute(), startRoute) {
             builder()
         }.apply {
             // Start-destination arguments are added only when a bundle is given. A null bundle

@@ -11,7 +11,7 @@ import com.google.accompanist.permissions.PermissionState
  * The exhaustive when has no else branch, so a new LocationPrecision will not compile until it is
  * mapped here.
  */
-private fun LocationPrecision.toManifestName(): String = when (this) {
+internal fun LocationPrecision.toManifestName(): String = when (this) {
     LocationPrecision.FINE_LOCATION -> Manifest.permission.ACCESS_FINE_LOCATION
     LocationPrecision.COARSE_LOCATION -> Manifest.permission.ACCESS_COARSE_LOCATION
 }

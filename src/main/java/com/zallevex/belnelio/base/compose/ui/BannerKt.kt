@@ -36,7 +36,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.changedToUp
-import androidx.compose.ui.input.pointer.isConsumed
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -135,8 +134,8 @@ fun Banner(
                             horizontal = 6.dp,
                             vertical = _indicatorStyle.indicatorPaddingVertical,
                         ),
-                    spacing = _indicatorStyle.indicatorSpacing.value,
-                    pageSize = _indicatorStyle.indicatorSize.value,
+                    indicatorWidth = _indicatorStyle.indicatorSize,
+                    spacing = _indicatorStyle.indicatorSpacing,
                 )
             }
         }
@@ -244,7 +243,7 @@ private fun BannerPager(
             )
             .fillMaxSize()
             .height(height),
-        beyondBoundsPageCount = 1,
+        beyondViewportPageCount = 1,
     ) { page ->
         val content = page % list.size
 
@@ -346,7 +345,7 @@ private fun PagerContent(
                 )
                 Spacer(modifier = Modifier.height(height = 16.dp))
                 StringText(
-                    translationKey = TranslationFacade.translate(
+                    text = TranslationFacade.translate(
                         key = TranslationKey.ProductDetail.LabelItem.TryOn,
                     ),
                     style = BelnelioTypography.subtitleMedium,
@@ -358,7 +357,7 @@ private fun PagerContent(
         // The info button passes the list index of its own item, not the pager's current page.
         if (list[index].showLegalPopup) {
             IconButton(
-                onButtonClick = { onIndicatorClick?.invoke(index) },
+                onClick = { onIndicatorClick?.invoke(index) },
                 modifier = Modifier
                     .padding(8.dp)
                     .size(16.dp)
@@ -424,12 +423,12 @@ fun BannerPreview() {
         list = persistentListOf(
             BannerData(
                 imageUrl = "https://image.example1.com",
-                altText = "test1",
+                code = "test1",
                 showLegalPopup = false,
             ),
             BannerData(
                 imageUrl = "https://image.example2.com",
-                altText = "test2",
+                code = "test2",
                 showLegalPopup = false,
             ),
         ),

@@ -71,7 +71,7 @@ fun BeforeAfterCompose(
                         bottom = 16.dp,
                     )
                     .fillMaxWidth(),
-                textStyle = textStyle,
+                style = textStyle,
                 color = Color.Black,
             )
         }

@@ -78,7 +78,7 @@ fun DragTopBar(
                 .padding(vertical = 16.dp, horizontal = 24.dp),
                 contentAlignment = Alignment.CenterStart) {
                 if (title != null) {
-                    StringText(text = title, textAlign = TextAlign.Center, textStyle = BelnelioTypography.bodyMedium)
+                    StringText(text = title, textAlign = TextAlign.Center, style = BelnelioTypography.bodyMedium)
                 }
             }
             Box(modifier = Modifier

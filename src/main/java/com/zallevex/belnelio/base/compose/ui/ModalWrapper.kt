@@ -39,7 +39,7 @@ fun Activity.showModalInActivity(
     wrapperTag: String? = defaultWrapperTag,
     modal: @Composable (onDismiss: () -> Unit) -> Unit,
 ) {
-    val group: ViewGroup = findViewById<ViewGroup>(android.R.id.content)
+    val group: ViewGroup = findViewById<ViewGroup>(android.R.id.content)!!
     addContentToView(group, onDismissed, wrapperTag, modal)
 }
 

@@ -45,7 +45,7 @@ fun NotificationsToggle(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(4.dp))
-            .background(AppColors.notificationsBackground)
+            .background(AppColors.colorGray100)
             .clickable { onClick() }
             .padding(12.dp),
         horizontalArrangement = Arrangement.SpaceBetween,

@@ -70,7 +70,7 @@ fun RatingCompose(rating: Float?, reviewCount: Int?, modifier: Modifier = Modifi
             }
             // A null or zero count hides the bracketed count.
             if (reviewCount != null && reviewCount > 0) {
-                StringText(text = "($reviewCount)", modifier = Modifier.padding(start = 4.dp), typography = BelnelioTypography.captionMedium, color = AppColors.colorGrey50)
+                StringText(text = "($reviewCount)", modifier = Modifier.padding(start = 4.dp), style = BelnelioTypography.captionMedium, color = AppColors.colorGrey50)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.zallevex.belnelio.base.compose
 
 import android.os.Bundle
 import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -196,7 +197,12 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
      * @param modalBackground Passed on to the modal sheet.
      * @param sheetTopPadding Top padding of the modal sheet.
      */
-    @OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class, ExperimentalComposeUiApi::class)
+    @OptIn(
+        ExperimentalMaterial3Api::class,
+        ExperimentalPermissionsApi::class,
+        ExperimentalComposeUiApi::class,
+        ExperimentalAnimationApi::class,
+    )
     override fun addDestinations(
         builder: NavGraphBuilder,
         navigator: Navigator,

@@ -58,7 +58,7 @@ fun NavigationWebView(
     val state = rememberWebViewState(url, headers)
 
     var permissionRequest by remember { mutableStateOf<PermissionRequest?>(null) }
-    val cameraPermissionResult = remember {
+    val cameraPermissionResult = remember<(Boolean) -> Unit> {
         { granted: Boolean ->
             if (granted) {
                 permissionRequest?.grant(

@@ -49,7 +49,7 @@ private const val FadeDuration = 100
 
 @Composable
 fun ArrowListItem(
-    name: String,
+    text: String,
     expanded: State<Boolean?>,
     modifier: Modifier = Modifier,
     indentDivider: Boolean = false,
@@ -110,7 +110,7 @@ fun ArrowListItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             StringText(
-                text = name,
+                text = text,
                 style = if (expandedState == true) expandedTitleStyle else titleStyle,
                 color = textColor,
                 modifier = Modifier.weight(1f),

@@ -30,7 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Composable
 fun DefaultAppBar(
-    onBackBtnClick: () -> Unit,
+    onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
     title: String? = null,
     titleMaxLines: Int = Int.MAX_VALUE,
@@ -92,10 +92,10 @@ fun DefaultAppBar(
             },
             navigationIcon = {
                 if (backIcon != null) {
-                    // A null backIcon removes the button completely, so onBackBtnClick can never
+                    // A null backIcon removes the button completely, so onBackClick can never
                     // fire.
                     IconButton(
-                        onClick = onBackBtnClick,
+                        onClick = onBackClick,
                     ) {
                         IconPainter(
                             painter = painterResource(backIcon),
@@ -131,7 +131,7 @@ fun DefaultAppBar(
 @Composable
 fun DefaultAppBarPreview() {
     DefaultAppBar(
-        onBackBtnClick = { },
+        onBackClick = { },
         title = "title",
         actions = listOf(
             MenuAction(

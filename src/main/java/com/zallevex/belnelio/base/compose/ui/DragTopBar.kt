@@ -35,7 +35,7 @@ fun DragTopBar(
     showDivider: Boolean = true,
     showClose: Boolean = true,
     onBackClick: (() -> Unit)? = null,
-    onDismiss: () -> Unit
+    onClose: () -> Unit
 ) {
     Column(
         modifier = Modifier.background(color = DesignColors.SemanticColors.semTone15),
@@ -84,7 +84,7 @@ fun DragTopBar(
             Box(modifier = Modifier
                 .padding(vertical = 20.dp, horizontal = 24.dp)
                 .size(20.dp)) {
-                // When false the slot stays empty but keeps its size, and onDismiss is never
+                // When false the slot stays empty but keeps its size, and onClose is never
                 // called from here.
                 if (showClose) {
                     val interactionSource = remember { MutableInteractionSource() }
@@ -96,7 +96,7 @@ fun DragTopBar(
                             .clickable(
                                 indication = ripple(bounded = false),
                                 interactionSource = interactionSource,
-                                onClick = onDismiss,
+                                onClick = onClose,
                             ),
                         tint = DesignColors.GlobalColors.tone1,
                         null,
@@ -117,5 +117,5 @@ fun DragTopBar(
 @Composable
 private fun DragTopBarPreview() {
     // The long title exercises wrapping between the fixed icon slots.
-    DragTopBar("Preview looooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooong", showClose = true, onBackClick = {}, onDismiss = {})
+    DragTopBar("Preview looooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooong", showClose = true, onBackClick = {}, onClose = {})
 }

@@ -21,7 +21,7 @@ private const val CUSTOM_LI_TAG = "custom-li"
 
 @Composable
 fun HtmlText(
-    html: String,
+    text: String,
     modifier: Modifier = Modifier,
     fontSize: Float = 12f,
     lineHeight: Float = 1.2f,
@@ -29,12 +29,13 @@ fun HtmlText(
     isSelectable: Boolean = false,
     textAlignment: Int = View.TEXT_ALIGNMENT_CENTER,
     color: Color = DesignColors.SemanticColors.semTone1,
+    maxLines: Int = Int.MAX_VALUE,
     @StyleRes textAppearance: Int? = null,
     flags: Int = HtmlCompat.FROM_HTML_MODE_COMPACT,
     onLinkClick: ((String) -> Unit)? = null,
 ) {
     // The factory runs only once per view, so later changes to the styling parameters are not
-    // applied; only html is re-read on each update.
+    // applied; only text is re-read on each update.
     AndroidView(
         factory = { context ->
             AppCompatTextView(context).apply {
@@ -46,6 +47,7 @@ fun HtmlText(
                 if (textAppearance != null) setTextAppearance(textAppearance)
                 setTextColor(color.toArgb())
                 setLinkTextColor(color.toArgb())
+                this.maxLines = maxLines
                 if (linksClickable) {
                     movementMethod = if (onLinkClick == null) {
                         LinkMovementMethod.getInstance()
@@ -59,7 +61,7 @@ fun HtmlText(
         modifier = modifier,
         update = { textView ->
             textView.text = HtmlCompat
-                .fromHtml(html.replaceListTags(), flags, null, CustomListTagHandler())
+                .fromHtml(text.replaceListTags(), flags, null, CustomListTagHandler())
                 .trim()
         }
     )
@@ -69,7 +71,7 @@ fun HtmlText(
 @Preview
 private fun HtmlTextPreview() {
     HtmlText(
-        html = "<u>test</u>",
+        text = "<u>test</u>",
         fontSize = 20f,
         lineHeight = 2f,
         color = DesignColors.SemanticColors.semTone6,

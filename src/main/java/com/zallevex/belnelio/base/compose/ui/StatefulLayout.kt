@@ -21,7 +21,7 @@ import com.zallevex.belnelio.base.compose.uikit.ButtonSize
 
 @Composable
 fun StatefulLayout(
-    state: ViewState,
+    viewState: ViewState,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
 ) {
@@ -29,13 +29,13 @@ fun StatefulLayout(
         modifier = modifier,
         contentAlignment = Alignment.Center,
     ) {
-        when (state) {
+        when (viewState) {
             // A state that matches no branch draws nothing inside the Box. The Box's centering
             // only affects content(), because the other screens fill the whole Box.
             ViewState.Content -> content()
-            is ViewState.Loading -> LoadingScreen(state)
-            is ViewState.Error -> ErrorScreen(state)
-            is ViewState.Empty -> EmptyScreen(state)
+            is ViewState.Loading -> LoadingScreen(viewState)
+            is ViewState.Error -> ErrorScreen(viewState)
+            is ViewState.Empty -> EmptyScreen(viewState)
         }
     }
 }

@@ -27,15 +27,15 @@ fun Modal(
     containerColor: Color? = null,
     skipPartiallyExpanded: Boolean = true,
     shape: Shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
-    dragHandle: (@Composable (onDismiss: () -> Unit) -> Unit)? = null,
-    modalContent: @Composable (ColumnScope.(onDismiss: () -> Unit) -> Unit),
+    header: (@Composable (onDismiss: () -> Unit) -> Unit)? = null,
+    content: @Composable (ColumnScope.(onDismiss: () -> Unit) -> Unit),
 ) {
     val coroutineScope = rememberCoroutineScope()
     // With the default true the sheet has no half-open state.
     val modalSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
     // All dismiss paths share this lambda, so onDismiss waits for the hide animation.
     val onDismissModal = { dismissModal(coroutineScope, modalSheetState, onDismiss) }
-    // A null dragHandle still passes an empty slot, so no default handle appears.
+    // A null header still passes an empty drag-handle slot, so no default handle appears.
     ModalBottomSheet(
         onDismissRequest = onDismissModal,
         modifier = modifier,
@@ -43,9 +43,9 @@ fun Modal(
         shape = shape,
         containerColor = containerColor ?: BottomSheetDefaults.ContainerColor,
         scrimColor = scrimColor ?: BottomSheetDefaults.ScrimColor,
-        dragHandle = { dragHandle?.invoke(onDismissModal) },
+        dragHandle = { header?.invoke(onDismissModal) },
         windowInsets = WindowInsets.navigationBars,
-        content = { modalContent(onDismissModal) },
+        content = { content(onDismissModal) },
     )
 }
 

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package com.zallevex.belnelio.base.compose
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import android.Manifest
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
@@ -8,7 +11,7 @@ import com.google.accompanist.permissions.PermissionState
  * The exhaustive when has no else branch, so a new LocationPrecision will not compile until it is
  * mapped here.
  */
-private fun LocationPrecision.toManifestName(): String = when (this) {
+internal fun LocationPrecision.toManifestName(): String = when (this) {
     LocationPrecision.FINE_LOCATION -> Manifest.permission.ACCESS_FINE_LOCATION
     LocationPrecision.COARSE_LOCATION -> Manifest.permission.ACCESS_COARSE_LOCATION
 }
@@ -18,5 +21,5 @@ private fun LocationPrecision.toManifestName(): String = when (this) {
  * fine was requested.
  */
 fun MultiplePermissionsState.findPermissionState(permission: LocationPrecision): PermissionState? {
-    return d().find { it.permission == permission.toManifestName() }
+    return permissions.find { it.permission == permission.toManifestName() }
 }

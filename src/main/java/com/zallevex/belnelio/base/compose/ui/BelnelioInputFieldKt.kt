@@ -51,7 +51,7 @@ import com.zallevex.belnelio.base.compose.ui.core.AnnotatedText
 import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextField
-import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextFieldColors
+import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextColors
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import design.DesignColors.SemanticColors
@@ -80,9 +80,9 @@ fun BelnelioInputField(
     isClickable: Boolean = false,
     maxLength: Int = Int.MAX_VALUE,
     textStyle: TextStyle = BelnelioInputFieldDefaults.textStyle,
-    titleStyle: TextStyle = BelnelioInputFieldDefaults.titleTextStyle,
+    titleStyle: TextStyle = BelnelioInputFieldDefaults.labelTextStyle,
     errorTextStyle: TextStyle = BelnelioInputFieldDefaults.supportingTextStyle,
-    counterTextStyle: TextStyle = BelnelioInputFieldDefaults.counterTextStyle,
+    counterTextStyle: TextStyle = BelnelioInputFieldDefaults.placeholderTextStyle,
     shape: Shape = BelnelioInputFieldDefaults.shape,
     minHeight: Dp = BelnelioInputFieldDefaults.height,
     contentPadding: PaddingValues = BelnelioInputFieldDefaults.contentPadding,
@@ -206,15 +206,15 @@ fun BelnelioInputField(
                     },
                 ),
             value = inputText,
-            colors = OutlinedTextFieldColors.colors(
-                backgroundColor = theme.backgroundColor,
+            colors = OutlinedTextColors.outlinedTextFieldColors(
                 cursorColor = theme.cursorColor,
                 unfocusedBorderColor = theme.unfocusedBorderColor,
                 textColor = theme.textColor,
                 errorBorderColor = theme.errorBorderColor,
                 focusedBorderColor = theme.focusedBorderColor,
                 disabledBorderColor = theme.disabledBorderColor,
-                placeholderColor = theme.placeholderColor,
+                errorCursorColor = theme.errorCursorColor,
+                disabledTextColor = theme.disabledTextColor,
             ),
             isError = isValid == false && validated,
             // The placeholder is hidden while the field has focus.
@@ -265,8 +265,8 @@ fun BelnelioInputTitle(
     onPositioned: (Float) -> Unit = {},
 ) {
     // When not highlighted, the required mark uses the same tone as the text.
-    val requiredMarkColor = if (highlighted) SemanticColors.SemToneAccent else SemanticColors.SemTone2
-    val textColor = if (highlighted) SemanticColors.SemTone1 else SemanticColors.SemTone2
+    val requiredMarkColor = if (highlighted) SemanticColors.semTone6 else SemanticColors.semTone2
+    val textColor = if (highlighted) SemanticColors.semTone1 else SemanticColors.semTone2
     val annotatedText = buildAnnotatedString {
         append(text)
         if (required) {
@@ -360,7 +360,7 @@ private fun InputFieldInfo(
             StringText(
                 text = text,
                 style = style,
-                color = SemanticColors.SemTone30,
+                color = SemanticColors.semTone30,
             )
         }
         // The counter is shown only when a length limit is set.
@@ -386,7 +386,7 @@ private fun ValidationIcon(isError: Boolean, text: String?) {
             modifier = Modifier.padding(
                 end = 5.dp,
             ),
-            tint = SemanticColors.SemTone34,
+            tint = SemanticColors.semTone34,
             contentDescription = null,
         )
     } else if (!text.isNullOrBlank()) {
@@ -395,7 +395,7 @@ private fun ValidationIcon(isError: Boolean, text: String?) {
             modifier = Modifier.padding(
                 end = 5.dp,
             ),
-            tint = SemanticColors.SemTone35,
+            tint = SemanticColors.semTone35,
             contentDescription = null,
         )
     }
@@ -408,11 +408,12 @@ private fun InputFieldPlaceholder(text: String?) {
         StringText(
             text = text,
             style = BelnelioTypography.captionSmall,
-            color = SemanticColors.SemTone4,
+            color = SemanticColors.semTone4,
         )
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Preview
 @Composable
 private fun InputFieldPreview() {

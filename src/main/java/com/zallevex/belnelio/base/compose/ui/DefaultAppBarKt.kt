@@ -22,7 +22,7 @@ import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Surface
 import com.zallevex.belnelio.base.compose.ui.core.TopAppBar
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
-import preview.PreviewComponent
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * The default titleMaxLines of Int.MAX_VALUE leaves the title unlimited. A null or empty actions
@@ -30,7 +30,7 @@ import preview.PreviewComponent
  */
 @Composable
 fun DefaultAppBar(
-    onBackBtnClick: () -> Unit,
+    onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
     title: String? = null,
     titleMaxLines: Int = Int.MAX_VALUE,
@@ -72,7 +72,7 @@ fun DefaultAppBar(
     Surface(elevation = elevation) {
         TopAppBar(
             modifier = modifier,
-            backgroundColor = backgroundColor,
+            containerColor = backgroundColor,
             title = {
                 if (title != null) {
                     // The 64dp end padding with centred text puts the title's centre 32dp left of
@@ -92,10 +92,10 @@ fun DefaultAppBar(
             },
             navigationIcon = {
                 if (backIcon != null) {
-                    // A null backIcon removes the button completely, so onBackBtnClick can never
+                    // A null backIcon removes the button completely, so onBackClick can never
                     // fire.
                     IconButton(
-                        onClick = onBackBtnClick,
+                        onClick = onBackClick,
                     ) {
                         IconPainter(
                             painter = painterResource(backIcon),
@@ -127,11 +127,11 @@ fun DefaultAppBar(
     }
 }
 
-@PreviewComponent
+@Preview
 @Composable
 fun DefaultAppBarPreview() {
     DefaultAppBar(
-        onBackBtnClick = { },
+        onBackClick = { },
         title = "title",
         actions = listOf(
             MenuAction(

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,7 +35,7 @@ fun DragTopBar(
     showDivider: Boolean = true,
     showClose: Boolean = true,
     onBackClick: (() -> Unit)? = null,
-    onDismiss: () -> Unit
+    onClose: () -> Unit
 ) {
     Column(
         modifier = Modifier.background(color = DesignColors.SemanticColors.semTone15),
@@ -62,7 +62,7 @@ fun DragTopBar(
                         modifier = Modifier
                             .size(20.dp)
                             .clickable(
-                                indication = rememberRipple(bounded = false),
+                                indication = ripple(bounded = false),
                                 interactionSource = interactionSource,
                                 onClick = onBackClick,
                             ),
@@ -78,13 +78,13 @@ fun DragTopBar(
                 .padding(vertical = 16.dp, horizontal = 24.dp),
                 contentAlignment = Alignment.CenterStart) {
                 if (title != null) {
-                    StringText(text = title, textAlign = TextAlign.Center, textStyle = BelnelioTypography.bodyMedium)
+                    StringText(text = title, textAlign = TextAlign.Center, style = BelnelioTypography.bodyMedium)
                 }
             }
             Box(modifier = Modifier
                 .padding(vertical = 20.dp, horizontal = 24.dp)
                 .size(20.dp)) {
-                // When false the slot stays empty but keeps its size, and onDismiss is never
+                // When false the slot stays empty but keeps its size, and onClose is never
                 // called from here.
                 if (showClose) {
                     val interactionSource = remember { MutableInteractionSource() }
@@ -94,9 +94,9 @@ fun DragTopBar(
                             .testTag("icon_close")
                             .size(20.dp)
                             .clickable(
-                                indication = rememberRipple(bounded = false),
+                                indication = ripple(bounded = false),
                                 interactionSource = interactionSource,
-                                onClick = onDismiss,
+                                onClick = onClose,
                             ),
                         tint = DesignColors.GlobalColors.tone1,
                         null,
@@ -117,5 +117,5 @@ fun DragTopBar(
 @Composable
 private fun DragTopBarPreview() {
     // The long title exercises wrapping between the fixed icon slots.
-    DragTopBar("Preview looooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooong", showClose = true, onBackClick = {}, onDismiss = {})
+    DragTopBar("Preview looooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooooong", showClose = true, onBackClick = {}, onClose = {})
 }

@@ -27,7 +27,7 @@ fun RatingCompose(rating: Float?, reviewCount: Int?, modifier: Modifier = Modifi
     if ((rating ?: 0F) > 0F) {
         Row(
             modifier = modifier.padding(top = 12.dp),
-            horizontalArrangement = Arrangement.p(),
+            horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
             val stars = 5
@@ -70,7 +70,7 @@ fun RatingCompose(rating: Float?, reviewCount: Int?, modifier: Modifier = Modifi
             }
             // A null or zero count hides the bracketed count.
             if (reviewCount != null && reviewCount > 0) {
-                StringText(text = "($reviewCount)", modifier = Modifier.padding(start = 4.dp), typography = BelnelioTypography.captionMedium, color = AppColors.colorGrey50)
+                StringText(text = "($reviewCount)", modifier = Modifier.padding(start = 4.dp), style = BelnelioTypography.captionMedium, color = AppColors.colorGrey50)
             }
         }
     }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.zallevex.belnelio.base.compose.ui.belnelioComponents
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
@@ -90,18 +93,18 @@ private fun PreviewBelnelioSnackbarComposable() {
 }
 
 @Composable
-private fun SnackbarContent(
+internal fun SnackbarContent(
     message: String,
     @DrawableRes iconResId: Int? = null,
     action: BelnelioSnackbarAction? = null,
     isError: Boolean = false,
 ) {
     val backgroundColor = if (isError) {
-        DesignColors.Global.tone40
+        DesignColors.GlobalColors.tone40
     } else {
-        DesignColors.Semantic.semTone21
+        DesignColors.SemanticColors.semTone21
     }
-    val textColor = DesignColors.Semantic.semTone29
+    val textColor = DesignColors.SemanticColors.semTone29
     val textStyle = BelnelioTypography.subtitleMedium
     // With the close button the end padding is 8dp, because the 44dp button already centres its
     // 16dp icon with 14dp on each side (8 + 14 = 22dp of visual gap).
@@ -135,7 +138,7 @@ private fun SnackbarContent(
                     painter = painterResource(id = iconResId),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = DesignColors.Semantic.semTone32,
+                    tint = DesignColors.SemanticColors.semTone32,
                 )
                 // The 8dp gap appears only when an icon is drawn.
                 Spacer(modifier = Modifier.width(8.dp))
@@ -154,20 +157,19 @@ private fun SnackbarContent(
         if (action is BelnelioSnackbarAction.CloseAction) {
             IconButton(
                 onClick = action.action,
-                imageVector = {
+                content = {
                     Icon(
                         imageVector = Icons.Filled.Close,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = DesignColors.Semantic.semTone29,
+                        tint = DesignColors.SemanticColors.semTone29,
                     )
                 },
                 modifier = Modifier.size(44.dp),
             )
         } else if (action is BelnelioSnackbarAction.TextAction) {
-            // For a text action the label shown is text2.
-            LinkButton(
-                text = action.text2,
+            LinkButtonComposable(
+                buttonText = action.text,
                 onClick = action.action,
                 modifier = Modifier.padding(start = 8.dp),
                 color = textColor,
@@ -179,7 +181,7 @@ private fun SnackbarContent(
 /**
  * Maps [SnackbarDuration] to the Material 3 snackbar duration.
  */
-private fun SnackbarDuration.toMaterial3Duration(): Material3SnackbarDuration = when (this) {
+internal fun SnackbarDuration.toComposeDuration(): Material3SnackbarDuration = when (this) {
     SnackbarDuration.Short -> Material3SnackbarDuration.Short
     SnackbarDuration.Long -> Material3SnackbarDuration.Long
     SnackbarDuration.Indefinite -> Material3SnackbarDuration.Indefinite

@@ -56,14 +56,14 @@ fun AnalyticsProduct.toRecoAnalyticsItem(
     listPosition: Int = 1
 ): RecoAnalyticsItem = RecoAnalyticsItem(
     identity = Identity(
-        productId = this.id,
-        merchantProductId = this.catalogueId2
+        code = this.id,
+        catalogueId = this.catalogueId
     ),
-    uvpVatExcl = this.priceWithoutVat,
-    uvpVatIncl = this.price,
+    price = this.priceWithoutVat,
+    fullPrice = this.price,
     rating = this.rating,
-    stockAvailable = this.isAvailable,
-    paidlistPlacement = this.isSponsored,
-    quickBuySelected = this.quantity?.toInt(),
+    isAvailable = this.isAvailable,
+    isSponsored = this.isSponsored,
+    quantity = this.quantity?.toInt(),
     listPosition = listPosition
 )

@@ -1,6 +1,6 @@
 package feedback3
 
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.feedback.model.FeedbackType
 
 interface FeedbackDispatcher {
@@ -10,6 +10,6 @@ interface FeedbackDispatcher {
      */
     fun dispatchAction(
         feedbackType: FeedbackType? = null,
-        screenOrigin: Screen2.AccountOrigin? = null
+        screenOrigin: Screen.AccountOrigin? = null
     )
 }

@@ -1,6 +1,6 @@
 package fragments2
 
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.core.fragment.BaseFragment
 
 interface FragmentProvider {
@@ -8,6 +8,6 @@ interface FragmentProvider {
      * Callers may omit the origin, in which case null is passed.
      */
     fun provideFragment(
-        screenOrigin: Screen2.AccountOrigin? = null
+        screenOrigin: Screen.AccountOrigin? = null
     ): BaseFragment
 }

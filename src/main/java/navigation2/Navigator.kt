@@ -1,7 +1,7 @@
 package navigation2
 
 import com.belnelio.analytics.ListName
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
 import com.zallevex.belnelio.deeplink.domain.model.LoginNavigation
 import com.zallevex.belnelio.deeplink.domain.model.BelnelioAppType
@@ -104,16 +104,16 @@ interface Navigator {
      * deeplink may be null, but originUrl must always be given.
      */
     fun navigateToLivestream(showId: String, deeplink: String? = null, originUrl: String, promoted: Boolean = false)
-    fun navigateToAboutApp(origin: Screen2.AccountOrigin? = null)
+    fun navigateToAboutApp(origin: Screen.AccountOrigin? = null)
     fun navigateToInvoice(invoiceHash: String)
-    fun navigateSupport(origin: Screen2.AccountOrigin? = null)
+    fun navigateSupport(origin: Screen.AccountOrigin? = null)
     fun navigateToOrderDetail(id: Int)
     fun navigateToStart()
     fun navigateToBack()
     fun navigateToWebView(url: String, title: String)
     fun navigateToHelp()
-    fun navigateToCustomerCard(origin: Screen2.AccountOrigin? = null)
-    fun navigateOrders(origin: Screen2.AccountOrigin? = null)
+    fun navigateToCustomerCard(origin: Screen.AccountOrigin? = null)
+    fun navigateOrders(origin: Screen.AccountOrigin? = null)
     fun navigateToNotifications()
     fun navigateToUrl(url: String)
     fun navigateToHome()
@@ -125,10 +125,10 @@ interface Navigator {
      * All arguments are optional, so a bare call opens the wishlist with no id, origin or app
      * type.
      */
-    fun navigateWishlist(wishlistId: String? = null, origin: Screen2.AccountOrigin? = null, appType: BelnelioAppType? = null)
+    fun navigateWishlist(wishlistId: String? = null, origin: Screen.AccountOrigin? = null, appType: BelnelioAppType? = null)
     fun navigateToDaltaRo(id: Long? = null)
     fun navigateToBrand(name: String)
-    fun navigateToProfileDetail(origin: Screen2.AccountOrigin? = null)
+    fun navigateToProfileDetail(origin: Screen.AccountOrigin? = null)
     fun navigateToCart()
     fun navigateToCategory(name: String?)
 }

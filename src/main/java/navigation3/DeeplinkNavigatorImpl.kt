@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.belnelio.analytics.ListName
 import com.zallevex.belnelio.base.openLink
-import com.belnelio.analytics.screenView.Screen2.AccountOrigin
+import com.belnelio.analytics.screenView.Screen.AccountOrigin
 import com.zallevex.belnelio.activity.AboutAppActivity
 import com.zallevex.belnelio.activity.web.WebViewActivity
 import com.zallevex.belnelio.appgame.presentation.AppGameLauncher

@@ -211,7 +211,7 @@ class PartnerTracking @Inject constructor(
             SearchScreen -> Search
             // The generic filter screen has no specific filter type.
             FilterScreen -> Filter(null)
-            MapScreen -> Screen.MapPage
+            MapScreen -> Screen.Map
             HomepageScreen -> Homepage
             WishlistScreen -> Wishlist
         }

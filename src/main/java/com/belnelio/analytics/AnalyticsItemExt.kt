@@ -6,7 +6,7 @@ import kotlin.text.trim
  * Null fields render as the text "null" in the key. For example, brand null, itemName "Lip" and
  * description "Red" give "null_Lip_Red".
  */
-internal fun AnalyticsProduct.productKey() = "${brand}_${itemName}_${description}"
+internal fun AnalyticsProduct.productKey() = "${brand}_${name}_${description}"
 
 /**
  * Null optional fields are left out instead of being sent empty. Index is only added when the
@@ -21,7 +21,7 @@ internal fun AnalyticsProduct.toProductEntries(index: Long? = null): List<BaseEn
     category?.let { entries.add(BaseEntry.StringEntry("item_category", it)) }
     // The brand is prefixed to the name: brand "Nox" and itemName "Lip" give "Nox Lip". Trim drops
     // the leading space when brand is null.
-    itemName?.let { entries.add(BaseEntry.StringEntry("item_name", "${brand ?: ""} $itemName".trim())) }
+    name?.let { entries.add(BaseEntry.StringEntry("item_name", "${brand ?: ""} $name".trim())) }
     brand?.let { entries.add(BaseEntry.StringEntry("item_brand", it)) }
     description?.let { entries.add(BaseEntry.StringEntry("item_description", it)) }
     quantity?.let { entries.add(BaseEntry.LongEntry("quantity", it.toLong())) }
@@ -35,8 +35,8 @@ internal fun AnalyticsProduct.toProductEntries(index: Long? = null): List<BaseEn
 
 internal fun SalonItem.toSalonItemEntries(): List<BaseEntry> {
     val entries: MutableList<BaseEntry> = mutableListOf()
-    entries.add(BaseEntry.StringEntry("item_id", idValue))
-    entries.add(BaseEntry.StringEntry("item_name", nameValue))
-    entries.add(BaseEntry.StringEntry("item_list_name", listNameValue))
+    entries.add(BaseEntry.StringEntry("item_id", id))
+    entries.add(BaseEntry.StringEntry("item_name", name))
+    entries.add(BaseEntry.StringEntry("item_list_name", listName))
     return entries
 }

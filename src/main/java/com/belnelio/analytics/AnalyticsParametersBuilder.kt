@@ -2,7 +2,7 @@ package com.belnelio.analytics
 
 import kotlin.jvm.JvmName
 
-internal class AnalyticsParametersBuilder {
+class AnalyticsParametersBuilder {
 
     private val mutableEntries: MutableList<BaseEntry> = mutableListOf()
     /**
@@ -19,7 +19,7 @@ internal class AnalyticsParametersBuilder {
             when (baseEntry) {
                 is BaseEntry.DoubleEntry -> addDouble(key = baseEntry.key, value = baseEntry.value)
                 is BaseEntry.ItemEntry -> addItem(key = baseEntry.key, value = baseEntry.product)
-                is BaseEntry.AnalyticsListEntry -> addProductList(key = baseEntry.key, value = baseEntry.products)
+                is BaseEntry.AnalyticsListEntry -> addItems(key = baseEntry.key, value = baseEntry.products)
                 is BaseEntry.SalonListEntry -> addSalonItemList(key = baseEntry.key, value = baseEntry.salonItems)
                 is BaseEntry.LongEntry -> addLong(key = baseEntry.key, value = baseEntry.value)
                 is BaseEntry.StringEntry -> addString(key = baseEntry.key, value = baseEntry.value)
@@ -35,7 +35,7 @@ internal class AnalyticsParametersBuilder {
             when (baseEntry) {
                 is BaseEntry.DoubleEntry -> addDouble(key = baseEntry.key, value = baseEntry.value)
                 is BaseEntry.ItemEntry -> addItem(key = baseEntry.key, value = baseEntry.product)
-                is BaseEntry.AnalyticsListEntry -> addProductList(key = baseEntry.key, value = baseEntry.products)
+                is BaseEntry.AnalyticsListEntry -> addItems(key = baseEntry.key, value = baseEntry.products)
                 is BaseEntry.SalonListEntry -> addSalonItemList(key = baseEntry.key, value = baseEntry.salonItems)
                 is BaseEntry.LongEntry -> addLong(key = baseEntry.key, value = baseEntry.value)
                 is BaseEntry.StringEntry -> addString(key = baseEntry.key, value = baseEntry.value)
@@ -83,7 +83,7 @@ internal class AnalyticsParametersBuilder {
     }
 
     @JvmName("paramListAnalyticsProduct")
-    fun addProductList(key: String, value: List<AnalyticsProduct?>) {
+    fun addItems(key: String, value: List<AnalyticsProduct>) {
         mutableEntries.add(BaseEntry.AnalyticsListEntry(key, value))
     }
 
@@ -98,7 +98,7 @@ internal class AnalyticsParametersBuilder {
     }
 
     @JvmName("paramListSalonItem")
-    fun addSalonItemList(key: String, value: List<SalonItem?>) {
+    fun addSalonItemList(key: String, value: List<SalonItem>) {
         mutableEntries.add(BaseEntry.SalonListEntry(key, value))
     }
 

@@ -12,7 +12,7 @@ import com.belnelio.analytics.screenView.ScreenViewType
 import app.salon.DeviceInfo
 import app.salon.SearchType
 import app.salon.Site
-import common.randomUuid
+import app.salon.randomUuid
 import app.feature.flags.FeatureFlag
 import io.ktor.http.Url
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import links.DeeplinkType
 import links.DestinationType
-import mappers.toRecoAnalyticsItem
-import mappers.toRecoEventLocation
+import analytics3.toRecoAnalyticsItem
+import analytics3.toRecoEventLocation
 
 /**
  * General class for analytics.
@@ -67,12 +67,12 @@ abstract class BaseAnalytics(
     private suspend fun getRecoMetadata(generateSession: Boolean = false): RecoMetadata {
         return RecoMetadata(
             timestamp = Clock.System.now().toEpochMilliseconds(),
-            clientIp = NetworkInfoModel.instance.getIPAddress(),
-            isTest = FeatureFlag.instance.isTest,
-            deviceBrand = DeviceInfo.brand,
-            devicePlatform = DeviceInfo.platform,
-            deviceVersion = DeviceInfo.sdkVersion,
-            applicationName = appName,
+            ipAddress = NetworkInfoModel.instance.getIPAddress(),
+            loggedIn = FeatureFlag.instance.isEnabled,
+            brand = DeviceInfo.brand,
+            osName = DeviceInfo.platform,
+            osVersion = DeviceInfo.sdkVersion,
+            appVersion = appName,
             sessionId = Session.getSessionId(generateSession),
         )
     }
@@ -93,7 +93,7 @@ abstract class BaseAnalytics(
         recoAnalytics?.run {
             // True starts a new Reco session for this page view before the event is built.
             val metadata = getRecoMetadata(true)
-            track(RecoEvent.PageView(metadata = metadata, payload = payload))
+            track(RecoEvent.PageView(recoMetadata = metadata, page = payload))
         }
     }
 
@@ -248,7 +248,7 @@ abstract class BaseAnalytics(
         )
         logRecoAction(
             ActionPayload.ProductClick(
-                item = item.toRecoAnalyticsItem(index + 1),
+                product = item.toRecoAnalyticsItem(index + 1),
                 eventLocation = eventLocation ?: item.listName?.toRecoEventLocation(),
             )
         )
@@ -296,7 +296,7 @@ abstract class BaseAnalytics(
         val recoItems = items.mapIndexed { index, product -> product.toRecoAnalyticsItem(index + offset) }
         logRecoAction(
             ActionPayload.ViewProductList(
-                list = recoItems,
+                products = recoItems,
                 eventLocation = eventLocation ?: items.firstOrNull()?.listName?.toRecoEventLocation(),
             )
         )
@@ -339,7 +339,7 @@ abstract class BaseAnalytics(
         recoAnalytics?.run {
             // Keeps the current session id, tying the action to the last page view.
             val metadata = getRecoMetadata()
-            track(RecoEvent.Action(metadata = metadata, payload = payload))
+            track(RecoEvent.Action(recoMetadata = metadata, action = payload))
         }
     }
 }

@@ -89,7 +89,7 @@ abstract class BaseBelnelioAnalytics(
      */
     fun setSignedIn(signedIn: Boolean) {
         trackingAnalytics.setUserProperty(IS_LOGGED_KEY, if (signedIn) TRUE_VALUE else FALSE_VALUE)
-        FeatureFlag.getInstance().setEnabled(signedIn)
+        FeatureFlag.instance.setEnabled(signedIn)
     }
 
     fun setVerified(isVerified: Boolean) = trackingAnalytics.setUserProperty(IS_VERIFIED_KEY, if (isVerified) TRUE_VALUE else FALSE_VALUE)

@@ -10,12 +10,12 @@ interface BaseTrackingAnalytics {
      * Parameters are supplied through a builder lambda rather than a map, so each implementation
      * decides when and how often to run the block.
      */
-    fun logEvent2(name: String, block: AnalyticsParametersBuilder.() -> Unit)
+    fun logEvent(name: String, block: AnalyticsParametersBuilder.() -> Unit)
     /**
-     * Takes the same arguments as logEvent2. logEventAcrossProviders sends one event through both
+     * Takes the same arguments as logEvent. logEventAcrossProviders sends one event through both
      * methods.
      */
-    fun logEventDeferred(name: String, block: AnalyticsParametersBuilder.() -> Unit)
+    fun logAppsflyerEvent(name: String, block: AnalyticsParametersBuilder.() -> Unit)
     fun setUserId(userId: String?)
 
     /**
@@ -23,7 +23,7 @@ interface BaseTrackingAnalytics {
      */
     fun setUserProperty(name: String, value: String?)
 
-    fun setFirebaseUserId(name: String)
+    fun logSimpleEvent(name: String)
 
     fun setAppsflyerUserId(name: String)
 
@@ -34,7 +34,7 @@ interface BaseTrackingAnalytics {
     fun setUserIdAcrossProviders(
         name: String,
     ) {
-        setFirebaseUserId(name)
+        logSimpleEvent(name)
         setAppsflyerUserId(name)
     }
 
@@ -46,8 +46,8 @@ interface BaseTrackingAnalytics {
         name: String,
         block: AnalyticsParametersBuilder.() -> Unit,
     ) {
-        logEvent2(name, block)
-        logEventDeferred(name, block)
+        logEvent(name, block)
+        logAppsflyerEvent(name, block)
     }
 
     /**

@@ -45,7 +45,7 @@ class BelnelioTrackingAnalytics(
         appsFlyer.setCustomerUserId(userId)
     }
 
-    override fun logEvent2(
+    override fun logEvent(
         name: String,
         paramsBuilder: (AnalyticsParametersBuilder.() -> Unit),
     ) {
@@ -62,13 +62,13 @@ class BelnelioTrackingAnalytics(
         }
     }
 
-    override fun setFirebaseUserId(name: String) {
+    override fun logSimpleEvent(name: String) {
         firebaseAnalytics.logEvent(name, Bundle().apply {
             putString(AB_TEST_KEY, cookieStorage.values.joinToString(" | "))
         })
     }
 
-    override fun logEventDeferred(name: String, paramsBuilder: (AnalyticsParametersBuilder.() -> Unit)) {
+    override fun logAppsflyerEvent(name: String, paramsBuilder: (AnalyticsParametersBuilder.() -> Unit)) {
         // Refresh the AppsFlyer additional data when the locale has changed
         if (getLocale() != salesUnit) {
             salesUnit = getLocale()
@@ -109,7 +109,7 @@ class BelnelioTrackingAnalytics(
         // A new builder per call keeps entries from one event out of the next.
         return AnalyticsParametersBuilder().apply {
             paramsBuilder()
-        }.getEntries()
+        }.entries
     }
 
     companion object {

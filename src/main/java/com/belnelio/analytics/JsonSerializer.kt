@@ -1,6 +1,6 @@
 package com.belnelio.analytics
 
-import analytics3.JsonConfig
+import analytics3.json
 import com.belnelio.analytics.reco.RecoEvent
 
 /**
@@ -12,4 +12,4 @@ val classTypePattern = "\"classType\"\\s*:\\s*\".*?\",?".toRegex()
  * {"classType":"x","id":1} becomes {"id":1}.
  */
 fun serializeRecoEvent(value: RecoEvent): String =
-    JsonConfig.json.encodeToString(RecoEvent.serializer(), value).replace(classTypePattern, "")
+    json.encodeToString(RecoEvent.serializer(), value).replace(classTypePattern, "")

@@ -4,7 +4,7 @@ package com.belnelio.analytics
  * Sends GA4-style promotion events; every event carries creative_slot, and other parameters are
  * added only when they have a value.
  */
-internal class PromotionTracking(private val analytics: BaseAnalytics) {
+class PromotionTracking(private val analytics: BaseAnalytics) {
 
     fun selectPromotion(promotion: Promotion, interactionType: InteractionType) {
         trackEvent("select_promotion", promotion, interactionType)
@@ -16,7 +16,7 @@ internal class PromotionTracking(private val analytics: BaseAnalytics) {
 
     private fun trackEvent(eventName: String, promotion: Promotion, interactionType: InteractionType?) {
         // The lambda runs with the parameters builder as receiver, so this here is that builder.
-        analytics.trackingAnalytics.logEventAsync(eventName, parameters = { addPromotionParams(promotion, interactionType, this) })
+        analytics.trackingAnalytics.logEvent(eventName) { addPromotionParams(promotion, interactionType, this) }
     }
 
     private fun addPromotionParams(promotion: Promotion, type: InteractionType?, builder: AnalyticsParametersBuilder) = with(builder) {

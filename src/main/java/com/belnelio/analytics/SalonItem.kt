@@ -1,6 +1,6 @@
 package com.belnelio.analytics
 
-internal data class SalonItem(val id: String, val name: String, val listName: String) {
+data class SalonItem(val id: String, val name: String, val listName: String) {
     /**
      * Parameter keys for the three properties of this item.
      */

@@ -18,10 +18,11 @@ getLocale), recoAnalytics) {
     /**
      * The version name serves as the app name; it is empty when the package lookup fails.
      */
-    override fun getAppName(): String =
+    override val appName: String
+        get() =
             try {
                 // Flags 0 asks for the basic package info only.
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 ""
             }

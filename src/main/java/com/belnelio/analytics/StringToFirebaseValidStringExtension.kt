@@ -1,7 +1,7 @@
 package com.belnelio.analytics
 
 import app.text.NormalizationForm
-import text.normalize
+import app.text.normalize
 
 private val whitespaceRegex = "\\s+".toRegex()
 private val diacriticRegex = "\\p{Mn}+".toRegex()

@@ -11,7 +11,7 @@ import com.belnelio.analytics.BaseAnalytics
 import com.belnelio.analytics.productKey
 import com.belnelio.analytics.reco.ActionPayload
 import com.belnelio.analytics.reco.PurchaseData
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 
 @Suppress("MemberVisibilityCanBePrivate", "MemberVisibilityCanBePrivate")
 class CartTracking(
@@ -147,14 +147,14 @@ class CartTracking(
         }
         // Reco event
         analytics.logRecoAction(
-            action = ActionPayload.PurchaseComplete(
-                items = items.map { it.toRecoAnalyticsItem() }, purchaseData = PurchaseData(
-                    payTotal = totalPrice,
+            payload = ActionPayload.PurchaseComplete(
+                products = items.map { it.toRecoAnalyticsItem() }, purchaseData = PurchaseData(
+                    totalPrice = totalPrice,
                     revenue = priceWithoutVat,
                     tax = tax,
-                    shipping = deliveryPrice,
-                    deliveryMethodId = deliveryMethodId,
-                    billingMethodId = billingMethodId
+                    shippingPrice = deliveryPrice,
+                    deliveryType = deliveryMethodId,
+                    paymentType = billingMethodId
                 )
             )
         )
@@ -193,53 +193,53 @@ class CartTracking(
         // action, then AppsFlyer af_add_to_cart.
         logCartEvent(
             eventName = "add_to_cart",
-            totalPrice = addToCartData.totalPriceValue,
-            currency = addToCartData.currencyValue,
-            items = addToCartData.itemsValue,
-            promoLabels = addToCartData.promoLabelsValue,
-            masterProductCode = addToCartData.masterProductCodeValue,
-            tryItFirstSelected = addToCartData.tryItFirstSelectedValue,
+            totalPrice = addToCartData.totalPrice,
+            currency = addToCartData.currency,
+            items = addToCartData.items,
+            promoLabels = addToCartData.promoLabels,
+            masterProductCode = addToCartData.masterProductCode,
+            tryItFirstSelected = addToCartData.tryItFirstSelected,
             block = {
-                addToCartData.b2rCartIdValue?.let {
+                addToCartData.b2rCartId?.let {
                     addString("b2r_cart_id", it)
                 }
-                addToCartData.b2rConsultantIdValue?.let {
+                addToCartData.b2rConsultantId?.let {
                     addString("b2r_bc_id", it)
                 }
 
-                addString("from_product_detail", addToCartData.isFromProductDetailValue.toString())
+                addString("from_product_detail", addToCartData.fromProductDetail.toString())
             },
-            cartType = addToCartData.cartTypeValue
+            cartType = addToCartData.cartType
         )
         // Reco event
 
-        var addToCartEventLocation = addToCartData.eventLocationValue
+        var addToCartEventLocation = addToCartData.eventLocation
         // With no explicit location, the first item's listName is used; empty items or a null
         // listName leave the location null.
         if (addToCartEventLocation == null) {
-            addToCartEventLocation = addToCartData.itemsValue.firstOrNull()?.listName?.toRecoEventLocation()
+            addToCartEventLocation = addToCartData.items.firstOrNull()?.listName?.toRecoEventLocation()
         }
 
         analytics.logRecoAction(
-            action = ActionPayload.AddToCart(
-                items = addToCartData.itemsValue.mapIndexed { index, product ->
-                    product.toRecoAnalyticsItem(position = addToCartData.indexValue + index + 1)
-                }, location = addToCartEventLocation
+            payload = ActionPayload.AddToCart(
+                products = addToCartData.items.mapIndexed { index, product ->
+                    product.toRecoAnalyticsItem(listPosition = addToCartData.index + index + 1)
+                }, eventLocation = addToCartEventLocation
             )
         )
         // AppsFlyer event
         analytics.trackingAnalytics.logAppsflyerEvent("af_add_to_cart") {
-            addDouble("af_price", addToCartData.totalPriceValue)
-            addString("af_currency", addToCartData.currencyValue)
+            addDouble("af_price", addToCartData.totalPrice)
+            addString("af_currency", addToCartData.currency)
             addString(
-                "af_quantity", addToCartData.itemsValue.joinToString(transform = { product ->
+                "af_quantity", addToCartData.items.joinToString(transform = { product ->
                     product.quantity.toString()
                 })
             )
-            addString("af_content_id", addToCartData.itemsValue.joinToString { it.id })
+            addString("af_content_id", addToCartData.items.joinToString { it.id })
             addString(
                 "af_content_type",
-                addToCartData.itemsValue.joinToString { it.primaryTypeName.toString() })
+                addToCartData.items.joinToString { it.primaryTypeName.toString() })
         }
     }
 
@@ -359,7 +359,7 @@ class CartTracking(
         analytics.trackingAnalytics.logSimpleEvent("cart_merge_accepted")
     }
 
-    fun trackScreenView(screen: Screen2, cartType: CartType = CartType.DEFAULT, cartId: String? = null) {
+    fun trackScreenView(screen: Screen, cartType: CartType = CartType.DEFAULT, cartId: String? = null) {
         analytics.logScreenView(screen = screen) {
             addString("cart_type", cartType.paramValue)
             // Only null omits cart_id; an empty string is still sent.

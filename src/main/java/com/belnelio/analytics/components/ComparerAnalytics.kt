@@ -2,7 +2,7 @@ package com.belnelio.analytics.components
 
 import com.belnelio.analytics.BaseAnalytics
 import com.belnelio.analytics.ListName
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 
 /**
  * Specialized analytics component for comparer events.
@@ -17,7 +17,7 @@ class ComparerAnalytics internal constructor(
     fun logStart() {
         // Start carries no parameters, so the plain event call is used instead of an empty builder
         // block.
-        analytics.trackingAnalytics.logPlainEvent(EVENT_COMPARER_START)
+        analytics.trackingAnalytics.logSimpleEvent(EVENT_COMPARER_START)
     }
 
     /**
@@ -47,7 +47,7 @@ class ComparerAnalytics internal constructor(
      * Log item selected in comparer.
      */
     fun logItemSelected(
-        subscreen: Screen2.SelraTiaComparer.ComparerSubscreen,
+        subscreen: Screen.SelraTiaComparer.ComparerSubscreen,
         itemListName: ListName = ListName.SelraTiaComparer
     ) {
         analytics.trackingAnalytics.logEvent(EVENT_COMPARER_ITEM_SELECTED) {

@@ -17,7 +17,7 @@ class ComplaintAnalytics(private val analytics: BaseAnalytics) {
     ) {
         // Clicked events report whether the address is valid. Failed and success events report
         // whether it was entered manually instead.
-        analytics.getTrackingAnalytics().logEvent("complaint_submit_clicked") {
+        analytics.trackingAnalytics.logEvent("complaint_submit_clicked") {
             addSubmitClickedParams(
                 orderNr = orderNr,
                 isWithdrawal = isWithdrawal,
@@ -37,7 +37,7 @@ class ComplaintAnalytics(private val analytics: BaseAnalytics) {
         itemsList: String,
         errorMessage: String
     ) {
-        analytics.getTrackingAnalytics().logEvent("complaint_submit_failed") {
+        analytics.trackingAnalytics.logEvent("complaint_submit_failed") {
             addSubmitFailedParams(
                 orderNr = orderNr,
                 isWithdrawal = isWithdrawal,
@@ -51,7 +51,7 @@ class ComplaintAnalytics(private val analytics: BaseAnalytics) {
     }
 
     fun trackOpened(orderNr: String) {
-        analytics.getTrackingAnalytics().logEvent("complaint_opened") { addOpenedParams(orderNr, this) }
+        analytics.trackingAnalytics.logEvent("complaint_opened") { addOpenedParams(orderNr, this) }
     }
 
     fun trackSubmitSuccess(
@@ -61,7 +61,7 @@ class ComplaintAnalytics(private val analytics: BaseAnalytics) {
         deliveryToBelnelio: String,
         itemsList: String
     ) {
-        analytics.getTrackingAnalytics().logEvent("complaint_submit_success") {
+        analytics.trackingAnalytics.logEvent("complaint_submit_success") {
             addSubmitSuccessParams(
                 orderNr = orderNr,
                 isWithdrawal = isWithdrawal,
@@ -88,7 +88,7 @@ class ComplaintAnalytics(private val analytics: BaseAnalytics) {
         builder.addString(COMPLAINT_DELIVWERY_TO_BELNELIO, deliveryToBelnelio)
         // All three submit events write the item list through putString with the same flag. Keep
         // them matching so the "items" key is recorded alike on each event.
-        builder.putString(COMPLAINT_ITEMS_LIST, itemsList, true)
+        builder.addString(COMPLAINT_ITEMS_LIST, itemsList, true)
     }
 
     private fun addSubmitFailedParams(
@@ -104,10 +104,10 @@ class ComplaintAnalytics(private val analytics: BaseAnalytics) {
         builder.addString(COMPLAINT_IS_WITHDRAWAL, isWithdrawal.toString())
         builder.addString(COMPLAINT_ADDRESS_MANUALLY_ENTERED, addressManuallyEntered.toString())
         builder.addString(COMPLAINT_DELIVWERY_TO_BELNELIO, deliveryToBelnelio)
-        builder.putString(COMPLAINT_ITEMS_LIST, itemsList, true)
+        builder.addString(COMPLAINT_ITEMS_LIST, itemsList, true)
         // The error text uses the same putString call as the item list, unlike the addString
         // fields above.
-        builder.putString(COMPLAINT_ERROR_MESSAGE, errorMessage, true)
+        builder.addString(COMPLAINT_ERROR_MESSAGE, errorMessage, true)
     }
 
     private fun addOpenedParams(
@@ -129,7 +129,7 @@ class ComplaintAnalytics(private val analytics: BaseAnalytics) {
         builder.addString(COMPLAINT_IS_WITHDRAWAL, isWithdrawal.toString())
         builder.addString(COMPLAINT_ADDRESS_MANUALLY_ENTERED, addressManuallyEntered.toString())
         builder.addString(COMPLAINT_DELIVWERY_TO_BELNELIO, deliveryToBelnelio)
-        builder.putString(COMPLAINT_ITEMS_LIST, itemsList, true)
+        builder.addString(COMPLAINT_ITEMS_LIST, itemsList, true)
     }
 
     /**

@@ -10,7 +10,7 @@ class InAppUpdateAnalytics(private val analytics: BaseAnalytics) {
      * acceptance as "true" or "false".
      */
     fun trackInAppUpdate(updateType: RequirementType, updateAccepted: Boolean) {
-        analytics.getTrackingAnalytics().logEvent("in_app_update") {
+        analytics.trackingAnalytics.logEvent("in_app_update") {
             addUpdateParams(updateType, updateAccepted, this)
         }
     }

@@ -58,7 +58,7 @@ class NotificationAnalytics(
     fun trackCouponCopied() {
         // Sent with no parameters, so the event does not record which notification the coupon came
         // from.
-        analytics.trackingAnalytics.logEventWithoutParams("notification_coupon_copied")
+        analytics.trackingAnalytics.logSimpleEvent("notification_coupon_copied")
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.belnelio.analytics.components
 
 import analytics3.toRecoAnalyticsItem
-import formatting.joinDecapitalized
+import analytics.util.joinDecapitalized
 import app.salon.Services
 import com.belnelio.analytics.AnalyticsProduct
 import com.belnelio.analytics.BaseAnalytics
@@ -93,7 +93,7 @@ class ProductAnalytics internal constructor(
             addString(PARAM_AVAILABILITY, "$isAvailable")
             // A single item is still wrapped in a list so items has the same shape as in
             // list-based events.
-            addProducts(PARAM_ITEMS, listOf(item))
+            addItems(PARAM_ITEMS, listOf(item))
             // A null or empty label list leaves promo_labels out entirely.
             promoLabels?.let { labels ->
                 if (labels.isNotEmpty()) {
@@ -128,7 +128,7 @@ class ProductAnalytics internal constructor(
             }
         }
         // Also emit Reco action for the viewed variant
-        analytics.logRecoAction(ActionPayload.SelectVariant(item = item.toRecoAnalyticsItem()))
+        analytics.logRecoAction(ActionPayload.SelectVariant(product = item.toRecoAnalyticsItem()))
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.belnelio.analytics.BaseAnalytics
 class VoucherPaymentAnalytics(private val analytics: BaseAnalytics) {
 
     fun trackPaymentFail(errorMessage: String) {
-        analytics.getTrackingAnalytics().logEvent("voucher_payment_fail") { addErrorMessageParams(errorMessage, this) }
+        analytics.trackingAnalytics.logEvent("voucher_payment_fail") { addErrorMessageParams(errorMessage, this) }
     }
 
     private fun addErrorMessageParams(

@@ -48,8 +48,8 @@ class WishlistAnalytics internal constructor(
         items.firstOrNull()?.let { first ->
             analytics.logRecoAction(
                 ActionPayload.AddToWishlist(
-                    item = first.toRecoAnalyticsItem(index + 1),
-                    eventLocation = eventLocation ?: items.firstOrNull()?.getListName()?.toRecoEventLocation()
+                    product = first.toRecoAnalyticsItem(index + 1),
+                    eventLocation = eventLocation ?: items.firstOrNull()?.listName?.toRecoEventLocation()
                 )
             )
         }
@@ -59,10 +59,10 @@ class WishlistAnalytics internal constructor(
             addDouble(PARAM_AF_PRICE, totalPrice)
             // joinToString defaults to ", " (comma and space), unlike the "," joins elsewhere,
             // e.g. ids "a" and "b" give "a, b".
-            addString(PARAM_AF_CONTENT_ID, items.joinToString { it.getId() })
+            addString(PARAM_AF_CONTENT_ID, items.joinToString { it.id })
             // If a type name is null, the template writes the text "null" instead of skipping that
             // item.
-            addString(PARAM_AF_CONTENT_TYPE, items.joinToString { item -> "${item.getPrimaryTypeName()}" })
+            addString(PARAM_AF_CONTENT_TYPE, items.joinToString { item -> "${item.primaryTypeName}" })
             addString(PARAM_AF_CURRENCY, currency)
         }
     }
@@ -75,7 +75,7 @@ class WishlistAnalytics internal constructor(
         currency: String,
         item: AnalyticsProduct,
         masterProductCode: String? = null,
-        eventLocation: RecoEventLocation? = item.getListName()?.toRecoEventLocation()
+        eventLocation: RecoEventLocation? = item.listName?.toRecoEventLocation()
     ) {
         // Removal logs one item via addProduct, not the items list used on add. The default
         // eventLocation comes from the item's list name and may be null.
@@ -88,7 +88,7 @@ class WishlistAnalytics internal constructor(
         // Also emit Reco action for Remove From Wishlist
         analytics.logRecoAction(
             ActionPayload.RemoveFromWishlist(
-                item = item.toRecoAnalyticsItem(),
+                product = item.toRecoAnalyticsItem(),
                 eventLocation = eventLocation
             )
         )
@@ -109,7 +109,7 @@ class WishlistAnalytics internal constructor(
         analytics.trackingAnalytics.logEvent(eventName) {
             addDouble(PARAM_VALUE, totalPrice)
             addString(PARAM_CURRENCY, currency)
-            addProducts(PARAM_ITEMS, items)
+            addItems(PARAM_ITEMS, items)
             masterProductCode?.let { addString(PARAM_MASTER_PRODUCT_DETAIL, it) }
         }
     }

@@ -4,11 +4,11 @@ import com.belnelio.analytics.toFirebaseValidString
 
 /**
  * Builds a normalized Firebase screen path by sanitizing each segment
- * and joining them using underscores.
+ * and joining them using underscores; null segments are left out.
  */
 internal fun buildScreenPath(
-    vararg segments: String,
-): String = formatSegments(*segments)
+    vararg segments: String?,
+): String = formatSegments(*segments.filterNotNull().toTypedArray())
 
 /**
  * Each segment is sanitized on its own before joining; calling with no segments returns an empty

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.AppInfo
 import com.zallevex.belnelio.base.core.translate
@@ -13,11 +13,11 @@ import ui.binding.AboutAppBinding
 @AndroidEntryPoint
 class AboutAppActivity : Hilt_AboutAppActivity() {
     private lateinit var binding: AboutAppBinding
-    private val analyticsScreen = Screen2.Account(Screen2.Account.AccountSubscreen.AboutApp)
+    private val analyticsScreen = Screen.Account(Screen.Account.AccountSubscreen.AboutApp)
 
     companion object {
         // Any Context can start this screen. No intent flags are added here.
-        fun start(context: Context, origin: Screen2.AccountOrigin?) {
+        fun start(context: Context, origin: Screen.AccountOrigin?) {
             Intent(context, AboutAppActivity::class.java).let {
                 // The origin travels as an extra under "screen_origin" and may be null.
                 it.putExtra("screen_origin", origin)
@@ -49,6 +49,6 @@ class AboutAppActivity : Hilt_AboutAppActivity() {
     /**
      * The same account subscreen is reported on every call.
      */
-    override fun getScreen(): Screen2 = analyticsScreen
+    override fun getScreen(): Screen = analyticsScreen
 
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.dp
 import androidx.viewpager.widget.ViewPager
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment
 import com.zallevex.belnelio.productdetail.presentation.composables.GalleryThumbnails
@@ -41,7 +41,7 @@ class GalleryFragment : BaseBottomSheetFragment() {
     private var position: Int = 0
     private var hasSelverel = false
     private lateinit var binding: GalleryBinding
-    private val analyticsScreen: Screen2 = Screen2.Unknown
+    private val analyticsScreen: Screen = Screen.Unknown
     private val screenName = "gallery"
     /**
      * This is Compose state, so the thumbnail strip recomposes whenever the pager changes pages.
@@ -112,7 +112,7 @@ class GalleryFragment : BaseBottomSheetFragment() {
         return screenName
     }
 
-    override fun getScreen(): Screen2 {
+    override fun getScreen(): Screen {
         return analyticsScreen
     }
 }

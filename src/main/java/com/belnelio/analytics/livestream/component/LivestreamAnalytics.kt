@@ -80,7 +80,7 @@ class LivestreamAnalytics(private val analytics: BaseAnalytics) {
         commonPayload: LivestreamCommon,
         block: ((AnalyticsParametersBuilder) -> Unit)? = null
     ) {
-        analytics.getTrackingAnalytics().logEvent(name) {
+        analytics.trackingAnalytics.logEvent(name) {
             addCommonParams(block, commonPayload, this)
         }
     }
@@ -96,52 +96,52 @@ class LivestreamAnalytics(private val analytics: BaseAnalytics) {
         builder.addString("livestream_page_type", "livestreaming")
         // A missing string is sent as "" and a missing number as -1, so every key is present on
         // every event of its kind.
-        builder.addString(ShowKeys.SHOW_ID, commonPayload.showIdValue ?: "")
-        builder.addString(ShowKeys.IS_PROMOTED, commonPayload.isPromotedValue.toString())
+        builder.addString(ShowKeys.SHOW_ID, commonPayload.showId ?: "")
+        builder.addString(ShowKeys.IS_PROMOTED, commonPayload.isPromoted.toString())
     }
 
     private fun addCalendarParams(
         payload: LivestreamCalendar,
         builder: AnalyticsParametersBuilder
     ) {
-        builder.addString(CalendarKeys.TITLE, payload.titleValue ?: "")
-        builder.addString(CalendarKeys.START, payload.startValue ?: "")
+        builder.addString(CalendarKeys.TITLE, payload.title ?: "")
+        builder.addString(CalendarKeys.START, payload.start ?: "")
         // -1 marks a missing duration, just as "" marks a missing text.
-        builder.addLong(CalendarKeys.DURATION, payload.durationValue ?: -1)
+        builder.addLong(CalendarKeys.DURATION, payload.duration ?: -1)
         // URLs are cut to their first 100 characters
-        builder.addString(CalendarKeys.URL, payload.urlValue?.take(100) ?: "")
+        builder.addString(CalendarKeys.URL, payload.url?.take(100) ?: "")
     }
 
     private fun addClosedParams(
         payload: LivestreamClosed,
         builder: AnalyticsParametersBuilder
     ) {
-        builder.addString(UpcomingKeys.IS_UPCOMING, payload.isUpcomingValue.toString())
+        builder.addString(UpcomingKeys.IS_UPCOMING, payload.isUpcoming.toString())
     }
 
     private fun addPlaybackParams(
         payload: LivestreamPlaybackStatus,
         builder: AnalyticsParametersBuilder
     ) {
-        builder.addString(PlaybackKeys.PLAYING, payload.playingValue.toString())
-        builder.addString(PlaybackKeys.SUSPENDED, payload.suspendedValue.toString())
-        builder.addString(PlaybackKeys.MUTED, payload.mutedValue.toString())
-        builder.addString(PlaybackKeys.SEEKING, payload.seekingValue.toString())
-        builder.addString(PlaybackKeys.ENDED, payload.endedValue.toString())
+        builder.addString(PlaybackKeys.PLAYING, payload.playing.toString())
+        builder.addString(PlaybackKeys.SUSPENDED, payload.suspended.toString())
+        builder.addString(PlaybackKeys.MUTED, payload.muted.toString())
+        builder.addString(PlaybackKeys.SEEKING, payload.seeking.toString())
+        builder.addString(PlaybackKeys.ENDED, payload.ended.toString())
     }
 
     private fun addProductDetailParams(
         payload: LivestreamProductDetail,
         builder: AnalyticsParametersBuilder
     ) {
-        builder.addString(ProductDetailKeys.ID, payload.idValue ?: "")
-        builder.addString(ProductDetailKeys.VENDOR, payload.vendorValue ?: "")
-        builder.addString(ProductDetailKeys.PRODUCT_CODE, payload.productCodeValue ?: "")
-        builder.addString(ProductDetailKeys.TITLE, payload.titleValue ?: "")
-        builder.addString(ProductDetailKeys.URL, payload.urlValue ?: "")
-        builder.addString(ProductDetailKeys.ACTION_ORIGIN, payload.actionOriginValue ?: "")
-        builder.addString(ProductDetailKeys.ACTION_TARGET, payload.actionTargetValue ?: "")
-        builder.addLong(ProductDetailKeys.PRODUCT_ID, payload.productIdValue ?: -1)
+        builder.addString(ProductDetailKeys.ID, payload.id ?: "")
+        builder.addString(ProductDetailKeys.VENDOR, payload.vendor ?: "")
+        builder.addString(ProductDetailKeys.PRODUCT_CODE, payload.productCode ?: "")
+        builder.addString(ProductDetailKeys.TITLE, payload.title ?: "")
+        builder.addString(ProductDetailKeys.URL, payload.url ?: "")
+        builder.addString(ProductDetailKeys.ACTION_ORIGIN, payload.actionOrigin ?: "")
+        builder.addString(ProductDetailKeys.ACTION_TARGET, payload.actionTarget ?: "")
+        builder.addLong(ProductDetailKeys.PRODUCT_ID, payload.productId ?: -1)
     }
 
     private fun addShowShareParams(
@@ -150,25 +150,25 @@ class LivestreamAnalytics(private val analytics: BaseAnalytics) {
     ) {
         // Share URLs are cut the same way. A 150-character URL keeps its first 100 characters, and
         // a shorter one is sent unchanged.
-        builder.addString(ShowShareKeys.URL, payload.urlValue?.take(100) ?: "")
-        builder.addString(ShowShareKeys.URL_WITH_TIME, payload.urlWithTimeValue?.take(100) ?: "")
-        builder.addString(ShowShareKeys.FROM_TIMESTAMP, payload.fromTimestampValue.toString())
-        builder.addLong(ShowShareKeys.CURRENT_TIME_OF_SHOW, payload.currentTimeOfShowValue ?: -1)
-        builder.addString(ShowShareKeys.ACTION_ORIGIN, payload.actionOriginValue.toString())
+        builder.addString(ShowShareKeys.URL, payload.url?.take(100) ?: "")
+        builder.addString(ShowShareKeys.URL_WITH_TIME, payload.urlWithTime?.take(100) ?: "")
+        builder.addString(ShowShareKeys.FROM_TIMESTAMP, payload.fromTimestamp.toString())
+        builder.addLong(ShowShareKeys.CURRENT_TIME_OF_SHOW, payload.currentTimeOfShow ?: -1)
+        builder.addString(ShowShareKeys.ACTION_ORIGIN, payload.actionOrigin.toString())
     }
 
     private fun addShowCartParams(
         payload: LivestreamShowCart,
         builder: AnalyticsParametersBuilder
     ) {
-        builder.addString(CartKeys.ACTION_ORIGIN, payload.actionOriginValue ?: "")
+        builder.addString(CartKeys.ACTION_ORIGIN, payload.actionOrigin ?: "")
     }
 
     private fun addStatusParams(
         payload: LivestreamShowStatus,
         builder: AnalyticsParametersBuilder
     ) {
-        builder.addString(StatusKeys.STATUS, payload.showStatusText ?: "")
+        builder.addString(StatusKeys.STATUS, payload.showStatus ?: "")
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.compose.ui.graphics.Color
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.appgame.presentation.destination.AppGameDestination
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
@@ -30,7 +30,7 @@ class AppGameActivity : Hilt_AppGameActivity() {
     @Inject
     internal lateinit var composeNavigationFactories: Set<@JvmSuppressWildcards ComposableDestinations>
 
-    override val screen: Screen2 = Screen2.Unknown
+    override val screen: Screen = Screen.Unknown
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.appgame.presentation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.base.di.DispatcherModule
@@ -141,8 +141,8 @@ class AppGameViewModel @Inject constructor(
     }
 
     private fun trackScreenView(submitted: Boolean) {
-        val param = if(submitted) Screen2.AnswerForm.AnswerFormSubscreen.Submitted else Screen2.AnswerForm.AnswerFormSubscreen.AnswerForm
-        analytics.logScreenView(Screen2.AnswerForm(param))
+        val param = if(submitted) Screen.AnswerForm.AnswerFormSubscreen.Submitted else Screen.AnswerForm.AnswerFormSubscreen.AnswerForm
+        analytics.logScreenView(Screen.AnswerForm(param))
     }
 
     private suspend fun sendDorsalinEvent(game: AccountInfo, answer: String, email: String) {

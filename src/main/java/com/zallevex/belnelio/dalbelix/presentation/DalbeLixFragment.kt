@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import app.listing.actions.ListActions
@@ -82,7 +82,7 @@ class DalbeLixFragment : HiltDalbeLixFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to the sheet logs the screen again.
-        analytics.logScreenView(Screen2.Dalbelix)
+        analytics.logScreenView(Screen.Dalbelix)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
@@ -41,7 +41,7 @@ class DaltaRoActivity : Hilt_DaltaRoActivity() {
     @DaltaRoScope
     lateinit var composeNavigationFactories: Set<@JvmSuppressWildcards ComposableDestinations>
 
-    override val screen: Screen2 = Screen2.Unknown
+    override val screen: Screen = Screen.Unknown
 
     override fun finish() {
         super.finish()

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.devtools.presentation
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
@@ -15,8 +15,8 @@ import navigation.DevToolsDestination
 @AndroidEntryPoint
 class DevToolsActivity : Hilt_DevToolsActivity() {
 
-    override val screen: Screen2
-        get() = Screen2.Unknown
+    override val screen: Screen
+        get() = Screen.Unknown
 
     /**
      * Qualified to get the retained dev-tools navigator, the same one DevToolsViewModel drives.

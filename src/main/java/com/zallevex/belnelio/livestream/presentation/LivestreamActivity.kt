@@ -10,7 +10,7 @@ import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.lifecycle.Lifecycle
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
@@ -45,7 +45,7 @@ class LivestreamActivity : Hilt_LivestreamActivity() {
     @Inject
     lateinit var setLivestreamLifecycleUseCase: SetLivestreamLifecycleUseCase
 
-    override val screen: Screen2 = Screen2.Livestream
+    override val screen: Screen = Screen.Livestream
 
     @Suppress("DEPRECATION")
     override fun finish() {

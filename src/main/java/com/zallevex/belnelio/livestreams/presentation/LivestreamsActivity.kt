@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
@@ -30,7 +30,7 @@ class LivestreamsActivity : BelnelioActivity() {
     @LivestreamsQualifier
     lateinit var composeNavigationFactories: Set<@JvmSuppressWildcards ComposableDestinations>
 
-    override val screen: Screen2 = Screen2.Livestreams
+    override val screen: Screen = Screen.Livestreams
 
     override fun finish() {
         super.finish()

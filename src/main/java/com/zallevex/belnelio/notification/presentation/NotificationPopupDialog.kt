@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.core.Utils
@@ -52,8 +52,8 @@ class NotificationPopupDialog : HiltNotificationPopupDialog() {
 
     private val viewModel: NotificationViewModel by viewModels()
 
-    override val screen: Screen2
-        get() = Screen2.Unknown
+    override val screen: Screen
+        get() = Screen.Unknown
 
     private fun applyButtonConfiguration(notificationData: DorsalinNotificationData) {
         val buttonConfiguration = when (notificationData.buttonType) {

@@ -8,7 +8,7 @@ import app.notification.NotificationHandler
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.components.AnalyticsOrigin
 import com.belnelio.analytics.components.ShopType
-import com.belnelio.analytics.screenView.Screen2.Account
+import com.belnelio.analytics.screenView.Screen.Account
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.BaseViewModel
 import com.zallevex.belnelio.base.di.DispatcherModule.IoDispatcher

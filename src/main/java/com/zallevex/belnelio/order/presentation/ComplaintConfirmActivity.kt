@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import androidx.core.view.isVisible
 import app.order.ui.ComplaintConfirmBinding
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey.OrderKey
 import com.belnelio.translations.domain.TranslationKey.OrderKey.DetailKey.ClaimTopic.BringKey
 import com.belnelio.translations.domain.TranslationKey.OrderKey.DetailKey.ClaimTopic.SendKey
@@ -36,7 +36,7 @@ class ComplaintConfirmActivity : BaseActivity2() {
         bindContent()
     }
 
-    override fun getScreen(): Screen2 = Screen2.Complaint(null)
+    override fun getScreen(): Screen = Screen.Complaint(null)
 
     private fun bindContent() {
         // A missing extra defaults to false, so an intent without it shows the send variant.

@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.belnelio.analytics.ListName
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.order.StateDisplayCode
 import com.belnelio.order.toStatusPair
@@ -65,7 +65,7 @@ class OrderDetailActivity : BaseAppActivity(), InvoiceOrderCallback, FormInfoCha
 
     private lateinit var binding: OrderDetailBinding
 
-    private val screen: Screen2 = Screen2.Account(Screen2.Account.AccountSubscreen.PurchaseDetail)
+    private val screen: Screen = Screen.Account(Screen.Account.AccountSubscreen.PurchaseDetail)
 
     private var showPickupReady: Boolean = false
 
@@ -782,7 +782,7 @@ class OrderDetailActivity : BaseAppActivity(), InvoiceOrderCallback, FormInfoCha
         datePickerDialog.show()
     }
 
-    override fun getScreen(): Screen2 = screen
+    override fun getScreen(): Screen = screen
 
     companion object Launcher {
         private const val EXTRA_ORDER_NR: String = "order_nr"

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.outlets.presentation
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
@@ -24,7 +24,7 @@ class OutletActivity : Hilt_OutletActivity() {
     @OutletsMarker
     lateinit var composeNavigationFactories: Set<@JvmSuppressWildcards ComposableDestinations>
 
-    override val screen: Screen2 = Screen2.Account(Screen2.Account.AccountSubscreen.Stores)
+    override val screen: Screen = Screen.Account(Screen.Account.AccountSubscreen.Stores)
 
     override fun finish() {
         super.finish()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
@@ -80,7 +80,7 @@ class ProductReviewActivity : AbstractActivity() {
     /**
      * Always reports the list step, even when the add-review graph is opened.
      */
-    override fun getScreen(): Screen2 = Screen2.ProductReview(Screen2.ProductReview.ProductReviewStep.List)
+    override fun getScreen(): Screen = Screen.ProductReview(Screen.ProductReview.ProductReviewStep.List)
 
     override fun finish() {
         super.finish()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
@@ -33,7 +33,7 @@ class ShadeComparerActivity : BelnelioActivity() {
     @NavGraphQualifier
     lateinit var composeNavigationFactories: Set<@JvmSuppressWildcards ComposableDestinations>
 
-    override val screen: Screen2 = Screen2.Unknown
+    override val screen: Screen = Screen.Unknown
 
     companion object Launcher {
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.Refreshable
 import com.zallevex.belnelio.base.compose.ui.ModalHeader
@@ -30,7 +30,7 @@ internal class InvalidAuthUiProviderImpl(
     override fun showInvalidAuth() {
         // The screen view is logged before the modal is built, once per call, with no check for a
         // dialog already on screen.
-        analytics.logScreenView(Screen2.AuthErrorDialog)
+        analytics.logScreenView(Screen.AuthErrorDialog)
 
         // The header's close action and the sheet's button each dismiss through the callback that
         // Modal passes in.

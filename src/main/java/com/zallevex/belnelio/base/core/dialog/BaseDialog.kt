@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.ScreenTracking
@@ -43,9 +43,9 @@ abstract class BaseDialog : DialogFragment(), UiErrorHandler, ScreenTracking {
     override fun requireAnalytics(): SharedBelnelioAnalytics =
         analytics
 
-    private var screenView: Screen2.AccountOrigin? = null
+    private var screenView: Screen.AccountOrigin? = null
 
-    override var origin: Screen2.AccountOrigin?
+    override var origin: Screen.AccountOrigin?
         get() = screenView
         set(value) {
             screenView = value
@@ -85,8 +85,8 @@ abstract class BaseDialog : DialogFragment(), UiErrorHandler, ScreenTracking {
     }
 
     override fun trackScreen(
-        screen: Screen2?,
-        origin: Screen2.AccountOrigin?,
+        screen: Screen?,
+        origin: Screen.AccountOrigin?,
         site: Site
     ) {
         // Delegates to the ScreenTracking default implementation.

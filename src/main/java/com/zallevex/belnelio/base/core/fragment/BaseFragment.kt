@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
@@ -42,7 +42,7 @@ abstract class BaseFragment : HiltBaseFragment(), UiErrorHandler, ScreenTracking
     private var loaderShown = false
     private var fragmentNavigator: FragmentNavigator? = null
 
-    override var origin: Screen2.AccountOrigin? = null
+    override var origin: Screen.AccountOrigin? = null
 
     private fun applyEmptyVisibility(flag: Boolean) {
         emptyView?.let {
@@ -215,7 +215,7 @@ abstract class BaseFragment : HiltBaseFragment(), UiErrorHandler, ScreenTracking
         super.onViewCreated(view, savedInstanceState)
         // Read again on each view creation, replacing any earlier origin; null when the argument
         // is absent.
-        origin = arguments?.getSerializableCompat("screen_origin", Screen2.AccountOrigin::class.java)
+        origin = arguments?.getSerializableCompat("screen_origin", Screen.AccountOrigin::class.java)
     }
 
     override fun setProgressVisible(visible: Boolean) {

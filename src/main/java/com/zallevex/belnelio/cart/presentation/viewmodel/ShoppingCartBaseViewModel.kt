@@ -147,7 +147,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            analytics.logScreenView(Screen.Cart(null))
+            analytics.logScreenView(Screen.Cart2(null))
 
             // Positions are 1-based, so the first cart product is reported as 1. If the snapshot
             // emits nothing, null is passed on.

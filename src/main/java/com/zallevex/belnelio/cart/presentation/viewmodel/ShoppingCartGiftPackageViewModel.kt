@@ -8,7 +8,7 @@ import app.cart3.GiftPackageBoxCardResponse
 import app.cart3.GiftPackageBoxResponse
 import app.cart3.GiftPackageProductResponse
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.cart.di.CartScope
@@ -91,7 +91,7 @@ internal class ShoppingCartGiftPackageViewModel @Inject constructor(
         // This runs in its own coroutine because the collect above suspends for as long as the
         // cart flow runs.
         viewModelScope.launch {
-            analytics.logScreenView(Screen2.Cart2(Screen2.Cart2.CartSubscreen.GiftWrapper))
+            analytics.logScreenView(Screen.Cart2(Screen.Cart2.CartSubscreen.GiftWrapper))
         }
     }
 

@@ -5,7 +5,7 @@ import app.cart.AssignedGift
 import app.cart.GiftChangedUseCaseData
 import app.cart.ShoppingCartGift
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.cart.di.CartScope
@@ -45,7 +45,7 @@ class ShoppingCartGiftsViewModel @Inject constructor(
                 }
         }
         viewModelScope.launch {
-            analytics.logScreenView(Screen2.Cart2(Screen2.Cart2.CartSubscreen.FreeGift))
+            analytics.logScreenView(Screen.Cart2(Screen.Cart2.CartSubscreen.FreeGift))
         }
     }
 

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.catalogue.presentation.list
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.base.ext.trimSlashes
@@ -47,7 +47,7 @@ class CatalogueViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            analytics.logScreenView(Screen2.Menu)
+            analytics.logScreenView(Screen.Menu)
         }
 
         // A catalogue stored by an earlier successful request is reused after recreation, so the

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.adyen.checkout.googlepay.GooglePayComponent
 import com.google.android.gms.wallet.AutoResolveHelper
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
@@ -86,8 +86,8 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
-    override val screenView: Screen2
-        get() = Screen2.ExpressCheckout
+    override val screenView: Screen
+        get() = Screen.ExpressCheckout
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

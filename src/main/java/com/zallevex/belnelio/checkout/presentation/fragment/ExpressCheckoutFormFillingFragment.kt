@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.request.UpdateAddressInfoRequest
 import checkout2.CheckoutLocalStore
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.ext.orFalse
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.setComposableView
@@ -78,7 +78,7 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
     private val expressViewModel: ExpressCheckoutMainViewModel by viewModels({ requireParentFragment() })
     private val formViewModel: ExpressCheckoutFormFillingViewModel by viewModels()
 
-    override val screen: Screen2 = Screen2.Unknown
+    override val screen: Screen = Screen.Unknown
 
     /**
      * Overwritten in onViewCreated from the arguments, which yields false when the argument is
@@ -206,8 +206,8 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
         // Tracked on every resume, not only the first time the screen is shown.
         analytics.checkoutTracker()
             .trackScreen(
-                screen = Screen2.Checkout(
-                    Screen2.Checkout.CheckoutStep.Address,
+                screen = Screen.Checkout(
+                    Screen.Checkout.CheckoutStep.Address,
                     checkoutViewModel.origin
                 ),
                 origin = checkoutViewModel.origin,

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import bindings.FragmentExpressCheckoutReservationSummaryBinding
 import checkout.util.BillingUtil
 import cart2.CartType
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey.Checkout.SummaryLabel
 import com.belnelio.translations.domain.TranslationKey.Delivery.Price.FreeOption
 import com.zallevex.belnelio.ShopSettingsInstance
@@ -84,7 +84,7 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
         binding.btnOrder.setOnClickListener(::onOrderClick)
     }
 
-    override fun getScreen(): Screen2 = Screen2.Unknown
+    override fun getScreen(): Screen = Screen.Unknown
 
     private fun onContactClick(view: View) {
         checkoutViewModel.navigate(CheckoutNavigationResult.FormFragment(true, reservationViewModel.isFormRequired()))
@@ -237,9 +237,9 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
         val cart = reservationViewModel.getCurrentCart()
         val screenView =
             if (cart != null && reservationViewModel.isBillingAddressComplete(cart, true)) {
-                Screen2.CheckoutSummary(Screen2.CheckoutSummary.CheckoutSummaryStep.Complete, CartType.CC)
+                Screen.CheckoutSummary(Screen.CheckoutSummary.CheckoutSummaryStep.Complete, CartType.CC)
             } else {
-                Screen2.CheckoutSummary(Screen2.CheckoutSummary.CheckoutSummaryStep.Incomplete, CartType.CC)
+                Screen.CheckoutSummary(Screen.CheckoutSummary.CheckoutSummaryStep.Incomplete, CartType.CC)
             }
         analytics.cartTracking.trackScreenView(
             screen = screenView,

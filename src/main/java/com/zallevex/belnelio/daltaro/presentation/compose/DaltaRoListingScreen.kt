@@ -46,7 +46,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.belnelio.analytics.ListName
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
@@ -111,7 +111,7 @@ fun DaltaRoScreen(
         // between onboarding and listing tracks one screen view.
         if (viewModel.currentState.isOnboarding) {
             LaunchedEffect(Unit) {
-                viewModel.analytics.track(Screen2.DaltaRo(Screen2.DaltaRo.DaltaRoStep.Intro))
+                viewModel.analytics.track(Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.Intro))
             }
             DaltaRoOnboardingScreen(
                 price = viewModel.currentState.price,
@@ -121,7 +121,7 @@ fun DaltaRoScreen(
             )
         } else {
             LaunchedEffect(Unit) {
-                viewModel.analytics.track(Screen2.DaltaRo(Screen2.DaltaRo.DaltaRoStep.Listing))
+                viewModel.analytics.track(Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.Listing))
             }
             Column {
                 if (viewModel.currentState.isInitialLoading) {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.delivery.databinding.LocationSubdeliveryBinding
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.base.core.fragment.BaseFragment
@@ -72,7 +72,7 @@ class LocationSubdeliveryFragment : BaseFragment() {
         }
     }
 
-    override fun getScreen(): Screen2 = Screen2.Checkout(Screen2.Checkout.Step.PersonalPickup, cartType)
+    override fun getScreen(): Screen = Screen.Checkout(Screen.Checkout.CheckoutStep.PersonalPickup, cartType)
 
     override fun onCreateView(
         inflater: LayoutInflater,

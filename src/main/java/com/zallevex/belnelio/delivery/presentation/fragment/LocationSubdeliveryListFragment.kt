@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import databinding.LocationSubdeliveryListBinding
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.core.fragment.BaseFragment
 import com.zallevex.belnelio.checkout.presentation.CheckoutDataResult
 import com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.LocationViewModel
@@ -109,6 +109,6 @@ class LocationSubdeliveryListFragment : BaseFragment() {
         viewModel.getPlaces().observe(viewLifecycleOwner, adapter::setItems)
     }
 
-    override fun getScreen(): Screen2 = Screen2.Unknown
+    override fun getScreen(): Screen = Screen.Unknown
 
 }

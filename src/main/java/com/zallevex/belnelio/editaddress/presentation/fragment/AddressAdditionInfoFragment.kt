@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.zallevex.belnelio.base.core.Utils
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlin.annotation.AnnotationRetention
@@ -51,7 +51,7 @@ class AddressAdditionInfoFragment : BaseDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    override val screen: Screen2 = Screen2.AddressAdditionInfo
+    override val screen: Screen = Screen.AddressAdditionInfo
 
     /**
      * Dialog Construction

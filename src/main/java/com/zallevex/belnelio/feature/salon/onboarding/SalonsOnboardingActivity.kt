@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.model.PreferencesWrapper
 import countries.settings.CountryHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ class SalonsOnboardingActivity : Hilt_SalonsOnboardingActivity() {
     @Inject
     lateinit var countryHandler: CountryHandler
 
-    override val screen: Screen2 get() = Screen2.Unknown
+    override val screen: Screen get() = Screen.Unknown
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,14 +65,14 @@ class SalonsOnboardingActivity : Hilt_SalonsOnboardingActivity() {
      * Maps a page position to its analytics step so page views and acceptance report the same
      * step.
      */
-    private fun screenViewForPosition(position: Int): Screen2.SalonOnboarding {
-        val screen: Screen2.SalonOnboarding.SalonOnboardingStep = when (position) {
-            POSITION_INTRO -> Screen2.SalonOnboarding.SalonOnboardingStep.INTRO
-            POSITION_SALONS_NEARBY -> Screen2.SalonOnboarding.SalonOnboardingStep.SALONS_NEARBY
-            POSITION_SALON -> Screen2.SalonOnboarding.SalonOnboardingStep.SALON
-            POSITION_RESERVATION -> Screen2.SalonOnboarding.SalonOnboardingStep.RESERVATION
-            else -> Screen2.SalonOnboarding.SalonOnboardingStep.RESERVATION
+    private fun screenViewForPosition(position: Int): Screen.SalonOnboarding {
+        val screen: Screen.SalonOnboarding.SalonOnboardingStep = when (position) {
+            POSITION_INTRO -> Screen.SalonOnboarding.SalonOnboardingStep.INTRO
+            POSITION_SALONS_NEARBY -> Screen.SalonOnboarding.SalonOnboardingStep.SALONS_NEARBY
+            POSITION_SALON -> Screen.SalonOnboarding.SalonOnboardingStep.SALON
+            POSITION_RESERVATION -> Screen.SalonOnboarding.SalonOnboardingStep.RESERVATION
+            else -> Screen.SalonOnboarding.SalonOnboardingStep.RESERVATION
         }
-        return Screen2.SalonOnboarding(screen)
+        return Screen.SalonOnboarding(screen)
     }
 }

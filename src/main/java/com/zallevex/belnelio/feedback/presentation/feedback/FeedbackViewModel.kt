@@ -3,7 +3,7 @@ package com.zallevex.belnelio.feedback.presentation.feedback
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.translations.domain.TranslationKey
@@ -198,7 +198,7 @@ internal class FeedbackViewModel @Inject constructor(
             is UiEvent.OnResolveUrl -> resolveUrl(event.url)
             UiEvent.NavigateUp -> navigator.goBack()
             // Logged on every resume, not only on first display.
-            UiEvent.OnResume -> analytics.logScreenView(Screen2.Account(Screen2.Account.AccountSubscreen.ContactUs))
+            UiEvent.OnResume -> analytics.logScreenView(Screen.Account(Screen.Account.AccountSubscreen.ContactUs))
             is UiEvent.OnEmailUpdate -> mutableState.update { it.copy(email = event.email, forceEmailError = false) }
             is UiEvent.OnMessageUpdate -> mutableState.update { it.copy(message = event.message) }
             is UiEvent.OnTypeChange -> mutableState.update { it.copy(type = if (event.isFeedback) FeedbackType.APP else FeedbackType.CC) }

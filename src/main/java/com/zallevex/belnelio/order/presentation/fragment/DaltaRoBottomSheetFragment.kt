@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.base.compose.setComposableView
 import com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment
@@ -42,7 +42,7 @@ class DaltaRoBottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun getTheme() = AppResources.Style.BottomSheetDialogTheme
 
-    override val screenView2: Screen2.DaltaRo = Screen2.DaltaRo(Screen2.DaltaRo.DaltaRoStep.DrawerOverview)
+    override val screenView2: Screen.DaltaRo = Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.DrawerOverview)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return setComposableView {

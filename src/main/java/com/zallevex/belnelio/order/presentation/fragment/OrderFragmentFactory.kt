@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.order.presentation.fragment
 
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.core.fragment.BaseFragment
 import fragments2.FragmentProvider
 
@@ -8,7 +8,7 @@ class OrderFragmentFactory : FragmentProvider {
     /**
      * Always builds the purchases screen; a null origin is passed through unchanged.
      */
-    override fun provideFragment(screenOrigin: Screen2.AccountOrigin?): BaseFragment {
+    override fun provideFragment(screenOrigin: Screen.AccountOrigin?): BaseFragment {
         return PurchasesFragment.newInstance(screenOrigin)
     }
 }

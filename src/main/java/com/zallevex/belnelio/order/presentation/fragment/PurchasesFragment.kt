@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.belnelio.analytics.ListName
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.DefaultAppBar
 import com.zallevex.belnelio.base.core.ViewError
@@ -49,9 +49,9 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
     private var binding: PurchasesBinding? = null
     private val viewModel: PurchasesViewModel by viewModels()
     private var homepageHost: HomepageViewModel? = null
-    private val accountScreen: Screen2 = Screen2.Account(Screen2.Account.AccountSubscreen.Purchases)
+    private val accountScreen: Screen = Screen.Account(Screen.Account.AccountSubscreen.Purchases)
 
-    override fun getScreen(): Screen2 = accountScreen
+    override fun getScreen(): Screen = accountScreen
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -137,7 +137,7 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
         errorsOwner.lifecycleScope.launch {
             errorsOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 errors.collect { error ->
-                    trackScreen(Screen2.Error(Screen2.Error.ErrorStep.Error))
+                    trackScreen(Screen.Error(Screen.Error.ErrorStep.Error))
                     when (error) {
                         is ViewError.Special.TitleWithTextError -> specialProductFragmentProvider.createFragment(
                             error.titleValue, error.textValue
@@ -193,7 +193,7 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
     }
 
     companion object {
-        fun newInstance(origin: Screen2.AccountOrigin?): PurchasesFragment = PurchasesFragment().apply {
+        fun newInstance(origin: Screen.AccountOrigin?): PurchasesFragment = PurchasesFragment().apply {
             arguments = Bundle().apply {
                 // The origin may be null and is stored under "screen_origin".
                 putSerializable("screen_origin", origin)

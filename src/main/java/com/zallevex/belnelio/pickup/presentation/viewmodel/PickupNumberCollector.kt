@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.pickup.presentation.viewmodel
 
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +38,7 @@ internal class PickupNumberCollector(
                 Logger2.logMessage("Order Pickup - pickup number obtained, isInPickup: $isInPickup")
                 if (isInPickup) {
                     if (hasCashDesk) {
-                        viewModel.analytics.track(Screen2.Pickup(Screen2.Pickup.PickupStep.ReadyForPickup))
+                        viewModel.analytics.track(Screen.Pickup(Screen.Pickup.PickupStep.ReadyForPickup))
                     } else {
                         // The cash desk is not assigned yet, so ask again after a pause.
                         delay(3000L)

@@ -6,7 +6,7 @@ import com.adyen.checkout.components.core.action.Action
 import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.screenView.ScreenViewType
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.AppResources
@@ -197,7 +197,7 @@ internal class PickupReadyViewModel @Inject constructor(
         if (startPickup) {
             showDestination(PickupRoute.OrderPickup)
             analytics.priceTracking.trackStart(ScreenViewType.Pickup)
-            analytics.logScreenView(Screen2.Pickup(Screen2.Pickup.PickupStep.OrderInProgress))
+            analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderInProgress))
         }
         viewModelScope.launch(Dispatchers.Default) {
             pickupNumberUseCase(
@@ -359,11 +359,11 @@ internal class PickupReadyViewModel @Inject constructor(
         destinationChannel.trySend(destination)
         when (destination) {
             PickupRoute.PaymentSelection -> {
-                analytics.logScreenView(Screen2.Pickup(Screen2.Pickup.PickupStep.PaymentType))
+                analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.PaymentType))
             }
 
             PickupRoute.Payment -> {
-                analytics.trackScreenView(Screen2.Checkout(Screen2.Checkout.CheckoutStep.PaymentDetails, CartType.PICKUP), ScreenViewType.Pickup)
+                analytics.trackScreenView(Screen.Checkout(Screen.Checkout.CheckoutStep.PaymentDetails, CartType.PICKUP), ScreenViewType.Pickup)
             }
 
             PickupRoute.PaymentResult -> Unit
@@ -402,7 +402,7 @@ internal class PickupReadyViewModel @Inject constructor(
     private fun onPaymentAuthorised(orderNr: String?) {
         showDestination(PickupRoute.PaymentResult)
         reduce { StateReducer.ShowLoadingState }
-        analytics.trackScreenView(Screen2.Pickup(Screen2.Pickup.PickupStep.OrderPaid), ScreenViewType.Pickup)
+        analytics.trackScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderPaid), ScreenViewType.Pickup)
         if (orderNr.isNullOrEmpty()) {
             reduce { StateReducer.SetSubmitting }
         } else {

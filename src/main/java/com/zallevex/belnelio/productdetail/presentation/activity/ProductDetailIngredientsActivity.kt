@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
@@ -40,7 +40,7 @@ class ProductDetailIngredientsActivity : Hilt_ProductDetailIngredientsActivity()
     /**
      * Reports this screen as the ingredients step of the product view.
      */
-    override val screen: Screen2 = Screen2.Product2(Screen2.Product2.ProductStep.Ingredients)
+    override val screen: Screen = Screen.Product2(Screen.Product2.ProductStep.Ingredients)
 
     override fun finish() {
         super.finish()

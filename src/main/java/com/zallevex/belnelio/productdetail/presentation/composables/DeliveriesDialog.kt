@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ResourceIds
 import com.zallevex.belnelio.base.compose.ui.core.Surface
@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 fun DeliveriesBottomSheetContent(
     deliveries: ImmutableList<Delivery>,
     modifier: Modifier = Modifier,
-    onModalOpen: (Screen2) -> Unit,
+    onModalOpen: (Screen) -> Unit,
 ) {
     // nestedScroll is applied before verticalScroll, so the interop connection sees the scroll
     // deltas and can pass them on to the hosting View.
@@ -84,7 +84,7 @@ fun DeliveriesBottomSheetContent(
 fun DeliveriesTab(
     deliveries: ImmutableList<Delivery>,
     modifier: Modifier = Modifier,
-    onModalOpen: (Screen2) -> Unit,
+    onModalOpen: (Screen) -> Unit,
 ) {
     // The page count follows the number of deliveries, not the number of tabs, while the pager
     // body below draws content only for pages 0 and 1.
@@ -99,7 +99,7 @@ fun DeliveriesTab(
 
     // Reports the couriers step once when the dialog is first shown
     LaunchedEffect(Unit) {
-        onModalOpen(Screen2.ProductDelivery(Screen2.ProductDelivery.ProductDeliveryStep.Couriers))
+        onModalOpen(Screen.ProductDelivery(Screen.ProductDelivery.ProductDeliveryStep.Couriers))
     }
 
     Column(
@@ -122,7 +122,7 @@ fun DeliveriesTab(
                             // The event is reported before the scroll starts, because
                             // animateScrollToPage suspends until the animation ends. A swipe
                             // between pages reports nothing; only tab clicks do.
-                            onModalOpen(Screen2.ProductDelivery(Screen2.ProductDelivery.ProductDeliveryStep.Couriers))
+                            onModalOpen(Screen.ProductDelivery(Screen.ProductDelivery.ProductDeliveryStep.Couriers))
                             pagerState.animateScrollToPage(0)
                         }
                     },
@@ -136,7 +136,7 @@ fun DeliveriesTab(
                         scope.launch {
                             // Same order as the couriers tab: the Prices step is reported first,
                             // then the pager scrolls.
-                            onModalOpen(Screen2.ProductDelivery(Screen2.ProductDelivery.ProductDeliveryStep.Prices))
+                            onModalOpen(Screen.ProductDelivery(Screen.ProductDelivery.ProductDeliveryStep.Prices))
                             pagerState.animateScrollToPage(1)
                         }
                     },

@@ -78,7 +78,7 @@ import tracing.PerformanceTraceInfo
 import app.salon.Services
 import androidx.navigation.navOptions
 import com.belnelio.analytics.reco.RecoEventLocation
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
 import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseData
 import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetailDestination
@@ -96,8 +96,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import com.belnelio.analytics.screenView.Screen2.Product2
-import com.belnelio.analytics.screenView.Screen2.Product2.ProductStep
+import com.belnelio.analytics.screenView.Screen.Product2
+import com.belnelio.analytics.screenView.Screen.Product2.ProductStep
 import com.belnelio.analytics.screenView.ScreenViewType
 import com.zallevex.belnelio.base.ApiConstants
 import livestream.LivestreamUrlBuilder
@@ -1321,7 +1321,7 @@ class ProductDetailViewModel @Inject constructor(
             analytics.selverelAnalytics.trackOpenClick(
                 it.selectedVariant?.id?.value.orEmpty()
             )
-            analytics.logScreenView(Screen2.Selverel)
+            analytics.logScreenView(Screen.Selverel)
             navigator.navigateTo(
                 ProductDetailDestination.route
             )
@@ -1828,7 +1828,7 @@ class ProductDetailViewModel @Inject constructor(
             val variant: ProductDetailVariant,
         ) : ViewEvent
         data object OnWatchdogDismiss : ViewEvent
-        data class OnDeliveryBoxOpen(val screen: Screen2) : ViewEvent
+        data class OnDeliveryBoxOpen(val screen: Screen) : ViewEvent
         data object OnBrandDescriptionModalOpen : ViewEvent
         data class OnBlogArticleClicked(val blogArticle: BlogArticleViewState) : ViewEvent
         data object OnBlogArticleViewed : ViewEvent

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
@@ -18,7 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NavigationWebActivity : Hilt_NavigationWebActivity() {
 
-    override fun getScreen(): Screen2 = Screen2.Unknown
+    override fun getScreen(): Screen = Screen.Unknown
 
     @Inject
     @NavGraphQualifier

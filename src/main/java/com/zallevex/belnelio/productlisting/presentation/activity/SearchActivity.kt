@@ -2,7 +2,7 @@ package com.zallevex.belnelio.productlisting.presentation.activity
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
@@ -15,7 +15,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity() {
 
-    override fun getScreen(): Screen2 = Screen2.Search
+    override fun getScreen(): Screen = Screen.Search
 
     @Inject
     @NavGraphQualifier

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
@@ -31,8 +31,8 @@ class SpecialPageActivity : Hilt_SpecialPageActivity() {
     @Inject
     lateinit var dorsalinUtils: DorsalinUtils
 
-    override val screen: Screen2
-        get() = Screen2.Unknown
+    override val screen: Screen
+        get() = Screen.Unknown
 
     override fun finish() {
         super.finish()

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.base.core.translateFormatted
@@ -165,7 +165,7 @@ fun NavigationModalContent(
         is NavigationProductsViewModel.ListingViewState.PriceRangeViewState -> {
             viewModel.onEvent(
                 NavigationProductsViewModel.Event.TrackScreen(
-                    Screen2.ProductFilter.ProductFilterType.PriceRange.value
+                    Screen.ProductFilter.ProductFilterType.PriceRange.value
                 )
             )
             ModalFilterBase(
@@ -211,7 +211,7 @@ fun NavigationModalContent(
 
             viewModel.onEvent(
                 NavigationProductsViewModel.Event.TrackScreen(
-                    Screen2.ProductFilter.ProductFilterType.Sort.value
+                    Screen.ProductFilter.ProductFilterType.Sort.value
                 )
             )
             ModalFilterBase(

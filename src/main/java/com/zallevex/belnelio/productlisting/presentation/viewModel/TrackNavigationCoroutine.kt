@@ -2,7 +2,7 @@ package com.zallevex.belnelio.productlisting.presentation.viewModel
 
 import com.belnelio.analytics.reco.PageFilter
 import com.belnelio.analytics.reco.PageViewPayload
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.core.translateString
@@ -27,7 +27,7 @@ class TrackNavigationCoroutine(
                 TranslationKey.Category2.Search.SearchQuery(currentQuery)
             )
             viewModel.analytics.logScreenView(
-                Screen2.SearchCatalog(currentQuery)
+                Screen.SearchCatalog(currentQuery)
             )
             viewModel.analytics.logRecoPageView(
                 PageViewPayload.Search(
@@ -52,7 +52,7 @@ class TrackNavigationCoroutine(
             navigation?.let { viewModel.applyNavigation(it) }
 
             viewModel.analytics.logScreenView(
-                Screen2.TypedPage(
+                Screen.TypedPage(
                     name = viewModel.currentPageName(),
                     pageType = (navigation?.specialPage?.pageType ?: viewModel.defaultPageType())?.lowercase() ?: ""
                 )

@@ -11,7 +11,7 @@ import app.reviews.MediaSource
 import app.reviews.ProductReviewRating
 import app.reviews.ReviewConfig
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
@@ -60,7 +60,7 @@ internal class AddProductReviewViewModel @Inject constructor(
         fingerprintManager.refresh()
         viewModelScope.launch {
             analytics.logScreenView(
-                screen = Screen2.ProductReview(step = Screen2.ProductReview.ProductReviewStep.Create)
+                screen = Screen.ProductReview(step = Screen.ProductReview.ProductReviewStep.Create)
             )
         }
         viewModelScope.launch {

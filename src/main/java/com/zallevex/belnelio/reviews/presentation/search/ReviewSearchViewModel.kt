@@ -133,7 +133,7 @@ class ReviewSearchViewModel @Inject constructor(
         super.onResume(owner)
 
         // Runs on every resume, so returning to the screen logs another view.
-        analytics.logScreenView(Screen.ProductReview(Screen.ProductReview.Type.Search))
+        analytics.logScreenView(Screen.ProductReview(Screen.ProductReview.ProductReviewStep.Search))
     }
 
     data class State(

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.sellenix.presentation.destination
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.compose.ScreenDestination
 
 internal object AccountDestination : ScreenDestination {
@@ -16,14 +16,14 @@ internal object AccountDestination : ScreenDestination {
 
     private val ARGUMENTS = listOf(
         navArgument(SCREEN_ORIGIN_KEY) {
-            type = NavType.EnumType(Screen2.AccountOrigin::class.java)
+            type = NavType.EnumType(Screen.AccountOrigin::class.java)
         },
     )
 
     /**
      * Puts the enum's string form into the route. NavType.EnumType reads it back by constant name.
      */
-    fun buildRoute(screenOrigin: Screen2.AccountOrigin): String = "sellenix_account?screen_origin=$screenOrigin"
+    fun buildRoute(screenOrigin: Screen.AccountOrigin): String = "sellenix_account?screen_origin=$screenOrigin"
 
     override fun getArguments(): List<NamedNavArgument> = ARGUMENTS
 

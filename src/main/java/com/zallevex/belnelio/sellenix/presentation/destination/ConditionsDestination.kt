@@ -3,7 +3,7 @@ package com.zallevex.belnelio.sellenix.presentation.destination
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.compose.ScreenDestination
 
 internal object ConditionsDestination : ScreenDestination {
@@ -12,14 +12,14 @@ internal object ConditionsDestination : ScreenDestination {
 
     private val ARGUMENTS = listOf(
         navArgument(SCREEN_ORIGIN_KEY) {
-            type = NavType.EnumType(Screen2.AccountOrigin::class.java)
+            type = NavType.EnumType(Screen.AccountOrigin::class.java)
         },
     )
 
     /**
      * The origin enum is written as text here and parsed back by constant name.
      */
-    fun buildRoute(screenOrigin: Screen2.AccountOrigin): String = "sellenix_conditions?screen_origin=$screenOrigin"
+    fun buildRoute(screenOrigin: Screen.AccountOrigin): String = "sellenix_conditions?screen_origin=$screenOrigin"
 
     override fun getArguments(): List<NamedNavArgument> = ARGUMENTS
 

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.sellenix.presentation.viewmodel
 
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.compose.ScreenDestination
 
 /**
@@ -12,7 +12,7 @@ sealed interface ConditionsEvent {
      */
     data class OnNavigate(
         val destination: ScreenDestination,
-        val screenOrigin: Screen2.AccountOrigin,
+        val screenOrigin: Screen.AccountOrigin,
     ) : ConditionsEvent
 
     data class OnEmailExpirationVisible(

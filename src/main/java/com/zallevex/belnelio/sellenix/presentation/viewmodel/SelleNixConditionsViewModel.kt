@@ -3,7 +3,7 @@ package com.zallevex.belnelio.sellenix.presentation.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.StateViewModel
@@ -35,7 +35,7 @@ class SelleNixConditionsViewModel @Inject constructor(
      * Null when the screen was opened without a "screen_origin" argument; the screen view is then
      * logged with a null origin.
      */
-    private val screenOrigin: Screen2.AccountOrigin? = savedStateHandle["screen_origin"]
+    private val screenOrigin: Screen.AccountOrigin? = savedStateHandle["screen_origin"]
 
     // Signals a failed menu load to the UI
     private val eventChannel = Channel<Unit>(Channel.CONFLATED)
@@ -86,7 +86,7 @@ class SelleNixConditionsViewModel @Inject constructor(
         when (event) {
             is SelleNixScreenEffect.LogScreenView -> {
                 analytics.logScreenView(
-                    Screen2.Account(subcategory = Screen2.Account.AccountSubscreen.TradeTerms)
+                    Screen.Account(subcategory = Screen.Account.AccountSubscreen.TradeTerms)
                         .withOrigin(screenOrigin)
                 )
             }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.sellenix.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.order.StateDisplayCode
@@ -289,7 +289,7 @@ class SelleNixViewModel @Inject constructor(
 
     private fun navigate(
         scr: ScreenDestination,
-        screenOrigin: Screen2.AccountOrigin
+        screenOrigin: Screen.AccountOrigin
     ) {
         // Conditions and Account routes carry the screen origin. Every other destination uses its
         // fixed route.
@@ -330,7 +330,7 @@ class SelleNixViewModel @Inject constructor(
                 // The screen view is logged on every visibility event, including when the modal is
                 // hidden.
                 analytics.logScreenView(
-                    Screen2.Account(Screen2.Account.AccountSubscreen.LogOut)
+                    Screen.Account(Screen.Account.AccountSubscreen.LogOut)
                 )
                 copy(showLogoutModal = event.visible)
             }
@@ -345,8 +345,8 @@ class SelleNixViewModel @Inject constructor(
             ConditionsEvent.OnLogin -> analytics.getGiftTracking().trackLogin()
             ConditionsEvent.OnSignUp -> analytics.getGiftTracking().trackSignUp()
             ConditionsEvent.LogScreenView -> analytics.logScreenView(
-                Screen2.Account(
-                    Screen2.Account.AccountSubscreen.Account
+                Screen.Account(
+                    Screen.Account.AccountSubscreen.Account
                 )
             )
         }

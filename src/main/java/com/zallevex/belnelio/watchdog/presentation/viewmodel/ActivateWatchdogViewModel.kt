@@ -3,7 +3,7 @@ package com.zallevex.belnelio.watchdog.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.analytics.screenView.ScreenViewType
 import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey
@@ -90,13 +90,13 @@ class ActivateWatchdogViewModel @AssistedInject constructor(
             Event.OnConfirmClick -> if (mutableState.value.emailValid) activateWatchdog()
             Event.SkipLogin -> {
                 mutableState.update { it.copy(promptUserToLogin = false) }
-                analytics.logScreenView(Screen2.WatchdogForm(getScreenView()))
+                analytics.logScreenView(Screen.WatchdogForm(getScreenView()))
             }
             is Event.Init -> {
                 // The screen reflects promptUserToLogin as it is at Init, so a login emission that
                 // arrives first logs the form screen.
                 analytics.logScreenView(
-                    if (state.value.promptUserToLogin) Screen2.WatchdogLogin(getScreenView()) else Screen2.WatchdogForm(getScreenView())
+                    if (state.value.promptUserToLogin) Screen.WatchdogLogin(getScreenView()) else Screen.WatchdogForm(getScreenView())
                 )
                 this.itemId = action.id
                 this.catalogId = action.catalogId

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.watchdog.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.navigator.Navigator
@@ -127,9 +127,9 @@ internal class WatchdogListsViewModel @Inject constructor(
             is WatchdogListsEvent.PageShown -> {
                 // Active and inactive lists are logged as separate screens.
                 if (event.active) {
-                    analytics.logScreenView(screen2 = Screen2.WatchdogActiveList)
+                    analytics.logScreenView(screen2 = Screen.WatchdogActiveList)
                 } else {
-                    analytics.logScreenView(screen2 = Screen2.WatchdogInactiveList)
+                    analytics.logScreenView(screen2 = Screen.WatchdogInactiveList)
                 }
             }
             WatchdogListsEvent.OnActivateModalDismiss -> {

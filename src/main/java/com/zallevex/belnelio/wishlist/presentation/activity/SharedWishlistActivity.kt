@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
@@ -25,7 +25,7 @@ class SharedWishlistActivity : Hilt_SharedWishlistActivity() {
     @WishlistNavGraph
     lateinit var composeNavigationFactories : Set<@JvmSuppressWildcards ComposableDestinations>
 
-    override val screen : Screen2 = Screen2.Wishlist
+    override val screen : Screen = Screen.Wishlist
 
     override fun onCreate(savedInstanceState : Bundle?) {
         // Hilt fills the injected fields during this call, so navigator and the destination set

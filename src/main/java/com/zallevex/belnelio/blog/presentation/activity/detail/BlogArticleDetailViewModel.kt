@@ -6,7 +6,7 @@ import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.reco.PageViewPayload
 import com.belnelio.analytics.reco.RecoEventLocation
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.blog.domain.usecase.GetBlogArticleUseCase
@@ -85,7 +85,7 @@ class BlogArticleDetailViewModel @Inject constructor(
                 is Result.Success -> {
                     // Both analytics calls run on every Success emission, before the new state is
                     // set.
-                    analytics.logScreenView(Screen2.Blog(result.data.category.orEmpty()))
+                    analytics.logScreenView(Screen.Blog(result.data.category.orEmpty()))
                     // Category "care" and id "42" give the location "/care/42/".
                     analytics.logRecoPageView(
                         PageViewPayload.Blog(

@@ -7,7 +7,7 @@ import auth.repository.AuthService
 import cart2.CartType
 import checkout2.CheckoutLocalStore
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.translations.domain.TranslationKey
@@ -120,7 +120,7 @@ class ExpressCheckoutMainViewModel @Inject constructor(
                 } else {
                     // The login screen view is tracked only when the user is logged out, just
                     // before navigating to Login.
-                    val checkoutStep = Screen2.Checkout.CheckoutStep.Login
+                    val checkoutStep = Screen.Checkout.CheckoutStep.Login
                     val cartType = getOrderMode()
                     // A Click & Collect cart is identified by the argument or the stored id. Any
                     // other cart uses the cart manager's id.
@@ -129,7 +129,7 @@ class ExpressCheckoutMainViewModel @Inject constructor(
                         else -> cartManager.cartId
                     }
                     analytics.checkoutTracking.trackScreenView(
-                        screen = Screen2.Checkout(checkoutStep, cartType),
+                        screen = Screen.Checkout(checkoutStep, cartType),
                         cartType = cartType,
                         cartId = cartId,
                     )

@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.belnelio.analytics.reco.PageViewPayload
 import com.belnelio.base.ext.isNonEmptyText
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
@@ -58,7 +58,7 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
 
     private val viewModel: HomePageViewModel by activityViewModels()
 
-    override val screen: Screen2 = Screen2.Unknown
+    override val screen: Screen = Screen.Unknown
 
     // NullPointerExceptions are not reported to the user.
     override fun showError(throwable: Throwable?, messageCallback: ((String) -> Unit)?) {

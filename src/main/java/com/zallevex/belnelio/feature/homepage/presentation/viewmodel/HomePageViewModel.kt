@@ -6,7 +6,7 @@ import com.belnelio.analytics.ListName
 import com.belnelio.analytics.PromotionTracking.InteractionType
 import com.belnelio.analytics.PromotionTracking.Promotion
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.analytics.screenView.ScreenViewType
 import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.collectFirst
@@ -332,7 +332,7 @@ class HomePageViewModel @Inject constructor(
 
     private fun trackScreenView(initialized: Boolean) {
         // An uninitialized screen is reported as the splash screen, not the homepage.
-        val screen = if (initialized) Screen2.Homepage else Screen2.Splash
+        val screen = if (initialized) Screen.Homepage else Screen.Splash
         analytics.logScreenView(screen)
     }
 

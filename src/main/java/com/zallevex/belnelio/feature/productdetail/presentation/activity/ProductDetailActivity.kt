@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.belnelio.analytics.ListName
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.activity.GalleryFragment
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
@@ -42,8 +42,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Listener {
 
-    override val screen: Screen2
-        get() = Screen2.Product(null)
+    override val screen: Screen
+        get() = Screen.Product2(null)
 
     @ProductDetailScope
     @Inject lateinit var navigator: Navigator

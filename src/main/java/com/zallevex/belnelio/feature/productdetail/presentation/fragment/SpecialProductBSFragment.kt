@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
@@ -256,6 +256,6 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
         }
     }
 
-    override fun getScreen(): Screen2 = Screen2.Unknown
+    override fun getScreen(): Screen = Screen.Unknown
 
 }

@@ -8,7 +8,7 @@ import cart2.CartType
  * on every later use of that object until it is removed. Class subclasses get a fresh map per
  * instance from the default argument.
  */
-sealed class Screen2(
+sealed class Screen(
     val value: String,
     val pageType: ScreenViewType,
     val properties: MutableMap<String, String> = mutableMapOf()
@@ -34,70 +34,88 @@ sealed class Screen2(
         }
     }
 
-    data object AuthErrorDialog : Screen2("auth_error_dialog", ScreenViewType.Unknown)
+    data object AuthErrorDialog : Screen("auth_error_dialog", ScreenViewType.Unknown)
 
-    object Dalbelix : Screen2("dalbelix", ScreenViewType.DalbeLix)
+    object Dalbelix : Screen("dalbelix", ScreenViewType.DalbeLix)
 
-    object Homepage : Screen2("homepage", ScreenViewType.Homepage)
+    object Homepage : Screen("homepage", ScreenViewType.Homepage)
 
-    object Livestream : Screen2("livestream", ScreenViewType.Livestream)
+    object Livestream : Screen("livestream", ScreenViewType.Livestream)
 
-    object Livestreams : Screen2("livestreams", ScreenViewType.Livestreams)
+    object Livestreams : Screen("livestreams", ScreenViewType.Livestreams)
 
-    object GpsLocation : Screen2("gps_location", ScreenViewType.Gps)
+    object GpsLocation : Screen("gps_location", ScreenViewType.GPS)
 
     /**
-     * Map and MapSalonListing share ScreenViewType.Map2 and differ only in value.
+     * Map and MapSalonListing share ScreenViewType.Map and differ only in value.
      */
-    object Map : Screen2("map", ScreenViewType.Map2)
+    object Map : Screen("map", ScreenViewType.Map)
 
-    object MapSalonListing : Screen2("map_salon_listing", ScreenViewType.Map2)
+    object MapSalonListing : Screen("map_salon_listing", ScreenViewType.Map)
 
-    object Search : Screen2("search", ScreenViewType.Search)
+    object Search : Screen("search", ScreenViewType.Search)
 
-    data object WatchdogActiveList : Screen2("watchdog_products_active", ScreenViewType.Account)
-    data object WatchdogInactiveList : Screen2("watchdog_products_inactive", ScreenViewType.Account)
+    data object WatchdogActiveList : Screen("watchdog_products_active", ScreenViewType.Account)
+    data object WatchdogInactiveList : Screen("watchdog_products_inactive", ScreenViewType.Account)
 
-    object ReservationList : Screen2("reservation_list", ScreenViewType.Account)
+    object ReservationList : Screen("reservation_list", ScreenViewType.Account)
 
-    object ReservationDetail : Screen2("reservation_detail", ScreenViewType.Account)
+    object ReservationDetail : Screen("reservation_detail", ScreenViewType.Account)
 
-    object Menu : Screen2("menu", ScreenViewType.Menu)
+    object Menu : Screen("menu", ScreenViewType.Menu)
 
-    object Wishlist : Screen2("wishlist", ScreenViewType.Wishlist)
+    object Wishlist : Screen("wishlist", ScreenViewType.Wishlist)
 
-    object Unknown : Screen2("unknown", ScreenViewType.Unknown)
+    object Unknown : Screen("unknown", ScreenViewType.Unknown)
 
-    class WatchdogForm(pageType: ScreenViewType) : Screen2("watchdog_form", pageType)
+    object NotificationCenter : Screen("notification_center", ScreenViewType.User)
 
-    class WatchdogLogin(pageType: ScreenViewType) : Screen2("watchdog_login", pageType)
+    object ExpressCheckout : Screen("express_checkout", ScreenViewType.Checkout)
 
-    class Blog(category: String) : Screen2(ScreenPath.buildScreenPath("blog", category), ScreenViewType.Blog)
+    object AddressAdditionInfo : Screen("address_addition_info", ScreenViewType.Checkout)
 
-    class NullableBlog(category: String?) : Screen2(ScreenPath.buildScreenPath("blog", category), ScreenViewType.Blog)
+    object CreateVoucher : Screen("create_voucher", ScreenViewType.Checkout)
+
+    class Error(subscreen: ErrorStep) : Screen(buildScreenPath("error", subscreen.value), ScreenViewType.Unknown) {
+
+        /**
+         * The main error screen passes null as the segment.
+         */
+        enum class ErrorStep(val value: String?) {
+            Error(null)
+        }
+    }
+
+    class WatchdogForm(pageType: ScreenViewType) : Screen("watchdog_form", pageType)
+
+    class WatchdogLogin(pageType: ScreenViewType) : Screen("watchdog_login", pageType)
+
+    class Blog(category: String) : Screen(buildScreenPath("blog", category), ScreenViewType.Blog)
+
+    class NullableBlog(category: String?) : Screen(buildScreenPath("blog", category), ScreenViewType.Blog)
 
     // Holder for the virtual try-on screens
     class VirtualTryOn {
 
         // Vto is sealed, so a when over Vto covers exactly these four screens, while each one is
-        // still a Screen2.
-        sealed class Vto(path: String, pageType: ScreenViewType) : Screen2(path, pageType) {
+        // still a Screen.
+        sealed class Vto(path: String, pageType: ScreenViewType) : Screen(path, pageType) {
 
-            data object Mirror : Vto("vto_mirror", ScreenViewType.Vto)
+            data object Mirror : Vto("vto_mirror", ScreenViewType.VtoLooks)
 
-            data object Landing : Vto("vto_landing_page", ScreenViewType.Vto)
+            data object Landing : Vto("vto_landing_page", ScreenViewType.VtoLooks)
 
             /**
              * Both fields become path segments and define equality of this data class.
              */
             data class Categories(val category: String, val brandFilter: String) :
-                Vto(ScreenPath.buildScreenPath("vto_categories_", category, brandFilter), ScreenViewType.Vto)
+                Vto(buildScreenPath("vto_categories_", category, brandFilter), ScreenViewType.VtoLooks)
 
             /**
              * The numeric look id becomes its decimal string in the path, e.g. 42 gives "42".
              */
             data class Products(val lookId: Long) :
-                Vto(ScreenPath.buildScreenPath("vto_look_products", lookId.toString()), ScreenViewType.Vto)
+                Vto(buildScreenPath("vto_look_products", lookId.toString()), ScreenViewType.VtoLooks)
         }
     }
 
@@ -106,7 +124,7 @@ sealed class Screen2(
      * distinct across both enums so the paths do not collide.
      */
     class OnboardingProfile(subscreen: OnboardingProfileStep) :
-        Screen2(ScreenPath.buildScreenPath("onboarding", subscreen.value), ScreenViewType.Onboarding) {
+        Screen(buildScreenPath("onboarding", subscreen.value), ScreenViewType.Onboarding) {
 
         enum class OnboardingProfileStep(val value: String) {
             Language("language"),
@@ -118,7 +136,7 @@ sealed class Screen2(
      * Shares the "onboarding" prefix with OnboardingProfile; see the note there.
      */
     class SalonOnboarding(subscreen: SalonOnboardingStep) :
-        Screen2(ScreenPath.buildScreenPath("onboarding", subscreen.value), ScreenViewType.Onboarding) {
+        Screen(buildScreenPath("onboarding", subscreen.value), ScreenViewType.Onboarding) {
 
         enum class SalonOnboardingStep(val value: String) {
             INTRO("intro"),
@@ -128,7 +146,7 @@ sealed class Screen2(
         }
     }
 
-    class Filter(subscreen: FilterType?) : Screen2(ScreenPath.buildScreenPath("filter", subscreen?.value), ScreenViewType.Filter) {
+    class Filter(subscreen: FilterType?) : Screen(buildScreenPath("filter", subscreen?.value), ScreenViewType.Filter) {
 
         enum class FilterType(val value: String) {
             Language("language"),
@@ -140,14 +158,14 @@ sealed class Screen2(
         }
     }
 
-    class Salon(subscreen: SalonStep) :
-        Screen2(ScreenPath.buildScreenPath("salon", subscreen.value), ScreenViewType.Salon) {
+    class Salon(subscreen: SalonTab) :
+        Screen(buildScreenPath("salon", subscreen.value), ScreenViewType.Salon) {
 
         /**
          * SALON has a null value, so the main salon screen passes null as the subscreen segment,
          * like a null step in Product2.
          */
-        enum class SalonStep(val value: String?) {
+        enum class SalonTab(val value: String?) {
             SALON(null),
             REVIEWS("reviews"),
             ABOUT_US("about_us"),
@@ -157,7 +175,7 @@ sealed class Screen2(
     }
 
     class AnswerForm(subscreen: AnswerFormSubscreen) :
-        Screen2(ScreenPath.buildScreenPath("answer_form", subscreen.value), ScreenViewType.AppGame) {
+        Screen(buildScreenPath("answer_form", subscreen.value), ScreenViewType.AppGame) {
 
         /**
          * The main form passes null as the segment; only the submitted state adds one.
@@ -173,10 +191,10 @@ sealed class Screen2(
      * report ScreenViewType.Promo.
      */
     class FlashSalesCalendar(isAdvent: Boolean) :
-        Screen2(if (isAdvent) "adventcalendar" else "flash_sales_calendar", ScreenViewType.Promo)
+        Screen(if (isAdvent) "adventcalendar" else "flash_sales_calendar", ScreenViewType.Promo)
 
     class Service2(type: ServiceType) :
-        Screen2(ScreenPath.buildScreenPath("service", type.value), ScreenViewType.Service2) {
+        Screen(buildScreenPath("service", type.value), ScreenViewType.Service) {
 
         enum class ServiceType(val value: String) {
             Selverel("selverel"),
@@ -185,7 +203,7 @@ sealed class Screen2(
         }
     }
 
-    class Auth(type: AuthType) : Screen2(ScreenPath.buildScreenPath("auth", type.value), ScreenViewType.Auth) {
+    class Auth(type: AuthType) : Screen(buildScreenPath("auth", type.value), ScreenViewType.Auth) {
 
         enum class AuthType(val value: String) {
             Login("login"),
@@ -198,7 +216,7 @@ sealed class Screen2(
      * "worker_selection" are also used by BookingFlow, so only pageType tells these screens apart.
      */
     class SalonBooking(subscreen: SalonBookingStep) :
-        Screen2(subscreen.value, ScreenViewType.Reservation2) {
+        Screen(subscreen.value, ScreenViewType.Reservation) {
 
         enum class SalonBookingStep(val value: String) {
             ContactDetails("contact_details"),
@@ -213,12 +231,12 @@ sealed class Screen2(
      * Only this screen passes its name through toFirebaseValidString; the other String-based
      * screens use their input as given.
      */
-    class SanitizedPage(category: String) : Screen2(category.toFirebaseValidString(), ScreenViewType.Category2)
+    class SanitizedPage(category: String) : Screen(category.toFirebaseValidString(), ScreenViewType.Category)
 
-    object Selverel : Screen2("selverel", ScreenViewType.Product2)
+    object Selverel : Screen("selverel", ScreenViewType.Product)
 
     class ProductReview(subscreen: ProductReviewStep) :
-        Screen2(ScreenPath.buildScreenPath("product","review", subscreen.value), ScreenViewType.Product2) {
+        Screen(buildScreenPath("product","review", subscreen.value), ScreenViewType.Product) {
 
         enum class ProductReviewStep(val value: String) {
             List("list"),
@@ -228,7 +246,7 @@ sealed class Screen2(
     }
 
     class ProductDelivery(subscreen: ProductDeliveryStep) :
-        Screen2(ScreenPath.buildScreenPath("product", "delivery", subscreen.value), ScreenViewType.Product2) {
+        Screen(buildScreenPath("product", "delivery", subscreen.value), ScreenViewType.Product) {
 
         enum class ProductDeliveryStep(val value: String) {
             Branches("branches"),
@@ -237,7 +255,7 @@ sealed class Screen2(
     }
 
     class Product2(subscreen: ProductStep?) :
-        Screen2(ScreenPath.buildScreenPath("product", subscreen?.value), ScreenViewType.Product2) {
+        Screen(buildScreenPath("product", subscreen?.value), ScreenViewType.Product) {
 
         enum class ProductStep(val value: String) {
             Description("description"),
@@ -258,7 +276,7 @@ sealed class Screen2(
         subscreen: ComparerSubscreen,
         step: ComparerStep? = null,
         productIds: List<Long>? = null
-    ) : Screen2(buildPath(subscreen, step, productIds), ScreenViewType.SelraTiaComparer) {
+    ) : Screen(buildPath(subscreen, step, productIds), ScreenViewType.SelraTiaComparer) {
 
         enum class ComparerStep(val value: String) {
             MAKEUP("makeup"),
@@ -299,7 +317,7 @@ sealed class Screen2(
                 return when (subscreen) {
                     ComparerSubscreen.DISPLAYED -> {
                         requireNotNull(step) { "Step must not be null for DISPLAYED subscreen." }
-                        ScreenPath.buildScreenPath(subscreen.value, step.value)
+                        buildScreenPath(subscreen.value, step.value)
                     }
 
                     ComparerSubscreen.RESULTS -> {
@@ -307,7 +325,7 @@ sealed class Screen2(
                         // Ids are comma-joined into one segment, e.g. listOf(12, 34) gives
                         // "12,34". An empty list passes the null check and yields an empty
                         // segment.
-                        ScreenPath.buildScreenPath(subscreen.value, productIds.joinToString(","))
+                        buildScreenPath(subscreen.value, productIds.joinToString(","))
                     }
 
                     else -> subscreen.value
@@ -320,8 +338,8 @@ sealed class Screen2(
      * Each instance gets its own map seeded with cart_type; withOrigin adds to that same map.
      */
     class Checkout(subscreen: CheckoutStep, cartType: CartType) :
-        Screen2(
-            ScreenPath.buildScreenPath("checkout", subscreen.value),
+        Screen(
+            buildScreenPath("checkout", subscreen.value),
             ScreenViewType.Checkout,
             mutableMapOf("cart_type" to cartType.paramValue)
         ) {
@@ -341,8 +359,8 @@ sealed class Screen2(
      * Uses its own map seeded with cart_type, as Checkout does.
      */
     class CheckoutSummary(subscreen: CheckoutSummaryStep, cartType: CartType) :
-        Screen2(
-            ScreenPath.buildScreenPath("checkout", "summary", subscreen.value),
+        Screen(
+            buildScreenPath("checkout", "summary", subscreen.value),
             ScreenViewType.Checkout,
             mutableMapOf("cart_type" to cartType.paramValue)
         ) {
@@ -354,7 +372,7 @@ sealed class Screen2(
     }
 
     class Account(subscreen: AccountSubscreen) :
-        Screen2(subscreen.value, ScreenViewType.User) {
+        Screen(subscreen.value, ScreenViewType.User) {
 
         enum class AccountSubscreen(val value: String) {
             Account("account"),
@@ -386,7 +404,7 @@ sealed class Screen2(
     }
 
     class Pickup(subscreen: PickupStep?) :
-        Screen2(ScreenPath.buildScreenPath("pickup", subscreen?.value), ScreenViewType.Pickup) {
+        Screen(buildScreenPath("pickup", subscreen?.value), ScreenViewType.Pickup) {
 
         enum class PickupStep(val value: String) {
             PaymentType("payment_type"),
@@ -398,7 +416,7 @@ sealed class Screen2(
     }
 
     class Purchase(subscreen: PurchaseStep) :
-        Screen2(ScreenPath.buildScreenPath("purchase", subscreen.value), ScreenViewType.Purchase) {
+        Screen(buildScreenPath("purchase", subscreen.value), ScreenViewType.Purchase) {
 
         enum class PurchaseStep(val value: String) {
             ThankYou("thank_you"),
@@ -407,7 +425,7 @@ sealed class Screen2(
     }
 
     class Complaint(subscreen: ComplaintStep?) :
-        Screen2(ScreenPath.buildScreenPath("complaint", subscreen?.value), ScreenViewType.Complaint) {
+        Screen(buildScreenPath("complaint", subscreen?.value), ScreenViewType.Complaint) {
 
         enum class ComplaintStep(val value: String) {
             Address("address")
@@ -415,7 +433,7 @@ sealed class Screen2(
     }
 
     class Cart2(subscreen: CartSubscreen?) :
-        Screen2(ScreenPath.buildScreenPath("cart", subscreen?.value), ScreenViewType.Cart2) {
+        Screen(buildScreenPath("cart", subscreen?.value), ScreenViewType.Cart) {
 
         enum class CartSubscreen(val value: String) {
             GiftWrapper("gift_wrapper"),
@@ -424,14 +442,14 @@ sealed class Screen2(
         }
     }
 
-    object Splash : Screen2("splash", ScreenViewType.Splash)
+    object Splash : Screen("splash", ScreenViewType.Splash)
 
     /**
      * Names are used without a prefix. Some overlap SalonBooking's; see the pageType to
      * distinguish them.
      */
     class BookingFlow(subscreen: BookingStep) :
-        Screen2(subscreen.value, ScreenViewType.BookingForm2) {
+        Screen(subscreen.value, ScreenViewType.BookingForm) {
 
         enum class BookingStep(val value: String) {
             Calendar("calendar"),
@@ -447,12 +465,12 @@ sealed class Screen2(
      * The query goes into properties as given, while the screen name stays fixed.
      */
     class SearchCatalog(query: String) :
-        Screen2("search_catalog", ScreenViewType.Search, mutableMapOf("search_query" to query))
+        Screen("search_catalog", ScreenViewType.Search, mutableMapOf("search_query" to query))
 
-    data object SearchNoResults : Screen2("no_results", ScreenViewType.Search)
+    data object SearchNoResults : Screen("no_results", ScreenViewType.Search)
 
     class DaltaRo(subscreen: DaltaRoStep) :
-        Screen2(ScreenPath.buildScreenPath("discovery_box", subscreen.value), ScreenViewType.DaltaRo) {
+        Screen(buildScreenPath("discovery_box", subscreen.value), ScreenViewType.DaltaRo) {
 
         enum class DaltaRoStep(val value: String) {
             Intro("intro"),
@@ -468,16 +486,16 @@ sealed class Screen2(
      * The String constructor puts filterType into the path unchanged, so it can produce segments
      * outside DaltaRoFilterStep.
      */
-    class DaltaRoFilter : Screen2 {
+    class DaltaRoFilter : Screen {
         constructor(subscreen: DaltaRoFilterStep) :
                 super(
-                    ScreenPath.buildScreenPath("discovery_box_filter", subscreen.value),
+                    buildScreenPath("discovery_box_filter", subscreen.value),
                     ScreenViewType.DaltaRoFilter
                 )
 
         constructor(filterType: String) :
                 super(
-                    ScreenPath.buildScreenPath("discovery_box_filter", filterType),
+                    buildScreenPath("discovery_box_filter", filterType),
                     ScreenViewType.DaltaRoFilter
                 )
 
@@ -491,16 +509,16 @@ sealed class Screen2(
      * The String constructor takes any group type as the segment. The nullable enum constructor
      * can pass null.
      */
-    class ProductFilter : Screen2 {
+    class ProductFilter : Screen {
         constructor(subscreen: ProductFilterType?) :
                 super(
-                    ScreenPath.buildScreenPath("product_filter", subscreen?.value),
+                    buildScreenPath("product_filter", subscreen?.value),
                     ScreenViewType.ProductFilter
                 )
 
         constructor(groupType: String) :
                 super(
-                    ScreenPath.buildScreenPath("product_filter", groupType),
+                    buildScreenPath("product_filter", groupType),
                     ScreenViewType.ProductFilter
                 )
 
@@ -537,16 +555,16 @@ sealed class Screen2(
      * other type is logged under the "unknown" prefix with ScreenViewType.Unknown.
      */
     class TypedPage(name: String, type: String) :
-        Screen2(
+        Screen(
             when (type) {
-                "category" -> ScreenPath.buildScreenPath("category", name)
-                "promo" -> ScreenPath.buildScreenPath("special_page", name)
-                "brand" -> ScreenPath.buildScreenPath("brand", name)
+                "category" -> buildScreenPath("category", name)
+                "promo" -> buildScreenPath("special_page", name)
+                "brand" -> buildScreenPath("brand", name)
 
-                else -> ScreenPath.buildScreenPath("unknown", name)
+                else -> buildScreenPath("unknown", name)
             },
             when (type) {
-                "category" -> ScreenViewType.Category2
+                "category" -> ScreenViewType.Category
                 "promo" -> ScreenViewType.SpecialPage
                 "brand" -> ScreenViewType.Brand
 

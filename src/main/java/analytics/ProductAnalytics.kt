@@ -15,20 +15,16 @@ fun ProductListItem.toAnalyticsProduct(
     symbol: String = ShopSettingsInstance.instance.defaultCurrencyName,
     code: String = ShopSettingsInstance.instance.defaultCurrencyCode,
 ): AnalyticsProduct {
-    // Price comes from the old price; listId and index are always null here.
+    // Price comes from the old price.
     return AnalyticsProduct(
         category = categoryName,
         price = getOldPrice(symbol).value,
-        priceCurrencyCode = code,
-        productSku = sku,
-        productName = getTitle(),
-        currency = currency,
-        // Rounded to two decimals; a fixed locale keeps the decimal point parseable
-        weight = String.format(Locale.ROOT, "%.2f", weight).toDoubleOrNull(),
-        inStock = isAvailable,
+        currency = code,
+        id = getSku(),
+        name = getTitle(),
+        // The rating, rounded to two decimals; a fixed locale keeps the decimal point parseable
+        rating = String.format(Locale.ROOT, "%.2f", getWeight()).toDoubleOrNull(),
+        isAvailable = isAvailable(),
         listName = listName,
-        listId = null,
-        index = null,
-        select = isSelected,
     )
 }

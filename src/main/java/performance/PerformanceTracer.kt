@@ -56,7 +56,7 @@ class PerformanceTracer(
      * @return The new [PerformanceTrace].
      */
     fun createTrace(traceInfo: PerformanceTraceInfo): PerformanceTrace {
-        Napier.m {
+        Napier.d {
             "Trace created: ${traceInfo.name}"
         }
         // The trace is not put into traceStore, so the caller must start and stop it.
@@ -69,7 +69,7 @@ class PerformanceTracer(
      * @param traceInfo The information about the trace.
      */
     fun start(traceInfo: PerformanceTraceInfo) {
-        Napier.m {
+        Napier.d {
             "Trace started: ${traceInfo.name}"
         }
 
@@ -91,12 +91,12 @@ class PerformanceTracer(
             traceStore.getTrace(traceInfo) != null -> {
                 traceStore.removeTrace(traceInfo)
 
-                Napier.m {
+                Napier.d {
                     "Trace canceled: ${traceInfo.name}"
                 }
             }
             else -> {
-                Napier.m {
+                Napier.d {
                     "Trace not found: ${traceInfo.name}"
                 }
             }
@@ -114,7 +114,7 @@ class PerformanceTracer(
         traceStore.getTrace(traceInfo)?.let {
             it.stop()
 
-            Napier.m {
+            Napier.d {
                 "Trace stopped: ${traceInfo.name}"
             }
 
@@ -127,7 +127,7 @@ class PerformanceTracer(
         // Stored traces are dropped without stop() being called on them.
         traceStore.clear()
 
-        Napier.m {
+        Napier.d {
             "Traces cleared"
         }
     }

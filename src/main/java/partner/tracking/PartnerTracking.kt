@@ -19,7 +19,7 @@ import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.PartnerEvent.*
 import com.belnelio.partner.module.core.PartnerEvent.ScreenViewEvent.*
 import javax.inject.Inject
-import jj.DorsalinUtils
+import dorsalin.DorsalinUtils
 import app.salon.SalonFilter
 
 /**
@@ -121,7 +121,7 @@ class PartnerTracking @Inject constructor(
                     )
                     // The same purchase is reported a second time, to Dorsalin, with the same
                     // argument order as the call above.
-                    dorsalinUtils.trackPurchase(
+                    dorsalinUtils.trackAppointmentBooked(
                             date,
                             time,
                             worker,

@@ -9,7 +9,7 @@ class InvoiceTracking(
      * Only the event name is logged, with no parameters.
      */
     fun trackInvoiceDownload() {
-        analytics.trackingAnalytics.logEvent(EVENT_DOWNLOAD)
+        analytics.trackingAnalytics.logSimpleEvent(EVENT_DOWNLOAD)
     }
 
     companion object {

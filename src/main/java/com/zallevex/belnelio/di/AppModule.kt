@@ -38,7 +38,7 @@ import app.notification.NotificationHandler
 import h6.HttpInspectorInterceptor
 import keyvalue.KeyValueStore
 import javax.inject.Singleton
-import jj.DorsalinUtils
+import dorsalin.DorsalinUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Interceptor

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import tracking.ExponeaUtils;
+import dorsalin.DorsalinUtils;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -31,7 +31,7 @@ public final class DorsalinManagerFactory implements Factory<NotificationUtilsIm
 
   private final javax.inject.Provider<CountryHandler> settingsProvider;
 
-  private final javax.inject.Provider<ExponeaUtils> trackerProvider;
+  private final javax.inject.Provider<DorsalinUtils> trackerProvider;
 
   private final javax.inject.Provider<Context> contextProvider;
 
@@ -45,7 +45,7 @@ public final class DorsalinManagerFactory implements Factory<NotificationUtilsIm
    */
   public DorsalinManagerFactory(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<NotificationsDataSource> notificationProvider,
-      javax.inject.Provider<CountryHandler> settingsProvider, javax.inject.Provider<ExponeaUtils> trackerProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider, javax.inject.Provider<DorsalinUtils> trackerProvider,
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
       javax.inject.Provider<AppVisibilityManager> appVisibilityProvider) {
     this.analyticsProvider = analyticsProvider;
@@ -66,7 +66,7 @@ public final class DorsalinManagerFactory implements Factory<NotificationUtilsIm
 
   public static DorsalinManagerFactory create(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<NotificationsDataSource> notificationProvider,
-      javax.inject.Provider<CountryHandler> settingsProvider, javax.inject.Provider<ExponeaUtils> trackerProvider,
+      javax.inject.Provider<CountryHandler> settingsProvider, javax.inject.Provider<DorsalinUtils> trackerProvider,
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
       javax.inject.Provider<AppVisibilityManager> appVisibilityProvider) {
     return new DorsalinManagerFactory(analyticsProvider, notificationProvider, settingsProvider, trackerProvider, contextProvider, dispatcherProvider, appVisibilityProvider);
@@ -77,7 +77,7 @@ public final class DorsalinManagerFactory implements Factory<NotificationUtilsIm
    * providers.
    */
   public static NotificationUtilsImp newInstance(SharedBelnelioAnalytics analytics,
-      NotificationsDataSource notification, CountryHandler settings, ExponeaUtils tracker,
+      NotificationsDataSource notification, CountryHandler settings, DorsalinUtils tracker,
       Context context, CoroutineDispatcher dispatcherProvider,
       AppVisibilityManager appVisibilityManager) {
     return new NotificationUtilsImp(analytics, notification, settings, tracker, context, dispatcherProvider, appVisibilityManager);

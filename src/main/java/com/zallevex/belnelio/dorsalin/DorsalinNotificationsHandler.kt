@@ -6,15 +6,15 @@ import com.zallevex.belnelio.base.ext.isHmsOnly
 import keyvalue.KeyValueStore
 import player.PlayerControls
 import dagger.hilt.android.qualifiers.ApplicationContext
-import utils.ExponeaUtils
+import dorsalin.DorsalinUtils
 
 class DorsalinNotificationsHandler(
     @ApplicationContext private val context: Context,
     private val store: KeyValueStore,
-    private val dorsalinUtils: ExponeaUtils,
+    private val dorsalinUtils: DorsalinUtils,
 ) : PlayerControls {
-    override fun seekTo(time: Double) = dorsalinUtils.seekTo(time)
-    override fun pause() = dorsalinUtils.pause()
+    override fun seekTo(time: Double) = dorsalinUtils.trackSessionEnd(time)
+    override fun pause() = dorsalinUtils.trackSessionStart()
     /**
      * Acts only when the notification setting changed since the last call. With no stored value it
      * counts as previously enabled, so a disabled state clears the token.
@@ -26,11 +26,11 @@ class DorsalinNotificationsHandler(
 
         if (wasEnabled && !isEnabled) {
             // disable Notifications will remove token
-            dorsalinUtils.updatePushToken(null, isHms)
+            dorsalinUtils.trackPushToken(null, isHms)
         } else if (!wasEnabled && isEnabled) {
             // re-enable Notifications
             val fcmToken = store.loadString("firebase_messaging_token")
-            dorsalinUtils.updatePushToken(fcmToken, isHms)
+            dorsalinUtils.trackPushToken(fcmToken, isHms)
         }
 
         // Stored on every call, so the next call compares against this state.

@@ -48,7 +48,7 @@ import countries.settings.CountryManager
 import json.AdapterFactory
 import app.logging2.Logger2
 import app.notification.NotificationHandler
-import push.ExponeaUtils
+import dorsalin.DorsalinUtils
 
 import com.squareup.moshi.Moshi
 
@@ -72,7 +72,7 @@ class NotificationUtilsImp @Inject constructor(
     private val analytics: SharedBelnelioAnalytics,
     private val notificationsLocalDataSource: NotificationsDataSource,
     private val countryHandler: CountryHandler,
-    private val dorsalinUtils: ExponeaUtils,
+    private val dorsalinUtils: DorsalinUtils,
     private val context: Context,
     private val dispatcher: CoroutineDispatcher,
     private val appVisibilityManager: AppVisibilityManager
@@ -111,11 +111,11 @@ class NotificationUtilsImp @Inject constructor(
     }
 
     override fun handlePushData(context: Context, data: Map<String, String>) {
-        when (dorsalinUtils.isDorsalinNotification(data)) {
+        when (dorsalinUtils.isDorsalinPushNotification(data)) {
             true -> {
-                // The callback clears the handling flag when the SDK has finished with the push.
-                dorsalinUtils.handleNotification(data) {
-                    dorsalinUtils.setHandlingPush(false)
+                // The callback initializes the SDK when it is not initialized yet.
+                dorsalinUtils.handleRemoteMessage(data) {
+                    dorsalinUtils.init(false)
                 }
 
                 // The Moshi instance is built again for each push. Dates in the attributes are
@@ -146,7 +146,7 @@ class NotificationUtilsImp @Inject constructor(
                         ?.let {
                             showSalonsNotification(context, it)
                             if (it is NotificationType.RateReservation) {
-                                dorsalinUtils.trackRateReservationNotification(
+                                dorsalinUtils.trackSalonNotification(
                                     it.salonId.value,
                                     it.notificationId.value,
                                     it.message,
@@ -155,7 +155,7 @@ class NotificationUtilsImp @Inject constructor(
                                     "delivered"
                                 )
                             } else if (it is NotificationType.ReservationDetail) {
-                                dorsalinUtils.trackReservationDetailNotification(
+                                dorsalinUtils.trackReservationNotification(
                                     it.reservationId.value,
                                     it.type,
                                     it.notificationId.value,

@@ -147,12 +147,12 @@ class AppGameViewModel @Inject constructor(
 
     private suspend fun sendDorsalinEvent(game: AccountInfo, answer: String, email: String) {
         with(AppGameEventParam(
-            campaignName = game.title,
+            title = game.title,
             question = game.question,
-            gameNumber = game.id,
+            id = game.id,
             answer = answer,
             email = email,
-            shopId = secureDataSource.getShopId()
+            guid = secureDataSource.getShopId()
         )) { dorsalinUtils.trackEvent(this) }
     }
 

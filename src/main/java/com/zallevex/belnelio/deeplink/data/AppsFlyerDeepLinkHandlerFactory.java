@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import analytics.DorsalinUtils;
+import dorsalin.DorsalinUtils;
 import javax.inject.Provider;
 
 /**

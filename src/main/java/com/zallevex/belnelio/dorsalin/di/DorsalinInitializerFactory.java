@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import tracking.ExponeaUtils;
+import dorsalin.DorsalinUtils;
 
 import keyvalue.KeyValueStore;
 
@@ -26,10 +26,10 @@ public final class DorsalinInitializerFactory implements Factory<PlayerControls>
 
   private final javax.inject.Provider<KeyValueStore> appInfoProvider;
 
-  private final javax.inject.Provider<ExponeaUtils> trackerProvider;
+  private final javax.inject.Provider<DorsalinUtils> trackerProvider;
 
   public DorsalinInitializerFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<KeyValueStore> appInfoProvider, javax.inject.Provider<ExponeaUtils> trackerProvider) {
+      javax.inject.Provider<KeyValueStore> appInfoProvider, javax.inject.Provider<DorsalinUtils> trackerProvider) {
     this.contextProvider = contextProvider;
     this.appInfoProvider = appInfoProvider;
     this.trackerProvider = trackerProvider;
@@ -41,7 +41,7 @@ public final class DorsalinInitializerFactory implements Factory<PlayerControls>
   }
 
   public static DorsalinInitializerFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<KeyValueStore> appInfoProvider, javax.inject.Provider<ExponeaUtils> trackerProvider) {
+      javax.inject.Provider<KeyValueStore> appInfoProvider, javax.inject.Provider<DorsalinUtils> trackerProvider) {
     return new DorsalinInitializerFactory(contextProvider, appInfoProvider, trackerProvider);
   }
 
@@ -50,7 +50,7 @@ public final class DorsalinInitializerFactory implements Factory<PlayerControls>
    * the module returns null.
    */
   public static PlayerControls provideInitializer(Context context, KeyValueStore appInfo,
-      ExponeaUtils tracking) {
+      DorsalinUtils tracking) {
     return Preconditions.checkNotNullFromProvides(DorsalinUtilsModule.INSTANCE.provideDorsalinService(context, appInfo, tracking));
   }
 }

@@ -18,7 +18,7 @@ import player.PlayerControls
 import dagger.hilt.android.qualifiers.ApplicationContext
 import scopes.ClientDefaultHandler
 import dagger.hilt.components.SingletonComponent
-import utils.ExponeaUtils
+import dorsalin.DorsalinUtils
 
 /**
  * Dagger Hilt module providing Dorsalin-related dependencies.
@@ -28,7 +28,7 @@ import utils.ExponeaUtils
  * - Dorsalin utilities
  * - [PlayerControls] implementation backed by [DorsalinNotificationsHandler]
  *
- * @see ExponeaUtils
+ * @see DorsalinUtils
  * @see DorsalinUtilsImpl
  * @see DorsalinLocalDataSource
  * @see DorsalinNotificationsHandler
@@ -48,14 +48,14 @@ object DorsalinUtilsModule {
     }
 
     /**
-     * The ExponeaUtils parameter has no qualifier, so it is not the ClientDefaultHandler instance
+     * The DorsalinUtils parameter has no qualifier, so it is not the ClientDefaultHandler instance
      * provided below.
      */
     @Provides
     fun provideDorsalinService(
         @ApplicationContext context: Context,
         keyValueStore: KeyValueStore,
-        dorsalinUtils: ExponeaUtils,
+        dorsalinUtils: DorsalinUtils,
     ): PlayerControls {
         return DorsalinNotificationsHandler(context, keyValueStore, dorsalinUtils)
     }
@@ -68,7 +68,7 @@ object DorsalinUtilsModule {
         remoteConfig: RemoteConfigApi,
         inAppMessageCallback: BelnelioInAppMessageCallback,
         countryHandler: CountryHandler,
-    ): ExponeaUtils {
+    ): DorsalinUtils {
         // Arguments are positional and follow DorsalinUtilsImpl's constructor order, not this
         // method's parameter order; the context is the application one, so no Activity is held.
         return DorsalinUtilsImpl(scope, remoteConfig, context, inAppMessageCallback, countryHandler)

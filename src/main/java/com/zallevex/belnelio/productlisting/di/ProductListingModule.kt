@@ -33,7 +33,7 @@ import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
 import wishlistlocal.WishlistLocalDataSource
-import exponeautils.DorsalinUtils
+import dorsalin.DorsalinUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import marker.annotations.ClassRetainedMarker

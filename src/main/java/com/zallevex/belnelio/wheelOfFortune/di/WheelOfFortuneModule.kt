@@ -8,7 +8,7 @@ import com.zallevex.belnelio.wheelOfFortune.domain.useCase.StringToStringUseCase
 import com.zallevex.belnelio.wheelOfFortune.domain.useCase.TrackResultUseCase
 import com.zallevex.belnelio.wheelOfFortune.domain.useCase.UnitToStringUseCase
 import dagger.hilt.InstallIn
-import jj.DorsalinUtils
+import dorsalin.DorsalinUtils
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.components.ViewModelComponent

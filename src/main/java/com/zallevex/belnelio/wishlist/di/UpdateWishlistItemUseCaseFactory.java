@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import app.wishlist2.WishlistActionSync;
 import app.wishlist2.WishlistRepository;
-import tracking.ExponeaUtils;
+import dorsalin.DorsalinUtils;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -28,11 +28,11 @@ public final class UpdateWishlistItemUseCaseFactory implements Factory<UpdateWis
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final Provider<ExponeaUtils> trackerProvider;
+  private final Provider<DorsalinUtils> trackerProvider;
 
   public UpdateWishlistItemUseCaseFactory(Provider<WishlistRepository> repositoryProvider,
       Provider<WishlistActionSync> otherRepositoryProvider,
-      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<ExponeaUtils> trackerProvider) {
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> trackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.otherRepositoryProvider = otherRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -48,13 +48,13 @@ public final class UpdateWishlistItemUseCaseFactory implements Factory<UpdateWis
 
   public static UpdateWishlistItemUseCaseFactory create(Provider<WishlistRepository> repositoryProvider,
       Provider<WishlistActionSync> otherRepositoryProvider,
-      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<ExponeaUtils> trackerProvider) {
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> trackerProvider) {
     return new UpdateWishlistItemUseCaseFactory(repositoryProvider, otherRepositoryProvider, analyticsProvider, trackerProvider);
   }
 
   // Throws NullPointerException if provideWishlistUseCase returns null.
   public static UpdateWishlistItemUseCase newInstance(WishlistRepository repository,
-      WishlistActionSync otherRepository, SharedBelnelioAnalytics analytics, ExponeaUtils tracker) {
+      WishlistActionSync otherRepository, SharedBelnelioAnalytics analytics, DorsalinUtils tracker) {
     return Preconditions.checkNotNullFromProvides(WishlistModule.INSTANCE.provideWishlistUseCase(repository, otherRepository, analytics, tracker));
   }
 }

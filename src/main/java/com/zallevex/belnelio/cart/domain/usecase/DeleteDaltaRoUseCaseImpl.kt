@@ -7,7 +7,7 @@ import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
-import jj.DorsalinUtils
+import dorsalin.DorsalinUtils
 import kotlinx.coroutines.flow.Flow
 import cart.util.itemToAnalyticsProduct
 
@@ -28,7 +28,7 @@ class DeleteDaltaRoUseCaseImpl(
             val dorsalinCartUpdateItem = DorsalinCartUpdateItem(daltaRo?.name ?: "", daltaRo?.code ?: "", daltaRo?.price)
             // Codes come from the cart returned by the repository call: product codes, then box
             // codes, nulls dropped; a missing price summary counts as 0.0.
-            dorsalinUtils.trackCartUpdate(
+            dorsalinUtils.trackCartItemChange(
                 false,
                 dorsalinCartUpdateItem,
                 listOfNotNull(oldItem.productsList.mapNotNull { it.productCodeValue }, oldItem.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.code }).flatten(),

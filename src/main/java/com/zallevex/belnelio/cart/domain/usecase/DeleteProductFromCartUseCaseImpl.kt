@@ -6,11 +6,11 @@ import com.belnelio.base.Result
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import tracking.ExponeaUtils
+import dorsalin.DorsalinUtils
 
 class DeleteProductFromCartUseCaseImpl(
     private val repository: CartRepository,
-    private val dorsalinUtils: ExponeaUtils
+    private val dorsalinUtils: DorsalinUtils
 ) : RemoveProductFromCartUseCase() {
 
     override fun createFlow(param: DeleteProductFromCartUseCaseData): Flow<Result<ShoppingCart>> = flow {
@@ -30,12 +30,12 @@ class DeleteProductFromCartUseCaseImpl(
             val item = it.getProductsList()?.first { product -> product.getItemId() == param.itemId }
 
             item?.let { itemInCart ->
-                dorsalinUtils.trackCartUpdate(
-                    isRemoved = false,
+                dorsalinUtils.trackCartItemChange(
+                    addProduct = false,
                     item = itemInCart.toTrackingProduct(),
-                    products = newCart.getProductsList().mapNotNull { product -> product.readProductCode() } + (newCart.getServiceItemsInfo()?.getDaltaRoItems()?.mapNotNull { box -> box.getProductCode() } ?: emptyList()),
+                    productCodes = newCart.getProductsList().mapNotNull { product -> product.readProductCode() } + (newCart.getServiceItemsInfo()?.getDaltaRoItems()?.mapNotNull { box -> box.getProductCode() } ?: emptyList()),
                     quantity = itemInCart.getCountValue(),
-                    totalValue = newCart.getPriceSummaryInfo()?.readPriceItemSummary() ?: 0.0
+                    totalPrice = newCart.getPriceSummaryInfo()?.readPriceItemSummary() ?: 0.0
                 )
             }
         }

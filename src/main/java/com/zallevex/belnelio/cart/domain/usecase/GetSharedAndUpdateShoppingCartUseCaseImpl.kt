@@ -10,7 +10,7 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import dorsalin.DorsalinCartUpdateItem
-import exponeautils.DorsalinUtils
+import dorsalin.DorsalinUtils
 import kotlin.math.abs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -90,7 +90,7 @@ class GetSharedAndUpdateShoppingCartUseCaseImpl(
                                 val quantity = abs(itemDto.quantity)
                                 val priceSummary = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
 
-                                dorsalinUtils.trackCartItem(true, item, codes, quantity, priceSummary)
+                                dorsalinUtils.trackCartItemChange(true, item, codes, quantity, priceSummary)
                             }
 
                             analytics.getCheckoutTracking().trackAddToCart(

@@ -47,12 +47,12 @@ internal class UpdateShoppingCartProductUseCaseImp(
         // first throws if the product is absent from the returned cart; catch then emits
         // Result.Error instead of success.
         shoppingCart.products.first { it.productId == param.productId }.let { product ->
-            dorsalinUtils.sendCartItemUpdate(
-                isAdd = deltaQuantity > 0,
-                updatedProduct = product.toTrackingProduct(),
-                allItems = shoppingCart.products.mapNotNull { it.productCodeValue } + (shoppingCart.serviceItems?.daltaRoItems?.mapNotNull { it.code } ?: emptyList()),
-                updatedQuantity = abs(deltaQuantity),
-                updatedPrice = shoppingCart.priceSummary?.readPriceItemSummary() ?: 0.0
+            dorsalinUtils.trackCartItemChange(
+                addProduct = deltaQuantity > 0,
+                item = product.toTrackingProduct(),
+                productCodes = shoppingCart.products.mapNotNull { it.productCodeValue } + (shoppingCart.serviceItems?.daltaRoItems?.mapNotNull { it.code } ?: emptyList()),
+                quantity = abs(deltaQuantity),
+                totalPrice = shoppingCart.priceSummary?.readPriceItemSummary() ?: 0.0
             )
 
             param.analyticsData?.let {

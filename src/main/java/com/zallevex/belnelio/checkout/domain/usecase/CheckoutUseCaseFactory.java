@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import jj.DorsalinUtils;
+import dorsalin.DorsalinUtils;
 import app.user.api.UserRepository;
 import javax.inject.Provider;
 

@@ -22,7 +22,7 @@ constructor(
         // Identification runs only when the session is not anonymous, using the cart's billing
         // address and the stored gender.
         if (!oAuthRepository.isAnonymous()) {
-            dorsalinUtils.identifyAnonymousUser(param.cart.billingAddress, userRepository.getGender())
+            dorsalinUtils.identifyCustomer(param.cart.billingAddress, userRepository.getGender())
         }
         // Emitted on both branches, so collectors get one Success unless a call above throws.
         emit(Result.Success(Unit))

@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import jj.DorsalinUtils;
+import dorsalin.DorsalinUtils;
 
 import navigation2.Navigator;
 

@@ -37,16 +37,16 @@ class UpdateDaltaRoUseCaseImpl(
                     val serviceItem = cart.serviceItemsInfo?.daltaRoItems?.firstOrNull { serviceItem -> it != null && serviceItem.id == it }
 
                     // Track add to cart in Dorsalin
-                    dorsalinUtils.trackCartUpdate(
-                        isAdd = true,
-                        tag = DorsalinCartUpdateItem(
-                            recomIdItem = serviceItem?.name ?: "",
-                            recomVariantItem = serviceItem?.productCode ?: "",
-                            recomCatalogId = serviceItem?.price,
+                    dorsalinUtils.trackCartItemChange(
+                        addProduct = true,
+                        item = DorsalinCartUpdateItem(
+                            productName = serviceItem?.name ?: "",
+                            productCode = serviceItem?.productCode ?: "",
+                            unitPrice = serviceItem?.price,
                         ),
-                        allProductCodes = cart.productsList.mapNotNull { it.productCodeValue } + (cart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.productCode }.orEmpty()),
+                        productCodes = cart.productsList.mapNotNull { it.productCodeValue } + (cart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.productCode }.orEmpty()),
                         quantity = 1,
-                        itemPrice = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0,
+                        totalPrice = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0,
                     )
 
                     // Track add to cart in analytics

@@ -15,7 +15,7 @@ class CartUpdateEvent(
 ) : Event<DorsalinCartUpdateItem>(item) {
     override val eventName = Event.CART_UPDATE
 
-    override fun isTrackable() = true
+    override val isTrackable = true
 
     override fun buildProperties(item: DorsalinCartUpdateItem): HashMap<String, Any> {
         return hashMapOf<String, Any>(

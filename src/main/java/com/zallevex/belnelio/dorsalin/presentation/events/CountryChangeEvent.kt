@@ -9,7 +9,7 @@ class CountryChangeEvent(param: AppCountryChangeEventParam) :
     /**
      * Keys say country, but the values come from the param's language text fields.
      */
-    override fun getProperties(item: AppCountryChangeEventParam): HashMap<String, Any> = hashMapOf(
+    override fun buildProperties(item: AppCountryChangeEventParam): HashMap<String, Any> = hashMapOf(
         "source_country" to item.sourceLanguageText,
         "target_country" to item.targetLanguageText
     )

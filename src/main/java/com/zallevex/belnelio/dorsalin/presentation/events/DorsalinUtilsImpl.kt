@@ -27,7 +27,7 @@ import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import countries.settings.CountryHandler
 import dorsalin.DorsalinCartUpdateItem
 import dagger.hilt.android.qualifiers.ApplicationContext
-import tracking.ExponeaUtils
+import dorsalin.DorsalinUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ internal class DorsalinUtilsImpl(
     @ApplicationContext private val context: Context,
     private val inAppMessageCallback: BelnelioInAppMessageCallback,
     private val countryHandler: CountryHandler,
-) : ExponeaUtils {
+) : DorsalinUtils {
 
     companion object {
         private const val REGISTERED_KEY = "registered"
@@ -291,7 +291,7 @@ internal class DorsalinUtilsImpl(
         product: ProductDetail,
         variant: ProductDetailVariant,
     ) {
-        sendEvent(ViewItemEvent(product, variant))
+        sendEvent(ViewItemEventNew(product, variant))
     }
 
     override fun trackOrder(
@@ -319,11 +319,11 @@ internal class DorsalinUtilsImpl(
         SalonNotificationEvent(
             SalonNotification.RateSalon(
                 salonId = salonId,
-                campaignId = notificationId,
-                deliveryMessage = message,
-                deliveryTitle = title,
-                deliveryTs = sentTimestamp,
-                actionType = status,
+                notificationId = notificationId,
+                message = message,
+                title = title,
+                sentTimestamp = sentTimestamp,
+                status = status,
             )
         ).apply {
             Dorsalin.trackEvent(propertiesList, currentTimeSeconds, eventName)
@@ -341,14 +341,14 @@ internal class DorsalinUtilsImpl(
     ) {
         // Same direct path as trackSalonNotification.
         SalonNotificationEvent(
-            SalonNotification.Reservation2(
+            SalonNotification.Reservation(
                 reservationId = reservationId,
-                status = reservationStatus,
-                campaignId = notificationId,
-                deliveryMessage = message,
-                deliveryTitle = title,
-                deliveryTs = sentTimestamp,
-                actionType = status,
+                reservationState = reservationStatus,
+                notificationId = notificationId,
+                message = message,
+                title = title,
+                sentTimestamp = sentTimestamp,
+                status = status,
             )
         ).apply {
             Dorsalin.trackEvent(propertiesList, currentTimeSeconds, eventName)

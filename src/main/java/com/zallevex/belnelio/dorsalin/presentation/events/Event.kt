@@ -162,7 +162,7 @@ abstract class Event<T>(item: T? = null) {
     }
 
     /**
-     * This is a var, so the item can be swapped before toPropertiesList runs.
+     * This is a var, so the item can be swapped before propertiesList is read.
      */
     var item: T? = item
 
@@ -183,8 +183,8 @@ abstract class Event<T>(item: T? = null) {
         )
 
     // Every consent category is reported as granted.
-    fun getConsentProperties(): Map<String, Boolean> {
-        // Returns a new map on each call. The result does not depend on item or on the event type.
+    val consentProperties: Map<String, Boolean> get() {
+        // Returns a new map on each read. The result does not depend on item or on the event type.
         return mapOf(
             EventKeys.COOKIE_CONSENT_AD to true,
             EventKeys.COOKIE_CONSENT_ANALYTICS to true,
@@ -202,7 +202,7 @@ abstract class Event<T>(item: T? = null) {
     private var trackable = false
 
     /**
-     * This map lives on the instance and is never cleared. A second toPropertiesList call keeps
+     * This map lives on the instance and is never cleared. A second propertiesList read keeps
      * all keys from the first, and on a singleton event the map is shared by every use.
      */
     private val properties = hashMapOf<String, Any>()
@@ -212,7 +212,7 @@ abstract class Event<T>(item: T? = null) {
      */
     open fun buildProperties(item: T): HashMap<String, Any> = hashMapOf()
 
-    fun toPropertiesList(): PropertiesList {
+    val propertiesList: PropertiesList get() {
         // Defaults go in first, so a subclass key with the same name replaces the default value.
         properties.putAll(defaultProperties)
         // A null item skips buildProperties, so only the defaults are sent.
@@ -222,5 +222,5 @@ abstract class Event<T>(item: T? = null) {
         return PropertiesList(properties)
     }
 
-    open fun isTrackable(): Boolean = trackable
+    open val isTrackable: Boolean get() = trackable
 }

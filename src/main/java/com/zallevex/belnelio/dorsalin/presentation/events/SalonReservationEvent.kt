@@ -6,7 +6,7 @@ internal class SalonReservationEvent(
 	param: SalonReservationEventParam
 ) : Event<SalonReservationEventParam>(param) {
 
-	override fun toProperties(item: SalonReservationEventParam): HashMap<String, Any> {
+	override fun buildProperties(item: SalonReservationEventParam): HashMap<String, Any> {
 		// Every field is non-null, so all eleven keys are always sent, and price stays a Double
 		// rather than text.
 		return hashMapOf<String, Any>(

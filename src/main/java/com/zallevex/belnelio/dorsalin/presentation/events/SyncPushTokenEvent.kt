@@ -8,7 +8,7 @@ internal class SyncPushTokenEvent(
 
 	override val eventName: String = "sync_push_token"
 
-	override fun toProperties(item: SyncPushTokenEventParam): HashMap<String, Any> {
+	override fun buildProperties(item: SyncPushTokenEventParam): HashMap<String, Any> {
 		// Both keys are always present, pairing the device token with the project token.
 		return hashMapOf(
 			"token" to item.firebaseToken,

@@ -16,7 +16,7 @@ internal class ViewItemEventNew(
 
 	override val isTrackable: Boolean = true
 
-	override fun toProperties(item: ProductDetail): HashMap<String, Any> {
+	override fun buildProperties(item: ProductDetail): HashMap<String, Any> {
 		// Flags are sent as the string form of the booleanToInt result, not as booleans.
 		val params = hashMapOf<String, Any>(
 			"product_in_action" to booleanToInt(variant.attributeInfo.inAction).toString(),

@@ -8,7 +8,7 @@ internal class WheelOfFortuneEvent(
 
 	override val eventName: String = "wheel_of_fortune"
 
-	override fun toProperties(item: WheelOfFortuneEventParams): HashMap<String, Any> {
+	override fun buildProperties(item: WheelOfFortuneEventParams): HashMap<String, Any> {
 		return hashMapOf<String, Any>(
 			"game_id" to item.gameId,
 			"winning_type" to item.winningType,

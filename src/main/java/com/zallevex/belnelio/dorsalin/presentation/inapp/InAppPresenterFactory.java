@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The dispatcher must be the one qualified as DispatchersModule.IO. Unscoped, so each get()
- * creates a new InAppMessageCallback.
+ * creates a new BelnelioInAppMessageCallback.
  */
 @ScopeMetadata
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
-public final class InAppPresenterFactory implements Factory<InAppMessageCallback> {
+public final class InAppPresenterFactory implements Factory<BelnelioInAppMessageCallback> {
   private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
   private final javax.inject.Provider<CountryHandler> settingsProvider;
@@ -39,7 +39,7 @@ public final class InAppPresenterFactory implements Factory<InAppMessageCallback
   }
 
   @Override
-  public InAppMessageCallback get() {
+  public BelnelioInAppMessageCallback get() {
     return newInstance(analyticsProvider.get(), settingsProvider.get(), notificationProvider.get(), dispatcherProvider.get());
   }
 
@@ -53,11 +53,11 @@ public final class InAppPresenterFactory implements Factory<InAppMessageCallback
   /**
    * Parameter order (analytics, settings, notification, dispatcher) differs from
    * DorsalinManagerFactory, where notification precedes settings. Keep it matched to the
-   * InAppMessageCallback constructor.
+   * BelnelioInAppMessageCallback constructor.
    */
-  public static InAppMessageCallback newInstance(SharedBelnelioAnalytics analytics,
+  public static BelnelioInAppMessageCallback newInstance(SharedBelnelioAnalytics analytics,
       CountryHandler settings, NotificationsDataSource notification,
       CoroutineDispatcher dispatcherProvider) {
-    return new InAppMessageCallback(analytics, settings, notification, dispatcherProvider);
+    return new BelnelioInAppMessageCallback(analytics, settings, notification, dispatcherProvider);
   }
 }

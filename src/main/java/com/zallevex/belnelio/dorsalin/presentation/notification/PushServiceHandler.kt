@@ -49,7 +49,7 @@ class PushServiceHandler @Inject constructor(private val analytics: SharedBelnel
                     } else {
                         ""
                     }
-                    dorsalinUtils.updateToken(parsedToken, isHuawei)
+                    dorsalinUtils.trackPushToken(parsedToken, isHuawei)
 
                     if (notificationsEnabled) {
                         belnelioPartner.registerToken(token, isHuawei)

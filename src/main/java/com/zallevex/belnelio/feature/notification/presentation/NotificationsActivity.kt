@@ -157,7 +157,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
                 val notificationData = data.payload as? DorsalinNotificationData
                 val rawData = notificationData?.rawData
                 // An empty raw payload is passed as null rather than as an empty value.
-                dorsalinUtils.handleNotificationPayload(rawData?.takeIf { it.isNotEmpty() })
+                dorsalinUtils.trackNotificationClickedApp(rawData?.takeIf { it.isNotEmpty() })
                 NotificationPopupDialog.newInstance(notificationId).show(supportFragmentManager, "notification_popup")
             }
 

@@ -82,7 +82,6 @@ import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
 import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseData
 import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetailDestination
-import analytics.toListingAnalyticsProduct
 import cart2.AddToCartData
 import logging.Logger
 import config.ProductDetailConfig
@@ -101,7 +100,6 @@ import com.belnelio.analytics.screenView.Screen.Product2.ProductStep
 import com.belnelio.analytics.screenView.ScreenViewType
 import com.zallevex.belnelio.base.ApiConstants
 import livestream.LivestreamUrlBuilder
-import tracking.ExponeaUtils
 import com.belnelio.analytics.AnalyticsProduct
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariantId
@@ -926,7 +924,7 @@ class ProductDetailViewModel @Inject constructor(
         engravingSelected: Boolean = false,
         engravingEnabled: Boolean = false,
     ) {
-        analyticsTracker.trackProductView(productDetail, variant)
+        dorsalinUtils.trackProductView(productDetail, variant)
         val price = variant.getCurrentPrice()
         // A variant without a current price is reported with a price of 0.0.
         val priceValue: Double = price?.value ?: 0.0
@@ -1185,8 +1183,8 @@ class ProductDetailViewModel @Inject constructor(
                                     item.id.toString(),
                                 analytics =
                                     item
-                                        .toListingAnalyticsProduct(
-                                            list =
+                                        .toAnalyticsProduct(
+                                            listName =
                                                 ListName
                                                     .LastVisitedProducts
                                         ),

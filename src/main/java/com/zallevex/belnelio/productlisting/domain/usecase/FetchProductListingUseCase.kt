@@ -1,7 +1,6 @@
 package com.zallevex.belnelio.productlisting.domain.usecase
 
 import com.belnelio.base.FlowUseCase
-import com.zallevex.belnelio.dorsalin.presentation.events.PageVisitEvent
 import com.zallevex.belnelio.productlisting.data.repository.ListingDataSource
 import com.zallevex.belnelio.productlisting.domain.model.FetchNavigation
 import com.zallevex.belnelio.productlisting.domain.model.NavigationDO
@@ -24,7 +23,7 @@ class FetchProductListingUseCase @Inject constructor (
          * ["12", "34"] becomes "12-34".
          */
         if (param.fetchData.filter?.values?.isNotEmpty() == true) {
-            dorsalinUtils.setProperty(PageVisitEvent.PRODUCTS_GRID_IDS.key, param.fetchData.filter?.values?.joinToString("-") ?: "")
+            dorsalinUtils.trackPageView(param.fetchData.url, param.fetchData.filter?.values?.joinToString("-") ?: "")
         }
 
         /**

@@ -49,7 +49,7 @@ class SpecialPageActivity : Hilt_SpecialPageActivity() {
         // recreated.
         val urlPageName = intent.getStringExtra(TRACKING_URL_NAME_EXTRA) ?: ""
         val filtersExtra = intent.getStringExtra(TRACKING_FILTERS_EXTRA) ?: ""
-        dorsalinUtils.trackSpecialPage(urlPageName, filtersExtra)
+        dorsalinUtils.trackPageView(urlPageName, filtersExtra)
         overridePendingTransition(
             R.anim.trans_left_in,
             R.anim.trans_left_out

@@ -16,13 +16,13 @@ import com.zallevex.belnelio.base.PushTokenRepository
 import com.zallevex.belnelio.user.data.local.UserLocalDataSource
 import countries.settings.CountryHandler
 import wishlist.WishlistLocalDataSource
-import marketing.ExponeaUtils
+import dorsalin.DorsalinUtils
 import keyvalue.KeyValueStore
 import kotlinx.coroutines.flow.Flow
 import pickup.PickupLocalStore
 
 class LogoutUseCaseImpl(
-    private val dorsalinUtils: ExponeaUtils,
+    private val dorsalinUtils: DorsalinUtils,
     private val secureDataSource: SecureSessionDataSource,
     private val userLocalDataSource: UserLocalDataSource,
     private val keyValueStore: KeyValueStore,
@@ -85,7 +85,7 @@ class LogoutUseCaseImpl(
             wishlistLocalDataSource.clearWishlist(null)
             shoppingCartLocalDataSource.clearCart()
 
-            dorsalinUtils.reset()
+            dorsalinUtils.anonymize()
             // The flag is set back to false rather than removed.
             keyValueStore.saveBoolean("consent_sent", false)
 
@@ -95,7 +95,7 @@ class LogoutUseCaseImpl(
             // user still identified.
             analytics.setSignedIn(false)
             analytics.setUserId(null)
-            dorsalinUtils.setIdentity(null, null)
+            dorsalinUtils.identifyCustomer(null, null)
 
             Logger.setTag(Logger.TagName.AUTHENTICATED, "false")
 

@@ -187,13 +187,13 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                                                     // Cart ids join product codes with discovery box
                                                     // codes. The price uses the item summary, while the
                                                     // add-to-cart event above uses the products summary.
-                                                    dorsalinUtils.updateCart(
-                                                        isVelraLix = true,
-                                                        lastAddedProduct = shoppingCart.productsList.first().toTrackingProduct(),
-                                                        totalCartIds = shoppingCart.productsList.mapNotNull { it.productCodeValue } +
+                                                    dorsalinUtils.trackCartItemChange(
+                                                        addProduct = true,
+                                                        item = shoppingCart.productsList.first().toTrackingProduct(),
+                                                        productCodes = shoppingCart.productsList.mapNotNull { it.productCodeValue } +
                                                             shoppingCart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.code }.orEmpty(),
-                                                        cartSize = 1,
-                                                        totalCartPrice = shoppingCart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
+                                                        quantity = 1,
+                                                        totalPrice = shoppingCart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
                                                     )
                                                     // The UI receives the cart id as the message.
                                                     messageChannel.trySend(cartKey)

@@ -2,10 +2,10 @@ package com.zallevex.belnelio.wheelOfFortune.domain.useCase
 
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import com.zallevex.belnelio.base.core.fromJson
-import com.zallevex.belnelio.dorsalin.presentation.events.GameResultEvent
+import com.zallevex.belnelio.dorsalin.presentation.events.WheelOfFortuneEventParams
 import com.zallevex.belnelio.wheelOfFortune.data.remote.model.SendCodePayloadData
 import app.logging2.Logger
-import jj.DorsalinUtils
+import dorsalin.DorsalinUtils
 
 internal class DorsalinTrackResultUseCase(
     private val dorsalinUtils: DorsalinUtils,
@@ -13,14 +13,14 @@ internal class DorsalinTrackResultUseCase(
 ) : TrackResultUseCase() {
 
     override suspend fun execute(params: TrackWheelOfFortuneResultParams) {
-        // Any failure, in parsing or in trackEvent, is logged and swallowed, so callers never see
+        // Any failure, in parsing or in trackNamedEvent, is logged and swallowed, so callers never see
         // an error from this call.
         runCatching {
             val data = params.payload.fromJson(SendCodePayloadData.serializer())
             // Null type and email are sent as empty strings; codeValue is passed exactly as
             // parsed.
-            dorsalinUtils.trackEvent(
-                GameResultEvent(
+            dorsalinUtils.trackNamedEvent(
+                WheelOfFortuneEventParams(
                     params.gameId,
                     data.typeValue ?: "",
                     data.codeValue,

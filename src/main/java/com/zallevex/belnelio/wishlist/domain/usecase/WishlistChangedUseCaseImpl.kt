@@ -104,7 +104,7 @@ class WishlistChangedUseCaseImpl(
             wishlistTrackingRepository.syncWishlistAction(
                 action = if (add) WishlistAction.ADD else WishlistAction.REMOVE,
                 productId = productIdInt,
-                dorsalinId = dorsalinUtils.customerId,
+                dorsalinId = dorsalinUtils.customerCookie,
                 wishlistProductIds = wishlistProductIds,
                 platform = "Android",
                 deviceName = deviceName,

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
-import analytics.ProductAnalyticsMapper
+import analytics.toAnalyticsProduct
 import app.logging2.Logger2
 import app.product.model2.VpProduct
 import com.belnelio.analytics.ListName
@@ -38,7 +38,7 @@ internal class LoadWishlistProducts(
                     viewModel.analytics.logWishlistView(
                         listName = ListName.Wishlist,
                         productList = safeProducts.map { product ->
-                            ProductAnalyticsMapper.map(product)
+                            product.toAnalyticsProduct(listName = null)
                         },
                         productListSize = viewModel.state.getWishlistProductList()?.size ?: 0,
                     )

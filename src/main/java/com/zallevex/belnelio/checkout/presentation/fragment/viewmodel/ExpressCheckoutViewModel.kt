@@ -1114,7 +1114,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     fun trackDorsalinPurchase() {
-        dorsalinUtils.trackPurchase(
+        dorsalinUtils.trackOrder(
             cartManager.getCart(),
             cartManager.getOrderNumber() ?: "",
             AppCurrency.getDefaultCurrencyCode(),

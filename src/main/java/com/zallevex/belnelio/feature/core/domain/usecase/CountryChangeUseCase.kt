@@ -68,7 +68,7 @@ class CountryChangeUseCase(
                 launch {
                     // Takes both the old and the new currency, so this must run with the code read
                     // before the switch.
-                    dorsalinUtils.changeCountry(previousCurrencyCode, countrySettings.currencyCode)
+                    dorsalinUtils.trackLanguageChange(previousCurrencyCode, countrySettings.currencyCode)
                     analytics.setSalesUnit(countrySettings.locale.toLanguageTag())
                     // collect() suspends until logout completes, so the caches below are cleared
                     // only after it.

@@ -80,7 +80,7 @@ class IdentifyAndGetLoggedUserUseCaseImp(
                             .collect { isOk ->
                                 userResult.data?.let { userData ->
                                     userData.userIdValue
-                                    dorsalinUtils.identifyCustomer()
+                                    dorsalinUtils.trackDefaultEvent()
                                     analytics.userTracking.trackLoggedIn()
                                 }
                                 // The cart-merged event is tracked only when the merge reported

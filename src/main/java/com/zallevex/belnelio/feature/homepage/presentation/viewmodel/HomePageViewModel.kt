@@ -325,7 +325,7 @@ class HomePageViewModel @Inject constructor(
             // With visible = false, this branch runs only when the current component list is not
             // empty.
             visible != currentState.components.isEmpty() -> {
-                dorsalinUtils.onHomepageChanged()
+                dorsalinUtils.trackConstantEvent()
             }
         }
     }

@@ -13,26 +13,26 @@ internal class SalonNotificationClickedLogger(
     suspend operator fun invoke() {
         when (notification) {
             is NotificationType.RateReservation -> {
-                viewModel.dorsalinUtils.logRateReservationClicked(
+                viewModel.dorsalinUtils.trackSalonNotification(
                     salonId = notification.salonIdValue.value,
                     notificationId = notification.notificationId.value,
                     message = notification.message,
                     title = notification.title,
                     sentTimestamp = notification.sentTimestamp,
-                    action = "clicked"
+                    status = "clicked"
                 )
             }
 
             is NotificationType.ReservationDetail -> {
                 // The notification's type is sent as the reservation status.
-                viewModel.dorsalinUtils.logReservationDetailClicked(
+                viewModel.dorsalinUtils.trackReservationNotification(
                     reservationId = notification.reservationId.value,
                     reservationStatus = notification.type,
                     notificationId = notification.notificationId.value,
                     message = notification.message,
                     title = notification.title,
                     sentTimestamp = notification.sentTimestamp,
-                    action = "clicked"
+                    status = "clicked"
                 )
             }
         }

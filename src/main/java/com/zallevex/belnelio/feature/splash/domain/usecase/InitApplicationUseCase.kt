@@ -73,7 +73,7 @@ class InitApplicationUseCase @Inject constructor(
                 launch(CoroutineExceptionHandler { _, e ->
                     Logger2.logException(" Dorsalin init error", e)
                 }) {
-                    dorsalinUtils.setTrackingEnabled(false)
+                    dorsalinUtils.init(false)
                 }
                 launch(CoroutineExceptionHandler { _, _ ->
                 }) {
@@ -102,8 +102,8 @@ class InitApplicationUseCase @Inject constructor(
                                     AGConnectOptionsBuilder().build(context).getString("client/app_id")
                                 val fcmToken = HmsInstanceId.getInstance(context)
                                     .getToken(agConnectOptions, "HCM")
-                                if (dorsalinUtils.isInitialized) {
-                                    dorsalinUtils.setPushToken(
+                                if (dorsalinUtils.isInitialized()) {
+                                    dorsalinUtils.trackPushToken(
                                         (if (isEnabled) fcmToken else null) ?: "", true
                                     )
                                     // The partner token is registered only while notifications are

@@ -11,7 +11,7 @@ import com.zallevex.belnelio.base.PushTokenRepository;
 import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase;
 import com.zallevex.belnelio.sync.usecase.SyncUseCase;
 import countries.settings.CountryHandler;
-import tracking.ExponeaUtils;
+import dorsalin.DorsalinUtils;
 import keyvalue.KeyValueStore;
 import provider.SuspendStringProvider;
 
@@ -63,7 +63,7 @@ public final class SplashUseCaseFactory implements Factory<InitApplicationUseCas
 
   private final Provider<PushTokenRepository> appConfig;
 
-  private final Provider<ExponeaUtils> deeplinkRepository;
+  private final Provider<DorsalinUtils> deeplinkRepository;
 
   private final Provider<UserRepository> userRepository;
 
@@ -76,7 +76,7 @@ public final class SplashUseCaseFactory implements Factory<InitApplicationUseCas
       Provider<SecureSessionDataSource> authDataSource,
       Provider<CoroutineDispatcher> ioDispatcher, Provider<CountryHandler> countryRepository,
       Provider<NotificationHandler> productRepository, Provider<PushTokenRepository> appConfig,
-      Provider<ExponeaUtils> deeplinkRepository, Provider<UserRepository> userRepository,
+      Provider<DorsalinUtils> deeplinkRepository, Provider<UserRepository> userRepository,
       Provider<AuthService> analyticsUseCase) {
     this.context = context;
     this.authRepository = authRepository;
@@ -111,7 +111,7 @@ public final class SplashUseCaseFactory implements Factory<InitApplicationUseCas
       Provider<SecureSessionDataSource> authDataSource,
       Provider<CoroutineDispatcher> ioDispatcher, Provider<CountryHandler> countryRepository,
       Provider<NotificationHandler> productRepository, Provider<PushTokenRepository> appConfig,
-      Provider<ExponeaUtils> deeplinkRepository, Provider<UserRepository> userRepository,
+      Provider<DorsalinUtils> deeplinkRepository, Provider<UserRepository> userRepository,
       Provider<AuthService> analyticsUseCase) {
     return new SplashUseCaseFactory(context, authRepository, settingsRepository, syncUseCase, oauthUseCase, keyValueStore, authDataSource, ioDispatcher, countryRepository, productRepository, appConfig, deeplinkRepository, userRepository, analyticsUseCase);
   }
@@ -123,7 +123,7 @@ public final class SplashUseCaseFactory implements Factory<InitApplicationUseCas
       SyncUseCase syncUseCase, OAuthTokenUseCase oauthUseCase, KeyValueStore keyValueStore,
       SecureSessionDataSource authDataSource, CoroutineDispatcher ioDispatcher,
       CountryHandler countryRepository, NotificationHandler productRepository,
-      PushTokenRepository appConfig, ExponeaUtils deeplinkRepository,
+      PushTokenRepository appConfig, DorsalinUtils deeplinkRepository,
       UserRepository userRepository, AuthService analyticsUseCase) {
     return new InitApplicationUseCase(context, authRepository, settingsRepository, syncUseCase, oauthUseCase, keyValueStore, authDataSource, ioDispatcher, countryRepository, productRepository, appConfig, deeplinkRepository, userRepository, analyticsUseCase);
   }

@@ -57,8 +57,8 @@ class IdentifyUserUseCase @Inject constructor(
             analytics.getSearchTracking().reset()
 
             // Identify dorsalin user
-            dorsalinUtils.identify(
-                billingAddress = userData?.getBillingAddressValue(),
+            dorsalinUtils.identifyCustomer(
+                address = userData?.getBillingAddressValue(),
                 gender = userRepository.getGender(),
             )
 
@@ -87,9 +87,9 @@ class IdentifyUserUseCase @Inject constructor(
                 // unchanged.
                 val wantEnabledButDenied = keyValueStore.loadBoolean("key_notifications_enabled", true) && !notificationGranted
                 if (wantEnabledButDenied) {
-                    dorsalinUtils.updatePushToken(null, isHms)
+                    dorsalinUtils.trackPushToken(null, isHms)
                 } else if (notificationGranted) {
-                    dorsalinUtils.updatePushToken(pushToken, isHms)
+                    dorsalinUtils.trackPushToken(pushToken, isHms)
                 }
                 // Analytics gets the stored token whatever the permission state.
                 analytics.setNotificationToken(pushToken)

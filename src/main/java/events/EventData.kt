@@ -21,3 +21,9 @@ open class EventData<out T>(private val content: T) {
             null
         }
 }
+
+/**
+ * Wraps this value in an [EventData], to be taken once.
+ */
+@Suppress("DEPRECATION")
+fun <T> T.wrap(): EventData<T> = EventData(this)

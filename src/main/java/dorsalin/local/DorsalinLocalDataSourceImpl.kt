@@ -10,15 +10,15 @@ class DorsalinLocalDataSourceImpl : DorsalinLocalDataSource {
     private var idsByKey = mutableMapOf<String, List<String>?>()
 
     override suspend fun <T : ExpBaseRequest> getIds(request: T): List<String>? {
-        // The key is the first attribute's idValue; without it nothing is read, and saveIds stores
+        // The key is the first attribute's id; without it nothing is read, and saveIds stores
         // nothing.
-        val cookieId = request.attributes.firstOrNull()?.idValue
+        val cookieId = request.attributes.firstOrNull()?.id
         cookieId ?: return null
         return idsByKey[cookieId]
     }
 
     override suspend fun <T : ExpBaseRequest> saveIds(request: T, ids: List<String>) {
-        val cookieId = request.attributes.firstOrNull()?.idValue
+        val cookieId = request.attributes.firstOrNull()?.id
         cookieId ?: return
         // A later save for the same id replaces the earlier list.
         idsByKey[cookieId] = ids

@@ -2,7 +2,7 @@ package partner.tracking
 
 import com.belnelio.analytics.SalonItem
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.components.AnalyticsTracker
+import com.belnelio.analytics.components.SalonsTracking
 import com.belnelio.analytics.screenView.Screen
 import com.belnelio.analytics.screenView.Screen.BookingFlow
 import com.belnelio.analytics.screenView.Screen.Filter
@@ -137,8 +137,8 @@ class PartnerTracking @Inject constructor(
                 }
             }
             is ReservationCalendarEvent -> analytics.profileTracking.trackReservationCalendar(
-                    if (event.calendarVisible) AnalyticsTracker.CalendarVisibility.DISPLAY
-                    else AnalyticsTracker.CalendarVisibility.HIDE
+                    if (event.calendarVisible) SalonsTracking.CalendarVisibility.DISPLAY
+                    else SalonsTracking.CalendarVisibility.HIDE
             )
             is WorkerSelectedEvent -> analytics.profileTracking.trackWorkerSelected(event.employee ?: "")
             is BookingFormSalonSearchEvent -> analytics.profileTracking.trackSalonSearchForm(

@@ -106,4 +106,17 @@ class AnalyticsParametersBuilder {
     fun addStringList(key: String, value: List<String>) {
         mutableEntries.add(BaseEntry.ListStringEntry(key, value))
     }
+
+    /**
+     * Inside a parameters block, `"key" to value` adds the entry, as the matching add call does.
+     */
+    infix fun String.to(value: String) = addString(this, value)
+
+    infix fun String.to(value: Double) = addDouble(this, value)
+
+    @JvmName("toStringList")
+    infix fun String.to(value: List<String>) = addStringList(this, value)
+
+    @JvmName("toSalonItemList")
+    infix fun String.to(value: List<SalonItem>) = addSalonItemList(this, value)
 }

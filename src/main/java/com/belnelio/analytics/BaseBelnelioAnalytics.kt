@@ -72,7 +72,7 @@ abstract class BaseBelnelioAnalytics(
     val consentTracking: ProductAnalytics by lazy { ProductAnalytics(this) }
     val promotionTracking: PromotionTracking by lazy { PromotionTracking(this) }
     val profileTracking: SalonsTracking by lazy { SalonsTracking(this) }
-    val notificationTracking: ComparerAnalytics by lazy { ComparerAnalytics(this) }
+    val comparer: ComparerAnalytics by lazy { ComparerAnalytics(this) }
     val reviewTracking: SelraTiaAnalytics by lazy { SelraTiaAnalytics(this) }
     val priceTracking: PageAnalytics by lazy { PageAnalytics(this) }
     val shareTracking: InAppUpdateAnalytics by lazy { InAppUpdateAnalytics(this) }

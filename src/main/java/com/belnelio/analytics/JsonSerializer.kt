@@ -11,5 +11,5 @@ val classTypePattern = "\"classType\"\\s*:\\s*\".*?\",?".toRegex()
 /**
  * {"classType":"x","id":1} becomes {"id":1}.
  */
-fun serializeRecoEvent(value: RecoEvent): String =
-    json.encodeToString(RecoEvent.serializer(), value).replace(classTypePattern, "")
+fun RecoEvent.serialize(): String =
+    json.encodeToString(RecoEvent.serializer(), this).replace(classTypePattern, "")

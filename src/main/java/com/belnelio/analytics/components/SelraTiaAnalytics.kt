@@ -40,20 +40,20 @@ class SelraTiaAnalytics internal constructor(private val analytics: BaseAnalytic
      * Possible values for action attribute of Selratia interaction event.
      */
     sealed class SelraTiaAction(val value: String) {
-        data object VariantSelected: SelraTiaAction("variant_selected")
+        data object VariantSelectedAction: SelraTiaAction("variant_selected")
         /**
          * The string differs from the object name ("try_if_first_..."), and only the string is
          * ever sent.
          */
-        data object TryFirstSelected: SelraTiaAction("try_if_first_selected")
-        data object TryFirstUnselected: SelraTiaAction("try_if_first_unselected")
-        data object UndertoneSelected: SelraTiaAction("undertone_selected")
-        data object BackClicked: SelraTiaAction("back")
-        data object HowItWorksClicked: SelraTiaAction("how_it_works")
-        data object ShareClicked: SelraTiaAction("share")
-        data object RecommendationDisplayed: SelraTiaAction("recommendation_displayed")
-        data object RecommendationSelected: SelraTiaAction("recommendation_selected")
-        data object ShadeSelected: SelraTiaAction("shade_selected")
+        data object TryFirstSelectedAction: SelraTiaAction("try_if_first_selected")
+        data object TryFirstUnselectedAction: SelraTiaAction("try_if_first_unselected")
+        data object UndertoneSelectedAction: SelraTiaAction("undertone_selected")
+        data object BackAction: SelraTiaAction("back")
+        data object HowItWorksAction: SelraTiaAction("how_it_works")
+        data object ShareAction: SelraTiaAction("share")
+        data object RecommendationDisplayedAction: SelraTiaAction("recommendation_displayed")
+        data object RecommendationSelectedAction: SelraTiaAction("recommendation_selected")
+        data object ShadeSelectedAction: SelraTiaAction("shade_selected")
     }
 
 }

@@ -94,7 +94,7 @@ open class App : Application(), Configuration.Provider {
         super.onCreate()
 
         performanceTracer.setEnabled(true)
-        performanceTracer.start(PerformanceTraceInfo.Trace.InitApplication)
+        performanceTracer.start(PerformanceTraceInfo.InitApplication)
 
         // Firebase must be initialized before LoggerImpl receives the Crashlytics instance.
         FirebaseApp.initializeApp(this)

@@ -54,7 +54,7 @@ class UserOrderViewModel @Inject constructor(
     val addedToCart = _addedToCart.receiveAsFlow()
 
     private fun loadOrders() {
-        val trace = performanceTracer.createTrace(PerformanceTraceInfo.OrderTrace.LoadOrders)
+        val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadOrders)
         trace.start()
         viewModelScope.launch {
             getMyOrdersUseCase

@@ -5,7 +5,7 @@ import auth.repository.AuthService
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.components.ComparerAnalytics
-import com.belnelio.analytics.screenView.ScreenView
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.base.ext.shareWhileSubscribed
@@ -45,7 +45,7 @@ import domain.ResultProductShades
 import domain.ResultShadesVariant
 import domain.ShadeComparerMakeup
 import domain.ShadeComparerMakeupShade
-import tracking.toAnalyticsProduct
+import analytics.toAnalyticsProduct
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.ImmutableList
@@ -138,7 +138,7 @@ class ShadeComparerViewModel @Inject constructor(
      * to it.
      */
     init {
-        analytics.comparer.startSession()
+        analytics.comparer.logStart()
         loadInputs()
         syncInputs()
         loadFirstScreen()
@@ -195,19 +195,19 @@ class ShadeComparerViewModel @Inject constructor(
         // same modal screen view twice.
         if (currentState.makeupSelectionModalVisible) return
         setState { copy(makeupSelectionModalVisible = true) }
-        analytics.trackScreen(ScreenView.ShadeComparer.modal(ScreenView.ShadeComparer.Modal.MAKEUP))
+        analytics.logScreenView(Screen.SelraTiaComparer.displayed(Screen.SelraTiaComparer.ComparerStep.MAKEUP))
     }
 
     private fun shadeItemClick() {
         if (currentState.shadeSelectionModalVisible) return
         setState { copy(shadeSelectionModalVisible = true) }
-        analytics.trackScreen(ScreenView.ShadeComparer.modal(ScreenView.ShadeComparer.Modal.SHADE))
+        analytics.logScreenView(Screen.SelraTiaComparer.displayed(Screen.SelraTiaComparer.ComparerStep.SHADE))
     }
 
     private fun brandItemClick() {
         if (currentState.brandSelectionModalVisible) return
         setState { copy(brandSelectionModalVisible = true) }
-        analytics.trackScreen(ScreenView.ShadeComparer.modal(ScreenView.ShadeComparer.Modal.BRAND))
+        analytics.logScreenView(Screen.SelraTiaComparer.displayed(Screen.SelraTiaComparer.ComparerStep.BRAND))
     }
 
     private fun makeupItemSelect(event: ShadeComparerEvent.OnMakeupItemSelect) {
@@ -249,10 +249,10 @@ class ShadeComparerViewModel @Inject constructor(
     private fun trackScreenView(screen: ShadeComparerScreen) {
         when (screen) {
             ShadeComparerScreen.FirstScreen ->
-                analytics.trackScreen(ScreenView.ShadeComparer.firstScreen())
+                analytics.logScreenView(Screen.SelraTiaComparer.intro())
 
             ShadeComparerScreen.SecondScreen ->
-                analytics.trackScreen(ScreenView.ShadeComparer.secondScreen())
+                analytics.logScreenView(Screen.SelraTiaComparer.products())
 
             ShadeComparerScreen.ThirdScreen -> {
                 // Only ProductShade result items are counted. A missing result list is reported as
@@ -260,7 +260,7 @@ class ShadeComparerViewModel @Inject constructor(
                 val productIds = currentState.thirdScreenItems
                     ?.filterIsInstance<ShadeComparerResultItem.ProductShade>()
                     ?.map { it.productShade.productId }
-                analytics.trackScreen(ScreenView.ShadeComparer.thirdScreen(productIds ?: emptyList()))
+                analytics.logScreenView(Screen.SelraTiaComparer.results(productIds ?: emptyList()))
             }
 
             else -> Unit
@@ -289,7 +289,7 @@ class ShadeComparerViewModel @Inject constructor(
             ).mapSuccessOnly(),
         )
         analytics.comparer.logBrandSelected(currentState.selectedBrands?.map { it.name } ?: emptyList())
-        analytics.comparer.logComparerStep(
+        analytics.comparer.logProductSelected(
             products,
             ComparerAnalytics.ComparerStep.STEP_2_PRODUCT_LIST,
         )
@@ -481,7 +481,7 @@ class ShadeComparerViewModel @Inject constructor(
             // Sends the full selected list, or null when products aren't loaded, so
             // loadSecondScreen rebuilds with the new selection.
             productSelections.emit(selectedProducts)
-            analytics.comparer.logSubscreen(ScreenView.ShadeComparer.Subscreen.PRODUCTS)
+            analytics.comparer.logItemSelected(Screen.SelraTiaComparer.ComparerSubscreen.PRODUCTS)
         }
     }
 
@@ -492,14 +492,14 @@ class ShadeComparerViewModel @Inject constructor(
         resolveUrl(
             buildFullUrl(product.url + "#selratia", baseUrl),
         )
-        analytics.comparer.logSubscreen(ScreenView.ShadeComparer.Subscreen.RESULTS)
+        analytics.comparer.logItemSelected(Screen.SelraTiaComparer.ComparerSubscreen.RESULTS)
     }
 
     private fun resultItemClick(productId: Long) {
         viewModelScope.launch {
             sideEffects.emit(ViewModelEffect.GoToProductDetail(productId, ListName.Standard))
         }
-        analytics.comparer.logSubscreen(ScreenView.ShadeComparer.Subscreen.RESULTS)
+        analytics.comparer.logItemSelected(Screen.SelraTiaComparer.ComparerSubscreen.RESULTS)
     }
 
     private fun brandQueryChange(event: ShadeComparerEvent.OnBrandQueryChange) {
@@ -618,11 +618,11 @@ class ShadeComparerViewModel @Inject constructor(
         // separate step-1 events.
         val makeup = makeupSelections.replayCache.firstOrNull() ?: return
         val shade = shadeSelections.replayCache.firstOrNull() ?: return
-        analytics.comparer.logComparerStep(
+        analytics.comparer.logProductSelected(
             listOf(makeup.id),
             ComparerAnalytics.ComparerStep.STEP_1_MAKEUP,
         )
-        analytics.comparer.logComparerStep(
+        analytics.comparer.logProductSelected(
             listOf(shade.id),
             ComparerAnalytics.ComparerStep.STEP_1_SHADE,
         )
@@ -756,7 +756,7 @@ class ShadeComparerViewModel @Inject constructor(
         }
         // Runs only after the save flow completes, whatever its outcome, so the step is logged for
         // failed saves too.
-        analytics.comparer.logComparerStep(
+        analytics.comparer.logProductSelected(
             products,
             ComparerAnalytics.ComparerStep.STEP_3_RECOMMENDATIONS,
         )

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.ScreenView
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Resource
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.ScreenTracking
@@ -61,7 +61,7 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetDialogFragment(), ErrorV
 
     private var canCollapse = false
 
-    override var origin: ScreenView.Origin? = null
+    override var origin: Screen.AccountOrigin? = null
 
     protected var isCollapsible: Boolean
         get() = canCollapse

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.cart.presentation.viewmodel
 
 import app.cart.ShoppingCart
-import tracking.toTrackingProduct
+import cart.util.itemToAnalyticsProduct
 import cart2.CartType
 import com.belnelio.base.Result
 import com.zallevex.belnelio.ShopSettingsInstance
@@ -21,7 +21,7 @@ class LogCartViewCollector(
             cart.getPriceSummaryInfo()?.readPriceItemSummary() ?: 0.0,
             ShopSettingsInstance.AnalyticsDefaults.getDefaultCurrencyCode(),
             cart.getProductsList().mapTo(arrayListOf()) {
-                it.toTrackingProduct(it.countValue)
+                it.itemToAnalyticsProduct(it.countValue)
             },
             if (isCc) CartType.CC else CartType.DEFAULT,
         )

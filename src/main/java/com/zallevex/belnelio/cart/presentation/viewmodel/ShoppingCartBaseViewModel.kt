@@ -446,7 +446,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
 
     private suspend fun combineCartState() {
         // The trace starts before the first emission and is passed to the collector with the flow.
-        val trace = performanceTracer.createTrace(PerformanceTraceInfo.Cart.LoadCart)
+        val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadCart)
         trace.start()
 
         // combine emits only after both the cart and the wishlist have emitted once, then again on

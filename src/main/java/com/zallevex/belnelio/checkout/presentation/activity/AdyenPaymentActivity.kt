@@ -47,7 +47,7 @@ class AdyenPaymentActivity : Hilt_AdyenPaymentActivity() {
                 paymentStateViewModel.events.collect { event ->
                     when (event) {
                         is ActionComponentEvent.ComponentsInitialized -> {
-                            redirectComponent = event.component
+                            redirectComponent = event.redirectComponent
                             threeDS2Component = event.threeDS2Component
                             // The launch intent is handled only once both components have been
                             // assigned. Handling it earlier would let the safe calls in

@@ -42,7 +42,7 @@ internal class ActionComponentsViewModel @Inject constructor(
         val redirectConfiguration = RedirectConfiguration.Builder(locale, environment, clientKey).build()
 
         // Components are created against the given activity. The tag passed to each callback marks
-        // which component produced a later AdditionalDetails or Error event.
+        // which component produced a later ComponentDataReceived or ComponentFailed event.
         val adyen3DS2Component = Adyen3DS2Component.PROVIDER.get(activity, adyen3DS2Configuration, ActionCallback("threeDS2"))
         val redirectComponent = RedirectComponent.PROVIDER.get(activity, redirectConfiguration, ActionCallback("redirect"))
 
@@ -68,12 +68,12 @@ internal class ActionComponentsViewModel @Inject constructor(
 
         override fun onAdditionalDetails(actionComponentData: ActionComponentData) {
             Logger2.logMessage("Adyen action component \"$tag\" called: ${actionComponentData.details}.")
-            offerEvent(ActionComponentEvent.AdditionalDetails(actionComponentData, tag))
+            offerEvent(ActionComponentEvent.ComponentDataReceived(actionComponentData, tag))
         }
 
         override fun onError(componentError: ComponentError) {
             Logger2.logMessage("Adyen action component \"$tag\" failed: ${componentError.errorMessage}.", LogLevel.ERROR)
-            offerEvent(ActionComponentEvent.Error(componentError, tag))
+            offerEvent(ActionComponentEvent.ComponentFailed(componentError, tag))
         }
     }
 

@@ -22,14 +22,14 @@ class CartUpdateEvent(
             Event.CART_ACTION to updateType.toString().lowercase(Locale.getDefault()),
             Event.PRODUCT_QUANTITY to quantity,
             Event.PRODUCTS to productCodes.joinToString(","),
-            Event.PRODUCT_NAME to item.name,
+            Event.PRODUCT_NAME to item.productName,
             Event.CART_TOTAL_PRICE to totalPrice
         ).apply {
             // A null code or price leaves its key out, because the map only holds non-null values.
-            item.code?.let {
+            item.productCode?.let {
                 put(Event.PRODUCT_ID, it)
             }
-            item.price?.let {
+            item.unitPrice?.let {
                 put(Event.PRODUCT_UNIT_PRICE, it.toDouble())
             }
         }

@@ -7,10 +7,10 @@ class CountryChangeEvent(param: AppCountryChangeEventParam) :
         get() = eventType
 
     /**
-     * Keys say country, but the values come from the param's language text fields.
+     * Keys say country, but the values come from the param's language fields.
      */
     override fun buildProperties(item: AppCountryChangeEventParam): HashMap<String, Any> = hashMapOf(
-        "source_country" to item.sourceLanguageText,
-        "target_country" to item.targetLanguageText
+        "source_country" to item.sourceLanguage,
+        "target_country" to item.targetLanguage
     )
 }

@@ -274,10 +274,10 @@ internal class DorsalinUtilsImpl(
         sendEvent(
             CartUpdateEvent(
                 updateType = if (addProduct) CartUpdateEvent.CartUpdateType.ADD else CartUpdateEvent.CartUpdateType.REMOVE,
-                addToCartItem = item,
-                cartCodes = productCodes,
-                numberOfProducts = quantity,
-                priceSum = totalPrice
+                item = item,
+                productCodes = productCodes,
+                quantity = quantity,
+                totalPrice = totalPrice
             )
         )
     }

@@ -54,8 +54,8 @@ internal class PurchaseEvent(
             props["products"] = allProducts
         }
 
-        (user?.billingAddressValue()?.email ?: item.billingAddress?.email)?.let { props["customer_email"] = it.lowercase(Locale.getDefault()) }
-        (user?.billingAddressValue()?.phone ?: item.billingAddress?.phone)?.let { props["customer_phone_number"] = it.lowercase(Locale.getDefault()) }
+        (user?.billingAddress?.email ?: item.billingAddress?.email)?.let { props["customer_email"] = it.lowercase(Locale.getDefault()) }
+        (user?.billingAddress?.phone ?: item.billingAddress?.phone)?.let { props["customer_phone_number"] = it.lowercase(Locale.getDefault()) }
 
         // payment_method is set only when the selected id matches a listed method whose name is
         // non-null.

@@ -54,7 +54,7 @@ import app.logging2.Logger2
 import performance.PerformanceTracer
 import analytics.reco.RecoListener
 import deeplink2.DeeplinkParamUseCase
-import tracing.PerformanceTraceInfo.TracingInfoType
+import tracing.PerformanceTraceInfo
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -433,7 +433,7 @@ class HomeActivityViewModel @Inject constructor(
                     block()
                 }
         }.onCancellation {
-            performanceTracer.cancel(TracingInfoType.InitApplication)
+            performanceTracer.cancel(PerformanceTraceInfo.InitApplication)
         }
     }
 

@@ -17,7 +17,7 @@ class InitAppFlowCollector(
         viewModel.initStateFlow.emit(true)
         // block is awaited, so the trace stop and refresh below wait until it returns.
         block(scope)
-        viewModel.performanceTracer.stopTrace(PerformanceTraceInfo.InitApplication)
+        viewModel.performanceTracer.stop(PerformanceTraceInfo.InitApplication)
         viewModel.refresh()
     }
 }

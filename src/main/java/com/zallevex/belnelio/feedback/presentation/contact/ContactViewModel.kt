@@ -2,7 +2,7 @@ package com.zallevex.belnelio.feedback.presentation.contact
 
 import androidx.lifecycle.ViewModel
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.AndroidScreen
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.feedback.di.FeedbackNavGraphBinding
 import com.zallevex.belnelio.feedback.model.FeedbackType
 import com.zallevex.belnelio.feedback.presentation.navgraph.destination.FeedbackTypeDestination
@@ -54,7 +54,7 @@ class ContactViewModel @Inject constructor(
             // Runs on every resume, so the screen view is logged again each time the user comes
             // back.
             ContactEvent.OnResume -> {
-                analytics.logScreenView(AndroidScreen.Account(AndroidScreen.Account.AccountSubscreen.ContactUs))
+                analytics.logScreenView(Screen.Account(Screen.Account.AccountSubscreen.ContactUs))
             }
         }
     }

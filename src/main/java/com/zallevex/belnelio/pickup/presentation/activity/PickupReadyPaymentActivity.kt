@@ -26,8 +26,8 @@ import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentView
 import com.zallevex.belnelio.pickup.data.PickupEvent
 import com.zallevex.belnelio.pickup.data.PickupEventChannels
 import dagger.hilt.android.AndroidEntryPoint
-import events.AdyenActionEvent
-import events.CheckoutEvent
+import checkout.adyen.events.CheckoutEvent
+import events.ActionComponentEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.logging2.LogLevel
@@ -73,16 +73,16 @@ class PickupReadyPaymentActivity : Hilt_PickupReadyPaymentActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 paymentViewModel.events.collect {
                     when (it) {
-                        is AdyenActionEvent.ComponentsInitialized -> {
+                        is ActionComponentEvent.ComponentsInitialized -> {
                             redirectComponent = it.redirectComponent
-                            threeDsComponent = it.threeDsComponent
+                            threeDsComponent = it.threeDS2Component
                             // Runs only after the components arrive, because handleAction uses
                             // them through safe calls and would silently do nothing if they were
                             // still null.
                             handlePaymentIntent(intent)
                         }
-                        is AdyenActionEvent.ComponentResult -> handleComponentResult(it.data, it.tag)
-                        is AdyenActionEvent.ComponentFailed -> handleComponentError(it.error, it.tag)
+                        is ActionComponentEvent.ComponentDataReceived -> handleComponentResult(it.data, it.componentTag)
+                        is ActionComponentEvent.ComponentFailed -> handleComponentError(it.error, it.componentTag)
                     }
                 }
             }

@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.belnelio.analytics.screenView.ScreenOrigin.AccountOrigin
+import com.belnelio.analytics.screenView.Screen.AccountOrigin
 import com.belnelio.translations.domain.Translations.Common.Feedback.FeedbackTextKey
 import com.belnelio.translations.domain.Translations.SelleNix.Cards.CustomerCardKeys
 import com.belnelio.translations.domain.Translations.SelleNix.Cards.Notifications.NotificationCta

@@ -4,7 +4,7 @@ import analytics.toAnalyticsProduct
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.components.SubscribeOrigin
+import com.belnelio.analytics.components.AnalyticsOrigin
 import com.belnelio.analytics.reco.PageViewPayload
 import com.belnelio.analytics.reco.RecoEventLocation
 import com.belnelio.base.Result
@@ -182,7 +182,7 @@ class WishlistViewModel @Inject constructor(
         }
     }
 
-    private fun openNotificationSettings(origin: SubscribeOrigin) {
+    private fun openNotificationSettings(origin: AnalyticsOrigin) {
         notificationUtils.subscribeNotifications(origin)
     }
 

@@ -114,6 +114,8 @@ class AnalyticsParametersBuilder {
 
     infix fun String.to(value: Double) = addDouble(this, value)
 
+    infix fun String.to(value: Int) = addInt(this, value)
+
     @JvmName("toStringList")
     infix fun String.to(value: List<String>) = addStringList(this, value)
 

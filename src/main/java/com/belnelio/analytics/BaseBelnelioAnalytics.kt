@@ -58,7 +58,7 @@ abstract class BaseBelnelioAnalytics(
      */
     val accountTracking: GameAnalytics by lazy { GameAnalytics(this) }
     val searchTracking: LoginAnalytics by lazy { LoginAnalytics(this) }
-    val cartTracking: BlogArticlesTracking by lazy { BlogArticlesTracking(this) }
+    val blogAnalytics: BlogArticlesTracking by lazy { BlogArticlesTracking(this) }
     val checkoutTracking: CartTracking by lazy { CartTracking(this) }
     val settingsTracking: ComplaintAnalytics by lazy { ComplaintAnalytics(this) }
     val recoTracking: DaltaRoAnalytics by lazy { DaltaRoAnalytics(this) }

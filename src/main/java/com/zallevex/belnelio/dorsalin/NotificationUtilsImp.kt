@@ -83,7 +83,7 @@ class NotificationUtilsImp @Inject constructor(
     override fun subscribeNotifications(subscribeOrigin: AnalyticsOrigin?) {
         // Tracking only happens when an origin is given. The receiver is enabled either way.
         subscribeOrigin?.let { origin ->
-            analytics.screenTracking.trackNotificationSubscription(origin)
+            analytics.screenTracking.trackNotificationSubscribe(origin)
         }
         // DONT_KILL_APP keeps the running process alive while RebootReceiver's enabled state
         // changes.

@@ -157,7 +157,7 @@ class AppGameViewModel @Inject constructor(
     }
 
     private fun trackAnswer(game: AccountInfo, answer: String) {
-        analytics.getAccountTracking().trackAppGameAnswer(
+        analytics.accountTracking.trackAnswerSubmitted(
             (game.id.toString()),
             game.title,
             game.question,

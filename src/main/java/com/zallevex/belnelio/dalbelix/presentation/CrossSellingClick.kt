@@ -15,7 +15,7 @@ class CrossSellingClick(private val fragment: DalbeLixFragment) : Function2<Prod
         val listName = ListName.CrossSelling
         // The click is logged with its list position before the dispatch, and both calls use the
         // cross-selling list name.
-        analytics.logProductClick(productItem.toAnalyticsProduct(listName), position = position)
+        analytics.logSelectItem(productItem.toAnalyticsProduct(listName), index = position)
 
         fragment.productDetailActionDialogDispatcher.dispatchAction(
             productId = productItem.categoryId,

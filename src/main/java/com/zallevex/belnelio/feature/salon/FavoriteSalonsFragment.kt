@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import app.salon.Site
-import com.belnelio.analytics.screenView.Screen
+import com.belnelio.analytics.screenView.Screen as AnalyticsScreen
 import com.belnelio.partner.module.shared.Backstack
 import com.belnelio.partner.module.shared.NavController
 import com.belnelio.partner.module.ui.navigation.Main
@@ -26,7 +26,7 @@ class FavoriteSalonsFragment : BaseFragment() {
     private val safeBinding get() = binding!!
 
     // Screens of this fragment are always tracked as the salons app.
-    override fun trackScreen(screen: Screen?, origin: Screen.AccountOrigin?, appType: Site) {
+    override fun trackScreen(screen: AnalyticsScreen?, origin: AnalyticsScreen.AccountOrigin?, appType: Site) {
         super.trackScreen(screen, origin, Site.SALONS)
     }
 
@@ -78,5 +78,5 @@ class FavoriteSalonsFragment : BaseFragment() {
         }
     }
 
-    override fun getScreen(): Screen = Screen.Unknown
+    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.Unknown
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
-import com.belnelio.analytics.screenView.Screen
+import com.belnelio.analytics.screenView.Screen as AnalyticsScreen
 import com.belnelio.partner.module.shared.Backstack
 import com.belnelio.partner.module.shared.NavController
 import com.belnelio.partner.module.ui.navigation.Main
@@ -75,5 +75,5 @@ class ServicesFragment : BaseFragment() {
         }
     }
 
-    override fun getScreen(): Screen = Screen.Unknown
+    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.Unknown
 }

@@ -407,7 +407,7 @@ internal class CreateVoucherViewModel @Inject constructor(
      * resets state.
      */
     fun logAndShowError(logMessage: String?, errorMessage: String? = null) {
-        analytics.getErrorTracking().log(message = logMessage.orEmpty())
+        analytics.sessionTracking.trackPaymentFail(errorMessage = logMessage.orEmpty())
         errorChannel.trySend(
             element = PaymentError(
                 message = errorMessage

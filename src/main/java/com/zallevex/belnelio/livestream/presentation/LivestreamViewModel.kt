@@ -174,7 +174,7 @@ class LivestreamViewModel @Inject constructor(
         when (event) {
             LivestreamEvent.ReadyEvent -> {
                 // Every ReadyEvent is tracked, including repeats.
-                analytics.livestreamTracking.trackLivestream(showParams)
+                analytics.livestreamTracking.trackReady(showParams)
                 updateState { copy(ready = true) }
             }
 
@@ -213,7 +213,7 @@ class LivestreamViewModel @Inject constructor(
                             effectsFlow.emit(
                                 LivestreamEffect.GoToProductDetailEvent(
                                     detail.productId,
-                                    ListName.LIVESTREAM_CHAT
+                                    ListName.Livestream
                                 )
                             )
                         }

@@ -21,7 +21,7 @@ internal class OpenNotificationCtaUseCaseImp @Inject constructor(
     override fun execute(param: NotificationDeeplinkUseCase.Params): Flow<Result<DeeplinkDestination>> =
         resolveUrlUseCase.invoke(param.toDomainParams()).onEach { value ->
             if (value is Result.Success) {
-                analytics.screenTracking.trackNotificationCtaClick(
+                analytics.screenTracking.trackNotificationCtaClicked(
                     notificationId = param.id,
                     ctaType = mapNavigationToCta(value.data)
                 )

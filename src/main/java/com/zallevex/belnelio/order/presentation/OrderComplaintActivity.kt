@@ -157,13 +157,13 @@ class OrderComplaintActivity : BaseDragAndDropActivity(), FormInfoChangedListene
             }
         }
         // Tracked on every press of the submit button, including presses that fail validation.
-        analytics.complaintAnalytics().trackSubmitClicked(
-            orderNumber = complaintData.orderNrValue.orEmpty(),
+        analytics.settingsTracking.trackSubmitClicked(
+            orderNr = complaintData.orderNrValue.orEmpty(),
             isWithdrawal = viewModel.orderNumber == IS_WITHDRAWAL,
-            isAddressSettled = isValidAddress,
-            orderMethod = complaintData.deliveriesToBelnelioValue?.find { it.code == binding.deliveryMethodsContainer.checkedRadioButtonId }?.displayValue
+            isAddressValid = isValidAddress,
+            deliveryToBelnelio = complaintData.deliveriesToBelnelioValue?.find { it.code == binding.deliveryMethodsContainer.checkedRadioButtonId }?.displayValue
                 ?: "Unspecified",
-            itemsString = getSelectedItemsEvent()
+            itemsList = getSelectedItemsEvent()
         )
         scrollYPos?.let {
             binding.nestedScroll.U(0, it)

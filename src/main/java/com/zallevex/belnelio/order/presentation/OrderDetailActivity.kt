@@ -451,7 +451,7 @@ class OrderDetailActivity : BaseAppActivity(), InvoiceOrderCallback, FormInfoCha
         if (orderDetail.canBeComplained && (orderDetail.complaintType != "unknown") && complaintsEnabled) {
             binding.btnComplaint.isVisible = true
             binding.btnComplaint.setOnClickListener {
-                analytics2.complaintAnalytics.logOrderSelected(orderDetail.orderNr)
+                analytics2.settingsTracking.trackOpened(orderDetail.orderNr)
                 OrderComplaintActivity.start(
                     this,
                     orderDetail.orderNr,

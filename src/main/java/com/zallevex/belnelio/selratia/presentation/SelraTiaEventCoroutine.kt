@@ -14,7 +14,7 @@ internal class SelraTiaEventCoroutine constructor(private val event: SelraTiaEve
         // A null variant does nothing: no tracking and no effect.
         variantValue?.let { variant ->
             viewModel.getMasterId()?.let { masterId ->
-                viewModel.analytics.selraTia().trackInteraction(
+                viewModel.analytics.reviewTracking.trackInteraction(
                     masterId,
                     SelraTiaAnalytics.SelraTiaAction.RecommendationSelectedAction
                 )

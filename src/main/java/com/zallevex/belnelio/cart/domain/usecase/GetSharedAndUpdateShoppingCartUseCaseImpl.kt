@@ -93,7 +93,7 @@ class GetSharedAndUpdateShoppingCartUseCaseImpl(
                                 dorsalinUtils.trackCartItemChange(true, item, codes, quantity, priceSummary)
                             }
 
-                            analytics.getCheckoutTracking().trackAddToCart(
+                            analytics.checkoutTracking.trackAddToCart(
                                 AddToCartData(
                                     totalPrice = cart.priceSummaryInfo?.readPriceProductsSummary() ?: 0.0,
                                     currency = param.currencyText,

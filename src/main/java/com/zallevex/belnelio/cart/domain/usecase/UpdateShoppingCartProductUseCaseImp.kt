@@ -58,12 +58,12 @@ internal class UpdateShoppingCartProductUseCaseImp(
             param.analyticsData?.let {
                 // A zero delta falls into the removal branch.
                 if (deltaQuantity > 0) {
-                    analytics.checkoutTracking.addToCart(it)
+                    analytics.checkoutTracking.trackAddToCart(it)
                     if (it.eventLocation == RecoEventLocation.Selverel) {
-                        analytics.subscriptionTracking.trackSelverel(param.productId.toString())
+                        analytics.subscriptionTracking.trackAddToCart(param.productId.toString())
                     }
                 } else {
-                    analytics.checkoutTracking.removeFromCart(
+                    analytics.checkoutTracking.trackRemoveFromCart(
                         it.totalPrice,
                         it.currency,
                         it.items,

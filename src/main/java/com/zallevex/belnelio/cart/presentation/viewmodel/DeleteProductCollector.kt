@@ -34,12 +34,12 @@ class DeleteProductCollector(
                 val quantity = item.countValue
                 // A missing price summary reports a cart price of 0.0.
                 val cartPrice = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
-                dorsalinUtils.trackCartUpdate(
-                    value = false,
-                    product = trackingProduct,
-                    products = products,
+                dorsalinUtils.trackCartItemChange(
+                    addProduct = false,
+                    item = trackingProduct,
+                    productCodes = products,
                     quantity = quantity,
-                    cartPrice = cartPrice,
+                    totalPrice = cartPrice,
                 )
                 viewModel.setItemLoading(item, true)
                 viewModel.setState(CartItemsUpdateReducer(cart))

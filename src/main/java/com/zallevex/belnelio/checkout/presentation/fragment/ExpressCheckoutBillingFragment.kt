@@ -111,7 +111,7 @@ public class ExpressCheckoutBillingFragment : HiltExpressCheckoutSecondaryFragme
         // not only on first creation.
         expressViewModel.setTitleByKey(TranslationKey.BrandOption.PaymentSection.PaymentTitle)
         // The cart id falls back to an empty string when none resolves.
-        analytics.cartTracking().trackScreenView(
+        analytics.checkoutTracking.trackScreenView(
             screen = Screen.Checkout(
                 step = Screen.Checkout.CheckoutStep.PaymentType,
                 cartType = getSelectedPaymentType()

@@ -204,8 +204,8 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, not only the first time the screen is shown.
-        analytics.checkoutTracker()
-            .trackScreen(
+        analytics.checkoutTracking
+            .trackScreenView(
                 screen = Screen.Checkout(
                     Screen.Checkout.CheckoutStep.Address,
                     checkoutViewModel.origin

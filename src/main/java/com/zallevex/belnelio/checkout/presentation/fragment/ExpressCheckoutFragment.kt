@@ -185,7 +185,7 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
             step = Screen.CheckoutSummary.Step.Incomplete,
             checkoutSummaryEntries = checkoutViewModel.summaryEntries
         )
-        analytics.cartTracking.trackScreenView(screenView, cartId = cartManager.cartId)
+        analytics.checkoutTracking.trackScreenView(screenView, cartId = cartManager.cartId)
     }
 
     override fun getScreen(): Screen {

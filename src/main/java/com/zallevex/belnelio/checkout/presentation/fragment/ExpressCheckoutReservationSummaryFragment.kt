@@ -241,7 +241,7 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
             } else {
                 Screen.CheckoutSummary(Screen.CheckoutSummary.CheckoutSummaryStep.Incomplete, CartType.CC)
             }
-        analytics.cartTracking.trackScreenView(
+        analytics.checkoutTracking.trackScreenView(
             screen = screenView,
             cartType = CartType.CC,
             cartId = cartManager.cartId,

@@ -111,7 +111,7 @@ fun DaltaRoScreen(
         // between onboarding and listing tracks one screen view.
         if (viewModel.currentState.isOnboarding) {
             LaunchedEffect(Unit) {
-                viewModel.analytics.track(Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.Intro))
+                viewModel.analytics.logScreenView(Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.Intro))
             }
             DaltaRoOnboardingScreen(
                 price = viewModel.currentState.price,
@@ -121,7 +121,7 @@ fun DaltaRoScreen(
             )
         } else {
             LaunchedEffect(Unit) {
-                viewModel.analytics.track(Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.Listing))
+                viewModel.analytics.logScreenView(Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.Listing))
             }
             Column {
                 if (viewModel.currentState.isInitialLoading) {

@@ -153,7 +153,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         when (data.type) {
             NotificationSource.DORSALIN -> {
                 val notificationId = data.id
-                analytics2.notificationsTracker.trackNotificationOpened(notificationId)
+                analytics2.screenTracking.trackNotificationDetail(notificationId)
                 val notificationData = data.payload as? DorsalinNotificationData
                 val rawData = notificationData?.rawData
                 // An empty raw payload is passed as null rather than as an empty value.
@@ -162,12 +162,12 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
             }
 
             NotificationSource.PARTNER -> {
-                analytics2.trackScreen(Screen.Account(Screen.Account.AccountSubscreen.SalonNotification))
+                analytics2.logScreenView(Screen.Account(Screen.Account.AccountSubscreen.SalonNotification))
                 val notification = data.payload as? Notification
                 // For a payload of another type, only the screen view is tracked and nothing is
                 // opened.
                 if (notification != null) {
-                    analytics2.notificationsTracker.trackPartnerNotificationOpened(MessageSource.NOTIFICATION_CENTER, notification.notificationId.value)
+                    analytics2.screenTracking.trackSalonNotificationClicked(MessageSource.NOTIFICATION_CENTER, notification.notificationId.value)
                     val intent = EventBus.DispatcherHolder.notificationIntent(notification)
                     startActivity(intent)
                 }
@@ -176,7 +176,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
     }
 
     private fun onPermissionResult(isPermissionGranted: Boolean) {
-        analytics2.trackNotificationPermissionResult(isPermissionGranted)
+        analytics2.setNotificationEnabled(isPermissionGranted)
         if (isPermissionGranted) {
             // The container is hidden at once, without waiting for the next onResume check.
             binding.notificationsContainer.visibility = View.GONE

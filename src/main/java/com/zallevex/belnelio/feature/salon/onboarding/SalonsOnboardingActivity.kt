@@ -42,13 +42,13 @@ class SalonsOnboardingActivity : Hilt_SalonsOnboardingActivity() {
             OnboardingActivityComposable(
                 items = items,
                 onPageViewScreen = { position ->
-                    analytics2.screenTracker().trackScreen(screenViewForPosition(position))
+                    analytics2.logScreenView(screenViewForPosition(position))
                 },
                 onAccept = { position, sendTrackScreen ->
                     if (sendTrackScreen) {
-                        // The site screen is tracked only when asked, but the onboarding is marked
+                        // Skipping is tracked only when asked, but the onboarding is marked
                         // as shown and closed either way.
-                        analytics2.trackSiteScreen(
+                        analytics2.logSkipOnboarding(
                             screenViewForPosition(position),
                             Site.SALONS
                         )

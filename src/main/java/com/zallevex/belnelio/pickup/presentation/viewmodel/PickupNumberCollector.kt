@@ -38,7 +38,7 @@ internal class PickupNumberCollector(
                 Logger2.logMessage("Order Pickup - pickup number obtained, isInPickup: $isInPickup")
                 if (isInPickup) {
                     if (hasCashDesk) {
-                        viewModel.analytics.track(Screen.Pickup(Screen.Pickup.PickupStep.ReadyForPickup))
+                        viewModel.analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.ReadyForPickup))
                     } else {
                         // The cash desk is not assigned yet, so ask again after a pause.
                         delay(3000L)

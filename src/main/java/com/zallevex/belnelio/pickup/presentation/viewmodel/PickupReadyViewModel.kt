@@ -196,7 +196,7 @@ internal class PickupReadyViewModel @Inject constructor(
     private fun loadOrderPickupNumber(orderNr: String, startPickup: Boolean) {
         if (startPickup) {
             showDestination(PickupRoute.OrderPickup)
-            analytics.priceTracking.trackStart(ScreenViewType.Pickup)
+            analytics.priceTracking.trackStarted(ScreenViewType.Pickup)
             analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderInProgress))
         }
         viewModelScope.launch(Dispatchers.Default) {
@@ -215,7 +215,7 @@ internal class PickupReadyViewModel @Inject constructor(
      */
     private fun initAdyenPayment(orderNr: String, paymentMethodDetails: PaymentMethodDetails) {
         showDestination(PickupRoute.PaymentProcessing)
-        analytics.priceTracking.trackPayment(ScreenViewType.Pickup)
+        analytics.priceTracking.trackCardPaymentBegin(ScreenViewType.Pickup)
         viewModelScope.launch {
             trackAdyenPaymentsUseCase(
                 TrackAdyenPaymentUseCase.TrackAdyenPaymentParams(
@@ -363,7 +363,7 @@ internal class PickupReadyViewModel @Inject constructor(
             }
 
             PickupRoute.Payment -> {
-                analytics.trackScreenView(Screen.Checkout(Screen.Checkout.CheckoutStep.PaymentDetails, CartType.PICKUP), ScreenViewType.Pickup)
+                analytics.logScreenView(Screen.Checkout(Screen.Checkout.CheckoutStep.PaymentDetails, CartType.PICKUP), ScreenViewType.Pickup)
             }
 
             PickupRoute.PaymentResult -> Unit
@@ -402,7 +402,7 @@ internal class PickupReadyViewModel @Inject constructor(
     private fun onPaymentAuthorised(orderNr: String?) {
         showDestination(PickupRoute.PaymentResult)
         reduce { StateReducer.ShowLoadingState }
-        analytics.trackScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderPaid), ScreenViewType.Pickup)
+        analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderPaid), ScreenViewType.Pickup)
         if (orderNr.isNullOrEmpty()) {
             reduce { StateReducer.SetSubmitting }
         } else {

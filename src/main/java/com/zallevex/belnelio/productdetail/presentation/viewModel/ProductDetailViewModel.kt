@@ -335,7 +335,7 @@ class ProductDetailViewModel @Inject constructor(
                 is Result.Success -> {
                     // Value is unit price times the removed count, e.g. 12.5 × 3 = 37.5; a variant
                     // without a price reports 0.0.
-                    analytics.cartEvents.trackRemoveFromCart(
+                    analytics.checkoutTracking.trackRemoveFromCart(
                         variant.price?.let { it.value * previousCartCount } ?: 0.0,
                         ShopSettingsInstance.currency,
                         listOf(
@@ -501,7 +501,7 @@ class ProductDetailViewModel @Inject constructor(
 
             // Log the impression of the suggested products
             products?.let {
-                viewModel.analytics.logProductList(
+                viewModel.analytics.logViewListItem(
                     ListName.Suggestions,
                     it.map { item -> item.toAnalyticsProduct(ListName.Suggestions) }
                 )
@@ -938,7 +938,7 @@ class ProductDetailViewModel @Inject constructor(
         val hasDycr = variant.hasSelverelEffects
         val hasDsf = productDetail.isSelraTiaAvailable
         val hasPdts = engravingSelected && engravingEnabled
-        analytics.productTracking.logViewItem(
+        analytics.consentTracking.logViewItem(
             currency = currency,
             price = priceValue,
             hasSpf = hasSpf,
@@ -1316,7 +1316,7 @@ class ProductDetailViewModel @Inject constructor(
      */
     private fun openScreen() {
         captureViewState().productDetailValue?.let {
-            analytics.selverelAnalytics.trackOpenClick(
+            analytics.subscriptionTracking.trackOpenClick(
                 it.selectedVariant?.id?.value.orEmpty()
             )
             analytics.logScreenView(Screen.Selverel)
@@ -1404,7 +1404,7 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             captureViewState().productDetailValue?.let {
                 if (isLiveStream) {
-                    analytics.selverelAnalytics
+                    analytics.subscriptionTracking
                         .trackSelectClick(variant.id.toString())
                 } else {
                     trackVariantSelection(
@@ -1445,24 +1445,24 @@ class ProductDetailViewModel @Inject constructor(
      */
     fun onEvent(event: Action2) {
         when (event) {
-            is Action2.RecommendedProduct -> analytics.productAnalytics()
+            is Action2.RecommendedProduct -> analytics.consentTracking
                 .logDetailToRecommended(event.sourceProductCode, event.recommendedCode)
 
-            is Action2.TryItFirstSelected -> analytics.productAnalytics()
+            is Action2.TryItFirstSelected -> analytics.consentTracking
                 .logTryItFirstToggled(event.code, event.selected)
 
-            is Action2.EngravingSelected -> analytics.productAnalytics()
+            is Action2.EngravingSelected -> analytics.consentTracking
                 .logEngravingToggled(event.selected)
 
-            is Action2.Share -> analytics.productAnalytics()
+            is Action2.Share -> analytics.consentTracking
                 .logShareProduct(event.code, event.brand, event.name)
 
-            is Action2.RecommendedProductClick -> analytics.logRecommendedProductClick(
+            is Action2.RecommendedProductClick -> analytics.logSelectItem(
                 event.product,
-                position = event.position
+                index = event.position
             )
 
-            is Action2.ConditionalDeliveryClick -> analytics.productAnalytics()
+            is Action2.ConditionalDeliveryClick -> analytics.consentTracking
                 .logConditionalDelivery(event.label)
         }
     }
@@ -1651,7 +1651,7 @@ class ProductDetailViewModel @Inject constructor(
             ViewEvent.TryItFirstInfoModalOpen -> analytics.logScreenView(Product2(ProductStep.TryItFirstInfo))
             ViewEvent.EngravingModalOpen -> analytics.logScreenView(Product2(ProductStep.Engraving))
             ViewEvent.EngravingInfoModalOpen -> analytics.logScreenView(Product2(ProductStep.EngravingInfo))
-            ViewEvent.BlogArticleViewed -> analytics.cartTracking.trackScreen(ScreenViewType.ProductDetail)
+            ViewEvent.BlogArticleViewed -> analytics.blogAnalytics.trackComponentView(ScreenViewType.Product)
             is ViewEvent.ProductLivestreamClicked -> {
                 val productCode = event.item.productCode
                 val productType = event.item.productType

@@ -72,7 +72,7 @@ class NavigationRepositoryImp(
             // size 20 gives a skip of 40.
             val page = fetchNavigation.filterValue?.pageNumber ?: 1
             // The skip value is the offset of the first product on the current page
-            analytics.logProductImpressions(
+            analytics.logViewListItem(
                 ListName.Standard,
                 analyticsProducts,
                 (page - 1).times(fetchNavigation.pageSizeValue),

@@ -190,7 +190,7 @@ internal class NavigationWebViewModel @Inject constructor(
                     )
                 ).collect { data ->
                     data.dataOrNull?.firstOrNull()?.let { product ->
-                        analytics.logProductSelected(product.toAnalyticsProduct(ListName.SkinAnalyzer))
+                        analytics.logSelectItem(product.toAnalyticsProduct(ListName.SkinAnalyzer))
                     }
                     // Navigation happens for every emitted result, even one without product data.
                     // Only the analytics event needs the product to be found.

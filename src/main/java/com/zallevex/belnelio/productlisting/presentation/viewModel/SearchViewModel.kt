@@ -131,7 +131,7 @@ class SearchViewModel @Inject constructor(
             .takeIf { it.isNotEmpty() }
             ?.let { items ->
                 analytics.logAppsflyerSearch(term, items)
-                analytics.trackImpressions(ListName.SearchSuggest, items)
+                analytics.logViewListItem(ListName.SearchSuggest, items)
             }
     }
 
@@ -199,10 +199,9 @@ class SearchViewModel @Inject constructor(
         // navigation happens.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            analytics.trackProductClick(
-                ListName.SearchSuggest,
+            analytics.logSelectItem(
                 event.item.toAnalyticsProduct(ListName.SearchSuggest),
-                event.index
+                index = event.index
             )
             event.deeplinkNavigator?.navigate(event.item.urlText)
         }

@@ -117,7 +117,7 @@ class SelleNixViewModel @Inject constructor(
                     // Tracking runs on every non-empty emission, so repeated emissions track the
                     // same orders again.
                     if (activeOrders.isNotEmpty()) {
-                        analytics.getGiftTracking().trackActiveOrders(activeOrders.map { it.orderNr })
+                        analytics.giftTracking.trackActiveOrders(activeOrders.map { it.orderNr })
                     }
                 }
         }
@@ -276,7 +276,7 @@ class SelleNixViewModel @Inject constructor(
 
     private fun logout() {
         // The logout is tracked before its outcome is known.
-        analytics.getGiftTracking().trackLogout()
+        analytics.giftTracking.trackLogout()
         viewModelScope.launch {
             logoutUseCase(LogoutUseCase.LogoutType.USER).collect { result ->
                 reduce { copy(loading = result is Result.Loading) }
@@ -342,8 +342,8 @@ class SelleNixViewModel @Inject constructor(
 
             ConditionsEvent.GetActiveOrders -> loadActiveOrders()
 
-            ConditionsEvent.OnLogin -> analytics.getGiftTracking().trackLogin()
-            ConditionsEvent.OnSignUp -> analytics.getGiftTracking().trackSignUp()
+            ConditionsEvent.OnLogin -> analytics.giftTracking.trackLogin()
+            ConditionsEvent.OnSignUp -> analytics.giftTracking.trackSignUp()
             ConditionsEvent.LogScreenView -> analytics.logScreenView(
                 Screen.Account(
                     Screen.Account.AccountSubscreen.Account

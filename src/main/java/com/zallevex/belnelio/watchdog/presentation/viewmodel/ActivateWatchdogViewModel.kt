@@ -126,8 +126,8 @@ class ActivateWatchdogViewModel @AssistedInject constructor(
                     }
                     is Result.Success -> {
                         // Analytics receives catalogId, while the request uses itemId.
-                        analytics.orderTracking.trackWatchdogActivation(
-                            itemId = catalogId,
+                        analytics.orderTracking.trackWatchdogCreated(
+                            catalogId = catalogId,
                             email = email,
                         )
                         // From MY_BELNELIO the same key is used whether or not the user is logged

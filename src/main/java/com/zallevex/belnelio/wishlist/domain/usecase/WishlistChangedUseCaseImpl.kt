@@ -59,21 +59,21 @@ class WishlistChangedUseCaseImpl(
             // A checked item is tracked as an add with its list position; removal carries no
             // position.
             if (param.checked) {
-                analytics.getBannerTracking().addToWishlistAt(
-                    cashValue = param.priceValue,
+                analytics.bannerTracking.addToWishlistAt(
+                    totalPrice = param.priceValue,
                     currency = ShopSettingsInstance.defaultCurrencyCode,
-                    product = listOf(param.analyticsData),
-                    listName = trackingProductCode,
-                    recommId = param.recoLocation,
-                    position = param.itemIndex,
+                    items = listOf(param.analyticsData),
+                    masterProductCode = trackingProductCode,
+                    eventLocation = param.recoLocation,
+                    index = param.itemIndex,
                 )
             } else {
-                analytics.getBannerTracking().removeFromWishlist(
-                    cashValue = param.priceValue,
+                analytics.bannerTracking.removeFromWishlist(
+                    totalPrice = param.priceValue,
                     currency = ShopSettingsInstance.defaultCurrencyCode,
-                    data = param.analyticsData,
-                    listName = trackingProductCode,
-                    recommId = param.recoLocation
+                    item = param.analyticsData,
+                    masterProductCode = trackingProductCode,
+                    eventLocation = param.recoLocation
                 )
             }
             emit(Result.Success(Unit))

@@ -33,14 +33,14 @@ internal class LoadWishlistProducts(
                     Logger2.logWarning("Missing wishlist products")
                 }
                 if (skipAnalytics.not()) {
-                    // productListSize comes from the current state, before these products are
+                    // previousListSize comes from the current state, before these products are
                     // stored; 0 when absent.
-                    viewModel.analytics.logWishlistView(
-                        listName = ListName.Wishlist,
-                        productList = safeProducts.map { product ->
+                    viewModel.analytics.logViewListItem(
+                        name = ListName.Wishlist,
+                        items = safeProducts.map { product ->
                             product.toAnalyticsProduct(listName = null)
                         },
-                        productListSize = viewModel.state.getWishlistProductList()?.size ?: 0,
+                        previousListSize = viewModel.state.getWishlistProductList()?.size ?: 0,
                     )
                 }
             }

@@ -226,12 +226,12 @@ constructor(
                 // that null to wishlistProducts.
                 val listWishlistProducts = it.dataOrNull ?: return@mapLatest null
 
-                analytics.logListItems(
-                    listName = ListName.Wishlist,
+                analytics.logViewListItem(
+                    name = ListName.Wishlist,
                     items = listWishlistProducts.map { products ->
                         products.toAnalyticsProduct()
                     },
-                    offset = currentState.wishlistProducts?.size ?: 0,
+                    previousListSize = currentState.wishlistProducts?.size ?: 0,
                 )
 
                 // Keeps only products whose id is still in the fetched wishlist ids.

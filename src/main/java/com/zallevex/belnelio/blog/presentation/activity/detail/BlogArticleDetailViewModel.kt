@@ -111,10 +111,10 @@ class BlogArticleDetailViewModel @Inject constructor(
         when (event) {
             is DetailEvent.ArticleRendered -> {
                 analytics.blogAnalytics.trackBlogScreen(
-                    articleCategory = event.article.categoryValue.orEmpty(),
-                    articleId = event.article.idValue ?: 0L,
-                    articleTitle = event.article.titleText.orEmpty(),
-                    articleUrl = event.article.urlValue.orEmpty(),
+                    category = event.article.categoryValue.orEmpty(),
+                    id = event.article.idValue ?: 0L,
+                    title = event.article.titleText.orEmpty(),
+                    path = event.article.urlValue.orEmpty(),
                 )
             }
 

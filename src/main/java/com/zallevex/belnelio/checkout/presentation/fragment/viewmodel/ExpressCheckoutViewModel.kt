@@ -296,7 +296,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     private fun logStorePaymentMethod() {
         val cartId = currentCartId()
         if (cartId != null) {
-            analytics.getCartTracking().trackStorePaymentMethod(
+            analytics.checkoutTracking.trackCardSaved(
                 (storedPaymentMethods?.size ?: 0) + 1,
                 cartId,
                 getPaymentMethodsState()
@@ -338,7 +338,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             val firstPurchase = keyValueStore.loadBoolean("made_first_purchase", false)
 
             cart?.let {
-                analytics.getCartTracking().trackPurchase(
+                analytics.checkoutTracking.trackPurchase(
                     cartManager.getOrderNumber() ?: "",
                     it.cartPrice.total, it.cartPrice.priceWithoutVat, 0.0, it.cartPrice.delivery,
                     AppCurrency.getDefaultCurrencyCode(),
@@ -410,7 +410,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         // purchase right away; every other type only records that the order was created.
         if (cartManager.getCart()?.cartPrice != null) {
             if (paymentResult.paymentMethodType != "billingAfter") {
-                analytics.getCartTracking().trackOrderCreated(
+                analytics.checkoutTracking.trackCardPaymentBegin(
                     paymentResult.idOrder ?: "",
                     paymentResult.paymentMethodType
                 )
@@ -838,8 +838,8 @@ class ExpressCheckoutViewModel @Inject constructor(
         }
 
         // Tracked right away, without waiting for the save to finish.
-        analytics.getCartTracking()
-            .trackAddressSubmitted(
+        analytics.checkoutTracking
+            .trackFormSaved(
                 currentCartId() ?: "",
                 getPaymentMethodsState()
             )

@@ -267,7 +267,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
                                 )
                             }
                             DeliveryMapMode.NO_MAP -> {
-                                analytics.checkoutTracking.trackDeliveryTypeSelected(cartId, DeliveryType.PERSONAL_PICKUP)
+                                analytics.checkoutTracking.trackDeliverySelected(cartId, DeliveryType.PERSONAL_PICKUP)
                                 sendSubdeliveryResult(selectedSubdelivery, currentState.continueEnabled)
                             }
                             else -> Unit
@@ -310,7 +310,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
                         // Several options open the selection screen. A single option is reported
                         // directly as data without enabling continue.
                         if (subdeliveries.size > 1) {
-                            analytics.checkoutTracking.trackDeliveryTypeSelected(cartId, DeliveryType.HOME_DELIVERIES)
+                            analytics.checkoutTracking.trackDeliverySelected(cartId, DeliveryType.HOME_DELIVERIES)
                             navigationChannel.trySend(
                                 CheckoutNavigationResult.SelectDelivery(
                                     name,
@@ -331,7 +331,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
                         }
                     }
                     DeliveryMapMode.PERSONAL -> {
-                        analytics.checkoutTracking.trackDeliveryTypeSelected(cartId, DeliveryType.PERSONAL_PICKUP)
+                        analytics.checkoutTracking.trackDeliverySelected(cartId, DeliveryType.PERSONAL_PICKUP)
                         eventChannel.trySend(
                             MapNavigation(
                                 ids = subdeliveries.map { it.idSubdelivery },
@@ -343,7 +343,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
                     DeliveryMapMode.NO_MAP -> {
                         // This branch does nothing unless an id was given for the item.
                         deliveryId?.let {
-                            analytics.checkoutTracking.trackDeliveryTypeSelected(cartId, DeliveryType.HOME_DELIVERIES)
+                            analytics.checkoutTracking.trackDeliverySelected(cartId, DeliveryType.HOME_DELIVERIES)
                             navigationChannel.trySend(
                                 CheckoutNavigationResult.SubDelivery(name, deliveryId, enableContinue = false),
                             )

@@ -81,12 +81,12 @@ class IdentifyAndGetLoggedUserUseCaseImp(
                                 userResult.data?.let { userData ->
                                     userData.userIdValue
                                     dorsalinUtils.trackDefaultEvent()
-                                    analytics.userTracking.trackLoggedIn()
+                                    analytics.searchTracking.trackLogin()
                                 }
                                 // The cart-merged event is tracked only when the merge reported
                                 // true.
                                 if (isOk) {
-                                    analytics.cartTracking.trackCartMerged()
+                                    analytics.checkoutTracking.trackCartMerge()
                                 }
                                 collector.emit(
                                     Result.Success(

@@ -89,7 +89,7 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
 
     override fun onResume() {
         super.onResume()
-        analytics.execute(PageViewPayload.HomePage())
+        analytics.logRecoPageView(PageViewPayload.HomePage())
         // Runs on every resume. Without arguments, for example when the fragment was built without
         // create(), the flag defaults to false.
         viewModel.triggerEvent(HomePageEvent.ReInit(arguments?.getBoolean(ARG_INITIALIZED) ?: false))

@@ -425,7 +425,7 @@ class HomePageViewModel @Inject constructor(
             }
 
             HomePageEvent.OnBlogArticleViewed -> {
-                analytics.cartTracking.trackView(ScreenViewType.Homepage)
+                analytics.blogAnalytics.trackComponentView(ScreenViewType.Homepage)
             }
 
             is HomePageEvent.OnCalendarClicked -> onCalendarClicked(

@@ -11,7 +11,7 @@ import java.util.Locale
  * agree.
  */
 fun ProductListItem.toAnalyticsProduct(
-    listName: ListName?,
+    listName: ListName? = null,
     symbol: String = ShopSettingsInstance.instance.defaultCurrencyName,
     code: String = ShopSettingsInstance.instance.defaultCurrencyCode,
 ): AnalyticsProduct {

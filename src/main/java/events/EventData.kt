@@ -3,10 +3,10 @@ package events
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Wraps a value that can be taken only once until [reset] is called.
+ * Wraps a value, possibly null, that can be taken only once until [reset] is called.
  */
 @Deprecated("Use Channel backed flows or SharedFlow to deliver events instead of EventData")
-open class EventData<out T>(private val content: T) {
+open class EventData<out T>(private val content: T?) {
 
     private var handled = AtomicBoolean(false)
 
@@ -26,4 +26,4 @@ open class EventData<out T>(private val content: T) {
  * Wraps this value in an [EventData], to be taken once.
  */
 @Suppress("DEPRECATION")
-fun <T> T.wrap(): EventData<T> = EventData(this)
+fun <T : Any> T?.wrap(): EventData<T> = EventData(this)

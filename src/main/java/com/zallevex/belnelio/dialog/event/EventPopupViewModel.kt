@@ -86,13 +86,13 @@ class EventPopupViewModel @Inject constructor(
     ) {
         analytics.promotionTracking.selectPromotion(
             promotion = PromotionTracking.Promotion.Calendar(
-                campaignDate = promoDate?.let { DateFormatter.format2(date = it) }.orEmpty(),
-                campaignTitle = title,
-                itemId = calendarType,
-                itemLocation = url,
+                promoDate = promoDate?.let { DateFormatter.format2(date = it) }.orEmpty(),
+                title = title,
+                calendarType = calendarType,
+                url = url,
                 voucherCode = voucherCode,
                 freeDelivery = freeDelivery,
-                specialDiscount = isDiscount
+                isDiscount = isDiscount
             ),
             interactionType = PromotionTracking.InteractionType.CLICK
         )

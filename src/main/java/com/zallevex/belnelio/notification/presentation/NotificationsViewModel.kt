@@ -141,8 +141,8 @@ internal class NotificationsViewModel @Inject constructor(
                 // the state as it was before opening. A missing result counts as no unread
                 // messages.
                 analytics.screenTracking.trackNotificationCenterOpen(
-                    shopType = ShopType.BELNELIO,
-                    hasUnreadMessage = currentState.belnelioNotificationResult?.hasUnseenItems()
+                    type = ShopType.BELNELIO,
+                    hasUnreadNotification = currentState.belnelioNotificationResult?.hasUnseenItems()
                         ?: false,
                 )
 
@@ -155,8 +155,8 @@ internal class NotificationsViewModel @Inject constructor(
                 analytics.logScreenView(Account(Account.AccountSubscreen.SalonNotifications))
 
                 analytics.screenTracking.trackNotificationCenterOpen(
-                    shopType = ShopType.SALONS,
-                    hasUnreadMessage = currentState.salonsNotificationResult?.hasUnseenItems()
+                    type = ShopType.SALONS,
+                    hasUnreadNotification = currentState.salonsNotificationResult?.hasUnseenItems()
                         ?: false,
                 )
                 // Partner notifications are cleared only after tracking has read the unread flag.

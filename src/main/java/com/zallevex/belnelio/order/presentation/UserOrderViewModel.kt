@@ -102,10 +102,10 @@ class UserOrderViewModel @Inject constructor(
                 // unknown code and on null.
                 with(analytics) {
                     checkoutTracking.trackAddToCart(
-                        data = AddToCartData(
-                            priceWoTax = total,
+                        addToCartData = AddToCartData(
+                            totalPrice = total,
                             currency = Currency.getInstance(order.currencyValue).currencyCode,
-                            products = data
+                            items = data
                         )
                     )
                 }

@@ -142,7 +142,7 @@ class SelraTiaViewModel @Inject constructor(
     private fun goBack() {
         // The back action is tracked only once masterId is known.
         masterId?.let { reviewId ->
-            analytics.reviewTracking.trackInteraction(masterId = reviewId, action = SelraTiaAction.BackAction)
+            analytics.reviewTracking.trackInteraction(masterProductCode = reviewId, action = SelraTiaAction.BackAction)
         }
 
         setState {
@@ -450,7 +450,7 @@ class SelraTiaViewModel @Inject constructor(
         // Clearing masterId stops all later tracking, so close is tracked at most once. OnDismiss
         // is still emitted every time.
         masterId?.let {
-            analytics.reviewTracking.trackClose(masterId = it)
+            analytics.reviewTracking.trackClose(masterProductCode = it)
             masterId = null
         }
 
@@ -466,7 +466,7 @@ class SelraTiaViewModel @Inject constructor(
         .onEach { detail ->
             detail?.code?.let { code ->
                 masterId = code
-                analytics.reviewTracking.trackOpen(eventId = code)
+                analytics.reviewTracking.trackOpen(masterProductCode = code)
             }
         }
 
@@ -550,7 +550,7 @@ class SelraTiaViewModel @Inject constructor(
                     viewModelScope.launch {
                         masterId?.let { id ->
                             analytics.reviewTracking.trackInteraction(
-                                masterId = id,
+                                masterProductCode = id,
                                 action = SelraTiaAction.ShareAction
                             )
                         }
@@ -565,7 +565,7 @@ class SelraTiaViewModel @Inject constructor(
                         else -> SelraTiaAction.TryFirstUnselectedAction
                     }
                     analytics.reviewTracking.trackInteraction(
-                        masterId = reviewId,
+                        masterProductCode = reviewId,
                         action = action
                     )
                 }

@@ -17,7 +17,7 @@ class LogCartViewCollector(
         // Loading and error results carry no cart, so nothing is tracked and `logged` stays
         // unchanged.
         val cart = (value as? Result.Success)?.data ?: return
-        viewModel.analytics.cartTracking.trackViewCart(
+        viewModel.analytics.checkoutTracking.trackViewCart(
             cart.getPriceSummaryInfo()?.readPriceItemSummary() ?: 0.0,
             ShopSettingsInstance.AnalyticsDefaults.getDefaultCurrencyCode(),
             cart.getProductsList().mapTo(arrayListOf()) {

@@ -270,14 +270,14 @@ class ShoppingCartBaseViewModel @Inject constructor(
                     // Coupon failures are tracked only for additions. A failed removal only
                     // updates the error state.
                     if (added) {
-                        analytics.checkoutTracking.trackCouponAdded(currentState.cart?.cartIdValue, code, isSuccess = false)
+                        analytics.checkoutTracking.trackCouponAdded(currentState.cart?.cartIdValue, code, result = false)
                     }
                     updateViewStateLegacy { copy(isQuantityEnabled = true, errorAction = result.exception.toErrorAction()) }
                 }
                 is Result.Success -> {
                     // Success re-enables quantity editing and clears the error only for additions.
                     if (added) {
-                        analytics.checkoutTracking.trackCouponAdded(currentState.cart?.cartIdValue, code, isSuccess = true)
+                        analytics.checkoutTracking.trackCouponAdded(currentState.cart?.cartIdValue, code, result = true)
                         updateViewStateLegacy { copy(isQuantityEnabled = true, errorAction = null) }
                     }
                 }
@@ -427,7 +427,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         val currencyCode = ShopSettingsInstance.defaultCurrencyCode
         val products = listOf(item.itemToAnalyticsProduct(item.countValue))
         // A removal reports no banner products.
-        val bannerProducts = emptyList<AnalyticsProduct>()
+        val bannerProducts = emptyList<String>()
         // With no master product code, the promo name is an empty string.
         val promoName = item.masterProductCodeValue ?: ""
         analytics.checkoutTracking.trackRemoveFromCart(
@@ -492,11 +492,11 @@ class ShoppingCartBaseViewModel @Inject constructor(
                     is Result.Error -> {
                         // Coupon tracking uses the cart id passed in, not the one from the current
                         // state.
-                        analytics.checkoutTracking.trackCouponAdded(cartId = cartId, code = code, isSuccess = false)
+                        analytics.checkoutTracking.trackCouponAdded(cartId = cartId, coupon = code, result = false)
                         updateViewStateLegacy { SummaryErrorReducer(result) }
                     }
                     is Result.Success -> {
-                        analytics.checkoutTracking.trackCouponAdded(cartId = cartId, code = code, isSuccess = true)
+                        analytics.checkoutTracking.trackCouponAdded(cartId = cartId, coupon = code, result = true)
                         updateViewStateLegacy { SummaryUpdateReducer(result) }
                     }
                     else -> Unit

@@ -317,7 +317,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         checkoutViewModel.resetPaymentState()
         checkoutViewModel
             .emitEvent(BasicCheckoutViewModel.CheckoutEvent.Purchase)
-        analyticsComponent.cartTracking.trackCardPayment(
+        analyticsComponent.checkoutTracking.trackCardPayment(
             cartToken = cartManager.cartToken ?: "",
             cartNumber = cartManager.orderNumber ?: "",
             paymentLabel = "",
@@ -566,7 +566,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             // Once the fragment has no context, nothing runs: no failure is tracked, loading is
             // not reset and no error is posted.
             if (context != null) {
-                analyticsComponent.cartTracking.trackCardPaymentFailed(
+                analyticsComponent.checkoutTracking.trackCardPaymentFailed(
                     cartToken = cartManager.cartToken ?: "",
                     cartNumber = cartManager.orderNumber ?: "",
                     paymentLabel = logMessage ?: "",
@@ -580,7 +580,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     private fun logCheckoutError(throwable: Throwable?) {
         throwable.reportError { errorMessage ->
             cartManager.getCart().let { cart ->
-                analyticsComponent.cartTracking.trackPurchaseFail(
+                analyticsComponent.checkoutTracking.trackPurchaseFail(
                     cartToken = cartManager.cartToken,
                     cartNumber = cartManager.cartId,
                     paymentType = cart?.idBillingMethod.toString(),

@@ -113,11 +113,11 @@ public class ExpressCheckoutBillingFragment : HiltExpressCheckoutSecondaryFragme
         // The cart id falls back to an empty string when none resolves.
         analytics.checkoutTracking.trackScreenView(
             screen = Screen.Checkout(
-                step = Screen.Checkout.CheckoutStep.PaymentType,
+                subscreen = Screen.Checkout.CheckoutStep.PaymentType,
                 cartType = getSelectedPaymentType()
             ),
             cartType = getSelectedPaymentType(),
-            cartID = getPaymentName().orEmpty(),
+            cartId = getPaymentName().orEmpty(),
         )
     }
 

@@ -173,17 +173,17 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
         val screenView = checkoutViewModel.cart?.let { cart ->
             when (checkoutViewModel.isComplete(cart)) {
                 true -> Screen.CheckoutSummary(
-                    step = Screen.CheckoutSummary.Step.Complete,
-                    checkoutSummaryEntries = checkoutViewModel.summaryEntries
+                    subscreen = Screen.CheckoutSummary.CheckoutSummaryStep.Complete,
+                    cartType = checkoutViewModel.summaryEntries
                 )
                 else -> Screen.CheckoutSummary(
-                    step = Screen.CheckoutSummary.Step.Incomplete,
-                    checkoutSummaryEntries = checkoutViewModel.summaryEntries
+                    subscreen = Screen.CheckoutSummary.CheckoutSummaryStep.Incomplete,
+                    cartType = checkoutViewModel.summaryEntries
                 )
             }
         } ?: Screen.CheckoutSummary(
-            step = Screen.CheckoutSummary.Step.Incomplete,
-            checkoutSummaryEntries = checkoutViewModel.summaryEntries
+            subscreen = Screen.CheckoutSummary.CheckoutSummaryStep.Incomplete,
+            cartType = checkoutViewModel.summaryEntries
         )
         analytics.checkoutTracking.trackScreenView(screenView, cartId = cartManager.cartId)
     }

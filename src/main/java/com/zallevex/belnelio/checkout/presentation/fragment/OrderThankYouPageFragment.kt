@@ -253,7 +253,7 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
         expressCheckoutViewModel.sendDismiss()
     }
 
-    override fun getScreen(): Screen = Screen.CheckoutSummary(type = Screen.CheckoutSummary.CheckoutSummaryStep.Complete, cartType = cartType)
+    override fun getScreen(): Screen = Screen.CheckoutSummary(subscreen = Screen.CheckoutSummary.CheckoutSummaryStep.Complete, cartType = cartType)
 
     companion object {
 

@@ -51,7 +51,7 @@ class UpdateDaltaRoUseCaseImpl(
 
                     // Track add to cart in analytics
                     analytics.checkoutTracking.trackAddToCart(
-                        data = AddToCartData(
+                        addToCartData = AddToCartData(
                             totalPrice = serviceItem?.price ?: 0.0,
                             currency = ShopSettingsInstance.currencyCode,
                             items = serviceItem?.items.orEmpty().map { item -> itemToAnalyticsProduct(item = item, quantity = 1, list = param.listName) },

@@ -562,8 +562,8 @@ class ProductDetailViewModel @Inject constructor(
                         viewModel.analytics.logRecoPageView(
                             PageViewPayload.Product(
                                 Identity(
-                                    productCode = currentCode,
-                                    productCatalogueMasterId = productDetail.catalogueMasterId
+                                    code = currentCode,
+                                    catalogueId = productDetail.catalogueMasterId
                                 ),
                                 productDetail.url
                             )
@@ -941,16 +941,16 @@ class ProductDetailViewModel @Inject constructor(
         analytics.consentTracking.logViewItem(
             currency = currency,
             price = priceValue,
-            hasSpf = hasSpf,
-            id = id,
+            promoLabels = hasSpf,
+            masterProductCode = id,
             services = Services(
                 hasDycr,
                 hasDsf,
                 hasDid,
-                isPersonalizedBottle = hasPdts
+                engraving = hasPdts
             ),
-            isOnStock = isOnStock,
-            product = variant.toAnalyticsProduct(
+            isAvailable = isOnStock,
+            item = variant.toAnalyticsProduct(
                 index = 1,
                 listName = listName,
                 currency = appConfig.defaultCurrencyCode,

@@ -32,7 +32,7 @@ class TrackNavigationCoroutine(
             viewModel.analytics.logRecoPageView(
                 PageViewPayload.Search(
                     query = currentQuery,
-                    filters = buildFilter(navigation, request)
+                    filter = buildFilter(navigation, request)
                 )
             )
         } else {
@@ -54,16 +54,16 @@ class TrackNavigationCoroutine(
             viewModel.analytics.logScreenView(
                 Screen.TypedPage(
                     name = viewModel.currentPageName(),
-                    pageType = (navigation?.specialPage?.pageType ?: viewModel.defaultPageType())?.lowercase() ?: ""
+                    type = (navigation?.specialPage?.pageType ?: viewModel.defaultPageType())?.lowercase() ?: ""
                 )
             )
             viewModel.analytics.logRecoPageView(
                 PageViewPayload.SpecialPage(
                     path = "/${viewModel.currentPageName()}/",
-                    name = viewModel.getTitle().value,
-                    filters = buildFilter(navigation, request),
-                    products = navigation?.productsInfo?.totalCount ?: 0,
-                    pageType = navigation?.specialPage?.pageType ?: viewModel.defaultPageType() ?: ""
+                    title = viewModel.getTitle().value,
+                    filter = buildFilter(navigation, request),
+                    selectedSortBy = navigation?.productsInfo?.totalCount ?: 0,
+                    category = navigation?.specialPage?.pageType ?: viewModel.defaultPageType() ?: ""
                 )
             )
         }

@@ -60,7 +60,7 @@ internal class AddProductReviewViewModel @Inject constructor(
         fingerprintManager.refresh()
         viewModelScope.launch {
             analytics.logScreenView(
-                screen = Screen.ProductReview(step = Screen.ProductReview.ProductReviewStep.Create)
+                screen = Screen.ProductReview(subscreen = Screen.ProductReview.ProductReviewStep.Create)
             )
         }
         viewModelScope.launch {

@@ -86,7 +86,7 @@ class SelleNixConditionsViewModel @Inject constructor(
         when (event) {
             is SelleNixScreenEffect.LogScreenView -> {
                 analytics.logScreenView(
-                    Screen.Account(subcategory = Screen.Account.AccountSubscreen.TradeTerms)
+                    Screen.Account(subscreen = Screen.Account.AccountSubscreen.TradeTerms)
                         .withOrigin(screenOrigin)
                 )
             }

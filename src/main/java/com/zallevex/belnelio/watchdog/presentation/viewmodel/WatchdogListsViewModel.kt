@@ -127,9 +127,9 @@ internal class WatchdogListsViewModel @Inject constructor(
             is WatchdogListsEvent.PageShown -> {
                 // Active and inactive lists are logged as separate screens.
                 if (event.active) {
-                    analytics.logScreenView(screen2 = Screen.WatchdogActiveList)
+                    analytics.logScreenView(screen = Screen.WatchdogActiveList)
                 } else {
-                    analytics.logScreenView(screen2 = Screen.WatchdogInactiveList)
+                    analytics.logScreenView(screen = Screen.WatchdogInactiveList)
                 }
             }
             WatchdogListsEvent.OnActivateModalDismiss -> {

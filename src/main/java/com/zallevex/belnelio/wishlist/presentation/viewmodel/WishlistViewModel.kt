@@ -222,7 +222,7 @@ class WishlistViewModel @Inject constructor(
             if (products != null) {
                 analytics.logViewListItem(
                     name = ListName.Bestsellers,
-                    products = products.map { product -> product.toAnalyticsProduct(ListName.Bestsellers) },
+                    items = products.map { product -> product.toAnalyticsProduct(ListName.Bestsellers) },
                     eventLocation = RecoEventLocation.Bestsellers
                 )
                 updateViewState(
@@ -312,7 +312,7 @@ class WishlistViewModel @Inject constructor(
     }
 
     private fun handleResume() {
-        analytics.logRecoPageView(pageViewPayload = PageViewPayload.Wishlist())
+        analytics.logRecoPageView(payload = PageViewPayload.Wishlist())
         // Watchdog states are refreshed only once a list has loaded. The page view is logged on
         // every resume.
         val vo = viewStateFlow.value.wishlistProductList

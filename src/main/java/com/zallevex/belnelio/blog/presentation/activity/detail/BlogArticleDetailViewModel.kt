@@ -89,7 +89,7 @@ class BlogArticleDetailViewModel @Inject constructor(
                     // Category "care" and id "42" give the location "/care/42/".
                     analytics.logRecoPageView(
                         PageViewPayload.Blog(
-                            location = "/${result.data.category}/$id/",
+                            path = "/${result.data.category}/$id/",
                             title = result.data.title,
                         )
                     )
@@ -120,17 +120,17 @@ class BlogArticleDetailViewModel @Inject constructor(
 
             is DetailEvent.ProductsRendered -> {
                 val listName = ListName.Products(event.order)
-                analytics.logListItem(
-                    listName = listName,
-                    products = event.products.map { it.toAnalyticsProduct() },
+                analytics.logViewListItem(
+                    name = listName,
+                    items = event.products.map { it.toAnalyticsProduct() },
                 )
             }
 
             is DetailEvent.ProductClicked -> {
                 analytics.logSelectItem(
-                    product = event.product.toAnalyticsProduct(),
+                    item = event.product.toAnalyticsProduct(),
                     eventLocation = RecoEventLocation.BlogArticle,
-                    order = event.index,
+                    index = event.index,
                 )
             }
         }

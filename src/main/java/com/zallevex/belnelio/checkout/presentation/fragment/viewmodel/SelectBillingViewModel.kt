@@ -228,7 +228,7 @@ class SelectBillingViewModel @AssistedInject constructor(
     private fun trackStoredPaymentMethod(storedPaymentMethodId: String?) {
         cartId?.let {
             analytics.checkoutTracking.trackCardSelected(
-                isPaymentMethodSelected = storedPaymentMethodId != null,
+                cardSaved = storedPaymentMethodId != null,
                 cartId = it,
                 cartType = cartType
             )
@@ -262,7 +262,7 @@ class SelectBillingViewModel @AssistedInject constructor(
                 Logger2.logMessage("Payment method selected: ${it.method.idBillingMethod}.")
                 analytics.checkoutTracking.trackPaymentMethodSelected(
                     cartId = cartId.orEmpty(),
-                    paymentMethodId = it.method.idBillingMethod.toString(),
+                    billingMethodId = it.method.idBillingMethod.toString(),
                     cartType = cartType
                 )
                 updateBillingInfo(it.method.idBillingMethod, it.storedMethod?.id)

@@ -199,7 +199,7 @@ internal class DeliveryMapViewModel @Inject constructor(
             if (query.isNotEmpty()) {
                 analytics.checkoutTracking.trackPersonalPickupRequest(
                     cartId = cartManager.cartId.orEmpty(),
-                    query = query
+                    searchQuery = query
                 )
             }
 

@@ -404,8 +404,8 @@ class HomePageViewModel @Inject constructor(
                 Log.d("HomePage carousel clicked.")
                 analytics.promotionTracking.selectPromotion(
                     promotion = Promotion.ToolsCarousel(
-                        position = event.order,
-                        link = event.redirectUrl
+                        order = event.order,
+                        url = event.redirectUrl
                     ),
                     interactionType = InteractionType.CLICK,
                 )
@@ -620,8 +620,8 @@ class HomePageViewModel @Inject constructor(
                 !alreadySeen -> {
                     analytics.promotionTracking.viewPromotion(
                         promotion = Promotion.ToolsCarousel(
-                            position = orderIndex,
-                            link = targetUrl
+                            order = orderIndex,
+                            url = targetUrl
                         )
                     )
                     updateViewState {

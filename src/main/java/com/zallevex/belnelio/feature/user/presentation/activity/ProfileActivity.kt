@@ -385,6 +385,6 @@ class ProfileActivity :
 
     override fun getScreen(): Screen =
         Screen.Account(
-            subScreen = Screen.Account.AccountSubscreen.ContactDetails,
+            subscreen = Screen.Account.AccountSubscreen.ContactDetails,
         )
 }

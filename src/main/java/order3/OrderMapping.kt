@@ -81,40 +81,36 @@ fun MyOrderItem.toAnalyticsProduct(): AnalyticsProduct {
     return AnalyticsProduct(
         id = this.productCode,
         price = this.totalPriceValue ?: 0.0,
-        currencyCode = Currency.getInstance(this.currencyValue.orEmpty()).currencyCode,
+        currency = Currency.getInstance(this.currencyValue.orEmpty()).currencyCode,
         quantity = this.countValue.toLong(),
         name = this.nameValue,
         brand = this.brandValue,
         category = this.descriptionValue,
-        timeStamp = ListName.PreviousOrders,
+        listName = ListName.PreviousOrders,
         coupon = null,
-        discount = null,
-        position = null,
-        forceSend = true,
-        isRecommended = false,
+        isAvailable = true,
+        isSponsored = false,
     )
 }
 
 /**
  * Unlike toAnalyticsProduct, this passes the currency code through unchecked, so null is sent as
- * an empty string. The category code's name fills variant, which the other mapping does not pass.
- * Both mappings tag the product with the previous-orders list and force sending.
+ * an empty string. The category code's name fills description, which the other mapping does not pass.
+ * Both mappings tag the product with the previous-orders list and mark it available.
  */
 fun OrderItem.toAnalyticsProductWithCurrency(currencyCode: String?): AnalyticsProduct {
     return AnalyticsProduct(
         id = this.code,
         price = this.totalPrice ?: 0.0,
-        currencyCode = currencyCode.orEmpty(),
+        currency = currencyCode.orEmpty(),
         quantity = this.itemQuantity,
         name = this.name,
         brand = this.brandName,
         category = this.descriptionText,
-        variant = this.categoryCode?.name,
-        timeStamp = ListName.PreviousOrders,
+        description = this.categoryCode?.name,
+        listName = ListName.PreviousOrders,
         coupon = null,
-        discount = null,
-        position = null,
-        forceSend = true,
-        isRecommended = false,
+        isAvailable = true,
+        isSponsored = false,
     )
 }

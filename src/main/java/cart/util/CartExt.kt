@@ -94,9 +94,7 @@ fun DaltaRoCart.daltaRoToAnalyticsProduct(listName: ListName = ListName.DaltaRo)
         currency = ShopSettingsInstance.instance.defaultCurrencyCode,
         quantity = 1,
         listName = listName,
-        listPosition = null,
         priceWithoutVat = null,
-        discount = null,
         isAvailable = isAvailable,
         isSponsored = false
     )
@@ -121,9 +119,7 @@ internal fun ShoppingCartItem.itemToAnalyticsProduct(
     category = kind,
     quantity = newCount.toLong(),
     listName = listName,
-    listPosition = null,
     priceWithoutVat = subtractVat(priceWithVat = priceSumWithVat, vat = vat),
-    discount = null,
     isAvailable = isAvailable(),
     isSponsored = false
 )

@@ -9,16 +9,14 @@ import com.zallevex.belnelio.base.core.model.ProductCartItem
  * times count, e.g. 12.5 × 3 = 37.5. Currency comes from shop settings, not the item.
  */
 internal fun ProductCartItem.toAnalyticsProduct() = AnalyticsProduct(
-    sku = this.code ?: "",
-    sumPriceOptWithVat = (this.price?.value ?: 0.0) * this.count,
+    id = this.code ?: "",
+    price = (this.price?.value ?: 0.0) * this.count,
     currency = ShopSettingsInstance.instance.currencyCode(),
     quantity = this.count,
     brand = this.brand,
-    variant = this.description,
+    description = this.description,
     category = this.collection,
     listName = null,
-    listId = null,
-    position = null,
-    isInCart = true,
-    isRecommended = false,
+    isAvailable = true,
+    isSponsored = false,
 )

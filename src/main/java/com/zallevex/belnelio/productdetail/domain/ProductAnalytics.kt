@@ -21,7 +21,7 @@ val RRPPriceType.discountKey: TranslationKey?
 
 /**
  * A missing SKU becomes "" and a missing price 0.0; each category field takes only the first entry
- * of the parent's list. isSample is always false.
+ * of the parent's list. isSponsored is always false.
  */
 fun ProductDetailVariant.toAnalyticsProduct(
     count: Int,
@@ -29,21 +29,21 @@ fun ProductDetailVariant.toAnalyticsProduct(
     currency: String,
     rating: Double?,
 ) = AnalyticsProduct(
-    sku = code ?: "",
+    id = code ?: "",
     price = currentPrice?.value ?: 0.0,
     currency = currency,
-    type = parent?.kind,
-    category = parent?.category?.firstOrNull(),
-    category2 = parent?.subCategory?.firstOrNull(),
-    category3 = parent?.type?.firstOrNull(),
+    category = parent?.kind,
+    primaryCategoryName = parent?.category?.firstOrNull(),
+    primarySubcategoryName = parent?.subCategory?.firstOrNull(),
+    primaryTypeName = parent?.type?.firstOrNull(),
     quantity = count.toLong(),
-    title = name,
-    vendor = parent?.brandInfoValue?.brandNameText,
-    variant = annotationText,
+    name = name,
+    brand = parent?.brandInfoValue?.brandNameText,
+    description = annotationText,
     listName = listName,
-    catalogId = catalogueId,
-    priceNoVat = currentPrice?.valueWithoutTax,
-    averageRating = rating,
-    availability = isNotOutOfStock,
-    isSample = false,
+    catalogueId = catalogueId,
+    priceWithoutVat = currentPrice?.valueWithoutTax,
+    rating = rating,
+    isAvailable = isNotOutOfStock,
+    isSponsored = false,
 )

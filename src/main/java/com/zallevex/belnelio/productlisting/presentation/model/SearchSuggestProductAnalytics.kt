@@ -15,9 +15,8 @@ fun SearchSuggestProductItemVO.toAnalyticsProduct(listName: ListName?) =
         currency = ShopSettingsInstance.defaultCurrencyCode,
         name = title,
         listName = listName,
-        position = null,
         brand = null,
         category = null,
-        hasFilterAction = true,
+        isAvailable = true,
         isSponsored = false
     )

@@ -49,13 +49,11 @@ internal class DeeplinkResultCollector(
                         price = 0.0,
                         currency = AppConfig.currencyCode(),
                         listName = ListName.Standard,
-                        listId = null,
-                        index = null,
                         quantity = null,
-                        isFeatureFlagEnabled = true,
+                        isAvailable = true,
                         isSponsored = false,
                     ),
-                    itemList = null,
+                    eventLocation = null,
                     index = position ?: 0,
                 )
                 deeplinkNavigator?.navigateToDeeplink(destination)

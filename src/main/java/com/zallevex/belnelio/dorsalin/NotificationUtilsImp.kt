@@ -80,7 +80,7 @@ class NotificationUtilsImp @Inject constructor(
 
     private val notificationIconRes = R.drawable.ic_notification_sil
 
-    override fun subscribeNotifications(subscribeOrigin: AnalyticsOrigin?) {
+    override fun notificationEnabled(subscribeOrigin: AnalyticsOrigin?) {
         // Tracking only happens when an origin is given. The receiver is enabled either way.
         subscribeOrigin?.let { origin ->
             analytics.screenTracking.trackNotificationSubscribe(origin)
@@ -282,7 +282,7 @@ class NotificationUtilsImp @Inject constructor(
         }
     }
 
-    override fun setAllFutureNotifications() {
+    override fun cancel2() {
         CoroutineScope(dispatcher).launch {
             try {
                 // The stored rows are read with the CountryManager singleton's country code, while
@@ -392,9 +392,9 @@ class NotificationUtilsImp @Inject constructor(
         }
     }
 
-    override fun createNotificationFromAlarm(
+    override fun showNotification(
         context: Context,
-        pendingIntent: PendingIntent?,
+        notificationIntent: PendingIntent?,
         notificationId: String?
     ) {
         CoroutineScope(dispatcher).launch {
@@ -418,7 +418,7 @@ class NotificationUtilsImp @Inject constructor(
                         imageUrl = imageUrl,
                         title = title,
                         message = message,
-                        notificationIntent = pendingIntent
+                        notificationIntent = notificationIntent
                     )
                 }
             } catch (e: Exception) {

@@ -23,8 +23,8 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         if (context != null && intent != null) {
             notificationUtils.showNotification(
                 context = context,
-                pendingIntent = intent.getParcelableExtraCompat(Extras.INTENT_EXTRA, PendingIntent::class.java),
-                notificationName = intent.getStringExtra(Extras.NOTIFICATION_ID_EXTRA),
+                notificationIntent = intent.getParcelableExtraCompat(Extras.INTENT_EXTRA, PendingIntent::class.java),
+                notificationId = intent.getStringExtra(Extras.NOTIFICATION_ID_EXTRA),
             )
         }
     }

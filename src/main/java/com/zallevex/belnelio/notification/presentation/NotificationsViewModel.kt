@@ -127,7 +127,7 @@ internal class NotificationsViewModel @Inject constructor(
         when (event) {
             Event.FetchSalonsNotification -> partnerNotifications.getPartnerNotifications()
             is Event.TabSelected -> tabSelected(event.tab)
-            is Event.NotificationsEnabled -> notificationUtils.subscribeNotifications(event.origin)
+            is Event.NotificationsEnabled -> notificationUtils.notificationEnabled(event.origin)
             Event.NotificationsDisabled -> markNotificationsDisabled()
         }
     }

@@ -18,7 +18,7 @@ class DorsalinRemoteDataSourceImp(
     private val countryHandler: CountryHandler
 ) : DorsalinRemoteDataSource {
 
-    override suspend fun <T : ExpBaseRequest> getDorsalinProductIds(request: T, userData: UserData?): List<String> {
+    override suspend fun <T : ExpBaseRequest> sendAttributes(request: T, userData: UserData?): List<String> {
         request.applyUserHeader(fetchCustomerData(userData))
         val result: ListResultResponse = try {
             val response = withContext(Dispatchers.IO) {
@@ -50,20 +50,20 @@ class DorsalinRemoteDataSourceImp(
     override suspend fun fetchCustomerData(userData: UserData?): CustomerInfo = userData?.let {
         CustomerInfo(
             registered = true,
-            customerId = userData.billingAddressValue?.email?.lowercase().orEmpty()
+            customerId = userData.billingAddress?.email?.lowercase().orEmpty()
         )
     } ?: CustomerInfo(
         registered = false,
         customerId = Dorsalin.customerCookie
     )
 
-    override suspend fun getDorsalinUserGender(userData: UserData?): String {
-        val request = ExpPropertyRequest(attrName = "customer_app_gender")
+    override suspend fun fetchCustomerId(userData: UserData?): String {
+        val request = ExpPropertyRequest(propertyName = "customer_app_gender")
         request.applyUserHeader(fetchCustomerData(userData))
         val result: StringResultResponse? = try {
             val response = withContext(Dispatchers.IO) {
                 val settings = countryHandler.getCountrySettings().thirdPartyIntegrations.dorsalin
-                api.getCustomerProperty(settings.projectId, settings.projectToken, request)
+                api.requestCustomerProperty(settings.projectId, settings.projectToken, request)
             }
             response.body()?.takeIf { response.isSuccessful }
                 ?: throw HttpException(response)

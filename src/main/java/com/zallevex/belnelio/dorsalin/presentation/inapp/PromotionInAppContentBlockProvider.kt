@@ -63,8 +63,8 @@ class PromotionInAppContentBlockProvider(
             callback.onActionClicked(placeholderId, contentBlock, action)
             promotionTracking.selectPromotion(
                 promotion = Promotion.InAppContentBlock(
-                    placementId = placeholderId,
-                    campaignId = contentBlock.id
+                    placeholderId = placeholderId,
+                    id = contentBlock.id
                 ),
                 interactionType = interactionType
             )
@@ -77,8 +77,8 @@ class PromotionInAppContentBlockProvider(
             callback.onCloseClicked(placeholderId, contentBlock)
             promotionTracking.selectPromotion(
                 promotion = Promotion.InAppContentBlock(
-                    placementId = placeholderId,
-                    campaignId = contentBlock.id
+                    placeholderId = placeholderId,
+                    id = contentBlock.id
                 ),
                 interactionType = InteractionType.CLOSE
             )
@@ -95,8 +95,8 @@ class PromotionInAppContentBlockProvider(
             onMessageShown()
             promotionTracking.viewPromotion(
                 promotion = Promotion.InAppContentBlock(
-                    placementId = placeholderId,
-                    campaignId = contentBlock.id
+                    placeholderId = placeholderId,
+                    id = contentBlock.id
                 )
             )
             callback.onMessageShown(placeholderId, contentBlock)

@@ -183,7 +183,7 @@ class WishlistViewModel @Inject constructor(
     }
 
     private fun openNotificationSettings(origin: AnalyticsOrigin) {
-        notificationUtils.subscribeNotifications(origin)
+        notificationUtils.notificationEnabled(origin)
     }
 
     private fun clearLoadingState() {

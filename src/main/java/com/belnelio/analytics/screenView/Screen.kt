@@ -249,7 +249,7 @@ sealed class Screen(
         Screen(buildScreenPath("product", "delivery", subscreen.value), ScreenViewType.Product) {
 
         enum class ProductDeliveryStep(val value: String) {
-            Branches("branches"),
+            Prices("branches"),
             Couriers("couriers")
         }
     }

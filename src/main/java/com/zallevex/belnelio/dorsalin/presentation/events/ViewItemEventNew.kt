@@ -19,18 +19,16 @@ internal class ViewItemEventNew(
 	override fun buildProperties(item: ProductDetail): HashMap<String, Any> {
 		// Flags are sent as the string form of the booleanToInt result, not as booleans.
 		val params = hashMapOf<String, Any>(
-			"product_in_action" to booleanToInt(variant.attributeInfo.inAction).toString(),
-			"product_is_master" to booleanToInt(variant.attributeInfo.isMaster).toString(),
-			"product_is_new" to booleanToInt(variant.attributeInfo.isNew).toString(),
-			"product_is_bio" to booleanToInt(variant.attributeInfo.isBio).toString(),
-			"product_is_dermo" to booleanToInt(variant.attributeInfo.isDermo).toString(),
-			"product_is_niche" to booleanToInt(variant.attributeInfo.isNew).toString(),
-			"product_free_delivery" to booleanToInt(variant.attributeInfo.freeDelivery).toString(),
-			"product_in_sales" to booleanToInt(variant.attributeInfo.inSales).toString(),
+			"product_in_action" to variant.attributeInfo.inAction.booleanToInt().toString(),
+			"product_is_master" to variant.attributeInfo.isMaster.booleanToInt().toString(),
+			"product_is_new" to variant.attributeInfo.isNew.booleanToInt().toString(),
+			"product_is_bio" to variant.attributeInfo.isBio.booleanToInt().toString(),
+			"product_is_dermo" to variant.attributeInfo.isDermo.booleanToInt().toString(),
+			"product_is_niche" to variant.attributeInfo.isNew.booleanToInt().toString(),
+			"product_free_delivery" to variant.attributeInfo.freeDelivery.booleanToInt().toString(),
+			"product_in_sales" to variant.attributeInfo.inSales.booleanToInt().toString(),
 			// A product is individual when it has at most one variant
-			"product_is_individual" to booleanToInt(
-				item.variants.isNullOrEmpty() || item.variants?.size == 1
-			).toString()
+			"product_is_individual" to (item.variants.isNullOrEmpty() || item.variants?.size == 1).booleanToInt().toString()
 		)
 		// Optional values are added only when non-null, so absent fields are left out of the map
 		// rather than sent empty.

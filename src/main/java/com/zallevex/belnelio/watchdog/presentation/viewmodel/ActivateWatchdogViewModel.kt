@@ -149,7 +149,7 @@ class ActivateWatchdogViewModel @AssistedInject constructor(
      * No else branch, so adding an Origin value will not compile until it is mapped here.
      */
     private fun getScreenView() = when (origin) {
-        Origin.PRODUCT_DETAIL -> ScreenViewType.Product2
+        Origin.PRODUCT_DETAIL -> ScreenViewType.Product
         Origin.WISHLIST -> ScreenViewType.Wishlist
         Origin.MY_BELNELIO -> ScreenViewType.Account
     }

@@ -16,7 +16,7 @@ import dorsalin.local.DorsalinLocalDataSource
 import dorsalin.local.DorsalinLocalDataSourceImpl
 import player.PlayerControls
 import dagger.hilt.android.qualifiers.ApplicationContext
-import scopes.ClientDefaultHandler
+import javax.inject.Singleton
 import dagger.hilt.components.SingletonComponent
 import dorsalin.DorsalinUtils
 
@@ -38,19 +38,14 @@ import dorsalin.DorsalinUtils
 object DorsalinUtilsModule {
 
     /**
-     * Qualified with ClientDefaultHandler, so an injection site must carry the same qualifier to
-     * receive this instance.
+     * One instance for the whole app, so saved ids are shared by every user of it.
      */
     @Provides
-    @ClientDefaultHandler
+    @Singleton
     fun provideDefaultHandler(): DorsalinLocalDataSource {
         return DorsalinLocalDataSourceImpl()
     }
 
-    /**
-     * The DorsalinUtils parameter has no qualifier, so it is not the ClientDefaultHandler instance
-     * provided below.
-     */
     @Provides
     fun provideDorsalinService(
         @ApplicationContext context: Context,
@@ -61,7 +56,7 @@ object DorsalinUtilsModule {
     }
 
     @Provides
-    @ClientDefaultHandler
+    @Singleton
     fun provideDorsalinUtils(
         @ApplicationContext context: Context,
         @ViewModelDefaultScope scope: CoroutineScope,

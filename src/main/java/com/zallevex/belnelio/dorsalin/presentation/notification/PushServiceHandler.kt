@@ -3,7 +3,7 @@ package com.zallevex.belnelio.dorsalin.presentation.notification
 import android.content.Context
 import com.dorsalin.sdk.Dorsalin
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.zallevex.belnelio.base.BelnelioPartner
+import com.zallevex.belnelio.base.PushTokenRepository
 import com.zallevex.belnelio.base.ext.areNotificationsEnabled
 import dorsalin.DorsalinUtils
 import keyvalue.KeyValueStore
@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 class PushServiceHandler @Inject constructor(private val analytics: SharedBelnelioAnalytics,
                                              private val keyValueStore: KeyValueStore,
                                              private val notificationUtils: NotificationHandler,
-                                             private val belnelioPartner: BelnelioPartner,
+                                             private val belnelioPartner: PushTokenRepository,
                                              private val dorsalinUtils: DorsalinUtils) {
 
 

@@ -836,8 +836,8 @@ class HomePageViewModel @Inject constructor(
         analytics.promotionTracking
             .selectPromotion(
                 promotion = Promotion.Banner(
-                    position = index,
-                    name = primaryBanner.code
+                    order = index,
+                    code = primaryBanner.code
                         ?: targetUrl,
                 ),
                 interactionType = InteractionType.CLICK,

@@ -3,10 +3,10 @@ package events
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Wraps a value that can be taken only once until [reset] is called.
+ * Wraps a value, possibly null, that can be taken only once until [reset] is called.
  */
 @Deprecated("Use Channel backed flows or SharedFlow to deliver events instead of EventData")
-open class EventData<out T>(private val content: T) {
+open class EventData<out T>(private val content: T?) {
 
     private var handled = AtomicBoolean(false)
 
@@ -21,3 +21,9 @@ open class EventData<out T>(private val content: T) {
             null
         }
 }
+
+/**
+ * Wraps this value in an [EventData], to be taken once.
+ */
+@Suppress("DEPRECATION")
+fun <T : Any> T?.wrap(): EventData<T> = EventData(this)

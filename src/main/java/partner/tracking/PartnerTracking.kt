@@ -2,7 +2,7 @@ package partner.tracking
 
 import com.belnelio.analytics.SalonItem
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.components.AnalyticsTracker
+import com.belnelio.analytics.components.SalonsTracking
 import com.belnelio.analytics.screenView.Screen
 import com.belnelio.analytics.screenView.Screen.BookingFlow
 import com.belnelio.analytics.screenView.Screen.Filter
@@ -19,7 +19,7 @@ import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.PartnerEvent.*
 import com.belnelio.partner.module.core.PartnerEvent.ScreenViewEvent.*
 import javax.inject.Inject
-import jj.DorsalinUtils
+import dorsalin.DorsalinUtils
 import app.salon.SalonFilter
 
 /**
@@ -121,7 +121,7 @@ class PartnerTracking @Inject constructor(
                     )
                     // The same purchase is reported a second time, to Dorsalin, with the same
                     // argument order as the call above.
-                    dorsalinUtils.trackPurchase(
+                    dorsalinUtils.trackAppointmentBooked(
                             date,
                             time,
                             worker,
@@ -137,8 +137,8 @@ class PartnerTracking @Inject constructor(
                 }
             }
             is ReservationCalendarEvent -> analytics.profileTracking.trackReservationCalendar(
-                    if (event.calendarVisible) AnalyticsTracker.CalendarVisibility.DISPLAY
-                    else AnalyticsTracker.CalendarVisibility.HIDE
+                    if (event.calendarVisible) SalonsTracking.CalendarVisibility.DISPLAY
+                    else SalonsTracking.CalendarVisibility.HIDE
             )
             is WorkerSelectedEvent -> analytics.profileTracking.trackWorkerSelected(event.employee ?: "")
             is BookingFormSalonSearchEvent -> analytics.profileTracking.trackSalonSearchForm(
@@ -211,7 +211,7 @@ class PartnerTracking @Inject constructor(
             SearchScreen -> Search
             // The generic filter screen has no specific filter type.
             FilterScreen -> Filter(null)
-            MapScreen -> Screen.MapPage
+            MapScreen -> Screen.Map
             HomepageScreen -> Homepage
             WishlistScreen -> Wishlist
         }

@@ -58,7 +58,7 @@ abstract class BaseBelnelioAnalytics(
      */
     val accountTracking: GameAnalytics by lazy { GameAnalytics(this) }
     val searchTracking: LoginAnalytics by lazy { LoginAnalytics(this) }
-    val cartTracking: BlogArticlesTracking by lazy { BlogArticlesTracking(this) }
+    val blogAnalytics: BlogArticlesTracking by lazy { BlogArticlesTracking(this) }
     val checkoutTracking: CartTracking by lazy { CartTracking(this) }
     val settingsTracking: ComplaintAnalytics by lazy { ComplaintAnalytics(this) }
     val recoTracking: DaltaRoAnalytics by lazy { DaltaRoAnalytics(this) }
@@ -72,7 +72,7 @@ abstract class BaseBelnelioAnalytics(
     val consentTracking: ProductAnalytics by lazy { ProductAnalytics(this) }
     val promotionTracking: PromotionTracking by lazy { PromotionTracking(this) }
     val profileTracking: SalonsTracking by lazy { SalonsTracking(this) }
-    val notificationTracking: ComparerAnalytics by lazy { ComparerAnalytics(this) }
+    val comparer: ComparerAnalytics by lazy { ComparerAnalytics(this) }
     val reviewTracking: SelraTiaAnalytics by lazy { SelraTiaAnalytics(this) }
     val priceTracking: PageAnalytics by lazy { PageAnalytics(this) }
     val shareTracking: InAppUpdateAnalytics by lazy { InAppUpdateAnalytics(this) }
@@ -89,7 +89,7 @@ abstract class BaseBelnelioAnalytics(
      */
     fun setSignedIn(signedIn: Boolean) {
         trackingAnalytics.setUserProperty(IS_LOGGED_KEY, if (signedIn) TRUE_VALUE else FALSE_VALUE)
-        FeatureFlag.getInstance().setEnabled(signedIn)
+        FeatureFlag.instance.setEnabled(signedIn)
     }
 
     fun setVerified(isVerified: Boolean) = trackingAnalytics.setUserProperty(IS_VERIFIED_KEY, if (isVerified) TRUE_VALUE else FALSE_VALUE)

@@ -48,7 +48,7 @@ import countries.settings.CountryManager
 import json.AdapterFactory
 import app.logging2.Logger2
 import app.notification.NotificationHandler
-import push.ExponeaUtils
+import dorsalin.DorsalinUtils
 
 import com.squareup.moshi.Moshi
 
@@ -72,7 +72,7 @@ class NotificationUtilsImp @Inject constructor(
     private val analytics: SharedBelnelioAnalytics,
     private val notificationsLocalDataSource: NotificationsDataSource,
     private val countryHandler: CountryHandler,
-    private val dorsalinUtils: ExponeaUtils,
+    private val dorsalinUtils: DorsalinUtils,
     private val context: Context,
     private val dispatcher: CoroutineDispatcher,
     private val appVisibilityManager: AppVisibilityManager
@@ -80,10 +80,10 @@ class NotificationUtilsImp @Inject constructor(
 
     private val notificationIconRes = R.drawable.ic_notification_sil
 
-    override fun subscribeNotifications(subscribeOrigin: AnalyticsOrigin?) {
+    override fun notificationEnabled(subscribeOrigin: AnalyticsOrigin?) {
         // Tracking only happens when an origin is given. The receiver is enabled either way.
         subscribeOrigin?.let { origin ->
-            analytics.screenTracking.trackNotificationSubscription(origin)
+            analytics.screenTracking.trackNotificationSubscribe(origin)
         }
         // DONT_KILL_APP keeps the running process alive while RebootReceiver's enabled state
         // changes.
@@ -111,11 +111,11 @@ class NotificationUtilsImp @Inject constructor(
     }
 
     override fun handlePushData(context: Context, data: Map<String, String>) {
-        when (dorsalinUtils.isDorsalinNotification(data)) {
+        when (dorsalinUtils.isDorsalinPushNotification(data)) {
             true -> {
-                // The callback clears the handling flag when the SDK has finished with the push.
-                dorsalinUtils.handleNotification(data) {
-                    dorsalinUtils.setHandlingPush(false)
+                // The callback initializes the SDK when it is not initialized yet.
+                dorsalinUtils.handleRemoteMessage(data) {
+                    dorsalinUtils.init(false)
                 }
 
                 // The Moshi instance is built again for each push. Dates in the attributes are
@@ -146,7 +146,7 @@ class NotificationUtilsImp @Inject constructor(
                         ?.let {
                             showSalonsNotification(context, it)
                             if (it is NotificationType.RateReservation) {
-                                dorsalinUtils.trackRateReservationNotification(
+                                dorsalinUtils.trackSalonNotification(
                                     it.salonId.value,
                                     it.notificationId.value,
                                     it.message,
@@ -155,7 +155,7 @@ class NotificationUtilsImp @Inject constructor(
                                     "delivered"
                                 )
                             } else if (it is NotificationType.ReservationDetail) {
-                                dorsalinUtils.trackReservationDetailNotification(
+                                dorsalinUtils.trackReservationNotification(
                                     it.reservationId.value,
                                     it.type,
                                     it.notificationId.value,
@@ -282,7 +282,7 @@ class NotificationUtilsImp @Inject constructor(
         }
     }
 
-    override fun setAllFutureNotifications() {
+    override fun cancel2() {
         CoroutineScope(dispatcher).launch {
             try {
                 // The stored rows are read with the CountryManager singleton's country code, while
@@ -392,9 +392,9 @@ class NotificationUtilsImp @Inject constructor(
         }
     }
 
-    override fun createNotificationFromAlarm(
+    override fun showNotification(
         context: Context,
-        pendingIntent: PendingIntent?,
+        notificationIntent: PendingIntent?,
         notificationId: String?
     ) {
         CoroutineScope(dispatcher).launch {
@@ -418,7 +418,7 @@ class NotificationUtilsImp @Inject constructor(
                         imageUrl = imageUrl,
                         title = title,
                         message = message,
-                        notificationIntent = pendingIntent
+                        notificationIntent = notificationIntent
                     )
                 }
             } catch (e: Exception) {

@@ -16,9 +16,9 @@ import dorsalin.local.DorsalinLocalDataSource
 import dorsalin.local.DorsalinLocalDataSourceImpl
 import player.PlayerControls
 import dagger.hilt.android.qualifiers.ApplicationContext
-import scopes.ClientDefaultHandler
+import javax.inject.Singleton
 import dagger.hilt.components.SingletonComponent
-import utils.ExponeaUtils
+import dorsalin.DorsalinUtils
 
 /**
  * Dagger Hilt module providing Dorsalin-related dependencies.
@@ -28,7 +28,7 @@ import utils.ExponeaUtils
  * - Dorsalin utilities
  * - [PlayerControls] implementation backed by [DorsalinNotificationsHandler]
  *
- * @see ExponeaUtils
+ * @see DorsalinUtils
  * @see DorsalinUtilsImpl
  * @see DorsalinLocalDataSource
  * @see DorsalinNotificationsHandler
@@ -38,37 +38,32 @@ import utils.ExponeaUtils
 object DorsalinUtilsModule {
 
     /**
-     * Qualified with ClientDefaultHandler, so an injection site must carry the same qualifier to
-     * receive this instance.
+     * One instance for the whole app, so saved ids are shared by every user of it.
      */
     @Provides
-    @ClientDefaultHandler
+    @Singleton
     fun provideDefaultHandler(): DorsalinLocalDataSource {
         return DorsalinLocalDataSourceImpl()
     }
 
-    /**
-     * The ExponeaUtils parameter has no qualifier, so it is not the ClientDefaultHandler instance
-     * provided below.
-     */
     @Provides
     fun provideDorsalinService(
         @ApplicationContext context: Context,
         keyValueStore: KeyValueStore,
-        dorsalinUtils: ExponeaUtils,
+        dorsalinUtils: DorsalinUtils,
     ): PlayerControls {
         return DorsalinNotificationsHandler(context, keyValueStore, dorsalinUtils)
     }
 
     @Provides
-    @ClientDefaultHandler
+    @Singleton
     fun provideDorsalinUtils(
         @ApplicationContext context: Context,
         @ViewModelDefaultScope scope: CoroutineScope,
         remoteConfig: RemoteConfigApi,
         inAppMessageCallback: BelnelioInAppMessageCallback,
         countryHandler: CountryHandler,
-    ): ExponeaUtils {
+    ): DorsalinUtils {
         // Arguments are positional and follow DorsalinUtilsImpl's constructor order, not this
         // method's parameter order; the context is the application one, so no Activity is held.
         return DorsalinUtilsImpl(scope, remoteConfig, context, inAppMessageCallback, countryHandler)

@@ -8,7 +8,7 @@ import app.notification.NotificationHandler
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.components.AnalyticsOrigin
 import com.belnelio.analytics.components.ShopType
-import com.belnelio.analytics.screenView.Screen2.Account
+import com.belnelio.analytics.screenView.Screen.Account
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.BaseViewModel
 import com.zallevex.belnelio.base.di.DispatcherModule.IoDispatcher
@@ -127,7 +127,7 @@ internal class NotificationsViewModel @Inject constructor(
         when (event) {
             Event.FetchSalonsNotification -> partnerNotifications.getPartnerNotifications()
             is Event.TabSelected -> tabSelected(event.tab)
-            is Event.NotificationsEnabled -> notificationUtils.subscribeNotifications(event.origin)
+            is Event.NotificationsEnabled -> notificationUtils.notificationEnabled(event.origin)
             Event.NotificationsDisabled -> markNotificationsDisabled()
         }
     }
@@ -141,8 +141,8 @@ internal class NotificationsViewModel @Inject constructor(
                 // the state as it was before opening. A missing result counts as no unread
                 // messages.
                 analytics.screenTracking.trackNotificationCenterOpen(
-                    shopType = ShopType.BELNELIO,
-                    hasUnreadMessage = currentState.belnelioNotificationResult?.hasUnseenItems()
+                    type = ShopType.BELNELIO,
+                    hasUnreadNotification = currentState.belnelioNotificationResult?.hasUnseenItems()
                         ?: false,
                 )
 
@@ -155,8 +155,8 @@ internal class NotificationsViewModel @Inject constructor(
                 analytics.logScreenView(Account(Account.AccountSubscreen.SalonNotifications))
 
                 analytics.screenTracking.trackNotificationCenterOpen(
-                    shopType = ShopType.SALONS,
-                    hasUnreadMessage = currentState.salonsNotificationResult?.hasUnseenItems()
+                    type = ShopType.SALONS,
+                    hasUnreadNotification = currentState.salonsNotificationResult?.hasUnseenItems()
                         ?: false,
                 )
                 // Partner notifications are cleared only after tracking has read the unread flag.

@@ -54,7 +54,7 @@ class UserOrderViewModel @Inject constructor(
     val addedToCart = _addedToCart.receiveAsFlow()
 
     private fun loadOrders() {
-        val trace = performanceTracer.createTrace(PerformanceTraceInfo.OrderTrace.LoadOrders)
+        val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadOrders)
         trace.start()
         viewModelScope.launch {
             getMyOrdersUseCase
@@ -102,10 +102,10 @@ class UserOrderViewModel @Inject constructor(
                 // unknown code and on null.
                 with(analytics) {
                     checkoutTracking.trackAddToCart(
-                        data = AddToCartData(
-                            priceWoTax = total,
+                        addToCartData = AddToCartData(
+                            totalPrice = total,
                             currency = Currency.getInstance(order.currencyValue).currencyCode,
-                            products = data
+                            items = data
                         )
                     )
                 }

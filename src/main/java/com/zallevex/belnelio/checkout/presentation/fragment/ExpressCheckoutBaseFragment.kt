@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.adyen.checkout.googlepay.GooglePayComponent
 import com.google.android.gms.wallet.AutoResolveHelper
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
@@ -86,8 +86,8 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
-    override val screenView: Screen2
-        get() = Screen2.ExpressCheckout
+    override val screenView: Screen
+        get() = Screen.ExpressCheckout
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -317,7 +317,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         checkoutViewModel.resetPaymentState()
         checkoutViewModel
             .emitEvent(BasicCheckoutViewModel.CheckoutEvent.Purchase)
-        analyticsComponent.cartTracking.trackCardPayment(
+        analyticsComponent.checkoutTracking.trackCardPayment(
             cartToken = cartManager.cartToken ?: "",
             cartNumber = cartManager.orderNumber ?: "",
             paymentLabel = "",
@@ -566,7 +566,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             // Once the fragment has no context, nothing runs: no failure is tracked, loading is
             // not reset and no error is posted.
             if (context != null) {
-                analyticsComponent.cartTracking.trackCardPaymentFailed(
+                analyticsComponent.checkoutTracking.trackCardPaymentFailed(
                     cartToken = cartManager.cartToken ?: "",
                     cartNumber = cartManager.orderNumber ?: "",
                     paymentLabel = logMessage ?: "",
@@ -580,7 +580,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     private fun logCheckoutError(throwable: Throwable?) {
         throwable.reportError { errorMessage ->
             cartManager.getCart().let { cart ->
-                analyticsComponent.cartTracking.trackPurchaseFail(
+                analyticsComponent.checkoutTracking.trackPurchaseFail(
                     cartToken = cartManager.cartToken,
                     cartNumber = cartManager.cartId,
                     paymentType = cart?.idBillingMethod.toString(),

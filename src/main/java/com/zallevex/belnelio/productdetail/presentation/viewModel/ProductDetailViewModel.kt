@@ -78,11 +78,10 @@ import tracing.PerformanceTraceInfo
 import app.salon.Services
 import androidx.navigation.navOptions
 import com.belnelio.analytics.reco.RecoEventLocation
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
 import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseData
 import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetailDestination
-import analytics.toListingAnalyticsProduct
 import cart2.AddToCartData
 import logging.Logger
 import config.ProductDetailConfig
@@ -96,12 +95,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import com.belnelio.analytics.screenView.Screen2.Product2
-import com.belnelio.analytics.screenView.Screen2.Product2.ProductStep
+import com.belnelio.analytics.screenView.Screen.Product2
+import com.belnelio.analytics.screenView.Screen.Product2.ProductStep
 import com.belnelio.analytics.screenView.ScreenViewType
 import com.zallevex.belnelio.base.ApiConstants
 import livestream.LivestreamUrlBuilder
-import tracking.ExponeaUtils
 import com.belnelio.analytics.AnalyticsProduct
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariantId
@@ -337,7 +335,7 @@ class ProductDetailViewModel @Inject constructor(
                 is Result.Success -> {
                     // Value is unit price times the removed count, e.g. 12.5 × 3 = 37.5; a variant
                     // without a price reports 0.0.
-                    analytics.cartEvents.trackRemoveFromCart(
+                    analytics.checkoutTracking.trackRemoveFromCart(
                         variant.price?.let { it.value * previousCartCount } ?: 0.0,
                         ShopSettingsInstance.currency,
                         listOf(
@@ -503,7 +501,7 @@ class ProductDetailViewModel @Inject constructor(
 
             // Log the impression of the suggested products
             products?.let {
-                viewModel.analytics.logProductList(
+                viewModel.analytics.logViewListItem(
                     ListName.Suggestions,
                     it.map { item -> item.toAnalyticsProduct(ListName.Suggestions) }
                 )
@@ -564,8 +562,8 @@ class ProductDetailViewModel @Inject constructor(
                         viewModel.analytics.logRecoPageView(
                             PageViewPayload.Product(
                                 Identity(
-                                    productCode = currentCode,
-                                    productCatalogueMasterId = productDetail.catalogueMasterId
+                                    code = currentCode,
+                                    catalogueId = productDetail.catalogueMasterId
                                 ),
                                 productDetail.url
                             )
@@ -926,7 +924,7 @@ class ProductDetailViewModel @Inject constructor(
         engravingSelected: Boolean = false,
         engravingEnabled: Boolean = false,
     ) {
-        analyticsTracker.trackProductView(productDetail, variant)
+        dorsalinUtils.trackProductView(productDetail, variant)
         val price = variant.getCurrentPrice()
         // A variant without a current price is reported with a price of 0.0.
         val priceValue: Double = price?.value ?: 0.0
@@ -940,19 +938,19 @@ class ProductDetailViewModel @Inject constructor(
         val hasDycr = variant.hasSelverelEffects
         val hasDsf = productDetail.isSelraTiaAvailable
         val hasPdts = engravingSelected && engravingEnabled
-        analytics.productTracking.logViewItem(
+        analytics.consentTracking.logViewItem(
             currency = currency,
             price = priceValue,
-            hasSpf = hasSpf,
-            id = id,
+            promoLabels = hasSpf,
+            masterProductCode = id,
             services = Services(
                 hasDycr,
                 hasDsf,
                 hasDid,
-                isPersonalizedBottle = hasPdts
+                engraving = hasPdts
             ),
-            isOnStock = isOnStock,
-            product = variant.toAnalyticsProduct(
+            isAvailable = isOnStock,
+            item = variant.toAnalyticsProduct(
                 index = 1,
                 listName = listName,
                 currency = appConfig.defaultCurrencyCode,
@@ -1185,8 +1183,8 @@ class ProductDetailViewModel @Inject constructor(
                                     item.id.toString(),
                                 analytics =
                                     item
-                                        .toListingAnalyticsProduct(
-                                            list =
+                                        .toAnalyticsProduct(
+                                            listName =
                                                 ListName
                                                     .LastVisitedProducts
                                         ),
@@ -1318,10 +1316,10 @@ class ProductDetailViewModel @Inject constructor(
      */
     private fun openScreen() {
         captureViewState().productDetailValue?.let {
-            analytics.selverelAnalytics.trackOpenClick(
+            analytics.subscriptionTracking.trackOpenClick(
                 it.selectedVariant?.id?.value.orEmpty()
             )
-            analytics.logScreenView(Screen2.Selverel)
+            analytics.logScreenView(Screen.Selverel)
             navigator.navigateTo(
                 ProductDetailDestination.route
             )
@@ -1406,7 +1404,7 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             captureViewState().productDetailValue?.let {
                 if (isLiveStream) {
-                    analytics.selverelAnalytics
+                    analytics.subscriptionTracking
                         .trackSelectClick(variant.id.toString())
                 } else {
                     trackVariantSelection(
@@ -1447,24 +1445,24 @@ class ProductDetailViewModel @Inject constructor(
      */
     fun onEvent(event: Action2) {
         when (event) {
-            is Action2.RecommendedProduct -> analytics.productAnalytics()
+            is Action2.RecommendedProduct -> analytics.consentTracking
                 .logDetailToRecommended(event.sourceProductCode, event.recommendedCode)
 
-            is Action2.TryItFirstSelected -> analytics.productAnalytics()
+            is Action2.TryItFirstSelected -> analytics.consentTracking
                 .logTryItFirstToggled(event.code, event.selected)
 
-            is Action2.EngravingSelected -> analytics.productAnalytics()
+            is Action2.EngravingSelected -> analytics.consentTracking
                 .logEngravingToggled(event.selected)
 
-            is Action2.Share -> analytics.productAnalytics()
+            is Action2.Share -> analytics.consentTracking
                 .logShareProduct(event.code, event.brand, event.name)
 
-            is Action2.RecommendedProductClick -> analytics.logRecommendedProductClick(
+            is Action2.RecommendedProductClick -> analytics.logSelectItem(
                 event.product,
-                position = event.position
+                index = event.position
             )
 
-            is Action2.ConditionalDeliveryClick -> analytics.productAnalytics()
+            is Action2.ConditionalDeliveryClick -> analytics.consentTracking
                 .logConditionalDelivery(event.label)
         }
     }
@@ -1653,7 +1651,7 @@ class ProductDetailViewModel @Inject constructor(
             ViewEvent.TryItFirstInfoModalOpen -> analytics.logScreenView(Product2(ProductStep.TryItFirstInfo))
             ViewEvent.EngravingModalOpen -> analytics.logScreenView(Product2(ProductStep.Engraving))
             ViewEvent.EngravingInfoModalOpen -> analytics.logScreenView(Product2(ProductStep.EngravingInfo))
-            ViewEvent.BlogArticleViewed -> analytics.cartTracking.trackScreen(ScreenViewType.ProductDetail)
+            ViewEvent.BlogArticleViewed -> analytics.blogAnalytics.trackComponentView(ScreenViewType.Product)
             is ViewEvent.ProductLivestreamClicked -> {
                 val productCode = event.item.productCode
                 val productType = event.item.productType
@@ -1828,7 +1826,7 @@ class ProductDetailViewModel @Inject constructor(
             val variant: ProductDetailVariant,
         ) : ViewEvent
         data object OnWatchdogDismiss : ViewEvent
-        data class OnDeliveryBoxOpen(val screen: Screen2) : ViewEvent
+        data class OnDeliveryBoxOpen(val screen: Screen) : ViewEvent
         data object OnBrandDescriptionModalOpen : ViewEvent
         data class OnBlogArticleClicked(val blogArticle: BlogArticleViewState) : ViewEvent
         data object OnBlogArticleViewed : ViewEvent

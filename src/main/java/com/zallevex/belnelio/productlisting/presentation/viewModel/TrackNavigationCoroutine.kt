@@ -2,7 +2,7 @@ package com.zallevex.belnelio.productlisting.presentation.viewModel
 
 import com.belnelio.analytics.reco.PageFilter
 import com.belnelio.analytics.reco.PageViewPayload
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.core.translateString
@@ -27,12 +27,12 @@ class TrackNavigationCoroutine(
                 TranslationKey.Category2.Search.SearchQuery(currentQuery)
             )
             viewModel.analytics.logScreenView(
-                Screen2.SearchCatalog(currentQuery)
+                Screen.SearchCatalog(currentQuery)
             )
             viewModel.analytics.logRecoPageView(
                 PageViewPayload.Search(
                     query = currentQuery,
-                    filters = buildFilter(navigation, request)
+                    filter = buildFilter(navigation, request)
                 )
             )
         } else {
@@ -52,18 +52,18 @@ class TrackNavigationCoroutine(
             navigation?.let { viewModel.applyNavigation(it) }
 
             viewModel.analytics.logScreenView(
-                Screen2.TypedPage(
+                Screen.TypedPage(
                     name = viewModel.currentPageName(),
-                    pageType = (navigation?.specialPage?.pageType ?: viewModel.defaultPageType())?.lowercase() ?: ""
+                    type = (navigation?.specialPage?.pageType ?: viewModel.defaultPageType())?.lowercase() ?: ""
                 )
             )
             viewModel.analytics.logRecoPageView(
                 PageViewPayload.SpecialPage(
                     path = "/${viewModel.currentPageName()}/",
-                    name = viewModel.getTitle().value,
-                    filters = buildFilter(navigation, request),
-                    products = navigation?.productsInfo?.totalCount ?: 0,
-                    pageType = navigation?.specialPage?.pageType ?: viewModel.defaultPageType() ?: ""
+                    title = viewModel.getTitle().value,
+                    filter = buildFilter(navigation, request),
+                    selectedSortBy = navigation?.productsInfo?.totalCount ?: 0,
+                    category = navigation?.specialPage?.pageType ?: viewModel.defaultPageType() ?: ""
                 )
             )
         }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.sellenix.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.order.StateDisplayCode
@@ -117,7 +117,7 @@ class SelleNixViewModel @Inject constructor(
                     // Tracking runs on every non-empty emission, so repeated emissions track the
                     // same orders again.
                     if (activeOrders.isNotEmpty()) {
-                        analytics.getGiftTracking().trackActiveOrders(activeOrders.map { it.orderNr })
+                        analytics.giftTracking.trackActiveOrders(activeOrders.map { it.orderNr })
                     }
                 }
         }
@@ -276,7 +276,7 @@ class SelleNixViewModel @Inject constructor(
 
     private fun logout() {
         // The logout is tracked before its outcome is known.
-        analytics.getGiftTracking().trackLogout()
+        analytics.giftTracking.trackLogout()
         viewModelScope.launch {
             logoutUseCase(LogoutUseCase.LogoutType.USER).collect { result ->
                 reduce { copy(loading = result is Result.Loading) }
@@ -289,7 +289,7 @@ class SelleNixViewModel @Inject constructor(
 
     private fun navigate(
         scr: ScreenDestination,
-        screenOrigin: Screen2.AccountOrigin
+        screenOrigin: Screen.AccountOrigin
     ) {
         // Conditions and Account routes carry the screen origin. Every other destination uses its
         // fixed route.
@@ -330,7 +330,7 @@ class SelleNixViewModel @Inject constructor(
                 // The screen view is logged on every visibility event, including when the modal is
                 // hidden.
                 analytics.logScreenView(
-                    Screen2.Account(Screen2.Account.AccountSubscreen.LogOut)
+                    Screen.Account(Screen.Account.AccountSubscreen.LogOut)
                 )
                 copy(showLogoutModal = event.visible)
             }
@@ -342,11 +342,11 @@ class SelleNixViewModel @Inject constructor(
 
             ConditionsEvent.GetActiveOrders -> loadActiveOrders()
 
-            ConditionsEvent.OnLogin -> analytics.getGiftTracking().trackLogin()
-            ConditionsEvent.OnSignUp -> analytics.getGiftTracking().trackSignUp()
+            ConditionsEvent.OnLogin -> analytics.giftTracking.trackLogin()
+            ConditionsEvent.OnSignUp -> analytics.giftTracking.trackSignUp()
             ConditionsEvent.LogScreenView -> analytics.logScreenView(
-                Screen2.Account(
-                    Screen2.Account.AccountSubscreen.Account
+                Screen.Account(
+                    Screen.Account.AccountSubscreen.Account
                 )
             )
         }

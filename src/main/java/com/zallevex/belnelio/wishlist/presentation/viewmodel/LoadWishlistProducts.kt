@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
-import analytics.ProductAnalyticsMapper
+import analytics.toAnalyticsProduct
 import app.logging2.Logger2
 import app.product.model2.VpProduct
 import com.belnelio.analytics.ListName
@@ -33,14 +33,14 @@ internal class LoadWishlistProducts(
                     Logger2.logWarning("Missing wishlist products")
                 }
                 if (skipAnalytics.not()) {
-                    // productListSize comes from the current state, before these products are
+                    // previousListSize comes from the current state, before these products are
                     // stored; 0 when absent.
-                    viewModel.analytics.logWishlistView(
-                        listName = ListName.Wishlist,
-                        productList = safeProducts.map { product ->
-                            ProductAnalyticsMapper.map(product)
+                    viewModel.analytics.logViewListItem(
+                        name = ListName.Wishlist,
+                        items = safeProducts.map { product ->
+                            product.toAnalyticsProduct(listName = null)
                         },
-                        productListSize = viewModel.state.getWishlistProductList()?.size ?: 0,
+                        previousListSize = viewModel.state.getWishlistProductList()?.size ?: 0,
                     )
                 }
             }

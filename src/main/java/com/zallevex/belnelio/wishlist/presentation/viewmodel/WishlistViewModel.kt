@@ -4,7 +4,7 @@ import analytics.toAnalyticsProduct
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.components.SubscribeOrigin
+import com.belnelio.analytics.components.AnalyticsOrigin
 import com.belnelio.analytics.reco.PageViewPayload
 import com.belnelio.analytics.reco.RecoEventLocation
 import com.belnelio.base.Result
@@ -182,8 +182,8 @@ class WishlistViewModel @Inject constructor(
         }
     }
 
-    private fun openNotificationSettings(origin: SubscribeOrigin) {
-        notificationUtils.subscribeNotifications(origin)
+    private fun openNotificationSettings(origin: AnalyticsOrigin) {
+        notificationUtils.notificationEnabled(origin)
     }
 
     private fun clearLoadingState() {
@@ -222,7 +222,7 @@ class WishlistViewModel @Inject constructor(
             if (products != null) {
                 analytics.logViewListItem(
                     name = ListName.Bestsellers,
-                    products = products.map { product -> product.toAnalyticsProduct(ListName.Bestsellers) },
+                    items = products.map { product -> product.toAnalyticsProduct(ListName.Bestsellers) },
                     eventLocation = RecoEventLocation.Bestsellers
                 )
                 updateViewState(
@@ -312,7 +312,7 @@ class WishlistViewModel @Inject constructor(
     }
 
     private fun handleResume() {
-        analytics.logRecoPageView(pageViewPayload = PageViewPayload.Wishlist())
+        analytics.logRecoPageView(payload = PageViewPayload.Wishlist())
         // Watchdog states are refreshed only once a list has loaded. The page view is logged on
         // every resume.
         val vo = viewStateFlow.value.wishlistProductList

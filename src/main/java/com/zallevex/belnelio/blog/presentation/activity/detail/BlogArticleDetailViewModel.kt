@@ -6,7 +6,7 @@ import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.reco.PageViewPayload
 import com.belnelio.analytics.reco.RecoEventLocation
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.blog.domain.usecase.GetBlogArticleUseCase
@@ -85,11 +85,11 @@ class BlogArticleDetailViewModel @Inject constructor(
                 is Result.Success -> {
                     // Both analytics calls run on every Success emission, before the new state is
                     // set.
-                    analytics.logScreenView(Screen2.Blog(result.data.category.orEmpty()))
+                    analytics.logScreenView(Screen.Blog(result.data.category.orEmpty()))
                     // Category "care" and id "42" give the location "/care/42/".
                     analytics.logRecoPageView(
                         PageViewPayload.Blog(
-                            location = "/${result.data.category}/$id/",
+                            path = "/${result.data.category}/$id/",
                             title = result.data.title,
                         )
                     )
@@ -111,26 +111,26 @@ class BlogArticleDetailViewModel @Inject constructor(
         when (event) {
             is DetailEvent.ArticleRendered -> {
                 analytics.blogAnalytics.trackBlogScreen(
-                    articleCategory = event.article.categoryValue.orEmpty(),
-                    articleId = event.article.idValue ?: 0L,
-                    articleTitle = event.article.titleText.orEmpty(),
-                    articleUrl = event.article.urlValue.orEmpty(),
+                    category = event.article.categoryValue.orEmpty(),
+                    id = event.article.idValue ?: 0L,
+                    title = event.article.titleText.orEmpty(),
+                    path = event.article.urlValue.orEmpty(),
                 )
             }
 
             is DetailEvent.ProductsRendered -> {
                 val listName = ListName.Products(event.order)
-                analytics.logListItem(
-                    listName = listName,
-                    products = event.products.map { it.toAnalyticsProduct() },
+                analytics.logViewListItem(
+                    name = listName,
+                    items = event.products.map { it.toAnalyticsProduct() },
                 )
             }
 
             is DetailEvent.ProductClicked -> {
                 analytics.logSelectItem(
-                    product = event.product.toAnalyticsProduct(),
+                    item = event.product.toAnalyticsProduct(),
                     eventLocation = RecoEventLocation.BlogArticle,
-                    order = event.index,
+                    index = event.index,
                 )
             }
         }

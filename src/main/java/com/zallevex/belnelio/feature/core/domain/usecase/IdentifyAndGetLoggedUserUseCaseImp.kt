@@ -80,13 +80,13 @@ class IdentifyAndGetLoggedUserUseCaseImp(
                             .collect { isOk ->
                                 userResult.data?.let { userData ->
                                     userData.userIdValue
-                                    dorsalinUtils.identifyCustomer()
-                                    analytics.userTracking.trackLoggedIn()
+                                    dorsalinUtils.trackDefaultEvent()
+                                    analytics.searchTracking.trackLogin()
                                 }
                                 // The cart-merged event is tracked only when the merge reported
                                 // true.
                                 if (isOk) {
-                                    analytics.cartTracking.trackCartMerged()
+                                    analytics.checkoutTracking.trackCartMerge()
                                 }
                                 collector.emit(
                                     Result.Success(

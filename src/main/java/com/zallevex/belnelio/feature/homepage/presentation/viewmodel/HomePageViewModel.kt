@@ -6,7 +6,7 @@ import com.belnelio.analytics.ListName
 import com.belnelio.analytics.PromotionTracking.InteractionType
 import com.belnelio.analytics.PromotionTracking.Promotion
 import com.belnelio.analytics.SharedBelnelioAnalytics
-import com.belnelio.analytics.screenView.Screen2
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.analytics.screenView.ScreenViewType
 import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.collectFirst
@@ -325,14 +325,14 @@ class HomePageViewModel @Inject constructor(
             // With visible = false, this branch runs only when the current component list is not
             // empty.
             visible != currentState.components.isEmpty() -> {
-                dorsalinUtils.onHomepageChanged()
+                dorsalinUtils.trackConstantEvent()
             }
         }
     }
 
     private fun trackScreenView(initialized: Boolean) {
         // An uninitialized screen is reported as the splash screen, not the homepage.
-        val screen = if (initialized) Screen2.Homepage else Screen2.Splash
+        val screen = if (initialized) Screen.Homepage else Screen.Splash
         analytics.logScreenView(screen)
     }
 
@@ -404,8 +404,8 @@ class HomePageViewModel @Inject constructor(
                 Log.d("HomePage carousel clicked.")
                 analytics.promotionTracking.selectPromotion(
                     promotion = Promotion.ToolsCarousel(
-                        position = event.order,
-                        link = event.redirectUrl
+                        order = event.order,
+                        url = event.redirectUrl
                     ),
                     interactionType = InteractionType.CLICK,
                 )
@@ -425,7 +425,7 @@ class HomePageViewModel @Inject constructor(
             }
 
             HomePageEvent.OnBlogArticleViewed -> {
-                analytics.cartTracking.trackView(ScreenViewType.Homepage)
+                analytics.blogAnalytics.trackComponentView(ScreenViewType.Homepage)
             }
 
             is HomePageEvent.OnCalendarClicked -> onCalendarClicked(
@@ -620,8 +620,8 @@ class HomePageViewModel @Inject constructor(
                 !alreadySeen -> {
                     analytics.promotionTracking.viewPromotion(
                         promotion = Promotion.ToolsCarousel(
-                            position = orderIndex,
-                            link = targetUrl
+                            order = orderIndex,
+                            url = targetUrl
                         )
                     )
                     updateViewState {
@@ -836,8 +836,8 @@ class HomePageViewModel @Inject constructor(
         analytics.promotionTracking
             .selectPromotion(
                 promotion = Promotion.Banner(
-                    position = index,
-                    name = primaryBanner.code
+                    order = index,
+                    code = primaryBanner.code
                         ?: targetUrl,
                 ),
                 interactionType = InteractionType.CLICK,

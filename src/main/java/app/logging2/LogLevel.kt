@@ -1,6 +1,6 @@
 package app.logging2
 
-import app.logging2.LogLevel as NapierLogLevel
+import io.github.aakira.napier.LogLevel as NapierLogLevel
 
 /**
  * The when over this enum has no else branch, so adding a constant here will not compile until

@@ -46,12 +46,12 @@ object Logger2 {
      * Napier only gets a DebugAntilog in debug builds, so its output appears there only; platform
      * logging is initialised either way.
      */
-    fun initialize(isDebug: Boolean, isSentryEnabled: Boolean, platformLogger: PlatformLogger) {
-        if (isDebug) {
+    fun initialize(isLoggable: Boolean, crashEnabled: Boolean, logger: PlatformLogger) {
+        if (isLoggable) {
             Napier.base(DebugAntilog())
         }
-        this.platformLogger = platformLogger
-        platformLogger.init(isSentryEnabled)
+        this.platformLogger = logger
+        logger.init(crashEnabled)
     }
 
     fun logMessage(

@@ -17,8 +17,8 @@ class CountryManager private constructor(private val context: Context) : Country
      * Reads preferences on every access, so it can differ from the in-memory countryType until
      * setCountryType runs.
      */
-    override val savedCountryType: Country2?
-        get() = readSavedCountryCode(context)?.let(::findCountryByCode)
+    override fun getSavedCountryType(): Country2? =
+        readSavedCountryCode(context)?.let(::findCountryByCode)
 
     /**
      * Caches the country, persists it, then resolves its settings. A null type clears the stored
@@ -37,18 +37,27 @@ class CountryManager private constructor(private val context: Context) : Country
         /**
          * Stays null until initialize() runs, which makes requireInstance throw.
          */
-        private var instance: CountryHandler? = null
+        private var sharedInstance: CountryHandler? = null
 
         @JvmStatic
-        val requireInstance: CountryHandler
-            get() = instance ?: throw IllegalStateException("You have to run init(app) first")
+        fun requireInstance(): CountryHandler =
+            sharedInstance ?: throw IllegalStateException("You have to run init(app) first")
+
+        /**
+         * The same instance as requireInstance, under the names the callers read it by.
+         */
+        @get:JvmName("instance")
+        val instance: CountryHandler
+            get() = requireInstance()
+
+        fun getInstance(): CountryHandler = requireInstance()
 
         @JvmStatic
         fun initialize(app: Context) {
             // Keeps the application context, not the caller's, because the singleton outlives any
             // Activity.
             val applicationContext = app.applicationContext
-            instance = CountryManager(applicationContext)
+            sharedInstance = CountryManager(applicationContext)
         }
     }
 
@@ -56,15 +65,15 @@ class CountryManager private constructor(private val context: Context) : Country
         applyCountryType(type)
     }
 
-    override val isCzech: Boolean
-        get() = countryType === Country2.CZ
+    override fun isCzech(): Boolean =
+        countryType === Country2.CZ
 
     override fun isSpain(): Boolean {
         return countryType == Country2.ES
     }
 
-    override val isHungary: Boolean
-        get() = countryType === Country2.HU
+    override fun isHungary(): Boolean =
+        countryType === Country2.HU
 
     override fun isRomania(): Boolean {
         return countryType == Country2.RO
@@ -74,8 +83,8 @@ class CountryManager private constructor(private val context: Context) : Country
         return countryType == Country2.PL
     }
 
-    override val isSlovakia: Boolean
-        get() = countryType === Country2.SK
+    override fun isSlovakia(): Boolean =
+        countryType === Country2.SK
 
     override fun isGermany(): Boolean {
         return countryType == Country2.DE
@@ -97,8 +106,8 @@ class CountryManager private constructor(private val context: Context) : Country
         return countryType == Country2.NL
     }
 
-    override val isUkraine: Boolean
-        get() = countryType === Country2.UA
+    override fun isUkraine(): Boolean =
+        countryType === Country2.UA
 
     override fun isEstonia(): Boolean {
         return countryType == Country2.EE
@@ -124,8 +133,8 @@ class CountryManager private constructor(private val context: Context) : Country
         return countryType == Country2.PT
     }
 
-    override val isRussia: Boolean
-        get() = countryType === Country2.RU
+    override fun isRussia(): Boolean =
+        countryType === Country2.RU
 
     override fun isItaly(): Boolean {
         return countryType == Country2.IT
@@ -135,8 +144,8 @@ class CountryManager private constructor(private val context: Context) : Country
         return countryType == Country2.BG
     }
 
-    override val isIreland: Boolean
-        get() = countryType === Country2.IE
+    override fun isIreland(): Boolean =
+        countryType === Country2.IE
 
     override fun getCountrySettings(): CountrySettings {
         // Lazily restore the settings from the saved country on first access

@@ -7,51 +7,54 @@ package com.zallevex.belnelio.base
 object AppInfo {
 
     /**
-     * Supplies the values AppInfo exposes; every AppInfo property forwards to the member of the
-     * same name.
+     * Supplies the build values AppInfo exposes (AppConfig in the app).
      */
     interface AppInfoSource {
-        val deviceId: String
-        val imageBaseUrl: String
-        val appStore: String
-        val language: String
-        val packageName: String
-        val storeUrl: String
-        val installId: String
-        val osVersion: String
-        val versionCode: Int
-        val displayLocale: String
-        val timeZone: String
-        val versionName: String
-        val market: String
-        val brand: String
-        val deviceModel: String
-        val registrationId: String
-        val platform: String
-        val baseUrl: String
         val isLoggedIn: Boolean
-        val clientSecret: String
-        val screenDensity: String
-        val cdnUrl: String
-        val countryCode: String
-        val apiKey: String
-        val locale: String
-        val region: String
-        val userAgent: String
-        val buildNumber: String
+        val appVersion: String
+        val versionCode: Int
         val environment: String
-        val manufacturer: String
-        val currency: String
-        val sdkVersion: String
-        val flavor: String
-        val buildType: String
-        val sessionToken: String
+        val baseUrlPrefix: String
+        val domain: String
+        val domainSuffix: String
+        val packageName: String
+        val idpUrl: String
+        val idpPath: String
+        val domainCz: String
+        val domainRo: String
+        val domainPl: String
+        val domainAt: String
+        val domainSk: String
+        val domainDe: String
+        val domainHu: String
+        val domainUa: String
+        val domainRu: String
+        val domainBg: String
+        val domainFr: String
+        val domainIt: String
+        val domainGr: String
+        val domainHr: String
+        val domainSi: String
+        val domainUk: String
+        val domainNl: String
+        val domainBe: String
+        val domainCh: String
+        val domainIe: String
+        val domainPt: String
+        val domainEs: String
+        val domainEe: String
+        val domainLv: String
+        val domainLt: String
     }
 
     /**
      * Must be set before any AppInfo property is read; while it is null every getter throws.
      */
-    var impl: AppInfoSource? = null
+    private var impl: AppInfoSource? = null
+
+    fun setImpl(impl: AppInfoSource) {
+        this.impl = impl
+    }
 
     /**
      * Throws IllegalStateException with "Impl not set" when impl is null, rather than returning a
@@ -61,108 +64,43 @@ object AppInfo {
         return checkNotNull(impl) { "Impl not set" }
     }
 
-    val deviceId: String
-        get() = requireImpl().deviceId
+    /** Debug-only behaviour (logging, raw translation keys) is allowed. */
+    fun isLoggedIn(): Boolean = requireImpl().isLoggedIn
 
-    val imageBaseUrl: String
-        get() = requireImpl().imageBaseUrl
+    /** The version name, e.g. "3.82.0". */
+    @get:JvmName("displayLocale")
+    val displayLocale: String
+        get() = requireImpl().appVersion
 
-    val appStore: String
-        get() = requireImpl().appStore
+    fun getDisplayLocale(): String = displayLocale
 
-    val language: String
-        get() = requireImpl().language
-
-    val packageName: String
-        get() = requireImpl().packageName
-
-    val storeUrl: String
-        get() = requireImpl().storeUrl
-
-    val installId: String
-        get() = requireImpl().installId
-
-    val osVersion: String
-        get() = requireImpl().osVersion
-
+    @get:JvmName("versionCode")
     val versionCode: Int
         get() = requireImpl().versionCode
 
-    val displayLocale: String
-        get() = requireImpl().displayLocale
+    fun getVersionCode(): Int = versionCode
 
+    /** The application id, used for the redirect schemes and the file provider authority. */
+    @get:JvmName("timeZone")
     val timeZone: String
-        get() = requireImpl().timeZone
+        get() = requireImpl().packageName
 
-    val versionName: String
-        get() = requireImpl().versionName
+    fun getTimeZone(): String = timeZone
 
-    val market: String
-        get() = requireImpl().market
-
-    val brand: String
-        get() = requireImpl().brand
-
-    val deviceModel: String
-        get() = requireImpl().deviceModel
-
-    val registrationId: String
-        get() = requireImpl().registrationId
-
-    val platform: String
-        get() = requireImpl().platform
-
-    val baseUrl: String
-        get() = requireImpl().baseUrl
-
-    val isLoggedIn: Boolean
-        get() = requireImpl().isLoggedIn
-
-    val clientSecret: String
-        get() = requireImpl().clientSecret
-
-    val screenDensity: String
-        get() = requireImpl().screenDensity
-
-    val cdnUrl: String
-        get() = requireImpl().cdnUrl
-
-    val countryCode: String
-        get() = requireImpl().countryCode
-
-    val apiKey: String
-        get() = requireImpl().apiKey
-
-    val locale: String
-        get() = requireImpl().locale
-
-    val region: String
-        get() = requireImpl().region
-
-    val userAgent: String
-        get() = requireImpl().userAgent
-
-    val buildNumber: String
-        get() = requireImpl().buildNumber
-
-    val environment: String
+    /** The build's environment: "prod", or "dev"/"tst" for the test builds. */
+    val flavor: String
         get() = requireImpl().environment
 
-    val manufacturer: String
-        get() = requireImpl().manufacturer
+    /** The shop domain the country domain is appended to, e.g. "example-shop." */
+    val BUILD_TYPE: String
+        get() = requireImpl().domain
 
-    val currency: String
-        get() = requireImpl().currency
+    val domain: String
+        get() = requireImpl().domain
 
-    val sdkVersion: String
-        get() = requireImpl().sdkVersion
+    val baseUrlPrefix: String
+        get() = requireImpl().baseUrlPrefix
 
-    val flavor: String
-        get() = requireImpl().flavor
-
-    val buildType: String
-        get() = requireImpl().buildType
-
-    val sessionToken: String
-        get() = requireImpl().sessionToken
+    /** The identity provider's base URL. */
+    fun getSessionToken(): String = requireImpl().idpUrl
 }

@@ -2,8 +2,8 @@ package com.zallevex.belnelio.logger
 
 import android.content.Context
 import android.net.Uri
-import logging.LogKeys
 import app.logging2.LogLevel
+import app.logging2.Logger2
 import app.logging2.PlatformLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.setCustomKeys
@@ -11,7 +11,7 @@ import com.zallevex.belnelio.connectivity.ConnectivityMonitor
 import io.sentry.Breadcrumb
 import io.sentry.IScope
 import io.sentry.SentryEvent
-import com.zallevex.belnelio.logger.SentryLevel
+import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.Sentry
 import io.sentry.UserFeedback
@@ -66,7 +66,7 @@ class LoggerImpl(
     private fun filterBreadcrumbs(event: SentryEvent): SentryEvent {
         event.breadcrumbs?.removeAll {
             // Breadcrumbs without a URL entry are kept.
-            val url = it.getData(LogKeys.UrlParam.URL.paramName) ?: return@removeAll false
+            val url = it.getData(Logger2.UrlParam.URL.paramName) ?: return@removeAll false
             // A URL with no host gives null, which never equals appName, so that breadcrumb is
             // dropped.
             val host = Uri.parse(url.toString()).host
@@ -75,10 +75,10 @@ class LoggerImpl(
         return event
     }
 
-    private fun setScopeTag(key: LogKeys.TagName, value: String, sentryScope: IScope) =
+    private fun setScopeTag(key: Logger2.TagName, value: String, sentryScope: IScope) =
         sentryScope.setTag(key.tagName, value)
 
-    private fun setScopeTags(tags: Map<LogKeys.TagName, String>, sentryScope: IScope) =
+    private fun setScopeTags(tags: Map<Logger2.TagName, String>, sentryScope: IScope) =
         tags.forEach { (key, value) -> sentryScope.setTag(key.tagName, value) }
 
     private fun setScopeUser(userId: String?, sentryScope: IScope) =
@@ -117,7 +117,7 @@ class LoggerImpl(
         crashlytics.setUserId(userId ?: "")
     }
 
-    override fun setTags(tags: Map<LogKeys.TagName, String>) {
+    override fun setTags(tags: Map<Logger2.TagName, String>) {
         Sentry.configureScope { setScopeTags(tags, it) }
         crashlytics.setCustomKeys { tags.forEach { (key, value) -> this.key(key.tagName, value) } }
     }
@@ -145,7 +145,7 @@ class LoggerImpl(
         Sentry.captureUserFeedback(UserFeedback(sentryId, name, email, message))
     }
 
-    override fun setTag(key: LogKeys.TagName, value: String) {
+    override fun setTag(key: Logger2.TagName, value: String) {
         Sentry.configureScope { setScopeTag(key, value, it) }
         crashlytics.setCustomKey(key.tagName, value)
     }
@@ -156,7 +156,7 @@ class LoggerImpl(
     }
 
     override fun logEvent(message: String, level: LogLevel, throwable: Throwable?) {
-        if (connectivityHelper.isConnected) {
+        if (connectivityHelper.isConnected()) {
             val sentryEvent = SentryEvent().apply {
                 setMessage(Message().apply { setMessage(message) })
                 setLevel(level.toSentryLevel())
@@ -174,7 +174,7 @@ class LoggerImpl(
     override fun logBreadcrumb(
         message: String,
         level: LogLevel,
-        additionalData: Map<LogKeys.DataKey, Any?>?
+        additionalData: Map<Logger2.DataKey, Any>?
     ) {
         Breadcrumb().apply {
             this.message = message
@@ -194,6 +194,6 @@ class LoggerImpl(
             }
         }
         // Runs whether or not Sentry was enabled, so Crashlytics always gets the module tag.
-        setTag(LogKeys.TagName.MODULE, "e-shop")
+        setTag(Logger2.TagName.MODULE, "e-shop")
     }
 }

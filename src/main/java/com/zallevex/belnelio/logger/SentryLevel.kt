@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.logger
 
 import app.logging2.LogLevel
-import com.zallevex.belnelio.logger.SentryLevel
+import io.sentry.SentryLevel
 
 /**
  * With no else branch, this when compiles only while it covers every LogLevel value.

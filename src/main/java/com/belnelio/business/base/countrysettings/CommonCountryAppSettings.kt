@@ -58,6 +58,12 @@ interface CommonCountryAppSettings {
 
     val checkoutSettings: CurrencyInfo
 
+    /**
+     * The same currency as checkoutSettings, read by the price formatting under this name.
+     */
+    val currency: CurrencyInfo
+        get() = checkoutSettings
+
     val timeZone: String
 
     /**
@@ -74,7 +80,7 @@ interface CommonCountryAppSettings {
 
     val phonePrefix: String
 
-    val domain: String
+    val countryDomain: String
 
     /**
      * Both finders scan entries in order and return null when no descriptor matches.

@@ -12,14 +12,14 @@ interface CountrySettings : CommonCountryAppSettings {
     val currencyCode3: String
 
     /** Time zone. */
-    val timeZone: ZoneId
+    val zoneId: ZoneId
 
     /** API urls. */
-    val apiUrls: ApiUrls
+    val endpoints: ApiUrls
 
     /**
      * Defaults to this country's identifier, so implementations need not override it.
      */
-    override val defaultIdentifier: String
+    val defaultIdentifier: String
         get() = identifier
 }

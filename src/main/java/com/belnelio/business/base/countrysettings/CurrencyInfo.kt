@@ -1,10 +1,10 @@
 package com.belnelio.business.base.countrysettings
 
 /**
- * Data class equality and hashing compare iso, label and format together.
+ * Data class equality and hashing compare code, symbol and priceFormat together.
  */
 data class CurrencyInfo(
-    val iso: String,          // ISO code
-    val label: String,
-    val format: String    // format string
+    val code: String,          // ISO code
+    val symbol: String,
+    val priceFormat: String    // format string
 )

@@ -1,11 +1,11 @@
 package com.belnelio.business.base.countrysettings
 
 /**
- * Patterns are kept as uncompiled strings; zipLength is stored separately from regexZip.
+ * Patterns are kept as uncompiled strings; zipLength is stored separately from zipRegex.
  */
 data class Validations(
-    val regexPhone: String,
-    val regexDic: String,
-    val regexZip: String,
+    val phoneRegex: String,
+    val dicRegex: String,
+    val zipRegex: String,
     val zipLength: Int,
 )

@@ -1,0 +1,6 @@
+package countries.settings
+
+/**
+ * The shop country under the name the country change takes it.
+ */
+typealias Country = Country2

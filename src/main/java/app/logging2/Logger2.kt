@@ -82,6 +82,21 @@ object Logger2 {
 
     fun captureException(throwable: Throwable): Unit? = platformLogger?.captureException(throwable)
 
+    /** The same object, for the callers that reach it through instance. */
+    val instance: Logger2
+        get() = this
+
+    /** Short forms of logMessage at a fixed level, under the names the callers use. */
+    fun d(message: String) = logMessage(message, LogLevel.DEBUG)
+
+    fun debug(message: String) = logMessage(message, LogLevel.DEBUG)
+
+    fun log(message: String) = logMessage(message)
+
+    fun logInfo(message: String) = logMessage(message)
+
+    fun message(message: String) = logMessage(message)
+
     fun sendFeedback(
         name: String?,
         email: String,

@@ -1,14 +1,14 @@
 package auth.oauth
 
 import app.auth.oauth.OAuthConfigurationData
-import app.auth.oauth.OAuthTokenData
+import app.auth.model.OAuthTokenData
 import com.belnelio.authentication.model.OAuthConfigurationResponse
 import com.belnelio.authentication.model.OAuthTokenResponse
 
 /**
  * Field-for-field copy; the response's endpoint fields become the configuration's URL fields.
  */
-fun OAuthConfigurationResponse.toConfiguration(): OAuthConfigurationData {
+internal fun OAuthConfigurationResponse.toConfiguration(): OAuthConfigurationData {
     return OAuthConfigurationData(
         authorizationUrl = this.authorizationEndpoint,
         tokenUrl = this.tokenEndpoint,

@@ -5,8 +5,8 @@ import com.belnelio.authentication.domain.datasource.AuthRemoteDataSource
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import com.belnelio.base.Result
 import auth.repository.AuthService
-import usecase.OAuthRefreshTokenUseCase
-import usecase.OAuthRefreshTokenUseCaseInputData
+import auth.AuthRepository
+import auth.OAuthRefreshTokenUseCaseInputData
 
 /**
  * Component for instances provisioning from authentication module
@@ -20,9 +20,9 @@ public class AuthenticationComponent {
     private val appComponent: AuthenticationServices = AuthenticationServices()
 
     /**
-     * [OAuthRefreshTokenUseCase] instance
+     * [AuthRepository] instance, the token refresh use case
      */
-    public val refreshTokenUseCase: OAuthRefreshTokenUseCase = appComponent.refreshTokenUseCase
+    public val refreshTokenUseCase: AuthRepository = appComponent.refreshTokenUseCase
 
     /**
      * Executes [refreshTokenUseCase] with given [params]

@@ -19,7 +19,7 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import auth.oauth.OAuthIdTokenParserImpl
 import auth.repository.AuthService
-import usecase.OAuthRefreshTokenUseCase
+import auth.AuthRepository
 
 /**
  * Both clients share the HttpClient type, so these qualifiers tell Koin which to inject; the data
@@ -69,7 +69,7 @@ public fun authenticationModule(
     }
 
     // A factory, so every lookup builds a new use case around the singleton AuthService.
-    factory<OAuthRefreshTokenUseCase> {
+    factory<AuthRepository> {
         createUseCase(this, it)
     }
 }
@@ -78,19 +78,15 @@ private fun createIdentityHttpClient(
     params: AuthenticationModuleParams,
     koinScope: Scope,
     parameters: ParametersHolder
-): HttpClient = addHeadersInterceptor(
-    createHttpClient(koinScope.get<KtorEngineProvider>(), params.identityBaseUrl, params.identityClientSettings),
-    params.commonHeaders
-)
+): HttpClient = createHttpClient(koinScope.get<KtorEngineProvider>(), params.getIdentityBaseUrl, params.identityUrlPath)
+    .addHeadersInterceptor(params.headers)
 
 private fun createIdpHttpClient(
     params: AuthenticationModuleParams,
     koinScope: Scope,
     parameters: ParametersHolder
-): HttpClient = addHeadersInterceptor(
-    createHttpClient(koinScope.get<KtorEngineProvider>(), params.idpBelnelioBaseUrl, params.idpBelnelioClientSettings),
-    params.commonHeaders
-)
+): HttpClient = createHttpClient(koinScope.get<KtorEngineProvider>(), params.getIdpBaseUrl, params.idpUrlPath)
+    .addHeadersInterceptor(params.headers)
 
 private fun createSecureDataSource(
     koinScope: Scope,
@@ -133,7 +129,7 @@ private fun createRepository(
     koinScope.get(),
     koinScope.get(),
     koinScope.get(),
-    params.countryLocaleTagSource,
+    params.getCountryLocaleTag,
     koinScope.get(),
     params.storeTokenMigratedFlag
 )
@@ -141,6 +137,6 @@ private fun createRepository(
 private fun createUseCase(
     koinScope: Scope,
     parameters: ParametersHolder
-): OAuthRefreshTokenUseCase = OAuthRefreshTokenUseCaseImpl(
+): AuthRepository = OAuthRefreshTokenUseCaseImpl(
     koinScope.get()
 )

@@ -4,7 +4,7 @@ import com.belnelio.authentication.data.usecase.OAuthRefreshTokenUseCaseInputDat
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import com.belnelio.kmp.base.net.KtorEngineProvider
 import com.belnelio.kmp.base.net.installPlugins
-import usecase.AuthRepository
+import auth.AuthRepository
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
@@ -41,7 +41,7 @@ fun createOAuthKtorHttpClient(
                     // never null.
                     val accessToken = refreshTokenUseCase(
                         OAuthRefreshTokenUseCaseInputDataImpl(shopId = getShopId())
-                    ).dataOrNull ?: ""
+                    ).dataOrNull() ?: ""
                     // The refresh token is re-read from secure storage, not taken from the refresh
                     // result.
                     return@refreshTokens BearerTokens(

@@ -19,7 +19,7 @@ internal class IdentityRemoteDataSourceImpl(
     private val client: HttpClient,
 ) : AnonymousTokenDataSource {
 
-    override suspend fun authenticateAnonymousUser(
+    override suspend fun refreshAnonymousToken(
         oldToken: String?,
     ): AuthenticationAnonymousResponse {
         // The URL is relative, so the final address depends on how the injected client is

@@ -24,14 +24,14 @@ internal class OAuthRemoteDataSourceImpl(
     private val client: HttpClient,
 ) : AuthRemoteDataSource {
 
-    override suspend fun getConfiguration(): OAuthConfigurationResponse {
+    override suspend fun fetchOAuthConfiguration(): OAuthConfigurationResponse {
         // Relative path with no leading slash, so it is resolved against the base URL the client
         // is configured with.
         val response: HttpResponse = client.get(urlString = ".well-known/openid-configuration")
         return response.body()
     }
 
-    override suspend fun getToken(
+    override suspend fun exchangeAuthorizationCode(
         url: String,
         shopId: String,
         code: String,
@@ -48,7 +48,7 @@ internal class OAuthRemoteDataSourceImpl(
                 append(CODE_VERIFIER_KEY, codeVerifier)
                 // OAuth requires this to match the redirect_uri used in the authorization request,
                 // or the code exchange is rejected.
-                append(REDIRECT_URI_KEY, "exampleshop://authentication")
+                append(REDIRECT_URI_KEY, "shopapp://authentication")
                 // offline_access asks the server to issue a refresh token as well.
                 append(SCOPE_KEY, "openid offline_access")
             },
@@ -61,7 +61,7 @@ internal class OAuthRemoteDataSourceImpl(
         return response.body()
     }
 
-    override suspend fun refreshToken(
+    override suspend fun refreshOAuthToken(
         url: String,
         refreshToken: String,
         shopId: String,
@@ -112,7 +112,7 @@ internal class OAuthRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun migrateToken(
+    override suspend fun exchangeMigrationToken(
         url: String,
         shopId: String,
         token: String,
@@ -120,11 +120,11 @@ internal class OAuthRemoteDataSourceImpl(
         val response: HttpResponse = client.submitForm(
             url = url,
             formParameters = Parameters.build {
-                // Unlike getToken, this carries no code or verifier; the existing token is sent
+                // Unlike exchangeAuthorizationCode, this carries no code or verifier; the existing token is sent
                 // instead.
                 append(GRANT_TYPE_KEY, "migration")
                 append(CLIENT_ID_KEY, "AndroidClient")
-                append(REDIRECT_URI_KEY, "exampleshop://authentication")
+                append(REDIRECT_URI_KEY, "shopapp://authentication")
                 append(TOKEN_KEY, token)
             },
         ) {
@@ -135,7 +135,7 @@ internal class OAuthRemoteDataSourceImpl(
         return response.body()
     }
 
-    override suspend fun isEmailConfirmed(
+    override suspend fun fetchEmailConfirmed(
         token: String,
     ): EmailConfirmedResponse {
         val response: HttpResponse = client.get(urlString = "api/email/isconfirmed") {

@@ -1,7 +1,8 @@
 package com.belnelio.authentication.data.repository
 
 import app.auth.oauth.OAuthConfigurationData
-import app.auth.oauth.OAuthTokenData
+import app.auth.model.OAuthTokenData
+import app.logging2.LogLevel
 import app.logging2.Logger2
 import auth.oauth.toConfiguration
 import auth.oauth.toToken
@@ -16,7 +17,7 @@ import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.base.ext.orFalse
 import io.ktor.http.encodeURLParameter
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -59,16 +60,16 @@ internal class OAuthRepositoryImpl(
     }
 
     private suspend fun isTokenValid(): Boolean {
-        val idToken = getStoredIdToken()
+        val idToken = getIdTokenData()
         // The access expiry holds the time of storing and the refresh expiry holds the lifetime,
         // so -1 means no storage time was recorded and the token is not treated as expired.
-        val isTokenExpired = if (secureDataSource.getAccessTokenExpiry() != -1L) {
+        val isTokenExpired = if (secureDataSource.accessTokenExpiry != -1L) {
             val now = Clock.System.now().epochSeconds
             // A 13-digit lifetime is treated as milliseconds and the whole sum is divided by 1000.
-            val refreshTokenExpirationTime = if (isMilliseconds(secureDataSource.getRefreshTokenExpiry())) {
-                (secureDataSource.getRefreshTokenExpiry() + secureDataSource.getAccessTokenExpiry()) / 1000L
+            val refreshTokenExpirationTime = if (isMilliseconds(secureDataSource.refreshTokenExpiry)) {
+                (secureDataSource.refreshTokenExpiry + secureDataSource.accessTokenExpiry) / 1000L
             } else {
-                secureDataSource.getRefreshTokenExpiry() + secureDataSource.getAccessTokenExpiry()
+                secureDataSource.refreshTokenExpiry + secureDataSource.accessTokenExpiry
             }
             // Stored at 1,700,000,000 with a lifetime of 3600, this is 1,700,003,600, and the
             // token counts as expired from 1,700,003,300 on.
@@ -78,8 +79,8 @@ internal class OAuthRepositoryImpl(
         }
         // With no parsed token the locale is null and never equals the tag, so the token is
         // invalid.
-        val isLocaleMismatched = idToken?.locale != getCountryLocaleTag()
-        val isTokenEmpty = secureDataSource.getAccessToken().isNullOrEmpty()
+        val isLocaleMismatched = idToken?.localeTag != getCountryLocaleTag()
+        val isTokenEmpty = secureDataSource.accessToken.isNullOrEmpty()
         Logger2.debug("isLocaleMismatched: $isLocaleMismatched isTokenExpired: $isTokenExpired isTokenEmpty: $isTokenEmpty")
         // Valid only when non-empty, not near expiry and issued for the current locale.
         return isTokenEmpty
@@ -94,36 +95,36 @@ internal class OAuthRepositoryImpl(
 
     private fun storeTokenData(tokenData: OAuthTokenData) {
         Logger2.debug("Storing new token data to secure storage")
-        secureDataSource.setAccessToken(tokenData.accessToken)
-        secureDataSource.setIdToken(tokenData.idToken)
-        secureDataSource.setRefreshToken(tokenData.refreshToken)
+        secureDataSource.accessToken = tokenData.accessToken
+        secureDataSource.idToken = tokenData.idToken
+        secureDataSource.refreshToken = tokenData.refreshToken
         // The time of storing, not an expiry; isTokenValid adds the lifetime to it.
-        secureDataSource.setAccessTokenExpiry(Clock.System.now().epochSeconds)
-        secureDataSource.setRefreshTokenExpiry(tokenData.expiresIn?.toLong() ?: -1L)
+        secureDataSource.accessTokenExpiry = Clock.System.now().epochSeconds
+        secureDataSource.refreshTokenExpiry = tokenData.expiresIn?.toLong() ?: -1L
         storeTokenMigratedFlag()
     }
 
     /**
      * The first successful fetch is kept for the life of this instance.
      */
-    override suspend fun getConfiguration(): OAuthConfigurationData =
+    private suspend fun getConfiguration(): OAuthConfigurationData =
         cachedConfiguration ?: oAuthRemoteDataSource.fetchOAuthConfiguration().toConfiguration()
             .also { cachedConfiguration = it }
 
     override suspend fun refreshToken(shopId: String): String = mutex.withLock {
         Logger2.debug("Requested refresh token.")
         // A still valid token is returned without a network call.
-        if (isTokenValid()) return@withLock requireNotNull(secureDataSource.getAccessToken())
+        if (isTokenValid()) return@withLock requireNotNull(secureDataSource.accessToken)
         val tokenUrl = requireNotNull(getConfiguration().tokenUrl)
-        val token = secureDataSource.getRefreshToken()
+        val token = secureDataSource.refreshToken
         val refreshToken = requireNotNull(token)
         // Falls back to the same client id used in the authorization request.
-        val clientId = getStoredIdToken()?.clientId ?: "AndroidClient"
+        val clientId = getIdTokenData()?.userClientId ?: "AndroidClient"
         val tokenData = oAuthRemoteDataSource
             .refreshOAuthToken(tokenUrl, refreshToken, shopId, clientId)
             .toToken()
         storeTokenData(tokenData)
-        authenticatedState.update { isAuthenticated() }
+        authenticatedState.update { isLoggedIn() }
         return@withLock requireNotNull(tokenData.accessToken)
     }
 
@@ -135,17 +136,17 @@ internal class OAuthRepositoryImpl(
     override suspend fun authenticateAnonymousUser(): String = mutex.withLock {
         if (isTokenValid()) {
             Logger2.debug("Returning already valid anonymous token.")
-            return@withLock requireNotNull(secureDataSource.getAccessToken())
+            return@withLock requireNotNull(secureDataSource.accessToken)
         }
         Logger2.debug("Anonymous token invalid, getting new token from the API")
         // Passes the current token, possibly null, to the API.
         val tokenData = identityRemoteDataSource.refreshAnonymousToken(
-            jwtToken = secureDataSource.getAccessToken()
+            oldToken = secureDataSource.accessToken
         )
-        // No id token is stored here, so getStoredIdToken falls back to parsing this access token.
-        secureDataSource.setAccessToken(tokenData.accessToken)
-        secureDataSource.setAccessTokenExpiry(Clock.System.now().epochSeconds)
-        secureDataSource.setRefreshTokenExpiry(tokenData.expiresIn?.toLong() ?: -1L)
+        // No id token is stored here, so getIdTokenData falls back to parsing this access token.
+        secureDataSource.accessToken = tokenData.accessToken
+        secureDataSource.accessTokenExpiry = Clock.System.now().epochSeconds
+        secureDataSource.refreshTokenExpiry = tokenData.expiresIn?.toLong() ?: -1L
 
         tokenData.accessToken
     }
@@ -153,23 +154,23 @@ internal class OAuthRepositoryImpl(
     /**
      * Parses the id token, or the access token when no id token is stored.
      */
-    override suspend fun getStoredIdToken(): OAuthIdTokenData? {
+    override suspend fun getIdTokenData(): OAuthIdTokenData? {
         return(
-            secureDataSource.getIdToken()?.let { parseIdToken(token = it) }
-            ?: secureDataSource.getAccessToken()?.let { parseIdToken(token = it) }
+            secureDataSource.idToken?.let { parseIdToken(token = it) }
+            ?: secureDataSource.accessToken?.let { parseIdToken(token = it) }
         )
     }
 
-    override suspend fun isEmailConfirmed(): Boolean? {
+    override suspend fun isVerified(): Boolean? {
         if (emailConfirmed) return true
-        val idToken = getStoredIdToken()
-        val subject = idToken?.subject
+        val idToken = getIdTokenData()
+        val subject = idToken?.userUid
         return (
             if (subject.isNonEmptyText()) {
-                val refreshToken = getRefreshToken()
-                // getRefreshToken returns the stored access token; with none this returns null.
+                val refreshToken = getAccessToken()
+                // With no stored access token this returns null.
                 val emailData = oAuthRemoteDataSource.fetchEmailConfirmed(
-                    bearerToken = refreshToken ?: return null
+                    token = refreshToken ?: return null
                 )
                 emailConfirmed = emailData?.isConfirmed.orFalse()
                 emailData?.isConfirmed
@@ -179,12 +180,12 @@ internal class OAuthRepositoryImpl(
         )
     }
 
-    override suspend fun resendEmailConfirmation() {
-        val idToken = getStoredIdToken()
-        val subject = idToken?.subject
+    override suspend fun resendEmailVerification() {
+        val idToken = getIdTokenData()
+        val subject = idToken?.userUid
         if (subject.isNonEmptyText()) {
-            val refreshToken = getRefreshToken()
-            refreshToken?.let { oAuthRemoteDataSource.revokeToken(token = it) }
+            val refreshToken = getAccessToken()
+            refreshToken?.let { oAuthRemoteDataSource.resendEmailConfirmation(token = it) }
         }
     }
 
@@ -192,21 +193,21 @@ internal class OAuthRepositoryImpl(
         return authenticationState
     }
 
-    override suspend fun isAuthenticated(): Boolean {
-        val subject = getStoredIdToken()
-        val expiry = subject?.expiry ?: 0L
-        // Authenticated when the parsed token carries a positive expiry; the state flow is updated
-        // to match.
-        val isAuthenticated = expiry > 0
+    override suspend fun isLoggedIn(): Boolean {
+        val subject = getIdTokenData()
+        val userId = subject?.userId ?: 0L
+        // Authenticated when the parsed token carries a positive user id (anonymous tokens have
+        // none); the state flow is updated to match.
+        val isAuthenticated = userId > 0
         authenticatedState.update { isAuthenticated }
         return isAuthenticated
     }
 
     override suspend fun endSession(shopId: String) {
         val endSessionUrl = requireNotNull(getConfiguration().endSessionUrl)
-        val refreshToken = getRefreshToken()
+        val refreshToken = getAccessToken()
         oAuthRemoteDataSource
-            .endSession(endSessionUrl, shopId, refreshToken = requireNotNull(refreshToken))
+            .endSession(endSessionUrl, shopId, token = requireNotNull(refreshToken))
         emailConfirmed = false
     }
 
@@ -214,11 +215,11 @@ internal class OAuthRepositoryImpl(
         return refreshRequests
     }
 
-    override suspend fun requestToken(code: String, shopId: String): OAuthTokenData {
+    override suspend fun fetchToken(code: String, shopId: String): OAuthTokenData {
         val tokenUrl = requireNotNull(getConfiguration().tokenUrl)
-        // Uses the verifier from the latest getAuthorizationRequest, so that call must come first.
+        // Uses the verifier from the latest getAuthorizeUrl, so that call must come first.
         return oAuthRemoteDataSource.exchangeAuthorizationCode(
-            tokenUrl = tokenUrl,
+            url = tokenUrl,
             shopId = shopId,
             code = code,
             codeVerifier = pkceGenerator.codeVerifier
@@ -226,21 +227,21 @@ internal class OAuthRepositoryImpl(
             .toToken()
             .also { tokenData ->
                 storeTokenData(tokenData)
-                authenticatedState.update { isAuthenticated() }
+                authenticatedState.update { isLoggedIn() }
             }
     }
 
     /**
      * Returns the access token.
      */
-    override suspend fun getRefreshToken(): String? {
-        return secureDataSource.getAccessToken()
+    override suspend fun getAccessToken(): String? {
+        return secureDataSource.accessToken
     }
 
-    override suspend fun getAuthorizationRequest(shopId: String): String {
+    override suspend fun getAuthorizeUrl(shopId: String): String {
         // a fresh PKCE pair for every authorization request
         pkceGenerator = PkceCodeChallenge()
-        // The challenge is sent with method S256 while the verifier stays here for requestToken.
+        // The challenge is sent with method S256 while the verifier stays here for fetchToken.
         val params = listOf(
             "client_id=${"AndroidClient".encodeURLParameter()}",
             "code_challenge=${pkceGenerator.codeChallenge.encodeURLParameter()}",
@@ -256,25 +257,25 @@ internal class OAuthRepositoryImpl(
 
     override suspend fun migrateToken(shopId: String): OAuthTokenData {
         Logger2.debug("Token migrated.")
-        val jwtToken = secureDataSource.getAccessToken()
+        val jwtToken = secureDataSource.accessToken
         if (jwtToken.isNullOrEmpty()) {
             val exception = IllegalArgumentException("Old token is empty")
-            Logger2.error("Error while token migration.", exception)
+            Logger2.logException("Error while token migration.", exception)
             throw exception
         }
         val tokenUrl = requireNotNull(getConfiguration().tokenUrl)
         // The migration token is not stored; its refresh token is immediately exchanged and only
         // that result is kept.
         val tokenData = oAuthRemoteDataSource
-            .exchangeMigrationToken(tokenUrl = tokenUrl, shopId = shopId, jwtToken = jwtToken)
+            .exchangeMigrationToken(url = tokenUrl, shopId = shopId, token = jwtToken)
         val tokenURl = requireNotNull(getConfiguration().tokenUrl)
         val refreshToken = requireNotNull(tokenData.refreshToken)
-        val clientId = getStoredIdToken()?.clientId ?: "AndroidClient"
+        val clientId = getIdTokenData()?.userClientId ?: "AndroidClient"
         val tokenDataRefresh = oAuthRemoteDataSource
             .refreshOAuthToken(tokenURl, refreshToken, shopId, clientId)
             .toToken()
         storeTokenData(tokenData = tokenDataRefresh)
-        authenticatedState.update { isAuthenticated() }
+        authenticatedState.update { isLoggedIn() }
         return tokenDataRefresh
     }
 

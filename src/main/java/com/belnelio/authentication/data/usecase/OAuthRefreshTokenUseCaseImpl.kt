@@ -2,27 +2,27 @@ package com.belnelio.authentication.data.usecase
 
 import com.belnelio.base.Result
 import auth.repository.AuthService
-import usecase.OAuthRefreshTokenUseCase
-import usecase.OAuthRefreshTokenUseCaseInputData
+import auth.AuthRepository
+import auth.OAuthRefreshTokenUseCaseInputData
 
 /**
  * Refresh token use case implementation
  */
 internal class OAuthRefreshTokenUseCaseImpl(
     private val repository: AuthService
-) : OAuthRefreshTokenUseCase() {
+) : AuthRepository() {
 
     override suspend fun execute(param: OAuthRefreshTokenUseCaseInputData): Result<String> {
         return try {
             // A true result refreshes with the shop id; otherwise an anonymous token is fetched.
-            // Any throwable is returned as Failure, never thrown.
-            if (repository.updateAuthenticationState()) {
+            // Any throwable is returned as Error, never thrown.
+            if (repository.isLoggedIn()) {
                 Result.Success(repository.refreshToken(param.shopId))
             } else {
                 Result.Success(repository.authenticateAnonymousUser())
             }
         } catch (e: Throwable) {
-            Result.Failure(e)
+            Result.Error(e)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.belnelio.authentication.data.usecase
 
-import usecase.OAuthRefreshTokenUseCaseInputData
+import auth.OAuthRefreshTokenUseCaseInputData
 
 /**
  * Input data implementation for refresh token use case

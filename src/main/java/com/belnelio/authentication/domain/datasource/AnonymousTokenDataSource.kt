@@ -9,5 +9,5 @@ interface AnonymousTokenDataSource {
     /**
      * oldToken is nullable, so a refresh can be asked for without a previous token.
      */
-    suspend fun refreshAnonymousToken(oldToken: String?): AuthenticationAnonymousResponse?
+    suspend fun refreshAnonymousToken(oldToken: String?): AuthenticationAnonymousResponse
 }

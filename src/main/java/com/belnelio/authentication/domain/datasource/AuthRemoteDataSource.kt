@@ -8,23 +8,23 @@ import com.belnelio.authentication.model.OAuthTokenResponse
  * Token calls return nullable responses; revokeToken and endSession return nothing to inspect.
  */
 interface AuthRemoteDataSource {
-    suspend fun fetchOAuthConfiguration(): OAuthConfigurationResponse?
+    suspend fun fetchOAuthConfiguration(): OAuthConfigurationResponse
 
     suspend fun exchangeAuthorizationCode(
         url: String,
         shopId: String,
         code: String,
         codeVerifier: String
-    ): OAuthTokenResponse?
+    ): OAuthTokenResponse
 
     suspend fun refreshOAuthToken(
         url: String,
         refreshToken: String,
         shopId: String,
         clientId: String
-    ): OAuthTokenResponse?
+    ): OAuthTokenResponse
 
-    suspend fun revokeToken(token: String)
+    suspend fun resendEmailConfirmation(token: String)
 
     /**
      * Callers that omit clientId always end the session as "AndroidClient".
@@ -39,7 +39,7 @@ interface AuthRemoteDataSource {
     /**
      * Unlike refreshOAuthToken and endSession, no clientId is passed here.
      */
-    suspend fun exchangeMigrationToken(url: String, shopId: String, token: String): OAuthTokenResponse?
+    suspend fun exchangeMigrationToken(url: String, shopId: String, token: String): OAuthTokenResponse
 
-    suspend fun fetchEmailConfirmed(token: String): EmailConfirmedResponse?
+    suspend fun fetchEmailConfirmed(token: String): EmailConfirmedResponse
 }

@@ -11,7 +11,7 @@ interface KeyValueStore {
     fun loadLong(key: String, defaultValue: Long = 0L): Long
     fun loadInt(key: String, defaultValue: Int = 0): Int
     fun clearAll()
-    fun remove2(key: String)
+    fun remove(key: String)
     fun <T> saveObject(key: String, kType: KType, value: T?)
     fun <T> loadObject(key: String, kType: KType): T?
     fun saveBoolean(key: String, value: Boolean)

@@ -33,7 +33,7 @@ class KeyValueStoreImpl(
         sharedPreferences.edit().clear().commit()
     }
 
-    override fun remove2(key: String) {
+    override fun remove(key: String) {
         sharedPreferences.edit().remove(key).commit()
     }
 

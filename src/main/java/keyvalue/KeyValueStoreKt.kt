@@ -6,9 +6,9 @@ import kotlin.reflect.typeOf
  * T is captured at the call site, so nullable and generic types keep their type arguments.
  */
 @OptIn(ExperimentalStdlibApi::class)
-inline fun <reified T> KeyValueStore.loadValue(key: String): T? =
+inline fun <reified T> KeyValueStore.loadObject(key: String): T? =
     loadObject(key, typeOf<T>())
 
 @OptIn(ExperimentalStdlibApi::class)
-inline fun <reified T> KeyValueStore.saveValue(key: String, value: T): Unit =
+inline fun <reified T> KeyValueStore.saveObject(key: String, value: T): Unit =
     saveObject(key, typeOf<T>(), value)

@@ -91,7 +91,7 @@ object Logger2 {
 
     fun debug(message: String) = logMessage(message, LogLevel.DEBUG)
 
-    fun log(message: String) = logMessage(message)
+    fun log(message: String, level: LogLevel = LogLevel.INFO) = logMessage(message, level)
 
     fun logInfo(message: String) = logMessage(message)
 

@@ -17,6 +17,7 @@ import app.logging2.LogLevel
 import app.logging2.Logger2
 import kotlin.coroutines.resume
 import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
 import javax.inject.Inject
 
@@ -84,6 +85,9 @@ internal class RemoteConfigHelper @Inject constructor() {
     } catch (e: Exception) {
         null
     }
+
+    /** Same as getObject with kType, for a type known at the call site. */
+    inline fun <reified T> getObject(gson: Gson, key: String): T? = getObject(gson, key, typeOf<T>())
 
     /**
      * Each call registers one more listener. Listeners accumulate, so repeated calls notify

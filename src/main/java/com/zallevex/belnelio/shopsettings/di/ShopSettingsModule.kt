@@ -15,7 +15,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
-import repositories.ShopSettingsRepository
+import shopsettings.ShopSettingsRepository
 import retrofit2.Retrofit
 import retrofit2.create
 import javax.inject.Singleton
@@ -26,7 +26,7 @@ object ShopSettingsModule {
 
     @Provides
     @Singleton
-    fun provideAppConfig(): ShopSettingsInstance = ShopSettingsInstance.instance
+    fun provideAppConfig(): ShopSettingsInstance = ShopSettingsInstance
 
     /**
      * Scoped to a single instance, so every repository created below shares this one local store

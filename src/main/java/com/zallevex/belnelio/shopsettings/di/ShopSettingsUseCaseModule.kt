@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.InstallIn
-import repositories.ShopSettingsRepository
+import shopsettings.ShopSettingsRepository
 
 @Module
 @InstallIn(ViewModelComponent::class)

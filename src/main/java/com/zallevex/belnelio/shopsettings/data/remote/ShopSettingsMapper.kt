@@ -1,6 +1,5 @@
 package com.zallevex.belnelio.shopsettings.data.remote
 
-import com.zallevex.belnelio.base.tuple3
 import com.zallevex.belnelio.shopsettings.domain.model.DefaultCurrency
 import com.zallevex.belnelio.shopsettings.domain.model.DefaultLanguage
 import com.zallevex.belnelio.shopsettings.domain.model.ExchangeCurrency
@@ -9,8 +8,8 @@ import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
 /** Maps the response to the domain model, dropping incomplete sub-objects. */
 internal fun ShopSettingsResponse.toShopSettings() =
     ShopSettings(
-        defaultCurrency = defaultCurrency?.toDefaultCurrency(),
-        defaultLanguage = defaultLanguage?.toDefaultLanguage(),
+        currency = defaultCurrency?.toDefaultCurrency(),
+        language = defaultLanguage?.toDefaultLanguage(),
     )
 
 /**
@@ -20,14 +19,14 @@ internal fun ApiDefaultCurrency.toDefaultCurrency() =
     DefaultCurrency(
         code = code.orEmpty(),
         symbol = symbol.orEmpty(),
-        firstExchangeCurrency = exchangeCurrencies.toFirstExchangeCurrency()
+        exchangeCurrency = exchangeCurrencies.toFirstExchangeCurrency()
     )
 
 /**
  * Returns null when any of the three fields is missing or the format check fails.
  */
 internal fun ApiDefaultLanguage.toDefaultLanguage(): DefaultLanguage? {
-    val (decimalPlaces, priceFormat, tag) = tuple3(priceDecimalPlaces, priceFormat, tag)
+    val (decimalPlaces, priceFormat, tag) = Triple(priceDecimalPlaces, priceFormat, tag)
     if (decimalPlaces == null || tag == null || priceFormat == null) return null
     // The price format has to mention both "s" and "v"
     if (!priceFormat.contains("s") || !priceFormat.contains("v")) return null
@@ -36,7 +35,7 @@ internal fun ApiDefaultLanguage.toDefaultLanguage(): DefaultLanguage? {
     return DefaultLanguage(
         priceDecimalPlaces = decimalPlaces,
         priceFormat = priceFormat,
-        tag = tag
+        languageTag = tag
     )
 }
 
@@ -48,7 +47,7 @@ internal fun List<ApiExchangeCurrency>?.toFirstExchangeCurrency(): ExchangeCurre
     this?.firstOrNull()?.toExchangeCurrency()
 
 internal fun ApiExchangeCurrency.toExchangeCurrency(): ExchangeCurrency? {
-    val (exchangeRate, code, symbol) = tuple3(exchangeRate, code, symbol)
+    val (exchangeRate, code, symbol) = Triple(exchangeRate, code, symbol)
     if (exchangeRate == null || code == null || symbol == null) return null
     return ExchangeCurrency(
         exchangeRate = exchangeRate,

@@ -14,7 +14,7 @@ internal class ShopSettingsRemoteDataSourceImpl(
     override suspend fun shopSettings(): ShopSettingsResponse {
         return try {
             val response = withContext(Dispatchers.IO) {
-                shopSettingsApi.fetchShopSettings(country = countryHandler.getCountry().code)
+                shopSettingsApi.fetchShopSettings(shopId = countryHandler.getCountry().shopId)
             }
             when {
                 // A successful response with an empty body counts as a failure too, so the success

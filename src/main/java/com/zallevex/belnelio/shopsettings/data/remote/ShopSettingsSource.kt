@@ -5,5 +5,5 @@ interface ShopSettingsSource {
     /**
      * The result is non-null, so failures must surface as exceptions.
      */
-    suspend fun fetchShopSettings(): ShopSettingsResponse
+    suspend fun shopSettings(): ShopSettingsResponse
 }

@@ -8,10 +8,11 @@ import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import domain.ShopSettingsRepository
+import shopsettings.ShopSettingsRepository
 
 internal class ShopSettingsRepositoryImpl(
     private val shopSettingsLocalDataSource: ShopSettingsLocalDataSource,
@@ -19,7 +20,7 @@ internal class ShopSettingsRepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
 ) : ShopSettingsRepository {
 
-    private val shopSettingsFlow: Flow<ShopSettings> by lazy { shopSettingsLocalDataSource.observeSettings() }
+    private val shopSettingsFlow: Flow<ShopSettings> by lazy { shopSettingsLocalDataSource.observeSettings().filterNotNull() }
 
     override fun observeShopSettings(): Flow<ShopSettings> {
         return shopSettingsFlow
@@ -29,7 +30,7 @@ internal class ShopSettingsRepositoryImpl(
         withContext(dispatcher) {
             // Syncs share one mutex, so they run one at a time; an unforced sync that waited here
             // sees the already-saved settings and skips the fetch.
-            ShopSettingsInstance.instance.mutex.withLock {
+            ShopSettingsInstance.mutex.withLock {
                 val data = shopSettingsLocalDataSource.getLatest()
                 when {
                     forced || data == null -> {
@@ -37,7 +38,7 @@ internal class ShopSettingsRepositoryImpl(
                         val shopSettings = response.toShopSettings()
                         // The in-memory provider is replaced before the local save, so it holds
                         // the new settings even if saving fails.
-                        ShopSettingsInstance.instance.provider = ShopSettingsHolder(shopSettings)
+                        ShopSettingsInstance.provider = ShopSettingsHolder(shopSettings)
                         shopSettingsLocalDataSource.saveSettings(shopSettings)
                     }
 
@@ -49,7 +50,7 @@ internal class ShopSettingsRepositoryImpl(
         }
     }
 
-    override suspend fun shopSettingsSnapshot(): ShopSettings? {
+    override suspend fun getShopSettings(): ShopSettings? {
         val data = shopSettingsLocalDataSource.getLatest()
         when {
             // coroutineScope waits for the launched sync, yet this still returns the null read

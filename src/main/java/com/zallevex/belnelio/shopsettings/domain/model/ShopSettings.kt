@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ShopSettings(
-    val defaultCurrency: DefaultCurrency?,
-    val defaultLanguage: DefaultLanguage?,
+    val currency: DefaultCurrency?,
+    val language: DefaultLanguage?,
 )

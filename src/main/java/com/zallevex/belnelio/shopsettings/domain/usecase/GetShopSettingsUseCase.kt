@@ -7,7 +7,7 @@ import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.logging2.Logger2
-import repository.ShopSettingsRepository
+import shopsettings.ShopSettingsRepository
 
 class GetShopSettingsUseCase(
 	private val repository: ShopSettingsRepository,
@@ -18,7 +18,7 @@ class GetShopSettingsUseCase(
 	 * not delivered again downstream.
 	 */
 	override fun execute(param: Unit): Flow<Result<ShopSettings>> =
-		repository.getShopSettings()
+		repository.observeShopSettings()
 			.distinctUntilChanged()
 			.onError {
 				// Logs the message text and then, separately, the throwable itself.

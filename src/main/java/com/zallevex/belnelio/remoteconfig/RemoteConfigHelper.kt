@@ -3,7 +3,7 @@ package com.zallevex.belnelio.remoteconfig
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.ConfigUpdate
-import com.zallevex.belnelio.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * Wrapper for [FirebaseRemoteConfig] reading its values and notifying about applied updates.
  */
-internal class RemoteConfigHelper @Inject constructor() {
+class RemoteConfigHelper @Inject constructor() {
     /**
      * Default values come from this resource so reads return them before any fetch.
      */
@@ -41,7 +41,7 @@ internal class RemoteConfigHelper @Inject constructor() {
      */
     init {
         remoteConfig.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder()
-            .g(if (AppInfo.isLoggedIn()) 0L else 300L) // 5 minutes for guest, 0 for user
+            .setMinimumFetchIntervalInSeconds(if (AppInfo.isLoggedIn()) 0L else 300L) // 5 minutes for guest, 0 for user
             .build())
 
         remoteConfig.setDefaultsAsync(AppResources.Xml.remote_config_defaults)
@@ -99,8 +99,8 @@ internal class RemoteConfigHelper @Inject constructor() {
 
     private fun handleFetchResult(onComplete: ((Boolean) -> Unit)?, task: Task<Boolean>) {
         onComplete?.let {
-            onComplete(task.u())
-            updatesFlow.tryEmit(task.u())
+            onComplete(task.result)
+            updatesFlow.tryEmit(task.result)
         }
     }
 
@@ -129,8 +129,8 @@ internal class RemoteConfigHelper @Inject constructor() {
          */
         private fun notifyUpdateApplied(onComplete: ((Boolean) -> Unit)?, task: Task<Boolean>) {
             onComplete?.let {
-                onComplete(task.u())
-                updatesFlow.tryEmit(task.u())
+                onComplete(task.result)
+                updatesFlow.tryEmit(task.result)
             }
         }
     }
@@ -139,7 +139,7 @@ internal class RemoteConfigHelper @Inject constructor() {
         private val continuation: CancellableContinuation<Boolean?>,
     ) : OnCompleteListener<TResult> {
         override fun onComplete(it: Task<TResult>) {
-            continuation.resume(it.u())
+            continuation.resume(it.result)
         }
     }
 }

@@ -67,15 +67,14 @@ object Logger2 {
     }
 
     /**
-     * Same as logEvent except that the throwable and level are optional, with ERROR as the default
-     * level.
+     * Same as logEvent except that ERROR is the default level.
      */
     fun logException(message: String, throwable: Throwable? = null, level: LogLevel = LogLevel.ERROR) {
         Napier.log(level.toNapierLevel(), null, throwable, message)
         platformLogger?.logEvent(message, level, throwable)
     }
 
-    fun logEvent(message: String, level: LogLevel, throwable: Throwable?) {
+    fun logEvent(message: String, level: LogLevel = LogLevel.INFO, throwable: Throwable? = null) {
         Napier.log(level.toNapierLevel(), null, throwable, message)
         platformLogger?.logEvent(message, level, throwable)
     }
@@ -90,6 +89,8 @@ object Logger2 {
     fun d(message: String) = logMessage(message, LogLevel.DEBUG)
 
     fun debug(message: String) = logMessage(message, LogLevel.DEBUG)
+
+    fun logDebug(message: String) = logMessage(message, LogLevel.DEBUG)
 
     fun log(message: String, level: LogLevel = LogLevel.INFO) = logMessage(message, level)
 

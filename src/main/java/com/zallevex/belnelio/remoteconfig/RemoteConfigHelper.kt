@@ -75,13 +75,13 @@ class RemoteConfigHelper @Inject constructor() {
     /**
      * Get an object of type [T].
      *
-     * @param kType - result of call [typeOf]
+     * @param typeOfT - result of call [typeOf]
      */
     @OptIn(ExperimentalStdlibApi::class)
-    fun <T : Any?> getObject(gson: Gson, key: String, kType: KType): T? = try {
+    fun <T : Any?> getObject(gson: Gson, key: String, typeOfT: KType): T? = try {
         // Malformed JSON or a type mismatch returns null instead of throwing. javaType keeps
         // generic arguments, so typeOf<List<String>>() parses into a list of strings.
-        gson.fromJson<T>(remoteConfig.getValue(key).asString(), kType.javaType)
+        gson.fromJson<T>(remoteConfig.getValue(key).asString(), typeOfT.javaType)
     } catch (e: Exception) {
         null
     }
@@ -99,8 +99,8 @@ class RemoteConfigHelper @Inject constructor() {
 
     private fun handleFetchResult(onComplete: ((Boolean) -> Unit)?, task: Task<Boolean>) {
         onComplete?.let {
-            onComplete(task.result)
-            updatesFlow.tryEmit(task.result)
+            onComplete(task.isSuccessful)
+            updatesFlow.tryEmit(task.isSuccessful)
         }
     }
 
@@ -129,8 +129,8 @@ class RemoteConfigHelper @Inject constructor() {
          */
         private fun notifyUpdateApplied(onComplete: ((Boolean) -> Unit)?, task: Task<Boolean>) {
             onComplete?.let {
-                onComplete(task.result)
-                updatesFlow.tryEmit(task.result)
+                onComplete(task.isSuccessful)
+                updatesFlow.tryEmit(task.isSuccessful)
             }
         }
     }
@@ -139,7 +139,7 @@ class RemoteConfigHelper @Inject constructor() {
         private val continuation: CancellableContinuation<Boolean?>,
     ) : OnCompleteListener<TResult> {
         override fun onComplete(it: Task<TResult>) {
-            continuation.resume(it.result)
+            continuation.resume(it.isSuccessful)
         }
     }
 }

@@ -7,4 +7,4 @@ import app.promo.BazaarvoiceConfigResponse
  * No-argument use case yielding BazaarvoiceConfigResponse; GetBazaarvoiceConfigUseCase implements
  * it.
  */
-abstract class BazaarvoiceConfigUseCase : DataUseCase<Unit, BazaarvoiceConfigResponse>()
+abstract class BazaarvoiceConfigUseCase : DataUseCase<Unit, BazaarvoiceConfigResponse?>()

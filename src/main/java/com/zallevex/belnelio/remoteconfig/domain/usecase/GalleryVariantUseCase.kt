@@ -22,9 +22,9 @@ class GalleryVariantUseCase @Inject constructor(
             // Matching is exact and case-sensitive; any other value falls back to the line only,
             // with no dots and no number.
             when (this) {
-                PAGE_VARIANT -> GalleryIndicatorConfiguration(isLineVisible = true, isDotVisible = false, isNumberVisible = true)
-                IMAGE_VARIANT -> GalleryIndicatorConfiguration(isLineVisible = false, isDotVisible = true, isNumberVisible = false)
-                else -> GalleryIndicatorConfiguration(isLineVisible = true, isDotVisible = false, isNumberVisible = false)
+                PAGE_VARIANT -> GalleryIndicatorConfiguration(indicatorVisible = true, thumbnailsVisible = false, numberIndicatorVisible = true)
+                IMAGE_VARIANT -> GalleryIndicatorConfiguration(indicatorVisible = false, thumbnailsVisible = true, numberIndicatorVisible = false)
+                else -> GalleryIndicatorConfiguration(indicatorVisible = true, thumbnailsVisible = false, numberIndicatorVisible = false)
             }
         }
     )

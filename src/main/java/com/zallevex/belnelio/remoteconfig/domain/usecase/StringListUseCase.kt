@@ -5,4 +5,4 @@ import com.belnelio.base.DataUseCase
 /**
  * No-argument use case yielding a string list; PickupAtBranchUseCase implements it.
  */
-abstract class StringListUseCase : DataUseCase<Unit, List<String>>()
+abstract class StringListUseCase : DataUseCase<Unit, List<String>?>()

@@ -34,9 +34,9 @@ class GetUpdateVersionUseCase(
         // Parts are checked in the order critical, major, minor; the first greater part decides
         // the type.
         val updateType = when {
-            latestVersion.criticalVersion > appVersion.criticalVersion -> UpdateType.CRITICAL_UPDATE
-            latestVersion.majorVersion > appVersion.majorVersion -> UpdateType.MAJOR_UPDATE
-            latestVersion.minorVersion > appVersion.minorVersion -> UpdateType.MINOR_UPDATE
+            latestVersion.critical > appVersion.critical -> UpdateType.CRITICAL_UPDATE
+            latestVersion.major > appVersion.major -> UpdateType.MAJOR_UPDATE
+            latestVersion.minor > appVersion.minor -> UpdateType.MINOR_UPDATE
             else -> UpdateType.NOT_AVAILABLE
         }
 
@@ -45,8 +45,8 @@ class GetUpdateVersionUseCase(
 
     // Compares the numbers formed by concatenating the version parts
     private fun VersionCode.isNewerThan(versionCode: VersionCode): Boolean =
-        "$criticalVersion$majorVersion$minorVersion".toLong() >
-            "${versionCode.criticalVersion}${versionCode.majorVersion}${versionCode.minorVersion}".toLong()
+        "$critical$major$minor".toLong() >
+            "${versionCode.critical}${versionCode.major}${versionCode.minor}".toLong()
 
     private fun parseVersion(name: String): VersionCode {
         // Non-numeric parts become 0, e.g. "1.x.3" gives 1, 0, 3.
@@ -54,7 +54,7 @@ class GetUpdateVersionUseCase(
         return when {
             // Only three-part names are parsed: "1.2.3" gives major 1, minor 2, critical 3. Any
             // other part count gives the default VersionCode().
-            numbers.size == 3 -> VersionCode(majorVersion = numbers[0], minorVersion = numbers[1], criticalVersion = numbers[2])
+            numbers.size == 3 -> VersionCode(major = numbers[0], minor = numbers[1], critical = numbers[2])
             else -> VersionCode()
         }
     }

@@ -37,6 +37,7 @@ class KeyValueStoreImpl(
         sharedPreferences.edit().remove(key).commit()
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     override fun <T> saveObject(key: String, kType: KType, value: T?) {
         val json = moshi.adapter<T>(kType).toJson(value)
         saveString(key, json)
@@ -79,6 +80,7 @@ class KeyValueStoreImpl(
         return sharedPreferences.getString(key, defaultValue)
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private fun <T> fromJson(kType: KType, json: String): T? {
         return moshi.adapter<T>(kType).fromJsonOrNull(json)
     }

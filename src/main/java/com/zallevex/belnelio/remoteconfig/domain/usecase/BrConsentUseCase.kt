@@ -14,7 +14,7 @@ internal class BrConsentUseCase(
 ) : BrConsentBaseUseCase() {
 
     override fun execute(param: Unit): Result<Boolean> {
-        val brConsentCountries = remoteConfigHelper.getObject(
+        val brConsentCountries = remoteConfigHelper.getObject<List<String>>(
             gson = gson,
             key = "br_consent_countries",
             typeOfT = typeOf<List<String>>()

@@ -16,7 +16,7 @@ internal class FeatureFlagsUseCase(
 
     override fun execute(param: Unit): Result<EventCalendarEnabled> {
         // Both keys are read and checked on their own. A missing list turns off only its own flag.
-        val flashSales = remoteConfigHelper.getObject(
+        val flashSales = remoteConfigHelper.getObject<List<String>>(
             gson = gson,
             key = "flash_sales_feature_countries",
             typeOfT = typeOf<List<String>>()
@@ -24,7 +24,7 @@ internal class FeatureFlagsUseCase(
 
         val flashSalesEnabled = flashSales?.containsCountry(countryHandler.currentCountry.countryCode) ?: false
 
-        val christmas = remoteConfigHelper.getObject(
+        val christmas = remoteConfigHelper.getObject<List<String>>(
             gson = gson,
             key = "christmas_feature_countries",
             typeOfT = typeOf<List<String>>()

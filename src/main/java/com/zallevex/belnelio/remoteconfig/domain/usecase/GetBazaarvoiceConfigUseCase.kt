@@ -14,7 +14,7 @@ class GetBazaarvoiceConfigUseCase(
      * Reads "bazaarvoice_configuration" with Gson; a null from getObject stays null inside
      * Success.
      */
-    override fun execute(param: Unit): Result<BazaarvoiceConfigResponse> = Result.Success(
+    override fun execute(param: Unit): Result<BazaarvoiceConfigResponse?> = Result.Success(
         remoteConfigHelper.getObject<BazaarvoiceConfigResponse>(gson, "bazaarvoice_configuration")
     )
 }

@@ -16,7 +16,7 @@ internal class HpCarouselUseCase(
 ) : HpCarouselBaseUseCase() {
 
     override fun execute(param: Unit): Result<HpCarousel?> {
-        val config = remoteConfigHelper.getObject(
+        val config = remoteConfigHelper.getObject<List<RemoteHpCarousel>>(
             gson = gson,
             key = "hp_carousel",
             typeOfT = typeOf<List<RemoteHpCarousel>>()

@@ -16,7 +16,7 @@ internal class LivestreamEnabledUseCase(
 
     override fun execute(param: Unit): Result<Boolean> {
         val countryCode = countryHandler.currentCountry.countryCode
-        val countries = remoteConfigHelper.getObject(
+        val countries = remoteConfigHelper.getObject<List<String>>(
             gson = gson,
             key = "livestream_enable",
             typeOfT = typeOf<List<String>>()

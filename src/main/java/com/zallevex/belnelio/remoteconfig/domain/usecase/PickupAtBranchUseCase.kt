@@ -13,6 +13,6 @@ class PickupAtBranchUseCase @Inject constructor(
     /**
      * Raw "pickup_at_branch" list; a null from getObject stays null inside Success.
      */
-    override fun execute(param: Unit): Result<List<String>> =
+    override fun execute(param: Unit): Result<List<String>?> =
         Result.Success(remoteConfigHelper.getObject<List<String>>(gson, "pickup_at_branch"))
 }

@@ -14,7 +14,7 @@ internal class ProfileQrEnabledUseCase(
 ) : ProfileQrEnabledBaseUseCase() {
 
     override fun execute(param: Unit): Result<Boolean> {
-        val profileQrCountries = remoteConfigHelper.getObject(
+        val profileQrCountries = remoteConfigHelper.getObject<List<String>>(
             gson = gson,
             key = "profile_qr_countries",
             typeOfT = typeOf<List<String>>()

@@ -16,7 +16,7 @@ internal class WheelOfFortuneUseCase(
 ) : WheelOfFortuneBaseUseCase() {
 
     override fun execute(param: Unit): Result<WheelOfFortune?> {
-        val config = remoteConfigHelper.getObject(
+        val config = remoteConfigHelper.getObject<RemoteWheelOfFortune>(
             gson = gson,
             key = "wheel_of_fortune",
             typeOfT = typeOf<RemoteWheelOfFortune>()

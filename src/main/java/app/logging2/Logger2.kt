@@ -46,12 +46,12 @@ object Logger2 {
      * Napier only gets a DebugAntilog in debug builds, so its output appears there only; platform
      * logging is initialised either way.
      */
-    fun initialize(isDebug: Boolean, isSentryEnabled: Boolean, platformLogger: PlatformLogger) {
-        if (isDebug) {
+    fun initialize(isLoggable: Boolean, crashEnabled: Boolean, logger: PlatformLogger) {
+        if (isLoggable) {
             Napier.base(DebugAntilog())
         }
-        this.platformLogger = platformLogger
-        platformLogger.init(isSentryEnabled)
+        this.platformLogger = logger
+        logger.init(crashEnabled)
     }
 
     fun logMessage(
@@ -67,20 +67,36 @@ object Logger2 {
     }
 
     /**
-     * Same as logEvent except that the throwable and level are optional, with ERROR as the default
-     * level.
+     * Same as logEvent except that ERROR is the default level.
      */
     fun logException(message: String, throwable: Throwable? = null, level: LogLevel = LogLevel.ERROR) {
         Napier.log(level.toNapierLevel(), null, throwable, message)
         platformLogger?.logEvent(message, level, throwable)
     }
 
-    fun logEvent(message: String, level: LogLevel, throwable: Throwable?) {
+    fun logEvent(message: String, level: LogLevel = LogLevel.INFO, throwable: Throwable? = null) {
         Napier.log(level.toNapierLevel(), null, throwable, message)
         platformLogger?.logEvent(message, level, throwable)
     }
 
     fun captureException(throwable: Throwable): Unit? = platformLogger?.captureException(throwable)
+
+    /** The same object, for the callers that reach it through instance. */
+    val instance: Logger2
+        get() = this
+
+    /** Short forms of logMessage at a fixed level, under the names the callers use. */
+    fun d(message: String) = logMessage(message, LogLevel.DEBUG)
+
+    fun debug(message: String) = logMessage(message, LogLevel.DEBUG)
+
+    fun logDebug(message: String) = logMessage(message, LogLevel.DEBUG)
+
+    fun log(message: String, level: LogLevel = LogLevel.INFO) = logMessage(message, level)
+
+    fun logInfo(message: String) = logMessage(message)
+
+    fun message(message: String) = logMessage(message)
 
     fun sendFeedback(
         name: String?,

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.remoteconfig
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.ConfigUpdate
-import com.zallevex.belnelio.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -17,13 +17,14 @@ import app.logging2.LogLevel
 import app.logging2.Logger2
 import kotlin.coroutines.resume
 import kotlin.reflect.KType
+import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
 import javax.inject.Inject
 
 /**
  * Wrapper for [FirebaseRemoteConfig] reading its values and notifying about applied updates.
  */
-internal class RemoteConfigHelper @Inject constructor() {
+class RemoteConfigHelper @Inject constructor() {
     /**
      * Default values come from this resource so reads return them before any fetch.
      */
@@ -40,7 +41,7 @@ internal class RemoteConfigHelper @Inject constructor() {
      */
     init {
         remoteConfig.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder()
-            .g(if (AppInfo.isLoggedIn()) 0L else 300L) // 5 minutes for guest, 0 for user
+            .setMinimumFetchIntervalInSeconds(if (AppInfo.isLoggedIn()) 0L else 300L) // 5 minutes for guest, 0 for user
             .build())
 
         remoteConfig.setDefaultsAsync(AppResources.Xml.remote_config_defaults)
@@ -74,16 +75,19 @@ internal class RemoteConfigHelper @Inject constructor() {
     /**
      * Get an object of type [T].
      *
-     * @param kType - result of call [typeOf]
+     * @param typeOfT - result of call [typeOf]
      */
     @OptIn(ExperimentalStdlibApi::class)
-    fun <T : Any?> getObject(gson: Gson, key: String, kType: KType): T? = try {
+    fun <T : Any?> getObject(gson: Gson, key: String, typeOfT: KType): T? = try {
         // Malformed JSON or a type mismatch returns null instead of throwing. javaType keeps
         // generic arguments, so typeOf<List<String>>() parses into a list of strings.
-        gson.fromJson<T>(remoteConfig.getValue(key).asString(), kType.javaType)
+        gson.fromJson<T>(remoteConfig.getValue(key).asString(), typeOfT.javaType)
     } catch (e: Exception) {
         null
     }
+
+    /** Same as getObject with kType, for a type known at the call site. */
+    inline fun <reified T> getObject(gson: Gson, key: String): T? = getObject(gson, key, typeOf<T>())
 
     /**
      * Each call registers one more listener. Listeners accumulate, so repeated calls notify
@@ -95,8 +99,8 @@ internal class RemoteConfigHelper @Inject constructor() {
 
     private fun handleFetchResult(onComplete: ((Boolean) -> Unit)?, task: Task<Boolean>) {
         onComplete?.let {
-            onComplete(task.u())
-            updatesFlow.tryEmit(task.u())
+            onComplete(task.isSuccessful)
+            updatesFlow.tryEmit(task.isSuccessful)
         }
     }
 
@@ -125,8 +129,8 @@ internal class RemoteConfigHelper @Inject constructor() {
          */
         private fun notifyUpdateApplied(onComplete: ((Boolean) -> Unit)?, task: Task<Boolean>) {
             onComplete?.let {
-                onComplete(task.u())
-                updatesFlow.tryEmit(task.u())
+                onComplete(task.isSuccessful)
+                updatesFlow.tryEmit(task.isSuccessful)
             }
         }
     }
@@ -135,7 +139,7 @@ internal class RemoteConfigHelper @Inject constructor() {
         private val continuation: CancellableContinuation<Boolean?>,
     ) : OnCompleteListener<TResult> {
         override fun onComplete(it: Task<TResult>) {
-            continuation.resume(it.u())
+            continuation.resume(it.isSuccessful)
         }
     }
 }

@@ -21,7 +21,7 @@ import com.belnelio.partner.module.core.post
 import com.belnelio.partner.module.core.put
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.ReservationChange
@@ -151,7 +151,7 @@ public suspend fun MutableWatchable<AppState>.getCart(
   )
 }
 
-private fun buildCart(json: Json): Cart2 {
+private fun buildCart(json: JsonNode): Cart2 {
   // Invalid ids come from the top-level validationResult node of the same response and set each
   // item's enabled flag. A missing node gives an empty set, so every item stays enabled.
   val invalidReservationIds = parseValidationResult(json)
@@ -166,7 +166,7 @@ private fun buildCart(json: Json): Cart2 {
 }
 
 private fun buildReservationService(
-  json: Json,
+  json: JsonNode,
   invalidReservationServiceIds: Set<ReservationServiceId>,
 ) = ReservationService(
   reservationServiceId = ReservationServiceId(asString(json.child("id"))),
@@ -212,7 +212,7 @@ private fun buildReservationService(
  * Only items whose isAvailable is explicitly false are collected. A missing or null flag counts as
  * available, and repeated ids collapse into one set entry.
  */
-private fun parseValidationResult(json: Json): Set<ReservationServiceId> {
+private fun parseValidationResult(json: JsonNode): Set<ReservationServiceId> {
   val invalidReservationIds = mutableSetOf<ReservationServiceId>()
   asListOrNull(json.child("validationResult").child("cartReservationItems"))?.forEach { item ->
     if (asBooleanOrNull(item.child("isAvailable")) == false) {
@@ -373,7 +373,7 @@ public suspend fun MutableWatchable<AppState>.updateCart(
           // Every service is copied with enabled recomputed, so items that passed are re-enabled
           // as well. For example, with services A and B and invalid set {B}, A gets true and B
           // gets false.
-          val services = reservationDetails.peekValue().services.map { service ->
+          val services = reservationDetails.value.services.map { service ->
             service.copy(
               enabled = service.reservationServiceId !in invalidReservationIds,
             )

@@ -1,12 +1,12 @@
 package core
 
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
 /**
- * Stateless object, so one instance can be reused as the (Json) -> Cart mapper.
+ * Stateless object, so one instance can be reused as the (JsonNode) -> Cart mapper.
  */
-object CartParser : (Json) -> Cart {
-    override fun invoke(json: Json): Cart {
+object CartParser : (JsonNode) -> Cart {
+    override fun invoke(json: JsonNode): Cart {
         return parseCart(json)
     }
 }

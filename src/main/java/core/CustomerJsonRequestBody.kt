@@ -1,7 +1,7 @@
 package core
 
 import com.belnelio.partner.module.core.Customer
-import com.belnelio.partner.module.shared.JsonBuilder
+import com.belnelio.partner.module.shared.JsonBuilder2
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -20,7 +20,7 @@ class CustomerJsonRequestBody(private val customer: Customer) : RequestBody() {
         val write: (String) -> Unit = sink::writeUtf8
         write("{")
         // The phone prefix goes out under the key phonePrefixCountryCode, not phonePrefix.
-        JsonBuilder(write).putObject("customer") {
+        JsonBuilder2(write).putObject("customer") {
             putString("firstName", customer.firstName)
             putString("lastName", customer.lastName)
             putString("email", customer.email)

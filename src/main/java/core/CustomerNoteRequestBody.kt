@@ -1,6 +1,6 @@
 package core
 
-import com.belnelio.partner.module.shared.JsonBuilder
+import com.belnelio.partner.module.shared.JsonBuilder2
 import com.belnelio.partner.module.shared.jsonEscape
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -19,7 +19,7 @@ class CustomerNoteRequestBody(private val note: String) : RequestBody() {
     override fun writeTo(sink: BufferedSink) {
         val write: (String) -> Unit = sink::writeUtf8
         write("{")
-        JsonBuilder(write).putString("customerNote", note.jsonEscape())
+        JsonBuilder2(write).putString("customerNote", note.jsonEscape())
         write("}")
     }
 }

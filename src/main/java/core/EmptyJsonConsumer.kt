@@ -1,12 +1,12 @@
 package core
 
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
 /**
  * Ignores its input and does nothing.
  */
-class EmptyJsonConsumer : (Json) -> Unit {
-    override fun invoke(json: Json) {
+class EmptyJsonConsumer : (JsonNode) -> Unit {
+    override fun invoke(json: JsonNode) {
         // No-op.
     }
 }

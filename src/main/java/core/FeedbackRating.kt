@@ -1,6 +1,6 @@
 package core
 
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
 
@@ -20,26 +20,26 @@ public enum class FeedbackRating(
     Pensive(
         rating = 1,
         icon = R.drawable.img_emoji_pensive,
-        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateVeryBadKey),
+        text = TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateVeryBadKey.text(),
     ),
     Frowning(
         rating = 2,
         icon = R.drawable.img_emoji_frowning,
-        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateBadKey),
+        text = TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateBadKey.text(),
     ),
     Neutral(
         rating = 3,
         icon = R.drawable.img_emoji_neutral,
-        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateNormalKey),
+        text = TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateNormalKey.text(),
     ),
     Smiling(
         rating = 4,
         icon = R.drawable.img_emoji_smiling,
-        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateGoodKey),
+        text = TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateGoodKey.text(),
     ),
     Star(
         rating = 5,
         icon = R.drawable.img_emoji_star,
-        text = domainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateAwesomeKey),
+        text = TranslationKeys.ReservationSuccessKeys.FeedbackKeys.RateKeys.RateAwesomeKey.text(),
     ),
 }

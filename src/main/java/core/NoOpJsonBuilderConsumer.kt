@@ -1,12 +1,12 @@
 package core
 
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
 /**
- * Ignores the Json it receives and has no side effects.
+ * Ignores the JsonNode it receives and has no side effects.
  */
-class NoOpJsonBuilderConsumer : (Json) -> Unit {
-    override fun invoke(json: Json) {
+class NoOpJsonBuilderConsumer : (JsonNode) -> Unit {
+    override fun invoke(json: JsonNode) {
         // no-op
     }
 }

@@ -1,13 +1,13 @@
 package core
 
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
 /**
- * Accepts a Json value and ignores it. Use it where a parsed response must be consumed but nothing
+ * Accepts a JsonNode value and ignores it. Use it where a parsed response must be consumed but nothing
  * is needed from it.
  */
-class NoOpJsonConsumer : (Json) -> Unit {
-    override fun invoke(json: Json) {
+class NoOpJsonConsumer : (JsonNode) -> Unit {
+    override fun invoke(json: JsonNode) {
         // no-op
     }
 }

@@ -15,13 +15,13 @@ object PhotoalbumDetailMapper : (JsonNode) -> PhotoalbumDetail {
         val photoAlbum = json.child("photoAlbum")
         // When photos is not a list, the album maps with an empty photo list instead of failing.
         return PhotoalbumDetail(
-            id = PhotoalbumId(photoAlbum.child("id").asString),
-            name = photoAlbum.child("name").asString,
-            photos = photoAlbum.child("photos").asListOrNull?.map { photo ->
+            id = PhotoalbumId(photoAlbum.child("id").asString()),
+            name = photoAlbum.child("name").asString(),
+            photos = photoAlbum.child("photos").asListOrNull()?.map { photo ->
                 PhotoalbumPhoto(
-                    id = PhotoalbumPhotoId(photo.child("id").asString),
-                    imageUrl = photo.child("file").child("resizedImages").child("medium").asString,
-                    description = photo.child("description").asStringOrNull
+                    id = PhotoalbumPhotoId(photo.child("id").asString()),
+                    imageUrl = photo.child("file").child("resizedImages").child("medium").asString(),
+                    description = photo.child("description").asStringOrNull()
                 )
             } ?: emptyList()
         )

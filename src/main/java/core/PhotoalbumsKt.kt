@@ -26,11 +26,10 @@ suspend fun MutableWatchable<AppState>.getPhotoalbumDetail(
         AppDispatchers.lenses.photoalbumDetail().mapKeyLens(photoalbumId)
     ) {
         get(
-            this,
             client,
             buildUrl("salons/${salonId.valueString}/photo-albums/${photoalbumId.value}?limit=50"),
             emptyHeaders(),
-            PhotoalbumDetailMapper
+            PhotoalbumDetailMapper,
         )
     }
 }
@@ -45,11 +44,10 @@ suspend fun MutableWatchable<AppState>.getPhotoalbums(
         AppDispatchers.lenses.photoalbums().mapKeyLens(salonId),
         intoList { page ->
             get(
-                this,
                 client,
                 buildUrl("salons/${salonId.valueString}/photo-albums?page=$page&limit=20"),
                 emptyHeaders(),
-                PhotoalbumsMapper
+                PhotoalbumsMapper,
             )
         }
     )

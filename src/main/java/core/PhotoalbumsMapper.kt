@@ -11,12 +11,12 @@ object PhotoalbumsMapper : (JsonNode) -> List<Photoalbum> {
     override fun invoke(json: JsonNode): List<Photoalbum> {
         // A response without a photoAlbums list maps to an empty list. Albums without a cover
         // image keep a null imageUrl.
-        return json.child("photoAlbums").asListOrNull?.map { photoAlbum ->
+        return json.child("photoAlbums").asListOrNull()?.map { photoAlbum ->
             Photoalbum(
-                id = PhotoalbumId(photoAlbum.child("id").asString),
-                imageUrl = photoAlbum.child("coverImage").child("resizedImages").child("medium").asStringOrNull,
-                name = photoAlbum.child("name").asString,
-                numberOfPhotos = photoAlbum.child("photosCount").asLong
+                id = PhotoalbumId(photoAlbum.child("id").asString()),
+                imageUrl = photoAlbum.child("coverImage").child("resizedImages").child("medium").asStringOrNull(),
+                name = photoAlbum.child("name").asString(),
+                numberOfPhotos = photoAlbum.child("photosCount").asLong()
             )
         } ?: emptyList()
     }

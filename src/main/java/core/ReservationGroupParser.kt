@@ -3,13 +3,13 @@ package core
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.ServiceParameterGroup
 import com.belnelio.partner.module.core.ServiceParameterId
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.asString
 import com.belnelio.partner.module.shared.asStringOrNull
 import com.belnelio.partner.module.shared.child
 
-object ReservationGroupParser : (Json) -> ServiceParameterGroup {
-    override fun invoke(json: Json): ServiceParameterGroup {
+object ReservationGroupParser : (JsonNode) -> ServiceParameterGroup {
+    override fun invoke(json: JsonNode): ServiceParameterGroup {
         val id = ServiceParameterId(json.child("id").asString())
         // If the value is null, selected becomes an empty string instead of null.
         val selected = json.child("categoryParameterValue").child("value").asStringOrNull().orEmpty()

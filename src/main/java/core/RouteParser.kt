@@ -1,10 +1,10 @@
 package core
 
 import com.belnelio.partner.module.core.formatPriceRange
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
-object RouteParser : (Json) -> String? {
-    override fun invoke(json: Json): String? {
+object RouteParser : (JsonNode) -> String? {
+    override fun invoke(json: JsonNode): String? {
         // May return null. It reads the "from" and "to" keys of the given node.
         return formatPriceRange(json, "from", "to")
     }

@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.partner.module.ui.theme.colorText
 import com.belnelio.partner.module.ui.theme.colorWhite
@@ -44,7 +45,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun AnimatedSnackbarHost(
     modifier: Modifier = Modifier,
-    snack: Snackbar
+    snack: SnackHost
 ) {
     val enter = fadeIn() + expandVertically()
     val exit = fadeOut() + shrinkVertically()
@@ -209,7 +210,7 @@ private fun Snackbar(
 }
 
 @Composable
-private fun SnackbarHost(hostState: Snackbar) {
+private fun SnackbarHost(hostState: SnackHost) {
     val currentSnackbarData = hostState.currentSnackbarData
     val accessibilityManager = LocalAccessibilityManager.current
     // The effect is keyed on the data, so a new snackbar cancels the old timer and starts its own.

@@ -91,7 +91,7 @@ fun PhotoAlbumGallery(
                             ) { imageModifier ->
                                 RemoteImage(
                                     Modifier.fillMaxSize().then(imageModifier),
-                                    appState.peekValue().albumPhotos[page].photoUrl,
+                                    appState.value.albumPhotos[page].photoUrl,
                                     contentScale = ContentScale.Fit
                                 )
                             }
@@ -101,7 +101,7 @@ fun PhotoAlbumGallery(
                     // getOrNull yields null instead of throwing when currentPage lies outside the
                     // photo list, which then just hides the caption.
                     val photo =
-                        appState.peekValue().albumPhotos.getOrNull(pagerState.currentPage)
+                        appState.value.albumPhotos.getOrNull(pagerState.currentPage)
                     // The caption panel appears only for photos that have a description.
                     photo?.photoDescription?.let { description ->
                         Box(
@@ -129,7 +129,7 @@ fun PhotoAlbumGallery(
         // The counter is 1-based: currentPage 0 in a 12-photo album shows "1/12". Outside Content
         // it is null, so no caption is shown.
         val counter = if (appState is Content) {
-            "${pagerState.currentPage + 1}/${appState.peekValue().albumPhotos.size}"
+            "${pagerState.currentPage + 1}/${appState.value.albumPhotos.size}"
         } else {
             null
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Idle
@@ -93,17 +93,17 @@ fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String
                 val itemWidth = remember(maxWidth) { (maxWidth - 40.dp) / 3 }
                 pullToRefresh(
                     s.isUpdateRunning(),
-                    onRefresh = { EventBus.impl(SalonAction.GetPhotoalbum(salonId, photoalbumId)) },
+                    onRefresh = { EventBus.dispatch(SalonAction.GetPhotoalbum(salonId, photoalbumId)) },
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     // During a refresh the current photos stay visible.
-                    val content = s.peekValue()
+                    val content = s.value
                     // The empty view is made scrollable, like the grid, so it has scrollable
                     // content inside pullToRefresh.
                     if (content.albumPhotos.isEmpty()) Empty(
                         Modifier
                             .fillMaxWidth()
-                            .verticalScroll(rememberScrollState()), text = domainText(TranslationKeys.Photoalbum.Detail.Empty)
+                            .verticalScroll(rememberScrollState()), text = TranslationKeys.Photoalbum.Detail.Empty.text()
                     )
                     else LazyVerticalGrid(
                         GridCells.Fixed(2),

@@ -86,7 +86,7 @@ fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> 
                         modifier = Modifier.fillMaxSize()
                     ) {
                         // An empty list shows the message instead of a grid with no cells.
-                        if (state.peekValue().data.isEmpty()) {
+                        if (state.value.data.isEmpty()) {
                             // Scrollable like the grid, so a drag on the empty message is a scroll
                             // too and pull-to-refresh still has something to act on.
                             Empty(
@@ -104,7 +104,7 @@ fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> 
                                 verticalArrangement = RowSpacing,
                                 horizontalArrangement = ItemSpacing
                             ) {
-                                items(state.peekValue().data) { photoalbum ->
+                                items(state.value.data) { photoalbum ->
                                     PhotoalbumItem(
                                         photoalbum = photoalbum,
                                         onClick = { onPhotoalbum(photoalbum.id, photoalbum.name) }

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.JsonObjectBuilder
+import com.belnelio.partner.module.shared.JsonBuilder2
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -25,7 +25,7 @@ class AddHistoryRequestBody(
         val write: (String) -> Unit = sink::writeUtf8
         // The builder writes only fields, so the braces are added here.
         write("{")
-        JsonObjectBuilder(write).apply {
+        JsonBuilder2(write).apply {
             if (cityId != null) {
                 put("placeID", cityId.value)
             } else if (salonId != null) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * enters composition, not on recomposition.
  */
 @Composable
-fun AnalyticsEffect(event: AnalyticsEvent, key: Any? = Unit) {
+fun AnalyticsEffect(event: PartnerEvent, key: Any? = Unit) {
     LaunchedEffect(key) {
         sendAnalytics(event)
     }
@@ -28,13 +28,13 @@ fun AnalyticsListEffect(listType: ListType, items: List<SalonAnalytics>?) {
         // A null or empty list sends no event at all.
         items?.takeIf { it.isNotEmpty() }?.let {
             sendAnalytics(
-                AnalyticsEvent.ViewItemListEvent(listType, it),
+                PartnerEvent.ViewItemListEvent(listType, it),
             )
         }
     }
 }
 
-fun sendAnalytics(event: AnalyticsEvent) {
+fun sendAnalytics(event: PartnerEvent) {
     // Fire-and-forget emission on a fresh scope, independent of any caller lifecycle
     CoroutineScope(EmptyCoroutineContext).launch {
         EventBus.flow.emit(event)

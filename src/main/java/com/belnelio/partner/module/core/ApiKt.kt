@@ -33,7 +33,7 @@ fun OkHttpClient.withDeviceHeaders(preferences: SharedPreferences): OkHttpClient
                     addHeader("x-module-b2c-version", "2.17.0")
                     // The device id is looked up through the preferences on each request, not
                     // cached when the client is built.
-                    addHeader("device-id", DeviceIdProvider.of(preferences))
+                    addHeader("device-id", getDeviceId(preferences))
                 }.build()
             )
         })
@@ -53,14 +53,14 @@ fun <V> Marker2.post(
     body: RequestBody,
     headers: Headers,
     parse: (JsonNode) -> V,
-): LoadResult<ApiError, V> = client.executeAndParse(path.buildRequestWithBody(headers, body), parse)
+): LoadResult<ApiError, V> = client.executeAndParse(buildPostRequest(path, body, headers), parse)
 
 fun <V> Marker2.get(
     client: OkHttpClient,
     path: HttpUrl,
     headers: Headers,
     parse: (JsonNode) -> V,
-): LoadResult<ApiError, V> = client.executeAndParse(path.buildGetRequest(headers), parse)
+): LoadResult<ApiError, V> = client.executeAndParse(buildGetRequest(path, headers), parse)
 
 /**
  * Same value as the headersOf() default used by delete, execute and patch.
@@ -73,7 +73,7 @@ fun <V> Marker2.put(
     body: RequestBody,
     headers: Headers,
     parse: (JsonNode) -> V,
-): LoadResult<ApiError, V> = client.executeAndParse(path.buildPostRequest(body, headers), parse)
+): LoadResult<ApiError, V> = client.executeAndParse(buildPutRequest(path, body, headers), parse)
 
 fun <V> Marker2.delete(
     client: OkHttpClient,
@@ -81,7 +81,7 @@ fun <V> Marker2.delete(
     body: RequestBody,
     headers: Headers = headersOf(),
     parse: (JsonNode) -> V,
-): LoadResult<ApiError, V> = client.executeAndParse(path.buildPutRequest(body, headers), parse)
+): LoadResult<ApiError, V> = client.executeAndParse(buildRequestWithBody(path, headers, body), parse)
 
 /**
  * Has no Marker2 receiver, so it can be called without one.
@@ -92,7 +92,7 @@ fun <V> execute(
     body: RequestBody,
     headers: Headers = headersOf(),
     parse: (JsonNode) -> V,
-): LoadResult<ApiError, V> = client.executeAndParse(path.buildPutRequest(body, headers), parse)
+): LoadResult<ApiError, V> = client.executeAndParse(buildPostRequest(path, body, headers), parse)
 
 fun <V> Marker2.patch(
     client: OkHttpClient,
@@ -100,4 +100,4 @@ fun <V> Marker2.patch(
     body: RequestBody,
     headers: Headers = headersOf(),
     parse: (JsonNode) -> V,
-): LoadResult<ApiError, V> = client.executeAndParse(path.buildPatchRequest(body, headers), parse)
+): LoadResult<ApiError, V> = client.executeAndParse(buildPatchRequest(path, body, headers), parse)

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.JsonBuilder
+import com.belnelio.partner.module.shared.JsonBuilder2
 import com.belnelio.partner.module.shared.jsonEscape
 import core.FeedbackReason
 
@@ -8,14 +8,14 @@ class CancelBodyWriter(
     private val reason: FeedbackReason?,
     private val text: String?,
 ) {
-    fun writeBody(builder: JsonBuilder) {
+    fun writeBody(builder: JsonBuilder2) {
         // Without a chosen reason the cancellation counts as a free-text message
         val answer = reason?.backendValue ?: "OWN_MESSAGE"
         // Always a one-element array, so the free-text fallback is still sent as an answer.
         builder.putArray("quickFeedbackAnswers", listOf(answer as Any))
         // A null text leaves the field out instead of writing a null value.
         if (text != null) {
-            builder.putString("text", jsonEscape(text))
+            builder.putString("text", text.jsonEscape())
         }
     }
 }

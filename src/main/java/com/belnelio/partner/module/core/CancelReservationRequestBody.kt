@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.JsonBuilder
+import com.belnelio.partner.module.shared.JsonBuilder2
 import core.FeedbackReason
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
@@ -19,7 +19,7 @@ class CancelReservationRequestBody(
         // {"reservationCancellation":{...}}.
         writer("{")
         val bodyWriter = CancelBodyWriter(reason, text)::writeBody
-        JsonBuilder(writer).putObject("reservationCancellation", bodyWriter)
+        JsonBuilder2(writer).putObject("reservationCancellation", bodyWriter)
         writer("}")
     }
 }

@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.ApiError
-import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.ResultHandler
 import core.FeedbackReason
 import okhttp3.OkHttpClient
@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 class CancelReservationScope(
     private val id: ReservationId,
     private val token: DeeplinkToken?,
-    private val marker: Marker,
+    private val marker: Marker2,
     private val client: OkHttpClient,
     private val reason: FeedbackReason?,
     private val text: String?,
@@ -24,7 +24,7 @@ class CancelReservationScope(
         val body = CancelReservationRequestBody(reason, text)
         // The PUT response carries nothing used here; it is unwrapped so an error surfaces through
         // the handler before the reload.
-        scope.unwrap(put(marker, client, url, body, headers, EmptyResponseHandler))
+        scope.unwrap(marker.put(client, url, body, headers, EmptyResponseHandler))
         // Reload the reservation so the caller gets its cancelled state
         return scope.unwrap(getReservation(marker, client, id, token))
     }

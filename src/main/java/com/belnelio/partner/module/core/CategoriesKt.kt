@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.ApiError
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
 import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
@@ -12,7 +12,6 @@ import com.belnelio.partner.module.shared.asListOrNull
 import com.belnelio.partner.module.shared.asLongOrNull
 import com.belnelio.partner.module.shared.asString
 import com.belnelio.partner.module.shared.asStringOrNull
-import com.belnelio.partner.module.shared.get
 import com.belnelio.partner.module.shared.ifExists
 import com.belnelio.partner.module.shared.loadOrUpdate
 import com.belnelio.translations.domain.TranslationKeys
@@ -20,6 +19,7 @@ import common.core.mapKeyLens
 import java.math.BigDecimal
 import java.math.BigInteger
 import okhttp3.OkHttpClient
+import com.belnelio.partner.module.shared.child
 
 /**
  * The categories list is the same for all salons, so it is stored in one AppState slot rather than
@@ -54,14 +54,14 @@ suspend fun MutableWatchable<AppState>.loadServiceEmployees(client: OkHttpClient
  * Missing or non-list "children" becomes an empty list, so leaf categories need no field. Nested
  * children are parsed recursively to any depth.
  */
-fun parseCategory(json: Json): Category {
+fun parseCategory(json: JsonNode): Category {
   return Category(
-    id = json.get("id").asString.let(::CategoryId),
-    name = json.get("name").asString,
-    image = json.get("image").get("resizedImages").get("medium").asStringOrNull(),
-    iconImage = json.get("icon").get("original").asStringOrNull(),
-    children = json.get("children")
-      ?.asListOrNull
+    id = json.child("id").asString().let(::CategoryId),
+    name = json.child("name").asString(),
+    image = json.child("image").child("resizedImages").child("medium").asStringOrNull(),
+    iconImage = json.child("icon").child("original").asStringOrNull(),
+    children = json.child("children")
+      ?.asListOrNull()
       ?.map { parseCategory(it) }
       ?: emptyList()
   )
@@ -71,30 +71,30 @@ fun parseCategory(json: Json): Category {
  * 30 and 60 give "30 - 60 <unit>", a lone bound gives "30 <unit>", and no bounds give null rather
  * than a bare unit.
  */
-fun formatDurationRange(json: Json): String? {
+fun formatDurationRange(json: JsonNode): String? {
   return listOf(
-    json.get("durationFrom").asLongOrNull,
-    json.get("durationTo").asLongOrNull
+    json.child("durationFrom").asLongOrNull(),
+    json.child("durationTo").asLongOrNull()
   ).filterNotNull().joinToString(" - ").takeIf { it.isNotEmpty() }
-    ?.let { "$it ${TranslationKeys.Checkout.MinutesUnitGlobal.translate()}" }
+    ?.let { "$it ${TranslationKeys.Checkout.MinutesUnitGlobal.text()}" }
 }
 
 /**
  * The exponent is negated into the BigDecimal scale, so significand "1999" with exponent -2 gives
  * 19.99.
  */
-fun parseMoney(json: Json): Money =
+fun parseMoney(json: JsonNode): Money =
   Money(
-    symbolValue = json.get("currencySymbol").asString,
-    currencyValue = json.get("currency").asString,
-    priceValue = BigDecimal(BigInteger(json.get("significand").asString), -json.get("exponent").asInt),
+    symbolValue = json.child("currencySymbol").asString(),
+    currencyValue = json.child("currency").asString(),
+    priceValue = BigDecimal(BigInteger(json.child("significand").asString()), -json.child("exponent").asInt()),
   )
 
 /**
  * Each bound is optional, so 10 and 25 give "10 - 25 EUR", one bound gives "10 EUR", and none
  * gives null. The currency is read from the "from" bound.
  */
-fun formatPriceRange(json: Json, fromJsonKey: String = "priceFrom", toJsonKey: String = "priceTo"): String? {
+fun formatPriceRange(json: JsonNode, fromJsonKey: String = "priceFrom", toJsonKey: String = "priceTo"): String? {
   val fromMoney = json.get(fromJsonKey).ifExists(FromMoneyParser)
   val toMoney = json.get(toJsonKey).ifExists(ToMoneyParser)
   return listOf(fromMoney?.priceValue?.formatDecimal(), toMoney?.priceValue?.formatDecimal())
@@ -104,70 +104,70 @@ fun formatPriceRange(json: Json, fromJsonKey: String = "priceFrom", toJsonKey: S
     ?.let { "$it ${fromMoney?.currencyValue.orEmpty()}" }
 }
 
-fun parseService(json: Json): Service {
+fun parseService(json: JsonNode): Service {
   return Service(
-    id = json.get("id").asString.let(::ServiceId),
-    name = json.get("name").asStringOrNull(),
-    description = json.get("description").asStringOrNull(),
-    iconImage = json.get("icon").get("resizedImages").get("small").asStringOrNull(),
-    duration = formatDurationRange(json.get("rangePriceAndDurationData")),
-    price = formatPriceRange(json.get("rangePriceAndDurationData")),
-    parameterGroup = if (json.get("useCategoryParameter").asBooleanOrNull == true) {
+    id = json.child("id").asString().let(::ServiceId),
+    name = json.child("name").asStringOrNull(),
+    description = json.child("description").asStringOrNull(),
+    iconImage = json.child("icon").child("resizedImages").child("small").asStringOrNull(),
+    duration = formatDurationRange(json.child("rangePriceAndDurationData")),
+    price = formatPriceRange(json.child("rangePriceAndDurationData")),
+    parameterGroup = if (json.child("useCategoryParameter").asBooleanOrNull() == true) {
       parseServiceParameters(json)
     } else null,
-    availableForReservation = json.get("availableForReservation").asBooleanOrNull ?: false
+    availableForReservation = json.child("availableForReservation").asBooleanOrNull() ?: false
   )
 }
 
-private fun parseServiceEmployees(json: Json): List<ServiceEmployee> {
+private fun parseServiceEmployees(json: JsonNode): List<ServiceEmployee> {
   // A missing employees list yields an empty list. Name falls back to the email when fullName is
   // absent.
-  return json.get("service").get("employees")?.asListOrNull?.map { employeeJson ->
+  return json.child("service").child("employees")?.asListOrNull()?.map { employeeJson ->
     ServiceEmployee(
-      id = employeeJson.get("id").asString.let(::EmployeeId),
-      name = employeeJson.get("fullName").asStringOrNull() ?: employeeJson.get("email").asStringOrNull(),
-      photo = employeeJson.get("image").get("resizedImages").get("small").asStringOrNull(),
-      duration = formatPriceRange(employeeJson.get("rangePriceAndDurationData")),
-      price = formatDurationRange(employeeJson.get("rangePriceAndDurationData")),
+      id = employeeJson.child("id").asString().let(::EmployeeId),
+      name = employeeJson.child("fullName").asStringOrNull() ?: employeeJson.child("email").asStringOrNull(),
+      photo = employeeJson.child("image").child("resizedImages").child("small").asStringOrNull(),
+      duration = formatPriceRange(employeeJson.child("rangePriceAndDurationData")),
+      price = formatDurationRange(employeeJson.child("rangePriceAndDurationData")),
       parameterGroup = parseServiceParameters(employeeJson)
     )
   } ?: emptyList()
 }
 
 // Top-level categories mapped to their subcategories, each with its services.
-private fun parseServiceHierarchy(json: Json): Map<Category, Map<Category, List<Service>>> {
+private fun parseServiceHierarchy(json: JsonNode): Map<Category, Map<Category, List<Service>>> {
   // Top-level categories get empty children because their subcategories are held in the map
   // values. With toMap, an equal key later in the list replaces an earlier one.
-  return json.get("groupedServicesByCategory").asList.map { json ->
+  return json.child("groupedServicesByCategory").asList().map { json ->
     Category(
-      id = json.get("category").get("id").asString.let(::CategoryId),
-      name = json.get("category").get("name").asString,
-      image = json.get("category").get("image").get("resizedImages").get("medium").asStringOrNull(),
-      iconImage = json.get("category").get("icon").get("resizedImages").get("small").asStringOrNull(),
+      id = json.child("category").child("id").asString().let(::CategoryId),
+      name = json.child("category").child("name").asString(),
+      image = json.child("category").child("image").child("resizedImages").child("medium").asStringOrNull(),
+      iconImage = json.child("category").child("icon").child("resizedImages").child("small").asStringOrNull(),
       children = emptyList()
     ) to
-      json.get("category").get("children").asList.map {
+      json.child("category").child("children").asList().map {
         // Subcategories carry no images here. Each service's description falls back to the
         // category description when the service has none.
         Category(
-          id = it.get("category").get("id").asString.let(::CategoryId),
-          name = it.get("category").get("name").asString,
+          id = it.child("category").child("id").asString().let(::CategoryId),
+          name = it.child("category").child("name").asString(),
           image = null,
           iconImage = null,
           children = emptyList()
         ) to
-          it.get("category").get("children").asList.map { serviceJson ->
+          it.child("category").child("children").asList().map { serviceJson ->
             Service(
-              id = serviceJson.get("service").get("id").asString.let(::ServiceId),
-              name = serviceJson.get("category").get("name").asString,
-              description = serviceJson.get("service").get("description").asStringOrNull()
-                ?: serviceJson.get("category").get("description").asStringOrNull(),
-              iconImage = json.get("category").get("image").get("resizedImages").get("medium").asStringOrNull(),
-              duration = serviceJson.get("service").get("rangePriceAndDurationData").let(::formatDurationRange),
-              price = serviceJson.get("service").get("rangePriceAndDurationData").let(::formatPriceRange),
-              parameterGroup = parseServiceParameters(serviceJson.get("service")),
-              availableForReservation = serviceJson.get("service").get("availableForReservation")
-                .asBooleanOrNull ?: false
+              id = serviceJson.child("service").child("id").asString().let(::ServiceId),
+              name = serviceJson.child("category").child("name").asString(),
+              description = serviceJson.child("service").child("description").asStringOrNull()
+                ?: serviceJson.child("category").child("description").asStringOrNull(),
+              iconImage = json.child("category").child("image").child("resizedImages").child("medium").asStringOrNull(),
+              duration = serviceJson.child("service").child("rangePriceAndDurationData").let(::formatDurationRange),
+              price = serviceJson.child("service").child("rangePriceAndDurationData").let(::formatPriceRange),
+              parameterGroup = parseServiceParameters(serviceJson.child("service")),
+              availableForReservation = serviceJson.child("service").child("availableForReservation")
+                .asBooleanOrNull() ?: false
             )
 
           }
@@ -178,8 +178,8 @@ private fun parseServiceHierarchy(json: Json): Map<Category, Map<Category, List<
 /**
  * Returns null when "serviceCategoryParameter" is absent rather than an empty group.
  */
-private fun parseServiceParameters(json: Json): ServiceParameterGroup? {
-  return json.get("serviceCategoryParameter").ifExists(
+private fun parseServiceParameters(json: JsonNode): ServiceParameterGroup? {
+  return json.child("serviceCategoryParameter").ifExists(
     ServiceParameterGroupParser
   )
 }

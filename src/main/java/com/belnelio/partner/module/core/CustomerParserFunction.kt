@@ -1,8 +1,8 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
 /**
- * Exposes parseCustomer as a (Json) -> result value that can be handed around.
+ * Exposes parseCustomer as a (JsonNode) -> result value that can be handed around.
  */
-internal val CustomerParserFunction = { node: Json -> parseCustomer(node) }
+internal val CustomerParserFunction = { node: JsonNode -> parseCustomer(node) }

@@ -1,9 +1,9 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
 /**
- * Holds parseDaySlots as a function value, so callers can pass it wherever a Json parser is
+ * Holds parseDaySlots as a function value, so callers can pass it wherever a JsonNode parser is
  * expected.
  */
-internal val DaySlotsParser = { node: Json -> parseDaySlots(node) }
+internal val DaySlotsParser = { node: JsonNode -> parseDaySlots(node) }

@@ -3,7 +3,7 @@ package com.belnelio.partner.module.core
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 
 /** Cíle, na které může vést deep link. */
-private sealed class DeeplinkDestination {
+internal sealed class DeeplinkDestination {
 
     data class ReservationDetail(
         val reservationId: ReservationId,

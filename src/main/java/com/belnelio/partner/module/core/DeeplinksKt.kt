@@ -4,7 +4,7 @@ import android.content.Intent
 import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.JsonObjectWriter
+import com.belnelio.partner.module.shared.JsonBuilder2
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.asDouble
 import com.belnelio.partner.module.shared.asListOrNull
@@ -40,12 +40,12 @@ suspend fun resolvePartnerUrl(
         object : RequestBody() {
             override fun contentType(): MediaType? = MediaType.e.d("application/json; charset=utf-8")
 
-            // The braces wrap JsonObjectWriter's output, so the body is a one-field JSON object
+            // The braces wrap JsonBuilder2's output, so the body is a one-field JSON object
             // carrying the url.
             override fun writeTo(sink: BufferedSink) {
                 val write: (String) -> Unit = sink::writeUtf8
                 write("{")
-                JsonObjectWriter(write).putString("url", url)
+                JsonBuilder2(write).putString("url", url)
                 write("}")
             }
         },

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.JsonObjectBuilder
+import com.belnelio.partner.module.shared.JsonBuilder2
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -17,7 +17,7 @@ class DeleteHistoryRequestBody : RequestBody() {
         val write: (String) -> Unit = sink::writeUtf8
         write("{")
         // No fields are added, so the body is always exactly "{}".
-        JsonObjectBuilder(write).apply {
+        JsonBuilder2(write).apply {
         }
         write("}")
     }

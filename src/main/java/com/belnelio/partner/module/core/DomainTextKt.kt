@@ -6,4 +6,4 @@ import com.belnelio.translations.domain.TranslationKeys
  * Resolves this translation key to its localised string.
  */
 fun TranslationKeys.text(): String =
-    EventBus.DispatcherHolder.translator().translate(this)
+    EventBus.translator().translate(this).string

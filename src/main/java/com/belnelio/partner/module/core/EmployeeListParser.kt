@@ -1,12 +1,12 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.field
-import com.belnelio.partner.module.shared.list
+import com.belnelio.partner.module.shared.child
+import com.belnelio.partner.module.shared.asList
 
 internal object EmployeeListParser : (JsonNode) -> List<Employee> {
 
-    override operator fun invoke(json: JsonNode): List<Employee> = list(field(json, "employees"))
+    override operator fun invoke(json: JsonNode): List<Employee> = json.child("employees").asList()
         .map {
             parseEmployee(it)
         }

@@ -1,12 +1,12 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
-internal object FromMoneyParser : (Json) -> Money {
+internal object FromMoneyParser : (JsonNode) -> Money {
   /**
    * Parses the lower price bound by delegating to parseMoney, exactly like ToMoneyParser.
    */
-  override fun invoke(p1: Json): Money {
+  override fun invoke(p1: JsonNode): Money {
     return parseMoney(p1)
   }
 }

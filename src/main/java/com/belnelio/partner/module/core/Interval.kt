@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.core
 
-import `j$`.time.LocalTime
+import java.time.LocalTime
 
 public data class Interval(
     val timeFrom: LocalTime,

@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.ApiError
-import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.ResultHandler
 import com.belnelio.partner.module.shared.contentOrNull
@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
  * image.
  */
 internal class LastReservationLoader(
-    private val marker: Marker,
+    private val marker: Marker2,
     private val client: OkHttpClient,
     private val startDate: LocalDate,
     private val endDate: LocalDate,
@@ -25,14 +25,13 @@ internal class LastReservationLoader(
         // Sorted by createdAt descending with limit=1, so at most the newest reservation comes
         // back; suffix is appended to the query as is.
         val last = scope.unwrap(
-            get(
-                marker = marker,
+            marker.get(
                 client = client,
-                urlString = buildUrl(
+                path = buildUrl(
                     "calendar-events/reservations?dateFrom=$startDate&dateTo=$endDate&salonID=${lastKey.salonId.rawValue}&order=createdAt:desc&limit=1&page=1&currentActiveOnlineService=true$suffix",
                 ),
                 headers = emptyHeaders(),
-                mapper = LastReservationMapper,
+                parse = LastReservationMapper,
             ),
         )
         // Prefer the cached service hierarchy, load it only when missing

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.JsonBuilder
+import com.belnelio.partner.module.shared.JsonBuilder2
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -13,7 +13,7 @@ public class LikeRequestBody(private val wasLiked: Boolean) : RequestBody() {
     override fun writeTo(sink: BufferedSink) {
         val append = Utf8SinkWriter(sink)
         append("{")
-        JsonBuilder(append).putBoolean("like", !wasLiked)
+        JsonBuilder2(append).putBoolean("like", !wasLiked)
         append("}")
     }
 

@@ -1,11 +1,11 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.booleanOrNull
-import com.belnelio.partner.module.shared.field
+import com.belnelio.partner.module.shared.child
+import com.belnelio.partner.module.shared.asBooleanOrNull
 
 internal object LikedFlagParser : (JsonNode) -> Boolean {
 
-    override operator fun invoke(json: JsonNode): Boolean = booleanOrNull(field(field(json, "salon"), "liked")) ?: false
+    override operator fun invoke(json: JsonNode): Boolean = json.child("salon").child("liked").asBooleanOrNull() ?: false
 
 }

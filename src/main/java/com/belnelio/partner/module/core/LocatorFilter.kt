@@ -45,7 +45,7 @@ data class LocatorFilter(
         get() = this != defaultFilter
 
     val onlineReservationsLabel: String
-        get() = domainText(TranslationKeys.FilterKeys.OnlineReservationsKeys.ChipActiveOnlineReservations)
+        get() = TranslationKeys.FilterKeys.OnlineReservationsKeys.ChipActiveOnlineReservations.text()
 
     // Formatted date followed by the lowercased time slot, unless the slot is Any.
     val termLabel: String
@@ -58,16 +58,16 @@ data class LocatorFilter(
                     return listOfNotNull(pick.formatDatePick(), timeSlot?.let(::domainText)?.lowercase()).joinToString(", ")
                 }
             }
-            return domainText(TranslationKeys.FilterKeys.DateTimeFilterKeys.ChipInactiveDateTime)
+            return TranslationKeys.FilterKeys.DateTimeFilterKeys.ChipInactiveDateTime.text()
         }
 
     val ratingsLabel: String
         get() = if (isRatingsModified) {
             // Ratings come after one space, joined by ", "; unmodified shows the same text with
             // none appended.
-            domainText(TranslationKeys.FilterKeys.RatingsKeys.ChipActiveRatings) + ratings.joinToString(prefix = " ") { it.text }
+            TranslationKeys.FilterKeys.RatingsKeys.ChipActiveRatings.text() + ratings.joinToString(prefix = " ") { it.text }
         } else {
-            domainText(TranslationKeys.FilterKeys.RatingsKeys.ChipActiveRatings)
+            TranslationKeys.FilterKeys.RatingsKeys.ChipActiveRatings.text()
         }
 
     val priceLabel: String
@@ -82,37 +82,37 @@ data class LocatorFilter(
                     return if (minPrice != null && maxPrice != null) {
                         // Each present bound is followed by the currency; a lone bound keeps only
                         // its From or To text.
-                        domainText(TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange) + " $minPrice ${currentPrice.priceCurrency.currency} " + domainText(TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange) + " $maxPrice ${currentPrice.priceCurrency.currency}"
+                        TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange.text() + " $minPrice ${currentPrice.priceCurrency.currency} " + TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange.text() + " $maxPrice ${currentPrice.priceCurrency.currency}"
                     } else if (minPrice != null) {
-                        domainText(TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange) + " $minPrice ${currentPrice.priceCurrency.currency}"
+                        TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange.text() + " $minPrice ${currentPrice.priceCurrency.currency}"
                     } else {
-                        domainText(TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange) + " $maxPrice ${currentPrice.priceCurrency.currency}"
+                        TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange.text() + " $maxPrice ${currentPrice.priceCurrency.currency}"
                     }
                 }
             }
-            return domainText(TranslationKeys.FilterKeys.PriceRangeKeys.TitlePriceRange)
+            return TranslationKeys.FilterKeys.PriceRangeKeys.TitlePriceRange.text()
         }
 
     val openingStatusLabel: String
-        get() = domainText(TranslationKeys.FilterKeys.OpenStatusKeys.ChipActiveOpenStatus)
+        get() = TranslationKeys.FilterKeys.OpenStatusKeys.ChipActiveOpenStatus.text()
 
     val sortLabel: String
-        get() = domainText(if (isSortModified) sort.text else TranslationKeys.FilterKeys.SortKeys.ChipInactiveSort)
+        get() = (if (isSortModified) sort.text else TranslationKeys.FilterKeys.SortKeys.ChipInactiveSort).text()
 
     val languagesLabel: String
         get() = when {
             // Several languages show the count, e.g. three give "text (3)"; one shows its name;
             // none shows the plain text.
-            languages.size > 1 -> domainText(TranslationKeys.FilterKeys.LanguageFilterKeys.ChipActiveLanguages) + " (${languages.size})"
+            languages.size > 1 -> TranslationKeys.FilterKeys.LanguageFilterKeys.ChipActiveLanguages.text() + " (${languages.size})"
             languages.size == 1 -> languages.single().name
-            else -> domainText(TranslationKeys.FilterKeys.LanguageFilterKeys.ChipActiveLanguages)
+            else -> TranslationKeys.FilterKeys.LanguageFilterKeys.ChipActiveLanguages.text()
         }
 
     val cosmeticsLabel: String
         get() = when {
             // Same rule as languages, but a single entry shows name2.
-            cosmetics.size > 1 -> domainText(TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics) + " (${cosmetics.size})"
+            cosmetics.size > 1 -> TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics.text() + " (${cosmetics.size})"
             cosmetics.size == 1 -> cosmetics.single().name2
-            else -> domainText(TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics)
+            else -> TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics.text()
         }
 }

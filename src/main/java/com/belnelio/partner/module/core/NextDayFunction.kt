@@ -1,5 +1,5 @@
 package com.belnelio.partner.module.core
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 internal val NextDayFunction: (LocalDate) -> LocalDate? = { it.plusDays(1) }

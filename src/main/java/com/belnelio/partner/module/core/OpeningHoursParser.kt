@@ -1,30 +1,30 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.boolean
-import com.belnelio.partner.module.shared.field
-import com.belnelio.partner.module.shared.list
 import com.belnelio.partner.module.shared.parseOrNull
-import com.belnelio.partner.module.shared.string
-import com.belnelio.partner.module.shared.stringOrNull
-import `j$`.time.DayOfWeek
+import java.time.DayOfWeek
+import com.belnelio.partner.module.shared.child
+import com.belnelio.partner.module.shared.asBoolean
+import com.belnelio.partner.module.shared.asList
+import com.belnelio.partner.module.shared.asStringOrNull
+import com.belnelio.partner.module.shared.asString
 
 internal object OpeningHoursParser : (JsonNode) -> OpeningHours {
 
     override operator fun invoke(hoursData: JsonNode): OpeningHours {
         return OpeningHours(
-            isOpen = boolean(field(hoursData, "isOpen")),
-            message = androidx.compose.ui.text.n0_2.a(string(field(hoursData, "message")), y0.g_2.b.a()),
-            note = parseOrNull(field(hoursData, "openingHoursNote"), OpeningNoteParser),
-            hours = list(field(hoursData, "openingHours"))
+            isOpen = hoursData.child("isOpen").asBoolean(),
+            message = androidx.compose.ui.text.n0_2.a(hoursData.child("message").asString(), y0.g_2.b.a()),
+            note = parseOrNull(hoursData.child("openingHoursNote"), OpeningNoteParser),
+            hours = hoursData.child("openingHours").asList()
                 .map {
                     OpeningHoursDay(
-                        weekDay = DayOfWeek.valueOf(string(field(it, "day"))),
-                        intervals = list(field(it, "timeRanges"))
+                        weekDay = DayOfWeek.valueOf(it.child("day").asString()),
+                        intervals = it.child("timeRanges").asList()
                             .map { json ->
                                 parseTimeInterval(json)
                             },
-                        note = stringOrNull(field(it, "state")) == "CUSTOM_ORDER",
+                        note = it.child("state").asStringOrNull() == "CUSTOM_ORDER",
                     )
                 },
         )

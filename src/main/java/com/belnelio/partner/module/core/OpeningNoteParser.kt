@@ -1,25 +1,25 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.field
-import com.belnelio.partner.module.shared.string
-import com.belnelio.partner.module.shared.stringOrNull
-import `j$`.time.LocalDate
+import java.time.LocalDate
+import com.belnelio.partner.module.shared.child
+import com.belnelio.partner.module.shared.asStringOrNull
+import com.belnelio.partner.module.shared.asString
 
 internal object OpeningNoteParser : (JsonNode) -> String? {
 
     override operator fun invoke(json: JsonNode): String? {
         val today = LocalDate.now()
-        val validFrom = stringOrNull(field(json, "validFrom"))?.let {
+        val validFrom = json.child("validFrom").asStringOrNull()?.let {
             parseDate(it)
         }
-        val validTo = stringOrNull(field(json, "validTo"))?.let {
+        val validTo = json.child("validTo").asStringOrNull()?.let {
             parseDate(it)
         }
         return if (
             (validFrom == null && validTo == null) ||
             (validFrom != null && today >= validFrom && (validTo == null || today < validTo))
-        ) string(field(json, "note")) else null
+        ) json.child("note").asString() else null
     }
 
 }

@@ -1,10 +1,10 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
 /**
- * Lets parsePrice be passed as a value where a Json parser lambda is needed.
+ * Lets parsePrice be passed as a value where a JsonNode parser lambda is needed.
  */
 internal val PriceParserFunction = {
-        node: Json -> parsePrice(node)
+        node: JsonNode -> parsePrice(node)
 }

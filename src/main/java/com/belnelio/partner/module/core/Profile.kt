@@ -2,7 +2,7 @@ package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.JsonBuilder
+import com.belnelio.partner.module.shared.JsonBuilder2
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.asBooleanOrNull
@@ -34,7 +34,7 @@ suspend fun MutableWatchable<AppState>.normalizePhone(
                 if (json.child("isValid").asBooleanOrNull() == true) {
                     Phone(
                         json.child("normalizedPhoneNumber").child("phonePrefixCountryCode").asStringOrNull(),
-                        json.child("normalizedPhoneNumber").child("phone").asString
+                        json.child("normalizedPhoneNumber").child("phone").asString()
                     )
                 } else {
                     null
@@ -43,7 +43,7 @@ suspend fun MutableWatchable<AppState>.normalizePhone(
             // A missing parsed value means the number was reported as not valid
             when (result) {
                 is Failure -> result
-                is Success -> result.value?.let { Success(it) } ?: Failure(ApiError.NoValue)
+                is Success -> result.value?.let { Success(it) } ?: Failure(ApiError.UnknownError)
             }
         }
     }
@@ -52,10 +52,10 @@ suspend fun MutableWatchable<AppState>.normalizePhone(
 private class PhoneNumberBody(private val phone: String) : RequestBody() {
     override fun contentType(): MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
     override fun writeTo(sink: BufferedSink) {
-        // JsonBuilder writes only the field, so the braces around it are written here.
+        // JsonBuilder2 writes only the field, so the braces around it are written here.
         val writer: (String) -> Unit = sink::writeUtf8
         writer("{")
-        JsonBuilder(writer).putString("phoneNumber", phone)
+        JsonBuilder2(writer).putString("phoneNumber", phone)
         writer("}")
     }
 }

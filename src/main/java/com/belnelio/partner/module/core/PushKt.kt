@@ -5,7 +5,7 @@ import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.asListOrNull
@@ -75,12 +75,11 @@ suspend fun MutableWatchable<AppState>.fetchNotifications(client: OkHttpClient) 
             fetchPage = intoNotificationResult(
                 pageSize = 20,
                 fetch = { marker, page ->
-                    get(
-                        marker = marker,
+                    marker.get(
                         client = client,
-                        builtUrl = buildUrl("notifications/push?page=$page"),
+                        path = buildUrl("notifications/push?page=$page"),
                         headers = emptyHeaders(),
-                        processData = NotificationPageParser,
+                        parse = NotificationPageParser,
                     )
                 },
             ),
@@ -92,8 +91,8 @@ suspend fun MutableWatchable<AppState>.fetchNotifications(client: OkHttpClient) 
 // when a full page came back, so more pages may follow.
 private fun intoNotificationResult(
     pageSize: Int,
-    fetch: (Marker, Int) -> LoadResult<ApiError, NotificationResult>,
-): (Marker, NotificationResult?) -> LoadResult<ApiError, Pair<NotificationResult, Boolean>> = { marker, previous ->
+    fetch: (Marker2, Int) -> LoadResult<ApiError, NotificationResult>,
+): (Marker2, NotificationResult?) -> LoadResult<ApiError, Pair<NotificationResult, Boolean>> = { marker, previous ->
     val previousNotifications = previous?.notificationsValue
         ?: emptyList()
     val nextPage = previousNotifications.size / pageSize + 1
@@ -126,14 +125,13 @@ suspend fun MutableWatchable<AppState>.markNotificationAsRead(
     if (value().profileValue != null) {
         worker {
             put(
-                marker = this,
                 client = client,
-                builtUrl = notificationId
+                path = notificationId
                     ?.let { buildUrl("notifications/push/${it.rawValue}/mark-as-read") }
                     ?: buildUrl("notifications/push/mark-as-read"),
                 body = MarkAsReadBody(),
                 headers = emptyHeaders(),
-                processData = IgnoreMarkAsReadResponse,
+                parse = IgnoreMarkAsReadResponse,
             )
         }
     }
@@ -170,13 +168,13 @@ private fun parseNotificationList(json: JsonNode): List<Notification> =
  */
 fun EventBus.notificationFromData(data: Map<String, String>): NotificationType? {
     withTag(data, "PUSH-DATA")
-    val title = data["title"]
-    val description = data["description"]
-    val eventType = data["eventType"]
+    val title = data.child("title")
+    val description = data.child("description")
+    val eventType = data.child("eventType")
     // A date that is not a whole number is treated like a missing one, so the payload is dropped.
-    val dateTimestamp = data["date"]?.toLongOrNull()
-    val notificationId = data["notificationID"]?.let(::NotificationId)
-    val eventId = data["calendarEventID"]?.let(::ReservationId)
+    val dateTimestamp = data.child("date")?.toLongOrNull()
+    val notificationId = data.child("notificationID")?.let(::NotificationId)
+    val eventId = data.child("calendarEventID")?.let(::ReservationId)
 
     if (title == null || description == null || eventType == null ||
         dateTimestamp == null || notificationId == null || eventId == null
@@ -205,7 +203,7 @@ fun EventBus.notificationFromData(data: Map<String, String>): NotificationType? 
             )
 
         "RESERVATION_REVIEW_REQUEST_CUSTOMER" ->
-            data["salonID"]
+            data.child("salonID")
                 ?.let { salonId ->
                     NotificationType.RateReservation(
                         title = title,
@@ -235,16 +233,15 @@ suspend fun MutableWatchable<AppState>.pushSubscribe(
     if (value().profileValue != null) {
         worker {
             patch(
-                marker = this,
                 client = client,
-                builtUrl = buildUrl("push-notifications/subscribe"),
+                path = buildUrl("push-notifications/subscribe"),
                 body = SubscribeBody(
                     deviceId = deviceId,
                     pushToken = pushToken,
                     isHuawei = isHuawei,
                 ),
                 headers = emptyHeaders(),
-                processData = IgnoreSubscribeResponse,
+                parse = IgnoreSubscribeResponse,
             )
         }
     }
@@ -261,12 +258,11 @@ suspend fun MutableWatchable<AppState>.pushUnsubscribe(
     if (value().profileValue != null) {
         worker {
             post(
-                marker = this,
                 client = client,
-                builtUrl = buildUrl("push-notifications/unsubscribe/${deviceId.valueText}"),
+                path = buildUrl("push-notifications/unsubscribe/${deviceId.valueText}"),
                 body = UnsubscribeBody(),
                 headers = emptyHeaders(),
-                processData = IgnoreUnsubscribeResponse,
+                parse = IgnoreUnsubscribeResponse,
             )
         }
     }

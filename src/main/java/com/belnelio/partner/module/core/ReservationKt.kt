@@ -77,7 +77,7 @@ internal suspend fun MutableWatchable<AppState>.cancelReservation(
                 firstAvailableDates = emptyMap()
             )
         }
-        EventBus.send(SalonAction.GetDefaultFilter)
+        EventBus.dispatch(SalonAction.GetDefaultFilter)
     }
     // Clearing the id on failure lets the user try the cancellation again.
     if (result is Failure) {
@@ -103,10 +103,10 @@ internal suspend fun MutableWatchable<AppState>.getDashboardReservations(
             // State is read again after the load. Each follow-up runs only when its list already
             // holds content.
             if (this@getDashboardReservations.value.futureReservations is Content) {
-                EventBus.send(SalonAction.GetHomeData)
+                EventBus.dispatch(SalonAction.GetHomeData)
             }
             if (this@getDashboardReservations.value.pastReservations is Content) {
-                EventBus.send(SalonAction.GetOpeningHours)
+                EventBus.dispatch(SalonAction.GetOpeningHours)
             }
         }
         // The result is handed back to loadOrUpdate as the outcome of the load.
@@ -133,8 +133,7 @@ private fun loadFirstAvailableDate(
     marker: Marker2,
     client: OkHttpClient,
     key: AvailableDateKey
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl(
         "salons/${key.timeSlotKey.salonIdValue.valueString}/calendar-events/reservations/first-available-date?" +
@@ -147,7 +146,7 @@ private fun loadFirstAvailableDate(
                 "&dateFrom=${key.date}"
     ),
     emptyHeaders(),
-    { json -> parseLocalDate(json.child("date").asString) }
+    { json -> parseLocalDate(json.child("date").asString()) },
 )
 
 internal suspend fun MutableWatchable<AppState>.getFutureReservations(
@@ -171,8 +170,7 @@ private fun loadFutureReservations(
     client: OkHttpClient,
     limit: Int = 100,
     isFromDashboard: Boolean = false
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl(
         "calendar-events/reservations/future?" +
@@ -183,7 +181,7 @@ private fun loadFutureReservations(
                 }"
     ),
     emptyHeaders(),
-    { json -> json.child("calendarEvents").asListOrNull?.map { parseReservation(it) } ?: emptyList() }
+    { json -> json.child("calendarEvents").asListOrNull()?.map { parseReservation(it) } ?: emptyList() },
 )
 
 internal suspend fun MutableWatchable<AppState>.getLastReservation(
@@ -216,8 +214,7 @@ private fun loadLastReservation(
     key: LastReservationKey,
     categoryId: String,
     appState: MutableWatchable<AppState>,
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl(
         "calendar-events/reservations/past?" +
@@ -228,7 +225,7 @@ private fun loadLastReservation(
                 "reservationStates=REALIZED&reservationStates=NOT_REALIZED"
     ),
     emptyHeaders(),
-    { json -> parseLastReservation(json) }
+    { json -> parseLastReservation(json) },
 )
 
 internal suspend fun MutableWatchable<AppState>.getPastReservations(
@@ -249,8 +246,7 @@ private fun loadPastReservations(
     page: Int,
     limit: Int = 20,
     isFromDashboard: Boolean = false
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl(
         "calendar-events/reservations/past?" +
@@ -261,7 +257,7 @@ private fun loadPastReservations(
                 }"
     ),
     emptyHeaders(),
-    { json -> json.child("calendarEvents").asListOrNull?.map { parseReservation(it) } ?: emptyList() }
+    { json -> json.child("calendarEvents").asListOrNull()?.map { parseReservation(it) } ?: emptyList() },
 )
 
 /**
@@ -287,8 +283,7 @@ private fun loadReservation(
     client: OkHttpClient,
     reservationId: ReservationId,
     token: DeeplinkToken? = null,
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl("calendar-events/reservations/${reservationId.rawValue}" + (token?.run { "?t=${this.valueText}" }
         ?: ""), 2),
@@ -365,8 +360,7 @@ private fun loadAvailableSlots(
     key: TimeSlotKey,
     from: LocalDate,
     to: LocalDate,
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl(
         "salons/${key.salonIdValue.valueString}/calendar-events/reservations/available?" +
@@ -378,7 +372,7 @@ private fun loadAvailableSlots(
         2
     ),
     emptyHeaders(),
-    { json -> parseAvailableSlots(json) }
+    { json -> parseAvailableSlots(json) },
 )
 
 // Days of the range, start to end inclusive
@@ -391,12 +385,12 @@ internal fun ClosedRange<LocalDate>.toDateList(): List<LocalDate> =
  * A missing state and any unknown state both map to NotRealized.
  */
 internal fun parseReservationState(json: JsonNode): ReservationState {
-    val state = json.child("reservationData").child("state").asStringOrNull
+    val state = json.child("reservationData").child("state").asStringOrNull()
         ?: return ReservationState.NotRealized
     return when (state) {
         "REALIZED" -> ReservationState.Realized
         "PENDING" -> {
-            val approvalDeadline = json.child("awaitingApprovalUntilAt").asStringOrNull
+            val approvalDeadline = json.child("awaitingApprovalUntilAt").asStringOrNull()
                 ?.let { parseZonedDateTime(it) }
                 ?.let {
                     // The deadline is shown in the device's time zone as date, a comma, then time.
@@ -409,13 +403,13 @@ internal fun parseReservationState(json: JsonNode): ReservationState {
         "CANCEL_BY_SALON", "CANCEL_BY_CUSTOMER" -> {
             // Only the first feedback answer is used. With no answers the reason is null.
             val answer = json.child("reservationCancellation").child("quickFeedbackAnswers")
-                .asListOrNull?.firstOrNull()
+                .asListOrNull()?.firstOrNull()
             // a custom message is stored beside the answers, other answers carry their own name
             val cancelReason = answer?.let {
-                if (it.child("code").asStringOrNull == "OWN_MESSAGE")
-                    json.child("reservationCancellation").child("text").asStringOrNull
+                if (it.child("code").asStringOrNull() == "OWN_MESSAGE")
+                    json.child("reservationCancellation").child("text").asStringOrNull()
                 else
-                    it.child("name").asString
+                    it.child("name").asString()
             }
             ReservationState.Cancelled(cancelReason)
         }
@@ -431,19 +425,19 @@ internal fun parseReservationState(json: JsonNode): ReservationState {
  * an empty map.
  */
 private fun parseAvailableSlots(json: JsonNode): Map<LocalDate, List<TimeSlot>> = buildMap {
-    json.child("availableReservations").asListOrNull?.map { day ->
+    json.child("availableReservations").asListOrNull()?.map { day ->
         put(
-            parseLocalDate(day.child("date").asString),
-            day.child("items").asListOrNull?.map { item ->
-                val from = item.child("from").asString
-                val to = item.child("to").asString
+            parseLocalDate(day.child("date").asString()),
+            day.child("items").asListOrNull()?.map { item ->
+                val from = item.child("from").asString()
+                val to = item.child("to").asString()
                 // Any day part other than the two named ones counts as evening.
-                val dayPart = when (item.child("dayPart").asString) {
+                val dayPart = when (item.child("dayPart").asString()) {
                     "MORNING" -> DayPart.Morning
                     "AFTERNOON" -> DayPart.Afternoon
                     else -> DayPart.Evening
                 }
-                TimeSlot(from, to, dayPart, EmployeeId(item.child("employeeID").asString))
+                TimeSlot(from, to, dayPart, EmployeeId(item.child("employeeID").asString()))
             } ?: emptyList()
         )
     }
@@ -457,57 +451,57 @@ private fun parseLastReservation(json: JsonNode): LastReservation =
  * kept.
  */
 private fun parseReservation(json: JsonNode): Reservation {
-    val id = ReservationId(json.child("id").asString)
+    val id = ReservationId(json.child("id").asString())
     val state = parseReservationState(json)
     val salonJson = json.child("salon")
     val salon = ReservationSalon(
-        SalonId(salonJson.child("id").asString),
-        salonJson.child("name").asStringOrNull,
-        salonJson.child("rating").asDoubleOrNull?.toFloat() ?: 0f,
-        salonJson.child("logo").child("resizedImages").child("small").asStringOrNull,
-        salonJson.child("images").asListOrNull
-            ?.firstOrNull { it.child("isCover").asBooleanOrNull == true }
-            ?.let { it.child("resizedImages").child("medium").asStringOrNull },
-        salonJson.child("phones").asListOrNull?.map { parsePhone(it) }?.firstOrNull(),
-        salonJson.child("formattedAddress").asStringOrNull
+        SalonId(salonJson.child("id").asString()),
+        salonJson.child("name").asStringOrNull(),
+        salonJson.child("rating").asDoubleOrNull()?.toFloat() ?: 0f,
+        salonJson.child("logo").child("resizedImages").child("small").asStringOrNull(),
+        salonJson.child("images").asListOrNull()
+            ?.firstOrNull { it.child("isCover").asBooleanOrNull() == true }
+            ?.let { it.child("resizedImages").child("medium").asStringOrNull() },
+        salonJson.child("phones").asListOrNull()?.map { parsePhone(it) }?.firstOrNull(),
+        salonJson.child("formattedAddress").asStringOrNull()
     )
     val customer = json.child("customer").ifExists { parseCustomer(it) }
     val service = parseService(json.child("service"))
-    val parameterId = json.child("serviceCategoryParameterValue").child("id").asStringOrNull
+    val parameterId = json.child("serviceCategoryParameterValue").child("id").asStringOrNull()
     // A parameter exists only when its id is present, and a missing value becomes an empty string.
     val parameter = if (parameterId != null) {
         ServiceParameter(
             ServiceParameterId(parameterId),
             json.child("serviceCategoryParameterValue").child("categoryParameterValue").child("value")
-                .asStringOrNull ?: "",
+                .asStringOrNull() ?: "",
             null,
             null
         )
     } else {
         null
     }
-    val employeeId = EmployeeId(json.child("employee").child("id").asString)
-    val employeeFirstName = json.child("employee").child("firstName").asStringOrNull
+    val employeeId = EmployeeId(json.child("employee").child("id").asString())
+    val employeeFirstName = json.child("employee").child("firstName").asStringOrNull()
     // Missing name parts are dropped. If both are missing, the result is empty and employeeName
     // becomes null.
     val fullName = listOfNotNull(
-        json.child("employee").child("firstName").asStringOrNull,
-        json.child("employee").child("lastName").asStringOrNull
+        json.child("employee").child("firstName").asStringOrNull(),
+        json.child("employee").child("lastName").asStringOrNull()
     ).joinToString(" ")
     val employeeName = if (fullName.isNotNullOrBlank()) fullName else null
-    val employeeEmail = json.child("employee").child("email").asStringOrNull
-    val employeeImage = json.child("employee").child("image").child("resizedImages").child("small").asStringOrNull
-    val startDate = parseLocalDate(json.child("start").child("date").asString)
-    val endDate = parseLocalDate(json.child("end").child("date").asString)
+    val employeeEmail = json.child("employee").child("email").asStringOrNull()
+    val employeeImage = json.child("employee").child("image").child("resizedImages").child("small").asStringOrNull()
+    val startDate = parseLocalDate(json.child("start").child("date").asString())
+    val endDate = parseLocalDate(json.child("end").child("date").asString())
     // only the times are known here, day part and employee are placeholders
     val slot = TimeSlot(
-        json.child("start").child("time").asString,
-        json.child("end").child("time").asString,
+        json.child("start").child("time").asString(),
+        json.child("end").child("time").asString(),
         DayPart.Morning,
         EmployeeId("")
     )
-    val customerNote = json.child("noteFromB2CCustomer").asStringOrNull
-    val reservationNote = json.child("reservationData").ifExists { it.child("note").asStringOrNull }
+    val customerNote = json.child("noteFromB2CCustomer").asStringOrNull()
+    val reservationNote = json.child("reservationData").ifExists { it.child("note").asStringOrNull() }
     val price = json.child("reservationData").child("priceFrom").ifExists { parseMoney(it) }
     val review = json.child("reservation").child("review").ifExists { parseReview(it) }
     return Reservation(
@@ -537,9 +531,9 @@ private fun parseReservation(json: JsonNode): Reservation {
  */
 internal fun parseCustomer(json: JsonNode): Customer =
     Customer(
-        json.child("firstName").asString,
-        json.child("lastName").asString,
-        json.child("email").asStringOrNull,
-        json.child("phonePrefixCountryCode").asString,
-        json.child("phone").asString
+        json.child("firstName").asString(),
+        json.child("lastName").asString(),
+        json.child("email").asStringOrNull(),
+        json.child("phonePrefixCountryCode").asString(),
+        json.child("phone").asString()
     )

@@ -35,7 +35,7 @@ sealed class ReservationState private constructor(
     ) : ReservationState(
         colorWarningLight.toULong().toLong(),
         colorWarningLight.toULong().toLong(),
-        domainText(ReservationStateKey.ReservationStatePendingKey),
+        ReservationStateKey.ReservationStatePendingKey.text(),
         R.drawable.ic_clock
     ) {
 
@@ -50,7 +50,7 @@ sealed class ReservationState private constructor(
     object Approved : ReservationState(
         colorHint.toULong().toLong(),
         colorDarkGreen.toULong().toLong(),
-        domainText(ReservationStateKey.ReservationStateApprovedKey),
+        ReservationStateKey.ReservationStateApprovedKey.text(),
         R.drawable.ic_approve
     )
 
@@ -58,7 +58,7 @@ sealed class ReservationState private constructor(
     object Declined : ReservationState(
         colorPrimary.toULong().toLong(),
         colorSurfaceGray.toULong().toLong(),
-        domainText(ReservationStateKey.ReservationStateDeclinedKey),
+        ReservationStateKey.ReservationStateDeclinedKey.text(),
         R.drawable.ic_cancel
     )
 
@@ -73,7 +73,7 @@ sealed class ReservationState private constructor(
             .toLong(),
         colorSurfaceGray.toULong()
             .toLong(),
-        domainText(ReservationStateKey.ReservationStateCancelBySalonKey),
+        ReservationStateKey.ReservationStateCancelBySalonKey.text(),
         R.drawable.ic_cancel
     ) {
 
@@ -87,7 +87,7 @@ sealed class ReservationState private constructor(
             .toLong(),
         colorDarkGreen.toULong()
             .toLong(),
-        domainText(ReservationStateKey.ReservationStateRealizedKey),
+        ReservationStateKey.ReservationStateRealizedKey.text(),
         R.drawable.ic_calendar
     )
 
@@ -97,7 +97,7 @@ sealed class ReservationState private constructor(
             .toLong(),
         colorSurfaceGray.toULong()
             .toLong(),
-        domainText(ReservationStateKey.ReservationStateNotRealizedKey),
+        ReservationStateKey.ReservationStateNotRealizedKey.text(),
         R.drawable.ic_info
     )
 }

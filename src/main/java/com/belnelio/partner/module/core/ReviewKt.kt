@@ -48,21 +48,21 @@ fun parseRatings(json: JsonNode): SalonRating {
     val ratings = json.child("ratingsData")
     val byStars = ratings.child("groupedRatings")
     // Required, unlike the other rating fields, which fall back to 0.
-    val rates = ratings.child("ratesCount").asLong
+    val rates = ratings.child("ratesCount").asLong()
     // A missing star bucket counts as 0, e.g. only "FIVE": 3 gives 1..4 → 0, 5 → 3.
     val votes = mapOf(
-        1 to (byStars.child("ONE").asLongOrNull ?: 0L),
-        2 to (byStars.child("TWO").asLongOrNull ?: 0L),
-        3 to (byStars.child("THREE").asLongOrNull ?: 0L),
-        4 to (byStars.child("FOUR").asLongOrNull ?: 0L),
-        5 to (byStars.child("FIVE").asLongOrNull ?: 0L),
+        1 to (byStars.child("ONE").asLongOrNull() ?: 0L),
+        2 to (byStars.child("TWO").asLongOrNull() ?: 0L),
+        3 to (byStars.child("THREE").asLongOrNull() ?: 0L),
+        4 to (byStars.child("FOUR").asLongOrNull() ?: 0L),
+        5 to (byStars.child("FIVE").asLongOrNull() ?: 0L),
     )
     return SalonRating(
-        rating = ratings.child("rating").asDoubleOrNull?.toFloat() ?: 0f,
-        service = ratings.child("partialRatings").child("SERVICE").asIntOrNull ?: 0,
-        place = ratings.child("partialRatings").child("PLACE").asIntOrNull ?: 0,
-        communication = ratings.child("partialRatings").child("COMMUNICATION").asIntOrNull ?: 0,
-        impression = ratings.child("partialRatings").child("GENERAL_IMPRESSION").asIntOrNull ?: 0,
+        rating = ratings.child("rating").asDoubleOrNull()?.toFloat() ?: 0f,
+        service = ratings.child("partialRatings").child("SERVICE").asIntOrNull() ?: 0,
+        place = ratings.child("partialRatings").child("PLACE").asIntOrNull() ?: 0,
+        communication = ratings.child("partialRatings").child("COMMUNICATION").asIntOrNull() ?: 0,
+        impression = ratings.child("partialRatings").child("GENERAL_IMPRESSION").asIntOrNull() ?: 0,
         ratesCount = rates,
         grouped = votes,
     )
@@ -73,11 +73,11 @@ fun parseRatings(json: JsonNode): SalonRating {
  */
 fun parseReview(json: JsonNode) =
     Review(
-        name = json.child("reviewerName").asString,
-        message = json.child("reviewMessage").asStringOrNull,
-        rating = json.child("rating").asInt,
-        verified = json.child("verified").asBooleanOrNull ?: false,
-        createdAt = LocalDate.parse(json.child("createdAt").asString, DateTimeFormatter.ISO_DATE_TIME),
+        name = json.child("reviewerName").asString(),
+        message = json.child("reviewMessage").asStringOrNull(),
+        rating = json.child("rating").asInt(),
+        verified = json.child("verified").asBooleanOrNull() ?: false,
+        createdAt = LocalDate.parse(json.child("createdAt").asString(), DateTimeFormatter.ISO_DATE_TIME),
     )
 
 suspend fun MutableWatchable<AppState>.reviewSalon(
@@ -105,9 +105,9 @@ suspend fun MutableWatchable<AppState>.reviewSalon(
                     // The outer braces are written here, so the builder emits only the members.
                     write("{")
                     JsonBuilder2(write).apply {
-                        set("deviceID", deviceId(preferences))
+                        set("deviceID", getDeviceId(preferences))
                         set("reviewerName", review.name)
-                        set("reviewMessage", jsonEscape(review.review))
+                        set("reviewMessage", review.review.jsonEscape())
                         set("rating", review.rating)
                         setObject("partialRatings") {
                             set("SERVICE", review.serviceRating)

@@ -9,5 +9,5 @@ internal object ReviewListParser : (JsonNode) -> List<Review> {
      * Each entry under "reviews" is parsed with parseReview, keeping server order.
      */
     override fun invoke(json: JsonNode): List<Review> =
-        json.child("reviews").asList.map(::parseReview)
+        json.child("reviews").asList().map(::parseReview)
 }

@@ -1,80 +1,80 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.booleanOrNull
-import com.belnelio.partner.module.shared.field
-import com.belnelio.partner.module.shared.listOrNull
 import com.belnelio.partner.module.shared.parseOrNull
-import com.belnelio.partner.module.shared.string
-import com.belnelio.partner.module.shared.stringOrNull
 
 import core.PhotoalbumId
 import core.PhotoalbumPhotoId
 import core.SalonDetailPhotoalbumPhoto
+import com.belnelio.partner.module.shared.child
+import com.belnelio.partner.module.shared.asBooleanOrNull
+import com.belnelio.partner.module.shared.asListOrNull
+import com.belnelio.partner.module.shared.asStringOrNull
+import com.belnelio.partner.module.shared.asString
 
 internal class SalonDetailParser(private val travelData: TravelData?) : (JsonNode) -> SalonDetail {
 
     override operator fun invoke(json: JsonNode): SalonDetail {
-        val salon = field(json, "salon")
+        val salon = json.child("salon")
         return SalonDetail(
-            id = SalonId(string(field(salon, ""))),
-            isSalonBasic = string(field(salon, "createType")) == "BASIC",
-            name = stringOrNull(field(salon, "name")),
-            shareUrl = stringOrNull(field(salon, "shareMessage")),
-            logo = stringOrNull(field(field(field(salon, "logo"), "resizedImages"), "small")),
-            images = listOrNull(field(salon, "images"))?.map { json ->
+            id = SalonId(salon.child("").asString()),
+            isSalonBasic = salon.child("createType").asString() == "BASIC",
+            name = salon.child("name").asStringOrNull(),
+            shareUrl = salon.child("shareMessage").asStringOrNull(),
+            logo = salon.child("logo").child("resizedImages").child("small").asStringOrNull(),
+            images = salon.child("images").asListOrNull()?.map { json ->
                 GalleryImage(
-                    url = string(field(field(json, "resizedImages"), "large")),
-                    coverFlag = booleanOrNull(field(json, "isCover")) ?: false,
+                    url = json.child("resizedImages").child("large").asString(),
+                    coverFlag = json.child("isCover").asBooleanOrNull() ?: false,
                 )
             }.orEmpty(),
-            photoalbumPhotos = listOrNull(field(field(salon, "photoAlbums"), "photos"))?.map { json ->
+            photoalbumPhotos = salon.child("photoAlbums").child("photos").asListOrNull()?.map { json ->
                 SalonDetailPhotoalbumPhoto(
-                    PhotoalbumPhotoId(string(field(json, "salonPhotoAlbumImageID"))),
-                    PhotoalbumId(string(field(json, "salonPhotoAlbumID"))),
-                    string(field(field(field(json, "file"), "resizedImages"), "small")),
+                    PhotoalbumPhotoId(json.child("salonPhotoAlbumImageID").asString()),
+                    PhotoalbumId(json.child("salonPhotoAlbumID").asString()),
+                    json.child("file").child("resizedImages").child("small").asString(),
                 )
             }.orEmpty(),
-            photoalbumPhotoCount = parseOrNull(field(field(salon, "photoAlbums"), "countOfPhotos"), PhotoCountParser),
+            photoalbumPhotoCount = parseOrNull(salon.child("photoAlbums").child("countOfPhotos"), PhotoCountParser),
             address = parseAddress(salon),
-            email = stringOrNull(field(salon, "email")),
-            phoneNumbers = listOrNull(field(salon, "phones"))
+            email = salon.child("email").asStringOrNull(),
+            phoneNumbers = salon.child("phones").asListOrNull()
                 ?.map { json ->
                     parsePhone(json)
                 }
                 .orEmpty(),
-            employees = listOrNull(field(salon, "employees"))?.map { json ->
+            employees = salon.child("employees").asListOrNull()?.map { json ->
                 parseEmployee(json)
             }.orEmpty(),
-            shadeItems = listOrNull(field(salon, "categories"))?.map { json ->
+            shadeItems = salon.child("categories").asListOrNull()?.map { json ->
                 parseCategory(json)
             }.orEmpty(),
-            services = listOrNull(field(salon, "services"))
+            services = salon.child("services").asListOrNull()
                 ?.map { parseService(it) }
                 .orEmpty(),
-            description = stringOrNull(field(salon, "aboutUsFirst")),
-            cosmetics = listOrNull(field(salon, "cosmetics"))?.map {
+            description = salon.child("aboutUsFirst").asStringOrNull(),
+            cosmetics = salon.child("cosmetics").asListOrNull()?.map {
                 parseCosmetics(it)
             }.orEmpty(),
-            languages = listOrNull(field(salon, "languages"))?.map { json ->
+            languages = salon.child("languages").asListOrNull()?.map { json ->
                 parseLanguage(json, isDetail = true)
             }.orEmpty(),
             paymentInfo = parsePaymentInfo(salon),
-            parkingInfo = stringOrNull(field(salon, "parkingNote")),
+            parkingInfo = salon.child("parkingNote").asStringOrNull(),
             rating = parseSalonRating(salon),
             openingHours = parseOpeningHours(salon),
-            pricelists = listOrNull(field(salon, "pricelists"))?.map {
+            pricelists = salon.child("pricelists").asListOrNull()?.map {
                 parsePricelist(it)
             }.orEmpty(),
-            socialLinkFB = stringOrNull(field(salon, "socialLinkFB")),
-            socialLinkInstagram = stringOrNull(field(salon, "socialLinkInstagram")),
-            socialLinkWebPage = stringOrNull(field(salon, "socialLinkWebPage")),
-            socialLinkYoutube = stringOrNull(field(salon, "socialLinkYoutube")),
-            socialLinkTikTok = stringOrNull(field(salon, "socialLinkTikTok")),
-            socialLinkPinterest = stringOrNull(field(salon, "socialLinkPinterest")),
+            socialLinkFB = salon.child("socialLinkFB").asStringOrNull(),
+            socialLinkInstagram = salon.child("socialLinkInstagram").asStringOrNull(),
+            socialLinkWebPage = salon.child("socialLinkWebPage").asStringOrNull(),
+            socialLinkYoutube = salon.child("socialLinkYoutube").asStringOrNull(),
+            socialLinkTikTok = salon.child("socialLinkTikTok").asStringOrNull(),
+            socialLinkPinterest = salon.child("socialLinkPinterest").asStringOrNull(),
             likedFlag = null,
             travelData = travelData,
-            availableReservationSystem = booleanOrNull(field(salon, "availableReservationSystem")) ?: false,
+            availableReservationSystem = salon.child("availableReservationSystem").asBooleanOrNull() ?: false,
         )
     }
 

@@ -93,7 +93,7 @@ fun asSalon(json: JsonNode): Salon {
     // A missing or unrecognised price level gives null.
     val priceLevel = json.child("priceLevel").asStringOrNull()?.let {
         when (it) {
-            "ALL" -> TranslationKeys.Salons.PriceLevel.All.translate()
+            "ALL" -> TranslationKeys.Salons.PriceLevel.All.text()
             "LOW_PRICE" -> "\$"
             "MEDIUM_PRICE" -> "\$\$"
             "HIGH_PRICE" -> "\$\$\$"

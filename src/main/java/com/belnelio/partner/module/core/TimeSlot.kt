@@ -30,11 +30,11 @@ data class TimeSlot(
     val localizedSummary: String
         get() = buildList {
             // The from label always comes first, so the summary is never empty.
-            add(translate(TranslationKeys.ReservationKey.ReservationDateKey.ReservationDateFromKey))
+            add(TranslationKeys.ReservationKey.ReservationDateKey.ReservationDateFromKey.text())
             add(from)
             // With from = to = "10:00" the summary ends at "10:00", matching displayRange.
             if (from != to) {
-                add(translate(TranslationKeys.ReservationKey.ReservationDateKey.ReservationDateToKey))
+                add(TranslationKeys.ReservationKey.ReservationDateKey.ReservationDateToKey.text())
                 add(to)
             }
         }.joinToString(" ")

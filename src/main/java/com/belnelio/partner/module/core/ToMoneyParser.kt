@@ -1,12 +1,12 @@
 package com.belnelio.partner.module.core
 
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 
-internal object ToMoneyParser : (Json) -> Money {
+internal object ToMoneyParser : (JsonNode) -> Money {
   /**
    * Parses the upper price bound by delegating to parseMoney, exactly like FromMoneyParser.
    */
-  override fun invoke(p1: Json): Money {
+  override fun invoke(p1: JsonNode): Money {
     return parseMoney(p1)
   }
 }

@@ -2,7 +2,7 @@ package com.belnelio.partner.module.core
 
 import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.shared.ApiError
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
 import com.belnelio.partner.module.shared.LoadScope
 import com.belnelio.partner.module.shared.MutableWatchable
@@ -12,11 +12,11 @@ import com.belnelio.partner.module.shared.asIntOrNull
 import com.belnelio.partner.module.shared.asListOrNull
 import com.belnelio.partner.module.shared.asString
 import com.belnelio.partner.module.shared.asStringOrNull
-import com.belnelio.partner.module.shared.get
 import com.belnelio.partner.module.shared.loadOrUpdate
 import core.FeedbackReason
 import java.util.Locale
 import okhttp3.OkHttpClient
+import com.belnelio.partner.module.shared.child
 
 /**
  * Picks the first rollout country whose language equals getLanguageCode(); null when config is
@@ -76,59 +76,59 @@ suspend fun MutableWatchable<AppState>.refreshConfig(client: OkHttpClient) {
  * Missing list sections become empty lists, while defaultCategoryID, cartExpiration and
  * maxCountCartReservations are read with the non-null accessors.
  */
-private fun parseAssetConfig(json: Json): AssetConfig {
+private fun parseAssetConfig(json: JsonNode): AssetConfig {
     // Optional, so it may be null.
-    val reservationSystemPlaceholderUrl = json["assets"]["reservationSystemPlaceholder"]["resizedImages"]["medium"]
+    val reservationSystemPlaceholderUrl = json.child("assets").child("reservationSystemPlaceholder").child("resizedImages").child("medium")
         .asStringOrNull()
-    val rolloutCountries = json["rolloutCountries"]
+    val rolloutCountries = json.child("rolloutCountries")
         .asListOrNull()
         ?.map {
             // Capital name, coordinates, languageCode and currencyCode are read with the non-null
             // accessors.
             RolloutCountry(
-                countryName = it["capitalCity"]["name"].asString(),
+                countryName = it.child("capitalCity").child("name").asString(),
                 capitalCoordinates = LatLng(
-                    it["capitalCity"]["location"]["latitude"].asDouble(),
-                    it["capitalCity"]["location"]["longitude"].asDouble()
+                    it.child("capitalCity").child("location").child("latitude").asDouble(),
+                    it.child("capitalCity").child("location").child("longitude").asDouble()
                 ),
-                phone = parseReception(it["reception"]),
-                language = it["languageCode"].asString(),
-                currencyCode = it["currencyCode"].asString()
+                phone = parseReception(it.child("reception")),
+                language = it.child("languageCode").asString(),
+                currencyCode = it.child("currencyCode").asString()
             )
         }
         .orEmpty()
-    val allCountries = json["allCountries"]
+    val allCountries = json.child("allCountries")
         .asListOrNull()
         ?.map {
             // Name and flag may be absent; code and phonePrefix are read as required.
             Country(
-                code = it["code"].asString(),
-                name = it["name"].asStringOrNull(),
-                flagUrl = it["flag"].asStringOrNull(),
-                phonePrefix = it["phonePrefix"].asString()
+                code = it.child("code").asString(),
+                name = it.child("name").asStringOrNull(),
+                flagUrl = it.child("flag").asStringOrNull(),
+                phonePrefix = it.child("phonePrefix").asString()
             )
         }
         .orEmpty()
-    val defaultCategoryId = CategoryId(json["defaultCategoryID"].asString())
+    val defaultCategoryId = CategoryId(json.child("defaultCategoryID").asString())
     // Falls back to 30 days when the value is absent or not an integer.
-    val reservationTimeSlotDays = json["maxAvResTimeSlotDateRange"].asIntOrNull() ?: DEFAULT_MAX_DATE_RANGE
-    val cartExpiration = json["cartExpiration"].asInt()
-    val cartCount = json["maxCountCartReservations"].asInt()
-    val systemCurrencies = json["systemCurrencies"]
+    val reservationTimeSlotDays = json.child("maxAvResTimeSlotDateRange").asIntOrNull() ?: DEFAULT_MAX_DATE_RANGE
+    val cartExpiration = json.child("cartExpiration").asInt()
+    val cartCount = json.child("maxCountCartReservations").asInt()
+    val systemCurrencies = json.child("systemCurrencies")
         .asListOrNull()
         ?.map {
             Currency(
-                code = it["code"].asString(),
-                symbol = it["symbol"].asString()
+                code = it.child("code").asString(),
+                symbol = it.child("symbol").asString()
             )
         }
         .orEmpty()
     // Each answer is added under every rating listed in its "rates"
     val feedbackReasons = buildMap<Int, List<FeedbackReason>> {
-        json["reservationQuickFeedbackAnswers"]
+        json.child("reservationQuickFeedbackAnswers")
             .asListOrNull()
             ?.map { answers ->
-                answers["rates"]
+                answers.child("rates")
                     .asListOrNull()
                     ?.map { code ->
                         val rate = code.asInt()
@@ -137,20 +137,20 @@ private fun parseAssetConfig(json: Json): AssetConfig {
                         put(
                             rate,
                             get(rate).orEmpty() + FeedbackReason(
-                                name = answers["name"].asString(),
-                                code = answers["code"].asString()
+                                name = answers.child("name").asString(),
+                                code = answers.child("code").asString()
                             )
                         )
                     }
             }
     }
     // A flat list, not keyed by rating like the reservation answers.
-    val cancellationQuickFeedbackAnswers = json["reservationCancellationQuickFeedbackAnswers"]
+    val cancellationQuickFeedbackAnswers = json.child("reservationCancellationQuickFeedbackAnswers")
         .asListOrNull()
         ?.map { answers ->
             FeedbackReason(
-                name = answers["name"].asString(),
-                code = answers["code"].asString()
+                name = answers.child("name").asString(),
+                code = answers.child("code").asString()
             )
         }.orEmpty()
     return AssetConfig(

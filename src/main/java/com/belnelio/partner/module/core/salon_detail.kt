@@ -11,16 +11,11 @@ import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.Text
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.Watchable
-import com.belnelio.partner.module.shared.booleanOrNull
-import com.belnelio.partner.module.shared.doubleOrNull
-import com.belnelio.partner.module.shared.field
 import com.belnelio.partner.module.shared.intoList
 import com.belnelio.partner.module.shared.loadOrUpdate
 import com.belnelio.partner.module.shared.loadPage
 import com.belnelio.partner.module.shared.parseOrNull
 import com.belnelio.partner.module.shared.resultsScope
-import com.belnelio.partner.module.shared.string
-import com.belnelio.partner.module.shared.stringOrNull
 import com.belnelio.partner.module.shared.trySend
 import com.belnelio.partner.module.shared.update
 import com.belnelio.partner.module.shared.valueOrNull
@@ -31,18 +26,23 @@ import common.core.forKey
 import java.math.RoundingMode
 import java.util.UUID
 
-import `j$`.time.LocalTime
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.LocalTime
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.channels.Channel
 
 import okhttp3.OkHttpClient
+import com.belnelio.partner.module.shared.child
+import com.belnelio.partner.module.shared.asBooleanOrNull
+import com.belnelio.partner.module.shared.asDoubleOrNull
+import com.belnelio.partner.module.shared.asStringOrNull
+import com.belnelio.partner.module.shared.asString
 
 public fun parseAddress(json: JsonNode): Address? {
-    val formattedAddress = stringOrNull(field(json, "formattedAddress"))
-    val addressDescription = stringOrNull(field(field(json, "address"), "description"))
-    val latitude = doubleOrNull(field(field(json, "address"), "latitude"))
-    val longitude = doubleOrNull(field(field(json, "address"), "longitude"))
+    val formattedAddress = json.child("formattedAddress").asStringOrNull()
+    val addressDescription = json.child("address").child("description").asStringOrNull()
+    val latitude = json.child("address").child("latitude").asDoubleOrNull()
+    val longitude = json.child("address").child("longitude").asDoubleOrNull()
     if (addressDescription == null && formattedAddress == null && (latitude == null || longitude == null)) return null
 
     return Address(
@@ -53,55 +53,55 @@ public fun parseAddress(json: JsonNode): Address? {
 }
 
 public fun parseCosmetics(json: JsonNode): Cosmetics = Cosmetics(
-    id = CosmeticsId(string(field(json, ""))),
-    name = string(field(json, "name")),
-    logo = stringOrNull(field(field(field(json, "image"), "resizedImages"), "medium")),
+    id = CosmeticsId(json.child("").asString()),
+    name = json.child("name").asString(),
+    logo = json.child("image").child("resizedImages").child("medium").asStringOrNull(),
 )
 
 internal fun parseEmployee(json: JsonNode): Employee = Employee(
-    id = EmployeeId(string(field(json, ""))),
-    firstName = stringOrNull(field(json, "firstName")),
-    lastName = stringOrNull(field(json, "lastName")),
-    image = string(field(field(field(json, "image"), "resizedImages"), "medium")),
+    id = EmployeeId(json.child("").asString()),
+    firstName = json.child("firstName").asStringOrNull(),
+    lastName = json.child("lastName").asStringOrNull(),
+    image = json.child("image").child("resizedImages").child("medium").asString(),
 )
 
 internal fun parseTimeInterval(json: JsonNode): TimeInterval = TimeInterval(
-    timeFrom = string(field(json, "timeFrom"))
+    timeFrom = json.child("timeFrom").asString()
         .split(*charArrayOf())
         .map { it.toInt() }
         .run { LocalTime.of(this[0], this[1]) },
-    timeTo = string(field(json, "timeTo"))
+    timeTo = json.child("timeTo").asString()
         .split(*charArrayOf())
         .map { it.toInt() }
         .run { LocalTime.of(this[0], this[1]) },
 )
 
 public fun parseLanguage(json: JsonNode, isDetail: Boolean = false): Language = Language(
-    id = LanguageId(string(field(json, ""))),
-    name = string(field(json, "name")),
-    flag = stringOrNull(field(field(field(json, if (isDetail) "flag" else "image"), "resizedImages"), "small")),
+    id = LanguageId(json.child("").asString()),
+    name = json.child("name").asString(),
+    flag = (((json.child(if (isDetail) "flag" else "image")).child("resizedImages")).child("small")).asStringOrNull(),
 )
 
-internal fun parseOpeningHours(json: JsonNode): OpeningHours = parseOrNull(field(json, "openingHoursData"), OpeningHoursParser)
+internal fun parseOpeningHours(json: JsonNode): OpeningHours = parseOrNull(json.child("openingHoursData"), OpeningHoursParser)
 
 internal fun parsePaymentInfo(json: JsonNode): PaymentInfo = PaymentInfo(
-    payByCash = booleanOrNull(field(json, "payByCash")) ?: false,
-    payByCard = booleanOrNull(field(json, "payByCard")) ?: false,
-    otherPaymentMethods = stringOrNull(field(json, "otherPaymentMethods")),
+    payByCash = json.child("payByCash").asBooleanOrNull() ?: false,
+    payByCard = json.child("payByCard").asBooleanOrNull() ?: false,
+    otherPaymentMethods = json.child("otherPaymentMethods").asStringOrNull(),
 )
 
 /**
  * @return the phone prefix and the number separated with a space, or only the number when there is no prefix
  */
 public fun parsePhone(json: JsonNode): String {
-    val number = string(field(json, "phone"))
-    val prefix = stringOrNull(field(json, "phonePrefix"))
+    val number = json.child("phone").asString()
+    val prefix = json.child("phonePrefix").asStringOrNull()
     return if (prefix != null) "$prefix $number" else number
 }
 
 public fun parsePricelist(json: JsonNode): Pricelist = Pricelist(
-    fileName = string(field(json, "fileName")),
-    url = string(field(json, "original")),
+    fileName = json.child("fileName").asString(),
+    url = json.child("original").asString(),
 )
 
 public fun formatDistance(distance: Double): Text {
@@ -110,7 +110,7 @@ public fun formatDistance(distance: Double): Text {
         " ",
         listOf(
             Text.Pure((if (kilometers) distance / 1000 else distance).toString().toBigDecimal().setScale(if (kilometers) 1 else 0, RoundingMode.HALF_EVEN).toString()),
-            Text.Pure(translate(if (kilometers) TranslationKeys.Checkout.KilometersUnitGlobal else TranslationKeys.Checkout.MetersUnitGlobal)),
+            Text.Pure((if (kilometers) TranslationKeys.Checkout.KilometersUnitGlobal else TranslationKeys.Checkout.MetersUnitGlobal).text()),
         )
     )
 }
@@ -120,17 +120,17 @@ internal fun formatTravelTime(seconds: Double): Text {
     val texts = mutableListOf<Text.Pure>()
     if (minutes >= 60) {
         texts += Text.Pure((minutes / 60).toString().toBigDecimal().setScale(0, RoundingMode.DOWN).toString())
-        texts += Text.Pure(translate(TranslationKeys.Checkout.HoursUnitGlobal))
+        texts += Text.Pure(TranslationKeys.Checkout.HoursUnitGlobal.text())
         minutes.mod(60.0)
             .toInt()
             .takeIf { it > 0 }
             ?.let { minutes ->
                 texts += Text.Pure(minutes.toString())
-                texts += Text.Pure(translate(TranslationKeys.Checkout.MinutesUnitGlobal))
+                texts += Text.Pure(TranslationKeys.Checkout.MinutesUnitGlobal.text())
             }
     } else {
         texts += Text.Pure(minutes.toInt().toString())
-        texts += Text.Pure(translate(TranslationKeys.Checkout.MinutesUnitGlobal))
+        texts += Text.Pure(TranslationKeys.Checkout.MinutesUnitGlobal.text())
     }
     return Text.Join(" ", texts.toList())
 }
@@ -223,11 +223,11 @@ public suspend fun MutableWatchable<AppState>.likeSalon(client: OkHttpClient, ev
     }
     if (result is Success) {
         sendAnalytics(
-            if (!isLiked) AnalyticsEvent.AddToWishlistEvent(
+            if (!isLiked) PartnerEvent.AddToWishlistEvent(
                 origin,
                 salon.toSalonRequest(),
             )
-            else AnalyticsEvent.RemoveFromWishlistEvent(
+            else PartnerEvent.RemoveFromWishlistEvent(
                 origin,
                 salon.toSalonRequest(),
             )
@@ -245,9 +245,7 @@ public suspend fun MutableWatchable<AppState>.likeSalon(client: OkHttpClient, ev
             events,
             screen,
             UiEvent.ShowText(
-                if (error is ApiError.HttpFailure && error.statusCode == 202) translate(TranslationKeys.Api.LikedMessage) else translate(
-                    TranslationKeys.Api.UnlikedMessage
-                )
+                if (error is ApiError.HttpFailure && error.code == 202) TranslationKeys.Api.LikedMessage.text() else TranslationKeys.Api.UnlikedMessage.text()
             )
         )
         value().salonDetailsMap[id]

@@ -5,9 +5,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.asDouble
@@ -28,7 +28,7 @@ import java.net.URLEncoder
  * Maps the search JSON to SearchResult. Cities, salons and categories are required lists, while
  * the per-salon distance, address and image may be missing.
  */
-private fun parseSearchResult(json: Json): SearchResult {
+private fun parseSearchResult(json: JsonNode): SearchResult {
     val cities = json.child("cities").asList().map { city ->
         City(
             id = CityId(city.child("placeID").asString()),
@@ -66,14 +66,14 @@ private fun parseSearchResult(json: Json): SearchResult {
     return SearchResult(cities = cities, salons = salons, categories = categories)
 }
 
-private fun Marker.fetchLastSearched(
+private fun Marker2.fetchLastSearched(
     client: OkHttpClient,
     deviceId: String
 ): LoadResult<ApiError, SearchResult> = get(
     client,
-    url = buildUrl("devices/$deviceId/last-searched"),
+    path = buildUrl("devices/$deviceId/last-searched"),
     headers = headers(),
-    parser = ::parseSearchResult
+    parse = ::parseSearchResult,
 )
 
 suspend fun MutableWatchable<AppState>.refreshLastSearched(client: OkHttpClient, prefs: SharedPreferences) {
@@ -99,10 +99,10 @@ suspend fun MutableWatchable<AppState>.addToSearchHistory(
         val requestBody = AddHistoryRequestBody(cityId, salonId, categoryId)
         val posted = post(
             client,
-            url = buildUrl("devices/${deviceId}/last-searched"),
+            path = buildUrl("devices/${deviceId}/last-searched"),
             body = requestBody,
             headers = headers(),
-            parser = {}
+            parse = {},
         )
         // on success the updated history is loaded again
         when (posted) {
@@ -121,10 +121,10 @@ suspend fun MutableWatchable<AppState>.deleteSearchHistory(client: OkHttpClient,
     val result = worker {
         delete(
             client,
-            url = buildUrl("devices/${deviceId}/last-searched"),
+            path = buildUrl("devices/${deviceId}/last-searched"),
             body = DeleteHistoryRequestBody(),
             headers = headers(),
-            parser = {}
+            parse = {},
         )
     }
     // The local history is cleared only after the server confirms the delete.
@@ -162,9 +162,9 @@ suspend fun MutableWatchable<AppState>.getSearchResult(client: OkHttpClient, que
         }
         get(
             client,
-            url = buildUrl("salons/filter?${userLocation}&search=${searchText}&$limits"),
+            path = buildUrl("salons/filter?${userLocation}&search=${searchText}&$limits"),
             headers = headers(),
-            parser = ::parseSearchResult
+            parse = ::parseSearchResult,
         )
     }
 }

@@ -15,7 +15,7 @@ import com.belnelio.partner.module.core.Address2
 import com.belnelio.partner.module.core.ListType
 import com.belnelio.partner.module.core.SalonDetail
 import com.belnelio.partner.module.core.TravelData
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Async
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.UiEvent
@@ -113,7 +113,7 @@ fun LaunchContext.SalonDetailBasicContent(
     Column(modifier = Modifier.fillMaxSize()) {
         // The body reads the peeked value directly, while the title goes through contentOrNull and
         // may be null.
-        val salon = salonState.peekValue()
+        val salon = salonState.value
         val salonName = salonState.contentOrNull()?.displayName
 
         toolbar(
@@ -138,7 +138,7 @@ fun LaunchContext.SalonDetailBasicContent(
                 // the same pattern.
                 context.openMap(it) {
                     launcher {
-                        showText(this@SalonDetailBasicContent, translate(TranslationKeys.Salon.AddressMessage))
+                        showText(this@SalonDetailBasicContent, TranslationKeys.Salon.AddressMessage.text())
                     }
                 }
             }
@@ -148,7 +148,7 @@ fun LaunchContext.SalonDetailBasicContent(
             val email = salon.email
             if (email != null) {
                 SectionHeader(
-                    title = translate(TranslationKeys.Salon.Email),
+                    title = TranslationKeys.Salon.Email.text(),
                     icon = R.drawable.ic_envelope
                 )
                 BelnelioText(
@@ -156,7 +156,7 @@ fun LaunchContext.SalonDetailBasicContent(
                     modifier = Modifier.fillMaxWidth().clickable {
                         context.sendEmail(email) {
                             launcher {
-                                showText(this@SalonDetailBasicContent, translate(TranslationKeys.Salon.EmailMessage))
+                                showText(this@SalonDetailBasicContent, TranslationKeys.Salon.EmailMessage.text())
                             }
                         }
                     }.padding(horizontal = 20.dp, vertical = 10.dp),
@@ -173,7 +173,7 @@ fun LaunchContext.SalonDetailBasicContent(
                 PhoneList(salon.phones) {
                     context.callPhone(it) {
                         launcher {
-                            showText(this@SalonDetailBasicContent, translate(TranslationKeys.Salon.PhoneMessage))
+                            showText(this@SalonDetailBasicContent, TranslationKeys.Salon.PhoneMessage.text())
                         }
                     }
                 }

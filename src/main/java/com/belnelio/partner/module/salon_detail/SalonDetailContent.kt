@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.GalleryImage
 import com.belnelio.partner.module.core.ListType
@@ -43,7 +43,7 @@ import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.TrackEvent
 import com.belnelio.partner.module.core.TravelData
 import com.belnelio.partner.module.core.toTrackingData
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.UiEvent
@@ -139,10 +139,8 @@ internal fun LaunchContext.SalonDetailContent(
                 if (salon.services.isNotEmpty()) {
                     BelnelioButton(
                         modifier = Modifier.height(44.dp),
-                        text = translate(
-                            if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
-                            else TranslationKeys.SalonDetail.PricelistButton
-                        ),
+                        text = (if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
+                            else TranslationKeys.SalonDetail.PricelistButton).text(),
                         onClick = { onPricelist(salon.salonId, salon.name, null) }
                     )
                 }
@@ -151,7 +149,7 @@ internal fun LaunchContext.SalonDetailContent(
                 salon.phones.firstOrNull()?.let { phone ->
                     BelnelioButton(
                         modifier = Modifier.height(44.dp),
-                        text = translate(TranslationKeys.SalonDetail.CallButton),
+                        text = TranslationKeys.SalonDetail.CallButton.text(),
                         icon = R.drawable.ic_phone,
                         primary = false,
                         onClick = {
@@ -165,7 +163,7 @@ internal fun LaunchContext.SalonDetailContent(
                 salon.address?.coordinates?.let { co ->
                     BelnelioButton(
                         modifier = Modifier.height(44.dp),
-                        text = translate(TranslationKeys.SalonDetail.NavigateButton),
+                        text = TranslationKeys.SalonDetail.NavigateButton.text(),
                         icon = R.drawable.ic_my_location,
                         primary = false,
                         onClick = {
@@ -196,9 +194,9 @@ internal fun LaunchContext.SalonDetailContent(
             // Only AboutUs, Pricelist and Reviews send an analytics event. Overview and any other
             // entry send none.
             when (selectedTab) {
-                SalonDetailTab.AboutUs -> TrackEvent(AnalyticsEvent.SalonDetail.AboutUs(salon.toTrackingData()))
-                SalonDetailTab.Pricelist -> TrackEvent(AnalyticsEvent.SalonDetail.Pricelist(salon.toTrackingData()))
-                SalonDetailTab.Reviews -> TrackEvent(AnalyticsEvent.SalonDetail.Reviews(salon.toTrackingData()))
+                SalonDetailTab.AboutUs -> TrackEvent(PartnerEvent.SalonDetail.AboutUs(salon.toTrackingData()))
+                SalonDetailTab.Pricelist -> TrackEvent(PartnerEvent.SalonDetail.Pricelist(salon.toTrackingData()))
+                SalonDetailTab.Reviews -> TrackEvent(PartnerEvent.SalonDetail.Reviews(salon.toTrackingData()))
                 else -> {}
             }
 
@@ -252,10 +250,8 @@ internal fun LaunchContext.SalonDetailContent(
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .horizontalPadding(horizontal = 20.dp, bottom = 24.dp),
-                text = translate(
-                    if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
-                    else TranslationKeys.SalonDetail.PricelistButton
-                ),
+                text = (if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
+                    else TranslationKeys.SalonDetail.PricelistButton).text(),
                 onClick = { onPricelist(salon.salonId, salon.name, null) }
             )
         }
@@ -453,7 +449,7 @@ private fun Toolbar(
                         ShareButton(
                             title = title,
                             text = subtitle,
-                            onClick = { onTitleChange(translate(TranslationKeys.SalonDetail.ShareMessage)) }
+                            onClick = { onTitleChange(TranslationKeys.SalonDetail.ShareMessage.text()) }
                         )
                     }
                     if (profile != null) {

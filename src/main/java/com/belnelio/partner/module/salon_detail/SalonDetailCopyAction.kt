@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.salon_detail
 
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.translations.domain.TranslationKeys
 
 /**
@@ -8,6 +8,6 @@ import com.belnelio.translations.domain.TranslationKeys
  */
 private class SalonDetailCopyAction(private val onCopy: (String) -> Unit) : () -> Unit {
     override fun invoke() {
-        onCopy(domainText(TranslationKeys.Api.ApiError.ApiUnknown))
+        onCopy(TranslationKeys.Api.ApiError.ApiUnknown.text())
     }
 }

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.salon_detail
 
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.translations.domain.TranslationKeys
@@ -9,5 +9,5 @@ import com.belnelio.translations.domain.TranslationKeys
  * Shows the translated dial-error text through the same showText path as the others.
  */
 internal suspend fun SalonDetailSecondCoroutine(launchContext: LaunchContext) {
-    showText(launchContext, domainText(TranslationKeys.SalonDetailKey.SalonDetailDialError))
+    showText(launchContext, TranslationKeys.SalonDetailKey.SalonDetailDialError.text())
 }

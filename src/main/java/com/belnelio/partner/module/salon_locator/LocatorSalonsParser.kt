@@ -2,7 +2,7 @@ package com.belnelio.partner.module.salon_locator
 
 import com.belnelio.partner.module.core.DatePick
 import com.belnelio.partner.module.core.Salons
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.parseDateTime
 import com.belnelio.partner.module.core.parseDayPart
 import com.belnelio.partner.module.shared.JsonNode
@@ -32,7 +32,7 @@ internal object LocatorSalonsParser : (JsonNode) -> SalonsResult {
             node.child("alternativeSalonsDayPart").child("items").asListOrNull()?.map { Salons.parseSalon(it) } ?: emptyList(),
             node.child("alternativeSalonsDayPart").child("urlResolverResponse").child("payload").child("avResTimeSlotDayPart").asStringOrNull()?.parseDayPart()
                 ?.let { newDayPart -> if (dayPartAlternativesCount < 3) null else FilterChange.NewDayPart(newDayPart) },
-            ANOTHER_TIME_SIMILAR_RESULTS.domainText(),
+            ANOTHER_TIME_SIMILAR_RESULTS.text(),
             node.child("alternativeSalonsDayPart").child("formattedFilterText").asStringOrNull() ?: ""
         ) else null
 
@@ -54,7 +54,7 @@ internal object LocatorSalonsParser : (JsonNode) -> SalonsResult {
                     ?.let { localDate -> DatePick.Single(localDate) })
                 ?.let { newDay ->
                     if (dayAlternativesCount < 3) null else FilterChange.NewDay(newDay)
-                }, ANOTHER_DATE_SIMILAR_RESULTS.domainText(),
+                }, ANOTHER_DATE_SIMILAR_RESULTS.text(),
             node.child("alternativesSalonDay").child("formattedFilterText").asStringOrNull() ?: ""
         ) else null
 
@@ -62,7 +62,7 @@ internal object LocatorSalonsParser : (JsonNode) -> SalonsResult {
         val locationAlternatives = if (locationAlternativesCount > 0) AlternativeSalons(
             node.child("alternativeSalonsLocation").child("items").asListOrNull()?.map { Salons.parseSalon(it) } ?: emptyList(),
             null,
-            ANOTHER_RANGE_SIMILAR_RESULTS.domainText(),
+            ANOTHER_RANGE_SIMILAR_RESULTS.text(),
             node.child("alternativeSalonsLocation").child("formattedFilterText").asStringOrNull() ?: ""
         ) else null
 

@@ -13,8 +13,8 @@ sealed interface ApiError {
     data class NoConnection(val message: String) : ApiError
     object UnknownError : ApiError
     data class Timeout(val message: String) : ApiError
-    data class WithMessage(val message: String, val code: Int): ApiError
-    data class IOException(
+    data class MessageError(val message: String, val code: Int): ApiError
+    data class HttpFailure(
         val url: String,
         val code: Int,
         val headers: Headers,

@@ -25,7 +25,7 @@ class AtomicCache<A>(init: A) : MutableWatchable<A> {
             try {
               it(current)
             } catch (e: Throwable) {
-              logException(AtomListenerException(e))
+              AtomListenerException(e).logException()
             }
           }
         }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Immutable
 import kotlinx.parcelize.Parcelize
 
 /**
- * [Backstack.items] is an ordered history of navigation through the app; the last item is the
- * current screen. [Backstack.action] tells how the latest change of [Backstack.items] came about.
+ * [Backstack.itemList] is an ordered history of navigation through the app; the last item is the
+ * current screen. [Backstack.action] tells how the latest change of [Backstack.itemList] came about.
  */
 @Parcelize
 @Immutable
 data class Backstack(
-    val items: List<BackstackItem>,
+    val itemList: List<BackstackItem>,
     val action: NavigationAction = NavigationAction.Idle
 ) : Parcelable

@@ -13,6 +13,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Stable
 data class BackstackItem(
-    val destination: Screen,
-    val id: ParcelUuid = ParcelUuid(UUID.randomUUID())
+    val screen: Screen,
+    val uuid: ParcelUuid = ParcelUuid(UUID.randomUUID())
 ) : Parcelable

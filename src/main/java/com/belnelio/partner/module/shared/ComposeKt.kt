@@ -4,17 +4,19 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.imeAnimationTarget
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.x
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
@@ -44,7 +46,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.Lib
+import com.belnelio.partner.module.core.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -65,7 +67,7 @@ fun InitFocus(onFocus: () -> Unit) {
 fun SendEffect(msg: Navigable): RememberObserver = remember {
     object : RememberObserver {
         override fun onRemembered() {
-            Lib.send(msg)
+            EventBus.dispatch(msg)
         }
 
         override fun onForgotten() {}
@@ -94,12 +96,12 @@ fun AnnotatedString.Builder.appendLinkText(
 
 @Composable
 fun base(
-    block: @Composable BaseScope.() -> Unit,
+    block: @Composable LaunchContext.() -> Unit,
 ) {
     val launch = rememberLaunch()
     val snack = remember { SnackHost() }
     val current = LocalContext.current
-    BaseScope(
+    LaunchContext(
         launch,
         snack,
         current,
@@ -185,7 +187,7 @@ fun LazyListScope.pagingItem(
             // Keyed on the state instance, so a new Content state sends again while the same one
             // does not.
             LaunchedEffect(state) {
-                Lib.send(state.peekValue())
+                EventBus.dispatch(state.value)
             }
         }
 
@@ -204,14 +206,14 @@ fun LazyListScope.pagingItem(
 
 fun LazyGridScope.pagingItem(
     state: AsyncState<ErrorWithMsg, Navigable>?,
-    loading: @Composable LazyGridScope.() -> Unit,
-    failure: @Composable LazyGridScope.(ErrorWithMsg) -> Unit,
+    loading: @Composable LazyGridItemScope.() -> Unit,
+    failure: @Composable LazyGridItemScope.(ErrorWithMsg) -> Unit,
 ) {
     when (state) {
         // Sends the held message once the item enters composition
         is Content -> item(span = { GridItemSpan(maxLineSpan) }) {
             LaunchedEffect(state) {
-                Lib.send(state.peekValue())
+                EventBus.dispatch(state.value)
             }
         }
 
@@ -239,19 +241,20 @@ fun rememberLaunch(): (suspend CoroutineScope.() -> Unit) -> Unit {
 @Composable
 fun <T> saveable(value: T): MutableState<T> = rememberSaveable { mutableStateOf(value) }
 
+@OptIn(ExperimentalLayoutApi::class)
 fun Modifier.scrollOnFocus(
     reserved: Dp = 56.dp,
     delayMs: Long = 0L,
 ): Modifier = composed {
     val bring = remember { BringIntoViewRequester() }
-    val top = WindowInsets.r.c(LocalDensity.current)
-    val bottom = WindowInsets.o.c(LocalDensity.current)
+    val top = WindowInsets.ime.getBottom(LocalDensity.current)
+    val bottom = WindowInsets.imeAnimationTarget.getBottom(LocalDensity.current)
     val focused = mutable(false)
     // Example at density 2: 800dp screen, 24dp inset padding, 56dp reserved gives 1600 - 48 - 112
     // = 1440 px.
     val height = with(LocalDensity.current) {
         LocalConfiguration.current.screenHeightDp.dp.toPx() -
-            WindowInsets.x.only(WindowInsetsSides.e).i(WindowInsets.u).asPaddingValues().a().toPx() -
+            WindowInsets.systemBars.only(WindowInsetsSides.Vertical).union(WindowInsets.displayCutout).asPaddingValues().calculateTopPadding().toPx() -
             reserved.toPx()
     }
     LaunchedEffect(focused, top, bottom) {
@@ -271,11 +274,11 @@ fun Modifier.scrollOnFocus(
     bringIntoViewRequester(bring).onFocusChanged { focused.value = it.isFocused }
 }
 
-suspend fun BaseScope.showError(err: UiEvent.ShowError): SnackResult {
+suspend fun LaunchContext.showError(err: UiEvent.ShowError): SnackResult {
     // Suspends until the snackbar reports its result.
-    return snack.show(err.fault.describeError())
+    return snack.show(err.error.describeError())
 }
 
-suspend fun BaseScope.showText(text: String): SnackResult {
+suspend fun LaunchContext.showText(text: String): SnackResult {
     return snack.show(text)
 }

@@ -3,4 +3,4 @@ package com.belnelio.partner.module.shared
 /**
  * Loaded value; update tracks a load running over it, null when idle.
  */
-data class Content<V>(val value: V, val update: RunState<ErrorWithMsg>? = null) : AsyncState<ErrorWithMsg, V>
+data class Content<V>(val value: V, val update: RunState<ErrorWithMsg>? = null) : AsyncState<Nothing, V>

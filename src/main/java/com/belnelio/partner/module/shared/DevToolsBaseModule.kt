@@ -10,99 +10,99 @@ import java.io.Reader
  * [child] returns a [JsonNode] handle — path is recorded, nothing is read yet.
  * [exists] resolves the path and returns true when a non-null value is found.
  */
-internal fun child(node: JsonNode, key: String): JsonNode = KeyNode(node, key)
+internal fun JsonNode.child(key: String): JsonNode = KeyNode(this, key)
 
 /**
  * ## Required value conversions
  *
  * These must find the key and convert correctly — otherwise [JsonMismatch].
  */
-internal fun asBoolean(node: JsonNode): Boolean =
-    asBooleanOrNull(node) ?: throwKeyError(node)
+internal fun JsonNode.asBoolean(): Boolean =
+    asBooleanOrNull() ?: throwKeyError(this)
 
-internal fun asDouble(node: JsonNode): Double =
-    asDoubleOrNull(node) ?: throwKeyError(node)
+internal fun JsonNode.asDouble(): Double =
+    asDoubleOrNull() ?: throwKeyError(this)
 
-internal fun asInt(node: JsonNode): Int =
-    asIntOrNull(node) ?: throwKeyError(node)
+internal fun JsonNode.asInt(): Int =
+    asIntOrNull() ?: throwKeyError(this)
 
-internal fun asLong(node: JsonNode): Long =
-    asLongOrNull(node) ?: throwKeyError(node)
+internal fun JsonNode.asLong(): Long =
+    asLongOrNull() ?: throwKeyError(this)
 
 /**
  * Values are wrapped as roots, so error paths below them start at this map, not at the document
  * root.
  */
-internal fun asMap(node: JsonNode): Map<String, JsonNode>? =
-    parseOrNull(node) {
+internal fun JsonNode.asMap(): Map<String, JsonNode>? =
+    parseOrNull(this) {
         it as? Map<String, Any?>
     }
         ?.mapValues { ElementWrapper(it.value) }
 
-internal fun asList(node: JsonNode): List<JsonNode> = asListOrNull(node) ?: throwKeyError(node)
+internal fun JsonNode.asList(): List<JsonNode> = asListOrNull() ?: throwKeyError(this)
 
 /**
  * A missing key and an empty list both raise the same error.
  */
-internal fun asNonEmptyList(node: JsonNode): List<JsonNode> {
-    return (asListOrNull(node)?.takeIf { it.isNotEmpty() })
+internal fun JsonNode.asNonEmptyList(): List<JsonNode> {
+    return (asListOrNull()?.takeIf { it.isNotEmpty() })
         ?: throw JsonMismatch(
-            "Failed to parse key '${buildPath(node, emptyList())}', list should not be empty }"
+            "Failed to parse key '${buildPath(this, emptyList())}', list should not be empty }"
         )
 }
 
-internal fun asBooleanOrNull(node: JsonNode): Boolean? =
-    parseOrNull(node) {
+internal fun JsonNode.asBooleanOrNull(): Boolean? =
+    parseOrNull(this) {
         it as? Boolean
     }
 
 /**
  * Only string values are parsed. Another type or an unparseable string gives null.
  */
-internal fun asDoubleOrNull(node: JsonNode): Double? =
-    parseOrNull(node) {
+internal fun JsonNode.asDoubleOrNull(): Double? =
+    parseOrNull(this) {
         (it as? String)?.toDouble()
     }
 
 /**
  * "12.5" fails toInt here, so this returns null and asInt throws.
  */
-internal fun asIntOrNull(node: JsonNode): Int? =
-    parseOrNull(node) {
+internal fun JsonNode.asIntOrNull(): Int? =
+    parseOrNull(this) {
         (it as? String)?.toInt()
     }
 
-internal fun asListOrNull(node: JsonNode): List<JsonNode>? {
-    return parseOrNull(node) {
+internal fun JsonNode.asListOrNull(): List<JsonNode>? {
+    return parseOrNull(this) {
         // Each element gets this node as its parent, so errors report paths like "items/[2]".
         it as? List<*>
-    }?.mapIndexed { index, o -> IndexNode(o, node, index) }
+    }?.mapIndexed { index, o -> IndexNode(o, this, index) }
 }
 
-internal fun asLongOrNull(node: JsonNode): Long? =
-    parseOrNull(node) {
+internal fun JsonNode.asLongOrNull(): Long? =
+    parseOrNull(this) {
         (it as? String)?.toLong()
     }
 
-internal fun asStringOrNull(node: JsonNode): String? =
-    parseOrNull(node) { it as? String }
+internal fun JsonNode.asStringOrNull(): String? =
+    parseOrNull(this) { it as? String }
 
-internal fun asString(node: JsonNode): String = asStringOrNull(node) ?: throwKeyError(node)
+internal fun JsonNode.asString(): String = asStringOrNull() ?: throwKeyError(this)
 
 /**
  * ## Lenient helpers (optional paths, null-leaning)
  *
  * A missing path or a `null` value both count as absent.
  */
-internal fun exists(node: JsonNode): Boolean = resolve(node) != null
+internal fun JsonNode.exists(): Boolean = resolve(this) != null
 
 /**
  * ## Optional presence
  *
  * [ifExists] runs [action] only when the path exists and returns its result, else `null`.
  */
-internal fun <A> ifExists(node: JsonNode, action: (JsonNode) -> A): A? =
-    if (exists(node)) action(node) else null
+internal fun <A> JsonNode.ifExists(action: (JsonNode) -> A): A? =
+    if (exists()) action(this) else null
 
 // ---------------------------------------------------------------------------
 // JSON OUTPUT — streaming builder

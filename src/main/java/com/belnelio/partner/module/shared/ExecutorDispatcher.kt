@@ -8,8 +8,8 @@ import kotlin.coroutines.CoroutineContext
 // Continuation interceptor to run coroutines on a specific executor.
 class ExecutorDispatcher(private val thread: Executor) : ContinuationInterceptor {
 
-    // Each dispatcher instance has its own key.
-    override val key: CoroutineContext.Key<ExecutorDispatcher> = object : CoroutineContext.Key<ExecutorDispatcher> {}
+    // Registered under the interceptor key, so coroutines started with it resume on the executor.
+    override val key: CoroutineContext.Key<*> = ContinuationInterceptor
 
     /**
      * Every resume, including the first start, is posted to the executor and never run on the

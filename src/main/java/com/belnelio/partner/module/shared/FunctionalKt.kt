@@ -96,10 +96,10 @@ inline fun <A> RunState<A>?.forEachValue(action: (A) -> Unit) {
 
 // True only when the state holds content whose updater is currently running.
 fun <E, V> AsyncState<E, V>?.isUpdateRunning(): Boolean {
-    return (this as? Content<V>)?.updater?.isRunning() ?: false
+    return (this as? Content<V>)?.update?.isRunning() ?: false
 }
 
-fun <E, A> ((AppState) -> AsyncState<E, A>).stateLens(setter: (AppState, AsyncState<E, A>) -> AppState): Lens2<AppState, AsyncState<E, A>> =
+fun <E, A> ((AppState) -> AsyncState<E, A>?).stateLens(setter: (AppState, AsyncState<E, A>) -> AppState): Lens2<AppState, AsyncState<E, A>> =
     optionalLensOf(
         getter = this,
         setter = setter,
@@ -116,7 +116,7 @@ fun <A> ((AppState) -> A).propertyLens(setter: (AppState, A) -> AppState): Lens<
  * pass through as they are.
  */
 fun <E, V, V2> AsyncState<E, V>.mapContent(f: (V) -> V2): AsyncState<E, V2> = when (this) {
-    is Content -> Content(f(this.value), this.updater)
+    is Content -> Content(f(this.value), this.update)
     is Idle -> this as AsyncState<E, V2>
     is Failure -> this as AsyncState<E, V2>
 }
@@ -160,7 +160,7 @@ inline fun <E, V> runCatchingResults(@BuilderInference block: ResultHandler<E>.(
         Success(block(object : ResultHandler<E> {}))
     } catch (e: WrappedError) {
         @Suppress("UNCHECKED_CAST")
-        e.error as Failure<E>
+        e.err as Failure<E>
     }
 }
 
@@ -175,7 +175,7 @@ internal fun <E, V, A> LoadResult<E, V>.fold(failure: (E) -> A, success: (V) -> 
  */
 private fun <A> contentLens(): Lens2<AsyncState<ErrorWithMsg, A>, A> =
     object : Lens2<AsyncState<ErrorWithMsg, A>, A> {
-        override fun getter() = { state: AsyncState<ErrorWithMsg, A> ->
+        override val getter = { state: AsyncState<ErrorWithMsg, A> ->
             when (state) {
                 is Idle -> null
                 is Failure -> null
@@ -183,11 +183,11 @@ private fun <A> contentLens(): Lens2<AsyncState<ErrorWithMsg, A>, A> =
             }
         }
 
-        override fun setter() = { state: AsyncState<ErrorWithMsg, A>, value: A ->
+        override val setter = { state: AsyncState<ErrorWithMsg, A>, value: A ->
             when (state) {
                 is Idle -> state
                 is Failure -> state
-                is Content -> Content(value = value, updater = state.updater)
+                is Content -> Content(value = value, update = state.update)
             }
         }
     }

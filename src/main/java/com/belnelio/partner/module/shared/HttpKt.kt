@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.shared
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import com.belnelio.partner.module.core.t
+import com.belnelio.partner.module.core.text
 import com.belnelio.translations.domain.TranslationKeys
 import okhttp3.Headers
 import okhttp3.Headers.Companion.headersOf
@@ -32,7 +32,7 @@ private fun executeRequest(client: OkHttpClient, request: Request): LoadResult<A
           ApiError.HttpFailure(request.url.toString(), 0, headersOf(), ex.toString()).also {
             // Only unexpected exceptions are logged; timeouts and connection failures are reported
             // as ordinary errors. Status code 0 marks that no response was received.
-            logException(HttpFailureException(ex, request.url.toString()))
+            HttpFailureException(ex, request.url.toString()).logException()
           }
       }
     )
@@ -51,7 +51,7 @@ fun <V> OkHttpClient.executeAndParse(
         it.parseResponse(request.url.toString(), parse)
       }
     }
-    is Failure -> Failure(result.value)
+    is Failure -> Failure(result.payload)
   }
 
 /**
@@ -94,15 +94,15 @@ fun OkHttpClient.Builder.withLogging(enabled: Boolean): OkHttpClient.Builder =
   }
 
 fun ApiError.describeError(): String = when (this) {
-  is ApiError.NoConnection -> t(TranslationKeys.Api.ApiError.ApiConnection)
-  is ApiError.Timeout -> t(TranslationKeys.Api.ApiError.ApiTimeout)
-  is ApiError.HttpFailure -> t(TranslationKeys.Api.ApiError.ApiUnknown)
-  is ApiError.MessageError -> this.messageText
-  is ApiError.BadInputs -> this.inputMap.entries.first().value
-  is ApiError.UnknownError -> t(TranslationKeys.Api.ApiError.ApiBadResponse)
-  is ApiError.CustomError -> this.messageText
+  is ApiError.NoConnection -> TranslationKeys.Api.ApiError.ApiConnection.text()
+  is ApiError.Timeout -> TranslationKeys.Api.ApiError.ApiTimeout.text()
+  is ApiError.HttpFailure -> TranslationKeys.Api.ApiError.ApiUnknown.text()
+  is ApiError.MessageError -> this.message
+  is ApiError.BadInputs -> this.inputs.entries.first().value
+  is ApiError.UnknownError -> TranslationKeys.Api.ApiError.ApiBadResponse.text()
+  is ApiError.CustomError -> this.message
 }
-fun ErrorWithMsg.describeResult(): String = this.errorValue.describeError()
+fun ErrorWithMsg.describeResult(): String = this.error.describeError()
 
 private fun parseErrorBody(json: JsonNode, responseCode: Int): Failure<ApiError> {
   // Parse error codes
@@ -155,7 +155,7 @@ private fun <V> Response.parseResponse(url: String, parse: (JsonNode) -> V): Loa
       else -> Failure(ApiError.HttpFailure(url, code, headers, ""))
     }
   } catch (ex: Exception) {
-    logException(JsonParsingException(ex, url, code))
+    JsonParsingException(ex, url, code).logException()
     Failure(ApiError.HttpFailure(url, code, headers, ex.toString()))
   }
 }

@@ -1,4 +1,4 @@
 package com.belnelio.partner.module.shared
 
 /** Abstraction of a parsed JSON node */
-interface JsonNode
+sealed interface JsonNode

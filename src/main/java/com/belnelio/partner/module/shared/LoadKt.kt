@@ -1,29 +1,29 @@
 package com.belnelio.partner.module.shared
 
 import com.belnelio.partner.module.core.AppState
-import common.core.Lens
-import common.core.updater
+import common.core.Lens2
+import common.core.optionalUpdater
 import kotlin.coroutines.coroutineContext
 
 /**
  * Used as the setWhen guard in load: the result is written only while isLoading holds for the
  * state at lens.
  */
-private fun <A : Any> isLoadedPredicate(lens: Lens<AppState, AsyncState<ErrorWithMsg, A>>): (AppState) -> Boolean =
-  { appState -> isLoading(lens.getter(appState)) }
+private fun <A : Any> isLoadedPredicate(lens: Lens2<AppState, AsyncState<ErrorWithMsg, A>>): (AppState) -> Boolean =
+  { appState -> lens.getter(appState).isLoading() }
 
 /**
  * True only when content exists and its update is Idle.
  */
-private fun <A : Any> isEmptyPredicate(lens: Lens<AppState, AsyncState<ErrorWithMsg, A>>): (AppState) -> Boolean =
-  { appState -> contentOptional(lens).getter(appState)?.update is Idle }
+private fun <A : Any> isEmptyPredicate(lens: Lens2<AppState, AsyncState<ErrorWithMsg, A>>): (AppState) -> Boolean =
+  { appState -> lens.contentStateOf().getter(appState)?.update is Idle }
 
 suspend fun <A : Any> MutableWatchable<AppState>.load(
-  ref: Lens<AppState, AsyncState<ErrorWithMsg, A>>,
+  ref: Lens2<AppState, AsyncState<ErrorWithMsg, A>>,
   block: Marker2.() -> LoadResult<ApiError, A>
 ) {
   // Throws if the coroutine context carries no CoroutineMsg.
-  val msg = coroutineContext[CoroutineMsg]!!.msgValue
+  val msg = coroutineContext[CoroutineMsg]!!.msg
   // Idle is written before the worker starts, so a second call that finds Idle returns instead of
   // loading twice.
   if (ref.getter(value()) !is Idle) {
@@ -41,12 +41,12 @@ suspend fun <A : Any> MutableWatchable<AppState>.load(
 }
 
 suspend fun <A : Any> MutableWatchable<AppState>.loadOrUpdate(
-  ref: Lens<AppState, AsyncState<ErrorWithMsg, A>>,
+  ref: Lens2<AppState, AsyncState<ErrorWithMsg, A>>,
   block: Marker2.() -> LoadResult<ApiError, A>
 ) {
-  val msg = coroutineContext[CoroutineMsg]!!.msgValue
-  // Failure or no state reloads from scratch; Content refreshes while keeping its value; Idle and
-  // Processing do nothing.
+  val msg = coroutineContext[CoroutineMsg]!!.msg
+  // Failure or no state reloads from scratch; Content refreshes while keeping its value; Idle does
+  // nothing.
   when (val state = ref.getter(value())) {
     is Failure<*>, null -> {
       setState(ref, Idle)
@@ -63,7 +63,7 @@ suspend fun <A : Any> MutableWatchable<AppState>.loadOrUpdate(
     is Content<*> -> {
       // Refresh existing content unless an update is already idle
       if (state.update !is Idle) {
-        updateWith(ref.reset())
+        update(ref.reset())
         val result = worker {
           block().let {
             when (it) {
@@ -77,7 +77,6 @@ suspend fun <A : Any> MutableWatchable<AppState>.loadOrUpdate(
       }
     }
     is Idle -> {}
-    is Processing<*> -> {}
   }
 }
 
@@ -85,14 +84,20 @@ suspend fun <A : Any> MutableWatchable<AppState>.loadOrUpdate(
  * On failure the previous value is kept and the failure goes in update; on success the value is
  * replaced.
  */
-fun <A : Any> Lens<AppState, AsyncState<ErrorWithMsg, A>>.updateResult(
+fun <A : Any> Lens2<AppState, AsyncState<ErrorWithMsg, A>>.updateResult(
   result: LoadResult<ErrorWithMsg, A>
-): (AppState) -> AppState = contentOptional(this).updater { modify ->
+): (AppState) -> AppState = contentStateOf().optionalUpdater { modify ->
   modify.copy(update = result.asFailure(), value = when (result) {
-    is Failure -> modify.peekValue()
+    is Failure -> modify.value
     is Success -> result.payload
   })
 }
 
-fun <A: Any> Lens<AppState, AsyncState<ErrorWithMsg, A>>.reset(): (AppState) -> AppState =
-  contentOptional(this).updater { it.copy(update = Idle) }
+fun <A: Any> Lens2<AppState, AsyncState<ErrorWithMsg, A>>.reset(): (AppState) -> AppState =
+  contentStateOf().optionalUpdater { it.copy(update = Idle) }
+
+private fun <A> MutableWatchable<AppState>.setState(ref: Lens2<AppState, A>, value: A) =
+  update({ ref.setter(it, value) }, { true })
+
+private fun <A> MutableWatchable<AppState>.setWhen(ref: Lens2<AppState, A>, value: A, onlyIf: (AppState) -> Boolean) =
+  update({ ref.setter(it, value) }, onlyIf)

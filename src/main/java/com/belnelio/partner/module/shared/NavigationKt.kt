@@ -50,7 +50,7 @@ fun AnimatedNavHost(
             {
                 if (initialState != null && targetState != null) {
                     animation(
-                        backstack.actionValue,
+                        backstack.action,
                         initialState!!.screen,
                         targetState!!.screen
                     )

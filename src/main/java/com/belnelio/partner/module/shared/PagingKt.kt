@@ -2,7 +2,7 @@ package com.belnelio.partner.module.shared
 
 import com.belnelio.partner.module.core.AppState
 import common.core.Lens2
-import common.core.modify
+import common.core.modifyOptional
 
 /**
  * Extension form of createNextPage, so a lens can build its own next-page action.
@@ -25,12 +25,11 @@ fun <A> intoList(
     }
 }
 
-suspend fun <A> loadPage(
-    watchable: MutableWatchable<AppState>,
+suspend fun <A> MutableWatchable<AppState>.loadPage(
     lens: Lens2<AppState, AsyncState<ErrorWithMsg, Paged<A>>>,
     request: (Marker2, A?) -> LoadResult<ApiError, Pair<A, Boolean>>
 ) {
-    watchable.loadOrUpdate(lens) {
+    loadOrUpdate(lens) {
         // Null marks the first load, with nothing loaded yet.
         when (val result = request(this, null)) {
             is Failure -> result
@@ -38,7 +37,7 @@ suspend fun <A> loadPage(
                 Paged(
                     result.payload.first,
                     if (result.payload.second)
-                        Content(lens.nextPage(watchable, request))
+                        Content(lens.nextPage(this@loadPage, request))
                     else null
                 )
             )
@@ -52,14 +51,14 @@ private fun <A> createNextPage(
     lens: Lens2<AppState, AsyncState<ErrorWithMsg, Paged<A>>>,
     watchable: MutableWatchable<AppState>,
     request: (Marker2, A) -> LoadResult<ApiError, Pair<A, Boolean>>
-): Navigable = AsyncAction lambda@{
+): Navigable = ActionMsg lambda@{
     // Returns without loading unless the state is Content.
-    val model = lens.get(watchable.value()) as? Content ?: return@lambda
-    // A second trigger while the update is Loading is ignored, so a page is never requested twice.
+    val model = lens.getter(watchable.value()) as? Content ?: return@lambda
+    // A second trigger while the update is running (Idle) is ignored, so a page is never requested twice.
     if (model.update.isNotRunning()) {
         @Suppress("UNCHECKED_CAST")
         val payload = (model.value as Paged<A>).data
-        watchable.update { lens.content().modify(this) { copy(update = Loading) } }
+        watchable.update { lens.contentStateOf().modifyOptional(this) { it.copy(update = Idle) } }
         val nextContent = worker {
             // On failure the loaded data stays and the next-page slot holds the error.
             val nextItem = when (val result = request(this, payload)) {
@@ -74,7 +73,7 @@ private fun <A> createNextPage(
 
             nextItem
         }
-        // Content's update defaults to null, so this also ends the Loading state.
-        watchable.update { lens.set(this, Content(nextContent)) }
+        // Content's update defaults to null, so this also ends the running (Idle) state.
+        watchable.update { lens.setter(this, Content(nextContent)) }
     }
 }

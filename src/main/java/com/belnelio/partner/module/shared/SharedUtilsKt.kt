@@ -78,7 +78,7 @@ inline fun Context.createAppDetailsIntent(): Intent = Intent(Settings.ACTION_APP
 
 inline fun Context.openInAppBrowser(url: String, fallback: () -> Unit) {
     try {
-        startActivity(EventBus.DispatcherHolder.createIntent().apply { data = Uri.parse(url); putExtra("url", url) })
+        startActivity(EventBus.webIntent().apply { data = Uri.parse(url); putExtra("url", url) })
     } catch (e: ActivityNotFoundException) {
         fallback()
     }

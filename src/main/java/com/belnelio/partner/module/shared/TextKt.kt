@@ -14,11 +14,11 @@ fun withArgs(@StringRes id: Int, vararg args: Text) = Text.WithArgs(id, args.toL
  * with ", " gives "a, b".
  */
 fun Text.resolve(context: Context): String = when (this) {
-    is Text.Pure -> valueText
-    is Text.Resource -> context.getString(resId)
+    is Text.Pure -> value
+    is Text.Resource -> context.getString(id)
     is Text.WithArgs -> context.getString(
-        idValue,
-        *argList.map { it.resolve(context) }.toTypedArray()
+        id,
+        *args.map { it.resolve(context) }.toTypedArray()
     )
-    is Text.Join -> valueList.mapNotNull { it?.resolve(context) }.joinToString(separatorText)
+    is Text.Join -> values.mapNotNull { it?.resolve(context) }.joinToString(separator)
 }

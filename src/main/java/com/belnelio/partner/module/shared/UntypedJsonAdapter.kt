@@ -8,7 +8,7 @@ import java.io.EOFException
 import java.util.ArrayList
 import java.util.HashMap
 
-private object UntypedJsonAdapter : TypeAdapter<Any?>() {
+internal object UntypedJsonAdapter : TypeAdapter<Any?>() {
 
         override fun read(reader: JsonReader): Any? {
             // An empty input makes peek throw EOFException, which is returned as a null value

@@ -18,7 +18,7 @@ inline fun allowedCharacters(allowedChars: String): (String) -> Boolean = {
  * consumed none of them.
  */
 internal suspend inline fun LaunchContext.handleFormError(err: UiEvent.ShowError, crossinline block: (InputErrors) -> Unit) {
-    (err.fault as? ApiError.BadInputs)?.inputMap?.let {
+    (err.fault as? ApiError.BadInputs)?.inputs?.let {
         val errs = InputErrors(it)
         block(errs)
         // Any field that took its error suppresses the general error message.

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.InitFocus
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
@@ -45,7 +45,7 @@ import com.belnelio.translations.domain.TranslationKeys
 @Composable
 fun Search(
     modifier: Modifier = Modifier,
-    text: String = domainText(TranslationKeys.SearchMessages.SearchMessagesPlaceholder),
+    text: String = TranslationKeys.SearchMessages.SearchMessagesPlaceholder.text(),
     onClick: () -> Unit
 ) {
     Row(
@@ -76,7 +76,7 @@ fun Search(
 @Composable
 fun Search(
     modifier: Modifier = Modifier,
-    text: String = domainText(TranslationKeys.SearchMessages.SearchMessagesPlaceholder),
+    text: String = TranslationKeys.SearchMessages.SearchMessagesPlaceholder.text(),
     requestFocus: Boolean = false,
     query: String,
     setQuery: (String) -> Unit

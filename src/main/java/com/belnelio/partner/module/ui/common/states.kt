@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
 
 import com.belnelio.partner.module.core.EventBus
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.describeResult
@@ -70,7 +70,7 @@ fun Failure(
     modifier: Modifier = Modifier,
     error: ErrorWithMsg,
     isCompact: Boolean = false,
-    message: String = TranslationKeys.Checkout.TryAgainGlobal.translate(),
+    message: String = TranslationKeys.Checkout.TryAgainGlobal.text(),
     showRetry: Boolean = true,
 ) {
     Column(
@@ -97,7 +97,7 @@ fun Failure(
             if (isCompact) Modifier.requiredHeight(40.dp) else Modifier.fillMaxWidth(),
             message,
             enabled = showRetry,
-            onClick = { EventBus.publish(error.message) }
+            onClick = { EventBus.dispatch(error.message) }
         )
     }
 }
@@ -139,7 +139,7 @@ fun Loading(
 fun PagingFailure(
     modifier: Modifier = Modifier,
     error: ErrorWithMsg,
-    message: String = TranslationKeys.Checkout.TryAgainGlobal.translate(),
+    message: String = TranslationKeys.Checkout.TryAgainGlobal.text(),
 ) {
     // Full width and the 20dp padding come before the caller's modifier, so callers add to them
     // but cannot remove them.
@@ -155,7 +155,7 @@ fun PagingFailure(
         BelnelioButton(
             Modifier.requiredHeight(40.dp),
             message,
-            onClick = { EventBus.publish(error.message) }
+            onClick = { EventBus.dispatch(error.message) }
         )
     }
 }

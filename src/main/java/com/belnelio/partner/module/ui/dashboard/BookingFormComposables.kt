@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.BelnelioIcon
@@ -34,7 +34,7 @@ object BookingFormComposables {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),
-            subTitle = domainText(TranslationKeys.SearchMessages.SearchMessagesEmpty),
+            subTitle = TranslationKeys.SearchMessages.SearchMessagesEmpty.text(),
             resId = R.drawable.vector_search_results,
         )
     }

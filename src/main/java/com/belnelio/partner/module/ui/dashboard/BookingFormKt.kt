@@ -35,7 +35,7 @@ import com.belnelio.partner.module.core.FilterTimeSlot
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.core.formatDate
 import com.belnelio.partner.module.core.locationName
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
@@ -157,7 +157,7 @@ public fun BookingForm(
     ) {
 
         BelnelioText(
-            text = translate(TranslationKeys.Booking.Title),
+            text = TranslationKeys.Booking.Title.text(),
             modifier = Modifier.padding(bottom = 24.dp),
             color = colorWhite,
             style = textStyleHeadlineMedium,
@@ -169,7 +169,7 @@ public fun BookingForm(
         val locationText = when (val selected = form.location) {
             is SelectedLocation.City -> selected.city.name
             is SelectedLocation.Location ->
-                if (selected.userLocation != null) translate(TranslationKeys.Location.Current) else null
+                if (selected.userLocation != null) TranslationKeys.Location.Current.text() else null
             else -> null
         } ?: locationName(positionState.contentOrNull()) ?: ""
         // A selected Location without a userLocation falls through to the detected position's
@@ -187,12 +187,12 @@ public fun BookingForm(
         // With no date picked, the row shows the "any date" label and no day part, even if one is
         // stored.
         val dateText = if (date == null) {
-            translate(TranslationKeys.Term.Date.Any)
+            TranslationKeys.Term.Date.Any.text()
         } else {
             // The day part is appended only when it is not Any. It is lowercased with Locale.ROOT
             // so the result does not depend on the device locale.
             val dayPartText = if (timeSlot.dayPart != DayPart.Any) {
-                ", " + translate(timeSlot.dayPart.label).lowercase(Locale.ROOT)
+                ", " + timeSlot.dayPart.label.text().lowercase(Locale.ROOT)
             } else {
                 ""
             }
@@ -242,7 +242,7 @@ public fun BookingForm(
         SelectRow(
             modifier = Modifier.padding(bottom = 12.dp),
             icon = R.drawable.ic_scissors,
-            text = form.category?.name ?: translate(TranslationKeys.Booking.ServicePlaceholder),
+            text = form.category?.name ?: TranslationKeys.Booking.ServicePlaceholder.text(),
             selected = form.industry != null && form.category != null,
             trailing = {
                 BelnelioIcon(
@@ -256,7 +256,7 @@ public fun BookingForm(
         // CTA
         BelnelioButton(
             modifier = Modifier.fillMaxWidth(),
-            text = translate(TranslationKeys.Booking.Search),
+            text = TranslationKeys.Booking.Search.text(),
             onClick = { onSalonLocator(form) },
         )
     }
@@ -290,7 +290,7 @@ private fun CategorySelectSheet(
                         modifier = Modifier
                             .fillMaxSize()
                             .verticalScroll(rememberScrollState()),
-                        title = translate(TranslationKeys.Categories.Empty),
+                        title = TranslationKeys.Categories.Empty.text(),
                     )
                 }
                 else {
@@ -341,7 +341,7 @@ private fun IndustrySelectSheet(
     Column(modifier) {
 
         sheetToolbar(
-            title = translate(TranslationKeys.Booking.IndustryTitle),
+            title = TranslationKeys.Booking.IndustryTitle.text(),
             showBack = false,
             onClose = onClose,
         )
@@ -395,7 +395,7 @@ public fun LocationSearchSheet(
 
     Column(modifier = modifier.fillMaxWidth()) {
         sheetToolbar(
-            title = translate(TranslationKeys.Booking.LocationTitle),
+            title = TranslationKeys.Booking.LocationTitle.text(),
             showBack = false,
             showDivider = false,
             onClose = onClose,
@@ -422,7 +422,7 @@ public fun LocationSearchSheet(
                     // and the sheet stays open.
                     SelectRow(
                         icon = R.drawable.ic_pin,
-                        text = translate(TranslationKeys.Location.Current),
+                        text = TranslationKeys.Location.Current.text(),
                         selected = city == null,
                         onClick = {
                             if (location == null) onLocationPermission()
@@ -515,7 +515,7 @@ private fun TermSelectSheet(
 
     Column(modifier) {
         sheetToolbar(
-            title = translate(TranslationKeys.Filter.Term),
+            title = TranslationKeys.Filter.Term.text(),
             showBack = false,
             onClose = onClose,
         )
@@ -590,7 +590,7 @@ private fun TermSelectSheet(
                 BelnelioButton(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    text = translate(TranslationKeys.Term.Confirm),
+                    text = TranslationKeys.Term.Confirm.text(),
                     onClick = {
                         onSelect(FilterTimeSlot(date, daySlot))
                         onClose()

@@ -27,11 +27,11 @@ fun CategorySelectEffect(
             val defaultIndustry = if (assetConfigContent != null) {
                 // An unmatched configured id falls back to the first category. An empty list gives
                 // null.
-                categories.peekValue().firstOrNull { category ->
+                categories.value.firstOrNull { category ->
                     category.categoryId == assetConfigContent.defaultBookingFormIndustryId
-                } ?: categories.peekValue().firstOrNull()
+                } ?: categories.value.firstOrNull()
             } else {
-                categories.peekValue().firstOrNull()
+                categories.value.firstOrNull()
             }
             // Dispatches even when defaultIndustry is null.
             EventBus.dispatch(SalonAction.SetBookingForm(form.copy(industry = defaultIndustry)))

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
@@ -22,16 +22,16 @@ internal class CategorySheetContent(
         // With no industry chosen, nothing renders and no screen view is logged, since the sheet
         // is built from that industry.
         val category = form.industry ?: return
-        AnalyticsEvent.ScreenViewEvent.SubcategorySelectionScreen.analyticsEffect()
+        PartnerEvent.ScreenViewEvent.SubcategorySelectionScreen.analyticsEffect()
 
         // Only the subcategory changes; every other field comes from the form captured when this
         // object was built.
         fun clickHandler(subcategory: Subcategory) {
-            EventBus.Dispatcher dispatch SalonAction.SetBookingForm(
+            EventBus.dispatch(SalonAction.SetBookingForm(
                 form.copy(
                     subcategory = subcategory,
                 )
-            )
+            ))
         }
         // The sheet wait is launched, not awaited, so the click returns at once; the trailing Unit
         // keeps the lambda a () -> Unit.

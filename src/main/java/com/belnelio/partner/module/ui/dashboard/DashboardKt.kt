@@ -68,7 +68,7 @@ import com.belnelio.partner.module.core.TrackSalonList
 import com.belnelio.partner.module.core.TrackScreen
 import com.belnelio.partner.module.core.linkOrNull
 import com.belnelio.partner.module.core.toAnalyticsSalons
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
@@ -213,14 +213,14 @@ private fun Categories(
         val listModifier = Modifier.height(138.dp)
         ActionHeader(
             Modifier.fillMaxWidth().paddingHorizontal(start = 20.dp, end = 24.dp),
-            translate(TranslationKeys.Dashboard.DashboardCategories.Title)
+            TranslationKeys.Dashboard.DashboardCategories.Title.text()
         )
         when (state) {
             is Content -> {
                 if (state.value.isEmpty()) {
                     Empty(
                         Modifier.fillMaxSize(),
-                        title = translate(TranslationKeys.Dashboard.DashboardCategories.Empty)
+                        title = TranslationKeys.Dashboard.DashboardCategories.Empty.text()
                     )
                 } else {
                     LazyRow(
@@ -342,11 +342,11 @@ fun DashboardScreen(
     // Sends the load only while reservations have never been set. Later changes rerun the effect
     // without sending again.
     LaunchedEffect(reservations) {
-        if (reservations == null) EventBus.send(PartnerEvent.LoadReservations)
+        if (reservations == null) EventBus.dispatch(PartnerEvent.LoadReservations)
     }
     LaunchedEffect(location) {
         // Reloads nearby salons whenever the location changes. A null location sends nothing.
-        if (location != null) EventBus.send(PartnerEvent.LoadNearbySalons(location.latLng))
+        if (location != null) EventBus.dispatch(PartnerEvent.LoadNearbySalons(location.latLng))
     }
     // Keyed on the boolean, so the sheet opens once per false-to-true change and not on every
     // recomposition.
@@ -359,8 +359,8 @@ fun DashboardScreen(
         PullRefreshBox(
             categories.isLoading(),
             onRefresh = {
-                EventBus.send(PartnerEvent.LoadCategories)
-                location?.let { EventBus.send(PartnerEvent.LoadNearbySalons(it.latLng)) }
+                EventBus.dispatch(PartnerEvent.LoadCategories)
+                location?.let { EventBus.dispatch(PartnerEvent.LoadNearbySalons(it.latLng)) }
             },
         ) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -395,7 +395,7 @@ fun DashboardScreen(
                 } else {
                     NearbySalonsHorizontal(
                         Modifier.padding(top = 24.dp),
-                        title = translate(TranslationKeys.Dashboard.DashboardNearbySalons),
+                        title = TranslationKeys.Dashboard.DashboardNearbySalons.text(),
                         onClick = { onNearbySalons(false) },
                         onSalonDetail = { onSalonDetail(it, SalonListType.SalonsNearby) }
                     )
@@ -419,8 +419,8 @@ private fun FavoriteSalonsHorizontal(
     Column(modifier) {
         ActionHeader(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-            translate(TranslationKeys.Dashboard.DashboardFavorite),
-            subtitle = translate(TranslationKeys.Dashboard.DashboardFavoriteAll),
+            TranslationKeys.Dashboard.DashboardFavorite.text(),
+            subtitle = TranslationKeys.Dashboard.DashboardFavoriteAll.text(),
             onClick = onFavorites
         )
         // The minimum height keeps the row from collapsing while the list has few or no items.
@@ -460,7 +460,7 @@ private fun LocationPermissionInfo(
     ) {
         BelnelioIcon(R.drawable.ic_my_location, colorWhite, Modifier.size(18.dp))
         BelnelioText(
-            translate(TranslationKeys.Location.NoteTopic),
+            TranslationKeys.Location.NoteTopic.text(),
             Modifier.weight(1f),
             color = colorWhite,
             style = textStyleBody
@@ -502,7 +502,7 @@ fun NearbySalonsHorizontal(
                         if (salons.value.data.isEmpty()) {
                             Empty(
                                 Modifier.fillMaxSize(),
-                                title = translate(TranslationKeys.Dashboard.DashboardNearbyEmpty)
+                                title = TranslationKeys.Dashboard.DashboardNearbyEmpty.text()
                             )
                         } else {
                             LazyRow(
@@ -546,10 +546,10 @@ fun Reception(
     val banners = collectAsState(AppState::receptionBanners)
     // Each load is sent only while its state is still null.
     LaunchedEffect(reception) {
-        if (reception == null) EventBus.send(PartnerEvent.LoadReception)
+        if (reception == null) EventBus.dispatch(PartnerEvent.LoadReception)
     }
     LaunchedEffect(banners) {
-        if (banners == null) EventBus.send(PartnerEvent.LoadReceptionBanners())
+        if (banners == null) EventBus.dispatch(PartnerEvent.LoadReceptionBanners())
     }
     // Recomputed only when `banners` changes.
     val banner = remember(banners) { banners.contentOrNull()?.get(type) }
@@ -582,14 +582,12 @@ private fun ReservationsHorizontal(
     Column(Modifier.padding(top = 24.dp)) {
         ActionHeader(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-            translate(
-                if (showAll) {
+            (if (showAll) {
                     TranslationKeys.Dashboard.DashboardReservations
                 } else {
                     TranslationKeys.Dashboard.DashboardOnlineReservations
-                }
-            ),
-            subtitle = if (showAll) translate(TranslationKeys.Dashboard.DashboardReservationsAll) else null,
+                }).text(),
+            subtitle = if (showAll) TranslationKeys.Dashboard.DashboardReservationsAll.text() else null,
             onClick = if (showAll) onReservations else null
         )
         Box(
@@ -620,7 +618,7 @@ private fun ReservationsHorizontal(
                 // Without reservations, switch the salon filter to online booking and open the salon list.
                 Box(
                     Modifier.clickable {
-                        EventBus.send(
+                        EventBus.dispatch(
                             PartnerEvent.SetLocatorFilter(filter.copy(availability = AvailabilityFilter.Online))
                         )
                         // The filter event is sent before navigating, so it is already queued when

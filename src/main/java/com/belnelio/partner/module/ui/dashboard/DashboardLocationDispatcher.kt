@@ -11,16 +11,16 @@ class DashboardLocationDispatcher(
 ) : () -> Unit {
 
     override operator fun invoke() {
-        EventBus.post(SalonAction.GetCities)
-        EventBus.post(SalonAction.GetDocuments())
-        EventBus.post(SalonAction.GetCategories)
-        EventBus.post(SalonAction.GetDefaultFilter)
-        EventBus.post(SalonAction.GetFavoriteSalons())
+        EventBus.dispatch(SalonAction.GetCities)
+        EventBus.dispatch(SalonAction.GetDocuments())
+        EventBus.dispatch(SalonAction.GetCategories)
+        EventBus.dispatch(SalonAction.GetDefaultFilter)
+        EventBus.dispatch(SalonAction.GetFavoriteSalons())
 
         // Nearby salons need a position. With no location or no position, only the five general
         // requests above are posted.
         location?.position?.let { position: LatLng ->
-            EventBus.post(SalonAction.GetNearbySalons(position))
+            EventBus.dispatch(SalonAction.GetNearbySalons(position))
         }
     }
 }

@@ -27,7 +27,7 @@ import com.belnelio.partner.module.core.ReservationResult
 import com.belnelio.partner.module.core.Salon
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.UserProfile
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
@@ -100,9 +100,7 @@ internal class DashboardRefreshContent(
             ) {
                 SearchButton(
                     modifier = Modifier.screenPadding(20.dp, 20.dp),
-                    searchButtonText = translate(
-                        TranslationKeys.Dashboard.DashboardSearchSalons.DashboardSearchSalonsPlaceholder
-                    ),
+                    searchButtonText = TranslationKeys.Dashboard.DashboardSearchSalons.DashboardSearchSalonsPlaceholder.text(),
                     onSearchClick = onSearchClick,
                 )
 
@@ -152,7 +150,7 @@ internal class DashboardRefreshContent(
                     // flag flips, not only when onSalonClick changes.
                     NearbySalonsHorizontal(
                         modifier = Modifier.padding(top = 24.dp),
-                        headerText = translate(TranslationKeys.Dashboard.DashboardRecommendedSalons),
+                        headerText = TranslationKeys.Dashboard.DashboardRecommendedSalons.text(),
                         onSalonClick = remember(onSalonClick) { RecommendedSalonClick(onSalonClick) },
                         expanded = false,
                     )
@@ -168,7 +166,7 @@ internal class DashboardRefreshContent(
             // Declared after the column, so it draws on top and stays pinned at the bottom while
             // the content scrolls.
             Button(
-                text = translate(TranslationKeys.SalonList.SalonListMap),
+                text = TranslationKeys.SalonList.SalonListMap.text(),
                 iconRes = R.drawable.ic_map,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)

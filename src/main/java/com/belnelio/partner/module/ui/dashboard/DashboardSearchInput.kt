@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.dashboard
 
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.dialNumber
 import com.belnelio.partner.module.shared.showText
@@ -15,7 +15,7 @@ class DashboardSearchInput(
         // placeholder text in a launched coroutine.
         dialNumber(launchContext.context, query) {
             launchContext.launch {
-                showText(launchContext, domainText(TranslationKeys.SearchKeys.SearchInput.Placeholder))
+                showText(launchContext, TranslationKeys.SearchKeys.SearchInput.Placeholder.text())
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
@@ -18,7 +18,7 @@ internal class IndustrySheetContent(
 ) {
     @Composable
     fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
-        AnalyticsEvent.ScreenViewEvent.CategorySelectionScreen.analyticsEffect()
+        PartnerEvent.ScreenViewEvent.CategorySelectionScreen.analyticsEffect()
         showIndustrySelectSheet(
             modifier = Modifier.c(fraction = 0.9f),
             onClick = {
@@ -26,12 +26,12 @@ internal class IndustrySheetContent(
                 if (it != form.industry) {
                     // A different industry clears the subcategory, since one chosen under the
                     // previous industry may not belong to it.
-                    EventBus.Dispatcher dispatch SalonAction.SetBookingForm(
+                    EventBus.dispatch(SalonAction.SetBookingForm(
                         form.copy(
                             industry = it,
                             subcategory = null,
                         )
-                    )
+                    ))
                 }
             },
             onBackClick = {

@@ -52,12 +52,12 @@ private class LocationSearchColumn(
         when {
             asyncState is Content -> {
                 // An empty result list gets a single placeholder item instead of zero rows.
-                if (asyncState.peekValue().cities2.isEmpty()) {
+                if (asyncState.value.cities2.isEmpty()) {
                     lazyColumn.item {
                         NothingFoundHeaderItem()
                     }
                 } else {
-                    val list = asyncState.peekValue().cities2
+                    val list = asyncState.value.cities2
                     // Without a key, rows are identified by their position in the list.
                     lazyColumn.items(
                         count = list.size,

@@ -19,7 +19,7 @@ import app.buildinfo3.R
 
 import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.analyticsEffect
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.paddingWithHorizontalAndTop
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
@@ -74,14 +74,14 @@ fun LocationSheet(
 
             BelnelioText(
                 modifier = Modifier.paddingWithHorizontalAndTop(horizontal = 32.dp, top = 24.dp),
-                text = TranslationKeys.LocationSheetKey.LocationSheetTitleKey.translate(),
+                text = TranslationKeys.LocationSheetKey.LocationSheetTitleKey.text(),
                 style = textStyleHeadlineMedium,
                 textAlign = TextAlign.Center,
             )
 
             BelnelioText(
                 modifier = Modifier.paddingWithHorizontalAndTop(horizontal = 32.dp, top = 12.dp),
-                text = TranslationKeys.LocationSheetKey.LocationSheetMessageKey.translate(),
+                text = TranslationKeys.LocationSheetKey.LocationSheetMessageKey.text(),
                 style = textStyleBody1,
                 textAlign = TextAlign.Center,
             )
@@ -89,7 +89,7 @@ fun LocationSheet(
             // fillMaxWidth comes before the padding, so the button spans the sheet width minus
             // 32dp on each side.
             BelnelioButton(
-                text = TranslationKeys.LocationSheetKey.LocationSheetEnableKey.translate(),
+                text = TranslationKeys.LocationSheetKey.LocationSheetEnableKey.text(),
                 modifier = Modifier.fillMaxWidth().paddingWithHorizontalAndTop(horizontal = 32.dp, top = 34.dp),
                 onClick = onEnable,
             )
@@ -97,7 +97,7 @@ fun LocationSheet(
             // Skipping reuses onClose, so the caller cannot tell a skip from a tap on the close
             // icon.
             BelnelioTextButton(
-                text = TranslationKeys.LocationSheetKey.LocationSheetSkipKey.translate(),
+                text = TranslationKeys.LocationSheetKey.LocationSheetSkipKey.text(),
                 modifier = Modifier.fillMaxWidth().paddingWithHorizontalAndTop(horizontal = 32.dp, top = 12.dp),
                 onClick = onClose,
             )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
@@ -20,7 +20,7 @@ internal class LocationSheetContent(
 ) {
     @Composable
     fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
-        AnalyticsEvent.ScreenViewEvent.LocationScreen.analyticsEffect()
+        PartnerEvent.ScreenViewEvent.LocationScreen.analyticsEffect()
         LocationSearchSheet(
             modifier = Modifier.c(fraction = 0.9f),
             locationTitle = (form.location as? SelectedLocation.City)?.city,
@@ -28,11 +28,11 @@ internal class LocationSheetContent(
                 launchContext.launcher {
                     awaitSheetState(sheetState)
                 }
-                EventBus.Dispatcher dispatch SalonAction.SetBookingForm(
+                EventBus.dispatch(SalonAction.SetBookingForm(
                     form.copy(
                         location = location,
                     )
-                )
+                ))
             },
             onBackClick = {
                 launchContext.launcher {

@@ -10,7 +10,7 @@ class OnlineFilterAction(
 ) : () -> Unit {
 
     override operator fun invoke() {
-        EventBus.post(
+        EventBus.dispatch(
             SalonAction.SetFilter(
                 filter = LocatorFilter(onlineReservations = AvailabilityFilter.Online),
             ),

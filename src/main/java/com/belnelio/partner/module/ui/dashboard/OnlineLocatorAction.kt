@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.dashboard
 
-import com.belnelio.partner.module.core.AnalyticsEvent2
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.AvailabilityFilter
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
@@ -17,7 +17,7 @@ class OnlineLocatorAction(
         with(form) {
             // Analytics gets the form before the filter dispatch and the callback. timeSlot below
             // is read from form.
-            sendAnalytics(AnalyticsEvent2.BookingFormSalonSearchEvent(toBookingRequest()))
+            sendAnalytics(PartnerEvent.BookingFormSalonSearchEvent(toBookingRequest()))
             EventBus.dispatch(SalonAction.SetLocatorFilter(LocatorFilter(AvailabilityFilter.Online, timeSlot)))
             onSelected(this)
         }

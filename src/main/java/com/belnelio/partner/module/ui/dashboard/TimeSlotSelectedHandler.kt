@@ -9,11 +9,11 @@ private class TimeSlotSelectedHandler(private val form: BookingForm) {
     fun onTimeSlotSelected(timeSlot: FilterTimeSlot) {
         // Only the term changes, applied to the form captured at construction, so later form
         // changes are not seen here.
-        EventBus.Dispatcher dispatch SalonAction.SetBookingForm(
+        EventBus.dispatch(SalonAction.SetBookingForm(
             form.copy(
                 term = timeSlot
             )
-        )
+        ))
     }
 
 }

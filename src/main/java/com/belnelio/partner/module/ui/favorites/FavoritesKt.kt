@@ -26,7 +26,7 @@ import com.belnelio.partner.module.core.TrackEvent
 import com.belnelio.partner.module.core.TrackScreen
 import com.belnelio.partner.module.core.TrackingEvent
 import com.belnelio.partner.module.core.trackingParams
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Base
 import com.belnelio.partner.module.shared.Dispatch
 import com.belnelio.partner.module.shared.Failed
@@ -119,7 +119,7 @@ private fun FilterSheet(
 ) {
     // The sheet takes 90% of the available height.
     Column(Modifier.fillMaxHeight(0.9f).fillMaxWidth()) {
-        SheetHeader(translate(Texts.Favorites.FilterSheet.Title.key), onClose = onClose)
+        SheetHeader(Texts.Favorites.FilterSheet.Title.key.text(), onClose = onClose)
         Box {
             when (val categories = select { categories }) {
                 is Loaded -> {
@@ -130,7 +130,7 @@ private fun FilterSheet(
                             .padding(top = 14.dp)
                     ) {
                         FilterOption(
-                            translate(Texts.Favorites.AllCategories.Label.key),
+                            Texts.Favorites.AllCategories.Label.key.text(),
                             category == null,
                             { onCategory(null) },
                         )

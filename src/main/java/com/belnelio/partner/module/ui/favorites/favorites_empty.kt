@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.paddingWithTopBottom
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
@@ -53,7 +53,7 @@ internal fun FavoritesEmpty(
         )
 
         BelnelioText(
-            text = TranslationKeys.Favorites.Empty.domainText(),
+            text = TranslationKeys.Favorites.Empty.text(),
             modifier = Modifier
                 .paddingWithTopBottom(topDp = 20.dp, bottomDp = 32.dp)
                 .align(Alignment.CenterHorizontally),
@@ -67,14 +67,14 @@ internal fun FavoritesEmpty(
             Modifier
                 .padding(top = 26.dp)
                 .align(Alignment.CenterHorizontally),
-            text = TranslationKeys.Favorites.Search.Placeholder.domainText(),
+            text = TranslationKeys.Favorites.Search.Placeholder.text(),
             onClick = onFindSalons
         )
 
         NearbySalonsHorizontal(
             Modifier.padding(top = 60.dp, bottom = 16.dp),
-            TranslationKeys.Dashboard.NearbySalons.domainText(),
-            TranslationKeys.Favorites.All.domainText(),
+            TranslationKeys.Dashboard.NearbySalons.text(),
+            TranslationKeys.Favorites.All.text(),
             onAllClick = onNearbySalons,
             onSalonClick = onSalonDetail
         )

@@ -18,7 +18,7 @@ internal class ApplyCosmeticsFilterAction(
     private val onApplied: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        EventBus.DispatcherHolder.dispatch(
+        EventBus.dispatch(
             SalonAction.SetFilter(filter.copy(cosmetics = cosmetics)),
         )
         // Runs only after dispatch returns. The chosen cosmetics replace the filter's list rather

@@ -41,7 +41,7 @@ class ApplyFilterAction(
             }
             // copy keeps every other field of filter. Only these five are replaced by the pending
             // selection.
-            EventBus.post(
+            EventBus.dispatch(
                 SalonAction.SetFilter(
                     filter.copy(
                         onlineReservations = availability,

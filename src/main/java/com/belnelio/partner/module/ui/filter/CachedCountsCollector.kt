@@ -12,6 +12,6 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 class CachedCountsCollector(private val asyncState: AsyncState<ErrorWithMsg, LocatorFilterCounts>) {
     suspend fun ProduceStateScope<LocatorFilterCounts?>.collect() {
         // Only loaded counts replace the cached value; other states keep the last one.
-        if (asyncState is Content) value = asyncState.peekValue()
+        if (asyncState is Content) value = asyncState.value
     }
 }

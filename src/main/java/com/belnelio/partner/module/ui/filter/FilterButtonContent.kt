@@ -9,7 +9,7 @@ import com.belnelio.partner.module.core.SalonSortOrder
 import com.belnelio.partner.module.core.SortCategory
 import com.belnelio.partner.module.core.StarRating
 import com.belnelio.partner.module.core.defaultFilter
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.translations.domain.TranslationKeys
@@ -24,14 +24,14 @@ fun renderFilterButton(
     onSortChange: (SalonSortOrder) -> Unit,
 ): @Composable () -> Unit = {
     BelnelioTextButton(
-        text = domainText(TranslationKeys.FilterKeys.ResetFilter),
+        text = TranslationKeys.FilterKeys.ResetFilter.text(),
         color = colorError,
     ) {
         // Any other category leaves the button with no effect.
         when (category) {
             // Base replaces the whole filter on the event bus. The other categories only pass a
             // default value to their callback.
-            SortCategory.Base -> EventBus.dispatcher.dispatch(SalonAction.SetFilter(LocatorFilter()))
+            SortCategory.Base -> EventBus.dispatch(SalonAction.SetFilter(LocatorFilter()))
             SortCategory.Price -> onPriceChange(defaultFilter.priceValue)
             SortCategory.Rating -> onRatingChange(defaultFilter.selectedRatings)
             SortCategory.Sort -> onSortChange(defaultFilter.sortValue)

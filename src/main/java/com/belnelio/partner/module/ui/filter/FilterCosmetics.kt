@@ -24,7 +24,7 @@ internal fun filterCosmetics(
 ): AsyncState<ErrorWithMsg, Map<Char, List<Cosmetics>>>? {
     return when (content) {
         is Content -> {
-            val map = content.peekValue()
+            val map = content.value
             // Length is checked on the raw query before stripping, so "a-" passes this check yet
             // searches for just "a".
             val queryLong = query.length >= 2

@@ -32,12 +32,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Cosmetics
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.analyticsEffect
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
@@ -139,7 +139,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
 
     Column(Modifier.fillMaxSize()) {
         toolbar(
-            title = domainText(TranslationKeys.FilterKeys.CosmeticsFilterKeys.TitleCosmetics),
+            title = TranslationKeys.FilterKeys.CosmeticsFilterKeys.TitleCosmetics.text(),
             actions = {
                 ResetButton(onClick = {
                     setList(emptyList())
@@ -171,8 +171,8 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                 }
             }.value) {
                 is Content -> {
-                    analyticsEffect(AnalyticsEvent.ScreenView.FilterCosmetics)
-                    analyticsEffect(AnalyticsEvent.ScreenView.Cosmetics)
+                    analyticsEffect(PartnerEvent.ScreenView.FilterCosmetics)
+                    analyticsEffect(PartnerEvent.ScreenView.Cosmetics)
                     Column(Modifier.fillMaxSize().imePadding()) {
                         SearchField(Modifier.screenPadding(16.dp, bottom = 16.dp), query = query, onQueryChange = setQuery)
                         BelnelioDivider()
@@ -181,7 +181,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                             if ((state.value as Map<Char, List<Cosmetics>>).isEmpty()) {
                                 Empty(
                                     Modifier.fillMaxSize(),
-                                    text = domainText(TranslationKeys.FilterKeys.SearchKeys.NoResults)
+                                    text = TranslationKeys.FilterKeys.SearchKeys.NoResults.text()
                                 )
                             } else {
                                 Box {
@@ -249,7 +249,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                         // not count as a change.
                         ApplyFilterAction(
                             isNotEmpty = list.toSet() != filter.selectedCosmetics.toSet(),
-                            stringResource = domainText(TranslationKeys.FilterKeys.ApplyFilter),
+                            stringResource = TranslationKeys.FilterKeys.ApplyFilter.text(),
                             onButtonClick = {
                                 dispatch(SalonAction.ApplyFilter(filter.copy(selectedCosmetics = list)))
                                 onBack()

@@ -24,9 +24,9 @@ private class FilterEffectSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Requests the config first; the filter counts only once the config is there
         if (config == null) {
-            EventBus.dispatcher.dispatch(SalonAction.GetCities)
+            EventBus.dispatch(SalonAction.GetCities)
         } else if (counts == null) {
-            EventBus.dispatcher.dispatch(SalonAction.GetFilterCounts(key))
+            EventBus.dispatch(SalonAction.GetFilterCounts(key))
         }
     }
 }

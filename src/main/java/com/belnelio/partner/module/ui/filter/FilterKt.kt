@@ -63,7 +63,7 @@ import com.belnelio.partner.module.core.SortCategory
 import com.belnelio.partner.module.core.TrackScreen
 import com.belnelio.partner.module.core.currencyCode
 import com.belnelio.partner.module.core.defaultRatingOptions
-import com.belnelio.partner.module.core.localized
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
@@ -244,7 +244,7 @@ fun FilterScreen(
 
         Column(Modifier.fillMaxSize()) {
             Toolbar(
-                title = localized(type.title),
+                title = type.title.text(),
                 showDivider = true,
                 actions = if (type == SortCategory.Rating && ratingOptions.value.isEmpty()) {
                     null
@@ -297,7 +297,7 @@ fun FilterScreen(
                     val sortSection: @Composable () -> Unit = {
                         SalonSortOrder.entries.forEach { order ->
                             SelectRow(
-                                label = localized(order.title),
+                                label = order.title.text(),
                                 selected = order == sort,
                                 onClick = { setSort(order) },
                             )
@@ -305,17 +305,17 @@ fun FilterScreen(
                     }
 
                     if (type == SortCategory.Base) {
-                        Header(localized(Translations.Filter.Option.Title), expanded = true) { optionSection() }
-                        Header(localized(Translations.Filter.Price.Title)) { priceSection() }
+                        Header(Translations.Filter.Option.Title.text(), expanded = true) { optionSection() }
+                        Header(Translations.Filter.Price.Title.text()) { priceSection() }
                         // Term, language and cosmetics have no inline content, so they navigate.
                         // They pass the key, which holds the unsaved edits.
-                        Header(localized(Translations.Filter.Term.Title), onClick = { onTerm(key) })
-                        Header(localized(Translations.Filter.Rating.Title)) { ratingSection() }
-                        Header(localized(Translations.Filter.Mode.Title)) { modeSection() }
-                        Header(localized(Translations.Filter.Sort.Title)) { sortSection() }
-                        Header(localized(Translations.Filter.Language.Title), onClick = { onLanguage(key) })
+                        Header(Translations.Filter.Term.Title.text(), onClick = { onTerm(key) })
+                        Header(Translations.Filter.Rating.Title.text()) { ratingSection() }
+                        Header(Translations.Filter.Mode.Title.text()) { modeSection() }
+                        Header(Translations.Filter.Sort.Title.text()) { sortSection() }
+                        Header(Translations.Filter.Language.Title.text(), onClick = { onLanguage(key) })
                         Header(
-                            localized(Translations.Filter.Cosmetics.Title),
+                            Translations.Filter.Cosmetics.Title.text(),
                             divider = false,
                             onClick = { onCosmetics(key) },
                         )
@@ -341,10 +341,10 @@ fun FilterScreen(
             val confirmText = if (type == SortCategory.Base) {
                 // The result count is shown only once counts are loaded. While loading, or after a
                 // failure, the plain label is shown and the button is disabled.
-                counts.contentOrNull?.let { "${localized(Translations.Filter.ShowResults)} (${it.count})" }
-                    ?: localized(Translations.Filter.ShowResults)
+                counts.contentOrNull?.let { "${Translations.Filter.ShowResults.text()} (${it.count})" }
+                    ?: Translations.Filter.ShowResults.text()
             } else {
-                localized(Translations.Filter.Confirm)
+                Translations.Filter.Confirm.text()
             }
             FilterBottom(
                 visible = changed,

@@ -22,12 +22,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.AnalyticsEvent2
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Language
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.analyticsEffect
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
@@ -64,11 +64,11 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
 
         Column(modifier = Modifier.fillMaxSize()) {
             toolbar(
-                title = domainText(TranslationKeys.Filter.Languages.Title),
+                title = TranslationKeys.Filter.Languages.Title.text(),
                 showDivider = true,
                 rightContent = {
                     SelectRow(
-                        label = domainText(TranslationKeys.Filter.Clear),
+                        label = TranslationKeys.Filter.Clear.text(),
                         onClick = { setLocalFilter(emptyList()) }
                     )
                 },
@@ -84,8 +84,8 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                 }.value) {
                     is Idle -> Loading(modifier = Modifier.fillMaxSize())
                     is Content -> {
-                        AnalyticsEvent2.Filter.FilterLanguageScreen.analyticsEffect()
-                        AnalyticsEvent2.Filter.LanguagesScreen.analyticsEffect()
+                        PartnerEvent.Filter.FilterLanguageScreen.analyticsEffect()
+                        PartnerEvent.Filter.LanguagesScreen.analyticsEffect()
                         Column(modifier = Modifier.fillMaxSize()) {
                             Box(modifier = Modifier.weight(1f)) {
                                 // An empty loaded list shows a placeholder instead of an empty
@@ -93,7 +93,7 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                                 if (s.value.isEmpty()) {
                                     Empty(
                                         modifier = Modifier.fillMaxSize(),
-                                        text = domainText(TranslationKeys.Filter.Empty.Title)
+                                        text = TranslationKeys.Filter.Empty.Title.text()
                                     )
                                 } else {
                                     LazyColumn(
@@ -129,7 +129,7 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                             // set, so order and duplicates are ignored: [a, b] against [b, a]
                             // keeps the button disabled.
                             FilterBottom(
-                                label = domainText(TranslationKeys.Filter.Apply),
+                                label = TranslationKeys.Filter.Apply.text(),
                                 isEnabled = localFilter.toSet() != filter.selectedLanguages.toSet(),
                                 onClick = {
                                     filter.setSelectedLanguages(localFilter)

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.AnalyticsScreen
 import com.belnelio.partner.module.core.DatePick
 import com.belnelio.partner.module.core.DayPart
@@ -33,7 +33,7 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.TrackScreen
 import com.belnelio.partner.module.core.defaultLocatorFilter
 import com.belnelio.partner.module.core.formatDatePick
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
@@ -87,7 +87,7 @@ fun FilterTermScreen(
         )
     }
     val yearMonthState = select(locatorKeyFiltered) { filterTerms[locatorKeyFiltered] }
-    TrackScreen(AnalyticsEvent.Screen.View(AnalyticsScreen.Filter.screenName))
+    TrackScreen(PartnerEvent.Screen.View(AnalyticsScreen.Filter.screenName))
     val yearMonth = yearMonthState.contentOrNull()
     LaunchedEffect(yearMonth) {
         // Preselects today only when nothing is chosen yet and the loaded month has terms on
@@ -100,19 +100,19 @@ fun FilterTermScreen(
     // Refetches whenever the filtered key or the visible month changes; the month is always the
     // first day of a month (see below).
     LaunchedEffect(locatorKeyFiltered, visibleMonthVal) {
-        EventBus.post(SalonAction.GetFilterTerms(locatorKeyFiltered, visibleMonth.value))
+        EventBus.dispatch(SalonAction.GetFilterTerms(locatorKeyFiltered, visibleMonth.value))
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
         toolbar(
-            title = translate(TranslationKeys.Filter.Term.Title),
+            title = TranslationKeys.Filter.Term.Title.text(),
             showBack = true,
             actions = {
                 ToolbarTextButton(
-                    text = translate(TranslationKeys.Filter.Reset),
+                    text = TranslationKeys.Filter.Reset.text(),
                     color = colorAccent,
                     onClick = {
-                        EventBus.post(
+                        EventBus.dispatch(
                             SalonAction.SetFilter(
                                 locatorFilter.copy(selectedTerm = defaultLocatorFilter.selectedTerm)
                             )
@@ -155,7 +155,7 @@ fun FilterTermScreen(
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
                                     BelnelioText(
-                                        text = translate(TranslationKeys.Filter.Term.TimeOfDay),
+                                        text = TranslationKeys.Filter.Term.TimeOfDay.text(),
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(top = 24.dp, bottom = 16.dp),
@@ -186,13 +186,13 @@ fun FilterTermScreen(
                 // Disabled until a date is chosen; onClick checks for null again before posting.
                 FilterBottomActions(
                     enabled = dateState.value != null,
-                    label = translate(TranslationKeys.Filter.Apply),
+                    label = TranslationKeys.Filter.Apply.text(),
                     subtitle = dateState.value?.let { formatDatePick(it) },
                     onClick = {
                         dateState.value?.let {
                             // The chosen day part is stored together with the date, so both are
                             // applied at once.
-                            EventBus.post(
+                            EventBus.dispatch(
                                 SalonAction.SetFilter(
                                     locatorFilter.copy(selectedTerm = FilterTimeSlot(timeSlot = it, pickOrNull = daypart.value))
                                 )
@@ -237,7 +237,7 @@ fun Timeslots(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             BelnelioText(
-                text = translate(type.key),
+                text = type.key.text(),
                 style = textRegular,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -245,7 +245,7 @@ fun Timeslots(
             // A second, smaller line is drawn only when the day part has a translation key for it.
             type.translationKey?.let {
                 BelnelioText(
-                    text = translate(it),
+                    text = it.text(),
                     color = colorSecondary,
                     style = textSmall,
                     overflow = TextOverflow.Ellipsis,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import com.belnelio.partner.module.core.AvailabilityFilter
 import com.belnelio.partner.module.core.LocatorFilterCounts
 import com.belnelio.partner.module.core.availableReservationsValue
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 
 /**
  * Shows one row per AvailabilityFilter entry in declaration order. Counts are read from the State
@@ -18,7 +18,7 @@ private fun renderOnlineReservations(
 ): @Composable () -> Unit = {
     AvailabilityFilter.entries.forEach { item ->
         SelectRow(
-            text = domainText(item.text),
+            text = item.text.text(),
             counts = counts.value.availableReservationsValue(item),
             selected = item == selected,
         ) {

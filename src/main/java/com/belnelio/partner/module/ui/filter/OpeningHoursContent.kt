@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.belnelio.partner.module.core.LocatorFilterCounts
 import com.belnelio.partner.module.core.OpenFilter
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.openingStatusValue
 
 class OpeningHoursContent(

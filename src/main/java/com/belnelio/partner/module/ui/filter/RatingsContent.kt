@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.belnelio.partner.module.core.LocatorFilterCounts
 import com.belnelio.partner.module.core.SortCategory
 import com.belnelio.partner.module.core.StarRating
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.getRatingCount
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.translations.domain.TranslationKeys

@@ -10,7 +10,7 @@ private class SalonLocatorSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         // RetryLoad is always dispatched before the selection callback runs.
-        EventBus.dispatcher.dispatch(SalonAction.RetryLoad)
+        EventBus.dispatch(SalonAction.RetryLoad)
         onSelect(key)
     }
 }

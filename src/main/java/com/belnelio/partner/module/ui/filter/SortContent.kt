@@ -2,7 +2,7 @@ package com.belnelio.partner.module.ui.filter
 
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.SalonSortOrder
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 
 class SortContent(
     private val selected: SalonSortOrder,

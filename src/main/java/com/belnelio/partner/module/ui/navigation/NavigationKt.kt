@@ -83,7 +83,7 @@ fun Main(
     // Back is intercepted only while more than one entry is on the backstack. With a single entry
     // the handler is disabled, so the system back falls through to the activity's default handling
     // instead of popping the last screen.
-    BackHandler(enabled = navigation.backstack.value.items.size > 1) {
+    BackHandler(enabled = navigation.backstack.value.itemList.size > 1) {
         navigation.pop()
     }
 
@@ -499,8 +499,8 @@ private fun Context.openSearch(isSalonSearch: Boolean = false, isLocatorCollapse
  * current configuration to it.
  */
 fun Context?.getDisplayContext(): Context {
-    val displayContext = this?.getDisplayCompat()?.let { EventBus.appContext.createDisplayContext(it) }
-    return displayContext?.createConfigurationContext(EventBus.appContext.resources.configuration) ?: EventBus.appContext
+    val displayContext = this?.getDisplayCompat()?.let { EventBus.context.createDisplayContext(it) }
+    return displayContext?.createConfigurationContext(EventBus.context.resources.configuration) ?: EventBus.context
 }
 
 /**

@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.runtime.remember
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.translations.domain.TranslationKeys
@@ -17,12 +17,12 @@ private class ActionButtonContent(
         // showClear picks both the label and the action; the other button is never built.
         if (showClear) {
             BelnelioTextButton(
-                text = domainText(TranslationKeys.Reservation.Cart.AddShowCart),
+                text = TranslationKeys.Reservation.Cart.AddShowCart.text(),
                 onClick = remember(errorState, onClear) { ClearSelectionAction(errorState, onClear) }
             )
         } else {
             BelnelioTextButton(
-                text = domainText(TranslationKeys.Global.TryAgain),
+                text = TranslationKeys.Global.TryAgain.text(),
                 onClick = remember(errorState, onRetry) { ClearSelectionRetryAction(errorState, onRetry) }
             )
         }

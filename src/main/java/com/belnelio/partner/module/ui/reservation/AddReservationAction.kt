@@ -37,7 +37,7 @@ private class AddReservationAction(
                 svcId,
                 paramId,
             )
-        EventBus.post(SalonAction.AddReservation(reservation, uuid))
+        EventBus.dispatch(SalonAction.AddReservation(reservation, uuid))
         // Returns Unit only after the action has been posted.
         return Unit
     }

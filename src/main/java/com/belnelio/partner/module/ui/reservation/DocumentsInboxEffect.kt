@@ -3,7 +3,7 @@ package com.belnelio.partner.module.ui.reservation
 import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.core.AppPage
 import com.belnelio.partner.module.core.EventBus
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.showText
@@ -11,7 +11,7 @@ import com.belnelio.translations.domain.TranslationKeys
 
 private class ShowTranslatedMessageEffect(private val launchContext: LaunchContext) {
     suspend operator fun invoke() {
-        val msg = domainText(TranslationKeys.Reservation.Documents.errorMessage)
+        val msg = TranslationKeys.Reservation.Documents.errorMessage.text()
         showText(launchContext, msg)
     }
 }
@@ -36,7 +36,7 @@ class DocumentsInboxEffect(
         val screen = documentsState.value
         if (screen != null) {
             // The documents map is read when the event arrives, not stored by this class.
-            val documentsMap = EventBus.DispatcherHolder.state().value().documentsMap
+            val documentsMap = EventBus.state.value().documentsMap
             showDocument(launchContext, documentsMap, screen)
             // Cleared after showing, so a later Navigate does not show the same page again.
             documentsState.value = null

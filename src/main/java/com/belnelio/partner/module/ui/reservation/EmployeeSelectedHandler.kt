@@ -2,7 +2,7 @@ package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.MutableState
-import com.belnelio.partner.module.core.AnalyticsEvent2
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.core.sendAnalytics
@@ -20,7 +20,7 @@ private class EmployeeSelectedHandler(
     private val sheetState: AnchoredDraggableState<Boolean>
 ) {
     fun onEmployeeSelected(employee: ServiceEmployee?) {
-        sendAnalytics(AnalyticsEvent2.WorkerSelectedEvent(
+        sendAnalytics(PartnerEvent.WorkerSelectedEvent(
             workerName = employee?.name
         ))
         // Only a different employee resets the chosen slot. Picking the same one again keeps it,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.AssetConfig
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.contentOrNull
@@ -53,7 +53,7 @@ internal fun AnimatedVisibilityScope.FeedbackReasonsContent(
     ) {
         BelnelioText(
             modifier = Modifier.padding(top = 32.dp),
-            text = R.translation.FeedbackReasonKey.Title.domainText(),
+            text = R.translation.FeedbackReasonKey.Title.text(),
             style = textStyleSubtitle,
             fontWeight = FontWeight.Bold,
         )

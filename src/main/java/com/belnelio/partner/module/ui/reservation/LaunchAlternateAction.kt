@@ -16,6 +16,6 @@ internal class LaunchAlternateAction(
     override fun invoke() {
         // Same order as the login action, but launches the alternate intent through the same
         // launcher.
-        launchContext.launch { AwaitUtils.awaitState(sheetState); launcher.launch(EventBus.DispatcherHolder.alternateIntent()) }
+        launchContext.launch { AwaitUtils.awaitState(sheetState); launcher.launch(EventBus.registrationIntent()) }
     }
 }

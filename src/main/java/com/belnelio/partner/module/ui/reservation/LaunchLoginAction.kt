@@ -16,6 +16,6 @@ internal class LaunchLoginAction(
     override fun invoke() {
         // Runs inside launchContext, and the login intent is launched only after
         // awaitState(sheetState) returns.
-        launchContext.launch { AwaitUtils.awaitState(sheetState); launcher.launch(EventBus.DispatcherHolder.loginIntent()) }
+        launchContext.launch { AwaitUtils.awaitState(sheetState); launcher.launch(EventBus.loginIntent()) }
     }
 }

@@ -13,12 +13,12 @@ internal class LoginRegistrationLinkHandler(
     fun onTextClicked(offset: Int) {
         // start equal to end selects annotations that cover that single offset.
         if (text.getStringAnnotations("Login", offset, offset).firstOrNull() != null) {
-            launchContext.context.startActivity(EventBus.DispatcherHolder.loginIntent())
+            launchContext.context.startActivity(EventBus.loginIntent())
         }
         // This check is independent of the first, so an offset that carries both tags starts both
         // activities, login first.
         if (text.getStringAnnotations("Registration", offset, offset).firstOrNull() != null) {
-            launchContext.context.startActivity(EventBus.DispatcherHolder.registrationIntent())
+            launchContext.context.startActivity(EventBus.registrationIntent())
         }
     }
 }

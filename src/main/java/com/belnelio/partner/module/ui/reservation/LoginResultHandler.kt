@@ -7,7 +7,7 @@ private class LoginResultHandler(private val onContinue: () -> Unit) : (Activity
     fun onLoginResult(result: ActivityResult) {
         // The result itself is ignored. The profile in shared state decides, and without one
         // nothing happens.
-        if (EventBus.DispatcherHolder.state().value().profileValue != null) {
+        if (EventBus.state.value().profileValue != null) {
             onContinue()
         }
     }

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.reservation
 
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.translations.domain.TranslationKeys
@@ -9,5 +9,5 @@ import com.belnelio.translations.domain.TranslationKeys
  * Only shows the translated document text through the launcher; opens nothing itself.
  */
 suspend fun openDocumentCoroutine(launcher: LaunchContext) {
-    launcher.showText(translate(TranslationKeys.ReservationConfirmKeys.DocumentKey))
+    launcher.showText(TranslationKeys.ReservationConfirmKeys.DocumentKey.text())
 }

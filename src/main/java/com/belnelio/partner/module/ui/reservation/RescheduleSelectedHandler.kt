@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.reservation
 
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.openMaps
 import com.belnelio.partner.module.shared.showText
@@ -20,7 +20,7 @@ private class RescheduleSelectedHandler(
             dialLaunchContext.launcher {
                 showText(
                     dialLaunchContext,
-                    translate(TranslationKeys.Keys.Warning)
+                    TranslationKeys.Keys.Warning.text()
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.runtime.MutableState
-import com.belnelio.partner.module.core.AnalyticsEvent2
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.shared.AsyncState
@@ -15,19 +15,19 @@ private class ReservationConfirmCallback(
 ) : () -> Unit {
     override fun invoke() {
         // A non-Content state throws here, so no analytics event is sent.
-        sendAnalytics(AnalyticsEvent2.RepeatReservationEvent(reservationId = (reservationState as Content).peekValue().reservationId.rawValue))
+        sendAnalytics(PartnerEvent.RepeatReservationEvent(reservationId = (reservationState as Content).value.reservationId.rawValue))
 
         // The cast above smart-casts reservationState, so peekValue resolves here.
-        if (reservationState.peekValue().service.isNewProduct) {
+        if (reservationState.value.service.isNewProduct) {
             // New-product services are parked in pendingState, and onConfirmed is not called on
             // this path.
             pendingState.value = PendingNewReservation(
-                existingService = (reservationState as Content).peekValue().service,
-                reservation = (reservationState as Content).peekValue()
+                existingService = (reservationState as Content).value.service,
+                reservation = (reservationState as Content).value
             )
         } else {
             // Copy with only the sixth property cleared
-            onConfirmed((reservationState as Content).peekValue().let {
+            onConfirmed((reservationState as Content).value.let {
                 it.copy(it.component1(), it.component2(), it.component3(), it.component4(), it.component5(), null)
             })
         }

@@ -7,7 +7,7 @@ import com.belnelio.partner.module.core.DeeplinkToken
 import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.analyticsEffect
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.translations.domain.TranslationKeys
 import java.util.UUID
@@ -24,6 +24,6 @@ class ReservationDeeplinkButton(private val reservationId: ReservationId, privat
         // Called during composition rather than from onClick, so it is tied to the button being
         // shown, not to a tap.
         analyticsEffect(PartnerEvent.CancelReservationEvent(reservationId.rawValue))
-        BelnelioTextButton(text = translate(TranslationKeys.ReservationKey.ReservationCancelDialogKey.ReservationCancelDialogConfirmKey), onClick = ReservationDeeplinkAction(reservationId, token, uuid, isVisible))
+        BelnelioTextButton(text = TranslationKeys.ReservationKey.ReservationCancelDialogKey.ReservationCancelDialogConfirmKey.text(), onClick = ReservationDeeplinkAction(reservationId, token, uuid, isVisible))
     }
 }

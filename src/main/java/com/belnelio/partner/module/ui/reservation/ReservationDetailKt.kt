@@ -47,7 +47,7 @@ import com.belnelio.partner.module.core.formatRelative
 import com.belnelio.partner.module.core.formatShort
 import com.belnelio.partner.module.core.longDate
 import com.belnelio.partner.module.core.nameKey
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.BaseContainer
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Ready
@@ -168,7 +168,7 @@ private fun ReservationContent(
             if (reservation.state is ReservationState.Pending && reservation.state.awaitUntilText != null) {
                 PendingNotice(
                     modifier = Modifier.paddingWithHorizontal(20.dp, 16.dp),
-                    text = translate(TranslationKeys.States.Pending.AwaitingUntil(reservation.state.awaitUntilText)),
+                    text = (TranslationKeys.States.Pending.AwaitingUntil(reservation.state.awaitUntilText)).text(),
                 )
             }
             BelnelioDivider(modifier = Modifier.padding(top = 16.dp))
@@ -179,7 +179,7 @@ private fun ReservationContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingWithHorizontal(20.dp, 16.dp),
-                    label = translate(TranslationKeys.Reservation.Service),
+                    label = TranslationKeys.Reservation.Service.text(),
                     value = it,
                     secondaryValue = reservation.serviceParameter?.name,
                     image = reservation.service.imageUrl?.let { url -> ImageSource.Remote(url) },
@@ -193,7 +193,7 @@ private fun ReservationContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingWithHorizontal(20.dp, 16.dp),
-                    label = translate(TranslationKeys.Reservation.Employee),
+                    label = TranslationKeys.Reservation.Employee.text(),
                     value = reservation.employeeName ?: reservation.employeeAlias ?: "",
                     image = ImageSource.Resource(R.drawable.ic_person),
                 )
@@ -258,10 +258,8 @@ private fun ReservationContent(
             // sections.
             BelnelioTextButton(
                 modifier = Modifier.padding(start = 12.dp, end = 20.dp),
-                text = translate(
-                    if (expanded.value) TranslationKeys.Reservation.MoreInfo.Hide
-                    else TranslationKeys.Reservation.MoreInfo.Show
-                ),
+                text = (if (expanded.value) TranslationKeys.Reservation.MoreInfo.Hide
+                    else TranslationKeys.Reservation.MoreInfo.Show).text(),
                 textDecoration = TextDecoration.Underline,
                 onClick = { expanded.value = !expanded.value },
             )
@@ -278,7 +276,7 @@ private fun ReservationContent(
                         .fillMaxWidth()
                         .clickable { onNewReview(phone) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
-                    label = translate(TranslationKeys.Salon.Call),
+                    label = TranslationKeys.Salon.Call.text(),
                     image = ImageSource.Resource(R.drawable.ic_phone),
                 )
                 BelnelioDivider()
@@ -292,7 +290,7 @@ private fun ReservationContent(
                         .fillMaxWidth()
                         .clickable { onRepeat(address) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
-                    label = translate(TranslationKeys.Salon.Navigate),
+                    label = TranslationKeys.Salon.Navigate.text(),
                     image = ImageSource.Resource(R.drawable.ic_navigation),
                 )
                 BelnelioDivider()
@@ -301,7 +299,7 @@ private fun ReservationContent(
                         .fillMaxWidth()
                         .clickable { onCancelled(address) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
-                    label = translate(TranslationKeys.Salon.ShowOnMap),
+                    label = TranslationKeys.Salon.ShowOnMap.text(),
                     image = ImageSource.Resource(R.drawable.ic_my_location),
                 )
             }
@@ -390,7 +388,7 @@ fun ReservationDetailScreen(
                             if (reservation.review == null) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    text = translate(TranslationKeys.Reservation.Review),
+                                    text = TranslationKeys.Reservation.Review.text(),
                                     onClick = { onNewReview(reservation.salon.salonId) },
                                 )
                             }
@@ -400,7 +398,7 @@ fun ReservationDetailScreen(
                             if (pendingNewReservation.value.isIdle) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    text = translate(TranslationKeys.Reservation.Repeat),
+                                    text = TranslationKeys.Reservation.Repeat.text(),
                                     onClick = { onRepeat(reservation) },
                                 )
                             }
@@ -410,7 +408,7 @@ fun ReservationDetailScreen(
                             if (reservation.state is ReservationState.Pending && !isCancelling) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    text = translate(TranslationKeys.Reservation.CancelDialog.Heading),
+                                    text = TranslationKeys.Reservation.CancelDialog.Heading.text(),
                                     onClick = {
                                         if (cancelReasons.isNullOrEmpty()) {
                                             // When no reasons are available (still loading or an
@@ -430,11 +428,11 @@ fun ReservationDetailScreen(
                     // the action twice.
                     if (showCancelDialog.value) {
                         BelnelioAlertDialog(
-                            title = translate(TranslationKeys.Reservation.CancelDialog.Heading),
-                            text = translate(TranslationKeys.Reservation.CancelDialog.Message),
+                            title = TranslationKeys.Reservation.CancelDialog.Heading.text(),
+                            text = TranslationKeys.Reservation.CancelDialog.Message.text(),
                             confirmButton = {
                                 BelnelioTextButton(
-                                    text = translate(TranslationKeys.Common.Confirm),
+                                    text = TranslationKeys.Common.Confirm.text(),
                                     onClick = {
                                         showCancelDialog.value = false
                                         dispatch(AppAction.CancelReservation(reservationId, token, listenerId))
@@ -443,7 +441,7 @@ fun ReservationDetailScreen(
                             },
                             dismissButton = {
                                 BelnelioTextButton(
-                                    text = translate(TranslationKeys.Common.Cancel),
+                                    text = TranslationKeys.Common.Cancel.text(),
                                     onClick = { showCancelDialog.value = false },
                                 )
                             },
@@ -464,7 +462,7 @@ fun ReservationDetailScreen(
             // The title stays empty until reservation data is available, including while loading
             // or after a failure.
             val title = reservationResult?.valueOrNull()?.let {
-                translate(TranslationKeys.Reservation.DetailTitle(it.startDate.formatShort()))
+                (TranslationKeys.Reservation.DetailTitle(it.startDate.formatShort())).text()
             } ?: ""
             // Drawn after the content inside the Box, so the toolbar sits on top of the scrolling
             // content. It uses the same scrollState as the column.
@@ -518,21 +516,21 @@ fun ReservationSectionCustomer(
 ) {
     // First and last name always get a row. The email row is added only when an email is present.
     Column(modifier = modifier) {
-        ReservationSectionHeader(text = translate(TranslationKeys.Reservation.Customer))
+        ReservationSectionHeader(text = TranslationKeys.Reservation.Customer.text())
         DataRow(
             modifier = Modifier.padding(top = 16.dp),
-            label = translate(TranslationKeys.Reservation.FirstName),
+            label = TranslationKeys.Reservation.FirstName.text(),
             value = customer.firstName,
         )
         DataRow(
             modifier = Modifier.padding(top = 10.dp),
-            label = translate(TranslationKeys.Reservation.LastName),
+            label = TranslationKeys.Reservation.LastName.text(),
             value = customer.lastName,
         )
         customer.email?.let {
             DataRow(
                 modifier = Modifier.padding(top = 10.dp),
-                label = translate(TranslationKeys.Reservation.Email),
+                label = TranslationKeys.Reservation.Email.text(),
                 value = it,
             )
         }
@@ -545,7 +543,7 @@ fun ReservationSectionNote(
     note: String,
 ) {
     Column(modifier = modifier) {
-        ReservationSectionHeader(text = translate(TranslationKeys.Reservation.Note))
+        ReservationSectionHeader(text = TranslationKeys.Reservation.Note.text())
         BelnelioText(
             modifier = Modifier
                 .fillMaxWidth()
@@ -620,12 +618,12 @@ private fun ReservationSectionPrice(
             // end. A long price is cut to one line rather than pushing the label off.
             BelnelioText(
                 modifier = Modifier.weight(1f),
-                text = translate(TranslationKeys.Payment.Price),
+                text = TranslationKeys.Payment.Price.text(),
                 style = textStyleLabelSmall,
                 fontWeight = FontWeight.Bold,
             )
             BelnelioText(
-                text = price ?: translate(TranslationKeys.Reservation.Price.Unknown),
+                text = price ?: TranslationKeys.Reservation.Price.Unknown.text(),
                 style = textStyleTitleMedium,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.End,
@@ -636,7 +634,7 @@ private fun ReservationSectionPrice(
         if (showDisclaimer) {
             BelnelioText(
                 modifier = Modifier.padding(end = 16.dp),
-                text = translate(TranslationKeys.Payment.Disclaimer),
+                text = TranslationKeys.Payment.Disclaimer.text(),
                 color = colorText,
                 style = textStyleCaption,
             )
@@ -652,7 +650,7 @@ private fun ReservationSectionReview(
     Column(
         modifier.fillMaxWidth()
     ) {
-        ReservationSectionHeader(text = translate(TranslationKeys.Reservation.Review))
+        ReservationSectionHeader(text = TranslationKeys.Reservation.Review.text())
         ReviewItem(
             Modifier.padding(top = 16.dp),
             review
@@ -746,7 +744,7 @@ private fun ReservationSectionState(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ReservationSectionHeader(
-                text = translate(TranslationKeys.Reservation.Status.Label),
+                text = TranslationKeys.Reservation.Status.Label.text(),
                 image = ImageSource.Resource(R.drawable.ic_calendar_check)
             )
             // The badge background is the state color at 10% alpha, behind the text in the full
@@ -790,7 +788,7 @@ private fun ReservationSectionTerm(
 ) {
     Column(modifier = modifier) {
         ReservationSectionHeader(
-            text = translate(TranslationKeys.Reservation.Term),
+            text = TranslationKeys.Reservation.Term.text(),
             image = ImageSource.Resource(R.drawable.ic_calendar)
         )
         // Dates are compared as LocalDate values, so the time of day plays no part in choosing the
@@ -800,7 +798,7 @@ private fun ReservationSectionTerm(
             // is appended. Only the first character of the combined string is uppercased.
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${startDate.formatRelative(translate(startDate.dayOfWeek.nameKey()))} ${startDate.longDate()}"
+                text = "${startDate.formatRelative(startDate.dayOfWeek.nameKey().text())} ${startDate.longDate()}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )
@@ -815,13 +813,13 @@ private fun ReservationSectionTerm(
             // too.
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${translate(TranslationKeys.Reservation.Range.From)} ${startDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.fromValue}"
+                text = "${TranslationKeys.Reservation.Range.From.text()} ${startDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.fromValue}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${translate(TranslationKeys.Reservation.Range.To)} ${endDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.toValue}"
+                text = "${TranslationKeys.Reservation.Range.To.text()} ${endDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.toValue}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.ReservationState
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
@@ -42,7 +42,7 @@ class ReservationDetailRefreshContent(private val scrollState: ScrollState, priv
     fun ReservationDetailContent(scope: BoxScope) {
         // The cast throws unless reservationState is Content, so this may only be composed once
         // the reservation has loaded.
-        val reservation = (reservationState as Content).peekValue()
+        val reservation = (reservationState as Content).value
         // The 156dp bottom padding lets the end of the content scroll clear of the buttons laid
         // over it.
         ReservationContent(modifier = Modifier.fillMaxSize().verticalScroll(scrollState).padding(bottom = 156.dp), reservation, onSalonSelected, onCancelReservation = CancelReasonSelectedHandler(launch), onReschedule = RescheduleSelectedHandler(launch), onNoShow = NoShowSelectedHandler(launch))
@@ -55,15 +55,15 @@ class ReservationDetailRefreshContent(private val scrollState: ScrollState, priv
             // Cancel is offered only while pending or approved, and is disabled when isReservable
             // is false.
             if (state is ReservationState.Pending || state is ReservationState.Approved) {
-                BelnelioButton(modifier = Modifier.fillMaxWidth().horizontalPadding(20.dp, bottom = 24.dp), text = translate(TranslationKeys.ReservationKey.ReservationButtonKey.ReservationCancelButtonKey), isPrimary = false, enabled = isReservable, onClick = FeedbackReasonsCallback(feedbackReasons, showCancelDialog, onFeedbackReasonsSelected))
+                BelnelioButton(modifier = Modifier.fillMaxWidth().horizontalPadding(20.dp, bottom = 24.dp), text = TranslationKeys.ReservationKey.ReservationButtonKey.ReservationCancelButtonKey.text(), isPrimary = false, enabled = isReservable, onClick = FeedbackReasonsCallback(feedbackReasons, showCancelDialog, onFeedbackReasonsSelected))
             }
             // A review can be added only to a realized reservation that has none yet.
             if (state is ReservationState.Realized && reservation.review == null) {
-                BelnelioButton(modifier = Modifier.fillMaxWidth().horizontalPadding(20.dp, bottom = 16.dp), text = translate(TranslationKeys.ReservationKey.ReservationButtonKey.ReservationAddReviewKey), isPrimary = false, onClick = SalonSelectCallback(onSalonSelectedCallback, reservationState))
+                BelnelioButton(modifier = Modifier.fillMaxWidth().horizontalPadding(20.dp, bottom = 16.dp), text = TranslationKeys.ReservationKey.ReservationButtonKey.ReservationAddReviewKey.text(), isPrimary = false, onClick = SalonSelectCallback(onSalonSelectedCallback, reservationState))
             }
             // These conditions are checked separately, so more than one button can show at once.
             if (reservation.isClosed) {
-                BelnelioButton(modifier = Modifier.fillMaxWidth().horizontalPadding(20.dp, bottom = 24.dp), text = translate(TranslationKeys.ReservationKey.ReservationButtonKey.ReservationRetryKey), onClick = ReservationConfirmCallback(reservationState, pendingReservation, onReservationChanged))
+                BelnelioButton(modifier = Modifier.fillMaxWidth().horizontalPadding(20.dp, bottom = 24.dp), text = TranslationKeys.ReservationKey.ReservationButtonKey.ReservationRetryKey.text(), onClick = ReservationConfirmCallback(reservationState, pendingReservation, onReservationChanged))
             }
         }
     }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.ReservationState
 import com.belnelio.partner.module.core.TimeSlot
@@ -32,7 +32,7 @@ import com.belnelio.partner.module.core.formatDate
 import com.belnelio.partner.module.core.isInCurrentYear
 import com.belnelio.partner.module.core.relativeDayName
 import com.belnelio.partner.module.core.sendAnalytics
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.sectionPadding
 import com.belnelio.partner.module.shared.toColorLong
 import com.belnelio.partner.module.ui.common.BelnelioButton
@@ -182,7 +182,7 @@ fun ReservationItem(
                 contentAlignment = Alignment.Center,
             ) {
                 BelnelioText(
-                    text = reservation.service.name ?: translate(TranslationKeys.Reservation.Service.key),
+                    text = reservation.service.name ?: TranslationKeys.Reservation.Service.key.text(),
                     color = if (isSelected) colorSecondaryInverse else colorBlack,
                     style = textStyleLabelSmall,
                     overflow = TextOverflow.Ellipsis,
@@ -206,8 +206,7 @@ fun ReservationItem(
 
 
                 BelnelioText(
-                    text = reservation.nameValue ?: reservation.emailAddress ?: translate(
-                        TranslationKeys.Reservation.Employee.key),
+                    text = reservation.nameValue ?: reservation.emailAddress ?: TranslationKeys.Reservation.Employee.key.text(),
                     color = contentColor,
                     style = textStyleLabelSmall,
                     modifier = Modifier.weight(1f),
@@ -219,8 +218,7 @@ fun ReservationItem(
                 // only when closed, so the only clickable variant is "Repeat".
                 if (isSelected || reservation.isClosed) {
                     val text =
-                        if (isSelected) translate(TranslationKeys.Reservation.Item.Detail.key) else translate(
-                            TranslationKeys.Reservation.Item.Repeat.key)
+                        if (isSelected) TranslationKeys.Reservation.Item.Detail.key.text() else TranslationKeys.Reservation.Item.Repeat.key.text()
                     BelnelioButton(
                         modifier = Modifier.requiredHeight(32.dp),
                         text = text,
@@ -230,7 +228,7 @@ fun ReservationItem(
                         // Only closed reservations log the repeat event. A disabled button cannot
                         // reach this block when selected.
                         if (reservation.isClosed) {
-                            sendAnalytics(AnalyticsEvent.RepeatReservationEvent(reservation.reservationId.value))
+                            sendAnalytics(PartnerEvent.RepeatReservationEvent(reservation.reservationId.value))
                         }
                         // Unless the caller passes its own handler, this runs cardClick.
                         onActionClick()

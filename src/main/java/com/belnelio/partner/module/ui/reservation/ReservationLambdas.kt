@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.paddingEdges
@@ -27,7 +27,7 @@ internal object ReservationLambdas {
     val headerTextItemLambda: @Composable LazyItemScope.() -> Unit = {
         Text(
             modifier = Modifier.paddingEdges(horizontal = 20.dp, vertical = 16.dp),
-            text = domainText(TranslationKeys.ReservationsKeys.FutureTitleKey)
+            text = TranslationKeys.ReservationsKeys.FutureTitleKey.text()
         )
     }
 
@@ -57,14 +57,14 @@ internal object ReservationLambdas {
                 horizontalEnd = 40.dp,
                 vertical = 16.dp
             ),
-            text = domainText(TranslationKeys.ReservationsKeys.PastTitleKey)
+            text = TranslationKeys.ReservationsKeys.PastTitleKey.text()
         )
     }
 
     val emptyCalendarLambda: @Composable LazyItemScope.() -> Unit = {
         Empty(
             modifier = Modifier.fillMaxWidth(),
-            description = domainText(TranslationKeys.ReservationsKeys.PastEmptyKey),
+            description = TranslationKeys.ReservationsKeys.PastEmptyKey.text(),
             icon = R.drawable.vector_calendar_empty
         )
     }

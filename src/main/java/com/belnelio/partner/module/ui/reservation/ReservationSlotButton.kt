@@ -2,7 +2,7 @@ package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.translations.domain.TranslationKeys

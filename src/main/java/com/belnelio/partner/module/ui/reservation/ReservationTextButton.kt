@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.translations.domain.TranslationKeys
 
@@ -16,7 +16,7 @@ class ReservationTextButton(private val isVisible: MutableState<Boolean>) {
     @SuppressLint("ComposableNaming")
     @Composable
     operator fun invoke() {
-        val s = translate(TranslationKeys.ReservationKey.ReservationCancelDialogKey.ReservationCancelDialogCancelKey)
+        val s = TranslationKeys.ReservationKey.ReservationCancelDialogKey.ReservationCancelDialogCancelKey.text()
         // Keyed on isVisible, so the same handler is reused across recompositions until the state
         // object changes.
         val function = remember(isVisible) { HideDialogAction(isVisible) }

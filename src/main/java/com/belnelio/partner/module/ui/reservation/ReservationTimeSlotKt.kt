@@ -50,7 +50,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.Action
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.DayPart
 import com.belnelio.partner.module.core.EmployeeId
 import com.belnelio.partner.module.core.NextAvailableDateKey
@@ -69,7 +69,7 @@ import com.belnelio.partner.module.core.monthTranslation
 import com.belnelio.partner.module.core.relativeDayName
 import com.belnelio.partner.module.core.shortDayName
 import com.belnelio.partner.module.core.track
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ActionError
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Base
@@ -168,7 +168,7 @@ fun BottomReport(
                         // followed by day and month without leading zeros. For example, the 5th of
                         // March reads "5.3.".
                         BelnelioText(
-                            text = "${relativeDayName(selectedTimeSlot.date, translate(dayTranslation(selectedTimeSlot.date.dayOfWeek)))} ${formatDate(selectedTimeSlot.date, "d.M.")}",
+                            text = "${relativeDayName(selectedTimeSlot.date, (dayTranslation(selectedTimeSlot.date.dayOfWeek)).text())} ${formatDate(selectedTimeSlot.date, "d.M.")}",
                             style = bodyStrongStyle,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -183,10 +183,8 @@ fun BottomReport(
                     }
                     Spacer(modifier = Modifier.weight(1f))
                     PrimaryButton(
-                        text = translate(
-                            if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
-                            else Translation.Cart.AddService.AddToCart
-                        ),
+                        text = (if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
+                            else Translation.Cart.AddService.AddToCart).text(),
                         loading = isLoading,
                         enabled = !isLoading && selectedTimeSlot.slot != null,
                         onClick = onConfirm,
@@ -196,10 +194,8 @@ fun BottomReport(
                 // With no slot, only a full-width disabled button is shown.
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = translate(
-                        if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
-                        else Translation.Cart.AddService.AddToCart
-                    ),
+                    text = (if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
+                        else Translation.Cart.AddService.AddToCart).text(),
                     enabled = false,
                     onClick = onConfirm,
                 )
@@ -313,7 +309,7 @@ private fun Empty(
                 // cycle takes 1.5 s.
                 for (index in 0..2) {
                     value = buildAnnotatedString {
-                        append(translate(Translation.ReservationTimeSlot.EmptyDescription.Searching))
+                        append(Translation.ReservationTimeSlot.EmptyDescription.Searching.text())
                         for (dot in 0..index) {
                             append(".")
                         }
@@ -331,7 +327,7 @@ private fun Empty(
             }
         } else if (state is Loaded && state.value != null) {
             value = buildAnnotatedString {
-                append(translate(Translation.ReservationTimeSlot.EmptyDescription.NextAvailableDate))
+                append(Translation.ReservationTimeSlot.EmptyDescription.NextAvailableDate.text())
                 append(" ")
                 withStyle(SpanStyle(textDecoration = TextDecoration.Underline)) {
                     // The date is shown as a two-digit day, a two-digit month and a four-digit
@@ -341,11 +337,11 @@ private fun Empty(
             }
         } else if (onChangeEmployee != null) {
             value = buildAnnotatedString {
-                append(translate(Translation.ReservationTimeSlot.EmptyDescription.TryOtherEmployee))
+                append(Translation.ReservationTimeSlot.EmptyDescription.TryOtherEmployee.text())
             }
         } else {
             value = buildAnnotatedString {
-                append(translate(Translation.ReservationTimeSlot.EmptyDescription.NoAvailability))
+                append(Translation.ReservationTimeSlot.EmptyDescription.NoAvailability.text())
             }
         }
     }
@@ -359,9 +355,9 @@ private fun Empty(
         BelnelioIcon(R.drawable.vector_search_results, textTertiary)
         BelnelioText(
             text = if (state != null) {
-                translate(Translation.ReservationTimeSlot.EmptyTitle.NoSlots)
+                Translation.ReservationTimeSlot.EmptyTitle.NoSlots.text()
             } else {
-                translate(Translation.ReservationTimeSlot.EmptyTitle.NoSlotsAtAll)
+                Translation.ReservationTimeSlot.EmptyTitle.NoSlotsAtAll.text()
             },
             modifier = Modifier.padding(top = 16.dp),
             style = titleStyle,
@@ -390,7 +386,7 @@ private fun Empty(
         if ((state == null || state is Loaded && state.value == null) && onChangeEmployee != null) {
             PrimaryButton(
                 modifier = Modifier.padding(top = 8.dp),
-                text = translate(Translation.ReservationTimeSlot.ChangeEmployee),
+                text = Translation.ReservationTimeSlot.ChangeEmployee.text(),
                 onClick = onChangeEmployee,
             )
         }
@@ -444,7 +440,7 @@ private fun PartOfDay(
         ) {
             if (timeSlotEntries.isEmpty()) {
                 BelnelioText(
-                    text = translate(Translation.ReservationTimeSlot.DayPartSection.NoSlots),
+                    text = Translation.ReservationTimeSlot.DayPartSection.NoSlots.text(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(20.dp),
@@ -555,7 +551,7 @@ fun ReservationTimeSlotScreen(
                         )
                     )
                 }
-                TrackEvent(AnalyticsEvent.Screen.ReservationTimeSlot(salonId.value))
+                TrackEvent(PartnerEvent.Screen.ReservationTimeSlot(salonId.value))
                 Column(modifier = Modifier.fillMaxSize()) {
                     val scrollState = rememberScrollState()
                     // The activity result is not inspected. addToCart runs whenever the launched
@@ -596,7 +592,7 @@ fun ReservationTimeSlotScreen(
                                 .align(Alignment.BottomCenter)
                         )
                         CollapsingTopBar(
-                            title = translate(Translation.ReservationTimeSlot.Title),
+                            title = Translation.ReservationTimeSlot.Title.text(),
                             scrollState = scrollState,
                             onBack = onBack,
                         )
@@ -613,18 +609,16 @@ fun ReservationTimeSlotScreen(
                 cartError.value?.let { error ->
                     val isCartFull = error is ActionError.Api && error.reason == ErrorReason.CartIsFull
                     BelnelioAlertDialog(
-                        title = translate(Translation.Cart.AddService.ErrorTitle),
+                        title = Translation.Cart.AddService.ErrorTitle.text(),
                         text = if (error is ActionError.Api) {
                             errorMessage(error)
                         } else {
-                            translate(Translation.Cart.AddService.ErrorMessage)
+                            Translation.Cart.AddService.ErrorMessage.text()
                         },
                         confirmButton = {
                             DialogButton(
-                                text = translate(
-                                    if (isCartFull) Translation.Cart.AddService.OpenCart
-                                    else Translation.Cart.AddService.Retry
-                                ),
+                                text = (if (isCartFull) Translation.Cart.AddService.OpenCart
+                                    else Translation.Cart.AddService.Retry).text(),
                                 onClick = {
                                     cartError.value = null
                                     if (isCartFull) onCart() else addToCart()
@@ -633,7 +627,7 @@ fun ReservationTimeSlotScreen(
                         },
                         dismissButton = {
                             DialogButton(
-                                text = translate(Translation.Cart.AddService.Close),
+                                text = Translation.Cart.AddService.Close.text(),
                                 onClick = { cartError.value = null },
                             )
                         },
@@ -701,9 +695,9 @@ private fun SelectedEmployee(
         ) {
             BelnelioText(
                 text = if (employee != null) {
-                    employee.name ?: translate(Translation.Employee.Unnamed)
+                    employee.name ?: Translation.Employee.Unnamed.text()
                 } else {
-                    translate(Translation.EmployeePicker.AnyEmployee.Title)
+                    Translation.EmployeePicker.AnyEmployee.Title.text()
                 },
                 style = bodyStrongStyle,
                 overflow = TextOverflow.Ellipsis,
@@ -877,7 +871,7 @@ private fun ShimmerLoading(
  * Gives the translated month name followed by the year, used as the calendar title.
  */
 private fun formatMonthYear(date: LocalDate): String {
-    return "${translate(monthTranslation(date))} ${date.year}"
+    return "${(monthTranslation(date)).text()} ${date.year}"
 }
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -908,7 +902,7 @@ private fun BaseScope.TimeSlots(
     val showEmployeePicker = rememberBottomSheet(
         onDismiss = { selectedTimeSlotGroup.value = null },
     ) { sheetState: AnchoredDraggableState<Boolean> ->
-        TrackEvent(AnalyticsEvent.Screen.EmployeeSelection(salonId.value))
+        TrackEvent(PartnerEvent.Screen.EmployeeSelection(salonId.value))
         EmployeePicker(
             service.id,
             selectedEmployee.value,
@@ -990,13 +984,11 @@ private fun BaseScope.TimeSlots(
             title = formatMonthYear(titleDate),
             bold = true,
             loading = slotsByDayPart.isLoading(),
-            action = translate(
-                if (isCalendarExpanded.value) Translation.ReservationTimeSlot.ShowWeek
-                else Translation.ReservationTimeSlot.ShowMonth
-            ),
+            action = (if (isCalendarExpanded.value) Translation.ReservationTimeSlot.ShowWeek
+                else Translation.ReservationTimeSlot.ShowMonth).text(),
             onAction = {
                 isCalendarExpanded.value = !isCalendarExpanded.value
-                track(AnalyticsEvent.CalendarToggled(isCalendarExpanded.value))
+                track(PartnerEvent.CalendarToggled(isCalendarExpanded.value))
             },
         )
         DatePicker(
@@ -1076,7 +1068,7 @@ private fun BaseScope.TimeSlots(
                         // a header with the "no slots" text.
                         DayPart.entries.filter { it != DayPart.Any }.forEach { part ->
                             PartOfDay(
-                                title = translate(part.translation),
+                                title = part.translation.text(),
                                 slots = slotsByDayPart.value.getOrDefault(part, emptyList()),
                                 selectedSlot = selectedSlot.value.slot,
                                 selectedSlots = selectedTimeSlotGroup.value,

@@ -13,6 +13,6 @@ private class SalonSelectCallback(
     override fun invoke() {
         // Throws ClassCastException unless reservationState is Content, so call this only while a
         // reservation is loaded.
-        onSalonSelected((reservationState as Content).peekValue().salon.id)
+        onSalonSelected((reservationState as Content).value.salon.id)
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
@@ -63,14 +63,14 @@ fun LoginSheet(
                 )
 
                 BelnelioText(
-                    text = domainText(TranslationKeys.Reservation.LoginPrompt.Title),
+                    text = TranslationKeys.Reservation.LoginPrompt.Title.text(),
                     style = textStyleHeadlineMedium,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(bottom = 8.dp)
                 )
 
                 BelnelioText(
-                    text = domainText(TranslationKeys.Reservation.LoginPrompt.Subtitle),
+                    text = TranslationKeys.Reservation.LoginPrompt.Subtitle.text(),
                     style = textStyleCaption,
                     textAlign = TextAlign.Center,
                 )
@@ -85,14 +85,14 @@ fun LoginSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                text = domainText(TranslationKeys.Reservation.LoginPrompt.Login),
+                text = TranslationKeys.Reservation.LoginPrompt.Login.text(),
                 onClick = onLogin,
             )
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                text = domainText(TranslationKeys.Reservation.LoginPrompt.Register),
+                text = TranslationKeys.Reservation.LoginPrompt.Register.text(),
                 isPrimary = false,
                 onClick = onRegister,
             )
@@ -103,7 +103,7 @@ fun LoginSheet(
                     .fillMaxWidth()
                     .height(50.dp)
                     .padding(horizontal = 24.dp),
-                text = domainText(TranslationKeys.Reservation.LoginPrompt.Skip),
+                text = TranslationKeys.Reservation.LoginPrompt.Skip.text(),
                 textStyle = textStyleBody1,
                 onClick = onSkip,
             )

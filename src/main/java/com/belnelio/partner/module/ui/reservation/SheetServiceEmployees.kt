@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import app.buildinfo3.R
 
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.ServiceId
@@ -101,9 +101,7 @@ fun ServiceEmployeeSheet(
 	) {
 		sheetToolbar(
 			title =
-				translate(
-					if (timeSlots == null) TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitle else TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitleChoose
-				),
+				(if (timeSlots == null) TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitle else TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitleChoose).text(),
 			onClose = onClose
 		)
 
@@ -139,7 +137,7 @@ fun ServiceEmployeeSheet(
 								DrawTimeSlotsSkeleton.drawSkeletonTimeSlots()
 							}
 						}
-						val content = asyncData.peekValue
+						val content = asyncData.value
 						items(content) { itemAtIndex ->
 							if (timeSlots == null) {
 								EmployeeItem(
@@ -194,7 +192,7 @@ fun ServiceEmployeeSheet(
 										horizontal = 20.dp,
 										bottom = 24.dp
 									),
-							label = translate(TranslationKeys.Service.ServiceEmployees.ServiceEmployeesConfirm),
+							label = TranslationKeys.Service.ServiceEmployees.ServiceEmployeesConfirm.text(),
 							onClick = { onConfirmEmployee(selectedEmployee) }
 						)
 					}
@@ -246,8 +244,8 @@ private fun EmployeeItem(employee: ServiceEmployee?, id: ServiceParameterId? = n
 		val duration = parameter?.durationValue ?: employee?.duration
 		// A listed employee without a name gets a placeholder label, while a null employee is the
 		// "anyone" row.
-		val name = employee?.let { it.name ?: translate(TranslationKeys.Employees.EmployeesNoName) }
-			?: translate(TranslationKeys.Service.ServiceEmployees.ServiceEmployeesAnyone)
+		val name = employee?.let { it.name ?: TranslationKeys.Employees.EmployeesNoName.text() }
+			?: TranslationKeys.Service.ServiceEmployees.ServiceEmployeesAnyone.text()
 		RemoteImage(
 			data = employee?.photo,
 			placeholderResId = R.drawable.vector_placeholder_employee,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.theme.getTextStyleBody2
 import com.belnelio.translations.domain.TranslationKeys
 import ui.common.BelnelioText
@@ -20,7 +20,7 @@ internal object SheetServiceItemContent {
         // The text has no arguments, so every call renders the same translated subtitle. Full
         // width with 20dp horizontal padding insets it equally from both list edges.
         BelnelioText(
-            text = domainText(TranslationKeys.Service2.ServiceEmployees.ServiceEmployeesSubtitleMultiple),
+            text = TranslationKeys.Service2.ServiceEmployees.ServiceEmployeesSubtitleMultiple.text(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),

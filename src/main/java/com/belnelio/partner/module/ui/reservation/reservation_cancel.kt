@@ -26,7 +26,7 @@ import com.belnelio.partner.module.core.DeeplinkToken
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.events
@@ -95,7 +95,7 @@ fun ReservationCancellationFeedbackScreen(
         modifier = Modifier.fillMaxSize(),
     ) {
         toolbar(
-            title = translate(TranslationKeys.ReservationCancellation.Title),
+            title = TranslationKeys.ReservationCancellation.Title.text(),
             showDivider = true,
             onBack = onBack,
         )
@@ -108,13 +108,13 @@ fun ReservationCancellationFeedbackScreen(
                     .imePadding(),
             ) {
                 BelnelioText(
-                    text = translate(TranslationKeys.ReservationCancellation.Description),
+                    text = TranslationKeys.ReservationCancellation.Description.text(),
                     modifier = Modifier.paddings(20.dp, 20.dp),
                     color = colorPrimary,
                     style = textStyleBody2,
                 )
                 BelnelioText(
-                    text = translate(TranslationKeys.ReservationCancellation.ReasonsLabel),
+                    text = TranslationKeys.ReservationCancellation.ReasonsLabel.text(),
                     modifier = Modifier.paddings(20.dp, 24.dp, 8.dp),
                     style = textStyleSubtitle,
                 )
@@ -151,7 +151,7 @@ fun ReservationCancellationFeedbackScreen(
                                 duration = 500,
                             ),
                         input = otherReason,
-                        label = translate(TranslationKeys.ReservationCancellation.NotePlaceholder),
+                        label = TranslationKeys.ReservationCancellation.NotePlaceholder.text(),
                         singleLine = false,
                         minLines = 3,
                         focusAction = FocusAction { },
@@ -175,12 +175,12 @@ fun ReservationCancellationFeedbackScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
-                    text = translate(TranslationKeys.ReservationCancellation.Cancel),
+                    text = TranslationKeys.ReservationCancellation.Cancel.text(),
                     loading = cancelling,
                     enabled = !cancelling && selectedReason != null,
                     onClick = {
                         selectedReason?.let { selectedReason ->
-                            EventBus.post(
+                            EventBus.dispatch(
                                 SalonAction.CancelReservation(
                                     id = reservationId,
                                     reason = selectedReason,
@@ -197,7 +197,7 @@ fun ReservationCancellationFeedbackScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
-                    text = translate(TranslationKeys.ReservationCancellation.Back),
+                    text = TranslationKeys.ReservationCancellation.Back.text(),
                     primary = false,
                     enabled = !cancelling,
                     onClick = onBack,
@@ -252,7 +252,7 @@ fun ReservationCancelledScreen(
             }
             BelnelioText(
                 modifier = Modifier.padding(top = 20.dp),
-                text = translate(TranslationKeys.ReservationCancelled.Done.Message),
+                text = TranslationKeys.ReservationCancelled.Done.Message.text(),
                 style = textStyleTitleMedium,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
@@ -261,7 +261,7 @@ fun ReservationCancelledScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 36.dp),
-                text = translate(TranslationKeys.ReservationCancelled.Done.Understand),
+                text = TranslationKeys.ReservationCancelled.Done.Understand.text(),
                 onClick = onClose,
             )
         }

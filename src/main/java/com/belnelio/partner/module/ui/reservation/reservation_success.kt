@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.DomainText
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
@@ -85,7 +85,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
     // reservation flow.
     BackHandler { onClose() }
 
-    TrackEvent(AnalyticsEvent.ScreenViewEvent.ThankYouPageScreen(salonId.valueString))
+    TrackEvent(PartnerEvent.ScreenViewEvent.ThankYouPageScreen(salonId.valueString))
 
     // Cities are requested only while the store holds none.
     if (cities == null) SalonAction.GetCities.Send()
@@ -134,7 +134,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                     // One purchase event is tracked per reserved service, next to the row that
                     // shows it.
                     confirmationData.reservationServices.forEachIndexed { i, service ->
-                        TrackEvent(AnalyticsEvent.PurchaseEvent(service.mapToEvent(salonId)))
+                        TrackEvent(PartnerEvent.PurchaseEvent(service.mapToEvent(salonId)))
                         ReservationCartItemView(service = service)
                         // Dividers go only between items. With 3 services, lastIndex is 2, so
                         // dividers follow items 0 and 1 and none follows the last.

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.paddingHorizontal
 import com.belnelio.partner.module.shared.rememberLaunch
@@ -87,7 +87,7 @@ private fun serviceParameterSheet(
         Column(modifier = Modifier) {
             // top
             sheetToolbar(
-                parameterGroup?.name ?: TranslationKeys.PricelistKey.ParameterSheetKey.TitleKey.translate(),
+                parameterGroup?.name ?: TranslationKeys.PricelistKey.ParameterSheetKey.TitleKey.text(),
                 closeClick = close
             )
 
@@ -136,7 +136,7 @@ private fun serviceParameterSheet(
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .paddingHorizontal(20.dp, bottom = 24.dp),
-                    text = TranslationKeys.PricelistKey.ParameterConfirmKey.translate(),
+                    text = TranslationKeys.PricelistKey.ParameterConfirmKey.text(),
                     enabled = selectedParam != null,
                     onClick = {
                         val param = selectedParam

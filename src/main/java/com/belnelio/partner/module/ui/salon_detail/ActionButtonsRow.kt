@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.paddingWithHorizontalAndVertical
 import com.belnelio.partner.module.ui.theme.spacing10
 import com.belnelio.translations.domain.TranslationKeys
@@ -40,14 +40,14 @@ class ActionButtonsRow(private val visible: MutableState<Boolean>) {
             ghostButtonNoPaddingSmall(
                     Modifier.weight(1f),
                     !visible.value,
-                    translate(TranslationKeys.Pricelist.PricelistFilterKey.FilterAvailableForOnlineReservationKey)
+                    TranslationKeys.Pricelist.PricelistFilterKey.FilterAvailableForOnlineReservationKey.text()
             ) {
                 visible.value = false
             }
             ghostButtonNoPaddingSmall(
                     Modifier,
                     visible.value,
-                    translate(TranslationKeys.Pricelist.PricelistFilterKey.FilterAllServicesKey),
+                    TranslationKeys.Pricelist.PricelistFilterKey.FilterAllServicesKey.text(),
                     18.dp
             ) {
                 visible.value = true

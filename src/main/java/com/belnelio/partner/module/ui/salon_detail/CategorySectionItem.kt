@@ -21,7 +21,7 @@ class CategorySectionItem(
         showCover(
                 Modifier,
                 category.imageUrl,
-                (state as Content).peekValue().keys,
+                (state as Content).value.keys,
                 category,
                 onClick = onClick
         )

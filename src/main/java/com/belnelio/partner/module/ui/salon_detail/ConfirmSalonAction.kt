@@ -14,7 +14,7 @@ class ConfirmSalonAction(
      * Posts the services event, then the detail event, and only after both sets confirmed to true.
      */
     override fun invoke() {
-        EventBus.instance.run {
+        EventBus.run {
             post(SalonAction.Services(salonId))
             post(SalonAction.Detail(salonId))
             confirmed.value = true

@@ -53,7 +53,7 @@ import com.belnelio.partner.module.core.ServiceId
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.Store
 import com.belnelio.partner.module.core.TrackScreen
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Dispatch
@@ -141,7 +141,7 @@ private fun FilterButton(modifier: Modifier = Modifier, isSelected: Boolean, tex
 @Composable
 fun LastReservation(modifier: Modifier = Modifier, lastReservation: LastReservationInfo, showSeparator: Boolean = false, showSheet: (PendingNewReservation) -> Unit, onNewReservation: () -> Unit) {
     Column {
-        SectionHeader(title = translate(Translations.Pricelist.LastReservation.Title), icon = R.drawable.ic_repeat)
+        SectionHeader(title = Translations.Pricelist.LastReservation.Title.text(), icon = R.drawable.ic_repeat)
         PricelistItem(
             modifier,
             lastReservation.reservation.service.name,
@@ -257,7 +257,7 @@ fun PricelistItem(
                     contentAlignment = Alignment.Center,
                 ) {
                     BelnelioText(
-                        translate(if (reservable) Translations.Pricelist.Reserve else Translations.Pricelist.Detail),
+                        (if (reservable) Translations.Pricelist.Reserve else Translations.Pricelist.Detail).text(),
                         color = if (reservable) colorWhite else colorBlack,
                         style = textStyleBody1,
                         textAlign = TextAlign.Center,
@@ -404,7 +404,7 @@ fun PricelistScreen(
             // Drawn after the content in the Box so it stays above the list. It only turns
             // transparent over a non-empty pricelist; otherwise it stays opaque.
             Toolbar(
-                translate(Translations.Pricelist.Title),
+                Translations.Pricelist.Title.text(),
                 salonName ?: salonState.contentOrNull()?.name,
                 listState,
                 pricelist is Content && pricelist.data.isNotEmpty(),

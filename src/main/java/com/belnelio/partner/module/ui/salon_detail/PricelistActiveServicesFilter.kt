@@ -28,7 +28,7 @@ private class PricelistActiveServicesFilter(
         val content = services ?: return null
         return when (content) {
             is Content -> {
-                val categoryMap = content.peekValue
+                val categoryMap = content.value
                 val salonDetail = salon.contentOrNull()
                 // Unless all services are requested, keep only reservable ones and drop emptied subcategories
                 val filtered = if (salonDetail?.isReservationsAvailable == true && !showAll.value) {

@@ -20,7 +20,7 @@ import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.SalonDetail
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
@@ -52,14 +52,14 @@ private class PricelistRefreshContent(
     fun Render() {
         // The cast throws ClassCastException unless services is Content, so callers must render
         // this only after loading succeeds.
-        val categoryMap = (services as Content).peekValue
+        val categoryMap = (services as Content).value
         if (categoryMap.isEmpty()) {
             // The empty placeholder is made vertically scrollable even though it is a single item.
             Empty(
                 modifier = Modifier
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState()),
-                title = translate(TranslationKeys.PricelistKey.PricelistEmptyKey.instance),
+                title = TranslationKeys.PricelistKey.PricelistEmptyKey.instance.text(),
             )
         } else {
             // The initial category is chosen in order: the reservation's service, then the
@@ -72,7 +72,7 @@ private class PricelistRefreshContent(
             // first() cannot throw here because this branch runs only for a non-empty map.
             val (selectedCategory, setSelectedCategory) = saveable(initialCategory ?: categoryMap.keys.first())
             // The same rule holds for salon: the cast throws unless it is Content.
-            val currentSalon = (salon as Content).peekValue
+            val currentSalon = (salon as Content).value
             // The key changes only when the salon id or the selected category changes, so
             // switching category re-keys everything below.
             val lastReservationKey = remember(currentSalon.id, selectedCategory.categoryId) {

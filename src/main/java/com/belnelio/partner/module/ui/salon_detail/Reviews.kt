@@ -23,7 +23,7 @@ import com.belnelio.partner.module.core.Review
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.formatReviewDate
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
@@ -119,7 +119,7 @@ fun ReviewItem(modifier: Modifier = Modifier, review: Review) {
                     modifier = Modifier.size(12.dp),
                 )
                 BelnelioText(
-                    TranslationKeys.Reviews.VerifiedKey.domainText(),
+                    TranslationKeys.Reviews.VerifiedKey.text(),
                     style = TextStyleCaption,
                     color = ColorDarkGreen,
                     overflow = TextOverflow.Ellipsis,
@@ -141,7 +141,7 @@ fun ReviewsScreen(
     val reviewsState = select { salonReviews[salonId] }
 
     Column(Modifier.fillMaxSize()) {
-        toolbar(title = TranslationKeys.Reviews.ReviewsTitle.domainText(), showDivider = true, onBack = onBack)
+        toolbar(title = TranslationKeys.Reviews.ReviewsTitle.text(), showDivider = true, onBack = onBack)
 
         when (val state = reviewsState) {
             // No entry exists yet for this salon, so the loading item is given the GetReviews
@@ -164,7 +164,7 @@ fun ReviewsScreen(
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .verticalScroll(rememberScrollState()),
-                                    title = TranslationKeys.Reviews.NoReviews.domainText(),
+                                    title = TranslationKeys.Reviews.NoReviews.text(),
                                 )
                             } else {
                                 LazyColumn(
@@ -193,7 +193,7 @@ fun ReviewsScreen(
                                 .fillMaxWidth()
                                 .align(Alignment.BottomCenter)
                                 .edgePadding(horizontal = 20.dp, bottom = 24.dp),
-                            TranslationKeys.Reviews.WriteReview.domainText(),
+                            TranslationKeys.Reviews.WriteReview.text(),
                             onClick = onNewReview,
                         )
                     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.ListType
@@ -93,23 +93,23 @@ fun SalonDetailScreen(
             }
             is Content -> {
                 // The screen-view event is built from the current salon value.
-                analyticsEffect(AnalyticsEvent.ScreenView.SalonScreen(state.peekValue.toSalonRequest()))
+                analyticsEffect(PartnerEvent.ScreenView.SalonScreen(state.value.toSalonRequest()))
                 PullToRefresh(
                     refreshing = state.isUpdateRunning,
                     onRefresh = {
                         // Reload everything shown on the salon screen
-                        EventBus.post(SalonAction.GetSalonDetail(state.peekValue.id))
-                        EventBus.post(SalonAction.GetServices(state.peekValue.id))
-                        EventBus.post(SalonAction.GetReviews(state.peekValue.id))
-                        EventBus.post(SalonAction.GetDocuments())
-                        EventBus.post(SalonAction.GetCities)
+                        EventBus.dispatch(SalonAction.GetSalonDetail(state.value.id))
+                        EventBus.dispatch(SalonAction.GetServices(state.value.id))
+                        EventBus.dispatch(SalonAction.GetReviews(state.value.id))
+                        EventBus.dispatch(SalonAction.GetDocuments())
+                        EventBus.dispatch(SalonAction.GetCities)
                     },
                     indicatorOffset = 52.dp,
                     content = {
                         Box(Modifier.fillMaxSize()) {
                             // Basic salons get the reduced content, which only takes the back
                             // callback. Every other callback is used only by the full content.
-                            if (state.peekValue.isBasicSalon) {
+                            if (state.value.isBasicSalon) {
                                 salonDetailBasicContent(this@base, state, origin, onBack)
                             } else {
                                 salonDetailContent(
@@ -143,11 +143,11 @@ fun SalonDetailScreen(
                     // running.
                     if (state.updater.isNotRunning) {
                         ToolbarLocationHandler({ location ->
-                            EventBus.post(SalonAction.SetUserLocation(location.toAppLocation()))
+                            EventBus.dispatch(SalonAction.SetUserLocation(location.toAppLocation()))
                             // The same location is posted twice: once as the user's location in
                             // general and once tied to this salon's id.
-                            EventBus.post(
-                                SalonAction.SetUserLocationForSalon(state.peekValue.id, location.toAppLocation())
+                            EventBus.dispatch(
+                                SalonAction.SetUserLocationForSalon(state.value.id, location.toAppLocation())
                             )
                         })
                     }
@@ -169,7 +169,7 @@ fun SalonDetailScreen(
 fun LikeButton(isLiked: Boolean?, salonId: SalonId, origin: ListType, likeInbox: UUID) {
     Box(
         Modifier.size(40.dp).clip(buttonShape).clickable {
-            EventBus.post(
+            EventBus.dispatch(
                 SalonAction.LikeSalon(
                     salonId = salonId,
                     origin = origin,

@@ -35,7 +35,7 @@ import app.buildinfo3.R
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonDetail
 import com.belnelio.partner.module.core.pluralize
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
@@ -158,22 +158,22 @@ fun ParameterRatings(
         horizontalAlignment = Alignment.Start,
     ) {
         ParameterRating(
-            title = NewRatingKey.NewRatingParameterKey.ServiceKey.translate(),
+            title = NewRatingKey.NewRatingParameterKey.ServiceKey.text(),
             value = service,
             onValueChange = onServiceChange,
         )
         ParameterRating(
-            title = NewRatingKey.NewRatingParameterKey.PlaceKey.translate(),
+            title = NewRatingKey.NewRatingParameterKey.PlaceKey.text(),
             value = place,
             onValueChange = onPlaceChange,
         )
         ParameterRating(
-            title = NewRatingKey.NewRatingParameterKey.CommunicationKey.translate(),
+            title = NewRatingKey.NewRatingParameterKey.CommunicationKey.text(),
             value = communication,
             onValueChange = onCommunicationChange,
         )
         ParameterRating(
-            title = NewRatingKey.NewRatingParameterKey.ImpressionKey.translate(),
+            title = NewRatingKey.NewRatingParameterKey.ImpressionKey.text(),
             value = impression,
             onValueChange = onImpressionChange,
         )
@@ -350,9 +350,9 @@ fun SalonDetailReviews(
                     )) {
                         append(pluralize(
                             number = ratings.totalCount,
-                            one = ReviewOneKey.translate(),
-                            few = ReviewFewKey.translate(),
-                            many = ReviewManyKey.translate(),
+                            one = ReviewOneKey.text(),
+                            few = ReviewFewKey.text(),
+                            many = ReviewManyKey.text(),
                         ))
                     }
                 },
@@ -383,7 +383,7 @@ fun SalonDetailReviews(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
-                text = WriteReviewKey.translate(),
+                text = WriteReviewKey.text(),
                 loading = false,
                 onClick = onNewReview,
             )
@@ -391,7 +391,7 @@ fun SalonDetailReviews(
         // A missing entry for this salon starts the request, Idle shows a spinner, and a Failure
         // shows nothing here.
         when (val state = reviews) {
-            is Content -> state.peekValue.data.let { reviews ->
+            is Content -> state.value.data.let { reviews ->
                 if (reviews.isNotEmpty()) {
                     // At most 20 reviews are listed inline. The rest are reached through the
                     // all-reviews button below.
@@ -421,7 +421,7 @@ fun SalonDetailReviews(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterHorizontally)
                     .padding(top = 16.dp),
-                text = ReviewsTitleKey.translate(),
+                text = ReviewsTitleKey.text(),
                 color = colorPrimaryLight,
                 style = textStyleBody1,
                 onClick = onAllReviews,

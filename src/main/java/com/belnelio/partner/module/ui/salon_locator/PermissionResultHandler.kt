@@ -2,7 +2,7 @@ package com.belnelio.partner.module.ui.salon_locator
 
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.translations.domain.TranslationKeys
@@ -11,11 +11,11 @@ class PermissionResultHandler(private val context: LaunchContext) {
 
     fun onResult(granted: Boolean) {
         // The user location is cleared on every result, whether or not permission was granted.
-        EventBus.dispatcher.post(SalonAction.SetUserLocation(null))
+        EventBus.dispatch(SalonAction.SetUserLocation(null))
         // The message is shown only on the granted path, inside context.launcher.
         if (granted) {
             context.launcher {
-                context.showText(domainText(TranslationKeys.SalonMap.Location.Error))
+                context.showText(TranslationKeys.SalonMap.Location.Error.text())
             }
         }
     }

@@ -51,13 +51,13 @@ internal class SalonListContent(
             item.item {
                 LocationRequiredContent(state, key, constraints)
             }
-        } else if (state !is Failure && !(state is Content && state.peekValue().data.salonList.isEmpty())) {
+        } else if (state !is Failure && !(state is Content && state.value.data.salonList.isEmpty())) {
             // Non-Content, non-Failure states reach this branch too and then emit only the header.
             if (state is Content) {
                 item.item {
                     SalonFilterBar(params, city, onAction1, onAction2)
                 }
-                val salons = state.peekValue().data.salonList
+                val salons = state.value.data.salonList
                 // Salons appear in salonList order, before any alternatives and paging items.
                 item.items(salons) { salon ->
                     SalonListItem(salon, onSalonClick)
@@ -65,11 +65,11 @@ internal class SalonListContent(
                 if (showAlternative) {
                     item.showAlternativeSalons(
                         Modifier.padding(top = 24.dp),
-                        state.peekValue().data,
+                        state.value.data,
                         onSalonClick
                     )
                 }
-                val next = state.peekValue().next
+                val next = state.value.next
                 item.pagingLazyItems(
                     next,
                     SalonLocatorComposers.pagingLoadingItem,
@@ -93,7 +93,7 @@ internal class SalonListContent(
                 }
                 if (showAlternative) {
                     item.showAlternativeSalons(
-                        salonsResult = state.peekValue().data,
+                        salonsResult = state.value.data,
                         onSalonClick = onSalonClick
                     )
                     // The footer is added only when alternatives are shown for an empty result.

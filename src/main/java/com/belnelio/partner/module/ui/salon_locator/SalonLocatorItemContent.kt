@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonsResult
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
@@ -70,13 +70,13 @@ public class SalonLocatorItemContent(
                 when (salonsState) {
                     is Content -> {
                         withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
-                            append(domainText(TranslationKeys.SalonList.SalonListShowSalons))
+                            append(TranslationKeys.SalonList.SalonListShowSalons.text())
                             // Counts up to and including 1000 are shown exactly. Above that the
                             // label shows the "more than" text with 1000, so 1001 never appears.
-                            if (salonsState.peekValue.data.countValue <= 1000L) {
-                                append(" (${salonsState.peekValue.data.countValue})")
+                            if (salonsState.value.data.countValue <= 1000L) {
+                                append(" (${salonsState.value.data.countValue})")
                             } else {
-                                append(" (" + domainText(key = TranslationKeys.SalonList.SalonListItem.SalonListItemMoreThan) + " 1000)")
+                                append(" (" + (key = TranslationKeys.SalonList.SalonListItem.SalonListItemMoreThan).text() + " 1000)")
                             }
                         }
                     }
@@ -86,7 +86,7 @@ public class SalonLocatorItemContent(
                         append(describeResult(salonsState.payload))
                     }
                     is Idle -> {
-                        append(domainText(TranslationKeys.SalonList.SalonListLoading))
+                        append(TranslationKeys.SalonList.SalonListLoading.text())
                     }
                     // With no salon state yet, the label stays empty.
                     null -> {

@@ -10,6 +10,6 @@ public class SalonLocatorKeyDispatchCoroutine(
 ) {
     public suspend fun CoroutineScope.invoke() {
         // Each call dispatches a new request for this key; nothing here checks for duplicates.
-        EventBus.dispatcher.dispatch(SalonAction.GetLocatorSalons(key))
+        EventBus.dispatch(SalonAction.GetLocatorSalons(key))
     }
 }

@@ -45,7 +45,7 @@ import com.belnelio.partner.module.core.SortCategory
 import com.belnelio.partner.module.core.TrackScreen
 import com.belnelio.partner.module.core.analyticsName
 import com.belnelio.partner.module.core.toLatLng
-import com.belnelio.partner.module.core.translated
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.Failed
 import com.belnelio.partner.module.shared.Fetch
@@ -217,9 +217,9 @@ fun SalonLocatorScreen(
                         is SalonLocatorParams.SearchedCity -> params.city.name
                         is SalonLocatorParams.BookingForm -> params.form.category?.name ?: ""
                         else -> if (params is SalonLocatorParams.WithReservation) {
-                            translated(TranslationKeys.Locator.OnlineReservations)
+                            TranslationKeys.Locator.OnlineReservations.text()
                         } else {
-                            translated(TranslationKeys.Locator.AllSalons)
+                            TranslationKeys.Locator.AllSalons.text()
                         }
                     }
                 }

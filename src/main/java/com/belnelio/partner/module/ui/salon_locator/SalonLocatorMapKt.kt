@@ -59,7 +59,7 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonAnalytics
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.toAnalyticsItem
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.MapRegion
 import com.belnelio.partner.module.salon_locator.MapSalon
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
@@ -92,14 +92,14 @@ private fun Empty(modifier: Modifier = Modifier) {
     ) {
         BelnelioIcon(R.drawable.ic_info)
         BelnelioText(
-            text = translate(TranslationKeys.SalonList.SalonListEmptyBanner.SalonListEmptyBannerTitle),
+            text = TranslationKeys.SalonList.SalonListEmptyBanner.SalonListEmptyBannerTitle.text(),
             style = textStyleLabelMedium,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
         )
         BelnelioText(
-            text = translate(TranslationKeys.SalonList.SalonListEmptyBanner.SalonListEmptyBannerSubtitle),
+            text = TranslationKeys.SalonList.SalonListEmptyBanner.SalonListEmptyBannerSubtitle.text(),
             style = textStyleCaption,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -284,7 +284,7 @@ private fun RetryButton(onClick: () -> Unit) {
             modifier = Modifier.size(18.dp)
         )
         BelnelioText(
-            text = translate(TranslationKeys.Checkout.TryAgainGlobal),
+            text = TranslationKeys.Checkout.TryAgainGlobal.text(),
             style = textStyleLabelMedium
         )
     }
@@ -344,7 +344,7 @@ fun LaunchContext.SalonLocatorMap(
             if (cameraState.cameraMoveStartedReason != CameraMoveStartedReason.GESTURE) return@LaunchedEffect
             delay(500)
             computeMapRegion(cameraState)?.let {
-                EventBus.send(SalonAction.GetLocatorMapSalons(salonKey, it))
+                EventBus.dispatch(SalonAction.GetLocatorMapSalons(salonKey, it))
             }
         }
 
@@ -403,7 +403,7 @@ fun LaunchContext.SalonLocatorMap(
                         // The retry requests the currently visible region, not the one that
                         // failed. Nothing is sent if the map has no projection yet.
                         computeMapRegion(cameraState)?.let {
-                            EventBus.send(SalonAction.GetLocatorMapSalons(salonKey, it))
+                            EventBus.dispatch(SalonAction.GetLocatorMapSalons(salonKey, it))
                         }
                     }
                 }
@@ -457,9 +457,9 @@ fun LaunchContext.SalonLocatorMap(
                         salonKey.userLocation?.latLng?.let {
                             if (cameraState.isMoving) delay(regionSettleDelayMs)
                             computeMapRegion(cameraState)?.let { settledRegion ->
-                                EventBus.send(SalonAction.GetLocatorMapSalons(salonKey, settledRegion))
+                                EventBus.dispatch(SalonAction.GetLocatorMapSalons(salonKey, settledRegion))
                             }
-                        } ?: EventBus.send(SalonAction.GetLocatorMapSalons(salonKey, region))
+                        } ?: EventBus.dispatch(SalonAction.GetLocatorMapSalons(salonKey, region))
                     }
                 }
             }

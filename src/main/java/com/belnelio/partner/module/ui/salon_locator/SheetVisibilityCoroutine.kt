@@ -32,7 +32,7 @@ class SheetVisibilityCoroutine(
             permissionLauncher.launch(locationPermissions())
         } else {
             // Any other case clears the user location instead of requesting permission.
-            EventBus.dispatcher.post(SalonAction.SetUserLocation(null))
+            EventBus.dispatch(SalonAction.SetUserLocation(null))
         }
     }
 

@@ -20,7 +20,7 @@ import com.belnelio.partner.module.core.City
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.SearchKey
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
@@ -109,7 +109,7 @@ class AnimatedSearchContent(
                             // weight(1f) gives the title the width left over after the button; a
                             // long title wraps to two lines, then ends with an ellipsis.
                             Text(
-                                text = TranslationKeys.Search.History.Last.domainText(),
+                                text = TranslationKeys.Search.History.Last.text(),
                                 modifier = Modifier.weight(1f),
                                 style = labelTextStyle,
                                 fontWeight = FontWeight.Bold,
@@ -118,7 +118,7 @@ class AnimatedSearchContent(
                                 maxLines = 2,
                             )
                             BorderedButton(
-                                text = TranslationKeys.Search.History.Action.domainText(),
+                                text = TranslationKeys.Search.History.Action.text(),
                                 border = BorderStroke(1.dp, borderColor),
                                 onClick = {},
                             )
@@ -148,7 +148,7 @@ class AnimatedSearchContent(
                                     )?.let { found ->
                                         onCategoryClick(found, category.categoryId)
                                     } ?: launchContext.launcher {
-                                        launchContext.showText(TranslationKeys.Search.CategoryNotFound.domainText())
+                                        launchContext.showText(TranslationKeys.Search.CategoryNotFound.text())
                                     }
                                 }
                             )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.createAppDetailsIntent
 import com.belnelio.translations.domain.TranslationKeys
@@ -21,8 +21,8 @@ suspend fun permissionSnackbarSuspend(
 ) {
     val result = showActionSnackbar(
         snackbarHostState = launchContext.getSnackHost(),
-        message = translate(TranslationKeys.SalonMap.SalonMapNoPermission),
-        actionLabel = translate(TranslationKeys.Permissions.PermissionsOpenSettings)
+        message = TranslationKeys.SalonMap.SalonMapNoPermission.text(),
+        actionLabel = TranslationKeys.Permissions.PermissionsOpenSettings.text()
     )
     // Only the action opens the app details intent; a plain dismissal leaves everything unchanged.
     if (result == SnackResult.ActionPerformed) {

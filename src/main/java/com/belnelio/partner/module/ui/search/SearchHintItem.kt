@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.translations.domain.TranslationKeys
 
@@ -32,11 +32,9 @@ class SearchHintItem(
                     .padding(vertical = marginTop)
                     .align(Alignment.CenterHorizontally)
             },
-            title = translate(TranslationKeys.SearchMessages.SearchMessagesError),
-            subtitle = translate(
-                if (isSalonSearch) TranslationKeys.SearchMessages.SearchMessagesSalons.SearchMessagesSalonsEmptyMessage
-                else TranslationKeys.SearchMessages.SearchMessagesEmptyMessage
-            ),
+            title = TranslationKeys.SearchMessages.SearchMessagesError.text(),
+            subtitle = (if (isSalonSearch) TranslationKeys.SearchMessages.SearchMessagesSalons.SearchMessagesSalonsEmptyMessage
+                else TranslationKeys.SearchMessages.SearchMessagesEmptyMessage).text(),
             icon = R.drawable.vector_search_results,
             color = Color.Unspecified
         )

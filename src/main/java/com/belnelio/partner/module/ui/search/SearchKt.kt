@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.AnalyticsScreenEffect
 import com.belnelio.partner.module.core.AppState
 import com.belnelio.partner.module.core.Category
@@ -58,7 +58,7 @@ import com.belnelio.partner.module.core.Store
 import com.belnelio.partner.module.core.analyticsListEffect
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.core.toFavouriteItem
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.BaseContainer
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.DispatchEffect
@@ -227,7 +227,7 @@ fun MyLocationButton(
         )
 
         BelnelioText(
-            text = translate(TranslationKeys.UserLocationKey.Labels.myLocation),
+            text = TranslationKeys.UserLocationKey.Labels.myLocation.text(),
             color = colorPrimaryLight,
             style = textStyleLabelMedium,
             overflow = TextOverflow.Ellipsis,
@@ -306,7 +306,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
                 // The GPS screen event is sent only when the system will show its rationale before
                 // the permission dialog.
                 if (shouldShowRationale(context)) {
-                    sendAnalytics(AnalyticsEvent.ScreenViewEvent.GpsScreen)
+                    sendAnalytics(PartnerEvent.ScreenViewEvent.GpsScreen)
                 }
                 locationPermissionsLauncher.launch(permissions)
             } else {
@@ -449,11 +449,11 @@ private fun SearchResults(
                     //List empty
                     if (searchResult.isEmpty()) {
                         //Hint to search - empty search or no result
-                        item { drawHeader(translate(TranslationKeys.Search.noResults)) }
+                        item { drawHeader(TranslationKeys.Search.noResults.text()) }
                     } else {
                         //Salon section
                         if (searchResult.salons.isNotEmpty()) {
-                            item { drawHeader(translate(TranslationKeys.Search.salons)) }
+                            item { drawHeader(TranslationKeys.Search.salons.text()) }
                             items(searchResult.salons) { salon ->
                                 drawSalonResult(
                                     salon = salon,
@@ -472,7 +472,7 @@ private fun SearchResults(
 
                         //City section
                         if (!isOnlySalonSearched && searchResult.cities.isNotEmpty()) {
-                            item { drawHeader(translate(TranslationKeys.Search.cities)) }
+                            item { drawHeader(TranslationKeys.Search.cities.text()) }
                             items(searchResult.cities) { city ->
                                 SearchCityResult(
                                     city = city,
@@ -485,7 +485,7 @@ private fun SearchResults(
 
                         //Category section
                         if (!isOnlySalonSearched && searchResult.categories.isNotEmpty()) {
-                            item { drawHeader(translate(TranslationKeys.Search.categories)) }
+                            item { drawHeader(TranslationKeys.Search.categories.text()) }
                             items(searchResult.categories) { category ->
                                 drawCategoryResult(
                                     category = category,
@@ -544,7 +544,7 @@ fun SearchScreen(
         }
         val focusManager = LocalFocusManager.current
 
-        AnalyticsScreenEffect(AnalyticsEvent.ScreenViewEvent.SearchScreen)
+        AnalyticsScreenEffect(PartnerEvent.ScreenViewEvent.SearchScreen)
 
         Column(modifier = Modifier.fillMaxSize()) {
             searchToolbar(

@@ -2,7 +2,7 @@ package com.belnelio.partner.module.ui.search
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.ListDivider
 import com.belnelio.translations.domain.TranslationKeys
 
@@ -23,7 +23,7 @@ object SearchListSingletons {
      * Header item of the salon section in search.
      */
     val searchTitleItemLambda: @Composable LazyItemScope.() -> Unit = {
-        showHeader(domainText(TranslationKeys.SearchMessages.Section.SectionSalon))
+        showHeader(TranslationKeys.SearchMessages.Section.SectionSalon.text())
     }
 
     /**
@@ -38,7 +38,7 @@ object SearchListSingletons {
      * Header item of the address section in search.
      */
     val searchSubtitleLambda: @Composable LazyItemScope.() -> Unit = {
-        showHeader(domainText(TranslationKeys.SearchMessages.Section.SectionAddress))
+        showHeader(TranslationKeys.SearchMessages.Section.SectionAddress.text())
     }
 
 
@@ -53,7 +53,7 @@ object SearchListSingletons {
      * Header item of the service section in search.
      */
     val searchHeaderLambda: @Composable LazyItemScope.() -> Unit = {
-        showHeader(domainText(TranslationKeys.SearchMessages.Section.SectionService))
+        showHeader(TranslationKeys.SearchMessages.Section.SectionService.text())
     }
 
 }

@@ -11,7 +11,7 @@ import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.translations.domain.TranslationKeys
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 
 class ServiceSelectedHandler(
     private val categories: List<Category>?,
@@ -43,7 +43,7 @@ class ServiceSelectedHandler(
             launchContext.launcher {
                 showText(
                     context = launchContext,
-                    message = translate(TranslationKeys.SearchMessages.SearchMessagesCategoryNotFound)
+                    message = TranslationKeys.SearchMessages.SearchMessagesCategoryNotFound.text()
                 )
             }
         }

@@ -60,6 +60,7 @@ val shapeEndRounded = RoundedCornerShape(topEndPercent = 50, bottomEndPercent = 
 
 val colorBlack = Color(0xFF000000)
 val colorPrimary = Color(0xFFDC0069)
+val colorPrimaryLight = Color(0xFFF0328A)
 val colorError = Color(0xFFD21414)
 val colorErrorLight = Color(0xFFFF3B30)
 val colorSuccess = Color(0xFF008700)

@@ -32,7 +32,7 @@ import com.belnelio.partner.module.core.NewReview
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.appendLinkText
 import com.belnelio.partner.module.shared.base
@@ -103,7 +103,7 @@ fun NewReviewScreen(
             horizontalAlignment = Alignment.Start
         ) {
             toolbar(
-                title = domainText(TranslationKeys.NewRating.Title),
+                title = TranslationKeys.NewRating.Title.text(),
                 showBackButton = true,
                 onBackClick = onBack,
             )
@@ -128,8 +128,8 @@ fun NewReviewScreen(
                             .padding(top = 24.dp),
                         state = state.name,
                         enabled = !isPosting,
-                        label = domainText(TranslationKeys.NewRating.Name.Title),
-                        placeholder = domainText(TranslationKeys.NewRating.Name.Placeholder),
+                        label = TranslationKeys.NewRating.Name.Title.text(),
+                        placeholder = TranslationKeys.NewRating.Name.Placeholder.text(),
                         imeAction = ImeAction.Next,
                     )
 
@@ -139,8 +139,8 @@ fun NewReviewScreen(
                             .padding(top = 24.dp),
                         state = state.review,
                         enabled = !isPosting,
-                        label = domainText(TranslationKeys.NewRating.Review.Title),
-                        placeholder = domainText(TranslationKeys.NewRating.Review.Placeholder),
+                        label = TranslationKeys.NewRating.Review.Title.text(),
+                        placeholder = TranslationKeys.NewRating.Review.Placeholder.text(),
                         singleLine = false,
                         minLines = 5,
                         // keyboard action intentionally does nothing
@@ -149,7 +149,7 @@ fun NewReviewScreen(
                     )
 
                     BelnelioText(
-                        domainText(TranslationKeys.NewRating.RatingTitle),
+                        TranslationKeys.NewRating.RatingTitle.text(),
                         modifier = Modifier.padding(top = 24.dp),
                         style = textStyleLabelMedium
                     )
@@ -160,7 +160,7 @@ fun NewReviewScreen(
                     )
 
                     BelnelioText(
-                        domainText(TranslationKeys.NewRating.Parameters.Title),
+                        TranslationKeys.NewRating.Parameters.Title.text(),
                         modifier = Modifier.padding(top = 24.dp),
                         style = textStyleBody2,
                         fontWeight = FontWeight.Bold
@@ -190,11 +190,11 @@ fun NewReviewScreen(
                     // The spaces keep the three translated parts from running together around the
                     // link part.
                     val gdprAnnotation = buildAnnotatedString {
-                        append(domainText(TranslationKeys.NewRating.Gdpr1))
+                        append(TranslationKeys.NewRating.Gdpr1.text())
                         append(" ")
-                        appendLinkText(domainText(TranslationKeys.NewRating.Gdpr2))
+                        appendLinkText(TranslationKeys.NewRating.Gdpr2.text())
                         append(" ")
-                        append(domainText(TranslationKeys.NewRating.Gdpr3))
+                        append(TranslationKeys.NewRating.Gdpr3.text())
                     }
 
                     ClickableText(
@@ -213,9 +213,9 @@ fun NewReviewScreen(
                         if (annotation != null) {
                             // If the in-app browser cannot be opened, a WebError text is shown
                             // instead.
-                            context.openInAppBrowser(domainText(TranslationKeys.NewRating.GdprLink)) {
+                            context.openInAppBrowser(TranslationKeys.NewRating.GdprLink.text()) {
                                 launcher {
-                                    showText(domainText(TranslationKeys.SalonDetail.WebError))
+                                    showText(TranslationKeys.SalonDetail.WebError.text())
                                 }
                             }
                         }
@@ -235,11 +235,11 @@ fun NewReviewScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .horizontalPadding(horizontal = 20.dp, bottom = 24.dp),
-                        text = domainText(TranslationKeys.NewRating.Confirm),
+                        text = TranslationKeys.NewRating.Confirm.text(),
                         isLoading = isPosting,
                         enabled = !isPosting && state.isFormValid(),
                         onClick = {
-                            EventBus.post(
+                            EventBus.dispatch(
                                 SalonAction.PostReview(
                                     review = NewReview(
                                         salonId = salonId,

@@ -1,6 +1,6 @@
 package core
 
-import com.belnelio.partner.module.core.AppDispatchers
+import com.belnelio.partner.module.core.AppStateLenses
 import com.belnelio.partner.module.core.AppState
 import com.belnelio.partner.module.core.Customer
 import com.belnelio.partner.module.core.DayPart
@@ -151,11 +151,11 @@ public suspend fun MutableWatchable<AppState>.getCart(
   )
 }
 
-private fun buildCart(json: JsonNode): Cart2 {
+private fun buildCart(json: JsonNode): Cart {
   // Invalid ids come from the top-level validationResult node of the same response and set each
   // item's enabled flag. A missing node gives an empty set, so every item stays enabled.
   val invalidReservationIds = parseValidationResult(json)
-  return Cart2(
+  return Cart(
     id = CartId(asString(json.child("cart").child("id"))),
     customerNote = asStringOrNull(json.child("cart").child("customerNote")),
     expiresIn = asInt(json.child("cart").child("expiresIn")),
@@ -241,7 +241,7 @@ public suspend fun MutableWatchable<AppState>.removeReservationService(
       val request = delete(
         client = this,
         httpClient = client,
-        path = buildUrl("cart/reservations/${reservationServiceId.rawValue}"),
+        path = buildUrl("cart/reservations/${reservationServiceId.value}"),
         body = RemoveReservationRequestBody(),
         headers = emptyHeaders(),
         onResult = NoOpJsonObjectAction,

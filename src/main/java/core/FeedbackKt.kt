@@ -27,7 +27,7 @@ internal fun submitFeedback(client: OkHttpClient, feedback: Feedback) {
                 // any put, the closing one after the last.
                 write("{")
                 val json = JsonBuilder2(write)
-                json.put("reservationID", feedback.reservationServiceId.rawValue)
+                json.put("reservationID", feedback.reservationServiceId.value)
                 json.put("rating", feedback.mood.rating)
                 // With no reasons, the quickFeedbackAnswers key is left out entirely.
                 if (feedback.reasons.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package core
 
-import com.belnelio.partner.module.core.AppDispatchers
+import com.belnelio.partner.module.core.AppStateLenses
 import com.belnelio.partner.module.core.AppState
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.buildUrl
@@ -23,11 +23,11 @@ suspend fun MutableWatchable<AppState>.getPhotoalbumDetail(
     photoalbumId: PhotoalbumId,
 ) {
     loadOrUpdate(
-        AppDispatchers.lenses.photoalbumDetail().mapKeyLens(photoalbumId)
+        AppStateLenses.salonPhotoalbumDetails.mapKeyLens(photoalbumId)
     ) {
         get(
             client,
-            buildUrl("salons/${salonId.valueString}/photo-albums/${photoalbumId.value}?limit=50"),
+            buildUrl("salons/${salonId.value}/photo-albums/${photoalbumId.value}?limit=50"),
             emptyHeaders(),
             PhotoalbumDetailMapper,
         )
@@ -41,11 +41,11 @@ suspend fun MutableWatchable<AppState>.getPhotoalbums(
     // Pages hold 20 albums each. Page numbers come from loadPage, and the lens entry is keyed by
     // salonId, so each salon keeps its own list.
     loadPage(
-        AppDispatchers.lenses.photoalbums().mapKeyLens(salonId),
+        AppStateLenses.salonPhotoalbums.mapKeyLens(salonId),
         intoList { page ->
             get(
                 client,
-                buildUrl("salons/${salonId.valueString}/photo-albums?page=$page&limit=20"),
+                buildUrl("salons/${salonId.value}/photo-albums?page=$page&limit=20"),
                 emptyHeaders(),
                 PhotoalbumsMapper,
             )

@@ -9,13 +9,13 @@ class ReservationBodyWriter(
     override fun invoke(json: JsonBuilder2) {
         json.putObject("start", StartTimeWriter(reservation))
         json.putObject("end", EndTimeWriter(reservation))
-        json.putString("salonID", reservation.salon.rawValue)
-        json.putString("employeeID", reservation.employee.rawValue)
-        json.putString("serviceID", reservation.service.rawValue)
+        json.putString("salonID", reservation.salon.value)
+        json.putString("employeeID", reservation.employee.value)
+        json.putString("serviceID", reservation.service.value)
         // When serviceParameter is null, the key is left out entirely rather than written as a
         // null value.
         reservation.serviceParameter?.let { parameter ->
-            json.putString("serviceCategoryParameterValueID", parameter.rawValue)
+            json.putString("serviceCategoryParameterValueID", parameter.value)
         }
     }
 }

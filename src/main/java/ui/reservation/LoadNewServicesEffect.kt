@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Success
-import core.Cart2
+import core.Cart
 import core.ReservationService
 import core.ReservationServiceId
 
@@ -13,7 +13,7 @@ import core.ReservationServiceId
  */
 class LoadNewServicesEffect(
     private val services: MutableState<Set<ReservationService>>,
-    private val cart: AsyncState<ErrorWithMsg, Cart2>,
+    private val cart: AsyncState<ErrorWithMsg, Cart>,
     private val excludedIds: MutableState<Set<ReservationServiceId>>
 ) {
     operator fun invoke() {

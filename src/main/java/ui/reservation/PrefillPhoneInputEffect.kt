@@ -5,14 +5,14 @@ import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.ui.common.StringInput
-import core.Cart2
+import core.Cart
 
 /**
  * Copies the cart's noteText into an empty input.
  */
 class PrefillPhoneInputEffect(
     private val input: MutableState<StringInput>,
-    private val cart: AsyncState<ErrorWithMsg, Cart2>
+    private val cart: AsyncState<ErrorWithMsg, Cart>
 ) {
     /**
      * Only valid while cart is Success, since the cast throws otherwise.

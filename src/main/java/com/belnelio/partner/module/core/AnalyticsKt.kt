@@ -93,7 +93,7 @@ fun ReservationService.toReservationPayload(
     salonId: SalonId,
 ) = ReservationPayload(
     id = reservationServiceId.value,
-    salonId = salonId.valueString,
+    salonId = salonId.value,
     salonName = "",
     serviceId = bookedService.serviceId.value,
     serviceName = bookedService.serviceName,

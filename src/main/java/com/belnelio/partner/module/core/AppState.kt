@@ -8,7 +8,7 @@ import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Paged
 import com.belnelio.partner.module.ui.common.UserLocation
-import core.Cart2
+import core.Cart
 import core.Photoalbum
 import core.PhotoalbumDetail
 import core.PhotoalbumId
@@ -59,7 +59,7 @@ data class AppState(
     val firstAvailableDates: Map<AvailableDateKey, AsyncState<ErrorWithMsg, LocalDate>> = emptyMap(),
     val cancellingReservation: Set<ReservationId> = emptySet(),
     val lastReservations: Map<LastReservationKey, AsyncState<ErrorWithMsg, LastReservation>> = emptyMap(),
-    val cart: AsyncState<ErrorWithMsg, Cart2>? = null,
+    val cart: AsyncState<ErrorWithMsg, Cart>? = null,
     val editingCart: Boolean = false,
     val creatingReservation: Boolean = false,
     val notifications: AsyncState<ErrorWithMsg, NotificationResult>? = null,

@@ -18,14 +18,14 @@ class CancelReservationScope(
         // The t query parameter is added only when a token exists, e.g. token abc gives
         // .../cancel?t=abc.
         val url = buildUrl(
-            "calendar-events/reservations/${id.rawValue}/cancel${if (token != null) "?t=${token.valueText}" else ""}",
+            "calendar-events/reservations/${id.value}/cancel${if (token != null) "?t=${token.value}" else ""}",
         )
         val headers = emptyHeaders()
         val body = CancelReservationRequestBody(reason, text)
         // The PUT response carries nothing used here; it is unwrapped so an error surfaces through
         // the handler before the reload.
-        scope.unwrap(marker.put(client, url, body, headers, EmptyResponseHandler))
+        with(scope) { marker.put(client, url, body, headers, EmptyResponseHandler).unwrap() }
         // Reload the reservation so the caller gets its cancelled state
-        return scope.unwrap(getReservation(marker, client, id, token))
+        return with(scope) { loadReservation(marker, client, id, token).unwrap() }
     }
 }

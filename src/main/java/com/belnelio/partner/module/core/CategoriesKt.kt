@@ -32,20 +32,20 @@ suspend fun MutableWatchable<AppState>.getCategories(client: OkHttpClient) {
 }
 
 fun Marker2.getServiceHierarchy(client: OkHttpClient, id: SalonId): LoadResult<ApiError, Map<Category, Map<Category, List<Service>>>>{
-  return get(client, buildUrl("salons/${id.valueString}/services", 2), defaultRequestOptions(), ::parseServiceHierarchy)
+  return get(client, buildUrl("salons/${id.value}/services", 2), defaultRequestOptions(), ::parseServiceHierarchy)
 }
 
 suspend fun MutableWatchable<AppState>.loadServiceHierarchy(client: OkHttpClient, salonId: SalonId){
   // Hierarchies are keyed by salon id, so loading one salon leaves the entries of other salons
   // untouched.
-  loadOrUpdate(mapKeyLens(AppStateLenses.serviceHierarchies, salonId)) {
+  loadOrUpdate(AppStateLenses.salonServices.mapKeyLens(salonId)) {
     getServiceHierarchy(client, salonId)
   }
 }
 
 suspend fun MutableWatchable<AppState>.loadServiceEmployees(client: OkHttpClient, serviceId: ServiceId) {
   // Employees are stored per service id, in the same way hierarchies are stored per salon.
-  loadOrUpdate(mapKeyLens(AppStateLenses.serviceEmployees, serviceId)) {
+  loadOrUpdate(AppStateLenses.serviceEmployees.mapKeyLens(serviceId)) {
     get(client, buildUrl("services/${serviceId.value}"), defaultRequestOptions(), ::parseServiceEmployees)
   }
 }

@@ -16,17 +16,17 @@ internal class DashboardReservationsFetcher(
 ) : (ResultHandler<ApiError>) -> ReservationResult {
     override fun invoke(scope: ResultHandler<ApiError>): ReservationResult {
         // Config is loaded even when lists are skipped, because the placeholder comes from it.
-        val config = scope.unwrap(loadConfig(marker, client))
+        val config = with(scope) { marker.loadConfig(client).unwrap() }
         if (fetchLists) {
             // take caps the list at PER_PAGE even if the server returns more.
-            val future = scope.unwrap(getFutureReservation(marker, client, PER_PAGE, true)).take(PER_PAGE)
+            val future = with(scope) { loadFutureReservations(marker, client, PER_PAGE, true).unwrap() }.take(PER_PAGE)
             if (future.isNotEmpty()) return ReservationResult(future = future, past = null, placeholder = null)
-            val past = scope.unwrap(getPastReservation(marker, client, 1, PER_PAGE, true)).take(PER_PAGE)
+            val past = with(scope) { loadPastReservations(marker, client, 1, PER_PAGE, true).unwrap() }.take(PER_PAGE)
             if (past.isNotEmpty()) return ReservationResult(future = null, past = past, placeholder = null)
         }
         // No reservations to show: fall back to the configured placeholder
         val placeholderUrl = config.placeholderUrl
-        val placeholder = placeholderUrl?.let { ReservationPlaceholder(it) }
+        val placeholder = placeholderUrl?.let { Placeholder(it) }
         return ReservationResult(future = null, past = null, placeholder = placeholder)
     }
 

@@ -4,6 +4,4 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class DeeplinkToken(private val value: String) : Parcelable {
-    fun getValue(): String = value
-}
+data class DeeplinkToken(val value: String) : Parcelable

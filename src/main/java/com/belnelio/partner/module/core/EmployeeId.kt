@@ -4,6 +4,4 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class EmployeeId(private val value: String) : Parcelable {
-    fun getValue(): String = value
-}
+data class EmployeeId(val value: String) : Parcelable

@@ -16,7 +16,6 @@ import com.belnelio.partner.module.shared.channels
 import com.belnelio.partner.module.shared.getAppPreferences
 import com.belnelio.partner.module.shared.runCoroutine
 import com.belnelio.partner.module.shared.update
-import com.belnelio.translations.TranslationFacade
 import core.deleteCart
 import core.getCart
 import core.getPhotoalbumDetail
@@ -64,8 +63,6 @@ object EventBus {
     /** The whole library state. */
     val state = AtomicCache(AppState())
 
-    private val translator by lazy { TranslationFacade() }
-
     private val mainExecutor = Executor { Handler(Looper.getMainLooper()).post(it) }
     private val workerExecutor: Executor = Executors.newCachedThreadPool()
 
@@ -87,8 +84,6 @@ object EventBus {
         this.authIntent = authIntent
         this.registerIntent = registerIntent
     }
-
-    fun translator(): TranslationFacade = translator
 
     fun homeIntent(): Intent = Intent(homeIntent)
 

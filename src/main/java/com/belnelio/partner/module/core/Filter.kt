@@ -61,7 +61,7 @@ internal suspend fun MutableWatchable<AppState>.getFilterCounts(
     client: OkHttpClient,
     key: SalonLocatorKey
 ) {
-    loadOrUpdate(AppStateLenses.filterCounts mapKeyLens key) {
+    loadOrUpdate(AppStateLenses.filterCounts.mapKeyLens(key)) {
         get(
             client,
             buildUrl("salons/filter/counts?${key.buildFullQuery()}", 2),

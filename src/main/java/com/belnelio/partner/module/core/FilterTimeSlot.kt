@@ -5,14 +5,9 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class FilterTimeSlot(
-    private val datePick: DatePick?,
-    private val slot: DayPart,
-) : Parcelable {
-
     /**
      * This may be null, while the day part is always set.
      */
-    fun getPickOrNull(): DatePick? = datePick
-    fun getTimeSlot(): DayPart = slot
-
-}
+    val pickOrNull: DatePick?,
+    val timeSlot: DayPart,
+) : Parcelable

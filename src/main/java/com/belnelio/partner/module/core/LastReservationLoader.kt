@@ -28,7 +28,7 @@ internal class LastReservationLoader(
             marker.get(
                 client = client,
                 path = buildUrl(
-                    "calendar-events/reservations?dateFrom=$startDate&dateTo=$endDate&salonID=${lastKey.salonId.rawValue}&order=createdAt:desc&limit=1&page=1&currentActiveOnlineService=true$suffix",
+                    "calendar-events/reservations?dateFrom=$startDate&dateTo=$endDate&salonID=${lastKey.salonId.value}&order=createdAt:desc&limit=1&page=1&currentActiveOnlineService=true$suffix",
                 ),
                 headers = emptyHeaders(),
                 parse = LastReservationMapper,

@@ -10,7 +10,7 @@ import com.belnelio.partner.module.shared.child
  */
 internal data object NotificationPageParser : (JsonNode) -> NotificationResult {
     override fun invoke(json: JsonNode): NotificationResult = NotificationResult(
-        notificationsValue = parseNotifications(json),
-        hasUnreadValue = json.child("hasUnreadNotification").asBooleanOrNull() ?: false,
+        notifications = parseNotifications(json),
+        hasUnread = json.child("hasUnreadNotification").asBooleanOrNull() ?: false,
     )
 }

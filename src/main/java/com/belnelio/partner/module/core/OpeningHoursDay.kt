@@ -7,6 +7,6 @@ import java.time.DayOfWeek
  */
 data class OpeningHoursDay(
     val dayName: DayOfWeek,
-    val ranges: List<TimeInterval>,
+    val ranges: List<Interval>,
     val isCustomOrder: Boolean
 )

@@ -1,7 +1,9 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.parseOrNull
+import com.belnelio.partner.module.shared.ifExists
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.Locale
 import java.time.DayOfWeek
 import com.belnelio.partner.module.shared.child
 import com.belnelio.partner.module.shared.asBoolean
@@ -13,18 +15,18 @@ internal object OpeningHoursParser : (JsonNode) -> OpeningHours {
 
     override operator fun invoke(hoursData: JsonNode): OpeningHours {
         return OpeningHours(
-            isOpen = hoursData.child("isOpen").asBoolean(),
-            message = androidx.compose.ui.text.n0_2.a(hoursData.child("message").asString(), y0.g_2.b.a()),
-            note = parseOrNull(hoursData.child("openingHoursNote"), OpeningNoteParser),
-            hours = hoursData.child("openingHours").asList()
+            isOpened = hoursData.child("isOpen").asBoolean(),
+            message = hoursData.child("message").asString().capitalize(Locale.current),
+            note = hoursData.child("openingHoursNote").ifExists(OpeningNoteParser),
+            days = hoursData.child("openingHours").asList()
                 .map {
                     OpeningHoursDay(
-                        weekDay = DayOfWeek.valueOf(it.child("day").asString()),
-                        intervals = it.child("timeRanges").asList()
+                        dayName = DayOfWeek.valueOf(it.child("day").asString()),
+                        ranges = it.child("timeRanges").asList()
                             .map { json ->
                                 parseTimeInterval(json)
                             },
-                        note = it.child("state").asStringOrNull() == "CUSTOM_ORDER",
+                        isCustomOrder = it.child("state").asStringOrNull() == "CUSTOM_ORDER",
                     )
                 },
         )

@@ -25,7 +25,7 @@ suspend fun MutableWatchable<AppState>.normalizePhone(
     if (value().profileValue != null) {
         // The result is stored under the raw input string, so each distinct spelling gets its own
         // entry.
-        loadOrUpdate(mapKeyLens(CoreLenses.normalizedPhones(), phone)) {
+        loadOrUpdate(AppStateLenses.phoneNumbers.mapKeyLens(phone)) {
             val url = apiUrl("helpers/normalize-phone-number")
             val headers = apiHeaders()
             // The parser yields null unless isValid is exactly true. The country prefix may be

@@ -127,7 +127,7 @@ suspend fun MutableWatchable<AppState>.markNotificationAsRead(
             put(
                 client = client,
                 path = notificationId
-                    ?.let { buildUrl("notifications/push/${it.rawValue}/mark-as-read") }
+                    ?.let { buildUrl("notifications/push/${it.value}/mark-as-read") }
                     ?: buildUrl("notifications/push/mark-as-read"),
                 body = MarkAsReadBody(),
                 headers = emptyHeaders(),
@@ -259,7 +259,7 @@ suspend fun MutableWatchable<AppState>.pushUnsubscribe(
         worker {
             post(
                 client = client,
-                path = buildUrl("push-notifications/unsubscribe/${deviceId.valueText}"),
+                path = buildUrl("push-notifications/unsubscribe/${deviceId.value}"),
                 body = UnsubscribeBody(),
                 headers = emptyHeaders(),
                 parse = IgnoreUnsubscribeResponse,

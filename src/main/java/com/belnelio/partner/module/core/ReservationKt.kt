@@ -30,7 +30,7 @@ import com.belnelio.partner.module.shared.update
 import com.belnelio.partner.module.shared.worker
 import com.belnelio.partner.module.ui.navigation.Screen
 import core.FeedbackReason
-import common.core.get
+import common.core.mapKeyLens
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -97,7 +97,7 @@ internal suspend fun MutableWatchable<AppState>.getDashboardReservations(
     // Login status is read once, before loading, and it decides both the request and the
     // follow-ups.
     val isLoggedIn = value.profileValue != null
-    loadOrUpdate(AppDispatchers.dashboardReservations()) {
+    loadOrUpdate(AppStateLenses.dashboardReservations) {
         val result = runCatchingResults { dashboardReservations(this@loadOrUpdate, client, isLoggedIn) }
         if (isLoggedIn && result is Success) {
             // State is read again after the load. Each follow-up runs only when its list already
@@ -119,7 +119,7 @@ internal suspend fun MutableWatchable<AppState>.refreshFirstAvailableDate(
     key: AvailableDateKey,
 ) {
     loadOrUpdate(
-        AppDispatchers.firstAvailableDates()[key]
+        AppStateLenses.firstAvailableDates.mapKeyLens(key)
     ) {
         loadFirstAvailableDate(this, client, key)
     }
@@ -136,13 +136,13 @@ private fun loadFirstAvailableDate(
 ) = marker.get(
     client,
     buildUrl(
-        "salons/${key.timeSlotKey.salonIdValue.valueString}/calendar-events/reservations/first-available-date?" +
-                (key.timeSlotKey.employeeIdOrNull?.run { "&employeeID=$valueText" } ?: "") +
+        "salons/${key.timeSlotKey.salonId.value}/calendar-events/reservations/first-available-date?" +
+                (key.timeSlotKey.employeeId?.run { "&employeeID=$valueText" } ?: "") +
                 (
-                        key.timeSlotKey.parameterIdOrNull?.run { "&serviceCategoryParameterValueID=${this.rawValue}" }
+                        key.timeSlotKey.parameterId?.run { "&serviceCategoryParameterValueID=${this.value}" }
                             ?: ""
                         ) +
-                "&serviceID=${key.timeSlotKey.serviceIdValue.valueString}" +
+                "&serviceID=${key.timeSlotKey.serviceId.value}" +
                 "&dateFrom=${key.date}"
     ),
     emptyHeaders(),
@@ -155,7 +155,7 @@ internal suspend fun MutableWatchable<AppState>.getFutureReservations(
     // Anonymous users get no future reservations, and no load starts.
     if (value.profileValue == null) return
     loadOrUpdate(
-        AppDispatchers.futureReservations()
+        AppStateLenses.futureReservations
     ) {
         loadFutureReservations(this, client)
     }
@@ -165,7 +165,7 @@ internal suspend fun MutableWatchable<AppState>.getFutureReservations(
  * Up to 100 reservations are fetched. From the dashboard, only pending, approved and realized ones
  * are requested.
  */
-private fun loadFutureReservations(
+internal fun loadFutureReservations(
     marker: Marker2,
     client: OkHttpClient,
     limit: Int = 100,
@@ -190,7 +190,7 @@ internal suspend fun MutableWatchable<AppState>.getLastReservation(
 ) {
     // Last reservations are loaded only for logged-in users.
     if (value.profileValue == null) return
-    loadOrUpdate(AppDispatchers.lastReservations()[key]) {
+    loadOrUpdate(AppStateLenses.lastReservations.mapKeyLens(key)) {
         // The search window runs from one year ago through today.
         val to = LocalDate.now()
         val from = to.minusDays(365)
@@ -220,7 +220,7 @@ private fun loadLastReservation(
         "calendar-events/reservations/past?" +
                 "&dateFrom=${from}" +
                 "&dateTo=${to}" +
-                "&salonID=${key.salonId.valueText}$categoryId" +
+                "&salonID=${key.salonId.value}$categoryId" +
                 "&page=${appState.value.lastReservationsPage}&limit=10&" +
                 "reservationStates=REALIZED&reservationStates=NOT_REALIZED"
     ),
@@ -232,7 +232,7 @@ internal suspend fun MutableWatchable<AppState>.getPastReservations(
     client: OkHttpClient,
 ) {
     loadPage(
-        AppDispatchers.pastReservations(),
+        AppStateLenses.pastReservations,
         intoList { page -> loadPastReservations(this, client, page) }
     )
 }
@@ -240,7 +240,7 @@ internal suspend fun MutableWatchable<AppState>.getPastReservations(
 /**
  * The page comes from loadPage, and each page holds up to 20 reservations.
  */
-private fun loadPastReservations(
+internal fun loadPastReservations(
     marker: Marker2,
     client: OkHttpClient,
     page: Int,
@@ -270,7 +270,7 @@ internal suspend fun MutableWatchable<AppState>.getReservationDetails(
     reservationId: ReservationId,
     token: DeeplinkToken?,
 ) {
-    loadOrUpdate(AppDispatchers.reservationDetails()[reservationId]) {
+    loadOrUpdate(AppStateLenses.reservationDetails.mapKeyLens(reservationId)) {
         loadReservation(this, client, reservationId, token)
     }
 }
@@ -278,14 +278,14 @@ internal suspend fun MutableWatchable<AppState>.getReservationDetails(
 /**
  * A deeplink token is sent as the "t" query parameter when present.
  */
-private fun loadReservation(
+internal fun loadReservation(
     marker: Marker2,
     client: OkHttpClient,
     reservationId: ReservationId,
     token: DeeplinkToken? = null,
 ) = marker.get(
     client,
-    buildUrl("calendar-events/reservations/${reservationId.rawValue}" + (token?.run { "?t=${this.valueText}" }
+    buildUrl("calendar-events/reservations/${reservationId.value}" + (token?.run { "?t=${this.value}" }
         ?: ""), 2),
     emptyHeaders(),
     { json -> parseReservation(json) },
@@ -363,11 +363,11 @@ private fun loadAvailableSlots(
 ) = marker.get(
     client,
     buildUrl(
-        "salons/${key.salonIdValue.valueString}/calendar-events/reservations/available?" +
-                (key.employeeIdOrNull?.run { "&employeeID=$valueText" } ?: "") +
-                (key.parameterIdOrNull?.run { "&serviceCategoryParameterValueID=${this.rawValue}" }
+        "salons/${key.salonId.value}/calendar-events/reservations/available?" +
+                (key.employeeId?.run { "&employeeID=$valueText" } ?: "") +
+                (key.parameterId?.run { "&serviceCategoryParameterValueID=${this.value}" }
                     ?: "") +
-                "&serviceID=${key.serviceIdValue.valueString}" +
+                "&serviceID=${key.serviceId.value}" +
                 "&dateFrom=${from}&dateTo=${to}",
         2
     ),

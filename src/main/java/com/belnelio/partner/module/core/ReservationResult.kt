@@ -10,7 +10,7 @@ package com.belnelio.partner.module.core
 data class ReservationResult(
     val future: List<Reservation>?,
     val past: List<Reservation>?,
-    val placeholder: ReservationPlaceholder?,
+    val placeholder: Placeholder?,
 ) {
     /** True when any future or past reservation is pending, approved or realized. */
     val hasActive: Boolean

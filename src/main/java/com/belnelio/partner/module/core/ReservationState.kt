@@ -33,8 +33,8 @@ sealed class ReservationState private constructor(
     data class Pending(
         private val awaitUntil: String? = null
     ) : ReservationState(
-        colorWarningLight.toULong().toLong(),
-        colorWarningLight.toULong().toLong(),
+        colorWarningLight.value.toLong(),
+        colorWarningLight.value.toLong(),
         ReservationStateKey.ReservationStatePendingKey.text(),
         R.drawable.ic_clock
     ) {
@@ -48,16 +48,16 @@ sealed class ReservationState private constructor(
      */
     @Parcelize
     object Approved : ReservationState(
-        colorHint.toULong().toLong(),
-        colorDarkGreen.toULong().toLong(),
+        colorHint.value.toLong(),
+        colorDarkGreen.value.toLong(),
         ReservationStateKey.ReservationStateApprovedKey.text(),
         R.drawable.ic_approve
     )
 
     @Parcelize
     object Declined : ReservationState(
-        colorPrimary.toULong().toLong(),
-        colorSurfaceGray.toULong().toLong(),
+        colorPrimary.value.toLong(),
+        colorSurfaceGray.value.toLong(),
         ReservationStateKey.ReservationStateDeclinedKey.text(),
         R.drawable.ic_cancel
     )
@@ -69,9 +69,9 @@ sealed class ReservationState private constructor(
     data class Cancelled(
         private val reason: String? = null
     ) : ReservationState(
-        colorPrimary.toULong()
+        colorPrimary.value
             .toLong(),
-        colorSurfaceGray.toULong()
+        colorSurfaceGray.value
             .toLong(),
         ReservationStateKey.ReservationStateCancelBySalonKey.text(),
         R.drawable.ic_cancel
@@ -83,9 +83,9 @@ sealed class ReservationState private constructor(
 
     @Parcelize
     object Realized : ReservationState(
-        colorError.toULong()
+        colorError.value
             .toLong(),
-        colorDarkGreen.toULong()
+        colorDarkGreen.value
             .toLong(),
         ReservationStateKey.ReservationStateRealizedKey.text(),
         R.drawable.ic_calendar
@@ -93,9 +93,9 @@ sealed class ReservationState private constructor(
 
     @Parcelize
     object NotRealized : ReservationState(
-        colorError.toULong()
+        colorError.value
             .toLong(),
-        colorSurfaceGray.toULong()
+        colorSurfaceGray.value
             .toLong(),
         ReservationStateKey.ReservationStateNotRealizedKey.text(),
         R.drawable.ic_info

@@ -39,8 +39,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 suspend fun MutableWatchable<AppState>.getReviews(client: OkHttpClient, id: SalonId) {
     // Page size is fixed at 20; loadPage supplies the page number.
-    loadPage(mapKeyLens(AppLenses.reviews, id), intoList { page ->
-        httpGet(client, apiUrl("salons/${id.idValue}/reviews?page=$page&limit=20"), defaultHeaders(), ReviewListParser)
+    loadPage(AppStateLenses.salonReviews.mapKeyLens(id), intoList { page ->
+        httpGet(client, apiUrl("salons/${id.value}/reviews?page=$page&limit=20"), defaultHeaders(), ReviewListParser)
     })
 }
 
@@ -97,7 +97,7 @@ suspend fun MutableWatchable<AppState>.reviewSalon(
     // review; the reloaded detail is the success value.
     val outcome = worker {
         resultsScope {
-            unwrap(httpPost(client, apiUrl("salons/${id.idValue}/reviews"), object : RequestBody() {
+            unwrap(httpPost(client, apiUrl("salons/${id.value}/reviews"), object : RequestBody() {
                 override fun contentType(): MediaType? = "application/json; charset=utf-8".toMediaType()
 
                 override fun writeTo(sink: BufferedSink) {

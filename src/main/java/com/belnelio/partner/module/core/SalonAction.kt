@@ -131,7 +131,7 @@ sealed interface SalonAction : Navigable {
 
     data class LikeSalon(
         val id: SalonId,
-        val origin: LikeOrigin,
+        val origin: ListType,
         val screen: UUID
     ) : SalonAction
 

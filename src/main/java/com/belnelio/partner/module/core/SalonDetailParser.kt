@@ -17,7 +17,7 @@ internal class SalonDetailParser(private val travelData: TravelData?) : (JsonNod
     override operator fun invoke(json: JsonNode): SalonDetail {
         val salon = json.child("salon")
         return SalonDetail(
-            id = SalonId(salon.child("").asString()),
+            id = SalonId(salon.child("id").asString()),
             isSalonBasic = salon.child("createType").asString() == "BASIC",
             name = salon.child("name").asStringOrNull(),
             shareUrl = salon.child("shareMessage").asStringOrNull(),

@@ -21,7 +21,7 @@ import common.core.mapKeyLens
 import okhttp3.OkHttpClient
 
 suspend fun MutableWatchable<AppState>.getCosmetics(client: OkHttpClient) {
-    loadOrUpdate(AppDispatchers.lenses.cosmetics()) {
+    loadOrUpdate(AppStateLenses.cosmetics) {
         val result = get(client, apiUrl("enums/cosmetics"), defaultHeaders()) {
             // A missing list yields an empty success, not a failure.
             it.child("cosmetics").asListOrNull()
@@ -44,9 +44,9 @@ suspend fun MutableWatchable<AppState>.getCosmetics(client: OkHttpClient) {
 suspend fun MutableWatchable<AppState>.getFavoriteSalons(client: OkHttpClient, categoryId: CategoryId?) {
     // Pages are stored per category, so each category keeps its own list, with null as the
     // uncategorised key.
-    loadPage(mapKeyLens(AppDispatchers.lenses.favoriteSalons(), categoryId), intoList { page ->
+    loadPage(AppStateLenses.favoriteSalons.mapKeyLens(categoryId), intoList { page ->
         val latLon = this@getFavoriteSalons.value().userLocation?.position?.let { "&latMy=${it.latitude}&lonMy=${it.longitude}" }.orEmpty()
-        val category = categoryId?.let { "&categoryIDs[]=${it.valueText}" }.orEmpty()
+        val category = categoryId?.let { "&categoryIDs[]=${it.value}" }.orEmpty()
         get(client, apiUrl("salons?liked=true$latLon$category&page=$page&limit=20"), defaultHeaders()) {
             it.child("salons").asListOrNull().orEmpty().map {
                 asSalon(it)
@@ -56,7 +56,7 @@ suspend fun MutableWatchable<AppState>.getFavoriteSalons(client: OkHttpClient, c
 }
 
 suspend fun MutableWatchable<AppState>.getLanguages(client: OkHttpClient) {
-    loadOrUpdate(AppDispatchers.lenses.languages()) {
+    loadOrUpdate(AppStateLenses.languages) {
         get(client, apiUrl("enums/languages"), defaultHeaders()) {
             it.child("languages").asListOrNull().orEmpty().map { it.asLanguage() }
         }
@@ -64,7 +64,7 @@ suspend fun MutableWatchable<AppState>.getLanguages(client: OkHttpClient) {
 }
 
 suspend fun MutableWatchable<AppState>.getNearbySalons(client: OkHttpClient, position: LatLng?) {
-    loadPage(mapKeyLens(AppDispatchers.lenses.nearbySalons(), position), intoList { page ->
+    loadPage(AppStateLenses.nearbySalons.mapKeyLens(position), intoList { page ->
         val latLon = position?.let { "latMy=${it.latitude}&lonMy=${it.longitude}&" }.orEmpty()
         get(client, apiUrl("salons?${latLon}order=distance:asc&createType=NON_BASIC&hasAvailableReservationSystem=true&page=$page&limit=20"), defaultHeaders()) {
             it.child("salons").asListOrNull().orEmpty().map { asSalon(it) }

@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
  * Encapsulates information about category of service parameters.
  *
  * @property name Service parameter category name
- * @property values List of service parameters available in the service parameter category
+ * @property valueList List of service parameters available in the service parameter category
  */
 data class ServiceParameterGroup(
     val name: String,
-    val values: List<ServiceParameter> = emptyList(),
+    val valueList: List<ServiceParameter> = emptyList(),
 ) : Parcelable

@@ -12,7 +12,7 @@ internal object ServiceParameterGroupParser : (JsonNode) -> ServiceParameterGrou
     // and text, and its price and duration are null when both bounds are absent.
     return ServiceParameterGroup(
       name = json.child("name").asStringOrNull() ?: "",
-      values = json.child("values")?.asListOrNull()?.map { parameterJson ->
+      valueList = json.child("values")?.asListOrNull()?.map { parameterJson ->
         ServiceParameter(
           id = parameterJson.child("id").asString().let(::ServiceParameterId),
           name = parameterJson.child("value").asString(),

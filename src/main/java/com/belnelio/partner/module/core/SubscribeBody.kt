@@ -22,7 +22,7 @@ class SubscribeBody(
         val write: (String) -> Unit = sink::writeUtf8
         write("{")
         val builder = JsonBuilder2(write)
-        builder.putString("deviceID", deviceId.valueText)
+        builder.putString("deviceID", deviceId.value)
         builder.putString("token", pushToken.value)
         builder.putString("platform", if (isHuawei) "HUAWEI" else "ANDROID")
         // Debug mode only for the dev, qa and uat environments; this build is "prod".

@@ -11,7 +11,7 @@ internal object TravelDataParser : (JsonNode) -> TravelData? {
         val travelTime = json.child("travelTime").asDoubleOrNull()?.let { formatTravelTime(it) }
         return if (distance != null || travelTime != null) TravelData(
             distance = distance,
-            travelTime = travelTime,
+            time = travelTime,
         )
         else null
     }

@@ -67,7 +67,7 @@ fun LoadScope.loadConfig(client: OkHttpClient): LoadResult<ApiError, AssetConfig
     fetch(client, endpoint("config", 2), defaultHeaders(), ::parseAssetConfig)
 
 suspend fun MutableWatchable<AppState>.refreshConfig(client: OkHttpClient) {
-    loadOrUpdate(AppDispatchers.io) {
+    loadOrUpdate(AppStateLenses.config) {
         loadConfig(client)
     }
 }

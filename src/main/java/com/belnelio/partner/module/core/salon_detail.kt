@@ -1,5 +1,6 @@
 package com.belnelio.partner.module.core
 
+import common.core.mapKeyLens
 import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Content
@@ -21,7 +22,6 @@ import com.belnelio.partner.module.shared.update
 import com.belnelio.partner.module.shared.valueOrNull
 import com.belnelio.partner.module.shared.worker
 import com.belnelio.translations.domain.TranslationKeys
-import common.core.forKey
 
 import java.math.RoundingMode
 import java.util.UUID
@@ -53,31 +53,31 @@ public fun parseAddress(json: JsonNode): Address? {
 }
 
 public fun parseCosmetics(json: JsonNode): Cosmetics = Cosmetics(
-    id = CosmeticsId(json.child("").asString()),
+    id = CosmeticsId(json.child("id").asString()),
     name = json.child("name").asString(),
     logo = json.child("image").child("resizedImages").child("medium").asStringOrNull(),
 )
 
 internal fun parseEmployee(json: JsonNode): Employee = Employee(
-    id = EmployeeId(json.child("").asString()),
+    id = EmployeeId(json.child("id").asString()),
     firstName = json.child("firstName").asStringOrNull(),
     lastName = json.child("lastName").asStringOrNull(),
     image = json.child("image").child("resizedImages").child("medium").asString(),
 )
 
-internal fun parseTimeInterval(json: JsonNode): TimeInterval = TimeInterval(
+internal fun parseTimeInterval(json: JsonNode): Interval = Interval(
     timeFrom = json.child("timeFrom").asString()
-        .split(*charArrayOf())
+        .split(':')
         .map { it.toInt() }
         .run { LocalTime.of(this[0], this[1]) },
     timeTo = json.child("timeTo").asString()
-        .split(*charArrayOf())
+        .split(':')
         .map { it.toInt() }
         .run { LocalTime.of(this[0], this[1]) },
 )
 
 public fun parseLanguage(json: JsonNode, isDetail: Boolean = false): Language = Language(
-    id = LanguageId(json.child("").asString()),
+    id = LanguageId(json.child("id").asString()),
     name = json.child("name").asString(),
     flag = (((json.child(if (isDetail) "flag" else "image")).child("resizedImages")).child("small")).asStringOrNull(),
 )
@@ -136,10 +136,10 @@ internal fun formatTravelTime(seconds: Double): Text {
 }
 
 public suspend fun MutableWatchable<AppState>.getEmployees(client: OkHttpClient, id: SalonId) {
-    loadPage(forKey(AppStateLenses.employees, id), intoList { page ->
+    loadPage(AppStateLenses.salonEmployees.mapKeyLens(id), intoList { page ->
         get(
             client,
-            buildUrl("salons/${id.valueString}/employees?page=$page&limit=20"),
+            buildUrl("salons/${id.value}/employees?page=$page&limit=20"),
             emptyHeaders(),
             EmployeeListParser,
         )
@@ -150,7 +150,7 @@ public fun RequestScope.getSalonDetail(client: OkHttpClient, id: SalonId, liked:
     val detail = bind(
         get(
             client,
-            buildUrl("salons/${id.valueString}"),
+            buildUrl("salons/${id.value}"),
             emptyHeaders(),
             SalonDetailParser(salon),
         )
@@ -161,7 +161,7 @@ public fun RequestScope.getSalonDetail(client: OkHttpClient, id: SalonId, liked:
         when (
             val result = get(
                 client,
-                buildUrl("salons/${detail.id.valueString}/like"),
+                buildUrl("salons/${detail.id.value}/like"),
                 emptyHeaders(),
                 LikedFlagParser,
             )
@@ -174,7 +174,7 @@ public fun RequestScope.getSalonDetail(client: OkHttpClient, id: SalonId, liked:
 }
 
 public suspend fun MutableWatchable<AppState>.loadSalonDetail(client: OkHttpClient, id: SalonId) {
-    loadOrUpdate(forKey(AppStateLenses.salonDetails, id)) {
+    loadOrUpdate(AppStateLenses.salonDetails.mapKeyLens(id)) {
         getSalonDetail(
             client,
             id,
@@ -190,7 +190,7 @@ public suspend fun MutableWatchable<AppState>.getTravelData(client: OkHttpClient
     val result = worker {
         get(
             client,
-            buildUrl("salons/${id.valueString}/travel-data?latMy=${latLng.latitude}&lonMy=${latLng.longitude}"),
+            buildUrl("salons/${id.value}/travel-data?latMy=${latLng.latitude}&lonMy=${latLng.longitude}"),
             emptyHeaders(),
             TravelDataParser,
         )
@@ -215,7 +215,7 @@ public suspend fun MutableWatchable<AppState>.likeSalon(client: OkHttpClient, ev
     val result = worker {
         post(
             client,
-            buildUrl("salons/${id.valueString}/like"),
+            buildUrl("salons/${id.value}/like"),
             LikeRequestBody(isLiked),
             emptyHeaders(),
             NoOpConsumer,

@@ -79,7 +79,7 @@ private fun Marker2.fetchLastSearched(
 suspend fun MutableWatchable<AppState>.refreshLastSearched(client: OkHttpClient, prefs: SharedPreferences) {
     val deviceId = getDeviceId(prefs)
     loadOrUpdate(
-        lens = AppDispatchers.lastSearched
+        lens = AppStateLenses.searchHistory
     ) {
         fetchLastSearched(client, deviceId)
     }
@@ -146,7 +146,7 @@ suspend fun MutableWatchable<AppState>.deleteSearchHistory(client: OkHttpClient,
 suspend fun MutableWatchable<AppState>.getSearchResult(client: OkHttpClient, query: SearchKey, location: LatLng?) {
     // Results are stored per SearchKey, so each distinct query has its own load state.
     loadOrUpdate(
-        lens = AppDispatchers.searchResults.mapKeyLens(query)
+        lens = AppStateLenses.search.mapKeyLens(query)
     ) {
         // The location is optional. Without it this is "", so the URL contains "?&search=".
         // Example: (48.1, 17.1) gives "latMy=48.1&lonMy=17.1".

@@ -80,7 +80,7 @@ data class SalonLocatorKey(
 
     private fun categoryQuery(): String =
         category?.let {
-            "&categoryIDs[]=${it.valueText}"
+            "&categoryIDs[]=${it.value}"
         } ?: ""
 
     /**

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient
  * remaining filters.
  */
 suspend fun MutableWatchable<AppState>.getLocatorMapSalons(client: OkHttpClient, key: SalonLocatorKey, region: MapRegion) = loadOrUpdate(
-    mapKeyLens(AppStateLens.locator.mapSalons(), key)
+    AppStateLenses.locatorMapSalons.mapKeyLens(key)
 ) {
     // The region's corners go in as NW (north, west) and SE (south, east). The key's query omits
     // coordinates so they are not sent twice.
@@ -33,7 +33,7 @@ suspend fun MutableWatchable<AppState>.getLocatorMapSalons(client: OkHttpClient,
  * cached.
  */
 suspend fun MutableWatchable<AppState>.getLocatorSalons(client: OkHttpClient, key: SalonLocatorKey) = loadPage(
-    mapKeyLens(AppStateLens.locator.salons(), key),
+    AppStateLenses.locatorSalons.mapKeyLens(key),
     intoSalonsResult { page ->
         client.get("salons?${key.buildAlternateQuery()}&page=$page".buildUrl(), emptyHeaders(), LocatorSalonsParser)
     }

@@ -15,7 +15,7 @@ private class ReservationConfirmCallback(
 ) : () -> Unit {
     override fun invoke() {
         // A non-Content state throws here, so no analytics event is sent.
-        sendAnalytics(PartnerEvent.RepeatReservationEvent(reservationId = (reservationState as Content).value.reservationId.rawValue))
+        sendAnalytics(PartnerEvent.RepeatReservationEvent(reservationId = (reservationState as Content).value.reservationId.value))
 
         // The cast above smart-casts reservationState, so peekValue resolves here.
         if (reservationState.value.service.isNewProduct) {

@@ -23,7 +23,7 @@ class ReservationDeeplinkButton(private val reservationId: ReservationId, privat
     operator fun invoke() {
         // Called during composition rather than from onClick, so it is tied to the button being
         // shown, not to a tap.
-        analyticsEffect(PartnerEvent.CancelReservationEvent(reservationId.rawValue))
+        analyticsEffect(PartnerEvent.CancelReservationEvent(reservationId.value))
         BelnelioTextButton(text = TranslationKeys.ReservationKey.ReservationCancelDialogKey.ReservationCancelDialogConfirmKey.text(), onClick = ReservationDeeplinkAction(reservationId, token, uuid, isVisible))
     }
 }

@@ -4,11 +4,11 @@ import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
-import core.Cart2
+import core.Cart
 import java.util.UUID
 
 internal class ReservationEventEffect(
-    private val cart: AsyncState<ErrorWithMsg, Cart2>?,
+    private val cart: AsyncState<ErrorWithMsg, Cart>?,
     private val screen: UUID,
 ) {
 

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
-import core.Cart2
+import core.Cart
 import ui.reservation.ToolbarTimer
 
 internal class ScreenContentLambda(
     private val progress: State<Float>,
-    private val cart: AsyncState<ErrorWithMsg, Cart2>?,
+    private val cart: AsyncState<ErrorWithMsg, Cart>?,
 ) {
 
     /**

@@ -85,7 +85,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
     // reservation flow.
     BackHandler { onClose() }
 
-    TrackEvent(PartnerEvent.ScreenViewEvent.ThankYouPageScreen(salonId.valueString))
+    TrackEvent(PartnerEvent.ScreenViewEvent.ThankYouPageScreen(salonId.value))
 
     // Cities are requested only while the store holds none.
     if (cities == null) SalonAction.GetCities.Send()

@@ -27,11 +27,11 @@ class AddHistoryRequestBody(
         write("{")
         JsonBuilder2(write).apply {
             if (cityId != null) {
-                put("placeID", cityId.value)
+                putString("placeID", cityId.value)
             } else if (salonId != null) {
-                put("salonID", salonId.value)
+                putString("salonID", salonId.value)
             } else if (categoryId != null) {
-                put("categoryID", categoryId.value)
+                putString("categoryID", categoryId.value)
             }
         }
         write("}")

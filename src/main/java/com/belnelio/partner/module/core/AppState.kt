@@ -24,7 +24,7 @@ import java.time.LocalDate
  * change to any one field makes the whole state unequal.
  */
 data class AppState(
-    val profile: UserProfile? = null,
+    val profileValue: UserProfile? = null,
     val phoneNumbers: Map<String, AsyncState<ErrorWithMsg, Phone>> = emptyMap(),
     val categories: AsyncState<ErrorWithMsg, List<Category>>? = null,
     val languages: AsyncState<ErrorWithMsg, List<Language>>? = null,
@@ -57,8 +57,8 @@ data class AppState(
     val serviceEmployees: Map<ServiceId, AsyncState<ErrorWithMsg, List<ServiceEmployee>>> = emptyMap(),
     val timeSlots: Map<TimeSlotKey, AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>> = emptyMap(),
     val firstAvailableDates: Map<AvailableDateKey, AsyncState<ErrorWithMsg, LocalDate>> = emptyMap(),
-    val cancellingReservation: Set<ReservationId> = emptySet(),
-    val lastReservations: Map<LastReservationKey, AsyncState<ErrorWithMsg, LastReservation>> = emptyMap(),
+    val cancellingReservationIds: Set<ReservationId> = emptySet(),
+    val lastReservations: Map<LastReservationKey, AsyncState<ErrorWithMsg, LastReservation?>> = emptyMap(),
     val cart: AsyncState<ErrorWithMsg, Cart>? = null,
     val editingCart: Boolean = false,
     val creatingReservation: Boolean = false,

@@ -93,6 +93,6 @@ object AppStateLenses {
     val firstAvailableDates: Lens<AppState, Map<AvailableDateKey, AsyncState<ErrorWithMsg, LocalDate>>> =
         AppState::firstAvailableDates.propertyLens { state, value -> state.copy(firstAvailableDates = value) }
 
-    val lastReservations: Lens<AppState, Map<LastReservationKey, AsyncState<ErrorWithMsg, LastReservation>>> =
+    val lastReservations: Lens<AppState, Map<LastReservationKey, AsyncState<ErrorWithMsg, LastReservation?>>> =
         AppState::lastReservations.propertyLens { state, value -> state.copy(lastReservations = value) }
 }

@@ -10,7 +10,7 @@ class CancelBodyWriter(
 ) {
     fun writeBody(builder: JsonBuilder2) {
         // Without a chosen reason the cancellation counts as a free-text message
-        val answer = reason?.backendValue ?: "OWN_MESSAGE"
+        val answer = reason?.code ?: "OWN_MESSAGE"
         // Always a one-element array, so the free-text fallback is still sent as an answer.
         builder.putArray("quickFeedbackAnswers", listOf(answer as Any))
         // A null text leaves the field out instead of writing a null value.

@@ -27,12 +27,12 @@ import com.belnelio.partner.module.shared.child
  */
 suspend fun MutableWatchable<AppState>.getCategories(client: OkHttpClient) {
   loadOrUpdate(AppStateLenses.categories) {
-    get(client, buildUrl("enums/categories"), defaultRequestOptions(), CategoryListParser)
+    get(client, buildUrl("enums/categories"), emptyHeaders(), CategoryListParser)
   }
 }
 
 fun Marker2.getServiceHierarchy(client: OkHttpClient, id: SalonId): LoadResult<ApiError, Map<Category, Map<Category, List<Service>>>>{
-  return get(client, buildUrl("salons/${id.value}/services", 2), defaultRequestOptions(), ::parseServiceHierarchy)
+  return get(client, buildUrl("salons/${id.value}/services", 2), emptyHeaders(), ::parseServiceHierarchy)
 }
 
 suspend fun MutableWatchable<AppState>.loadServiceHierarchy(client: OkHttpClient, salonId: SalonId){
@@ -46,7 +46,7 @@ suspend fun MutableWatchable<AppState>.loadServiceHierarchy(client: OkHttpClient
 suspend fun MutableWatchable<AppState>.loadServiceEmployees(client: OkHttpClient, serviceId: ServiceId) {
   // Employees are stored per service id, in the same way hierarchies are stored per salon.
   loadOrUpdate(AppStateLenses.serviceEmployees.mapKeyLens(serviceId)) {
-    get(client, buildUrl("services/${serviceId.value}"), defaultRequestOptions(), ::parseServiceEmployees)
+    get(client, buildUrl("services/${serviceId.value}"), emptyHeaders(), ::parseServiceEmployees)
   }
 }
 
@@ -95,8 +95,8 @@ fun parseMoney(json: JsonNode): Money =
  * gives null. The currency is read from the "from" bound.
  */
 fun formatPriceRange(json: JsonNode, fromJsonKey: String = "priceFrom", toJsonKey: String = "priceTo"): String? {
-  val fromMoney = json.get(fromJsonKey).ifExists(FromMoneyParser)
-  val toMoney = json.get(toJsonKey).ifExists(ToMoneyParser)
+  val fromMoney = json.child(fromJsonKey).ifExists(FromMoneyParser)
+  val toMoney = json.child(toJsonKey).ifExists(ToMoneyParser)
   return listOf(fromMoney?.priceValue?.formatDecimal(), toMoney?.priceValue?.formatDecimal())
     .filterNotNull()
     .joinToString(" - ")

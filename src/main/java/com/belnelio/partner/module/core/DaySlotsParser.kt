@@ -3,7 +3,7 @@ package com.belnelio.partner.module.core
 import com.belnelio.partner.module.shared.JsonNode
 
 /**
- * Holds parseDaySlots as a function value, so callers can pass it wherever a JsonNode parser is
+ * Holds parseAvailableSlots as a function value, so callers can pass it wherever a JsonNode parser is
  * expected.
  */
-internal val DaySlotsParser = { node: JsonNode -> parseDaySlots(node) }
+internal val DaySlotsParser = { node: JsonNode -> parseAvailableSlots(node) }

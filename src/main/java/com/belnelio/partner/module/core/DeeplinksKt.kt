@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
 
@@ -35,10 +36,10 @@ suspend fun resolvePartnerUrl(
     withToken: Boolean? = null
 ): Intent? = withContext(Dispatchers.IO) {
     return@withContext execute(
-        eventBus.client().newBuilder().h(3, TimeUnit.SECONDS).build(),
+        eventBus.client.newBuilder().callTimeout(3, TimeUnit.SECONDS).build(),
         buildUrl("url-resolver"),
         object : RequestBody() {
-            override fun contentType(): MediaType? = MediaType.e.d("application/json; charset=utf-8")
+            override fun contentType(): MediaType? = "application/json; charset=utf-8".toMediaType()
 
             // The braces wrap JsonBuilder2's output, so the body is a one-field JSON object
             // carrying the url.
@@ -115,22 +116,22 @@ suspend fun resolvePartnerUrl(
             }
             is Success -> when (value.payload as DeeplinkDestination?) {
                 is DeeplinkDestination.ReservationDetail -> ReservationIntents.newIntent(
-                    eventBus.context(),
+                    eventBus.context,
                     (value.payload as DeeplinkDestination.ReservationDetail).reservationId,
                     (value.payload as DeeplinkDestination.ReservationDetail).token
                 )
                 is DeeplinkDestination.ReservationReview -> SalonIntents.newIntent(
-                    eventBus.context(),
+                    eventBus.context,
                     (value.payload as DeeplinkDestination.ReservationReview).salonId,
                     params = SalonDetailParams.Rate((value.payload as DeeplinkDestination.ReservationReview).reservationId, (value.payload as DeeplinkDestination.ReservationReview).token)
                 )
                 is DeeplinkDestination.SalonDetail -> SalonIntents.newIntent(
-                    eventBus.context(),
+                    eventBus.context,
                     (value.payload as DeeplinkDestination.SalonDetail).salonId,
                     params = SalonDetailParams.Simple
                 )
                 is DeeplinkDestination.SalonLocator -> SalonLocatorIntents.newIntent(
-                    eventBus.context(),
+                    eventBus.context,
                     (value.payload as DeeplinkDestination.SalonLocator).params
                 )
                 // A null destination comes from an unknown type or a missing field, and gives no

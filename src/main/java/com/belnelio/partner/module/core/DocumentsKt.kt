@@ -40,7 +40,7 @@ public suspend fun MutableWatchable<AppState>.getDocuments(
     updateValue { copy(documentsMap = Idle) }
 
     val result: WebResult<ApiError, Map<AppPage, Link>> = worker {
-        get(this, client, endpoint("documents?assetTypes=B2C_PRIVACY_POLICY&assetTypes=B2C_RESERVATIONS_TERMS&assetTypes=B2C_BELNELIO_RECEPTION_SALON_DETAIL&assetTypes=B2C_BELNELIO_RECEPTION_DASHBOARD"), emptyHeaders) { json ->
+        get(this, client, buildUrl("documents?assetTypes=B2C_PRIVACY_POLICY&assetTypes=B2C_RESERVATIONS_TERMS&assetTypes=B2C_BELNELIO_RECEPTION_SALON_DETAIL&assetTypes=B2C_BELNELIO_RECEPTION_DASHBOARD"), emptyHeaders()) { json ->
             buildMap {
                 // A missing or non-list "documents" node is skipped, leaving an empty map that
                 // still ends as Success.

@@ -65,7 +65,7 @@ internal suspend fun MutableWatchable<AppState>.getFilterCounts(
         get(
             client,
             buildUrl("salons/filter/counts?${key.buildFullQuery()}", 2),
-            defaultRequestOptions(),
+            emptyHeaders(),
             FilterCountsMapper
         )
     }
@@ -92,7 +92,7 @@ internal suspend fun MutableWatchable<AppState>.getFilterTerms(
         get(
             client,
             buildUrl("salons/filter/available-reservation-time-slots?${msg.key.buildQuery()}&date=${msg.date.formatDate("yyyy-MM")}"),
-            defaultRequestOptions(),
+            emptyHeaders(),
             AvailableDatesMapper
         )
     }

@@ -5,16 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class FilterPrice(
-    private val from: Int?,
-    private val to: Int?,
-    private val currency: Currency
-) : Parcelable {
-    fun getPriceCurrency(): Currency = currency
-
-    /**
-     * Either bound may be null, and the constructor does not order them.
-     */
-    fun getMinPrice(): Int? = from
-
-    fun getMaxPrice(): Int? = to
-}
+    val minPrice: Int?,
+    val maxPrice: Int?,
+    val priceCurrency: Currency
+) : Parcelable

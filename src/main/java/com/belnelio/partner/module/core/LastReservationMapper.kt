@@ -9,5 +9,5 @@ internal object LastReservationMapper : (JsonNode) -> LastReservation? {
      * The request asks for one newest entry, so only the first matters; an empty list gives null.
      */
     override fun invoke(node: JsonNode): LastReservation? =
-        node.child("reservations").asList().firstOrNull()?.parseLastReservation()
+        node.child("reservations").asList().firstOrNull()?.let { parseLastReservation(it) }
 }

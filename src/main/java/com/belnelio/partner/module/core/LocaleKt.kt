@@ -82,8 +82,8 @@ public fun LocalDate.relativeDayName(
     tomorrow: TranslationKeys = TranslationKeys.TimeSlotKey.DateKey.TomorrowKey
 ): String = when (this) {
     // Compared with the device's current date; now() is read again for tomorrow.
-    LocalDate.now() -> today.asLocalizedString()
-    LocalDate.now().plusDays(1L) -> tomorrow.asLocalizedString()
+    LocalDate.now() -> today.text()
+    LocalDate.now().plusDays(1L) -> tomorrow.text()
     else -> fallback
 }
 
@@ -97,10 +97,10 @@ public fun DayOfWeek.shortDayName(): String =
 
 /**
  * Takes the first configured locale; the single locale field is used below API 24, which has no
- * locale list. Needs App.context to be set.
+ * locale list. Needs EventBus.context to be set.
  */
 private fun currentLocale(): Locale {
-    val context = App.context
+    val context = EventBus.context
     return with(context.resources.configuration) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) locales.get(0) else locale
     }

@@ -11,10 +11,10 @@ internal object OpeningNoteParser : (JsonNode) -> String? {
     override operator fun invoke(json: JsonNode): String? {
         val today = LocalDate.now()
         val validFrom = json.child("validFrom").asStringOrNull()?.let {
-            parseDate(it)
+            it.parseDate()
         }
         val validTo = json.child("validTo").asStringOrNull()?.let {
-            parseDate(it)
+            it.parseDate()
         }
         return if (
             (validFrom == null && validTo == null) ||

@@ -9,7 +9,7 @@ internal object PastReservationsParser : (JsonNode) -> List<Reservation> {
         // Absent reservations produce an empty list, so callers never need a null check.
         return node.child("reservations")
             .asListOrNull()
-            ?.map { it.parseReservation() }
+            ?.map { parseReservation(it) }
             .orEmpty()
     }
 }

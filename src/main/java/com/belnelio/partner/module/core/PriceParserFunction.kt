@@ -3,8 +3,8 @@ package com.belnelio.partner.module.core
 import com.belnelio.partner.module.shared.JsonNode
 
 /**
- * Lets parsePrice be passed as a value where a JsonNode parser lambda is needed.
+ * Lets formatPriceRange be passed as a value where a JsonNode parser lambda is needed.
  */
 internal val PriceParserFunction = {
-        node: JsonNode -> parsePrice(node)
+        node: JsonNode -> formatPriceRange(node)
 }

@@ -26,8 +26,8 @@ suspend fun MutableWatchable<AppState>.normalizePhone(
         // The result is stored under the raw input string, so each distinct spelling gets its own
         // entry.
         loadOrUpdate(AppStateLenses.phoneNumbers.mapKeyLens(phone)) {
-            val url = apiUrl("helpers/normalize-phone-number")
-            val headers = apiHeaders()
+            val url = buildUrl("helpers/normalize-phone-number")
+            val headers = emptyHeaders()
             // The parser yields null unless isValid is exactly true. The country prefix may be
             // absent, but the phone field is required.
             val result = post(client, url, PhoneNumberBody(phone), headers) { json ->
@@ -43,7 +43,7 @@ suspend fun MutableWatchable<AppState>.normalizePhone(
             // A missing parsed value means the number was reported as not valid
             when (result) {
                 is Failure -> result
-                is Success -> result.value?.let { Success(it) } ?: Failure(ApiError.UnknownError)
+                is Success -> result.payload?.let { Success(it) } ?: Failure(ApiError.UnknownError)
             }
         }
     }

@@ -48,7 +48,7 @@ internal suspend fun MutableWatchable<AppState>.cancelReservation(
     deeplinkToken: DeeplinkToken?,
     screen: UUID,
 ) {
-    val state = value
+    val state = value()
     // A second call for a reservation that is already being cancelled returns at once, so only one
     // request is in flight per id.
     if (id in state.cancellingReservationIds) return
@@ -59,11 +59,11 @@ internal suspend fun MutableWatchable<AppState>.cancelReservation(
         )
     }
     val result = worker {
-        runCatchingResults {
-            cancelReservation(
+        runCatchingResults(
+            CancelReservationScope(
                 id, deeplinkToken, this@worker, client, reason, text
             )
-        }
+        )
     }
     // A success stores the returned reservation and clears the cached first-available dates, so
     // they are fetched again instead of being served from the cache.
@@ -96,16 +96,16 @@ internal suspend fun MutableWatchable<AppState>.getDashboardReservations(
 ) {
     // Login status is read once, before loading, and it decides both the request and the
     // follow-ups.
-    val isLoggedIn = value.profileValue != null
+    val isLoggedIn = value().profileValue != null
     loadOrUpdate(AppStateLenses.dashboardReservations) {
-        val result = runCatchingResults { dashboardReservations(this@loadOrUpdate, client, isLoggedIn) }
+        val result = runCatchingResults(DashboardReservationsFetcher(this@loadOrUpdate, client, isLoggedIn))
         if (isLoggedIn && result is Success) {
             // State is read again after the load. Each follow-up runs only when its list already
             // holds content.
-            if (this@getDashboardReservations.value.futureReservations is Content) {
+            if (this@getDashboardReservations.value().futureReservations is Content) {
                 EventBus.dispatch(SalonAction.GetHomeData)
             }
-            if (this@getDashboardReservations.value.pastReservations is Content) {
+            if (this@getDashboardReservations.value().pastReservations is Content) {
                 EventBus.dispatch(SalonAction.GetOpeningHours)
             }
         }
@@ -137,7 +137,7 @@ private fun loadFirstAvailableDate(
     client,
     buildUrl(
         "salons/${key.timeSlotKey.salonId.value}/calendar-events/reservations/first-available-date?" +
-                (key.timeSlotKey.employeeId?.run { "&employeeID=$valueText" } ?: "") +
+                (key.timeSlotKey.employeeId?.run { "&employeeID=$value" } ?: "") +
                 (
                         key.timeSlotKey.parameterId?.run { "&serviceCategoryParameterValueID=${this.value}" }
                             ?: ""
@@ -146,14 +146,14 @@ private fun loadFirstAvailableDate(
                 "&dateFrom=${key.date}"
     ),
     emptyHeaders(),
-    { json -> parseLocalDate(json.child("date").asString()) },
+    { json -> json.child("date").asString().parseDate() },
 )
 
 internal suspend fun MutableWatchable<AppState>.getFutureReservations(
     client: OkHttpClient,
 ) {
     // Anonymous users get no future reservations, and no load starts.
-    if (value.profileValue == null) return
+    if (value().profileValue == null) return
     loadOrUpdate(
         AppStateLenses.futureReservations
     ) {
@@ -189,44 +189,18 @@ internal suspend fun MutableWatchable<AppState>.getLastReservation(
     key: LastReservationKey,
 ) {
     // Last reservations are loaded only for logged-in users.
-    if (value.profileValue == null) return
+    if (value().profileValue == null) return
     loadOrUpdate(AppStateLenses.lastReservations.mapKeyLens(key)) {
         // The search window runs from one year ago through today.
         val to = LocalDate.now()
         val from = to.minusDays(365)
         // When the key has no category, this is empty and no category parameter is sent.
-        val categoryId = key.categoryId?.run { "&categoryID=$valueText" } ?: ""
-        runCatchingResults {
-            loadLastReservation(this@loadOrUpdate, client, from, to, key, categoryId, this@getLastReservation)
-        }
+        val categoryId = key.categoryId?.run { "&categoryID=$value" } ?: ""
+        runCatchingResults(
+            LastReservationLoader(this@loadOrUpdate, client, from, to, key, categoryId, this@getLastReservation)
+        )
     }
 }
-
-/**
- * The page number is read from state at the moment the URL is built. Pages hold 10 reservations,
- * and only realized and not-realized ones are requested.
- */
-private fun loadLastReservation(
-    marker: Marker2,
-    client: OkHttpClient,
-    from: LocalDate,
-    to: LocalDate,
-    key: LastReservationKey,
-    categoryId: String,
-    appState: MutableWatchable<AppState>,
-) = marker.get(
-    client,
-    buildUrl(
-        "calendar-events/reservations/past?" +
-                "&dateFrom=${from}" +
-                "&dateTo=${to}" +
-                "&salonID=${key.salonId.value}$categoryId" +
-                "&page=${appState.value.lastReservationsPage}&limit=10&" +
-                "reservationStates=REALIZED&reservationStates=NOT_REALIZED"
-    ),
-    emptyHeaders(),
-    { json -> parseLastReservation(json) },
-)
 
 internal suspend fun MutableWatchable<AppState>.getPastReservations(
     client: OkHttpClient,
@@ -296,7 +270,7 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
     day: LocalDate,
     key: TimeSlotKey,
 ) {
-    val state = value
+    val state = value()
     val root = state.timeSlots[key]
     // Past days are moved up to today, and the range covers that day's month plus the next one.
     // For a 30-day month, monthEnd is its 30th, and nextMonthEnd is the last day of the following
@@ -307,7 +281,7 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
     val nextMonthStart = monthStart.plusMonths(1)
     val nextMonthEnd = nextMonthStart.withDayOfMonth(nextMonthStart.lengthOfMonth())
     // check if loaded contains both months selected
-    val map = root.contentOrNull
+    val map = root.contentOrNull()
     // This is true when no loaded day falls in the month of monthStart. With nothing loaded yet,
     // both flags stay false, and the Content check below decides instead.
     val needsLoadNext = map?.keys?.none { it.monthKey() == monthStart.monthKey() } ?: false
@@ -315,13 +289,13 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
     val needsLoadFirst = map?.keys?.none { it.monthKey() == nextMonthStart.monthKey() } ?: false
     // Skip the load when both months already have days, or when an update for this key is already
     // running.
-    if ((root is Content && !(needsLoadNext || needsLoadFirst)) || root.isUpdateRunning) return
+    if ((root is Content && !(needsLoadNext || needsLoadFirst)) || root.isUpdateRunning()) return
     // Days already loaded stay in place while the request runs. The worker below still receives
     // the earlier snapshot in root.
     update { copy(timeSlots = timeSlots + (key to Content(map ?: mapOf(), Idle))) }
     val result = worker {
-        runCatchingResults {
-            timeSlotsBlock(
+        runCatchingResults(
+            TimeSlotsBlock(
                 root,
                 this@worker,
                 client,
@@ -331,7 +305,7 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
                 nextMonthStart,
                 nextMonthEnd
             )
-        }
+        )
     }
     if (result is Success) {
         val slots = result.payload
@@ -354,7 +328,7 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
     }
 }
 
-private fun loadAvailableSlots(
+internal fun loadAvailableSlots(
     marker: Marker2,
     client: OkHttpClient,
     key: TimeSlotKey,
@@ -364,7 +338,7 @@ private fun loadAvailableSlots(
     client,
     buildUrl(
         "salons/${key.salonId.value}/calendar-events/reservations/available?" +
-                (key.employeeId?.run { "&employeeID=$valueText" } ?: "") +
+                (key.employeeId?.run { "&employeeID=$value" } ?: "") +
                 (key.parameterId?.run { "&serviceCategoryParameterValueID=${this.value}" }
                     ?: "") +
                 "&serviceID=${key.serviceId.value}" +
@@ -391,12 +365,12 @@ internal fun parseReservationState(json: JsonNode): ReservationState {
         "REALIZED" -> ReservationState.Realized
         "PENDING" -> {
             val approvalDeadline = json.child("awaitingApprovalUntilAt").asStringOrNull()
-                ?.let { parseZonedDateTime(it) }
+                ?.parseZonedDateTime()
                 ?.let {
                     // The deadline is shown in the device's time zone as date, a comma, then time.
                     // It is null when the field is absent.
                     val dateTime = LocalDateTime.ofInstant(it.toInstant(), ZoneId.systemDefault())
-                    formatDate(dateTime.toLocalDate()) + ", " + formatTime(dateTime.toLocalTime())
+                    dateTime.toLocalDate().formatDate() + ", " + dateTime.toLocalTime().formatTime()
                 }
             ReservationState.Pending(approvalDeadline)
         }
@@ -424,10 +398,10 @@ internal fun parseReservationState(json: JsonNode): ReservationState {
  * When the same date appears twice, the later entry replaces the earlier one. A missing list gives
  * an empty map.
  */
-private fun parseAvailableSlots(json: JsonNode): Map<LocalDate, List<TimeSlot>> = buildMap {
+internal fun parseAvailableSlots(json: JsonNode): Map<LocalDate, List<TimeSlot>> = buildMap {
     json.child("availableReservations").asListOrNull()?.map { day ->
         put(
-            parseLocalDate(day.child("date").asString()),
+            day.child("date").asString().parseDate(),
             day.child("items").asListOrNull()?.map { item ->
                 val from = item.child("from").asString()
                 val to = item.child("to").asString()
@@ -443,14 +417,14 @@ private fun parseAvailableSlots(json: JsonNode): Map<LocalDate, List<TimeSlot>> 
     }
 }
 
-private fun parseLastReservation(json: JsonNode): LastReservation =
+internal fun parseLastReservation(json: JsonNode): LastReservation =
     LastReservation(parseReservation(json), parseService(json.child("service")))
 
 /**
  * A missing rating becomes 0. Only the first image marked as a cover and only the first phone are
  * kept.
  */
-private fun parseReservation(json: JsonNode): Reservation {
+internal fun parseReservation(json: JsonNode): Reservation {
     val id = ReservationId(json.child("id").asString())
     val state = parseReservationState(json)
     val salonJson = json.child("salon")
@@ -491,8 +465,8 @@ private fun parseReservation(json: JsonNode): Reservation {
     val employeeName = if (fullName.isNotNullOrBlank()) fullName else null
     val employeeEmail = json.child("employee").child("email").asStringOrNull()
     val employeeImage = json.child("employee").child("image").child("resizedImages").child("small").asStringOrNull()
-    val startDate = parseLocalDate(json.child("start").child("date").asString())
-    val endDate = parseLocalDate(json.child("end").child("date").asString())
+    val startDate = json.child("start").child("date").asString().parseDate()
+    val endDate = json.child("end").child("date").asString().parseDate()
     // only the times are known here, day part and employee are placeholders
     val slot = TimeSlot(
         json.child("start").child("time").asString(),

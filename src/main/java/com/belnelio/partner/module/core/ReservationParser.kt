@@ -7,5 +7,5 @@ internal object ReservationParser : (JsonNode) -> Reservation {
     /**
      * The reservation sits under the reservation key, not at the root.
      */
-    override fun invoke(node: JsonNode): Reservation = node.child("reservation").parseReservation()
+    override fun invoke(node: JsonNode): Reservation = parseReservation(node.child("reservation"))
 }

@@ -2,12 +2,12 @@ package com.belnelio.partner.module.core
 
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import com.belnelio.partner.module.ui.theme.colorDarkGreen
+import com.belnelio.partner.module.ui.theme.colorSuccess
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.partner.module.ui.theme.colorHint
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorSurfaceGray
-import com.belnelio.partner.module.ui.theme.colorWarningLight
+import com.belnelio.partner.module.ui.theme.colorWarning
 import com.belnelio.translations.domain.TranslationKeys.Reservation.ReservationStateKey
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -33,8 +33,8 @@ sealed class ReservationState private constructor(
     data class Pending(
         private val awaitUntil: String? = null
     ) : ReservationState(
-        colorWarningLight.value.toLong(),
-        colorWarningLight.value.toLong(),
+        colorWarning.value.toLong(),
+        colorWarning.value.toLong(),
         ReservationStateKey.ReservationStatePendingKey.text(),
         R.drawable.ic_clock
     ) {
@@ -49,7 +49,7 @@ sealed class ReservationState private constructor(
     @Parcelize
     object Approved : ReservationState(
         colorHint.value.toLong(),
-        colorDarkGreen.value.toLong(),
+        colorSuccess.value.toLong(),
         ReservationStateKey.ReservationStateApprovedKey.text(),
         R.drawable.ic_approve
     )
@@ -85,7 +85,7 @@ sealed class ReservationState private constructor(
     object Realized : ReservationState(
         colorError.value
             .toLong(),
-        colorDarkGreen.value
+        colorSuccess.value
             .toLong(),
         ReservationStateKey.ReservationStateRealizedKey.text(),
         R.drawable.ic_calendar

@@ -9,7 +9,7 @@ internal object ReservationsListParser : (JsonNode) -> List<Reservation> {
         // A missing or non-list reservations field yields an empty list, not an error.
         return node.child("reservations")
             .asListOrNull()
-            ?.map { it.parseReservation() }
+            ?.map { parseReservation(it) }
             .orEmpty()
     }
 }

@@ -40,7 +40,7 @@ import java.util.concurrent.ConcurrentHashMap
 suspend fun MutableWatchable<AppState>.getReviews(client: OkHttpClient, id: SalonId) {
     // Page size is fixed at 20; loadPage supplies the page number.
     loadPage(AppStateLenses.salonReviews.mapKeyLens(id), intoList { page ->
-        httpGet(client, apiUrl("salons/${id.value}/reviews?page=$page&limit=20"), defaultHeaders(), ReviewListParser)
+        get(client, buildUrl("salons/${id.value}/reviews?page=$page&limit=20"), emptyHeaders(), ReviewListParser)
     })
 }
 
@@ -97,7 +97,7 @@ suspend fun MutableWatchable<AppState>.reviewSalon(
     // review; the reloaded detail is the success value.
     val outcome = worker {
         resultsScope {
-            unwrap(httpPost(client, apiUrl("salons/${id.value}/reviews"), object : RequestBody() {
+            unwrap(post(client, buildUrl("salons/${id.value}/reviews"), object : RequestBody() {
                 override fun contentType(): MediaType? = "application/json; charset=utf-8".toMediaType()
 
                 override fun writeTo(sink: BufferedSink) {
@@ -122,7 +122,7 @@ suspend fun MutableWatchable<AppState>.reviewSalon(
                     }
                     write("}")
                 }
-            }, defaultHeaders(), IgnoreResponse))
+            }, emptyHeaders(), IgnoreResponse))
             unwrap(loadSalonDetail(client, id, authed))
         }
     }

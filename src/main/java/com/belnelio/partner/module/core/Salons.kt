@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient
 
 suspend fun MutableWatchable<AppState>.getCosmetics(client: OkHttpClient) {
     loadOrUpdate(AppStateLenses.cosmetics) {
-        val result = get(client, apiUrl("enums/cosmetics"), defaultHeaders()) {
+        val result = get(client, buildUrl("enums/cosmetics"), emptyHeaders()) {
             // A missing list yields an empty success, not a failure.
             it.child("cosmetics").asListOrNull()
                 .orEmpty()
@@ -47,7 +47,7 @@ suspend fun MutableWatchable<AppState>.getFavoriteSalons(client: OkHttpClient, c
     loadPage(AppStateLenses.favoriteSalons.mapKeyLens(categoryId), intoList { page ->
         val latLon = this@getFavoriteSalons.value().userLocation?.position?.let { "&latMy=${it.latitude}&lonMy=${it.longitude}" }.orEmpty()
         val category = categoryId?.let { "&categoryIDs[]=${it.value}" }.orEmpty()
-        get(client, apiUrl("salons?liked=true$latLon$category&page=$page&limit=20"), defaultHeaders()) {
+        get(client, buildUrl("salons?liked=true$latLon$category&page=$page&limit=20"), emptyHeaders()) {
             it.child("salons").asListOrNull().orEmpty().map {
                 asSalon(it)
             }
@@ -57,7 +57,7 @@ suspend fun MutableWatchable<AppState>.getFavoriteSalons(client: OkHttpClient, c
 
 suspend fun MutableWatchable<AppState>.getLanguages(client: OkHttpClient) {
     loadOrUpdate(AppStateLenses.languages) {
-        get(client, apiUrl("enums/languages"), defaultHeaders()) {
+        get(client, buildUrl("enums/languages"), emptyHeaders()) {
             it.child("languages").asListOrNull().orEmpty().map { it.asLanguage() }
         }
     }
@@ -66,7 +66,7 @@ suspend fun MutableWatchable<AppState>.getLanguages(client: OkHttpClient) {
 suspend fun MutableWatchable<AppState>.getNearbySalons(client: OkHttpClient, position: LatLng?) {
     loadPage(AppStateLenses.nearbySalons.mapKeyLens(position), intoList { page ->
         val latLon = position?.let { "latMy=${it.latitude}&lonMy=${it.longitude}&" }.orEmpty()
-        get(client, apiUrl("salons?${latLon}order=distance:asc&createType=NON_BASIC&hasAvailableReservationSystem=true&page=$page&limit=20"), defaultHeaders()) {
+        get(client, buildUrl("salons?${latLon}order=distance:asc&createType=NON_BASIC&hasAvailableReservationSystem=true&page=$page&limit=20"), emptyHeaders()) {
             it.child("salons").asListOrNull().orEmpty().map { asSalon(it) }
         }
     })

@@ -10,7 +10,7 @@ import java.time.LocalDate
 import okhttp3.OkHttpClient
 
 internal class TimeSlotsBlock(
-    private val state: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>,
+    private val state: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>?,
     private val marker: Marker2,
     private val client: OkHttpClient,
     private val key: TimeSlotKey,
@@ -21,19 +21,19 @@ internal class TimeSlotsBlock(
 ) : (ResultHandler<ApiError>) -> Map<LocalDate, List<TimeSlot>> {
     override fun invoke(p1: ResultHandler<ApiError>): Map<LocalDate, List<TimeSlot>> {
         // A month already present in the loaded content is not fetched again
-        val firstResult = if (firstFrom.toMonthKey() in (state.contentOrNull()?.keys?.map { it.toMonthKey() } ?: emptyList())) {
+        val firstResult = if (firstFrom.monthKey() in (state.contentOrNull()?.keys?.map { it.monthKey() } ?: emptyList())) {
             emptyMap()
         } else {
             with(p1) {
-                loadDaySlots(marker, client, key, firstFrom, firstTo).getOrThrow()
+                loadAvailableSlots(marker, client, key, firstFrom, firstTo).unwrap()
             }
         }
 
-        val secondResult = if (secondFrom.toMonthKey() in (state.contentOrNull()?.keys?.map { it.toMonthKey() } ?: emptyList())) {
+        val secondResult = if (secondFrom.monthKey() in (state.contentOrNull()?.keys?.map { it.monthKey() } ?: emptyList())) {
             emptyMap()
         } else {
             with(p1) {
-                loadDaySlots(marker, client, key, secondFrom, secondTo).getOrThrow()
+                loadAvailableSlots(marker, client, key, secondFrom, secondTo).unwrap()
             }
         }
 

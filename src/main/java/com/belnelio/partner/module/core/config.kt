@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.LoadScope
+import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.asDouble
 import com.belnelio.partner.module.shared.asInt
@@ -63,8 +63,8 @@ fun findCountryByLanguage(countries: List<Country>): Country? {
     return countries.find { countryCode == Locale(it.code).language }
 }
 
-fun LoadScope.loadConfig(client: OkHttpClient): LoadResult<ApiError, AssetConfig> =
-    fetch(client, endpoint("config", 2), defaultHeaders(), ::parseAssetConfig)
+fun Marker2.loadConfig(client: OkHttpClient): LoadResult<ApiError, AssetConfig> =
+    get(client, buildUrl("config", 2), emptyHeaders(), ::parseAssetConfig)
 
 suspend fun MutableWatchable<AppState>.refreshConfig(client: OkHttpClient) {
     loadOrUpdate(AppStateLenses.config) {
@@ -154,16 +154,16 @@ private fun parseAssetConfig(json: JsonNode): AssetConfig {
             )
         }.orEmpty()
     return AssetConfig(
-        reservationSystemPlaceholderUrl = reservationSystemPlaceholderUrl,
+        placeholderUrl = reservationSystemPlaceholderUrl,
         rolloutCountries = rolloutCountries,
-        allCountries = allCountries,
-        systemCurrencies = systemCurrencies,
-        defaultCategoryId = defaultCategoryId,
-        reservationTimeSlotDays = reservationTimeSlotDays,
+        countries = allCountries,
+        currencies = systemCurrencies,
+        defaultBookingFormIndustryId = defaultCategoryId,
+        maxDateRange = reservationTimeSlotDays,
         cartExpiration = cartExpiration,
-        cartCount = cartCount,
-        reservationQuickFeedbackAnswers = feedbackReasons,
-        reservationCancellationQuickFeedbackAnswers = cancellationQuickFeedbackAnswers
+        maxCartCount = cartCount,
+        feedbackReasons = feedbackReasons,
+        cancellationReasons = cancellationQuickFeedbackAnswers
     )
 }
 

@@ -72,7 +72,7 @@ private fun Marker2.fetchLastSearched(
 ): LoadResult<ApiError, SearchResult> = get(
     client,
     path = buildUrl("devices/$deviceId/last-searched"),
-    headers = headers(),
+    headers = emptyHeaders(),
     parse = ::parseSearchResult,
 )
 
@@ -101,7 +101,7 @@ suspend fun MutableWatchable<AppState>.addToSearchHistory(
             client,
             path = buildUrl("devices/${deviceId}/last-searched"),
             body = requestBody,
-            headers = headers(),
+            headers = emptyHeaders(),
             parse = {},
         )
         // on success the updated history is loaded again
@@ -123,7 +123,7 @@ suspend fun MutableWatchable<AppState>.deleteSearchHistory(client: OkHttpClient,
             client,
             path = buildUrl("devices/${deviceId}/last-searched"),
             body = DeleteHistoryRequestBody(),
-            headers = headers(),
+            headers = emptyHeaders(),
             parse = {},
         )
     }
@@ -163,7 +163,7 @@ suspend fun MutableWatchable<AppState>.getSearchResult(client: OkHttpClient, que
         get(
             client,
             path = buildUrl("salons/filter?${userLocation}&search=${searchText}&$limits"),
-            headers = headers(),
+            headers = emptyHeaders(),
             parse = ::parseSearchResult,
         )
     }

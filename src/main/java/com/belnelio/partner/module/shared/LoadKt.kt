@@ -9,16 +9,16 @@ import kotlin.coroutines.coroutineContext
  * Used as the setWhen guard in load: the result is written only while isLoading holds for the
  * state at lens.
  */
-private fun <A : Any> isLoadedPredicate(lens: Lens2<AppState, AsyncState<ErrorWithMsg, A>>): (AppState) -> Boolean =
+private fun <A> isLoadedPredicate(lens: Lens2<AppState, AsyncState<ErrorWithMsg, A>>): (AppState) -> Boolean =
   { appState -> lens.getter(appState).isLoading() }
 
 /**
  * True only when content exists and its update is Idle.
  */
-private fun <A : Any> isEmptyPredicate(lens: Lens2<AppState, AsyncState<ErrorWithMsg, A>>): (AppState) -> Boolean =
+private fun <A> isEmptyPredicate(lens: Lens2<AppState, AsyncState<ErrorWithMsg, A>>): (AppState) -> Boolean =
   { appState -> lens.contentStateOf().getter(appState)?.update is Idle }
 
-suspend fun <A : Any> MutableWatchable<AppState>.load(
+suspend fun <A> MutableWatchable<AppState>.load(
   ref: Lens2<AppState, AsyncState<ErrorWithMsg, A>>,
   block: Marker2.() -> LoadResult<ApiError, A>
 ) {
@@ -40,7 +40,7 @@ suspend fun <A : Any> MutableWatchable<AppState>.load(
   }
 }
 
-suspend fun <A : Any> MutableWatchable<AppState>.loadOrUpdate(
+suspend fun <A> MutableWatchable<AppState>.loadOrUpdate(
   ref: Lens2<AppState, AsyncState<ErrorWithMsg, A>>,
   block: Marker2.() -> LoadResult<ApiError, A>
 ) {
@@ -84,7 +84,7 @@ suspend fun <A : Any> MutableWatchable<AppState>.loadOrUpdate(
  * On failure the previous value is kept and the failure goes in update; on success the value is
  * replaced.
  */
-fun <A : Any> Lens2<AppState, AsyncState<ErrorWithMsg, A>>.updateResult(
+fun <A> Lens2<AppState, AsyncState<ErrorWithMsg, A>>.updateResult(
   result: LoadResult<ErrorWithMsg, A>
 ): (AppState) -> AppState = contentStateOf().optionalUpdater { modify ->
   modify.copy(update = result.asFailure(), value = when (result) {
@@ -93,7 +93,7 @@ fun <A : Any> Lens2<AppState, AsyncState<ErrorWithMsg, A>>.updateResult(
   })
 }
 
-fun <A: Any> Lens2<AppState, AsyncState<ErrorWithMsg, A>>.reset(): (AppState) -> AppState =
+fun <A> Lens2<AppState, AsyncState<ErrorWithMsg, A>>.reset(): (AppState) -> AppState =
   contentStateOf().optionalUpdater { it.copy(update = Idle) }
 
 private fun <A> MutableWatchable<AppState>.setState(ref: Lens2<AppState, A>, value: A) =

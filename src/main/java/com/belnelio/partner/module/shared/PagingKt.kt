@@ -13,7 +13,7 @@ fun <A> Lens2<AppState, AsyncState<ErrorWithMsg, Paged<A>>>.nextPage(
 ): Navigable = createNextPage(this, watchable, request)
 
 fun <A> intoList(
-    size: Int = 20, request: (Marker2, Int) -> LoadResult<ApiError, List<A>>
+    size: Int = 20, request: Marker2.(Int) -> LoadResult<ApiError, List<A>>
 ): Marker2.(List<A>?) -> LoadResult<ApiError, Pair<List<A>, Boolean>> {
     return { list ->
         val alreadyLoaded = list ?: emptyList()

@@ -12,17 +12,19 @@ import com.belnelio.partner.module.core.ReservationId
 const val RESERVATION_ID_EXTRA: String = "reservation_id"
 const val DEEPLINK_TOKEN_EXTRA: String = "deeplink_token"
 
-/**
- * Creates an Intent opening ReservationDetailActivity for the given reservation.
- */
-fun newIntent(context: Context, reservationId: ReservationId, deeplinkToken: DeeplinkToken? = null): Intent =
-    Intent(context, ReservationDetailActivity::class.java).apply {
-        putExtra(RESERVATION_ID_EXTRA, reservationId)
-        // Called even when deeplinkToken is null, its default, which newIntentFrom relies on by
-        // never passing one.
-        putExtra(DEEPLINK_TOKEN_EXTRA, deeplinkToken)
-    }
+object ReservationIntents {
+    /**
+     * Creates an Intent opening ReservationDetailActivity for the given reservation.
+     */
+    fun newIntent(context: Context, reservationId: ReservationId, deeplinkToken: DeeplinkToken? = null): Intent =
+        Intent(context, ReservationDetailActivity::class.java).apply {
+            putExtra(RESERVATION_ID_EXTRA, reservationId)
+            // Called even when deeplinkToken is null, its default, which newIntentFrom relies on by
+            // never passing one.
+            putExtra(DEEPLINK_TOKEN_EXTRA, deeplinkToken)
+        }
 
 
-/** Returns an Intent opening ReservationDetailActivity without a deeplink token. */
-fun EventBus.newIntentFrom(reservationId: ReservationId): Intent = newIntent(context, reservationId)
+    /** Returns an Intent opening ReservationDetailActivity without a deeplink token. */
+    fun newIntentFrom(eventBus: EventBus, reservationId: ReservationId): Intent = newIntent(eventBus.context, reservationId)
+}

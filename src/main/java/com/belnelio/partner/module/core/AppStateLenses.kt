@@ -57,10 +57,10 @@ object AppStateLenses {
     val filterCounts: Lens<AppState, Map<SalonLocatorKey, AsyncState<ErrorWithMsg, LocatorFilterCounts>>> =
         AppState::filterCounts.propertyLens { state, value -> state.copy(filterCounts = value) }
 
-    val nearbySalons: Lens<AppState, Map<LatLng, AsyncState<ErrorWithMsg, Paged<List<Salon>>>>> =
+    val nearbySalons: Lens<AppState, Map<LatLng?, AsyncState<ErrorWithMsg, Paged<List<Salon>>>>> =
         AppState::nearbySalons.propertyLens { state, value -> state.copy(nearbySalons = value) }
 
-    val favoriteSalons: Lens<AppState, Map<CategoryId, AsyncState<ErrorWithMsg, Paged<List<Salon>>>>> =
+    val favoriteSalons: Lens<AppState, Map<CategoryId?, AsyncState<ErrorWithMsg, Paged<List<Salon>>>>> =
         AppState::favoriteSalons.propertyLens { state, value -> state.copy(favoriteSalons = value) }
 
     val salonDetails: Lens<AppState, Map<SalonId, AsyncState<ErrorWithMsg, SalonDetail>>> =

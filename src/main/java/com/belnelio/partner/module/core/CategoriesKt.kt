@@ -59,7 +59,7 @@ fun parseCategory(json: JsonNode): Category {
     id = json.child("id").asString().let(::CategoryId),
     name = json.child("name").asString(),
     image = json.child("image").child("resizedImages").child("medium").asStringOrNull(),
-    iconImage = json.child("icon").child("original").asStringOrNull(),
+    icon = json.child("icon").child("original").asStringOrNull(),
     children = json.child("children")
       ?.asListOrNull()
       ?.map { parseCategory(it) }
@@ -85,9 +85,9 @@ fun formatDurationRange(json: JsonNode): String? {
  */
 fun parseMoney(json: JsonNode): Money =
   Money(
-    symbolValue = json.child("currencySymbol").asString(),
-    currencyValue = json.child("currency").asString(),
-    priceValue = BigDecimal(BigInteger(json.child("significand").asString()), -json.child("exponent").asInt()),
+    currency = json.child("currencySymbol").asString(),
+    currencyCode = json.child("currency").asString(),
+    price = BigDecimal(BigInteger(json.child("significand").asString()), -json.child("exponent").asInt()),
   )
 
 /**
@@ -97,11 +97,11 @@ fun parseMoney(json: JsonNode): Money =
 fun formatPriceRange(json: JsonNode, fromJsonKey: String = "priceFrom", toJsonKey: String = "priceTo"): String? {
   val fromMoney = json.child(fromJsonKey).ifExists(FromMoneyParser)
   val toMoney = json.child(toJsonKey).ifExists(ToMoneyParser)
-  return listOf(fromMoney?.priceValue?.formatDecimal(), toMoney?.priceValue?.formatDecimal())
+  return listOf(fromMoney?.price?.formatDecimal(), toMoney?.price?.formatDecimal())
     .filterNotNull()
     .joinToString(" - ")
     .takeIf { it.isNotEmpty() }
-    ?.let { "$it ${fromMoney?.currencyValue.orEmpty()}" }
+    ?.let { "$it ${fromMoney?.currencyCode.orEmpty()}" }
 }
 
 fun parseService(json: JsonNode): Service {
@@ -109,13 +109,13 @@ fun parseService(json: JsonNode): Service {
     id = json.child("id").asString().let(::ServiceId),
     name = json.child("name").asStringOrNull(),
     description = json.child("description").asStringOrNull(),
-    iconImage = json.child("icon").child("resizedImages").child("small").asStringOrNull(),
+    image = json.child("icon").child("resizedImages").child("small").asStringOrNull(),
     duration = formatDurationRange(json.child("rangePriceAndDurationData")),
     price = formatPriceRange(json.child("rangePriceAndDurationData")),
     parameterGroup = if (json.child("useCategoryParameter").asBooleanOrNull() == true) {
       parseServiceParameters(json)
     } else null,
-    availableForReservation = json.child("availableForReservation").asBooleanOrNull() ?: false
+    isReservable = json.child("availableForReservation").asBooleanOrNull() ?: false
   )
 }
 
@@ -127,8 +127,8 @@ private fun parseServiceEmployees(json: JsonNode): List<ServiceEmployee> {
       id = employeeJson.child("id").asString().let(::EmployeeId),
       name = employeeJson.child("fullName").asStringOrNull() ?: employeeJson.child("email").asStringOrNull(),
       photo = employeeJson.child("image").child("resizedImages").child("small").asStringOrNull(),
-      duration = formatPriceRange(employeeJson.child("rangePriceAndDurationData")),
-      price = formatDurationRange(employeeJson.child("rangePriceAndDurationData")),
+      duration = formatDurationRange(employeeJson.child("rangePriceAndDurationData")),
+      price = formatPriceRange(employeeJson.child("rangePriceAndDurationData")),
       parameterGroup = parseServiceParameters(employeeJson)
     )
   } ?: emptyList()
@@ -143,7 +143,7 @@ private fun parseServiceHierarchy(json: JsonNode): Map<Category, Map<Category, L
       id = json.child("category").child("id").asString().let(::CategoryId),
       name = json.child("category").child("name").asString(),
       image = json.child("category").child("image").child("resizedImages").child("medium").asStringOrNull(),
-      iconImage = json.child("category").child("icon").child("resizedImages").child("small").asStringOrNull(),
+      icon = json.child("category").child("icon").child("resizedImages").child("small").asStringOrNull(),
       children = emptyList()
     ) to
       json.child("category").child("children").asList().map {
@@ -153,7 +153,7 @@ private fun parseServiceHierarchy(json: JsonNode): Map<Category, Map<Category, L
           id = it.child("category").child("id").asString().let(::CategoryId),
           name = it.child("category").child("name").asString(),
           image = null,
-          iconImage = null,
+          icon = null,
           children = emptyList()
         ) to
           it.child("category").child("children").asList().map { serviceJson ->
@@ -162,11 +162,11 @@ private fun parseServiceHierarchy(json: JsonNode): Map<Category, Map<Category, L
               name = serviceJson.child("category").child("name").asString(),
               description = serviceJson.child("service").child("description").asStringOrNull()
                 ?: serviceJson.child("category").child("description").asStringOrNull(),
-              iconImage = json.child("category").child("image").child("resizedImages").child("medium").asStringOrNull(),
+              image = json.child("category").child("image").child("resizedImages").child("medium").asStringOrNull(),
               duration = serviceJson.child("service").child("rangePriceAndDurationData").let(::formatDurationRange),
               price = serviceJson.child("service").child("rangePriceAndDurationData").let(::formatPriceRange),
               parameterGroup = parseServiceParameters(serviceJson.child("service")),
-              availableForReservation = serviceJson.child("service").child("availableForReservation")
+              isReservable = serviceJson.child("service").child("availableForReservation")
                 .asBooleanOrNull() ?: false
             )
 

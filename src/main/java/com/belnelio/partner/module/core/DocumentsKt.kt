@@ -33,7 +33,7 @@ public suspend fun MutableWatchable<AppState>.getDocuments(
 ) {
     // Returns early while the documents state still counts as loading, so a repeated message does
     // not start a second request.
-    if (isLoading(value().documentsMap)) {
+    if ((value().documentsMap).isLoading()) {
         return
     }
 

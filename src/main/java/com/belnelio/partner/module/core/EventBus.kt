@@ -151,15 +151,15 @@ object EventBus {
             is SalonAction.GetLocatorSalons -> getLocatorSalons(client, action.key)
             is SalonAction.GetLocatorMapSalons -> getLocatorMapSalons(client, action.key, action.region)
             is SalonAction.GetFilterCounts -> getFilterCounts(client, action.key)
-            is SalonAction.GetFilterTerms -> getFilterTerms(client, action.key, action.date)
-            is SalonAction.SetFilter -> update { copy(filter = action.filter) }
+            is SalonAction.GetFilterTerms -> getFilterTerms(client, action)
+            is SalonAction.SetFilter -> update { copy(locatorFilter = action.filter) }
             is SalonAction.GetAvailableDate -> refreshFirstAvailableDate(client, action.key)
             is SalonAction.GetTimeSlots -> getTimeSlots(client, action.day, action.key)
             is SalonAction.SetUserLocation -> updateUserLocation(action.latLng, action.forced)
             is SalonAction.GetNearbySalons -> getNearbySalons(client, action.location)
             is SalonAction.GetTravelData -> getTravelData(client, action.id, action.location)
             is SalonAction.ChangeFilter -> updateTimeSlot(action.change)
-            SalonAction.ResetFilter -> update { copy(filter = LocatorFilter()) }
+            SalonAction.ResetFilter -> update { copy(locatorFilter = DEFAULT_FILTER) }
             SalonAction.GetDefaultFilter -> getDashboardReservations(client)
             is SalonAction.GetSearchResults -> getSearchResult(client, action.key, action.location)
             is SalonAction.AddToSearchHistory ->

@@ -37,10 +37,10 @@ internal fun MutableWatchable<AppState>.updateTimeSlot(change: FilterChange) {
     // Each change replaces only one field of selectedTerm and keeps the other.
     val newFilter = when (change) {
         is FilterChange.NewDay -> f.copy(
-            selectedTerm = f.selectedTerm.copy(datePick = change.datePickValue)
+            selectedTerm = f.selectedTerm.copy(pickOrNull = change.datePick)
         )
         is FilterChange.NewDayPart -> f.copy(
-            selectedTerm = f.selectedTerm.copy(dayPart = change.dayPartValue)
+            selectedTerm = f.selectedTerm.copy(timeSlot = change.dayPart)
         )
     }
     update {
@@ -78,13 +78,13 @@ internal suspend fun MutableWatchable<AppState>.getFilterTerms(
     val previous = value().filterTerms[msg.key]
     // Cached dates exist, but none of them falls into the requested month
     val shouldInvalidate =
-        contentOrNull(previous)?.none { it.monthKey() == msg.date.monthKey() } == true
+        previous.contentOrNull()?.none { it.monthKey() == msg.date.monthKey() } == true
     // Skips the request when the cached dates already cover the requested month, or when a load
     // for this key is running. `&&` binds tighter than `||`, so a running update always wins.
     if (previous is Content && !shouldInvalidate || previous.isUpdateRunning()) return
     // Dates fetched for earlier months stay in place while the new month loads, so the entry is
     // never emptied.
-    val partialContent = contentOrNull(value().filterTerms[msg.key]).orEmpty()
+    val partialContent = (value().filterTerms[msg.key]).contentOrNull().orEmpty()
     update {
         copy(filterTerms = filterTerms + (msg.key to Content(partialContent, Idle)))
     }
@@ -100,7 +100,7 @@ internal suspend fun MutableWatchable<AppState>.getFilterTerms(
         // State is re-read after the request because it may have changed meanwhile. The new
         // month's dates are appended to what is stored, so months accumulate under one key.
         val content =
-            (contentOrNull(value().filterTerms[msg.key]).orEmpty() + result.payload)
+            ((value().filterTerms[msg.key]).contentOrNull().orEmpty() + result.payload)
         update {
             copy(filterTerms = filterTerms + (msg.key to Content(content)))
         }

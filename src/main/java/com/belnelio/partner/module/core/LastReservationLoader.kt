@@ -24,7 +24,7 @@ internal class LastReservationLoader(
     override fun invoke(scope: ResultHandler<ApiError>): LastReservation? {
         // Sorted by createdAt descending with limit=1, so at most the newest reservation comes
         // back; suffix is appended to the query as is.
-        val last = scope.unwrap(
+        val last = with(scope) {
             marker.get(
                 client = client,
                 path = buildUrl(
@@ -32,11 +32,11 @@ internal class LastReservationLoader(
                 ),
                 headers = emptyHeaders(),
                 parse = LastReservationMapper,
-            ),
-        )
+            ).unwrap()
+        }
         // Prefer the cached service hierarchy, load it only when missing
-        val cached = state.value.salonServicesMap[lastKey.salonId].contentOrNull()
-        val categories = cached ?: scope.unwrap(getServiceHierarchy(marker, client, lastKey.salonId))
+        val cached = state.value().salonServices[lastKey.salonId].contentOrNull()
+        val categories = cached ?: with(scope) { marker.getServiceHierarchy(client, lastKey.salonId).unwrap() }
         // Collects every category whose services include the last reservation's service.
         val hierarchyCategories = categories.entries
             .filter { (_, inner) ->
@@ -49,12 +49,12 @@ internal class LastReservationLoader(
             hierarchyCategories.firstOrNull()
         } else {
             // With no match, or several and none with the requested categoryId, this is null.
-            hierarchyCategories.firstOrNull { it.categoryId == lastKey.categoryId }
+            hierarchyCategories.firstOrNull { it.id == lastKey.categoryId }
         }
         // The image falls back to the salon's when no category resolves; a null last stays null.
         return last?.copy(
             service = last.service.copy(
-                image = correctCategory?.imageUrl ?: last.reservation.salon.imageUrl,
+                image = correctCategory?.image ?: last.reservation.salon.cover,
             ),
         )
     }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LocatorFilter(
     val onlineReservations: AvailabilityFilter = AvailabilityFilter.All,
-    val term: FilterTimeSlot = FilterTimeSlot(null, DayPart.Any),
+    val selectedTerm: FilterTimeSlot = FilterTimeSlot(null, DayPart.Any),
     val ratings: List<StarRating> = emptyList(),
     val price: FilterPrice? = null,
     val openingStatus: OpenFilter = OpenFilter.All,
@@ -18,31 +18,31 @@ data class LocatorFilter(
 
     // Each flag compares against the default filter on every call.
     val isOnlineReservationsModified: Boolean
-        get() = onlineReservations != defaultFilter.onlineReservations
+        get() = onlineReservations != DEFAULT_FILTER.onlineReservations
 
     val isTermModified: Boolean
-        get() = term != defaultFilter.term
+        get() = selectedTerm != DEFAULT_FILTER.selectedTerm
 
     val isRatingsModified: Boolean
-        get() = ratings != defaultFilter.ratings
+        get() = ratings != DEFAULT_FILTER.ratings
 
     val isPriceModified: Boolean
-        get() = price != defaultFilter.price
+        get() = price != DEFAULT_FILTER.price
 
     val isOpeningStatusModified: Boolean
-        get() = openingStatus != defaultFilter.openingStatus
+        get() = openingStatus != DEFAULT_FILTER.openingStatus
 
     val isSortModified: Boolean
-        get() = sort != defaultFilter.sort
+        get() = sort != DEFAULT_FILTER.sort
 
     val isLanguagesModified: Boolean
-        get() = languages != defaultFilter.languages
+        get() = languages != DEFAULT_FILTER.languages
 
     val isCosmeticsModified: Boolean
-        get() = cosmetics != defaultFilter.cosmetics
+        get() = cosmetics != DEFAULT_FILTER.cosmetics
 
     val isModified: Boolean
-        get() = this != defaultFilter
+        get() = this != DEFAULT_FILTER
 
     val onlineReservationsLabel: String
         get() = TranslationKeys.FilterKeys.OnlineReservationsKeys.ChipActiveOnlineReservations.text()
@@ -51,11 +51,11 @@ data class LocatorFilter(
     val termLabel: String
         get() {
             if (isTermModified) {
-                val pick = term.pickOrNull
-                val timeSlot = term.timeSlot.takeIf { it != DayPart.Any }?.key
+                val pick = selectedTerm.pickOrNull
+                val timeSlot = selectedTerm.timeSlot.takeIf { it != DayPart.Any }?.key
                 // A modified term without a date pick still falls back to the inactive chip text.
                 if (pick != null) {
-                    return listOfNotNull(pick.formatDatePick(), timeSlot?.let(::domainText)?.lowercase()).joinToString(", ")
+                    return listOfNotNull(pick.formatDatePick(), timeSlot?.text()?.lowercase()).joinToString(", ")
                 }
             }
             return TranslationKeys.FilterKeys.DateTimeFilterKeys.ChipInactiveDateTime.text()
@@ -112,7 +112,7 @@ data class LocatorFilter(
         get() = when {
             // Same rule as languages, but a single entry shows name2.
             cosmetics.size > 1 -> TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics.text() + " (${cosmetics.size})"
-            cosmetics.size == 1 -> cosmetics.single().name2
+            cosmetics.size == 1 -> cosmetics.single().name
             else -> TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics.text()
         }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.maps.model.LatLng
  * The codes are plain strings, and nothing here checks their format.
  */
 data class RolloutCountry(
-    val name: String,
-    val capitalLatLng: LatLng,
-    val receptionPhone: String,
-    val languageCode: String,
+    val countryName: String,
+    val capitalCoordinates: LatLng,
+    val phone: String,
+    val language: String,
     val currencyCode: String,
 )

@@ -19,6 +19,8 @@ import com.belnelio.partner.module.ui.common.UserLocation
 import com.belnelio.translations.domain.TranslationKeys
 import common.core.mapKeyLens
 import okhttp3.OkHttpClient
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.Locale
 
 suspend fun MutableWatchable<AppState>.getCosmetics(client: OkHttpClient) {
     loadOrUpdate(AppStateLenses.cosmetics) {
@@ -26,7 +28,7 @@ suspend fun MutableWatchable<AppState>.getCosmetics(client: OkHttpClient) {
             // A missing list yields an empty success, not a failure.
             it.child("cosmetics").asListOrNull()
                 .orEmpty()
-                .map { item -> item.asCosmetic() }
+                .map { item -> parseCosmetics(item) }
         }
         when (result) {
             is Failure -> result
@@ -58,7 +60,7 @@ suspend fun MutableWatchable<AppState>.getFavoriteSalons(client: OkHttpClient, c
 suspend fun MutableWatchable<AppState>.getLanguages(client: OkHttpClient) {
     loadOrUpdate(AppStateLenses.languages) {
         get(client, buildUrl("enums/languages"), emptyHeaders()) {
-            it.child("languages").asListOrNull().orEmpty().map { it.asLanguage() }
+            it.child("languages").asListOrNull().orEmpty().map { parseLanguage(it) }
         }
     }
 }
@@ -100,30 +102,30 @@ fun asSalon(json: JsonNode): Salon {
             else -> null
         }
     }
-    val address = json.asAddress()?.toValue()
+    val address = parseAddress(json)?.formatted
     // A missing flag is later stored as false, so the salon shows as closed.
     val isOpened = json.child("openingHoursData").child("isOpen").asBooleanOrNull()
     val openedText = json.child("openingHoursData").child("message").asStringOrNull()
-        ?.let { androidx.compose.ui.text.n0_2.a(it, y0.g_2.b.a()) }
+        ?.capitalize(Locale.current)
     val distance = json.child("distance").asDoubleOrNull()?.let { formatDistance(it) }
     // Any value other than "ONLINE_RESERVATION" falls back to phone reservations.
     val availableReservationType = when (json.child("availableReservationType").asString()) {
-        "ONLINE_RESERVATION" -> ReservationType.Online
-        else -> ReservationType.Phone
+        "ONLINE_RESERVATION" -> BookingChannel.Online
+        else -> BookingChannel.Phone
     }
 
     return Salon(
         id = id,
         name = name,
-        logoImage = logoImage,
-        mainImage = mainImage,
+        logo = logoImage,
+        images = mainImage,
         rating = rating,
         priceLevel = priceLevel,
         address = address,
-        isOpened = isOpened ?: false,
-        openedText = openedText,
+        isOpen = isOpened ?: false,
+        openingMessage = openedText,
         distance = distance,
-        availableReservationType = availableReservationType,
+        availability = availableReservationType,
     )
 }
 
@@ -143,7 +145,7 @@ fun MutableWatchable<AppState>.updateUserLocation(
         // The new location may hold a null position when forced or when the old one was stale.
         update {
             copy(
-                userLocation = UserLocation(position = newPosition)
+                userLocation = UserLocation(latLng = newPosition)
             )
         }
     }

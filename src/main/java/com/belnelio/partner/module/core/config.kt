@@ -91,7 +91,7 @@ private fun parseAssetConfig(json: JsonNode): AssetConfig {
                     it.child("capitalCity").child("location").child("latitude").asDouble(),
                     it.child("capitalCity").child("location").child("longitude").asDouble()
                 ),
-                phone = parseReception(it.child("reception")),
+                phone = parsePhone(it.child("reception")),
                 language = it.child("languageCode").asString(),
                 currencyCode = it.child("currencyCode").asString()
             )
@@ -104,8 +104,8 @@ private fun parseAssetConfig(json: JsonNode): AssetConfig {
             Country(
                 code = it.child("code").asString(),
                 name = it.child("name").asStringOrNull(),
-                flagUrl = it.child("flag").asStringOrNull(),
-                phonePrefix = it.child("phonePrefix").asString()
+                flag = it.child("flag").asStringOrNull(),
+                prefix = it.child("phonePrefix").asString()
             )
         }
         .orEmpty()
@@ -118,7 +118,7 @@ private fun parseAssetConfig(json: JsonNode): AssetConfig {
         .asListOrNull()
         ?.map {
             Currency(
-                code = it.child("code").asString(),
+                currencyCode = it.child("code").asString(),
                 symbol = it.child("symbol").asString()
             )
         }

@@ -46,11 +46,11 @@ private fun parseSearchResult(json: JsonNode): SearchResult {
             id = SalonId(salon.child("id").asString()),
             name = salon.child("name").asString(),
             distance = salon.child("distance").asDoubleOrNull()?.let { distance -> formatDistance(distance) },
-            address = ifExists(salon.child("address")) { address ->
+            address = salon.child("address").ifExists { address ->
                 listOfNotNull(address.child("street").asStringOrNull(), address.child("city").asStringOrNull())
                     .joinToString(", ")
             },
-            imageUrl = salon.child("coverImage").child("resizedImages").child("small").asStringOrNull()
+            cover = salon.child("coverImage").child("resizedImages").child("small").asStringOrNull()
         )
     }
     // Only the id and name come from search, so the other category fields stay null or empty.
@@ -79,7 +79,7 @@ private fun Marker2.fetchLastSearched(
 suspend fun MutableWatchable<AppState>.refreshLastSearched(client: OkHttpClient, prefs: SharedPreferences) {
     val deviceId = getDeviceId(prefs)
     loadOrUpdate(
-        lens = AppStateLenses.searchHistory
+        AppStateLenses.searchHistory
     ) {
         fetchLastSearched(client, deviceId)
     }
@@ -112,7 +112,7 @@ suspend fun MutableWatchable<AppState>.addToSearchHistory(
     }
     // A failed post or refetch leaves the shown history unchanged without reporting the error.
     if (result is Success) {
-        update { copy(search = Content(result.payload)) }
+        update { copy(searchHistory = Content(result.payload)) }
     }
 }
 
@@ -131,7 +131,7 @@ suspend fun MutableWatchable<AppState>.deleteSearchHistory(client: OkHttpClient,
     if (result is Success) {
         update {
             copy(
-                search = Content(
+                searchHistory = Content(
                     SearchResult(
                         cities = emptyList(),
                         salons = emptyList(),
@@ -146,7 +146,7 @@ suspend fun MutableWatchable<AppState>.deleteSearchHistory(client: OkHttpClient,
 suspend fun MutableWatchable<AppState>.getSearchResult(client: OkHttpClient, query: SearchKey, location: LatLng?) {
     // Results are stored per SearchKey, so each distinct query has its own load state.
     loadOrUpdate(
-        lens = AppStateLenses.search.mapKeyLens(query)
+        AppStateLenses.search.mapKeyLens(query)
     ) {
         // The location is optional. Without it this is "", so the URL contains "?&search=".
         // Example: (48.1, 17.1) gives "latMy=48.1&lonMy=17.1".

@@ -9,5 +9,5 @@ object SelectFeedbackReasons : (AppState) -> List<FeedbackReason>? {
     /**
      * Null when the config state holds no content, so callers must handle a missing list.
      */
-    override fun invoke(select: AppState) = contentOrNull(select.configState)?.cancellationReasons
+    override fun invoke(select: AppState) = select.configState.contentOrNull()?.cancellationReasons
 }

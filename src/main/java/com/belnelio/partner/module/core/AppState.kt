@@ -62,5 +62,5 @@ data class AppState(
     val cart: AsyncState<ErrorWithMsg, Cart>? = null,
     val editingCart: Boolean = false,
     val creatingReservation: Boolean = false,
-    val notifications: AsyncState<ErrorWithMsg, NotificationResult>? = null,
+    val notifications: AsyncState<ErrorWithMsg, Paged<NotificationResult>>? = null,
 )

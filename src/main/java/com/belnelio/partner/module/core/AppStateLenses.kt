@@ -36,6 +36,9 @@ object AppStateLenses {
     val dashboardReservations: Lens2<AppState, AsyncState<ErrorWithMsg, ReservationResult>> =
         AppState::dashboardReservations.stateLens { state, value -> state.copy(dashboardReservations = value) }
 
+    val notifications: Lens2<AppState, AsyncState<ErrorWithMsg, Paged<NotificationResult>>> =
+        AppState::notifications.stateLens { state, value -> state.copy(notifications = value) }
+
     val searchHistory: Lens2<AppState, AsyncState<ErrorWithMsg, SearchResult>> =
         AppState::searchHistory.stateLens { state, value -> state.copy(searchHistory = value) }
 

@@ -6,11 +6,11 @@ import kotlinx.parcelize.Parcelize
 
 sealed class DatePick : Parcelable {
 
-    abstract fun getDate(): LocalDate
+    abstract val date: LocalDate
 
     @Parcelize
     data class Single(val from: LocalDate) : DatePick() {
-        override fun getDate(): LocalDate = from
+        override val date: LocalDate get() = from
     }
 
     @Parcelize
@@ -18,6 +18,6 @@ sealed class DatePick : Parcelable {
         /**
          * A range reports its start date here; callers needing the end must read to.
          */
-        override fun getDate(): LocalDate = from
+        override val date: LocalDate get() = from
     }
 }

@@ -32,6 +32,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.callbackFlow
 import okhttp3.OkHttpClient
+import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.ErrorWithMsg
+import com.belnelio.partner.module.shared.contentOrNull
+import com.belnelio.partner.module.shared.mapContent
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import com.belnelio.partner.module.salon_locator.getLocatorSalons
+import com.belnelio.partner.module.salon_locator.getLocatorMapSalons
 
 /**
  * The library's facade towards the host app. The app starts it once with its HTTP client and the
@@ -98,6 +106,14 @@ object EventBus {
         val unwatch = state.watch { trySend(it) }
         awaitClose { unwatch() }
     }
+
+    /** The loaded notifications as they change; null until they are first asked for. */
+    fun notificationsFlow(): Flow<AsyncState<ErrorWithMsg, List<Notification>>?> =
+        observeStates().map { state -> state.notifications?.mapContent { it.data.notifications } }.distinctUntilChanged()
+
+    /** Whether the backend reports unread notifications; null until they are first loaded. */
+    fun hasUnseenFlow(): Flow<Boolean?> =
+        observeStates().map { state -> state.notifications.contentOrNull()?.data?.hasUnread }.distinctUntilChanged()
 
     fun setUserProfile(profile: UserProfile?) {
         runOnMain { state.update { copy(profileValue = profile) } }

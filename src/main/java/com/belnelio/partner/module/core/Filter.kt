@@ -52,8 +52,8 @@ internal fun MutableWatchable<AppState>.updateTimeSlot(change: FilterChange) {
 
 fun DatePick.formatDatePick(): String {
     return when (this) {
-        is DatePick.Single -> this.date.dayLabel(this.date.formatDate("EEE, d MMM")).capitalizeWords()
-        is DatePick.Range -> listOf(this.date, this.end).joinToString(" - ") { it.formatDate("EEE, d MMM").capitalizeWords() }
+        is DatePick.Single -> this.date.relativeDayName(this.date.formatDate("EEE, d MMM")).capitalizeWords()
+        is DatePick.Range -> listOf(this.date, this.to).joinToString(" - ") { it.formatDate("EEE, d MMM").capitalizeWords() }
     }
 }
 
@@ -118,14 +118,14 @@ internal suspend fun MutableWatchable<AppState>.getFilterTerms(
  */
 fun LocatorFilterCounts?.availableReservationsValue(availableReservations: AvailabilityFilter): String? =
     when (availableReservations) {
-        AvailabilityFilter.Online -> this?.availableReservationsValue
-        AvailabilityFilter.All -> this?.allReservationStatesValue
+        AvailabilityFilter.Online -> this?.availableReservations
+        AvailabilityFilter.All -> this?.allReservationStates
     }?.toString()
 
 fun LocatorFilterCounts?.openingStatusValue(openingStatus: OpenFilter): String? =
     when (openingStatus) {
-        OpenFilter.All -> this?.allOpeningStatusValue
-        OpenFilter.Open -> this?.openOpeningStatusValue
+        OpenFilter.All -> this?.allOpeningStatus
+        OpenFilter.Open -> this?.openOpeningStatus
     }?.toString()
 
 private object FilterCountsMapper: (JsonNode) -> LocatorFilterCounts {
@@ -210,13 +210,13 @@ private object ExactRatingQuery: (StarRating) -> CharSequence {
 
 private object LanguageQuery: (Language) -> CharSequence {
     override fun invoke(it: Language): CharSequence {
-        return "&languageIDs[]=" + it.languageId.id
+        return "&languageIDs[]=" + it.id.value
     }
 }
 
 private object CosmeticQuery: (Cosmetics) -> CharSequence {
     override fun invoke(it: Cosmetics): CharSequence {
-        return "&cosmeticIDs[]=" + it.id2.id
+        return "&cosmeticIDs[]=" + it.id.value
     }
 }
 
@@ -230,8 +230,8 @@ internal fun LocatorFilter.buildQueryString(
     // supplies the leading part. For example, Online, no order, Open, ratings Five and Four gives
     // "&hasAvailableReservationSystem=true&openingHoursStatus=OPEN&exactRating[]=5&exactRating[]=4&avResTimeSlotDayPart=ANY".
     return StringBuilder()
-        .append(if(useOnlineReservations && onlineReservationsValue == AvailabilityFilter.Online) "&hasAvailableReservationSystem=true" else "")
-        .append(if(useOrder) "&order=" + when(sortValue) {
+        .append(if(useOnlineReservations && onlineReservations == AvailabilityFilter.Online) "&hasAvailableReservationSystem=true" else "")
+        .append(if(useOrder) "&order=" + when(sort) {
             SalonSortOrder.Near -> "distance:asc"
             // Recommended sorts by distance and also carries the createType restriction inside the
             // order value.
@@ -240,22 +240,22 @@ internal fun LocatorFilter.buildQueryString(
             SalonSortOrder.LowPrice -> "priceLevel:asc"
             SalonSortOrder.HighPrice -> "priceLevel:desc"
         } else "")
-        .append(if(useCreateType && sortValue == SalonSortOrder.Recommended) "&createType=NON_BASIC" else "")
+        .append(if(useCreateType && sort == SalonSortOrder.Recommended) "&createType=NON_BASIC" else "")
         .append("&openingHoursStatus=")
         .append(
-            when(openingStatusValue) {
+            when(openingStatus) {
                 OpenFilter.All -> "ALL"
                 OpenFilter.Open -> "OPEN"
             }
         )
-        .append(selectedRatings.joinToString("", transform = ExactRatingQuery))
-        .append(priceValue?.let { it.minPrice?.let { "&serviceTotalPriceFrom=" + it } } ?: "" )
-        .append(priceValue?.let { it.maxPrice?.let { "&serviceTotalPriceTo=" + it } } ?: "" )
-        .append(selectedLanguages.joinToString("", transform = LanguageQuery))
-        .append(selectedCosmetics.joinToString("", transform = CosmeticQuery))
+        .append(ratings.joinToString("", transform = ExactRatingQuery))
+        .append(price?.let { it.minPrice?.let { "&serviceTotalPriceFrom=" + it } } ?: "" )
+        .append(price?.let { it.maxPrice?.let { "&serviceTotalPriceTo=" + it } } ?: "" )
+        .append(languages.joinToString("", transform = LanguageQuery))
+        .append(cosmetics.joinToString("", transform = CosmeticQuery))
         .append("&avResTimeSlotDayPart=")
         .append(
-            when(selectedTerm.dayPart) {
+            when(selectedTerm.timeSlot) {
                 DayPart.Any -> "ANY"
                 DayPart.Morning -> "MORNING"
                 DayPart.Afternoon -> "AFTERNOON"
@@ -263,10 +263,10 @@ internal fun LocatorFilter.buildQueryString(
             }
         )
         .append(
-            if(useDate) selectedTerm.datePick?.let { pick ->
+            if(useDate) selectedTerm.pickOrNull?.let { pick ->
                 when(pick) {
                     is DatePick.Single -> "&avResTimeSlotDate=" + pick.date
-                    is DatePick.Range -> "&avResTimeSlotDateFrom=" + pick.date + "&avResTimeSlotDateTo=" + pick.end
+                    is DatePick.Range -> "&avResTimeSlotDateFrom=" + pick.date + "&avResTimeSlotDateTo=" + pick.to
                 }
             } ?: "" else ""
         )
@@ -288,9 +288,9 @@ internal fun parseDayPart(part: String): DayPart {
 
 fun LocatorFilterCounts?.getRatingCount(rating: StarRating): Int? =
     when(rating) {
-        StarRating.Five -> this?.fiveRatingValue
-        StarRating.Four -> this?.fourRatingValue
-        StarRating.Three -> this?.threeRatingValue
-        StarRating.Two -> this?.twoRatingValue
-        StarRating.One -> this?.oneRatingValue
+        StarRating.Five -> this?.fiveRating
+        StarRating.Four -> this?.fourRating
+        StarRating.Three -> this?.threeRating
+        StarRating.Two -> this?.twoRating
+        StarRating.One -> this?.oneRating
     }

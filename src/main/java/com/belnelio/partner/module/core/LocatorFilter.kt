@@ -82,11 +82,11 @@ data class LocatorFilter(
                     return if (minPrice != null && maxPrice != null) {
                         // Each present bound is followed by the currency; a lone bound keeps only
                         // its From or To text.
-                        TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange.text() + " $minPrice ${currentPrice.priceCurrency.currency} " + TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange.text() + " $maxPrice ${currentPrice.priceCurrency.currency}"
+                        TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange.text() + " $minPrice ${currentPrice.priceCurrency.symbol} " + TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange.text() + " $maxPrice ${currentPrice.priceCurrency.symbol}"
                     } else if (minPrice != null) {
-                        TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange.text() + " $minPrice ${currentPrice.priceCurrency.currency}"
+                        TranslationKeys.FilterKeys.PriceRangeKeys.FromPriceRange.text() + " $minPrice ${currentPrice.priceCurrency.symbol}"
                     } else {
-                        TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange.text() + " $maxPrice ${currentPrice.priceCurrency.currency}"
+                        TranslationKeys.FilterKeys.PriceRangeKeys.ToPriceRange.text() + " $maxPrice ${currentPrice.priceCurrency.symbol}"
                     }
                 }
             }

@@ -28,21 +28,21 @@ fun parseNotifications(json: JsonNode): List<Notification> = parseNotificationLi
  * reservation id, salon detail opens.
  */
 fun EventBus.notificationIntent(notification: Notification): Intent = when {
-    notification.reservationIdValue != null &&
-        notification.typeValue == "RESERVATION_REVIEW_REQUEST_CUSTOMER" ->
+    notification.reservationId != null &&
+        notification.type == "RESERVATION_REVIEW_REQUEST_CUSTOMER" ->
         SalonIntents.newIntent(
             context,
-            notification.salonIdValue,
-            salonDetailParams = SalonDetailParams.Rate(notification.reservationIdValue, null),
+            notification.salonId,
+            params = SalonDetailParams.Rate(notification.reservationId, null),
         )
 
-    notification.reservationIdValue != null ->
-        ReservationIntents.newIntent(context, notification.reservationIdValue)
+    notification.reservationId != null ->
+        ReservationIntents.newIntent(context, notification.reservationId)
 
     else -> SalonIntents.newIntent(
         context,
-        notification.salonIdValue,
-        salonDetailParams = SalonDetailParams.Simple,
+        notification.salonId,
+        params = SalonDetailParams.Simple,
     )
 }
 
@@ -58,8 +58,8 @@ fun EventBus.typeIntent(type: NotificationType): Intent =
         is NotificationType.RateReservation ->
             SalonIntents.newIntent(
                 context,
-                type.salonIdValue,
-                salonDetailParams = SalonDetailParams.Rate(type.reservationId, null),
+                type.salonId,
+                params = SalonDetailParams.Rate(type.reservationId, null),
             )
     }
 
@@ -70,9 +70,8 @@ fun EventBus.typeIntent(type: NotificationType): Intent =
 suspend fun MutableWatchable<AppState>.fetchNotifications(client: OkHttpClient) {
     if (value().profileValue != null) {
         loadPage(
-            target = this,
-            dispatcher = AppDispatchers.io,
-            fetchPage = intoNotificationResult(
+            AppStateLenses.notifications,
+            intoNotificationResult(
                 pageSize = 20,
                 fetch = { marker, page ->
                     marker.get(
@@ -93,7 +92,7 @@ private fun intoNotificationResult(
     pageSize: Int,
     fetch: (Marker2, Int) -> LoadResult<ApiError, NotificationResult>,
 ): (Marker2, NotificationResult?) -> LoadResult<ApiError, Pair<NotificationResult, Boolean>> = { marker, previous ->
-    val previousNotifications = previous?.notificationsValue
+    val previousNotifications = previous?.notifications
         ?: emptyList()
     val nextPage = previousNotifications.size / pageSize + 1
 
@@ -102,11 +101,11 @@ private fun intoNotificationResult(
 
         is Success -> {
             val next = result.payload
-            val pageNotifications = next.notificationsValue
+            val pageNotifications = next.notifications
             // Earlier items go first so the list stays in page order. The copy keeps the new
             // page's other fields, such as the unread flag. Example: 40 held means page 3 is
             // fetched.
-            val combined = next.copy(notificationsValue = previousNotifications + pageNotifications)
+            val combined = next.copy(notifications = previousNotifications + pageNotifications)
             // True only for a full page. Example: 20 back means more may follow, 7 back means the
             // last page was reached.
             Success(combined to (pageNotifications.size == pageSize))
@@ -146,18 +145,18 @@ private fun parseNotificationList(json: JsonNode): List<Notification> =
         .asListOrNull()
         ?.map { item ->
             Notification(
-                notificationId = NotificationId(item.child("id").asString()),
-                salonIdValue = SalonId(item.child("salon").child("id").asString()),
-                typeValue = item.child("type").asString(),
-                reservationIdValue = item.child("salon").child("calendarEvent").child("id")
+                id = NotificationId(item.child("id").asString()),
+                salonId = SalonId(item.child("salon").child("id").asString()),
+                type = item.child("type").asString(),
+                reservationId = item.child("salon").child("calendarEvent").child("id")
                     .asStringOrNull()
                     ?.let(::ReservationId),
-                notificationTitle = item.child("title").asString(),
-                notificationDescription = item.child("message").asString(),
+                title = item.child("title").asString(),
+                message = item.child("message").asString(),
                 imageUrl = item.child("salon").child("logo").child("resizedImages").child("medium")
                     .asStringOrNull(),
                 isRead = item.child("readAt").asStringOrNull() != null,
-                createDate = parseDateTime(item.child("createdAt").asString()),
+                createDate = item.child("createdAt").asString().parseDateTime(),
             )
         }
         .orEmpty()
@@ -167,14 +166,14 @@ private fun parseNotificationList(json: JsonNode): List<Notification> =
  * types also give null.
  */
 fun EventBus.notificationFromData(data: Map<String, String>): NotificationType? {
-    withTag(data, "PUSH-DATA")
-    val title = data.child("title")
-    val description = data.child("description")
-    val eventType = data.child("eventType")
+    data.withTag("PUSH-DATA")
+    val title = data["title"]
+    val description = data["description"]
+    val eventType = data["eventType"]
     // A date that is not a whole number is treated like a missing one, so the payload is dropped.
-    val dateTimestamp = data.child("date")?.toLongOrNull()
-    val notificationId = data.child("notificationID")?.let(::NotificationId)
-    val eventId = data.child("calendarEventID")?.let(::ReservationId)
+    val dateTimestamp = data["date"]?.toLongOrNull()
+    val notificationId = data["notificationID"]?.let(::NotificationId)
+    val eventId = data["calendarEventID"]?.let(::ReservationId)
 
     if (title == null || description == null || eventType == null ||
         dateTimestamp == null || notificationId == null || eventId == null
@@ -195,7 +194,7 @@ fun EventBus.notificationFromData(data: Map<String, String>): NotificationType? 
         ->
             NotificationType.ReservationDetail(
                 title = title,
-                description = description,
+                message = description,
                 notificationId = notificationId,
                 reservationId = eventId,
                 type = eventType,
@@ -203,16 +202,16 @@ fun EventBus.notificationFromData(data: Map<String, String>): NotificationType? 
             )
 
         "RESERVATION_REVIEW_REQUEST_CUSTOMER" ->
-            data.child("salonID")
+            data["salonID"]
                 ?.let { salonId ->
                     NotificationType.RateReservation(
                         title = title,
-                        description = description,
+                        message = description,
                         notificationId = notificationId,
                         reservationId = eventId,
                         type = eventType,
                         sentTimestamp = dateTimestamp,
-                        salonIdValue = SalonId(salonId),
+                        salonId = SalonId(salonId),
                     )
                 }
 

@@ -31,7 +31,7 @@ object AppStateLenses {
         AppState::cosmetics.stateLens { state, value -> state.copy(cosmetics = value) }
 
     val config: Lens2<AppState, AsyncState<ErrorWithMsg, AssetConfig>> =
-        AppState::config.stateLens { state, value -> state.copy(config = value) }
+        AppState::configState.stateLens { state, value -> state.copy(configState = value) }
 
     val dashboardReservations: Lens2<AppState, AsyncState<ErrorWithMsg, ReservationResult>> =
         AppState::dashboardReservations.stateLens { state, value -> state.copy(dashboardReservations = value) }
@@ -67,7 +67,7 @@ object AppStateLenses {
         AppState::favoriteSalons.propertyLens { state, value -> state.copy(favoriteSalons = value) }
 
     val salonDetails: Lens<AppState, Map<SalonId, AsyncState<ErrorWithMsg, SalonDetail>>> =
-        AppState::salonDetails.propertyLens { state, value -> state.copy(salonDetails = value) }
+        AppState::salonDetailsMap.propertyLens { state, value -> state.copy(salonDetailsMap = value) }
 
     val salonServices: Lens<AppState, Map<SalonId, AsyncState<ErrorWithMsg, Map<Category, Map<Category, List<Service>>>>>> =
         AppState::salonServices.propertyLens { state, value -> state.copy(salonServices = value) }

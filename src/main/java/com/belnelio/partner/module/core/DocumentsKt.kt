@@ -8,14 +8,14 @@ import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.UiEvent
-import com.belnelio.partner.module.shared.WebResult
+import com.belnelio.partner.module.shared.LoadResult
 import com.belnelio.partner.module.shared.asList
 import com.belnelio.partner.module.shared.asListOrNull
 import com.belnelio.partner.module.shared.asString
 import com.belnelio.partner.module.shared.child
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.trySend
-import com.belnelio.partner.module.shared.updateValue
+import com.belnelio.partner.module.shared.update
 import com.belnelio.partner.module.shared.worker
 import com.belnelio.partner.module.ui.navigation.Screen
 import java.util.UUID
@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient
 public suspend fun MutableWatchable<AppState>.getDocuments(
     client: OkHttpClient,
     events: ConcurrentHashMap<UUID, Channel<UiEvent>>,
-    msg: Msg.GetDocuments,
+    msg: SalonAction.GetDocuments,
 ) {
     // Returns early while the documents state still counts as loading, so a repeated message does
     // not start a second request.
@@ -37,10 +37,10 @@ public suspend fun MutableWatchable<AppState>.getDocuments(
         return
     }
 
-    updateValue { copy(documentsMap = Idle) }
+    update { copy(documentsMap = Idle) }
 
-    val result: WebResult<ApiError, Map<AppPage, Link>> = worker {
-        get(this, client, buildUrl("documents?assetTypes=B2C_PRIVACY_POLICY&assetTypes=B2C_RESERVATIONS_TERMS&assetTypes=B2C_BELNELIO_RECEPTION_SALON_DETAIL&assetTypes=B2C_BELNELIO_RECEPTION_DASHBOARD"), emptyHeaders()) { json ->
+    val result: LoadResult<ApiError, Map<AppPage, Link>> = worker {
+        get(client, buildUrl("documents?assetTypes=B2C_PRIVACY_POLICY&assetTypes=B2C_RESERVATIONS_TERMS&assetTypes=B2C_BELNELIO_RECEPTION_SALON_DETAIL&assetTypes=B2C_BELNELIO_RECEPTION_DASHBOARD"), emptyHeaders()) { json ->
             buildMap {
                 // A missing or non-list "documents" node is skipped, leaving an empty map that
                 // still ends as Success.
@@ -74,13 +74,13 @@ public suspend fun MutableWatchable<AppState>.getDocuments(
     }
     // The error is kept with the message, and shown only when the message has a uuid.
     if (result is Failure) {
-        val error = result.value
-        updateValue { copy(documentsMap = Failure(ErrorWithMsg(msg, error))) }
-        msg.uuid?.let { uuid -> events.trySend(uuid, UiEvent.ShowError(error)) }
+        val error = result.payload
+        update { copy(documentsMap = Failure(ErrorWithMsg(msg, error))) }
+        msg.screen?.let { uuid -> events.trySend(uuid, UiEvent.ShowError(error)) }
     }
     // Navigation to the dashboard happens even when the map is empty.
     if (result is Success) {
-        updateValue { copy(documentsMap = Content(result.value)) }
-        msg.uuid?.let { uuid -> events.trySend(uuid, UiEvent.Navigate(Screen.Dashboard)) }
+        update { copy(documentsMap = Content(result.payload)) }
+        msg.screen?.let { uuid -> events.trySend(uuid, UiEvent.Navigate(Screen.Dashboard)) }
     }
 }

@@ -2,8 +2,8 @@ package com.belnelio.partner.module.core
 
 import android.os.Parcelable
 import java.time.LocalDate
-import kotlinx.android.parcel.IgnoredOnParcel
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every constructor field is parcelled. The getters below have no backing field, so they add

@@ -20,7 +20,7 @@ import com.belnelio.partner.module.shared.child
 import com.belnelio.partner.module.shared.intoList
 import com.belnelio.partner.module.shared.jsonEscape
 import com.belnelio.partner.module.shared.loadPage
-import com.belnelio.partner.module.shared.resultsScope
+import com.belnelio.partner.module.shared.runCatchingResults
 import com.belnelio.partner.module.shared.trySend
 import com.belnelio.partner.module.shared.update
 import com.belnelio.partner.module.shared.worker
@@ -74,9 +74,9 @@ fun parseRatings(json: JsonNode): SalonRating {
 fun parseReview(json: JsonNode) =
     Review(
         name = json.child("reviewerName").asString(),
-        message = json.child("reviewMessage").asStringOrNull(),
+        review = json.child("reviewMessage").asStringOrNull(),
         rating = json.child("rating").asInt(),
-        verified = json.child("verified").asBooleanOrNull() ?: false,
+        isVerified = json.child("verified").asBooleanOrNull() ?: false,
         createdAt = LocalDate.parse(json.child("createdAt").asString(), DateTimeFormatter.ISO_DATE_TIME),
     )
 
@@ -86,18 +86,18 @@ suspend fun MutableWatchable<AppState>.reviewSalon(
     review: NewReview, token: DeeplinkToken?, screen: UUID,
 ) {
     // Read before posting and passed to the detail reload.
-    val authed = value().profile != null
+    val authed = value().profileValue != null
     val id = review.salonId
     // Returns early while a post for this salon is in flight; the id is removed again on both
     // success and failure, so a retry is possible afterwards.
-    if (id in value().posting) return
-    update { copy(posting = posting + id) }
+    if (id in value().postingReview) return
+    update { copy(postingReview = postingReview + id) }
 
     // The post runs first, then the salon detail is reloaded so the stored rating includes the new
     // review; the reloaded detail is the success value.
     val outcome = worker {
-        resultsScope {
-            unwrap(post(client, buildUrl("salons/${id.value}/reviews"), object : RequestBody() {
+        runCatchingResults {
+            post(client, buildUrl("salons/${id.value}/reviews"), object : RequestBody() {
                 override fun contentType(): MediaType? = "application/json; charset=utf-8".toMediaType()
 
                 override fun writeTo(sink: BufferedSink) {
@@ -105,40 +105,40 @@ suspend fun MutableWatchable<AppState>.reviewSalon(
                     // The outer braces are written here, so the builder emits only the members.
                     write("{")
                     JsonBuilder2(write).apply {
-                        set("deviceID", getDeviceId(preferences))
-                        set("reviewerName", review.name)
-                        set("reviewMessage", review.review.jsonEscape())
-                        set("rating", review.rating)
-                        setObject("partialRatings") {
-                            set("SERVICE", review.serviceRating)
-                            set("PLACE", review.placeRating)
-                            set("COMMUNICATION", review.communicationRating)
-                            set("GENERAL_IMPRESSION", review.impressionRating)
+                        putString("deviceID", getDeviceId(preferences))
+                        putString("reviewerName", review.name)
+                        putString("reviewMessage", review.review.jsonEscape())
+                        putNumber("rating", review.rating)
+                        putObject("partialRatings") {
+                            putNumber("SERVICE", review.serviceRating)
+                            putNumber("PLACE", review.placeRating)
+                            putNumber("COMMUNICATION", review.communicationRating)
+                            putNumber("GENERAL_IMPRESSION", review.impressionRating)
                         }
                         // Optional fields are left out of the body entirely when null rather than
                         // sent as null.
-                        review.reservationId?.let { set("calendarEventID", it.value) }
-                        token?.let { set("t", it.value) }
+                        review.reservationId?.let { putString("calendarEventID", it.value) }
+                        token?.let { putString("t", it.value) }
                     }
                     write("}")
                 }
-            }, emptyHeaders(), IgnoreResponse))
-            unwrap(loadSalonDetail(client, id, authed))
+            }, emptyHeaders(), IgnoreResponse).unwrap()
+            getSalonDetail(client, id, authed).unwrap()
         }
     }
 
     when (outcome) {
         is Success -> {
-            val result = outcome.value
+            val result = outcome.payload
             // Stores the new detail and clears the in-flight mark in one update.
-            update { copy(salonDetails = salonDetails + (id to Content(result)), posting = posting - id) }
+            update { copy(salonDetailsMap = salonDetailsMap + (id to Content(result)), postingReview = postingReview - id) }
             events.trySend(screen, UiEvent.Navigate(Screen.NewReview(id)))
             // Refreshes the review list so the posted review can appear.
-            RootDispatcher.dispatch(SalonAction.GetReviews(id))
+            EventBus.dispatch(SalonAction.GetReviews(id))
         }
         is Failure -> {
-            val error = outcome.value
-            update { copy(posting = posting - id) }
+            val error = outcome.payload
+            update { copy(postingReview = postingReview - id) }
             events.trySend(screen, UiEvent.ShowError(error))
         }
     }

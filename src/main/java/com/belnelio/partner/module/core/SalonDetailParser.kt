@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.parseOrNull
+import com.belnelio.partner.module.shared.ifExists
 
 import core.PhotoalbumId
 import core.PhotoalbumPhotoId
@@ -18,14 +18,14 @@ internal class SalonDetailParser(private val travelData: TravelData?) : (JsonNod
         val salon = json.child("salon")
         return SalonDetail(
             id = SalonId(salon.child("id").asString()),
-            isSalonBasic = salon.child("createType").asString() == "BASIC",
+            isBasic = salon.child("createType").asString() == "BASIC",
             name = salon.child("name").asStringOrNull(),
             shareUrl = salon.child("shareMessage").asStringOrNull(),
             logo = salon.child("logo").child("resizedImages").child("small").asStringOrNull(),
             images = salon.child("images").asListOrNull()?.map { json ->
                 GalleryImage(
                     url = json.child("resizedImages").child("large").asString(),
-                    coverFlag = json.child("isCover").asBooleanOrNull() ?: false,
+                    isCover = json.child("isCover").asBooleanOrNull() ?: false,
                 )
             }.orEmpty(),
             photoalbumPhotos = salon.child("photoAlbums").child("photos").asListOrNull()?.map { json ->
@@ -35,24 +35,24 @@ internal class SalonDetailParser(private val travelData: TravelData?) : (JsonNod
                     json.child("file").child("resizedImages").child("small").asString(),
                 )
             }.orEmpty(),
-            photoalbumPhotoCount = parseOrNull(salon.child("photoAlbums").child("countOfPhotos"), PhotoCountParser),
+            photoalbumPhotosCount = salon.child("photoAlbums").child("countOfPhotos").ifExists(PhotoCountParser),
             address = parseAddress(salon),
             email = salon.child("email").asStringOrNull(),
-            phoneNumbers = salon.child("phones").asListOrNull()
+            phones = salon.child("phones").asListOrNull()
                 ?.map { json ->
                     parsePhone(json)
                 }
                 .orEmpty(),
-            employees = salon.child("employees").asListOrNull()?.map { json ->
+            team = salon.child("employees").asListOrNull()?.map { json ->
                 parseEmployee(json)
             }.orEmpty(),
-            shadeItems = salon.child("categories").asListOrNull()?.map { json ->
+            categories = salon.child("categories").asListOrNull()?.map { json ->
                 parseCategory(json)
             }.orEmpty(),
             services = salon.child("services").asListOrNull()
                 ?.map { parseService(it) }
                 .orEmpty(),
-            description = salon.child("aboutUsFirst").asStringOrNull(),
+            aboutUs = salon.child("aboutUsFirst").asStringOrNull(),
             cosmetics = salon.child("cosmetics").asListOrNull()?.map {
                 parseCosmetics(it)
             }.orEmpty(),
@@ -60,21 +60,21 @@ internal class SalonDetailParser(private val travelData: TravelData?) : (JsonNod
                 parseLanguage(json, isDetail = true)
             }.orEmpty(),
             paymentInfo = parsePaymentInfo(salon),
-            parkingInfo = salon.child("parkingNote").asStringOrNull(),
-            rating = parseSalonRating(salon),
+            parkingNote = salon.child("parkingNote").asStringOrNull(),
+            ratingsData = parseRatings(salon),
             openingHours = parseOpeningHours(salon),
             pricelists = salon.child("pricelists").asListOrNull()?.map {
                 parsePricelist(it)
             }.orEmpty(),
-            socialLinkFB = salon.child("socialLinkFB").asStringOrNull(),
-            socialLinkInstagram = salon.child("socialLinkInstagram").asStringOrNull(),
-            socialLinkWebPage = salon.child("socialLinkWebPage").asStringOrNull(),
-            socialLinkYoutube = salon.child("socialLinkYoutube").asStringOrNull(),
-            socialLinkTikTok = salon.child("socialLinkTikTok").asStringOrNull(),
-            socialLinkPinterest = salon.child("socialLinkPinterest").asStringOrNull(),
-            likedFlag = null,
+            linkFacebook = salon.child("socialLinkFB").asStringOrNull(),
+            linkInstagram = salon.child("socialLinkInstagram").asStringOrNull(),
+            linkWeb = salon.child("socialLinkWebPage").asStringOrNull(),
+            linkYoutube = salon.child("socialLinkYoutube").asStringOrNull(),
+            linkTiktok = salon.child("socialLinkTikTok").asStringOrNull(),
+            linkPinterest = salon.child("socialLinkPinterest").asStringOrNull(),
+            isLiked = null,
             travelData = travelData,
-            availableReservationSystem = salon.child("availableReservationSystem").asBooleanOrNull() ?: false,
+            reservationsAvailable = salon.child("availableReservationSystem").asBooleanOrNull() ?: false,
         )
     }
 

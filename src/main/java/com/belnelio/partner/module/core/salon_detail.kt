@@ -7,19 +7,19 @@ import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.MutableWatchable
-import com.belnelio.partner.module.shared.RequestScope
+import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.LoadResult
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.Text
 import com.belnelio.partner.module.shared.UiEvent
-import com.belnelio.partner.module.shared.Watchable
 import com.belnelio.partner.module.shared.intoList
 import com.belnelio.partner.module.shared.loadOrUpdate
 import com.belnelio.partner.module.shared.loadPage
-import com.belnelio.partner.module.shared.parseOrNull
-import com.belnelio.partner.module.shared.resultsScope
+import com.belnelio.partner.module.shared.ifExists
+import com.belnelio.partner.module.shared.runCatchingResults
 import com.belnelio.partner.module.shared.trySend
 import com.belnelio.partner.module.shared.update
-import com.belnelio.partner.module.shared.valueOrNull
+import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.worker
 import com.belnelio.translations.domain.TranslationKeys
 
@@ -82,12 +82,12 @@ public fun parseLanguage(json: JsonNode, isDetail: Boolean = false): Language = 
     flag = (((json.child(if (isDetail) "flag" else "image")).child("resizedImages")).child("small")).asStringOrNull(),
 )
 
-internal fun parseOpeningHours(json: JsonNode): OpeningHours = parseOrNull(json.child("openingHoursData"), OpeningHoursParser)
+internal fun parseOpeningHours(json: JsonNode): OpeningHours? = json.child("openingHoursData").ifExists(OpeningHoursParser)
 
 internal fun parsePaymentInfo(json: JsonNode): PaymentInfo = PaymentInfo(
-    payByCash = json.child("payByCash").asBooleanOrNull() ?: false,
-    payByCard = json.child("payByCard").asBooleanOrNull() ?: false,
-    otherPaymentMethods = json.child("otherPaymentMethods").asStringOrNull(),
+    byCash = json.child("payByCash").asBooleanOrNull() ?: false,
+    byCard = json.child("payByCard").asBooleanOrNull() ?: false,
+    others = json.child("otherPaymentMethods").asStringOrNull(),
 )
 
 /**
@@ -100,7 +100,7 @@ public fun parsePhone(json: JsonNode): String {
 }
 
 public fun parsePricelist(json: JsonNode): Pricelist = Pricelist(
-    fileName = json.child("fileName").asString(),
+    name = json.child("fileName").asString(),
     url = json.child("original").asString(),
 )
 
@@ -146,15 +146,15 @@ public suspend fun MutableWatchable<AppState>.getEmployees(client: OkHttpClient,
     })
 }
 
-public fun RequestScope.getSalonDetail(client: OkHttpClient, id: SalonId, liked: Boolean, salon: TravelData? = null): Watchable<ApiError, SalonDetail> = resultsScope {
-    val detail = bind(
+public fun Marker2.getSalonDetail(client: OkHttpClient, id: SalonId, liked: Boolean, salon: TravelData? = null): LoadResult<ApiError, SalonDetail> = runCatchingResults {
+    val detail = (
         get(
             client,
             buildUrl("salons/${id.value}"),
             emptyHeaders(),
             SalonDetailParser(salon),
         )
-    )
+    ).unwrap()
     // a failed like lookup leaves the salon as not liked
     var likedFlag = false
     if (liked) {
@@ -167,10 +167,10 @@ public fun RequestScope.getSalonDetail(client: OkHttpClient, id: SalonId, liked:
             )
         ) {
             is Failure -> {}
-            is Success -> likedFlag = result.value
+            is Success -> likedFlag = result.payload
         }
     }
-    detail.copy(likedFlag = likedFlag)
+    detail.copy(isLiked = likedFlag)
 }
 
 public suspend fun MutableWatchable<AppState>.loadSalonDetail(client: OkHttpClient, id: SalonId) {
@@ -178,14 +178,14 @@ public suspend fun MutableWatchable<AppState>.loadSalonDetail(client: OkHttpClie
         getSalonDetail(
             client,
             id,
-            value().phoneNumbers != null,
-            value().salonDetailsMap[id]?.valueOrNull()?.travelData,
+            value().profileValue != null,
+            value().salonDetailsMap[id].contentOrNull()?.travelData,
         )
     }
 }
 
 public suspend fun MutableWatchable<AppState>.getTravelData(client: OkHttpClient, id: SalonId, latLng: LatLng) {
-    value().salonDetailsMap[id].valueOrNull() ?: return
+    value().salonDetailsMap[id].contentOrNull() ?: return
 
     val result = worker {
         get(
@@ -197,10 +197,10 @@ public suspend fun MutableWatchable<AppState>.getTravelData(client: OkHttpClient
     }
 
     if (result is Success) {
-        val travelData = result.value
+        val travelData = result.payload
 
         value().salonDetailsMap[id]
-            .valueOrNull()
+            .contentOrNull()
             ?.let { salon ->
                 update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(travelData = travelData)))) }
             }
@@ -208,10 +208,10 @@ public suspend fun MutableWatchable<AppState>.getTravelData(client: OkHttpClient
 }
 
 public suspend fun MutableWatchable<AppState>.likeSalon(client: OkHttpClient, events: ConcurrentHashMap<UUID, Channel<UiEvent>>, id: SalonId, origin: ListType, screen: UUID) {
-    val salon = value().salonDetailsMap[id].valueOrNull() ?: return
-    val isLiked = salon.likedFlag ?: return
+    val salon = value().salonDetailsMap[id].contentOrNull() ?: return
+    val isLiked = salon.isLiked ?: return
     // the liked state is cleared while the request runs
-    update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(likedFlag = null)))) }
+    update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(isLiked = null)))) }
     val result = worker {
         post(
             client,
@@ -233,25 +233,24 @@ public suspend fun MutableWatchable<AppState>.likeSalon(client: OkHttpClient, ev
             )
         )
         value().salonDetailsMap[id]
-            .valueOrNull()
+            .contentOrNull()
             ?.let { salon ->
-                update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(likedFlag = !isLiked)))) }
+                update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(isLiked = !isLiked)))) }
             }
-        Dispatcher.dispatch(SalonAction.GetFavoriteSalons())
+        EventBus.dispatch(SalonAction.GetFavoriteSalons())
     }
     if (result is Failure) {
-        val error = result.error
-        trySend(
-            events,
+        val error = result.payload
+        events.trySend(
             screen,
             UiEvent.ShowText(
                 if (error is ApiError.HttpFailure && error.code == 202) TranslationKeys.Api.LikedMessage.text() else TranslationKeys.Api.UnlikedMessage.text()
             )
         )
         value().salonDetailsMap[id]
-            .valueOrNull()
+            .contentOrNull()
             ?.let { salon ->
-                update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(likedFlag = isLiked)))) }
+                update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(isLiked = isLiked)))) }
             }
     }
 }

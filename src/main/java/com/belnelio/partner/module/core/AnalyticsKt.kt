@@ -41,42 +41,42 @@ fun sendAnalytics(event: PartnerEvent) {
     }
 }
 
-fun BookingForm.toBookingRequest(): BookingRequest = BookingRequest(
-    selectedLocation = selectedLocation?.let {
+fun BookingForm.toBookingRequest(): BookingFormAnalytics = BookingFormAnalytics(
+    location = location?.let {
         when (it) {
             is SelectedLocation.City -> it.city.name
             is SelectedLocation.Location -> it.coordinates.toString()
         }
     },
-    bookingDate = timeSlot.date?.let {
+    date = term.pickOrNull?.let {
         // A range becomes "start - end", for example "2024-05-01 - 2024-05-03"; any other pick
         // sends its single date.
         when (it) {
-            is DatePick.Range -> "${it.date.format("yyyy-MM-dd")} - ${it.end.format("yyyy-MM-dd")}"
-            else -> it.date.format("yyyy-MM-dd")
+            is DatePick.Range -> "${it.date.formatDate("yyyy-MM-dd")} - ${it.to.formatDate("yyyy-MM-dd")}"
+            else -> it.date.formatDate("yyyy-MM-dd")
         }
     },
-    bookingDayPart = when (timeSlot.dayPart) {
+    time = when (term.timeSlot) {
         DayPart.Any -> "anytime"
         DayPart.Morning -> "morning"
         DayPart.Afternoon -> "afternoon"
         DayPart.Evening -> "evening"
     },
-    areaAlias = industryAlias?.title,
-    industryAlias = categoryAlias?.title,
+    category = industry?.name,
+    subcategory = category?.name,
 )
 
-fun Category.toCategoryInfo(): CategoryInfo = CategoryInfo(
-    id = categoryId.value,
-    treeName = title,
+fun Category.toCategoryInfo(): CategoryAnalytics = CategoryAnalytics(
+    id = id.value,
+    name = name,
 )
 
-fun LocatorFilter.toLocatorQuery(): LocatorQuery = LocatorQuery(
-    openStatus = when (openingStatusValue) {
+fun LocatorFilter.toLocatorQuery(): LocatorFilterAnalytics = LocatorFilterAnalytics(
+    openingHours = when (openingStatus) {
         OpenFilter.All -> "all"
         OpenFilter.Open -> "opened"
     },
-    starRatings = selectedRatings.map {
+    reviews = ratings.map {
         when (it) {
             StarRating.One -> "1"
             StarRating.Two -> "2"
@@ -85,56 +85,56 @@ fun LocatorFilter.toLocatorQuery(): LocatorQuery = LocatorQuery(
             StarRating.Five -> "5"
         }
     },
-    languages = selectedLanguages,
-    cosmetics = selectedCosmetics,
+    languages = languages,
+    cosmetics = cosmetics,
 )
 
 fun ReservationService.toReservationPayload(
     salonId: SalonId,
-) = ReservationPayload(
-    id = reservationServiceId.value,
+) = ReservationAnalytics(
+    id = id.value,
     salonId = salonId.value,
     salonName = "",
-    serviceId = bookedService.serviceId.value,
-    serviceName = bookedService.serviceName,
-    parameterId = bookedService.serviceParameterGroup?.valueList?.firstOrNull()?.displayName,
-    employeeId = assignedEmployee.id.value,
-    employeeName = assignedEmployee.name,
-    date = beginDate,
-    timeFrom = timeSlot.text,
-    price = charge?.priceValue.toString(),
-    currency = charge?.currencyValue,
-    discount = charge?.currencyCodeValue,
+    serviceId = service.id.value,
+    serviceName = service.name,
+    serviceParameterId = service.parameterGroup?.valueList?.firstOrNull()?.name,
+    employeeId = employee.getEmployeeId().value,
+    employeeName = employee.fullName,
+    date = startDate,
+    slot = slot.displayRange,
+    price = money?.price.toString(),
+    currency = money?.currency,
+    currencyCode = money?.currencyCode,
 )
 
 fun Salon.toListItem(): SalonAnalytics = SalonAnalytics(
-    id = salonId.value,
-    salonName = salonName,
-    isOpen = isOpenNow,
+    id = id.value,
+    name = name,
+    isOpen = isOpen,
 )
 
 fun SearchSalon.toFavouriteItem(): SalonAnalytics = SalonAnalytics(
     id = id.value,
-    salonName = salonName,
+    name = name,
 )
 
 fun MapSalon.toSalonLocatorItem(): SalonAnalytics = SalonAnalytics(
-    id = salonId.value,
-    salonName = salonName,
-    isOpen = isOpenValue,
+    id = id.value,
+    name = name,
+    isOpen = isOpen,
 )
 
 fun List<Salon>.toListItems(): List<SalonAnalytics> = map(Salon::toListItem)
 
-fun SalonDetail.toSalonRequest() = SalonRequest(
-    salonId = id.value,
-    salonName = displayName,
-    address = addressInfo?.formattedValue,
-    category = if (isBasicSalon) "BASIC" else "DEFAULT",
+fun SalonDetail.toSalonRequest() = SalonDetailAnalytics(
+    id = id.value,
+    name = name,
+    address = address?.formatted,
+    type = if (isBasic) "BASIC" else "DEFAULT",
     email = email,
-    phone = phones,
+    phones = phones,
     languages = languages,
-    like = likedState,
+    isLiked = isLiked,
 )
 
 const val openText = "Otevřeno"
@@ -146,8 +146,8 @@ const val bookableOnlineText = "Možné rezervovat online"
  */
 fun SalonLocatorParams.categoryTrackingKey(): String {
     val category = when (this) {
-        is SalonLocatorParams.ParentCategory -> "{${category.title}}"
-        is SalonLocatorParams.SearchedCity -> "{${searchedCity.name}}"
+        is SalonLocatorParams.ParentCategory -> "{${industry.name}}"
+        is SalonLocatorParams.SearchedCity -> "{${city.name}}"
         else -> "{Salóny v okolí}"
     }
     return "category_$category"

@@ -59,12 +59,12 @@ fun parseRatings(json: JsonNode): SalonRating {
     )
     return SalonRating(
         rating = ratings.child("rating").asDoubleOrNull()?.toFloat() ?: 0f,
-        service = ratings.child("partialRatings").child("SERVICE").asIntOrNull() ?: 0,
-        place = ratings.child("partialRatings").child("PLACE").asIntOrNull() ?: 0,
-        communication = ratings.child("partialRatings").child("COMMUNICATION").asIntOrNull() ?: 0,
-        impression = ratings.child("partialRatings").child("GENERAL_IMPRESSION").asIntOrNull() ?: 0,
-        ratesCount = rates,
-        grouped = votes,
+        serviceRating = ratings.child("partialRatings").child("SERVICE").asIntOrNull() ?: 0,
+        placeRating = ratings.child("partialRatings").child("PLACE").asIntOrNull() ?: 0,
+        communicationRating = ratings.child("partialRatings").child("COMMUNICATION").asIntOrNull() ?: 0,
+        impressionRating = ratings.child("partialRatings").child("GENERAL_IMPRESSION").asIntOrNull() ?: 0,
+        totalCount = rates,
+        counts = votes,
     )
 }
 

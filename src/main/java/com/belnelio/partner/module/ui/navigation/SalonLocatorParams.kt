@@ -7,7 +7,7 @@ import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.City
 import kotlinx.parcelize.Parcelize
 
-internal sealed class SalonLocatorParams : Parcelable {
+sealed class SalonLocatorParams : Parcelable {
 
     abstract val isCollapsed: Boolean
 

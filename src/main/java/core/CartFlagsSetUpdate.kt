@@ -3,12 +3,12 @@ package core
 import com.belnelio.partner.module.core.AppState
 
 /**
- * Only cartDetailShouldOpen changes; every other state field is copied unchanged.
+ * Only isCreatingReservationFlag changes; every other state field is copied unchanged.
  */
 object CartFlagsSetUpdate : (AppState) -> AppState {
     override fun invoke(p1: AppState): AppState {
         return p1.copy(
-            cartDetailShouldOpen = true
+            isCreatingReservationFlag = true
         )
     }
 }

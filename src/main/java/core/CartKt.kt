@@ -24,7 +24,7 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
-import com.belnelio.partner.module.shared.ReservationChange
+import com.belnelio.partner.module.shared.ReservationPlaceholder
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.asBooleanOrNull
@@ -53,28 +53,26 @@ public suspend fun MutableWatchable<AppState>.addReservationService(
   // A second call while isEditingCartFlag is set returns without sending anything, so concurrent
   // adds cannot overlap.
   if (value().isEditingCartFlag) return
-  update(SetCartFlagsUpdate)
+  update(SetCartFlagsUpdate())
   val result = worker {
     val body = ReservationBodyWriter(service)
     // A null parameterId sends a POST, and any other value sends a PATCH, both to the same
     // "cart/reservations" path.
     val request = if (service.parameterId == null) {
       post(
-        client = this,
-        httpClient = client,
+        client = client,
         path = buildUrl("cart/reservations"),
         body = JsonRequestBody(body),
         headers = emptyHeaders(),
-        onResult = NoOpJsonConsumer,
+        parse = NoOpJsonConsumer,
       )
     } else {
       patch(
-        client = this,
-        httpClient = client,
+        client = client,
         path = buildUrl("cart/reservations"),
         body = ReservationRequestBody(service, body),
         headers = emptyHeaders(),
-        onResponse = NoOpJsonBuilderConsumer,
+        parse = NoOpJsonBuilderConsumer,
       )
     }
     // After a successful write the whole cart is fetched again, so state holds the server's cart.
@@ -88,21 +86,20 @@ public suspend fun MutableWatchable<AppState>.addReservationService(
     val current = result.payload
     events.trySend(
       screen,
-      event = UiEvent.Navigate(Screen.ReservationCart(SalonId(""))),
+      UiEvent.Navigate(Screen.ReservationCart(SalonId(""))),
     )
     // Item states and isEditingCartFlag are cleared only on this success path. On failure
     // ClearCartUpdate runs instead.
     update {
       copy(
-        cartItemStates = emptyMap(),
-        reservationDetails = Content(current),
+        cart = Content(current),
         isEditingCartFlag = false,
       )
     }
   }
   if (result is Failure) {
     events.trySend(screen, UiEvent.ShowError(result.payload))
-    update(ClearCartUpdate)
+    update(ClearCartUpdate())
   }
 }
 
@@ -113,24 +110,22 @@ public suspend fun MutableWatchable<AppState>.deleteCart(
   // failed.
   worker {
     delete(
-      client = this,
-      httpClient = client,
+      client = client,
       path = buildUrl("cart"),
       body = EmptyCartRequestBody(),
       headers = emptyHeaders(),
-      onResult = EmptyJsonConsumer,
+      parse = EmptyJsonConsumer,
     )
   }
-  update(ResetCartStatusUpdate)
+  update(ResetCartStatusUpdate())
 }
 
 private fun Marker2.buildCartRequest(client: OkHttpClient) =
   get(
-    client = this,
-    httpClient = client,
+    client = client,
     path = buildUrl("cart"),
     headers = emptyHeaders(),
-    builder = CartParser,
+    parse = CartParser,
   )
 
 public suspend fun MutableWatchable<AppState>.getCart(
@@ -138,74 +133,70 @@ public suspend fun MutableWatchable<AppState>.getCart(
   events: ConcurrentHashMap<UUID, Channel<UiEvent>>,
   screen: UUID,
 ) {
-  load(
-    state = this,
-    dispatcher = AppDispatchers.io.dispatcher(),
-    worker = {
-      val result = buildCartRequest(client)
-      if (result is Failure) {
-        events.trySend(screen, UiEvent.ShowError(result.payload))
-      }
-      result
-    },
-  )
+  load(AppStateLenses.cart) {
+    val result = buildCartRequest(client)
+    if (result is Failure) {
+      events.trySend(screen, UiEvent.ShowError(result.payload))
+    }
+    result
+  }
 }
 
-private fun buildCart(json: JsonNode): Cart {
+internal fun buildCart(json: JsonNode): Cart {
   // Invalid ids come from the top-level validationResult node of the same response and set each
   // item's enabled flag. A missing node gives an empty set, so every item stays enabled.
   val invalidReservationIds = parseValidationResult(json)
   return Cart(
-    id = CartId(asString(json.child("cart").child("id"))),
-    customerNote = asStringOrNull(json.child("cart").child("customerNote")),
-    expiresIn = asInt(json.child("cart").child("expiresIn")),
-    services = asListOrNull(json.child("cart").child("cartReservationItems"))
+    id = CartId((json.child("cart").child("id")).asString()),
+    customerNote = (json.child("cart").child("customerNote")).asStringOrNull(),
+    expiresIn = (json.child("cart").child("expiresIn")).asInt(),
+    reservationServices = (json.child("cart").child("cartReservationItems")).asListOrNull()
       ?.map { buildReservationService(it, invalidReservationIds) }
       ?: emptyList(),
   )
 }
 
-private fun buildReservationService(
+internal fun buildReservationService(
   json: JsonNode,
   invalidReservationServiceIds: Set<ReservationServiceId>,
 ) = ReservationService(
-  reservationServiceId = ReservationServiceId(asString(json.child("id"))),
+  id = ReservationServiceId((json.child("id")).asString()),
   // The state is parsed from the whole item, not from the state node itself.
   state = json.child("reservationData").child("state").ifExists { parseReservationState(json) },
   service = json.child("service").let { svc ->
     Service(
-      id = ServiceId(asString(svc.child("id"))),
-      name = asStringOrNull(svc.child("name")),
+      id = ServiceId((svc.child("id")).asString()),
+      name = (svc.child("name")).asStringOrNull(),
       description = null,
-      imageUrl = asStringOrNull(
+      image = asStringOrNull(
         svc.child("previewImage").child("resizedImages").child("medium"),
       ),
-      slotIntervalMinutes = null,
-      durationMinutes = null,
-      category = json.child("serviceCategoryParameterValue").ifExists(
+      duration = null,
+      price = null,
+      parameterGroup = json.child("serviceCategoryParameterValue").ifExists(
         ReservationGroupParser,
       ),
-      availableToOrder = true,
+      isReservable = true,
     )
   },
-  dateTimeFrom = parseDate(asString(json.child("start").child("date"))),
-  dateTimeTo = parseDate(asString(json.child("end").child("date"))),
-  timeSlot = TimeSlot(
-    timeFrom = asString(json.child("start").child("time")),
-    timeTo = asString(json.child("end").child("time")),
+  startDate = json.child("start").child("date").asString().parseDate(),
+  endDate = json.child("end").child("date").asString().parseDate(),
+  slot = TimeSlot(
+    from = (json.child("start").child("time")).asString(),
+    to = (json.child("end").child("time")).asString(),
     dayPart = DayPart.Any,
-    employeeId = EmployeeId(asString(json.child("employee").child("id"))),
+    employeeId = EmployeeId((json.child("employee").child("id")).asString()),
   ),
-  route = json.child("price").ifExists(RouteParser),
+  price = json.child("price").ifExists(RouteParser),
   employee = Employee(
-    id = EmployeeId(asString(json.child("employee").child("id"))),
-    firstName = asStringOrNull(json.child("employee").child("firstName")),
-    lastName = asStringOrNull(json.child("employee").child("lastName")),
-    imageUrl = "",
+    id = EmployeeId((json.child("employee").child("id")).asString()),
+    firstName = (json.child("employee").child("firstName")).asStringOrNull(),
+    lastName = (json.child("employee").child("lastName")).asStringOrNull(),
+    image = "",
   ),
-  price = json.child("price").child("from").ifExists(MoneyParser),
-  enabled =
-    ReservationServiceId(asString(json.child("id"))) !in invalidReservationServiceIds,
+  money = json.child("price").child("from").ifExists(MoneyParser),
+  isEnabled =
+    ReservationServiceId((json.child("id")).asString()) !in invalidReservationServiceIds,
 )
 
 /**
@@ -214,10 +205,10 @@ private fun buildReservationService(
  */
 private fun parseValidationResult(json: JsonNode): Set<ReservationServiceId> {
   val invalidReservationIds = mutableSetOf<ReservationServiceId>()
-  asListOrNull(json.child("validationResult").child("cartReservationItems"))?.forEach { item ->
-    if (asBooleanOrNull(item.child("isAvailable")) == false) {
+  (json.child("validationResult").child("cartReservationItems")).asListOrNull()?.forEach { item ->
+    if ((item.child("isAvailable")).asBooleanOrNull() == false) {
       invalidReservationIds += ReservationServiceId(
-        asString(item.child("id")),
+        (item.child("id")).asString(),
       )
     }
   }
@@ -232,19 +223,18 @@ public suspend fun MutableWatchable<AppState>.removeReservationService(
 ) {
   // Removal needs a loaded cart. The snapshot is taken before any update so it can be put back if
   // the request fails.
-  if (value().reservationDetails !is Content) return
-  val currentCart = value().reservationDetails
-  update(DefaultCurrencyUpdate)
+  if (value().cart !is Content) return
+  val currentCart = value().cart
+  update(DefaultCurrencyUpdate())
 
   val result = worker {
     when (
       val request = delete(
-        client = this,
-        httpClient = client,
+        client = client,
         path = buildUrl("cart/reservations/${reservationServiceId.value}"),
-        body = RemoveReservationRequestBody(),
+        body = EmptyCartRequestBody(),
         headers = emptyHeaders(),
-        onResult = NoOpJsonObjectAction,
+        parse = NoOpJsonObjectAction,
       )
     ) {
       is Failure -> request
@@ -257,23 +247,22 @@ public suspend fun MutableWatchable<AppState>.removeReservationService(
     val value = result.payload
     update {
       copy(
-        cartItemStates = emptyMap(),
-        reservationDetails = Content(value),
+        cart = Content(value),
       )
     }
   }
   if (result is Failure) {
     events.trySend(
       screen,
-      event = UiEvent.DataEvent(
-        dataEvent = ReservationChange.RemovedReservation(
+      UiEvent.DataEvent(
+        data = ReservationPlaceholder.RemovedReservation(
           reservationServiceId,
         ),
       ),
     )
     // On failure the pre-delete snapshot is restored, after the RemovedReservation event has been
     // sent.
-    update { copy(reservationDetails = currentCart) }
+    update { copy(cart = currentCart) }
   }
 }
 
@@ -288,12 +277,11 @@ public suspend fun MutableWatchable<AppState>.submitCart(
   update(CartFlagsSetUpdate)
   val result = worker {
     post(
-      client = this,
-      httpClient = client,
+      client = client,
       path = buildUrl("cart/submit"),
       body = CustomerJsonRequestBody(customer),
       headers = emptyHeaders(),
-      onResult = ReservationConfirmationJsonMapper,
+      parse = ReservationConfirmationJsonMapper,
     )
   }
   if (result is Success) {
@@ -302,7 +290,7 @@ public suspend fun MutableWatchable<AppState>.submitCart(
     if (confirmation != null) {
       events.trySend(
         screen,
-        event = UiEvent.Navigate(
+        UiEvent.Navigate(
           screen = Screen.ReservationSuccess(
             salonId = SalonId(""),
             reservationConfirmation = confirmation,
@@ -310,7 +298,7 @@ public suspend fun MutableWatchable<AppState>.submitCart(
         ),
       )
     } else {
-      events.trySend(screen, UiEvent.DataEvent(ReservationChange.NoChange))
+      events.trySend(screen, UiEvent.DataEvent(ReservationPlaceholder.NoChange))
     }
   }
   if (result is Failure) {
@@ -333,12 +321,11 @@ public suspend fun MutableWatchable<AppState>.updateCart(
     // A null note skips the PUT and goes straight to validation.
     if (note != null) {
       val result = put(
-        client = this,
-        httpClient = client,
+        client = client,
         path = buildUrl("cart"),
         body = CustomerNoteRequestBody(customerNote = note),
         headers = emptyHeaders(),
-        onResponse = NoOpUpdateCartAction,
+        parse = NoOpUpdateCartAction,
       )
       if (result is Failure) {
         events.trySend(screen, UiEvent.ShowError(result.payload))
@@ -349,22 +336,21 @@ public suspend fun MutableWatchable<AppState>.updateCart(
     }
 
     val validationResult = get(
-      client = this,
-      httpClient = client,
+      client = client,
       path = buildUrl("cart/reservations/validate"),
       headers = emptyHeaders(),
-      builder = ::parseValidationResult,
+      parse = ::parseValidationResult,
     )
     if (validationResult is Success) {
       val invalidReservationIds = validationResult.payload
       // State is read here, after the requests, so it reflects any changes made while they ran.
-      val reservationDetails = this@updateCart.value().reservationDetails
+      val reservationDetails = this@updateCart.value().cart
       when {
         // An empty invalid set means every reservation passed, so the confirm screen is opened.
         invalidReservationIds.isEmpty() -> {
           events.trySend(
             screen,
-            event = UiEvent.Navigate(screen = Screen.ReservationConfirm(SalonId(""))),
+            UiEvent.Navigate(screen = Screen.ReservationConfirm(SalonId(""))),
           )
         }
 
@@ -373,16 +359,16 @@ public suspend fun MutableWatchable<AppState>.updateCart(
           // Every service is copied with enabled recomputed, so items that passed are re-enabled
           // as well. For example, with services A and B and invalid set {B}, A gets true and B
           // gets false.
-          val services = reservationDetails.value.services.map { service ->
+          val services = reservationDetails.value.reservationServices.map { service ->
             service.copy(
-              enabled = service.reservationServiceId !in invalidReservationIds,
+              isEnabled = service.id !in invalidReservationIds,
             )
           }.toSet()
           events.trySend(
             screen,
-            event = UiEvent.DataEvent(
-              dataEvent = ReservationChange.InvalidatedServices(
-                reservationServices = services,
+            UiEvent.DataEvent(
+              data = ReservationPlaceholder.InvalidatedServices(
+                invalidatedReservationServices = services,
               ),
             ),
           )
@@ -394,12 +380,12 @@ public suspend fun MutableWatchable<AppState>.updateCart(
     if (validationResult is Failure) {
       events.trySend(
         screen,
-        event = UiEvent.Navigate(
+        UiEvent.Navigate(
           screen = Screen.ReservationConfirm(SalonId("")),
         ),
       )
     }
   }
   // This runs however the worker ended, including the early return after a failed note update.
-  update(ResetCartStateUpdate)
+  update(ResetCartStateUpdate())
 }

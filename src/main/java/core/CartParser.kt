@@ -7,6 +7,6 @@ import com.belnelio.partner.module.shared.JsonNode
  */
 object CartParser : (JsonNode) -> Cart {
     override fun invoke(json: JsonNode): Cart {
-        return parseCart(json)
+        return buildCart(json)
     }
 }

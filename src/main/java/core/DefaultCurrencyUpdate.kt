@@ -5,7 +5,7 @@ import com.belnelio.partner.module.shared.Idle
 
 class DefaultCurrencyUpdate : (AppState) -> AppState {
     override fun invoke(snapshot: AppState): AppState {
-        // Sets contentLoad to Idle, not null, unlike ResetCartStatusUpdate.
-        return snapshot.copy(contentLoad = Idle)
+        // Sets cart to Idle, not null, unlike ResetCartStatusUpdate.
+        return snapshot.copy(cart = Idle)
     }
 }

@@ -9,7 +9,7 @@ class EndTimeWriter(
     private val reservation: NewReservationService
 ) : (JsonBuilder2) -> Unit {
     override fun invoke(json: JsonBuilder2) {
-        json.putString("date", reservation.bookingDate.toString())
-        json.putString("time", reservation.timeSlot.endTime())
+        json.putString("date", reservation.date.toString())
+        json.putString("time", reservation.slot.to)
     }
 }

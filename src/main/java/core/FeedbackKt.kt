@@ -15,10 +15,11 @@ import okio.BufferedSink
  * Posts one reservation service's quick feedback as a JSON object.
  */
 internal fun submitFeedback(client: OkHttpClient, feedback: Feedback) {
-    val endpoint = "feedbacks/reservation-quick-feedback".buildUrl()
-    client.execute(
-        url = endpoint,
-        requestBody = object : RequestBody() {
+    val endpoint = buildUrl("feedbacks/reservation-quick-feedback")
+    execute(
+        client,
+        endpoint,
+        object : RequestBody() {
             override fun contentType(): MediaType? = "application/json; charset=utf-8".toMediaType()
             override fun writeTo(sink: BufferedSink) {
                 // The JSON object is streamed straight into the sink.
@@ -27,17 +28,17 @@ internal fun submitFeedback(client: OkHttpClient, feedback: Feedback) {
                 // any put, the closing one after the last.
                 write("{")
                 val json = JsonBuilder2(write)
-                json.put("reservationID", feedback.reservationServiceId.value)
-                json.put("rating", feedback.mood.rating)
+                json.putString("reservationID", feedback.reservationServiceId.value)
+                json.putNumber("rating", feedback.mood.rating)
                 // With no reasons, the quickFeedbackAnswers key is left out entirely.
                 if (feedback.reasons.isNotEmpty()) {
-                    json.put("quickFeedbackAnswers", feedback.reasons.map(FeedbackReason::code))
+                    json.putArray("quickFeedbackAnswers", feedback.reasons.map(FeedbackReason::code))
                 }
                 // With no note, the text key is left out.
-                feedback.note?.let { note -> json.put("text", note.jsonEscape()) }
+                feedback.note?.let { note -> json.putString("text", note.jsonEscape()) }
                 write("}")
             }
         },
-        requestHeaders = emptyHeaders()
+        emptyHeaders()
     ) { }
 }

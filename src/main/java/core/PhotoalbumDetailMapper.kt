@@ -20,7 +20,7 @@ object PhotoalbumDetailMapper : (JsonNode) -> PhotoalbumDetail {
             photos = photoAlbum.child("photos").asListOrNull()?.map { photo ->
                 PhotoalbumPhoto(
                     id = PhotoalbumPhotoId(photo.child("id").asString()),
-                    imageUrl = photo.child("file").child("resizedImages").child("medium").asString(),
+                    url = photo.child("file").child("resizedImages").child("medium").asString(),
                     description = photo.child("description").asStringOrNull()
                 )
             } ?: emptyList()

@@ -14,9 +14,9 @@ object PhotoalbumsMapper : (JsonNode) -> List<Photoalbum> {
         return json.child("photoAlbums").asListOrNull()?.map { photoAlbum ->
             Photoalbum(
                 id = PhotoalbumId(photoAlbum.child("id").asString()),
-                imageUrl = photoAlbum.child("coverImage").child("resizedImages").child("medium").asStringOrNull(),
+                cover = photoAlbum.child("coverImage").child("resizedImages").child("medium").asStringOrNull(),
                 name = photoAlbum.child("name").asString(),
-                numberOfPhotos = photoAlbum.child("photosCount").asLong()
+                photoCount = photoAlbum.child("photosCount").asLong()
             )
         } ?: emptyList()
     }

@@ -9,12 +9,12 @@ class ReservationBodyWriter(
     override fun invoke(json: JsonBuilder2) {
         json.putObject("start", StartTimeWriter(reservation))
         json.putObject("end", EndTimeWriter(reservation))
-        json.putString("salonID", reservation.salon.value)
-        json.putString("employeeID", reservation.employee.value)
-        json.putString("serviceID", reservation.service.value)
-        // When serviceParameter is null, the key is left out entirely rather than written as a
+        json.putString("salonID", reservation.salonId.value)
+        json.putString("employeeID", reservation.employeeId.value)
+        json.putString("serviceID", reservation.serviceId.value)
+        // When parameterId is null, the key is left out entirely rather than written as a
         // null value.
-        reservation.serviceParameter?.let { parameter ->
+        reservation.parameterId?.let { parameter ->
             json.putString("serviceCategoryParameterValueID", parameter.value)
         }
     }

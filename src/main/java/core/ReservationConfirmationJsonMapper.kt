@@ -18,13 +18,11 @@ object ReservationConfirmationJsonMapper : (JsonNode) -> ReservationConfirmation
                     .asNonEmptyList()
                     .map {
                         // An empty set is passed, so no service is marked as having feedback.
-                        it.parseReservationService(
-                            servicesWithFeedback = emptySet()
-                        )
+                        buildReservationService(it, emptySet())
                     },
-                customer = json.child("customer").parseCustomer(),
-                customerNote = json.child("customerNote").asStringOrNull(),
-                askFeedback = json.child("askFeedback").asBooleanOrNull() ?: false
+                customer = parseCustomer(json.child("customer")),
+                note = json.child("customerNote").asStringOrNull(),
+                shouldAskFeedback = json.child("askFeedback").asBooleanOrNull() ?: false
             )
         }
     }

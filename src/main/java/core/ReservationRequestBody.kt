@@ -23,7 +23,7 @@ class ReservationRequestBody(
         val writeChunk = ReservationSinkWriter(sink)
         writeChunk(expectedFirst)
         val json = JsonBuilder2(writeChunk)
-        json.putString("oldReservationItemID", reservation.reservationId.value)
+        json.putString("oldReservationItemID", reservation.id?.value)
         // The nested braces come from putObject, so the block writes fields only.
         json.putObject("newReservationItemData", JsonBuilderConsumer(block))
         writeChunk(expectedSecond)

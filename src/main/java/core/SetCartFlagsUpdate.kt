@@ -7,6 +7,6 @@ import com.belnelio.partner.module.core.AppState
  */
 class SetCartFlagsUpdate : (AppState) -> AppState {
     override fun invoke(snapshot: AppState): AppState {
-        return snapshot.copy(isCartLoading = true)
+        return snapshot.copy(isEditingCartFlag = true)
     }
 }

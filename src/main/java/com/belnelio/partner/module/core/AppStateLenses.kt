@@ -15,6 +15,7 @@ import core.Photoalbum
 import core.PhotoalbumDetail
 import core.PhotoalbumId
 import java.time.LocalDate
+import core.Cart
 
 /**
  * Lenses onto the parts of [AppState] that loads write to. A nullable part is focused by a
@@ -35,6 +36,9 @@ object AppStateLenses {
 
     val dashboardReservations: Lens2<AppState, AsyncState<ErrorWithMsg, ReservationResult>> =
         AppState::dashboardReservations.stateLens { state, value -> state.copy(dashboardReservations = value) }
+
+    val cart: Lens2<AppState, AsyncState<ErrorWithMsg, Cart>> =
+        AppState::cart.stateLens { state, value -> state.copy(cart = value) }
 
     val notifications: Lens2<AppState, AsyncState<ErrorWithMsg, Paged<NotificationResult>>> =
         AppState::notifications.stateLens { state, value -> state.copy(notifications = value) }

@@ -64,7 +64,7 @@ public suspend fun MutableWatchable<AppState>.addReservationService(
         path = buildUrl("cart/reservations"),
         body = JsonRequestBody(body),
         headers = emptyHeaders(),
-        parse = NoOpJsonConsumer,
+        parse = NoOpJsonConsumer(),
       )
     } else {
       patch(
@@ -72,7 +72,7 @@ public suspend fun MutableWatchable<AppState>.addReservationService(
         path = buildUrl("cart/reservations"),
         body = ReservationRequestBody(service, body),
         headers = emptyHeaders(),
-        parse = NoOpJsonBuilderConsumer,
+        parse = NoOpJsonBuilderConsumer(),
       )
     }
     // After a successful write the whole cart is fetched again, so state holds the server's cart.
@@ -114,7 +114,7 @@ public suspend fun MutableWatchable<AppState>.deleteCart(
       path = buildUrl("cart"),
       body = EmptyCartRequestBody(),
       headers = emptyHeaders(),
-      parse = EmptyJsonConsumer,
+      parse = EmptyJsonConsumer(),
     )
   }
   update(ResetCartStatusUpdate())
@@ -148,7 +148,7 @@ internal fun buildCart(json: JsonNode): Cart {
   val invalidReservationIds = parseValidationResult(json)
   return Cart(
     id = CartId((json.child("cart").child("id")).asString()),
-    customerNote = (json.child("cart").child("customerNote")).asStringOrNull(),
+    note = (json.child("cart").child("customerNote")).asStringOrNull(),
     expiresIn = (json.child("cart").child("expiresIn")).asInt(),
     reservationServices = (json.child("cart").child("cartReservationItems")).asListOrNull()
       ?.map { buildReservationService(it, invalidReservationIds) }
@@ -168,9 +168,7 @@ internal fun buildReservationService(
       id = ServiceId((svc.child("id")).asString()),
       name = (svc.child("name")).asStringOrNull(),
       description = null,
-      image = asStringOrNull(
-        svc.child("previewImage").child("resizedImages").child("medium"),
-      ),
+      image = svc.child("previewImage").child("resizedImages").child("medium").asStringOrNull(),
       duration = null,
       price = null,
       parameterGroup = json.child("serviceCategoryParameterValue").ifExists(
@@ -293,7 +291,7 @@ public suspend fun MutableWatchable<AppState>.submitCart(
         UiEvent.Navigate(
           screen = Screen.ReservationSuccess(
             salonId = SalonId(""),
-            reservationConfirmation = confirmation,
+            confirmationData = confirmation,
           ),
         ),
       )
@@ -323,7 +321,7 @@ public suspend fun MutableWatchable<AppState>.updateCart(
       val result = put(
         client = client,
         path = buildUrl("cart"),
-        body = CustomerNoteRequestBody(customerNote = note),
+        body = CustomerNoteRequestBody(note = note),
         headers = emptyHeaders(),
         parse = NoOpUpdateCartAction,
       )

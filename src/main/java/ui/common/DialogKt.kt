@@ -20,6 +20,7 @@ import com.belnelio.partner.module.ui.theme.getSpacing12
 import com.belnelio.partner.module.ui.theme.getSpacing20
 import com.belnelio.partner.module.ui.theme.getTextStyleBody1
 import com.belnelio.partner.module.ui.theme.getTextStyleBody2
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

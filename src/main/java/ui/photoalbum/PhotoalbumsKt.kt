@@ -52,7 +52,7 @@ import com.belnelio.translations.domain.TranslationKeys
 import core.Photoalbum
 import core.PhotoalbumId
 
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> Unit, onBack: () -> Unit) {

@@ -78,7 +78,7 @@ import com.belnelio.partner.module.ui.theme.toolbarActionsArrangement
 import com.belnelio.translations.domain.TranslationKeys
 import core.PhotoalbumId
 import app.buildinfo3.R
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 import ui.common.ScrollableTabs
 
 @Composable

@@ -71,7 +71,7 @@ import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
 import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
 import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 import java.time.LocalDate
 import java.util.Locale
 

@@ -9,7 +9,7 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.ui.common.PagingFailure
 import com.belnelio.partner.module.ui.common.PagingLoading
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 /** Shared composable lambdas used by the dashboard lists and headers. */
 object DashboardComposables {

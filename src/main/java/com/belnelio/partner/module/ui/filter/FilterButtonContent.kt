@@ -8,7 +8,7 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonSortOrder
 import com.belnelio.partner.module.core.SortCategory
 import com.belnelio.partner.module.core.StarRating
-import com.belnelio.partner.module.core.defaultFilter
+import com.belnelio.partner.module.core.DEFAULT_FILTER
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.partner.module.ui.theme.colorError
@@ -32,9 +32,9 @@ fun renderFilterButton(
             // Base replaces the whole filter on the event bus. The other categories only pass a
             // default value to their callback.
             SortCategory.Base -> EventBus.dispatch(SalonAction.SetFilter(LocatorFilter()))
-            SortCategory.Price -> onPriceChange(defaultFilter.priceValue)
-            SortCategory.Rating -> onRatingChange(defaultFilter.selectedRatings)
-            SortCategory.Sort -> onSortChange(defaultFilter.sortValue)
+            SortCategory.Price -> onPriceChange(DEFAULT_FILTER.priceValue)
+            SortCategory.Rating -> onRatingChange(DEFAULT_FILTER.selectedRatings)
+            SortCategory.Sort -> onSortChange(DEFAULT_FILTER.sortValue)
             else -> {}
         }
     }

@@ -3,7 +3,7 @@ package com.belnelio.partner.module.ui.filter
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.partner.module.ui.theme.textStyleBody1
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 internal object FilterCometicsComposableSingletons {
     /**

@@ -12,7 +12,7 @@ import com.belnelio.partner.module.ui.theme.colorPrimaryLight
 import com.belnelio.partner.module.ui.theme.shapeLarge
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 /**
  * Each lambda is created once as an object property, so every caller shares the same instance.

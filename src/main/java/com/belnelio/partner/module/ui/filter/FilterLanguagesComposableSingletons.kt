@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.partner.module.ui.theme.textStyleBody1
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 internal object FilterLanguagesComposableSingletons {
     /**

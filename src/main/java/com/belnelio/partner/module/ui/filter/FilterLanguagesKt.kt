@@ -46,7 +46,7 @@ import com.belnelio.partner.module.shared.Failure as FailureState
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.translations.domain.TranslationKeys
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {

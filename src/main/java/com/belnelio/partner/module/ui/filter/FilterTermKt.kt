@@ -31,7 +31,7 @@ import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.FilterTimeSlot
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.TrackScreen
-import com.belnelio.partner.module.core.defaultLocatorFilter
+import com.belnelio.partner.module.core.DEFAULT_FILTER
 import com.belnelio.partner.module.core.formatDatePick
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
@@ -114,7 +114,7 @@ fun FilterTermScreen(
                     onClick = {
                         EventBus.dispatch(
                             SalonAction.SetFilter(
-                                locatorFilter.copy(selectedTerm = defaultLocatorFilter.selectedTerm)
+                                locatorFilter.copy(selectedTerm = DEFAULT_FILTER.selectedTerm)
                             )
                         )
                         onBack()

@@ -3,7 +3,7 @@ package com.belnelio.partner.module.ui.filter
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.defaultFilter
+import com.belnelio.partner.module.core.DEFAULT_FILTER
 
 // Restores this criterion to the default filter's value.
 internal class SelectOptionOneAction(
@@ -16,7 +16,7 @@ internal class SelectOptionOneAction(
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    onlineReservations = defaultFilter.onlineReservationsValue,
+                    onlineReservations = DEFAULT_FILTER.onlineReservationsValue,
                 ),
             ),
         )

@@ -32,7 +32,7 @@ import com.belnelio.partner.module.ui.theme.textStyleSubtitle
 import com.belnelio.translations.domain.R
 import core.FeedbackRating
 import core.FeedbackReason
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

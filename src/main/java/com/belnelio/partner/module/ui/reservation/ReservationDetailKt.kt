@@ -62,7 +62,7 @@ import com.belnelio.partner.module.shared.rememberEventListener
 import com.belnelio.partner.module.shared.rememberMutable
 import com.belnelio.partner.module.shared.rememberSaveableMutable
 import com.belnelio.partner.module.shared.toColor
-import com.belnelio.partner.module.shared.valueOrNull
+import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.ui.common.FullscreenLoading
 import com.belnelio.partner.module.ui.common.BelnelioAlertDialog
 import com.belnelio.partner.module.ui.common.BelnelioDivider
@@ -461,7 +461,7 @@ fun ReservationDetailScreen(
             }
             // The title stays empty until reservation data is available, including while loading
             // or after a failure.
-            val title = reservationResult?.valueOrNull()?.let {
+            val title = reservationResult?.contentOrNull()?.let {
                 (TranslationKeys.Reservation.DetailTitle(it.startDate.formatShort())).text()
             } ?: ""
             // Drawn after the content inside the Box, so the toolbar sits on top of the scrolling

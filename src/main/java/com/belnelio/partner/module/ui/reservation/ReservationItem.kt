@@ -53,7 +53,7 @@ import com.belnelio.partner.module.ui.theme.textStyleButton
 import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
 import com.belnelio.partner.module.ui.theme.textStyleSubtitle
 import com.belnelio.translations.domain.TranslationKeys
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 import java.time.LocalDate
 
 /**

@@ -24,7 +24,7 @@ import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
 import com.belnelio.translations.domain.TranslationKeys
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 /**
  * Renders only; each button just invokes its callback, so dismissing the sheet and navigating are

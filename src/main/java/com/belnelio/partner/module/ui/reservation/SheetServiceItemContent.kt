@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.theme.getTextStyleBody2
 import com.belnelio.translations.domain.TranslationKeys
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 /**
  * Simple subtitle text for the service sheet list content.

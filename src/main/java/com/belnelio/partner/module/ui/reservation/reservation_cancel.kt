@@ -57,7 +57,7 @@ import com.belnelio.partner.module.ui.theme.verticalSpacing
 import com.belnelio.translations.domain.TranslationKeys
 import core.FeedbackReason
 import ui.common.BelnelioSnackbarHost
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 /**
  * Asks for a cancellation reason and posts a CancelReservation action. token is passed through to

@@ -74,7 +74,7 @@ import core.ReservationConfirmation
 import core.ReservationServiceId
 
 import app.buildinfo3.R
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 import ui.reservation.ReservationCartItemView
 
 @Composable

@@ -66,7 +66,7 @@ import java.util.UUID
 import app.buildinfo3.R
 import ui.common.AnimatedSnackbarHost
 import ui.common.BelnelioCircularProgress
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 fun SalonDetailScreen(

@@ -58,7 +58,7 @@ import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.rememberSaveableState
 import com.belnelio.partner.module.shared.rememberState
 import com.belnelio.partner.module.shared.selectState
-import com.belnelio.partner.module.shared.valueOrNull
+import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.ui.common.AppSnackbarHost
 import com.belnelio.partner.module.ui.common.ErrorView
 import com.belnelio.partner.module.ui.common.LoadingView
@@ -205,14 +205,14 @@ fun SalonLocatorScreen(
                 val listState = rememberSaveable(saver = listSheetStateSaver()) {
                     listSheetState(expanded = params is SalonLocatorParams.WithReservation)
                 }
-                val categoryList = categories.valueOrNull()
+                val categoryList = categories.contentOrNull()
                 // Keyed on the loaded list, so a ParentCategory with a blank name gets its name
                 // once categories arrive. It falls back to "" if the category is not found.
                 val categoryTitle = remember(categoryList) {
                     when (params) {
                         is SalonLocatorParams.ParentCategory ->
                             params.category.name.takeIf { it.hasText() }
-                                ?: categories.valueOrNull()?.firstOrNull { it.id == params.category.id }?.name
+                                ?: categories.contentOrNull()?.firstOrNull { it.id == params.category.id }?.name
                                 ?: ""
                         is SalonLocatorParams.SearchedCity -> params.city.name
                         is SalonLocatorParams.BookingForm -> params.form.category?.name ?: ""
@@ -235,7 +235,7 @@ fun SalonLocatorScreen(
                 val subtitle = when {
                     params is SalonLocatorParams.SearchedCity ->
                         params.category?.name?.takeIf { it.hasText() }
-                            ?: categories.valueOrNull()?.firstOrNull { it.id == params.category?.id }?.name
+                            ?: categories.contentOrNull()?.firstOrNull { it.id == params.category?.id }?.name
                     selectedCity?.takeIf { it.name != "MyLocation" } == null -> null
                     else -> categoryTitle
                 }
@@ -282,7 +282,7 @@ fun SalonLocatorScreen(
                                         ?: cameraPosition?.target
                                         ?: locatorKey.latLng
                                         ?: locatorKey.userLocation?.latLng
-                                        ?: country.valueOrNull()?.toLatLng()
+                                        ?: country.contentOrNull()?.toLatLng()
                                         ?: LatLng(50.0850581, 14.41997)
                                     position = CameraPosition.fromLatLngZoom(target, cameraPosition?.zoom ?: 14f)
                                 }

@@ -94,7 +94,7 @@ import com.belnelio.partner.module.ui.theme.sheetBackgroundColor
 import com.belnelio.translations.domain.TranslationKeys
 import kotlin.math.roundToInt
 import app.buildinfo3.R
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 private fun LocationWithSort(

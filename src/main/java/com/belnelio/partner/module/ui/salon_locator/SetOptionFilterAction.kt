@@ -3,7 +3,7 @@ package com.belnelio.partner.module.ui.salon_locator
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.getDefaultFilter
+import com.belnelio.partner.module.core.DEFAULT_FILTER
 
 /**
  * Uses the filter as it was at construction, not the current state.
@@ -11,6 +11,6 @@ import com.belnelio.partner.module.core.getDefaultFilter
 internal class SetOptionFilterAction(private val filter: LocatorFilter) : Function0<Unit> {
     override fun invoke() {
         // Resets only the selected term to default; other fields stay unchanged.
-        EventBus.dispatch(SalonAction.SetFilter(filter.copy(selectedTerm = getDefaultFilter().selectedTerm)))
+        EventBus.dispatch(SalonAction.SetFilter(filter.copy(selectedTerm = DEFAULT_FILTER.selectedTerm)))
     }
 }

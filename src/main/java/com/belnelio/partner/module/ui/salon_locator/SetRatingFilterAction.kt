@@ -3,7 +3,7 @@ package com.belnelio.partner.module.ui.salon_locator
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.getDefaultFilter
+import com.belnelio.partner.module.core.DEFAULT_FILTER
 
 /**
  * Uses the filter as it was at construction, not the current state.
@@ -11,6 +11,6 @@ import com.belnelio.partner.module.core.getDefaultFilter
 internal class SetRatingFilterAction(private val filter: LocatorFilter) : Function0<Unit> {
     override fun invoke() {
         // Resets only the rating selection to default; price, sort and term stay unchanged.
-        EventBus.dispatch(SalonAction.SetFilter(filter.copy(selectedRatings = getDefaultFilter().selectedRatings)))
+        EventBus.dispatch(SalonAction.SetFilter(filter.copy(selectedRatings = DEFAULT_FILTER.selectedRatings)))
     }
 }

@@ -14,12 +14,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.belnelio.partner.module.ui.theme.getColorWhite
-import com.belnelio.partner.module.ui.theme.getShapeSmall
-import com.belnelio.partner.module.ui.theme.getSpacing12
-import com.belnelio.partner.module.ui.theme.getSpacing20
-import com.belnelio.partner.module.ui.theme.getTextStyleBody1
-import com.belnelio.partner.module.ui.theme.getTextStyleBody2
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.shapeSmall
+import com.belnelio.partner.module.ui.theme.spacing12
+import com.belnelio.partner.module.ui.theme.spacing20
+import com.belnelio.partner.module.ui.theme.textStyleBody1
+import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.common.BelnelioText
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -42,7 +42,7 @@ fun BelnelioAlertDialog(
 	) {
 		Column(
 			modifier = Modifier
-				.background(color = getColorWhite(), shape = getShapeSmall())
+				.background(color = colorWhite, shape = shapeSmall)
 				.padding(24.dp),
 			verticalArrangement = Arrangement.Top,
 			horizontalAlignment = Alignment.Start
@@ -52,7 +52,7 @@ fun BelnelioAlertDialog(
 			BelnelioText(
 				text = title,
 				modifier = Modifier.padding(bottom = 16.dp),
-				style = getTextStyleBody1(),
+				style = textStyleBody1,
 				fontWeight = FontWeight.Bold,
 				overflow = TextOverflow.Ellipsis,
 				maxLines = 2
@@ -61,7 +61,7 @@ fun BelnelioAlertDialog(
 			BelnelioText(
 				text = text,
 				modifier = Modifier.padding(bottom = 24.dp),
-				style = getTextStyleBody2(),
+				style = textStyleBody2,
 				overflow = TextOverflow.Ellipsis,
 				maxLines = 5,
 			)
@@ -69,8 +69,8 @@ fun BelnelioAlertDialog(
 			// runs out.
 			FlowRow(
 				modifier = Modifier.align(Alignment.End),
-				horizontalArrangement = getSpacing20(),
-				verticalArrangement = getSpacing12(),
+				horizontalArrangement = spacing20,
+				verticalArrangement = spacing12,
 				maxItemsInEachRow = Int.MAX_VALUE
 			) {
 				// The optional dismiss button comes first, so confirm sits last, at the right end

@@ -25,14 +25,14 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.ui.theme.getColorBlack
-import com.belnelio.partner.module.ui.theme.getColorOnSurface
+import com.belnelio.partner.module.ui.theme.colorBlack
+import com.belnelio.partner.module.ui.theme.colorOnSurface
 import kotlin.math.abs
 
 @Composable
 fun BelnelioCircularProgress(
     modifier: Modifier = Modifier,
-    color: Color = getColorBlack(),
+    color: Color = colorBlack,
     strokeWidth: Dp = 4.dp
 ) {
     // All animations below share this transition's clock, so the three 1500 ms loops stay in step
@@ -155,8 +155,8 @@ fun BelnelioCircularProgress(
 @Composable
 fun BelnelioLinearInfiniteProgress(
     modifier: Modifier = Modifier,
-    color: Color = getColorBlack(),
-    trackColor: Color = getColorOnSurface()
+    color: Color = colorBlack,
+    trackColor: Color = colorOnSurface
 ) {
     val infiniteTransition = rememberInfiniteTransition(label = "")
 

@@ -42,11 +42,10 @@ import com.belnelio.partner.module.ui.common.ImageView
 import com.belnelio.partner.module.ui.common.PullRefresh
 import com.belnelio.partner.module.ui.common.Toolbar
 import com.belnelio.partner.module.ui.common.shimmer
-import com.belnelio.partner.module.ui.theme.Body
-import com.belnelio.partner.module.ui.theme.GoldLight
-import com.belnelio.partner.module.ui.theme.H3
-import com.belnelio.partner.module.ui.theme.ItemSpacing
-import com.belnelio.partner.module.ui.theme.RowSpacing
+import com.belnelio.partner.module.ui.theme.textStyleBody2
+import com.belnelio.partner.module.ui.theme.colorPrimaryLight
+import com.belnelio.partner.module.ui.theme.textStyleSubtitle
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.translations.domain.TranslationKeys
 
 import core.Photoalbum
@@ -101,8 +100,8 @@ fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> 
                                 columns = GridCells.Fixed(2),
                                 modifier = Modifier.fillMaxSize(),
                                 contentPadding = PaddingValues(horizontal = 20.dp, vertical = 16.dp),
-                                verticalArrangement = RowSpacing,
-                                horizontalArrangement = ItemSpacing
+                                verticalArrangement = spacing8,
+                                horizontalArrangement = spacing8
                             ) {
                                 items(state.value.data) { photoalbum ->
                                     PhotoalbumItem(
@@ -130,12 +129,12 @@ private fun Loading(modifier: Modifier = Modifier) {
         modifier = modifier
             .verticalScroll(rememberScrollState())
             .padding(horizontal = 20.dp, vertical = 16.dp),
-        verticalArrangement = ItemSpacing
+        verticalArrangement = spacing8
     ) {
         // Five rows of two give ten placeholder cells.
         for (row in 0 until 5) {
             Row(
-                horizontalArrangement = ItemSpacing
+                horizontalArrangement = spacing8
             ) {
                 for (column in 0 until 2) {
                     // Equal weights split each row in half, like GridCells.Fixed(2).
@@ -199,7 +198,7 @@ private fun PhotoalbumItem(
         BelnelioText(
             text = photoalbum.name,
             modifier = Modifier.padding(top = 8.dp),
-            style = H3,
+            style = textStyleSubtitle,
             fontWeight = FontWeight.Medium,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -217,8 +216,8 @@ private fun PhotoalbumItem(
                 )
             }",
             modifier = Modifier.padding(top = 4.dp),
-            color = GoldLight,
-            style = Body,
+            color = colorPrimaryLight,
+            style = textStyleBody2,
             fontWeight = FontWeight.Medium,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

@@ -65,16 +65,15 @@ import com.belnelio.partner.module.ui.salon_detail.SalonDetailReviews
 import com.belnelio.partner.module.ui.salon_detail.TravelInfo
 import com.belnelio.partner.module.ui.salon_detail.drawRatingStars
 import com.belnelio.partner.module.ui.salon_detail.salonDetailOverview
-import com.belnelio.partner.module.ui.theme.actionsArrangement
-import com.belnelio.partner.module.ui.theme.badgeShape
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.shapeMedium
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorTransparent
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.iconButtonShape
+import com.belnelio.partner.module.ui.theme.shapeRound50
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
-import com.belnelio.partner.module.ui.theme.toolbarActionsArrangement
 import com.belnelio.translations.domain.TranslationKeys
 import core.PhotoalbumId
 import app.buildinfo3.R
@@ -131,7 +130,7 @@ internal fun LaunchContext.SalonDetailContent(
                 modifier = Modifier
                     .horizontalScroll(rememberScrollState())
                     .horizontalPadding(horizontal = 20.dp, top = 20.dp),
-                horizontalArrangement = actionsArrangement,
+                horizontalArrangement = spacing8,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // The label depends on whether reservations are enabled, but both labels open the
@@ -367,7 +366,7 @@ private fun PagerGallery(
                     modifier = Modifier
                         .align(Alignment.BottomStart)
                         .padding(20.dp)
-                        .background(colorBlack.copy(alpha = 0.4f), badgeShape)
+                        .background(colorBlack.copy(alpha = 0.4f), shapeMedium)
                         .padding(horizontal = 12.dp, vertical = 4.dp),
                     contentAlignment = Alignment.Center,
                     propagateMinConstraints = true,
@@ -442,7 +441,7 @@ private fun Toolbar(
             {
                 Row(
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    horizontalArrangement = toolbarActionsArrangement,
+                    horizontalArrangement = spacing8,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     if (subtitle != null) {
@@ -473,10 +472,10 @@ private fun ShareButton(title: String?, text: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .size(40.dp)
-            .clip(iconButtonShape)
+            .clip(shapeRound50)
             .clickable { context.shareText(title ?: "", text, onClick) }
             .size(32.dp)
-            .background(colorWhite, iconButtonShape),
+            .background(colorWhite, shapeRound50),
         contentAlignment = Alignment.Center,
     ) {
         BelnelioIcon(

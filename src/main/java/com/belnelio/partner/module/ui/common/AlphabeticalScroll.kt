@@ -25,11 +25,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.input.pointer.pointerInput
-import com.belnelio.partner.module.ui.theme.getColorWhite
-import com.belnelio.partner.module.ui.theme.getShapeCustom
-import com.belnelio.partner.module.ui.theme.getTextStyleBody1
-import com.belnelio.partner.module.ui.theme.getTextStyleLabelMedium
-import com.belnelio.partner.module.ui.theme.getColorPrimaryLight
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.shapeRound50
+import com.belnelio.partner.module.ui.theme.textStyleBody1
+import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
+import com.belnelio.partner.module.ui.theme.colorPrimaryLight
 import kotlinx.coroutines.delay
 
 /**
@@ -106,7 +106,7 @@ fun AlphabetScroll(
                     modifier = Modifier.onGloballyPositioned { coordinates ->
                         offsets[index] = coordinates.positionInRoot().y
                     },
-                    style = getTextStyleLabelMedium().copy(fontSize = 10.sp)
+                    style = textStyleLabelMedium.copy(fontSize = 10.sp)
                 )
             }
         }
@@ -126,10 +126,10 @@ fun AlphabetScroll(
                 modifier = Modifier
                     .size(size)
                     .offset(x = (-32).dp, y = yOffset)
-                    .background(getColorPrimaryLight(), getShapeCustom()),
+                    .background(colorPrimaryLight, shapeRound50),
                 contentAlignment = Alignment.Center
             ) {
-                BelnelioText(selectedItem.toString(), color = getColorWhite(), style = getTextStyleBody1())
+                BelnelioText(selectedItem.toString(), color = colorWhite, style = textStyleBody1)
             }
         }
     }

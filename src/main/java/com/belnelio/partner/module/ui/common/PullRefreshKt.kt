@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.getShapeLarge
+import com.belnelio.partner.module.ui.theme.shapeLarge
 import ui.common.BelnelioCircularProgress
 import kotlin.math.abs
 import kotlin.math.max
@@ -143,12 +143,12 @@ private fun PullRefreshIndicator(
             }
             .shadow(
                 elevation = if (showIndicator) 6.dp else 0.dp,
-                shape = getShapeLarge(),
+                shape = shapeLarge,
                 clip = true,
             )
             .background(
                 backgroundColor,
-                getShapeLarge(),
+                shapeLarge,
             ),
     ) {
         Crossfade(

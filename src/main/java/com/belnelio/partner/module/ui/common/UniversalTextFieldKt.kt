@@ -47,7 +47,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.shared.resolve
-import com.belnelio.partner.module.ui.theme.defaultVerticalArrangement
+import com.belnelio.partner.module.ui.theme.spacing4
 import com.belnelio.partner.module.ui.theme.shapeSmall
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 
@@ -98,7 +98,7 @@ fun GrTextField(
     // filling it.
     Column(
         modifier = modifier.width(IntrinsicSize.Max),
-        verticalArrangement = defaultVerticalArrangement
+        verticalArrangement = spacing4
     ) {
         val focusManager = LocalFocusManager.current
         val isFocused by interactionSource.collectIsFocusedAsState()

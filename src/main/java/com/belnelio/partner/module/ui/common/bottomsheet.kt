@@ -48,9 +48,9 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.rememberLaunch
-import com.belnelio.partner.module.ui.theme.getColorBlack
-import com.belnelio.partner.module.ui.theme.getColorWhite
-import com.belnelio.partner.module.ui.theme.getShapeCustom
+import com.belnelio.partner.module.ui.theme.colorBlack
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.shapeTopRounded
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -130,7 +130,7 @@ fun FullscreenBottomSheet(
                             else Modifier
                         ),
                     onDraw = {
-                        drawRect(color = getColorBlack().copy(alpha = .32f), alpha = alpha.value)
+                        drawRect(color = colorBlack.copy(alpha = .32f), alpha = alpha.value)
                     }
                 )
 
@@ -141,7 +141,7 @@ fun FullscreenBottomSheet(
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth()
                         .height(WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding())
-                        .background(getColorWhite())
+                        .background(colorWhite)
                 )
 
                 BoxWithConstraints(
@@ -177,9 +177,9 @@ fun FullscreenBottomSheet(
                             .nestedScroll(bottomSheetNestedScrollConnection(sheetState))
                             .offset { IntOffset(0, sheetState.requireOffset().roundToInt()) }
                             .anchoredDraggable(sheetState, Orientation.Vertical)
-                            .clip(getShapeCustom())
+                            .clip(shapeTopRounded)
                             .shadow(16.dp)
-                            .background(getColorWhite())
+                            .background(colorWhite)
                             .then(if (Build.VERSION.SDK_INT >= 33) Modifier.navigationBarsPadding() else Modifier),
                     ) {
                         content(sheetState)

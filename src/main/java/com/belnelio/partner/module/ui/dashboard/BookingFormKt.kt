@@ -61,12 +61,12 @@ import com.belnelio.partner.module.ui.common.rememberBottomSheet
 import com.belnelio.partner.module.ui.common.sheetToolbar
 import com.belnelio.partner.module.ui.filter.FilterBottom
 import com.belnelio.partner.module.ui.filter.Timeslots
-import com.belnelio.partner.module.ui.theme.colorDarkGreen
+import com.belnelio.partner.module.ui.theme.colorSuccess
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
 import com.belnelio.partner.module.ui.theme.colorSurfaceGray
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.defaultSpacing
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
 import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
 import com.belnelio.translations.domain.TranslationKeys
@@ -208,7 +208,7 @@ public fun BookingForm(
                 {
                     BelnelioIcon(
                         icon = R.drawable.ic_close,
-                        tint = colorDarkGreen,
+                        tint = colorSuccess,
                         modifier = Modifier
                             .size(24.dp)
                             .clickable {
@@ -232,7 +232,7 @@ public fun BookingForm(
             trailing = {
                 BelnelioIcon(
                     icon = R.drawable.ic_chevron_down,
-                    tint = colorDarkGreen,
+                    tint = colorSuccess,
                     modifier = Modifier.size(24.dp),
                 )
             },
@@ -247,7 +247,7 @@ public fun BookingForm(
             trailing = {
                 BelnelioIcon(
                     icon = R.drawable.ic_chevron_down,
-                    tint = if (form.industry != null) colorDarkGreen else colorError,
+                    tint = if (form.industry != null) colorSuccess else colorError,
                     modifier = Modifier.size(24.dp),
                 )
             },
@@ -465,7 +465,7 @@ private fun SelectRow(
             .then(if (onClick != null) Modifier.clickable { onClick() } else Modifier)
             .background(colorWhite)
             .rowPadding(14.dp, 16.dp),
-        horizontalArrangement = defaultSpacing,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
 
@@ -474,7 +474,7 @@ private fun SelectRow(
         BelnelioIcon(
             icon = icon,
             tint = when (selected) {
-                true -> colorDarkGreen
+                true -> colorSuccess
                 else -> colorError
             },
             modifier = Modifier.size(24.dp),
@@ -489,7 +489,7 @@ private fun SelectRow(
             BelnelioText(
                 text = it,
                 color = when (selected) {
-                    true -> colorDarkGreen
+                    true -> colorSuccess
                     else -> colorError
                 },
                 style = textStyleLabelSmall,
@@ -529,7 +529,7 @@ private fun TermSelectSheet(
                     modifier = Modifier
                         .verticalScroll(rememberScrollState())
                         .padding(top = 24.dp, bottom = 16.dp),
-                    verticalArrangement = defaultSpacing,
+                    verticalArrangement = spacing8,
                 ) {
                     // The picker opens on the picked day, or on today when none is picked, and
                     // days before today are disabled.
@@ -549,7 +549,7 @@ private fun TermSelectSheet(
                     )
                     Column(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        verticalArrangement = defaultSpacing,
+                        verticalArrangement = spacing8,
                     ) {
                         Timeslots(
                             date = date,

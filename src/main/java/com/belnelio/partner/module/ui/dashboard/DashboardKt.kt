@@ -104,14 +104,12 @@ import com.belnelio.partner.module.ui.common.rememberLocationPermissionLauncher
 import com.belnelio.partner.module.ui.reservation.ReservationCardHeight
 import com.belnelio.partner.module.ui.reservation.ReservationItem
 import com.belnelio.partner.module.ui.reservation.rememberServiceParameterSheet
-import com.belnelio.partner.module.ui.theme.categoryArrangement
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.colorText
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.headerArrangement
-import com.belnelio.partner.module.ui.theme.imageShape
-import com.belnelio.partner.module.ui.theme.itemArrangement
-import com.belnelio.partner.module.ui.theme.listArrangement
-import com.belnelio.partner.module.ui.theme.textStyleBody
+import com.belnelio.partner.module.ui.theme.shapeMedium
+import com.belnelio.partner.module.ui.theme.spacing16
+import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.translations.domain.TranslationKeys
 
 /**
@@ -137,7 +135,7 @@ fun ActionHeader(
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         Row(
             Modifier.weight(1f),
-            horizontalArrangement = headerArrangement,
+            horizontalArrangement = spacing8,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // `fill = false` lets a short title take only its width, keeping the spinner beside
@@ -226,7 +224,7 @@ private fun Categories(
                     LazyRow(
                         modifier = listModifier.fillMaxWidth(),
                         contentPadding = PaddingValues(horizontal = 20.dp),
-                        horizontalArrangement = categoryArrangement,
+                        horizontalArrangement = spacing8,
                     ) {
                         items(state.value) { category ->
                             CategoryItem(category) { onCategory(category) }
@@ -248,15 +246,15 @@ private fun Categories(
 private fun CategoriesLoadingSkeleton(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp),
-        horizontalArrangement = categoryArrangement,
+        horizontalArrangement = spacing8,
     ) {
         // Ten placeholders overfill the width. The horizontal scroll lets the row lay them out
         // without clipping the count.
         repeat(10) {
-            Column(verticalArrangement = itemArrangement) {
+            Column(verticalArrangement = spacing8) {
                 // Matches the real card: an 88dp-wide image tile and a 36dp band standing in for
                 // the two-line title.
-                Box(Modifier.size(SkeletonCardWidth).clip(imageShape).Shimmer())
+                Box(Modifier.size(SkeletonCardWidth).clip(shapeMedium).Shimmer())
                 Box(Modifier.size(SkeletonCardWidth, 36.dp).Shimmer())
             }
         }
@@ -274,17 +272,17 @@ fun CategoryItem(category: Category, onClick: () -> Unit) {
             indication = null,
             onClick = { onClick() }
         ),
-        verticalArrangement = itemArrangement,
+        verticalArrangement = spacing8,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BelnelioImage(
-            Modifier.size(80.dp).clip(imageShape).indication(interactionSource, rememberRipple()),
+            Modifier.size(80.dp).clip(shapeMedium).indication(interactionSource, rememberRipple()),
             category.iconUrl
         )
         BelnelioText(
             category.title,
             Modifier.width(80.dp),
-            style = textStyleBody,
+            style = textStyleBody2,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Visible,
             maxLines = 2,
@@ -428,7 +426,7 @@ private fun FavoriteSalonsHorizontal(
             LazyRow(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(horizontal = 20.dp),
-                horizontalArrangement = listArrangement,
+                horizontalArrangement = spacing16,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 items(salons.data) { salon ->
@@ -455,7 +453,7 @@ private fun LocationPermissionInfo(
     // row is tappable.
     Row(
         modifier = modifier.background(colorText).clickable { onClick() }.padding(16.dp),
-        horizontalArrangement = headerArrangement,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically
     ) {
         BelnelioIcon(R.drawable.ic_my_location, colorWhite, Modifier.size(18.dp))
@@ -463,7 +461,7 @@ private fun LocationPermissionInfo(
             TranslationKeys.Location.NoteTopic.text(),
             Modifier.weight(1f),
             color = colorWhite,
-            style = textStyleBody
+            style = textStyleBody2
         )
         BelnelioIcon(R.drawable.ic_chevron_right, colorWhite, Modifier.size(16.dp))
     }
@@ -508,7 +506,7 @@ fun NearbySalonsHorizontal(
                             LazyRow(
                                 modifier = Modifier.fillMaxSize(),
                                 contentPadding = PaddingValues(horizontal = 20.dp),
-                                horizontalArrangement = listArrangement,
+                                horizontalArrangement = spacing16,
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 items(salons.value.data) { salon ->
@@ -600,7 +598,7 @@ private fun ReservationsHorizontal(
                 LazyRow(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(horizontal = 20.dp),
-                    horizontalArrangement = listArrangement,
+                    horizontalArrangement = spacing16,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     items(reservations) { reservation ->
@@ -640,7 +638,7 @@ private fun ReservationsHorizontal(
 private fun SalonsLoadingSkeleton(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp),
-        horizontalArrangement = listArrangement,
+        horizontalArrangement = spacing16,
     ) {
         repeat(10) {
             SalonItemSkeleton(Modifier.width(LoadingItemWidth))

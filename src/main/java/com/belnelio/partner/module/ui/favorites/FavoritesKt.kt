@@ -44,7 +44,7 @@ import com.belnelio.partner.module.ui.common.rememberModalSheet
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.dashboard.SalonCardSkeleton
 import com.belnelio.partner.module.ui.salon_locator.FilterOption
-import com.belnelio.partner.module.ui.theme.listSpacing
+import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.translations.domain.Texts
 
 import kotlinx.coroutines.launch
@@ -154,7 +154,7 @@ private fun LoadingSkeleton(modifier: Modifier = Modifier) {
         modifier
             .verticalScroll(rememberScrollState())
             .padding(horizontal = 20.dp, vertical = 24.dp),
-        verticalArrangement = listSpacing,
+        verticalArrangement = spacing16,
     ) {
         // Placeholder for the header line.
         Box(

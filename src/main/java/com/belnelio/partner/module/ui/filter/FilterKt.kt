@@ -92,15 +92,14 @@ import com.belnelio.partner.module.ui.common.BelnelioTextField
 import com.belnelio.partner.module.ui.common.StringInput
 import com.belnelio.partner.module.ui.common.Toolbar
 import com.belnelio.partner.module.ui.common.allowedCharacters
-import com.belnelio.partner.module.ui.theme.chipArrangement
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.colorDisabled
 import com.belnelio.partner.module.ui.theme.colorHint
 import com.belnelio.partner.module.ui.theme.colorOutline
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorText
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.columnArrangement
-import com.belnelio.partner.module.ui.theme.rowArrangement
+import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.partner.module.ui.theme.shapeLarge
 import com.belnelio.partner.module.ui.theme.shapeZero
 import com.belnelio.partner.module.ui.theme.textStyleBody1
@@ -398,7 +397,7 @@ fun LazyItemScope.FilterTextItem(
             .clickable { onClick() }
             .padding(horizontal = if (selected) 8.dp else 16.dp)
             .animateItemPlacement(),
-        horizontalArrangement = chipArrangement,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BelnelioText(text = text, style = textStyleBody1, maxLines = 1)
@@ -489,7 +488,7 @@ private fun SelectRow(
             .clickable { onClick() }
             .height(50.dp)
             .padding(horizontal = 16.dp),
-        horizontalArrangement = rowArrangement,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (checkbox) {
@@ -557,7 +556,7 @@ private fun PriceSelect(
     bounds?.let { (min, max) ->
         Column(
             modifier = Modifier.insetPadding(16.dp, 8.dp),
-            verticalArrangement = columnArrangement,
+            verticalArrangement = spacing16,
         ) {
             val currency = remember(state) {
                 val code = currencyCode()
@@ -589,7 +588,7 @@ private fun PriceSelect(
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = rowArrangement,
+                horizontalArrangement = spacing8,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 GrTextField(
@@ -665,11 +664,11 @@ private fun PriceSelect(
         // Placeholder while the price bounds are not known yet.
         Column(
             modifier = Modifier.insetPadding(16.dp, 8.dp),
-            verticalArrangement = columnArrangement,
+            verticalArrangement = spacing16,
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = rowArrangement,
+                horizontalArrangement = spacing8,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val minPlaceholder = remember { StringInput() }

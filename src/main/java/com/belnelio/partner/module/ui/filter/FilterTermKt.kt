@@ -50,14 +50,14 @@ import com.belnelio.partner.module.ui.common.PagingLoading
 import com.belnelio.partner.module.ui.common.ToolbarTextButton
 import com.belnelio.partner.module.ui.common.toolbar
 import com.belnelio.partner.module.ui.theme.colorAccent
-import com.belnelio.partner.module.ui.theme.colorBackground
-import com.belnelio.partner.module.ui.theme.colorBorder
-import com.belnelio.partner.module.ui.theme.colorBorderSelected
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.colorOnSurface
+import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorSecondary
-import com.belnelio.partner.module.ui.theme.sectionArrangement
-import com.belnelio.partner.module.ui.theme.textRegular
-import com.belnelio.partner.module.ui.theme.textSmall
+import com.belnelio.partner.module.ui.theme.spacing24
+import com.belnelio.partner.module.ui.theme.textStyleBody1
+import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.translations.domain.TranslationKeys
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -151,7 +151,7 @@ fun FilterTermScreen(
                             is Content -> {
                                 Column(
                                     modifier = Modifier.horizontalPadding(20.dp),
-                                    verticalArrangement = sectionArrangement,
+                                    verticalArrangement = spacing24,
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
                                     BelnelioText(
@@ -159,7 +159,7 @@ fun FilterTermScreen(
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(top = 24.dp, bottom = 16.dp),
-                                        style = textRegular,
+                                        style = textStyleBody1,
                                         overflow = TextOverflow.Ellipsis,
                                         maxLines = 1
                                     )
@@ -223,8 +223,8 @@ fun Timeslots(
 ) {
     // The background and border colours animate when the selected day part changes.
     val timeSlot: @Composable (DayPart) -> Unit = { type ->
-        val backgroundColor by animateColorAsState(if (selectedTerm == type) colorPrimary else colorBackground)
-        val borderColor by animateColorAsState(if (selectedTerm == type) colorBorderSelected else colorBorder)
+        val backgroundColor by animateColorAsState(if (selectedTerm == type) colorPrimary else colorWhite)
+        val borderColor by animateColorAsState(if (selectedTerm == type) colorBlack else colorOnSurface)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -238,7 +238,7 @@ fun Timeslots(
         ) {
             BelnelioText(
                 text = type.key.text(),
-                style = textRegular,
+                style = textStyleBody1,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -247,7 +247,7 @@ fun Timeslots(
                 BelnelioText(
                     text = it.text(),
                     color = colorSecondary,
-                    style = textSmall,
+                    style = textStyleCaption,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )

@@ -61,7 +61,7 @@ import com.belnelio.partner.module.ui.salon_detail.ReviewsScreen
 import com.belnelio.partner.module.ui.salon_detail.SalonDetailScreen
 import com.belnelio.partner.module.ui.salon_locator.SalonLocatorScreen
 import com.belnelio.partner.module.ui.search.SearchScreen
-import com.belnelio.partner.module.ui.theme.AppTheme
+import com.belnelio.partner.module.ui.theme.BelnelioTheme
 import com.belnelio.partner.module.ui.theme.colorWhite
 import ui.photoalbum.PhotoAlbumGalleryScreen
 import ui.photoalbum.PhotoAlbumScreen
@@ -87,7 +87,7 @@ fun Main(
         navigation.pop()
     }
 
-    AppTheme {
+    BelnelioTheme {
         Box(
             modifier = Modifier.fillMaxSize().background(colorWhite),
             contentAlignment = Alignment.TopStart,

@@ -78,8 +78,8 @@ import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorSurfaceGray
 import com.belnelio.partner.module.ui.theme.colorText
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.itemSpacing
-import com.belnelio.partner.module.ui.theme.sectionSpacing
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.spacing24
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
@@ -568,7 +568,7 @@ private fun ReservationSectionHeader(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = itemSpacing,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (image != null) {
@@ -607,11 +607,11 @@ private fun ReservationSectionPrice(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = sectionSpacing
+        verticalArrangement = spacing24
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = itemSpacing,
+            horizontalArrangement = spacing8,
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The label takes the remaining width, so the price keeps its natural width at the
@@ -736,7 +736,7 @@ private fun ReservationSectionState(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = itemSpacing
+        verticalArrangement = spacing8
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),

@@ -43,13 +43,12 @@ import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
 import com.belnelio.partner.module.ui.theme.colorOnSurface
 import com.belnelio.partner.module.ui.theme.colorSecondary
-import com.belnelio.partner.module.ui.theme.colorSecondaryInverse
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.shapeLarge
 import com.belnelio.partner.module.ui.theme.spacing2
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody2
-import com.belnelio.partner.module.ui.theme.textStyleButton
+import com.belnelio.partner.module.ui.theme.textStyleLabelLarge
 import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
 import com.belnelio.partner.module.ui.theme.textStyleSubtitle
 import com.belnelio.translations.domain.TranslationKeys
@@ -138,7 +137,7 @@ fun ReservationItem(
                     maxLines = 1,
                 )
                 val dateColor =
-                    if (isSelected) colorSecondaryInverse else colorSecondary
+                    if (isSelected) colorWhite else colorSecondary
                 BelnelioText(
                     text = formatDateWithSlot(
                         reservation.startDate,
@@ -183,7 +182,7 @@ fun ReservationItem(
             ) {
                 BelnelioText(
                     text = reservation.service.name ?: TranslationKeys.Reservation.Service.key.text(),
-                    color = if (isSelected) colorSecondaryInverse else colorBlack,
+                    color = if (isSelected) colorWhite else colorBlack,
                     style = textStyleLabelSmall,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -223,7 +222,7 @@ fun ReservationItem(
                         modifier = Modifier.requiredHeight(32.dp),
                         text = text,
                         enabled = !isSelected,
-                        style = textStyleButton,
+                        style = textStyleLabelLarge,
                     ) {
                         // Only closed reservations log the repeat event. A disabled button cannot
                         // reach this block when selected.

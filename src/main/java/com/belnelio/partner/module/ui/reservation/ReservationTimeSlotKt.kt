@@ -106,25 +106,22 @@ import com.belnelio.partner.module.ui.common.rememberBottomSheet
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.dashboard.SectionTitle
 import com.belnelio.partner.module.ui.filter.BottomShadow
-import com.belnelio.partner.module.ui.theme.backgroundColor
-import com.belnelio.partner.module.ui.theme.black
-import com.belnelio.partner.module.ui.theme.bodyStrongStyle
-import com.belnelio.partner.module.ui.theme.bodyStyle
-import com.belnelio.partner.module.ui.theme.borderColor
-import com.belnelio.partner.module.ui.theme.captionStyle
-import com.belnelio.partner.module.ui.theme.datePickerSpacing
-import com.belnelio.partner.module.ui.theme.employeeRowSpacing
-import com.belnelio.partner.module.ui.theme.headlineStyle
-import com.belnelio.partner.module.ui.theme.primaryColor
-import com.belnelio.partner.module.ui.theme.roundedShape
-import com.belnelio.partner.module.ui.theme.sectionSpacing
-import com.belnelio.partner.module.ui.theme.slotRowSpacing
-import com.belnelio.partner.module.ui.theme.surfaceColor
-import com.belnelio.partner.module.ui.theme.textSecondary
-import com.belnelio.partner.module.ui.theme.textSpacing
-import com.belnelio.partner.module.ui.theme.textTertiary
-import com.belnelio.partner.module.ui.theme.titleStyle
-import com.belnelio.partner.module.ui.theme.white
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.colorBlack
+import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
+import com.belnelio.partner.module.ui.theme.textStyleBody2
+import com.belnelio.partner.module.ui.theme.colorOnSurface
+import com.belnelio.partner.module.ui.theme.textStyleCaption
+import com.belnelio.partner.module.ui.theme.spacing16
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
+import com.belnelio.partner.module.ui.theme.colorPrimary
+import com.belnelio.partner.module.ui.theme.shapeMedium
+import com.belnelio.partner.module.ui.theme.spacing24
+import com.belnelio.partner.module.ui.theme.colorHint
+import com.belnelio.partner.module.ui.theme.spacing4
+import com.belnelio.partner.module.ui.theme.colorDisabled
+import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.translations.domain.Translation
 import core.ReservationServiceId
 import app.buildinfo3.R
@@ -162,21 +159,21 @@ fun BottomReport(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Column(
-                        verticalArrangement = textSpacing,
+                        verticalArrangement = spacing4,
                     ) {
                         // The relative day name is shown, falling back to the translated weekday,
                         // followed by day and month without leading zeros. For example, the 5th of
                         // March reads "5.3.".
                         BelnelioText(
                             text = "${relativeDayName(selectedTimeSlot.date, (dayTranslation(selectedTimeSlot.date.dayOfWeek)).text())} ${formatDate(selectedTimeSlot.date, "d.M.")}",
-                            style = bodyStrongStyle,
+                            style = textStyleLabelMedium,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                         BelnelioText(
                             text = selectedTimeSlot.slot?.displayRange() ?: "",
-                            color = textSecondary,
-                            style = bodyStyle,
+                            color = colorHint,
+                            style = textStyleBody2,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
@@ -222,7 +219,7 @@ private fun DatePicker(
             .fillMaxWidth()
             .padding(vertical = 8.dp)
             .animateContentSize(),
-        verticalArrangement = datePickerSpacing,
+        verticalArrangement = spacing16,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(modifier = Modifier.padding(horizontal = 8.dp)) {
@@ -235,8 +232,8 @@ private fun DatePicker(
                 ) {
                     BelnelioText(
                         text = shortDayName(DayOfWeek.of(day)),
-                        color = textTertiary,
-                        style = bodyStrongStyle,
+                        color = colorDisabled,
+                        style = textStyleLabelMedium,
                         fontWeight = FontWeight.Medium,
                     )
                 }
@@ -314,7 +311,7 @@ private fun Empty(
                             append(".")
                         }
                         // the remaining dots are drawn in the background color so the text keeps its width
-                        withStyle(SpanStyle(color = backgroundColor)) {
+                        withStyle(SpanStyle(color = colorWhite)) {
                             // Index 0 gives one visible dot and two hidden ones, and index 2 gives
                             // three visible and none hidden. There are always three dots in total.
                             for (dot in 0 until 2 - index) {
@@ -352,7 +349,7 @@ private fun Empty(
             .padding(20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        BelnelioIcon(R.drawable.vector_search_results, textTertiary)
+        BelnelioIcon(R.drawable.vector_search_results, colorDisabled)
         BelnelioText(
             text = if (state != null) {
                 Translation.ReservationTimeSlot.EmptyTitle.NoSlots.text()
@@ -360,7 +357,7 @@ private fun Empty(
                 Translation.ReservationTimeSlot.EmptyTitle.NoSlotsAtAll.text()
             },
             modifier = Modifier.padding(top = 16.dp),
-            style = titleStyle,
+            style = textStyleTitleMedium,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
         )
@@ -377,7 +374,7 @@ private fun Empty(
                         Modifier
                     }
                 ),
-            style = bodyStyle,
+            style = textStyleBody2,
             textAlign = TextAlign.Center,
         )
 
@@ -422,11 +419,11 @@ private fun PartOfDay(
         SectionHeader(
             modifier = Modifier.headerPadding(8.dp, 12.dp, 20.dp),
             text = title,
-            style = bodyStyle,
+            style = textStyleBody2,
             trailing = {
                 BelnelioIcon(
                     R.drawable.ic_chevron_down,
-                    textSecondary,
+                    colorHint,
                     Modifier
                         .size(16.dp)
                         .graphicsLayer { rotationZ = rotation.value },
@@ -444,41 +441,41 @@ private fun PartOfDay(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(20.dp),
-                    color = textSecondary,
-                    style = bodyStyle,
+                    color = colorHint,
+                    style = textStyleBody2,
                     textAlign = TextAlign.Center,
                 )
             } else {
                 Column(
-                    verticalArrangement = sectionSpacing,
+                    verticalArrangement = spacing24,
                 ) {
                     // Slots are laid out in rows of four.
                     timeSlotEntries.entries.chunked(4)
                         .forEach { rowSlots ->
                             Row(
-                                horizontalArrangement = slotRowSpacing,
+                                horizontalArrangement = spacing8,
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 rowSlots.forEach { mapSlot ->
                                     val selected = mapSlot.key == selectedSlot?.from ||
                                         mapSlot.key == selectedSlots?.firstOrNull()?.from
                                     val borderWidth = animateDpAsState(if (selected) 0.dp else 1.dp)
-                                    val background = animateColorAsState(if (selected) primaryColor else backgroundColor)
+                                    val background = animateColorAsState(if (selected) colorPrimary else colorWhite)
                                     Box(
                                         modifier = Modifier
                                             .weight(1f)
                                             .widthIn(min = 75.dp)
                                             .height(36.dp)
-                                            .border(borderWidth.value, borderColor, roundedShape)
-                                            .background(background.value, roundedShape)
-                                            .clip(roundedShape)
+                                            .border(borderWidth.value, colorOnSurface, shapeMedium)
+                                            .background(background.value, shapeMedium)
+                                            .clip(shapeMedium)
                                             .noRippleClickable(onClick = { onClick(mapSlot.value) }),
                                         contentAlignment = Alignment.Center,
                                     ) {
                                         BelnelioText(
                                             text = mapSlot.key,
-                                            color = if (selected) white else black,
-                                            style = bodyStyle,
+                                            color = if (selected) colorWhite else colorBlack,
+                                            style = textStyleBody2,
                                         )
                                     }
                                 }
@@ -673,17 +670,17 @@ private fun SelectedEmployee(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(surfaceColor)
+            .background(colorWhite)
             .then(if (onClick != null) Modifier.clickable(onClick = { onClick() }) else Modifier)
             .padding(horizontal = 20.dp, vertical = 16.dp),
-        horizontalArrangement = employeeRowSpacing,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Keyed on the photo so the image is recreated when the employee's photo changes.
         key(employee?.photo) {
             RemoteImage(
                 Modifier
-                    .clip(roundedShape)
+                    .clip(shapeMedium)
                     .size(36.dp),
                 employee?.photo,
                 R.drawable.vector_placeholder_employee,
@@ -691,7 +688,7 @@ private fun SelectedEmployee(
         }
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = textSpacing,
+            verticalArrangement = spacing4,
         ) {
             BelnelioText(
                 text = if (employee != null) {
@@ -699,7 +696,7 @@ private fun SelectedEmployee(
                 } else {
                     Translation.EmployeePicker.AnyEmployee.Title.text()
                 },
-                style = bodyStrongStyle,
+                style = textStyleLabelMedium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -719,7 +716,7 @@ private fun SelectedEmployee(
                 (employeePrice ?: price)?.let {
                     BelnelioText(
                         text = it,
-                        style = captionStyle,
+                        style = textStyleCaption,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
@@ -733,7 +730,7 @@ private fun SelectedEmployee(
                     )
                     BelnelioText(
                         text = it,
-                        style = captionStyle,
+                        style = textStyleCaption,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
@@ -762,24 +759,24 @@ private fun SelectedService(
                 .height(230.dp),
             service.image,
         )
-        // A 25% black layer sits over the image so the white text on top stays readable.
+        // A 25% colorBlack layer sits over the image so the colorWhite text on top stays readable.
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(230.dp)
-                .background(black.copy(alpha = 0.25f))
+                .background(colorBlack.copy(alpha = 0.25f))
         )
         Column(
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(20.dp),
-            verticalArrangement = sectionSpacing,
+            verticalArrangement = spacing24,
         ) {
             if (service.name != null) {
                 BelnelioText(
                     text = service.name,
-                    color = white,
-                    style = headlineStyle,
+                    color = colorWhite,
+                    style = textStyleHeadlineMedium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -787,8 +784,8 @@ private fun SelectedService(
             if (parameter != null) {
                 BelnelioText(
                     text = parameter.name,
-                    color = white,
-                    style = captionStyle,
+                    color = colorWhite,
+                    style = textStyleCaption,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -803,7 +800,7 @@ private fun ShimmerLoading(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = sectionSpacing,
+        verticalArrangement = spacing24,
     ) {
         (0..1).forEach { _ ->
             Box(
@@ -813,7 +810,7 @@ private fun ShimmerLoading(
                     .shimmer()
             )
             Row(
-                horizontalArrangement = sectionSpacing,
+                horizontalArrangement = spacing24,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 for (cell in 0 until 4) {
@@ -821,13 +818,13 @@ private fun ShimmerLoading(
                         modifier = Modifier
                             .height(36.dp)
                             .weight(1f)
-                            .clip(roundedShape)
+                            .clip(shapeMedium)
                             .shimmer()
                     )
                 }
             }
             Row(
-                horizontalArrangement = sectionSpacing,
+                horizontalArrangement = spacing24,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 for (cell in 0 until 4) {
@@ -835,13 +832,13 @@ private fun ShimmerLoading(
                         modifier = Modifier
                             .height(36.dp)
                             .weight(1f)
-                            .clip(roundedShape)
+                            .clip(shapeMedium)
                             .shimmer()
                     )
                 }
             }
             Row(
-                horizontalArrangement = sectionSpacing,
+                horizontalArrangement = spacing24,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 for (cell in 0 until 2) {
@@ -849,7 +846,7 @@ private fun ShimmerLoading(
                         modifier = Modifier
                             .height(36.dp)
                             .weight(1f)
-                            .clip(roundedShape)
+                            .clip(shapeMedium)
                             .shimmer()
                     )
                 }

@@ -19,7 +19,7 @@ import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
-import com.belnelio.partner.module.ui.theme.columnArrangement
+import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
@@ -78,7 +78,7 @@ fun LoginSheet(
         }
 
         Column(
-            verticalArrangement = columnArrangement,
+            verticalArrangement = spacing16,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             BelnelioButton(

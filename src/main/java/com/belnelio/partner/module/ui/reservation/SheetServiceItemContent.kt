@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.ui.theme.getTextStyleBody2
+import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.translations.domain.TranslationKeys
 import com.belnelio.partner.module.ui.common.BelnelioText
 
@@ -24,7 +24,7 @@ internal object SheetServiceItemContent {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            style = getTextStyleBody2(),
+            style = textStyleBody2,
         )
     }
 }

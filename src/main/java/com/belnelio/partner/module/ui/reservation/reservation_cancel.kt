@@ -48,12 +48,12 @@ import com.belnelio.partner.module.ui.common.toolbar
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.horizontalSpacing
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.shapeLarge
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.theme.textStyleSubtitle
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
-import com.belnelio.partner.module.ui.theme.verticalSpacing
+import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.translations.domain.TranslationKeys
 import core.FeedbackReason
 import ui.common.BelnelioSnackbarHost
@@ -129,7 +129,7 @@ fun ReservationCancellationFeedbackScreen(
                                 onClick = { selectedReason = reason }
                             )
                             .paddings(20.dp, 12.dp, 12.dp),
-                        horizontalArrangement = horizontalSpacing,
+                        horizontalArrangement = spacing8,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         belnelioRadioButton(
@@ -166,7 +166,7 @@ fun ReservationCancellationFeedbackScreen(
                     .fillMaxWidth()
                     .padding(bottom = 20.dp)
                     .imePadding(),
-                verticalArrangement = verticalSpacing,
+                verticalArrangement = spacing16,
             ) {
                 BelnelioSnackbarHost(state = snackbarState)
                 // Enabled only once a reason is chosen and no cancel is running. A blank note is

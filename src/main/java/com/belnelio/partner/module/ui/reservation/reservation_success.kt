@@ -56,14 +56,14 @@ import com.belnelio.partner.module.ui.common.StringInput
 import com.belnelio.partner.module.ui.common.ToolbarView
 import com.belnelio.partner.module.ui.common.UniversalTextField
 import com.belnelio.partner.module.ui.common.maxLength
-import com.belnelio.partner.module.ui.theme.circleShape
+import com.belnelio.partner.module.ui.theme.shapeRound50
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
-import com.belnelio.partner.module.ui.theme.colorSelected
-import com.belnelio.partner.module.ui.theme.colorUnselected
+import com.belnelio.partner.module.ui.theme.colorPrimary
+import com.belnelio.partner.module.ui.theme.colorOnSurface
 import com.belnelio.partner.module.ui.theme.colorUnspecified
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.spacingSmall
-import com.belnelio.partner.module.ui.theme.textStyle
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleSubtitle
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.translations.domain.TranslationKeys
@@ -113,7 +113,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
 
                 // header
                 Column(modifier = Modifier.fillMaxWidth().background(colorPrimaryLight), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Box(modifier = Modifier.padding(top = 40.dp).size(60.dp).background(colorWhite, circleShape), contentAlignment = Alignment.Center) {
+                    Box(modifier = Modifier.padding(top = 40.dp).size(60.dp).background(colorWhite, shapeRound50), contentAlignment = Alignment.Center) {
                         BelnelioIcon(R.drawable.ic_checkmark, colorPrimaryLight, Modifier.size(32.dp))
                     }
                     BelnelioText(
@@ -249,7 +249,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                             .width(60.dp)
                             .noRippleClickable {
                                 selectedRating.value = rating
-                            }, verticalArrangement = spacingSmall, horizontalAlignment = Alignment.CenterHorizontally) {
+                            }, verticalArrangement = spacing8, horizontalAlignment = Alignment.CenterHorizontally) {
                             val transition = updateTransition(selectedRating.value == rating, label = "")
                             // Before any rating is picked, every icon is at full opacity. Once one
                             // is picked, the others dim to 0.5.
@@ -260,7 +260,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                                 if (selected) 1.2f else 1f
                             }
                             val textColor by transition.animateColor(label = "") { selected ->
-                                if (selected) colorSelected else colorUnselected
+                                if (selected) colorPrimary else colorOnSurface
                             }
                             BelnelioImage(
                                 rating.drawableRes,
@@ -281,7 +281,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                                 rating.title,
                                 modifier = Modifier.fillMaxWidth(),
                                 color = textColor,
-                                style = textStyle,
+                                style = textStyleBody1,
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
@@ -300,7 +300,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                     val feedbackReasons = rating?.let { reasons.unwrap()?.feedbackReasons2?.get(it.ordinal + 1) }.orEmpty()
                     Column(modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = 32.dp), verticalArrangement = spacingSmall) {
+                        .padding(top = 32.dp), verticalArrangement = spacing8) {
                         feedbackReasons.forEach { feedbackReason ->
                             val isSelected = feedbackReason in selectedReasons.value
                             BelnelioText(
@@ -312,8 +312,8 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                                         if (isSelected) selectedReasons.value - feedbackReason
                                         else selectedReasons.value + feedbackReason
                                 },
-                                color = if (isSelected) colorSelected else colorUnselected,
-                                style = textStyle
+                                color = if (isSelected) colorPrimary else colorOnSurface,
+                                style = textStyleBody1
                             )
                         }
                     }

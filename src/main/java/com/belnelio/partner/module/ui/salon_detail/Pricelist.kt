@@ -77,17 +77,15 @@ import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.ScrollableTabs
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.reservation.PendingNewReservation
-import com.belnelio.partner.module.ui.theme.colorBackground
+import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorPrimary
-import com.belnelio.partner.module.ui.theme.colorTextSecondary
-import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.shapeButton
-import com.belnelio.partner.module.ui.theme.shapeCircle
-import com.belnelio.partner.module.ui.theme.spacedByLarge
-import com.belnelio.partner.module.ui.theme.spacedBySmall
+import com.belnelio.partner.module.ui.theme.colorHint
+import com.belnelio.partner.module.ui.theme.shapeRound50
+import com.belnelio.partner.module.ui.theme.spacing16
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody1
-import com.belnelio.partner.module.ui.theme.textStyleTitle
+import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.translations.domain.Translations
 import app.buildinfo3.R
 
@@ -122,13 +120,13 @@ private fun Cover(modifier: Modifier = Modifier, image: String?, categories: Set
 @Composable
 private fun FilterButton(modifier: Modifier = Modifier, isSelected: Boolean, text: String, horizontalPadding: Dp = 12.dp, onClick: () -> Unit) {
     // The border fades between black and the background color instead of switching instantly.
-    val borderColor by animateColorAsState(if (isSelected) colorBlack else colorBackground)
+    val borderColor by animateColorAsState(if (isSelected) colorBlack else colorWhite)
     Row(
         modifier = modifier
             .fillMaxHeight()
             .heightIn(min = 40.dp)
             .noRippleClickable { onClick() }
-            .background(if (isSelected) colorPrimary else colorBackground)
+            .background(if (isSelected) colorPrimary else colorWhite)
             .border(BorderStroke(1.dp, borderColor))
             .padding(horizontal = horizontalPadding, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
@@ -170,7 +168,7 @@ fun LastReservation(modifier: Modifier = Modifier, lastReservation: LastReservat
 private fun LoadingSkeleton(modifier: Modifier = Modifier) {
     Column(
         modifier.verticalScroll(rememberScrollState()).padding(bottom = 16.dp),
-        verticalArrangement = spacedByLarge,
+        verticalArrangement = spacing16,
     ) {
         // Same height as the Cover, so the layout does not jump when content arrives.
         Box(Modifier.fillMaxWidth().height(280.dp).shimmer())
@@ -196,17 +194,17 @@ fun PricelistItem(
 ) {
     Column(
         modifier
-            .background(colorBackground)
+            .background(colorWhite)
             .height(IntrinsicSize.Min)
             .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalArrangement = spacedBySmall,
+        verticalArrangement = spacing8,
     ) {
         // A null name renders as empty text, so the title row keeps its height.
-        BelnelioText(name ?: "", Modifier.fillMaxWidth(), style = textStyleTitle)
+        BelnelioText(name ?: "", Modifier.fillMaxWidth(), style = textStyleTitleMedium)
         nameSecondary?.let {
-            BelnelioText(it, Modifier.fillMaxWidth(), colorTextSecondary, textStyleBody1)
+            BelnelioText(it, Modifier.fillMaxWidth(), colorHint, textStyleBody1)
         }
-        Column(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = spacedBySmall) {
+        Column(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = spacing8) {
             // The price slot is kept, empty if needed, whenever a duration exists, so the clock
             // row stays in the same place.
             if (price != null || duration != null) {
@@ -224,7 +222,7 @@ fun PricelistItem(
             // half, even with no employee.
             Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                 employeeName?.let {
-                    RemoteImage(Modifier.clip(shapeCircle).size(32.dp), employeePhoto, R.drawable.vector_placeholder_employee)
+                    RemoteImage(Modifier.clip(shapeRound50).size(32.dp), employeePhoto, R.drawable.vector_placeholder_employee)
                     BelnelioText(
                         it,
                         Modifier.weight(1f).padding(horizontal = 8.dp),
@@ -241,7 +239,7 @@ fun PricelistItem(
                     Modifier
                         .weight(1f)
                         .heightIn(min = 32.dp)
-                        .clip(shapeButton)
+                        .clip(shapeRound50)
                         .background(if (reservable) colorBlack else colorWhite)
                         .border(BorderStroke(1.dp, colorBlack))
                         .clickable {

@@ -40,13 +40,12 @@ import com.belnelio.partner.module.shared.Failure as FailureState
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.common.toolbar
-import com.belnelio.partner.module.ui.theme.ArrangementX1
-import com.belnelio.partner.module.ui.theme.ArrangementX3
-import com.belnelio.partner.module.ui.theme.ColorDarkGreen
-import com.belnelio.partner.module.ui.theme.ColorText
-import com.belnelio.partner.module.ui.theme.IconTextArrangement
-import com.belnelio.partner.module.ui.theme.TextStyleBody2
-import com.belnelio.partner.module.ui.theme.TextStyleCaption
+import com.belnelio.partner.module.ui.theme.spacing4
+import com.belnelio.partner.module.ui.theme.spacing12
+import com.belnelio.partner.module.ui.theme.colorSuccess
+import com.belnelio.partner.module.ui.theme.colorText
+import com.belnelio.partner.module.ui.theme.textStyleBody2
+import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
 
@@ -59,7 +58,7 @@ private fun LoadingSkeleton(modifier: Modifier = Modifier) {
             .verticalScroll(rememberScrollState())
             .padding(vertical = 24.dp)
             .then(modifier),
-        verticalArrangement = ArrangementX3,
+        verticalArrangement = spacing12,
     ) {
         // Ten fixed 66 dp placeholder rows, spaced like the real list, stand in while the state is
         // Idle.
@@ -77,7 +76,7 @@ private fun LoadingSkeleton(modifier: Modifier = Modifier) {
 
 @Composable
 fun ReviewItem(modifier: Modifier = Modifier, review: Review) {
-    Column(modifier, verticalArrangement = ArrangementX1) {
+    Column(modifier, verticalArrangement = spacing4) {
         // rating stars
         Row(
             Modifier.fillMaxWidth(),
@@ -89,8 +88,8 @@ fun ReviewItem(modifier: Modifier = Modifier, review: Review) {
             // date
             BelnelioText(
                 review.createdDate.formatReviewDate(),
-                style = TextStyleCaption,
-                color = ColorText,
+                style = textStyleCaption,
+                color = colorText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -99,29 +98,29 @@ fun ReviewItem(modifier: Modifier = Modifier, review: Review) {
         BelnelioText(
             text = review.displayName,
             modifier = Modifier.fillMaxWidth(),
-            style = TextStyleCaption,
-            color = ColorText,
+            style = textStyleCaption,
+            color = colorText,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
         // Reviews without text show only the stars, date and name.
         review.reviewText?.let {
             // review text
-            BelnelioText(it, style = TextStyleBody2)
+            BelnelioText(it, style = textStyleBody2)
         }
         // The verified line appears only when the review is flagged; otherwise no space is
         // reserved for it.
         if (review.verifiedFlag) {
-            Row(horizontalArrangement = IconTextArrangement, verticalAlignment = Alignment.CenterVertically) {
+            Row(horizontalArrangement = spacing4, verticalAlignment = Alignment.CenterVertically) {
                 BelnelioIcon(
                     id = R.drawable.ic_checkmark,
-                    tint = ColorDarkGreen,
+                    tint = colorSuccess,
                     modifier = Modifier.size(12.dp),
                 )
                 BelnelioText(
                     TranslationKeys.Reviews.VerifiedKey.text(),
-                    style = TextStyleCaption,
-                    color = ColorDarkGreen,
+                    style = textStyleCaption,
+                    color = colorSuccess,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -175,7 +174,7 @@ fun ReviewsScreen(
                                         top = 24.dp,
                                         bottom = 98.dp,
                                     ),
-                                    verticalArrangement = ArrangementX3,
+                                    verticalArrangement = spacing12,
                                 ) {
                                     items(reviews) {
                                         ReviewItem(review = it)

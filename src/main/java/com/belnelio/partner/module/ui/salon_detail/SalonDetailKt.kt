@@ -53,13 +53,13 @@ import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.ToolbarLocationHandler
 import com.belnelio.partner.module.ui.common.toAppLocation
-import com.belnelio.partner.module.ui.theme.RedPrimaryLight
-import com.belnelio.partner.module.ui.theme.buttonBackground
-import com.belnelio.partner.module.ui.theme.buttonShape
+import com.belnelio.partner.module.ui.theme.colorPrimaryLight
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.shapeRound50
 import com.belnelio.partner.module.ui.theme.colorSecondary
 import com.belnelio.partner.module.ui.theme.colorText
-import com.belnelio.partner.module.ui.theme.iconTextSpacing
-import com.belnelio.partner.module.ui.theme.itemSpacing
+import com.belnelio.partner.module.ui.theme.spacing4
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import core.PhotoalbumId
 import java.util.UUID
@@ -168,7 +168,7 @@ fun SalonDetailScreen(
 @Composable
 fun LikeButton(isLiked: Boolean?, salonId: SalonId, origin: ListType, likeInbox: UUID) {
     Box(
-        Modifier.size(40.dp).clip(buttonShape).clickable {
+        Modifier.size(40.dp).clip(shapeRound50).clickable {
             EventBus.dispatch(
                 SalonAction.LikeSalon(
                     salonId = salonId,
@@ -176,7 +176,7 @@ fun LikeButton(isLiked: Boolean?, salonId: SalonId, origin: ListType, likeInbox:
                     likeInBox = likeInbox
                 )
             )
-        }.size(32.dp).background(buttonBackground, buttonShape),
+        }.size(32.dp).background(colorWhite, shapeRound50),
         contentAlignment = Alignment.Center
     ) {
         // A null isLiked means the like state is not known yet, so a spinner takes the heart's
@@ -184,7 +184,7 @@ fun LikeButton(isLiked: Boolean?, salonId: SalonId, origin: ListType, likeInbox:
         if (isLiked != null) {
             BelnelioIcon(
                 icon = if (isLiked) R.drawable.ic_heart_solid else R.drawable.ic_heart,
-                tint = if (isLiked) RedPrimaryLight else colorText,
+                tint = if (isLiked) colorPrimaryLight else colorText,
                 modifier = Modifier.size(16.dp)
             )
         } else {
@@ -210,7 +210,7 @@ fun TravelData(
         travelData?.let { data ->
             Row(
                 modifier,
-                horizontalArrangement = itemSpacing,
+                horizontalArrangement = spacing8,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Distance and time are each optional. Only the ones present are shown, so if both
@@ -229,7 +229,7 @@ fun TravelData(
 @Composable
 private fun TravelDataRow(text: String, @DrawableRes iconRes: Int) {
     Row(
-        horizontalArrangement = iconTextSpacing,
+        horizontalArrangement = spacing4,
         verticalAlignment = Alignment.CenterVertically
     ) {
         BelnelioIcon(

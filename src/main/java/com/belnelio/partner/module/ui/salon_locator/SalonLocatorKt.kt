@@ -71,10 +71,10 @@ import com.belnelio.partner.module.ui.common.locationPermissions
 import com.belnelio.partner.module.ui.common.rememberLocationLauncher
 import com.belnelio.partner.module.ui.filter.FilterItem
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
-import com.belnelio.partner.module.ui.theme.ItemSpacing
-import com.belnelio.partner.module.ui.theme.ShadowColor
-import com.belnelio.partner.module.ui.theme.ShadowEndColor
-import com.belnelio.partner.module.ui.theme.SurfaceColor
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.colorBlack
+import com.belnelio.partner.module.ui.theme.colorTransparent
+import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.translations.domain.TranslationKeys
 
 private val SheetPeekHeight = 72.dp
@@ -417,7 +417,7 @@ private fun TopBar(
     onCategory: (selected: Boolean, category: Category) -> Unit,
 ) {
     Column {
-        Column(modifier.background(SurfaceColor)) {
+        Column(modifier.background(colorWhite)) {
             // This is -1 when nothing is selected, so coercion starts the row at the first chip.
             // The initial index only applies when the list state is first created.
             val selectedIndex = categories.indexOfFirst { it.id == selectedCategoryId }
@@ -425,7 +425,7 @@ private fun TopBar(
                 modifier = Modifier.padding(top = 4.dp, bottom = 12.dp),
                 state = rememberLazyListState(selectedIndex.coerceAtLeast(0)),
                 contentPadding = PaddingValues(horizontal = 16.dp),
-                horizontalArrangement = ItemSpacing,
+                horizontalArrangement = spacing8,
             ) {
                 items(categories) { category ->
                     val selected = category.id == selectedCategoryId
@@ -519,7 +519,7 @@ private fun TopBar(
                     modifier = Modifier.padding(bottom = 12.dp),
                     state = filterListState,
                     contentPadding = PaddingValues(horizontal = 16.dp),
-                    horizontalArrangement = ItemSpacing,
+                    horizontalArrangement = spacing8,
                 ) {
                     // Every key below is emitted exactly once, because each filter's active and
                     // inactive conditions are complementary. LazyRow requires unique keys.
@@ -584,8 +584,8 @@ private fun TopBar(
                 .height(16.dp)
                 .background(
                     brush = Brush.verticalGradient(
-                        0f to ShadowColor.copy(alpha = 0.08f),
-                        1f to ShadowEndColor,
+                        0f to colorBlack.copy(alpha = 0.08f),
+                        1f to colorTransparent,
                     ),
                     alpha = listState.expansionProgress(),
                 )

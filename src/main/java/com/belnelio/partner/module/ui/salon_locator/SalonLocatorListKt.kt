@@ -84,13 +84,13 @@ import com.belnelio.partner.module.ui.dashboard.LocationSearchSheet
 import com.belnelio.partner.module.ui.dashboard.SalonItem
 import com.belnelio.partner.module.ui.dashboard.SalonItemLoadingSkeleton
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
-import com.belnelio.partner.module.ui.theme.bodyTextStyle
-import com.belnelio.partner.module.ui.theme.captionTextStyle
-import com.belnelio.partner.module.ui.theme.dividerTextArrangement
-import com.belnelio.partner.module.ui.theme.highlightColor
-import com.belnelio.partner.module.ui.theme.iconTextArrangement
-import com.belnelio.partner.module.ui.theme.secondaryColor
-import com.belnelio.partner.module.ui.theme.sheetBackgroundColor
+import com.belnelio.partner.module.ui.theme.textStyleBody2
+import com.belnelio.partner.module.ui.theme.textStyleCaption
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.colorPrimary
+import com.belnelio.partner.module.ui.theme.spacing4
+import com.belnelio.partner.module.ui.theme.colorSecondary
+import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.translations.domain.TranslationKeys
 import kotlin.math.roundToInt
 import app.buildinfo3.R
@@ -133,7 +133,7 @@ private fun LocationWithSort(
                 .padding(end = 16.dp)
                 .clickable { onLocation() }
                 .padding(horizontal = 4.dp),
-            horizontalArrangement = iconTextArrangement,
+            horizontalArrangement = spacing4,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // When no text resolves, the pin and chevron are hidden as well, but the empty row
@@ -145,7 +145,7 @@ private fun LocationWithSort(
                 )
                 BelnelioText(
                     locationText,
-                    style = bodyTextStyle,
+                    style = textStyleBody2,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -206,7 +206,7 @@ fun LocatorBottomSheet(
                     )
                 }
                 .offset { IntOffset(0, state.requireOffset().roundToInt()) }
-                .background(sheetBackgroundColor)
+                .background(colorWhite)
                 .anchoredDraggable(state, Orientation.Vertical, startDragImmediately = false)
                 .nestedScroll(sheetNestedScrollConnection(state))
         }
@@ -400,7 +400,7 @@ fun SheetItem(
         BelnelioText(
             text,
             modifier = Modifier.weight(1f),
-            style = bodyTextStyle,
+            style = textStyleBody2,
         )
         belnelioRadioButton(selected)
     }
@@ -417,16 +417,16 @@ private fun LazyListScope.alternativeSalons(
             modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            horizontalArrangement = dividerTextArrangement,
+            horizontalArrangement = spacing8,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            BelnelioDivider(Modifier.weight(1f), secondaryColor)
+            BelnelioDivider(Modifier.weight(1f), colorSecondary)
             BelnelioText(
                 TranslationKeys.Search.Alternatives.Title.text,
-                color = secondaryColor,
-                style = captionTextStyle,
+                color = colorSecondary,
+                style = textStyleCaption,
             )
-            BelnelioDivider(Modifier.weight(1f), secondaryColor)
+            BelnelioDivider(Modifier.weight(1f), colorSecondary)
         }
     }
 
@@ -439,7 +439,7 @@ private fun LazyListScope.alternativeSalons(
             if (alternative.matchedTerm != null) {
                 appendStyled(
                     alternative.term,
-                    style = SpanStyle(color = highlightColor, textDecoration = TextDecoration.Underline),
+                    style = SpanStyle(color = colorPrimary, textDecoration = TextDecoration.Underline),
                 )
             } else {
                 append(alternative.term)

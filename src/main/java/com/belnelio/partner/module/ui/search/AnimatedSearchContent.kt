@@ -35,9 +35,9 @@ import com.belnelio.partner.module.ui.categories.categoryItem
 import com.belnelio.partner.module.ui.common.BorderedButton
 import com.belnelio.translations.domain.EmptyState
 import ui.common.Text
-import com.belnelio.partner.module.ui.theme.borderColor
-import com.belnelio.partner.module.ui.theme.horizontalSpacing
-import com.belnelio.partner.module.ui.theme.labelTextStyle
+import com.belnelio.partner.module.ui.theme.colorOnSurface
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
 import com.belnelio.translations.domain.TranslationKeys
 
 /**
@@ -103,7 +103,7 @@ class AnimatedSearchContent(
                     state is Content -> {
                         Row(
                             modifier = Modifier.fillMaxSize().paddings(20.dp, 16.dp, 8.dp),
-                            horizontalArrangement = horizontalSpacing,
+                            horizontalArrangement = spacing8,
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             // weight(1f) gives the title the width left over after the button; a
@@ -111,7 +111,7 @@ class AnimatedSearchContent(
                             Text(
                                 text = TranslationKeys.Search.History.Last.text(),
                                 modifier = Modifier.weight(1f),
-                                style = labelTextStyle,
+                                style = textStyleLabelMedium,
                                 fontWeight = FontWeight.Bold,
                                 letterSpacing = 3.sp,
                                 overflow = TextOverflow.Ellipsis,
@@ -119,7 +119,7 @@ class AnimatedSearchContent(
                             )
                             BorderedButton(
                                 text = TranslationKeys.Search.History.Action.text(),
-                                border = BorderStroke(1.dp, borderColor),
+                                border = BorderStroke(1.dp, colorOnSurface),
                                 onClick = {},
                             )
                         }

@@ -94,7 +94,6 @@ import com.belnelio.partner.module.ui.theme.colorPrimaryLight
 import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.partner.module.ui.theme.spacing4
 import com.belnelio.partner.module.ui.theme.spacing8
-import com.belnelio.partner.module.ui.theme.spacingTight
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
 import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
@@ -351,7 +350,7 @@ private fun drawSalonResult(
                 )
                 // The pin and the address appear only when the salon has an address.
                 salon.address?.let { address ->
-                    Row(horizontalArrangement = spacingTight, verticalAlignment = Alignment.CenterVertically) {
+                    Row(horizontalArrangement = spacing4, verticalAlignment = Alignment.CenterVertically) {
                         BelnelioIcon(
                             iconRes = R.drawable.ic_pin,
                             tint = colorError,

@@ -77,6 +77,7 @@ val colorText = Color(0xFF322F35)
 val colorPrimaryDark = Color(0xFF9B014A)
 val colorAccent = Color(0xFFDD016A)
 val colorUnspecified = Color.Unspecified
+val colorTransparent = Color.Transparent
 
 /**
  * These styles set no colour, so text colour still comes from the caller or LocalContentColor.

@@ -54,7 +54,7 @@ import com.belnelio.partner.module.ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.salon_detail.drawParameterRatings
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
-import com.belnelio.partner.module.ui.theme.spacedArrangement
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
@@ -278,7 +278,7 @@ private fun RatingBar(
 
     Row(
         modifier = modifier,
-        horizontalArrangement = spacedArrangement,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Stars row with drag detection only if enabled
@@ -300,7 +300,7 @@ private fun RatingBar(
         }
         Row(
             starsModifier,
-            horizontalArrangement = spacedArrangement,
+            horizontalArrangement = spacing8,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             repeat(5) { index ->

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.shared
 
 import androidx.compose.foundation.clickable

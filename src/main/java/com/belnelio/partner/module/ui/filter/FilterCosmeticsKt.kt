@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.belnelio.partner.module.ui.filter
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.shared.rememberMutableState
+import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.textStyleBody1
@@ -62,7 +62,7 @@ fun <T> ScrollableTabs(
         ) {
             // Each layout pass stores a new map rather than changing the old one, so the state
             // changes and the LaunchedEffect below runs again.
-            val tabPositions = rememberMutableState(emptyMap<T, Pair<Offset, IntSize>>())
+            val tabPositions = mutable(emptyMap<T, Pair<Offset, IntSize>>())
             tabs.forEach { tab ->
                 val withIndicator = if (selectedTab == tab) 2.dp else 0.dp
                 // Every tab draws an underline whose height animates between 0 and 2dp, so the old

@@ -22,10 +22,10 @@ import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.ui.common.FailureView
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.Toolbar
@@ -48,7 +48,7 @@ fun PhotoAlbumGallery(
     initialPage: Int,
     onBack: () -> Unit,
 ) {
-    val appState = collectAsState { it.salonPhotoalbumDetailsMap[photoalbumId] }
+    val appState = select { salonPhotoalbumDetailsMap[photoalbumId] }
     // The page count is read lazily, so it stays 0 until the album content arrives and then
     // follows the photo list size.
     val pagerState = rememberPagerState(
@@ -65,7 +65,7 @@ fun PhotoAlbumGallery(
                 // Loading, failure and content come back through the same map entry.
                 null -> SendEffect(SalonAction.GetPhotoalbum(salonId, photoalbumId))
                 is Idle -> Loading(Modifier.fillMaxSize(), colorWhite)
-                is Failure -> FailureView(
+                is Failure -> Failure(
                     Modifier.fillMaxSize(),
                     reason = appState.payload,
                     isDark = false

@@ -29,7 +29,7 @@ import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.ui.common.Empty
@@ -76,7 +76,7 @@ private fun Loading(modifier: Modifier = Modifier) {
 @UiComposable
 fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String?, onPhoto: (Int) -> Unit, onBack: () -> Unit) {
     // A null state means no request has been made yet for this album.
-    val state = collectAsState { salonPhotoalbumDetailsMap[photoalbumId] }
+    val state = select { salonPhotoalbumDetailsMap[photoalbumId] }
     // The loaded album name takes over from the title passed in, which shows only until content
     // arrives.
     val albumTitle = state?.contentOrNull()?.albumName ?: title

@@ -34,7 +34,7 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.clickableNoIndication
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.common.ErrorContent
@@ -57,7 +57,7 @@ import com.belnelio.partner.module.ui.common.BelnelioText
 fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> Unit, onBack: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
         Toolbar(title = TranslationKeys.Photoalbums.Title.toDomainString(), showBack = true, onBack = onBack)
-        when (val state = collectAsState { photoalbums[salonId] }) {
+        when (val state = select { photoalbums[salonId] }) {
             // Nothing is known for this salon yet, so request its photoalbums
             null -> {
                 SendEffect(SalonAction.GetPhotoalbums(salonId))

@@ -40,7 +40,7 @@ import com.belnelio.partner.module.core.SalonDetail
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.TrackEvent
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.TravelData
 import com.belnelio.partner.module.core.toTrackingData
 import com.belnelio.partner.module.core.text
@@ -52,7 +52,7 @@ import com.belnelio.partner.module.shared.dialNumber
 import com.belnelio.partner.module.shared.horizontalPadding
 import com.belnelio.partner.module.shared.openAddressMaps
 import com.belnelio.partner.module.shared.shareText
-import com.belnelio.partner.module.shared.useSelector
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.useUiEvents
 import com.belnelio.partner.module.ui.common.LocalImage
 import com.belnelio.partner.module.ui.common.BelnelioButton
@@ -193,9 +193,9 @@ internal fun LaunchContext.SalonDetailContent(
             // Only AboutUs, Pricelist and Reviews send an analytics event. Overview and any other
             // entry send none.
             when (selectedTab) {
-                SalonDetailTab.AboutUs -> TrackEvent(PartnerEvent.SalonDetail.AboutUs(salon.toTrackingData()))
-                SalonDetailTab.Pricelist -> TrackEvent(PartnerEvent.SalonDetail.Pricelist(salon.toTrackingData()))
-                SalonDetailTab.Reviews -> TrackEvent(PartnerEvent.SalonDetail.Reviews(salon.toTrackingData()))
+                SalonDetailTab.AboutUs -> AnalyticsEffect(PartnerEvent.SalonDetail.AboutUs(salon.toTrackingData()))
+                SalonDetailTab.Pricelist -> AnalyticsEffect(PartnerEvent.SalonDetail.Pricelist(salon.toTrackingData()))
+                SalonDetailTab.Reviews -> AnalyticsEffect(PartnerEvent.SalonDetail.Reviews(salon.toTrackingData()))
                 else -> {}
             }
 
@@ -412,7 +412,7 @@ private fun Toolbar(
     onBack: () -> Unit
 ) {
     // The like button is shown only while the profile is non-null.
-    val profile = useSelector { it.profile }
+    val profile = select { profile }
     // The toolbar becomes opaque once the gallery has been scrolled out of view
     val threshold = with(androidx.compose.ui.platform.LocalDensity.current) { (320 - 52).dp.toPx() }
     // Reading scrollState.value here makes the toolbar recompose on every scrolled pixel, and the

@@ -7,6 +7,6 @@ import com.belnelio.partner.module.shared.LaunchContext
  */
 private class SalonDetailFirstLauncher(private val launchContext: LaunchContext) : () -> Unit {
     override fun invoke() {
-        launchContext.launcher { SalonDetailFirstCoroutine(launchContext) }
+        launchContext.launch { SalonDetailFirstCoroutine(launchContext) }
     }
 }

@@ -7,6 +7,6 @@ import com.belnelio.partner.module.shared.LaunchContext
  */
 private class SalonDetailSecondLauncher(private val launchContext: LaunchContext) : () -> Unit {
     override fun invoke() {
-        launchContext.launcher { SalonDetailSecondCoroutine(launchContext) }
+        launchContext.launch { SalonDetailSecondCoroutine(launchContext) }
     }
 }

@@ -7,6 +7,6 @@ import com.belnelio.partner.module.shared.LaunchContext
  */
 private class SalonDetailThirdLauncher(private val launchContext: LaunchContext) : () -> Unit {
     override fun invoke() {
-        launchContext.launcher { SalonDetailThirdCoroutine(launchContext) }
+        launchContext.launch { SalonDetailThirdCoroutine(launchContext) }
     }
 }

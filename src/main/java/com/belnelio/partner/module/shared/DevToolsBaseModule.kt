@@ -47,7 +47,7 @@ internal fun JsonNode.asList(): List<JsonNode> = asListOrNull() ?: throwKeyError
 internal fun JsonNode.asNonEmptyList(): List<JsonNode> {
     return (asListOrNull()?.takeIf { it.isNotEmpty() })
         ?: throw JsonMismatch(
-            "Failed to parse key '${buildPath(this, emptyList())}', list should not be empty }"
+            "Failure to parse key '${buildPath(this, emptyList())}', list should not be empty }"
         )
 }
 
@@ -126,7 +126,7 @@ internal fun buildJson(block: JsonBuilder2.() -> Unit, emit: (String) -> Unit) {
 private fun throwKeyError(node: JsonNode): Nothing {
     val actual = resolve(node)
     throw JsonMismatch(
-        "Failed to parse key '${buildPath(node, emptyList())}', actual value: ${actual ?: "element not found"}"
+        "Failure to parse key '${buildPath(node, emptyList())}', actual value: ${actual ?: "element not found"}"
     )
 }
 

@@ -81,7 +81,7 @@ fun Failure(
         // With showRetry false, the icon and text turn white and the button stays visible but
         // disabled.
         BelnelioIcon(
-            if (error.errorValue is ApiError.NoConnection) R.drawable.vector_error_internet else R.drawable.vector_error,
+            if (error.error is ApiError.NoConnection) R.drawable.vector_error_internet else R.drawable.vector_error,
             if (showRetry) colorBlack else colorWhite,
             Modifier.size(if (isCompact) 32.dp else 90.dp)
         )

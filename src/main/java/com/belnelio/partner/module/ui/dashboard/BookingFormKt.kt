@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.Action
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.City
@@ -43,12 +43,12 @@ import com.belnelio.partner.module.shared.LaunchAction
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.horizontalPadding
-import com.belnelio.partner.module.shared.rememberDebounced
-import com.belnelio.partner.module.shared.rememberSaveableState
-import com.belnelio.partner.module.shared.rememberState
+import com.belnelio.partner.module.shared.debounced
+import com.belnelio.partner.module.shared.saveable
+import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.rowPadding
 import com.belnelio.partner.module.shared.useAsync
-import com.belnelio.partner.module.shared.useSelector
+import com.belnelio.partner.module.shared.select
 import com.belnelio.translations.domain.CategoriesScreen
 import com.belnelio.partner.module.ui.common.DatePicker
 import com.belnelio.partner.module.ui.common.Empty
@@ -81,10 +81,10 @@ public fun BookingForm(
     onLocationPermission: () -> Unit,
     onSalonLocator: (BookingForm) -> Unit,
 ) = base {
-    val form = useSelector { it.bookingForm }
-    val userLocation = useSelector { it.userLocation }
-    val citiesState = useSelector { it.cities }
-    val positionState = useSelector { it.position }
+    val form = select { bookingForm }
+    val userLocation = select { userLocation }
+    val citiesState = select { cities }
+    val positionState = select { position }
 
     // Picking an industry clears the category, because categories are looked up among the chosen
     // industry's children.
@@ -271,7 +271,7 @@ private fun CategorySelectSheet(
     onSelect: (Category) -> Unit,
     onClose: () -> Unit,
 ) {
-    val categories = useSelector { it.categories }
+    val categories = select { categories }
 
     Column(modifier) {
         sheetToolbar(
@@ -312,7 +312,7 @@ private fun CategorySelectSheet(
                 }
             }
             is Failure -> {
-                FailureView(
+                Failure(
                     modifier = Modifier.fillMaxSize(),
                     error = c.error,
                 )
@@ -322,7 +322,7 @@ private fun CategorySelectSheet(
             }
             // A null state means categories were never requested. Both select sheets launch the
             // same load, so either one can trigger it.
-            null -> LaunchAction(Action.LoadCategories)
+            null -> LaunchAction(SalonAction.LoadCategories)
             else -> {}
         }
     }
@@ -336,7 +336,7 @@ private fun IndustrySelectSheet(
     onClose: () -> Unit,
 ) {
     // The industries are the top-level entries of the categories state.
-    val industries = useSelector { it.categories }
+    val industries = select { categories }
 
     Column(modifier) {
 
@@ -363,7 +363,7 @@ private fun IndustrySelectSheet(
                 }
             }
             is Failure -> {
-                FailureView(
+                Failure(
                     modifier = Modifier.fillMaxSize(),
                     error = c.error,
                 )
@@ -371,7 +371,7 @@ private fun IndustrySelectSheet(
             is Idle -> {
                 CategoriesScreen()
             }
-            null -> LaunchAction(Action.LoadCategories)
+            null -> LaunchAction(SalonAction.LoadCategories)
             else -> {}
         }
     }
@@ -386,10 +386,10 @@ public fun LocationSearchSheet(
     onClose: () -> Unit,
     onLocationPermission: () -> Unit,
 ) = base {
-    val location = useSelector { it.userLocation }
-    var query by rememberSaveableState("")
+    val location = select { userLocation }
+    var query by saveable("")
     // The search runs only on the debounced value, not on every keystroke.
-    val debouncedQuery by rememberDebounced(query)
+    val debouncedQuery by debounced(query)
     // useAsync is keyed on debouncedQuery, so each settled query starts a new search.
     val results = useAsync(debouncedQuery) { searchLocations(debouncedQuery) }
 
@@ -510,8 +510,8 @@ private fun TermSelectSheet(
 ) {
     // Edits are kept as a local draft and reach the form only on confirm. Closing the sheet any
     // other way discards them.
-    var date by rememberState(slot.date)
-    var daySlot by rememberState(slot.dayPart)
+    var date by mutable(slot.date)
+    var daySlot by mutable(slot.dayPart)
 
     Column(modifier) {
         sheetToolbar(

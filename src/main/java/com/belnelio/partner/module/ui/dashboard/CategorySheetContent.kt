@@ -11,7 +11,7 @@ import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Subcategory
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.awaitSheetState
 
@@ -24,7 +24,7 @@ internal class CategorySheetContent(
         // With no industry chosen, nothing renders and no screen view is logged, since the sheet
         // is built from that industry.
         val category = form.industry ?: return
-        PartnerEvent.ScreenViewEvent.SubcategorySelectionScreen.analyticsEffect()
+        AnalyticsEffect(PartnerEvent.ScreenEvent.SubcategorySelectionScreen)
 
         // Only the subcategory changes; every other field comes from the form captured when this
         // object was built.
@@ -38,7 +38,7 @@ internal class CategorySheetContent(
         // The sheet wait is launched, not awaited, so the click returns at once; the trailing Unit
         // keeps the lambda a () -> Unit.
         val onBackFromFilter = {
-            launchContext.launcher {
+            launchContext.launch {
                 awaitSheetState(sheetState)
             }
             Unit

@@ -12,7 +12,7 @@ class CategorySheetLaunchAction(
 ) : () -> Unit {
     override fun invoke() {
         // The only step launched is awaiting sheetState; nothing runs after it here.
-        launchContext.launcher {
+        launchContext.launch {
             sheetState.awaitValue()
         }
     }

@@ -14,7 +14,7 @@ private class CollapseTermSheetAction(
     private val sheetState: AnchoredDraggableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        launchContext.launcher {
+        launchContext.launch {
             awaitSheetState(sheetState)
         }
     }

@@ -64,8 +64,8 @@ import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.SalonListType
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.TrackSalonList
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsListEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.linkOrNull
 import com.belnelio.partner.module.core.toAnalyticsSalons
 import com.belnelio.partner.module.core.text
@@ -76,26 +76,25 @@ import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.Paged
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.derived
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.paddingHorizontal
 import com.belnelio.partner.module.shared.pagingLazyItems
-import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.Failure as SharedFailure
 import app.buildinfo3.R
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.ui.common.LocationPermissionEffect
 import com.belnelio.partner.module.ui.common.BelnelioButton
-import com.belnelio.partner.module.ui.common.BelnelioCircularProgress
+import ui.common.BelnelioCircularProgress
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.BelnelioResImage
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.PullRefreshBox
+import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.Shimmer
 import ui.common.Snackbar
 import com.belnelio.partner.module.ui.common.isLocationGranted
@@ -304,12 +303,12 @@ fun DashboardScreen(
     onReservationSalons: () -> Unit,
     onBookingFormSalons: (BookingForm) -> Unit
 ) = base {
-    val location = collectAsState(AppState::userLocation)
-    val categories = collectAsState(AppState::categories)
-    val user = collectAsState(AppState::user)
-    val reservations = collectAsState(AppState::reservations)
-    val favoriteSalons = collectAsState(AppState::favoriteSalons)
-    val askLocationPermission = collectAsState(AppState::askLocationPermission)
+    val location = select { userLocation }
+    val categories = select { categories }
+    val user = select { user }
+    val reservations = select { reservations }
+    val favoriteSalons = select { favoriteSalons }
+    val askLocationPermission = select { askLocationPermission }
     val locationGranted = mutable(isLocationGranted(context))
     // Returning from the app settings screen re-reads the permission, since the user may have
     // granted it there.
@@ -326,7 +325,7 @@ fun DashboardScreen(
             )
         }
     )
-    TrackScreen(AnalyticsScreen.Main.Dashboard)
+    AnalyticsEffect(AnalyticsScreen.Main.Dashboard)
     // The sheet is wanted only while permission is missing and app state asks for it. Granting it
     // in either launcher hides it.
     val showLocationSheet = derived { !locationGranted.value && askLocationPermission }
@@ -354,7 +353,7 @@ fun DashboardScreen(
     Box {
         // The refresh indicator follows only the categories load. A pull reloads categories and,
         // when a location is known, nearby salons. Reservations and favorites are not reloaded.
-        PullRefreshBox(
+        PullToRefresh(
             categories.isLoading(),
             onRefresh = {
                 EventBus.dispatch(PartnerEvent.LoadCategories)
@@ -413,7 +412,7 @@ private fun FavoriteSalonsHorizontal(
     onSalonDetail: (SalonId) -> Unit,
 ) {
     // Reports the currently loaded favorites on each composition of this section.
-    TrackSalonList(SalonListType.FavouriteSalons, salons.data.toAnalyticsSalons())
+    AnalyticsListEffect(SalonListType.FavouriteSalons, salons.data.toAnalyticsSalons())
     Column(modifier) {
         ActionHeader(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp),
@@ -476,7 +475,7 @@ fun NearbySalonsHorizontal(
     onSalonDetail: (SalonId) -> Unit,
     requestLocationPermission: Boolean = true
 ) {
-    val location = collectAsState(AppState::userLocation)
+    val location = select { userLocation }
     Column(modifier) {
         ActionHeader(
             Modifier.fillMaxWidth().paddingHorizontal(start = 20.dp, end = 24.dp),
@@ -494,7 +493,7 @@ fun NearbySalonsHorizontal(
                 SalonsLoadingSkeleton(Modifier.fillMaxSize())
             } else {
                 // Tracking receives a list only for loaded content and null for failures.
-                TrackSalonList(SalonListType.SalonsNearby, salons.contentOrNull()?.data?.toAnalyticsSalons())
+                AnalyticsListEffect(SalonListType.SalonsNearby, salons.contentOrNull()?.data?.toAnalyticsSalons())
                 when (salons) {
                     is Content -> {
                         if (salons.value.data.isEmpty()) {
@@ -540,8 +539,8 @@ fun Reception(
     type: ListType,
     onClick: (String) -> Unit
 ) {
-    val reception = collectAsState(AppState::reception)
-    val banners = collectAsState(AppState::receptionBanners)
+    val reception = select { reception }
+    val banners = select { receptionBanners }
     // Each load is sent only while its state is still null.
     LaunchedEffect(reception) {
         if (reception == null) EventBus.dispatch(PartnerEvent.LoadReception)
@@ -569,7 +568,7 @@ private fun ReservationsHorizontal(
     onRepeat: (Reservation) -> Unit,
     onReservationSalons: () -> Unit
 ) {
-    val filter = collectAsState(AppState::locatorFilter)
+    val filter = select { locatorFilter }
     val parameterSheet = rememberServiceParameterSheet { _: Service, parameter: ServiceParameter?, reservation: Reservation? ->
         if (reservation != null) {
             // Repeating needs the reservation. The chosen parameter replaces the stored one, even

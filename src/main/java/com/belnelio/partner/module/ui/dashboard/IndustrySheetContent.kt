@@ -10,7 +10,7 @@ import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.awaitSheetState
 
@@ -20,7 +20,7 @@ internal class IndustrySheetContent(
 ) {
     @Composable
     fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
-        PartnerEvent.ScreenViewEvent.CategorySelectionScreen.analyticsEffect()
+        AnalyticsEffect(PartnerEvent.ScreenEvent.CategorySelectionScreen)
         showIndustrySelectSheet(
             modifier = Modifier.c(fraction = 0.9f),
             onClick = {
@@ -37,7 +37,7 @@ internal class IndustrySheetContent(
                 }
             },
             onBackClick = {
-                launchContext.launcher {
+                launchContext.launch {
                     awaitSheetState(sheetState)
                 }
                 Unit

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
 
 import com.belnelio.partner.module.core.PartnerEvent
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.paddingWithHorizontalAndTop
 import com.belnelio.partner.module.ui.common.BelnelioButton
@@ -40,7 +40,7 @@ fun LocationSheet(
     onClose: () -> Unit,
     onEnable: () -> Unit,
 ) {
-    analyticsEffect(PartnerEvent.ScreenEvent.GpsScreen)
+    AnalyticsEffect(PartnerEvent.ScreenEvent.GpsScreen)
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

@@ -11,7 +11,7 @@ import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SelectedLocation
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.awaitSheetState
 
@@ -22,12 +22,12 @@ internal class LocationSheetContent(
 ) {
     @Composable
     fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
-        PartnerEvent.ScreenViewEvent.LocationScreen.analyticsEffect()
+        AnalyticsEffect(PartnerEvent.ScreenEvent.LocationScreen)
         LocationSearchSheet(
             modifier = Modifier.c(fraction = 0.9f),
             locationTitle = (form.location as? SelectedLocation.City)?.city,
             onConfirm = { location ->
-                launchContext.launcher {
+                launchContext.launch {
                     awaitSheetState(sheetState)
                 }
                 EventBus.dispatch(SalonAction.SetBookingForm(
@@ -37,7 +37,7 @@ internal class LocationSheetContent(
                 ))
             },
             onBackClick = {
-                launchContext.launcher {
+                launchContext.launch {
                     awaitSheetState(sheetState)
                 }
                 Unit

@@ -16,28 +16,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.belnelio.partner.module.core.Action
-import com.belnelio.partner.module.core.AppStore
+import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.FavoriteSalon
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.ScreenName
-import com.belnelio.partner.module.core.TrackEvent
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.TrackingEvent
 import com.belnelio.partner.module.core.trackingParams
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.shared.Base
-import com.belnelio.partner.module.shared.Dispatch
-import com.belnelio.partner.module.shared.Failed
-import com.belnelio.partner.module.shared.Loaded
-import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.base
+import com.belnelio.partner.module.shared.SendEffect
+import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.Versioned
 import com.belnelio.partner.module.shared.isRefreshing
-import com.belnelio.partner.module.shared.rememberState
+import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.ui.common.ErrorView
-import com.belnelio.partner.module.ui.common.LoadingView
+import com.belnelio.partner.module.ui.common.Failure
+import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.SheetHeader
 import com.belnelio.partner.module.ui.common.rememberModalSheet
@@ -62,13 +61,13 @@ fun FavoritesScreen(
     // Favorites are cached per category; a null key holds the unfiltered list.
     val favorites = select(category) { favorites[category?.id] }
     when (favorites) {
-        is Loaded -> {
-            // Only the Loaded branch reports the opened event, so loading and failure states never
+        is Content -> {
+            // Only the Content branch reports the opened event, so loading and failure states never
             // emit it.
-            TrackEvent(TrackingEvent.Wishlist.Screen.Opened)
+            AnalyticsEffect(TrackingEvent.Wishlist.Screen.Opened)
             PullToRefresh(
                 isRefreshing(favorites),
-                onRefresh = { AppStore.dispatch(Action.LoadFavorites(category?.id)) },
+                onRefresh = { EventBus.dispatch(SalonAction.LoadFavorites(category?.id)) },
             ) {
                 // The empty-state screen appears only for the unfiltered list. A filtered list
                 // with no matches still renders Favorites, so the filter button stays reachable
@@ -80,26 +79,26 @@ fun FavoritesScreen(
                 }
             }
         }
-        is Failed -> ErrorView(Modifier.fillMaxSize(), favorites.error)
-        is Loading -> LoadingSkeleton(Modifier.fillMaxSize())
+        is Failure -> Failure(Modifier.fillMaxSize(), favorites.error)
+        is Idle -> LoadingSkeleton(Modifier.fillMaxSize())
         // Nothing requested yet for this category: trigger the load.
-        null -> Dispatch(Action.LoadFavorites(category?.id))
+        null -> SendEffect(SalonAction.LoadFavorites(category?.id))
     }
 }
 
 @Composable
 private fun Favorites(
     modifier: Modifier = Modifier,
-    state: Loaded<Versioned<List<FavoriteSalon>>>,
+    state: Content<Versioned<List<FavoriteSalon>>>,
     category: Category?,
     onCategory: (Category?) -> Unit,
     onSalonDetail: (SalonId) -> Unit,
 ) {
-    Base {
+    base {
         val openFilter = rememberModalSheet { sheetState ->
             FilterSheet(category, onCategory, onClose = { launch { sheetState.animateTo(false) } })
         }
-        TrackScreen(ScreenName.Wishlist, trackingParams(state.value.data))
+        AnalyticsEffect(ScreenName.Wishlist, trackingParams(state.value.data))
         LazyColumn(modifier, contentPadding = PaddingValues(vertical = 20.dp)) {
             // The filter button is the first list item, so it scrolls away together with the
             // cards.
@@ -122,7 +121,7 @@ private fun FilterSheet(
         SheetHeader(Texts.Favorites.FilterSheet.Title.key.text(), onClose = onClose)
         Box {
             when (val categories = select { categories }) {
-                is Loaded -> {
+                is Content -> {
                     Column(
                         Modifier
                             .fillMaxWidth()
@@ -139,10 +138,10 @@ private fun FilterSheet(
                         }
                     }
                 }
-                is Failed -> ErrorView(Modifier.fillMaxWidth(), categories.error)
-                is Loading -> LoadingView(Modifier.fillMaxWidth())
+                is Failure -> Failure(Modifier.fillMaxWidth(), categories.error)
+                is Idle -> Loading(Modifier.fillMaxWidth())
                 // Categories are first requested when the sheet opens and finds none cached.
-                null -> Dispatch(Action.LoadCategories)
+                null -> SendEffect(SalonAction.LoadCategories)
             }
         }
     }

@@ -38,7 +38,7 @@ import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Cosmetics
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
@@ -47,12 +47,12 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.dispatch
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.screenPadding
 import com.belnelio.partner.module.ui.common.Empty
-import com.belnelio.partner.module.ui.common.FailureView
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.FullscreenNonClickable
 import com.belnelio.partner.module.ui.common.BelnelioCheckbox
 import com.belnelio.partner.module.ui.common.BelnelioDivider
@@ -122,10 +122,10 @@ private fun Map<Char, Int>.position(char: Char): Int = this[char] ?: if (char > 
 
 @Composable
 fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base {
-    val filter: LocatorFilter = collectAsState { it.filter }
-    val selectFilterState = collectAsState { it.filterState }
-    val filteredCosmetics = collectAsState { it.cosmetics }
-    val salonState = collectAsState { it.salon(salonLocatorKey) }
+    val filter: LocatorFilter = select { filter }
+    val selectFilterState = select { filterState }
+    val filteredCosmetics = select { cosmetics }
+    val salonState = select { salon(salonLocatorKey) }
     // The working selection starts from the applied filter and only reaches the filter when Apply
     // is pressed.
     val (list, setList) = saveable(filter.selectedCosmetics)
@@ -173,8 +173,8 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                 }
             }.value) {
                 is Content -> {
-                    analyticsEffect(PartnerEvent.ScreenView.FilterCosmetics)
-                    analyticsEffect(PartnerEvent.ScreenView.Cosmetics)
+                    AnalyticsEffect(PartnerEvent.ScreenEvent.FilterCosmetics)
+                    AnalyticsEffect(PartnerEvent.ScreenEvent.Cosmetics)
                     Column(Modifier.fillMaxSize().imePadding()) {
                         SearchField(Modifier.screenPadding(16.dp, bottom = 16.dp), query = query, onQueryChange = setQuery)
                         BelnelioDivider()
@@ -261,7 +261,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                 }
 
                 is Failure ->
-                    FailureView(Modifier.fillMaxSize(), state.payload)
+                    Failure(Modifier.fillMaxSize(), state.payload)
 
                 is Idle -> FullscreenNonClickable(Modifier.fillMaxSize())
 

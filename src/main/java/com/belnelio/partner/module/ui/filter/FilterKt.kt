@@ -60,7 +60,7 @@ import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.LocatorFilterCounts
 import com.belnelio.partner.module.core.SalonSortOrder
 import com.belnelio.partner.module.core.SortCategory
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.currencyCode
 import com.belnelio.partner.module.core.defaultRatingOptions
 import com.belnelio.partner.module.core.text
@@ -75,7 +75,7 @@ import com.belnelio.partner.module.shared.insetPadding
 import com.belnelio.partner.module.shared.isContent
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.rememberAsyncState
-import com.belnelio.partner.module.shared.selectState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.ui.common.DoneFocusAction
 import com.belnelio.partner.module.ui.common.GrTextField
 import com.belnelio.partner.module.ui.common.GrTextFieldColors
@@ -190,8 +190,8 @@ fun FilterScreen(
     onBack: () -> Unit,
 ) {
     base {
-        val filter = selectState { it.locatorFilter }
-        val config = selectState { it.locatorConfig }
+        val filter = select { locatorFilter }
+        val config = select { locatorConfig }
         // Snapshot taken on first composition and never refreshed. Single-section screens compare
         // against it to decide whether anything changed.
         val initialFilter = remember { filter }
@@ -212,10 +212,10 @@ fun FilterScreen(
         val counts = rememberAsyncState(key) { filterCounts(key) }
 
         when (type) {
-            SortCategory.Base -> TrackScreen(AnalyticsScreen.Filter.Base)
-            SortCategory.Price -> TrackScreen(AnalyticsScreen.Filter.Price)
-            SortCategory.Rating -> TrackScreen(AnalyticsScreen.Filter.Rating)
-            SortCategory.Sort -> TrackScreen(AnalyticsScreen.Filter.Sort)
+            SortCategory.Base -> AnalyticsEffect(AnalyticsScreen.Filter.Base)
+            SortCategory.Price -> AnalyticsEffect(AnalyticsScreen.Filter.Price)
+            SortCategory.Rating -> AnalyticsEffect(AnalyticsScreen.Filter.Rating)
+            SortCategory.Sort -> AnalyticsEffect(AnalyticsScreen.Filter.Sort)
             else -> {}
         }
 

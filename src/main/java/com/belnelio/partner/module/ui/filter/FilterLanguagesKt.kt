@@ -26,7 +26,7 @@ import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Language
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
@@ -36,7 +36,7 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.ui.common.BelnelioCheckbox
 import com.belnelio.partner.module.ui.common.RemoteImage
@@ -51,10 +51,10 @@ import com.belnelio.partner.module.ui.common.BelnelioText
 @Composable
 fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
     base {
-        val filter: LocatorFilter = collectAsState { SelectedFilterSource }
-        val selected = collectAsState { LanguagesSelectedSource }
-        val state = collectAsState { LanguagesStateSource }
-        val languages = collectAsState { LanguagesLoaderSource(salonLocatorKey) }
+        val filter: LocatorFilter = select { SelectedFilterSource }
+        val selected = select { LanguagesSelectedSource }
+        val state = select { LanguagesStateSource }
+        val languages = select { LanguagesLoaderSource(salonLocatorKey) }
         // Edits are kept in this local draft, seeded from the current filter, and only reach the
         // shared filter when Apply is pressed.
         val (localFilter, setLocalFilter) = saveable(filter.selectedLanguages)
@@ -84,8 +84,8 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                 }.value) {
                     is Idle -> Loading(modifier = Modifier.fillMaxSize())
                     is Content -> {
-                        PartnerEvent.Filter.FilterLanguageScreen.analyticsEffect()
-                        PartnerEvent.Filter.LanguagesScreen.analyticsEffect()
+                        AnalyticsEffect(PartnerEvent.Filter.FilterLanguageScreen)
+                        AnalyticsEffect(PartnerEvent.Filter.LanguagesScreen)
                         Column(modifier = Modifier.fillMaxSize()) {
                             Box(modifier = Modifier.weight(1f)) {
                                 // An empty loaded list shows a placeholder instead of an empty
@@ -140,7 +140,7 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                             )
                         }
                     }
-                    is Failure -> FailureState(modifier = Modifier.fillMaxSize(), error = s.payload as ErrorWithMsg)
+                    is Failure -> Failure(modifier = Modifier.fillMaxSize(), error = s.payload as ErrorWithMsg)
                     // With no state yet, ask for the languages; other state types show nothing.
                     null -> SendEffect(SalonAction.GetLanguages)
                     else -> {}

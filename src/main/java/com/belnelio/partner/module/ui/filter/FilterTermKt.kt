@@ -30,7 +30,7 @@ import com.belnelio.partner.module.core.DayPart
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.FilterTimeSlot
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.DEFAULT_FILTER
 import com.belnelio.partner.module.core.formatDatePick
 import com.belnelio.partner.module.core.text
@@ -87,7 +87,7 @@ fun FilterTermScreen(
         )
     }
     val yearMonthState = select(locatorKeyFiltered) { filterTerms[locatorKeyFiltered] }
-    TrackScreen(PartnerEvent.Screen.View(AnalyticsScreen.Filter.screenName))
+    AnalyticsEffect(PartnerEvent.ScreenEvent.View(AnalyticsScreen.Filter.screenName))
     val yearMonth = yearMonthState.contentOrNull()
     LaunchedEffect(yearMonth) {
         // Preselects today only when nothing is chosen yet and the loaded month has terms on

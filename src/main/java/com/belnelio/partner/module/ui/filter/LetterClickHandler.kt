@@ -15,6 +15,6 @@ internal class LetterClickHandler(
 ) : (Char) -> Unit {
     override fun invoke(letter: Char) {
         // invoke cannot suspend, so each click starts its own launch to run the suspending scroll.
-        launchContext.launcher { scrollToLetter(listState, sectionIndex, letter) }
+        launchContext.launch { scrollToLetter(listState, sectionIndex, letter) }
     }
 }

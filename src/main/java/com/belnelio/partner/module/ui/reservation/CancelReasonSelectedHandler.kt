@@ -16,7 +16,7 @@ private class CancelReasonSelectedHandler(
             dialLaunchContext.context,
             phone
         ) {
-            dialLaunchContext.launcher {
+            dialLaunchContext.launch {
                 showText(
                     dialLaunchContext,
                     TranslationKeys.Keys.NoticeKey.text()

@@ -46,7 +46,7 @@ class DocumentsInboxEffect(
     // ShowError: launch a coroutine that shows the translated error text.
     private suspend fun UiEvent.ShowError.showTranslatedError() {
         // The error payload is not read; every ShowError shows the same translated message.
-        launchContext.launcher { ShowTranslatedMessageEffect(launchContext)() }
+        launchContext.launch { ShowTranslatedMessageEffect(launchContext)() }
 
     }
 }

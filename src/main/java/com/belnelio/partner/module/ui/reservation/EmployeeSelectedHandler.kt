@@ -35,7 +35,7 @@ private class EmployeeSelectedHandler(
         // Cleared on every call, even when the employee did not change.
         timeSlots.value = null
         // Runs after the state changes above, so they apply without waiting on the sheet.
-        launchContext.launcher {
+        launchContext.launch {
             sheetState.awaitValue()
         }
     }

@@ -16,7 +16,7 @@ private class NoShowSelectedHandler(
             address
         ) {
             // The Warning text is shown through the launcher, not straight from the callback.
-            dialLaunchContext.launcher {
+            dialLaunchContext.launch {
                 showText(
                     dialLaunchContext,
                     TranslationKeys.Keys.Warning.text()

@@ -13,7 +13,7 @@ internal class OpenPrefixSheetAction(
 ) : () -> Unit {
     override fun invoke() {
         // Going through launcher lets this non-suspending callback start the suspending effect.
-        launchContext.launcher { ScrollToStartEffect(scrollState)() }
+        launchContext.launch { ScrollToStartEffect(scrollState)() }
     }
 
     private class ScrollToStartEffect(private val scrollState: AnchoredDraggableState<Boolean>) {

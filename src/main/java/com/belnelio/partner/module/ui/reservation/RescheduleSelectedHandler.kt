@@ -17,7 +17,7 @@ private class RescheduleSelectedHandler(
             true
         ) {
             // The Warning text is shown through the launcher, not straight from the callback.
-            dialLaunchContext.launcher {
+            dialLaunchContext.launch {
                 showText(
                     dialLaunchContext,
                     TranslationKeys.Keys.Warning.text()

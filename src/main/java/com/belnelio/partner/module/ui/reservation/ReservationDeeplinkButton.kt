@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.core.DeeplinkToken
 import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.ReservationId
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.translations.domain.TranslationKeys
@@ -23,7 +23,7 @@ class ReservationDeeplinkButton(private val reservationId: ReservationId, privat
     operator fun invoke() {
         // Called during composition rather than from onClick, so it is tied to the button being
         // shown, not to a tap.
-        analyticsEffect(PartnerEvent.CancelReservationEvent(reservationId.value))
+        AnalyticsEffect(PartnerEvent.CancelReservationEvent(reservationId.value))
         BelnelioTextButton(text = TranslationKeys.ReservationKey.ReservationCancelDialogKey.ReservationCancelDialogConfirmKey.text(), onClick = ReservationDeeplinkAction(reservationId, token, uuid, isVisible))
     }
 }

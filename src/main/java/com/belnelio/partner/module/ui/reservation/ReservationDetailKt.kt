@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.AnalyticsScreen
-import com.belnelio.partner.module.core.AppAction
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Customer
 import com.belnelio.partner.module.core.DeeplinkToken
 import com.belnelio.partner.module.core.Reservation
@@ -41,34 +41,34 @@ import com.belnelio.partner.module.core.ReservationState
 import com.belnelio.partner.module.core.Review
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.TimeSlot
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.formatFull
 import com.belnelio.partner.module.core.formatRelative
 import com.belnelio.partner.module.core.formatShort
 import com.belnelio.partner.module.core.longDate
 import com.belnelio.partner.module.core.nameKey
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.shared.BaseContainer
+import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Ready
+import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.RunState
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.dispatch
 import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.rememberEventListener
-import com.belnelio.partner.module.shared.rememberMutable
-import com.belnelio.partner.module.shared.rememberSaveableMutable
+import com.belnelio.partner.module.shared.mutable
+import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.toColor
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.ui.common.FullscreenLoading
-import com.belnelio.partner.module.ui.common.BelnelioAlertDialog
+import ui.common.BelnelioAlertDialog
 import com.belnelio.partner.module.ui.common.BelnelioDivider
-import com.belnelio.partner.module.ui.common.BelnelioFailure
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.BelnelioIcon
-import com.belnelio.partner.module.ui.common.BelnelioPullRefresh
+import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
@@ -156,7 +156,7 @@ private fun ReservationContent(
         Column {
             // Starts collapsed. Customer, note and review stay hidden until the toggle button
             // below is pressed.
-            val expanded = rememberSaveableMutable(false)
+            val expanded = saveable(false)
             ReservationSectionState(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -323,31 +323,31 @@ fun ReservationDetailScreen(
 ) {
     // Detail screen for one reservation. The token is forwarded with every load and cancel action
     // for this reservation.
-    BaseContainer {
+    base {
         // Reads only this reservation's entry. A null value means nothing has been requested or
         // stored for this id yet.
-        val reservationResult = collectAsState { it.reservationDetails[reservationId] }
+        val reservationResult = select { reservationDetails[reservationId] }
         // The returned id is sent with CancelReservation. When the event for that id arrives, this
         // block runs and calls onCancelled.
         val listenerId = rememberEventListener {
             onCancelled()
         }
-        TrackScreen(AnalyticsScreen.Reservations.Detail)
+        AnalyticsEffect(AnalyticsScreen.Reservations.Detail)
         // Requests the reservation when the screen is shown. The `null` branch below sends the
         // same action again while no entry exists.
-        SendEffect(AppAction.LoadReservation(reservationId, token))
+        SendEffect(SalonAction.LoadReservation(reservationId, token))
         Box(modifier = Modifier.fillMaxSize()) {
             val scrollState = rememberScrollState()
             when (reservationResult) {
-                is Ready -> {
-                    val refreshRequested = rememberMutable(false)
-                    val showCancelDialog = rememberMutable(false)
-                    val cancelReasons = collectAsState { it.cancelReasons }
-                    val isCancelling = collectAsState { it.cancellingReservations.contains(reservationId) }
+                is Content -> {
+                    val refreshRequested = mutable(false)
+                    val showCancelDialog = mutable(false)
+                    val cancelReasons = select { cancelReasons }
+                    val isCancelling = select { cancellingReservations.contains(reservationId) }
                     // Cancel reasons are fetched lazily, only once the reservation is ready and
                     // the reasons are still missing.
                     if (cancelReasons == null) {
-                        SendEffect(AppAction.LoadCancelReasons)
+                        SendEffect(SalonAction.LoadCancelReasons)
                     }
                     // A callback completing the pending new reservation also leads to onRepeat.
                     // The third parameter and the one after the reservation are ignored.
@@ -357,12 +357,12 @@ fun ReservationDetailScreen(
                     // The indicator spins only for a refresh the user started by pulling. Loads
                     // triggered by SendEffect leave `refreshRequested` false and show no pull
                     // indicator.
-                    BelnelioPullRefresh(
+                    PullToRefresh(
                         reservationResult.isUpdateRunning() && refreshRequested.value,
                         {
                             refreshRequested.value = true
                             // Reloads with the same id and token as the first load.
-                            dispatch(AppAction.LoadReservation(reservationId, token))
+                            dispatch(SalonAction.LoadReservation(reservationId, token))
                         },
                         modifier = Modifier.fillMaxSize(),
                         indicatorPadding = 52.dp,
@@ -435,7 +435,7 @@ fun ReservationDetailScreen(
                                     text = TranslationKeys.Common.Confirm.text(),
                                     onClick = {
                                         showCancelDialog.value = false
-                                        dispatch(AppAction.CancelReservation(reservationId, token, listenerId))
+                                        dispatch(SalonAction.CancelReservation(reservationId, token, listenerId))
                                     },
                                 )
                             },
@@ -450,14 +450,14 @@ fun ReservationDetailScreen(
                     }
                 }
 
-                is Failure -> BelnelioFailure(
+                is Failure -> Failure(
                     modifier = Modifier.fillMaxSize(),
                     error = reservationResult.error,
                 )
 
                 is RunState -> FullscreenLoading(modifier = Modifier.fillMaxSize())
                 // Covers the state where this id has no entry yet, by asking for it again.
-                null -> SendEffect(AppAction.LoadReservation(reservationId, token))
+                null -> SendEffect(SalonAction.LoadReservation(reservationId, token))
             }
             // The title stays empty until reservation data is available, including while loading
             // or after a failure.

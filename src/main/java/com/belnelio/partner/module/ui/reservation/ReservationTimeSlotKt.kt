@@ -49,7 +49,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.Action
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.DayPart
 import com.belnelio.partner.module.core.EmployeeId
@@ -58,28 +58,28 @@ import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.Store
+import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.core.TimeSlotsKey
-import com.belnelio.partner.module.core.TrackEvent
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.dayTranslation
 import com.belnelio.partner.module.core.formatDate
 import com.belnelio.partner.module.core.monthEntryOf
 import com.belnelio.partner.module.core.monthTranslation
 import com.belnelio.partner.module.core.relativeDayName
 import com.belnelio.partner.module.core.shortDayName
-import com.belnelio.partner.module.core.track
+import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ActionError
 import com.belnelio.partner.module.shared.AsyncState
-import com.belnelio.partner.module.shared.Base
+import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.BaseScope
-import com.belnelio.partner.module.shared.DispatchOnce
+import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.ErrorReason
 import com.belnelio.partner.module.shared.ErrorWithMsg
-import com.belnelio.partner.module.shared.Failed
-import com.belnelio.partner.module.shared.Loaded
-import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.errorMessage
 import com.belnelio.partner.module.shared.headerPadding
 import com.belnelio.partner.module.shared.isLoading
@@ -87,14 +87,14 @@ import com.belnelio.partner.module.shared.isPending
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.rememberActionId
 import com.belnelio.partner.module.shared.rememberOptionalState
-import com.belnelio.partner.module.shared.rememberState
+import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.sectionPadding
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.ui.common.CollapsingTopBar
-import com.belnelio.partner.module.ui.common.ErrorView
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.LoadingOverlay
-import com.belnelio.partner.module.ui.common.LoadingView
-import com.belnelio.partner.module.ui.common.BelnelioAlertDialog
+import com.belnelio.partner.module.ui.common.Loading
+import ui.common.BelnelioAlertDialog
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
@@ -300,7 +300,7 @@ private fun Empty(
     // Keyed on the state and the callback, so a change to either restarts the producer. In the
     // Loading branch the loop runs until the coroutine is cancelled.
     val description = produceState(initialValue = buildAnnotatedString { }, state, onChangeEmployee) {
-        if (state is Loading) {
+        if (state is Idle) {
             while (isActive) {
                 // This cycles through one, two and three dots, each shown for 500 ms, so a full
                 // cycle takes 1.5 s.
@@ -322,7 +322,7 @@ private fun Empty(
                     delay(500L)
                 }
             }
-        } else if (state is Loaded && state.value != null) {
+        } else if (state is Content && state.value != null) {
             value = buildAnnotatedString {
                 append(Translation.ReservationTimeSlot.EmptyDescription.NextAvailableDate.text())
                 append(" ")
@@ -366,7 +366,7 @@ private fun Empty(
             modifier = Modifier
                 .padding(top = 4.dp)
                 .then(
-                    if (state is Loaded && state.value != null) {
+                    if (state is Content && state.value != null) {
                         // The text is clickable only when a next date is known. The click is
                         // handed to onDateClick with that date.
                         Modifier.noRippleClickable(onClick = { onDateClick(state.value) })
@@ -380,7 +380,7 @@ private fun Empty(
 
         // The change-employee button appears only when no next date exists (null, or loaded as
         // null) and a callback was given.
-        if ((state == null || state is Loaded && state.value == null) && onChangeEmployee != null) {
+        if ((state == null || state is Content && state.value == null) && onChangeEmployee != null) {
             PrimaryButton(
                 modifier = Modifier.padding(top = 8.dp),
                 text = Translation.ReservationTimeSlot.ChangeEmployee.text(),
@@ -513,15 +513,15 @@ fun ReservationTimeSlotScreen(
     onCart: () -> Unit,
     onBack: () -> Unit,
 ) {
-    Base {
+    base {
         val employees = select { serviceEmployees[service.id] }
         when (employees) {
-            is Loaded -> {
+            is Content -> {
                 val isAddingToCart = select { isAddingToCart }
                 val isLoggedIn = select { isLoggedIn }
                 val customer = select { customer }
                 // With no date given, the screen starts on today.
-                val selectedTimeSlot = rememberState(SelectedTimeSlot(date ?: LocalDate.now(), timeSlot))
+                val selectedTimeSlot = mutable(SelectedTimeSlot(date ?: LocalDate.now(), timeSlot))
                 // An explicit employee id must match one of the loaded employees, or the result is
                 // null. Without an id, a lone employee is picked automatically.
                 val employee = if (employeeId != null) {
@@ -529,7 +529,7 @@ fun ReservationTimeSlotScreen(
                 } else {
                     if (employees.value.size == 1) employees.value.first() else null
                 }
-                val selectedEmployee = rememberState(employee)
+                val selectedEmployee = mutable(employee)
                 val cartError = rememberOptionalState<ActionError>(null)
                 // A null error means the add succeeded and moves on to the cart. Any other result
                 // opens the error dialog.
@@ -537,8 +537,8 @@ fun ReservationTimeSlotScreen(
                     if (error == null) onCart() else cartError.value = error
                 }
                 val addToCart: () -> Unit = {
-                    Store.dispatch(
-                        Action.AddToCart(
+                    EventBus.dispatch(
+                        SalonAction.AddToCart(
                             selectedTimeSlot.value,
                             service,
                             parameter,
@@ -548,7 +548,7 @@ fun ReservationTimeSlotScreen(
                         )
                     )
                 }
-                TrackEvent(PartnerEvent.Screen.ReservationTimeSlot(salonId.value))
+                AnalyticsEffect(PartnerEvent.ScreenEvent.ReservationTimeSlot(salonId.value))
                 Column(modifier = Modifier.fillMaxSize()) {
                     val scrollState = rememberScrollState()
                     // The activity result is not inspected. addToCart runs whenever the launched
@@ -632,10 +632,10 @@ fun ReservationTimeSlotScreen(
                     )
                 }
             }
-            is Failed -> {
+            is Failure -> {
                 Column(modifier = Modifier.fillMaxSize()) {
                     BelnelioIconButton(R.drawable.ic_chevron_left, onBack)
-                    ErrorView(
+                    Failure(
                         Modifier
                             .fillMaxWidth()
                             .weight(1f),
@@ -643,16 +643,16 @@ fun ReservationTimeSlotScreen(
                     )
                 }
             }
-            is Loading -> {
+            is Idle -> {
                 Column(modifier = Modifier.fillMaxSize()) {
                     BelnelioIconButton(R.drawable.ic_chevron_left, onBack)
-                    LoadingView(Modifier.fillMaxSize())
+                    Loading(Modifier.fillMaxSize())
                 }
             }
             // No state yet means employees were never requested, so the load is dispatched a
             // single time.
             null -> {
-                DispatchOnce(Action.LoadServiceEmployees(service.id))
+                SendEffect(SalonAction.LoadServiceEmployees(service.id))
             }
             else -> {}
         }
@@ -886,10 +886,10 @@ private fun BaseScope.TimeSlots(
     onSlotSelected: (ServiceEmployee, TimeSlot) -> Unit,
 ) {
     // becomes true once the first loaded day was handled, so an empty day is no longer skipped automatically
-    val initialDateResolved = rememberState(false)
-    val isCalendarExpanded = rememberState(false)
+    val initialDateResolved = mutable(false)
+    val isCalendarExpanded = mutable(false)
     // The shown week starts at the Monday of the initially selected day.
-    val shownWeek = rememberState(startOfWeek(selectedSlot.value.date))
+    val shownWeek = mutable(startOfWeek(selectedSlot.value.date))
     val selectedTimeSlotGroup = rememberOptionalState<List<TimeSlot>>(null)
     // The key is rebuilt only when the employee changes. A new key triggers a new load and reads a
     // separate cache entry.
@@ -899,7 +899,7 @@ private fun BaseScope.TimeSlots(
     val showEmployeePicker = rememberBottomSheet(
         onDismiss = { selectedTimeSlotGroup.value = null },
     ) { sheetState: AnchoredDraggableState<Boolean> ->
-        TrackEvent(PartnerEvent.Screen.EmployeeSelection(salonId.value))
+        AnalyticsEffect(PartnerEvent.ScreenEvent.EmployeeSelection(salonId.value))
         EmployeePicker(
             service.id,
             selectedEmployee.value,
@@ -931,7 +931,7 @@ private fun BaseScope.TimeSlots(
     // Slots are loaded per shown week and reloaded whenever the employee key or the shown week
     // changes.
     LaunchedEffect(key, shownWeek.value) {
-        Store.dispatch(Action.LoadTimeSlots(shownWeek.value, key))
+        EventBus.dispatch(SalonAction.LoadTimeSlots(shownWeek.value, key))
     }
 
     Column(
@@ -942,17 +942,17 @@ private fun BaseScope.TimeSlots(
         val date = selectedSlot.value.date
         // The selection is re-evaluated when the key or the selected day changes. Only the
         // selected day's slots are kept, grouped by day part, and the metadata is carried over.
-        // Loading and Failed states pass through unchanged. A day missing from the map counts as
+        // Loading and Failure states pass through unchanged. A day missing from the map counts as
         // having no slots.
         val slotsByDayPart = select(key, date) {
             when (val slots = timeSlots[key]) {
                 null -> null
-                is Loaded -> Loaded(
-                    slots.value.getOrDefault(selectedSlot.value.date, emptyList()).groupBy { it.dayPart },
+                is Content -> Content(
+                    slots.value.getOrDefault(selectedSlot.value.date, emptyList()).groupBy { dayPart },
                     slots.meta,
                 )
-                is Loading -> slots
-                is Failed -> slots
+                is Idle -> slots
+                is Failure -> slots
             }
         }
         SelectedService(
@@ -985,7 +985,7 @@ private fun BaseScope.TimeSlots(
                 else Translation.ReservationTimeSlot.ShowMonth).text(),
             onAction = {
                 isCalendarExpanded.value = !isCalendarExpanded.value
-                track(PartnerEvent.CalendarToggled(isCalendarExpanded.value))
+                sendAnalytics(PartnerEvent.CalendarToggled(isCalendarExpanded.value))
             },
         )
         DatePicker(
@@ -998,7 +998,7 @@ private fun BaseScope.TimeSlots(
         )
         BelnelioDivider(Modifier.padding(horizontal = 20.dp))
         when (slotsByDayPart) {
-            is Loaded -> {
+            is Content -> {
                 val nextDateKey = remember(selectedSlot.value.date, key) {
                     NextAvailableDateKey(selectedSlot.value.date, key)
                 }
@@ -1012,7 +1012,7 @@ private fun BaseScope.TimeSlots(
                         // date.
                         if (initialDateResolved.value) {
                             Empty(
-                                nextAvailableDate ?: Loading,
+                                nextAvailableDate ?: Idle,
                                 if (key.employeeId != null) showEmployeePicker else null,
                                 { nextDate ->
                                     shownWeek.value = startOfWeek(nextDate)
@@ -1021,7 +1021,7 @@ private fun BaseScope.TimeSlots(
                             )
                         }
                         when (nextAvailableDate) {
-                            is Loaded -> {
+                            is Content -> {
                                 if (!initialDateResolved.value) {
                                     // jump to the next available date the first time the selected day has no slots
                                     LaunchedEffect(Unit) {
@@ -1043,15 +1043,15 @@ private fun BaseScope.TimeSlots(
                                     }
                                 }
                             }
-                            is Failed -> {
-                                ErrorView(
+                            is Failure -> {
+                                Failure(
                                     Modifier.align(Alignment.CenterHorizontally),
                                     nextAvailableDate.error,
                                     true,
                                 )
                             }
                             null -> {
-                                DispatchOnce(Action.LoadNextAvailableDate(nextDateKey))
+                                SendEffect(SalonAction.LoadNextAvailableDate(nextDateKey))
                             }
                             else -> {}
                         }
@@ -1094,8 +1094,8 @@ private fun BaseScope.TimeSlots(
                     )
                 }
             }
-            is Failed -> {
-                ErrorView(
+            is Failure -> {
+                Failure(
                     Modifier.align(Alignment.CenterHorizontally),
                     slotsByDayPart.error,
                     true,

@@ -18,7 +18,7 @@ private class SheetDismissHandler(
 ) {
     fun dismiss() {
         // The slot list stays populated until awaitValue returns.
-        launchContext.launcher {
+        launchContext.launch {
             sheetState.awaitValue()
             timeSlots.value = null
         }

@@ -33,7 +33,7 @@ import com.belnelio.partner.module.core.ServiceParameterId
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.map
 import com.belnelio.partner.module.shared.mutable
@@ -78,8 +78,8 @@ fun ServiceEmployeeSheet(
 				if (timeSlots != null) {
 					// Slot owners collected once per selection pass; an employee with several
 					// slots appears once in the output because only the employee list is filtered.
-					val employeeIds = timeSlots.map { it.employeeIdValue }
-					list.filter { employeeIds.contains(it.id) }
+					val employeeIds = timeSlots.map { employeeIdValue }
+					list.filter { employeeIds.contains(id) }
 				} else {
 					list
 				}
@@ -113,7 +113,7 @@ fun ServiceEmployeeSheet(
 			horizontalAlignment = Alignment.Start
 		) {
 			when (val asyncData = employees) {
-				is Loading ->
+				is Idle ->
 					LoadingSkeleton()
 				
 				is Content -> {
@@ -199,7 +199,7 @@ fun ServiceEmployeeSheet(
 				}
 				
 				is Failure ->
-					FailureState(
+					Failure(
 						modifier = Modifier.fillMaxWidth().wrapContentHeight(),
 						t = asyncData.payload
 					)

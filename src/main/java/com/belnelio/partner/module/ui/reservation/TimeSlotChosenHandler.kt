@@ -22,7 +22,7 @@ private class TimeSlotChosenHandler(
     fun onTimeSlotChosen(employee: ServiceEmployee, slot: TimeSlot) {
         // Slots are cleared and the callback fired only once awaitValue returns. If the launched
         // block is cancelled first, neither happens.
-        launchContext.launcher {
+        launchContext.launch {
             sheetState.awaitValue()
             timeSlots.value = null
             onTimeSlotSelected(employee, slot)

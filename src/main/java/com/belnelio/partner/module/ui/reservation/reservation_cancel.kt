@@ -43,7 +43,7 @@ import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.StringInput
 import com.belnelio.partner.module.ui.common.maxLength
-import com.belnelio.partner.module.ui.common.belnelioRadioButton
+import com.belnelio.partner.module.ui.common.BelnelioRadioButton
 import com.belnelio.partner.module.ui.common.toolbar
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
@@ -132,7 +132,7 @@ fun ReservationCancellationFeedbackScreen(
                         horizontalArrangement = spacing8,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        belnelioRadioButton(
+                        BelnelioRadioButton(
                             checked = selectedReason == reason
                         )
                         BelnelioText(

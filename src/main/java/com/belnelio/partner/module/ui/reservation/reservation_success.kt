@@ -37,7 +37,7 @@ import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.DomainText
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.TrackEvent
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.mapToEvent
 import com.belnelio.partner.module.core.sendFeedback
 import com.belnelio.translations.domain.Send
@@ -48,7 +48,7 @@ import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.selector
 import com.belnelio.partner.module.shared.unwrap
 import com.belnelio.partner.module.ui.common.AwaitSheetContent
-import com.belnelio.partner.module.ui.common.HorizontalDivider
+import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
@@ -85,10 +85,10 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
     // reservation flow.
     BackHandler { onClose() }
 
-    TrackEvent(PartnerEvent.ScreenViewEvent.ThankYouPageScreen(salonId.value))
+    AnalyticsEffect(PartnerEvent.ScreenEvent.ThankYouPageScreen(salonId.value))
 
     // Cities are requested only while the store holds none.
-    if (cities == null) SalonAction.GetCities.Send()
+    if (cities == null) SendEffect(SalonAction.GetCities)
 
     // Feedback is tied to the first reserved service. With no services there is no id, so the
     // sheet is never set up.
@@ -134,11 +134,11 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                     // One purchase event is tracked per reserved service, next to the row that
                     // shows it.
                     confirmationData.reservationServices.forEachIndexed { i, service ->
-                        TrackEvent(PartnerEvent.PurchaseEvent(service.mapToEvent(salonId)))
+                        AnalyticsEffect(PartnerEvent.PurchaseEvent(service.mapToEvent(salonId)))
                         ReservationCartItemView(service = service)
                         // Dividers go only between items. With 3 services, lastIndex is 2, so
                         // dividers follow items 0 and 1 and none follows the last.
-                        if (i < confirmationData.reservationServices.lastIndex) HorizontalDivider(Modifier.padding(vertical = 16.dp))
+                        if (i < confirmationData.reservationServices.lastIndex) BelnelioDivider(Modifier.padding(vertical = 16.dp))
                     }
 
                     ReservationCartItemSimpleView(Modifier.padding(top = 16.dp), DomainText(TranslationKeys.ReservationSuccessKeys.SummaryKey))
@@ -151,7 +151,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                             .clickable { onClose() }
                             .fillMaxWidth()
                     )
-                    HorizontalDivider(Modifier.padding(top = 16.dp))
+                    BelnelioDivider(Modifier.padding(top = 16.dp))
                     CustomerInfoView(
                         Modifier
                             .fillMaxWidth()
@@ -160,7 +160,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                     )
                     // The note and its divider appear only when the confirmation carries a note.
                     confirmationData.note?.let { text ->
-                        HorizontalDivider(Modifier.padding(top = 16.dp))
+                        BelnelioDivider(Modifier.padding(top = 16.dp))
                         NoteInfoView(
                             Modifier
                                 .fillMaxWidth()
@@ -182,7 +182,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
 
         // actions
         Column(modifier = Modifier.background(colorWhite)) {
-            HorizontalDivider()
+            BelnelioDivider()
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -222,7 +222,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
             )
         )
 
-        if (reasons == null) SalonAction.GetCities.Send()
+        if (reasons == null) SendEffect(SalonAction.GetCities)
 
         // a new rating starts with no reasons selected
         LaunchedEffect(selectedRating.value) {

@@ -25,7 +25,7 @@ import com.belnelio.partner.module.shared.paddingHorizontal
 import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.ui.common.appButton
-import com.belnelio.partner.module.ui.common.appRadioButton
+import com.belnelio.partner.module.ui.common.BelnelioRadioButton
 import com.belnelio.partner.module.ui.common.awaitHide
 import com.belnelio.partner.module.ui.common.sheet
 import com.belnelio.partner.module.ui.common.sheetToolbar
@@ -126,7 +126,7 @@ private fun serviceParameterSheet(
                             )
                             // Selection is matched by equality of parameter values, not by
                             // position.
-                            appRadioButton(it == selectedParam)
+                            BelnelioRadioButton(it == selectedParam)
 
                         }
                     }

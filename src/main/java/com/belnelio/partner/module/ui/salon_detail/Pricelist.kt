@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.belnelio.partner.module.core.Action
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.LastReservationInfo
@@ -51,30 +51,30 @@ import com.belnelio.partner.module.core.Screen
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceId
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.Store
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
-import com.belnelio.partner.module.shared.Dispatch
+import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.collectState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.shared.noRippleClickable
-import com.belnelio.partner.module.shared.rememberMutableState
-import com.belnelio.partner.module.shared.rememberSaveableState
+import com.belnelio.partner.module.shared.mutable
+import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.ui.common.CustomToolbar
-import com.belnelio.partner.module.ui.common.FailureState
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioSnackbarHost
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.PullRefreshBox
+import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.RemoteImage
-import com.belnelio.partner.module.ui.common.ScrollableTabs
+import ui.common.ScrollableTabs
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.reservation.PendingNewReservation
 import com.belnelio.partner.module.ui.theme.colorWhite
@@ -246,7 +246,7 @@ fun PricelistItem(
                             if (reservable) {
                                 // The reserve action is dispatched to the store before the
                                 // caller's callback runs.
-                                Store.dispatch(Action.ReserveClicked)
+                                EventBus.dispatch(SalonAction.ReserveClicked)
                                 onReserve()
                             } else {
                                 onClick?.invoke()
@@ -278,11 +278,11 @@ fun PricelistScreen(
     onBack: () -> Unit,
 ) {
     base {
-        val salonState = collectState { it.salons[salonId] }
-        val pricelistState = collectState { it.pricelists[salonId] }
+        val salonState = select { salons[salonId] }
+        val pricelistState = select { pricelists[salonId] }
         Box(Modifier.fillMaxSize()) {
             val listState = rememberLazyListState()
-            val scrolledToSelection = rememberSaveableState(false)
+            val scrolledToSelection = saveable(false)
             // Starts as null and mirrors pricelistState once the producer runs. The producer
             // restarts whenever either store state or the scroll flag changes.
             val pricelist = produceState<AsyncState<Map<Category, Map<Category, List<Service>>>>?>(
@@ -294,15 +294,15 @@ fun PricelistScreen(
                 value = pricelistState
             }.value
             if (pricelist is Content && salonState is Content) {
-                val refreshing = rememberMutableState(false)
-                TrackScreen(Screen.Salon.Pricelist(salonId.value))
+                val refreshing = mutable(false)
+                AnalyticsEffect(Screen.Salon.Pricelist(salonId.value))
                 // The spinner shows only for a refresh started by pulling, not for updates the
                 // store runs on its own.
-                PullRefreshBox(
+                PullToRefresh(
                     refreshing = pricelist.isUpdateRunning && refreshing.value,
                     onRefresh = {
                         refreshing.value = true
-                        Store.dispatch(Action.FetchPricelist(salonId))
+                        EventBus.dispatch(SalonAction.FetchPricelist(salonId))
                     },
                     indicatorOffset = 52.dp,
                 ) {
@@ -385,15 +385,15 @@ fun PricelistScreen(
                             }
                     }
                 }
-            } else if (pricelist !is Loading && salonState !is Loading) {
+            } else if (pricelist !is Idle && salonState !is Idle) {
                 // Failures are checked before missing data, so an error is shown instead of a
                 // refetch. A null state means nothing is in the store yet, so a fetch is
                 // dispatched.
                 when {
-                    pricelist is Failure -> FailureState(Modifier.fillMaxSize(), pricelist.error)
-                    salonState is Failure -> FailureState(Modifier.fillMaxSize(), salonState.error)
-                    pricelist == null -> Dispatch(Action.FetchPricelist(salonId))
-                    salonState == null -> Dispatch(Action.FetchSalon(salonId))
+                    pricelist is Failure -> Failure(Modifier.fillMaxSize(), pricelist.error)
+                    salonState is Failure -> Failure(Modifier.fillMaxSize(), salonState.error)
+                    pricelist == null -> SendEffect(SalonAction.FetchPricelist(salonId))
+                    salonState == null -> SendEffect(SalonAction.FetchSalon(salonId))
                     else -> {}
                 }
             } else {

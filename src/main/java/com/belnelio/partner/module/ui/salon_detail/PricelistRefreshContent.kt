@@ -25,7 +25,7 @@ import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.reservation.ServiceParameterSheet
@@ -83,7 +83,7 @@ private class PricelistRefreshContent(
             val lastReservationSelector = remember(lastReservationKey) {
                 SelectLastReservationUseCase(lastReservationKey)
             }
-            val latestReservation = collectAsState(
+            val latestReservation = select(
                 lastReservationKey,
                 lastReservationSelector,
             )

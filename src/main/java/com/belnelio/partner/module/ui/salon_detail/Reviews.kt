@@ -147,7 +147,7 @@ fun ReviewsScreen(
             // action for this salon id rather than showing a skeleton.
             null -> LazyPagingLoadingItem(SalonAction.GetReviews(salonId))
             is Idle -> LoadingSkeleton(modifier = Modifier.fillMaxSize())
-            is Failure -> FailureState(modifier = Modifier.fillMaxSize(), error = state.payload)
+            is Failure -> Failure(modifier = Modifier.fillMaxSize(), error = state.payload)
             is Content -> {
                 val reviews = state.data.value
                 Box(Modifier.fillMaxSize()) {

@@ -33,7 +33,7 @@ import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.TravelData
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.toSalonRequest
 import com.belnelio.partner.module.salon_detail.salonDetailBasicContent
 import com.belnelio.partner.module.salon_detail.salonDetailContent
@@ -93,7 +93,7 @@ fun SalonDetailScreen(
             }
             is Content -> {
                 // The screen-view event is built from the current salon value.
-                analyticsEffect(PartnerEvent.ScreenView.SalonScreen(state.value.toSalonRequest()))
+                AnalyticsEffect(PartnerEvent.ScreenEvent.SalonScreen(state.value.toSalonRequest()))
                 PullToRefresh(
                     refreshing = state.isUpdateRunning,
                     onRefresh = {
@@ -156,7 +156,7 @@ fun SalonDetailScreen(
             is Failure -> Column {
                 BelnelioIconButton(icon = R.drawable.ic_chevron_left, onClick = onBack)
                 // weight(1f) gives the failure view all the height left below the back button.
-                StateFailure(Modifier.fillMaxWidth().weight(1f), payload = state.payload)
+                Failure(Modifier.fillMaxWidth().weight(1f), payload = state.payload)
             }
             // A salon with no entry in the map has never been requested, so this posts the first
             // GetSalonDetail for it. The state shown after that comes from salonDetailsMap.

@@ -15,7 +15,7 @@ internal class CallbackAndCloseAction(
         // onCallback runs first and synchronously, so if it throws, the sheet hide is never
         // launched.
         onCallback.invoke()
-        launchContext.launcher {
+        launchContext.launch {
             hideSheet(sheetState)
         }
     }

@@ -10,8 +10,8 @@ import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.City
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.PartnerEvent
-import com.belnelio.partner.module.core.PartnerEvent.Screen.CategoryScreen
-import com.belnelio.partner.module.core.PartnerEvent.Screen.MapScreen
+import com.belnelio.partner.module.core.PartnerEvent.ScreenEvent.CategoryScreen
+import com.belnelio.partner.module.core.PartnerEvent.ScreenEvent.MapScreen
 import com.belnelio.partner.module.core.categoryTrackingKey
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.core.toCategoryInfo

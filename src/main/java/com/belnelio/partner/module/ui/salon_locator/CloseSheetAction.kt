@@ -14,7 +14,7 @@ internal class CloseSheetAction(
     val sheetState: AnchoredDraggableState<Boolean>,
 ) : Function0<Unit> {
     public override fun invoke() {
-        launchContext.launcher {
+        launchContext.launch {
             hideSheet(sheetState)
         }
     }

@@ -5,8 +5,8 @@ package com.belnelio.partner.module.ui.salon_locator
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.PartnerEvent
-import com.belnelio.partner.module.core.PartnerEvent.Screen.CategoryScreen
-import com.belnelio.partner.module.core.PartnerEvent.Screen.MapScreen
+import com.belnelio.partner.module.core.PartnerEvent.ScreenEvent.CategoryScreen
+import com.belnelio.partner.module.core.PartnerEvent.ScreenEvent.MapScreen
 import com.belnelio.partner.module.core.categoryTrackingKey
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.core.toLocatorQuery

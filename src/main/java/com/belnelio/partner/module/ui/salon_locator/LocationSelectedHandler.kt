@@ -27,7 +27,7 @@ internal class LocationSelectedHandler(
         }
         // The callback runs before the hide is launched, and it receives null too.
         onCitySelected.invoke(city)
-        launchContext.launcher {
+        launchContext.launch {
             hideSheet(sheetState)
         }
     }

@@ -8,14 +8,14 @@ import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.PartnerEvent
-import com.belnelio.partner.module.core.PartnerEvent.Screen.CategoryScreen
-import com.belnelio.partner.module.core.PartnerEvent.Screen.MapScreen
+import com.belnelio.partner.module.core.PartnerEvent.ScreenEvent.CategoryScreen
+import com.belnelio.partner.module.core.PartnerEvent.ScreenEvent.MapScreen
 import com.belnelio.partner.module.core.categoryTrackingKey
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.core.toCategoryInfo
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
-import com.belnelio.partner.module.shared.Loaded
+import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 
 /**
@@ -32,9 +32,9 @@ private class OpenStatusSubtitleHandler(
     override fun invoke() {
         val s = if (!collapsed.currentValue) MapScreen
         else CategoryScreen(params.categoryTrackingKey)
-        // Precondition: categories must be Loaded, or this cast throws. Only child categories are
+        // Precondition: categories must be Content, or this cast throws. Only child categories are
         // searched, so an id matching only a top-level category gives a null name.
-        val categoryName = (categories as Loaded<ErrorWithMsg, List<Category>>).value
+        val categoryName = (categories as Content<List<Category>>).value
             .flatMap { it.childrenList }
             .firstOrNull { it.categoryId == selectedCategoryId.value }
             ?.toCategoryInfo()

@@ -8,14 +8,14 @@ import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.PartnerEvent
-import com.belnelio.partner.module.core.PartnerEvent.Screen.CategoryScreen
-import com.belnelio.partner.module.core.PartnerEvent.Screen.MapScreen
+import com.belnelio.partner.module.core.PartnerEvent.ScreenEvent.CategoryScreen
+import com.belnelio.partner.module.core.PartnerEvent.ScreenEvent.MapScreen
 import com.belnelio.partner.module.core.categoryTrackingKey
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.core.toCategoryInfo
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
-import com.belnelio.partner.module.shared.Loaded
+import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 
 /**
@@ -33,9 +33,9 @@ private class OpenedLabelSubtitleHandler(
     override fun invoke() {
         val s = if (!collapsed.currentValue) MapScreen
         else CategoryScreen(params.categoryTrackingKey)
-        // Throws unless categories is Loaded. Only childrenList entries are matched, and no match
+        // Throws unless categories is Content. Only childrenList entries are matched, and no match
         // leaves the first query entry null.
-        val categoryName = (categories as Loaded<ErrorWithMsg, List<Category>>).value
+        val categoryName = (categories as Content<List<Category>>).value
             .flatMap { it.childrenList }
             .firstOrNull { it.categoryId == selectedCategoryId.value }
             ?.toCategoryInfo()?.name2

@@ -14,7 +14,7 @@ class PermissionResultHandler(private val context: LaunchContext) {
         EventBus.dispatch(SalonAction.SetUserLocation(null))
         // The message is shown only on the granted path, inside context.launcher.
         if (granted) {
-            context.launcher {
+            context.launch {
                 context.showText(TranslationKeys.SalonMap.Location.Error.text())
             }
         }

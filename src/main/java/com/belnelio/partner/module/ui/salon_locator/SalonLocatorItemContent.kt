@@ -57,7 +57,7 @@ public class SalonLocatorItemContent(
                 .clickable {
                     // The toggle runs inside the launcher rather than directly in the click
                     // callback.
-                    launchContext.launcher {
+                    launchContext.launch {
                         drawerState.toggleDrawer()
                     }
                 },

@@ -42,26 +42,26 @@ import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.Screen
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.core.SortCategory
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.analyticsName
 import com.belnelio.partner.module.core.toLatLng
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
-import com.belnelio.partner.module.shared.Failed
+import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Fetch
-import com.belnelio.partner.module.shared.Loaded
-import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.hasText
 import com.belnelio.partner.module.shared.isLoaded
 import com.belnelio.partner.module.shared.rememberLaunch
-import com.belnelio.partner.module.shared.rememberSaveableState
-import com.belnelio.partner.module.shared.rememberState
-import com.belnelio.partner.module.shared.selectState
+import com.belnelio.partner.module.shared.saveable
+import com.belnelio.partner.module.shared.mutable
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.ui.common.AppSnackbarHost
-import com.belnelio.partner.module.ui.common.ErrorView
-import com.belnelio.partner.module.ui.common.LoadingView
+import com.belnelio.partner.module.ui.common.Failure
+import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.Toolbar
 import com.belnelio.partner.module.ui.common.UserLocationUpdates
 import com.belnelio.partner.module.ui.common.hasLocationPermission
@@ -93,7 +93,7 @@ fun SalonLocatorScreen(
     onBack: () -> Unit,
 ) {
     base {
-        var locationGranted by rememberState(hasLocationPermission(context))
+        var locationGranted by mutable(hasLocationPermission(context))
         // Holds the time of the last explicit location request; null means the user never asked
         // for their own position on this screen. It is saveable, so the request survives
         // recreation.
@@ -120,7 +120,7 @@ fun SalonLocatorScreen(
         }
         // Saveable, so the automatic prompt happens at most once per screen instance, even though
         // the effect below runs again after recreation.
-        val (permissionRequested, setPermissionRequested) = rememberSaveableState(false)
+        val (permissionRequested, setPermissionRequested) = saveable(false)
         LaunchedEffect(Unit) {
             if (!permissionRequested) {
                 setPermissionRequested(true)
@@ -132,7 +132,7 @@ fun SalonLocatorScreen(
                 }
             }
         }
-        val userLocation = selectState { it.userLocation }
+        val userLocation = select { userLocation }
         // Before any location request, a selected city wins, then the city carried by params. Once
         // the user has requested their location, params are ignored and only a selected city
         // counts. Because tapping the location button also clears selectedCity, this yields null,
@@ -156,8 +156,8 @@ fun SalonLocatorScreen(
                 selectedCity?.latLng
             }
         }
-        val filter = selectState { it.locatorFilter }
-        val categories = selectState { it.categories }
+        val filter = select { locatorFilter }
+        val categories = select { categories }
         // Decides whether the filter is applied and shown. It also sets the top padding below to
         // 92dp with the filter row, or 48dp without it.
         val hasCategory = params is SalonLocatorParams.ParentCategory ||
@@ -175,7 +175,7 @@ fun SalonLocatorScreen(
         }
         // BookingForm seeds this from the form's subcategory, while initialCategoryId above uses
         // its category. The locator key prefers this value.
-        var selectedCategoryId by rememberSaveableState(
+        var selectedCategoryId by saveable(
             when (params) {
                 is SalonLocatorParams.ParentCategory -> params.selectedCategoryId
                 is SalonLocatorParams.BookingForm -> params.form.subcategory?.id
@@ -251,8 +251,8 @@ fun SalonLocatorScreen(
                 )
                 Box(Modifier.fillMaxWidth().weight(1f)) {
                     when (categories) {
-                        is Loaded -> {
-                            val country = selectState { it.country }
+                        is Content -> {
+                            val country = select { country }
                             // The country is used as a camera fallback below.
                             if (country == null) {
                                 Fetch(DataRequest.Country)
@@ -324,7 +324,7 @@ fun SalonLocatorScreen(
                                 // Tracking switches between the map and list screens as the sheet
                                 // settles.
                                 val listExpanded = listState.currentValue
-                                TrackScreen(
+                                AnalyticsEffect(
                                     if (!listState.currentValue) {
                                         Screen.SalonLocator.Map
                                     } else {
@@ -382,9 +382,9 @@ fun SalonLocatorScreen(
                                 },
                             )
                         }
-                        is Failed -> ErrorView(Modifier.fillMaxSize(), categories.error)
-                        is Loading -> LoadingView(Modifier.fillMaxSize())
-                        // Nothing requested yet, so trigger the categories load. Loading or Failed
+                        is Failure -> Failure(Modifier.fillMaxSize(), categories.error)
+                        is Idle -> Loading(Modifier.fillMaxSize())
+                        // Nothing requested yet, so trigger the categories load. Loading or Failure
                         // follow.
                         null -> Fetch(DataRequest.Categories)
                         else -> {}

@@ -56,8 +56,8 @@ import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.SalonSortOrder
 import com.belnelio.partner.module.core.SelectedLocation
-import com.belnelio.partner.module.core.analyticsEffect
-import com.belnelio.partner.module.core.analyticsListEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
+import com.belnelio.partner.module.core.AnalyticsListEffect
 import com.belnelio.partner.module.core.capitalName
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.toSalonAnalytics
@@ -65,18 +65,17 @@ import com.belnelio.partner.module.salon_locator.AlternativeSalons
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.salon_locator.SalonsResult
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.shared.Loaded
+import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.appendStyled
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.rememberDerived
+import com.belnelio.partner.module.shared.derived
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.shared.selectState
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioFloatingActionButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.customToolbar
-import com.belnelio.partner.module.ui.common.belnelioRadioButton
+import com.belnelio.partner.module.ui.common.BelnelioRadioButton
 import com.belnelio.partner.module.ui.common.rememberSheet
 import com.belnelio.partner.module.ui.common.sheetNestedScrollConnection
 import com.belnelio.partner.module.ui.common.shimmerBrush
@@ -104,9 +103,9 @@ private fun LocationWithSort(
     onLocation: () -> Unit,
     onSort: () -> Unit,
 ) {
-    val locationInfoState = selectState { userLocation }
-    val branchForm = selectState { bookingForm }
-    val assetConfig = selectState { assetConfig }
+    val locationInfoState = select { userLocation }
+    val branchForm = select { bookingForm }
+    val assetConfig = select { assetConfig }
 
     Row(
         modifier = modifier
@@ -239,10 +238,10 @@ fun LaunchContext.SalonLocatorList(
     val listState = rememberLazyListState()
     // True means the expanded anchor, so the map button shows only once the sheet has settled
     // expanded, not while it is being dragged.
-    val showFab by rememberDerived { sheet.currentValue }
+    val showFab by derived { sheet.currentValue }
 
     //Screen analytics
-    analyticsListEffect(
+    AnalyticsListEffect(
         ListType.Standard,
         salonResult.contentOrNull()?.data?.salons?.toSalonAnalytics()
     )
@@ -273,7 +272,7 @@ fun LaunchContext.SalonLocatorList(
     }
 
     val locationSearchSheet = rememberSheet { sheetState ->
-        analyticsEffect(PartnerEvent.ScreenEvent.LocationScreen)
+        AnalyticsEffect(PartnerEvent.ScreenEvent.LocationScreen)
         LocationSearchSheet(
             Modifier
                 .fillMaxHeight(0.95F),
@@ -306,7 +305,7 @@ fun LaunchContext.SalonLocatorList(
                 Modifier.fillMaxSize(),
                 state = listState,
                 contentPadding = PaddingValues(
-                    bottom = (if (salonResult is Loaded && salonResult.value.data.salons.isNotEmpty()) 96 else 0).dp
+                    bottom = (if (salonResult is Content && salonResult.value.data.salons.isNotEmpty()) 96 else 0).dp
                 ),
             ) {
                 val result = salonResult.contentOrNull()?.data
@@ -402,7 +401,7 @@ fun SheetItem(
             modifier = Modifier.weight(1f),
             style = textStyleBody2,
         )
-        belnelioRadioButton(selected)
+        BelnelioRadioButton(selected)
     }
 }
 

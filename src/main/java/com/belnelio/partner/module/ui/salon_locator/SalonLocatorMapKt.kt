@@ -71,9 +71,9 @@ import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.isFailure
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.paddingHorizontalTopBottom
-import com.belnelio.partner.module.shared.rememberStateOf
+import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.ui.common.BelnelioCircularProgress
+import ui.common.BelnelioCircularProgress
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.BelnelioText
@@ -418,7 +418,7 @@ fun LaunchContext.SalonLocatorMap(
                 )
             }
             // The carousel and the empty banner need both a loaded state and a user location.
-            // Loaded content with no salons shows the empty banner instead of an empty row.
+            // Content content with no salons shows the empty banner instead of an empty row.
             if (salonsState != null && salonKey.userLocation != null) {
                 if (salonsState is Content) {
                     if (salonsState.value.isEmpty()) {

@@ -15,10 +15,10 @@ internal class ScrollToTopAction(
     // Closes the sheet and scrolls the list back to the first item
     public override fun invoke() {
         // Hide and scroll are started as two separate launches, not sequenced inside one.
-        launchContext.launcher {
+        launchContext.launch {
             hideSheet(sheetState)
         }
-        launchContext.launcher {
+        launchContext.launch {
             listState.scrollToItem(0)
         }
     }

@@ -6,7 +6,7 @@ import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
 
 /**
- * Nullable, but the subtitle handlers need non-null, Loaded categories, so callers must check
+ * Nullable, but the subtitle handlers need non-null, Content categories, so callers must check
  * first.
  */
 internal object SelectCategoriesState : (AppState) -> AsyncState<ErrorWithMsg, List<Category>>? {

@@ -72,7 +72,7 @@ class AnimatedSearchContent(
         } else {
             // Requests salons every time the history branch is composed.
             SendEffect(SalonAction.GetSalons)
-            val state = select(SelectSalonState)
+            val state = select(selector = SelectSalonState)
 
             // Scrolls vertically so a long history list fits on small screens.
             Column(
@@ -147,7 +147,7 @@ class AnimatedSearchContent(
                                         category.categoryId
                                     )?.let { found ->
                                         onCategoryClick(found, category.categoryId)
-                                    } ?: launchContext.launcher {
+                                    } ?: launchContext.launch {
                                         launchContext.showText(TranslationKeys.Search.CategoryNotFound.text())
                                     }
                                 }

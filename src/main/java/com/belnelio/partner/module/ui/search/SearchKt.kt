@@ -44,7 +44,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.belnelio.partner.module.core.PartnerEvent
-import com.belnelio.partner.module.core.AnalyticsScreenEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.AppState
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.CategoryId
@@ -54,14 +54,14 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.SearchKey
 import com.belnelio.partner.module.core.SearchSalon
-import com.belnelio.partner.module.core.Store
-import com.belnelio.partner.module.core.analyticsListEffect
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.AnalyticsListEffect
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.core.toFavouriteItem
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.shared.BaseContainer
+import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.Content
-import com.belnelio.partner.module.shared.DispatchEffect
+import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.LaunchContext
@@ -70,12 +70,12 @@ import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.findActivity
 import com.belnelio.partner.module.shared.isNotNullOrBlank
 import com.belnelio.partner.module.shared.paddingWithHorizontal
-import com.belnelio.partner.module.shared.rememberAppState
-import com.belnelio.partner.module.shared.rememberMutableState
-import com.belnelio.partner.module.shared.rememberSaveableState
+import com.belnelio.partner.module.shared.select
+import com.belnelio.partner.module.shared.mutable
+import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.removeDiacritics
 import com.belnelio.partner.module.shared.resolve
-import com.belnelio.partner.module.ui.common.FailureView
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.FullscreenLoading
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
@@ -243,7 +243,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
     val last = rememberMutableState<Long?>(null)
 
     // Seeded once from the current grant. After that it changes only through the callbacks below.
-    val hasPermission = rememberMutableState(hasLocationPermission(context))
+    val hasPermission = mutable(hasLocationPermission(context))
 
     val openLocationAndroidSetting = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
@@ -257,7 +257,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
         { hasPermission.value = true }
     ) {
         // On denial, the stored user location is cleared so no stale position is used.
-        Store.dispatch(SalonAction.SetUserLocation(null))
+        EventBus.dispatch(SalonAction.SetUserLocation(null))
         // Settings are not opened while a snackbar is on screen.
         if (launcher.snackbarHostState.currentSnackbarData == null) {
             val activity = context.findActivity()
@@ -287,12 +287,12 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
                 Priority.PRIORITY_BALANCED_POWER_ACCURACY,
                 cancellationTokenSource.token
             ).addOnSuccessListener { location ->
-                Store.dispatch(SalonAction.SetUserLocation(location))
+                EventBus.dispatch(SalonAction.SetUserLocation(location))
                 // The request that runs as soon as permission exists only stores the location.
                 // Navigation happens only after a tap has set a timestamp.
                 if (last.value != null) onClick()
             }.addOnFailureListener {
-                Store.dispatch(SalonAction.SetUserLocation(null))
+                EventBus.dispatch(SalonAction.SetUserLocation(null))
             }
 
             onDispose { cancellationTokenSource.cancel() }
@@ -305,7 +305,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
                 // The GPS screen event is sent only when the system will show its rationale before
                 // the permission dialog.
                 if (shouldShowRationale(context)) {
-                    sendAnalytics(PartnerEvent.ScreenViewEvent.GpsScreen)
+                    sendAnalytics(PartnerEvent.ScreenEvent.GpsScreen)
                 }
                 locationPermissionsLauncher.launch(permissions)
             } else {
@@ -419,7 +419,7 @@ private fun SearchResults(
     val location = appState(AppState::location)
     // Looked up by the full SearchKey. A null entry means this key has never been requested, which
     // is handled in the null branch below.
-    val searchStatus = rememberAppState(query) { searchResults[query] }
+    val searchStatus = select(query) { searchResults[query] }
 
     val isOnlySalonSearched = query.onlySalon
 
@@ -502,7 +502,7 @@ private fun SearchResults(
                 }
             }
 
-            is Failure -> FailureView(
+            is Failure -> Failure(
                 modifier = Modifier.fillMaxSize().padding(vertical = 24.dp).align(Alignment.Center),
                 error = state.error
             )
@@ -515,7 +515,7 @@ private fun SearchResults(
             // not blank. Once the entry turns Idle, Content or Failure it is not sent again. A
             // blank query with no entry renders nothing.
             null -> if (query.query.isNotNullOrBlank()) {
-                DispatchEffect(SalonAction.Search(query, location?.coordinates))
+                SendEffect(SalonAction.Search(query, location?.coordinates))
             }
 
             else -> Unit
@@ -533,9 +533,9 @@ fun SearchScreen(
     onBack: () -> Unit
 ) {
 
-    BaseContainer {
+    base {
         val categories = appState { categories }
-        var query by rememberSaveableState("")
+        var query by saveable("")
         // Keyed on query, so the producer restarts on every keystroke. It assigns the value at
         // once with no wait, so debouncedQuery follows query immediately.
         val debouncedQuery by produceState(initialValue = query, key1 = query) {
@@ -543,7 +543,7 @@ fun SearchScreen(
         }
         val focusManager = LocalFocusManager.current
 
-        AnalyticsScreenEffect(PartnerEvent.ScreenViewEvent.SearchScreen)
+        AnalyticsEffect(PartnerEvent.ScreenEvent.SearchScreen)
 
         Column(modifier = Modifier.fillMaxSize()) {
             searchToolbar(
@@ -567,7 +567,7 @@ fun SearchScreen(
                     drawAnimatedContent(debouncedQuery.isNotNullOrBlank()) { hasQuery ->
                         if (hasQuery) {
                             SearchResults(
-                                launcher = this@BaseContainer,
+                                launcher = this@base,
                                 query = searchKey,
                                 onSalonClick = onSalonDetail
                             )
@@ -584,7 +584,7 @@ fun SearchScreen(
                             label = ""
                         ) { _ ->
                             SearchResults(
-                                launcher = this@BaseContainer,
+                                launcher = this@base,
                                 query = searchKey,
                                 categories = categories.value,
                                 onSalonClick = onSalonDetail,
@@ -596,13 +596,13 @@ fun SearchScreen(
 
                         is Idle -> FullscreenLoading(modifier = Modifier.fillMaxSize())
 
-                        is Failure -> FailureView(
+                        is Failure -> Failure(
                             modifier = Modifier.fillMaxSize(),
                             error = categories.error
                         )
 
                         // Categories are fetched only while nothing is stored for them yet.
-                        null -> DispatchEffect(SalonAction.GetCategories)
+                        null -> SendEffect(SalonAction.GetCategories)
 
                         else -> Unit
                     }
@@ -612,7 +612,7 @@ fun SearchScreen(
                 // the keyboard.
                 BelnelioSnackbarHost(
                     modifier = Modifier.imePadding().padding(bottom = 16.dp).align(Alignment.BottomCenter),
-                    hostState = this@BaseContainer.snackbarHostState
+                    hostState = this@base.snackbarHostState
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.belnelio.partner.module.ui.search
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.ui.common.ListDivider
+import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.translations.domain.TranslationKeys
 
 /**
@@ -16,7 +16,7 @@ object SearchListSingletons {
      */
 
     val searchBlankItemLambda: @Composable LazyItemScope.() -> Unit = {
-        ListDivider()
+        BelnelioDivider()
     }
 
     /**
@@ -31,7 +31,7 @@ object SearchListSingletons {
      * nothing on screen.
      */
     val searchDividerLambda: @Composable LazyItemScope.() -> Unit = {
-        ListDivider()
+        BelnelioDivider()
     }
 
     /**
@@ -46,7 +46,7 @@ object SearchListSingletons {
      * Divider item before the service section in search.
      */
     val searchSectionLambda: @Composable LazyItemScope.() -> Unit = {
-        ListDivider()
+        BelnelioDivider()
     }
 
     /**

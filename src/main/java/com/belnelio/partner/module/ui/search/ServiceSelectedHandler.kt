@@ -40,7 +40,7 @@ class ServiceSelectedHandler(
         }
         // Category not found or no handler given: tell the user
         if (!invoked) {
-            launchContext.launcher {
+            launchContext.launch {
                 showText(
                     context = launchContext,
                     message = TranslationKeys.SearchMessages.SearchMessagesCategoryNotFound.text()

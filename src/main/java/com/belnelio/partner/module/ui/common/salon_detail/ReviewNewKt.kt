@@ -50,7 +50,7 @@ import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.toolbar
-import com.belnelio.partner.module.ui.common.AnimatedSnackbarHost
+import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.salon_detail.drawParameterRatings
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled

@@ -28,7 +28,7 @@ import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.RemoteImage
-import com.belnelio.partner.module.ui.common.Toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.ZoomableImage
 import com.belnelio.partner.module.ui.salon_detail.applyPageTransition
 import com.belnelio.partner.module.ui.salon_detail.withScrollDisabled
@@ -136,11 +136,9 @@ fun PhotoAlbumGallery(
 
         // The passed title is used until the loaded album supplies a name, or when that name is
         // null. Declared after the pager Box so it is drawn on top of it.
-        Toolbar(
-            text = appState.contentOrNull?.albumName ?: title,
-            caption = counter,
-            captionStyle = textStyleCaption,
-            textStyle = textStyleCaption,
+        BelnelioToolbar(
+            title = appState.contentOrNull?.albumName ?: title,
+            subtitle = counter,
             backgroundColor = colorBlack.copy(alpha = 0.8f),
             contentColor = colorWhite,
             onBack = onBack

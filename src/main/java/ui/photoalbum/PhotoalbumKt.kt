@@ -37,7 +37,7 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.pullToRefresh
 import com.belnelio.partner.module.ui.common.shimmer
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.translations.domain.TranslationKeys
 import core.PhotoalbumId
@@ -81,7 +81,7 @@ fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String
     // arrives.
     val albumTitle = state?.contentOrNull()?.albumName ?: title
     Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
-        toolbar(titleText = albumTitle, backVisible = true, backCb = onBack)
+        BelnelioToolbar(title = albumTitle, showBack = true, onBack = onBack)
         when (val s = state) {
             // This effect runs only while the state is null; once the request moves the state on,
             // it is no longer sent.

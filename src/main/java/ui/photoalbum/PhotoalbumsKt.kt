@@ -40,7 +40,7 @@ import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.common.ErrorContent
 import com.belnelio.partner.module.ui.common.ImageView
 import com.belnelio.partner.module.ui.common.PullRefresh
-import com.belnelio.partner.module.ui.common.Toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
@@ -56,7 +56,7 @@ import com.belnelio.partner.module.ui.common.BelnelioText
 @Composable
 fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> Unit, onBack: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
-        Toolbar(title = TranslationKeys.Photoalbums.Title.toDomainString(), showBack = true, onBack = onBack)
+        BelnelioToolbar(title = TranslationKeys.Photoalbums.Title.toDomainString(), showBack = true, onBack = onBack)
         when (val state = select { photoalbums[salonId] }) {
             // Nothing is known for this salon yet, so request its photoalbums
             null -> {

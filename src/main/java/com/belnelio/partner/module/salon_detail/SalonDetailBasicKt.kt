@@ -30,7 +30,7 @@ import com.belnelio.partner.module.shared.sendEmail
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.salon_detail.LikeButton
 import com.belnelio.partner.module.ui.salon_detail.PhoneList
 import com.belnelio.partner.module.ui.salon_detail.SectionHeader
@@ -116,9 +116,9 @@ fun LaunchContext.SalonDetailBasicContent(
         val salon = salonState.value
         val salonName = salonState.contentOrNull()?.displayName
 
-        toolbar(
+        BelnelioToolbar(
             title = salonName,
-            showBackButton = true,
+            showBack = true,
             // The like action is only offered when a profile is available
             actions = if (profile != null) {
                 { LikeButton(salon.id, salon.isLiked, origin, likeInbox) }

@@ -479,7 +479,7 @@ private fun ShareButton(title: String?, text: String, onClick: () -> Unit) {
         contentAlignment = Alignment.Center,
     ) {
         BelnelioIcon(
-            icon = R.drawable.ic_share,
+            resId = R.drawable.ic_share,
             tint = colorBlack,
             modifier = Modifier.size(16.dp)
         )

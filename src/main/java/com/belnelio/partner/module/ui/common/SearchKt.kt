@@ -58,7 +58,7 @@ fun Search(
         horizontalArrangement = spacing12,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        BelnelioIcon(resId = R.drawable.ic_search, color = colorBlack)
+        BelnelioIcon(resId = R.drawable.ic_search, tint = colorBlack)
         BelnelioText(
             text = text,
             modifier = Modifier.weight(1f),

@@ -96,7 +96,7 @@ fun BelnelioButton(
             ) {
                 if (icon != null) {
                     BelnelioIcon(
-                        icon = icon, color = contentColor, modifier = Modifier.size(18.dp)
+                        resId = icon, tint = contentColor, modifier = Modifier.size(18.dp)
                     )
                 }
                 // The text stays on one line and ends in an ellipsis, so long labels cannot grow
@@ -129,7 +129,7 @@ fun BelnelioFloatingActionButton(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BelnelioIcon(
-            icon = icon, color = contentColor, modifier = Modifier.size(16.dp)
+            resId = icon, tint = contentColor, modifier = Modifier.size(16.dp)
         )
         // With no text the row holds only the 16dp icon plus 32dp of padding, which is 48dp. The
         // 56dp minimum then widens it to a 56×56 button.
@@ -162,7 +162,7 @@ fun BelnelioIconButton(
             ), contentAlignment = Alignment.Center
     ) {
         BelnelioIcon(
-            icon = icon, modifier = iconModifier, color = tint
+            resId = icon, modifier = iconModifier, tint = tint
         )
     }
 }

@@ -20,7 +20,7 @@ import com.belnelio.translations.domain.TranslationKeys
 object BookingFormComposables {
     val chevronContent: @Composable () -> Unit = {
         BelnelioIcon(
-            id = R.drawable.ic_chevron_down,
+            resId = R.drawable.ic_chevron_down,
             modifier = Modifier
                 .padding(end = 16.dp)
         )

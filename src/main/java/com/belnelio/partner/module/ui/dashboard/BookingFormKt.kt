@@ -57,8 +57,8 @@ import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.SearchField
-import com.belnelio.partner.module.ui.common.rememberBottomSheet
-import com.belnelio.partner.module.ui.common.sheetToolbar
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
+import com.belnelio.partner.module.ui.common.SheetToolbar
 import com.belnelio.partner.module.ui.filter.FilterBottom
 import com.belnelio.partner.module.ui.filter.Timeslots
 import com.belnelio.partner.module.ui.theme.colorSuccess
@@ -88,7 +88,7 @@ public fun BookingForm(
 
     // Picking an industry clears the category, because categories are looked up among the chosen
     // industry's children.
-    val industrySheet = rememberBottomSheet { sheetState ->
+    val industrySheet = FullscreenBottomSheet { sheetState ->
         IndustrySelectSheet(
             onSelect = { updateBookingForm(form.copy(industry = it, category = null)) },
             onClose = { hide(sheetState) },
@@ -96,7 +96,7 @@ public fun BookingForm(
     }
     // This sheet draws nothing while no industry is chosen; the service row passes no click
     // handler in that case.
-    val categorySheet = rememberBottomSheet { sheetState ->
+    val categorySheet = FullscreenBottomSheet { sheetState ->
         form.industry?.let { industry ->
             CategorySelectSheet(
                 category = industry,
@@ -105,7 +105,7 @@ public fun BookingForm(
             )
         }
     }
-    val termSheet = rememberBottomSheet { sheetState ->
+    val termSheet = FullscreenBottomSheet { sheetState ->
         TermSelectSheet(
             slot = form.timeSlot,
             onSelect = { updateBookingForm(form.copy(timeSlot = it)) },
@@ -114,7 +114,7 @@ public fun BookingForm(
     }
     // Unlike the other sheets, this one hides itself on select, because LocationSearchSheet does
     // not call onClose after onSelect.
-    val locationSheet = rememberBottomSheet { sheetState ->
+    val locationSheet = FullscreenBottomSheet { sheetState ->
         LocationSearchSheet(
             city = (form.location as? SelectedLocation.City)?.city,
             onSelect = {
@@ -207,7 +207,7 @@ public fun BookingForm(
             trailing = if (date != null) {
                 {
                     BelnelioIcon(
-                        icon = R.drawable.ic_close,
+                        resId = R.drawable.ic_close,
                         tint = colorSuccess,
                         modifier = Modifier
                             .size(24.dp)
@@ -231,7 +231,7 @@ public fun BookingForm(
             text = form.industry?.name ?: "",
             trailing = {
                 BelnelioIcon(
-                    icon = R.drawable.ic_chevron_down,
+                    resId = R.drawable.ic_chevron_down,
                     tint = colorSuccess,
                     modifier = Modifier.size(24.dp),
                 )
@@ -246,7 +246,7 @@ public fun BookingForm(
             selected = form.industry != null && form.category != null,
             trailing = {
                 BelnelioIcon(
-                    icon = R.drawable.ic_chevron_down,
+                    resId = R.drawable.ic_chevron_down,
                     tint = if (form.industry != null) colorSuccess else colorError,
                     modifier = Modifier.size(24.dp),
                 )
@@ -274,7 +274,7 @@ private fun CategorySelectSheet(
     val categories = select { categories }
 
     Column(modifier) {
-        sheetToolbar(
+        SheetToolbar(
             title = category.name,
             showBack = false,
             onClose = onClose,
@@ -340,7 +340,7 @@ private fun IndustrySelectSheet(
 
     Column(modifier) {
 
-        sheetToolbar(
+        SheetToolbar(
             title = TranslationKeys.Booking.IndustryTitle.text(),
             showBack = false,
             onClose = onClose,
@@ -394,7 +394,7 @@ public fun LocationSearchSheet(
     val results = useAsync(debouncedQuery) { searchLocations(debouncedQuery) }
 
     Column(modifier = modifier.fillMaxWidth()) {
-        sheetToolbar(
+        SheetToolbar(
             title = TranslationKeys.Booking.LocationTitle.text(),
             showBack = false,
             showDivider = false,
@@ -472,7 +472,7 @@ private fun SelectRow(
         // An unselected row shows both its icon and its text in the error color. The service row
         // uses this while the industry or category is missing.
         BelnelioIcon(
-            icon = icon,
+            resId = icon,
             tint = when (selected) {
                 true -> colorSuccess
                 else -> colorError
@@ -514,7 +514,7 @@ private fun TermSelectSheet(
     var daySlot by mutable(slot.dayPart)
 
     Column(modifier) {
-        sheetToolbar(
+        SheetToolbar(
             title = TranslationKeys.Filter.Term.text(),
             showBack = false,
             onClose = onClose,

@@ -13,7 +13,7 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Subcategory
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitSheetState
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class CategorySheetContent(
     private val form: BookingForm,
@@ -39,7 +39,7 @@ internal class CategorySheetContent(
         // keeps the lambda a () -> Unit.
         val onBackFromFilter = {
             launchContext.launch {
-                awaitSheetState(sheetState)
+                sheetState.collapse()
             }
             Unit
         }

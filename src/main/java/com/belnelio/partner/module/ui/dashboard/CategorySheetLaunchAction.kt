@@ -4,7 +4,7 @@ package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitValue
+import com.belnelio.partner.module.ui.common.collapse
 
 class CategorySheetLaunchAction(
     private val launchContext: LaunchContext,
@@ -13,7 +13,7 @@ class CategorySheetLaunchAction(
     override fun invoke() {
         // The only step launched is awaiting sheetState; nothing runs after it here.
         launchContext.launch {
-            sheetState.awaitValue()
+            sheetState.collapse()
         }
     }
 }

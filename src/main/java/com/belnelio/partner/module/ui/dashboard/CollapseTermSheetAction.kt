@@ -4,7 +4,7 @@ package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitSheetState
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Fits any () -> Unit callback; invoke launches the sheet wait and returns immediately.
@@ -15,7 +15,7 @@ private class CollapseTermSheetAction(
 ) : () -> Unit {
     override fun invoke() {
         launchContext.launch {
-            awaitSheetState(sheetState)
+            sheetState.collapse()
         }
     }
 }

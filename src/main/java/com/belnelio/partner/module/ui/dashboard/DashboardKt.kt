@@ -95,10 +95,10 @@ import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.BelnelioResImage
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.PullToRefresh
-import com.belnelio.partner.module.ui.common.Shimmer
+import com.belnelio.partner.module.ui.common.shimmer
 import ui.common.Snackbar
 import com.belnelio.partner.module.ui.common.isLocationGranted
-import com.belnelio.partner.module.ui.common.rememberBottomSheet
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.rememberLocationPermissionLauncher
 import com.belnelio.partner.module.ui.reservation.ReservationCardHeight
 import com.belnelio.partner.module.ui.reservation.ReservationItem
@@ -253,8 +253,8 @@ private fun CategoriesLoadingSkeleton(modifier: Modifier = Modifier) {
             Column(verticalArrangement = spacing8) {
                 // Matches the real card: an 88dp-wide image tile and a 36dp band standing in for
                 // the two-line title.
-                Box(Modifier.size(SkeletonCardWidth).clip(shapeMedium).Shimmer())
-                Box(Modifier.size(SkeletonCardWidth, 36.dp).Shimmer())
+                Box(Modifier.size(SkeletonCardWidth).clip(shapeMedium).shimmer())
+                Box(Modifier.size(SkeletonCardWidth, 36.dp).shimmer())
             }
         }
     }
@@ -329,7 +329,7 @@ fun DashboardScreen(
     // The sheet is wanted only while permission is missing and app state asks for it. Granting it
     // in either launcher hides it.
     val showLocationSheet = derived { !locationGranted.value && askLocationPermission }
-    val openLocationSheet = rememberBottomSheet {
+    val openLocationSheet = FullscreenBottomSheet {
         LocationPermissionInfo(Modifier.fillMaxWidth()) {
             permissionLauncher.launch(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

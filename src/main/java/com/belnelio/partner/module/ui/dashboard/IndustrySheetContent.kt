@@ -12,7 +12,7 @@ import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitSheetState
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class IndustrySheetContent(
     private val form: BookingForm,
@@ -38,7 +38,7 @@ internal class IndustrySheetContent(
             },
             onBackClick = {
                 launchContext.launch {
-                    awaitSheetState(sheetState)
+                    sheetState.collapse()
                 }
                 Unit
             }

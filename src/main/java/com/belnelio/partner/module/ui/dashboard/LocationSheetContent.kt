@@ -13,7 +13,7 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitSheetState
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class LocationSheetContent(
     private val form: BookingForm,
@@ -28,7 +28,7 @@ internal class LocationSheetContent(
             locationTitle = (form.location as? SelectedLocation.City)?.city,
             onConfirm = { location ->
                 launchContext.launch {
-                    awaitSheetState(sheetState)
+                    sheetState.collapse()
                 }
                 EventBus.dispatch(SalonAction.SetBookingForm(
                     form.copy(
@@ -38,7 +38,7 @@ internal class LocationSheetContent(
             },
             onBackClick = {
                 launchContext.launch {
-                    awaitSheetState(sheetState)
+                    sheetState.collapse()
                 }
                 Unit
             },

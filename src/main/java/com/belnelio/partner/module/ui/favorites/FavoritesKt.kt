@@ -39,7 +39,7 @@ import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.SheetHeader
-import com.belnelio.partner.module.ui.common.rememberModalSheet
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.dashboard.SalonCardSkeleton
 import com.belnelio.partner.module.ui.salon_locator.FilterOption
@@ -95,7 +95,7 @@ private fun Favorites(
     onSalonDetail: (SalonId) -> Unit,
 ) {
     base {
-        val openFilter = rememberModalSheet { sheetState ->
+        val openFilter = FullscreenBottomSheet { sheetState ->
             FilterSheet(category, onCategory, onClose = { launch { sheetState.animateTo(false) } })
         }
         AnalyticsEffect(ScreenName.Wishlist, trackingParams(state.value.data))

@@ -59,7 +59,7 @@ import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.ResetButton
 import com.belnelio.partner.module.ui.common.SearchField
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.partner.module.ui.theme.textStyleBody1
@@ -140,7 +140,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
     }
 
     Column(Modifier.fillMaxSize()) {
-        toolbar(
+        BelnelioToolbar(
             title = TranslationKeys.FilterKeys.CosmeticsFilterKeys.TitleCosmetics.text(),
             actions = {
                 ResetButton(onClick = {

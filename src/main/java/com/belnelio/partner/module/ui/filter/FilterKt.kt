@@ -90,7 +90,7 @@ import com.belnelio.partner.module.ui.common.BelnelioRangeSlider
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.BelnelioTextField
 import com.belnelio.partner.module.ui.common.StringInput
-import com.belnelio.partner.module.ui.common.Toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.allowedCharacters
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.colorDisabled
@@ -242,7 +242,7 @@ fun FilterScreen(
         }
 
         Column(Modifier.fillMaxSize()) {
-            Toolbar(
+            BelnelioToolbar(
                 title = type.title.text(),
                 showDivider = true,
                 actions = if (type == SortCategory.Rating && ratingOptions.value.isEmpty()) {

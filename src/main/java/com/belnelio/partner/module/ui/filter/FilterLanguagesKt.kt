@@ -40,7 +40,7 @@ import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.ui.common.BelnelioCheckbox
 import com.belnelio.partner.module.ui.common.RemoteImage
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.shared.Failure as FailureState
 import com.belnelio.partner.module.ui.common.Loading
@@ -63,16 +63,16 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
         LaunchedEffect(selected, languages, salonLocatorKey) { languages.receive(selected) }
 
         Column(modifier = Modifier.fillMaxSize()) {
-            toolbar(
+            BelnelioToolbar(
                 title = TranslationKeys.Filter.Languages.Title.text(),
                 showDivider = true,
-                rightContent = {
+                actions = {
                     SelectRow(
                         label = TranslationKeys.Filter.Clear.text(),
                         onClick = { setLocalFilter(emptyList()) }
                     )
                 },
-                onBackClick = onBack
+                onBack = onBack
             )
 
             Box(modifier = Modifier.weight(1f)) {

@@ -47,8 +47,8 @@ import com.belnelio.partner.module.ui.common.Days
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.PagingFailure
 import com.belnelio.partner.module.ui.common.PagingLoading
-import com.belnelio.partner.module.ui.common.ToolbarTextButton
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioTextButton
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.colorAccent
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.colorOnSurface
@@ -104,11 +104,11 @@ fun FilterTermScreen(
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
-        toolbar(
+        BelnelioToolbar(
             title = TranslationKeys.Filter.Term.Title.text(),
             showBack = true,
             actions = {
-                ToolbarTextButton(
+                BelnelioTextButton(
                     text = TranslationKeys.Filter.Reset.text(),
                     color = colorAccent,
                     onClick = {

@@ -9,7 +9,7 @@ import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitValue
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Handles employee selection, clears the time slots and awaits the sheet state.
@@ -36,7 +36,7 @@ private class EmployeeSelectedHandler(
         timeSlots.value = null
         // Runs after the state changes above, so they apply without waiting on the sheet.
         launchContext.launch {
-            sheetState.awaitValue()
+            sheetState.collapse()
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.AwaitUtils
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class LaunchAlternateAction(
     private val launchContext: LaunchContext,
@@ -18,6 +18,6 @@ internal class LaunchAlternateAction(
     override fun invoke() {
         // Same order as the login action, but launches the alternate intent through the same
         // launcher.
-        launchContext.launch { AwaitUtils.awaitState(sheetState); launcher.launch(EventBus.registrationIntent()) }
+        launchContext.launch { sheetState.collapse(); launcher.launch(EventBus.registrationIntent()) }
     }
 }

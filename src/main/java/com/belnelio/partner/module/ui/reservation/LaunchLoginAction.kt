@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.AwaitUtils
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class LaunchLoginAction(
     private val launchContext: LaunchContext,
@@ -18,6 +18,6 @@ internal class LaunchLoginAction(
     override fun invoke() {
         // Runs inside launchContext, and the login intent is launched only after
         // awaitState(sheetState) returns.
-        launchContext.launch { AwaitUtils.awaitState(sheetState); launcher.launch(EventBus.loginIntent()) }
+        launchContext.launch { sheetState.collapse(); launcher.launch(EventBus.loginIntent()) }
     }
 }

@@ -581,7 +581,7 @@ private fun ReservationSectionHeader(
                 }
                 is ImageSource.Resource -> {
                     BelnelioIcon(
-                        id = image.resId,
+                        resId = image.resId,
                         tint = colorPrimary,
                         modifier = Modifier.size(20.dp),
                     )
@@ -719,7 +719,7 @@ private fun ReservationSectionSalon(
                         )
                     }
                 }
-                BelnelioIcon(id = R.drawable.ic_chevron_right, tint = colorWhite)
+                BelnelioIcon(resId = R.drawable.ic_chevron_right, tint = colorWhite)
             }
         }
     }

@@ -116,7 +116,7 @@ fun ReservationItem(
                     )
                 }
                 BelnelioIcon(
-                    icon = reservation.state.icon,
+                    resId = reservation.state.icon,
                     tint = contentColor,
                     modifier = Modifier
                         .align(Alignment.Center)

@@ -90,7 +90,7 @@ import com.belnelio.partner.module.shared.rememberOptionalState
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.sectionPadding
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.ui.common.CollapsingTopBar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.LoadingOverlay
 import com.belnelio.partner.module.ui.common.Loading
@@ -102,7 +102,7 @@ import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.PrimaryButton
 import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.SectionHeader
-import com.belnelio.partner.module.ui.common.rememberBottomSheet
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.dashboard.SectionTitle
 import com.belnelio.partner.module.ui.filter.BottomShadow
@@ -556,7 +556,7 @@ fun ReservationTimeSlotScreen(
                     val loginLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
                         addToCart()
                     }
-                    val showLoginSheet = rememberBottomSheet { sheetState: AnchoredDraggableState<Boolean> ->
+                    val showLoginSheet = FullscreenBottomSheet { sheetState: AnchoredDraggableState<Boolean> ->
                         LoginSheet(sheetState, loginLauncher, addToCart)
                     }
                     Box(modifier = Modifier.weight(1f)) {
@@ -588,7 +588,7 @@ fun ReservationTimeSlotScreen(
                                 .fillMaxWidth()
                                 .align(Alignment.BottomCenter)
                         )
-                        CollapsingTopBar(
+                        BelnelioToolbar(
                             title = Translation.ReservationTimeSlot.Title.text(),
                             scrollState = scrollState,
                             onBack = onBack,
@@ -896,7 +896,7 @@ private fun BaseScope.TimeSlots(
     val key = remember(selectedEmployee.value) {
         TimeSlotsKey(salonId, service.id, parameter?.id, selectedEmployee.value?.id)
     }
-    val showEmployeePicker = rememberBottomSheet(
+    val showEmployeePicker = FullscreenBottomSheet(
         onDismiss = { selectedTimeSlotGroup.value = null },
     ) { sheetState: AnchoredDraggableState<Boolean> ->
         AnalyticsEffect(PartnerEvent.ScreenEvent.EmployeeSelection(salonId.value))
@@ -913,17 +913,17 @@ private fun BaseScope.TimeSlots(
                 // stay selected.
                 selectedSlot.value = selectedSlot.value.copy(slot = null)
                 selectedTimeSlotGroup.value = null
-                hideSheet(sheetState)
+                sheetState.collapse()
             },
             { employee, slot ->
-                hideSheet(sheetState)
+                sheetState.collapse()
                 // The group is cleared before onSlotSelected runs, so the highlight from the
                 // picker does not linger.
                 selectedTimeSlotGroup.value = null
                 onSlotSelected(employee, slot)
             },
             {
-                hideSheet(sheetState)
+                sheetState.collapse()
                 selectedTimeSlotGroup.value = null
             },
         )

@@ -4,7 +4,7 @@ package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.AwaitUtils
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class SheetDismissAction(
     private val launchContext: LaunchContext,
@@ -13,6 +13,6 @@ internal class SheetDismissAction(
 ) : () -> Unit {
     override fun invoke() {
         // onDismiss runs only after awaitState(sheetState) returns.
-        launchContext.launch { AwaitUtils.awaitState(sheetState); onDismiss() }
+        launchContext.launch { sheetState.collapse(); onDismiss() }
     }
 }

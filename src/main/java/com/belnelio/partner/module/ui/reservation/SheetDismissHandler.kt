@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitValue
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Awaits the sheet state, then clears the time slots.
@@ -19,7 +19,7 @@ private class SheetDismissHandler(
     fun dismiss() {
         // The slot list stays populated until awaitValue returns.
         launchContext.launch {
-            sheetState.awaitValue()
+            sheetState.collapse()
             timeSlots.value = null
         }
     }

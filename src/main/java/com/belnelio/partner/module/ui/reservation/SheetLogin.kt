@@ -58,7 +58,7 @@ fun LoginSheet(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 BelnelioIcon(
-                    iconRes = R.drawable.vector_placeholder_login,
+                    resId = R.drawable.vector_placeholder_login,
                     modifier = Modifier.padding(bottom = 24.dp),
                 )
 

@@ -45,7 +45,7 @@ import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.shimmer
-import com.belnelio.partner.module.ui.common.sheetToolbar
+import com.belnelio.partner.module.ui.common.SheetToolbar
 import com.belnelio.partner.module.ui.filter.SectionGradient
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
@@ -99,7 +99,7 @@ fun ServiceEmployeeSheet(
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.Start
 	) {
-		sheetToolbar(
+		SheetToolbar(
 			title =
 				(if (timeSlots == null) TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitle else TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitleChoose).text(),
 			onClose = onClose

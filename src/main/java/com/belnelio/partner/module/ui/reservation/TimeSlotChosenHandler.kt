@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitValue
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Handles time slot selection: awaits the sheet state, clears the time slots,
@@ -23,7 +23,7 @@ private class TimeSlotChosenHandler(
         // Slots are cleared and the callback fired only once awaitValue returns. If the launched
         // block is cancelled first, neither happens.
         launchContext.launch {
-            sheetState.awaitValue()
+            sheetState.collapse()
             timeSlots.value = null
             onTimeSlotSelected(employee, slot)
         }

@@ -44,7 +44,7 @@ import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.StringInput
 import com.belnelio.partner.module.ui.common.maxLength
 import com.belnelio.partner.module.ui.common.BelnelioRadioButton
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
 import com.belnelio.partner.module.ui.theme.colorWhite
@@ -94,7 +94,7 @@ fun ReservationCancellationFeedbackScreen(
     Column(
         modifier = Modifier.fillMaxSize(),
     ) {
-        toolbar(
+        BelnelioToolbar(
             title = TranslationKeys.ReservationCancellation.Title.text(),
             showDivider = true,
             onBack = onBack,
@@ -217,8 +217,8 @@ fun ReservationCancelledScreen(
 ) = Column(
     modifier = Modifier.fillMaxSize(),
 ) {
-    toolbar(
-        trailing = {
+    BelnelioToolbar(
+        actions = {
             BelnelioIconButton(
                 icon = R.drawable.ic_close,
                 onClick = onClose,
@@ -245,7 +245,7 @@ fun ReservationCancelledScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 BelnelioIcon(
-                    icon = R.drawable.ic_checkmark,
+                    resId = R.drawable.ic_checkmark,
                     tint = colorWhite,
                     modifier = Modifier.size(24.dp),
                 )

@@ -53,7 +53,7 @@ import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.StringInput
-import com.belnelio.partner.module.ui.common.ToolbarView
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.UniversalTextField
 import com.belnelio.partner.module.ui.common.maxLength
 import com.belnelio.partner.module.ui.theme.shapeRound50
@@ -230,9 +230,9 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
         }
 
         Column(modifier = Modifier.fillMaxWidth()) {
-            ToolbarView(
+            BelnelioToolbar(
                 content = DomainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackTitleKey),
-                onBackPressed = { launch { sheetState.animateTo(false) } }
+                onBack = { launch { sheetState.animateTo(false) } }
             )
 
             Column(modifier = Modifier

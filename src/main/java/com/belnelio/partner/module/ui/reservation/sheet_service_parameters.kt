@@ -26,9 +26,9 @@ import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.ui.common.appButton
 import com.belnelio.partner.module.ui.common.BelnelioRadioButton
-import com.belnelio.partner.module.ui.common.awaitHide
+import com.belnelio.partner.module.ui.common.collapse
 import com.belnelio.partner.module.ui.common.sheet
-import com.belnelio.partner.module.ui.common.sheetToolbar
+import com.belnelio.partner.module.ui.common.SheetToolbar
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.translations.domain.TranslationKeys
@@ -79,16 +79,16 @@ private fun serviceParameterSheet(
         // mid-animation.
         val close = {
             scope {
-                awaitHide(sheetState)
+                sheetState.collapse()
                 pendingState.value = null
             }
         }
 
         Column(modifier = Modifier) {
             // top
-            sheetToolbar(
+            SheetToolbar(
                 parameterGroup?.name ?: TranslationKeys.PricelistKey.ParameterSheetKey.TitleKey.text(),
-                closeClick = close
+                onClose = close
             )
 
             // A weight without fill lets the list shrink to its content but never push past the
@@ -148,7 +148,7 @@ private fun serviceParameterSheet(
                             // them after the state is null.
                             scope {
                                 pendingState.value = null
-                                awaitHide(sheetState)
+                                sheetState.collapse()
                                 onNewReservation(pendingReservation.serviceRef, param, pendingReservation.reservationRef)
                             }
 

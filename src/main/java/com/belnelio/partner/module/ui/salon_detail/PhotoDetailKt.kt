@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Velocity
 import com.belnelio.partner.module.shared.lerp
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.ui.common.RemoteImage
-import com.belnelio.partner.module.ui.common.TopToolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.ZoomableImage
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorWhite
@@ -51,13 +51,11 @@ fun PhotoDetailScreen(
         // gives 0, matching a pager of zero pages.
         val pagerState = rememberPagerState(if (images.size > initialPage) initialPage else 0) { images.size }
         // The title counts from one, e.g. currentPage 2 of 10 images shows "3/10".
-        TopToolbar(
+        BelnelioToolbar(
             title = "${pagerState.currentPage + 1}/${images.size}",
-            titleTextColor = colorWhite,
+            contentColor = colorWhite,
             backgroundColor = colorBlack,
-            barTitleStyle = textStyleCaption,
-            buttonTextStyle = textStyleCaption,
-            onLeftButtonClick = onBack
+            onBack = onBack
         )
         // One flag shared by every page. A zoom gesture on any page blocks pager swiping until it
         // reports the gesture ended.

@@ -66,7 +66,7 @@ import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.saveable
-import com.belnelio.partner.module.ui.common.CustomToolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
@@ -432,7 +432,7 @@ private fun Toolbar(title: String, subtitle: String?, listState: LazyListState, 
     } else {
         colorBlack
     }
-    CustomToolbar(
+    BelnelioToolbar(
         title = title,
         subtitle = subtitle,
         showDivider = collapsing && topBarAlpha.value > 0.5,

@@ -39,7 +39,7 @@ import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.shared.Failure as FailureState
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.shimmer
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.spacing4
 import com.belnelio.partner.module.ui.theme.spacing12
 import com.belnelio.partner.module.ui.theme.colorSuccess
@@ -113,7 +113,7 @@ fun ReviewItem(modifier: Modifier = Modifier, review: Review) {
         if (review.verifiedFlag) {
             Row(horizontalArrangement = spacing4, verticalAlignment = Alignment.CenterVertically) {
                 BelnelioIcon(
-                    id = R.drawable.ic_checkmark,
+                    resId = R.drawable.ic_checkmark,
                     tint = colorSuccess,
                     modifier = Modifier.size(12.dp),
                 )
@@ -140,7 +140,7 @@ fun ReviewsScreen(
     val reviewsState = select { salonReviews[salonId] }
 
     Column(Modifier.fillMaxSize()) {
-        toolbar(title = TranslationKeys.Reviews.ReviewsTitle.text(), showDivider = true, onBack = onBack)
+        BelnelioToolbar(title = TranslationKeys.Reviews.ReviewsTitle.text(), showDivider = true, onBack = onBack)
 
         when (val state = reviewsState) {
             // No entry exists yet for this salon, so the loading item is given the GetReviews

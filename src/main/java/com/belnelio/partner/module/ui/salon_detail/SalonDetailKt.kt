@@ -183,7 +183,7 @@ fun LikeButton(isLiked: Boolean?, salonId: SalonId, origin: ListType, likeInbox:
         // place.
         if (isLiked != null) {
             BelnelioIcon(
-                icon = if (isLiked) R.drawable.ic_heart_solid else R.drawable.ic_heart,
+                resId = if (isLiked) R.drawable.ic_heart_solid else R.drawable.ic_heart,
                 tint = if (isLiked) colorPrimaryLight else colorText,
                 modifier = Modifier.size(16.dp)
             )
@@ -233,7 +233,7 @@ private fun TravelDataRow(text: String, @DrawableRes iconRes: Int) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         BelnelioIcon(
-            icon = iconRes,
+            resId = iconRes,
             tint = colorSecondary,
             modifier = Modifier.size(18.dp)
         )

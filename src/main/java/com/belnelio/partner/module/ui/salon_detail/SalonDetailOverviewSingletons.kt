@@ -37,7 +37,7 @@ internal object SalonDetailOverviewSingletons {
             )
             // Fixed 24 dp size keeps the icons aligned across rows, whatever the label length.
             BelnelioIcon(
-                iconRes = if (available) {
+                resId = if (available) {
                     R.drawable.ic_checkmark
                 } else {
                     R.drawable.ic_close

@@ -189,8 +189,8 @@ private fun RatingStar(
 ) {
     BelnelioIcon(
         modifier = modifier,
-        id = R.drawable.ic_star_solid,
-        color = if (filled) {
+        resId = R.drawable.ic_star_solid,
+        tint = if (filled) {
             filledColor
         } else {
             emptyColor

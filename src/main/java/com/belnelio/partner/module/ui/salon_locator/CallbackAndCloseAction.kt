@@ -4,7 +4,7 @@ package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.hideSheet
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class CallbackAndCloseAction(
     val onCallback: () -> Unit,
@@ -16,7 +16,7 @@ internal class CallbackAndCloseAction(
         // launched.
         onCallback.invoke()
         launchContext.launch {
-            hideSheet(sheetState)
+            sheetState.collapse()
         }
     }
 }

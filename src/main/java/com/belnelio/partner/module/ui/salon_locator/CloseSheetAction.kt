@@ -4,7 +4,7 @@ package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.hideSheet
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Only hides the sheet through launchContext; no callback is invoked.
@@ -15,7 +15,7 @@ internal class CloseSheetAction(
 ) : Function0<Unit> {
     public override fun invoke() {
         launchContext.launch {
-            hideSheet(sheetState)
+            sheetState.collapse()
         }
     }
 }

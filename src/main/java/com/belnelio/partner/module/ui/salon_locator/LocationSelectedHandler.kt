@@ -7,7 +7,7 @@ import com.belnelio.partner.module.core.City
 import com.belnelio.partner.module.core.CityId
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.hideSheet
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class LocationSelectedHandler(
     val onCitySelected: (City?) -> Unit,
@@ -28,7 +28,7 @@ internal class LocationSelectedHandler(
         // The callback runs before the hide is launched, and it receives null too.
         onCitySelected.invoke(city)
         launchContext.launch {
-            hideSheet(sheetState)
+            sheetState.collapse()
         }
     }
 }

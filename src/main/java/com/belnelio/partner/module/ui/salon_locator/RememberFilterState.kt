@@ -3,7 +3,7 @@
 package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
-import com.belnelio.partner.module.ui.common.AwaitUtils
+import com.belnelio.partner.module.ui.common.collapse
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 
 private class RememberFilterState(

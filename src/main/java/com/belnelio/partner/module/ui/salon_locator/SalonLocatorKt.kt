@@ -62,7 +62,7 @@ import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.ui.common.AppSnackbarHost
 import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.Loading
-import com.belnelio.partner.module.ui.common.Toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.UserLocationUpdates
 import com.belnelio.partner.module.ui.common.hasLocationPermission
 import com.belnelio.partner.module.ui.common.listSheetState
@@ -239,7 +239,7 @@ fun SalonLocatorScreen(
                     selectedCity?.takeIf { it.name != "MyLocation" } == null -> null
                     else -> categoryTitle
                 }
-                Toolbar(
+                BelnelioToolbar(
                     title = title,
                     subtitle = subtitle,
                     actions = if (categories.isLoaded()) {

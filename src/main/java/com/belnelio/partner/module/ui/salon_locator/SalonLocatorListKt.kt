@@ -74,9 +74,9 @@ import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioFloatingActionButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
-import com.belnelio.partner.module.ui.common.customToolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.BelnelioRadioButton
-import com.belnelio.partner.module.ui.common.rememberSheet
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.sheetNestedScrollConnection
 import com.belnelio.partner.module.ui.common.shimmerBrush
 import com.belnelio.partner.module.ui.dashboard.LocationSearchSheet
@@ -246,7 +246,7 @@ fun LaunchContext.SalonLocatorList(
         salonResult.contentOrNull()?.data?.salons?.toSalonAnalytics()
     )
 
-    val sortSheet = rememberSheet { sheetState ->
+    val sortSheet = FullscreenBottomSheet { sheetState ->
         Column(
             Modifier.fillMaxWidth()
         ) {
@@ -271,7 +271,7 @@ fun LaunchContext.SalonLocatorList(
         }
     }
 
-    val locationSearchSheet = rememberSheet { sheetState ->
+    val locationSearchSheet = FullscreenBottomSheet { sheetState ->
         AnalyticsEffect(PartnerEvent.ScreenEvent.LocationScreen)
         LocationSearchSheet(
             Modifier

@@ -5,7 +5,7 @@ package com.belnelio.partner.module.ui.salon_locator
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.lazy.LazyListState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.hideSheet
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class ScrollToTopAction(
     val launchContext: LaunchContext,
@@ -16,7 +16,7 @@ internal class ScrollToTopAction(
     public override fun invoke() {
         // Hide and scroll are started as two separate launches, not sequenced inside one.
         launchContext.launch {
-            hideSheet(sheetState)
+            sheetState.collapse()
         }
         launchContext.launch {
             listState.scrollToItem(0)

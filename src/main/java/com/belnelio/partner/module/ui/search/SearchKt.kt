@@ -85,7 +85,7 @@ import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.hasLocationPermission
 import com.belnelio.partner.module.ui.common.permissions
 import com.belnelio.partner.module.ui.common.rememberPermissionLauncher
-import com.belnelio.partner.module.ui.common.searchToolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.common.shouldShowRationale
 import com.belnelio.partner.module.ui.theme.colorBlack
@@ -128,7 +128,7 @@ private fun drawCategoryResult(
         verticalAlignment = Alignment.CenterVertically
     ) {
         BelnelioIcon(
-            iconRes = R.drawable.ic_scissors,
+            resId = R.drawable.ic_scissors,
             tint = colorBlack,
             modifier = Modifier.size(16.dp)
         )
@@ -220,7 +220,7 @@ fun MyLocationButton(
         verticalAlignment = Alignment.CenterVertically
     ) {
         BelnelioIcon(
-            iconRes = R.drawable.ic_pin,
+            resId = R.drawable.ic_pin,
             tint = colorPrimaryLight,
             modifier = Modifier.size(16.dp)
         )
@@ -352,7 +352,7 @@ private fun drawSalonResult(
                 salon.address?.let { address ->
                     Row(horizontalArrangement = spacing4, verticalAlignment = Alignment.CenterVertically) {
                         BelnelioIcon(
-                            iconRes = R.drawable.ic_pin,
+                            resId = R.drawable.ic_pin,
                             tint = colorError,
                             modifier = Modifier.size(16.dp)
                         )
@@ -392,7 +392,7 @@ fun SearchCityResult(
         verticalAlignment = Alignment.CenterVertically
     ) {
         BelnelioIcon(
-            iconRes = R.drawable.ic_pin,
+            resId = R.drawable.ic_pin,
             tint = colorBlack,
             modifier = Modifier.size(16.dp)
         )

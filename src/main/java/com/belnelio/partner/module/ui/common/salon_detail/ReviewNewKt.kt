@@ -49,7 +49,7 @@ import com.belnelio.partner.module.ui.common.GrTextField
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.salon_detail.drawParameterRatings
 import com.belnelio.partner.module.ui.theme.colorBlack
@@ -102,10 +102,10 @@ fun NewReviewScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            toolbar(
+            BelnelioToolbar(
                 title = TranslationKeys.NewRating.Title.text(),
-                showBackButton = true,
-                onBackClick = onBack,
+                showBack = true,
+                onBack = onBack,
             )
 
             Box(
@@ -314,7 +314,7 @@ private fun RatingBar(
                         }
                     }
                     BelnelioIcon(
-                        drawableRes = R.drawable.ic_star_solid,
+                        resId = R.drawable.ic_star_solid,
                         tint = if (filled) colorBlack else colorDisabled,
                         modifier = modifier,
                     )

@@ -18,7 +18,7 @@ inline fun allowedCharacters(allowedChars: String): (String) -> Boolean = {
  * consumed none of them.
  */
 internal suspend inline fun LaunchContext.handleFormError(err: UiEvent.ShowError, crossinline block: (InputErrors) -> Unit) {
-    (err.fault as? ApiError.BadInputs)?.inputs?.let {
+    (err.error as? ApiError.BadInputs)?.inputs?.let {
         val errs = InputErrors(it)
         block(errs)
         // Any field that took its error suppresses the general error message.
@@ -37,5 +37,5 @@ inline fun maxLength(max: Int): (String) -> Boolean = { it.length <= max }
  */
 internal inline fun InputErrors.consumeError(key: String, set: StringInput) = errors[key]?.let {
     consumed = true
-    set.errorText = it.pure()
+    set.setErrorText(pure(it))
 }

@@ -63,7 +63,7 @@ internal class PullRefreshState(
     /**
      * The progress towards refreshing; `1` is reached at [threshold].
      */
-    fun getProgress(): Float = indicatorOffset.value / threshold
+    val progress: Float get() = indicatorOffset.value / threshold
 
     /**
      * Animate the indicator to [to].
@@ -104,7 +104,7 @@ internal class PullRefreshState(
             // relative to the threshold.
             // So 1f means that we are at the threshold offset, and anything beyond 1f will apply
             // a tension as we drag further and further down.
-            val over = abs(getProgress()) - 1.0f
+            val over = abs(progress) - 1.0f
 
             // Capping at 2 caps tensionPercent at 1, so the indicator never passes twice the
             // threshold.

@@ -155,7 +155,7 @@ fun Search(
                         // Shown only for a non-empty query; clearing it brings the placeholder
                         // back.
                         BelnelioIconButton(
-                            resId = R.drawable.ic_close,
+                            icon = R.drawable.ic_close,
                             onClick = { setQuery("") },
                             modifier = Modifier.size(24.dp)
                         )

@@ -55,7 +55,7 @@ import com.belnelio.partner.module.ui.theme.textStyleBody1
  * Built once per file and shared as the default, so each call does not allocate a new colors
  * object.
  */
-private val DefaultColors = GrTextFieldColors()
+private val DefaultColors = GrTextFieldColorDefaults()
 
 @Composable
 fun GrTextField(
@@ -76,7 +76,7 @@ fun GrTextField(
     labelStyle: TextStyle = textStyleBody1,
     hintStyle: TextStyle = textStyleBody1,
     errorStyle: TextStyle = textStyleBody1,
-    colors: GrTextFieldColors = DefaultColors,
+    colors: GrTextFieldColorDefaults = DefaultColors,
     enabled: Boolean = true,
     singleLine: Boolean = true,
     readOnly: Boolean = false,
@@ -119,31 +119,31 @@ fun GrTextField(
         // has focus.
         val borderColor by animateColorAsState(
             when {
-                !enabled -> colors.disabledBorderColor
-                error != null -> colors.errorBorderColor
-                isFocused -> colors.focusedBorderColor
-                else -> colors.borderColor
+                !enabled -> colors.outlineDisabled
+                error != null -> colors.outlineError
+                isFocused -> colors.outlineFocused
+                else -> colors.outlineDefault
             }
         )
         val backgroundColor by animateColorAsState(
-            if (enabled) colors.backgroundColor else colors.disabledBackgroundColor
+            if (enabled) colors.enabledBackground else colors.disabledBackground
         )
         val textColor by animateColorAsState(
-            if (enabled) colors.textColor else colors.disabledTextColor
+            if (enabled) colors.valueEnabled else colors.valueDisabled
         )
         val placeholderColor by animateColorAsState(
-            if (enabled) colors.placeholderColor else colors.disabledPlaceholderColor
+            if (enabled) colors.placeholderEnabled else colors.placeholderDisabled
         )
         val labelColor by animateColorAsState(
-            if (enabled) colors.labelColor else colors.disabledLabelColor
+            if (enabled) colors.labelEnabled else colors.labelDisabled
         )
         val hintColor by animateColorAsState(
-            if (enabled) colors.hintColor else colors.disabledHintColor
+            if (enabled) colors.hintEnabled else colors.hintDisabled
         )
 
         // A required field gets a marker appended, e.g. "Email" becomes "Email *".
         if (label != null) {
-            GrText(
+            BelnelioText(
                 text = if (required) "$label *" else label,
                 color = labelColor,
                 style = labelStyle,
@@ -246,14 +246,14 @@ fun GrTextField(
                 minLines = minLines,
                 visualTransformation = visualTransformation,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(colors.cursorColor),
+                cursorBrush = SolidColor(colors.cursor),
                 decorationBox = { field ->
                     Box(modifier = Modifier.weight(1f)) {
                         field()
                         // The placeholder is drawn after the field in the same Box, so it overlays
                         // the empty field. It depends only on value being empty, not on focus.
                         if (value.isEmpty() && placeholder != null) {
-                            GrText(
+                            BelnelioText(
                                 text = placeholder,
                                 color = placeholderColor,
                                 style = placeholderStyle,
@@ -282,9 +282,9 @@ fun GrTextField(
             // while the exit animation fades it out. The error color is used directly and is not
             // animated like the hint color.
             val isError = error != null
-            GrText(
+            BelnelioText(
                 text = (if (isError) error else hint) ?: "",
-                color = if (isError) colors.errorTextColor else hintColor,
+                color = if (isError) colors.error else hintColor,
                 style = if (isError) errorStyle else hintStyle,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
@@ -317,14 +317,14 @@ fun GrTextField(
     // the input. It defaults imeAction to NextImeAction() where the base overload uses null.
     GrTextField(
         modifier = modifier,
-        value = input.value,
-        onValueChange = input::invoke,
+        value = input.text,
+        onValueChange = { input.text = it },
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
         label = label,
         placeholder = placeholder,
         hint = hint,
-        error = input.error.value?.resolve(LocalContext.current),
+        error = input.getError().value?.resolve(LocalContext.current),
         enabled = enabled,
         singleLine = singleLine,
         required = required,
@@ -408,7 +408,7 @@ private fun Preview() {
         placeholder = "Placeholder Lorem ipsum",
         hint = "Hint Lorem ipsum",
         error = "Error Lorem ipsum",
-        colors = GrTextFieldColors(borderColor = Color.Red),
+        colors = GrTextFieldColorDefaults(borderColor = Color.Red),
         enabled = true
     )
 

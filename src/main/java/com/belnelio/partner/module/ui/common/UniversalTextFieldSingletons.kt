@@ -14,7 +14,7 @@ internal object UniversalTextFieldSingletons {
 
     val SearchFieldComposable: @Composable () -> Unit = {
         BelnelioIconButton(
-            id = R.drawable.ic_search,
+            icon = R.drawable.ic_search,
             onClick = {  }
         )
     }

@@ -53,6 +53,7 @@ import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.shapeTopRounded
 import kotlin.math.max
 import kotlin.math.roundToInt
+import androidx.compose.animation.core.exponentialDecay
 
 /**
  * Only the expanded flag is saved. The thresholds and animation are rebuilt on restore, and the
@@ -66,7 +67,8 @@ val sheetStateSaver = run {
                 initialValue = isOpen,
                 positionalThreshold = { 120f },
                 velocityThreshold = { 200f },
-                animationSpec = tween(durationMillis = 300),
+                snapAnimationSpec = tween(durationMillis = 300),
+                decayAnimationSpec = exponentialDecay(),
             )
         },
     )

@@ -1,5 +1,6 @@
 package com.belnelio.partner.module.ui.common
 
+import ui.common.BelnelioCircularProgress
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.BorderStroke

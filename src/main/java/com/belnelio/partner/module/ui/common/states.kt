@@ -1,5 +1,6 @@
 package com.belnelio.partner.module.ui.common
 
+import ui.common.BelnelioCircularProgress
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -97,7 +98,7 @@ fun Failure(
             if (isCompact) Modifier.requiredHeight(40.dp) else Modifier.fillMaxWidth(),
             message,
             enabled = showRetry,
-            onClick = { EventBus.dispatch(error.message) }
+            onClick = { EventBus.dispatch(error.msg) }
         )
     }
 }
@@ -155,7 +156,7 @@ fun PagingFailure(
         BelnelioButton(
             Modifier.requiredHeight(40.dp),
             message,
-            onClick = { EventBus.dispatch(error.message) }
+            onClick = { EventBus.dispatch(error.msg) }
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.belnelio.partner.module.ui.common.StringInput
 import com.belnelio.partner.module.ui.common.maxLength
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Name input is capped at 255 characters and review at 500. All five ratings start at 0 and are
@@ -13,11 +14,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class NewReviewUiModel(
-    val name: StringInput = StringInput(maxLength(255)),
-    val review: StringInput = StringInput(maxLength(500)),
-    val rating: MutableState<Int> = mutableStateOf(0),
-    val serviceRating: MutableState<Int> = mutableStateOf(0),
-    val placeRating: MutableState<Int> = mutableStateOf(0),
-    val communicationRating: MutableState<Int> = mutableStateOf(0),
-    val impressionRating: MutableState<Int> = mutableStateOf(0),
+    val name: StringInput = StringInput(arrayOf(maxLength(255))),
+    val review: StringInput = StringInput(arrayOf(maxLength(500))),
+    val rating: @RawValue MutableState<Int> = mutableStateOf(0),
+    val serviceRating: @RawValue MutableState<Int> = mutableStateOf(0),
+    val placeRating: @RawValue MutableState<Int> = mutableStateOf(0),
+    val communicationRating: @RawValue MutableState<Int> = mutableStateOf(0),
+    val impressionRating: @RawValue MutableState<Int> = mutableStateOf(0),
 ) : Parcelable

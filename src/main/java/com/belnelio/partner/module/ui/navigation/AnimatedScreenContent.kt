@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.ui.navigation
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.belnelio.partner.module.shared.NavController
@@ -18,13 +18,12 @@ class AnimatedScreenContent(
         // The modifier given at construction sizes this box, so every destination shown through
         // this instance shares it.
         androidx.compose.foundation.layout.Box(
-            modifier = modifier.f(),
+            modifier = modifier.fillMaxSize(),
             contentAlignment = androidx.compose.ui.Alignment.TopStart
         ) {
             // Each destination is routed with the same controller and back callback held by this
             // instance.
-            NavigationRouter(
-                controller = controller,
+            controller.NavigationRouter(
                 destination = destination.withTag("DEST"),
                 onBack = onBack
             )

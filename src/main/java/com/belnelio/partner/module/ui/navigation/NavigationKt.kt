@@ -24,7 +24,7 @@ import com.belnelio.partner.module.core.DayPart
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.ReservationId
-import com.belnelio.partner.module.core.SalonDetailOrigin
+import com.belnelio.partner.module.core.ListType
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.shared.AnimatedNavHost
 import com.belnelio.partner.module.shared.Backstack
@@ -63,7 +63,7 @@ import com.belnelio.partner.module.ui.salon_locator.SalonLocatorScreen
 import com.belnelio.partner.module.ui.search.SearchScreen
 import com.belnelio.partner.module.ui.theme.BelnelioTheme
 import com.belnelio.partner.module.ui.theme.colorWhite
-import ui.photoalbum.PhotoAlbumGalleryScreen
+import ui.photoalbum.PhotoAlbumGallery
 import ui.photoalbum.PhotoAlbumScreen
 import ui.photoalbum.PhotoAlbumsScreen
 import ui.reservation.ReservationCartScreen
@@ -94,7 +94,7 @@ fun Main(
         ) {
             AnimatedNavHost(
                 navigation,
-                { action -> navigationTransition(action) },
+                { action, _, _ -> navigationTransition(action) },
                 {},
             ) { screen ->
                 Box(modifier = modifier) {
@@ -124,47 +124,46 @@ fun NavController.NavigationRouter(
         is Screen.Categories -> {
             // Back from categories opens search as a new activity instead of popping this stack.
             CategoriesScreen(
-                onCategoryClick = { category -> context.openSalonLocator(SalonLocatorParams.ParentCategory(category)) },
+                onCategory = { category -> context.openSalonLocator(SalonLocatorParams.ParentCategory(category)) },
                 onBack = { context.openSearch() },
             )
         }
 
         is Screen.Dashboard -> {
             DashboardScreen(
-                onSearchClick = { context.openSearch(isSalonSearch = true) },
-                onCategoryClick = { category -> context.openSalonLocator(SalonLocatorParams.ParentCategory(category)) },
-                onNearbyClick = { isLocatorCollapsed -> context.openSalonLocator(SalonLocatorParams.Nearby(isLocatorCollapsed)) },
-                onSalonClick = { salonId, origin -> context.openSalonDetail(salonId, origin) },
-                onFavoritesClick = { context.openReservations() },
-                onReservationClick = { reservationId -> context.openReservation(reservationId) },
-                onReservationDetailClick = { reservation -> context.openReservationTimeSlot(reservation) },
-                onWithReservationClick = { context.openSalonLocator(SalonLocatorParams.WithReservation()) },
-                onBookingFormClick = { bookingForm -> context.openSalonLocator(SalonLocatorParams.BookingForm(bookingForm)) },
-                onBack = onBack,
+                onSearch = { context.openSearch(isSalonSearch = true) },
+                onCategory = { category -> context.openSalonLocator(SalonLocatorParams.ParentCategory(category)) },
+                onNearbySalons = { isLocatorCollapsed -> context.openSalonLocator(SalonLocatorParams.Nearby(isLocatorCollapsed)) },
+                onFavorites = { navController.navigate(Screen.Favorites) },
+                onSalonDetail = { salonId, origin -> context.openSalonDetail(salonId, origin) },
+                onReservations = { context.openReservations() },
+                onReservation = { reservationId -> context.openReservation(reservationId) },
+                onRepeat = { reservation -> context.openReservationTimeSlot(reservation) },
+                onReservationSalons = { context.openSalonLocator(SalonLocatorParams.WithReservation()) },
+                onBookingFormSalons = { bookingForm -> context.openSalonLocator(SalonLocatorParams.BookingForm(bookingForm)) },
             )
         }
 
         is Screen.Favorites -> {
             FavoritesScreen(
-                onNearbyClick = { context.openSalonLocator(SalonLocatorParams.Nearby()) },
-                onSalonClick = { salonId -> context.openSalonDetail(salonId, SalonDetailOrigin.Wishlist) },
-                onBack = { context.openSearch() },
+                onSalonDetail = { salonId -> context.openSalonDetail(salonId, ListType.Wishlist) },
+                onNearbySalons = { context.openSalonLocator(SalonLocatorParams.Nearby()) },
+                onFindSalons = { context.openSearch() },
             )
         }
 
         is Screen.SalonLocator -> {
-            // Changing the collapsed state reopens search with salon search off, carrying the new
-            // collapsed flag along.
             SalonLocatorScreen(
                 params = screen.params,
-                onCollapsedChange = { collapsed -> context.openSearch(isSalonSearch = false, isLocatorCollapsed = collapsed) },
-                onFilterClick = { key, type -> navController.navigate(Screen.Filter(key, type)) },
-                onFilterTermClick = { filter -> navController.navigate(Screen.FilterTerm(filter)) },
-                onFilterLanguageClick = { filter -> navController.navigate(Screen.FilterLanguage(filter)) },
-                onFilterCosmeticsClick = { filter -> navController.navigate(Screen.FilterCosmetics(filter)) },
-                onSalonDetailClick = { salonId, categoryId, timeSlot, origin ->
+                // Search reopens with salon search off, carrying the new collapsed flag along.
+                onSearch = { collapsed -> context.openSearch(isSalonSearch = false, isLocatorCollapsed = collapsed) },
+                onFilter = { key, type -> navController.navigate(Screen.Filter(key, type)) },
+                onFilterTerm = { filter -> navController.navigate(Screen.FilterTerm(filter)) },
+                onFilterLanguage = { filter -> navController.navigate(Screen.FilterLanguage(filter)) },
+                onFilterCosmetics = { filter -> navController.navigate(Screen.FilterCosmetics(filter)) },
+                onSalonDetail = { salonId, categoryId, timeSlot, origin ->
                     // "Any" day part means no day part filter
-                    val dayPart = timeSlot?.dayPart.takeIf { it != DayPart.Any }
+                    val dayPart = timeSlot?.timeSlot.takeIf { it != DayPart.Any }
                     val date = timeSlot?.pickOrNull?.date
 
                     context.openSalonDetail(
@@ -173,43 +172,43 @@ fun NavController.NavigationRouter(
                         params = SalonDetailParams.Filtered(categoryId, date, dayPart),
                     )
                 },
-                onLocatorParamsChange = { params -> context.openSalonLocator(params) },
+                onLocator = { params -> context.openSalonLocator(params) },
                 onBack = { (context as? SalonLocatorActivity)?.finish() },
             )
         }
 
         is Screen.NewReview -> {
             NewReviewScreen(
-                salonId = screen.idValue,
-                reservationId = screen.reservationIdValue,
-                deeplinkToken = screen.deeplinkTokenValue,
-                onDone = { if (screen.isFromReviewsFlag) navController.pop() else navController.replaceLast(Screen.Reviews(screen.idValue)) },
+                salonId = screen.salonId,
+                reservationId = screen.reservationId,
+                token = screen.deeplinkToken,
+                onReviewAdded = { if (screen.fromReviews) navController.pop() else navController.replaceLast(Screen.Reviews(screen.salonId)) },
                 onBack = { navController.pop() },
             )
         }
 
         is Screen.Reviews -> {
             ReviewsScreen(
-                salonId = screen.idValue,
-                onWriteReviewClick = { navController.navigate(Screen.NewReview(screen.idValue, isFromReviewsFlag = true)) },
+                salonId = screen.salonId,
+                onNewReview = { navController.navigate(Screen.NewReview(screen.salonId, fromReviews = true)) },
                 onBack = { navController.pop() },
             )
         }
 
         is Screen.Pricelist -> {
             PricelistScreen(
-                salonId = screen.idValue,
-                name = screen.nameValue,
-                reservation = screen.reservationValue,
-                categoryId = screen.industryIdValue,
-                onServiceClick = { service, parameter, editedService ->
+                salonId = screen.id,
+                salonName = screen.name,
+                lastReservation = screen.reservation,
+                initialCategory = screen.industryId,
+                onNewReservation = { service, parameter, editedService ->
                     navController.navigate(Screen.ReservationTimeSlot(
-                        salonId = screen.idValue,
+                        salonId = screen.id,
                         service = service,
                         serviceParameter = parameter,
-                        preselectedDate = screen.preselectedDateValue,
-                        preselectedDayPart = screen.preselectedDayPartValue,
-                        preselectedEmployeeId = editedService?.employeeKey,
+                        preselectedDate = screen.preselectedDate,
+                        preselectedDayPart = screen.preselectedDayPart,
+                        preselectedEmployeeId = editedService?.employeeId,
                     ))
                 },
                 onBack = { navController.pop() },
@@ -218,131 +217,131 @@ fun NavController.NavigationRouter(
 
         is Screen.Photoalbums -> {
             PhotoAlbumsScreen(
-                salonId = screen.idValue,
-                onPhotoalbumClick = { id, name -> navController.navigate(Screen.Photoalbum(screen.idValue, id, name)) },
+                salonId = screen.salonId,
+                onPhotoalbum = { id, name -> navController.navigate(Screen.Photoalbum(screen.salonId, id, name)) },
                 onBack = { navController.pop() },
             )
         }
 
         is Screen.Photoalbum -> {
             PhotoAlbumScreen(
-                salonId = screen.salonIdValue,
-                photoalbumId = screen.photoalbumIdValue,
-                name = screen.nameValue,
-                onPhotoClick = { index -> navController.navigate(Screen.PhotoalbumGallery(screen.salonIdValue, screen.photoalbumIdValue, index, screen.nameValue)) },
+                salonId = screen.salonId,
+                photoalbumId = screen.id,
+                title = screen.name,
+                onPhoto = { index -> navController.navigate(Screen.PhotoalbumGallery(screen.salonId, screen.id, index, screen.name)) },
                 onBack = { navController.pop() },
             )
         }
 
         is Screen.PhotoalbumGallery -> {
-            PhotoAlbumGalleryScreen(
-                salonId = screen.salonIdValue,
-                photoalbumId = screen.idValue,
-                name = screen.nameValue,
-                initialIndex = screen.initValue,
+            PhotoAlbumGallery(
+                salonId = screen.salonId,
+                photoalbumId = screen.id,
+                name = screen.name,
+                initialIndex = screen.init,
                 onBack = { navController.pop() },
             )
         }
 
         is Screen.PhotoDetail -> {
             PhotoDetailScreen(
-                images = screen.imagesValue,
-                current = screen.currentValue,
+                images = screen.images,
+                initialPage = screen.current,
                 onBack = { navController.pop() },
             )
         }
 
         is Screen.Search -> {
             SearchScreen(
-                isSalonSearch = screen.isSalonSearch,
-                onNearbyClick = { context.openSalonLocator(SalonLocatorParams.Nearby(screen.isLocatorCollapsed)) },
-                onParentCategoryClick = { category, industryId -> context.openSalonLocator(SalonLocatorParams.ParentCategory(category, industryId, isLocatorCollapsed = screen.isLocatorCollapsed)) },
-                onCityClick = { city -> context.openSalonLocator(SalonLocatorParams.SearchedCity(city, isLocatorCollapsed = screen.isLocatorCollapsed)) },
-                onSalonClick = { id -> context.openSalonDetail(id, origin = SalonDetailOrigin.Search) },
+                onlySalon = screen.isSalonSearch,
+                onNearby = { context.openSalonLocator(SalonLocatorParams.Nearby(screen.isLocatorCollapsed)) },
+                onCategory = { category, industryId -> context.openSalonLocator(SalonLocatorParams.ParentCategory(category, industryId, isCollapsed = screen.isLocatorCollapsed)) },
+                onCity = { city -> context.openSalonLocator(SalonLocatorParams.SearchedCity(city, isCollapsed = screen.isLocatorCollapsed)) },
+                onSalonDetail = { id -> context.openSalonDetail(id, origin = ListType.Search) },
                 onBack = { (context as? SearchActivity)?.finish() },
             )
         }
 
         is Screen.SalonDetail -> {
             SalonDetailScreen(
-                salonId = screen.idValue,
-                origin = screen.originValue,
-                onNewReviewClick = { salonId -> navController.navigate(Screen.NewReview(salonId)) },
-                onReviewsClick = { salonId -> navController.navigate(Screen.Reviews(salonId)) },
-                onPricelistClick = { salonId, name, industryId ->
+                salonId = screen.id,
+                origin = screen.origin,
+                onNewReview = { salonId -> navController.navigate(Screen.NewReview(salonId)) },
+                onAllReviews = { salonId -> navController.navigate(Screen.Reviews(salonId)) },
+                onPricelist = { salonId, name, industryId ->
                     val preselected = screen.params as? SalonDetailParams.Filtered
                     navController.navigate(Screen.Pricelist(
-                        idValue = salonId,
-                        nameValue = name,
-                        industryIdValue = industryId ?: preselected?.industryIdValue,
-                        preselectedDateValue = preselected?.dateValue,
-                        preselectedDayPartValue = preselected?.dayPartValue,
+                        id = salonId,
+                        name = name,
+                        industryId = industryId ?: preselected?.industryId,
+                        preselectedDate = preselected?.date,
+                        preselectedDayPart = preselected?.dayPart,
                     ))
                 },
-                onServiceClick = { salonId, service, parameter, editedService ->
+                onNewReservation = { salonId, service, parameter, editedService ->
                     navController.navigateAll(listOf(
                         Screen.Pricelist(
-                            idValue = salonId,
-                            nameValue = editedService?.salon?.name,
-                            reservationValue = editedService,
+                            id = salonId,
+                            name = editedService.salon.name,
+                            reservation = editedService,
                         ),
                         Screen.ReservationTimeSlot(
                             salonId = salonId,
                             service = service,
                             serviceParameter = parameter,
-                            preselectedEmployeeId = editedService?.employeeKey,
+                            preselectedEmployeeId = editedService.employeeId,
                         ),
                     ))
                 },
-                onEmployeesClick = { salonId -> navController.navigate(Screen.Employees(salonId)) },
-                onPhotoalbumsClick = { salonId -> navController.navigate(Screen.Photoalbums(salonId)) },
-                onPhotoalbumClick = { id, salonId ->
+                onEmployees = { salonId -> navController.navigate(Screen.Employees(salonId)) },
+                onPhotoalbums = { salonId -> navController.navigate(Screen.Photoalbums(salonId)) },
+                onPhotoalbum = { id, salonId ->
                     navController.navigateAll(listOf(
                         Screen.Photoalbums(salonId),
                         Screen.Photoalbum(salonId, id),
                     ))
                 },
-                onPhotoClick = { images, selected -> navController.navigate(Screen.PhotoDetail(images, selected)) },
+                onPhotoDetail = { images, selected -> navController.navigate(Screen.PhotoDetail(images, selected)) },
                 onBack = { (context as? SalonDetailActivity)?.finish() },
             )
         }
 
         is Screen.Employees -> {
-            Employees(salonId = screen.salonIdValue, onBack = { navController.pop() })
+            Employees(salonId = screen.id, onBack = { navController.pop() })
         }
 
         is Screen.Filter -> {
             FilterScreen(
-                key = screen.key,
+                salonLocatorKey = screen.key,
                 type = screen.type,
-                onFilterTermClick = { key -> navController.navigate(Screen.FilterTerm(key)) },
-                onFilterLanguageClick = { key -> navController.navigate(Screen.FilterLanguage(key)) },
-                onFilterCosmeticsClick = { key -> navController.navigate(Screen.FilterCosmetics(key)) },
+                onTerm = { key -> navController.navigate(Screen.FilterTerm(key)) },
+                onLanguage = { key -> navController.navigate(Screen.FilterLanguage(key)) },
+                onCosmetics = { key -> navController.navigate(Screen.FilterCosmetics(key)) },
                 onBack = { navController.pop() },
             )
         }
 
         is Screen.FilterTerm -> {
-            FilterTermScreen(key = screen.key, onBack = { navController.pop() })
+            FilterTermScreen(salonLocatorKey = screen.key, onBack = { navController.pop() })
         }
 
         is Screen.FilterLanguage -> {
-            LanguagesScreen(key = screen.key, onBack = { navController.pop() })
+            LanguagesScreen(salonLocatorKey = screen.key, onBack = { navController.pop() })
         }
 
         is Screen.FilterCosmetics -> {
-            CosmeticsScreen(key = screen.key, onBack = { navController.pop() })
+            CosmeticsScreen(salonLocatorKey = screen.key, onBack = { navController.pop() })
         }
 
         is Screen.ReservationAll -> {
             ReservationsScreen(
-                onReservationClick = { reservationId -> context.openReservation(reservationId) },
-                onReservationTimeSlotClick = { reservation ->
+                onReservation = { reservationId -> context.openReservation(reservationId) },
+                onRepeat = { reservation ->
                     navController.navigate(Screen.ReservationTimeSlot(
                         salonId = reservation.salon.id,
                         service = reservation.service,
                         serviceParameter = reservation.parameter,
-                        preselectedEmployeeId = reservation.employeeKey,
+                        preselectedEmployeeId = reservation.employeeId,
                     ))
                 },
                 onBack = { (context as? ReservationsActivity)?.finish() },
@@ -351,20 +350,20 @@ fun NavController.NavigationRouter(
 
         is Screen.ReservationDetail -> {
             ReservationDetailScreen(
-                reservationId = screen.idValue,
-                deeplinkToken = screen.deeplinkTokenValue,
-                onSalonClick = { id -> context.openSalonDetail(id, SalonDetailOrigin.Standard) },
-                onWriteReviewClick = { salonId -> navController.navigate(Screen.NewReview(salonId, reservationId = screen.idValue)) },
-                onChangeTermClick = { reservation ->
+                reservationId = screen.id,
+                token = screen.deeplinkToken,
+                onSalonDetail = { id -> context.openSalonDetail(id, ListType.Standard) },
+                onNewReview = { salonId -> navController.navigate(Screen.NewReview(salonId, reservationId = screen.id)) },
+                onRepeat = { reservation ->
                     navController.navigate(Screen.ReservationTimeSlot(
                         salonId = reservation.salon.id,
                         service = reservation.service,
                         serviceParameter = reservation.parameter,
-                        preselectedEmployeeId = reservation.employeeKey,
+                        preselectedEmployeeId = reservation.employeeId,
                     ))
                 },
-                onCancelClick = { reasons -> navController.navigate(Screen.ReservationCancellationFeedback(screen.idValue, reasons, screen.deeplinkTokenValue)) },
-                onCancelledClick = { navController.navigate(Screen.ReservationCancelled) },
+                onCancelFeedback = { reasons -> navController.navigate(Screen.ReservationCancellationFeedback(screen.id, reasons, screen.deeplinkToken)) },
+                onCancelled = { navController.navigate(Screen.ReservationCancelled) },
                 onBack = { (context as? ReservationDetailActivity)?.finish() },
             )
         }
@@ -372,14 +371,14 @@ fun NavController.NavigationRouter(
         is Screen.ReservationTimeSlot -> {
             ReservationTimeSlotScreen(
                 salonId = screen.salonId,
-                editId = screen.editId,
+                reservationService = screen.editId,
                 service = screen.service,
-                serviceParameter = screen.serviceParameter,
-                preselectedTimeSlot = screen.preselectedTimeSlot,
-                preselectedDate = screen.preselectedDate,
-                preselectedDayPart = screen.preselectedDayPart,
-                preselectedEmployeeId = screen.preselectedEmployeeId,
-                onNextClick = { if (navController.popUntil { it is Screen.ReservationCart } == null) navController.navigate(Screen.ReservationCart(screen.salonId)) },
+                parameter = screen.serviceParameter,
+                timeSlot = screen.preselectedTimeSlot,
+                date = screen.preselectedDate,
+                dayPart = screen.preselectedDayPart,
+                employeeId = screen.preselectedEmployeeId,
+                onCart = { if (navController.popUntil { it is Screen.ReservationCart } == null) navController.navigate(Screen.ReservationCart(screen.salonId)) },
                 onBack = { (context as? ReservationTimeSlotActivity)?.finish() ?: navController.pop() },
             )
         }
@@ -387,55 +386,52 @@ fun NavController.NavigationRouter(
         is Screen.ReservationCart -> {
             ReservationCartScreen(
                 onBack = { if (navController.popUntil { it is Screen.Pricelist } == null) navController.pop() },
-                onEmptyClick = { navController.navigate(Screen.Pricelist(screen.salonIdValue, null)) },
-                onServiceClick = { reservationService ->
+                onEmpty = { navController.navigate(Screen.Pricelist(screen.salonId, null)) },
+                onService = { reservationService ->
                     navController.navigate(Screen.ReservationTimeSlot(
-                        salonId = screen.salonIdValue,
-                        service = reservationService.bookedService,
-                        editId = reservationService.reservationServiceId,
-                        serviceParameter = reservationService.bookedService.parameterGroup?.valueList?.firstOrNull(),
-                        preselectedDate = reservationService.beginDate,
-                        preselectedTimeSlot = reservationService.timeSlot,
-                        preselectedEmployeeId = reservationService.assignedEmployee.id,
+                        salonId = screen.salonId,
+                        service = reservationService.service,
+                        editId = reservationService.id,
+                        serviceParameter = reservationService.service.parameterGroup?.valueList?.firstOrNull(),
+                        preselectedDate = reservationService.startDate,
+                        preselectedTimeSlot = reservationService.slot,
+                        preselectedEmployeeId = reservationService.employee.getEmployeeId(),
                     ))
                 },
-                onConfirmClick = { navController.navigate(Screen.ReservationConfirm(screen.salonIdValue)) },
-                onPricelistBack = { navController.pop() },
+                onConfirm = { navController.navigate(Screen.ReservationConfirm(screen.salonId)) },
             )
         }
 
         is Screen.ReservationConfirm -> {
             ReservationConfirmScreen(
-                salonId = screen.salonIdValue,
+                salonId = screen.salonId,
                 onBack = { navController.popUntil { it is Screen.ReservationCart } },
-                onConfirmed = { confirmationData -> navController.navigate(Screen.ReservationSuccess(screen.salonIdValue, confirmationData)) },
-                onDismiss = { navController.pop() },
             )
         }
 
         is Screen.ReservationSuccess -> {
             ReservationSuccessScreen(
-                salonId = screen.salonIdValue,
-                confirmation = screen.confirmationDataValue,
-                onBack = {
+                salonId = screen.salonId,
+                confirmationData = screen.confirmationData,
+                onClose = {
                     (context as? Activity)?.finish()
-                    context.openSalonDetail(salonId = screen.salonIdValue, origin = SalonDetailOrigin.Standard, params = SalonDetailParams.NewReservation)
+                    context.openSalonDetail(salonId = screen.salonId, origin = ListType.Standard, params = SalonDetailParams.NewReservation)
                 },
-                onDone = { context.startActivity(EventBus.homeIntent()) },
+                onNext = { context.startActivity(EventBus.homeIntent()) },
             )
         }
 
         is Screen.ReservationCancellationFeedback -> {
             ReservationCancellationFeedbackScreen(
-                reservationId = screen.reservationIdValue,
-                reasons = screen.reasonsValue,
-                deeplinkToken = screen.deeplinkTokenValue,
+                reservationId = screen.reservationId,
+                reasons = screen.reasons,
+                token = screen.deeplinkToken,
                 onBack = { navController.pop() },
             )
         }
 
         is Screen.ReservationCancelled -> {
-            ReservationCancelledScreen(onBack = { navController.pop() })
+            ReservationCancelledScreen(onClose = { navController.pop() })
         }
 
         else -> {}
@@ -447,7 +443,7 @@ fun NavController.NavigationRouter(
  * over 220 ms with default easing. Idle and Replace animate like a forward move. The outgoing
  * screen has no exit animation in either case.
  */
-private fun navigationTransition(action: NavigationAction): ContentTransform =
+internal fun navigationTransition(action: NavigationAction): ContentTransform =
     when (action) {
         NavigationAction.Idle, NavigationAction.Replace, NavigationAction.Navigate ->
             (scaleIn(tween(durationMillis = 120, easing = LinearEasing), initialScale = 0.7f) + fadeIn()) togetherWith ExitTransition.None
@@ -458,7 +454,7 @@ private fun navigationTransition(action: NavigationAction): ContentTransform =
 private fun Context.openReservation(id: ReservationId) {
     // Opens a separate activity, so the reservation detail gets its own backstack rather than an
     // entry in this NavController.
-    startActivity(reservationDetailIntent(this, id))
+    startActivity(ReservationIntents.newIntent(this, id))
 }
 
 private fun Context.openReservationTimeSlot(reservation: Reservation) {
@@ -476,12 +472,12 @@ private fun Context.openReservations() {
 /**
  * Simple is the default when a caller carries no filter or reservation context.
  */
-private fun Context.openSalonDetail(salonId: SalonId, origin: SalonDetailOrigin, params: SalonDetailParams = SalonDetailParams.Simple) {
-    startActivity(salonDetailIntent(this, salonId, origin, params))
+private fun Context.openSalonDetail(salonId: SalonId, origin: ListType, params: SalonDetailParams = SalonDetailParams.Simple) {
+    startActivity(SalonIntents.newIntent(this, salonId, origin, params))
 }
 
 private fun Context.openSalonLocator(params: SalonLocatorParams) {
-    startActivity(salonLocatorIntent(this, params))
+    startActivity(SalonLocatorIntents.newIntent(this, params))
 }
 
 private fun Context.openSearch(isSalonSearch: Boolean = false, isLocatorCollapsed: Boolean = false) {
@@ -509,9 +505,9 @@ fun Context?.getDisplayContext(): Context {
  * visible screen. An empty list gives an empty backstack.
  */
 fun restoreNavController(savedInstanceState: Bundle?, defaultEntries: List<Screen>): NavController {
-    savedInstanceState.restoreState()
+    restoreState(savedInstanceState)
     val navController = savedInstanceState?.getParcelable<NavController>(navigationKey)
-        ?: NavController(backstack = mutableStateOf(Backstack(items = defaultEntries.map { BackstackItem(it) })))
+        ?: NavController(backstack = mutableStateOf(Backstack(itemList = defaultEntries.map { BackstackItem(it) })))
     return navController
 }
 
@@ -520,6 +516,6 @@ fun restoreNavController(savedInstanceState: Bundle?, defaultEntries: List<Scree
  * key. putParcelable requires NavController to be Parcelable.
  */
 fun saveNavController(navigation: NavController, outState: Bundle) {
-    outState.saveState()
+    saveState(outState)
     outState.putParcelable(navigationKey, navigation)
 }

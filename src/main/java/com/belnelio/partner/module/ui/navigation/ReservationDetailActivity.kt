@@ -21,7 +21,7 @@ internal class ReservationDetailActivity : ComponentActivity() {
     private var navController = NavController(mutableStateOf(Backstack(emptyList())))
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(newBase.displayContext())
+        super.attachBaseContext(newBase.getDisplayContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ internal class ReservationDetailActivity : ComponentActivity() {
         super.onSaveInstanceState(outState)
         // Writes the backstack into the bundle so restoreNavController receives it after
         // recreation.
-        navController.saveToBundle(outState)
+        saveNavController(navController, outState)
     }
 
 }

@@ -20,7 +20,7 @@ internal class ReservationTimeSlotActivity : ComponentActivity() {
     private var navController = NavController(mutableStateOf(Backstack(emptyList())))
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(newBase.displayContext())
+        super.attachBaseContext(newBase.getDisplayContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ internal class ReservationTimeSlotActivity : ComponentActivity() {
                     salonId = reservation.salon.id,
                     service = reservation.service,
                     serviceParameter = reservation.parameter,
-                    preselectedEmployeeId = reservation.employeeKey
+                    preselectedEmployeeId = reservation.employeeId
                 )
             )
         )
@@ -50,7 +50,7 @@ internal class ReservationTimeSlotActivity : ComponentActivity() {
         super.onSaveInstanceState(outState)
         // Writes the backstack into the bundle so restoreNavController receives it after
         // recreation.
-        navController.saveToBundle(outState)
+        saveNavController(navController, outState)
     }
 
 }

@@ -19,7 +19,7 @@ internal class ReservationsActivity : ComponentActivity() {
     private var navController = NavController(mutableStateOf(Backstack(emptyList())))
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(newBase.displayContext())
+        super.attachBaseContext(newBase.getDisplayContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ internal class ReservationsActivity : ComponentActivity() {
         super.onSaveInstanceState(outState)
         // Writes the backstack into the bundle so restoreNavController receives it after
         // recreation.
-        navController.saveToBundle(outState)
+        saveNavController(navController, outState)
     }
 
 }

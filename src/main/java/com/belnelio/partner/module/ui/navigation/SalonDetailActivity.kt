@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
-import com.belnelio.partner.module.core.AnalyticsListType
+import com.belnelio.partner.module.core.ListType
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.shared.Backstack
 import com.belnelio.partner.module.shared.NavController
@@ -18,16 +18,16 @@ internal class SalonDetailActivity : ComponentActivity() {
     private var navController = NavController(mutableStateOf(Backstack(emptyList())))
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(newBase.displayContext())
+        super.attachBaseContext(newBase.getDisplayContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // The !! throws if the intent lacks salon_id.
         val salonId = intent.extras?.getParcelable<SalonId>("salon_id")!!
-        // Casting to the non-null AnalyticsListType throws if salon_origin or the extras are
+        // Casting to the non-null ListType throws if salon_origin or the extras are
         // absent.
-        val origin = intent.extras?.getSerializable("salon_origin") as AnalyticsListType
+        val origin = intent.extras?.getSerializable("salon_origin") as ListType
         // May be null, which falls through to the Simple params branch below.
         val params = intent.extras?.getParcelable<SalonDetailParams>("salon_params")
         // Rate puts NewReview on top of the salon detail, so going back returns to the salon.
@@ -39,7 +39,7 @@ internal class SalonDetailActivity : ComponentActivity() {
                 is SalonDetailParams.Rate ->
                     listOf(
                         Screen.SalonDetail(
-                            salonId = salonId,
+                            id = salonId,
                             origin = origin,
                             params = p
                         ),
@@ -52,7 +52,7 @@ internal class SalonDetailActivity : ComponentActivity() {
                 is SalonDetailParams.Filtered ->
                     listOf(
                         Screen.SalonDetail(
-                            salonId = salonId,
+                            id = salonId,
                             origin = origin,
                             params = p
                         )
@@ -60,19 +60,19 @@ internal class SalonDetailActivity : ComponentActivity() {
                 is SalonDetailParams.NewReservation ->
                     listOf(
                         Screen.SalonDetail(
-                            salonId = salonId,
-                            origin = AnalyticsListType.Standard,
+                            id = salonId,
+                            origin = ListType.Standard,
                             params = p
                         ),
                         Screen.Pricelist(
-                            salonId = salonId,
-                            service = null
+                            id = salonId,
+                            name = null
                         )
                     )
                 else ->
                     listOf(
                         Screen.SalonDetail(
-                            salonId = salonId,
+                            id = salonId,
                             origin = origin,
                             params = SalonDetailParams.Simple
                         )
@@ -89,7 +89,7 @@ internal class SalonDetailActivity : ComponentActivity() {
         super.onSaveInstanceState(outState)
         // Writes the backstack into the bundle so restoreNavController receives it after
         // recreation.
-        navController.saveToBundle(outState)
+        saveNavController(navController, outState)
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.j
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
@@ -19,7 +19,7 @@ class SalonLocatorActivity : ComponentActivity() {
     private var navController: NavController = NavController(mutableStateOf(Backstack(emptyList())))
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(getDisplayContext(newBase))
+        super.attachBaseContext(newBase.getDisplayContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,14 +29,14 @@ class SalonLocatorActivity : ComponentActivity() {
         val params = intent.extras?.getParcelable<SalonLocatorParams>("salon_locator_params")!!
         navController = restoreNavController(
             savedInstanceState = savedInstanceState,
-            defaultStack = listOf(Screen.SalonLocator(params))
+            defaultEntries = listOf(Screen.SalonLocator(params))
         )
 
         super.onCreate(savedInstanceState)
         setContent {
             Main(
-                modifier = Modifier.j(),
-                navController = navController
+                modifier = Modifier.systemBarsPadding(),
+                navigation = navController
             )
         }
     }

@@ -20,7 +20,7 @@ class SearchActivity : ComponentActivity() {
     private var navController: NavController = NavController(mutableStateOf(Backstack(emptyList())))
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(wrapBaseContext(newBase))
+        super.attachBaseContext(newBase.getDisplayContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +31,8 @@ class SearchActivity : ComponentActivity() {
         val isCollapsed = intent.extras?.getBoolean("is_locator_collapsed") ?: false
 
         // Built before super.onCreate and setContent, from a Bundle that is null on first launch.
-        navController = savedInstanceState.restoreNavController(
+        navController = restoreNavController(
+            savedInstanceState,
             listOf(
                 Screen.Search(
                     isSalonSearch = isSearch,
@@ -45,7 +46,7 @@ class SearchActivity : ComponentActivity() {
         setContent {
             Main(
                 modifier = Modifier.systemBarsPadding(),
-                navController = navController
+                navigation = navController
             )
         }
     }
@@ -54,6 +55,6 @@ class SearchActivity : ComponentActivity() {
         super.onSaveInstanceState(outState)
 
         // Written to the Bundle that onCreate reads back on recreation.
-        navController.saveNavController(outState)
+        saveNavController(navController, outState)
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -189,7 +189,7 @@ private fun PhotoalbumItem(
         ImageView(
             modifier = Modifier
                 .height(160.dp)
-                .indication(interactionSource, rememberRipple()),
+                .indication(interactionSource, ripple()),
             model = photoalbum.cover
         )
 

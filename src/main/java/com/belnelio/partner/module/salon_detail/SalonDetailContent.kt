@@ -49,7 +49,7 @@ import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.clickableArea
 import com.belnelio.partner.module.shared.dialNumber
-import com.belnelio.partner.module.shared.horizontalPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.openAddressMaps
 import com.belnelio.partner.module.shared.shareText
 import com.belnelio.partner.module.shared.select
@@ -116,7 +116,7 @@ internal fun LaunchContext.SalonDetailContent(
             // The header starts 4 dp closer to the gallery when a logo is shown.
             val headerTopPadding = if (salon.logoUrl != null) 16.dp else 20.dp
             MainInfoHeader(
-                modifier = Modifier.horizontalPadding(horizontal = 20.dp, top = headerTopPadding),
+                modifier = Modifier.paddingWithHorizontal(horizontal = 20.dp, top = headerTopPadding),
                 name = salon.name,
                 logoUrl = salon.logoUrl,
                 travelData = salon.travelData,
@@ -129,7 +129,7 @@ internal fun LaunchContext.SalonDetailContent(
             Row(
                 modifier = Modifier
                     .horizontalScroll(rememberScrollState())
-                    .horizontalPadding(horizontal = 20.dp, top = 20.dp),
+                    .paddingWithHorizontal(horizontal = 20.dp, top = 20.dp),
                 horizontalArrangement = spacing8,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -248,7 +248,7 @@ internal fun LaunchContext.SalonDetailContent(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .horizontalPadding(horizontal = 20.dp, bottom = 24.dp),
+                    .paddingWithHorizontal(horizontal = 20.dp, bottom = 24.dp),
                 text = (if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
                     else TranslationKeys.SalonDetail.PricelistButton).text(),
                 onClick = { onPricelist(salon.salonId, salon.name, null) }

@@ -2,7 +2,7 @@ package com.belnelio.partner.module.salon_locator
 
 import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.distanceText
+import com.belnelio.partner.module.core.formatDistance
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.asBooleanOrNull
 import com.belnelio.partner.module.shared.asDouble
@@ -28,7 +28,7 @@ internal object LocatorMapSalonsParser : (JsonNode) -> List<MapSalon> {
             it.child("salon").child("name").asString(),
             it.child("salon").child("images").asListOrNull()?.find { it.child("isCover").asBooleanOrNull() == true }?.run { child("resizedImages").child("small").asStringOrNull() },
             it.child("salon").child("categories").asList().joinToString { it.child("name").asString() },
-            it.child("salon").child("distance").asDoubleOrNull()?.distanceText(),
+            it.child("salon").child("distance").asDoubleOrNull()?.let { formatDistance(it) },
             it.child("salon").child("rating").asDoubleOrNull()?.toFloat()?.toString(),
             it.child("openingHoursData").child("isOpen").asBooleanOrNull() ?: false
         )

@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.salon_locator
 
 import com.belnelio.partner.module.core.DatePick
-import com.belnelio.partner.module.core.Salons
+import com.belnelio.partner.module.core.asSalon
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.parseDateTime
 import com.belnelio.partner.module.core.parseDayPart
@@ -24,13 +24,13 @@ internal object LocatorSalonsParser : (JsonNode) -> SalonsResult {
         val dayAlternativesCount = node.child("alternativesSalonDay").child("totalCounts").asIntOrNull() ?: 0
         val locationAlternativesCount = node.child("alternativeSalonsLocation").child("totalCounts").asIntOrNull() ?: 0
 
-        val salons = node.child("salons").asListOrNull()?.map { Salons.parseSalon(it) } ?: emptyList()
+        val salons = node.child("salons").asListOrNull()?.map { asSalon(it) } ?: emptyList()
 
         // The items are kept whenever the count is positive. A filter change is suggested only
         // when there are at least 3 alternatives and the day part parses.
         val dayPartAlternatives = if (dayPartAlternativesCount > 0) AlternativeSalons(
-            node.child("alternativeSalonsDayPart").child("items").asListOrNull()?.map { Salons.parseSalon(it) } ?: emptyList(),
-            node.child("alternativeSalonsDayPart").child("urlResolverResponse").child("payload").child("avResTimeSlotDayPart").asStringOrNull()?.parseDayPart()
+            node.child("alternativeSalonsDayPart").child("items").asListOrNull()?.map { asSalon(it) } ?: emptyList(),
+            node.child("alternativeSalonsDayPart").child("urlResolverResponse").child("payload").child("avResTimeSlotDayPart").asStringOrNull()?.let { parseDayPart(it) }
                 ?.let { newDayPart -> if (dayPartAlternativesCount < 3) null else FilterChange.NewDayPart(newDayPart) },
             ANOTHER_TIME_SIMILAR_RESULTS.text(),
             node.child("alternativeSalonsDayPart").child("formattedFilterText").asStringOrNull() ?: ""
@@ -40,7 +40,7 @@ internal object LocatorSalonsParser : (JsonNode) -> SalonsResult {
         // Otherwise avResTimeSlotDate gives a single date. As with day part, fewer than 3
         // alternatives suggest no filter change.
         val dayAlternatives = if (dayAlternativesCount > 0) AlternativeSalons(
-            node.child("alternativesSalonDay").child("items").asListOrNull()?.map { Salons.parseSalon(it) } ?: emptyList(),
+            node.child("alternativesSalonDay").child("items").asListOrNull()?.map { asSalon(it) } ?: emptyList(),
             (node.child("alternativesSalonDay").child("urlResolverResponse").child("payload").child("avResTimeSlotDateFrom").asStringOrNull()?.parseDateTime()?.toLocalDate()
                 ?.let { localDateFrom ->
                     node.child("alternativesSalonDay").child("urlResolverResponse").child("payload").child("avResTimeSlotDateTo").asStringOrNull()?.parseDateTime()?.toLocalDate()?.let { localDateTo ->
@@ -60,7 +60,7 @@ internal object LocatorSalonsParser : (JsonNode) -> SalonsResult {
 
         // Location alternatives never carry a filter change.
         val locationAlternatives = if (locationAlternativesCount > 0) AlternativeSalons(
-            node.child("alternativeSalonsLocation").child("items").asListOrNull()?.map { Salons.parseSalon(it) } ?: emptyList(),
+            node.child("alternativeSalonsLocation").child("items").asListOrNull()?.map { asSalon(it) } ?: emptyList(),
             null,
             ANOTHER_RANGE_SIMILAR_RESULTS.text(),
             node.child("alternativeSalonsLocation").child("formattedFilterText").asStringOrNull() ?: ""

@@ -28,8 +28,8 @@ data class SalonLocatorKey(
         coordinateQuery() +
         categoryQuery() +
         filter.buildQueryString(
-            filterByComposition = false,
-            filterByDate = true
+            useOrder = false,
+            useDate = true
         )
 
     /**
@@ -41,9 +41,9 @@ data class SalonLocatorKey(
         coordinateQuery() +
         categoryQuery() +
         filter.buildQueryString(
-            filterByComposition = false,
-            filterBySearch = false,
-            filterByService = false
+            useOrder = false,
+            useCreateType = false,
+            useOnlineReservations = false
         )
 
     /**
@@ -54,7 +54,7 @@ data class SalonLocatorKey(
         currencyQuery() +
         categoryQuery() +
         filter.buildQueryString(
-            filterByComposition = false
+            useOrder = false
         )
 
     /**
@@ -66,7 +66,7 @@ data class SalonLocatorKey(
         coordinateQuery() +
         categoryQuery() +
         filter.buildQueryString(
-            filterByComposition = true
+            useOrder = true
         )
 
     /**

@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.salon_locator
 
 import com.belnelio.partner.module.core.AppState
-import com.belnelio.partner.module.core.AppStateLens
+import com.belnelio.partner.module.core.AppStateLenses
 import com.belnelio.partner.module.core.buildUrl
 import com.belnelio.partner.module.core.emptyHeaders
 import com.belnelio.partner.module.core.get
@@ -9,7 +9,7 @@ import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.LoadResult
 import com.belnelio.partner.module.shared.MutableWatchable
-import com.belnelio.partner.module.shared.StateScope
+import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.loadOrUpdate
 import com.belnelio.partner.module.shared.loadPage
@@ -25,7 +25,7 @@ suspend fun MutableWatchable<AppState>.getLocatorMapSalons(client: OkHttpClient,
 ) {
     // The region's corners go in as NW (north, west) and SE (south, east). The key's query omits
     // coordinates so they are not sent twice.
-    client.get("salons/map?latNW=${region.northLat}&lonNW=${region.westLon}&latSE=${region.southLat}&lonSE=${region.eastLon}&${key.buildQueryWithoutCoordinates()}".buildUrl(), emptyHeaders(), LocatorMapSalonsParser)
+    get(client, buildUrl("salons/map?latNW=${region.latNW}&lonNW=${region.lonNW}&latSE=${region.latSE}&lonSE=${region.lonSE}&${key.buildQueryWithoutCoordinates()}"), emptyHeaders(), LocatorMapSalonsParser)
 }
 
 /**
@@ -35,15 +35,15 @@ suspend fun MutableWatchable<AppState>.getLocatorMapSalons(client: OkHttpClient,
 suspend fun MutableWatchable<AppState>.getLocatorSalons(client: OkHttpClient, key: SalonLocatorKey) = loadPage(
     AppStateLenses.locatorSalons.mapKeyLens(key),
     intoSalonsResult { page ->
-        client.get("salons?${key.buildAlternateQuery()}&page=$page".buildUrl(), emptyHeaders(), LocatorSalonsParser)
+        get(client, buildUrl("salons?${key.buildAlternateQuery()}&page=$page"), emptyHeaders(), LocatorSalonsParser)
     }
 )
 
 // Loads the page following the salons already loaded, appends it to them and reports whether a full page came back.
 private fun intoSalonsResult(
     pageSize: Int = 20,
-    loadResult: StateScope.(page: Int) -> LoadResult<ApiError, SalonsResult>
-): StateScope.(previous: SalonsResult?) -> LoadResult<ApiError, Pair<SalonsResult, Boolean>> = { previous ->
+    loadResult: Marker2.(page: Int) -> LoadResult<ApiError, SalonsResult>
+): Marker2.(previous: SalonsResult?) -> LoadResult<ApiError, Pair<SalonsResult, Boolean>> = { previous ->
     val previousList = previous?.salons ?: emptyList()
     val page = (previousList.size / pageSize) + 1
     when (val result = loadResult(page)) {

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -157,7 +157,7 @@ fun BelnelioIconButton(
             .size(48.dp)
             .clickable(
                 onClick = onClick, enabled = enabled, role = Role.Button,
-                interactionSource = interactionSource, indication = rememberRipple(
+                interactionSource = interactionSource, indication = ripple(
                     bounded = false, radius = 24.dp
                 )
             ), contentAlignment = Alignment.Center

@@ -42,11 +42,10 @@ import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.LaunchAction
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.horizontalPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.debounced
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.shared.rowPadding
 import com.belnelio.partner.module.shared.useAsync
 import com.belnelio.partner.module.shared.select
 import com.belnelio.translations.domain.CategoriesScreen
@@ -402,7 +401,7 @@ public fun LocationSearchSheet(
         )
 
         SearchField(
-            modifier = Modifier.horizontalPadding(start = 16.dp, end = 16.dp),
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp),
             autoFocus = true,
             query = query,
             onQueryChange = { query = it },
@@ -464,7 +463,7 @@ private fun SelectRow(
             .height(52.dp)
             .then(if (onClick != null) Modifier.clickable { onClick() } else Modifier)
             .background(colorWhite)
-            .rowPadding(14.dp, 16.dp),
+            .paddingWithHorizontal(14.dp, 16.dp),
         horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -579,7 +578,7 @@ private fun TermSelectSheet(
                 date?.let {
                     BelnelioText(
                         text = formatDate(it),
-                        modifier = Modifier.horizontalPadding(start = 16.dp, end = 16.dp),
+                        modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                         style = textStyleLabelSmall,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,

@@ -32,7 +32,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -81,7 +81,7 @@ import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.derived
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.shared.paddingHorizontal
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.pagingLazyItems
 import com.belnelio.partner.module.shared.Failure as SharedFailure
 import app.buildinfo3.R
@@ -209,7 +209,7 @@ private fun Categories(
         // replaces the skeleton.
         val listModifier = Modifier.height(138.dp)
         ActionHeader(
-            Modifier.fillMaxWidth().paddingHorizontal(start = 20.dp, end = 24.dp),
+            Modifier.fillMaxWidth().padding(start = 20.dp, end = 24.dp),
             TranslationKeys.Dashboard.DashboardCategories.Title.text()
         )
         when (state) {
@@ -275,7 +275,7 @@ fun CategoryItem(category: Category, onClick: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BelnelioImage(
-            Modifier.size(80.dp).clip(shapeMedium).indication(interactionSource, rememberRipple()),
+            Modifier.size(80.dp).clip(shapeMedium).indication(interactionSource, ripple()),
             category.iconUrl
         )
         BelnelioText(
@@ -478,7 +478,7 @@ fun NearbySalonsHorizontal(
     val location = select { userLocation }
     Column(modifier) {
         ActionHeader(
-            Modifier.fillMaxWidth().paddingHorizontal(start = 20.dp, end = 24.dp),
+            Modifier.fillMaxWidth().padding(start = 20.dp, end = 24.dp),
             title,
             subtitle = subtitle,
             onClick = onClick

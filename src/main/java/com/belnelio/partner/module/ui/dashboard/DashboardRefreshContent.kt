@@ -34,7 +34,7 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.Paged
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.screenPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.ui.common.Button
 import com.belnelio.partner.module.ui.common.SearchButton
 import com.belnelio.translations.domain.TranslationKeys
@@ -99,7 +99,7 @@ internal class DashboardRefreshContent(
                     .padding(bottom = 128.dp)
             ) {
                 SearchButton(
-                    modifier = Modifier.screenPadding(20.dp, 20.dp),
+                    modifier = Modifier.paddingWithHorizontal(20.dp, 20.dp),
                     searchButtonText = TranslationKeys.Dashboard.DashboardSearchSalons.DashboardSearchSalonsPlaceholder.text(),
                     onSearchClick = onSearchClick,
                 )

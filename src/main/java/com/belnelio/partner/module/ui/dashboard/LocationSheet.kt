@@ -20,7 +20,7 @@ import app.buildinfo3.R
 import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.shared.paddingWithHorizontalAndTop
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.BelnelioImage
@@ -73,14 +73,14 @@ fun LocationSheet(
             )
 
             BelnelioText(
-                modifier = Modifier.paddingWithHorizontalAndTop(horizontal = 32.dp, top = 24.dp),
+                modifier = Modifier.paddingWithHorizontal(horizontal = 32.dp, top = 24.dp),
                 text = TranslationKeys.LocationSheetKey.LocationSheetTitleKey.text(),
                 style = textStyleHeadlineMedium,
                 textAlign = TextAlign.Center,
             )
 
             BelnelioText(
-                modifier = Modifier.paddingWithHorizontalAndTop(horizontal = 32.dp, top = 12.dp),
+                modifier = Modifier.paddingWithHorizontal(horizontal = 32.dp, top = 12.dp),
                 text = TranslationKeys.LocationSheetKey.LocationSheetMessageKey.text(),
                 style = textStyleBody1,
                 textAlign = TextAlign.Center,
@@ -90,7 +90,7 @@ fun LocationSheet(
             // 32dp on each side.
             BelnelioButton(
                 text = TranslationKeys.LocationSheetKey.LocationSheetEnableKey.text(),
-                modifier = Modifier.fillMaxWidth().paddingWithHorizontalAndTop(horizontal = 32.dp, top = 34.dp),
+                modifier = Modifier.fillMaxWidth().paddingWithHorizontal(horizontal = 32.dp, top = 34.dp),
                 onClick = onEnable,
             )
 
@@ -98,7 +98,7 @@ fun LocationSheet(
             // icon.
             BelnelioTextButton(
                 text = TranslationKeys.LocationSheetKey.LocationSheetSkipKey.text(),
-                modifier = Modifier.fillMaxWidth().paddingWithHorizontalAndTop(horizontal = 32.dp, top = 12.dp),
+                modifier = Modifier.fillMaxWidth().paddingWithHorizontal(horizontal = 32.dp, top = 12.dp),
                 onClick = onClose,
             )
         }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.shared.paddingWithTopBottom
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioText
@@ -55,7 +55,7 @@ internal fun FavoritesEmpty(
         BelnelioText(
             text = TranslationKeys.Favorites.Empty.text(),
             modifier = Modifier
-                .paddingWithTopBottom(topDp = 20.dp, bottomDp = 32.dp)
+                .padding(top = 20.dp, bottom = 32.dp)
                 .align(Alignment.CenterHorizontally),
             style = textStyleTitleMedium,
             fontWeight = FontWeight.Bold,

@@ -50,7 +50,7 @@ import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.dispatch
 import com.belnelio.partner.module.shared.saveable
-import com.belnelio.partner.module.shared.screenPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.FullscreenNonClickable
@@ -176,7 +176,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                     AnalyticsEffect(PartnerEvent.ScreenEvent.FilterCosmetics)
                     AnalyticsEffect(PartnerEvent.ScreenEvent.Cosmetics)
                     Column(Modifier.fillMaxSize().imePadding()) {
-                        SearchField(Modifier.screenPadding(16.dp, bottom = 16.dp), query = query, onQueryChange = setQuery)
+                        SearchField(Modifier.paddingWithHorizontal(16.dp, bottom = 16.dp), query = query, onQueryChange = setQuery)
                         BelnelioDivider()
                         Box(Modifier.fillMaxWidth().weight(1f)) {
                             // The map is empty when the query matches no names.

@@ -71,7 +71,7 @@ import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.clampFloat
 import com.belnelio.partner.module.shared.clampInt
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.insetPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isContent
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.rememberAsyncState
@@ -135,7 +135,7 @@ fun FilterBottom(
             if (title != null) {
                 BelnelioText(
                     text = title,
-                    modifier = Modifier.insetPadding(16.dp, 16.dp),
+                    modifier = Modifier.paddingWithHorizontal(16.dp, 16.dp),
                     style = textStyleBody1,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -555,7 +555,7 @@ private fun PriceSelect(
     val bounds = counts.value?.let { it.minPrice to it.maxPrice }
     bounds?.let { (min, max) ->
         Column(
-            modifier = Modifier.insetPadding(16.dp, 8.dp),
+            modifier = Modifier.paddingWithHorizontal(16.dp, 8.dp),
             verticalArrangement = spacing16,
         ) {
             val currency = remember(state) {
@@ -663,7 +663,7 @@ private fun PriceSelect(
     } ?: run {
         // Placeholder while the price bounds are not known yet.
         Column(
-            modifier = Modifier.insetPadding(16.dp, 8.dp),
+            modifier = Modifier.paddingWithHorizontal(16.dp, 8.dp),
             verticalArrangement = spacing16,
         ) {
             Row(

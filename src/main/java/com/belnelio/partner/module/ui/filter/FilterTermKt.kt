@@ -39,7 +39,7 @@ import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.horizontalPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.select
@@ -150,7 +150,7 @@ fun FilterTermScreen(
                             is Idle,
                             is Content -> {
                                 Column(
-                                    modifier = Modifier.horizontalPadding(20.dp),
+                                    modifier = Modifier.paddingWithHorizontal(20.dp),
                                     verticalArrangement = spacing24,
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {

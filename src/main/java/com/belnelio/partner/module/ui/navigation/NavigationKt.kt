@@ -237,8 +237,8 @@ fun NavController.NavigationRouter(
             PhotoAlbumGallery(
                 salonId = screen.salonId,
                 photoalbumId = screen.id,
-                name = screen.name,
-                initialIndex = screen.init,
+                title = screen.name,
+                initialPage = screen.init,
                 onBack = { navController.pop() },
             )
         }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -671,7 +671,7 @@ private fun ReservationSectionSalon(
         modifier = Modifier
             .fillMaxWidth()
             .height(280.dp)
-            .indication(interactionSource, rememberRipple())
+            .indication(interactionSource, ripple())
     ) {
         RemoteImage(
             modifier = Modifier.fillMaxSize(),

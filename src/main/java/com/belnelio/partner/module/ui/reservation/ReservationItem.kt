@@ -33,7 +33,7 @@ import com.belnelio.partner.module.core.isInCurrentYear
 import com.belnelio.partner.module.core.relativeDayName
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.shared.sectionPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.toColorLong
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioDivider
@@ -87,7 +87,7 @@ fun ReservationItem(
             .clickable {
                 cardClick()
             }
-            .sectionPadding(top = 16.dp, bottom = 20.dp)
+            .paddingWithHorizontal(top = 16.dp, bottom = 20.dp)
     ) {
 
         Row(
@@ -161,7 +161,7 @@ fun ReservationItem(
             ),
         )
         Column(
-            modifier = Modifier.sectionPadding(horizontal = 20.dp, top = 16.dp),
+            modifier = Modifier.paddingWithHorizontal(horizontal = 20.dp, top = 16.dp),
         ) {
             BelnelioText(
                 text = reservation.salon.name ?: "",

@@ -11,7 +11,6 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.paddingEdges
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.common.Loading
@@ -26,7 +25,7 @@ import com.belnelio.translations.domain.TranslationKeys
 internal object ReservationLambdas {
     val headerTextItemLambda: @Composable LazyItemScope.() -> Unit = {
         Text(
-            modifier = Modifier.paddingEdges(horizontal = 20.dp, vertical = 16.dp),
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
             text = TranslationKeys.ReservationsKeys.FutureTitleKey.text()
         )
     }

@@ -81,14 +81,13 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.errorMessage
-import com.belnelio.partner.module.shared.headerPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.isPending
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.rememberActionId
 import com.belnelio.partner.module.shared.rememberOptionalState
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.shared.sectionPadding
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.Failure
@@ -417,7 +416,7 @@ private fun PartOfDay(
         modifier = modifier
     ) {
         SectionHeader(
-            modifier = Modifier.headerPadding(8.dp, 12.dp, 20.dp),
+            modifier = Modifier.paddingWithHorizontal(8.dp, 12.dp, 20.dp),
             text = title,
             style = textStyleBody2,
             trailing = {
@@ -977,7 +976,7 @@ private fun BaseScope.TimeSlots(
             shownWeek.value
         }
         SectionTitle(
-            modifier = Modifier.sectionPadding(20.dp, 16.dp, 8.dp),
+            modifier = Modifier.paddingWithHorizontal(20.dp, 16.dp, 8.dp),
             title = formatMonthYear(titleDate),
             bold = true,
             loading = slotsByDayPart.isLoading(),

@@ -32,7 +32,7 @@ import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.events
 import com.belnelio.partner.module.shared.isNotNullOrBlank
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.shared.paddings
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.scrollOnFocus
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.showError
@@ -109,13 +109,13 @@ fun ReservationCancellationFeedbackScreen(
             ) {
                 BelnelioText(
                     text = TranslationKeys.ReservationCancellation.Description.text(),
-                    modifier = Modifier.paddings(20.dp, 20.dp),
+                    modifier = Modifier.paddingWithHorizontal(20.dp, 20.dp),
                     color = colorPrimary,
                     style = textStyleBody2,
                 )
                 BelnelioText(
                     text = TranslationKeys.ReservationCancellation.ReasonsLabel.text(),
-                    modifier = Modifier.paddings(20.dp, 24.dp, 8.dp),
+                    modifier = Modifier.paddingWithHorizontal(20.dp, 24.dp, 8.dp),
                     style = textStyleSubtitle,
                 )
                 // Tapping a row replaces any earlier choice, so exactly one reason is selected at
@@ -128,7 +128,7 @@ fun ReservationCancellationFeedbackScreen(
                                 enabled = !cancelling,
                                 onClick = { selectedReason = reason }
                             )
-                            .paddings(20.dp, 12.dp, 12.dp),
+                            .paddingWithHorizontal(20.dp, 12.dp, 12.dp),
                         horizontalArrangement = spacing8,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
@@ -146,7 +146,7 @@ fun ReservationCancellationFeedbackScreen(
                     GrTextField(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .paddings(20.dp, 12.dp)
+                            .paddingWithHorizontal(20.dp, 12.dp)
                             .scrollOnFocus(
                                 duration = 500,
                             ),

@@ -42,7 +42,7 @@ import com.belnelio.partner.module.core.mapToEvent
 import com.belnelio.partner.module.core.sendFeedback
 import com.belnelio.translations.domain.Send
 import com.belnelio.partner.module.shared.noRippleClickable
-import com.belnelio.partner.module.shared.paddingHorizontal
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.selector
@@ -130,7 +130,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                 Column(modifier = Modifier
                     .fillMaxWidth()
                     .background(colorWhite)
-                    .paddingHorizontal(20.dp, 24.dp)) {
+                    .paddingWithHorizontal(20.dp, 24.dp)) {
                     // One purchase event is tracked per reserved service, next to the row that
                     // shows it.
                     confirmationData.reservationServices.forEachIndexed { i, service ->
@@ -186,7 +186,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .paddingHorizontal(20.dp, 16.dp),
+                    .paddingWithHorizontal(20.dp, 16.dp),
                 content = DomainText(TranslationKeys.ReservationSuccessKeys.NextReservationKey),
                 hasPadding = false,
                 onClick = onNext,
@@ -194,7 +194,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .paddingHorizontal(20.dp, 16.dp, 24.dp),
+                    .paddingWithHorizontal(20.dp, 16.dp, 24.dp),
                 content = DomainText(TranslationKeys.ReservationSuccessKeys.CloseKey),
                 onClick = onClose
             )

@@ -21,7 +21,7 @@ import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.shared.paddingHorizontal
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.ui.common.appButton
@@ -135,7 +135,7 @@ private fun serviceParameterSheet(
                 appButton(modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .paddingHorizontal(20.dp, bottom = 24.dp),
+                    .paddingWithHorizontal(20.dp, bottom = 24.dp),
                     text = TranslationKeys.PricelistKey.ParameterConfirmKey.text(),
                     enabled = selectedParam != null,
                     onClick = {

@@ -29,7 +29,7 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.LazyPagingLoadingItem
-import com.belnelio.partner.module.shared.edgePadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.stability
 import com.belnelio.partner.module.ui.common.BelnelioButton
@@ -191,7 +191,7 @@ fun ReviewsScreen(
                             Modifier
                                 .fillMaxWidth()
                                 .align(Alignment.BottomCenter)
-                                .edgePadding(horizontal = 20.dp, bottom = 24.dp),
+                                .paddingWithHorizontal(horizontal = 20.dp, bottom = 24.dp),
                             TranslationKeys.Reviews.WriteReview.text(),
                             onClick = onNewReview,
                         )

@@ -70,7 +70,7 @@ import com.belnelio.partner.module.shared.asString
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.isFailure
 import com.belnelio.partner.module.shared.isLoading
-import com.belnelio.partner.module.shared.paddingHorizontalTopBottom
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.select
 import ui.common.BelnelioCircularProgress
@@ -196,7 +196,7 @@ private fun MapSalonItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .paddingHorizontalTopBottom(12.dp, 12.dp, 10.dp),
+                .paddingWithHorizontal(12.dp, 12.dp, 10.dp),
             horizontalArrangement = spacing12,
             verticalAlignment = Alignment.CenterVertically
         ) {

@@ -28,7 +28,7 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.paddings
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.partner.module.ui.categories.categoryItem
@@ -102,7 +102,7 @@ class AnimatedSearchContent(
                     // categories, always in that order.
                     state is Content -> {
                         Row(
-                            modifier = Modifier.fillMaxSize().paddings(20.dp, 16.dp, 8.dp),
+                            modifier = Modifier.fillMaxSize().paddingWithHorizontal(20.dp, 16.dp, 8.dp),
                             horizontalArrangement = spacing8,
                             verticalAlignment = Alignment.CenterVertically,
                         ) {

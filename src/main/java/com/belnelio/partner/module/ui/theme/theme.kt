@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
@@ -22,7 +22,7 @@ fun BelnelioTheme(
     // Overrides only the click ripple and text selection colours for everything inside; other
     // theme values come from whatever encloses this call.
     CompositionLocalProvider(
-        LocalIndication.provides(rememberRipple(color = colorSecondary)),
+        LocalIndication.provides(ripple(color = colorSecondary)),
         LocalTextSelectionColors.provides(
             TextSelectionColors(
                 handleColor = colorBlack,

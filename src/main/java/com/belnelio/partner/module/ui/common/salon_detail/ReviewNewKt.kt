@@ -37,7 +37,7 @@ import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.appendLinkText
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.events
-import com.belnelio.partner.module.shared.horizontalPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isNotNullOrBlank
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.openInAppBrowser
@@ -51,7 +51,7 @@ import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import ui.common.AnimatedSnackbarHost
-import com.belnelio.partner.module.ui.salon_detail.drawParameterRatings
+import com.belnelio.partner.module.ui.salon_detail.ParameterRatings
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
 import com.belnelio.partner.module.ui.theme.spacing8
@@ -61,6 +61,7 @@ import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
 import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
 import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
+import com.belnelio.partner.module.ui.common.NextImeAction
 
 @Composable
 fun NewReviewScreen(
@@ -90,7 +91,7 @@ fun NewReviewScreen(
         // profile leaves the name empty.
         val state = rememberSaveable {
             NewReviewUiModel().apply {
-                name.setText(profile?.fullName.orEmpty())
+                name.text = profile?.fullName.orEmpty()
             }
         }
 
@@ -119,33 +120,32 @@ fun NewReviewScreen(
                     modifier = Modifier
                         .imePadding()
                         .verticalScroll(rememberScrollState())
-                        .horizontalPadding(horizontal = 20.dp, bottom = 98.dp),
+                        .paddingWithHorizontal(horizontal = 20.dp, bottom = 98.dp),
                     horizontalAlignment = Alignment.Start,
                 ) {
                     GrTextField(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 24.dp),
-                        state = state.name,
+                        input = state.name,
                         enabled = !isPosting,
                         label = TranslationKeys.NewRating.Name.Title.text(),
                         placeholder = TranslationKeys.NewRating.Name.Placeholder.text(),
-                        imeAction = ImeAction.Next,
+                        imeAction = NextImeAction(),
                     )
 
                     GrTextField(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 24.dp),
-                        state = state.review,
+                        input = state.review,
                         enabled = !isPosting,
                         label = TranslationKeys.NewRating.Review.Title.text(),
                         placeholder = TranslationKeys.NewRating.Review.Placeholder.text(),
                         singleLine = false,
                         minLines = 5,
                         // keyboard action intentionally does nothing
-                        focusAction = FocusActionHolder { },
-                        imeAction = ImeAction.Send,
+                        imeAction = null,
                     )
 
                     BelnelioText(
@@ -166,23 +166,23 @@ fun NewReviewScreen(
                         fontWeight = FontWeight.Bold
                     )
 
-                    drawParameterRatings(
+                    ParameterRatings(
                         modifier = Modifier.padding(top = 24.dp),
                         spacing = 24.dp,
-                        serviceRating = state.serviceRating.value,
-                        placeRating = state.placeRating.value,
-                        communicationRating = state.communicationRating.value,
-                        impressionRating = state.impressionRating.value,
-                        onServiceRatingChange = if (!isPosting) {
+                        service = state.serviceRating.value,
+                        place = state.placeRating.value,
+                        communication = state.communicationRating.value,
+                        impression = state.impressionRating.value,
+                        onServiceChange = if (!isPosting) {
                             { value: Int -> state.serviceRating.value = value }
                         } else null,
-                        onPlaceRatingChange = if (!isPosting) {
+                        onPlaceChange = if (!isPosting) {
                             { value: Int -> state.placeRating.value = value }
                         } else null,
-                        onCommunicationRatingChange = if (!isPosting) {
+                        onCommunicationChange = if (!isPosting) {
                             { value: Int -> state.communicationRating.value = value }
                         } else null,
-                        onImpressionRatingChange = if (!isPosting) {
+                        onImpressionChange = if (!isPosting) {
                             { value: Int -> state.impressionRating.value = value }
                         } else null
                     )
@@ -214,7 +214,7 @@ fun NewReviewScreen(
                             // If the in-app browser cannot be opened, a WebError text is shown
                             // instead.
                             context.openInAppBrowser(TranslationKeys.NewRating.GdprLink.text()) {
-                                launcher {
+                                launch {
                                     showText(TranslationKeys.SalonDetail.WebError.text())
                                 }
                             }
@@ -229,14 +229,14 @@ fun NewReviewScreen(
                         .align(Alignment.BottomCenter)
                         .imePadding(),
                 ) {
-                    AnimatedSnackbarHost(hostState = snackHost)
+                    AnimatedSnackbarHost(snack = snack)
 
                     BelnelioButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .horizontalPadding(horizontal = 20.dp, bottom = 24.dp),
+                            .paddingWithHorizontal(horizontal = 20.dp, bottom = 24.dp),
                         text = TranslationKeys.NewRating.Confirm.text(),
-                        isLoading = isPosting,
+                        loading = isPosting,
                         enabled = !isPosting && state.isFormValid(),
                         onClick = {
                             EventBus.dispatch(
@@ -247,9 +247,9 @@ fun NewReviewScreen(
                                         name = state.name.text,
                                         review = state.review.text,
                                         rating = state.rating.value,
-                                        serviceRating = state.serviceRating.value,
-                                        placeRating = state.placeRating.value,
-                                        communicationRating = state.communicationRating.value,
+                                        service = state.serviceRating.value,
+                                        place = state.placeRating.value,
+                                        communication = state.communicationRating.value,
                                         impressionRating = state.impressionRating.value
                                     ),
                                     token = token,

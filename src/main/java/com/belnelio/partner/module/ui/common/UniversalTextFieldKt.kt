@@ -408,7 +408,7 @@ private fun Preview() {
         placeholder = "Placeholder Lorem ipsum",
         hint = "Hint Lorem ipsum",
         error = "Error Lorem ipsum",
-        colors = GrTextFieldColorDefaults(borderColor = Color.Red),
+        colors = GrTextFieldColorDefaults(outlineDefault = Color.Red),
         enabled = true
     )
 

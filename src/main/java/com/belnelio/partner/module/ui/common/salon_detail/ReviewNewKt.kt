@@ -247,9 +247,9 @@ fun NewReviewScreen(
                                         name = state.name.text,
                                         review = state.review.text,
                                         rating = state.rating.value,
-                                        service = state.serviceRating.value,
-                                        place = state.placeRating.value,
-                                        communication = state.communicationRating.value,
+                                        serviceRating = state.serviceRating.value,
+                                        placeRating = state.placeRating.value,
+                                        communicationRating = state.communicationRating.value,
                                         impressionRating = state.impressionRating.value
                                     ),
                                     token = token,

@@ -70,7 +70,7 @@ fun <T> ScrollableTabs(
                 val widthState = animateDpAsState(targetValue = withIndicator, label = "")
                 // Keying on the id keeps each Text tied to its tab when the list is reordered.
                 key(tab.id()) {
-                    Text(
+                    BelnelioText(
                         modifier = Modifier
                             .onGloballyPositioned { coordinates ->
                                 tabPositions.value = tabPositions.value.plus(

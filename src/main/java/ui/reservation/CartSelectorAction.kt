@@ -12,5 +12,5 @@ object CartSelectorAction : (AppState) -> AsyncState<ErrorWithMsg, Cart> {
     /**
      * Reads cartState without copying or transforming it.
      */
-    override operator fun invoke(state: AppState) = state.cartState
+    override operator fun invoke(state: AppState) = state.cart
 }

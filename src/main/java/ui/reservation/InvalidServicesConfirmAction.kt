@@ -14,7 +14,7 @@ class InvalidServicesConfirmAction(
     override fun invoke() {
         // Runs before the reset, so the callback gets the IDs; an empty selection still calls
         // onConfirm.
-        onConfirm(selectedServices.value.map { it.reservationServiceId }.toSet())
+        onConfirm(selectedServices.value.map { it.id }.toSet())
         selectedServices.value = setOf()
     }
 }

@@ -20,7 +20,7 @@ class LoadNewServicesEffect(
         // Only valid while cart is Success, since the cast throws otherwise. Entries already
         // present are kept.
         services.value = services.value.plus(
-            (cart as Success).value.services.filterNot { it.isActive || excludedIds.value.contains(it.reservationServiceId) }
+            (cart as Success).value.services.filterNot { it.isActive || excludedIds.value.contains(it.id) }
         )
     }
 }

@@ -12,6 +12,6 @@ class SelectServiceIdAction(
     private val service: ReservationService
 ) : () -> Unit {
     override fun invoke() {
-        reservationServiceId.value = service.reservationServiceId
+        reservationServiceId.value = service.id
     }
 }

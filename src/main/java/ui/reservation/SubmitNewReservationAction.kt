@@ -18,7 +18,7 @@ class SubmitNewReservationAction(
     override fun invoke() {
         EventBus.dispatch(
             SalonAction.UpdateCart(
-                input.value.text.takeIf { isNotNullOrBlank(it) },
+                input.value.text.takeIf { it.isNotNullOrBlank() },
                 uuid
             )
         )

@@ -8,7 +8,7 @@ import com.belnelio.partner.module.core.AssetConfig
 /**
  * Selector of the [AsyncState] holding data of App's [AssetConfig]
  */
-object TypeSelectorAction : (AppState) -> AsyncState<ErrorWithMsg, AssetConfig> {
+object TypeSelectorAction : (AppState) -> AsyncState<ErrorWithMsg, AssetConfig>? {
     /**
      * Reads configState, which holds the AssetConfig, as it stands.
      */

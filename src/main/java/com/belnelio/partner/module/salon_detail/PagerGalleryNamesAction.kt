@@ -11,6 +11,6 @@ private class PagerGalleryNamesAction(
     private val index: Int
 ) : () -> Unit {
     override fun invoke() {
-        onResult(images.map { it.urlValue }, index)
+        onResult(images.map { it.url }, index)
     }
 }

@@ -9,5 +9,5 @@ import com.belnelio.translations.domain.TranslationKeys
  * Shows the translated map-error text; SalonDetailThirdCoroutine shows the same key.
  */
 internal suspend fun SalonDetailFirstCoroutine(launchContext: LaunchContext) {
-    showText(launchContext, TranslationKeys.SalonDetailKey.SalonDetailMapError.text())
+    launchContext.showText(TranslationKeys.SalonDetailKey.SalonDetailMapError.text())
 }

@@ -9,5 +9,5 @@ import com.belnelio.translations.domain.TranslationKeys
  * Shows the translated dial-error text through the same showText path as the others.
  */
 internal suspend fun SalonDetailSecondCoroutine(launchContext: LaunchContext) {
-    showText(launchContext, TranslationKeys.SalonDetailKey.SalonDetailDialError.text())
+    launchContext.showText(TranslationKeys.SalonDetailKey.SalonDetailDialError.text())
 }

@@ -7,5 +7,5 @@ import com.belnelio.partner.module.shared.showText
  * Passes text through as given, with no translation lookup unlike the others.
  */
 private suspend fun SalonDetailTextCoroutine(launchContext: LaunchContext, text: String) {
-    showText(launchContext, text)
+    launchContext.showText(text)
 }

@@ -9,5 +9,5 @@ import com.belnelio.translations.domain.TranslationKeys
  * Same message as SalonDetailFirstCoroutine, since both use the map-error key.
  */
 internal suspend fun SalonDetailThirdCoroutine(launchContext: LaunchContext) {
-    showText(launchContext, TranslationKeys.SalonDetailKey.SalonDetailMapError.text())
+    launchContext.showText(TranslationKeys.SalonDetailKey.SalonDetailMapError.text())
 }

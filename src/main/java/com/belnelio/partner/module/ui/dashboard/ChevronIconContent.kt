@@ -16,7 +16,7 @@ fun ChevronIconContent(form: BookingForm) {
     // With a category set, the trailing icon clears it to null. Otherwise a static, non-clickable
     // chevron with end padding shows.
     if (form.categoryAlias != null) {
-        BelnelioIconButton(resId = R.drawable.ic_close, onClick = {
+        BelnelioIconButton(icon = R.drawable.ic_close, onClick = {
             EventBus.dispatch(SalonAction.SetBookingForm(form.copy(category = null)))
         })
     } else {

@@ -12,7 +12,7 @@ import app.buildinfo3.R
 @Composable
 fun CloseIconContent(form: BookingForm) {
     // Resets term to a FilterTimeSlot with null and DayPart.Any, keeping every other form field.
-    BelnelioIconButton(resId = R.drawable.ic_close, onClick = {
+    BelnelioIconButton(icon = R.drawable.ic_close, onClick = {
         EventBus.dispatch(SalonAction.SetBookingForm(form.copy(term = FilterTimeSlot(null, DayPart.Any))))
     })
 }

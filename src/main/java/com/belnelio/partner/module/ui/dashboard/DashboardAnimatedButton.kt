@@ -28,7 +28,7 @@ fun AnimatedVisibilityScope.showLocationPermissionButton(
     SectionedGPS(
         modifier = dashboardFeedModifier,
         onClick = {
-            findActivity(launchContext.context)?.let { activity ->
+            launchContext.context.findActivity()?.let { activity ->
                 if (activity.shouldShowRationale()) {
                     sendAnalytics(PartnerEvent.ScreenEvent.GpsScreen.PermissionDenied)
                 }

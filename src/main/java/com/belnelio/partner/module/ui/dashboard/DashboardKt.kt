@@ -560,7 +560,7 @@ fun Reception(
 }
 
 @Composable
-private fun ReservationsHorizontal(
+internal fun ReservationsHorizontal(
     showAll: Boolean,
     state: ReservationResult,
     onReservations: () -> Unit,

@@ -13,9 +13,9 @@ class DashboardSearchInput(
     override operator fun invoke(query: String) {
         // The query is passed as a phone number. When the trailing block runs, it shows the search
         // placeholder text in a launched coroutine.
-        dialNumber(launchContext.context, query) {
+        launchContext.context.dialNumber(query) {
             launchContext.launch {
-                showText(launchContext, TranslationKeys.SearchKeys.SearchInput.Placeholder.text())
+                launchContext.showText(TranslationKeys.SearchKeys.SearchInput.Placeholder.text())
             }
         }
     }

@@ -21,7 +21,7 @@ fun AnimatedVisibilityScope.showReservationsSectionContent(
 ) {
     // Only loaded content renders, so the loading and error states draw nothing.
     when (state) {
-        is Content -> showReservationsHorizontal(
+        is Content -> ReservationsHorizontal(
             isAuthorized = userProfile != null,
             reservations = state.value,
             onLogin = onLoginClick,

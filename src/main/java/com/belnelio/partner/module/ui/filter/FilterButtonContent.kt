@@ -32,9 +32,9 @@ fun renderFilterButton(
             // Base replaces the whole filter on the event bus. The other categories only pass a
             // default value to their callback.
             SortCategory.Base -> EventBus.dispatch(SalonAction.SetFilter(LocatorFilter()))
-            SortCategory.Price -> onPriceChange(DEFAULT_FILTER.priceValue)
-            SortCategory.Rating -> onRatingChange(DEFAULT_FILTER.selectedRatings)
-            SortCategory.Sort -> onSortChange(DEFAULT_FILTER.sortValue)
+            SortCategory.Price -> onPriceChange(DEFAULT_FILTER.price)
+            SortCategory.Rating -> onRatingChange(DEFAULT_FILTER.ratings)
+            SortCategory.Sort -> onSortChange(DEFAULT_FILTER.sort)
             else -> {}
         }
     }

@@ -128,7 +128,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
     val salonState = select { salon(salonLocatorKey) }
     // The working selection starts from the applied filter and only reaches the filter when Apply
     // is pressed.
-    val (list, setList) = saveable(filter.selectedCosmetics)
+    val (list, setList) = saveable(filter.cosmetics)
     val (query, setQuery) = saveable("")
 
     // Cosmetics are loaded only once the filter state is Idle and the salon has loaded. The effect
@@ -250,10 +250,10 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                         // Comparing as sets means a different order of the same selections does
                         // not count as a change.
                         ApplyFilterAction(
-                            isNotEmpty = list.toSet() != filter.selectedCosmetics.toSet(),
+                            isNotEmpty = list.toSet() != filter.cosmetics.toSet(),
                             stringResource = TranslationKeys.FilterKeys.ApplyFilter.text(),
                             onButtonClick = {
-                                dispatch(SalonAction.ApplyFilter(filter.copy(selectedCosmetics = list)))
+                                dispatch(SalonAction.ApplyFilter(filter.copy(cosmetics = list)))
                                 onBack()
                             }
                         )

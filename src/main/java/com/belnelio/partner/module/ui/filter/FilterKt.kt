@@ -55,7 +55,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.AnalyticsScreen
 import com.belnelio.partner.module.core.FilterPrice
-import com.belnelio.partner.module.core.LocatorConfig
+import com.belnelio.partner.module.core.AssetConfig
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.LocatorFilterCounts
 import com.belnelio.partner.module.core.SalonSortOrder
@@ -475,7 +475,7 @@ fun SectionGradient(modifier: Modifier = Modifier) {
 
 /** Selectable row with a radio button or a checkbox and an optional trailing text. */
 @Composable
-private fun SelectRow(
+internal fun SelectRow(
     modifier: Modifier = Modifier,
     label: String,
     subtitle: String? = null,
@@ -515,8 +515,8 @@ private fun SelectRow(
 /** Min and max price inputs with a slider. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun PriceSelect(
-    state: AsyncState<ErrorWithMsg, LocatorConfig>,
+internal fun PriceSelect(
+    state: AsyncState<ErrorWithMsg, AssetConfig>,
     counts: State<LocatorFilterCounts?>,
     price: FilterPrice?,
     onChange: (FilterPrice?) -> Unit,

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.filter
 
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,7 +17,7 @@ internal object FilterLanguagesComposableSingletons {
         BelnelioText(
             text = text ?: "",
             // 8dp leading inset; remaining sides use their defaults
-            modifier = Modifier.o(8.dp),
+            modifier = Modifier.padding(start = 8.dp),
             color = colorError,
             style = textStyleBody1
         )

@@ -57,7 +57,7 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
         val languages = select { LanguagesLoaderSource(salonLocatorKey) }
         // Edits are kept in this local draft, seeded from the current filter, and only reach the
         // shared filter when Apply is pressed.
-        val (localFilter, setLocalFilter) = saveable(filter.selectedLanguages)
+        val (localFilter, setLocalFilter) = saveable(filter.languages)
         // Re-run whenever the selection, the loader or the salon key changes, so the loader always
         // receives the current selection.
         LaunchedEffect(selected, languages, salonLocatorKey) { languages.receive(selected) }
@@ -130,7 +130,7 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                             // keeps the button disabled.
                             FilterBottom(
                                 label = TranslationKeys.Filter.Apply.text(),
-                                isEnabled = localFilter.toSet() != filter.selectedLanguages.toSet(),
+                                isEnabled = localFilter.toSet() != filter.languages.toSet(),
                                 onClick = {
                                     filter.setSelectedLanguages(localFilter)
                                     filter.setPageIndex(0)

@@ -11,6 +11,6 @@ import com.belnelio.partner.module.core.StarRating
  */
 class FilterRatingsStateProvider(private val filter: LocatorFilter) : () -> MutableState<List<StarRating>> {
     override fun invoke(): MutableState<List<StarRating>> {
-        return mutableStateOf(filter.selectedRatings)
+        return mutableStateOf(filter.ratings)
     }
 }

@@ -10,4 +10,4 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
  * Looks up filter counts for this key only, and returns null when filterCountsMap has no entry for
  * it.
  */
-class KeyedSelector(val key: SalonLocatorKey) : (AppState) -> AsyncState<ErrorWithMsg, LocatorFilterCounts>? by { s -> s.filterCountsMap[key] }
+class KeyedSelector(val key: SalonLocatorKey) : (AppState) -> AsyncState<ErrorWithMsg, LocatorFilterCounts>? by { s -> s.filterCounts[key] }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import com.belnelio.partner.module.core.LocatorFilterCounts
 import com.belnelio.partner.module.core.OpenFilter
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.core.openingStatusValue
+import com.belnelio.partner.module.core.openingStatus
 
 class OpeningHoursContent(
     private val counts: State<LocatorFilterCounts?>,
@@ -19,7 +19,7 @@ class OpeningHoursContent(
         OpenFilter.entries.forEach { filter ->
             SelectRow(
                 title = filter.titleKey.domainText,
-                subtitle = counts.value.openingStatusValue(filter),
+                subtitle = counts.value.openingStatus(filter),
                 selected = filter == selected,
                 onClick = { onSelect(filter) },
             )

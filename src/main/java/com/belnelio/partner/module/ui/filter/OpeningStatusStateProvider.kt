@@ -11,6 +11,6 @@ import com.belnelio.partner.module.core.OpenFilter
  */
 class OpeningStatusStateProvider(private val filter: LocatorFilter) : () -> MutableState<OpenFilter> {
     override fun invoke(): MutableState<OpenFilter> {
-        return mutableStateOf(filter.openingStatusValue)
+        return mutableStateOf(filter.openingStatus)
     }
 }

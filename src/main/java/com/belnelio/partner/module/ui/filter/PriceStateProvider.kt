@@ -11,6 +11,6 @@ import com.belnelio.partner.module.core.LocatorFilter
  */
 class PriceStateProvider(private val filter: LocatorFilter) : () -> MutableState<FilterPrice> {
     override fun invoke(): MutableState<FilterPrice> {
-        return mutableStateOf(filter.priceValue)
+        return mutableStateOf(filter.price)
     }
 }

@@ -7,11 +7,11 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 
 /**
  * [AppState] slice selector for the alphabetically grouped cosmetics map
- * ([AppState.cosmeticsMap]).
+ * ([AppState.cosmetics]).
  */
 internal object SelectFilteredCosmetics : (AppState) -> AsyncState<ErrorWithMsg, Map<Char, List<Cosmetics>>>? {
     override fun invoke(store: AppState): AsyncState<ErrorWithMsg, Map<Char, List<Cosmetics>>>? {
         // No filtering happens here. The map is returned exactly as AppState holds it.
-        return store.cosmeticsMap
+        return store.cosmetics
     }
 }

@@ -16,7 +16,7 @@ internal class SelectOptionEightAction(
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    selectedCosmetics = DEFAULT_FILTER.selectedCosmetics,
+                    cosmetics = DEFAULT_FILTER.cosmetics,
                 ),
             ),
         )

@@ -16,7 +16,7 @@ internal class SelectOptionFiveAction(
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    openingStatus = DEFAULT_FILTER.openingStatusValue,
+                    openingStatus = DEFAULT_FILTER.openingStatus,
                 ),
             ),
         )

@@ -16,7 +16,7 @@ internal class SelectOptionFourAction(
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    selectedRatings = DEFAULT_FILTER.selectedRatings,
+                    ratings = DEFAULT_FILTER.ratings,
                 ),
             ),
         )

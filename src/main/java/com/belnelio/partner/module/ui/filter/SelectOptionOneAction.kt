@@ -16,7 +16,7 @@ internal class SelectOptionOneAction(
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    onlineReservations = DEFAULT_FILTER.onlineReservationsValue,
+                    onlineReservations = DEFAULT_FILTER.onlineReservations,
                 ),
             ),
         )

@@ -16,7 +16,7 @@ internal class SelectOptionSevenAction(
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    selectedLanguages = DEFAULT_FILTER.selectedLanguages,
+                    languages = DEFAULT_FILTER.languages,
                 ),
             ),
         )

@@ -16,7 +16,7 @@ internal class SelectOptionSixAction(
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    sort = DEFAULT_FILTER.sortValue
+                    sort = DEFAULT_FILTER.sort
                 ),
             ),
         )

@@ -16,7 +16,7 @@ internal class SelectOptionTwoAction(
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    price = DEFAULT_FILTER.priceValue,
+                    price = DEFAULT_FILTER.price,
                 ),
             ),
         )

@@ -8,12 +8,12 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 
 /**
  * [AppState] slice selector for the pre-filter counts stored under [key]
- * in [AppState.filterCountsMap].
+ * in [AppState.filterCounts].
  */
 internal class SelectSalonByKey(private val key: SalonLocatorKey) : (AppState) -> AsyncState<ErrorWithMsg, LocatorFilterCounts>? {
     override fun invoke(store: AppState): AsyncState<ErrorWithMsg, LocatorFilterCounts>? {
         // Null when nothing is stored under key. filterCosmetics then ignores counts, because the
         // state is not Content.
-        return store.filterCountsMap[key]
+        return store.filterCounts[key]
     }
 }

@@ -11,6 +11,6 @@ import com.belnelio.partner.module.core.LocatorFilter
  */
 class SelectedFilterStateProvider(private val filter: LocatorFilter) : () -> MutableState<AvailabilityFilter> {
     override fun invoke(): MutableState<AvailabilityFilter> {
-        return mutableStateOf(filter.onlineReservationsValue)
+        return mutableStateOf(filter.onlineReservations)
     }
 }

@@ -10,6 +10,6 @@ import com.belnelio.partner.module.core.SalonSortOrder
  */
 class SortStateProvider(private val filter: LocatorFilter) : () -> MutableState<SalonSortOrder> {
     override fun invoke(): MutableState<SalonSortOrder> {
-        return mutableStateOf(filter.sortValue)
+        return mutableStateOf(filter.sort)
     }
 }

@@ -12,14 +12,10 @@ private class CancelReasonSelectedHandler(
     override fun invoke(phone: String) {
         // The string argument is dialled as a phone number; the block below runs only if
         // dialNumber calls it.
-        dialNumber(
-            dialLaunchContext.context,
-            phone
+        dialLaunchContext.context.dialNumber(phone
         ) {
             dialLaunchContext.launch {
-                showText(
-                    dialLaunchContext,
-                    TranslationKeys.Keys.NoticeKey.text()
+                dialLaunchContext.showText(TranslationKeys.Keys.NoticeKey.text()
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.belnelio.translations.domain.TranslationKeys
 private class ShowTranslatedMessageEffect(private val launchContext: LaunchContext) {
     suspend operator fun invoke() {
         val msg = TranslationKeys.Reservation.Documents.errorMessage.text()
-        showText(launchContext, msg)
+        launchContext.showText(msg)
     }
 }
 

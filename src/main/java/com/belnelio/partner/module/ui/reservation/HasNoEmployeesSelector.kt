@@ -6,6 +6,6 @@ import com.belnelio.partner.module.shared.contentOrNull
 private object HasNoEmployeesSelector : (AppState) -> Boolean {
     override fun invoke(select: AppState): Boolean {
         // True when cart content is absent, or its services are null or empty.
-        return select.cart.contentOrNull()?.services.isNullOrEmpty()
+        return select.cart.contentOrNull()?.reservationServices.isNullOrEmpty()
     }
 }

@@ -11,15 +11,11 @@ private class NoShowSelectedHandler(
 ) : (String) -> Unit {
     override fun invoke(address: String) {
         // Leaves out the third argument that RescheduleSelectedHandler passes as true.
-        openMaps(
-            dialLaunchContext.context,
-            address
+        dialLaunchContext.context.openMaps(address
         ) {
             // The Warning text is shown through the launcher, not straight from the callback.
             dialLaunchContext.launch {
-                showText(
-                    dialLaunchContext,
-                    TranslationKeys.Keys.Warning.text()
+                dialLaunchContext.showText(TranslationKeys.Keys.Warning.text()
                 )
             }
         }

@@ -11,16 +11,12 @@ private class RescheduleSelectedHandler(
 ) : (String) -> Unit {
     override fun invoke(address: String) {
         // Same as NoShowSelectedHandler except that true is passed as the third openMaps argument.
-        openMaps(
-            dialLaunchContext.context,
-            address,
+        dialLaunchContext.context.openMaps(address,
             true
         ) {
             // The Warning text is shown through the launcher, not straight from the callback.
             dialLaunchContext.launch {
-                showText(
-                    dialLaunchContext,
-                    TranslationKeys.Keys.Warning.text()
+                dialLaunchContext.showText(TranslationKeys.Keys.Warning.text()
                 )
             }
         }

@@ -343,7 +343,7 @@ fun ReservationDetailScreen(
                     val refreshRequested = mutable(false)
                     val showCancelDialog = mutable(false)
                     val cancelReasons = select { cancelReasons }
-                    val isCancelling = select { cancellingReservations.contains(reservationId) }
+                    val isCancelling = select { cancellingReservationIds.contains(reservationId) }
                     // Cancel reasons are fetched lazily, only once the reservation is ready and
                     // the reasons are still missing.
                     if (cancelReasons == null) {

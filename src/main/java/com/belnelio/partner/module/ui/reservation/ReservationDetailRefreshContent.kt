@@ -55,11 +55,11 @@ class ReservationDetailRefreshContent(private val scrollState: ScrollState, priv
             // Cancel is offered only while pending or approved, and is disabled when isReservable
             // is false.
             if (state is ReservationState.Pending || state is ReservationState.Approved) {
-                BelnelioButton(modifier = Modifier.fillMaxWidth().paddingWithHorizontal(20.dp, bottom = 24.dp), text = TranslationKeys.ReservationKey.ReservationButtonKey.ReservationCancelButtonKey.text(), isPrimary = false, enabled = isReservable, onClick = FeedbackReasonsCallback(feedbackReasons, showCancelDialog, onFeedbackReasonsSelected))
+                BelnelioButton(modifier = Modifier.fillMaxWidth().paddingWithHorizontal(20.dp, bottom = 24.dp), text = TranslationKeys.ReservationKey.ReservationButtonKey.ReservationCancelButtonKey.text(), primary = false, enabled = isReservable, onClick = FeedbackReasonsCallback(feedbackReasons, showCancelDialog, onFeedbackReasonsSelected))
             }
             // A review can be added only to a realized reservation that has none yet.
             if (state is ReservationState.Realized && reservation.review == null) {
-                BelnelioButton(modifier = Modifier.fillMaxWidth().paddingWithHorizontal(20.dp, bottom = 16.dp), text = TranslationKeys.ReservationKey.ReservationButtonKey.ReservationAddReviewKey.text(), isPrimary = false, onClick = SalonSelectCallback(onSalonSelectedCallback, reservationState))
+                BelnelioButton(modifier = Modifier.fillMaxWidth().paddingWithHorizontal(20.dp, bottom = 16.dp), text = TranslationKeys.ReservationKey.ReservationButtonKey.ReservationAddReviewKey.text(), primary = false, onClick = SalonSelectCallback(onSalonSelectedCallback, reservationState))
             }
             // These conditions are checked separately, so more than one button can show at once.
             if (reservation.isClosed) {

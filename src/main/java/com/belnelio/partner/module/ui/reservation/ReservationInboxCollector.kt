@@ -15,7 +15,7 @@ class ReservationInboxCollector(private val onNavigate: () -> Unit, private val 
     suspend operator fun invoke(event: UiEvent) {
         when (event) {
             is UiEvent.Navigate -> onNavigate()
-            is UiEvent.ShowError -> showError(launch, event)
+            is UiEvent.ShowError -> launch.showError(event)
         }
     }
 }

@@ -8,4 +8,4 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 /**
  * Callable object whose invoke is delegated to the lambda; it returns only future reservations.
  */
-object ReservationListSelector : (AppState) -> AsyncState<ErrorWithMsg, List<Reservation>> by { it.futureReservations }
+object ReservationListSelector : (AppState) -> AsyncState<ErrorWithMsg, List<Reservation>>? by { it.futureReservations }

@@ -1001,7 +1001,7 @@ private fun BaseScope.TimeSlots(
                 val nextDateKey = remember(selectedSlot.value.date, key) {
                     NextAvailableDateKey(selectedSlot.value.date, key)
                 }
-                val nextAvailableDate = select(nextDateKey) { nextAvailableDates[nextDateKey] }
+                val nextAvailableDate = select(nextDateKey) { firstAvailableDates[nextDateKey] }
                 // Slots and the next available date must both be settled before any content is
                 // drawn. Until then, the shimmer placeholder is shown.
                 if (!slotsByDayPart.isLoading() && !nextAvailableDate.isPending()) {

@@ -8,6 +8,6 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 /**
  * Returns the same config state as SelectStateLambda and reads no other field.
  */
-internal object SelectOuterStateLambda : (AppState) -> AsyncState<ErrorWithMsg, AssetConfig?> {
+internal object SelectOuterStateLambda : (AppState) -> AsyncState<ErrorWithMsg, AssetConfig>? {
     override fun invoke(state: AppState) = state.configState
 }

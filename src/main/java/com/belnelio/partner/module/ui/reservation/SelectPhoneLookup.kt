@@ -12,6 +12,6 @@ object SelectPhoneLookup : (AppState) -> AsyncState<ErrorWithMsg, Phone>? {
         val id: UserProfile? = selectState.profileValue
         // Also null when the map has no entry for the profile's phone key, because a Map lookup on
         // a missing key returns null.
-        return id?.let { selectState.phoneNumbersMap[it.phone] }
+        return id?.let { selectState.phoneNumbers[it.phone] }
     }
 }

@@ -7,7 +7,7 @@ import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
 
 // Selects the documents map from the app state.
-object SelectSessionMap : (AppState) -> AsyncState<ErrorWithMsg, Map<AppPage, Link>> {
+object SelectSessionMap : (AppState) -> AsyncState<ErrorWithMsg, Map<AppPage, Link>>? {
     /**
      * Returns the AsyncState unchanged, so callers handle its non-success states themselves.
      */

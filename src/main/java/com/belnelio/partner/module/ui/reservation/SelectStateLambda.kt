@@ -8,6 +8,6 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 /**
  * Being an object, every use shares one selector instance returning the config state.
  */
-internal object SelectStateLambda : (AppState) -> AsyncState<ErrorWithMsg, AssetConfig?> {
+internal object SelectStateLambda : (AppState) -> AsyncState<ErrorWithMsg, AssetConfig>? {
     override fun invoke(state: AppState) = state.configState
 }

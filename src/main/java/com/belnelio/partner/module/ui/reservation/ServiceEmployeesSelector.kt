@@ -12,6 +12,6 @@ private class ServiceEmployeesSelector(
     override fun invoke(select: AppState): AsyncState<ErrorWithMsg, List<ServiceEmployee>>? {
         // Null means the map has no entry for this service id, separate from any AsyncState stored
         // there.
-        return select.serviceEmployeesMap[service.id]
+        return select.serviceEmployees[service.id]
     }
 }

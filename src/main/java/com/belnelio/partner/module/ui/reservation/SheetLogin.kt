@@ -93,7 +93,7 @@ fun LoginSheet(
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
                 text = TranslationKeys.Reservation.LoginPrompt.Register.text(),
-                isPrimary = false,
+                primary = false,
                 onClick = onRegister,
             )
             // The height is fixed at 50dp so the skip action keeps a usable touch target even

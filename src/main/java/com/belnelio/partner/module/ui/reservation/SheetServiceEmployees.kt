@@ -73,8 +73,7 @@ fun ServiceEmployeeSheet(
 ) {
 	// With time slots given, only employees owning one of them are kept
 	val employees =
-		select {
-			serviceEmployeesMap[serviceId]?.map { list ->
+		select { serviceEmployees[serviceId]?.map { list ->
 				if (timeSlots != null) {
 					// Slot owners collected once per selection pass; an employee with several
 					// slots appears once in the output because only the employee list is filtered.
@@ -192,7 +191,7 @@ fun ServiceEmployeeSheet(
 										horizontal = 20.dp,
 										bottom = 24.dp
 									),
-							label = TranslationKeys.Service.ServiceEmployees.ServiceEmployeesConfirm.text(),
+							text = TranslationKeys.Service.ServiceEmployees.ServiceEmployeesConfirm.text(),
 							onClick = { onConfirmEmployee(selectedEmployee) }
 						)
 					}
@@ -240,7 +239,7 @@ private fun EmployeeItem(employee: ServiceEmployee?, id: ServiceParameterId? = n
 		// Values for the chosen service parameter override the employee's defaults; without a
 		// matching entry, the employee's own price and duration are used.
 		val parameter = employee?.parameterGroup?.valueList?.find { it.parameterId == id }
-		val price = parameter?.priceValue ?: employee?.price
+		val price = parameter?.price ?: employee?.price
 		val duration = parameter?.durationValue ?: employee?.duration
 		// A listed employee without a name gets a placeholder label, while a null employee is the
 		// "anyone" row.

@@ -10,4 +10,4 @@ import com.belnelio.partner.module.shared.Paged
  * Yields past reservations wrapped in Paged; ReservationListSelector gives the unpaged future
  * list.
  */
-object WrappedReservationListSelector : (AppState) -> AsyncState<ErrorWithMsg, Paged<List<Reservation>>> by { it.pastReservations }
+object WrappedReservationListSelector : (AppState) -> AsyncState<ErrorWithMsg, Paged<List<Reservation>>>? by { it.pastReservations }

@@ -92,7 +92,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
 
     // Feedback is tied to the first reserved service. With no services there is no id, so the
     // sheet is never set up.
-    val feedbackServiceId = confirmationData.reservationServices.firstOrNull()?.reservationServiceId
+    val feedbackServiceId = confirmationData.reservationServices.firstOrNull()?.id
 
     if (feedbackServiceId != null) {
         val openFeedback = FeedbackSheet(feedbackServiceId)

@@ -119,7 +119,7 @@ private fun serviceParameterSheet(
                             )
                             AppText(
                                 modifier = Modifier.padding(end = 16.dp),
-                                text = it.priceValue ?: "",
+                                text = it.price ?: "",
                                 style = textStyleCaption,
                                 overflow = TextOverflow.Visible,
                                 maxLines = 1

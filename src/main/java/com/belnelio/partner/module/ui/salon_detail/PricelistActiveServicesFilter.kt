@@ -15,7 +15,7 @@ import com.belnelio.partner.module.shared.contentOrNull
 /**
  * Hides non-reservable services unless showAll is set or the salon offers no reservations.
  */
-private class PricelistActiveServicesFilter(
+internal class PricelistActiveServicesFilter(
     private val services: AsyncState<ErrorWithMsg, Map<Category, Map<Category, List<Service>>>>?,
     private val salon: AsyncState<ErrorWithMsg, SalonDetail>,
     private val showAll: MutableState<Boolean>,

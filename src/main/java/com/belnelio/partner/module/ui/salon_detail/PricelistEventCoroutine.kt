@@ -12,6 +12,6 @@ class PricelistEventCoroutine(private val key: LastReservationKey) : suspend (Co
      * key.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        EventBus.dispatch(SalonAction.LoadLastReservation(key))
+        EventBus.dispatch(SalonAction.GetLastReservation(key))
     }
 }

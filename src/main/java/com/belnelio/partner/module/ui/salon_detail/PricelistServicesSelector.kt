@@ -16,5 +16,5 @@ private class PricelistServicesSelector(
      * from Idle.
      */
     override fun invoke(select: AppState): AsyncState<ErrorWithMsg, Map<Category, Map<Category, List<Service>>>>? =
-        select.salonServicesMap[salonId]
+        select.salonServices[salonId]
 }

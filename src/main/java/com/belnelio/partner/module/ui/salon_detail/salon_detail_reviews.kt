@@ -318,7 +318,7 @@ fun SalonDetailReviews(
     // Both values are read with select, so this screen redraws when the profile or this salon's
     // entry in the review map changes.
     val profile = select { profileValue }
-    val reviews = select { salonReviewsMap[salon.id] }
+    val reviews = select { salonReviews[salon.id] }
     val ratings = salon.ratingsData
     Column(
         modifier = modifier.padding(

@@ -11,5 +11,5 @@ private class FilterParamsHandler(
     /**
      * key is read on each call, so the current key, possibly null, is forwarded with the sort.
      */
-    override fun invoke(filterParams: SortCategory) = onFilterChange(key.currentKey(), filterParams)
+    override fun invoke(filterParams: SortCategory) = onFilterChange(key.value, filterParams)
 }

@@ -13,6 +13,6 @@ private class KeyClickHandler(
         // Every click dispatches RetryLoad first, then passes on the current key, which may be
         // null.
         EventBus.dispatch(SalonAction.RetryLoad)
-        onKeyClick(key.currentKey())
+        onKeyClick(key.value)
     }
 }

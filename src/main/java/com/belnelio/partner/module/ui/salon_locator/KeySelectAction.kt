@@ -10,5 +10,5 @@ private class KeySelectAction(
     private val onKeySelect: (SalonLocatorKey?) -> Unit,
     private val key: State<SalonLocatorKey?>,
 ) : () -> Unit {
-    override fun invoke() = onKeySelect(key.currentKey())
+    override fun invoke() = onKeySelect(key.value)
 }

@@ -328,7 +328,7 @@ fun LaunchContext.SalonLocatorMap(
     onSalonDetail: (SalonId) -> Unit
 ) {
     // Analytics receive null while the salons are loading or have failed.
-    val salonsState = select(salonKey) { locatorMapSalonsList[salonKey] }
+    val salonsState = select(salonKey) { locatorMapSalons[salonKey] }
     SalonAnalytics(ListType.Map, salonsState.contentOrNull?.map { it.toAnalyticsItem() })
 
     Box(modifier = modifier) {

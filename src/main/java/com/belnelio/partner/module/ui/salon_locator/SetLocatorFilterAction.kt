@@ -11,6 +11,6 @@ import com.belnelio.partner.module.core.DEFAULT_FILTER
 internal class SetLocatorFilterAction(private val filter: LocatorFilter) : Function0<Unit> {
     override fun invoke() {
         // Resets only price to default; other fields keep their captured values.
-        EventBus.dispatch(SalonAction.SetFilter(filter.copy(priceValue = DEFAULT_FILTER.priceValue)))
+        EventBus.dispatch(SalonAction.SetFilter(filter.copy(price = DEFAULT_FILTER.price)))
     }
 }

@@ -11,6 +11,6 @@ import com.belnelio.partner.module.core.DEFAULT_FILTER
 internal class SetRatingFilterAction(private val filter: LocatorFilter) : Function0<Unit> {
     override fun invoke() {
         // Resets only the rating selection to default; price, sort and term stay unchanged.
-        EventBus.dispatch(SalonAction.SetFilter(filter.copy(selectedRatings = DEFAULT_FILTER.selectedRatings)))
+        EventBus.dispatch(SalonAction.SetFilter(filter.copy(ratings = DEFAULT_FILTER.ratings)))
     }
 }

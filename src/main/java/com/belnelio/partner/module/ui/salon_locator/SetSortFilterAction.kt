@@ -11,6 +11,6 @@ import com.belnelio.partner.module.core.DEFAULT_FILTER
 internal class SetSortFilterAction(private val filter: LocatorFilter) : Function0<Unit> {
     override fun invoke() {
         // Resets only sort to default; other fields keep their captured values.
-        EventBus.dispatch(SalonAction.SetFilter(filter.copy(sortValue = DEFAULT_FILTER.sortValue)))
+        EventBus.dispatch(SalonAction.SetFilter(filter.copy(sort = DEFAULT_FILTER.sort)))
     }
 }

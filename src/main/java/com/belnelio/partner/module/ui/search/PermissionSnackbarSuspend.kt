@@ -26,6 +26,6 @@ suspend fun permissionSnackbarSuspend(
     )
     // Only the action opens the app details intent; a plain dismissal leaves everything unchanged.
     if (result == SnackResult.ActionPerformed) {
-        launcher.launch(createAppDetailsIntent(context))
+        launcher.launch(context.createAppDetailsIntent())
     }
 }

@@ -9,5 +9,5 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
  * Picks the search history from the app state; null makes the history view request salons again.
  */
 internal val SelectSalonState: (AppState) -> AsyncState<ErrorWithMsg, SearchResult>? = { state ->
-    state.searchHistoryMap
+    state.searchHistory
 }

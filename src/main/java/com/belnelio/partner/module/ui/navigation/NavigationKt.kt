@@ -77,14 +77,14 @@ private const val navigationKey: String = "navigation"
 @Composable
 fun Main(
     modifier: Modifier = Modifier,
-    navigation: NavController,
-    onBack: () -> Unit = {},
+    navController: NavController,
+    onOpenHome: () -> Unit = {},
 ) {
     // Back is intercepted only while more than one entry is on the backstack. With a single entry
     // the handler is disabled, so the system back falls through to the activity's default handling
     // instead of popping the last screen.
-    BackHandler(enabled = navigation.backstack.value.itemList.size > 1) {
-        navigation.pop()
+    BackHandler(enabled = navController.backstack.value.itemList.size > 1) {
+        navController.pop()
     }
 
     BelnelioTheme {
@@ -93,14 +93,14 @@ fun Main(
             contentAlignment = Alignment.TopStart,
         ) {
             AnimatedNavHost(
-                navigation,
+                navController,
                 { action, _, _ -> navigationTransition(action) },
                 {},
             ) { screen ->
                 Box(modifier = modifier) {
-                    navigation.NavigationRouter(
+                    navController.NavigationRouter(
                         destination = screen,
-                        onBack = onBack,
+                        onBack = onOpenHome,
                     )
                 }
             }

@@ -36,7 +36,7 @@ class SalonLocatorActivity : ComponentActivity() {
         setContent {
             Main(
                 modifier = Modifier.systemBarsPadding(),
-                navigation = navController
+                navController = navController
             )
         }
     }

@@ -46,7 +46,7 @@ class SearchActivity : ComponentActivity() {
         setContent {
             Main(
                 modifier = Modifier.systemBarsPadding(),
-                navigation = navController
+                navController = navController
             )
         }
     }

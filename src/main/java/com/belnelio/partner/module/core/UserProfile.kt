@@ -1,8 +1,8 @@
 package com.belnelio.partner.module.core
 
 data class UserProfile(
-    val name: String,
-    val surname: String,
+    val firstName: String,
+    val lastName: String,
     val email: String,
     val phone: String? = null,
 ) {
@@ -10,5 +10,5 @@ data class UserProfile(
      * Empty parts are dropped: ("Ann", "") gives "Ann", and ("", "") gives null rather than "".
      */
     val fullName: String?
-        get() = listOfNotNull(name.ifEmpty { null }, surname.ifEmpty { null }).joinToString(" ").ifEmpty { null }
+        get() = listOfNotNull(firstName.ifEmpty { null }, lastName.ifEmpty { null }).joinToString(" ").ifEmpty { null }
 }

@@ -8,8 +8,8 @@ class PrefilledConfirmModel(private val profile: UserProfile?) : () -> ConfirmRe
     override fun invoke(): ConfirmReservationUiModel {
         // A new model on every call; with a null profile, all four fields start empty.
         return ConfirmReservationUiModel().also { m ->
-            m.nameInput.setText(profile?.name ?: "")
-            m.surnameInput.setText(profile?.surname ?: "")
+            m.nameInput.setText(profile?.firstName ?: "")
+            m.surnameInput.setText(profile?.lastName ?: "")
             m.emailInput.setText(profile?.email ?: "")
             // Phone always starts empty, even when a profile is present.
             m.phoneInput.setText("")

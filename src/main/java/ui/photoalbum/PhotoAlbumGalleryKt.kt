@@ -22,13 +22,13 @@ import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.ui.common.FailureView
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.RemoteImage
-import com.belnelio.partner.module.ui.common.Toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.ZoomableImage
 import com.belnelio.partner.module.ui.salon_detail.applyPageTransition
 import com.belnelio.partner.module.ui.salon_detail.withScrollDisabled
@@ -48,7 +48,7 @@ fun PhotoAlbumGallery(
     initialPage: Int,
     onBack: () -> Unit,
 ) {
-    val appState = collectAsState { it.salonPhotoalbumDetailsMap[photoalbumId] }
+    val appState = select { salonPhotoalbumDetailsMap[photoalbumId] }
     // The page count is read lazily, so it stays 0 until the album content arrives and then
     // follows the photo list size.
     val pagerState = rememberPagerState(
@@ -65,7 +65,7 @@ fun PhotoAlbumGallery(
                 // Loading, failure and content come back through the same map entry.
                 null -> SendEffect(SalonAction.GetPhotoalbum(salonId, photoalbumId))
                 is Idle -> Loading(Modifier.fillMaxSize(), colorWhite)
-                is Failure -> FailureView(
+                is Failure -> Failure(
                     Modifier.fillMaxSize(),
                     reason = appState.payload,
                     isDark = false
@@ -91,7 +91,7 @@ fun PhotoAlbumGallery(
                             ) { imageModifier ->
                                 RemoteImage(
                                     Modifier.fillMaxSize().then(imageModifier),
-                                    appState.peekValue().albumPhotos[page].photoUrl,
+                                    appState.value.albumPhotos[page].photoUrl,
                                     contentScale = ContentScale.Fit
                                 )
                             }
@@ -101,7 +101,7 @@ fun PhotoAlbumGallery(
                     // getOrNull yields null instead of throwing when currentPage lies outside the
                     // photo list, which then just hides the caption.
                     val photo =
-                        appState.peekValue().albumPhotos.getOrNull(pagerState.currentPage)
+                        appState.value.albumPhotos.getOrNull(pagerState.currentPage)
                     // The caption panel appears only for photos that have a description.
                     photo?.photoDescription?.let { description ->
                         Box(
@@ -129,18 +129,16 @@ fun PhotoAlbumGallery(
         // The counter is 1-based: currentPage 0 in a 12-photo album shows "1/12". Outside Content
         // it is null, so no caption is shown.
         val counter = if (appState is Content) {
-            "${pagerState.currentPage + 1}/${appState.peekValue().albumPhotos.size}"
+            "${pagerState.currentPage + 1}/${appState.value.albumPhotos.size}"
         } else {
             null
         }
 
         // The passed title is used until the loaded album supplies a name, or when that name is
         // null. Declared after the pager Box so it is drawn on top of it.
-        Toolbar(
-            text = appState.contentOrNull?.albumName ?: title,
-            caption = counter,
-            captionStyle = textStyleCaption,
-            textStyle = textStyleCaption,
+        BelnelioToolbar(
+            title = appState.contentOrNull?.albumName ?: title,
+            subtitle = counter,
             backgroundColor = colorBlack.copy(alpha = 0.8f),
             contentColor = colorWhite,
             onBack = onBack

@@ -24,12 +24,12 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.ui.common.Empty
@@ -37,7 +37,7 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.pullToRefresh
 import com.belnelio.partner.module.ui.common.shimmer
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.translations.domain.TranslationKeys
 import core.PhotoalbumId
@@ -76,12 +76,12 @@ private fun Loading(modifier: Modifier = Modifier) {
 @UiComposable
 fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String?, onPhoto: (Int) -> Unit, onBack: () -> Unit) {
     // A null state means no request has been made yet for this album.
-    val state = collectAsState { salonPhotoalbumDetailsMap[photoalbumId] }
+    val state = select { salonPhotoalbumDetailsMap[photoalbumId] }
     // The loaded album name takes over from the title passed in, which shows only until content
     // arrives.
     val albumTitle = state?.contentOrNull()?.albumName ?: title
     Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
-        toolbar(titleText = albumTitle, backVisible = true, backCb = onBack)
+        BelnelioToolbar(title = albumTitle, showBack = true, onBack = onBack)
         when (val s = state) {
             // This effect runs only while the state is null; once the request moves the state on,
             // it is no longer sent.
@@ -93,17 +93,17 @@ fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String
                 val itemWidth = remember(maxWidth) { (maxWidth - 40.dp) / 3 }
                 pullToRefresh(
                     s.isUpdateRunning(),
-                    onRefresh = { EventBus.impl(SalonAction.GetPhotoalbum(salonId, photoalbumId)) },
+                    onRefresh = { EventBus.dispatch(SalonAction.GetPhotoalbum(salonId, photoalbumId)) },
                     modifier = Modifier.fillMaxWidth(),
                 ) {
                     // During a refresh the current photos stay visible.
-                    val content = s.peekValue()
+                    val content = s.value
                     // The empty view is made scrollable, like the grid, so it has scrollable
                     // content inside pullToRefresh.
                     if (content.albumPhotos.isEmpty()) Empty(
                         Modifier
                             .fillMaxWidth()
-                            .verticalScroll(rememberScrollState()), text = domainText(TranslationKeys.Photoalbum.Detail.Empty)
+                            .verticalScroll(rememberScrollState()), text = TranslationKeys.Photoalbum.Detail.Empty.text()
                     )
                     else LazyVerticalGrid(
                         GridCells.Fixed(2),

@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -34,31 +34,30 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.clickableNoIndication
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.common.ErrorContent
 import com.belnelio.partner.module.ui.common.ImageView
 import com.belnelio.partner.module.ui.common.PullRefresh
-import com.belnelio.partner.module.ui.common.Toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.shimmer
-import com.belnelio.partner.module.ui.theme.Body
-import com.belnelio.partner.module.ui.theme.GoldLight
-import com.belnelio.partner.module.ui.theme.H3
-import com.belnelio.partner.module.ui.theme.ItemSpacing
-import com.belnelio.partner.module.ui.theme.RowSpacing
+import com.belnelio.partner.module.ui.theme.textStyleBody2
+import com.belnelio.partner.module.ui.theme.colorPrimaryLight
+import com.belnelio.partner.module.ui.theme.textStyleSubtitle
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.translations.domain.TranslationKeys
 
 import core.Photoalbum
 import core.PhotoalbumId
 
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> Unit, onBack: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
-        Toolbar(title = TranslationKeys.Photoalbums.Title.toDomainString(), showBack = true, onBack = onBack)
-        when (val state = collectAsState { photoalbums[salonId] }) {
+        BelnelioToolbar(title = TranslationKeys.Photoalbums.Title.toDomainString(), showBack = true, onBack = onBack)
+        when (val state = select { photoalbums[salonId] }) {
             // Nothing is known for this salon yet, so request its photoalbums
             null -> {
                 SendEffect(SalonAction.GetPhotoalbums(salonId))
@@ -86,7 +85,7 @@ fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> 
                         modifier = Modifier.fillMaxSize()
                     ) {
                         // An empty list shows the message instead of a grid with no cells.
-                        if (state.peekValue().data.isEmpty()) {
+                        if (state.value.data.isEmpty()) {
                             // Scrollable like the grid, so a drag on the empty message is a scroll
                             // too and pull-to-refresh still has something to act on.
                             Empty(
@@ -101,10 +100,10 @@ fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> 
                                 columns = GridCells.Fixed(2),
                                 modifier = Modifier.fillMaxSize(),
                                 contentPadding = PaddingValues(horizontal = 20.dp, vertical = 16.dp),
-                                verticalArrangement = RowSpacing,
-                                horizontalArrangement = ItemSpacing
+                                verticalArrangement = spacing8,
+                                horizontalArrangement = spacing8
                             ) {
-                                items(state.peekValue().data) { photoalbum ->
+                                items(state.value.data) { photoalbum ->
                                     PhotoalbumItem(
                                         photoalbum = photoalbum,
                                         onClick = { onPhotoalbum(photoalbum.id, photoalbum.name) }
@@ -130,12 +129,12 @@ private fun Loading(modifier: Modifier = Modifier) {
         modifier = modifier
             .verticalScroll(rememberScrollState())
             .padding(horizontal = 20.dp, vertical = 16.dp),
-        verticalArrangement = ItemSpacing
+        verticalArrangement = spacing8
     ) {
         // Five rows of two give ten placeholder cells.
         for (row in 0 until 5) {
             Row(
-                horizontalArrangement = ItemSpacing
+                horizontalArrangement = spacing8
             ) {
                 for (column in 0 until 2) {
                     // Equal weights split each row in half, like GridCells.Fixed(2).
@@ -190,7 +189,7 @@ private fun PhotoalbumItem(
         ImageView(
             modifier = Modifier
                 .height(160.dp)
-                .indication(interactionSource, rememberRipple()),
+                .indication(interactionSource, ripple()),
             model = photoalbum.cover
         )
 
@@ -199,7 +198,7 @@ private fun PhotoalbumItem(
         BelnelioText(
             text = photoalbum.name,
             modifier = Modifier.padding(top = 8.dp),
-            style = H3,
+            style = textStyleSubtitle,
             fontWeight = FontWeight.Medium,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -217,8 +216,8 @@ private fun PhotoalbumItem(
                 )
             }",
             modifier = Modifier.padding(top = 4.dp),
-            color = GoldLight,
-            style = Body,
+            color = colorPrimaryLight,
+            style = textStyleBody2,
             fontWeight = FontWeight.Medium,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

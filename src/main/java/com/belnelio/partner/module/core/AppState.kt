@@ -8,7 +8,7 @@ import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Paged
 import com.belnelio.partner.module.ui.common.UserLocation
-import core.Cart2
+import core.Cart
 import core.Photoalbum
 import core.PhotoalbumDetail
 import core.PhotoalbumId
@@ -24,25 +24,25 @@ import java.time.LocalDate
  * change to any one field makes the whole state unequal.
  */
 data class AppState(
-    val profile: UserProfile? = null,
+    val profileValue: UserProfile? = null,
     val phoneNumbers: Map<String, AsyncState<ErrorWithMsg, Phone>> = emptyMap(),
     val categories: AsyncState<ErrorWithMsg, List<Category>>? = null,
     val languages: AsyncState<ErrorWithMsg, List<Language>>? = null,
     val cosmetics: AsyncState<ErrorWithMsg, Map<Char, List<Cosmetics>>>? = null,
-    val config: AsyncState<ErrorWithMsg, AssetConfig>? = null,
-    val documents: AsyncState<ErrorWithMsg, Map<AppPage, Link>>? = null,
+    val configState: AsyncState<ErrorWithMsg, AssetConfig>? = null,
+    val documentsMap: AsyncState<ErrorWithMsg, Map<AppPage, Link>>? = null,
     val locatorSalons: Map<SalonLocatorKey, AsyncState<ErrorWithMsg, Paged<SalonsResult>>> = emptyMap(),
     val locatorMapSalons: Map<SalonLocatorKey, AsyncState<ErrorWithMsg, List<MapSalon>>> = emptyMap(),
-    val filter: LocatorFilter = LocatorFilter(),
+    val locatorFilter: LocatorFilter = LocatorFilter(),
     val filterTerms: Map<SalonLocatorKey, AsyncState<ErrorWithMsg, Set<LocalDate>>> = emptyMap(),
     val filterCounts: Map<SalonLocatorKey, AsyncState<ErrorWithMsg, LocatorFilterCounts>> = emptyMap(),
     val bookingForm: BookingForm = BookingForm(),
     val dashboardReservations: AsyncState<ErrorWithMsg, ReservationResult>? = null,
-    val nearbySalons: Map<LatLng, AsyncState<ErrorWithMsg, Paged<List<Salon>>>> = emptyMap(),
-    val favoriteSalons: Map<CategoryId, AsyncState<ErrorWithMsg, Paged<List<Salon>>>> = emptyMap(),
+    val nearbySalons: Map<LatLng?, AsyncState<ErrorWithMsg, Paged<List<Salon>>>> = emptyMap(),
+    val favoriteSalons: Map<CategoryId?, AsyncState<ErrorWithMsg, Paged<List<Salon>>>> = emptyMap(),
     val userLocation: UserLocation? = null,
     val hasSeenLocationSheet: Boolean = false,
-    val salonDetails: Map<SalonId, AsyncState<ErrorWithMsg, SalonDetail>> = emptyMap(),
+    val salonDetailsMap: Map<SalonId, AsyncState<ErrorWithMsg, SalonDetail>> = emptyMap(),
     val salonServices: Map<SalonId, AsyncState<ErrorWithMsg, Map<Category, Map<Category, List<Service>>>>> = emptyMap(),
     val salonReviews: Map<SalonId, AsyncState<ErrorWithMsg, Paged<List<Review>>>> = emptyMap(),
     val salonEmployees: Map<SalonId, AsyncState<ErrorWithMsg, Paged<List<Employee>>>> = emptyMap(),
@@ -57,10 +57,10 @@ data class AppState(
     val serviceEmployees: Map<ServiceId, AsyncState<ErrorWithMsg, List<ServiceEmployee>>> = emptyMap(),
     val timeSlots: Map<TimeSlotKey, AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>> = emptyMap(),
     val firstAvailableDates: Map<AvailableDateKey, AsyncState<ErrorWithMsg, LocalDate>> = emptyMap(),
-    val cancellingReservation: Set<ReservationId> = emptySet(),
-    val lastReservations: Map<LastReservationKey, AsyncState<ErrorWithMsg, LastReservation>> = emptyMap(),
-    val cart: AsyncState<ErrorWithMsg, Cart2>? = null,
-    val editingCart: Boolean = false,
-    val creatingReservation: Boolean = false,
-    val notifications: AsyncState<ErrorWithMsg, NotificationResult>? = null,
+    val cancellingReservationIds: Set<ReservationId> = emptySet(),
+    val lastReservations: Map<LastReservationKey, AsyncState<ErrorWithMsg, LastReservation?>> = emptyMap(),
+    val cart: AsyncState<ErrorWithMsg, Cart>? = null,
+    val isEditingCartFlag: Boolean = false,
+    val isCreatingReservationFlag: Boolean = false,
+    val notifications: AsyncState<ErrorWithMsg, Paged<NotificationResult>>? = null,
 )

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.JsonObjectWriter
+import com.belnelio.partner.module.shared.JsonBuilder2
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.asDouble
 import com.belnelio.partner.module.shared.asListOrNull
@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
 
@@ -35,17 +36,17 @@ suspend fun resolvePartnerUrl(
     withToken: Boolean? = null
 ): Intent? = withContext(Dispatchers.IO) {
     return@withContext execute(
-        eventBus.client().newBuilder().h(3, TimeUnit.SECONDS).build(),
+        eventBus.client.newBuilder().callTimeout(3, TimeUnit.SECONDS).build(),
         buildUrl("url-resolver"),
         object : RequestBody() {
-            override fun contentType(): MediaType? = MediaType.e.d("application/json; charset=utf-8")
+            override fun contentType(): MediaType? = "application/json; charset=utf-8".toMediaType()
 
-            // The braces wrap JsonObjectWriter's output, so the body is a one-field JSON object
+            // The braces wrap JsonBuilder2's output, so the body is a one-field JSON object
             // carrying the url.
             override fun writeTo(sink: BufferedSink) {
                 val write: (String) -> Unit = sink::writeUtf8
                 write("{")
-                JsonObjectWriter(write).putString("url", url)
+                JsonBuilder2(write).putString("url", url)
                 write("}")
             }
         },
@@ -115,22 +116,22 @@ suspend fun resolvePartnerUrl(
             }
             is Success -> when (value.payload as DeeplinkDestination?) {
                 is DeeplinkDestination.ReservationDetail -> ReservationIntents.newIntent(
-                    eventBus.context(),
+                    eventBus.context,
                     (value.payload as DeeplinkDestination.ReservationDetail).reservationId,
                     (value.payload as DeeplinkDestination.ReservationDetail).token
                 )
                 is DeeplinkDestination.ReservationReview -> SalonIntents.newIntent(
-                    eventBus.context(),
+                    eventBus.context,
                     (value.payload as DeeplinkDestination.ReservationReview).salonId,
                     params = SalonDetailParams.Rate((value.payload as DeeplinkDestination.ReservationReview).reservationId, (value.payload as DeeplinkDestination.ReservationReview).token)
                 )
                 is DeeplinkDestination.SalonDetail -> SalonIntents.newIntent(
-                    eventBus.context(),
+                    eventBus.context,
                     (value.payload as DeeplinkDestination.SalonDetail).salonId,
                     params = SalonDetailParams.Simple
                 )
                 is DeeplinkDestination.SalonLocator -> SalonLocatorIntents.newIntent(
-                    eventBus.context(),
+                    eventBus.context,
                     (value.payload as DeeplinkDestination.SalonLocator).params
                 )
                 // A null destination comes from an unknown type or a missing field, and gives no

@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.ApiError
-import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.ResultHandler
 import com.belnelio.partner.module.shared.contentOrNull
@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
  * image.
  */
 internal class LastReservationLoader(
-    private val marker: Marker,
+    private val marker: Marker2,
     private val client: OkHttpClient,
     private val startDate: LocalDate,
     private val endDate: LocalDate,
@@ -24,20 +24,19 @@ internal class LastReservationLoader(
     override fun invoke(scope: ResultHandler<ApiError>): LastReservation? {
         // Sorted by createdAt descending with limit=1, so at most the newest reservation comes
         // back; suffix is appended to the query as is.
-        val last = scope.unwrap(
-            get(
-                marker = marker,
+        val last = with(scope) {
+            marker.get(
                 client = client,
-                urlString = buildUrl(
-                    "calendar-events/reservations?dateFrom=$startDate&dateTo=$endDate&salonID=${lastKey.salonId.rawValue}&order=createdAt:desc&limit=1&page=1&currentActiveOnlineService=true$suffix",
+                path = buildUrl(
+                    "calendar-events/reservations?dateFrom=$startDate&dateTo=$endDate&salonID=${lastKey.salonId.value}&order=createdAt:desc&limit=1&page=1&currentActiveOnlineService=true$suffix",
                 ),
                 headers = emptyHeaders(),
-                mapper = LastReservationMapper,
-            ),
-        )
+                parse = LastReservationMapper,
+            ).unwrap()
+        }
         // Prefer the cached service hierarchy, load it only when missing
-        val cached = state.value.salonServicesMap[lastKey.salonId].contentOrNull()
-        val categories = cached ?: scope.unwrap(getServiceHierarchy(marker, client, lastKey.salonId))
+        val cached = state.value().salonServices[lastKey.salonId].contentOrNull()
+        val categories = cached ?: with(scope) { marker.getServiceHierarchy(client, lastKey.salonId).unwrap() }
         // Collects every category whose services include the last reservation's service.
         val hierarchyCategories = categories.entries
             .filter { (_, inner) ->
@@ -50,12 +49,12 @@ internal class LastReservationLoader(
             hierarchyCategories.firstOrNull()
         } else {
             // With no match, or several and none with the requested categoryId, this is null.
-            hierarchyCategories.firstOrNull { it.categoryId == lastKey.categoryId }
+            hierarchyCategories.firstOrNull { it.id == lastKey.categoryId }
         }
         // The image falls back to the salon's when no category resolves; a null last stays null.
         return last?.copy(
             service = last.service.copy(
-                image = correctCategory?.imageUrl ?: last.reservation.salon.imageUrl,
+                image = correctCategory?.image ?: last.reservation.salon.cover,
             ),
         )
     }

@@ -1,30 +1,32 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.boolean
-import com.belnelio.partner.module.shared.field
-import com.belnelio.partner.module.shared.list
-import com.belnelio.partner.module.shared.parseOrNull
-import com.belnelio.partner.module.shared.string
-import com.belnelio.partner.module.shared.stringOrNull
-import `j$`.time.DayOfWeek
+import com.belnelio.partner.module.shared.ifExists
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.Locale
+import java.time.DayOfWeek
+import com.belnelio.partner.module.shared.child
+import com.belnelio.partner.module.shared.asBoolean
+import com.belnelio.partner.module.shared.asList
+import com.belnelio.partner.module.shared.asStringOrNull
+import com.belnelio.partner.module.shared.asString
 
 internal object OpeningHoursParser : (JsonNode) -> OpeningHours {
 
     override operator fun invoke(hoursData: JsonNode): OpeningHours {
         return OpeningHours(
-            isOpen = boolean(field(hoursData, "isOpen")),
-            message = androidx.compose.ui.text.n0_2.a(string(field(hoursData, "message")), y0.g_2.b.a()),
-            note = parseOrNull(field(hoursData, "openingHoursNote"), OpeningNoteParser),
-            hours = list(field(hoursData, "openingHours"))
+            isOpened = hoursData.child("isOpen").asBoolean(),
+            message = hoursData.child("message").asString().capitalize(Locale.current),
+            note = hoursData.child("openingHoursNote").ifExists(OpeningNoteParser),
+            days = hoursData.child("openingHours").asList()
                 .map {
                     OpeningHoursDay(
-                        weekDay = DayOfWeek.valueOf(string(field(it, "day"))),
-                        intervals = list(field(it, "timeRanges"))
+                        dayName = DayOfWeek.valueOf(it.child("day").asString()),
+                        ranges = it.child("timeRanges").asList()
                             .map { json ->
                                 parseTimeInterval(json)
                             },
-                        note = stringOrNull(field(it, "state")) == "CUSTOM_ORDER",
+                        isCustomOrder = it.child("state").asStringOrNull() == "CUSTOM_ORDER",
                     )
                 },
         )

@@ -5,7 +5,7 @@ import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.asListOrNull
@@ -28,21 +28,21 @@ fun parseNotifications(json: JsonNode): List<Notification> = parseNotificationLi
  * reservation id, salon detail opens.
  */
 fun EventBus.notificationIntent(notification: Notification): Intent = when {
-    notification.reservationIdValue != null &&
-        notification.typeValue == "RESERVATION_REVIEW_REQUEST_CUSTOMER" ->
+    notification.reservationId != null &&
+        notification.type == "RESERVATION_REVIEW_REQUEST_CUSTOMER" ->
         SalonIntents.newIntent(
             context,
-            notification.salonIdValue,
-            salonDetailParams = SalonDetailParams.Rate(notification.reservationIdValue, null),
+            notification.salonId,
+            params = SalonDetailParams.Rate(notification.reservationId, null),
         )
 
-    notification.reservationIdValue != null ->
-        ReservationIntents.newIntent(context, notification.reservationIdValue)
+    notification.reservationId != null ->
+        ReservationIntents.newIntent(context, notification.reservationId)
 
     else -> SalonIntents.newIntent(
         context,
-        notification.salonIdValue,
-        salonDetailParams = SalonDetailParams.Simple,
+        notification.salonId,
+        params = SalonDetailParams.Simple,
     )
 }
 
@@ -58,8 +58,8 @@ fun EventBus.typeIntent(type: NotificationType): Intent =
         is NotificationType.RateReservation ->
             SalonIntents.newIntent(
                 context,
-                type.salonIdValue,
-                salonDetailParams = SalonDetailParams.Rate(type.reservationId, null),
+                type.salonId,
+                params = SalonDetailParams.Rate(type.reservationId, null),
             )
     }
 
@@ -70,17 +70,15 @@ fun EventBus.typeIntent(type: NotificationType): Intent =
 suspend fun MutableWatchable<AppState>.fetchNotifications(client: OkHttpClient) {
     if (value().profileValue != null) {
         loadPage(
-            target = this,
-            dispatcher = AppDispatchers.io,
-            fetchPage = intoNotificationResult(
+            AppStateLenses.notifications,
+            intoNotificationResult(
                 pageSize = 20,
                 fetch = { marker, page ->
-                    get(
-                        marker = marker,
+                    marker.get(
                         client = client,
-                        builtUrl = buildUrl("notifications/push?page=$page"),
+                        path = buildUrl("notifications/push?page=$page"),
                         headers = emptyHeaders(),
-                        processData = NotificationPageParser,
+                        parse = NotificationPageParser,
                     )
                 },
             ),
@@ -92,9 +90,9 @@ suspend fun MutableWatchable<AppState>.fetchNotifications(client: OkHttpClient) 
 // when a full page came back, so more pages may follow.
 private fun intoNotificationResult(
     pageSize: Int,
-    fetch: (Marker, Int) -> LoadResult<ApiError, NotificationResult>,
-): (Marker, NotificationResult?) -> LoadResult<ApiError, Pair<NotificationResult, Boolean>> = { marker, previous ->
-    val previousNotifications = previous?.notificationsValue
+    fetch: (Marker2, Int) -> LoadResult<ApiError, NotificationResult>,
+): (Marker2, NotificationResult?) -> LoadResult<ApiError, Pair<NotificationResult, Boolean>> = { marker, previous ->
+    val previousNotifications = previous?.notifications
         ?: emptyList()
     val nextPage = previousNotifications.size / pageSize + 1
 
@@ -103,11 +101,11 @@ private fun intoNotificationResult(
 
         is Success -> {
             val next = result.payload
-            val pageNotifications = next.notificationsValue
+            val pageNotifications = next.notifications
             // Earlier items go first so the list stays in page order. The copy keeps the new
             // page's other fields, such as the unread flag. Example: 40 held means page 3 is
             // fetched.
-            val combined = next.copy(notificationsValue = previousNotifications + pageNotifications)
+            val combined = next.copy(notifications = previousNotifications + pageNotifications)
             // True only for a full page. Example: 20 back means more may follow, 7 back means the
             // last page was reached.
             Success(combined to (pageNotifications.size == pageSize))
@@ -126,14 +124,13 @@ suspend fun MutableWatchable<AppState>.markNotificationAsRead(
     if (value().profileValue != null) {
         worker {
             put(
-                marker = this,
                 client = client,
-                builtUrl = notificationId
-                    ?.let { buildUrl("notifications/push/${it.rawValue}/mark-as-read") }
+                path = notificationId
+                    ?.let { buildUrl("notifications/push/${it.value}/mark-as-read") }
                     ?: buildUrl("notifications/push/mark-as-read"),
                 body = MarkAsReadBody(),
                 headers = emptyHeaders(),
-                processData = IgnoreMarkAsReadResponse,
+                parse = IgnoreMarkAsReadResponse,
             )
         }
     }
@@ -148,18 +145,18 @@ private fun parseNotificationList(json: JsonNode): List<Notification> =
         .asListOrNull()
         ?.map { item ->
             Notification(
-                notificationId = NotificationId(item.child("id").asString()),
-                salonIdValue = SalonId(item.child("salon").child("id").asString()),
-                typeValue = item.child("type").asString(),
-                reservationIdValue = item.child("salon").child("calendarEvent").child("id")
+                id = NotificationId(item.child("id").asString()),
+                salonId = SalonId(item.child("salon").child("id").asString()),
+                type = item.child("type").asString(),
+                reservationId = item.child("salon").child("calendarEvent").child("id")
                     .asStringOrNull()
                     ?.let(::ReservationId),
-                notificationTitle = item.child("title").asString(),
-                notificationDescription = item.child("message").asString(),
+                title = item.child("title").asString(),
+                message = item.child("message").asString(),
                 imageUrl = item.child("salon").child("logo").child("resizedImages").child("medium")
                     .asStringOrNull(),
                 isRead = item.child("readAt").asStringOrNull() != null,
-                createDate = parseDateTime(item.child("createdAt").asString()),
+                createDate = item.child("createdAt").asString().parseDateTime(),
             )
         }
         .orEmpty()
@@ -169,7 +166,7 @@ private fun parseNotificationList(json: JsonNode): List<Notification> =
  * types also give null.
  */
 fun EventBus.notificationFromData(data: Map<String, String>): NotificationType? {
-    withTag(data, "PUSH-DATA")
+    data.withTag("PUSH-DATA")
     val title = data["title"]
     val description = data["description"]
     val eventType = data["eventType"]
@@ -197,7 +194,7 @@ fun EventBus.notificationFromData(data: Map<String, String>): NotificationType? 
         ->
             NotificationType.ReservationDetail(
                 title = title,
-                description = description,
+                message = description,
                 notificationId = notificationId,
                 reservationId = eventId,
                 type = eventType,
@@ -209,12 +206,12 @@ fun EventBus.notificationFromData(data: Map<String, String>): NotificationType? 
                 ?.let { salonId ->
                     NotificationType.RateReservation(
                         title = title,
-                        description = description,
+                        message = description,
                         notificationId = notificationId,
                         reservationId = eventId,
                         type = eventType,
                         sentTimestamp = dateTimestamp,
-                        salonIdValue = SalonId(salonId),
+                        salonId = SalonId(salonId),
                     )
                 }
 
@@ -235,16 +232,15 @@ suspend fun MutableWatchable<AppState>.pushSubscribe(
     if (value().profileValue != null) {
         worker {
             patch(
-                marker = this,
                 client = client,
-                builtUrl = buildUrl("push-notifications/subscribe"),
+                path = buildUrl("push-notifications/subscribe"),
                 body = SubscribeBody(
                     deviceId = deviceId,
                     pushToken = pushToken,
                     isHuawei = isHuawei,
                 ),
                 headers = emptyHeaders(),
-                processData = IgnoreSubscribeResponse,
+                parse = IgnoreSubscribeResponse,
             )
         }
     }
@@ -261,12 +257,11 @@ suspend fun MutableWatchable<AppState>.pushUnsubscribe(
     if (value().profileValue != null) {
         worker {
             post(
-                marker = this,
                 client = client,
-                builtUrl = buildUrl("push-notifications/unsubscribe/${deviceId.valueText}"),
+                path = buildUrl("push-notifications/unsubscribe/${deviceId.value}"),
                 body = UnsubscribeBody(),
                 headers = emptyHeaders(),
-                processData = IgnoreUnsubscribeResponse,
+                parse = IgnoreUnsubscribeResponse,
             )
         }
     }

@@ -30,7 +30,7 @@ import com.belnelio.partner.module.shared.update
 import com.belnelio.partner.module.shared.worker
 import com.belnelio.partner.module.ui.navigation.Screen
 import core.FeedbackReason
-import common.core.get
+import common.core.mapKeyLens
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -48,7 +48,7 @@ internal suspend fun MutableWatchable<AppState>.cancelReservation(
     deeplinkToken: DeeplinkToken?,
     screen: UUID,
 ) {
-    val state = value
+    val state = value()
     // A second call for a reservation that is already being cancelled returns at once, so only one
     // request is in flight per id.
     if (id in state.cancellingReservationIds) return
@@ -59,11 +59,11 @@ internal suspend fun MutableWatchable<AppState>.cancelReservation(
         )
     }
     val result = worker {
-        runCatchingResults {
-            cancelReservation(
+        runCatchingResults(
+            CancelReservationScope(
                 id, deeplinkToken, this@worker, client, reason, text
             )
-        }
+        )
     }
     // A success stores the returned reservation and clears the cached first-available dates, so
     // they are fetched again instead of being served from the cache.
@@ -77,7 +77,7 @@ internal suspend fun MutableWatchable<AppState>.cancelReservation(
                 firstAvailableDates = emptyMap()
             )
         }
-        EventBus.send(SalonAction.GetDefaultFilter)
+        EventBus.dispatch(SalonAction.GetDefaultFilter)
     }
     // Clearing the id on failure lets the user try the cancellation again.
     if (result is Failure) {
@@ -96,17 +96,17 @@ internal suspend fun MutableWatchable<AppState>.getDashboardReservations(
 ) {
     // Login status is read once, before loading, and it decides both the request and the
     // follow-ups.
-    val isLoggedIn = value.profileValue != null
-    loadOrUpdate(AppDispatchers.dashboardReservations()) {
-        val result = runCatchingResults { dashboardReservations(this@loadOrUpdate, client, isLoggedIn) }
+    val isLoggedIn = value().profileValue != null
+    loadOrUpdate(AppStateLenses.dashboardReservations) {
+        val result = runCatchingResults(DashboardReservationsFetcher(this@loadOrUpdate, client, isLoggedIn))
         if (isLoggedIn && result is Success) {
             // State is read again after the load. Each follow-up runs only when its list already
             // holds content.
-            if (this@getDashboardReservations.value.futureReservations is Content) {
-                EventBus.send(SalonAction.GetHomeData)
+            if (this@getDashboardReservations.value().futureReservations is Content) {
+                EventBus.dispatch(SalonAction.GetHomeData)
             }
-            if (this@getDashboardReservations.value.pastReservations is Content) {
-                EventBus.send(SalonAction.GetOpeningHours)
+            if (this@getDashboardReservations.value().pastReservations is Content) {
+                EventBus.dispatch(SalonAction.GetOpeningHours)
             }
         }
         // The result is handed back to loadOrUpdate as the outcome of the load.
@@ -119,7 +119,7 @@ internal suspend fun MutableWatchable<AppState>.refreshFirstAvailableDate(
     key: AvailableDateKey,
 ) {
     loadOrUpdate(
-        AppDispatchers.firstAvailableDates()[key]
+        AppStateLenses.firstAvailableDates.mapKeyLens(key)
     ) {
         loadFirstAvailableDate(this, client, key)
     }
@@ -133,30 +133,29 @@ private fun loadFirstAvailableDate(
     marker: Marker2,
     client: OkHttpClient,
     key: AvailableDateKey
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl(
-        "salons/${key.timeSlotKey.salonIdValue.valueString}/calendar-events/reservations/first-available-date?" +
-                (key.timeSlotKey.employeeIdOrNull?.run { "&employeeID=$valueText" } ?: "") +
+        "salons/${key.timeSlotKey.salonId.value}/calendar-events/reservations/first-available-date?" +
+                (key.timeSlotKey.employeeId?.run { "&employeeID=$value" } ?: "") +
                 (
-                        key.timeSlotKey.parameterIdOrNull?.run { "&serviceCategoryParameterValueID=${this.rawValue}" }
+                        key.timeSlotKey.parameterId?.run { "&serviceCategoryParameterValueID=${this.value}" }
                             ?: ""
                         ) +
-                "&serviceID=${key.timeSlotKey.serviceIdValue.valueString}" +
+                "&serviceID=${key.timeSlotKey.serviceId.value}" +
                 "&dateFrom=${key.date}"
     ),
     emptyHeaders(),
-    { json -> parseLocalDate(json.child("date").asString) }
+    { json -> json.child("date").asString().parseDate() },
 )
 
 internal suspend fun MutableWatchable<AppState>.getFutureReservations(
     client: OkHttpClient,
 ) {
     // Anonymous users get no future reservations, and no load starts.
-    if (value.profileValue == null) return
+    if (value().profileValue == null) return
     loadOrUpdate(
-        AppDispatchers.futureReservations()
+        AppStateLenses.futureReservations
     ) {
         loadFutureReservations(this, client)
     }
@@ -166,13 +165,12 @@ internal suspend fun MutableWatchable<AppState>.getFutureReservations(
  * Up to 100 reservations are fetched. From the dashboard, only pending, approved and realized ones
  * are requested.
  */
-private fun loadFutureReservations(
+internal fun loadFutureReservations(
     marker: Marker2,
     client: OkHttpClient,
     limit: Int = 100,
     isFromDashboard: Boolean = false
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl(
         "calendar-events/reservations/future?" +
@@ -183,7 +181,7 @@ private fun loadFutureReservations(
                 }"
     ),
     emptyHeaders(),
-    { json -> json.child("calendarEvents").asListOrNull?.map { parseReservation(it) } ?: emptyList() }
+    { json -> json.child("calendarEvents").asListOrNull()?.map { parseReservation(it) } ?: emptyList() },
 )
 
 internal suspend fun MutableWatchable<AppState>.getLastReservation(
@@ -191,51 +189,24 @@ internal suspend fun MutableWatchable<AppState>.getLastReservation(
     key: LastReservationKey,
 ) {
     // Last reservations are loaded only for logged-in users.
-    if (value.profileValue == null) return
-    loadOrUpdate(AppDispatchers.lastReservations()[key]) {
+    if (value().profileValue == null) return
+    loadOrUpdate(AppStateLenses.lastReservations.mapKeyLens(key)) {
         // The search window runs from one year ago through today.
         val to = LocalDate.now()
         val from = to.minusDays(365)
         // When the key has no category, this is empty and no category parameter is sent.
-        val categoryId = key.categoryId?.run { "&categoryID=$valueText" } ?: ""
-        runCatchingResults {
-            loadLastReservation(this@loadOrUpdate, client, from, to, key, categoryId, this@getLastReservation)
-        }
+        val categoryId = key.categoryId?.run { "&categoryID=$value" } ?: ""
+        runCatchingResults(
+            LastReservationLoader(this@loadOrUpdate, client, from, to, key, categoryId, this@getLastReservation)
+        )
     }
 }
-
-/**
- * The page number is read from state at the moment the URL is built. Pages hold 10 reservations,
- * and only realized and not-realized ones are requested.
- */
-private fun loadLastReservation(
-    marker: Marker2,
-    client: OkHttpClient,
-    from: LocalDate,
-    to: LocalDate,
-    key: LastReservationKey,
-    categoryId: String,
-    appState: MutableWatchable<AppState>,
-) = get(
-    marker,
-    client,
-    buildUrl(
-        "calendar-events/reservations/past?" +
-                "&dateFrom=${from}" +
-                "&dateTo=${to}" +
-                "&salonID=${key.salonId.valueText}$categoryId" +
-                "&page=${appState.value.lastReservationsPage}&limit=10&" +
-                "reservationStates=REALIZED&reservationStates=NOT_REALIZED"
-    ),
-    emptyHeaders(),
-    { json -> parseLastReservation(json) }
-)
 
 internal suspend fun MutableWatchable<AppState>.getPastReservations(
     client: OkHttpClient,
 ) {
     loadPage(
-        AppDispatchers.pastReservations(),
+        AppStateLenses.pastReservations,
         intoList { page -> loadPastReservations(this, client, page) }
     )
 }
@@ -243,14 +214,13 @@ internal suspend fun MutableWatchable<AppState>.getPastReservations(
 /**
  * The page comes from loadPage, and each page holds up to 20 reservations.
  */
-private fun loadPastReservations(
+internal fun loadPastReservations(
     marker: Marker2,
     client: OkHttpClient,
     page: Int,
     limit: Int = 20,
     isFromDashboard: Boolean = false
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl(
         "calendar-events/reservations/past?" +
@@ -261,7 +231,7 @@ private fun loadPastReservations(
                 }"
     ),
     emptyHeaders(),
-    { json -> json.child("calendarEvents").asListOrNull?.map { parseReservation(it) } ?: emptyList() }
+    { json -> json.child("calendarEvents").asListOrNull()?.map { parseReservation(it) } ?: emptyList() },
 )
 
 /**
@@ -274,7 +244,7 @@ internal suspend fun MutableWatchable<AppState>.getReservationDetails(
     reservationId: ReservationId,
     token: DeeplinkToken?,
 ) {
-    loadOrUpdate(AppDispatchers.reservationDetails()[reservationId]) {
+    loadOrUpdate(AppStateLenses.reservationDetails.mapKeyLens(reservationId)) {
         loadReservation(this, client, reservationId, token)
     }
 }
@@ -282,15 +252,14 @@ internal suspend fun MutableWatchable<AppState>.getReservationDetails(
 /**
  * A deeplink token is sent as the "t" query parameter when present.
  */
-private fun loadReservation(
+internal fun loadReservation(
     marker: Marker2,
     client: OkHttpClient,
     reservationId: ReservationId,
     token: DeeplinkToken? = null,
-) = get(
-    marker,
+) = marker.get(
     client,
-    buildUrl("calendar-events/reservations/${reservationId.rawValue}" + (token?.run { "?t=${this.valueText}" }
+    buildUrl("calendar-events/reservations/${reservationId.value}" + (token?.run { "?t=${this.value}" }
         ?: ""), 2),
     emptyHeaders(),
     { json -> parseReservation(json) },
@@ -301,7 +270,7 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
     day: LocalDate,
     key: TimeSlotKey,
 ) {
-    val state = value
+    val state = value()
     val root = state.timeSlots[key]
     // Past days are moved up to today, and the range covers that day's month plus the next one.
     // For a 30-day month, monthEnd is its 30th, and nextMonthEnd is the last day of the following
@@ -312,7 +281,7 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
     val nextMonthStart = monthStart.plusMonths(1)
     val nextMonthEnd = nextMonthStart.withDayOfMonth(nextMonthStart.lengthOfMonth())
     // check if loaded contains both months selected
-    val map = root.contentOrNull
+    val map = root.contentOrNull()
     // This is true when no loaded day falls in the month of monthStart. With nothing loaded yet,
     // both flags stay false, and the Content check below decides instead.
     val needsLoadNext = map?.keys?.none { it.monthKey() == monthStart.monthKey() } ?: false
@@ -320,13 +289,13 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
     val needsLoadFirst = map?.keys?.none { it.monthKey() == nextMonthStart.monthKey() } ?: false
     // Skip the load when both months already have days, or when an update for this key is already
     // running.
-    if ((root is Content && !(needsLoadNext || needsLoadFirst)) || root.isUpdateRunning) return
+    if ((root is Content && !(needsLoadNext || needsLoadFirst)) || root.isUpdateRunning()) return
     // Days already loaded stay in place while the request runs. The worker below still receives
     // the earlier snapshot in root.
     update { copy(timeSlots = timeSlots + (key to Content(map ?: mapOf(), Idle))) }
     val result = worker {
-        runCatchingResults {
-            timeSlotsBlock(
+        runCatchingResults(
+            TimeSlotsBlock(
                 root,
                 this@worker,
                 client,
@@ -336,7 +305,7 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
                 nextMonthStart,
                 nextMonthEnd
             )
-        }
+        )
     }
     if (result is Success) {
         val slots = result.payload
@@ -359,26 +328,25 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
     }
 }
 
-private fun loadAvailableSlots(
+internal fun loadAvailableSlots(
     marker: Marker2,
     client: OkHttpClient,
     key: TimeSlotKey,
     from: LocalDate,
     to: LocalDate,
-) = get(
-    marker,
+) = marker.get(
     client,
     buildUrl(
-        "salons/${key.salonIdValue.valueString}/calendar-events/reservations/available?" +
-                (key.employeeIdOrNull?.run { "&employeeID=$valueText" } ?: "") +
-                (key.parameterIdOrNull?.run { "&serviceCategoryParameterValueID=${this.rawValue}" }
+        "salons/${key.salonId.value}/calendar-events/reservations/available?" +
+                (key.employeeId?.run { "&employeeID=$value" } ?: "") +
+                (key.parameterId?.run { "&serviceCategoryParameterValueID=${this.value}" }
                     ?: "") +
-                "&serviceID=${key.serviceIdValue.valueString}" +
+                "&serviceID=${key.serviceId.value}" +
                 "&dateFrom=${from}&dateTo=${to}",
         2
     ),
     emptyHeaders(),
-    { json -> parseAvailableSlots(json) }
+    { json -> parseAvailableSlots(json) },
 )
 
 // Days of the range, start to end inclusive
@@ -391,31 +359,31 @@ internal fun ClosedRange<LocalDate>.toDateList(): List<LocalDate> =
  * A missing state and any unknown state both map to NotRealized.
  */
 internal fun parseReservationState(json: JsonNode): ReservationState {
-    val state = json.child("reservationData").child("state").asStringOrNull
+    val state = json.child("reservationData").child("state").asStringOrNull()
         ?: return ReservationState.NotRealized
     return when (state) {
         "REALIZED" -> ReservationState.Realized
         "PENDING" -> {
-            val approvalDeadline = json.child("awaitingApprovalUntilAt").asStringOrNull
-                ?.let { parseZonedDateTime(it) }
+            val approvalDeadline = json.child("awaitingApprovalUntilAt").asStringOrNull()
+                ?.parseZonedDateTime()
                 ?.let {
                     // The deadline is shown in the device's time zone as date, a comma, then time.
                     // It is null when the field is absent.
                     val dateTime = LocalDateTime.ofInstant(it.toInstant(), ZoneId.systemDefault())
-                    formatDate(dateTime.toLocalDate()) + ", " + formatTime(dateTime.toLocalTime())
+                    dateTime.toLocalDate().formatDate() + ", " + dateTime.toLocalTime().formatTime()
                 }
             ReservationState.Pending(approvalDeadline)
         }
         "CANCEL_BY_SALON", "CANCEL_BY_CUSTOMER" -> {
             // Only the first feedback answer is used. With no answers the reason is null.
             val answer = json.child("reservationCancellation").child("quickFeedbackAnswers")
-                .asListOrNull?.firstOrNull()
+                .asListOrNull()?.firstOrNull()
             // a custom message is stored beside the answers, other answers carry their own name
             val cancelReason = answer?.let {
-                if (it.child("code").asStringOrNull == "OWN_MESSAGE")
-                    json.child("reservationCancellation").child("text").asStringOrNull
+                if (it.child("code").asStringOrNull() == "OWN_MESSAGE")
+                    json.child("reservationCancellation").child("text").asStringOrNull()
                 else
-                    it.child("name").asString
+                    it.child("name").asString()
             }
             ReservationState.Cancelled(cancelReason)
         }
@@ -430,84 +398,84 @@ internal fun parseReservationState(json: JsonNode): ReservationState {
  * When the same date appears twice, the later entry replaces the earlier one. A missing list gives
  * an empty map.
  */
-private fun parseAvailableSlots(json: JsonNode): Map<LocalDate, List<TimeSlot>> = buildMap {
-    json.child("availableReservations").asListOrNull?.map { day ->
+internal fun parseAvailableSlots(json: JsonNode): Map<LocalDate, List<TimeSlot>> = buildMap {
+    json.child("availableReservations").asListOrNull()?.map { day ->
         put(
-            parseLocalDate(day.child("date").asString),
-            day.child("items").asListOrNull?.map { item ->
-                val from = item.child("from").asString
-                val to = item.child("to").asString
+            day.child("date").asString().parseDate(),
+            day.child("items").asListOrNull()?.map { item ->
+                val from = item.child("from").asString()
+                val to = item.child("to").asString()
                 // Any day part other than the two named ones counts as evening.
-                val dayPart = when (item.child("dayPart").asString) {
+                val dayPart = when (item.child("dayPart").asString()) {
                     "MORNING" -> DayPart.Morning
                     "AFTERNOON" -> DayPart.Afternoon
                     else -> DayPart.Evening
                 }
-                TimeSlot(from, to, dayPart, EmployeeId(item.child("employeeID").asString))
+                TimeSlot(from, to, dayPart, EmployeeId(item.child("employeeID").asString()))
             } ?: emptyList()
         )
     }
 }
 
-private fun parseLastReservation(json: JsonNode): LastReservation =
+internal fun parseLastReservation(json: JsonNode): LastReservation =
     LastReservation(parseReservation(json), parseService(json.child("service")))
 
 /**
  * A missing rating becomes 0. Only the first image marked as a cover and only the first phone are
  * kept.
  */
-private fun parseReservation(json: JsonNode): Reservation {
-    val id = ReservationId(json.child("id").asString)
+internal fun parseReservation(json: JsonNode): Reservation {
+    val id = ReservationId(json.child("id").asString())
     val state = parseReservationState(json)
     val salonJson = json.child("salon")
     val salon = ReservationSalon(
-        SalonId(salonJson.child("id").asString),
-        salonJson.child("name").asStringOrNull,
-        salonJson.child("rating").asDoubleOrNull?.toFloat() ?: 0f,
-        salonJson.child("logo").child("resizedImages").child("small").asStringOrNull,
-        salonJson.child("images").asListOrNull
-            ?.firstOrNull { it.child("isCover").asBooleanOrNull == true }
-            ?.let { it.child("resizedImages").child("medium").asStringOrNull },
-        salonJson.child("phones").asListOrNull?.map { parsePhone(it) }?.firstOrNull(),
-        salonJson.child("formattedAddress").asStringOrNull
+        SalonId(salonJson.child("id").asString()),
+        salonJson.child("name").asStringOrNull(),
+        salonJson.child("rating").asDoubleOrNull()?.toFloat() ?: 0f,
+        salonJson.child("logo").child("resizedImages").child("small").asStringOrNull(),
+        salonJson.child("images").asListOrNull()
+            ?.firstOrNull { it.child("isCover").asBooleanOrNull() == true }
+            ?.let { it.child("resizedImages").child("medium").asStringOrNull() },
+        salonJson.child("phones").asListOrNull()?.map { parsePhone(it) }?.firstOrNull(),
+        salonJson.child("formattedAddress").asStringOrNull()
     )
     val customer = json.child("customer").ifExists { parseCustomer(it) }
     val service = parseService(json.child("service"))
-    val parameterId = json.child("serviceCategoryParameterValue").child("id").asStringOrNull
+    val parameterId = json.child("serviceCategoryParameterValue").child("id").asStringOrNull()
     // A parameter exists only when its id is present, and a missing value becomes an empty string.
     val parameter = if (parameterId != null) {
         ServiceParameter(
             ServiceParameterId(parameterId),
             json.child("serviceCategoryParameterValue").child("categoryParameterValue").child("value")
-                .asStringOrNull ?: "",
+                .asStringOrNull() ?: "",
             null,
             null
         )
     } else {
         null
     }
-    val employeeId = EmployeeId(json.child("employee").child("id").asString)
-    val employeeFirstName = json.child("employee").child("firstName").asStringOrNull
+    val employeeId = EmployeeId(json.child("employee").child("id").asString())
+    val employeeFirstName = json.child("employee").child("firstName").asStringOrNull()
     // Missing name parts are dropped. If both are missing, the result is empty and employeeName
     // becomes null.
     val fullName = listOfNotNull(
-        json.child("employee").child("firstName").asStringOrNull,
-        json.child("employee").child("lastName").asStringOrNull
+        json.child("employee").child("firstName").asStringOrNull(),
+        json.child("employee").child("lastName").asStringOrNull()
     ).joinToString(" ")
     val employeeName = if (fullName.isNotNullOrBlank()) fullName else null
-    val employeeEmail = json.child("employee").child("email").asStringOrNull
-    val employeeImage = json.child("employee").child("image").child("resizedImages").child("small").asStringOrNull
-    val startDate = parseLocalDate(json.child("start").child("date").asString)
-    val endDate = parseLocalDate(json.child("end").child("date").asString)
+    val employeeEmail = json.child("employee").child("email").asStringOrNull()
+    val employeeImage = json.child("employee").child("image").child("resizedImages").child("small").asStringOrNull()
+    val startDate = json.child("start").child("date").asString().parseDate()
+    val endDate = json.child("end").child("date").asString().parseDate()
     // only the times are known here, day part and employee are placeholders
     val slot = TimeSlot(
-        json.child("start").child("time").asString,
-        json.child("end").child("time").asString,
+        json.child("start").child("time").asString(),
+        json.child("end").child("time").asString(),
         DayPart.Morning,
         EmployeeId("")
     )
-    val customerNote = json.child("noteFromB2CCustomer").asStringOrNull
-    val reservationNote = json.child("reservationData").ifExists { it.child("note").asStringOrNull }
+    val customerNote = json.child("noteFromB2CCustomer").asStringOrNull()
+    val reservationNote = json.child("reservationData").ifExists { it.child("note").asStringOrNull() }
     val price = json.child("reservationData").child("priceFrom").ifExists { parseMoney(it) }
     val review = json.child("reservation").child("review").ifExists { parseReview(it) }
     return Reservation(
@@ -537,9 +505,9 @@ private fun parseReservation(json: JsonNode): Reservation {
  */
 internal fun parseCustomer(json: JsonNode): Customer =
     Customer(
-        json.child("firstName").asString,
-        json.child("lastName").asString,
-        json.child("email").asStringOrNull,
-        json.child("phonePrefixCountryCode").asString,
-        json.child("phone").asString
+        json.child("firstName").asString(),
+        json.child("lastName").asString(),
+        json.child("email").asStringOrNull(),
+        json.child("phonePrefixCountryCode").asString(),
+        json.child("phone").asString()
     )

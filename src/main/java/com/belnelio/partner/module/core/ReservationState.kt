@@ -2,12 +2,12 @@ package com.belnelio.partner.module.core
 
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import com.belnelio.partner.module.ui.theme.colorDarkGreen
+import com.belnelio.partner.module.ui.theme.colorSuccess
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.partner.module.ui.theme.colorHint
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorSurfaceGray
-import com.belnelio.partner.module.ui.theme.colorWarningLight
+import com.belnelio.partner.module.ui.theme.colorWarning
 import com.belnelio.translations.domain.TranslationKeys.Reservation.ReservationStateKey
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -33,9 +33,9 @@ sealed class ReservationState private constructor(
     data class Pending(
         private val awaitUntil: String? = null
     ) : ReservationState(
-        colorWarningLight.toULong().toLong(),
-        colorWarningLight.toULong().toLong(),
-        domainText(ReservationStateKey.ReservationStatePendingKey),
+        colorWarning.value.toLong(),
+        colorWarning.value.toLong(),
+        ReservationStateKey.ReservationStatePendingKey.text(),
         R.drawable.ic_clock
     ) {
 
@@ -48,17 +48,17 @@ sealed class ReservationState private constructor(
      */
     @Parcelize
     object Approved : ReservationState(
-        colorHint.toULong().toLong(),
-        colorDarkGreen.toULong().toLong(),
-        domainText(ReservationStateKey.ReservationStateApprovedKey),
+        colorHint.value.toLong(),
+        colorSuccess.value.toLong(),
+        ReservationStateKey.ReservationStateApprovedKey.text(),
         R.drawable.ic_approve
     )
 
     @Parcelize
     object Declined : ReservationState(
-        colorPrimary.toULong().toLong(),
-        colorSurfaceGray.toULong().toLong(),
-        domainText(ReservationStateKey.ReservationStateDeclinedKey),
+        colorPrimary.value.toLong(),
+        colorSurfaceGray.value.toLong(),
+        ReservationStateKey.ReservationStateDeclinedKey.text(),
         R.drawable.ic_cancel
     )
 
@@ -69,11 +69,11 @@ sealed class ReservationState private constructor(
     data class Cancelled(
         private val reason: String? = null
     ) : ReservationState(
-        colorPrimary.toULong()
+        colorPrimary.value
             .toLong(),
-        colorSurfaceGray.toULong()
+        colorSurfaceGray.value
             .toLong(),
-        domainText(ReservationStateKey.ReservationStateCancelBySalonKey),
+        ReservationStateKey.ReservationStateCancelBySalonKey.text(),
         R.drawable.ic_cancel
     ) {
 
@@ -83,21 +83,21 @@ sealed class ReservationState private constructor(
 
     @Parcelize
     object Realized : ReservationState(
-        colorError.toULong()
+        colorError.value
             .toLong(),
-        colorDarkGreen.toULong()
+        colorSuccess.value
             .toLong(),
-        domainText(ReservationStateKey.ReservationStateRealizedKey),
+        ReservationStateKey.ReservationStateRealizedKey.text(),
         R.drawable.ic_calendar
     )
 
     @Parcelize
     object NotRealized : ReservationState(
-        colorError.toULong()
+        colorError.value
             .toLong(),
-        colorSurfaceGray.toULong()
+        colorSurfaceGray.value
             .toLong(),
-        domainText(ReservationStateKey.ReservationStateNotRealizedKey),
+        ReservationStateKey.ReservationStateNotRealizedKey.text(),
         R.drawable.ic_info
     )
 }

@@ -19,14 +19,16 @@ import com.belnelio.partner.module.ui.common.UserLocation
 import com.belnelio.translations.domain.TranslationKeys
 import common.core.mapKeyLens
 import okhttp3.OkHttpClient
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.Locale
 
 suspend fun MutableWatchable<AppState>.getCosmetics(client: OkHttpClient) {
-    loadOrUpdate(AppDispatchers.lenses.cosmetics()) {
-        val result = get(client, apiUrl("enums/cosmetics"), defaultHeaders()) {
+    loadOrUpdate(AppStateLenses.cosmetics) {
+        val result = get(client, buildUrl("enums/cosmetics"), emptyHeaders()) {
             // A missing list yields an empty success, not a failure.
             it.child("cosmetics").asListOrNull()
                 .orEmpty()
-                .map { item -> item.asCosmetic() }
+                .map { item -> parseCosmetics(item) }
         }
         when (result) {
             is Failure -> result
@@ -44,10 +46,10 @@ suspend fun MutableWatchable<AppState>.getCosmetics(client: OkHttpClient) {
 suspend fun MutableWatchable<AppState>.getFavoriteSalons(client: OkHttpClient, categoryId: CategoryId?) {
     // Pages are stored per category, so each category keeps its own list, with null as the
     // uncategorised key.
-    loadPage(mapKeyLens(AppDispatchers.lenses.favoriteSalons(), categoryId), intoList { page ->
+    loadPage(AppStateLenses.favoriteSalons.mapKeyLens(categoryId), intoList { page ->
         val latLon = this@getFavoriteSalons.value().userLocation?.position?.let { "&latMy=${it.latitude}&lonMy=${it.longitude}" }.orEmpty()
-        val category = categoryId?.let { "&categoryIDs[]=${it.valueText}" }.orEmpty()
-        get(client, apiUrl("salons?liked=true$latLon$category&page=$page&limit=20"), defaultHeaders()) {
+        val category = categoryId?.let { "&categoryIDs[]=${it.value}" }.orEmpty()
+        get(client, buildUrl("salons?liked=true$latLon$category&page=$page&limit=20"), emptyHeaders()) {
             it.child("salons").asListOrNull().orEmpty().map {
                 asSalon(it)
             }
@@ -56,17 +58,17 @@ suspend fun MutableWatchable<AppState>.getFavoriteSalons(client: OkHttpClient, c
 }
 
 suspend fun MutableWatchable<AppState>.getLanguages(client: OkHttpClient) {
-    loadOrUpdate(AppDispatchers.lenses.languages()) {
-        get(client, apiUrl("enums/languages"), defaultHeaders()) {
-            it.child("languages").asListOrNull().orEmpty().map { it.asLanguage() }
+    loadOrUpdate(AppStateLenses.languages) {
+        get(client, buildUrl("enums/languages"), emptyHeaders()) {
+            it.child("languages").asListOrNull().orEmpty().map { parseLanguage(it) }
         }
     }
 }
 
 suspend fun MutableWatchable<AppState>.getNearbySalons(client: OkHttpClient, position: LatLng?) {
-    loadPage(mapKeyLens(AppDispatchers.lenses.nearbySalons(), position), intoList { page ->
+    loadPage(AppStateLenses.nearbySalons.mapKeyLens(position), intoList { page ->
         val latLon = position?.let { "latMy=${it.latitude}&lonMy=${it.longitude}&" }.orEmpty()
-        get(client, apiUrl("salons?${latLon}order=distance:asc&createType=NON_BASIC&hasAvailableReservationSystem=true&page=$page&limit=20"), defaultHeaders()) {
+        get(client, buildUrl("salons?${latLon}order=distance:asc&createType=NON_BASIC&hasAvailableReservationSystem=true&page=$page&limit=20"), emptyHeaders()) {
             it.child("salons").asListOrNull().orEmpty().map { asSalon(it) }
         }
     })
@@ -93,37 +95,37 @@ fun asSalon(json: JsonNode): Salon {
     // A missing or unrecognised price level gives null.
     val priceLevel = json.child("priceLevel").asStringOrNull()?.let {
         when (it) {
-            "ALL" -> TranslationKeys.Salons.PriceLevel.All.translate()
+            "ALL" -> TranslationKeys.Salons.PriceLevel.All.text()
             "LOW_PRICE" -> "\$"
             "MEDIUM_PRICE" -> "\$\$"
             "HIGH_PRICE" -> "\$\$\$"
             else -> null
         }
     }
-    val address = json.asAddress()?.toValue()
+    val address = parseAddress(json)?.formatted
     // A missing flag is later stored as false, so the salon shows as closed.
     val isOpened = json.child("openingHoursData").child("isOpen").asBooleanOrNull()
     val openedText = json.child("openingHoursData").child("message").asStringOrNull()
-        ?.let { androidx.compose.ui.text.n0_2.a(it, y0.g_2.b.a()) }
+        ?.capitalize(Locale.current)
     val distance = json.child("distance").asDoubleOrNull()?.let { formatDistance(it) }
     // Any value other than "ONLINE_RESERVATION" falls back to phone reservations.
     val availableReservationType = when (json.child("availableReservationType").asString()) {
-        "ONLINE_RESERVATION" -> ReservationType.Online
-        else -> ReservationType.Phone
+        "ONLINE_RESERVATION" -> BookingChannel.Online
+        else -> BookingChannel.Phone
     }
 
     return Salon(
         id = id,
         name = name,
-        logoImage = logoImage,
-        mainImage = mainImage,
+        logo = logoImage,
+        images = mainImage,
         rating = rating,
         priceLevel = priceLevel,
         address = address,
-        isOpened = isOpened ?: false,
-        openedText = openedText,
+        isOpen = isOpened ?: false,
+        openingMessage = openedText,
         distance = distance,
-        availableReservationType = availableReservationType,
+        availability = availableReservationType,
     )
 }
 
@@ -143,7 +145,7 @@ fun MutableWatchable<AppState>.updateUserLocation(
         // The new location may hold a null position when forced or when the old one was stale.
         update {
             copy(
-                userLocation = UserLocation(position = newPosition)
+                userLocation = UserLocation(latLng = newPosition)
             )
         }
     }

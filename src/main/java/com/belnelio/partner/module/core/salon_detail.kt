@@ -1,48 +1,48 @@
 package com.belnelio.partner.module.core
 
+import common.core.mapKeyLens
 import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.MutableWatchable
-import com.belnelio.partner.module.shared.RequestScope
+import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.LoadResult
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.Text
 import com.belnelio.partner.module.shared.UiEvent
-import com.belnelio.partner.module.shared.Watchable
-import com.belnelio.partner.module.shared.booleanOrNull
-import com.belnelio.partner.module.shared.doubleOrNull
-import com.belnelio.partner.module.shared.field
 import com.belnelio.partner.module.shared.intoList
 import com.belnelio.partner.module.shared.loadOrUpdate
 import com.belnelio.partner.module.shared.loadPage
-import com.belnelio.partner.module.shared.parseOrNull
-import com.belnelio.partner.module.shared.resultsScope
-import com.belnelio.partner.module.shared.string
-import com.belnelio.partner.module.shared.stringOrNull
+import com.belnelio.partner.module.shared.ifExists
+import com.belnelio.partner.module.shared.runCatchingResults
 import com.belnelio.partner.module.shared.trySend
 import com.belnelio.partner.module.shared.update
-import com.belnelio.partner.module.shared.valueOrNull
+import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.worker
 import com.belnelio.translations.domain.TranslationKeys
-import common.core.forKey
 
 import java.math.RoundingMode
 import java.util.UUID
 
-import `j$`.time.LocalTime
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.LocalTime
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.channels.Channel
 
 import okhttp3.OkHttpClient
+import com.belnelio.partner.module.shared.child
+import com.belnelio.partner.module.shared.asBooleanOrNull
+import com.belnelio.partner.module.shared.asDoubleOrNull
+import com.belnelio.partner.module.shared.asStringOrNull
+import com.belnelio.partner.module.shared.asString
 
 public fun parseAddress(json: JsonNode): Address? {
-    val formattedAddress = stringOrNull(field(json, "formattedAddress"))
-    val addressDescription = stringOrNull(field(field(json, "address"), "description"))
-    val latitude = doubleOrNull(field(field(json, "address"), "latitude"))
-    val longitude = doubleOrNull(field(field(json, "address"), "longitude"))
+    val formattedAddress = json.child("formattedAddress").asStringOrNull()
+    val addressDescription = json.child("address").child("description").asStringOrNull()
+    val latitude = json.child("address").child("latitude").asDoubleOrNull()
+    val longitude = json.child("address").child("longitude").asDoubleOrNull()
     if (addressDescription == null && formattedAddress == null && (latitude == null || longitude == null)) return null
 
     return Address(
@@ -53,55 +53,55 @@ public fun parseAddress(json: JsonNode): Address? {
 }
 
 public fun parseCosmetics(json: JsonNode): Cosmetics = Cosmetics(
-    id = CosmeticsId(string(field(json, ""))),
-    name = string(field(json, "name")),
-    logo = stringOrNull(field(field(field(json, "image"), "resizedImages"), "medium")),
+    id = CosmeticsId(json.child("id").asString()),
+    name = json.child("name").asString(),
+    logo = json.child("image").child("resizedImages").child("medium").asStringOrNull(),
 )
 
 internal fun parseEmployee(json: JsonNode): Employee = Employee(
-    id = EmployeeId(string(field(json, ""))),
-    firstName = stringOrNull(field(json, "firstName")),
-    lastName = stringOrNull(field(json, "lastName")),
-    image = string(field(field(field(json, "image"), "resizedImages"), "medium")),
+    id = EmployeeId(json.child("id").asString()),
+    firstName = json.child("firstName").asStringOrNull(),
+    lastName = json.child("lastName").asStringOrNull(),
+    image = json.child("image").child("resizedImages").child("medium").asString(),
 )
 
-internal fun parseTimeInterval(json: JsonNode): TimeInterval = TimeInterval(
-    timeFrom = string(field(json, "timeFrom"))
-        .split(*charArrayOf())
+internal fun parseTimeInterval(json: JsonNode): Interval = Interval(
+    timeFrom = json.child("timeFrom").asString()
+        .split(':')
         .map { it.toInt() }
         .run { LocalTime.of(this[0], this[1]) },
-    timeTo = string(field(json, "timeTo"))
-        .split(*charArrayOf())
+    timeTo = json.child("timeTo").asString()
+        .split(':')
         .map { it.toInt() }
         .run { LocalTime.of(this[0], this[1]) },
 )
 
 public fun parseLanguage(json: JsonNode, isDetail: Boolean = false): Language = Language(
-    id = LanguageId(string(field(json, ""))),
-    name = string(field(json, "name")),
-    flag = stringOrNull(field(field(field(json, if (isDetail) "flag" else "image"), "resizedImages"), "small")),
+    id = LanguageId(json.child("id").asString()),
+    name = json.child("name").asString(),
+    flag = (((json.child(if (isDetail) "flag" else "image")).child("resizedImages")).child("small")).asStringOrNull(),
 )
 
-internal fun parseOpeningHours(json: JsonNode): OpeningHours = parseOrNull(field(json, "openingHoursData"), OpeningHoursParser)
+internal fun parseOpeningHours(json: JsonNode): OpeningHours? = json.child("openingHoursData").ifExists(OpeningHoursParser)
 
 internal fun parsePaymentInfo(json: JsonNode): PaymentInfo = PaymentInfo(
-    payByCash = booleanOrNull(field(json, "payByCash")) ?: false,
-    payByCard = booleanOrNull(field(json, "payByCard")) ?: false,
-    otherPaymentMethods = stringOrNull(field(json, "otherPaymentMethods")),
+    byCash = json.child("payByCash").asBooleanOrNull() ?: false,
+    byCard = json.child("payByCard").asBooleanOrNull() ?: false,
+    others = json.child("otherPaymentMethods").asStringOrNull(),
 )
 
 /**
  * @return the phone prefix and the number separated with a space, or only the number when there is no prefix
  */
 public fun parsePhone(json: JsonNode): String {
-    val number = string(field(json, "phone"))
-    val prefix = stringOrNull(field(json, "phonePrefix"))
+    val number = json.child("phone").asString()
+    val prefix = json.child("phonePrefix").asStringOrNull()
     return if (prefix != null) "$prefix $number" else number
 }
 
 public fun parsePricelist(json: JsonNode): Pricelist = Pricelist(
-    fileName = string(field(json, "fileName")),
-    url = string(field(json, "original")),
+    name = json.child("fileName").asString(),
+    url = json.child("original").asString(),
 )
 
 public fun formatDistance(distance: Double): Text {
@@ -110,7 +110,7 @@ public fun formatDistance(distance: Double): Text {
         " ",
         listOf(
             Text.Pure((if (kilometers) distance / 1000 else distance).toString().toBigDecimal().setScale(if (kilometers) 1 else 0, RoundingMode.HALF_EVEN).toString()),
-            Text.Pure(translate(if (kilometers) TranslationKeys.Checkout.KilometersUnitGlobal else TranslationKeys.Checkout.MetersUnitGlobal)),
+            Text.Pure((if (kilometers) TranslationKeys.Checkout.KilometersUnitGlobal else TranslationKeys.Checkout.MetersUnitGlobal).text()),
         )
     )
 }
@@ -120,87 +120,87 @@ internal fun formatTravelTime(seconds: Double): Text {
     val texts = mutableListOf<Text.Pure>()
     if (minutes >= 60) {
         texts += Text.Pure((minutes / 60).toString().toBigDecimal().setScale(0, RoundingMode.DOWN).toString())
-        texts += Text.Pure(translate(TranslationKeys.Checkout.HoursUnitGlobal))
+        texts += Text.Pure(TranslationKeys.Checkout.HoursUnitGlobal.text())
         minutes.mod(60.0)
             .toInt()
             .takeIf { it > 0 }
             ?.let { minutes ->
                 texts += Text.Pure(minutes.toString())
-                texts += Text.Pure(translate(TranslationKeys.Checkout.MinutesUnitGlobal))
+                texts += Text.Pure(TranslationKeys.Checkout.MinutesUnitGlobal.text())
             }
     } else {
         texts += Text.Pure(minutes.toInt().toString())
-        texts += Text.Pure(translate(TranslationKeys.Checkout.MinutesUnitGlobal))
+        texts += Text.Pure(TranslationKeys.Checkout.MinutesUnitGlobal.text())
     }
     return Text.Join(" ", texts.toList())
 }
 
 public suspend fun MutableWatchable<AppState>.getEmployees(client: OkHttpClient, id: SalonId) {
-    loadPage(forKey(AppStateLenses.employees, id), intoList { page ->
+    loadPage(AppStateLenses.salonEmployees.mapKeyLens(id), intoList { page ->
         get(
             client,
-            buildUrl("salons/${id.valueString}/employees?page=$page&limit=20"),
+            buildUrl("salons/${id.value}/employees?page=$page&limit=20"),
             emptyHeaders(),
             EmployeeListParser,
         )
     })
 }
 
-public fun RequestScope.getSalonDetail(client: OkHttpClient, id: SalonId, liked: Boolean, salon: TravelData? = null): Watchable<ApiError, SalonDetail> = resultsScope {
-    val detail = bind(
+public fun Marker2.getSalonDetail(client: OkHttpClient, id: SalonId, liked: Boolean, salon: TravelData? = null): LoadResult<ApiError, SalonDetail> = runCatchingResults {
+    val detail = (
         get(
             client,
-            buildUrl("salons/${id.valueString}"),
+            buildUrl("salons/${id.value}"),
             emptyHeaders(),
             SalonDetailParser(salon),
         )
-    )
+    ).unwrap()
     // a failed like lookup leaves the salon as not liked
     var likedFlag = false
     if (liked) {
         when (
             val result = get(
                 client,
-                buildUrl("salons/${detail.id.valueString}/like"),
+                buildUrl("salons/${detail.id.value}/like"),
                 emptyHeaders(),
                 LikedFlagParser,
             )
         ) {
             is Failure -> {}
-            is Success -> likedFlag = result.value
+            is Success -> likedFlag = result.payload
         }
     }
-    detail.copy(likedFlag = likedFlag)
+    detail.copy(isLiked = likedFlag)
 }
 
 public suspend fun MutableWatchable<AppState>.loadSalonDetail(client: OkHttpClient, id: SalonId) {
-    loadOrUpdate(forKey(AppStateLenses.salonDetails, id)) {
+    loadOrUpdate(AppStateLenses.salonDetails.mapKeyLens(id)) {
         getSalonDetail(
             client,
             id,
-            value().phoneNumbers != null,
-            value().salonDetailsMap[id]?.valueOrNull()?.travelData,
+            value().profileValue != null,
+            value().salonDetailsMap[id].contentOrNull()?.travelData,
         )
     }
 }
 
 public suspend fun MutableWatchable<AppState>.getTravelData(client: OkHttpClient, id: SalonId, latLng: LatLng) {
-    value().salonDetailsMap[id].valueOrNull() ?: return
+    value().salonDetailsMap[id].contentOrNull() ?: return
 
     val result = worker {
         get(
             client,
-            buildUrl("salons/${id.valueString}/travel-data?latMy=${latLng.latitude}&lonMy=${latLng.longitude}"),
+            buildUrl("salons/${id.value}/travel-data?latMy=${latLng.latitude}&lonMy=${latLng.longitude}"),
             emptyHeaders(),
             TravelDataParser,
         )
     }
 
     if (result is Success) {
-        val travelData = result.value
+        val travelData = result.payload
 
         value().salonDetailsMap[id]
-            .valueOrNull()
+            .contentOrNull()
             ?.let { salon ->
                 update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(travelData = travelData)))) }
             }
@@ -208,14 +208,14 @@ public suspend fun MutableWatchable<AppState>.getTravelData(client: OkHttpClient
 }
 
 public suspend fun MutableWatchable<AppState>.likeSalon(client: OkHttpClient, events: ConcurrentHashMap<UUID, Channel<UiEvent>>, id: SalonId, origin: ListType, screen: UUID) {
-    val salon = value().salonDetailsMap[id].valueOrNull() ?: return
-    val isLiked = salon.likedFlag ?: return
+    val salon = value().salonDetailsMap[id].contentOrNull() ?: return
+    val isLiked = salon.isLiked ?: return
     // the liked state is cleared while the request runs
-    update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(likedFlag = null)))) }
+    update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(isLiked = null)))) }
     val result = worker {
         post(
             client,
-            buildUrl("salons/${id.valueString}/like"),
+            buildUrl("salons/${id.value}/like"),
             LikeRequestBody(isLiked),
             emptyHeaders(),
             NoOpConsumer,
@@ -223,37 +223,34 @@ public suspend fun MutableWatchable<AppState>.likeSalon(client: OkHttpClient, ev
     }
     if (result is Success) {
         sendAnalytics(
-            if (!isLiked) AnalyticsEvent.AddToWishlistEvent(
+            if (!isLiked) PartnerEvent.AddToWishlistEvent(
                 origin,
                 salon.toSalonRequest(),
             )
-            else AnalyticsEvent.RemoveFromWishlistEvent(
+            else PartnerEvent.RemoveFromWishlistEvent(
                 origin,
                 salon.toSalonRequest(),
             )
         )
         value().salonDetailsMap[id]
-            .valueOrNull()
+            .contentOrNull()
             ?.let { salon ->
-                update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(likedFlag = !isLiked)))) }
+                update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(isLiked = !isLiked)))) }
             }
-        Dispatcher.dispatch(SalonAction.GetFavoriteSalons())
+        EventBus.dispatch(SalonAction.GetFavoriteSalons())
     }
     if (result is Failure) {
-        val error = result.error
-        trySend(
-            events,
+        val error = result.payload
+        events.trySend(
             screen,
             UiEvent.ShowText(
-                if (error is ApiError.HttpFailure && error.statusCode == 202) translate(TranslationKeys.Api.LikedMessage) else translate(
-                    TranslationKeys.Api.UnlikedMessage
-                )
+                if (error is ApiError.HttpFailure && error.code == 202) TranslationKeys.Api.LikedMessage.text() else TranslationKeys.Api.UnlikedMessage.text()
             )
         )
         value().salonDetailsMap[id]
-            .valueOrNull()
+            .contentOrNull()
             ?.let { salon ->
-                update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(likedFlag = isLiked)))) }
+                update { copy(salonDetailsMap = salonDetailsMap + (id to Content(salon.copy(isLiked = isLiked)))) }
             }
     }
 }

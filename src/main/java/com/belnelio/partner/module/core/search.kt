@@ -5,9 +5,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Json
+import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.Marker
+import com.belnelio.partner.module.shared.Marker2
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.asDouble
@@ -28,7 +28,7 @@ import java.net.URLEncoder
  * Maps the search JSON to SearchResult. Cities, salons and categories are required lists, while
  * the per-salon distance, address and image may be missing.
  */
-private fun parseSearchResult(json: Json): SearchResult {
+private fun parseSearchResult(json: JsonNode): SearchResult {
     val cities = json.child("cities").asList().map { city ->
         City(
             id = CityId(city.child("placeID").asString()),
@@ -46,11 +46,11 @@ private fun parseSearchResult(json: Json): SearchResult {
             id = SalonId(salon.child("id").asString()),
             name = salon.child("name").asString(),
             distance = salon.child("distance").asDoubleOrNull()?.let { distance -> formatDistance(distance) },
-            address = ifExists(salon.child("address")) { address ->
+            address = salon.child("address").ifExists { address ->
                 listOfNotNull(address.child("street").asStringOrNull(), address.child("city").asStringOrNull())
                     .joinToString(", ")
             },
-            imageUrl = salon.child("coverImage").child("resizedImages").child("small").asStringOrNull()
+            cover = salon.child("coverImage").child("resizedImages").child("small").asStringOrNull()
         )
     }
     // Only the id and name come from search, so the other category fields stay null or empty.
@@ -66,20 +66,20 @@ private fun parseSearchResult(json: Json): SearchResult {
     return SearchResult(cities = cities, salons = salons, categories = categories)
 }
 
-private fun Marker.fetchLastSearched(
+private fun Marker2.fetchLastSearched(
     client: OkHttpClient,
     deviceId: String
 ): LoadResult<ApiError, SearchResult> = get(
     client,
-    url = buildUrl("devices/$deviceId/last-searched"),
-    headers = headers(),
-    parser = ::parseSearchResult
+    path = buildUrl("devices/$deviceId/last-searched"),
+    headers = emptyHeaders(),
+    parse = ::parseSearchResult,
 )
 
 suspend fun MutableWatchable<AppState>.refreshLastSearched(client: OkHttpClient, prefs: SharedPreferences) {
     val deviceId = getDeviceId(prefs)
     loadOrUpdate(
-        lens = AppDispatchers.lastSearched
+        AppStateLenses.searchHistory
     ) {
         fetchLastSearched(client, deviceId)
     }
@@ -99,10 +99,10 @@ suspend fun MutableWatchable<AppState>.addToSearchHistory(
         val requestBody = AddHistoryRequestBody(cityId, salonId, categoryId)
         val posted = post(
             client,
-            url = buildUrl("devices/${deviceId}/last-searched"),
+            path = buildUrl("devices/${deviceId}/last-searched"),
             body = requestBody,
-            headers = headers(),
-            parser = {}
+            headers = emptyHeaders(),
+            parse = {},
         )
         // on success the updated history is loaded again
         when (posted) {
@@ -112,7 +112,7 @@ suspend fun MutableWatchable<AppState>.addToSearchHistory(
     }
     // A failed post or refetch leaves the shown history unchanged without reporting the error.
     if (result is Success) {
-        update { copy(search = Content(result.payload)) }
+        update { copy(searchHistory = Content(result.payload)) }
     }
 }
 
@@ -121,17 +121,17 @@ suspend fun MutableWatchable<AppState>.deleteSearchHistory(client: OkHttpClient,
     val result = worker {
         delete(
             client,
-            url = buildUrl("devices/${deviceId}/last-searched"),
+            path = buildUrl("devices/${deviceId}/last-searched"),
             body = DeleteHistoryRequestBody(),
-            headers = headers(),
-            parser = {}
+            headers = emptyHeaders(),
+            parse = {},
         )
     }
     // The local history is cleared only after the server confirms the delete.
     if (result is Success) {
         update {
             copy(
-                search = Content(
+                searchHistory = Content(
                     SearchResult(
                         cities = emptyList(),
                         salons = emptyList(),
@@ -146,7 +146,7 @@ suspend fun MutableWatchable<AppState>.deleteSearchHistory(client: OkHttpClient,
 suspend fun MutableWatchable<AppState>.getSearchResult(client: OkHttpClient, query: SearchKey, location: LatLng?) {
     // Results are stored per SearchKey, so each distinct query has its own load state.
     loadOrUpdate(
-        lens = AppDispatchers.searchResults.mapKeyLens(query)
+        AppStateLenses.search.mapKeyLens(query)
     ) {
         // The location is optional. Without it this is "", so the URL contains "?&search=".
         // Example: (48.1, 17.1) gives "latMy=48.1&lonMy=17.1".
@@ -162,9 +162,9 @@ suspend fun MutableWatchable<AppState>.getSearchResult(client: OkHttpClient, que
         }
         get(
             client,
-            url = buildUrl("salons/filter?${userLocation}&search=${searchText}&$limits"),
-            headers = headers(),
-            parser = ::parseSearchResult
+            path = buildUrl("salons/filter?${userLocation}&search=${searchText}&$limits"),
+            headers = emptyHeaders(),
+            parse = ::parseSearchResult,
         )
     }
 }

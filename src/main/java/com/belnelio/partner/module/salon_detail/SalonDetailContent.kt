@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.GalleryImage
 import com.belnelio.partner.module.core.ListType
@@ -40,19 +40,19 @@ import com.belnelio.partner.module.core.SalonDetail
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.TrackEvent
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.TravelData
 import com.belnelio.partner.module.core.toTrackingData
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.clickableArea
 import com.belnelio.partner.module.shared.dialNumber
-import com.belnelio.partner.module.shared.horizontalPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.openAddressMaps
 import com.belnelio.partner.module.shared.shareText
-import com.belnelio.partner.module.shared.useSelector
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.useUiEvents
 import com.belnelio.partner.module.ui.common.LocalImage
 import com.belnelio.partner.module.ui.common.BelnelioButton
@@ -65,20 +65,19 @@ import com.belnelio.partner.module.ui.salon_detail.SalonDetailReviews
 import com.belnelio.partner.module.ui.salon_detail.TravelInfo
 import com.belnelio.partner.module.ui.salon_detail.drawRatingStars
 import com.belnelio.partner.module.ui.salon_detail.salonDetailOverview
-import com.belnelio.partner.module.ui.theme.actionsArrangement
-import com.belnelio.partner.module.ui.theme.badgeShape
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.shapeMedium
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorTransparent
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.iconButtonShape
+import com.belnelio.partner.module.ui.theme.shapeRound50
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
-import com.belnelio.partner.module.ui.theme.toolbarActionsArrangement
 import com.belnelio.translations.domain.TranslationKeys
 import core.PhotoalbumId
 import app.buildinfo3.R
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 import ui.common.ScrollableTabs
 
 @Composable
@@ -117,7 +116,7 @@ internal fun LaunchContext.SalonDetailContent(
             // The header starts 4 dp closer to the gallery when a logo is shown.
             val headerTopPadding = if (salon.logoUrl != null) 16.dp else 20.dp
             MainInfoHeader(
-                modifier = Modifier.horizontalPadding(horizontal = 20.dp, top = headerTopPadding),
+                modifier = Modifier.paddingWithHorizontal(horizontal = 20.dp, top = headerTopPadding),
                 name = salon.name,
                 logoUrl = salon.logoUrl,
                 travelData = salon.travelData,
@@ -130,8 +129,8 @@ internal fun LaunchContext.SalonDetailContent(
             Row(
                 modifier = Modifier
                     .horizontalScroll(rememberScrollState())
-                    .horizontalPadding(horizontal = 20.dp, top = 20.dp),
-                horizontalArrangement = actionsArrangement,
+                    .paddingWithHorizontal(horizontal = 20.dp, top = 20.dp),
+                horizontalArrangement = spacing8,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // The label depends on whether reservations are enabled, but both labels open the
@@ -139,10 +138,8 @@ internal fun LaunchContext.SalonDetailContent(
                 if (salon.services.isNotEmpty()) {
                     BelnelioButton(
                         modifier = Modifier.height(44.dp),
-                        text = translate(
-                            if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
-                            else TranslationKeys.SalonDetail.PricelistButton
-                        ),
+                        text = (if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
+                            else TranslationKeys.SalonDetail.PricelistButton).text(),
                         onClick = { onPricelist(salon.salonId, salon.name, null) }
                     )
                 }
@@ -151,7 +148,7 @@ internal fun LaunchContext.SalonDetailContent(
                 salon.phones.firstOrNull()?.let { phone ->
                     BelnelioButton(
                         modifier = Modifier.height(44.dp),
-                        text = translate(TranslationKeys.SalonDetail.CallButton),
+                        text = TranslationKeys.SalonDetail.CallButton.text(),
                         icon = R.drawable.ic_phone,
                         primary = false,
                         onClick = {
@@ -165,7 +162,7 @@ internal fun LaunchContext.SalonDetailContent(
                 salon.address?.coordinates?.let { co ->
                     BelnelioButton(
                         modifier = Modifier.height(44.dp),
-                        text = translate(TranslationKeys.SalonDetail.NavigateButton),
+                        text = TranslationKeys.SalonDetail.NavigateButton.text(),
                         icon = R.drawable.ic_my_location,
                         primary = false,
                         onClick = {
@@ -196,9 +193,9 @@ internal fun LaunchContext.SalonDetailContent(
             // Only AboutUs, Pricelist and Reviews send an analytics event. Overview and any other
             // entry send none.
             when (selectedTab) {
-                SalonDetailTab.AboutUs -> TrackEvent(AnalyticsEvent.SalonDetail.AboutUs(salon.toTrackingData()))
-                SalonDetailTab.Pricelist -> TrackEvent(AnalyticsEvent.SalonDetail.Pricelist(salon.toTrackingData()))
-                SalonDetailTab.Reviews -> TrackEvent(AnalyticsEvent.SalonDetail.Reviews(salon.toTrackingData()))
+                SalonDetailTab.AboutUs -> AnalyticsEffect(PartnerEvent.SalonDetail.AboutUs(salon.toTrackingData()))
+                SalonDetailTab.Pricelist -> AnalyticsEffect(PartnerEvent.SalonDetail.Pricelist(salon.toTrackingData()))
+                SalonDetailTab.Reviews -> AnalyticsEffect(PartnerEvent.SalonDetail.Reviews(salon.toTrackingData()))
                 else -> {}
             }
 
@@ -251,11 +248,9 @@ internal fun LaunchContext.SalonDetailContent(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .horizontalPadding(horizontal = 20.dp, bottom = 24.dp),
-                text = translate(
-                    if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
-                    else TranslationKeys.SalonDetail.PricelistButton
-                ),
+                    .paddingWithHorizontal(horizontal = 20.dp, bottom = 24.dp),
+                text = (if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
+                    else TranslationKeys.SalonDetail.PricelistButton).text(),
                 onClick = { onPricelist(salon.salonId, salon.name, null) }
             )
         }
@@ -371,7 +366,7 @@ private fun PagerGallery(
                     modifier = Modifier
                         .align(Alignment.BottomStart)
                         .padding(20.dp)
-                        .background(colorBlack.copy(alpha = 0.4f), badgeShape)
+                        .background(colorBlack.copy(alpha = 0.4f), shapeMedium)
                         .padding(horizontal = 12.dp, vertical = 4.dp),
                     contentAlignment = Alignment.Center,
                     propagateMinConstraints = true,
@@ -417,7 +412,7 @@ private fun Toolbar(
     onBack: () -> Unit
 ) {
     // The like button is shown only while the profile is non-null.
-    val profile = useSelector { it.profile }
+    val profile = select { profile }
     // The toolbar becomes opaque once the gallery has been scrolled out of view
     val threshold = with(androidx.compose.ui.platform.LocalDensity.current) { (320 - 52).dp.toPx() }
     // Reading scrollState.value here makes the toolbar recompose on every scrolled pixel, and the
@@ -446,14 +441,14 @@ private fun Toolbar(
             {
                 Row(
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    horizontalArrangement = toolbarActionsArrangement,
+                    horizontalArrangement = spacing8,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     if (subtitle != null) {
                         ShareButton(
                             title = title,
                             text = subtitle,
-                            onClick = { onTitleChange(translate(TranslationKeys.SalonDetail.ShareMessage)) }
+                            onClick = { onTitleChange(TranslationKeys.SalonDetail.ShareMessage.text()) }
                         )
                     }
                     if (profile != null) {
@@ -477,14 +472,14 @@ private fun ShareButton(title: String?, text: String, onClick: () -> Unit) {
     Box(
         modifier = Modifier
             .size(40.dp)
-            .clip(iconButtonShape)
+            .clip(shapeRound50)
             .clickable { context.shareText(title ?: "", text, onClick) }
             .size(32.dp)
-            .background(colorWhite, iconButtonShape),
+            .background(colorWhite, shapeRound50),
         contentAlignment = Alignment.Center,
     ) {
         BelnelioIcon(
-            icon = R.drawable.ic_share,
+            resId = R.drawable.ic_share,
             tint = colorBlack,
             modifier = Modifier.size(16.dp)
         )

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.InitFocus
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
@@ -45,7 +45,7 @@ import com.belnelio.translations.domain.TranslationKeys
 @Composable
 fun Search(
     modifier: Modifier = Modifier,
-    text: String = domainText(TranslationKeys.SearchMessages.SearchMessagesPlaceholder),
+    text: String = TranslationKeys.SearchMessages.SearchMessagesPlaceholder.text(),
     onClick: () -> Unit
 ) {
     Row(
@@ -58,7 +58,7 @@ fun Search(
         horizontalArrangement = spacing12,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        BelnelioIcon(resId = R.drawable.ic_search, color = colorBlack)
+        BelnelioIcon(resId = R.drawable.ic_search, tint = colorBlack)
         BelnelioText(
             text = text,
             modifier = Modifier.weight(1f),
@@ -76,7 +76,7 @@ fun Search(
 @Composable
 fun Search(
     modifier: Modifier = Modifier,
-    text: String = domainText(TranslationKeys.SearchMessages.SearchMessagesPlaceholder),
+    text: String = TranslationKeys.SearchMessages.SearchMessagesPlaceholder.text(),
     requestFocus: Boolean = false,
     query: String,
     setQuery: (String) -> Unit
@@ -155,7 +155,7 @@ fun Search(
                         // Shown only for a non-empty query; clearing it brings the placeholder
                         // back.
                         BelnelioIconButton(
-                            resId = R.drawable.ic_close,
+                            icon = R.drawable.ic_close,
                             onClick = { setQuery("") },
                             modifier = Modifier.size(24.dp)
                         )

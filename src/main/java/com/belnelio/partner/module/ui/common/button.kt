@@ -1,5 +1,6 @@
 package com.belnelio.partner.module.ui.common
 
+import ui.common.BelnelioCircularProgress
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.BorderStroke
@@ -18,7 +19,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -96,7 +97,7 @@ fun BelnelioButton(
             ) {
                 if (icon != null) {
                     BelnelioIcon(
-                        icon = icon, color = contentColor, modifier = Modifier.size(18.dp)
+                        resId = icon, tint = contentColor, modifier = Modifier.size(18.dp)
                     )
                 }
                 // The text stays on one line and ends in an ellipsis, so long labels cannot grow
@@ -129,7 +130,7 @@ fun BelnelioFloatingActionButton(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BelnelioIcon(
-            icon = icon, color = contentColor, modifier = Modifier.size(16.dp)
+            resId = icon, tint = contentColor, modifier = Modifier.size(16.dp)
         )
         // With no text the row holds only the 16dp icon plus 32dp of padding, which is 48dp. The
         // 56dp minimum then widens it to a 56×56 button.
@@ -156,13 +157,13 @@ fun BelnelioIconButton(
             .size(48.dp)
             .clickable(
                 onClick = onClick, enabled = enabled, role = Role.Button,
-                interactionSource = interactionSource, indication = rememberRipple(
+                interactionSource = interactionSource, indication = ripple(
                     bounded = false, radius = 24.dp
                 )
             ), contentAlignment = Alignment.Center
     ) {
         BelnelioIcon(
-            icon = icon, modifier = iconModifier, color = tint
+            resId = icon, modifier = iconModifier, tint = tint
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.belnelio.partner.module.ui.common
 
+import ui.common.BelnelioCircularProgress
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
 
 import com.belnelio.partner.module.core.EventBus
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.describeResult
@@ -70,7 +71,7 @@ fun Failure(
     modifier: Modifier = Modifier,
     error: ErrorWithMsg,
     isCompact: Boolean = false,
-    message: String = TranslationKeys.Checkout.TryAgainGlobal.translate(),
+    message: String = TranslationKeys.Checkout.TryAgainGlobal.text(),
     showRetry: Boolean = true,
 ) {
     Column(
@@ -81,7 +82,7 @@ fun Failure(
         // With showRetry false, the icon and text turn white and the button stays visible but
         // disabled.
         BelnelioIcon(
-            if (error.errorValue is ApiError.NoConnection) R.drawable.vector_error_internet else R.drawable.vector_error,
+            if (error.error is ApiError.NoConnection) R.drawable.vector_error_internet else R.drawable.vector_error,
             if (showRetry) colorBlack else colorWhite,
             Modifier.size(if (isCompact) 32.dp else 90.dp)
         )
@@ -97,7 +98,7 @@ fun Failure(
             if (isCompact) Modifier.requiredHeight(40.dp) else Modifier.fillMaxWidth(),
             message,
             enabled = showRetry,
-            onClick = { EventBus.publish(error.message) }
+            onClick = { EventBus.dispatch(error.msg) }
         )
     }
 }
@@ -139,7 +140,7 @@ fun Loading(
 fun PagingFailure(
     modifier: Modifier = Modifier,
     error: ErrorWithMsg,
-    message: String = TranslationKeys.Checkout.TryAgainGlobal.translate(),
+    message: String = TranslationKeys.Checkout.TryAgainGlobal.text(),
 ) {
     // Full width and the 20dp padding come before the caller's modifier, so callers add to them
     // but cannot remove them.
@@ -155,7 +156,7 @@ fun PagingFailure(
         BelnelioButton(
             Modifier.requiredHeight(40.dp),
             message,
-            onClick = { EventBus.publish(error.message) }
+            onClick = { EventBus.dispatch(error.msg) }
         )
     }
 }

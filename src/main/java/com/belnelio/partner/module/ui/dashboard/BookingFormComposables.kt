@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.BelnelioIcon
@@ -20,7 +20,7 @@ import com.belnelio.translations.domain.TranslationKeys
 object BookingFormComposables {
     val chevronContent: @Composable () -> Unit = {
         BelnelioIcon(
-            id = R.drawable.ic_chevron_down,
+            resId = R.drawable.ic_chevron_down,
             modifier = Modifier
                 .padding(end = 16.dp)
         )
@@ -34,7 +34,7 @@ object BookingFormComposables {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),
-            subTitle = domainText(TranslationKeys.SearchMessages.SearchMessagesEmpty),
+            subTitle = TranslationKeys.SearchMessages.SearchMessagesEmpty.text(),
             resId = R.drawable.vector_search_results,
         )
     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.Action
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.City
@@ -35,20 +35,19 @@ import com.belnelio.partner.module.core.FilterTimeSlot
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.core.formatDate
 import com.belnelio.partner.module.core.locationName
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.LaunchAction
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.horizontalPadding
-import com.belnelio.partner.module.shared.rememberDebounced
-import com.belnelio.partner.module.shared.rememberSaveableState
-import com.belnelio.partner.module.shared.rememberState
-import com.belnelio.partner.module.shared.rowPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
+import com.belnelio.partner.module.shared.debounced
+import com.belnelio.partner.module.shared.saveable
+import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.useAsync
-import com.belnelio.partner.module.shared.useSelector
+import com.belnelio.partner.module.shared.select
 import com.belnelio.translations.domain.CategoriesScreen
 import com.belnelio.partner.module.ui.common.DatePicker
 import com.belnelio.partner.module.ui.common.Empty
@@ -57,21 +56,21 @@ import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.SearchField
-import com.belnelio.partner.module.ui.common.rememberBottomSheet
-import com.belnelio.partner.module.ui.common.sheetToolbar
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
+import com.belnelio.partner.module.ui.common.SheetToolbar
 import com.belnelio.partner.module.ui.filter.FilterBottom
 import com.belnelio.partner.module.ui.filter.Timeslots
-import com.belnelio.partner.module.ui.theme.colorDarkGreen
+import com.belnelio.partner.module.ui.theme.colorSuccess
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
 import com.belnelio.partner.module.ui.theme.colorSurfaceGray
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.defaultSpacing
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
 import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
 import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 import java.time.LocalDate
 import java.util.Locale
 
@@ -81,14 +80,14 @@ public fun BookingForm(
     onLocationPermission: () -> Unit,
     onSalonLocator: (BookingForm) -> Unit,
 ) = base {
-    val form = useSelector { it.bookingForm }
-    val userLocation = useSelector { it.userLocation }
-    val citiesState = useSelector { it.cities }
-    val positionState = useSelector { it.position }
+    val form = select { bookingForm }
+    val userLocation = select { userLocation }
+    val citiesState = select { cities }
+    val positionState = select { position }
 
     // Picking an industry clears the category, because categories are looked up among the chosen
     // industry's children.
-    val industrySheet = rememberBottomSheet { sheetState ->
+    val industrySheet = FullscreenBottomSheet { sheetState ->
         IndustrySelectSheet(
             onSelect = { updateBookingForm(form.copy(industry = it, category = null)) },
             onClose = { hide(sheetState) },
@@ -96,7 +95,7 @@ public fun BookingForm(
     }
     // This sheet draws nothing while no industry is chosen; the service row passes no click
     // handler in that case.
-    val categorySheet = rememberBottomSheet { sheetState ->
+    val categorySheet = FullscreenBottomSheet { sheetState ->
         form.industry?.let { industry ->
             CategorySelectSheet(
                 category = industry,
@@ -105,7 +104,7 @@ public fun BookingForm(
             )
         }
     }
-    val termSheet = rememberBottomSheet { sheetState ->
+    val termSheet = FullscreenBottomSheet { sheetState ->
         TermSelectSheet(
             slot = form.timeSlot,
             onSelect = { updateBookingForm(form.copy(timeSlot = it)) },
@@ -114,7 +113,7 @@ public fun BookingForm(
     }
     // Unlike the other sheets, this one hides itself on select, because LocationSearchSheet does
     // not call onClose after onSelect.
-    val locationSheet = rememberBottomSheet { sheetState ->
+    val locationSheet = FullscreenBottomSheet { sheetState ->
         LocationSearchSheet(
             city = (form.location as? SelectedLocation.City)?.city,
             onSelect = {
@@ -157,7 +156,7 @@ public fun BookingForm(
     ) {
 
         BelnelioText(
-            text = translate(TranslationKeys.Booking.Title),
+            text = TranslationKeys.Booking.Title.text(),
             modifier = Modifier.padding(bottom = 24.dp),
             color = colorWhite,
             style = textStyleHeadlineMedium,
@@ -169,7 +168,7 @@ public fun BookingForm(
         val locationText = when (val selected = form.location) {
             is SelectedLocation.City -> selected.city.name
             is SelectedLocation.Location ->
-                if (selected.userLocation != null) translate(TranslationKeys.Location.Current) else null
+                if (selected.userLocation != null) TranslationKeys.Location.Current.text() else null
             else -> null
         } ?: locationName(positionState.contentOrNull()) ?: ""
         // A selected Location without a userLocation falls through to the detected position's
@@ -187,12 +186,12 @@ public fun BookingForm(
         // With no date picked, the row shows the "any date" label and no day part, even if one is
         // stored.
         val dateText = if (date == null) {
-            translate(TranslationKeys.Term.Date.Any)
+            TranslationKeys.Term.Date.Any.text()
         } else {
             // The day part is appended only when it is not Any. It is lowercased with Locale.ROOT
             // so the result does not depend on the device locale.
             val dayPartText = if (timeSlot.dayPart != DayPart.Any) {
-                ", " + translate(timeSlot.dayPart.label).lowercase(Locale.ROOT)
+                ", " + timeSlot.dayPart.label.text().lowercase(Locale.ROOT)
             } else {
                 ""
             }
@@ -207,8 +206,8 @@ public fun BookingForm(
             trailing = if (date != null) {
                 {
                     BelnelioIcon(
-                        icon = R.drawable.ic_close,
-                        tint = colorDarkGreen,
+                        resId = R.drawable.ic_close,
+                        tint = colorSuccess,
                         modifier = Modifier
                             .size(24.dp)
                             .clickable {
@@ -231,8 +230,8 @@ public fun BookingForm(
             text = form.industry?.name ?: "",
             trailing = {
                 BelnelioIcon(
-                    icon = R.drawable.ic_chevron_down,
-                    tint = colorDarkGreen,
+                    resId = R.drawable.ic_chevron_down,
+                    tint = colorSuccess,
                     modifier = Modifier.size(24.dp),
                 )
             },
@@ -242,12 +241,12 @@ public fun BookingForm(
         SelectRow(
             modifier = Modifier.padding(bottom = 12.dp),
             icon = R.drawable.ic_scissors,
-            text = form.category?.name ?: translate(TranslationKeys.Booking.ServicePlaceholder),
+            text = form.category?.name ?: TranslationKeys.Booking.ServicePlaceholder.text(),
             selected = form.industry != null && form.category != null,
             trailing = {
                 BelnelioIcon(
-                    icon = R.drawable.ic_chevron_down,
-                    tint = if (form.industry != null) colorDarkGreen else colorError,
+                    resId = R.drawable.ic_chevron_down,
+                    tint = if (form.industry != null) colorSuccess else colorError,
                     modifier = Modifier.size(24.dp),
                 )
             },
@@ -256,7 +255,7 @@ public fun BookingForm(
         // CTA
         BelnelioButton(
             modifier = Modifier.fillMaxWidth(),
-            text = translate(TranslationKeys.Booking.Search),
+            text = TranslationKeys.Booking.Search.text(),
             onClick = { onSalonLocator(form) },
         )
     }
@@ -271,10 +270,10 @@ private fun CategorySelectSheet(
     onSelect: (Category) -> Unit,
     onClose: () -> Unit,
 ) {
-    val categories = useSelector { it.categories }
+    val categories = select { categories }
 
     Column(modifier) {
-        sheetToolbar(
+        SheetToolbar(
             title = category.name,
             showBack = false,
             onClose = onClose,
@@ -290,7 +289,7 @@ private fun CategorySelectSheet(
                         modifier = Modifier
                             .fillMaxSize()
                             .verticalScroll(rememberScrollState()),
-                        title = translate(TranslationKeys.Categories.Empty),
+                        title = TranslationKeys.Categories.Empty.text(),
                     )
                 }
                 else {
@@ -312,7 +311,7 @@ private fun CategorySelectSheet(
                 }
             }
             is Failure -> {
-                FailureView(
+                Failure(
                     modifier = Modifier.fillMaxSize(),
                     error = c.error,
                 )
@@ -322,7 +321,7 @@ private fun CategorySelectSheet(
             }
             // A null state means categories were never requested. Both select sheets launch the
             // same load, so either one can trigger it.
-            null -> LaunchAction(Action.LoadCategories)
+            null -> LaunchAction(SalonAction.LoadCategories)
             else -> {}
         }
     }
@@ -336,12 +335,12 @@ private fun IndustrySelectSheet(
     onClose: () -> Unit,
 ) {
     // The industries are the top-level entries of the categories state.
-    val industries = useSelector { it.categories }
+    val industries = select { categories }
 
     Column(modifier) {
 
-        sheetToolbar(
-            title = translate(TranslationKeys.Booking.IndustryTitle),
+        SheetToolbar(
+            title = TranslationKeys.Booking.IndustryTitle.text(),
             showBack = false,
             onClose = onClose,
         )
@@ -363,7 +362,7 @@ private fun IndustrySelectSheet(
                 }
             }
             is Failure -> {
-                FailureView(
+                Failure(
                     modifier = Modifier.fillMaxSize(),
                     error = c.error,
                 )
@@ -371,7 +370,7 @@ private fun IndustrySelectSheet(
             is Idle -> {
                 CategoriesScreen()
             }
-            null -> LaunchAction(Action.LoadCategories)
+            null -> LaunchAction(SalonAction.LoadCategories)
             else -> {}
         }
     }
@@ -386,23 +385,23 @@ public fun LocationSearchSheet(
     onClose: () -> Unit,
     onLocationPermission: () -> Unit,
 ) = base {
-    val location = useSelector { it.userLocation }
-    var query by rememberSaveableState("")
+    val location = select { userLocation }
+    var query by saveable("")
     // The search runs only on the debounced value, not on every keystroke.
-    val debouncedQuery by rememberDebounced(query)
+    val debouncedQuery by debounced(query)
     // useAsync is keyed on debouncedQuery, so each settled query starts a new search.
     val results = useAsync(debouncedQuery) { searchLocations(debouncedQuery) }
 
     Column(modifier = modifier.fillMaxWidth()) {
-        sheetToolbar(
-            title = translate(TranslationKeys.Booking.LocationTitle),
+        SheetToolbar(
+            title = TranslationKeys.Booking.LocationTitle.text(),
             showBack = false,
             showDivider = false,
             onClose = onClose,
         )
 
         SearchField(
-            modifier = Modifier.horizontalPadding(start = 16.dp, end = 16.dp),
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp),
             autoFocus = true,
             query = query,
             onQueryChange = { query = it },
@@ -422,7 +421,7 @@ public fun LocationSearchSheet(
                     // and the sheet stays open.
                     SelectRow(
                         icon = R.drawable.ic_pin,
-                        text = translate(TranslationKeys.Location.Current),
+                        text = TranslationKeys.Location.Current.text(),
                         selected = city == null,
                         onClick = {
                             if (location == null) onLocationPermission()
@@ -464,17 +463,17 @@ private fun SelectRow(
             .height(52.dp)
             .then(if (onClick != null) Modifier.clickable { onClick() } else Modifier)
             .background(colorWhite)
-            .rowPadding(14.dp, 16.dp),
-        horizontalArrangement = defaultSpacing,
+            .paddingWithHorizontal(14.dp, 16.dp),
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
 
         // An unselected row shows both its icon and its text in the error color. The service row
         // uses this while the industry or category is missing.
         BelnelioIcon(
-            icon = icon,
+            resId = icon,
             tint = when (selected) {
-                true -> colorDarkGreen
+                true -> colorSuccess
                 else -> colorError
             },
             modifier = Modifier.size(24.dp),
@@ -489,7 +488,7 @@ private fun SelectRow(
             BelnelioText(
                 text = it,
                 color = when (selected) {
-                    true -> colorDarkGreen
+                    true -> colorSuccess
                     else -> colorError
                 },
                 style = textStyleLabelSmall,
@@ -510,12 +509,12 @@ private fun TermSelectSheet(
 ) {
     // Edits are kept as a local draft and reach the form only on confirm. Closing the sheet any
     // other way discards them.
-    var date by rememberState(slot.date)
-    var daySlot by rememberState(slot.dayPart)
+    var date by mutable(slot.date)
+    var daySlot by mutable(slot.dayPart)
 
     Column(modifier) {
-        sheetToolbar(
-            title = translate(TranslationKeys.Filter.Term),
+        SheetToolbar(
+            title = TranslationKeys.Filter.Term.text(),
             showBack = false,
             onClose = onClose,
         )
@@ -529,7 +528,7 @@ private fun TermSelectSheet(
                     modifier = Modifier
                         .verticalScroll(rememberScrollState())
                         .padding(top = 24.dp, bottom = 16.dp),
-                    verticalArrangement = defaultSpacing,
+                    verticalArrangement = spacing8,
                 ) {
                     // The picker opens on the picked day, or on today when none is picked, and
                     // days before today are disabled.
@@ -549,7 +548,7 @@ private fun TermSelectSheet(
                     )
                     Column(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        verticalArrangement = defaultSpacing,
+                        verticalArrangement = spacing8,
                     ) {
                         Timeslots(
                             date = date,
@@ -579,7 +578,7 @@ private fun TermSelectSheet(
                 date?.let {
                     BelnelioText(
                         text = formatDate(it),
-                        modifier = Modifier.horizontalPadding(start = 16.dp, end = 16.dp),
+                        modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                         style = textStyleLabelSmall,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -590,7 +589,7 @@ private fun TermSelectSheet(
                 BelnelioButton(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    text = translate(TranslationKeys.Term.Confirm),
+                    text = TranslationKeys.Term.Confirm.text(),
                     onClick = {
                         onSelect(FilterTimeSlot(date, daySlot))
                         onClose()

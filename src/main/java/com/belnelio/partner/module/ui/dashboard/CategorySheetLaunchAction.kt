@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitValue
+import com.belnelio.partner.module.ui.common.collapse
 
 class CategorySheetLaunchAction(
     private val launchContext: LaunchContext,
@@ -10,8 +12,8 @@ class CategorySheetLaunchAction(
 ) : () -> Unit {
     override fun invoke() {
         // The only step launched is awaiting sheetState; nothing runs after it here.
-        launchContext.launcher {
-            sheetState.awaitValue()
+        launchContext.launch {
+            sheetState.collapse()
         }
     }
 }

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitSheetState
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Fits any () -> Unit callback; invoke launches the sheet wait and returns immediately.
@@ -12,8 +14,8 @@ private class CollapseTermSheetAction(
     private val sheetState: AnchoredDraggableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        launchContext.launcher {
-            awaitSheetState(sheetState)
+        launchContext.launch {
+            sheetState.collapse()
         }
     }
 }

@@ -32,7 +32,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -64,11 +64,11 @@ import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.SalonListType
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.TrackSalonList
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsListEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.linkOrNull
 import com.belnelio.partner.module.core.toAnalyticsSalons
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
@@ -76,42 +76,39 @@ import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.Paged
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.derived
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.shared.paddingHorizontal
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.pagingLazyItems
-import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.Failure as SharedFailure
 import app.buildinfo3.R
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.ui.common.LocationPermissionEffect
 import com.belnelio.partner.module.ui.common.BelnelioButton
-import com.belnelio.partner.module.ui.common.BelnelioCircularProgress
+import ui.common.BelnelioCircularProgress
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.BelnelioResImage
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.PullRefreshBox
-import com.belnelio.partner.module.ui.common.Shimmer
+import com.belnelio.partner.module.ui.common.PullToRefresh
+import com.belnelio.partner.module.ui.common.shimmer
 import ui.common.Snackbar
 import com.belnelio.partner.module.ui.common.isLocationGranted
-import com.belnelio.partner.module.ui.common.rememberBottomSheet
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.rememberLocationPermissionLauncher
 import com.belnelio.partner.module.ui.reservation.ReservationCardHeight
 import com.belnelio.partner.module.ui.reservation.ReservationItem
 import com.belnelio.partner.module.ui.reservation.rememberServiceParameterSheet
-import com.belnelio.partner.module.ui.theme.categoryArrangement
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.colorText
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.headerArrangement
-import com.belnelio.partner.module.ui.theme.imageShape
-import com.belnelio.partner.module.ui.theme.itemArrangement
-import com.belnelio.partner.module.ui.theme.listArrangement
-import com.belnelio.partner.module.ui.theme.textStyleBody
+import com.belnelio.partner.module.ui.theme.shapeMedium
+import com.belnelio.partner.module.ui.theme.spacing16
+import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.translations.domain.TranslationKeys
 
 /**
@@ -137,7 +134,7 @@ fun ActionHeader(
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         Row(
             Modifier.weight(1f),
-            horizontalArrangement = headerArrangement,
+            horizontalArrangement = spacing8,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // `fill = false` lets a short title take only its width, keeping the spinner beside
@@ -212,21 +209,21 @@ private fun Categories(
         // replaces the skeleton.
         val listModifier = Modifier.height(138.dp)
         ActionHeader(
-            Modifier.fillMaxWidth().paddingHorizontal(start = 20.dp, end = 24.dp),
-            translate(TranslationKeys.Dashboard.DashboardCategories.Title)
+            Modifier.fillMaxWidth().padding(start = 20.dp, end = 24.dp),
+            TranslationKeys.Dashboard.DashboardCategories.Title.text()
         )
         when (state) {
             is Content -> {
                 if (state.value.isEmpty()) {
                     Empty(
                         Modifier.fillMaxSize(),
-                        title = translate(TranslationKeys.Dashboard.DashboardCategories.Empty)
+                        title = TranslationKeys.Dashboard.DashboardCategories.Empty.text()
                     )
                 } else {
                     LazyRow(
                         modifier = listModifier.fillMaxWidth(),
                         contentPadding = PaddingValues(horizontal = 20.dp),
-                        horizontalArrangement = categoryArrangement,
+                        horizontalArrangement = spacing8,
                     ) {
                         items(state.value) { category ->
                             CategoryItem(category) { onCategory(category) }
@@ -248,16 +245,16 @@ private fun Categories(
 private fun CategoriesLoadingSkeleton(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp),
-        horizontalArrangement = categoryArrangement,
+        horizontalArrangement = spacing8,
     ) {
         // Ten placeholders overfill the width. The horizontal scroll lets the row lay them out
         // without clipping the count.
         repeat(10) {
-            Column(verticalArrangement = itemArrangement) {
+            Column(verticalArrangement = spacing8) {
                 // Matches the real card: an 88dp-wide image tile and a 36dp band standing in for
                 // the two-line title.
-                Box(Modifier.size(SkeletonCardWidth).clip(imageShape).Shimmer())
-                Box(Modifier.size(SkeletonCardWidth, 36.dp).Shimmer())
+                Box(Modifier.size(SkeletonCardWidth).clip(shapeMedium).shimmer())
+                Box(Modifier.size(SkeletonCardWidth, 36.dp).shimmer())
             }
         }
     }
@@ -274,17 +271,17 @@ fun CategoryItem(category: Category, onClick: () -> Unit) {
             indication = null,
             onClick = { onClick() }
         ),
-        verticalArrangement = itemArrangement,
+        verticalArrangement = spacing8,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BelnelioImage(
-            Modifier.size(80.dp).clip(imageShape).indication(interactionSource, rememberRipple()),
+            Modifier.size(80.dp).clip(shapeMedium).indication(interactionSource, ripple()),
             category.iconUrl
         )
         BelnelioText(
             category.title,
             Modifier.width(80.dp),
-            style = textStyleBody,
+            style = textStyleBody2,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Visible,
             maxLines = 2,
@@ -306,12 +303,12 @@ fun DashboardScreen(
     onReservationSalons: () -> Unit,
     onBookingFormSalons: (BookingForm) -> Unit
 ) = base {
-    val location = collectAsState(AppState::userLocation)
-    val categories = collectAsState(AppState::categories)
-    val user = collectAsState(AppState::user)
-    val reservations = collectAsState(AppState::reservations)
-    val favoriteSalons = collectAsState(AppState::favoriteSalons)
-    val askLocationPermission = collectAsState(AppState::askLocationPermission)
+    val location = select { userLocation }
+    val categories = select { categories }
+    val user = select { user }
+    val reservations = select { reservations }
+    val favoriteSalons = select { favoriteSalons }
+    val askLocationPermission = select { askLocationPermission }
     val locationGranted = mutable(isLocationGranted(context))
     // Returning from the app settings screen re-reads the permission, since the user may have
     // granted it there.
@@ -328,11 +325,11 @@ fun DashboardScreen(
             )
         }
     )
-    TrackScreen(AnalyticsScreen.Main.Dashboard)
+    AnalyticsEffect(AnalyticsScreen.Main.Dashboard)
     // The sheet is wanted only while permission is missing and app state asks for it. Granting it
     // in either launcher hides it.
     val showLocationSheet = derived { !locationGranted.value && askLocationPermission }
-    val openLocationSheet = rememberBottomSheet {
+    val openLocationSheet = FullscreenBottomSheet {
         LocationPermissionInfo(Modifier.fillMaxWidth()) {
             permissionLauncher.launch(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -342,11 +339,11 @@ fun DashboardScreen(
     // Sends the load only while reservations have never been set. Later changes rerun the effect
     // without sending again.
     LaunchedEffect(reservations) {
-        if (reservations == null) EventBus.send(PartnerEvent.LoadReservations)
+        if (reservations == null) EventBus.dispatch(PartnerEvent.LoadReservations)
     }
     LaunchedEffect(location) {
         // Reloads nearby salons whenever the location changes. A null location sends nothing.
-        if (location != null) EventBus.send(PartnerEvent.LoadNearbySalons(location.latLng))
+        if (location != null) EventBus.dispatch(PartnerEvent.LoadNearbySalons(location.latLng))
     }
     // Keyed on the boolean, so the sheet opens once per false-to-true change and not on every
     // recomposition.
@@ -356,11 +353,11 @@ fun DashboardScreen(
     Box {
         // The refresh indicator follows only the categories load. A pull reloads categories and,
         // when a location is known, nearby salons. Reservations and favorites are not reloaded.
-        PullRefreshBox(
+        PullToRefresh(
             categories.isLoading(),
             onRefresh = {
-                EventBus.send(PartnerEvent.LoadCategories)
-                location?.let { EventBus.send(PartnerEvent.LoadNearbySalons(it.latLng)) }
+                EventBus.dispatch(PartnerEvent.LoadCategories)
+                location?.let { EventBus.dispatch(PartnerEvent.LoadNearbySalons(it.latLng)) }
             },
         ) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -395,7 +392,7 @@ fun DashboardScreen(
                 } else {
                     NearbySalonsHorizontal(
                         Modifier.padding(top = 24.dp),
-                        title = translate(TranslationKeys.Dashboard.DashboardNearbySalons),
+                        title = TranslationKeys.Dashboard.DashboardNearbySalons.text(),
                         onClick = { onNearbySalons(false) },
                         onSalonDetail = { onSalonDetail(it, SalonListType.SalonsNearby) }
                     )
@@ -415,12 +412,12 @@ private fun FavoriteSalonsHorizontal(
     onSalonDetail: (SalonId) -> Unit,
 ) {
     // Reports the currently loaded favorites on each composition of this section.
-    TrackSalonList(SalonListType.FavouriteSalons, salons.data.toAnalyticsSalons())
+    AnalyticsListEffect(SalonListType.FavouriteSalons, salons.data.toAnalyticsSalons())
     Column(modifier) {
         ActionHeader(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-            translate(TranslationKeys.Dashboard.DashboardFavorite),
-            subtitle = translate(TranslationKeys.Dashboard.DashboardFavoriteAll),
+            TranslationKeys.Dashboard.DashboardFavorite.text(),
+            subtitle = TranslationKeys.Dashboard.DashboardFavoriteAll.text(),
             onClick = onFavorites
         )
         // The minimum height keeps the row from collapsing while the list has few or no items.
@@ -428,7 +425,7 @@ private fun FavoriteSalonsHorizontal(
             LazyRow(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(horizontal = 20.dp),
-                horizontalArrangement = listArrangement,
+                horizontalArrangement = spacing16,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 items(salons.data) { salon ->
@@ -455,15 +452,15 @@ private fun LocationPermissionInfo(
     // row is tappable.
     Row(
         modifier = modifier.background(colorText).clickable { onClick() }.padding(16.dp),
-        horizontalArrangement = headerArrangement,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically
     ) {
         BelnelioIcon(R.drawable.ic_my_location, colorWhite, Modifier.size(18.dp))
         BelnelioText(
-            translate(TranslationKeys.Location.NoteTopic),
+            TranslationKeys.Location.NoteTopic.text(),
             Modifier.weight(1f),
             color = colorWhite,
-            style = textStyleBody
+            style = textStyleBody2
         )
         BelnelioIcon(R.drawable.ic_chevron_right, colorWhite, Modifier.size(16.dp))
     }
@@ -478,10 +475,10 @@ fun NearbySalonsHorizontal(
     onSalonDetail: (SalonId) -> Unit,
     requestLocationPermission: Boolean = true
 ) {
-    val location = collectAsState(AppState::userLocation)
+    val location = select { userLocation }
     Column(modifier) {
         ActionHeader(
-            Modifier.fillMaxWidth().paddingHorizontal(start = 20.dp, end = 24.dp),
+            Modifier.fillMaxWidth().padding(start = 20.dp, end = 24.dp),
             title,
             subtitle = subtitle,
             onClick = onClick
@@ -496,19 +493,19 @@ fun NearbySalonsHorizontal(
                 SalonsLoadingSkeleton(Modifier.fillMaxSize())
             } else {
                 // Tracking receives a list only for loaded content and null for failures.
-                TrackSalonList(SalonListType.SalonsNearby, salons.contentOrNull()?.data?.toAnalyticsSalons())
+                AnalyticsListEffect(SalonListType.SalonsNearby, salons.contentOrNull()?.data?.toAnalyticsSalons())
                 when (salons) {
                     is Content -> {
                         if (salons.value.data.isEmpty()) {
                             Empty(
                                 Modifier.fillMaxSize(),
-                                title = translate(TranslationKeys.Dashboard.DashboardNearbyEmpty)
+                                title = TranslationKeys.Dashboard.DashboardNearbyEmpty.text()
                             )
                         } else {
                             LazyRow(
                                 modifier = Modifier.fillMaxSize(),
                                 contentPadding = PaddingValues(horizontal = 20.dp),
-                                horizontalArrangement = listArrangement,
+                                horizontalArrangement = spacing16,
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 items(salons.value.data) { salon ->
@@ -542,14 +539,14 @@ fun Reception(
     type: ListType,
     onClick: (String) -> Unit
 ) {
-    val reception = collectAsState(AppState::reception)
-    val banners = collectAsState(AppState::receptionBanners)
+    val reception = select { reception }
+    val banners = select { receptionBanners }
     // Each load is sent only while its state is still null.
     LaunchedEffect(reception) {
-        if (reception == null) EventBus.send(PartnerEvent.LoadReception)
+        if (reception == null) EventBus.dispatch(PartnerEvent.LoadReception)
     }
     LaunchedEffect(banners) {
-        if (banners == null) EventBus.send(PartnerEvent.LoadReceptionBanners())
+        if (banners == null) EventBus.dispatch(PartnerEvent.LoadReceptionBanners())
     }
     // Recomputed only when `banners` changes.
     val banner = remember(banners) { banners.contentOrNull()?.get(type) }
@@ -563,7 +560,7 @@ fun Reception(
 }
 
 @Composable
-private fun ReservationsHorizontal(
+internal fun ReservationsHorizontal(
     showAll: Boolean,
     state: ReservationResult,
     onReservations: () -> Unit,
@@ -571,7 +568,7 @@ private fun ReservationsHorizontal(
     onRepeat: (Reservation) -> Unit,
     onReservationSalons: () -> Unit
 ) {
-    val filter = collectAsState(AppState::locatorFilter)
+    val filter = select { locatorFilter }
     val parameterSheet = rememberServiceParameterSheet { _: Service, parameter: ServiceParameter?, reservation: Reservation? ->
         if (reservation != null) {
             // Repeating needs the reservation. The chosen parameter replaces the stored one, even
@@ -582,14 +579,12 @@ private fun ReservationsHorizontal(
     Column(Modifier.padding(top = 24.dp)) {
         ActionHeader(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-            translate(
-                if (showAll) {
+            (if (showAll) {
                     TranslationKeys.Dashboard.DashboardReservations
                 } else {
                     TranslationKeys.Dashboard.DashboardOnlineReservations
-                }
-            ),
-            subtitle = if (showAll) translate(TranslationKeys.Dashboard.DashboardReservationsAll) else null,
+                }).text(),
+            subtitle = if (showAll) TranslationKeys.Dashboard.DashboardReservationsAll.text() else null,
             onClick = if (showAll) onReservations else null
         )
         Box(
@@ -602,7 +597,7 @@ private fun ReservationsHorizontal(
                 LazyRow(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(horizontal = 20.dp),
-                    horizontalArrangement = listArrangement,
+                    horizontalArrangement = spacing16,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     items(reservations) { reservation ->
@@ -620,7 +615,7 @@ private fun ReservationsHorizontal(
                 // Without reservations, switch the salon filter to online booking and open the salon list.
                 Box(
                     Modifier.clickable {
-                        EventBus.send(
+                        EventBus.dispatch(
                             PartnerEvent.SetLocatorFilter(filter.copy(availability = AvailabilityFilter.Online))
                         )
                         // The filter event is sent before navigating, so it is already queued when
@@ -642,7 +637,7 @@ private fun ReservationsHorizontal(
 private fun SalonsLoadingSkeleton(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp),
-        horizontalArrangement = listArrangement,
+        horizontalArrangement = spacing16,
     ) {
         repeat(10) {
             SalonItemSkeleton(Modifier.width(LoadingItemWidth))

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.dashboard
 
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.dialNumber
 import com.belnelio.partner.module.shared.showText
@@ -13,9 +13,9 @@ class DashboardSearchInput(
     override operator fun invoke(query: String) {
         // The query is passed as a phone number. When the trailing block runs, it shows the search
         // placeholder text in a launched coroutine.
-        dialNumber(launchContext.context, query) {
+        launchContext.context.dialNumber(query) {
             launchContext.launch {
-                showText(launchContext, domainText(TranslationKeys.SearchKeys.SearchInput.Placeholder))
+                launchContext.showText(TranslationKeys.SearchKeys.SearchInput.Placeholder.text())
             }
         }
     }

@@ -1,16 +1,18 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitSheetState
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class IndustrySheetContent(
     private val form: BookingForm,
@@ -18,7 +20,7 @@ internal class IndustrySheetContent(
 ) {
     @Composable
     fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
-        AnalyticsEvent.ScreenViewEvent.CategorySelectionScreen.analyticsEffect()
+        AnalyticsEffect(PartnerEvent.ScreenEvent.CategorySelectionScreen)
         showIndustrySelectSheet(
             modifier = Modifier.c(fraction = 0.9f),
             onClick = {
@@ -26,17 +28,17 @@ internal class IndustrySheetContent(
                 if (it != form.industry) {
                     // A different industry clears the subcategory, since one chosen under the
                     // previous industry may not belong to it.
-                    EventBus.Dispatcher dispatch SalonAction.SetBookingForm(
+                    EventBus.dispatch(SalonAction.SetBookingForm(
                         form.copy(
                             industry = it,
                             subcategory = null,
                         )
-                    )
+                    ))
                 }
             },
             onBackClick = {
-                launchContext.launcher {
-                    awaitSheetState(sheetState)
+                launchContext.launch {
+                    sheetState.collapse()
                 }
                 Unit
             }

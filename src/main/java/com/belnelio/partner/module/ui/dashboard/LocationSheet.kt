@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
 
 import com.belnelio.partner.module.core.PartnerEvent
-import com.belnelio.partner.module.core.analyticsEffect
-import com.belnelio.partner.module.core.translate
-import com.belnelio.partner.module.shared.paddingWithHorizontalAndTop
+import com.belnelio.partner.module.core.AnalyticsEffect
+import com.belnelio.partner.module.core.text
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.BelnelioImage
@@ -40,7 +40,7 @@ fun LocationSheet(
     onClose: () -> Unit,
     onEnable: () -> Unit,
 ) {
-    analyticsEffect(PartnerEvent.ScreenEvent.GpsScreen)
+    AnalyticsEffect(PartnerEvent.ScreenEvent.GpsScreen)
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -73,15 +73,15 @@ fun LocationSheet(
             )
 
             BelnelioText(
-                modifier = Modifier.paddingWithHorizontalAndTop(horizontal = 32.dp, top = 24.dp),
-                text = TranslationKeys.LocationSheetKey.LocationSheetTitleKey.translate(),
+                modifier = Modifier.paddingWithHorizontal(horizontal = 32.dp, top = 24.dp),
+                text = TranslationKeys.LocationSheetKey.LocationSheetTitleKey.text(),
                 style = textStyleHeadlineMedium,
                 textAlign = TextAlign.Center,
             )
 
             BelnelioText(
-                modifier = Modifier.paddingWithHorizontalAndTop(horizontal = 32.dp, top = 12.dp),
-                text = TranslationKeys.LocationSheetKey.LocationSheetMessageKey.translate(),
+                modifier = Modifier.paddingWithHorizontal(horizontal = 32.dp, top = 12.dp),
+                text = TranslationKeys.LocationSheetKey.LocationSheetMessageKey.text(),
                 style = textStyleBody1,
                 textAlign = TextAlign.Center,
             )
@@ -89,16 +89,16 @@ fun LocationSheet(
             // fillMaxWidth comes before the padding, so the button spans the sheet width minus
             // 32dp on each side.
             BelnelioButton(
-                text = TranslationKeys.LocationSheetKey.LocationSheetEnableKey.translate(),
-                modifier = Modifier.fillMaxWidth().paddingWithHorizontalAndTop(horizontal = 32.dp, top = 34.dp),
+                text = TranslationKeys.LocationSheetKey.LocationSheetEnableKey.text(),
+                modifier = Modifier.fillMaxWidth().paddingWithHorizontal(horizontal = 32.dp, top = 34.dp),
                 onClick = onEnable,
             )
 
             // Skipping reuses onClose, so the caller cannot tell a skip from a tap on the close
             // icon.
             BelnelioTextButton(
-                text = TranslationKeys.LocationSheetKey.LocationSheetSkipKey.translate(),
-                modifier = Modifier.fillMaxWidth().paddingWithHorizontalAndTop(horizontal = 32.dp, top = 12.dp),
+                text = TranslationKeys.LocationSheetKey.LocationSheetSkipKey.text(),
+                modifier = Modifier.fillMaxWidth().paddingWithHorizontal(horizontal = 32.dp, top = 12.dp),
                 onClick = onClose,
             )
         }

@@ -1,17 +1,19 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.layout.c
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SelectedLocation
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitSheetState
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class LocationSheetContent(
     private val form: BookingForm,
@@ -20,23 +22,23 @@ internal class LocationSheetContent(
 ) {
     @Composable
     fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
-        AnalyticsEvent.ScreenViewEvent.LocationScreen.analyticsEffect()
+        AnalyticsEffect(PartnerEvent.ScreenEvent.LocationScreen)
         LocationSearchSheet(
             modifier = Modifier.c(fraction = 0.9f),
             locationTitle = (form.location as? SelectedLocation.City)?.city,
             onConfirm = { location ->
-                launchContext.launcher {
-                    awaitSheetState(sheetState)
+                launchContext.launch {
+                    sheetState.collapse()
                 }
-                EventBus.Dispatcher dispatch SalonAction.SetBookingForm(
+                EventBus.dispatch(SalonAction.SetBookingForm(
                     form.copy(
                         location = location,
                     )
-                )
+                ))
             },
             onBackClick = {
-                launchContext.launcher {
-                    awaitSheetState(sheetState)
+                launchContext.launch {
+                    sheetState.collapse()
                 }
                 Unit
             },

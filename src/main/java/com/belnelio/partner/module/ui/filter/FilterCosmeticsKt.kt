@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.belnelio.partner.module.ui.filter
 
 import androidx.compose.animation.AnimatedVisibility
@@ -32,12 +34,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Cosmetics
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.analyticsEffect
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.AnalyticsEffect
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
@@ -45,19 +47,19 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.dispatch
 import com.belnelio.partner.module.shared.saveable
-import com.belnelio.partner.module.shared.screenPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.ui.common.Empty
-import com.belnelio.partner.module.ui.common.FailureView
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.FullscreenNonClickable
 import com.belnelio.partner.module.ui.common.BelnelioCheckbox
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.ResetButton
 import com.belnelio.partner.module.ui.common.SearchField
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.partner.module.ui.theme.textStyleBody1
@@ -120,13 +122,13 @@ private fun Map<Char, Int>.position(char: Char): Int = this[char] ?: if (char > 
 
 @Composable
 fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base {
-    val filter: LocatorFilter = collectAsState { it.filter }
-    val selectFilterState = collectAsState { it.filterState }
-    val filteredCosmetics = collectAsState { it.cosmetics }
-    val salonState = collectAsState { it.salon(salonLocatorKey) }
+    val filter: LocatorFilter = select { filter }
+    val selectFilterState = select { filterState }
+    val filteredCosmetics = select { cosmetics }
+    val salonState = select { salon(salonLocatorKey) }
     // The working selection starts from the applied filter and only reaches the filter when Apply
     // is pressed.
-    val (list, setList) = saveable(filter.selectedCosmetics)
+    val (list, setList) = saveable(filter.cosmetics)
     val (query, setQuery) = saveable("")
 
     // Cosmetics are loaded only once the filter state is Idle and the salon has loaded. The effect
@@ -138,8 +140,8 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
     }
 
     Column(Modifier.fillMaxSize()) {
-        toolbar(
-            title = domainText(TranslationKeys.FilterKeys.CosmeticsFilterKeys.TitleCosmetics),
+        BelnelioToolbar(
+            title = TranslationKeys.FilterKeys.CosmeticsFilterKeys.TitleCosmetics.text(),
             actions = {
                 ResetButton(onClick = {
                     setList(emptyList())
@@ -171,17 +173,17 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                 }
             }.value) {
                 is Content -> {
-                    analyticsEffect(AnalyticsEvent.ScreenView.FilterCosmetics)
-                    analyticsEffect(AnalyticsEvent.ScreenView.Cosmetics)
+                    AnalyticsEffect(PartnerEvent.ScreenEvent.FilterCosmetics)
+                    AnalyticsEffect(PartnerEvent.ScreenEvent.Cosmetics)
                     Column(Modifier.fillMaxSize().imePadding()) {
-                        SearchField(Modifier.screenPadding(16.dp, bottom = 16.dp), query = query, onQueryChange = setQuery)
+                        SearchField(Modifier.paddingWithHorizontal(16.dp, bottom = 16.dp), query = query, onQueryChange = setQuery)
                         BelnelioDivider()
                         Box(Modifier.fillMaxWidth().weight(1f)) {
                             // The map is empty when the query matches no names.
                             if ((state.value as Map<Char, List<Cosmetics>>).isEmpty()) {
                                 Empty(
                                     Modifier.fillMaxSize(),
-                                    text = domainText(TranslationKeys.FilterKeys.SearchKeys.NoResults)
+                                    text = TranslationKeys.FilterKeys.SearchKeys.NoResults.text()
                                 )
                             } else {
                                 Box {
@@ -248,10 +250,10 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                         // Comparing as sets means a different order of the same selections does
                         // not count as a change.
                         ApplyFilterAction(
-                            isNotEmpty = list.toSet() != filter.selectedCosmetics.toSet(),
-                            stringResource = domainText(TranslationKeys.FilterKeys.ApplyFilter),
+                            isNotEmpty = list.toSet() != filter.cosmetics.toSet(),
+                            stringResource = TranslationKeys.FilterKeys.ApplyFilter.text(),
                             onButtonClick = {
-                                dispatch(SalonAction.ApplyFilter(filter.copy(selectedCosmetics = list)))
+                                dispatch(SalonAction.ApplyFilter(filter.copy(cosmetics = list)))
                                 onBack()
                             }
                         )
@@ -259,7 +261,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                 }
 
                 is Failure ->
-                    FailureView(Modifier.fillMaxSize(), state.payload)
+                    Failure(Modifier.fillMaxSize(), state.payload)
 
                 is Idle -> FullscreenNonClickable(Modifier.fillMaxSize())
 

@@ -55,15 +55,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.AnalyticsScreen
 import com.belnelio.partner.module.core.FilterPrice
-import com.belnelio.partner.module.core.LocatorConfig
+import com.belnelio.partner.module.core.AssetConfig
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.LocatorFilterCounts
 import com.belnelio.partner.module.core.SalonSortOrder
 import com.belnelio.partner.module.core.SortCategory
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.currencyCode
 import com.belnelio.partner.module.core.defaultRatingOptions
-import com.belnelio.partner.module.core.localized
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
@@ -71,11 +71,11 @@ import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.clampFloat
 import com.belnelio.partner.module.shared.clampInt
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.insetPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isContent
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.rememberAsyncState
-import com.belnelio.partner.module.shared.selectState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.ui.common.DoneFocusAction
 import com.belnelio.partner.module.ui.common.GrTextField
 import com.belnelio.partner.module.ui.common.GrTextFieldColors
@@ -90,17 +90,16 @@ import com.belnelio.partner.module.ui.common.BelnelioRangeSlider
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.BelnelioTextField
 import com.belnelio.partner.module.ui.common.StringInput
-import com.belnelio.partner.module.ui.common.Toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.allowedCharacters
-import com.belnelio.partner.module.ui.theme.chipArrangement
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.colorDisabled
 import com.belnelio.partner.module.ui.theme.colorHint
 import com.belnelio.partner.module.ui.theme.colorOutline
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorText
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.columnArrangement
-import com.belnelio.partner.module.ui.theme.rowArrangement
+import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.partner.module.ui.theme.shapeLarge
 import com.belnelio.partner.module.ui.theme.shapeZero
 import com.belnelio.partner.module.ui.theme.textStyleBody1
@@ -136,7 +135,7 @@ fun FilterBottom(
             if (title != null) {
                 BelnelioText(
                     text = title,
-                    modifier = Modifier.insetPadding(16.dp, 16.dp),
+                    modifier = Modifier.paddingWithHorizontal(16.dp, 16.dp),
                     style = textStyleBody1,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -191,8 +190,8 @@ fun FilterScreen(
     onBack: () -> Unit,
 ) {
     base {
-        val filter = selectState { it.locatorFilter }
-        val config = selectState { it.locatorConfig }
+        val filter = select { locatorFilter }
+        val config = select { locatorConfig }
         // Snapshot taken on first composition and never refreshed. Single-section screens compare
         // against it to decide whether anything changed.
         val initialFilter = remember { filter }
@@ -213,10 +212,10 @@ fun FilterScreen(
         val counts = rememberAsyncState(key) { filterCounts(key) }
 
         when (type) {
-            SortCategory.Base -> TrackScreen(AnalyticsScreen.Filter.Base)
-            SortCategory.Price -> TrackScreen(AnalyticsScreen.Filter.Price)
-            SortCategory.Rating -> TrackScreen(AnalyticsScreen.Filter.Rating)
-            SortCategory.Sort -> TrackScreen(AnalyticsScreen.Filter.Sort)
+            SortCategory.Base -> AnalyticsEffect(AnalyticsScreen.Filter.Base)
+            SortCategory.Price -> AnalyticsEffect(AnalyticsScreen.Filter.Price)
+            SortCategory.Rating -> AnalyticsEffect(AnalyticsScreen.Filter.Rating)
+            SortCategory.Sort -> AnalyticsEffect(AnalyticsScreen.Filter.Sort)
             else -> {}
         }
 
@@ -243,8 +242,8 @@ fun FilterScreen(
         }
 
         Column(Modifier.fillMaxSize()) {
-            Toolbar(
-                title = localized(type.title),
+            BelnelioToolbar(
+                title = type.title.text(),
                 showDivider = true,
                 actions = if (type == SortCategory.Rating && ratingOptions.value.isEmpty()) {
                     null
@@ -297,7 +296,7 @@ fun FilterScreen(
                     val sortSection: @Composable () -> Unit = {
                         SalonSortOrder.entries.forEach { order ->
                             SelectRow(
-                                label = localized(order.title),
+                                label = order.title.text(),
                                 selected = order == sort,
                                 onClick = { setSort(order) },
                             )
@@ -305,17 +304,17 @@ fun FilterScreen(
                     }
 
                     if (type == SortCategory.Base) {
-                        Header(localized(Translations.Filter.Option.Title), expanded = true) { optionSection() }
-                        Header(localized(Translations.Filter.Price.Title)) { priceSection() }
+                        Header(Translations.Filter.Option.Title.text(), expanded = true) { optionSection() }
+                        Header(Translations.Filter.Price.Title.text()) { priceSection() }
                         // Term, language and cosmetics have no inline content, so they navigate.
                         // They pass the key, which holds the unsaved edits.
-                        Header(localized(Translations.Filter.Term.Title), onClick = { onTerm(key) })
-                        Header(localized(Translations.Filter.Rating.Title)) { ratingSection() }
-                        Header(localized(Translations.Filter.Mode.Title)) { modeSection() }
-                        Header(localized(Translations.Filter.Sort.Title)) { sortSection() }
-                        Header(localized(Translations.Filter.Language.Title), onClick = { onLanguage(key) })
+                        Header(Translations.Filter.Term.Title.text(), onClick = { onTerm(key) })
+                        Header(Translations.Filter.Rating.Title.text()) { ratingSection() }
+                        Header(Translations.Filter.Mode.Title.text()) { modeSection() }
+                        Header(Translations.Filter.Sort.Title.text()) { sortSection() }
+                        Header(Translations.Filter.Language.Title.text(), onClick = { onLanguage(key) })
                         Header(
-                            localized(Translations.Filter.Cosmetics.Title),
+                            Translations.Filter.Cosmetics.Title.text(),
                             divider = false,
                             onClick = { onCosmetics(key) },
                         )
@@ -341,10 +340,10 @@ fun FilterScreen(
             val confirmText = if (type == SortCategory.Base) {
                 // The result count is shown only once counts are loaded. While loading, or after a
                 // failure, the plain label is shown and the button is disabled.
-                counts.contentOrNull?.let { "${localized(Translations.Filter.ShowResults)} (${it.count})" }
-                    ?: localized(Translations.Filter.ShowResults)
+                counts.contentOrNull?.let { "${Translations.Filter.ShowResults.text()} (${it.count})" }
+                    ?: Translations.Filter.ShowResults.text()
             } else {
-                localized(Translations.Filter.Confirm)
+                Translations.Filter.Confirm.text()
             }
             FilterBottom(
                 visible = changed,
@@ -398,7 +397,7 @@ fun LazyItemScope.FilterTextItem(
             .clickable { onClick() }
             .padding(horizontal = if (selected) 8.dp else 16.dp)
             .animateItemPlacement(),
-        horizontalArrangement = chipArrangement,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BelnelioText(text = text, style = textStyleBody1, maxLines = 1)
@@ -476,7 +475,7 @@ fun SectionGradient(modifier: Modifier = Modifier) {
 
 /** Selectable row with a radio button or a checkbox and an optional trailing text. */
 @Composable
-private fun SelectRow(
+internal fun SelectRow(
     modifier: Modifier = Modifier,
     label: String,
     subtitle: String? = null,
@@ -489,7 +488,7 @@ private fun SelectRow(
             .clickable { onClick() }
             .height(50.dp)
             .padding(horizontal = 16.dp),
-        horizontalArrangement = rowArrangement,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (checkbox) {
@@ -516,8 +515,8 @@ private fun SelectRow(
 /** Min and max price inputs with a slider. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun PriceSelect(
-    state: AsyncState<ErrorWithMsg, LocatorConfig>,
+internal fun PriceSelect(
+    state: AsyncState<ErrorWithMsg, AssetConfig>,
     counts: State<LocatorFilterCounts?>,
     price: FilterPrice?,
     onChange: (FilterPrice?) -> Unit,
@@ -556,8 +555,8 @@ private fun PriceSelect(
     val bounds = counts.value?.let { it.minPrice to it.maxPrice }
     bounds?.let { (min, max) ->
         Column(
-            modifier = Modifier.insetPadding(16.dp, 8.dp),
-            verticalArrangement = columnArrangement,
+            modifier = Modifier.paddingWithHorizontal(16.dp, 8.dp),
+            verticalArrangement = spacing16,
         ) {
             val currency = remember(state) {
                 val code = currencyCode()
@@ -589,7 +588,7 @@ private fun PriceSelect(
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = rowArrangement,
+                horizontalArrangement = spacing8,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 GrTextField(
@@ -664,12 +663,12 @@ private fun PriceSelect(
     } ?: run {
         // Placeholder while the price bounds are not known yet.
         Column(
-            modifier = Modifier.insetPadding(16.dp, 8.dp),
-            verticalArrangement = columnArrangement,
+            modifier = Modifier.paddingWithHorizontal(16.dp, 8.dp),
+            verticalArrangement = spacing16,
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = rowArrangement,
+                horizontalArrangement = spacing8,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val minPlaceholder = remember { StringInput() }

@@ -1,12 +1,12 @@
 package com.belnelio.partner.module.ui.filter
 
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.partner.module.ui.theme.textStyleBody1
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 internal object FilterLanguagesComposableSingletons {
     /**
@@ -17,7 +17,7 @@ internal object FilterLanguagesComposableSingletons {
         BelnelioText(
             text = text ?: "",
             // 8dp leading inset; remaining sides use their defaults
-            modifier = Modifier.o(8.dp),
+            modifier = Modifier.padding(start = 8.dp),
             color = colorError,
             style = textStyleBody1
         )

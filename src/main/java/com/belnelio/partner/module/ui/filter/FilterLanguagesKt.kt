@@ -22,12 +22,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.AnalyticsEvent2
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Language
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.analyticsEffect
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.AnalyticsEffect
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
@@ -36,43 +36,43 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.ui.common.BelnelioCheckbox
 import com.belnelio.partner.module.ui.common.RemoteImage
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.shared.Failure as FailureState
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.translations.domain.TranslationKeys
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
     base {
-        val filter: LocatorFilter = collectAsState { SelectedFilterSource }
-        val selected = collectAsState { LanguagesSelectedSource }
-        val state = collectAsState { LanguagesStateSource }
-        val languages = collectAsState { LanguagesLoaderSource(salonLocatorKey) }
+        val filter: LocatorFilter = select { SelectedFilterSource }
+        val selected = select { LanguagesSelectedSource }
+        val state = select { LanguagesStateSource }
+        val languages = select { LanguagesLoaderSource(salonLocatorKey) }
         // Edits are kept in this local draft, seeded from the current filter, and only reach the
         // shared filter when Apply is pressed.
-        val (localFilter, setLocalFilter) = saveable(filter.selectedLanguages)
+        val (localFilter, setLocalFilter) = saveable(filter.languages)
         // Re-run whenever the selection, the loader or the salon key changes, so the loader always
         // receives the current selection.
         LaunchedEffect(selected, languages, salonLocatorKey) { languages.receive(selected) }
 
         Column(modifier = Modifier.fillMaxSize()) {
-            toolbar(
-                title = domainText(TranslationKeys.Filter.Languages.Title),
+            BelnelioToolbar(
+                title = TranslationKeys.Filter.Languages.Title.text(),
                 showDivider = true,
-                rightContent = {
+                actions = {
                     SelectRow(
-                        label = domainText(TranslationKeys.Filter.Clear),
+                        label = TranslationKeys.Filter.Clear.text(),
                         onClick = { setLocalFilter(emptyList()) }
                     )
                 },
-                onBackClick = onBack
+                onBack = onBack
             )
 
             Box(modifier = Modifier.weight(1f)) {
@@ -84,8 +84,8 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                 }.value) {
                     is Idle -> Loading(modifier = Modifier.fillMaxSize())
                     is Content -> {
-                        AnalyticsEvent2.Filter.FilterLanguageScreen.analyticsEffect()
-                        AnalyticsEvent2.Filter.LanguagesScreen.analyticsEffect()
+                        AnalyticsEffect(PartnerEvent.Filter.FilterLanguageScreen)
+                        AnalyticsEffect(PartnerEvent.Filter.LanguagesScreen)
                         Column(modifier = Modifier.fillMaxSize()) {
                             Box(modifier = Modifier.weight(1f)) {
                                 // An empty loaded list shows a placeholder instead of an empty
@@ -93,7 +93,7 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                                 if (s.value.isEmpty()) {
                                     Empty(
                                         modifier = Modifier.fillMaxSize(),
-                                        text = domainText(TranslationKeys.Filter.Empty.Title)
+                                        text = TranslationKeys.Filter.Empty.Title.text()
                                     )
                                 } else {
                                     LazyColumn(
@@ -129,8 +129,8 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                             // set, so order and duplicates are ignored: [a, b] against [b, a]
                             // keeps the button disabled.
                             FilterBottom(
-                                label = domainText(TranslationKeys.Filter.Apply),
-                                isEnabled = localFilter.toSet() != filter.selectedLanguages.toSet(),
+                                label = TranslationKeys.Filter.Apply.text(),
+                                isEnabled = localFilter.toSet() != filter.languages.toSet(),
                                 onClick = {
                                     filter.setSelectedLanguages(localFilter)
                                     filter.setPageIndex(0)
@@ -140,7 +140,7 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                             )
                         }
                     }
-                    is Failure -> FailureState(modifier = Modifier.fillMaxSize(), error = s.payload as ErrorWithMsg)
+                    is Failure -> Failure(modifier = Modifier.fillMaxSize(), error = s.payload as ErrorWithMsg)
                     // With no state yet, ask for the languages; other state types show nothing.
                     null -> SendEffect(SalonAction.GetLanguages)
                     else -> {}

@@ -23,23 +23,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.AnalyticsScreen
 import com.belnelio.partner.module.core.DatePick
 import com.belnelio.partner.module.core.DayPart
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.FilterTimeSlot
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.TrackScreen
-import com.belnelio.partner.module.core.defaultLocatorFilter
+import com.belnelio.partner.module.core.AnalyticsEffect
+import com.belnelio.partner.module.core.DEFAULT_FILTER
 import com.belnelio.partner.module.core.formatDatePick
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.horizontalPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.select
@@ -47,17 +47,17 @@ import com.belnelio.partner.module.ui.common.Days
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.PagingFailure
 import com.belnelio.partner.module.ui.common.PagingLoading
-import com.belnelio.partner.module.ui.common.ToolbarTextButton
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioTextButton
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.colorAccent
-import com.belnelio.partner.module.ui.theme.colorBackground
-import com.belnelio.partner.module.ui.theme.colorBorder
-import com.belnelio.partner.module.ui.theme.colorBorderSelected
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.colorOnSurface
+import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorSecondary
-import com.belnelio.partner.module.ui.theme.sectionArrangement
-import com.belnelio.partner.module.ui.theme.textRegular
-import com.belnelio.partner.module.ui.theme.textSmall
+import com.belnelio.partner.module.ui.theme.spacing24
+import com.belnelio.partner.module.ui.theme.textStyleBody1
+import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.translations.domain.TranslationKeys
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -87,7 +87,7 @@ fun FilterTermScreen(
         )
     }
     val yearMonthState = select(locatorKeyFiltered) { filterTerms[locatorKeyFiltered] }
-    TrackScreen(AnalyticsEvent.Screen.View(AnalyticsScreen.Filter.screenName))
+    AnalyticsEffect(PartnerEvent.ScreenEvent.View(AnalyticsScreen.Filter.screenName))
     val yearMonth = yearMonthState.contentOrNull()
     LaunchedEffect(yearMonth) {
         // Preselects today only when nothing is chosen yet and the loaded month has terms on
@@ -100,21 +100,21 @@ fun FilterTermScreen(
     // Refetches whenever the filtered key or the visible month changes; the month is always the
     // first day of a month (see below).
     LaunchedEffect(locatorKeyFiltered, visibleMonthVal) {
-        EventBus.post(SalonAction.GetFilterTerms(locatorKeyFiltered, visibleMonth.value))
+        EventBus.dispatch(SalonAction.GetFilterTerms(locatorKeyFiltered, visibleMonth.value))
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
-        toolbar(
-            title = translate(TranslationKeys.Filter.Term.Title),
+        BelnelioToolbar(
+            title = TranslationKeys.Filter.Term.Title.text(),
             showBack = true,
             actions = {
-                ToolbarTextButton(
-                    text = translate(TranslationKeys.Filter.Reset),
+                BelnelioTextButton(
+                    text = TranslationKeys.Filter.Reset.text(),
                     color = colorAccent,
                     onClick = {
-                        EventBus.post(
+                        EventBus.dispatch(
                             SalonAction.SetFilter(
-                                locatorFilter.copy(selectedTerm = defaultLocatorFilter.selectedTerm)
+                                locatorFilter.copy(selectedTerm = DEFAULT_FILTER.selectedTerm)
                             )
                         )
                         onBack()
@@ -150,16 +150,16 @@ fun FilterTermScreen(
                             is Idle,
                             is Content -> {
                                 Column(
-                                    modifier = Modifier.horizontalPadding(20.dp),
-                                    verticalArrangement = sectionArrangement,
+                                    modifier = Modifier.paddingWithHorizontal(20.dp),
+                                    verticalArrangement = spacing24,
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
                                     BelnelioText(
-                                        text = translate(TranslationKeys.Filter.Term.TimeOfDay),
+                                        text = TranslationKeys.Filter.Term.TimeOfDay.text(),
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(top = 24.dp, bottom = 16.dp),
-                                        style = textRegular,
+                                        style = textStyleBody1,
                                         overflow = TextOverflow.Ellipsis,
                                         maxLines = 1
                                     )
@@ -186,13 +186,13 @@ fun FilterTermScreen(
                 // Disabled until a date is chosen; onClick checks for null again before posting.
                 FilterBottomActions(
                     enabled = dateState.value != null,
-                    label = translate(TranslationKeys.Filter.Apply),
+                    label = TranslationKeys.Filter.Apply.text(),
                     subtitle = dateState.value?.let { formatDatePick(it) },
                     onClick = {
                         dateState.value?.let {
                             // The chosen day part is stored together with the date, so both are
                             // applied at once.
-                            EventBus.post(
+                            EventBus.dispatch(
                                 SalonAction.SetFilter(
                                     locatorFilter.copy(selectedTerm = FilterTimeSlot(timeSlot = it, pickOrNull = daypart.value))
                                 )
@@ -223,8 +223,8 @@ fun Timeslots(
 ) {
     // The background and border colours animate when the selected day part changes.
     val timeSlot: @Composable (DayPart) -> Unit = { type ->
-        val backgroundColor by animateColorAsState(if (selectedTerm == type) colorPrimary else colorBackground)
-        val borderColor by animateColorAsState(if (selectedTerm == type) colorBorderSelected else colorBorder)
+        val backgroundColor by animateColorAsState(if (selectedTerm == type) colorPrimary else colorWhite)
+        val borderColor by animateColorAsState(if (selectedTerm == type) colorBlack else colorOnSurface)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -237,17 +237,17 @@ fun Timeslots(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             BelnelioText(
-                text = translate(type.key),
-                style = textRegular,
+                text = type.key.text(),
+                style = textStyleBody1,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
             // A second, smaller line is drawn only when the day part has a translation key for it.
             type.translationKey?.let {
                 BelnelioText(
-                    text = translate(it),
+                    text = it.text(),
                     color = colorSecondary,
-                    style = textSmall,
+                    style = textStyleCaption,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.reservation
 
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.dialNumber
 import com.belnelio.partner.module.shared.showText
@@ -12,14 +12,10 @@ private class CancelReasonSelectedHandler(
     override fun invoke(phone: String) {
         // The string argument is dialled as a phone number; the block below runs only if
         // dialNumber calls it.
-        dialNumber(
-            dialLaunchContext.context,
-            phone
+        dialLaunchContext.context.dialNumber(phone
         ) {
-            dialLaunchContext.launcher {
-                showText(
-                    dialLaunchContext,
-                    translate(TranslationKeys.Keys.NoticeKey)
+            dialLaunchContext.launch {
+                dialLaunchContext.showText(TranslationKeys.Keys.NoticeKey.text()
                 )
             }
         }

@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.MutableState
-import com.belnelio.partner.module.core.AnalyticsEvent2
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitValue
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Handles employee selection, clears the time slots and awaits the sheet state.
@@ -20,7 +22,7 @@ private class EmployeeSelectedHandler(
     private val sheetState: AnchoredDraggableState<Boolean>
 ) {
     fun onEmployeeSelected(employee: ServiceEmployee?) {
-        sendAnalytics(AnalyticsEvent2.WorkerSelectedEvent(
+        sendAnalytics(PartnerEvent.WorkerSelectedEvent(
             workerName = employee?.name
         ))
         // Only a different employee resets the chosen slot. Picking the same one again keeps it,
@@ -33,8 +35,8 @@ private class EmployeeSelectedHandler(
         // Cleared on every call, even when the employee did not change.
         timeSlots.value = null
         // Runs after the state changes above, so they apply without waiting on the sheet.
-        launchContext.launcher {
-            sheetState.awaitValue()
+        launchContext.launch {
+            sheetState.collapse()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.reservation
 
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.openMaps
 import com.belnelio.partner.module.shared.showText
@@ -11,15 +11,11 @@ private class NoShowSelectedHandler(
 ) : (String) -> Unit {
     override fun invoke(address: String) {
         // Leaves out the third argument that RescheduleSelectedHandler passes as true.
-        openMaps(
-            dialLaunchContext.context,
-            address
+        dialLaunchContext.context.openMaps(address
         ) {
             // The Warning text is shown through the launcher, not straight from the callback.
-            dialLaunchContext.launcher {
-                showText(
-                    dialLaunchContext,
-                    translate(TranslationKeys.Keys.Warning)
+            dialLaunchContext.launch {
+                dialLaunchContext.showText(TranslationKeys.Keys.Warning.text()
                 )
             }
         }

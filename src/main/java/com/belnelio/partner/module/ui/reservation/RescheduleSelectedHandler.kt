@@ -1,6 +1,6 @@
 package com.belnelio.partner.module.ui.reservation
 
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.openMaps
 import com.belnelio.partner.module.shared.showText
@@ -11,16 +11,12 @@ private class RescheduleSelectedHandler(
 ) : (String) -> Unit {
     override fun invoke(address: String) {
         // Same as NoShowSelectedHandler except that true is passed as the third openMaps argument.
-        openMaps(
-            dialLaunchContext.context,
-            address,
+        dialLaunchContext.context.openMaps(address,
             true
         ) {
             // The Warning text is shown through the launcher, not straight from the callback.
-            dialLaunchContext.launcher {
-                showText(
-                    dialLaunchContext,
-                    translate(TranslationKeys.Keys.Warning)
+            dialLaunchContext.launch {
+                dialLaunchContext.showText(TranslationKeys.Keys.Warning.text()
                 )
             }
         }

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.AnalyticsScreen
-import com.belnelio.partner.module.core.AppAction
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Customer
 import com.belnelio.partner.module.core.DeeplinkToken
 import com.belnelio.partner.module.core.Reservation
@@ -41,34 +41,34 @@ import com.belnelio.partner.module.core.ReservationState
 import com.belnelio.partner.module.core.Review
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.TimeSlot
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.formatFull
 import com.belnelio.partner.module.core.formatRelative
 import com.belnelio.partner.module.core.formatShort
 import com.belnelio.partner.module.core.longDate
 import com.belnelio.partner.module.core.nameKey
-import com.belnelio.partner.module.core.translate
-import com.belnelio.partner.module.shared.BaseContainer
+import com.belnelio.partner.module.core.text
+import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Ready
+import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.RunState
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.collectAsState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.dispatch
 import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.rememberEventListener
-import com.belnelio.partner.module.shared.rememberMutable
-import com.belnelio.partner.module.shared.rememberSaveableMutable
+import com.belnelio.partner.module.shared.mutable
+import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.toColor
-import com.belnelio.partner.module.shared.valueOrNull
+import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.ui.common.FullscreenLoading
-import com.belnelio.partner.module.ui.common.BelnelioAlertDialog
+import ui.common.BelnelioAlertDialog
 import com.belnelio.partner.module.ui.common.BelnelioDivider
-import com.belnelio.partner.module.ui.common.BelnelioFailure
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.BelnelioIcon
-import com.belnelio.partner.module.ui.common.BelnelioPullRefresh
+import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
@@ -78,8 +78,8 @@ import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorSurfaceGray
 import com.belnelio.partner.module.ui.theme.colorText
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.itemSpacing
-import com.belnelio.partner.module.ui.theme.sectionSpacing
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.spacing24
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
@@ -156,7 +156,7 @@ private fun ReservationContent(
         Column {
             // Starts collapsed. Customer, note and review stay hidden until the toggle button
             // below is pressed.
-            val expanded = rememberSaveableMutable(false)
+            val expanded = saveable(false)
             ReservationSectionState(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -168,7 +168,7 @@ private fun ReservationContent(
             if (reservation.state is ReservationState.Pending && reservation.state.awaitUntilText != null) {
                 PendingNotice(
                     modifier = Modifier.paddingWithHorizontal(20.dp, 16.dp),
-                    text = translate(TranslationKeys.States.Pending.AwaitingUntil(reservation.state.awaitUntilText)),
+                    text = (TranslationKeys.States.Pending.AwaitingUntil(reservation.state.awaitUntilText)).text(),
                 )
             }
             BelnelioDivider(modifier = Modifier.padding(top = 16.dp))
@@ -179,7 +179,7 @@ private fun ReservationContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingWithHorizontal(20.dp, 16.dp),
-                    label = translate(TranslationKeys.Reservation.Service),
+                    label = TranslationKeys.Reservation.Service.text(),
                     value = it,
                     secondaryValue = reservation.serviceParameter?.name,
                     image = reservation.service.imageUrl?.let { url -> ImageSource.Remote(url) },
@@ -193,7 +193,7 @@ private fun ReservationContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingWithHorizontal(20.dp, 16.dp),
-                    label = translate(TranslationKeys.Reservation.Employee),
+                    label = TranslationKeys.Reservation.Employee.text(),
                     value = reservation.employeeName ?: reservation.employeeAlias ?: "",
                     image = ImageSource.Resource(R.drawable.ic_person),
                 )
@@ -258,10 +258,8 @@ private fun ReservationContent(
             // sections.
             BelnelioTextButton(
                 modifier = Modifier.padding(start = 12.dp, end = 20.dp),
-                text = translate(
-                    if (expanded.value) TranslationKeys.Reservation.MoreInfo.Hide
-                    else TranslationKeys.Reservation.MoreInfo.Show
-                ),
+                text = (if (expanded.value) TranslationKeys.Reservation.MoreInfo.Hide
+                    else TranslationKeys.Reservation.MoreInfo.Show).text(),
                 textDecoration = TextDecoration.Underline,
                 onClick = { expanded.value = !expanded.value },
             )
@@ -278,7 +276,7 @@ private fun ReservationContent(
                         .fillMaxWidth()
                         .clickable { onNewReview(phone) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
-                    label = translate(TranslationKeys.Salon.Call),
+                    label = TranslationKeys.Salon.Call.text(),
                     image = ImageSource.Resource(R.drawable.ic_phone),
                 )
                 BelnelioDivider()
@@ -292,7 +290,7 @@ private fun ReservationContent(
                         .fillMaxWidth()
                         .clickable { onRepeat(address) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
-                    label = translate(TranslationKeys.Salon.Navigate),
+                    label = TranslationKeys.Salon.Navigate.text(),
                     image = ImageSource.Resource(R.drawable.ic_navigation),
                 )
                 BelnelioDivider()
@@ -301,7 +299,7 @@ private fun ReservationContent(
                         .fillMaxWidth()
                         .clickable { onCancelled(address) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
-                    label = translate(TranslationKeys.Salon.ShowOnMap),
+                    label = TranslationKeys.Salon.ShowOnMap.text(),
                     image = ImageSource.Resource(R.drawable.ic_my_location),
                 )
             }
@@ -325,31 +323,31 @@ fun ReservationDetailScreen(
 ) {
     // Detail screen for one reservation. The token is forwarded with every load and cancel action
     // for this reservation.
-    BaseContainer {
+    base {
         // Reads only this reservation's entry. A null value means nothing has been requested or
         // stored for this id yet.
-        val reservationResult = collectAsState { it.reservationDetails[reservationId] }
+        val reservationResult = select { reservationDetails[reservationId] }
         // The returned id is sent with CancelReservation. When the event for that id arrives, this
         // block runs and calls onCancelled.
         val listenerId = rememberEventListener {
             onCancelled()
         }
-        TrackScreen(AnalyticsScreen.Reservations.Detail)
+        AnalyticsEffect(AnalyticsScreen.Reservations.Detail)
         // Requests the reservation when the screen is shown. The `null` branch below sends the
         // same action again while no entry exists.
-        SendEffect(AppAction.LoadReservation(reservationId, token))
+        SendEffect(SalonAction.LoadReservation(reservationId, token))
         Box(modifier = Modifier.fillMaxSize()) {
             val scrollState = rememberScrollState()
             when (reservationResult) {
-                is Ready -> {
-                    val refreshRequested = rememberMutable(false)
-                    val showCancelDialog = rememberMutable(false)
-                    val cancelReasons = collectAsState { it.cancelReasons }
-                    val isCancelling = collectAsState { it.cancellingReservations.contains(reservationId) }
+                is Content -> {
+                    val refreshRequested = mutable(false)
+                    val showCancelDialog = mutable(false)
+                    val cancelReasons = select { cancelReasons }
+                    val isCancelling = select { cancellingReservationIds.contains(reservationId) }
                     // Cancel reasons are fetched lazily, only once the reservation is ready and
                     // the reasons are still missing.
                     if (cancelReasons == null) {
-                        SendEffect(AppAction.LoadCancelReasons)
+                        SendEffect(SalonAction.LoadCancelReasons)
                     }
                     // A callback completing the pending new reservation also leads to onRepeat.
                     // The third parameter and the one after the reservation are ignored.
@@ -359,12 +357,12 @@ fun ReservationDetailScreen(
                     // The indicator spins only for a refresh the user started by pulling. Loads
                     // triggered by SendEffect leave `refreshRequested` false and show no pull
                     // indicator.
-                    BelnelioPullRefresh(
+                    PullToRefresh(
                         reservationResult.isUpdateRunning() && refreshRequested.value,
                         {
                             refreshRequested.value = true
                             // Reloads with the same id and token as the first load.
-                            dispatch(AppAction.LoadReservation(reservationId, token))
+                            dispatch(SalonAction.LoadReservation(reservationId, token))
                         },
                         modifier = Modifier.fillMaxSize(),
                         indicatorPadding = 52.dp,
@@ -390,7 +388,7 @@ fun ReservationDetailScreen(
                             if (reservation.review == null) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    text = translate(TranslationKeys.Reservation.Review),
+                                    text = TranslationKeys.Reservation.Review.text(),
                                     onClick = { onNewReview(reservation.salon.salonId) },
                                 )
                             }
@@ -400,7 +398,7 @@ fun ReservationDetailScreen(
                             if (pendingNewReservation.value.isIdle) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    text = translate(TranslationKeys.Reservation.Repeat),
+                                    text = TranslationKeys.Reservation.Repeat.text(),
                                     onClick = { onRepeat(reservation) },
                                 )
                             }
@@ -410,7 +408,7 @@ fun ReservationDetailScreen(
                             if (reservation.state is ReservationState.Pending && !isCancelling) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    text = translate(TranslationKeys.Reservation.CancelDialog.Heading),
+                                    text = TranslationKeys.Reservation.CancelDialog.Heading.text(),
                                     onClick = {
                                         if (cancelReasons.isNullOrEmpty()) {
                                             // When no reasons are available (still loading or an
@@ -430,20 +428,20 @@ fun ReservationDetailScreen(
                     // the action twice.
                     if (showCancelDialog.value) {
                         BelnelioAlertDialog(
-                            title = translate(TranslationKeys.Reservation.CancelDialog.Heading),
-                            text = translate(TranslationKeys.Reservation.CancelDialog.Message),
+                            title = TranslationKeys.Reservation.CancelDialog.Heading.text(),
+                            text = TranslationKeys.Reservation.CancelDialog.Message.text(),
                             confirmButton = {
                                 BelnelioTextButton(
-                                    text = translate(TranslationKeys.Common.Confirm),
+                                    text = TranslationKeys.Common.Confirm.text(),
                                     onClick = {
                                         showCancelDialog.value = false
-                                        dispatch(AppAction.CancelReservation(reservationId, token, listenerId))
+                                        dispatch(SalonAction.CancelReservation(reservationId, token, listenerId))
                                     },
                                 )
                             },
                             dismissButton = {
                                 BelnelioTextButton(
-                                    text = translate(TranslationKeys.Common.Cancel),
+                                    text = TranslationKeys.Common.Cancel.text(),
                                     onClick = { showCancelDialog.value = false },
                                 )
                             },
@@ -452,19 +450,19 @@ fun ReservationDetailScreen(
                     }
                 }
 
-                is Failure -> BelnelioFailure(
+                is Failure -> Failure(
                     modifier = Modifier.fillMaxSize(),
                     error = reservationResult.error,
                 )
 
                 is RunState -> FullscreenLoading(modifier = Modifier.fillMaxSize())
                 // Covers the state where this id has no entry yet, by asking for it again.
-                null -> SendEffect(AppAction.LoadReservation(reservationId, token))
+                null -> SendEffect(SalonAction.LoadReservation(reservationId, token))
             }
             // The title stays empty until reservation data is available, including while loading
             // or after a failure.
-            val title = reservationResult?.valueOrNull()?.let {
-                translate(TranslationKeys.Reservation.DetailTitle(it.startDate.formatShort()))
+            val title = reservationResult?.contentOrNull()?.let {
+                (TranslationKeys.Reservation.DetailTitle(it.startDate.formatShort())).text()
             } ?: ""
             // Drawn after the content inside the Box, so the toolbar sits on top of the scrolling
             // content. It uses the same scrollState as the column.
@@ -518,21 +516,21 @@ fun ReservationSectionCustomer(
 ) {
     // First and last name always get a row. The email row is added only when an email is present.
     Column(modifier = modifier) {
-        ReservationSectionHeader(text = translate(TranslationKeys.Reservation.Customer))
+        ReservationSectionHeader(text = TranslationKeys.Reservation.Customer.text())
         DataRow(
             modifier = Modifier.padding(top = 16.dp),
-            label = translate(TranslationKeys.Reservation.FirstName),
+            label = TranslationKeys.Reservation.FirstName.text(),
             value = customer.firstName,
         )
         DataRow(
             modifier = Modifier.padding(top = 10.dp),
-            label = translate(TranslationKeys.Reservation.LastName),
+            label = TranslationKeys.Reservation.LastName.text(),
             value = customer.lastName,
         )
         customer.email?.let {
             DataRow(
                 modifier = Modifier.padding(top = 10.dp),
-                label = translate(TranslationKeys.Reservation.Email),
+                label = TranslationKeys.Reservation.Email.text(),
                 value = it,
             )
         }
@@ -545,7 +543,7 @@ fun ReservationSectionNote(
     note: String,
 ) {
     Column(modifier = modifier) {
-        ReservationSectionHeader(text = translate(TranslationKeys.Reservation.Note))
+        ReservationSectionHeader(text = TranslationKeys.Reservation.Note.text())
         BelnelioText(
             modifier = Modifier
                 .fillMaxWidth()
@@ -570,7 +568,7 @@ private fun ReservationSectionHeader(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = itemSpacing,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (image != null) {
@@ -583,7 +581,7 @@ private fun ReservationSectionHeader(
                 }
                 is ImageSource.Resource -> {
                     BelnelioIcon(
-                        id = image.resId,
+                        resId = image.resId,
                         tint = colorPrimary,
                         modifier = Modifier.size(20.dp),
                     )
@@ -609,23 +607,23 @@ private fun ReservationSectionPrice(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = sectionSpacing
+        verticalArrangement = spacing24
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = itemSpacing,
+            horizontalArrangement = spacing8,
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The label takes the remaining width, so the price keeps its natural width at the
             // end. A long price is cut to one line rather than pushing the label off.
             BelnelioText(
                 modifier = Modifier.weight(1f),
-                text = translate(TranslationKeys.Payment.Price),
+                text = TranslationKeys.Payment.Price.text(),
                 style = textStyleLabelSmall,
                 fontWeight = FontWeight.Bold,
             )
             BelnelioText(
-                text = price ?: translate(TranslationKeys.Reservation.Price.Unknown),
+                text = price ?: TranslationKeys.Reservation.Price.Unknown.text(),
                 style = textStyleTitleMedium,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.End,
@@ -636,7 +634,7 @@ private fun ReservationSectionPrice(
         if (showDisclaimer) {
             BelnelioText(
                 modifier = Modifier.padding(end = 16.dp),
-                text = translate(TranslationKeys.Payment.Disclaimer),
+                text = TranslationKeys.Payment.Disclaimer.text(),
                 color = colorText,
                 style = textStyleCaption,
             )
@@ -652,7 +650,7 @@ private fun ReservationSectionReview(
     Column(
         modifier.fillMaxWidth()
     ) {
-        ReservationSectionHeader(text = translate(TranslationKeys.Reservation.Review))
+        ReservationSectionHeader(text = TranslationKeys.Reservation.Review.text())
         ReviewItem(
             Modifier.padding(top = 16.dp),
             review
@@ -673,7 +671,7 @@ private fun ReservationSectionSalon(
         modifier = Modifier
             .fillMaxWidth()
             .height(280.dp)
-            .indication(interactionSource, rememberRipple())
+            .indication(interactionSource, ripple())
     ) {
         RemoteImage(
             modifier = Modifier.fillMaxSize(),
@@ -721,7 +719,7 @@ private fun ReservationSectionSalon(
                         )
                     }
                 }
-                BelnelioIcon(id = R.drawable.ic_chevron_right, tint = colorWhite)
+                BelnelioIcon(resId = R.drawable.ic_chevron_right, tint = colorWhite)
             }
         }
     }
@@ -738,7 +736,7 @@ private fun ReservationSectionState(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = itemSpacing
+        verticalArrangement = spacing8
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -746,7 +744,7 @@ private fun ReservationSectionState(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ReservationSectionHeader(
-                text = translate(TranslationKeys.Reservation.Status.Label),
+                text = TranslationKeys.Reservation.Status.Label.text(),
                 image = ImageSource.Resource(R.drawable.ic_calendar_check)
             )
             // The badge background is the state color at 10% alpha, behind the text in the full
@@ -790,7 +788,7 @@ private fun ReservationSectionTerm(
 ) {
     Column(modifier = modifier) {
         ReservationSectionHeader(
-            text = translate(TranslationKeys.Reservation.Term),
+            text = TranslationKeys.Reservation.Term.text(),
             image = ImageSource.Resource(R.drawable.ic_calendar)
         )
         // Dates are compared as LocalDate values, so the time of day plays no part in choosing the
@@ -800,7 +798,7 @@ private fun ReservationSectionTerm(
             // is appended. Only the first character of the combined string is uppercased.
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${startDate.formatRelative(translate(startDate.dayOfWeek.nameKey()))} ${startDate.longDate()}"
+                text = "${startDate.formatRelative(startDate.dayOfWeek.nameKey().text())} ${startDate.longDate()}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )
@@ -815,13 +813,13 @@ private fun ReservationSectionTerm(
             // too.
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${translate(TranslationKeys.Reservation.Range.From)} ${startDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.fromValue}"
+                text = "${TranslationKeys.Reservation.Range.From.text()} ${startDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.fromValue}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${translate(TranslationKeys.Reservation.Range.To)} ${endDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.toValue}"
+                text = "${TranslationKeys.Reservation.Range.To.text()} ${endDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.toValue}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )

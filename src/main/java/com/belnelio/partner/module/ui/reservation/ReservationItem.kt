@@ -24,7 +24,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.ReservationState
 import com.belnelio.partner.module.core.TimeSlot
@@ -32,8 +32,8 @@ import com.belnelio.partner.module.core.formatDate
 import com.belnelio.partner.module.core.isInCurrentYear
 import com.belnelio.partner.module.core.relativeDayName
 import com.belnelio.partner.module.core.sendAnalytics
-import com.belnelio.partner.module.core.translate
-import com.belnelio.partner.module.shared.sectionPadding
+import com.belnelio.partner.module.core.text
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.toColorLong
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioDivider
@@ -43,17 +43,16 @@ import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
 import com.belnelio.partner.module.ui.theme.colorOnSurface
 import com.belnelio.partner.module.ui.theme.colorSecondary
-import com.belnelio.partner.module.ui.theme.colorSecondaryInverse
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.shapeLarge
 import com.belnelio.partner.module.ui.theme.spacing2
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody2
-import com.belnelio.partner.module.ui.theme.textStyleButton
+import com.belnelio.partner.module.ui.theme.textStyleLabelLarge
 import com.belnelio.partner.module.ui.theme.textStyleLabelSmall
 import com.belnelio.partner.module.ui.theme.textStyleSubtitle
 import com.belnelio.translations.domain.TranslationKeys
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 import java.time.LocalDate
 
 /**
@@ -88,7 +87,7 @@ fun ReservationItem(
             .clickable {
                 cardClick()
             }
-            .sectionPadding(top = 16.dp, bottom = 20.dp)
+            .paddingWithHorizontal(top = 16.dp, bottom = 20.dp)
     ) {
 
         Row(
@@ -117,7 +116,7 @@ fun ReservationItem(
                     )
                 }
                 BelnelioIcon(
-                    icon = reservation.state.icon,
+                    resId = reservation.state.icon,
                     tint = contentColor,
                     modifier = Modifier
                         .align(Alignment.Center)
@@ -138,7 +137,7 @@ fun ReservationItem(
                     maxLines = 1,
                 )
                 val dateColor =
-                    if (isSelected) colorSecondaryInverse else colorSecondary
+                    if (isSelected) colorWhite else colorSecondary
                 BelnelioText(
                     text = formatDateWithSlot(
                         reservation.startDate,
@@ -162,7 +161,7 @@ fun ReservationItem(
             ),
         )
         Column(
-            modifier = Modifier.sectionPadding(horizontal = 20.dp, top = 16.dp),
+            modifier = Modifier.paddingWithHorizontal(horizontal = 20.dp, top = 16.dp),
         ) {
             BelnelioText(
                 text = reservation.salon.name ?: "",
@@ -182,8 +181,8 @@ fun ReservationItem(
                 contentAlignment = Alignment.Center,
             ) {
                 BelnelioText(
-                    text = reservation.service.name ?: translate(TranslationKeys.Reservation.Service.key),
-                    color = if (isSelected) colorSecondaryInverse else colorBlack,
+                    text = reservation.service.name ?: TranslationKeys.Reservation.Service.key.text(),
+                    color = if (isSelected) colorWhite else colorBlack,
                     style = textStyleLabelSmall,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -206,8 +205,7 @@ fun ReservationItem(
 
 
                 BelnelioText(
-                    text = reservation.nameValue ?: reservation.emailAddress ?: translate(
-                        TranslationKeys.Reservation.Employee.key),
+                    text = reservation.nameValue ?: reservation.emailAddress ?: TranslationKeys.Reservation.Employee.key.text(),
                     color = contentColor,
                     style = textStyleLabelSmall,
                     modifier = Modifier.weight(1f),
@@ -219,18 +217,17 @@ fun ReservationItem(
                 // only when closed, so the only clickable variant is "Repeat".
                 if (isSelected || reservation.isClosed) {
                     val text =
-                        if (isSelected) translate(TranslationKeys.Reservation.Item.Detail.key) else translate(
-                            TranslationKeys.Reservation.Item.Repeat.key)
+                        if (isSelected) TranslationKeys.Reservation.Item.Detail.key.text() else TranslationKeys.Reservation.Item.Repeat.key.text()
                     BelnelioButton(
                         modifier = Modifier.requiredHeight(32.dp),
                         text = text,
                         enabled = !isSelected,
-                        style = textStyleButton,
+                        style = textStyleLabelLarge,
                     ) {
                         // Only closed reservations log the repeat event. A disabled button cannot
                         // reach this block when selected.
                         if (reservation.isClosed) {
-                            sendAnalytics(AnalyticsEvent.RepeatReservationEvent(reservation.reservationId.value))
+                            sendAnalytics(PartnerEvent.RepeatReservationEvent(reservation.reservationId.value))
                         }
                         // Unless the caller passes its own handler, this runs cardClick.
                         onActionClick()

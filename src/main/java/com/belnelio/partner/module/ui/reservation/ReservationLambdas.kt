@@ -8,10 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.paddingEdges
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.common.Loading
@@ -26,8 +25,8 @@ import com.belnelio.translations.domain.TranslationKeys
 internal object ReservationLambdas {
     val headerTextItemLambda: @Composable LazyItemScope.() -> Unit = {
         Text(
-            modifier = Modifier.paddingEdges(horizontal = 20.dp, vertical = 16.dp),
-            text = domainText(TranslationKeys.ReservationsKeys.FutureTitleKey)
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+            text = TranslationKeys.ReservationsKeys.FutureTitleKey.text()
         )
     }
 
@@ -57,14 +56,14 @@ internal object ReservationLambdas {
                 horizontalEnd = 40.dp,
                 vertical = 16.dp
             ),
-            text = domainText(TranslationKeys.ReservationsKeys.PastTitleKey)
+            text = TranslationKeys.ReservationsKeys.PastTitleKey.text()
         )
     }
 
     val emptyCalendarLambda: @Composable LazyItemScope.() -> Unit = {
         Empty(
             modifier = Modifier.fillMaxWidth(),
-            description = domainText(TranslationKeys.ReservationsKeys.PastEmptyKey),
+            description = TranslationKeys.ReservationsKeys.PastEmptyKey.text(),
             icon = R.drawable.vector_calendar_empty
         )
     }

@@ -49,8 +49,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.Action
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.DayPart
 import com.belnelio.partner.module.core.EmployeeId
 import com.belnelio.partner.module.core.NextAvailableDateKey
@@ -58,43 +58,42 @@ import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.Store
+import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.core.TimeSlotsKey
-import com.belnelio.partner.module.core.TrackEvent
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.dayTranslation
 import com.belnelio.partner.module.core.formatDate
 import com.belnelio.partner.module.core.monthEntryOf
 import com.belnelio.partner.module.core.monthTranslation
 import com.belnelio.partner.module.core.relativeDayName
 import com.belnelio.partner.module.core.shortDayName
-import com.belnelio.partner.module.core.track
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.sendAnalytics
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ActionError
 import com.belnelio.partner.module.shared.AsyncState
-import com.belnelio.partner.module.shared.Base
+import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.BaseScope
-import com.belnelio.partner.module.shared.DispatchOnce
+import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.ErrorReason
 import com.belnelio.partner.module.shared.ErrorWithMsg
-import com.belnelio.partner.module.shared.Failed
-import com.belnelio.partner.module.shared.Loaded
-import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.errorMessage
-import com.belnelio.partner.module.shared.headerPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.isPending
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.rememberActionId
 import com.belnelio.partner.module.shared.rememberOptionalState
-import com.belnelio.partner.module.shared.rememberState
-import com.belnelio.partner.module.shared.sectionPadding
+import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.ui.common.CollapsingTopBar
-import com.belnelio.partner.module.ui.common.ErrorView
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.LoadingOverlay
-import com.belnelio.partner.module.ui.common.LoadingView
-import com.belnelio.partner.module.ui.common.BelnelioAlertDialog
+import com.belnelio.partner.module.ui.common.Loading
+import ui.common.BelnelioAlertDialog
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
@@ -102,29 +101,26 @@ import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.PrimaryButton
 import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.SectionHeader
-import com.belnelio.partner.module.ui.common.rememberBottomSheet
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.dashboard.SectionTitle
 import com.belnelio.partner.module.ui.filter.BottomShadow
-import com.belnelio.partner.module.ui.theme.backgroundColor
-import com.belnelio.partner.module.ui.theme.black
-import com.belnelio.partner.module.ui.theme.bodyStrongStyle
-import com.belnelio.partner.module.ui.theme.bodyStyle
-import com.belnelio.partner.module.ui.theme.borderColor
-import com.belnelio.partner.module.ui.theme.captionStyle
-import com.belnelio.partner.module.ui.theme.datePickerSpacing
-import com.belnelio.partner.module.ui.theme.employeeRowSpacing
-import com.belnelio.partner.module.ui.theme.headlineStyle
-import com.belnelio.partner.module.ui.theme.primaryColor
-import com.belnelio.partner.module.ui.theme.roundedShape
-import com.belnelio.partner.module.ui.theme.sectionSpacing
-import com.belnelio.partner.module.ui.theme.slotRowSpacing
-import com.belnelio.partner.module.ui.theme.surfaceColor
-import com.belnelio.partner.module.ui.theme.textSecondary
-import com.belnelio.partner.module.ui.theme.textSpacing
-import com.belnelio.partner.module.ui.theme.textTertiary
-import com.belnelio.partner.module.ui.theme.titleStyle
-import com.belnelio.partner.module.ui.theme.white
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.colorBlack
+import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
+import com.belnelio.partner.module.ui.theme.textStyleBody2
+import com.belnelio.partner.module.ui.theme.colorOnSurface
+import com.belnelio.partner.module.ui.theme.textStyleCaption
+import com.belnelio.partner.module.ui.theme.spacing16
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
+import com.belnelio.partner.module.ui.theme.colorPrimary
+import com.belnelio.partner.module.ui.theme.shapeMedium
+import com.belnelio.partner.module.ui.theme.spacing24
+import com.belnelio.partner.module.ui.theme.colorHint
+import com.belnelio.partner.module.ui.theme.spacing4
+import com.belnelio.partner.module.ui.theme.colorDisabled
+import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.translations.domain.Translation
 import core.ReservationServiceId
 import app.buildinfo3.R
@@ -162,31 +158,29 @@ fun BottomReport(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Column(
-                        verticalArrangement = textSpacing,
+                        verticalArrangement = spacing4,
                     ) {
                         // The relative day name is shown, falling back to the translated weekday,
                         // followed by day and month without leading zeros. For example, the 5th of
                         // March reads "5.3.".
                         BelnelioText(
-                            text = "${relativeDayName(selectedTimeSlot.date, translate(dayTranslation(selectedTimeSlot.date.dayOfWeek)))} ${formatDate(selectedTimeSlot.date, "d.M.")}",
-                            style = bodyStrongStyle,
+                            text = "${relativeDayName(selectedTimeSlot.date, (dayTranslation(selectedTimeSlot.date.dayOfWeek)).text())} ${formatDate(selectedTimeSlot.date, "d.M.")}",
+                            style = textStyleLabelMedium,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                         BelnelioText(
                             text = selectedTimeSlot.slot?.displayRange() ?: "",
-                            color = textSecondary,
-                            style = bodyStyle,
+                            color = colorHint,
+                            style = textStyleBody2,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                     }
                     Spacer(modifier = Modifier.weight(1f))
                     PrimaryButton(
-                        text = translate(
-                            if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
-                            else Translation.Cart.AddService.AddToCart
-                        ),
+                        text = (if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
+                            else Translation.Cart.AddService.AddToCart).text(),
                         loading = isLoading,
                         enabled = !isLoading && selectedTimeSlot.slot != null,
                         onClick = onConfirm,
@@ -196,10 +190,8 @@ fun BottomReport(
                 // With no slot, only a full-width disabled button is shown.
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = translate(
-                        if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
-                        else Translation.Cart.AddService.AddToCart
-                    ),
+                    text = (if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
+                        else Translation.Cart.AddService.AddToCart).text(),
                     enabled = false,
                     onClick = onConfirm,
                 )
@@ -226,7 +218,7 @@ private fun DatePicker(
             .fillMaxWidth()
             .padding(vertical = 8.dp)
             .animateContentSize(),
-        verticalArrangement = datePickerSpacing,
+        verticalArrangement = spacing16,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Row(modifier = Modifier.padding(horizontal = 8.dp)) {
@@ -239,8 +231,8 @@ private fun DatePicker(
                 ) {
                     BelnelioText(
                         text = shortDayName(DayOfWeek.of(day)),
-                        color = textTertiary,
-                        style = bodyStrongStyle,
+                        color = colorDisabled,
+                        style = textStyleLabelMedium,
                         fontWeight = FontWeight.Medium,
                     )
                 }
@@ -307,18 +299,18 @@ private fun Empty(
     // Keyed on the state and the callback, so a change to either restarts the producer. In the
     // Loading branch the loop runs until the coroutine is cancelled.
     val description = produceState(initialValue = buildAnnotatedString { }, state, onChangeEmployee) {
-        if (state is Loading) {
+        if (state is Idle) {
             while (isActive) {
                 // This cycles through one, two and three dots, each shown for 500 ms, so a full
                 // cycle takes 1.5 s.
                 for (index in 0..2) {
                     value = buildAnnotatedString {
-                        append(translate(Translation.ReservationTimeSlot.EmptyDescription.Searching))
+                        append(Translation.ReservationTimeSlot.EmptyDescription.Searching.text())
                         for (dot in 0..index) {
                             append(".")
                         }
                         // the remaining dots are drawn in the background color so the text keeps its width
-                        withStyle(SpanStyle(color = backgroundColor)) {
+                        withStyle(SpanStyle(color = colorWhite)) {
                             // Index 0 gives one visible dot and two hidden ones, and index 2 gives
                             // three visible and none hidden. There are always three dots in total.
                             for (dot in 0 until 2 - index) {
@@ -329,9 +321,9 @@ private fun Empty(
                     delay(500L)
                 }
             }
-        } else if (state is Loaded && state.value != null) {
+        } else if (state is Content && state.value != null) {
             value = buildAnnotatedString {
-                append(translate(Translation.ReservationTimeSlot.EmptyDescription.NextAvailableDate))
+                append(Translation.ReservationTimeSlot.EmptyDescription.NextAvailableDate.text())
                 append(" ")
                 withStyle(SpanStyle(textDecoration = TextDecoration.Underline)) {
                     // The date is shown as a two-digit day, a two-digit month and a four-digit
@@ -341,11 +333,11 @@ private fun Empty(
             }
         } else if (onChangeEmployee != null) {
             value = buildAnnotatedString {
-                append(translate(Translation.ReservationTimeSlot.EmptyDescription.TryOtherEmployee))
+                append(Translation.ReservationTimeSlot.EmptyDescription.TryOtherEmployee.text())
             }
         } else {
             value = buildAnnotatedString {
-                append(translate(Translation.ReservationTimeSlot.EmptyDescription.NoAvailability))
+                append(Translation.ReservationTimeSlot.EmptyDescription.NoAvailability.text())
             }
         }
     }
@@ -356,15 +348,15 @@ private fun Empty(
             .padding(20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        BelnelioIcon(R.drawable.vector_search_results, textTertiary)
+        BelnelioIcon(R.drawable.vector_search_results, colorDisabled)
         BelnelioText(
             text = if (state != null) {
-                translate(Translation.ReservationTimeSlot.EmptyTitle.NoSlots)
+                Translation.ReservationTimeSlot.EmptyTitle.NoSlots.text()
             } else {
-                translate(Translation.ReservationTimeSlot.EmptyTitle.NoSlotsAtAll)
+                Translation.ReservationTimeSlot.EmptyTitle.NoSlotsAtAll.text()
             },
             modifier = Modifier.padding(top = 16.dp),
-            style = titleStyle,
+            style = textStyleTitleMedium,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,
         )
@@ -373,7 +365,7 @@ private fun Empty(
             modifier = Modifier
                 .padding(top = 4.dp)
                 .then(
-                    if (state is Loaded && state.value != null) {
+                    if (state is Content && state.value != null) {
                         // The text is clickable only when a next date is known. The click is
                         // handed to onDateClick with that date.
                         Modifier.noRippleClickable(onClick = { onDateClick(state.value) })
@@ -381,16 +373,16 @@ private fun Empty(
                         Modifier
                     }
                 ),
-            style = bodyStyle,
+            style = textStyleBody2,
             textAlign = TextAlign.Center,
         )
 
         // The change-employee button appears only when no next date exists (null, or loaded as
         // null) and a callback was given.
-        if ((state == null || state is Loaded && state.value == null) && onChangeEmployee != null) {
+        if ((state == null || state is Content && state.value == null) && onChangeEmployee != null) {
             PrimaryButton(
                 modifier = Modifier.padding(top = 8.dp),
-                text = translate(Translation.ReservationTimeSlot.ChangeEmployee),
+                text = Translation.ReservationTimeSlot.ChangeEmployee.text(),
                 onClick = onChangeEmployee,
             )
         }
@@ -424,13 +416,13 @@ private fun PartOfDay(
         modifier = modifier
     ) {
         SectionHeader(
-            modifier = Modifier.headerPadding(8.dp, 12.dp, 20.dp),
+            modifier = Modifier.paddingWithHorizontal(8.dp, 12.dp, 20.dp),
             text = title,
-            style = bodyStyle,
+            style = textStyleBody2,
             trailing = {
                 BelnelioIcon(
                     R.drawable.ic_chevron_down,
-                    textSecondary,
+                    colorHint,
                     Modifier
                         .size(16.dp)
                         .graphicsLayer { rotationZ = rotation.value },
@@ -444,45 +436,45 @@ private fun PartOfDay(
         ) {
             if (timeSlotEntries.isEmpty()) {
                 BelnelioText(
-                    text = translate(Translation.ReservationTimeSlot.DayPartSection.NoSlots),
+                    text = Translation.ReservationTimeSlot.DayPartSection.NoSlots.text(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(20.dp),
-                    color = textSecondary,
-                    style = bodyStyle,
+                    color = colorHint,
+                    style = textStyleBody2,
                     textAlign = TextAlign.Center,
                 )
             } else {
                 Column(
-                    verticalArrangement = sectionSpacing,
+                    verticalArrangement = spacing24,
                 ) {
                     // Slots are laid out in rows of four.
                     timeSlotEntries.entries.chunked(4)
                         .forEach { rowSlots ->
                             Row(
-                                horizontalArrangement = slotRowSpacing,
+                                horizontalArrangement = spacing8,
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 rowSlots.forEach { mapSlot ->
                                     val selected = mapSlot.key == selectedSlot?.from ||
                                         mapSlot.key == selectedSlots?.firstOrNull()?.from
                                     val borderWidth = animateDpAsState(if (selected) 0.dp else 1.dp)
-                                    val background = animateColorAsState(if (selected) primaryColor else backgroundColor)
+                                    val background = animateColorAsState(if (selected) colorPrimary else colorWhite)
                                     Box(
                                         modifier = Modifier
                                             .weight(1f)
                                             .widthIn(min = 75.dp)
                                             .height(36.dp)
-                                            .border(borderWidth.value, borderColor, roundedShape)
-                                            .background(background.value, roundedShape)
-                                            .clip(roundedShape)
+                                            .border(borderWidth.value, colorOnSurface, shapeMedium)
+                                            .background(background.value, shapeMedium)
+                                            .clip(shapeMedium)
                                             .noRippleClickable(onClick = { onClick(mapSlot.value) }),
                                         contentAlignment = Alignment.Center,
                                     ) {
                                         BelnelioText(
                                             text = mapSlot.key,
-                                            color = if (selected) white else black,
-                                            style = bodyStyle,
+                                            color = if (selected) colorWhite else colorBlack,
+                                            style = textStyleBody2,
                                         )
                                     }
                                 }
@@ -520,15 +512,15 @@ fun ReservationTimeSlotScreen(
     onCart: () -> Unit,
     onBack: () -> Unit,
 ) {
-    Base {
+    base {
         val employees = select { serviceEmployees[service.id] }
         when (employees) {
-            is Loaded -> {
+            is Content -> {
                 val isAddingToCart = select { isAddingToCart }
                 val isLoggedIn = select { isLoggedIn }
                 val customer = select { customer }
                 // With no date given, the screen starts on today.
-                val selectedTimeSlot = rememberState(SelectedTimeSlot(date ?: LocalDate.now(), timeSlot))
+                val selectedTimeSlot = mutable(SelectedTimeSlot(date ?: LocalDate.now(), timeSlot))
                 // An explicit employee id must match one of the loaded employees, or the result is
                 // null. Without an id, a lone employee is picked automatically.
                 val employee = if (employeeId != null) {
@@ -536,7 +528,7 @@ fun ReservationTimeSlotScreen(
                 } else {
                     if (employees.value.size == 1) employees.value.first() else null
                 }
-                val selectedEmployee = rememberState(employee)
+                val selectedEmployee = mutable(employee)
                 val cartError = rememberOptionalState<ActionError>(null)
                 // A null error means the add succeeded and moves on to the cart. Any other result
                 // opens the error dialog.
@@ -544,8 +536,8 @@ fun ReservationTimeSlotScreen(
                     if (error == null) onCart() else cartError.value = error
                 }
                 val addToCart: () -> Unit = {
-                    Store.dispatch(
-                        Action.AddToCart(
+                    EventBus.dispatch(
+                        SalonAction.AddToCart(
                             selectedTimeSlot.value,
                             service,
                             parameter,
@@ -555,7 +547,7 @@ fun ReservationTimeSlotScreen(
                         )
                     )
                 }
-                TrackEvent(AnalyticsEvent.Screen.ReservationTimeSlot(salonId.value))
+                AnalyticsEffect(PartnerEvent.ScreenEvent.ReservationTimeSlot(salonId.value))
                 Column(modifier = Modifier.fillMaxSize()) {
                     val scrollState = rememberScrollState()
                     // The activity result is not inspected. addToCart runs whenever the launched
@@ -563,7 +555,7 @@ fun ReservationTimeSlotScreen(
                     val loginLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
                         addToCart()
                     }
-                    val showLoginSheet = rememberBottomSheet { sheetState: AnchoredDraggableState<Boolean> ->
+                    val showLoginSheet = FullscreenBottomSheet { sheetState: AnchoredDraggableState<Boolean> ->
                         LoginSheet(sheetState, loginLauncher, addToCart)
                     }
                     Box(modifier = Modifier.weight(1f)) {
@@ -595,8 +587,8 @@ fun ReservationTimeSlotScreen(
                                 .fillMaxWidth()
                                 .align(Alignment.BottomCenter)
                         )
-                        CollapsingTopBar(
-                            title = translate(Translation.ReservationTimeSlot.Title),
+                        BelnelioToolbar(
+                            title = Translation.ReservationTimeSlot.Title.text(),
                             scrollState = scrollState,
                             onBack = onBack,
                         )
@@ -613,18 +605,16 @@ fun ReservationTimeSlotScreen(
                 cartError.value?.let { error ->
                     val isCartFull = error is ActionError.Api && error.reason == ErrorReason.CartIsFull
                     BelnelioAlertDialog(
-                        title = translate(Translation.Cart.AddService.ErrorTitle),
+                        title = Translation.Cart.AddService.ErrorTitle.text(),
                         text = if (error is ActionError.Api) {
                             errorMessage(error)
                         } else {
-                            translate(Translation.Cart.AddService.ErrorMessage)
+                            Translation.Cart.AddService.ErrorMessage.text()
                         },
                         confirmButton = {
                             DialogButton(
-                                text = translate(
-                                    if (isCartFull) Translation.Cart.AddService.OpenCart
-                                    else Translation.Cart.AddService.Retry
-                                ),
+                                text = (if (isCartFull) Translation.Cart.AddService.OpenCart
+                                    else Translation.Cart.AddService.Retry).text(),
                                 onClick = {
                                     cartError.value = null
                                     if (isCartFull) onCart() else addToCart()
@@ -633,7 +623,7 @@ fun ReservationTimeSlotScreen(
                         },
                         dismissButton = {
                             DialogButton(
-                                text = translate(Translation.Cart.AddService.Close),
+                                text = Translation.Cart.AddService.Close.text(),
                                 onClick = { cartError.value = null },
                             )
                         },
@@ -641,10 +631,10 @@ fun ReservationTimeSlotScreen(
                     )
                 }
             }
-            is Failed -> {
+            is Failure -> {
                 Column(modifier = Modifier.fillMaxSize()) {
                     BelnelioIconButton(R.drawable.ic_chevron_left, onBack)
-                    ErrorView(
+                    Failure(
                         Modifier
                             .fillMaxWidth()
                             .weight(1f),
@@ -652,16 +642,16 @@ fun ReservationTimeSlotScreen(
                     )
                 }
             }
-            is Loading -> {
+            is Idle -> {
                 Column(modifier = Modifier.fillMaxSize()) {
                     BelnelioIconButton(R.drawable.ic_chevron_left, onBack)
-                    LoadingView(Modifier.fillMaxSize())
+                    Loading(Modifier.fillMaxSize())
                 }
             }
             // No state yet means employees were never requested, so the load is dispatched a
             // single time.
             null -> {
-                DispatchOnce(Action.LoadServiceEmployees(service.id))
+                SendEffect(SalonAction.LoadServiceEmployees(service.id))
             }
             else -> {}
         }
@@ -679,17 +669,17 @@ private fun SelectedEmployee(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(surfaceColor)
+            .background(colorWhite)
             .then(if (onClick != null) Modifier.clickable(onClick = { onClick() }) else Modifier)
             .padding(horizontal = 20.dp, vertical = 16.dp),
-        horizontalArrangement = employeeRowSpacing,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Keyed on the photo so the image is recreated when the employee's photo changes.
         key(employee?.photo) {
             RemoteImage(
                 Modifier
-                    .clip(roundedShape)
+                    .clip(shapeMedium)
                     .size(36.dp),
                 employee?.photo,
                 R.drawable.vector_placeholder_employee,
@@ -697,15 +687,15 @@ private fun SelectedEmployee(
         }
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = textSpacing,
+            verticalArrangement = spacing4,
         ) {
             BelnelioText(
                 text = if (employee != null) {
-                    employee.name ?: translate(Translation.Employee.Unnamed)
+                    employee.name ?: Translation.Employee.Unnamed.text()
                 } else {
-                    translate(Translation.EmployeePicker.AnyEmployee.Title)
+                    Translation.EmployeePicker.AnyEmployee.Title.text()
                 },
-                style = bodyStrongStyle,
+                style = textStyleLabelMedium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
@@ -725,7 +715,7 @@ private fun SelectedEmployee(
                 (employeePrice ?: price)?.let {
                     BelnelioText(
                         text = it,
-                        style = captionStyle,
+                        style = textStyleCaption,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
@@ -739,7 +729,7 @@ private fun SelectedEmployee(
                     )
                     BelnelioText(
                         text = it,
-                        style = captionStyle,
+                        style = textStyleCaption,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
@@ -768,24 +758,24 @@ private fun SelectedService(
                 .height(230.dp),
             service.image,
         )
-        // A 25% black layer sits over the image so the white text on top stays readable.
+        // A 25% colorBlack layer sits over the image so the colorWhite text on top stays readable.
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(230.dp)
-                .background(black.copy(alpha = 0.25f))
+                .background(colorBlack.copy(alpha = 0.25f))
         )
         Column(
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(20.dp),
-            verticalArrangement = sectionSpacing,
+            verticalArrangement = spacing24,
         ) {
             if (service.name != null) {
                 BelnelioText(
                     text = service.name,
-                    color = white,
-                    style = headlineStyle,
+                    color = colorWhite,
+                    style = textStyleHeadlineMedium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -793,8 +783,8 @@ private fun SelectedService(
             if (parameter != null) {
                 BelnelioText(
                     text = parameter.name,
-                    color = white,
-                    style = captionStyle,
+                    color = colorWhite,
+                    style = textStyleCaption,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -809,7 +799,7 @@ private fun ShimmerLoading(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = sectionSpacing,
+        verticalArrangement = spacing24,
     ) {
         (0..1).forEach { _ ->
             Box(
@@ -819,7 +809,7 @@ private fun ShimmerLoading(
                     .shimmer()
             )
             Row(
-                horizontalArrangement = sectionSpacing,
+                horizontalArrangement = spacing24,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 for (cell in 0 until 4) {
@@ -827,13 +817,13 @@ private fun ShimmerLoading(
                         modifier = Modifier
                             .height(36.dp)
                             .weight(1f)
-                            .clip(roundedShape)
+                            .clip(shapeMedium)
                             .shimmer()
                     )
                 }
             }
             Row(
-                horizontalArrangement = sectionSpacing,
+                horizontalArrangement = spacing24,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 for (cell in 0 until 4) {
@@ -841,13 +831,13 @@ private fun ShimmerLoading(
                         modifier = Modifier
                             .height(36.dp)
                             .weight(1f)
-                            .clip(roundedShape)
+                            .clip(shapeMedium)
                             .shimmer()
                     )
                 }
             }
             Row(
-                horizontalArrangement = sectionSpacing,
+                horizontalArrangement = spacing24,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 for (cell in 0 until 2) {
@@ -855,7 +845,7 @@ private fun ShimmerLoading(
                         modifier = Modifier
                             .height(36.dp)
                             .weight(1f)
-                            .clip(roundedShape)
+                            .clip(shapeMedium)
                             .shimmer()
                     )
                 }
@@ -877,7 +867,7 @@ private fun ShimmerLoading(
  * Gives the translated month name followed by the year, used as the calendar title.
  */
 private fun formatMonthYear(date: LocalDate): String {
-    return "${translate(monthTranslation(date))} ${date.year}"
+    return "${(monthTranslation(date)).text()} ${date.year}"
 }
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -895,20 +885,20 @@ private fun BaseScope.TimeSlots(
     onSlotSelected: (ServiceEmployee, TimeSlot) -> Unit,
 ) {
     // becomes true once the first loaded day was handled, so an empty day is no longer skipped automatically
-    val initialDateResolved = rememberState(false)
-    val isCalendarExpanded = rememberState(false)
+    val initialDateResolved = mutable(false)
+    val isCalendarExpanded = mutable(false)
     // The shown week starts at the Monday of the initially selected day.
-    val shownWeek = rememberState(startOfWeek(selectedSlot.value.date))
+    val shownWeek = mutable(startOfWeek(selectedSlot.value.date))
     val selectedTimeSlotGroup = rememberOptionalState<List<TimeSlot>>(null)
     // The key is rebuilt only when the employee changes. A new key triggers a new load and reads a
     // separate cache entry.
     val key = remember(selectedEmployee.value) {
         TimeSlotsKey(salonId, service.id, parameter?.id, selectedEmployee.value?.id)
     }
-    val showEmployeePicker = rememberBottomSheet(
+    val showEmployeePicker = FullscreenBottomSheet(
         onDismiss = { selectedTimeSlotGroup.value = null },
     ) { sheetState: AnchoredDraggableState<Boolean> ->
-        TrackEvent(AnalyticsEvent.Screen.EmployeeSelection(salonId.value))
+        AnalyticsEffect(PartnerEvent.ScreenEvent.EmployeeSelection(salonId.value))
         EmployeePicker(
             service.id,
             selectedEmployee.value,
@@ -922,17 +912,17 @@ private fun BaseScope.TimeSlots(
                 // stay selected.
                 selectedSlot.value = selectedSlot.value.copy(slot = null)
                 selectedTimeSlotGroup.value = null
-                hideSheet(sheetState)
+                sheetState.collapse()
             },
             { employee, slot ->
-                hideSheet(sheetState)
+                sheetState.collapse()
                 // The group is cleared before onSlotSelected runs, so the highlight from the
                 // picker does not linger.
                 selectedTimeSlotGroup.value = null
                 onSlotSelected(employee, slot)
             },
             {
-                hideSheet(sheetState)
+                sheetState.collapse()
                 selectedTimeSlotGroup.value = null
             },
         )
@@ -940,7 +930,7 @@ private fun BaseScope.TimeSlots(
     // Slots are loaded per shown week and reloaded whenever the employee key or the shown week
     // changes.
     LaunchedEffect(key, shownWeek.value) {
-        Store.dispatch(Action.LoadTimeSlots(shownWeek.value, key))
+        EventBus.dispatch(SalonAction.LoadTimeSlots(shownWeek.value, key))
     }
 
     Column(
@@ -951,17 +941,17 @@ private fun BaseScope.TimeSlots(
         val date = selectedSlot.value.date
         // The selection is re-evaluated when the key or the selected day changes. Only the
         // selected day's slots are kept, grouped by day part, and the metadata is carried over.
-        // Loading and Failed states pass through unchanged. A day missing from the map counts as
+        // Loading and Failure states pass through unchanged. A day missing from the map counts as
         // having no slots.
         val slotsByDayPart = select(key, date) {
             when (val slots = timeSlots[key]) {
                 null -> null
-                is Loaded -> Loaded(
-                    slots.value.getOrDefault(selectedSlot.value.date, emptyList()).groupBy { it.dayPart },
+                is Content -> Content(
+                    slots.value.getOrDefault(selectedSlot.value.date, emptyList()).groupBy { dayPart },
                     slots.meta,
                 )
-                is Loading -> slots
-                is Failed -> slots
+                is Idle -> slots
+                is Failure -> slots
             }
         }
         SelectedService(
@@ -986,17 +976,15 @@ private fun BaseScope.TimeSlots(
             shownWeek.value
         }
         SectionTitle(
-            modifier = Modifier.sectionPadding(20.dp, 16.dp, 8.dp),
+            modifier = Modifier.paddingWithHorizontal(20.dp, 16.dp, 8.dp),
             title = formatMonthYear(titleDate),
             bold = true,
             loading = slotsByDayPart.isLoading(),
-            action = translate(
-                if (isCalendarExpanded.value) Translation.ReservationTimeSlot.ShowWeek
-                else Translation.ReservationTimeSlot.ShowMonth
-            ),
+            action = (if (isCalendarExpanded.value) Translation.ReservationTimeSlot.ShowWeek
+                else Translation.ReservationTimeSlot.ShowMonth).text(),
             onAction = {
                 isCalendarExpanded.value = !isCalendarExpanded.value
-                track(AnalyticsEvent.CalendarToggled(isCalendarExpanded.value))
+                sendAnalytics(PartnerEvent.CalendarToggled(isCalendarExpanded.value))
             },
         )
         DatePicker(
@@ -1009,11 +997,11 @@ private fun BaseScope.TimeSlots(
         )
         BelnelioDivider(Modifier.padding(horizontal = 20.dp))
         when (slotsByDayPart) {
-            is Loaded -> {
+            is Content -> {
                 val nextDateKey = remember(selectedSlot.value.date, key) {
                     NextAvailableDateKey(selectedSlot.value.date, key)
                 }
-                val nextAvailableDate = select(nextDateKey) { nextAvailableDates[nextDateKey] }
+                val nextAvailableDate = select(nextDateKey) { firstAvailableDates[nextDateKey] }
                 // Slots and the next available date must both be settled before any content is
                 // drawn. Until then, the shimmer placeholder is shown.
                 if (!slotsByDayPart.isLoading() && !nextAvailableDate.isPending()) {
@@ -1023,7 +1011,7 @@ private fun BaseScope.TimeSlots(
                         // date.
                         if (initialDateResolved.value) {
                             Empty(
-                                nextAvailableDate ?: Loading,
+                                nextAvailableDate ?: Idle,
                                 if (key.employeeId != null) showEmployeePicker else null,
                                 { nextDate ->
                                     shownWeek.value = startOfWeek(nextDate)
@@ -1032,7 +1020,7 @@ private fun BaseScope.TimeSlots(
                             )
                         }
                         when (nextAvailableDate) {
-                            is Loaded -> {
+                            is Content -> {
                                 if (!initialDateResolved.value) {
                                     // jump to the next available date the first time the selected day has no slots
                                     LaunchedEffect(Unit) {
@@ -1054,15 +1042,15 @@ private fun BaseScope.TimeSlots(
                                     }
                                 }
                             }
-                            is Failed -> {
-                                ErrorView(
+                            is Failure -> {
+                                Failure(
                                     Modifier.align(Alignment.CenterHorizontally),
                                     nextAvailableDate.error,
                                     true,
                                 )
                             }
                             null -> {
-                                DispatchOnce(Action.LoadNextAvailableDate(nextDateKey))
+                                SendEffect(SalonAction.LoadNextAvailableDate(nextDateKey))
                             }
                             else -> {}
                         }
@@ -1076,7 +1064,7 @@ private fun BaseScope.TimeSlots(
                         // a header with the "no slots" text.
                         DayPart.entries.filter { it != DayPart.Any }.forEach { part ->
                             PartOfDay(
-                                title = translate(part.translation),
+                                title = part.translation.text(),
                                 slots = slotsByDayPart.value.getOrDefault(part, emptyList()),
                                 selectedSlot = selectedSlot.value.slot,
                                 selectedSlots = selectedTimeSlotGroup.value,
@@ -1105,8 +1093,8 @@ private fun BaseScope.TimeSlots(
                     )
                 }
             }
-            is Failed -> {
-                ErrorView(
+            is Failure -> {
+                Failure(
                     Modifier.align(Alignment.CenterHorizontally),
                     slotsByDayPart.error,
                     true,

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitValue
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Awaits the sheet state, then clears the time slots.
@@ -16,8 +18,8 @@ private class SheetDismissHandler(
 ) {
     fun dismiss() {
         // The slot list stays populated until awaitValue returns.
-        launchContext.launcher {
-            sheetState.awaitValue()
+        launchContext.launch {
+            sheetState.collapse()
             timeSlots.value = null
         }
     }

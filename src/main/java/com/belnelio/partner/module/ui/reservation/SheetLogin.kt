@@ -15,16 +15,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.buildinfo3.R
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
-import com.belnelio.partner.module.ui.theme.columnArrangement
+import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
 import com.belnelio.translations.domain.TranslationKeys
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 /**
  * Renders only; each button just invokes its callback, so dismissing the sheet and navigating are
@@ -58,19 +58,19 @@ fun LoginSheet(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 BelnelioIcon(
-                    iconRes = R.drawable.vector_placeholder_login,
+                    resId = R.drawable.vector_placeholder_login,
                     modifier = Modifier.padding(bottom = 24.dp),
                 )
 
                 BelnelioText(
-                    text = domainText(TranslationKeys.Reservation.LoginPrompt.Title),
+                    text = TranslationKeys.Reservation.LoginPrompt.Title.text(),
                     style = textStyleHeadlineMedium,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(bottom = 8.dp)
                 )
 
                 BelnelioText(
-                    text = domainText(TranslationKeys.Reservation.LoginPrompt.Subtitle),
+                    text = TranslationKeys.Reservation.LoginPrompt.Subtitle.text(),
                     style = textStyleCaption,
                     textAlign = TextAlign.Center,
                 )
@@ -78,22 +78,22 @@ fun LoginSheet(
         }
 
         Column(
-            verticalArrangement = columnArrangement,
+            verticalArrangement = spacing16,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                text = domainText(TranslationKeys.Reservation.LoginPrompt.Login),
+                text = TranslationKeys.Reservation.LoginPrompt.Login.text(),
                 onClick = onLogin,
             )
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                text = domainText(TranslationKeys.Reservation.LoginPrompt.Register),
-                isPrimary = false,
+                text = TranslationKeys.Reservation.LoginPrompt.Register.text(),
+                primary = false,
                 onClick = onRegister,
             )
             // The height is fixed at 50dp so the skip action keeps a usable touch target even
@@ -103,7 +103,7 @@ fun LoginSheet(
                     .fillMaxWidth()
                     .height(50.dp)
                     .padding(horizontal = 24.dp),
-                text = domainText(TranslationKeys.Reservation.LoginPrompt.Skip),
+                text = TranslationKeys.Reservation.LoginPrompt.Skip.text(),
                 textStyle = textStyleBody1,
                 onClick = onSkip,
             )

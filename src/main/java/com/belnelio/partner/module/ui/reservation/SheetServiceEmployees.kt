@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import app.buildinfo3.R
 
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.ServiceId
@@ -33,7 +33,7 @@ import com.belnelio.partner.module.core.ServiceParameterId
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.map
 import com.belnelio.partner.module.shared.mutable
@@ -45,7 +45,7 @@ import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.shimmer
-import com.belnelio.partner.module.ui.common.sheetToolbar
+import com.belnelio.partner.module.ui.common.SheetToolbar
 import com.belnelio.partner.module.ui.filter.SectionGradient
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
@@ -73,13 +73,12 @@ fun ServiceEmployeeSheet(
 ) {
 	// With time slots given, only employees owning one of them are kept
 	val employees =
-		select {
-			serviceEmployeesMap[serviceId]?.map { list ->
+		select { serviceEmployees[serviceId]?.map { list ->
 				if (timeSlots != null) {
 					// Slot owners collected once per selection pass; an employee with several
 					// slots appears once in the output because only the employee list is filtered.
-					val employeeIds = timeSlots.map { it.employeeIdValue }
-					list.filter { employeeIds.contains(it.id) }
+					val employeeIds = timeSlots.map { employeeIdValue }
+					list.filter { employeeIds.contains(id) }
 				} else {
 					list
 				}
@@ -99,11 +98,9 @@ fun ServiceEmployeeSheet(
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.Start
 	) {
-		sheetToolbar(
+		SheetToolbar(
 			title =
-				translate(
-					if (timeSlots == null) TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitle else TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitleChoose
-				),
+				(if (timeSlots == null) TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitle else TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitleChoose).text(),
 			onClose = onClose
 		)
 
@@ -115,7 +112,7 @@ fun ServiceEmployeeSheet(
 			horizontalAlignment = Alignment.Start
 		) {
 			when (val asyncData = employees) {
-				is Loading ->
+				is Idle ->
 					LoadingSkeleton()
 				
 				is Content -> {
@@ -139,7 +136,7 @@ fun ServiceEmployeeSheet(
 								DrawTimeSlotsSkeleton.drawSkeletonTimeSlots()
 							}
 						}
-						val content = asyncData.peekValue
+						val content = asyncData.value
 						items(content) { itemAtIndex ->
 							if (timeSlots == null) {
 								EmployeeItem(
@@ -194,14 +191,14 @@ fun ServiceEmployeeSheet(
 										horizontal = 20.dp,
 										bottom = 24.dp
 									),
-							label = translate(TranslationKeys.Service.ServiceEmployees.ServiceEmployeesConfirm),
+							text = TranslationKeys.Service.ServiceEmployees.ServiceEmployeesConfirm.text(),
 							onClick = { onConfirmEmployee(selectedEmployee) }
 						)
 					}
 				}
 				
 				is Failure ->
-					FailureState(
+					Failure(
 						modifier = Modifier.fillMaxWidth().wrapContentHeight(),
 						t = asyncData.payload
 					)
@@ -242,12 +239,12 @@ private fun EmployeeItem(employee: ServiceEmployee?, id: ServiceParameterId? = n
 		// Values for the chosen service parameter override the employee's defaults; without a
 		// matching entry, the employee's own price and duration are used.
 		val parameter = employee?.parameterGroup?.valueList?.find { it.parameterId == id }
-		val price = parameter?.priceValue ?: employee?.price
+		val price = parameter?.price ?: employee?.price
 		val duration = parameter?.durationValue ?: employee?.duration
 		// A listed employee without a name gets a placeholder label, while a null employee is the
 		// "anyone" row.
-		val name = employee?.let { it.name ?: translate(TranslationKeys.Employees.EmployeesNoName) }
-			?: translate(TranslationKeys.Service.ServiceEmployees.ServiceEmployeesAnyone)
+		val name = employee?.let { it.name ?: TranslationKeys.Employees.EmployeesNoName.text() }
+			?: TranslationKeys.Service.ServiceEmployees.ServiceEmployeesAnyone.text()
 		RemoteImage(
 			data = employee?.photo,
 			placeholderResId = R.drawable.vector_placeholder_employee,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
@@ -5,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitValue
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Handles time slot selection: awaits the sheet state, clears the time slots,
@@ -20,8 +22,8 @@ private class TimeSlotChosenHandler(
     fun onTimeSlotChosen(employee: ServiceEmployee, slot: TimeSlot) {
         // Slots are cleared and the callback fired only once awaitValue returns. If the launched
         // block is cancelled first, neither happens.
-        launchContext.launcher {
-            sheetState.awaitValue()
+        launchContext.launch {
+            sheetState.collapse()
             timeSlots.value = null
             onTimeSlotSelected(employee, slot)
         }

@@ -26,13 +26,13 @@ import com.belnelio.partner.module.core.DeeplinkToken
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.events
 import com.belnelio.partner.module.shared.isNotNullOrBlank
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.shared.paddings
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.scrollOnFocus
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.showError
@@ -43,21 +43,21 @@ import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.StringInput
 import com.belnelio.partner.module.ui.common.maxLength
-import com.belnelio.partner.module.ui.common.belnelioRadioButton
-import com.belnelio.partner.module.ui.common.toolbar
+import com.belnelio.partner.module.ui.common.BelnelioRadioButton
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.horizontalSpacing
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.shapeLarge
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.theme.textStyleSubtitle
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
-import com.belnelio.partner.module.ui.theme.verticalSpacing
+import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.translations.domain.TranslationKeys
 import core.FeedbackReason
 import ui.common.BelnelioSnackbarHost
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 /**
  * Asks for a cancellation reason and posts a CancelReservation action. token is passed through to
@@ -94,8 +94,8 @@ fun ReservationCancellationFeedbackScreen(
     Column(
         modifier = Modifier.fillMaxSize(),
     ) {
-        toolbar(
-            title = translate(TranslationKeys.ReservationCancellation.Title),
+        BelnelioToolbar(
+            title = TranslationKeys.ReservationCancellation.Title.text(),
             showDivider = true,
             onBack = onBack,
         )
@@ -108,14 +108,14 @@ fun ReservationCancellationFeedbackScreen(
                     .imePadding(),
             ) {
                 BelnelioText(
-                    text = translate(TranslationKeys.ReservationCancellation.Description),
-                    modifier = Modifier.paddings(20.dp, 20.dp),
+                    text = TranslationKeys.ReservationCancellation.Description.text(),
+                    modifier = Modifier.paddingWithHorizontal(20.dp, 20.dp),
                     color = colorPrimary,
                     style = textStyleBody2,
                 )
                 BelnelioText(
-                    text = translate(TranslationKeys.ReservationCancellation.ReasonsLabel),
-                    modifier = Modifier.paddings(20.dp, 24.dp, 8.dp),
+                    text = TranslationKeys.ReservationCancellation.ReasonsLabel.text(),
+                    modifier = Modifier.paddingWithHorizontal(20.dp, 24.dp, 8.dp),
                     style = textStyleSubtitle,
                 )
                 // Tapping a row replaces any earlier choice, so exactly one reason is selected at
@@ -128,11 +128,11 @@ fun ReservationCancellationFeedbackScreen(
                                 enabled = !cancelling,
                                 onClick = { selectedReason = reason }
                             )
-                            .paddings(20.dp, 12.dp, 12.dp),
-                        horizontalArrangement = horizontalSpacing,
+                            .paddingWithHorizontal(20.dp, 12.dp, 12.dp),
+                        horizontalArrangement = spacing8,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        belnelioRadioButton(
+                        BelnelioRadioButton(
                             checked = selectedReason == reason
                         )
                         BelnelioText(
@@ -146,12 +146,12 @@ fun ReservationCancellationFeedbackScreen(
                     GrTextField(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .paddings(20.dp, 12.dp)
+                            .paddingWithHorizontal(20.dp, 12.dp)
                             .scrollOnFocus(
                                 duration = 500,
                             ),
                         input = otherReason,
-                        label = translate(TranslationKeys.ReservationCancellation.NotePlaceholder),
+                        label = TranslationKeys.ReservationCancellation.NotePlaceholder.text(),
                         singleLine = false,
                         minLines = 3,
                         focusAction = FocusAction { },
@@ -166,7 +166,7 @@ fun ReservationCancellationFeedbackScreen(
                     .fillMaxWidth()
                     .padding(bottom = 20.dp)
                     .imePadding(),
-                verticalArrangement = verticalSpacing,
+                verticalArrangement = spacing16,
             ) {
                 BelnelioSnackbarHost(state = snackbarState)
                 // Enabled only once a reason is chosen and no cancel is running. A blank note is
@@ -175,12 +175,12 @@ fun ReservationCancellationFeedbackScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
-                    text = translate(TranslationKeys.ReservationCancellation.Cancel),
+                    text = TranslationKeys.ReservationCancellation.Cancel.text(),
                     loading = cancelling,
                     enabled = !cancelling && selectedReason != null,
                     onClick = {
                         selectedReason?.let { selectedReason ->
-                            EventBus.post(
+                            EventBus.dispatch(
                                 SalonAction.CancelReservation(
                                     id = reservationId,
                                     reason = selectedReason,
@@ -197,7 +197,7 @@ fun ReservationCancellationFeedbackScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
-                    text = translate(TranslationKeys.ReservationCancellation.Back),
+                    text = TranslationKeys.ReservationCancellation.Back.text(),
                     primary = false,
                     enabled = !cancelling,
                     onClick = onBack,
@@ -217,8 +217,8 @@ fun ReservationCancelledScreen(
 ) = Column(
     modifier = Modifier.fillMaxSize(),
 ) {
-    toolbar(
-        trailing = {
+    BelnelioToolbar(
+        actions = {
             BelnelioIconButton(
                 icon = R.drawable.ic_close,
                 onClick = onClose,
@@ -245,14 +245,14 @@ fun ReservationCancelledScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 BelnelioIcon(
-                    icon = R.drawable.ic_checkmark,
+                    resId = R.drawable.ic_checkmark,
                     tint = colorWhite,
                     modifier = Modifier.size(24.dp),
                 )
             }
             BelnelioText(
                 modifier = Modifier.padding(top = 20.dp),
-                text = translate(TranslationKeys.ReservationCancelled.Done.Message),
+                text = TranslationKeys.ReservationCancelled.Done.Message.text(),
                 style = textStyleTitleMedium,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
@@ -261,7 +261,7 @@ fun ReservationCancelledScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 36.dp),
-                text = translate(TranslationKeys.ReservationCancelled.Done.Understand),
+                text = TranslationKeys.ReservationCancelled.Done.Understand.text(),
                 onClick = onClose,
             )
         }

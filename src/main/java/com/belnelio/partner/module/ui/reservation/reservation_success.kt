@@ -33,37 +33,37 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.DomainText
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.TrackEvent
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.mapToEvent
 import com.belnelio.partner.module.core.sendFeedback
 import com.belnelio.translations.domain.Send
 import com.belnelio.partner.module.shared.noRippleClickable
-import com.belnelio.partner.module.shared.paddingHorizontal
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.selector
 import com.belnelio.partner.module.shared.unwrap
 import com.belnelio.partner.module.ui.common.AwaitSheetContent
-import com.belnelio.partner.module.ui.common.HorizontalDivider
+import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.StringInput
-import com.belnelio.partner.module.ui.common.ToolbarView
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.UniversalTextField
 import com.belnelio.partner.module.ui.common.maxLength
-import com.belnelio.partner.module.ui.theme.circleShape
+import com.belnelio.partner.module.ui.theme.shapeRound50
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
-import com.belnelio.partner.module.ui.theme.colorSelected
-import com.belnelio.partner.module.ui.theme.colorUnselected
+import com.belnelio.partner.module.ui.theme.colorPrimary
+import com.belnelio.partner.module.ui.theme.colorOnSurface
 import com.belnelio.partner.module.ui.theme.colorUnspecified
 import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.spacingSmall
-import com.belnelio.partner.module.ui.theme.textStyle
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleSubtitle
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.translations.domain.TranslationKeys
@@ -74,7 +74,7 @@ import core.ReservationConfirmation
 import core.ReservationServiceId
 
 import app.buildinfo3.R
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 import ui.reservation.ReservationCartItemView
 
 @Composable
@@ -85,14 +85,14 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
     // reservation flow.
     BackHandler { onClose() }
 
-    TrackEvent(AnalyticsEvent.ScreenViewEvent.ThankYouPageScreen(salonId.valueString))
+    AnalyticsEffect(PartnerEvent.ScreenEvent.ThankYouPageScreen(salonId.value))
 
     // Cities are requested only while the store holds none.
-    if (cities == null) SalonAction.GetCities.Send()
+    if (cities == null) SendEffect(SalonAction.GetCities)
 
     // Feedback is tied to the first reserved service. With no services there is no id, so the
     // sheet is never set up.
-    val feedbackServiceId = confirmationData.reservationServices.firstOrNull()?.reservationServiceId
+    val feedbackServiceId = confirmationData.reservationServices.firstOrNull()?.id
 
     if (feedbackServiceId != null) {
         val openFeedback = FeedbackSheet(feedbackServiceId)
@@ -113,7 +113,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
 
                 // header
                 Column(modifier = Modifier.fillMaxWidth().background(colorPrimaryLight), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Box(modifier = Modifier.padding(top = 40.dp).size(60.dp).background(colorWhite, circleShape), contentAlignment = Alignment.Center) {
+                    Box(modifier = Modifier.padding(top = 40.dp).size(60.dp).background(colorWhite, shapeRound50), contentAlignment = Alignment.Center) {
                         BelnelioIcon(R.drawable.ic_checkmark, colorPrimaryLight, Modifier.size(32.dp))
                     }
                     BelnelioText(
@@ -130,15 +130,15 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                 Column(modifier = Modifier
                     .fillMaxWidth()
                     .background(colorWhite)
-                    .paddingHorizontal(20.dp, 24.dp)) {
+                    .paddingWithHorizontal(20.dp, 24.dp)) {
                     // One purchase event is tracked per reserved service, next to the row that
                     // shows it.
                     confirmationData.reservationServices.forEachIndexed { i, service ->
-                        TrackEvent(AnalyticsEvent.PurchaseEvent(service.mapToEvent(salonId)))
+                        AnalyticsEffect(PartnerEvent.PurchaseEvent(service.mapToEvent(salonId)))
                         ReservationCartItemView(service = service)
                         // Dividers go only between items. With 3 services, lastIndex is 2, so
                         // dividers follow items 0 and 1 and none follows the last.
-                        if (i < confirmationData.reservationServices.lastIndex) HorizontalDivider(Modifier.padding(vertical = 16.dp))
+                        if (i < confirmationData.reservationServices.lastIndex) BelnelioDivider(Modifier.padding(vertical = 16.dp))
                     }
 
                     ReservationCartItemSimpleView(Modifier.padding(top = 16.dp), DomainText(TranslationKeys.ReservationSuccessKeys.SummaryKey))
@@ -151,7 +151,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                             .clickable { onClose() }
                             .fillMaxWidth()
                     )
-                    HorizontalDivider(Modifier.padding(top = 16.dp))
+                    BelnelioDivider(Modifier.padding(top = 16.dp))
                     CustomerInfoView(
                         Modifier
                             .fillMaxWidth()
@@ -160,7 +160,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                     )
                     // The note and its divider appear only when the confirmation carries a note.
                     confirmationData.note?.let { text ->
-                        HorizontalDivider(Modifier.padding(top = 16.dp))
+                        BelnelioDivider(Modifier.padding(top = 16.dp))
                         NoteInfoView(
                             Modifier
                                 .fillMaxWidth()
@@ -182,11 +182,11 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
 
         // actions
         Column(modifier = Modifier.background(colorWhite)) {
-            HorizontalDivider()
+            BelnelioDivider()
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .paddingHorizontal(20.dp, 16.dp),
+                    .paddingWithHorizontal(20.dp, 16.dp),
                 content = DomainText(TranslationKeys.ReservationSuccessKeys.NextReservationKey),
                 hasPadding = false,
                 onClick = onNext,
@@ -194,7 +194,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .paddingHorizontal(20.dp, 16.dp, 24.dp),
+                    .paddingWithHorizontal(20.dp, 16.dp, 24.dp),
                 content = DomainText(TranslationKeys.ReservationSuccessKeys.CloseKey),
                 onClick = onClose
             )
@@ -222,7 +222,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
             )
         )
 
-        if (reasons == null) SalonAction.GetCities.Send()
+        if (reasons == null) SendEffect(SalonAction.GetCities)
 
         // a new rating starts with no reasons selected
         LaunchedEffect(selectedRating.value) {
@@ -230,9 +230,9 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
         }
 
         Column(modifier = Modifier.fillMaxWidth()) {
-            ToolbarView(
+            BelnelioToolbar(
                 content = DomainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackTitleKey),
-                onBackPressed = { launch { sheetState.animateTo(false) } }
+                onBack = { launch { sheetState.animateTo(false) } }
             )
 
             Column(modifier = Modifier
@@ -249,7 +249,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                             .width(60.dp)
                             .noRippleClickable {
                                 selectedRating.value = rating
-                            }, verticalArrangement = spacingSmall, horizontalAlignment = Alignment.CenterHorizontally) {
+                            }, verticalArrangement = spacing8, horizontalAlignment = Alignment.CenterHorizontally) {
                             val transition = updateTransition(selectedRating.value == rating, label = "")
                             // Before any rating is picked, every icon is at full opacity. Once one
                             // is picked, the others dim to 0.5.
@@ -260,7 +260,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                                 if (selected) 1.2f else 1f
                             }
                             val textColor by transition.animateColor(label = "") { selected ->
-                                if (selected) colorSelected else colorUnselected
+                                if (selected) colorPrimary else colorOnSurface
                             }
                             BelnelioImage(
                                 rating.drawableRes,
@@ -281,7 +281,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                                 rating.title,
                                 modifier = Modifier.fillMaxWidth(),
                                 color = textColor,
-                                style = textStyle,
+                                style = textStyleBody1,
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
@@ -300,7 +300,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                     val feedbackReasons = rating?.let { reasons.unwrap()?.feedbackReasons2?.get(it.ordinal + 1) }.orEmpty()
                     Column(modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = 32.dp), verticalArrangement = spacingSmall) {
+                        .padding(top = 32.dp), verticalArrangement = spacing8) {
                         feedbackReasons.forEach { feedbackReason ->
                             val isSelected = feedbackReason in selectedReasons.value
                             BelnelioText(
@@ -312,8 +312,8 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                                         if (isSelected) selectedReasons.value - feedbackReason
                                         else selectedReasons.value + feedbackReason
                                 },
-                                color = if (isSelected) colorSelected else colorUnselected,
-                                style = textStyle
+                                color = if (isSelected) colorPrimary else colorOnSurface,
+                                style = textStyleBody1
                             )
                         }
                     }

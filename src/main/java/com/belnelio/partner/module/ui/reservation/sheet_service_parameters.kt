@@ -19,16 +19,16 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.shared.paddingHorizontal
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.ui.common.appButton
-import com.belnelio.partner.module.ui.common.appRadioButton
-import com.belnelio.partner.module.ui.common.awaitHide
+import com.belnelio.partner.module.ui.common.BelnelioRadioButton
+import com.belnelio.partner.module.ui.common.collapse
 import com.belnelio.partner.module.ui.common.sheet
-import com.belnelio.partner.module.ui.common.sheetToolbar
+import com.belnelio.partner.module.ui.common.SheetToolbar
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.translations.domain.TranslationKeys
@@ -79,16 +79,16 @@ private fun serviceParameterSheet(
         // mid-animation.
         val close = {
             scope {
-                awaitHide(sheetState)
+                sheetState.collapse()
                 pendingState.value = null
             }
         }
 
         Column(modifier = Modifier) {
             // top
-            sheetToolbar(
-                parameterGroup?.name ?: TranslationKeys.PricelistKey.ParameterSheetKey.TitleKey.translate(),
-                closeClick = close
+            SheetToolbar(
+                parameterGroup?.name ?: TranslationKeys.PricelistKey.ParameterSheetKey.TitleKey.text(),
+                onClose = close
             )
 
             // A weight without fill lets the list shrink to its content but never push past the
@@ -119,14 +119,14 @@ private fun serviceParameterSheet(
                             )
                             AppText(
                                 modifier = Modifier.padding(end = 16.dp),
-                                text = it.priceValue ?: "",
+                                text = it.price ?: "",
                                 style = textStyleCaption,
                                 overflow = TextOverflow.Visible,
                                 maxLines = 1
                             )
                             // Selection is matched by equality of parameter values, not by
                             // position.
-                            appRadioButton(it == selectedParam)
+                            BelnelioRadioButton(it == selectedParam)
 
                         }
                     }
@@ -135,8 +135,8 @@ private fun serviceParameterSheet(
                 appButton(modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .paddingHorizontal(20.dp, bottom = 24.dp),
-                    text = TranslationKeys.PricelistKey.ParameterConfirmKey.translate(),
+                    .paddingWithHorizontal(20.dp, bottom = 24.dp),
+                    text = TranslationKeys.PricelistKey.ParameterConfirmKey.text(),
                     enabled = selectedParam != null,
                     onClick = {
                         val param = selectedParam
@@ -148,7 +148,7 @@ private fun serviceParameterSheet(
                             // them after the state is null.
                             scope {
                                 pendingState.value = null
-                                awaitHide(sheetState)
+                                sheetState.collapse()
                                 onNewReservation(pendingReservation.serviceRef, param, pendingReservation.reservationRef)
                             }
 

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.belnelio.partner.module.core.Action
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.LastReservationInfo
@@ -51,43 +51,41 @@ import com.belnelio.partner.module.core.Screen
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceId
 import com.belnelio.partner.module.core.ServiceParameter
-import com.belnelio.partner.module.core.Store
-import com.belnelio.partner.module.core.TrackScreen
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.AnalyticsEffect
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
-import com.belnelio.partner.module.shared.Dispatch
+import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.collectState
+import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.shared.noRippleClickable
-import com.belnelio.partner.module.shared.rememberMutableState
-import com.belnelio.partner.module.shared.rememberSaveableState
-import com.belnelio.partner.module.ui.common.CustomToolbar
-import com.belnelio.partner.module.ui.common.FailureState
+import com.belnelio.partner.module.shared.mutable
+import com.belnelio.partner.module.shared.saveable
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioSnackbarHost
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.PullRefreshBox
+import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.RemoteImage
-import com.belnelio.partner.module.ui.common.ScrollableTabs
+import ui.common.ScrollableTabs
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.reservation.PendingNewReservation
-import com.belnelio.partner.module.ui.theme.colorBackground
+import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorPrimary
-import com.belnelio.partner.module.ui.theme.colorTextSecondary
-import com.belnelio.partner.module.ui.theme.colorWhite
-import com.belnelio.partner.module.ui.theme.shapeButton
-import com.belnelio.partner.module.ui.theme.shapeCircle
-import com.belnelio.partner.module.ui.theme.spacedByLarge
-import com.belnelio.partner.module.ui.theme.spacedBySmall
+import com.belnelio.partner.module.ui.theme.colorHint
+import com.belnelio.partner.module.ui.theme.shapeRound50
+import com.belnelio.partner.module.ui.theme.spacing16
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody1
-import com.belnelio.partner.module.ui.theme.textStyleTitle
+import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.translations.domain.Translations
 import app.buildinfo3.R
 
@@ -122,13 +120,13 @@ private fun Cover(modifier: Modifier = Modifier, image: String?, categories: Set
 @Composable
 private fun FilterButton(modifier: Modifier = Modifier, isSelected: Boolean, text: String, horizontalPadding: Dp = 12.dp, onClick: () -> Unit) {
     // The border fades between black and the background color instead of switching instantly.
-    val borderColor by animateColorAsState(if (isSelected) colorBlack else colorBackground)
+    val borderColor by animateColorAsState(if (isSelected) colorBlack else colorWhite)
     Row(
         modifier = modifier
             .fillMaxHeight()
             .heightIn(min = 40.dp)
             .noRippleClickable { onClick() }
-            .background(if (isSelected) colorPrimary else colorBackground)
+            .background(if (isSelected) colorPrimary else colorWhite)
             .border(BorderStroke(1.dp, borderColor))
             .padding(horizontal = horizontalPadding, vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
@@ -141,7 +139,7 @@ private fun FilterButton(modifier: Modifier = Modifier, isSelected: Boolean, tex
 @Composable
 fun LastReservation(modifier: Modifier = Modifier, lastReservation: LastReservationInfo, showSeparator: Boolean = false, showSheet: (PendingNewReservation) -> Unit, onNewReservation: () -> Unit) {
     Column {
-        SectionHeader(title = translate(Translations.Pricelist.LastReservation.Title), icon = R.drawable.ic_repeat)
+        SectionHeader(title = Translations.Pricelist.LastReservation.Title.text(), icon = R.drawable.ic_repeat)
         PricelistItem(
             modifier,
             lastReservation.reservation.service.name,
@@ -170,7 +168,7 @@ fun LastReservation(modifier: Modifier = Modifier, lastReservation: LastReservat
 private fun LoadingSkeleton(modifier: Modifier = Modifier) {
     Column(
         modifier.verticalScroll(rememberScrollState()).padding(bottom = 16.dp),
-        verticalArrangement = spacedByLarge,
+        verticalArrangement = spacing16,
     ) {
         // Same height as the Cover, so the layout does not jump when content arrives.
         Box(Modifier.fillMaxWidth().height(280.dp).shimmer())
@@ -196,17 +194,17 @@ fun PricelistItem(
 ) {
     Column(
         modifier
-            .background(colorBackground)
+            .background(colorWhite)
             .height(IntrinsicSize.Min)
             .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalArrangement = spacedBySmall,
+        verticalArrangement = spacing8,
     ) {
         // A null name renders as empty text, so the title row keeps its height.
-        BelnelioText(name ?: "", Modifier.fillMaxWidth(), style = textStyleTitle)
+        BelnelioText(name ?: "", Modifier.fillMaxWidth(), style = textStyleTitleMedium)
         nameSecondary?.let {
-            BelnelioText(it, Modifier.fillMaxWidth(), colorTextSecondary, textStyleBody1)
+            BelnelioText(it, Modifier.fillMaxWidth(), colorHint, textStyleBody1)
         }
-        Column(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = spacedBySmall) {
+        Column(Modifier.fillMaxWidth().padding(top = 12.dp), verticalArrangement = spacing8) {
             // The price slot is kept, empty if needed, whenever a duration exists, so the clock
             // row stays in the same place.
             if (price != null || duration != null) {
@@ -224,7 +222,7 @@ fun PricelistItem(
             // half, even with no employee.
             Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                 employeeName?.let {
-                    RemoteImage(Modifier.clip(shapeCircle).size(32.dp), employeePhoto, R.drawable.vector_placeholder_employee)
+                    RemoteImage(Modifier.clip(shapeRound50).size(32.dp), employeePhoto, R.drawable.vector_placeholder_employee)
                     BelnelioText(
                         it,
                         Modifier.weight(1f).padding(horizontal = 8.dp),
@@ -241,14 +239,14 @@ fun PricelistItem(
                     Modifier
                         .weight(1f)
                         .heightIn(min = 32.dp)
-                        .clip(shapeButton)
+                        .clip(shapeRound50)
                         .background(if (reservable) colorBlack else colorWhite)
                         .border(BorderStroke(1.dp, colorBlack))
                         .clickable {
                             if (reservable) {
                                 // The reserve action is dispatched to the store before the
                                 // caller's callback runs.
-                                Store.dispatch(Action.ReserveClicked)
+                                EventBus.dispatch(SalonAction.ReserveClicked)
                                 onReserve()
                             } else {
                                 onClick?.invoke()
@@ -257,7 +255,7 @@ fun PricelistItem(
                     contentAlignment = Alignment.Center,
                 ) {
                     BelnelioText(
-                        translate(if (reservable) Translations.Pricelist.Reserve else Translations.Pricelist.Detail),
+                        (if (reservable) Translations.Pricelist.Reserve else Translations.Pricelist.Detail).text(),
                         color = if (reservable) colorWhite else colorBlack,
                         style = textStyleBody1,
                         textAlign = TextAlign.Center,
@@ -280,11 +278,11 @@ fun PricelistScreen(
     onBack: () -> Unit,
 ) {
     base {
-        val salonState = collectState { it.salons[salonId] }
-        val pricelistState = collectState { it.pricelists[salonId] }
+        val salonState = select { salons[salonId] }
+        val pricelistState = select { pricelists[salonId] }
         Box(Modifier.fillMaxSize()) {
             val listState = rememberLazyListState()
-            val scrolledToSelection = rememberSaveableState(false)
+            val scrolledToSelection = saveable(false)
             // Starts as null and mirrors pricelistState once the producer runs. The producer
             // restarts whenever either store state or the scroll flag changes.
             val pricelist = produceState<AsyncState<Map<Category, Map<Category, List<Service>>>>?>(
@@ -296,15 +294,15 @@ fun PricelistScreen(
                 value = pricelistState
             }.value
             if (pricelist is Content && salonState is Content) {
-                val refreshing = rememberMutableState(false)
-                TrackScreen(Screen.Salon.Pricelist(salonId.value))
+                val refreshing = mutable(false)
+                AnalyticsEffect(Screen.Salon.Pricelist(salonId.value))
                 // The spinner shows only for a refresh started by pulling, not for updates the
                 // store runs on its own.
-                PullRefreshBox(
+                PullToRefresh(
                     refreshing = pricelist.isUpdateRunning && refreshing.value,
                     onRefresh = {
                         refreshing.value = true
-                        Store.dispatch(Action.FetchPricelist(salonId))
+                        EventBus.dispatch(SalonAction.FetchPricelist(salonId))
                     },
                     indicatorOffset = 52.dp,
                 ) {
@@ -387,15 +385,15 @@ fun PricelistScreen(
                             }
                     }
                 }
-            } else if (pricelist !is Loading && salonState !is Loading) {
+            } else if (pricelist !is Idle && salonState !is Idle) {
                 // Failures are checked before missing data, so an error is shown instead of a
                 // refetch. A null state means nothing is in the store yet, so a fetch is
                 // dispatched.
                 when {
-                    pricelist is Failure -> FailureState(Modifier.fillMaxSize(), pricelist.error)
-                    salonState is Failure -> FailureState(Modifier.fillMaxSize(), salonState.error)
-                    pricelist == null -> Dispatch(Action.FetchPricelist(salonId))
-                    salonState == null -> Dispatch(Action.FetchSalon(salonId))
+                    pricelist is Failure -> Failure(Modifier.fillMaxSize(), pricelist.error)
+                    salonState is Failure -> Failure(Modifier.fillMaxSize(), salonState.error)
+                    pricelist == null -> SendEffect(SalonAction.FetchPricelist(salonId))
+                    salonState == null -> SendEffect(SalonAction.FetchSalon(salonId))
                     else -> {}
                 }
             } else {
@@ -404,7 +402,7 @@ fun PricelistScreen(
             // Drawn after the content in the Box so it stays above the list. It only turns
             // transparent over a non-empty pricelist; otherwise it stays opaque.
             Toolbar(
-                translate(Translations.Pricelist.Title),
+                Translations.Pricelist.Title.text(),
                 salonName ?: salonState.contentOrNull()?.name,
                 listState,
                 pricelist is Content && pricelist.data.isNotEmpty(),
@@ -434,7 +432,7 @@ private fun Toolbar(title: String, subtitle: String?, listState: LazyListState, 
     } else {
         colorBlack
     }
-    CustomToolbar(
+    BelnelioToolbar(
         title = title,
         subtitle = subtitle,
         showDivider = collapsing && topBarAlpha.value > 0.5,

@@ -15,7 +15,7 @@ import com.belnelio.partner.module.shared.contentOrNull
 /**
  * Hides non-reservable services unless showAll is set or the salon offers no reservations.
  */
-private class PricelistActiveServicesFilter(
+internal class PricelistActiveServicesFilter(
     private val services: AsyncState<ErrorWithMsg, Map<Category, Map<Category, List<Service>>>>?,
     private val salon: AsyncState<ErrorWithMsg, SalonDetail>,
     private val showAll: MutableState<Boolean>,
@@ -28,7 +28,7 @@ private class PricelistActiveServicesFilter(
         val content = services ?: return null
         return when (content) {
             is Content -> {
-                val categoryMap = content.peekValue
+                val categoryMap = content.value
                 val salonDetail = salon.contentOrNull()
                 // Unless all services are requested, keep only reservable ones and drop emptied subcategories
                 val filtered = if (salonDetail?.isReservationsAvailable == true && !showAll.value) {

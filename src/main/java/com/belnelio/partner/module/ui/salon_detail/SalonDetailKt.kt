@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.AnalyticsEvent
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.ListType
@@ -33,7 +33,7 @@ import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.TravelData
-import com.belnelio.partner.module.core.analyticsEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.toSalonRequest
 import com.belnelio.partner.module.salon_detail.salonDetailBasicContent
 import com.belnelio.partner.module.salon_detail.salonDetailContent
@@ -53,20 +53,20 @@ import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.ToolbarLocationHandler
 import com.belnelio.partner.module.ui.common.toAppLocation
-import com.belnelio.partner.module.ui.theme.RedPrimaryLight
-import com.belnelio.partner.module.ui.theme.buttonBackground
-import com.belnelio.partner.module.ui.theme.buttonShape
+import com.belnelio.partner.module.ui.theme.colorPrimaryLight
+import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.shapeRound50
 import com.belnelio.partner.module.ui.theme.colorSecondary
 import com.belnelio.partner.module.ui.theme.colorText
-import com.belnelio.partner.module.ui.theme.iconTextSpacing
-import com.belnelio.partner.module.ui.theme.itemSpacing
+import com.belnelio.partner.module.ui.theme.spacing4
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import core.PhotoalbumId
 import java.util.UUID
 import app.buildinfo3.R
 import ui.common.AnimatedSnackbarHost
 import ui.common.BelnelioCircularProgress
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 fun SalonDetailScreen(
@@ -93,23 +93,23 @@ fun SalonDetailScreen(
             }
             is Content -> {
                 // The screen-view event is built from the current salon value.
-                analyticsEffect(AnalyticsEvent.ScreenView.SalonScreen(state.peekValue.toSalonRequest()))
+                AnalyticsEffect(PartnerEvent.ScreenEvent.SalonScreen(state.value.toSalonRequest()))
                 PullToRefresh(
                     refreshing = state.isUpdateRunning,
                     onRefresh = {
                         // Reload everything shown on the salon screen
-                        EventBus.post(SalonAction.GetSalonDetail(state.peekValue.id))
-                        EventBus.post(SalonAction.GetServices(state.peekValue.id))
-                        EventBus.post(SalonAction.GetReviews(state.peekValue.id))
-                        EventBus.post(SalonAction.GetDocuments())
-                        EventBus.post(SalonAction.GetCities)
+                        EventBus.dispatch(SalonAction.GetSalonDetail(state.value.id))
+                        EventBus.dispatch(SalonAction.GetServices(state.value.id))
+                        EventBus.dispatch(SalonAction.GetReviews(state.value.id))
+                        EventBus.dispatch(SalonAction.GetDocuments())
+                        EventBus.dispatch(SalonAction.GetCities)
                     },
                     indicatorOffset = 52.dp,
                     content = {
                         Box(Modifier.fillMaxSize()) {
                             // Basic salons get the reduced content, which only takes the back
                             // callback. Every other callback is used only by the full content.
-                            if (state.peekValue.isBasicSalon) {
+                            if (state.value.isBasicSalon) {
                                 salonDetailBasicContent(this@base, state, origin, onBack)
                             } else {
                                 salonDetailContent(
@@ -143,11 +143,11 @@ fun SalonDetailScreen(
                     // running.
                     if (state.updater.isNotRunning) {
                         ToolbarLocationHandler({ location ->
-                            EventBus.post(SalonAction.SetUserLocation(location.toAppLocation()))
+                            EventBus.dispatch(SalonAction.SetUserLocation(location.toAppLocation()))
                             // The same location is posted twice: once as the user's location in
                             // general and once tied to this salon's id.
-                            EventBus.post(
-                                SalonAction.SetUserLocationForSalon(state.peekValue.id, location.toAppLocation())
+                            EventBus.dispatch(
+                                SalonAction.SetUserLocationForSalon(state.value.id, location.toAppLocation())
                             )
                         })
                     }
@@ -156,7 +156,7 @@ fun SalonDetailScreen(
             is Failure -> Column {
                 BelnelioIconButton(icon = R.drawable.ic_chevron_left, onClick = onBack)
                 // weight(1f) gives the failure view all the height left below the back button.
-                StateFailure(Modifier.fillMaxWidth().weight(1f), payload = state.payload)
+                Failure(Modifier.fillMaxWidth().weight(1f), payload = state.payload)
             }
             // A salon with no entry in the map has never been requested, so this posts the first
             // GetSalonDetail for it. The state shown after that comes from salonDetailsMap.
@@ -168,23 +168,23 @@ fun SalonDetailScreen(
 @Composable
 fun LikeButton(isLiked: Boolean?, salonId: SalonId, origin: ListType, likeInbox: UUID) {
     Box(
-        Modifier.size(40.dp).clip(buttonShape).clickable {
-            EventBus.post(
+        Modifier.size(40.dp).clip(shapeRound50).clickable {
+            EventBus.dispatch(
                 SalonAction.LikeSalon(
                     salonId = salonId,
                     origin = origin,
                     likeInBox = likeInbox
                 )
             )
-        }.size(32.dp).background(buttonBackground, buttonShape),
+        }.size(32.dp).background(colorWhite, shapeRound50),
         contentAlignment = Alignment.Center
     ) {
         // A null isLiked means the like state is not known yet, so a spinner takes the heart's
         // place.
         if (isLiked != null) {
             BelnelioIcon(
-                icon = if (isLiked) R.drawable.ic_heart_solid else R.drawable.ic_heart,
-                tint = if (isLiked) RedPrimaryLight else colorText,
+                resId = if (isLiked) R.drawable.ic_heart_solid else R.drawable.ic_heart,
+                tint = if (isLiked) colorPrimaryLight else colorText,
                 modifier = Modifier.size(16.dp)
             )
         } else {
@@ -210,7 +210,7 @@ fun TravelData(
         travelData?.let { data ->
             Row(
                 modifier,
-                horizontalArrangement = itemSpacing,
+                horizontalArrangement = spacing8,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Distance and time are each optional. Only the ones present are shown, so if both
@@ -229,11 +229,11 @@ fun TravelData(
 @Composable
 private fun TravelDataRow(text: String, @DrawableRes iconRes: Int) {
     Row(
-        horizontalArrangement = iconTextSpacing,
+        horizontalArrangement = spacing4,
         verticalAlignment = Alignment.CenterVertically
     ) {
         BelnelioIcon(
-            icon = iconRes,
+            resId = iconRes,
             tint = colorSecondary,
             modifier = Modifier.size(18.dp)
         )

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.hideSheet
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class CallbackAndCloseAction(
     val onCallback: () -> Unit,
@@ -13,8 +15,8 @@ internal class CallbackAndCloseAction(
         // onCallback runs first and synchronously, so if it throws, the sheet hide is never
         // launched.
         onCallback.invoke()
-        launchContext.launcher {
-            hideSheet(sheetState)
+        launchContext.launch {
+            sheetState.collapse()
         }
     }
 }

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.hideSheet
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Only hides the sheet through launchContext; no callback is invoked.
@@ -12,8 +14,8 @@ internal class CloseSheetAction(
     val sheetState: AnchoredDraggableState<Boolean>,
 ) : Function0<Unit> {
     public override fun invoke() {
-        launchContext.launcher {
-            hideSheet(sheetState)
+        launchContext.launch {
+            sheetState.collapse()
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
@@ -5,7 +7,7 @@ import com.belnelio.partner.module.core.City
 import com.belnelio.partner.module.core.CityId
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.hideSheet
+import com.belnelio.partner.module.ui.common.collapse
 
 internal class LocationSelectedHandler(
     val onCitySelected: (City?) -> Unit,
@@ -25,8 +27,8 @@ internal class LocationSelectedHandler(
         }
         // The callback runs before the hide is launched, and it receives null too.
         onCitySelected.invoke(city)
-        launchContext.launcher {
-            hideSheet(sheetState)
+        launchContext.launch {
+            sheetState.collapse()
         }
     }
 }

@@ -42,27 +42,27 @@ import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.Screen
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.core.SortCategory
-import com.belnelio.partner.module.core.TrackScreen
+import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.analyticsName
 import com.belnelio.partner.module.core.toLatLng
-import com.belnelio.partner.module.core.translated
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
-import com.belnelio.partner.module.shared.Failed
+import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Fetch
-import com.belnelio.partner.module.shared.Loaded
-import com.belnelio.partner.module.shared.Loading
+import com.belnelio.partner.module.shared.Content
+import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.hasText
 import com.belnelio.partner.module.shared.isLoaded
 import com.belnelio.partner.module.shared.rememberLaunch
-import com.belnelio.partner.module.shared.rememberSaveableState
-import com.belnelio.partner.module.shared.rememberState
-import com.belnelio.partner.module.shared.selectState
-import com.belnelio.partner.module.shared.valueOrNull
+import com.belnelio.partner.module.shared.saveable
+import com.belnelio.partner.module.shared.mutable
+import com.belnelio.partner.module.shared.select
+import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.ui.common.AppSnackbarHost
-import com.belnelio.partner.module.ui.common.ErrorView
-import com.belnelio.partner.module.ui.common.LoadingView
-import com.belnelio.partner.module.ui.common.Toolbar
+import com.belnelio.partner.module.ui.common.Failure
+import com.belnelio.partner.module.ui.common.Loading
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.UserLocationUpdates
 import com.belnelio.partner.module.ui.common.hasLocationPermission
 import com.belnelio.partner.module.ui.common.listSheetState
@@ -71,10 +71,10 @@ import com.belnelio.partner.module.ui.common.locationPermissions
 import com.belnelio.partner.module.ui.common.rememberLocationLauncher
 import com.belnelio.partner.module.ui.filter.FilterItem
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
-import com.belnelio.partner.module.ui.theme.ItemSpacing
-import com.belnelio.partner.module.ui.theme.ShadowColor
-import com.belnelio.partner.module.ui.theme.ShadowEndColor
-import com.belnelio.partner.module.ui.theme.SurfaceColor
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.colorBlack
+import com.belnelio.partner.module.ui.theme.colorTransparent
+import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.translations.domain.TranslationKeys
 
 private val SheetPeekHeight = 72.dp
@@ -93,7 +93,7 @@ fun SalonLocatorScreen(
     onBack: () -> Unit,
 ) {
     base {
-        var locationGranted by rememberState(hasLocationPermission(context))
+        var locationGranted by mutable(hasLocationPermission(context))
         // Holds the time of the last explicit location request; null means the user never asked
         // for their own position on this screen. It is saveable, so the request survives
         // recreation.
@@ -120,7 +120,7 @@ fun SalonLocatorScreen(
         }
         // Saveable, so the automatic prompt happens at most once per screen instance, even though
         // the effect below runs again after recreation.
-        val (permissionRequested, setPermissionRequested) = rememberSaveableState(false)
+        val (permissionRequested, setPermissionRequested) = saveable(false)
         LaunchedEffect(Unit) {
             if (!permissionRequested) {
                 setPermissionRequested(true)
@@ -132,7 +132,7 @@ fun SalonLocatorScreen(
                 }
             }
         }
-        val userLocation = selectState { it.userLocation }
+        val userLocation = select { userLocation }
         // Before any location request, a selected city wins, then the city carried by params. Once
         // the user has requested their location, params are ignored and only a selected city
         // counts. Because tapping the location button also clears selectedCity, this yields null,
@@ -156,8 +156,8 @@ fun SalonLocatorScreen(
                 selectedCity?.latLng
             }
         }
-        val filter = selectState { it.locatorFilter }
-        val categories = selectState { it.categories }
+        val filter = select { locatorFilter }
+        val categories = select { categories }
         // Decides whether the filter is applied and shown. It also sets the top padding below to
         // 92dp with the filter row, or 48dp without it.
         val hasCategory = params is SalonLocatorParams.ParentCategory ||
@@ -175,7 +175,7 @@ fun SalonLocatorScreen(
         }
         // BookingForm seeds this from the form's subcategory, while initialCategoryId above uses
         // its category. The locator key prefers this value.
-        var selectedCategoryId by rememberSaveableState(
+        var selectedCategoryId by saveable(
             when (params) {
                 is SalonLocatorParams.ParentCategory -> params.selectedCategoryId
                 is SalonLocatorParams.BookingForm -> params.form.subcategory?.id
@@ -205,21 +205,21 @@ fun SalonLocatorScreen(
                 val listState = rememberSaveable(saver = listSheetStateSaver()) {
                     listSheetState(expanded = params is SalonLocatorParams.WithReservation)
                 }
-                val categoryList = categories.valueOrNull()
+                val categoryList = categories.contentOrNull()
                 // Keyed on the loaded list, so a ParentCategory with a blank name gets its name
                 // once categories arrive. It falls back to "" if the category is not found.
                 val categoryTitle = remember(categoryList) {
                     when (params) {
                         is SalonLocatorParams.ParentCategory ->
                             params.category.name.takeIf { it.hasText() }
-                                ?: categories.valueOrNull()?.firstOrNull { it.id == params.category.id }?.name
+                                ?: categories.contentOrNull()?.firstOrNull { it.id == params.category.id }?.name
                                 ?: ""
                         is SalonLocatorParams.SearchedCity -> params.city.name
                         is SalonLocatorParams.BookingForm -> params.form.category?.name ?: ""
                         else -> if (params is SalonLocatorParams.WithReservation) {
-                            translated(TranslationKeys.Locator.OnlineReservations)
+                            TranslationKeys.Locator.OnlineReservations.text()
                         } else {
-                            translated(TranslationKeys.Locator.AllSalons)
+                            TranslationKeys.Locator.AllSalons.text()
                         }
                     }
                 }
@@ -235,11 +235,11 @@ fun SalonLocatorScreen(
                 val subtitle = when {
                     params is SalonLocatorParams.SearchedCity ->
                         params.category?.name?.takeIf { it.hasText() }
-                            ?: categories.valueOrNull()?.firstOrNull { it.id == params.category?.id }?.name
+                            ?: categories.contentOrNull()?.firstOrNull { it.id == params.category?.id }?.name
                     selectedCity?.takeIf { it.name != "MyLocation" } == null -> null
                     else -> categoryTitle
                 }
-                Toolbar(
+                BelnelioToolbar(
                     title = title,
                     subtitle = subtitle,
                     actions = if (categories.isLoaded()) {
@@ -251,8 +251,8 @@ fun SalonLocatorScreen(
                 )
                 Box(Modifier.fillMaxWidth().weight(1f)) {
                     when (categories) {
-                        is Loaded -> {
-                            val country = selectState { it.country }
+                        is Content -> {
+                            val country = select { country }
                             // The country is used as a camera fallback below.
                             if (country == null) {
                                 Fetch(DataRequest.Country)
@@ -282,7 +282,7 @@ fun SalonLocatorScreen(
                                         ?: cameraPosition?.target
                                         ?: locatorKey.latLng
                                         ?: locatorKey.userLocation?.latLng
-                                        ?: country.valueOrNull()?.toLatLng()
+                                        ?: country.contentOrNull()?.toLatLng()
                                         ?: LatLng(50.0850581, 14.41997)
                                     position = CameraPosition.fromLatLngZoom(target, cameraPosition?.zoom ?: 14f)
                                 }
@@ -324,7 +324,7 @@ fun SalonLocatorScreen(
                                 // Tracking switches between the map and list screens as the sheet
                                 // settles.
                                 val listExpanded = listState.currentValue
-                                TrackScreen(
+                                AnalyticsEffect(
                                     if (!listState.currentValue) {
                                         Screen.SalonLocator.Map
                                     } else {
@@ -382,9 +382,9 @@ fun SalonLocatorScreen(
                                 },
                             )
                         }
-                        is Failed -> ErrorView(Modifier.fillMaxSize(), categories.error)
-                        is Loading -> LoadingView(Modifier.fillMaxSize())
-                        // Nothing requested yet, so trigger the categories load. Loading or Failed
+                        is Failure -> Failure(Modifier.fillMaxSize(), categories.error)
+                        is Idle -> Loading(Modifier.fillMaxSize())
+                        // Nothing requested yet, so trigger the categories load. Loading or Failure
                         // follow.
                         null -> Fetch(DataRequest.Categories)
                         else -> {}
@@ -417,7 +417,7 @@ private fun TopBar(
     onCategory: (selected: Boolean, category: Category) -> Unit,
 ) {
     Column {
-        Column(modifier.background(SurfaceColor)) {
+        Column(modifier.background(colorWhite)) {
             // This is -1 when nothing is selected, so coercion starts the row at the first chip.
             // The initial index only applies when the list state is first created.
             val selectedIndex = categories.indexOfFirst { it.id == selectedCategoryId }
@@ -425,7 +425,7 @@ private fun TopBar(
                 modifier = Modifier.padding(top = 4.dp, bottom = 12.dp),
                 state = rememberLazyListState(selectedIndex.coerceAtLeast(0)),
                 contentPadding = PaddingValues(horizontal = 16.dp),
-                horizontalArrangement = ItemSpacing,
+                horizontalArrangement = spacing8,
             ) {
                 items(categories) { category ->
                     val selected = category.id == selectedCategoryId
@@ -519,7 +519,7 @@ private fun TopBar(
                     modifier = Modifier.padding(bottom = 12.dp),
                     state = filterListState,
                     contentPadding = PaddingValues(horizontal = 16.dp),
-                    horizontalArrangement = ItemSpacing,
+                    horizontalArrangement = spacing8,
                 ) {
                     // Every key below is emitted exactly once, because each filter's active and
                     // inactive conditions are complementary. LazyRow requires unique keys.
@@ -584,8 +584,8 @@ private fun TopBar(
                 .height(16.dp)
                 .background(
                     brush = Brush.verticalGradient(
-                        0f to ShadowColor.copy(alpha = 0.08f),
-                        1f to ShadowEndColor,
+                        0f to colorBlack.copy(alpha = 0.08f),
+                        1f to colorTransparent,
                     ),
                     alpha = listState.expansionProgress(),
                 )

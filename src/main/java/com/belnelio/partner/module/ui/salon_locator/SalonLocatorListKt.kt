@@ -56,8 +56,8 @@ import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.SalonSortOrder
 import com.belnelio.partner.module.core.SelectedLocation
-import com.belnelio.partner.module.core.analyticsEffect
-import com.belnelio.partner.module.core.analyticsListEffect
+import com.belnelio.partner.module.core.AnalyticsEffect
+import com.belnelio.partner.module.core.AnalyticsListEffect
 import com.belnelio.partner.module.core.capitalName
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.toSalonAnalytics
@@ -65,36 +65,35 @@ import com.belnelio.partner.module.salon_locator.AlternativeSalons
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.salon_locator.SalonsResult
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.shared.Loaded
+import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.appendStyled
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.rememberDerived
+import com.belnelio.partner.module.shared.derived
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.shared.selectState
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioFloatingActionButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
-import com.belnelio.partner.module.ui.common.customToolbar
-import com.belnelio.partner.module.ui.common.belnelioRadioButton
-import com.belnelio.partner.module.ui.common.rememberSheet
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
+import com.belnelio.partner.module.ui.common.BelnelioRadioButton
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.sheetNestedScrollConnection
 import com.belnelio.partner.module.ui.common.shimmerBrush
 import com.belnelio.partner.module.ui.dashboard.LocationSearchSheet
 import com.belnelio.partner.module.ui.dashboard.SalonItem
 import com.belnelio.partner.module.ui.dashboard.SalonItemLoadingSkeleton
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
-import com.belnelio.partner.module.ui.theme.bodyTextStyle
-import com.belnelio.partner.module.ui.theme.captionTextStyle
-import com.belnelio.partner.module.ui.theme.dividerTextArrangement
-import com.belnelio.partner.module.ui.theme.highlightColor
-import com.belnelio.partner.module.ui.theme.iconTextArrangement
-import com.belnelio.partner.module.ui.theme.secondaryColor
-import com.belnelio.partner.module.ui.theme.sheetBackgroundColor
+import com.belnelio.partner.module.ui.theme.textStyleBody2
+import com.belnelio.partner.module.ui.theme.textStyleCaption
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.colorPrimary
+import com.belnelio.partner.module.ui.theme.spacing4
+import com.belnelio.partner.module.ui.theme.colorSecondary
+import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.translations.domain.TranslationKeys
 import kotlin.math.roundToInt
 import app.buildinfo3.R
-import ui.common.BelnelioText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 private fun LocationWithSort(
@@ -104,9 +103,9 @@ private fun LocationWithSort(
     onLocation: () -> Unit,
     onSort: () -> Unit,
 ) {
-    val locationInfoState = selectState { userLocation }
-    val branchForm = selectState { bookingForm }
-    val assetConfig = selectState { assetConfig }
+    val locationInfoState = select { userLocation }
+    val branchForm = select { bookingForm }
+    val assetConfig = select { assetConfig }
 
     Row(
         modifier = modifier
@@ -133,7 +132,7 @@ private fun LocationWithSort(
                 .padding(end = 16.dp)
                 .clickable { onLocation() }
                 .padding(horizontal = 4.dp),
-            horizontalArrangement = iconTextArrangement,
+            horizontalArrangement = spacing4,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // When no text resolves, the pin and chevron are hidden as well, but the empty row
@@ -145,7 +144,7 @@ private fun LocationWithSort(
                 )
                 BelnelioText(
                     locationText,
-                    style = bodyTextStyle,
+                    style = textStyleBody2,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -206,7 +205,7 @@ fun LocatorBottomSheet(
                     )
                 }
                 .offset { IntOffset(0, state.requireOffset().roundToInt()) }
-                .background(sheetBackgroundColor)
+                .background(colorWhite)
                 .anchoredDraggable(state, Orientation.Vertical, startDragImmediately = false)
                 .nestedScroll(sheetNestedScrollConnection(state))
         }
@@ -239,15 +238,15 @@ fun LaunchContext.SalonLocatorList(
     val listState = rememberLazyListState()
     // True means the expanded anchor, so the map button shows only once the sheet has settled
     // expanded, not while it is being dragged.
-    val showFab by rememberDerived { sheet.currentValue }
+    val showFab by derived { sheet.currentValue }
 
     //Screen analytics
-    analyticsListEffect(
+    AnalyticsListEffect(
         ListType.Standard,
         salonResult.contentOrNull()?.data?.salons?.toSalonAnalytics()
     )
 
-    val sortSheet = rememberSheet { sheetState ->
+    val sortSheet = FullscreenBottomSheet { sheetState ->
         Column(
             Modifier.fillMaxWidth()
         ) {
@@ -272,8 +271,8 @@ fun LaunchContext.SalonLocatorList(
         }
     }
 
-    val locationSearchSheet = rememberSheet { sheetState ->
-        analyticsEffect(PartnerEvent.ScreenEvent.LocationScreen)
+    val locationSearchSheet = FullscreenBottomSheet { sheetState ->
+        AnalyticsEffect(PartnerEvent.ScreenEvent.LocationScreen)
         LocationSearchSheet(
             Modifier
                 .fillMaxHeight(0.95F),
@@ -306,7 +305,7 @@ fun LaunchContext.SalonLocatorList(
                 Modifier.fillMaxSize(),
                 state = listState,
                 contentPadding = PaddingValues(
-                    bottom = (if (salonResult is Loaded && salonResult.value.data.salons.isNotEmpty()) 96 else 0).dp
+                    bottom = (if (salonResult is Content && salonResult.value.data.salons.isNotEmpty()) 96 else 0).dp
                 ),
             ) {
                 val result = salonResult.contentOrNull()?.data
@@ -400,9 +399,9 @@ fun SheetItem(
         BelnelioText(
             text,
             modifier = Modifier.weight(1f),
-            style = bodyTextStyle,
+            style = textStyleBody2,
         )
-        belnelioRadioButton(selected)
+        BelnelioRadioButton(selected)
     }
 }
 
@@ -417,16 +416,16 @@ private fun LazyListScope.alternativeSalons(
             modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            horizontalArrangement = dividerTextArrangement,
+            horizontalArrangement = spacing8,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            BelnelioDivider(Modifier.weight(1f), secondaryColor)
+            BelnelioDivider(Modifier.weight(1f), colorSecondary)
             BelnelioText(
                 TranslationKeys.Search.Alternatives.Title.text,
-                color = secondaryColor,
-                style = captionTextStyle,
+                color = colorSecondary,
+                style = textStyleCaption,
             )
-            BelnelioDivider(Modifier.weight(1f), secondaryColor)
+            BelnelioDivider(Modifier.weight(1f), colorSecondary)
         }
     }
 
@@ -439,7 +438,7 @@ private fun LazyListScope.alternativeSalons(
             if (alternative.matchedTerm != null) {
                 appendStyled(
                     alternative.term,
-                    style = SpanStyle(color = highlightColor, textDecoration = TextDecoration.Underline),
+                    style = SpanStyle(color = colorPrimary, textDecoration = TextDecoration.Underline),
                 )
             } else {
                 append(alternative.term)

@@ -59,7 +59,7 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonAnalytics
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.toAnalyticsItem
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.MapRegion
 import com.belnelio.partner.module.salon_locator.MapSalon
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
@@ -70,10 +70,10 @@ import com.belnelio.partner.module.shared.asString
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.isFailure
 import com.belnelio.partner.module.shared.isLoading
-import com.belnelio.partner.module.shared.paddingHorizontalTopBottom
-import com.belnelio.partner.module.shared.rememberStateOf
+import com.belnelio.partner.module.shared.paddingWithHorizontal
+import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.ui.common.BelnelioCircularProgress
+import ui.common.BelnelioCircularProgress
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.BelnelioText
@@ -92,14 +92,14 @@ private fun Empty(modifier: Modifier = Modifier) {
     ) {
         BelnelioIcon(R.drawable.ic_info)
         BelnelioText(
-            text = translate(TranslationKeys.SalonList.SalonListEmptyBanner.SalonListEmptyBannerTitle),
+            text = TranslationKeys.SalonList.SalonListEmptyBanner.SalonListEmptyBannerTitle.text(),
             style = textStyleLabelMedium,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
         )
         BelnelioText(
-            text = translate(TranslationKeys.SalonList.SalonListEmptyBanner.SalonListEmptyBannerSubtitle),
+            text = TranslationKeys.SalonList.SalonListEmptyBanner.SalonListEmptyBannerSubtitle.text(),
             style = textStyleCaption,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -196,7 +196,7 @@ private fun MapSalonItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .paddingHorizontalTopBottom(12.dp, 12.dp, 10.dp),
+                .paddingWithHorizontal(12.dp, 12.dp, 10.dp),
             horizontalArrangement = spacing12,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -284,7 +284,7 @@ private fun RetryButton(onClick: () -> Unit) {
             modifier = Modifier.size(18.dp)
         )
         BelnelioText(
-            text = translate(TranslationKeys.Checkout.TryAgainGlobal),
+            text = TranslationKeys.Checkout.TryAgainGlobal.text(),
             style = textStyleLabelMedium
         )
     }
@@ -328,7 +328,7 @@ fun LaunchContext.SalonLocatorMap(
     onSalonDetail: (SalonId) -> Unit
 ) {
     // Analytics receive null while the salons are loading or have failed.
-    val salonsState = select(salonKey) { locatorMapSalonsList[salonKey] }
+    val salonsState = select(salonKey) { locatorMapSalons[salonKey] }
     SalonAnalytics(ListType.Map, salonsState.contentOrNull?.map { it.toAnalyticsItem() })
 
     Box(modifier = modifier) {
@@ -344,7 +344,7 @@ fun LaunchContext.SalonLocatorMap(
             if (cameraState.cameraMoveStartedReason != CameraMoveStartedReason.GESTURE) return@LaunchedEffect
             delay(500)
             computeMapRegion(cameraState)?.let {
-                EventBus.send(SalonAction.GetLocatorMapSalons(salonKey, it))
+                EventBus.dispatch(SalonAction.GetLocatorMapSalons(salonKey, it))
             }
         }
 
@@ -403,7 +403,7 @@ fun LaunchContext.SalonLocatorMap(
                         // The retry requests the currently visible region, not the one that
                         // failed. Nothing is sent if the map has no projection yet.
                         computeMapRegion(cameraState)?.let {
-                            EventBus.send(SalonAction.GetLocatorMapSalons(salonKey, it))
+                            EventBus.dispatch(SalonAction.GetLocatorMapSalons(salonKey, it))
                         }
                     }
                 }
@@ -418,7 +418,7 @@ fun LaunchContext.SalonLocatorMap(
                 )
             }
             // The carousel and the empty banner need both a loaded state and a user location.
-            // Loaded content with no salons shows the empty banner instead of an empty row.
+            // Content content with no salons shows the empty banner instead of an empty row.
             if (salonsState != null && salonKey.userLocation != null) {
                 if (salonsState is Content) {
                     if (salonsState.value.isEmpty()) {
@@ -457,9 +457,9 @@ fun LaunchContext.SalonLocatorMap(
                         salonKey.userLocation?.latLng?.let {
                             if (cameraState.isMoving) delay(regionSettleDelayMs)
                             computeMapRegion(cameraState)?.let { settledRegion ->
-                                EventBus.send(SalonAction.GetLocatorMapSalons(salonKey, settledRegion))
+                                EventBus.dispatch(SalonAction.GetLocatorMapSalons(salonKey, settledRegion))
                             }
-                        } ?: EventBus.send(SalonAction.GetLocatorMapSalons(salonKey, region))
+                        } ?: EventBus.dispatch(SalonAction.GetLocatorMapSalons(salonKey, region))
                     }
                 }
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -47,7 +49,7 @@ class SalonLocatorSheetContent(
             cancelCallback = { onVisibleChange(false) },
             cityCallback = { city.value = it },
             locationCallback = {
-                if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.Screen.Location.GpsScreen)
+                if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.Location.GpsScreen)
                 permissionLauncher.launch(locationPermissions())
             }
         )

@@ -20,7 +20,7 @@ import com.belnelio.partner.module.core.City
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.SearchKey
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
@@ -28,16 +28,16 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.paddings
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.partner.module.ui.categories.categoryItem
 import com.belnelio.partner.module.ui.common.BorderedButton
 import com.belnelio.translations.domain.EmptyState
 import ui.common.Text
-import com.belnelio.partner.module.ui.theme.borderColor
-import com.belnelio.partner.module.ui.theme.horizontalSpacing
-import com.belnelio.partner.module.ui.theme.labelTextStyle
+import com.belnelio.partner.module.ui.theme.colorOnSurface
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
 import com.belnelio.translations.domain.TranslationKeys
 
 /**
@@ -72,7 +72,7 @@ class AnimatedSearchContent(
         } else {
             // Requests salons every time the history branch is composed.
             SendEffect(SalonAction.GetSalons)
-            val state = select(SelectSalonState)
+            val state = select(selector = SelectSalonState)
 
             // Scrolls vertically so a long history list fits on small screens.
             Column(
@@ -102,24 +102,24 @@ class AnimatedSearchContent(
                     // categories, always in that order.
                     state is Content -> {
                         Row(
-                            modifier = Modifier.fillMaxSize().paddings(20.dp, 16.dp, 8.dp),
-                            horizontalArrangement = horizontalSpacing,
+                            modifier = Modifier.fillMaxSize().paddingWithHorizontal(20.dp, 16.dp, 8.dp),
+                            horizontalArrangement = spacing8,
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             // weight(1f) gives the title the width left over after the button; a
                             // long title wraps to two lines, then ends with an ellipsis.
                             Text(
-                                text = TranslationKeys.Search.History.Last.domainText(),
+                                text = TranslationKeys.Search.History.Last.text(),
                                 modifier = Modifier.weight(1f),
-                                style = labelTextStyle,
+                                style = textStyleLabelMedium,
                                 fontWeight = FontWeight.Bold,
                                 letterSpacing = 3.sp,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
                             )
                             BorderedButton(
-                                text = TranslationKeys.Search.History.Action.domainText(),
-                                border = BorderStroke(1.dp, borderColor),
+                                text = TranslationKeys.Search.History.Action.text(),
+                                border = BorderStroke(1.dp, colorOnSurface),
                                 onClick = {},
                             )
                         }
@@ -147,8 +147,8 @@ class AnimatedSearchContent(
                                         category.categoryId
                                     )?.let { found ->
                                         onCategoryClick(found, category.categoryId)
-                                    } ?: launchContext.launcher {
-                                        launchContext.showText(TranslationKeys.Search.CategoryNotFound.domainText())
+                                    } ?: launchContext.launch {
+                                        launchContext.showText(TranslationKeys.Search.CategoryNotFound.text())
                                     }
                                 }
                             )

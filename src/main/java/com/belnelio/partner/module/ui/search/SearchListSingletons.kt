@@ -2,8 +2,8 @@ package com.belnelio.partner.module.ui.search
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.belnelio.partner.module.core.domainText
-import com.belnelio.partner.module.ui.common.ListDivider
+import com.belnelio.partner.module.core.text
+import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.translations.domain.TranslationKeys
 
 /**
@@ -16,14 +16,14 @@ object SearchListSingletons {
      */
 
     val searchBlankItemLambda: @Composable LazyItemScope.() -> Unit = {
-        ListDivider()
+        BelnelioDivider()
     }
 
     /**
      * Header item of the salon section in search.
      */
     val searchTitleItemLambda: @Composable LazyItemScope.() -> Unit = {
-        showHeader(domainText(TranslationKeys.SearchMessages.Section.SectionSalon))
+        showHeader(TranslationKeys.SearchMessages.Section.SectionSalon.text())
     }
 
     /**
@@ -31,14 +31,14 @@ object SearchListSingletons {
      * nothing on screen.
      */
     val searchDividerLambda: @Composable LazyItemScope.() -> Unit = {
-        ListDivider()
+        BelnelioDivider()
     }
 
     /**
      * Header item of the address section in search.
      */
     val searchSubtitleLambda: @Composable LazyItemScope.() -> Unit = {
-        showHeader(domainText(TranslationKeys.SearchMessages.Section.SectionAddress))
+        showHeader(TranslationKeys.SearchMessages.Section.SectionAddress.text())
     }
 
 
@@ -46,14 +46,14 @@ object SearchListSingletons {
      * Divider item before the service section in search.
      */
     val searchSectionLambda: @Composable LazyItemScope.() -> Unit = {
-        ListDivider()
+        BelnelioDivider()
     }
 
     /**
      * Header item of the service section in search.
      */
     val searchHeaderLambda: @Composable LazyItemScope.() -> Unit = {
-        showHeader(domainText(TranslationKeys.SearchMessages.Section.SectionService))
+        showHeader(TranslationKeys.SearchMessages.Section.SectionService.text())
     }
 
 }

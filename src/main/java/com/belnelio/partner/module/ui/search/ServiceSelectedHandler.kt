@@ -11,7 +11,7 @@ import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.translations.domain.TranslationKeys
-import com.belnelio.partner.module.core.translate
+import com.belnelio.partner.module.core.text
 
 class ServiceSelectedHandler(
     private val categories: List<Category>?,
@@ -40,10 +40,10 @@ class ServiceSelectedHandler(
         }
         // Category not found or no handler given: tell the user
         if (!invoked) {
-            launchContext.launcher {
+            launchContext.launch {
                 showText(
                     context = launchContext,
-                    message = translate(TranslationKeys.SearchMessages.SearchMessagesCategoryNotFound)
+                    message = TranslationKeys.SearchMessages.SearchMessagesCategoryNotFound.text()
                 )
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
@@ -22,7 +22,7 @@ fun BelnelioTheme(
     // Overrides only the click ripple and text selection colours for everything inside; other
     // theme values come from whatever encloses this call.
     CompositionLocalProvider(
-        LocalIndication.provides(rememberRipple(color = colorSecondary)),
+        LocalIndication.provides(ripple(color = colorSecondary)),
         LocalTextSelectionColors.provides(
             TextSelectionColors(
                 handleColor = colorBlack,
@@ -60,6 +60,7 @@ val shapeEndRounded = RoundedCornerShape(topEndPercent = 50, bottomEndPercent = 
 
 val colorBlack = Color(0xFF000000)
 val colorPrimary = Color(0xFFDC0069)
+val colorPrimaryLight = Color(0xFFF0328A)
 val colorError = Color(0xFFD21414)
 val colorErrorLight = Color(0xFFFF3B30)
 val colorSuccess = Color(0xFF008700)
@@ -76,6 +77,7 @@ val colorText = Color(0xFF322F35)
 val colorPrimaryDark = Color(0xFF9B014A)
 val colorAccent = Color(0xFFDD016A)
 val colorUnspecified = Color.Unspecified
+val colorTransparent = Color.Transparent
 
 /**
  * These styles set no colour, so text colour still comes from the caller or LocalContentColor.

@@ -32,12 +32,12 @@ import com.belnelio.partner.module.core.NewReview
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.domainText
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.appendLinkText
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.events
-import com.belnelio.partner.module.shared.horizontalPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isNotNullOrBlank
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.openInAppBrowser
@@ -49,18 +49,19 @@ import com.belnelio.partner.module.ui.common.GrTextField
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.toolbar
-import com.belnelio.partner.module.ui.common.AnimatedSnackbarHost
-import com.belnelio.partner.module.ui.salon_detail.drawParameterRatings
+import com.belnelio.partner.module.ui.common.BelnelioToolbar
+import ui.common.AnimatedSnackbarHost
+import com.belnelio.partner.module.ui.salon_detail.ParameterRatings
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
-import com.belnelio.partner.module.ui.theme.spacedArrangement
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
 import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
 import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
+import com.belnelio.partner.module.ui.common.NextImeAction
 
 @Composable
 fun NewReviewScreen(
@@ -90,7 +91,7 @@ fun NewReviewScreen(
         // profile leaves the name empty.
         val state = rememberSaveable {
             NewReviewUiModel().apply {
-                name.setText(profile?.fullName.orEmpty())
+                name.text = profile?.fullName.orEmpty()
             }
         }
 
@@ -102,10 +103,10 @@ fun NewReviewScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            toolbar(
-                title = domainText(TranslationKeys.NewRating.Title),
-                showBackButton = true,
-                onBackClick = onBack,
+            BelnelioToolbar(
+                title = TranslationKeys.NewRating.Title.text(),
+                showBack = true,
+                onBack = onBack,
             )
 
             Box(
@@ -119,37 +120,36 @@ fun NewReviewScreen(
                     modifier = Modifier
                         .imePadding()
                         .verticalScroll(rememberScrollState())
-                        .horizontalPadding(horizontal = 20.dp, bottom = 98.dp),
+                        .paddingWithHorizontal(horizontal = 20.dp, bottom = 98.dp),
                     horizontalAlignment = Alignment.Start,
                 ) {
                     GrTextField(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 24.dp),
-                        state = state.name,
+                        input = state.name,
                         enabled = !isPosting,
-                        label = domainText(TranslationKeys.NewRating.Name.Title),
-                        placeholder = domainText(TranslationKeys.NewRating.Name.Placeholder),
-                        imeAction = ImeAction.Next,
+                        label = TranslationKeys.NewRating.Name.Title.text(),
+                        placeholder = TranslationKeys.NewRating.Name.Placeholder.text(),
+                        imeAction = NextImeAction(),
                     )
 
                     GrTextField(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 24.dp),
-                        state = state.review,
+                        input = state.review,
                         enabled = !isPosting,
-                        label = domainText(TranslationKeys.NewRating.Review.Title),
-                        placeholder = domainText(TranslationKeys.NewRating.Review.Placeholder),
+                        label = TranslationKeys.NewRating.Review.Title.text(),
+                        placeholder = TranslationKeys.NewRating.Review.Placeholder.text(),
                         singleLine = false,
                         minLines = 5,
                         // keyboard action intentionally does nothing
-                        focusAction = FocusActionHolder { },
-                        imeAction = ImeAction.Send,
+                        imeAction = null,
                     )
 
                     BelnelioText(
-                        domainText(TranslationKeys.NewRating.RatingTitle),
+                        TranslationKeys.NewRating.RatingTitle.text(),
                         modifier = Modifier.padding(top = 24.dp),
                         style = textStyleLabelMedium
                     )
@@ -160,29 +160,29 @@ fun NewReviewScreen(
                     )
 
                     BelnelioText(
-                        domainText(TranslationKeys.NewRating.Parameters.Title),
+                        TranslationKeys.NewRating.Parameters.Title.text(),
                         modifier = Modifier.padding(top = 24.dp),
                         style = textStyleBody2,
                         fontWeight = FontWeight.Bold
                     )
 
-                    drawParameterRatings(
+                    ParameterRatings(
                         modifier = Modifier.padding(top = 24.dp),
                         spacing = 24.dp,
-                        serviceRating = state.serviceRating.value,
-                        placeRating = state.placeRating.value,
-                        communicationRating = state.communicationRating.value,
-                        impressionRating = state.impressionRating.value,
-                        onServiceRatingChange = if (!isPosting) {
+                        service = state.serviceRating.value,
+                        place = state.placeRating.value,
+                        communication = state.communicationRating.value,
+                        impression = state.impressionRating.value,
+                        onServiceChange = if (!isPosting) {
                             { value: Int -> state.serviceRating.value = value }
                         } else null,
-                        onPlaceRatingChange = if (!isPosting) {
+                        onPlaceChange = if (!isPosting) {
                             { value: Int -> state.placeRating.value = value }
                         } else null,
-                        onCommunicationRatingChange = if (!isPosting) {
+                        onCommunicationChange = if (!isPosting) {
                             { value: Int -> state.communicationRating.value = value }
                         } else null,
-                        onImpressionRatingChange = if (!isPosting) {
+                        onImpressionChange = if (!isPosting) {
                             { value: Int -> state.impressionRating.value = value }
                         } else null
                     )
@@ -190,11 +190,11 @@ fun NewReviewScreen(
                     // The spaces keep the three translated parts from running together around the
                     // link part.
                     val gdprAnnotation = buildAnnotatedString {
-                        append(domainText(TranslationKeys.NewRating.Gdpr1))
+                        append(TranslationKeys.NewRating.Gdpr1.text())
                         append(" ")
-                        appendLinkText(domainText(TranslationKeys.NewRating.Gdpr2))
+                        appendLinkText(TranslationKeys.NewRating.Gdpr2.text())
                         append(" ")
-                        append(domainText(TranslationKeys.NewRating.Gdpr3))
+                        append(TranslationKeys.NewRating.Gdpr3.text())
                     }
 
                     ClickableText(
@@ -213,9 +213,9 @@ fun NewReviewScreen(
                         if (annotation != null) {
                             // If the in-app browser cannot be opened, a WebError text is shown
                             // instead.
-                            context.openInAppBrowser(domainText(TranslationKeys.NewRating.GdprLink)) {
-                                launcher {
-                                    showText(domainText(TranslationKeys.SalonDetail.WebError))
+                            context.openInAppBrowser(TranslationKeys.NewRating.GdprLink.text()) {
+                                launch {
+                                    showText(TranslationKeys.SalonDetail.WebError.text())
                                 }
                             }
                         }
@@ -229,17 +229,17 @@ fun NewReviewScreen(
                         .align(Alignment.BottomCenter)
                         .imePadding(),
                 ) {
-                    AnimatedSnackbarHost(hostState = snackHost)
+                    AnimatedSnackbarHost(snack = snack)
 
                     BelnelioButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .horizontalPadding(horizontal = 20.dp, bottom = 24.dp),
-                        text = domainText(TranslationKeys.NewRating.Confirm),
-                        isLoading = isPosting,
+                            .paddingWithHorizontal(horizontal = 20.dp, bottom = 24.dp),
+                        text = TranslationKeys.NewRating.Confirm.text(),
+                        loading = isPosting,
                         enabled = !isPosting && state.isFormValid(),
                         onClick = {
-                            EventBus.post(
+                            EventBus.dispatch(
                                 SalonAction.PostReview(
                                     review = NewReview(
                                         salonId = salonId,
@@ -278,7 +278,7 @@ private fun RatingBar(
 
     Row(
         modifier = modifier,
-        horizontalArrangement = spacedArrangement,
+        horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Stars row with drag detection only if enabled
@@ -300,7 +300,7 @@ private fun RatingBar(
         }
         Row(
             starsModifier,
-            horizontalArrangement = spacedArrangement,
+            horizontalArrangement = spacing8,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             repeat(5) { index ->
@@ -314,7 +314,7 @@ private fun RatingBar(
                         }
                     }
                     BelnelioIcon(
-                        drawableRes = R.drawable.ic_star_solid,
+                        resId = R.drawable.ic_star_solid,
                         tint = if (filled) colorBlack else colorDisabled,
                         modifier = modifier,
                     )

@@ -43,8 +43,8 @@ internal fun NavigationSpecialOfferInfo.toSpecialOfferInfo() = NavigationSpecial
  * Missing name, count and value become "" and 0, and the flags become false. Item URL and
  * properties stay nullable.
  */
-internal fun FiltrationItemData.toFiltrationItem(): NavigationFiltrationItem {
-    return NavigationFiltrationItem(
+internal fun FiltrationItemData.toFiltrationItem(): FiltrationItemDO {
+    return FiltrationItemDO(
         name = nameValue ?: "",
         productCount = productCountValue ?: 0,
         isChecked = checkedValue ?: false,
@@ -597,8 +597,8 @@ internal fun NavigationFiltrationData.toFiltration(): NavigationFiltration {
     )
 }
 
-internal fun FiltrationItemPropertiesData.toFiltrationItemProperties(): NavigationFiltrationItem2 {
-    return NavigationFiltrationItem2(
+internal fun FiltrationItemPropertiesData.toFiltrationItemProperties(): FiltrationItemPropertiesDO {
+    return FiltrationItemPropertiesDO(
         colorName = colorNameValue,
         colorType = colorTypeValue,
         colorValue = colorValueValue

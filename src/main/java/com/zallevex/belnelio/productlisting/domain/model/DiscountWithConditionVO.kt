@@ -1,9 +1,0 @@
-package com.zallevex.belnelio.productlisting.domain.model
-
-import com.zallevex.belnelio.productdetail.domain.model.DiscountType
-import com.zallevex.belnelio.productdetail.domain.model.PriceUnit
-
-/**
- * Unlike DiscountWithConditionDO, name and both types are required; only nameType may be null.
- */
-data class DiscountWithConditionVO(val name: String, val discount: Double, val condition: Double, val discountType: DiscountType, val conditionType: PriceUnit, val nameType: ItemKind?)

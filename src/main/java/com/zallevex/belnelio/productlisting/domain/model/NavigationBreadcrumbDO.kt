@@ -1,8 +1,0 @@
-package com.zallevex.belnelio.productlisting.domain.model
-
-/**
- * items keeps the order of the list it is given.
- */
-data class NavigationBreadcrumbDO(
-    val items: List<NavigationBreadcrumbItem>
-)

@@ -1,9 +1,0 @@
-package com.zallevex.belnelio.productlisting.domain.model
-
-/**
- * Amount is a Double, so fractional quantities of the unit fit.
- */
-data class NavigationProductUnitDO(
-    val unitName: String,
-    val amount: Double,
-)

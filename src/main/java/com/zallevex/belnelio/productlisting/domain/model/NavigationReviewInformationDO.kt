@@ -1,9 +1,0 @@
-package com.zallevex.belnelio.productlisting.domain.model
-
-/**
- * Score allows fractions, while count is a whole number.
- */
-data class NavigationReviewInformationDO(
-    val score: Double,
-    val count: Int,
-)

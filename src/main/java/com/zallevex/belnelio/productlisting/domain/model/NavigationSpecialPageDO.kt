@@ -1,6 +1,0 @@
-package com.zallevex.belnelio.productlisting.domain.model
-
-/**
- * Every field is required, but pageComponents may still be an empty list.
- */
-data class NavigationSpecialPageDO(val pageTitle: String, val pageType: String, val pageComponents: List<ListingSection>, val useInMobileApp: Boolean, val useWebViewInMobileApp: Boolean)

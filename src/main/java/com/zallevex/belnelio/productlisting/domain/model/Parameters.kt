@@ -1,9 +1,0 @@
-package com.zallevex.belnelio.productlisting.domain.model
-
-/**
- * Both fields are nullable without defaults, so each must be passed, possibly as null.
- */
-data class Parameters(
-    val amount: Double?,
-    val pkg: String?
-)

@@ -1,6 +1,0 @@
-package com.zallevex.belnelio.productlisting.domain.model
-
-/**
- * Both fields are non-null, but url gets no format check here.
- */
-data class RoutineCustomButtonDO(val url: String, val text: String)

@@ -1,9 +1,0 @@
-package com.zallevex.belnelio.productlisting.domain.model
-
-/**
- * Groups suggested pages under one non-null title; items may still be empty.
- */
-data class SearchSuggestPageDO(
-    val title: String,
-    val items: List<SearchSuggestPage>,
-)

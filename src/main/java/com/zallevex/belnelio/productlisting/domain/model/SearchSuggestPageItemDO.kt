@@ -1,9 +1,0 @@
-package com.zallevex.belnelio.productlisting.domain.model
-
-/**
- * Both fields are non-null, so callers need no null checks.
- */
-data class SearchSuggestPageItemDO(
-    val title: String,
-    val url: String,
-)

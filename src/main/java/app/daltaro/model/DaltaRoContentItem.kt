@@ -1,6 +1,6 @@
 package app.daltaro.model
 
-data class DaltaRoContentItemDO(
+data class DaltaRoContentItem(
     val masterId: Long?,
     val sampleId: Long?,
     val masterUrl: String?,

@@ -1,6 +1,6 @@
 package app.daltaro.model
 
-data class DaltaRoFilterDO(
+data class DaltaRoFilter(
     val name: String?,
     val type: String?,
     val items: List<DaltaRoSelectableItem>

@@ -1,10 +1,10 @@
 package app.daltaro.model
 
-data class DaltaRoListingDO(
+data class DaltaRoListing(
     val totalCount: Int,
     val products: List<DaltaRoListingItem>,
     val categories: List<DaltaRoSelectableItem>,
-    val filters: List<DaltaRoFilterDO>,
+    val filters: List<DaltaRoFilter>,
     val sortOptions: List<DaltaRoSortOption>
 ) {
 

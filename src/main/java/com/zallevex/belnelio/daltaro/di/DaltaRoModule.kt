@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.daltaro.di
 
-import boxrepository.DiscoveryBoxRepository
+import repository.DiscoveryBoxRepository
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.di.DispatcherModule

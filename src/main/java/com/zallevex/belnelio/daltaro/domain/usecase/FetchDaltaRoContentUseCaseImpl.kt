@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.daltaro.domain.usecase
 
 import app.daltaro.model.DaltaRoContentItem
-import boxrepository.DiscoveryBoxRepository
+import repository.DiscoveryBoxRepository
 import com.belnelio.base.Result
 import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow

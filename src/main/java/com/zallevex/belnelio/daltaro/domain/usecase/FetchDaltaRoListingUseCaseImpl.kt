@@ -17,16 +17,16 @@ class FetchDaltaRoListingUseCaseImpl(
     private val repository: DiscoveryBoxRepository,
 ) : FetchBoxProductsUseCase() {
     /**
-     * Parameter fields map one-to-one but under different names: valuesList becomes
-     * productCardContentType and sortByValue becomes sortBy. Limit and offset are forwarded
+     * Parameter fields map one-to-one but under different names: values become productIds,
+     * limit becomes itemsOnPage and offset becomes page. Limit and offset are forwarded
      * unchecked, so any range rules are left to the repository.
      */
-    override fun execute(param: FetchBoxProductsUseCase.FetchBoxProductsParams): Flow<Result<DaltaRoListing>> = simpleFlow {
-        repository.fetchDaltaRoListing(
-            productCardContentType = param.valuesList,
-            sortBy = param.sortByValue,
-            limit = param.limitValue,
-            offset = param.offsetValue,
+    override fun execute(param: FetchBoxProductsUseCase.Data): Flow<Result<DaltaRoListing>> = simpleFlow {
+        repository.fetchListing(
+            productIds = param.values,
+            sortBy = param.sortBy,
+            itemsOnPage = param.limit,
+            page = param.offset,
         )
     }.asSignal(false)
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.daltaro.domain.usecase
 
-import boxrepository.DiscoveryBoxRepository
+import repository.DiscoveryBoxRepository
 import cart2.AddToCartData
 import cartutil.itemToAnalyticsProduct
 import com.belnelio.analytics.SharedBelnelioAnalytics

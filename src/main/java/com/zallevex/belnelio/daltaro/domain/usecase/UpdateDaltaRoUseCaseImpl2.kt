@@ -20,11 +20,11 @@ class UpdateDaltaRoUseCaseImpl2(
 ) : UpdateDaltaRoUseCase2() {
 
     override fun execute(param: UpdateDaltaRoUseCase2.Data): Flow<Result<Unit>> = simpleFlow {
-        // boxId is passed as boxKey with the value unchanged. Items are forwarded exactly as
+        // boxId is passed as id with the value unchanged. Items are forwarded exactly as
         // given, with no filtering of an empty list or duplicate entries. Success emits Unit and
         // carries no updated box state.
-        repository.updateDaltaRo(
-            boxKey = param.boxId,
+        repository.updateBox(
+            id = param.boxId,
             items = param.items,
         )
     }.asSignal(false)

@@ -1,12 +1,12 @@
 package app.daltaro.model
 
-data class DaltaRoListingItemDO(
+data class DaltaRoListingItem(
   val masterId: Long?,
   val masterUrl: String?,
   val masterImageUrl: String?,
   val masterName: String?,
   val brandName: String?,
-  val variants: List<DaltaRoListingItemVariantDO>,
+  val variants: List<DaltaRoListingItemVariant>,
 ) {
 
   /**

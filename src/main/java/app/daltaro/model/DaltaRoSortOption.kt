@@ -5,7 +5,7 @@ import com.zallevex.belnelio.productlisting.domain.model.FilterOption
 /**
  * Unlike DaltaRoSelectableItem, passes no count to FilterOption.
  */
-data class DaltaRoSortOptionDO(
+data class DaltaRoSortOption(
   override val name: String,
   override val value: Int,
   override val selected: Boolean,

@@ -1,6 +1,6 @@
 package app.daltaro.model
 
-data class DaltaRoListingItemVariantDO(
+data class DaltaRoListingItemVariant(
   val id: Long?,
   val annotation: String?,
   val productCode: String?,

@@ -25,5 +25,5 @@ interface DiscoveryBoxRepository {
 
     suspend fun updateBox(id: Long, items: List<DaltaRoUpdateItemRequest>)
 
-    suspend fun createBoxInCart(items: List<DaltaRoUpdateItemRequest>): Long
+    suspend fun createBoxInCart(items: List<DaltaRoUpdateItemRequest>): Long?
 }

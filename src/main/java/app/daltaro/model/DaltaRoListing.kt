@@ -14,7 +14,7 @@ data class DaltaRoListing(
      * Values from every filter, not only categories. Filter values come first, then categories.
      * Duplicates are kept.
      */
-    val selectedCategoryIds = filters.flatMap { filter -> filter.items.filter(DaltaRoSelectableItem::isSelected).map(DaltaRoSelectableItem::value) }
-        .plus(categories.filter(DaltaRoSelectableItem::isSelected).map(DaltaRoSelectableItem::value))
+    val selectedCategoryIds = filters.flatMap { filter -> filter.items.filter(DaltaRoSelectableItem::selected).map(DaltaRoSelectableItem::value) }
+        .plus(categories.filter(DaltaRoSelectableItem::selected).map(DaltaRoSelectableItem::value))
 
 }

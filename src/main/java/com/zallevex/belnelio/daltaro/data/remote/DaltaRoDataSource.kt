@@ -15,7 +15,7 @@ interface DaltaRoDataSource {
 
     suspend fun getBoxContent(boxId: Long): DaltaRoContentResponse
 
-    suspend fun createBox(request: DaltaRoUpdateRequest): Long
+    suspend fun createBox(request: DaltaRoUpdateRequest): Long?
 
     suspend fun updateBox(boxId: Long, request: DaltaRoUpdateRequest)
 }

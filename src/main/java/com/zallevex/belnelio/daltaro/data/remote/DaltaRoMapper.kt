@@ -1,11 +1,11 @@
 package com.zallevex.belnelio.daltaro.data.remote
 
-import model.DaltaRoItem
+import app.daltaro.model.DaltaRoContentItem as DaltaRoItem
 import app.daltaro.model.DaltaRoLimitConfiguration
 import app.daltaro.model.DaltaRoListing
-import model.DaltaRoProduct
-import model.DaltaRoProductFilter
-import model.DaltaRoProductVariant
+import app.daltaro.model.DaltaRoListingItem as DaltaRoProduct
+import app.daltaro.model.DaltaRoFilter as DaltaRoProductFilter
+import app.daltaro.model.DaltaRoListingItemVariant as DaltaRoProductVariant
 import app.daltaro.model.DaltaRoSelectableItem
 import app.daltaro.model.DaltaRoSortOption
 
@@ -35,9 +35,9 @@ fun DaltaRoContentResponse.toContentItems() = products?.map {
         productCode = it.productCode,
         additionalInfo = it.additionalInfo,
         colors = it.colors.orEmpty(),
-        isInStock = isInStock,
+        isAvailable = isInStock,
         categoryId = it.categoryId,
-        isPerfume = it.perfume ?: false
+        isPerfume = it.isPerfume ?: false
     )
 }.orEmpty()
 
@@ -58,7 +58,7 @@ fun DaltaRoListingResponse.toListing(): DaltaRoListing {
     }.orEmpty()
 
     return DaltaRoListing(
-        productCount = productCount ?: 0,
+        totalCount = productCount ?: 0,
         products = listingItems,
         categories = categoryItems,
         filters = filterItems,
@@ -87,7 +87,7 @@ fun DaltaRoListingItemVariant.toListingItemVariant(
     val isInStock = stockAvailability?.lowercase() != outOfStock
 
     return DaltaRoProductVariant(
-        id = variantId,
+        id = id,
         annotation = annotation,
         code = productCode,
         additionalInfo = additionalInfo,
@@ -95,22 +95,22 @@ fun DaltaRoListingItemVariant.toListingItemVariant(
         masterImageUrl = masterImageUrl,
         productName = productName,
         colors = colors.orEmpty(),
-        isInStock = isInStock,
+        isAvailable = isInStock,
         isPerfume = isPerfume ?: false
     )
 }
 
 fun DaltaRoCategory.toCategory(selected: Boolean) =
-    DaltaRoSelectableItem(name = name.orEmpty(), value = value ?: 0, null, isSelected = selected)
+    DaltaRoSelectableItem(name = name.orEmpty(), value = value ?: 0, null, selected = selected)
 
 fun SortOption.toSortOption(selected: Boolean) =
-    DaltaRoSortOption(name = name.orEmpty(), value = value ?: 0, isSelected = selected)
+    DaltaRoSortOption(name = name.orEmpty(), value = value ?: 0, selected = selected)
 
 fun DaltaRoFilter.toFilter(selectedValues: List<Int>) =
     DaltaRoProductFilter(
         name = name,
         type = type,
-        options = items?.map {
+        items = items?.map {
             it.toCategory(selectedValues.contains(it.value))
         } ?: emptyList()
     )

@@ -15,7 +15,7 @@ internal class DaltaRoRemoteDataSourceImpl(
     private val countryHandler: CountryHandler,
 ) : DaltaRoDataSource {
 
-    override suspend fun fetchContent(boxId: Long): DaltaRoContentResponse {
+    override suspend fun getBoxContent(boxId: Long): DaltaRoContentResponse {
         try {
             val response = withContext(Dispatchers.IO) {
                 api.getBoxContent(boxId, countryHandler.currentCountry().code)
@@ -34,7 +34,7 @@ internal class DaltaRoRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun fetchDaltaRoLimitConfiguration(): DaltaRoLimitConfigurationResponse {
+    override suspend fun getLimitConfiguration(): DaltaRoLimitConfigurationResponse {
         try {
             val response = withContext(Dispatchers.IO) {
                 api.getExceedingOrderLimit(countryHandler.currentCountry().code)
@@ -64,7 +64,7 @@ internal class DaltaRoRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun fetchDaltaRoConfiguration(): DaltaRoConfigurationResponse {
+    override suspend fun getConfiguration(): DaltaRoConfigurationResponse {
         try {
             val response = withContext(Dispatchers.IO) {
                 api.getConfiguration(countryHandler.currentCountry().code)
@@ -79,7 +79,7 @@ internal class DaltaRoRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun fetchListing(request: DaltaRoListingRequest): DaltaRoListingResponse {
+    override suspend fun getProductListing(request: DaltaRoListingRequest): DaltaRoListingResponse {
         try {
             val response = withContext(Dispatchers.IO) {
                 api.getProductListing(request, countryHandler.currentCountry().code)
@@ -94,7 +94,7 @@ internal class DaltaRoRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun createBoxInCart(request: DaltaRoUpdateRequest): Long? {
+    override suspend fun createBox(request: DaltaRoUpdateRequest): Long? {
         val box: DaltaRoCreateResponse = try {
             val response = withContext(Dispatchers.IO) {
                 api.createBox(request, countryHandler.currentCountry().code)

@@ -63,13 +63,13 @@ internal class DaltaRoRepositoryImpl(
         withContext(dispatcher) {
             // Only id and isPerfume of each item are sent, in the given order; an empty list sends
             // an empty product list.
-            remote.updateBox(id, DaltaRoUpdateRequest(items.map { DaltaRoProductRequest(it.id, it.isPerfume) }))
+            remote.updateBox(id, DaltaRoUpdateRequest(items.map { DaltaRoProductRequest(it.itemId, it.isPerfume) }))
         }
     }
 
-    override suspend fun createBoxInCart(items: List<DaltaRoUpdateItemRequest>): Long {
+    override suspend fun createBoxInCart(items: List<DaltaRoUpdateItemRequest>): Long? {
         return withContext(dispatcher) {
-            val request = DaltaRoUpdateRequest(items.map { DaltaRoProductRequest(it.id, it.isPerfume) })
+            val request = DaltaRoUpdateRequest(items.map { DaltaRoProductRequest(it.itemId, it.isPerfume) })
             remote.createBox(request)
         }
     }

@@ -20,6 +20,6 @@ class IsExceedingOrderLimitUseCaseImpl(
     override fun execute(param: Unit): Flow<Result<Boolean>> = simpleFlow {
         // Only the isExceedingOrderLimit flag leaves this use case. Every other field of the limit
         // configuration is dropped, so callers needing more must query the repository directly.
-        repository.getLimitConfiguration().isExceedingOrderLimit
+        repository.fetchDaltaRoLimitConfiguration().isExceedingOrderLimit
     }.asSignal(false)
 }

@@ -5,8 +5,9 @@ import com.belnelio.analytics.ListName
 import com.belnelio.base.RawFlowUseCase
 
 /**
- * Emits the Long returned by createBoxInCart. listName feeds only analytics.
+ * Emits the box id returned by createBoxInCart (null when the response carries none). listName
+ * feeds only analytics.
  */
-abstract class UpdateDaltaRoUseCase : RawFlowUseCase<UpdateDaltaRoUseCase.Data, Long>() {
+abstract class UpdateDaltaRoUseCase : RawFlowUseCase<UpdateDaltaRoUseCase.Data, Long?>() {
     data class Data(val updateItems: List<DaltaRoUpdateItemRequest>, val listName: ListName? = null)
 }

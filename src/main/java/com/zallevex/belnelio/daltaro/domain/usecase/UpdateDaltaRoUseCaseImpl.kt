@@ -24,7 +24,7 @@ class UpdateDaltaRoUseCaseImpl(
     val dorsalinUtils: DorsalinUtils,
 ) : UpdateDaltaRoUseCase() {
 
-    override fun execute(param: UpdateDaltaRoUseCase.Data): Flow<Result<Long>> =
+    override fun execute(param: UpdateDaltaRoUseCase.Data): Flow<Result<Long?>> =
         simpleFlow {
             // `also` keeps the value returned by createBoxInCart as the block result. Inside it,
             // `it` is matched against service item ids.

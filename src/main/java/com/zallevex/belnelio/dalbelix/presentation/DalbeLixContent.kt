@@ -98,7 +98,7 @@ internal fun DalbeLixContent(
         // nothing is drawn between the cart item and the button.
         if (state.isLoading) {
             DalbeLixLoading()
-        } else if (state.productsList.isNotEmpty()) {
+        } else if (state.products.isNotEmpty()) {
             BottomShadow()
             StringText(
                 translate(TranslationKey.OrderKey.ProductsTitleKey),
@@ -115,7 +115,7 @@ internal fun DalbeLixContent(
             ) {
                 // The index passed to each handler is the product's position in productsList, so
                 // it must follow the same order the list is rendered in.
-                state.productsList.forEachIndexed { index, product ->
+                state.products.forEachIndexed { index, product ->
                     ProductCompose(
                         product = product,
                         onClick = { dalbeLixInteraction.productClickHandler.invoke(product, index) },

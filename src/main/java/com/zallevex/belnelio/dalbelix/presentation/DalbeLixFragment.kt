@@ -60,7 +60,7 @@ class DalbeLixFragment : HiltDalbeLixFragment() {
         }
 
         // A missing item still loads products, using an empty code.
-        val code = cartItem?.productCodeValue ?: ""
+        val code = cartItem?.productCode ?: ""
         viewModel.loadProducts(code)
 
         return ComposeView(requireContext()).apply {

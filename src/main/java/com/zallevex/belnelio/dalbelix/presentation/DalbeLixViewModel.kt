@@ -105,7 +105,7 @@ class DalbeLixViewModel @Inject constructor(
                         productId = item.productId ?: 0L,
                         quantity = count,
                         analyticsData = AddToCartData(
-                            price = (item.priceWithVatValue ?: 0.0) * abs(count - oldCount),
+                            price = (item.priceWithVat ?: 0.0) * abs(count - oldCount),
                             currencyCode = ShopSettingsInstance.instance.defaultCurrencyCode,
                             products = listOf(
                                 item.itemToAnalyticsProduct(
@@ -113,7 +113,7 @@ class DalbeLixViewModel @Inject constructor(
                                     ListName.CrossSelling,
                                 ),
                             ),
-                            productCode = item.masterProductCodeValue,
+                            productCode = item.masterProductCode,
                             isTryItFirst = false,
                             cartType = CartType.DALBELIX,
                             recoEventLocation = RecoEventLocation.CartUpsell,

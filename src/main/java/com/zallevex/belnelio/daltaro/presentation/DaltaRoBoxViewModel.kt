@@ -121,9 +121,9 @@ class DaltaRoBoxViewModel @Inject constructor(
             is DaltaRoUpdate.DaltaRoUpdateItem -> {
                 val updates = state.updates.toMutableList()
                 val items = state.items.toMutableList()
-                updates.removeFirstMatching { it.variant.variantIdValue == action.item.variantIdValue }
+                updates.removeFirstMatching { it.variant.variantIdValue == action.item.variantId }
                 // a removed variant is also dropped from the box content
-                items.removeFirstMatching { it.sampleId == action.item.variantIdValue }
+                items.removeFirstMatching { it.sampleId == action.item.variantId }
                 setState {
                     copy(
                         updates = updates.toImmutableList(),

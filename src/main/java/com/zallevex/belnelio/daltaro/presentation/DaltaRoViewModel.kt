@@ -359,7 +359,7 @@ class DaltaRoViewModel @Inject constructor(
                 is ErrorModel.DaltaRoError -> {
                     // Only unsaved selections whose variant id is in the error's list are flagged
                     // rejected. Saved box content is left as it is.
-                    val idList = (error as ErrorModel.DaltaRoError).idList
+                    val idList = (error as ErrorModel.DaltaRoError).ids
                     updateViewState {
                         copy(
                             selectedProducts = selectedProducts.map { item ->

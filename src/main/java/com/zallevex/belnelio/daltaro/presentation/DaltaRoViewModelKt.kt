@@ -21,10 +21,10 @@ fun List<DaltaRoContentItem>.fromDaltaRoContentItemDOList(): List<DaltaRoUpdateI
 fun List<DaltaRoUpdateItem>.fromDaltaRoUpdateItemList(): List<DaltaRoUpdateItemRequest> {
     // Updates without a variantIdValue are dropped first, so the !! below cannot throw.
     return this
-        .filter { it.variant.variantIdValue != null }
+        .filter { it.variant.variantId != null }
         .map {
             DaltaRoUpdateItemRequest(
-                it.variant.variantIdValue!!,
+                it.variant.variantId!!,
                 it.isPerfume,
             )
         }

@@ -109,13 +109,13 @@ private fun CatalogueDetailListItem(
     item: SubcategoryVO,
     onEvent: ((CatalogueDetailViewModel.ToViewModelEvent) -> Unit)?,
 ) {
-    val rawSubList = item.productTypesAlias
+    val rawSubList = item.productTypes
     // A null or empty productTypesAlias means the row has no toggle and no expandable content.
     val isExpandEnabled = rawSubList?.isNotEmpty() == true
     // Collapsed (false) when there is a sub list to expand, otherwise no expand state at all
     val expandedState = remember { mutableStateOf(if (isExpandEnabled) false else null) }
     ArrowListItem(
-        text = item.titleAlias ?: "",
+        text = item.title ?: "",
         expandedState,
         textStyle = BelnelioTypography.bodyLarge,
         customTextStyle = BelnelioTypography.bodyLarge.copy(fontWeight = FontWeight.Bold),
@@ -157,7 +157,7 @@ fun CatalogueDetailSubListItem(
     // click only sends ProductTypeClicked.
     val expandedState = remember { mutableStateOf<Boolean?>(null) }
     ArrowListItem(
-        text = item.titleAlias ?: "",
+        text = item.title ?: "",
         expandedState,
         textVerticalPadding = 18.dp,
         textStartPadding = 20.dp,

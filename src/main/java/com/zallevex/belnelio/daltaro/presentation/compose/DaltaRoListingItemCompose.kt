@@ -38,7 +38,7 @@ import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
-import com.zallevex.belnelio.base.compose.ui.currentValue
+import com.zallevex.belnelio.base.compose.ui.current
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.base.ext.showToastWithIcon
 import com.zallevex.belnelio.daltaro.presentation.compose.DaltaRoItemVO.DaltaRoItemState
@@ -286,7 +286,7 @@ fun DaltaRoLoading() {
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, bottom = 8.dp)
                     .aspectRatio(1f)
-                    .background(currentValue())
+                    .background(current())
             )
 
             // An empty logo circle with the same size, offset and elevation as the real brand
@@ -304,14 +304,14 @@ fun DaltaRoLoading() {
         Box(
             modifier = Modifier
                 .padding(start = 12.dp, top = 12.dp, end = 12.dp)
-                .background(currentValue())
+                .background(current())
                 .height(20.dp)
                 .width(80.dp)
         )
         Box(
             modifier = Modifier
                 .padding(start = 12.dp, top = 4.dp, end = 12.dp)
-                .background(currentValue())
+                .background(current())
                 .height(20.dp)
                 .width(60.dp)
         )
@@ -321,7 +321,7 @@ fun DaltaRoLoading() {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(start = 24.dp, top = 4.dp, end = 24.dp)
-                .background(currentValue())
+                .background(current())
                 .height(20.dp)
         )
 

@@ -175,12 +175,12 @@ fun DaltaRoScreen(
                                     val item = pagingItems[index] ?: return@items
                                     // An item counts as selected when any of its variants is among
                                     // the selected or content ids.
-                                    val selectedVariant = item.itemValue.variants.any { selectedVariantIds.toSet().contains(it.variantIdValue) }
+                                    val selectedVariant = item.item.variants.any { selectedVariantIds.toSet().contains(it.variantIdValue) }
                                     // The item state is written during composition, so it follows
                                     // each change to the selected ids. A selected item that is not
                                     // available is shown as Available, never Added.
                                     item.state.value = if (selectedVariant) {
-                                        if (item.itemValue.isAvailable) DaltaRoItemVO.DaltaRoItemState.Added else DaltaRoItemVO.DaltaRoItemState.Available
+                                        if (item.item.isAvailable) DaltaRoItemVO.DaltaRoItemState.Added else DaltaRoItemVO.DaltaRoItemState.Available
                                     } else {
                                         DaltaRoItemVO.DaltaRoItemState.Available
                                     }
@@ -199,7 +199,7 @@ fun DaltaRoScreen(
                                         onUnselected = { removedVariant ->
                                             viewModel.update(DaltaRoViewModel.DaltaRoUpdate.VariantRemoved(removedVariant))
                                         },
-                                        onClicked = { item.itemValue.masterId?.let { navigator?.navigateProductDetail(it.toLong(), listName = ListName.DaltaRo) } }
+                                        onClicked = { item.item.masterId?.let { navigator?.navigateProductDetail(it.toLong(), listName = ListName.DaltaRo) } }
                                     )
                                 }
 

@@ -21,9 +21,9 @@ class DaltaRoPagingSource(
             .mapSuccessOnly()
             .firstOrNull()
         return if (listing != null) LoadResult.Page(
-            data = listing.productList.map(::DaltaRoItemVO),
+            data = listing.products.map(::DaltaRoItemVO),
             prevKey = if (page == 1) null else page - 1,
-            nextKey = if (listing.totalCountValue > page * 20) page + 1 else null
+            nextKey = if (listing.totalCount > page * 20) page + 1 else null
         )
         else LoadResult.Page(
             data = emptyList(),

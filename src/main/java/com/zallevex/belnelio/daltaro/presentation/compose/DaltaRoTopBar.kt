@@ -143,7 +143,7 @@ internal fun HighlightedFilters(
         contentPadding = PaddingValues(horizontal = 20.dp)
     ) {
         // Active sorting and filters come first, inactive ones follow
-        if (listing.sortOptionList.any { it.isSelected && it.count > 0 }) {
+        if (listing.sortOptions.any { it.isSelected && it.count > 0 }) {
             item {
                 HighlightedSortFilterContent(
                     listing = listing,
@@ -153,7 +153,7 @@ internal fun HighlightedFilters(
             }
         }
         // A filter counts as active when at least one of its items is selected.
-        val selectedFilters = listing.filterList.filter { filter -> filter.itemList.any { it.isSelected } }
+        val selectedFilters = listing.filters.filter { filter -> filter.items.any { it.isSelected } }
         items(selectedFilters) { filter ->
             HighlightedFilterRemovableContent(
                 filter = filter,
@@ -163,7 +163,7 @@ internal fun HighlightedFilters(
         }
         // A selected sort option with a zero count puts the sort chip here, among the inactive
         // items. A selected option with a nonzero count puts it at the front instead.
-        if (listing.sortOptionList.any { it.isSelected && it.count == 0 }) {
+        if (listing.sortOptions.any { it.isSelected && it.count == 0 }) {
             item {
                 HighlightedSortFilterContent(
                     listing = listing,
@@ -174,7 +174,7 @@ internal fun HighlightedFilters(
         }
         // `all` is true for an empty itemList and `any` is false, so a filter with no items always
         // lands in this group. Every filter appears in exactly one of the two groups.
-        val unselectedFilters = listing.filterList.filter { filter -> filter.itemList.all { !it.isSelected } }
+        val unselectedFilters = listing.filters.filter { filter -> filter.items.all { !it.isSelected } }
         items(unselectedFilters) { filter ->
             HighlightedFilterContent(
                 filter = filter,

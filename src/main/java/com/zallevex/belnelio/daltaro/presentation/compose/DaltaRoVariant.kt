@@ -58,9 +58,9 @@ fun DaltaRoVariant(
         // Colours take precedence over the image. With neither, no swatch is drawn, but the text
         // keeps its start padding.
         when {
-            variant.colorsValue.isNotEmpty() -> {
+            variant.colors.isNotEmpty() -> {
                 // Only the first colour is shown, even when several are listed.
-                val color = variant.colorsValue.first()
+                val color = variant.colors.first()
                 // Very light colours get a gray outline so they stay visible
                 Surface(
                     modifier = Modifier
@@ -75,13 +75,13 @@ fun DaltaRoVariant(
                 ) {}
             }
             // Both null and empty URLs skip the image.
-            variant.imageUrlValue.isNullOrEmpty().not() -> {
+            variant.imageUrl.isNullOrEmpty().not() -> {
                 val context = LocalContext.current
                 // Matches the colour swatch's 44dp circle so rows align.
                 AsyncImage(
                     model = ImageRequest
                         .Builder(context)
-                        .data(variant.imageUrlValue)
+                        .data(variant.imageUrl)
                         .crossfade(true)
                         .build(),
                     modifier = Modifier
@@ -95,7 +95,7 @@ fun DaltaRoVariant(
         }
         // A null value shows as empty text. Long text stays on one line and ends with an ellipsis.
         StringText(
-            text = variant.additionalInfoValue.orEmpty(),
+            text = variant.additionalInfo.orEmpty(),
             style = BelnelioTypography.subtitleSmall,
             modifier = Modifier.padding(start = 16.dp),
             textAlign = TextAlign.Center,

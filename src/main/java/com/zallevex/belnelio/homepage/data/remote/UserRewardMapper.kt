@@ -9,13 +9,13 @@ import reward.UserRewardResponse
 fun UserRewardResponse.toUserReward(
     managedEndpointUrl: String
 ) = UserReward(
-    name = nameValue ?: "",
-    title = titleValue ?: "",
-    subTitle = subTitleValue ?: "",
-    infoMessage = infoMessageValue ?: "",
-    couponCode = couponCodeValue ?: "",
-    expirationDate = expirationDateValue ?: "",
+    name = name ?: "",
+    title = title ?: "",
+    subTitle = subTitle ?: "",
+    infoMessage = infoMessage ?: "",
+    couponCode = couponCode ?: "",
+    expirationDate = expirationDate ?: "",
     managedEndpointUrl = managedEndpointUrl,
-    errorMessage = errorMessageValue,
-    customerEmail = customerEmailValue
+    errorMessage = errorMessage,
+    customerEmail = customerEmail
 )

@@ -18,7 +18,7 @@ class FetchUserRewardsUseCaseImpl(
             if (getIsUserLoggedInCurrentValueUseCase(Unit)) {
                 val user = userRepository.fetchUser()
                 // A missing user or billing email still syncs, using an empty string.
-                val email = user?.billingAddressValue?.email ?: ""
+                val email = user?.billingAddress?.email ?: ""
                 userRewardRepository.syncUserRewards(email)
             }
         }

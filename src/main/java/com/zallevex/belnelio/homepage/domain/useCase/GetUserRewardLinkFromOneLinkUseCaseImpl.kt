@@ -14,7 +14,7 @@ internal class GetUserRewardLinkFromOneLinkUseCaseImpl @Inject constructor(
         // no campaign trigger equals param, and the first campaign wins when triggers repeat.
         remoteConfigManager.observeSettings().collect { userRewards ->
             val campaign = userRewards
-                ?.campaignList
+                ?.campaigns
                 ?.firstOrNull { it.trigger == param }
 
             emit(campaign?.apiLink)

@@ -27,16 +27,16 @@ internal fun NavigationReviewInformationData.toReviewInformation() = NavigationR
 )
 
 internal fun NavigationSearchCategory.toSearchCategory() = NavigationSearchCategory2(
-    name = nameText,
-    url = urlText,
-    filters = filterList ?: emptyList(),
+    name = name,
+    url = url,
+    filters = filters ?: emptyList(),
 )
 
 internal fun NavigationSpecialOfferInfo.toSpecialOfferInfo() = NavigationSpecialOfferInfo2(
-    discountCode = discountCodeText,
-    saleValue = saleValue,
-    showIcon = showIconValue ?: false,
-    type = typeText,
+    discountCode = discountCode,
+    sale = sale,
+    showIcon = showIcon ?: false,
+    type = type,
 )
 
 /**
@@ -45,13 +45,13 @@ internal fun NavigationSpecialOfferInfo.toSpecialOfferInfo() = NavigationSpecial
  */
 internal fun FiltrationItemData.toFiltrationItem(): FiltrationItemDO {
     return FiltrationItemDO(
-        name = nameValue ?: "",
-        productCount = productCountValue ?: 0,
-        isChecked = checkedValue ?: false,
-        value = valueValue ?: 0,
-        isFavorite = favoriteValue ?: false,
-        itemUrl = itemUrlValue,
-        itemProperties = itemPropertiesValue?.toFiltrationItemProperties()
+        name = name ?: "",
+        productCount = productCount ?: 0,
+        isChecked = checked ?: false,
+        value = value ?: 0,
+        isFavorite = favorite ?: false,
+        itemUrl = itemUrl,
+        itemProperties = itemProperties?.toFiltrationItemProperties()
     )
 }
 
@@ -67,7 +67,7 @@ private fun SpecialPageComponentItemData.toSpecialPageComponentItem(): CategoryB
             LegalPopup(
                 title = it.title ?: "",
                 text = it.text ?: "",
-                buttonText = it.buttonText ?: ""
+                buttonText = it.button ?: ""
             )
         },
     )
@@ -79,33 +79,33 @@ private fun SpecialPageComponentItemData.toSpecialPageComponentItem(): CategoryB
 private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): ListingSection? = when (this) {
     is NavigationSpecialPageComponentData.CategoryBanners -> {
         ListingSection.CategoryBanners(
-            items = data?.itemsValue?.map { it.toSpecialPageComponentItem() } ?: emptyList(),
+            items = data?.items?.map { it.toSpecialPageComponentItem() } ?: emptyList(),
         )
     }
     is NavigationSpecialPageComponentData.CategoryFullWidthBanners -> {
         ListingSection.CategoryBanners(
-            items = data?.itemsValue?.map { it.toSpecialPageComponentItem() } ?: emptyList(),
+            items = data?.items?.map { it.toSpecialPageComponentItem() } ?: emptyList(),
         )
     }
     is NavigationSpecialPageComponentData.Routine -> {
         ListingSection.Routine(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            items = data?.routinesList?.map(RoutineDataItem::toRoutineDataItem) ?: emptyList()
+            items = data?.routines?.map(RoutineDataItem::toRoutineDataItem) ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.CategoryCategories -> {
         ListingSection.CategoryCategories(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            items = data?.itemsValue?.map { it.toCategoryItem() } ?: emptyList()
+            items = data?.items?.map { it.toCategoryItem() } ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.PhotoCarousel -> {
         ListingSection.PhotoCarousel(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            imageUrls = data?.imagesValue?.mapNotNull { it.srcValue } ?: emptyList()
+            imageUrls = data?.images?.mapNotNull { it.srcValue } ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.CategoryProducts -> {
@@ -113,7 +113,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
             link = link ?: "",
-            products = data?.itemsValue?.map(NavigationListingProductData::toListingProduct) ?: emptyList(),
+            products = data?.items?.map(NavigationListingProductData::toListingProduct) ?: emptyList(),
         )
     }
     is NavigationSpecialPageComponentData.CategoryTitle -> {
@@ -123,8 +123,8 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         )
     }
     is NavigationSpecialPageComponentData.BeforeAfter -> {
-        val before = data?.beforeImageValue?.fileUrlValue
-        val after = data?.afterImageValue?.fileUrlValue
+        val before = data?.beforeImage?.fileUrlValue
+        val after = data?.afterImage?.fileUrlValue
         // Both images must be present and non-empty, or the section is dropped. Either one missing
         // yields null, never a half-filled comparison.
         if (before.isNullOrEmpty() || after.isNullOrEmpty()) {
@@ -145,11 +145,11 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         // the section.
         data?.let {
             // The data title is used only without an image; otherwise the component title, and with an image none
-            val title = if (data.titleValue.isNullOrEmpty() || !data.imageUrlValue.isNullOrEmpty()) {
+            val title = if (data.title.isNullOrEmpty() || !data.imageUrl.isNullOrEmpty()) {
                 null
             } else {
-                data.titleValue
-            } ?: if (data.imageUrlValue.isNullOrEmpty()) {
+                data.title
+            } ?: if (data.imageUrl.isNullOrEmpty()) {
                 // Inside its own initializer the local val is not yet in scope, so this title is
                 // the component's title. With no usable data title and no image, the component
                 // title is the fallback.
@@ -160,8 +160,8 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
             ListingSection.CategoryBrandIntro(
                 title = title.stripHtml(),
                 titleElement = titleElement.toTitleType(),
-                image = data.imageUrlValue,
-                texts = data.textItemsValue?.toWysiwygBlocks() ?: emptyList()
+                image = data.imageUrl,
+                texts = data.textItems?.toWysiwygBlocks() ?: emptyList()
             )
         }
     }
@@ -169,18 +169,18 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.CategoryDescription(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            items = data?.itemsValue?.toWysiwygBlocks() ?: emptyList()
+            items = data?.items?.toWysiwygBlocks() ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.CategoryGiftNavigator -> {
         ListingSection.CategoryGiftNavigator(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            navigatorId = data?.navigatorIdValue ?: 0,
-            name = data?.nameValue ?: "",
-            priceRanges = data?.priceRangesValue?.map { it.toGiftPriceRangeItem() } ?: emptyList(),
-            forCategories = data?.categoriesValue?.map { it.toGiftForCategoryItem() } ?: emptyList(),
-            productGroups = data?.productGroupsValue?.map(SpecialPageGiftProductGroupItemData::toGiftProductGroupItem) ?: emptyList(),
+            navigatorId = data?.navigatorId ?: 0,
+            name = data?.name ?: "",
+            priceRanges = data?.priceRanges?.map { it.toGiftPriceRangeItem() } ?: emptyList(),
+            forCategories = data?.categories?.map { it.toGiftForCategoryItem() } ?: emptyList(),
+            productGroups = data?.productGroups?.map(SpecialPageGiftProductGroupItemData::toGiftProductGroupItem) ?: emptyList(),
         )
     }
     is NavigationSpecialPageComponentData.CategoryBrands -> {
@@ -189,8 +189,8 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.CategoryBrands(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            showCarousel = data?.showCarouselValue ?: false,
-            items = data?.itemsValue
+            showCarousel = data?.showCarousel ?: false,
+            items = data?.items
                 ?.filterNot { it.imgUrlValue.isNullOrEmpty() || it.linkValue.isNullOrEmpty() }
                 ?.map { it.toCategoryBrand() } ?: emptyList()
         )
@@ -199,7 +199,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.CategoryWysiwyg(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            items = data?.itemsValue?.toWysiwygBlocks() ?: emptyList()
+            items = data?.items?.toWysiwygBlocks() ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.FAQ -> {
@@ -213,13 +213,13 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         // A missing data block gives null, so the section is dropped rather than shown empty.
         data?.let {
             ListingSection.CategoryTextImage(
-                title = data.titleValue.stripHtml(),
-                titleElement = data.titleElementValue.toTitleType(),
-                textItems = data.textItemsValue?.toWysiwygBlocks() ?: emptyList(),
-                imageUrl = data.imageUrlValue,
-                link = data.linkValue,
-                isVideo = data.isVideoValue ?: false,
-                button = data.buttonValue?.toTextImageButton(),
+                title = data.title.stripHtml(),
+                titleElement = data.titleElement.toTitleType(),
+                textItems = data.textItems?.toWysiwygBlocks() ?: emptyList(),
+                imageUrl = data.imageUrl,
+                link = data.link,
+                isVideo = data.isVideo ?: false,
+                button = data.button?.toTextImageButton(),
             )
         }
     }
@@ -229,11 +229,11 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
             // Everything from the first '#' on is cut from the link. A link without '#' is kept
             // whole, and a null URL stays null.
             ListingSection.HotOffer(
-                title = data.titleValue.stripHtml(),
-                link = data.urlValue?.substringBefore(delimiter = "#"),
-                textColor = data.textColorValue,
-                bgColor = data.bgColorValue,
-                imageUrl = data.imageUrlValue
+                title = data.title.stripHtml(),
+                link = data.url?.substringBefore(delimiter = "#"),
+                textColor = data.textColor,
+                bgColor = data.bgColor,
+                imageUrl = data.imageUrl
             )
         }
     }
@@ -243,22 +243,22 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.CategoryActions(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            isVertical = data?.componentTypeValue == 1,
-            actions = data?.itemsValue?.map { it.toCategoryAction() } ?: emptyList(),
+            isVertical = data?.componentType == 1,
+            actions = data?.items?.map { it.toCategoryAction() } ?: emptyList(),
         )
     }
 }
 
 private fun CategoryItemData.toCategoryItem(): CategoryItem = CategoryItem(
-    title = titleValue,
-    imgUrl = imgUrlValue,
-    link = linkValue?.substringBefore(delimiter = "#"),
+    title = title,
+    imgUrl = imgUrl,
+    link = link?.substringBefore(delimiter = "#"),
 )
 
 private fun CategoryBrandsItemData.toCategoryBrand(): CategoryBrandItem = CategoryBrandItem(
-    title = titleValue,
-    imgUrl = imgUrlValue ?: "",
-    link = linkValue ?: ""
+    title = title,
+    imgUrl = imgUrl ?: "",
+    link = link ?: ""
 )
 
 internal fun CategoryTextImageButton.toTextImageButton(): CategoryTextImageButton2? {
@@ -322,14 +322,14 @@ internal fun FAQCTAAnswer.toFaqAnswer(): CategoryTextImageButton2? {
 }
 
 internal fun RoutineDataItem.toRoutineDataItem(): RoutineItem = RoutineItem(
-    id = idValue,
-    order = orderValue,
-    orderText = orderTextValue,
-    title = titleValue,
-    items = itemsValue?.toWysiwygBlocks() ?: emptyList(),
-    imageUrl = imageValue?.urlValue,
-    customButton = customButtonValue?.toRoutineCustomButton(),
-    product = productValue?.toListingProduct()?.let {
+    id = id,
+    order = order,
+    orderText = orderText,
+    title = title,
+    items = items?.toWysiwygBlocks() ?: emptyList(),
+    imageUrl = image?.urlValue,
+    customButton = customButton?.toRoutineCustomButton(),
+    product = product?.toListingProduct()?.let {
         // Each routine product is wrapped as a list item with the current CountryManager instance,
         // looked up once per item.
         ProductListItemVO.create(
@@ -337,62 +337,62 @@ internal fun RoutineDataItem.toRoutineDataItem(): RoutineItem = RoutineItem(
             countryManager = CountryManager.getInstance()
         )
     },
-    hasAddToCart = hasAddToCartValue ?: false,
+    hasAddToCart = hasAddToCart ?: false,
 )
 
 /**
  * A routine button with an empty URL or text is dropped (null).
  */
 internal fun RoutineCustomButton.toRoutineCustomButton(): RoutineCustomButton2? = if (
-    urlValue.isNullOrEmpty() || textValue.isNullOrEmpty()
+    url.isNullOrEmpty() || text.isNullOrEmpty()
 ) {
     null
 } else {
     RoutineCustomButton2(
-        url = urlValue,
-        text = textValue,
+        url = url,
+        text = text,
     )
 }
 
 internal fun SpecialPageGiftProductGroupItemData.toGiftProductGroupItem(): ProductGroupItem {
     return ProductGroupItem(
-        name = nameValue ?: "",
-        link = urlValue ?: "",
-        products = productList?.map { ProductListItemVO.create(it.toListingProduct(), CountryManager.getInstance()) } ?: emptyList(),
+        name = name ?: "",
+        link = url ?: "",
+        products = products?.map { ProductListItemVO.create(it.toListingProduct(), CountryManager.getInstance()) } ?: emptyList(),
     )
 }
 
 private fun SpecialPageGiftPriceRangeItemData.toGiftPriceRangeItem(): GiftPriceRangeItem {
     return GiftPriceRangeItem(
-        priceFrom = priceFromValue ?: 0,
-        priceTo = priceToValue ?: 0,
-        isDefault = isDefaultValue ?: false,
+        priceFrom = priceFrom ?: 0,
+        priceTo = priceTo ?: 0,
+        isDefault = isDefault ?: false,
     )
 }
 
 private fun SpecialPageGiftForCategoryItemData.toGiftForCategoryItem(): GiftForCategoryItem {
     return GiftForCategoryItem(
-        id = idValue ?: 0,
-        name = nameValue ?: "",
-        isDefault = isDefaultValue ?: false,
+        id = id ?: 0,
+        name = name ?: "",
+        isDefault = isDefault ?: false,
     )
 }
 
 private fun ApiPageBehaviourData.toPageBehaviour(): PageBehaviourDataDO = PageBehaviourDataDO(
-    imageUrl = imageUrlAlias,
-    backgroundImageUrl = backgroundText,
-    link = urlAlias,
+    imageUrl = imageUrl,
+    backgroundImageUrl = background,
+    link = url,
 )
 
 private fun NavigationSpecialPageData.toSpecialPage(): NavigationSpecialPage = NavigationSpecialPage(
-    title = pageTitleText ?: "",
-    type = specialPageTypeText ?: "",
-    sections = componentList?.mapNotNull {
+    title = pageTitle ?: "",
+    type = specialPageType ?: "",
+    sections = components?.mapNotNull {
         // Null entries and sections the mapper returns as null are both removed, so a list of only
         // invalid components maps to an empty sections list.
         it?.toSpecialPageComponent()
     } ?: emptyList(),
-    useInMobileApp = useInMobileAppFlag ?: true,
+    useInMobileApp = useInMobileApp ?: true,
     useWebViewInMobileApp = useWebViewFlag ?: false,
 )
 
@@ -401,14 +401,14 @@ private fun NavigationSpecialPageData.toSpecialPage(): NavigationSpecialPage = N
  * then sends those defaults, not nulls.
  */
 internal fun NavigationFilterData.toNavigationFilterData(): NavigationFilter = NavigationFilter(
-    valuesList = valuesList ?: emptyList(),
-    sortByValue = sortByValue ?: 0,
-    pageNumber = pageValue ?: 0
+    values = values ?: emptyList(),
+    sortBy = sortBy ?: 0,
+    pageNumber = page ?: 0
 )
 
 internal fun NavigationFilter.toNavigationFilterRequest(): NavigationFilterData = NavigationFilterData(
-    valuesList,
-    sortByValue,
+    values,
+    sortBy,
     pageNumber,
 )
 
@@ -417,37 +417,37 @@ internal fun NavigationFilter.toNavigationFilterRequest(): NavigationFilterData 
  */
 internal fun NavigationTreeData.toTree(): NavigationTreeDO {
     return NavigationTreeDO(
-        name = nameValue,
-        url = urlValue,
-        filters = filtersValue ?: emptyList(),
-        exps = expsValue,
-        enabled = enabledValue ?: false,
-        selected = selectedValue ?: false,
-        subNodes = subNodesValue?.map { it.toTree() } ?: emptyList()
+        name = name,
+        url = url,
+        filters = filters ?: emptyList(),
+        exps = exps,
+        enabled = enabled ?: false,
+        selected = selected ?: false,
+        subNodes = subNodes?.map { it.toTree() } ?: emptyList()
     )
 }
 
 internal fun NavigationBreadcrumbData.toBreadcrumb(): NavigationBreadcrumb = NavigationBreadcrumb(
-    items = itemsValue?.map { it.toBreadcrumbItem() } ?: emptyList()
+    items = items?.map { it.toBreadcrumbItem() } ?: emptyList()
 )
 
 internal fun NavigationBreadcrumbItemData.toBreadcrumbItem(): NavigationBreadcrumbItem = NavigationBreadcrumbItem(
-    link = linkValue?.toBreadcrumbLink(),
-    type = typeValue
+    link = link?.toBreadcrumbLink(),
+    type = type
 )
 
 internal fun BreadcrumbLinkData.toBreadcrumbLink(): BreadcrumbLink {
     return BreadcrumbLink(
-        name = nameValue,
-        url = urlValue,
-        filters = filtersValue ?: emptyList(),
-        targetType = targetTypeValue
+        name = name,
+        url = url,
+        filters = filters ?: emptyList(),
+        targetType = targetType
     )
 }
 
 internal fun NavigationResponse.toNavigation(): NavigationResult {
     return NavigationResult(
-        filtrations = filtrationList?.map { it.toFiltration() } ?: emptyList(),
+        filtrations = filtrations?.map { it.toFiltration() } ?: emptyList(),
         priceFilter = priceFilter?.toPriceFilter(),
         tree = treeList?.map { it.toTree() } ?: emptyList(),
         searchCategories = searchCategoryList?.map { it.toSearchCategory() } ?: emptyList(),
@@ -468,16 +468,16 @@ internal fun NavigationResponse.toNavigation(): NavigationResult {
  */
 internal fun NavigationListingData.toListing(): NavigationListing {
     return NavigationListing(
-        numberOfProducts = numberOfProductsValue ?: 0,
-        pageSize = pageSizeValue ?: 0,
-        pageUrl = pageUrlValue,
-        numberOfPages = numberOfPagesValue ?: 0,
-        sortOptions = sortOptionsValue?.map { it.toSortOption(it.number == selectedSortOptionValue) } ?: emptyList(),
-        selectedSortOption = selectedSortOptionValue ?: 0,
-        currentPage = currentPageValue ?: 0,
-        products = productsValue?.map { it.toListingProduct() }?.toMutableList() ?: mutableListOf(),
-        pageType = pageTypeValue,
-        showBasketButton = showBasketButtonValue ?: false
+        numberOfProducts = numberOfProducts ?: 0,
+        pageSize = pageSize ?: 0,
+        pageUrl = pageUrl,
+        numberOfPages = numberOfPages ?: 0,
+        sortOptions = sortOptions?.map { it.toSortOption(it.number == selectedSortOption) } ?: emptyList(),
+        selectedSortOption = selectedSortOption ?: 0,
+        currentPage = currentPage ?: 0,
+        products = products?.map { it.toListingProduct() }?.toMutableList() ?: mutableListOf(),
+        pageType = pageType,
+        showBasketButton = showBasketButton ?: false
     )
 }
 
@@ -497,7 +497,7 @@ internal fun NavigationListingProductData.toListingProduct(): NavigationListingP
         productName = productName,
         subTitle = subTitle,
         brand = brand,
-        annotationText = annotationText,
+        annotation = annotation,
         availability = availability,
         productCode = productCode,
         masterProductCode = masterProductCode,
@@ -526,8 +526,8 @@ internal fun NavigationListingProductData.toListingProduct(): NavigationListingP
 
 internal fun NavigationListingProductVariantData.toProductVariant(): NavigationListingProductVariant {
     return NavigationListingProductVariant(
-        id = idValue ?: 0,
-        infoText = infoText,
+        id = id ?: 0,
+        info = info,
         colorValues = colorValues?.toList() ?: emptyList()
     )
 }
@@ -543,26 +543,26 @@ internal fun NavigationProductPrice.toProductPrice(): ProductPrice {
 
 internal fun NavigationProductUnitPrice.toProductUnitPrice(): NavigationProductUnitPrice2 {
     return NavigationProductUnitPrice2(
-        price = priceValue,
-        unit = unitValue.toProductUnit(),
+        price = price,
+        unit = unit.toProductUnit(),
     )
 }
 
 internal fun NavigationProductUnit.toProductUnit(): NavigationProductUnit2 {
     return NavigationProductUnit2(
-        unitName = unitNameValue,
-        amount = amountValue,
+        unitName = unitName,
+        amount = amount,
     )
 }
 
 internal fun NavigationListingPromotionData.toPromotion(): NavigationListingPromotion {
     return NavigationListingPromotion(
-        freeDeliveryFlag = freeDeliveryFlag ?: false,
-        discountFlag = discountFlag ?: false,
+        freeDelivery = freeDelivery ?: false,
+        discount = discount ?: false,
         discountAmount = discountAmount ?: 0.0,
         discountKind = discountKind,
         voucher = voucher ?: "",
-        tagList = tagList?.map { it.lowercase() } ?: emptyList(),
+        tags = tags?.map { it.lowercase() } ?: emptyList(),
         freeDeliveryCondition = freeDeliveryCondition?.toPromotionDeliveryCondition(),
         discountCondition = discountCondition?.toDiscountWithCondition(),
         discountPrice = discountPrice,
@@ -571,37 +571,37 @@ internal fun NavigationListingPromotionData.toPromotion(): NavigationListingProm
 
 internal fun PromotionDeliveryConditionData.toPromotionDeliveryCondition(): PromotionDeliveryCondition {
     return PromotionDeliveryCondition(
-        name = nameValue,
-        nameType = nameTypeValue,
-        condition = conditionValue,
-        conditionType = conditionTypeValue
+        name = name,
+        nameType = nameType,
+        condition = condition,
+        conditionType = conditionType
     )
 }
 
 internal fun DiscountWithConditionData.toDiscountWithCondition(): DiscountWithConditionDo {
     return DiscountWithConditionDo(
-        name = nameValue,
-        nameType = nameTypeValue,
-        condition = conditionValue ?: 0.0,
-        conditionType = conditionTypeValue,
-        discount = discountValue ?: 0.0
+        name = name,
+        nameType = nameType,
+        condition = condition ?: 0.0,
+        conditionType = conditionType,
+        discount = discount ?: 0.0
     )
 }
 
 internal fun NavigationFiltrationData.toFiltration(): NavigationFiltration {
     return NavigationFiltration(
-        groupName = groupNameValue,
-        groupType = groupTypeValue?.lowercase(),
-        groupProperties = groupPropertiesValue ?: emptyList(),
-        items = itemsValue?.map { it.toFiltrationItem() } ?: emptyList()
+        groupName = groupName,
+        groupType = groupType?.lowercase(),
+        groupProperties = groupProperties ?: emptyList(),
+        items = items?.map { it.toFiltrationItem() } ?: emptyList()
     )
 }
 
 internal fun FiltrationItemPropertiesData.toFiltrationItemProperties(): FiltrationItemPropertiesDO {
     return FiltrationItemPropertiesDO(
-        colorName = colorNameValue,
-        colorType = colorTypeValue,
-        colorValue = colorValueValue
+        colorName = colorName,
+        colorType = colorType,
+        colorValue = colorValue
     )
 }
 

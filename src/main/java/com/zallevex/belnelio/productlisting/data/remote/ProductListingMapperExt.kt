@@ -25,7 +25,7 @@ fun GetProductListItemPriceQuery.StockAvailability.toVariantDetail() =
  */
 fun GetProductListItemByMasterIdsQuery.Parameters.toBrand(): ParametersDO =
     ParametersDO(
-        amountValue, packageNameValue
+        amount, packageName
     )
 
 /**
@@ -43,14 +43,14 @@ fun GetProductListItemByMasterIdsQuery.ProductListItemByMasterId.toProductListin
     // Currency comes from the shop's default setting, not the query. Null variants are dropped, so
     // the list may be shorter than variantList.
     return ProductListingItem(
-        masterId = this.masterIdValue,
-        masterProductCode = this.masterProductCodeValue,
-        brandName = this.brandNameValue,
-        annotation = this.annotationValue,
-        collection = this.collectionValue,
-        url = this.urlValue,
-        variants = this.variantList.mapNotNull{it?.toProductItem()},
-        reviewOverview = this.reviewOverviewValue?.toCategoryLink(),
+        masterId = this.masterId,
+        masterProductCode = this.masterProductCode,
+        brandName = this.brandName,
+        annotation = this.annotation,
+        collection = this.collection,
+        url = this.url,
+        variants = this.variants.mapNotNull{it?.toProductItem()},
+        reviewOverview = this.reviewOverview?.toCategoryLink(),
         currency = ShopSettingsInstance.instance.defaultCurrencyName
     )
 }
@@ -60,24 +60,24 @@ fun GetProductListItemByMasterIdsQuery.ProductListItemByMasterId.toProductListin
 fun GetProductListItemByMasterIdsQuery.Variant.toProductItem(): ProductListingItemVariant {
     // Without attributes, the variant gets a default ProductNushopAttribute instead of null.
     val attributes =
-        this.attributesValue?.convert(ProductNushopAttributeData::class.java)?.toDomainFlags() ?: ProductNushopAttribute()
+        this.attributes?.convert(ProductNushopAttributeData::class.java)?.toDomainFlags() ?: ProductNushopAttribute()
 
     // imageSrc is the main image src appended to a fixed image host prefix. A missing main image
     // is not handled here.
     return ProductListingItemVariant(
-        id = this.idValue,
-        name = this.nameValue,
-        annotation = this.annotationText,
+        id = this.id,
+        name = this.name,
+        annotation = this.annotation,
         attributes = attributes,
-        parameters = this.parametersValue?.toBrand(),
-        imageSrc = "https://images.shop.example/detail_zoom/" + this.imagesValue.mainImage.src
+        parameters = this.parameters?.toBrand(),
+        imageSrc = "https://images.shop.example/detail_zoom/" + this.images.mainImage.src
     )
 }
 
 // GetProductListItemByMasterIdsQuery.ReviewOverview -> ReviewOverview
 fun GetProductListItemByMasterIdsQuery.ReviewOverview.toCategoryLink(): ReviewOverview {
     return ReviewOverview(
-        rating = this.ratingValue,
-        count = this.countValue
+        rating = this.rating,
+        count = this.count
     )
 }

@@ -34,7 +34,7 @@ class NavigationRepositoryImp(
     override suspend fun getProductGroups(getProductGroups: GetProductGroupsDO): List<ProductGroupItem> = withContext(dispatcher) {
         val response = remote.getProductGroups(getProductGroups)
         // A missing group list from the server becomes an empty list rather than null.
-        response.productGroupsList?.map {
+        response.productGroups?.map {
             it.toGiftProductGroupItem()
         } ?: emptyList()
     }
@@ -45,19 +45,19 @@ class NavigationRepositoryImp(
      */
     override suspend fun fetchNavigation(fetchNavigation: FetchNavigation, include: NavigationInclude): NavigationDO = withContext(dispatcher) {
         val navigationResponse = NavigationRequest(
-            urlValue = fetchNavigation.urlValue,
-            searchExpValue = fetchNavigation.searchExpValue,
-            filter = fetchNavigation.filterValue?.toNavigationFilterData(),
-            priceMaxValue = fetchNavigation.priceMaxValue,
-            priceMinValue = fetchNavigation.priceMinValue,
-            pageSizeValue = fetchNavigation.pageSizeValue,
+            url = fetchNavigation.url,
+            searchExp = fetchNavigation.searchExp,
+            filter = fetchNavigation.filter?.toNavigationFilterData(),
+            priceMax = fetchNavigation.priceMax,
+            priceMin = fetchNavigation.priceMin,
+            pageSize = fetchNavigation.pageSize,
             include = NavigationIncludeData(
                 isFiltrationFlag = include.isFiltrationFlag,
                 isBreadcrumbsFlag = include.isBreadcrumbsFlag,
                 isNavigationTreeFlag = include.isNavigationTreeFlag,
                 isSearchCategoriesFlag = include.isSearchCategoriesFlag,
                 isListingFlag = include.isListingFlag,
-                isSpecialPageFlag = include.isSpecialPageFlag,
+                isSpecialPage = include.isSpecialPage,
             )
         ).let {
             remote.getNavigation(it)
@@ -66,16 +66,16 @@ class NavigationRepositoryImp(
         val products = navigationResponse.listingValue?.productList
         // Analytics, favourite flags and sponsored impressions are all skipped when the page is
         // empty or the page size is 1 or less.
-        if (products.isNullOrEmpty().not() && fetchNavigation.pageSizeValue > 1) {
+        if (products.isNullOrEmpty().not() && fetchNavigation.pageSize > 1) {
             val analyticsProducts = products.orEmpty().map { it.toAnalyticsProduct(ListName.Standard) }
             // With no page number this is page 1, so the skip is 0. For example, page 3 with page
             // size 20 gives a skip of 40.
-            val page = fetchNavigation.filterValue?.pageNumber ?: 1
+            val page = fetchNavigation.filter?.pageNumber ?: 1
             // The skip value is the offset of the first product on the current page
             analytics.logViewListItem(
                 ListName.Standard,
                 analyticsProducts,
-                (page - 1).times(fetchNavigation.pageSizeValue),
+                (page - 1).times(fetchNavigation.pageSize),
             )
             // Without a saved wishlist this returns at once, so favourite flags stay unset and no
             // sponsored impressions are sent.
@@ -87,7 +87,7 @@ class NavigationRepositoryImp(
                 if (it.isSelected) {
                     // One impression goes out per selected product. The referrer is the current
                     // country's site base URL plus the listing URL value.
-                    val referrer = ApiConstants.getSiteBaseUrl(countryHandler.country.code) + "/" + fetchNavigation.urlValue
+                    val referrer = ApiConstants.getSiteBaseUrl(countryHandler.country.code) + "/" + fetchNavigation.url
                     martailerRemote.sendImpression(referrer, it.productAdId.orEmpty())
                 }
             }

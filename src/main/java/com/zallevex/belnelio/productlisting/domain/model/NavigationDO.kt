@@ -30,7 +30,7 @@ data class NavigationDO(
     init {
         // Tree
         val navigationTree = NavigationTreeDO(
-            subNodesAlias = navigationTrees
+            subNodes = navigationTrees
         )
         // With no trees, rootTree is this empty wrapper node rather than null.
         val (selectedTree, rootTree) = navigationTree.splitSelectedNode()
@@ -39,14 +39,14 @@ data class NavigationDO(
 
         // Filters
         activeFiltrations = filtrations.filter { filtration ->
-            filtration.itemsValue.any { it.isSelected }
+            filtration.items.any { it.isSelected }
         }
         availableFiltrations = filtrations.filter { filtration ->
             filtration.isPrioritizedFiltration() && !filtration.isBrand &&
-                filtration.itemsValue.none { it.isSelected }
+                filtration.items.none { it.isSelected }
         }
         // Duplicates are kept if one value id is selected in several filtrations.
-        selectedValueIds = filtrations.flatMap { it.itemsValue }.filter { it.isSelected }.map { it.value }
+        selectedValueIds = filtrations.flatMap { it.items }.filter { it.isSelected }.map { it.value }
 
         // Without filtrations, a positive price upper bound or any sort option still makes the
         // page filterable.
@@ -57,7 +57,7 @@ data class NavigationDO(
             if (upperBound != null && upperBound > 0) {
                 true
             } else {
-                !listing?.sortOptionList.isNullOrEmpty()
+                !listing?.sortOptions.isNullOrEmpty()
             }
         }
 
@@ -65,7 +65,7 @@ data class NavigationDO(
         navigable = if ((listing?.productCount ?: 0) > 0) {
             true
         } else {
-            !listing?.productList.isNullOrEmpty()
+            !listing?.products.isNullOrEmpty()
         }
     }
 
@@ -95,7 +95,7 @@ data class NavigationDO(
      */
     fun NavigationFiltration.isPrioritizedFiltration(): Boolean {
         return FiltrationKind.values().any {
-            it.name.lowercase() == groupTypeValue &&
+            it.name.lowercase() == groupType &&
                 it.priority > 0
         }
     }
@@ -104,9 +104,9 @@ data class NavigationDO(
     private fun NavigationTreeDO.splitSelectedNode(): Pair<NavigationTreeDO?, NavigationTreeDO?> {
         // Only direct children are checked for selection, then only the first child's branch:
         // [A[B*]] gives B with root A; [A*] gives A with null.
-        val selectedNode = subNodesAlias.firstOrNull { it.isSelectedAlias }
+        val selectedNode = subNodes.firstOrNull { it.isSelectedAlias }
         if (selectedNode != null) return selectedNode to null
-        val mainNode = subNodesAlias.firstOrNull()
+        val mainNode = subNodes.firstOrNull()
         if (mainNode != null) {
             val selected = mainNode.splitSelectedNode().first
             return selected to mainNode

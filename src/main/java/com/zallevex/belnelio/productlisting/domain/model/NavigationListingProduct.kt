@@ -53,7 +53,7 @@ data class NavigationListingProduct(
     /**
      * "None" is compared case-sensitively, so other casings count as an offer.
      */
-    override fun hasSpecialOffer(): Boolean = specialOfferInfo?.typeValue != null && specialOfferInfo.typeValue != "None"
+    override fun hasSpecialOffer(): Boolean = specialOfferInfo?.type != null && specialOfferInfo.type != "None"
 
     override fun isSelected(): Boolean = isSponsored
 
@@ -72,7 +72,7 @@ data class NavigationListingProduct(
         } else {
             null
         }
-        specialOfferInfo?.saleValue != null -> specialOfferInfo.saleValue.absoluteValue * -1
+        specialOfferInfo?.sale != null -> specialOfferInfo.sale.absoluteValue * -1
         else -> null
     }
 
@@ -81,18 +81,18 @@ data class NavigationListingProduct(
 
     override fun getBrand(): DiscountWithConditionVo? = promotionData?.discountCondition?.let {
         DiscountWithConditionVo(
-            name = it.nameValue ?: "",
-            discount = it.discountValue,
-            conditionValue = it.conditionValue,
+            name = it.name ?: "",
+            discount = it.discount,
+            condition = it.condition,
             discountType = if (promotionData.isRelative) DiscountType.Percentage else DiscountType.Absolute,
-            priceUnit = if (it.conditionTypeValue == "Price") PriceUnit.Price else PriceUnit.Piece,
-            brandType = it.nameTypeValue?.let { value -> ItemKind.values().firstOrNull { type -> type.name.equals(value, true) } },
+            priceUnit = if (it.conditionType == "Price") PriceUnit.Price else PriceUnit.Piece,
+            brandType = it.nameType?.let { value -> ItemKind.values().firstOrNull { type -> type.name.equals(value, true) } },
         )
     }
 
     override fun getBadge(): FreeDeliveryConditionVO? = promotionData?.freeDeliveryCondition?.let {
         FreeDeliveryConditionVO(
-            it.conditionValue,
+            it.condition,
             it.isPrice
         )
     }
@@ -129,14 +129,14 @@ data class NavigationListingProduct(
      */
     override fun getOldPrice(symbol: String): BasePrice = BasePrice(
         currency = currency,
-        price = priceInformation?.priceValue ?: 0.0,
+        price = priceInformation?.price ?: 0.0,
     )
 
     override fun getWeight(): Float {
-        return reviewInformation?.scoreValue?.toFloat() ?: 0f
+        return reviewInformation?.score?.toFloat() ?: 0f
     }
 
-    override fun getStock(): Int = reviewInformation?.countValue ?: 0
+    override fun getStock(): Int = reviewInformation?.count ?: 0
 
     override fun getSubtitle(): String? = subName
 
@@ -154,7 +154,7 @@ data class NavigationListingProduct(
      */
     override fun isSoldOut(): Boolean =
         promotionData?.isBlackFriday
-            ?: (specialOfferInfo?.showIconValue == true && specialOfferInfo.typeValue?.lowercase(Locale.ROOT) == "blackfriday")
+            ?: (specialOfferInfo?.showIcon == true && specialOfferInfo.type?.lowercase(Locale.ROOT) == "blackfriday")
 
     override fun isPromoted(): Boolean = attributes.any { it.equals(DermatologistBadge.RecommendedByDermatologists.name, true) }
 

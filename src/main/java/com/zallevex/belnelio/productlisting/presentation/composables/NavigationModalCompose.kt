@@ -82,7 +82,7 @@ fun NavigationModalContent(
             } else {
                 ModalFilterBase(
                     title = filter.groupName.orEmpty(),
-                    resetText = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
+                    reset = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
                     onReset = { viewModel.onEvent(NavigationProductsViewModel.Event.FilterSelectedEvent(filter)) },
                 ) {
                     if (filter.isColorGroup) {
@@ -170,7 +170,7 @@ fun NavigationModalContent(
             )
             ModalFilterBase(
                 title = TranslationFacade.translate(TranslationKey.Category2.FilterAction.PriceAction),
-                resetText = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
+                reset = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
                 onReset = {
                     viewModel.onEvent(NavigationProductsViewModel.Event.ClosePriceRange)
                 },
@@ -216,7 +216,7 @@ fun NavigationModalContent(
             )
             ModalFilterBase(
                 TranslationFacade.translate(TranslationKey.Category2.SortOption.SortLabelOption),
-                resetText = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
+                reset = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
                 onReset = {
                     viewModel.onEvent(NavigationProductsViewModel.Event.SortSelected(0))
                 },

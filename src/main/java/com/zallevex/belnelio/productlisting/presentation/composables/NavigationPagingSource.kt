@@ -30,17 +30,17 @@ internal class NavigationPagingSource(
             // The page number goes inside filterValue. When filterValue is null, filter stays null
             // and no page is sent.
             val request = request.copy(
-                filter = request.filterValue?.copy(page = page),
+                filter = request.filter?.copy(page = page),
                 pageSize = 20,
             )
             val response = repository.getListingPage(request, include = NavigationInclude(listing = true))
-            val listValue = response.listingValue
+            val listValue = response.listing
 
             if (listValue != null) {
                 // nextKey follows the server's currentPageIndex, not the requested page. With 5
                 // pages, current 3 gives 4 and current 5 gives null.
                 LoadResult.Page(
-                    data = listValue.productList.map { ProductListItemVO.from(it, countryHandler) },
+                    data = listValue.products.map { ProductListItemVO.from(it, countryHandler) },
                     prevKey = if (page == 1) null else page - 1,
                     nextKey = if (listValue.numberOfPagesCount > listValue.currentPageIndex)
                         listValue.currentPageIndex + 1

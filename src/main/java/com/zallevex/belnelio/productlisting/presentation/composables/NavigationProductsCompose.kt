@@ -117,7 +117,7 @@ internal fun NavigationAppBar(viewModel: NavigationProductsViewModel, sheetState
                 IconButton(onClick = viewModel.getScreenNavigator()::navigateBack) { }
                 // This reads the state value directly, so the title recomposes when the search
                 // text changes.
-                val value = viewModel.searchText.value
+                val value = viewModel.search.value
                 StringText(
                     text = value,
                     modifier = Modifier.weight(1f),

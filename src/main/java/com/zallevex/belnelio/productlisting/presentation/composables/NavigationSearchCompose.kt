@@ -355,14 +355,14 @@ private fun SuggestionBlogItem(
             verticalArrangement = Arrangement.spacedBy(2.dp)
         ) {
             StringText(
-                text = item.titleText,
+                text = item.title,
                 modifier = Modifier.fillMaxWidth(),
                 style = BelnelioTypography.subtitleMedium.copy(color = DesignColors.SemanticColors.semTone1),
             )
             // Omitted when empty, so spacedBy adds no 2dp gap under the title.
-            if (item.subtitleText.isNotEmpty()) {
+            if (item.subtitle.isNotEmpty()) {
                 StringText(
-                    text = item.subtitleText,
+                    text = item.subtitle,
                     modifier = Modifier.fillMaxWidth(),
                     style = BelnelioTypography.bodyMedium.copy(color = DesignColors.SemanticColors.semTone3),
                 )
@@ -379,8 +379,8 @@ private fun PreviewSuggestionBlogItem() {
             modifier = Modifier.padding(16.dp),
             item = SearchSuggestBlogArticleItemVO(
                 image = "",
-                titleText = "Blog title goes here",
-                subtitleText = "categorySecondMockcategorySecondMockcategorySecondMock",
+                title = "Blog title goes here",
+                subtitle = "categorySecondMockcategorySecondMockcategorySecondMock",
                 url = "https://www.google.com/"
             ),
             onClick = {},
@@ -421,7 +421,7 @@ private fun SuggestionPageItem(
         )
         StringText(
             modifier = Modifier.weight(1f),
-            text = item.titleText,
+            text = item.title,
             style = BelnelioTypography.subtitleMedium.copy(color = DesignColors.SemanticColors.semTone1),
         )
     }
@@ -434,7 +434,7 @@ private fun PreviewSuggestionPageItem() {
         SuggestionPageItem(
             modifier = Modifier.padding(16.dp),
             item = SearchSuggestPageItemVO(
-                titleText = "Text goes here",
+                title = "Text goes here",
                 url = "https://www.google.com"
             ),
             onClick = {},
@@ -469,7 +469,7 @@ private fun SuggestionProductItem(
         SubcomposeAsyncImage(
             model = ImageRequest
                 .Builder(LocalContext.current)
-                .data(item.imageUrlText)
+                .data(item.imageUrl)
                 .crossfade(true)
                 .build(),
             contentDescription = null,
@@ -490,12 +490,12 @@ private fun SuggestionProductItem(
             verticalArrangement = Arrangement.spacedBy(2.dp)
         ) {
             StringText(
-                text = item.titleText,
+                text = item.title,
                 modifier = Modifier.fillMaxWidth(),
                 style = BelnelioTypography.subtitleMedium.copy(color = DesignColors.SemanticColors.semTone1),
             )
             StringText(
-                text = item.descriptionText,
+                text = item.description,
                 modifier = Modifier.fillMaxWidth(),
                 style = BelnelioTypography.bodyMedium.copy(color = DesignColors.SemanticColors.semTone3),
             )
@@ -511,9 +511,9 @@ private fun PreviewSuggestionProductItem() {
             modifier = Modifier.padding(16.dp),
             item = SearchSuggestProductItemVO(
                 url = "https://www.google.com",
-                descriptionText = "Product description goes here",
-                imageUrlText = "",
-                titleText = "Product title goes here"
+                description = "Product description goes here",
+                imageUrl = "",
+                title = "Product title goes here"
             ),
             onClick = {},
         )

@@ -99,7 +99,7 @@ fun NavigationSpecialPageScreen(
                 when (val section = specialComponent.section) {
                     is ListingSection.CategoryTitle -> {
                         StringText(
-                            section.titleValue,
+                            section.title,
                             modifier = Modifier
                                 .padding(horizontal = 20.dp)
                                 .fillMaxWidth(),
@@ -117,7 +117,7 @@ fun NavigationSpecialPageScreen(
                                         NavigationProductsViewModel.Event.ProductClicked(product, btnIndex)
                                     )
                                 },
-                                titleValue = section.titleValue,
+                                title = section.title,
                                 titleElement = section.titleElement.toTextStyle(),
                                 onHeartActionClicked = { product, itemPos ->
                                     onEvent(
@@ -160,7 +160,7 @@ fun NavigationSpecialPageScreen(
                     is ListingSection.PhotoCarousel -> {
                         ImageCarousel(
                             items = section.images.toImmutableList(),
-                            titleValue = section.titleValue,
+                            title = section.title,
                             titleElement = section.titleElement.toTextStyle(),
                         )
                     }
@@ -168,7 +168,7 @@ fun NavigationSpecialPageScreen(
                         BeforeAfterCompose(
                             beforeImage = section.beforeImage,
                             afterImage = section.afterImage,
-                            titleValue = section.titleValue,
+                            title = section.title,
                             titleElement = section.titleElement.toTextStyle(),
                             offset = section.offset,
                         )
@@ -256,7 +256,7 @@ fun NavigationSpecialPageScreen(
                                 isShowAll = value
                             },
                             modifier = Modifier.padding(horizontal = 20.dp),
-                            titleValue = section.titleValue,
+                            title = section.title,
                             titleElement = section.titleElement.toTextStyle(),
                             limit = WYSIWYG_LIMIT,
                         )
@@ -292,7 +292,7 @@ fun NavigationSpecialPageScreen(
                                 isShowAll = value
                             },
                             modifier = Modifier.padding(horizontal = 20.dp),
-                            titleValue = section.titleValue,
+                            title = section.title,
                             titleElement = section.titleElement.toTextStyle(),
                         )
                     }
@@ -314,8 +314,8 @@ fun NavigationSpecialPageScreen(
     // which removes the modal on the next recomposition.
     homePage?.let { popup ->
         InfoModal(
-            title = popup.titleValue,
-            description = popup.textValue,
+            title = popup.title,
+            description = popup.text,
             onModalClicked = {
                 homePage = null
             },

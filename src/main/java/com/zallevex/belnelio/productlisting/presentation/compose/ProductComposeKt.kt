@@ -405,12 +405,12 @@ private fun DiscountWithCondition(
             // %". A space always comes before the sign.
             DiscountType.Percentage -> "${
             abs(
-                discountWithCondition.discountValue.toInt()
+                discountWithCondition.discount.toInt()
             )
             } %"
 
             DiscountType.Absolute -> {
-                discountWithCondition.discountValue.formatPrice
+                discountWithCondition.discount.formatPrice
             }
         }
 
@@ -437,20 +437,20 @@ private fun getListingDiscountWithConditionText(
 ): AnnotatedString {
     // Piece counts are truncated, so a condition value of 3.9 reads as 3 pieces. The price variant
     // formats the same value as a price instead.
-    val value = discountWithCondition.conditionValue.toInt()
-    val price = discountWithCondition.conditionValue.formatPrice
+    val value = discountWithCondition.condition.toInt()
+    val price = discountWithCondition.condition.formatPrice
 
     // Category and Unknown share the category texts, and only Brand passes nameValue. A null kind
     // gives no key, and orEmpty then turns it into an empty string.
-    val text = when (discountWithCondition.nameTypeValue) {
+    val text = when (discountWithCondition.nameType) {
         ItemKind.Brand -> {
-            when (discountWithCondition.conditionTypeValue) {
+            when (discountWithCondition.conditionType) {
                 PriceUnit.Price -> TranslationKey.Category.ConditionalDiscount.BrandPrice(
-                    discount, discountWithCondition.nameValue, price
+                    discount, discountWithCondition.name, price
                 )
 
                 PriceUnit.Piece -> TranslationKey.Category.ConditionalDiscount.BrandPieces(
-                    discount, discountWithCondition.nameValue, value
+                    discount, discountWithCondition.name, value
                 )
 
             }
@@ -458,7 +458,7 @@ private fun getListingDiscountWithConditionText(
         }
 
         ItemKind.Category, ItemKind.Unknown -> {
-            when (discountWithCondition.conditionTypeValue) {
+            when (discountWithCondition.conditionType) {
                 PriceUnit.Price -> TranslationKey.Category.ConditionalDiscount.CategoryPrice(
                     discount, price
                 )
@@ -500,7 +500,7 @@ private fun getListingDiscountWithConditionText(
 private fun AvailabilityCompose(productListItem: ProductListItemVO) {
 
     if (productListItem.productItem.isAvailable) {
-        val priceText = productListItem.formattedPriceText
+        val priceText = productListItem.formattedPrice
         // Discounted products wrap the price text in the grouped-option translation. Others show
         // it as is.
         val text = if (productListItem.productItem.isDiscounted) {

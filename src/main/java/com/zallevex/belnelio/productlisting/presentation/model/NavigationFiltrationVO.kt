@@ -15,7 +15,7 @@ internal data class NavigationFiltrationVO(
             when {
                 // && binds before ||, so a brand filter is never collapsible; e.g. 11 non-color
                 // items gives null.
-                data.itemsValue.size > 10 && !data.isColorGroup() || data.isBrand() -> null
+                data.items.size > 10 && !data.isColorGroup() || data.isBrand() -> null
                 else -> false
             }
     }
@@ -27,7 +27,7 @@ internal data class NavigationFiltrationVO(
     fun updateExpanded() {
         expanded.value =
             when {
-                data.itemsValue.size > 10 && !data.isColorGroup() || data.isBrand() -> null
+                data.items.size > 10 && !data.isColorGroup() || data.isBrand() -> null
                 else -> expanded.value == true
             }
     }

@@ -38,7 +38,7 @@ data class NavigationVO(
             // Components are filled only while the list is empty, so later data never replaces
             // them.
             if (specialPageComponents.isEmpty()) {
-                value?.getSpecialPageValue()?.getPageComponentsValue()?.forEach {
+                value?.getSpecialPage()?.getPageComponentsValue()?.forEach {
                     specialPageComponents.add(NavigationSpecialPageComponentVO().apply {
                         this.setSection(it)
                     })

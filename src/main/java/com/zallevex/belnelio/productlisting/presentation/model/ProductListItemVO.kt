@@ -64,7 +64,7 @@ data class ProductListItemVO(
             }
 
             val freeDeliveryPrice =
-                formatPriceWithCurrency(shopSettings, item.badge?.valueAlias, showDecimals = false)
+                formatPriceWithCurrency(shopSettings, item.badge?.value, showDecimals = false)
 
             // The sale check comes first, so an item that is both sold out and on sale gets the
             // summer icon.

@@ -30,7 +30,7 @@ internal class DeeplinkResultCollector(
                         url = destination.path,
                         selectedChipKey = currentState.selectedPageFlow.value,
                         selectedChipKeyGroup = currentState.selectedPositionFlow.value,
-                        navigationValue = position ?: 0,
+                        navigation = position ?: 0,
                         sort = destination.sortBy,
                         page = destination.page,
                         replace = destination.path == navigationProductsPath(),

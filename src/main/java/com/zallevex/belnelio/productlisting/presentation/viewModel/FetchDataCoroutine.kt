@@ -23,10 +23,10 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
     // Log the filter analytics only on reset
     if (reset) {
         dependencies.filterGiftAnalytics.logFilterSet(
-            fetchNavigation.filterValue?.valuesList ?: emptyList(),
-            fetchNavigation.priceMinValue,
-            fetchNavigation.priceMaxValue,
-            fetchNavigation.filterValue?.sortByValue ?: 0,
+            fetchNavigation.filter?.valuesList ?: emptyList(),
+            fetchNavigation.priceMin,
+            fetchNavigation.priceMax,
+            fetchNavigation.filter?.sortByValue ?: 0,
         )
     }
 
@@ -76,7 +76,7 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
         result.dataOrNull
     }
         .combine(fetchWishlistUseCase.execute(Unit).mapSuccessOnly()) { navigation, wishlist ->
-            navigation?.specialPageValue?.applyWishlist(wishlist)
+            navigation?.specialPage?.applyWishlist(wishlist)
         }
         .launchIn(viewModelScope)
 }

@@ -126,7 +126,7 @@ class SearchViewModel @Inject constructor(
         // Only product groups are reported. Nothing is logged when the suggestions contain no
         // products.
         suggests.filterIsInstance<SearchSuggestItem.Products>()
-            .map { it.itemsValue.map { item -> item.toAnalyticsProduct(ListName.SearchSuggest) } }
+            .map { it.items.map { item -> item.toAnalyticsProduct(ListName.SearchSuggest) } }
             .flatten()
             .takeIf { it.isNotEmpty() }
             ?.let { items ->
@@ -168,15 +168,15 @@ class SearchViewModel @Inject constructor(
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             delay(DEBOUNCE_MILLIS)
-            saveLastQuery(item.titleText)
-            navigateToProducts(item.titleText)
+            saveLastQuery(item.title)
+            navigateToProducts(item.title)
         }
     }
 
     private fun onBlogArticleClicked(blogArticle: SearchSuggestBlogArticleItemVO) {
         Logger2.d("Blog article clicked.")
         withResolvedUrlSuccessResult(
-            url = blogArticle.urlText.removeSuffix("/"),
+            url = blogArticle.url.removeSuffix("/"),
             onResult = { events.emit(NavigationEvent.DeeplinkNavigatorEvent(it)) }
         )
     }
@@ -203,7 +203,7 @@ class SearchViewModel @Inject constructor(
                 event.item.toAnalyticsProduct(ListName.SearchSuggest),
                 index = event.index
             )
-            event.deeplinkNavigator?.navigate(event.item.urlText)
+            event.deeplinkNavigator?.navigate(event.item.url)
         }
     }
 
@@ -227,18 +227,18 @@ class SearchViewModel @Inject constructor(
      * out entirely.
      */
     private fun mapSuggestItems(data: SearchSuggest): List<SearchSuggestItem> = buildList {
-        if (data.pageList.isNotEmpty()) {
+        if (data.pages.isNotEmpty()) {
             add(
                 element = SearchSuggestItem.Pages(
-                    data.pageList
-                        .flatMap { page -> page.itemList.map { SearchSuggestPageItemVO(it.titleText, it.urlText) } })
+                    data.pages
+                        .flatMap { page -> page.items.map { SearchSuggestPageItemVO(it.titleText, it.urlText) } })
             )
         }
-        data.productList?.let { list ->
-            if (list.itemsValue.isNotEmpty()) {
+        data.products?.let { list ->
+            if (list.items.isNotEmpty()) {
                 add(element = SearchSuggestItem.Products(
-                    titleValue = list.titleValue,
-                    itemsValue = list.itemsValue
+                    title = list.title,
+                    items = list.items
                         .map {
                             SearchSuggestProductItemVO(
                                 it.titleText,
@@ -252,9 +252,9 @@ class SearchViewModel @Inject constructor(
                 ))
             }
         }
-        if (data.blogArticleList.isNotEmpty()) {
+        if (data.blogArticles.isNotEmpty()) {
             add(element = SearchSuggestItem.BlogArticles(
-                data.blogArticleList.map {
+                data.blogArticles.map {
                     SearchSuggestBlogArticleItemVO(
                         it.titleText,
                         it.publishDateValue.toDisplayDate() + " / " + it.categoryName,

@@ -17,9 +17,9 @@ class SetCategoryProductsState(
     override fun invoke(setState: NavigationProductsViewModel.NavigationState) = setState.copy(
         searchSuggestProductLists = listOf(
             SearchSuggestProductCategoryVO(
-                title = category.titleText,
-                productList = category.productList.map { product -> ProductListItemVO.from(product, viewModel.countryHandler) },
-                listName = category.listNameValue,
+                title = category.title,
+                products = category.products.map { product -> ProductListItemVO.from(product, viewModel.countryHandler) },
+                listName = category.listName,
             )
         )
     )

@@ -37,7 +37,7 @@ class TrackNavigationCoroutine(
             )
         } else {
             val selectedTree = navigation?.selectedTree
-            val redirectUrl = selectedTree?.urlAlias
+            val redirectUrl = selectedTree?.url
             if (navigation != null &&
                 navigation.redirected == true &&
                 redirectUrl != null

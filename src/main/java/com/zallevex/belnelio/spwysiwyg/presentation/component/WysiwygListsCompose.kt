@@ -29,7 +29,7 @@ internal fun WysiwygOrderedList(
     onUrlClicked: (String) -> Unit
 ) {
     // Hidden items emit nothing, so neither the marker nor the text takes any space.
-    if (content.visibleValue.value) {
+    if (content.visible.value) {
         Row(
             modifier,
             horizontalArrangement = Arrangement.Start,
@@ -66,7 +66,7 @@ internal fun WysiwygUnorderedList(
     modifier: Modifier = Modifier,
     onUrlClicked: (String) -> Unit
 ) {
-    if (content.visibleValue.value) {
+    if (content.visible.value) {
         Row(
             modifier,
             horizontalArrangement = Arrangement.Start,

@@ -12,7 +12,7 @@ internal class CopyCodeUseCase : StringToStringUseCase() {
         return runCatching { payload.fromJson(CopyCodePayloadData.serializer()) }
             .onFailure { Logger.logException("Wheel of fortune serialization error", it) }
             .getOrNull()
-            ?.codeValue
+            ?.code
             .orEmpty()
     }
 }

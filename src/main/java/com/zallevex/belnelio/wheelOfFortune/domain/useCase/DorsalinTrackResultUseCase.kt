@@ -22,9 +22,9 @@ internal class DorsalinTrackResultUseCase(
             dorsalinUtils.trackNamedEvent(
                 WheelOfFortuneEventParams(
                     params.gameId,
-                    data.typeValue ?: "",
-                    data.codeValue,
-                    data.emailValue ?: "",
+                    data.type ?: "",
+                    data.code,
+                    data.email ?: "",
                     secureDataSource.shopId,
                 ),
             )

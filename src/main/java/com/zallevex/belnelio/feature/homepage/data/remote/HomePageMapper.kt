@@ -42,24 +42,24 @@ private fun mapComponent(component: HomePageComponentResponse): HomepageSection?
 private fun mapPrimaryBanners(component: HomePageComponentResponse.PrimaryBanners): HomepageSection.PrimaryBanners? {
     // No data means no section. Data with zero banners still yields an empty section.
     val data = component.data ?: return null
-    val banners = data.primaryBannersValue.map { banner ->
-        val imageUrl = banner.imageValue?.mobileValue.orEmpty()
+    val banners = data.primaryBanners.map { banner ->
+        val imageUrl = banner.image?.mobileValue.orEmpty()
         // The popup is attached only when useLegalPopupValue is exactly true. Null or false drops
         // it even if its texts are present.
-        val legalPopup = banner.legalPopupValue
-            ?.takeIf { it.useLegalPopupValue == true }
+        val legalPopup = banner.legalPopup
+            ?.takeIf { it.useLegalPopup == true }
             ?.let {
                 LegalPopup(
-                    title = it.legalPopupTitleValue.orEmpty(),
-                    text = it.legalPopupTextValue.orEmpty(),
-                    buttonText = it.legalPopupButtonTextValue.orEmpty(),
+                    title = it.legalPopupTitle.orEmpty(),
+                    text = it.legalPopupText.orEmpty(),
+                    buttonText = it.legalPopupButtonText.orEmpty(),
                 )
             }
         PrimaryBanner(
             imageUrl = imageUrl,
-            linkUrl = banner.titleValue,
-            linkTitle = banner.linkValue,
-            ecommerceCode = banner.ecommerceValue?.codeValue,
+            linkUrl = banner.title,
+            linkTitle = banner.link,
+            ecommerceCode = banner.ecommerce?.codeValue,
             legalPopup = legalPopup,
         )
     }
@@ -67,18 +67,18 @@ private fun mapPrimaryBanners(component: HomePageComponentResponse.PrimaryBanner
 }
 
 private fun mapBlogArticles(component: HomePageComponentResponse.BlogArticles): HomepageSection.BlogArticles? {
-    val articles = component.data?.articlesValue.orEmpty()
+    val articles = component.data?.articles.orEmpty()
     // Unlike banners and categories, an empty article list removes the section entirely.
     if (articles.isEmpty()) return null
     return HomepageSection.BlogArticles(
-        title = component.data?.titleValue.orEmpty(),
+        title = component.data?.title.orEmpty(),
         articles = articles.map { response ->
             BlogArticleData(
-                url = response.urlValue.orEmpty(),
-                header = response.titleValue.orEmpty(),
-                categoryName = response.categoryNameValue,
-                imageUrl = response.imageValue?.srcValue ?: response.imageValue?.altValue.orEmpty(),
-                publishDate = response.publishDateValue,
+                url = response.url.orEmpty(),
+                header = response.title.orEmpty(),
+                categoryName = response.categoryName,
+                imageUrl = response.image?.srcValue ?: response.image?.altValue.orEmpty(),
+                publishDate = response.publishDate,
             )
         },
     )
@@ -105,11 +105,11 @@ private fun mapProducts(
     // Shared by all four product rows, which differ only in the ListName tag. An empty product
     // list still produces a section.
     data ?: return null
-    val products = data.productsValue.orEmpty().map {
+    val products = data.products.orEmpty().map {
         it.toListingProduct()
     }
     return HomepageSection.ProductCategory(
-        title = data.titleValue.orEmpty(),
+        title = data.title.orEmpty(),
         items = products,
         listName = listName,
     )
@@ -117,16 +117,16 @@ private fun mapProducts(
 
 fun mapLink(brand: EventCalendarsQuery.Brand): Brand =
     Brand(
-        id = brand.idAlias,
-        name = brand.nameAlias,
-        description = brand.descriptionAlias.orEmpty(),
-        logoUrl = brand.logoUrlAlias.orEmpty(),
-        url = brand.urlAlias.orEmpty(),
+        id = brand.id,
+        name = brand.name,
+        description = brand.description.orEmpty(),
+        logoUrl = brand.logoUrl.orEmpty(),
+        url = brand.url.orEmpty(),
     )
 
 fun mapCampaign(campaign: EventCalendarsQuery.EventCalendar): EventCalendar {
-    val activeFrom = campaign.activeFromAlias?.parseDate(DATE_PATTERN)
-    val activeTo = campaign.activeToAlias?.parseDate(DATE_PATTERN)
+    val activeFrom = campaign.activeFrom?.parseDate(DATE_PATTERN)
+    val activeTo = campaign.activeTo?.parseDate(DATE_PATTERN)
     // Any other type, including values this client does not recognise, maps to UNKNOWN instead of
     // failing.
     val type = when (campaign.type) {
@@ -136,47 +136,47 @@ fun mapCampaign(campaign: EventCalendarsQuery.EventCalendar): EventCalendar {
     }
     // A null list becomes an empty persistent list, and null entries are skipped rather than
     // mapped.
-    val items = campaign.itemsAlias?.mapNotNull { it?.let(::mapProduct) }?.toImmutableList() ?: persistentListOf()
+    val items = campaign.items?.mapNotNull { it?.let(::mapProduct) }?.toImmutableList() ?: persistentListOf()
     return EventCalendar(
-        id = campaign.idAlias,
-        shopId = campaign.shopIdAlias,
+        id = campaign.id,
+        shopId = campaign.shopId,
         activeFrom = activeFrom,
         activeTo = activeTo,
-        collectionId = campaign.calendarsCollectionIdAlias,
+        collectionId = campaign.calendarsCollectionId,
         type = type,
-        bgImageUrl = campaign.backgroundImageUrlAlias,
-        foregroundImageUrl = campaign.foregroundImageUrlAlias,
+        bgImageUrl = campaign.backgroundImageUrl,
+        foregroundImageUrl = campaign.foregroundImageUrl,
         items = items,
         title = campaign.title,
         titleColor = campaign.titleColor,
         tileNumberColor = campaign.tileNumberColor,
-        tileBorderColor = campaign.tileBorderColorAlias,
-        tileBackgroundColor = campaign.tileBackgroundColorAlias,
+        tileBorderColor = campaign.tileBorderColor,
+        tileBackgroundColor = campaign.tileBackgroundColor,
     )
 }
 
 fun mapProduct(item: EventCalendarsQuery.Item): EventCalendarItem {
-    val date = item.dateAlias?.parseDate(DATE_PATTERN)
+    val date = item.date?.parseDate(DATE_PATTERN)
     // Null ids are dropped and a missing list becomes empty, so filters and brands are never null.
-    val filterIds = item.filterIdAlias?.filterNotNull()?.toImmutableList() ?: persistentListOf()
-    val brands = item.brandsAlias?.mapNotNull { it?.let(::mapLink) }?.toImmutableList() ?: persistentListOf()
+    val filterIds = item.filterId?.filterNotNull()?.toImmutableList() ?: persistentListOf()
+    val brands = item.brands?.mapNotNull { it?.let(::mapLink) }?.toImmutableList() ?: persistentListOf()
     // Missing booleans default to false and missing strings to empty. Only date may stay null.
     return EventCalendarItem(
         date = date,
-        title = item.titleAlias.orEmpty(),
+        title = item.title.orEmpty(),
         url = item.url.orEmpty(),
-        description = item.descriptionAlias.orEmpty(),
-        giftAvailable = item.giftAvailableAlias ?: false,
-        buttonText = item.buttonTextAlias.orEmpty(),
+        description = item.description.orEmpty(),
+        giftAvailable = item.giftAvailable ?: false,
+        buttonText = item.buttonText.orEmpty(),
         smallImage = item.smallImage.orEmpty(),
         largeImage = item.largeImage.orEmpty(),
-        filterType = item.filterTypeAlias.orEmpty(),
+        filterType = item.filterType.orEmpty(),
         filters = filterIds,
         brands = brands,
         productIsToday = item.todayItem ?: false,
         voucher = item.voucher.orEmpty(),
-        freeDelivery = item.freeDeliveryAlias ?: false,
-        flagDiscount = item.discountAlias ?: false,
+        freeDelivery = item.freeDelivery ?: false,
+        flagDiscount = item.discount ?: false,
     )
 }
 

@@ -29,7 +29,7 @@ class EventCalendarUseCase(
                 }.map { event ->
                     event.copy(
                         items = event.items
-                            .sortedBy { calendarEvent -> calendarEvent.dateValue }
+                            .sortedBy { calendarEvent -> calendarEvent.date }
                             .toImmutableList()
                     )
                 }.apply {
@@ -45,7 +45,7 @@ class EventCalendarUseCase(
                                     eventCalendarItem.opened = true
                                 }
                             } else {
-                                eventCalendarItem.dateValue?.let { date ->
+                                eventCalendarItem.date?.let { date ->
                                     if (now >= date.time + 24 * 60 * 60 * 1000 - 1) {
                                         eventCalendarItem.opened = true
                                     }

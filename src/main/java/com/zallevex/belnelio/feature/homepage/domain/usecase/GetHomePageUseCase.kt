@@ -50,7 +50,7 @@ class GetHomePageUseCase(
                     componentType = it.country,
                     autoScrollMillis = it.autoScrollMillis,
                     banners = mapToCarouselItems(
-                        it.bannerList,
+                        it.banners,
                         false
                     ).toImmutableList(),
                     isAnimated = true,
@@ -133,17 +133,17 @@ class GetHomePageUseCase(
         when (it) {
             is HomepageSection.BlogArticles -> HomePageSection.BlogArticles(
                 heading = it.heading,
-                articleList = it.articleList.map { article -> article.toBlogArticleViewState(true) }
+                articles = it.articles.map { article -> article.toBlogArticleViewState(true) }
                     .toImmutableList()
             )
 
             is HomepageSection.PrimaryBanners -> HomePageSection.PrimaryBanners(
-                bannerList = it.bannerList.toImmutableList()
+                banners = it.banners.toImmutableList()
             )
 
             is HomepageSection.ProductCategory -> {
                 val listName = it.listName
-                val productList = it.productList.map { product ->
+                val productList = it.products.map { product ->
                     ProductListItemVO.fromProduct(
                         product,
                         countryHandler = countryHandler
@@ -164,8 +164,8 @@ class GetHomePageUseCase(
                 // execute.
                 if (productList.isNotEmpty())
                     HomePageSection.ProductCategory(
-                        titleText = it.titleText,
-                        productList = productList.toImmutableList(),
+                        title = it.title,
+                        products = productList.toImmutableList(),
                         productCategoryListingName = listName
                     ) else null
             }

@@ -91,7 +91,7 @@ fun HomePageScreen(
     // The name reads the opposite way: this is true while the list is empty. As an effect key it
     // changes when sections first arrive or are cleared, and the scroll returns to the top each
     // time, so the content never opens at a position left over from the placeholders.
-    val hasComponents = homePageState.componentsList.isEmpty()
+    val hasComponents = homePageState.components.isEmpty()
     LaunchedEffect(key1 = hasComponents) {
         scrollState.scrollTo(0)
     }
@@ -138,21 +138,21 @@ fun HomePageScreen(
                 ) {
                     // Only the first UserRewards section is shown, always above every other
                     // section, wherever it sits in the list.
-                    homePageState.componentsList.filterIsInstance<HomePageSection.UserRewards>().firstOrNull()?.let {
+                    homePageState.components.filterIsInstance<HomePageSection.UserRewards>().firstOrNull()?.let {
                         UserRewardsComposable(
-                            rewardList = it.rewardList.toImmutableList(),
+                            rewards = it.rewards.toImmutableList(),
                             belnelioSnackbarHostState = belnelioSnackbarHostState,
                             onNavigateToCartClicked = onNavigateToCartClicked,
                         )
                     }
 
-                    homePageState.counterValue?.let { counter ->
+                    homePageState.counter?.let { counter ->
                         CountdownTimerItem(counter, Modifier.padding(top = 16.dp)) {
                             onCountDownItemClick.invoke(counter)
                         }
                     }
 
-                    homePageState.eventCalendarValue?.let {
+                    homePageState.eventCalendar?.let {
                         EventCalendarComposable(
                             item = it,
                             onAdventCalendarClick = onAdventCalendarClick
@@ -161,8 +161,8 @@ fun HomePageScreen(
 
                     // Placeholders are shown both while the list is empty and while it holds only
                     // the carousel.
-                    if (homePageState.componentsList.isNotEmpty() && !homePageState.hasOnlyCarousel) {
-                        homePageState.componentsList.forEach {
+                    if (homePageState.components.isNotEmpty() && !homePageState.hasOnlyCarousel) {
+                        homePageState.components.forEach {
                             when (it) {
                                 is HomePageSection.BlogArticles -> {
                                     BlogArticlesSection(
@@ -219,8 +219,8 @@ fun HomePageScreen(
 
                                 is HomePageSection.WheelOfFortune -> {
                                     WheelOfFortuneBanner(
-                                        titleText = it.titleText,
-                                        subtitleText = it.subtitleText,
+                                        title = it.titleText,
+                                        subtitle = it.subtitleText,
                                         modifier = Modifier.padding(horizontal = 16.dp)
                                     ) {
                                         // Passes this section to open the wheel of fortune. The

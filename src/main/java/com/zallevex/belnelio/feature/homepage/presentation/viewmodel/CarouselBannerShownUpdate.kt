@@ -11,10 +11,10 @@ internal class CarouselBannerShownUpdate(
      * section, is marked seen. Other sections and banners are returned as they were.
      */
     override fun invoke(viewState: HomePageViewModel.HomePageState): HomePageViewModel.HomePageState =
-        viewState.copy(componentsList = viewState.componentsList.map { section ->
+        viewState.copy(components = viewState.components.map { section ->
             when (section) {
                 is HomePageSection.HomePageCarousel -> section.copy(
-                    bannerList = section.bannerList.map { banner ->
+                    banners = section.banners.map { banner ->
                         if (banner.targetUrl == event.banner.targetUrl) {
                             banner.copy(seen = true)
                         } else {

@@ -244,7 +244,7 @@ class HomePageViewModel @Inject constructor(
         val time = System.currentTimeMillis()
         // Both bounds are strict, so the counter is inactive at exactly the start or end
         // millisecond.
-        return time > counter.startDateAlias.time && time < counter.endDateAlias.time
+        return time > counter.startDate.time && time < counter.endDate.time
     }
 
     private fun onCounterChanged(
@@ -264,12 +264,12 @@ class HomePageViewModel @Inject constructor(
     }
 
     private fun startCountdown(counter: CountDownTimerCounter) {
-        val endTime = counter.endDateAlias.time
+        val endTime = counter.endDate.time
         val counterUi = CountdownMapper.createNotification(
-            id = counter.titleAlias.orEmpty(),
-            title = counter.descriptionAlias.orEmpty(),
-            notificationId = counter.notificationIdAlias.orEmpty(),
-            redirectUrl = counter.redirectUrlAlias,
+            id = counter.title.orEmpty(),
+            title = counter.description.orEmpty(),
+            notificationId = counter.notificationId.orEmpty(),
+            redirectUrl = counter.redirectUrl,
             durationInMillis = endTime - System.currentTimeMillis(),
         )
         // The state is set before the loop starts because the loop only updates an existing
@@ -688,7 +688,7 @@ class HomePageViewModel @Inject constructor(
                     },
                     isOpened = dateDto.isOpened,
                     contentImageUrl = dateDto.smallImage,
-                    coverLogoUrl = dateDto.brandList
+                    coverLogoUrl = dateDto.brands
                         .firstOrNull { it.logoUrl.isNotBlank() }
                         ?.logoUrl
                         ?.let { logoUrl -> "https://cdn.images.example$logoUrl" },
@@ -698,7 +698,7 @@ class HomePageViewModel @Inject constructor(
                     voucher = dateDto.voucher,
                     freeDelivery = dateDto.isFreeShipping,
                     isDiscount = dateDto.isDiscount,
-                    description = dateDto.descriptionText,
+                    description = dateDto.description,
                     buttonText = dateDto.buttonCaption,
                     todayItem = dateDto.isTodayItem,
                     filterIds = dateDto.filterIds,

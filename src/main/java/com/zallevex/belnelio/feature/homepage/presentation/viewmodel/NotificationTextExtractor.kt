@@ -7,5 +7,5 @@ internal class NotificationTextExtractor {
      * Null counter gives null; otherwise the counter's notificationIdAlias.
      */
     suspend operator fun invoke(counter: CountDownTimerCounter?): String? =
-        counter?.notificationIdAlias
+        counter?.notificationId
 }

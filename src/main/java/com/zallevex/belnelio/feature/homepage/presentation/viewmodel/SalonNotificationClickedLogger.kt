@@ -14,7 +14,7 @@ internal class SalonNotificationClickedLogger(
         when (notification) {
             is NotificationType.RateReservation -> {
                 viewModel.dorsalinUtils.trackSalonNotification(
-                    salonId = notification.salonIdValue.value,
+                    salonId = notification.salonId.value,
                     notificationId = notification.notificationId.value,
                     message = notification.message,
                     title = notification.title,

@@ -202,10 +202,10 @@ internal fun UserRewardsComposable(
         itemHeight = 320.dp
     ) { index ->
         UserRewardComposable(
-            title = userRewards[index].titleValue,
-            subtitle = userRewards[index].subtitleValue,
+            title = userRewards[index].title,
+            subtitle = userRewards[index].subtitle,
             onCopyCodeClicked = {
-                clipboardManager.setText(AnnotatedString(userRewards[index].couponCodeValue))
+                clipboardManager.setText(AnnotatedString(userRewards[index].couponCode))
                 scope.launch {
                     // showSnackbar suspends, so it runs in the composition's scope, which is
                     // cancelled when this leaves the composition.
@@ -238,7 +238,7 @@ internal fun UserRewardsComposable(
                     // snackbar.
                     belnelioSnackbarHostState.showSnackbar(
                         BelnelioSnackbarData(
-                            message = userRewards[index].descriptionValue,
+                            message = userRewards[index].description,
                             icon = ResourceIds.DrawableIds.icon_solid_info,
                             duration = SnackbarDuration.Short
                         )

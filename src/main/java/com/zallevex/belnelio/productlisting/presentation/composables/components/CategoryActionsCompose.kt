@@ -47,13 +47,13 @@ internal fun CategoryActionItemCompose(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // A null or empty image URL skips the image and its 16dp bottom gap.
-        item.imageUrlValue.takeIf { !it.isNullOrEmpty() }?.let {
+        item.imageUrl.takeIf { !it.isNullOrEmpty() }?.let {
             AsyncImage(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 16.dp),
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(item.imageUrlValue)
+                    .data(item.imageUrl)
                     .crossfade(true)
                     .build(),
                 contentScale = ContentScale.Fit,
@@ -63,13 +63,13 @@ internal fun CategoryActionItemCompose(
         // A null title or text still composes an empty StringText, so its padding stays in the
         // layout.
         StringText(
-            item.titleValue.orEmpty(),
+            item.title.orEmpty(),
             textAlign = TextAlign.Center,
             style = BelnelioTypography.bodyMedium,
             color = Color.Black,
         )
         StringText(
-            item.textValue.orEmpty(),
+            item.text.orEmpty(),
             modifier = Modifier
                 .padding(start = 0.dp, top = 4.dp, end = 0.dp, bottom = 0.dp),
             textAlign = TextAlign.Center,
@@ -79,7 +79,7 @@ internal fun CategoryActionItemCompose(
         // The button, and with it the only click target, appears only when isShowButtonValue is
         // true and both the button text and urlValue are non-empty; otherwise takeUnless yields
         // null and nothing is drawn.
-        item.buttonTextValue.takeUnless { !item.isShowButtonValue || it.isNullOrEmpty() || item.urlValue.isNullOrEmpty() }
+        item.buttonText.takeUnless { !item.isShowButtonValue || it.isNullOrEmpty() || item.url.isNullOrEmpty() }
             ?.let { buttonText ->
                 val interactionSource = remember { MutableInteractionSource() }
                 Box(
@@ -117,8 +117,8 @@ internal fun CategoryActionsCompose(
         verticalArrangement = Arrangement.Top,
     ) {
         // An empty title omits the heading and its 16dp bottom gap.
-        categoryActions.titleValue
-            .takeIf { categoryActions.titleValue.isNotEmpty() }
+        categoryActions.title
+            .takeIf { categoryActions.title.isNotEmpty() }
             ?.let { title ->
                 StringText(
                     title,
@@ -126,22 +126,22 @@ internal fun CategoryActionsCompose(
                         .padding(vertical = 0.dp, horizontal = 20.dp)
                         .padding(top = 0.dp, bottom = 16.dp)
                         .fillMaxWidth(),
-                    style = categoryActions.titleElementValue.toTextStyle(),
+                    style = categoryActions.titleElement.toTextStyle(),
                     color = Color.Black,
                 )
             }
 
         // The vertical layout composes every item at once, separated by 40dp, with no scrolling of
         // its own.
-        if (!categoryActions.isHorizontalValue) {
+        if (!categoryActions.isHorizontal) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(40.dp)
             ) {
-                categoryActions.itemsValue.forEach { item ->
+                categoryActions.items.forEach { item ->
                     CategoryActionItemCompose(item = item) {
                         // The click can only fire from the button, which requires a non-empty
                         // urlValue, so orEmpty() here never passes an empty link.
-                        onLinkClicked(item.urlValue.orEmpty())
+                        onLinkClicked(item.url.orEmpty())
                     }
                 }
             }
@@ -149,7 +149,7 @@ internal fun CategoryActionsCompose(
             // The page count lambda reads the current item list, so the count follows changes to
             // itemsValue without recreating the state.
             val pagerState = rememberPagerState {
-                categoryActions.itemsValue.size
+                categoryActions.items.size
             }
             HorizontalPager(
                 state = pagerState,
@@ -157,17 +157,17 @@ internal fun CategoryActionsCompose(
                 contentPadding = PaddingValues(
                     start = 20.dp,
                     top = 0.dp,
-                    end = if (categoryActions.itemsValue.size > 1) 56.dp else 20.dp,
+                    end = if (categoryActions.items.size > 1) 56.dp else 20.dp,
                     bottom = 0.dp
                 ),
                 pageSpacing = 16.dp,
                 verticalAlignment = Alignment.CenterVertically,
             ) { index ->
-                val item = categoryActions.itemsValue[index]
+                val item = categoryActions.items[index]
                 // Pager items are always drawn as selected: full width, with a black-filled button
                 // and white text, because the pager's content padding supplies the side margins.
                 CategoryActionItemCompose(item = item, selected = true) {
-                    onLinkClicked(item.urlValue.orEmpty())
+                    onLinkClicked(item.url.orEmpty())
                 }
             }
         }

@@ -39,7 +39,7 @@ fun CategoryBrandIntroCompose(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // An empty title is skipped along with its 16dp bottom padding.
-        if (brandIntro.titleValue.isNotEmpty()) {
+        if (brandIntro.title.isNotEmpty()) {
             StringText(
                 modifier = Modifier
                     .padding(
@@ -48,17 +48,17 @@ fun CategoryBrandIntroCompose(
                         bottom = 16.dp
                     )
                     .fillMaxWidth(),
-                text = brandIntro.titleValue,
-                style = brandIntro.titleElementValue.toTextStyle(),
+                text = brandIntro.title,
+                style = brandIntro.titleElement.toTextStyle(),
                 color = Color.Black
             )
         }
         // A null or empty URL skips the image, so no empty 160dp box takes up space.
-        if (brandIntro.imageUrlValue.isNullOrEmpty().not()) {
+        if (brandIntro.imageUrl.isNullOrEmpty().not()) {
             AsyncImage(
                 modifier = Modifier.size(160.dp),
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(brandIntro.imageUrlValue)
+                    .data(brandIntro.imageUrl)
                     .crossfade(true)
                     .build(),
                 contentDescription = null,
@@ -69,9 +69,9 @@ fun CategoryBrandIntroCompose(
         // The text block is controlled from here: it reads showAllText and reports toggles back
         // through the callback, and lineLimit is 4.
         WysiwygComponentComposable(
-            wysiwygs = brandIntro.textItemsValue.toImmutableList(),
+            wysiwygs = brandIntro.textItems.toImmutableList(),
             onLinkPress = onLinkClicked,
-            showAllText = showAllTextState.value,
+            showAll = showAllTextState.value,
             onShowAllTextStateChange = { showAllTextState.value = it },
             modifier = Modifier
                 .padding(start = 20.dp, top = 16.dp, end = 20.dp),

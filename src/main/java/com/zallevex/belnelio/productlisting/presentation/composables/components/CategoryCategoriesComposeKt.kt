@@ -45,11 +45,11 @@ fun CategoryCategoriesComposable(
     ) {
         val modifier = Modifier.padding(bottom = 16.dp).fillMaxWidth()
         // An empty title is skipped along with its 16dp bottom padding.
-        if (categoryCategories.titleValue.isNotEmpty()) {
+        if (categoryCategories.title.isNotEmpty()) {
             StringText(
-                categoryCategories.titleValue,
+                categoryCategories.title,
                 modifier,
-                style = categoryCategories.titleElementValue.toTextStyle(),
+                style = categoryCategories.titleElement.toTextStyle(),
                 color = Color.Black,
             )
         }
@@ -59,7 +59,7 @@ fun CategoryCategoriesComposable(
             maxItemsInEachRow = Int.MAX_VALUE
         ) {
             // An empty item list leaves only the title, if any.
-            categoryCategories.itemsValue.let { items ->
+            categoryCategories.items.let { items ->
                 items.forEach { item ->
                     CategoryItemCompose(item = item, onClick = { itemClicked(item) })
                 }
@@ -109,7 +109,7 @@ internal fun CategoryItemCompose(
         val modifier = Modifier.fillMaxWidth()
         // A null title still renders as an empty text, so the item keeps its place.
         StringText(
-            item.titleText ?: "",
+            item.title ?: "",
             modifier = when(item.imageUrl.isNullOrEmpty()) {
                 false -> modifier.background(Color.Transparent)
                 // With no image, the title gets a filled, padded background so the item still

@@ -76,7 +76,7 @@ fun GiftNavigatorCompose(
     // Kept for the life of this composition without a key, so a new giftNavigator does not reset
     // it. It is null when no range has isDefaultFlag set.
     var selectedRange by remember {
-        mutableStateOf(giftNavigator.priceRanges.firstOrNull { it.isDefaultFlag })
+        mutableStateOf(giftNavigator.priceRanges.firstOrNull { it.isDefault })
     }
 
     // Kept as a MutableState object rather than a delegate, because the state itself is passed
@@ -215,7 +215,7 @@ private fun GiftProductGroupsCompose(
                 )
             }
             HorizontalScrollIndicator(
-                count = productGroup.productList.size,
+                count = productGroup.products.size,
             ) {
                 // A null isLoading counts as not loading. Four placeholders are drawn even though
                 // the indicator count is the real product count.
@@ -226,7 +226,7 @@ private fun GiftProductGroupsCompose(
                 } else {
                     // This index shadows the group index and is the product's position within its
                     // group.
-                    productGroup.productList.forEachIndexed { index, productItem ->
+                    productGroup.products.forEachIndexed { index, productItem ->
                         ProductCompose(
                             item = productItem,
                             onClick = {

@@ -154,7 +154,7 @@ internal fun NoResultView(
         // rendered after the shop categories.
         productCategories.forEach { productCategory ->
             StringText(
-                text = productCategory.titleText,
+                text = productCategory.title,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 20.dp, top = 48.dp, end = 20.dp, bottom = 8.dp),

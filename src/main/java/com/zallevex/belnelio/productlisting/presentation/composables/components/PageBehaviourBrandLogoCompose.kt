@@ -31,7 +31,7 @@ fun PageBehaviourBrandLogoCompose(
 ) {
     // The strip is always drawn; a tap calls onClick only if urlAlias passes isNonEmptyText,
     // otherwise it does nothing.
-    brandLogo.urlAlias.let {
+    brandLogo.url.let {
         // Padding comes before clickable and background, so the 20dp above and below is neither
         // tappable nor colored.
         Box(
@@ -40,11 +40,11 @@ fun PageBehaviourBrandLogoCompose(
                 .clickable { if (isNonEmptyText(it)) onClick(it) }
                 .fillMaxWidth()
                 .height(40.dp)
-                .background(color = Color(parseColor(brandLogo.backgroundAlias))),
+                .background(color = Color(parseColor(brandLogo.background))),
             contentAlignment = Alignment.Center,
         ) {
             // A null or empty image URL leaves the colored strip without a logo.
-            brandLogo.imageUrlAlias?.let {
+            brandLogo.imageUrl?.let {
                 if (isNonEmptyText(it)) {
                     SubcomposeAsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)

@@ -129,7 +129,7 @@ fun RoutineCompose(
     // height.
     var itemSize by remember { mutableStateOf(0.dp) }
     Column {
-        val title = routine.titleValue
+        val title = routine.title
         if (title.isNotEmpty()) {
             StringText(
                 modifier = Modifier
@@ -142,7 +142,7 @@ fun RoutineCompose(
         }
         // The count is read through a lambda, so the pager follows changes to the item list size.
         val pagerState = rememberPagerState(
-            pageCount = { routine.itemsValue.size }
+            pageCount = { routine.items.size }
         )
         // Pages are a fixed 300.dp wide, and up to 4 pages beyond the visible ones stay composed.
         // Those pages are measured too and can report their height to itemSize.
@@ -155,7 +155,7 @@ fun RoutineCompose(
             verticalAlignment = Alignment.CenterVertically
         ) { index ->
             RoutineItem(
-                routineItem = routine.itemsValue[index],
+                routineItem = routine.items[index],
                 onAddToCartClicked = { product ->
                     onAddToCartClicked.invoke(product, index)
                 },

@@ -46,7 +46,7 @@ fun CountdownTimerItem(
             .padding(8.dp)
     ) {
         StringText(
-            stringValue = counter.titleValue,
+            string = counter.title,
             style = BelnelioTypography.bodySmall,
             color = Color.White,
             textAlign = TextAlign.Center,
@@ -55,7 +55,7 @@ fun CountdownTimerItem(
                 .padding(top = 8.dp, bottom = 4.dp),
         )
         StringText(
-            stringValue = counter.descriptionValue,
+            string = counter.description,
             style = BelnelioTypography.captionMedium,
             color = Color.White,
             textAlign = TextAlign.Center,
@@ -68,18 +68,18 @@ fun CountdownTimerItem(
             modifier = Modifier.padding(top = 12.dp)
         ) {
             // Days
-            counter.daysValue.value?.let {
+            counter.days.value?.let {
                 TimeBox(it)
                 Colon()
             }
             // Hours
-            TimeBox(counter.hoursValue.value)
+            TimeBox(counter.hours.value)
             Colon()
             // Minutes
-            TimeBox(counter.minutesValue.value)
+            TimeBox(counter.minutes.value)
             Colon()
             // Seconds
-            TimeBox(counter.secondsValue.value)
+            TimeBox(counter.seconds.value)
         }
     }
 }

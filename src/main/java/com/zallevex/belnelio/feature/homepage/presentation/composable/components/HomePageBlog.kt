@@ -216,11 +216,11 @@ private fun BlogHomePageItem(
         )
         // The date/category line is shown only when both parts are present; if either is empty,
         // the whole line is dropped.
-        if (item.categoryLabel.isNotEmpty() && item.dateText.isNotEmpty()) {
+        if (item.categoryLabel.isNotEmpty() && item.date.isNotEmpty()) {
             StringText(
                 text = stringResource(
                     id = R.string.blog_homepage_article_info,
-                    item.dateText,
+                    item.date,
                     item.categoryLabel
                 ),
                 modifier = Modifier.padding(

@@ -43,7 +43,7 @@ fun HpCarouselComposable(
 ) {
     // The pager only passes indices below the size given here, so both callbacks and the page
     // content can index bannerList directly.
-    val bannerList = hpCarousel.bannerList
+    val bannerList = hpCarousel.banners
     PagerComposable(
         size = bannerList.size,
         resumeOnLifecycleResume = true,
@@ -83,11 +83,11 @@ private fun HpCarouselBannerComposable(
                 .padding(16.dp)
                 .align(Alignment.CenterVertically)
         ) {
-            StringText(text = TranslationFacade.translateKey(item.titleText), textStyle = BelnelioTypography.subtitleSmall, textColor = AppColors.colorBlack)
+            StringText(text = TranslationFacade.translateKey(item.title), textStyle = BelnelioTypography.subtitleSmall, textColor = AppColors.colorBlack)
             Spacer(modifier = Modifier.height(4.dp))
             // The description stops at two lines with an ellipsis, while the title has no line
             // limit.
-            StringText(text = TranslationFacade.translateKey(item.descriptionText), textStyle = BelnelioTypography.subtitleMedium, textColor = AppColors.colorGrey50, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            StringText(text = TranslationFacade.translateKey(item.description), textStyle = BelnelioTypography.subtitleMedium, textColor = AppColors.colorGrey50, maxLines = 2, overflow = TextOverflow.Ellipsis)
         }
     }
 }

@@ -35,8 +35,8 @@ fun PrimaryBannersItem(
                 // legal popup, which is the only case where the info callback does anything.
                 BannerData(
                     imageUrl = it.imageUrl,
-                    contentDescription = it.codeValue.orEmpty(),
-                    isInfoVisible = it.legalPopupValue != null,
+                    contentDescription = it.code.orEmpty(),
+                    isInfoVisible = it.legalPopup != null,
                 )
             }.toPersistentList(),
             height = bannerHeight,
@@ -49,7 +49,7 @@ fun PrimaryBannersItem(
             ),
             onBannerViewed = onBannerViewed,
             onItemClick = { position -> onItemClick(position, items[position]) },
-            onBannerInfoClicked = { position -> items[position].legalPopupValue?.let(onBannerInfoClicked) },
+            onBannerInfoClicked = { position -> items[position].legalPopup?.let(onBannerInfoClicked) },
             modifier = modifier,
         )
     }

@@ -44,7 +44,7 @@ class UpdateDaltaRoUseCaseImpl(
                             productCode = serviceItem?.productCode ?: "",
                             unitPrice = serviceItem?.price,
                         ),
-                        productCodes = cart.productsList.mapNotNull { it.productCodeValue } + (cart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.productCode }.orEmpty()),
+                        productCodes = cart.products.mapNotNull { it.productCode } + (cart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.productCode }.orEmpty()),
                         quantity = 1,
                         totalPrice = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0,
                     )

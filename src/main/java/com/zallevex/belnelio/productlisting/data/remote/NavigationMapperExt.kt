@@ -105,7 +105,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.PhotoCarousel(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            imageUrls = data?.images?.mapNotNull { it.srcValue } ?: emptyList()
+            imageUrls = data?.images?.mapNotNull { it.src } ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.CategoryProducts -> {
@@ -123,8 +123,8 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         )
     }
     is NavigationSpecialPageComponentData.BeforeAfter -> {
-        val before = data?.beforeImage?.fileUrlValue
-        val after = data?.afterImage?.fileUrlValue
+        val before = data?.beforeImage?.fileUrl
+        val after = data?.afterImage?.fileUrl
         // Both images must be present and non-empty, or the section is dropped. Either one missing
         // yields null, never a half-filled comparison.
         if (before.isNullOrEmpty() || after.isNullOrEmpty()) {
@@ -191,7 +191,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
             titleElement = titleElement.toTitleType(),
             showCarousel = data?.showCarousel ?: false,
             items = data?.items
-                ?.filterNot { it.imgUrlValue.isNullOrEmpty() || it.linkValue.isNullOrEmpty() }
+                ?.filterNot { it.imgUrl.isNullOrEmpty() || it.link.isNullOrEmpty() }
                 ?.map { it.toCategoryBrand() } ?: emptyList()
         )
     }
@@ -327,7 +327,7 @@ internal fun RoutineDataItem.toRoutineDataItem(): RoutineItem = RoutineItem(
     orderText = orderText,
     title = title,
     items = items?.toWysiwygBlocks() ?: emptyList(),
-    imageUrl = image?.urlValue,
+    imageUrl = image?.url,
     customButton = customButton?.toRoutineCustomButton(),
     product = product?.toListingProduct()?.let {
         // Each routine product is wrapped as a list item with the current CountryManager instance,

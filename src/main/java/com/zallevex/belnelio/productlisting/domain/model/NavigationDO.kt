@@ -104,7 +104,7 @@ data class NavigationDO(
     private fun NavigationTreeDO.splitSelectedNode(): Pair<NavigationTreeDO?, NavigationTreeDO?> {
         // Only direct children are checked for selection, then only the first child's branch:
         // [A[B*]] gives B with root A; [A*] gives A with null.
-        val selectedNode = subNodes.firstOrNull { it.isSelectedAlias }
+        val selectedNode = subNodes.firstOrNull { it.isSelected }
         if (selectedNode != null) return selectedNode to null
         val mainNode = subNodes.firstOrNull()
         if (mainNode != null) {

@@ -25,7 +25,7 @@ data class ProductListingItem(
      */
     private fun resolveFeaturedVariant(): ProductListingItemVariant? {
         val purchasable = variants.filter {
-            val qty = it.parameters?.amountAlias ?: 0.0
+            val qty = it.parameters?.amount ?: 0.0
             qty > 5.0 && it.getAttributesDetail().getDamageInfo() == null
         }
         return purchasable.sortedWith(VariantPriceComparator()).firstOrNull()

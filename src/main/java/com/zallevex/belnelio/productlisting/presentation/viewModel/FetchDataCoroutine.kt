@@ -23,10 +23,10 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
     // Log the filter analytics only on reset
     if (reset) {
         dependencies.filterGiftAnalytics.logFilterSet(
-            fetchNavigation.filter?.valuesList ?: emptyList(),
+            fetchNavigation.filter?.values ?: emptyList(),
             fetchNavigation.priceMin,
             fetchNavigation.priceMax,
-            fetchNavigation.filter?.sortByValue ?: 0,
+            fetchNavigation.filter?.sortBy ?: 0,
         )
     }
 

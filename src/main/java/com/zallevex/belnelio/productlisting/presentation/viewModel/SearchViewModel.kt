@@ -231,7 +231,7 @@ class SearchViewModel @Inject constructor(
             add(
                 element = SearchSuggestItem.Pages(
                     data.pages
-                        .flatMap { page -> page.items.map { SearchSuggestPageItemVO(it.titleText, it.urlText) } })
+                        .flatMap { page -> page.items.map { SearchSuggestPageItemVO(it.title, it.url) } })
             )
         }
         data.products?.let { list ->
@@ -241,12 +241,12 @@ class SearchViewModel @Inject constructor(
                     items = list.items
                         .map {
                             SearchSuggestProductItemVO(
-                                it.titleText,
-                                it.descriptionText,
-                                it.productCodeText,
-                                it.urlText,
-                                it.imageUrlText,
-                                it.variantIdValue
+                                it.title,
+                                it.description,
+                                it.productCode,
+                                it.url,
+                                it.imageUrl,
+                                it.variantId
                             )
                         }
                 ))
@@ -256,11 +256,11 @@ class SearchViewModel @Inject constructor(
             add(element = SearchSuggestItem.BlogArticles(
                 data.blogArticles.map {
                     SearchSuggestBlogArticleItemVO(
-                        it.titleText,
-                        it.publishDateValue.toDisplayDate() + " / " + it.categoryName,
-                        it.hreflangIdValue,
-                        it.urlValue,
-                        it.imageUrlValue
+                        it.title,
+                        it.publishDate.toDisplayDate() + " / " + it.categoryName,
+                        it.hreflangId,
+                        it.url,
+                        it.imageUrl
                     )
                 }
             ))

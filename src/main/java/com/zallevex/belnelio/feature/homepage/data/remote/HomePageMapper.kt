@@ -43,7 +43,7 @@ private fun mapPrimaryBanners(component: HomePageComponentResponse.PrimaryBanner
     // No data means no section. Data with zero banners still yields an empty section.
     val data = component.data ?: return null
     val banners = data.primaryBanners.map { banner ->
-        val imageUrl = banner.image?.mobileValue.orEmpty()
+        val imageUrl = banner.image?.mobile.orEmpty()
         // The popup is attached only when useLegalPopupValue is exactly true. Null or false drops
         // it even if its texts are present.
         val legalPopup = banner.legalPopup
@@ -59,7 +59,7 @@ private fun mapPrimaryBanners(component: HomePageComponentResponse.PrimaryBanner
             imageUrl = imageUrl,
             linkUrl = banner.title,
             linkTitle = banner.link,
-            ecommerceCode = banner.ecommerce?.codeValue,
+            ecommerceCode = banner.ecommerce?.code,
             legalPopup = legalPopup,
         )
     }
@@ -77,7 +77,7 @@ private fun mapBlogArticles(component: HomePageComponentResponse.BlogArticles): 
                 url = response.url.orEmpty(),
                 header = response.title.orEmpty(),
                 categoryName = response.categoryName,
-                imageUrl = response.image?.srcValue ?: response.image?.altValue.orEmpty(),
+                imageUrl = response.image?.src ?: response.image?.alt.orEmpty(),
                 publishDate = response.publishDate,
             )
         },

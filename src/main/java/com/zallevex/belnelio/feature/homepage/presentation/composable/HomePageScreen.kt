@@ -167,7 +167,7 @@ fun HomePageScreen(
                                 is HomePageSection.BlogArticles -> {
                                     BlogArticlesSection(
                                         title = it.headline,
-                                        articles = it.articleList,
+                                        articles = it.articles,
                                         onSeeAllClicked = onBlogClick,
                                         onArticleClicked = onBlogArticleClick,
                                         onArticleViewed = onBlogArticleViewed,
@@ -186,7 +186,7 @@ fun HomePageScreen(
                                 is HomePageSection.ProductCategory -> {
                                     ProductsCategoryCompose(
                                         title = it.heading,
-                                        productModels = it.productList.toPersistentList(),
+                                        productModels = it.products.toPersistentList(),
                                         listName = it.listName?.value,
                                         onProductClicked = { pos, product -> onProductClick.invoke(product, it.listName, pos) },
                                         onWishListChange = { pos, product -> onWishlistChanged.invoke(product, it.listName, pos) }
@@ -219,8 +219,8 @@ fun HomePageScreen(
 
                                 is HomePageSection.WheelOfFortune -> {
                                     WheelOfFortuneBanner(
-                                        title = it.titleText,
-                                        subtitle = it.subtitleText,
+                                        title = it.title,
+                                        subtitle = it.subtitle,
                                         modifier = Modifier.padding(horizontal = 16.dp)
                                     ) {
                                         // Passes this section to open the wheel of fortune. The

@@ -12,10 +12,10 @@ class SearchRemoteDataSourceImp(
 
     ) : SearchSuggestionRemoteDataSource {
 
-    override suspend fun getSuggestions(query: String): SearchSuggestionResponse {
+    override suspend fun getSearchSuggestions(query: String): SearchSuggestionResponse {
         return try {
             val response = withContext(Dispatchers.IO) {
-                api.getSearchSuggestions(shopId = shopId, term = query)
+                api.getSearchSuggestions(shopId = shopId, query = query)
             }
             // A missing body is treated like a failed status, so both reach the catch below as an
             // HttpException carrying the response.

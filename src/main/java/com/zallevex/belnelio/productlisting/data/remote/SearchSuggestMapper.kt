@@ -21,7 +21,7 @@ internal fun BlogArticleSuggestionData.toBlogArticleSuggestion(): SearchSuggestB
         title = title.orEmpty(),
         hreflangId = hreflangId.orEmpty(),
         url = url.orEmpty(),
-        image = image.orEmpty(),
+        imageUrl = image.orEmpty(),
         imageAltTag = imageAltTag.orEmpty(),
         publishDate = publishDate.orEmpty(),
         category = category.orEmpty(),
@@ -36,7 +36,7 @@ internal fun SearchSuggestionResponse.toSearchSuggestion(): SearchSuggest {
     return SearchSuggest(
         pages = pages.orEmpty().map { it.toSuggestSection() },
         products = products?.toSuggestSectionProducts(),
-        blogArticle = blogArticle.orEmpty().map { it.toBlogArticleSuggestion() },
+        blogArticles = articles.orEmpty().map { it.toBlogArticleSuggestion() },
     )
 }
 
@@ -66,7 +66,7 @@ internal fun SuggestSectionProductsItemData.toSuggestSectionProductsItem(): Sear
         title = title.orEmpty(),
         description = description.orEmpty(),
         productCode = productCode.orEmpty(),
-        srcImg = srcImg.orEmpty(),
+        imageUrl = srcImg.orEmpty(),
         url = url.orEmpty(),
         variantId = variantId ?: 0L,
     )

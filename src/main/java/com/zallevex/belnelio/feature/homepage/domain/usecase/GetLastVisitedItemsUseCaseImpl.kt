@@ -14,7 +14,7 @@ class GetLastVisitedItemsUseCaseImpl @Inject constructor(
     override suspend fun execute(param: Unit): List<String> {
         // Skips the first item the repository returns; an empty or single-item result yields an
         // empty list.
-        return listingRepository.getLastVisitedItems(
+        return listingRepository.getDorsalinProductIds(
             request = ExpPrimaryRequest(countryHandler)
         ).drop(1).toList()
     }

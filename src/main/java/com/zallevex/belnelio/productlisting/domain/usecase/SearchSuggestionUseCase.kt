@@ -7,7 +7,7 @@ import com.zallevex.belnelio.productlisting.domain.model.SearchSuggest
 import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker
 import app.logging2.Logger2
 
-class FetchSearchSuggestionUseCase(
+class SearchSuggestionUseCase(
     private val repository: SearchRepository,
     private val rtbHouseTracking: RtbHouseEventTracker
 ) : SuspendUseCase<String, Result<SearchSuggest>>() {

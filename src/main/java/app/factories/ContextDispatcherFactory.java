@@ -2,7 +2,7 @@ package app.factories;
 
 import android.content.Context;
 
-import xproducts.XProductsTokenDataSource;
+import datasource.XProductsTokenDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

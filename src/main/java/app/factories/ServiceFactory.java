@@ -1,6 +1,6 @@
 package app.factories;
 
-import xproducts.XProductsTokenDataSource;
+import datasource.XProductsTokenDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -37,7 +37,7 @@ class UserRewardRepositoryImpl(
 			val response = rewards
 				.filter { reward -> reward.customerEmail == email || reward.customerEmail.isNullOrEmpty() }
 				.mapNotNull { reward ->
-					userRewardRemoteDataSource.getUserRewards(reward.endpoint)
+					userRewardRemoteDataSource.getUserRewards(reward.managedEndpoint)
 				}
 			userRewardLocalDataSource.saveUserRewards(response)
 		}
@@ -50,13 +50,13 @@ class UserRewardRepositoryImpl(
 			val pendingUrl = userRewardLocalDataSource.getPendingReward()
 			// The pending reward is cleared only if it is the one just fetched, so another pending
 			// reward survives.
-			if (endpointUrl == pendingUrl?.rewardUrl) {
+			if (endpointUrl == pendingUrl?.getRewardUrl()) {
 				userRewardLocalDataSource.setPendingReward(null)
 			}
 		}
 		// A failed request emits null, a reward with an error emits that error
-		if (userReward == null || userReward.error != null) {
-			rewardCodeEvents.emit(userReward?.error)
+		if (userReward == null || userReward.errorMessage != null) {
+			rewardCodeEvents.emit(userReward?.errorMessage)
 		}
 	}
 
@@ -67,7 +67,7 @@ class UserRewardRepositoryImpl(
 			val isValid = !reward.isExpired()
 			// An expired pending reward is discarded without a request.
 			if (isValid) {
-				getUserReward(reward.rewardUrl)
+				getUserReward(reward.getRewardUrl())
 			} else {
 				userRewardLocalDataSource.setPendingReward(null)
 			}

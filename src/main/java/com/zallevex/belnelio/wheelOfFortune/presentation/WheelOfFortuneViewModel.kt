@@ -53,7 +53,7 @@ class WheelOfFortuneViewModel @Inject constructor(
             // Each emission of the user flow sends a fresh credentials event, and the collection
             // lasts until the ViewModel is cleared. A repeated ProvideCredentialsEvent starts
             // another collector, so later user updates are then emitted once per collector.
-            getUserUseCase(true).collect {
+            getUserUseCase.execute(true).collect {
                 // Device and app ids are read again on every user emission, not cached.
                 val deviceId = getDeviceIdUseCase(Unit)
                 val appId = firebaseAppIdRepository.getAppInstanceId()
@@ -63,10 +63,10 @@ class WheelOfFortuneViewModel @Inject constructor(
                 mutableEvents.emit(
                     WheelOfFortuneInputEvent.CredentialsProvidedEvent(
                         CredentialsData(
-                            data = CredentialDetailData(
+                            detail = CredentialDetailData(
                                 payload = CredentialPayloadData(
                                     deviceId = deviceId,
-                                    firebaseInstallationId = appId,
+                                    firebaseInstanceId = appId,
                                     userId = userId
                                 )
                             )
@@ -97,7 +97,7 @@ class WheelOfFortuneViewModel @Inject constructor(
             WheelOfFortuneEvent.ProvideCredentialsEvent -> provideCredentials()
             is WheelOfFortuneEvent.SendCodeEvent -> sendCodeEvent(event.payload, event.gameId)
             is WheelOfFortuneEvent.LoadingPageStateChanged -> setLoading(event.isLoading)
-            is WheelOfFortuneEvent.SetDeviceIdCookie -> setDeviceIdCookie(event.block)
+            is WheelOfFortuneEvent.SetDeviceIdCookie -> setDeviceIdCookie(event.action)
         }
     }
 }

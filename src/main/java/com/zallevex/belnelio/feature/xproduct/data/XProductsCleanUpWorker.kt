@@ -10,7 +10,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.auth.token.ProductsTokenHolder
-import tokensource.XProductsTokenDataSource
+import datasource.XProductsTokenDataSource
 
 @HiltWorker
 class XProductsCleanUpWorker @AssistedInject constructor(

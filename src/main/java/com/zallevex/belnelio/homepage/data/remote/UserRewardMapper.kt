@@ -15,7 +15,7 @@ fun UserRewardResponse.toUserReward(
     infoMessage = infoMessage ?: "",
     couponCode = couponCode ?: "",
     expirationDate = expirationDate ?: "",
-    managedEndpointUrl = managedEndpointUrl,
-    errorMessage = errorMessage,
+    managedEndpoint = managedEndpointUrl,
+    errorMessage = errorMsg,
     customerEmail = customerEmail
 )

@@ -40,8 +40,8 @@ class UserRewardRemoteDataSourceImpl @Inject constructor(
                         authorizationHeader = countryHandler
                             .getCountrySettings()
                             .thirdPartyIntegrations
-                            .authIntegration
-                            .authorization
+                            .dorsalin
+                            .basicAuthHeader
                     )
             }
             // An empty body counts as a failure, the same as a non-2xx status; both go through

@@ -4,7 +4,7 @@ import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import com.zallevex.belnelio.base.core.fromJson
 import com.zallevex.belnelio.dorsalin.presentation.events.WheelOfFortuneEventParams
 import com.zallevex.belnelio.wheelOfFortune.data.remote.model.SendCodePayloadData
-import app.logging2.Logger
+import app.logging2.Logger2
 import dorsalin.DorsalinUtils
 
 internal class DorsalinTrackResultUseCase(
@@ -28,6 +28,6 @@ internal class DorsalinTrackResultUseCase(
                     secureDataSource.shopId,
                 ),
             )
-        }.onFailure { Logger.logException("Wheel of fortune serialization error", it) }
+        }.onFailure { Logger2.logException("Wheel of fortune serialization error", it) }
     }
 }

@@ -35,7 +35,7 @@ import com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneEvent
 import com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneInputEvent
 import com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModel
 import com.zallevex.belnelio.wheelOfFortune.presentation.jsInterface.model.CredentialsData
-import jsbridge.WheelOfFortuneJsBridge
+import com.zallevex.belnelio.base.compose.MobileJsBridge
 
 @OptIn(ExperimentalLayoutApi::class)
 @Suppress("UnusedPrivateMember")
@@ -77,7 +77,7 @@ fun WheelOfFortuneModal(
                         viewModel.onEvent(
                             WheelOfFortuneEvent.SetDeviceIdCookie {
                                 val cookieManager = CookieManager.getInstance()
-                                val data = event.data.payload.data
+                                val data = event.data.detail.payload
 
                                 listOf(
                                     "deviceId=${data.deviceId}; path=/",
@@ -109,11 +109,11 @@ fun WheelOfFortuneModal(
                         .height(configuration.screenHeightDp.dp)
                     NavigationWebView(
                         url = url,
-                        onUrlClicked = onUrlClicked,
-                        onWebViewInitialized = {
+                        onUrlRedirect = onUrlClicked,
+                        onWebViewCreated = {
                             // Bridge for actions sent from the page's "MobileJS" object
                             it.addJavascriptInterface(
-                                WheelOfFortuneJsBridge { name: String, payload: String ->
+                                MobileJsBridge { name: String, payload: String ->
                                     when (name) {
                                         "closeWheel" -> dismissCallback()
                                         "getCredential" -> viewModel.onEvent(WheelOfFortuneEvent.ProvideCredentialsEvent)
@@ -130,10 +130,10 @@ fun WheelOfFortuneModal(
                             )
                             webView = it
                         },
-                        onLoadingStarted = {
+                        onPageStarted = {
                             viewModel.onEvent(event = WheelOfFortuneEvent.LoadingPageStateChanged(true))
                         },
-                        onLoadingFinished = {
+                        onPageFinished = {
                             viewModel.onEvent(event = WheelOfFortuneEvent.LoadingPageStateChanged(false))
                         },
                         modifier = modifier

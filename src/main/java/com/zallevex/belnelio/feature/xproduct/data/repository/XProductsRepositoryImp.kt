@@ -14,6 +14,6 @@ class XProductsRepositoryImp(
      * Each successful load also stores the token in ProductsTokenHolder. A failed load leaves the
      * holder unchanged.
      */
-    override suspend fun loadToken(): String =
-        xProductsTokenDataSource.loadToken().also { ProductsTokenHolder.setToken(it) }
+    override suspend fun fetchString(): String =
+        xProductsTokenDataSource.getToken().also { ProductsTokenHolder.token = it }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.auth.token.ProductsTokenHolder
-import tokensource.XProductsTokenDataSource
+import datasource.XProductsTokenDataSource
 
 class XProductsTokenDataSourceImp(
     private val dataStore: DataStore<TokenMessage>,

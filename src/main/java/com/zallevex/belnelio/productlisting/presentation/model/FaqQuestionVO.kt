@@ -7,7 +7,7 @@ import com.zallevex.belnelio.productlisting.domain.model.ListingSection
 /**
  * Starts collapsed. copy() shares the same expanded state object.
  */
-internal data class FaqQuestionVO(
+data class FaqQuestionVO(
     val question: String,
     val textImage: ListingSection.CategoryTextImage,
     val expanded: MutableState<Boolean> = mutableStateOf(false)

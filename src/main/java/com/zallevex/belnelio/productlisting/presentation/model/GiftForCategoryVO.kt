@@ -9,7 +9,7 @@ import com.zallevex.belnelio.productlisting.domain.model.ProductGroupItem
  * Selected category and groups are observable holders, so changing them recomposes without
  * replacing this object.
  */
-internal data class GiftForCategoryVO(
+data class GiftForCategoryVO(
     val navigatorId: Long,
     val currentGiftForCategory: MutableState<GiftForCategoryItem>,
     val currentPriceRange: GiftPriceRangeItem?,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.zallevex.belnelio.productlisting.domain.model.NavigationFiltration
 
-internal data class NavigationFiltrationVO(
+data class NavigationFiltrationVO(
     var data: NavigationFiltration,
     val expanded: MutableState<Boolean?> = mutableStateOf(null)
 ) {

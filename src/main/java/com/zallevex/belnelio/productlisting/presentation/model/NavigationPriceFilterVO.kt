@@ -7,7 +7,7 @@ import com.zallevex.belnelio.productlisting.domain.model.PriceFilter
 /**
  * data stays null until a price filter is set. The panel starts collapsed.
  */
-internal data class NavigationPriceFilterVO(
+data class NavigationPriceFilterVO(
     var data: PriceFilter? = null,
     val expanded: MutableState<Boolean> = mutableStateOf(false)
 )

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.productlisting.presentation.model
 import com.zallevex.belnelio.productlisting.domain.model.ListingSection
 import countries.settings.CountryManager
 
-internal data class NavigationSpecialPageComponentVO(
+data class NavigationSpecialPageComponentVO(
     val items: MutableList<ProductListItemVO> = mutableListOf(),
 ) {
     var section: ListingSection? = null

@@ -56,10 +56,10 @@ private fun mapPrimaryBanners(component: HomePageComponentResponse.PrimaryBanner
                 )
             }
         PrimaryBanner(
-            imageUrl = imageUrl,
-            linkUrl = banner.title,
-            linkTitle = banner.link,
-            ecommerceCode = banner.ecommerce?.code,
+            imageMobileUrl = imageUrl,
+            name = banner.title,
+            link = banner.link,
+            code = banner.ecommerce?.code,
             legalPopup = legalPopup,
         )
     }
@@ -75,10 +75,11 @@ private fun mapBlogArticles(component: HomePageComponentResponse.BlogArticles): 
         articles = articles.map { response ->
             BlogArticleData(
                 url = response.url.orEmpty(),
-                header = response.title.orEmpty(),
+                title = response.title.orEmpty(),
                 categoryName = response.categoryName,
                 imageUrl = response.image?.src ?: response.image?.alt.orEmpty(),
                 publishDate = response.publishDate,
+                author = null,
             )
         },
     )
@@ -90,9 +91,9 @@ private fun mapShopCategories(component: HomePageComponentResponse.ShopCategorie
     val categories = data.shopCategories.orEmpty().map { raw ->
         ShopCategory(
             imageUrl = raw.imageUrl.orEmpty(),
-            linkName = raw.name.orEmpty(),
-            linkUrl = raw.url.orEmpty(),
-            isSpecial = raw.isSpecial ?: false,
+            name = raw.name.orEmpty(),
+            specialPageUrl = raw.url.orEmpty(),
+            isSpecialCategory = raw.isSpecial ?: false,
         )
     }
     return HomepageSection.ShopCategories(categories)
@@ -110,7 +111,7 @@ private fun mapProducts(
     }
     return HomepageSection.ProductCategory(
         title = data.title.orEmpty(),
-        items = products,
+        products = products,
         listName = listName,
     )
 }
@@ -142,9 +143,9 @@ fun mapCampaign(campaign: EventCalendarsQuery.EventCalendar): EventCalendar {
         shopId = campaign.shopId,
         activeFrom = activeFrom,
         activeTo = activeTo,
-        collectionId = campaign.calendarsCollectionId,
+        calendarsCollectionId = campaign.calendarsCollectionId,
         type = type,
-        bgImageUrl = campaign.backgroundImageUrl,
+        backgroundImageUrl = campaign.backgroundImageUrl,
         foregroundImageUrl = campaign.foregroundImageUrl,
         items = items,
         title = campaign.title,
@@ -171,12 +172,12 @@ fun mapProduct(item: EventCalendarsQuery.Item): EventCalendarItem {
         smallImage = item.smallImage.orEmpty(),
         largeImage = item.largeImage.orEmpty(),
         filterType = item.filterType.orEmpty(),
-        filters = filterIds,
-        brands = brands,
-        productIsToday = item.todayItem ?: false,
+        filterId = filterIds,
+        brand = brands,
+        todayItem = item.todayItem ?: false,
         voucher = item.voucher.orEmpty(),
         freeDelivery = item.freeDelivery ?: false,
-        flagDiscount = item.discount ?: false,
+        isDiscount = item.discount ?: false,
     )
 }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The JSON key bgImage fills imageUrl; absent keys decode to null.
  */
-internal data class HotOfferData(
+data class HotOfferData(
     @Json(name = "title")
     val title: String?,
     @Json(name = "url")

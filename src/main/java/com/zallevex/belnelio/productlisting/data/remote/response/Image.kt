@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Moshi codegen builds this adapter; a missing fileUrl decodes to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class Image(
+data class Image(
     @Json(name = "fileUrl")
     val fileUrl: String?,
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * no default. The JSON key "productAttributes" fills the attributes property, so renaming it must
  * keep that key. Lists may be null as well as empty.
  */
-internal data class NavigationListingProductData(
+data class NavigationListingProductData(
     @Json(name = "id") val id: Long?,
     @Json(name = "masterId") val masterId: Long?,
     @Json(name = "url") val url: String?,

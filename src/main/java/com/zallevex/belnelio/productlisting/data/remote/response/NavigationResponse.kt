@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * failing. Property names may differ from JSON keys, as with filtrations and pageBehaviours.
  */
 @JsonClass(generateAdapter = true)
-internal data class NavigationResponse(
+data class NavigationResponse(
     @Json(name = "filtration")
     val filtrations: List<NavigationFiltrationData>?,
     @Json(name = "priceFilter")

@@ -59,7 +59,7 @@ object EventCalendarSelections {
         CompiledField.Builder("activeFrom", StringType.type).build(),
         CompiledField.Builder("activeTo", StringType.type).build(),
         CompiledField.Builder("calendarsCollectionId", IntType.type).build(),
-        CompiledField.Builder("type", EventCalendarType2.type).build(),
+        CompiledField.Builder("type", EventCalendarType2.schemaType).build(),
         CompiledField.Builder("backgroundImageUrl", StringType.type).build(),
         CompiledField.Builder("foregroundImageUrl", StringType.type).build(),
         CompiledField.Builder("items", CompiledListType(EventCalendarDayType.schemaType)).selections(promotionFields).build(),

@@ -41,7 +41,7 @@ class EventCalendarsQuery : Query<EventCalendarsQuery.Data> {
    * The root field is named "data", typed as QueryType, and uses the shared
    * EventCalendarSelections tree.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(EventCalendarSelections.root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(EventCalendarSelections.rootSelections).build()
 
   data class Data(
     val eventCalendars: List<EventCalendarsQuery.EventCalendar>?,

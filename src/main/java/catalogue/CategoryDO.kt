@@ -1,5 +1,7 @@
 package catalogue
 
+import app.catalogue.Subcategory
+
 /**
  * A null subCategories is distinct from an empty list, and the data class equality keeps them
  * apart.
@@ -9,5 +11,5 @@ data class CategoryDO(
     val link: String?,
     val image: String?,
     val highlighted: Boolean,
-    val subCategories: List<SubcategoryDO>?
+    val subCategories: List<Subcategory>?
 )

@@ -7,7 +7,7 @@ import dto.CatalogueGroup
 import dto.CatalogueLink
 import dto.CatalogueTO
 import mapper.mapCatalogue
-import model.Catalogue
+import app.catalogue.Catalogue
 import catalogue.CatalogueSource
 
 class CatalogueRepositoryImpl(

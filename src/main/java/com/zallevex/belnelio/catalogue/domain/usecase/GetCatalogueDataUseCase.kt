@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.catalogue.domain.usecase
 
 import com.belnelio.base.UseCase
-import model.Catalogue
+import app.catalogue.Catalogue
 
 /**
  * Takes no input: the catalogue is loaded without caller parameters.

@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import com.belnelio.base.ext.asResult
 import com.belnelio.base.ext.simpleFlow
 import kotlinx.coroutines.flow.Flow
-import model.Catalogue
+import app.catalogue.Catalogue
 import catalogue.CatalogueSource
 
 internal class GetCatalogueDataUseCaseImpl(

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.catalogue.presentation
 
-import com.belnelio.base.DataResult
+import com.belnelio.base.Result
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
 import com.zallevex.belnelio.navigator.Navigator
@@ -8,7 +8,7 @@ import deeplink2.DeeplinkParamUseCase
 import delivery.ui.CatalogueQualifier
 import events.EntryPoint
 
-open class CatalogueViewModel<S : Any>(
+open class BaseCatalogueViewModel<S : Any>(
     initialState: S,
     private val resolveUrlUseCase: DeeplinkParamUseCase,
     @CatalogueQualifier val navigator: Navigator
@@ -20,14 +20,14 @@ open class CatalogueViewModel<S : Any>(
      */
     protected suspend fun processDeeplink(
         urlPart: String,
-        block: (DataResult<DeeplinkDestination>) -> Unit
+        block: (Result<DeeplinkDestination>) -> Unit
     ) {
         collectDeeplink(urlPart, block)
     }
 
     private suspend fun collectDeeplink(
         urlPart: String,
-        block: suspend (DataResult<DeeplinkDestination>) -> Unit
+        block: suspend (Result<DeeplinkDestination>) -> Unit
     ) {
         // Every lookup is tagged with EntryPoint.MENU as its source, whatever the caller.
         resolveUrlUseCase(

@@ -31,7 +31,7 @@ open class BaseCatalogueViewModel<S : Any>(
     ) {
         // Every lookup is tagged with EntryPoint.MENU as its source, whatever the caller.
         resolveUrlUseCase(
-            params = DeeplinkParamUseCase.Params(
+            param = DeeplinkParamUseCase.Params(
                 url = urlPart,
                 source = EntryPoint.MENU
             )

@@ -445,17 +445,17 @@ internal fun BreadcrumbLinkData.toBreadcrumbLink(): BreadcrumbLink {
     )
 }
 
-internal fun NavigationResponse.toNavigation(): NavigationResult {
-    return NavigationResult(
+internal fun NavigationResponse.toNavigationResult(): NavigationDO {
+    return NavigationDO(
         filtrations = filtrations?.map { it.toFiltration() } ?: emptyList(),
         priceFilter = priceFilter?.toPriceFilter(),
-        tree = treeList?.map { it.toTree() } ?: emptyList(),
-        searchCategories = searchCategoryList?.map { it.toSearchCategory() } ?: emptyList(),
-        breadcrumb = breadcrumb?.toBreadcrumb(),
+        navigationTrees = navigationTrees?.map { it.toTree() } ?: emptyList(),
+        searchCategories = searchCategories?.map { it.toSearchCategory() } ?: emptyList(),
+        breadcrumbs = breadcrumbs?.toBreadcrumb(),
         listing = listing?.toListing(),
-        isRedirect = responseInfo?.isRedirect ?: false,
+        redirected = responseInfo?.isRedirect ?: false,
         specialPage = specialPage?.toSpecialPage(),
-        pageBehaviour = pageBehaviours
+        pageBehaviourBrandLogo = pageBehaviours
             ?.firstOrNull { it.type == brandLogo }
             ?.data
             ?.toPageBehaviour(),

@@ -9,7 +9,7 @@ import com.zallevex.belnelio.productlisting.data.remote.NavigationRemoteDataSour
 import com.zallevex.belnelio.productlisting.data.remote.request.NavigationIncludeData
 import com.zallevex.belnelio.productlisting.data.remote.request.NavigationRequest
 import com.zallevex.belnelio.productlisting.data.remote.toGiftProductGroupItem
-import com.zallevex.belnelio.productlisting.data.remote.toNavigationFilterData
+import com.zallevex.belnelio.productlisting.data.remote.toNavigationFilterRequest
 import com.zallevex.belnelio.productlisting.data.remote.toNavigationResult
 import com.zallevex.belnelio.productlisting.domain.model.FetchNavigation
 import com.zallevex.belnelio.productlisting.domain.model.GetProductGroupsDO
@@ -31,7 +31,7 @@ class NavigationRepositoryImp(
     private val countryHandler: CountryHandler,
 ) : ListingDataSource {
 
-    override suspend fun getProductGroups(getProductGroups: GetProductGroupsDO): List<ProductGroupItem> = withContext(dispatcher) {
+    override suspend fun searchProducts(getProductGroups: GetProductGroupsDO): List<ProductGroupItem> = withContext(dispatcher) {
         val response = remote.getProductGroups(getProductGroups)
         // A missing group list from the server becomes an empty list rather than null.
         response.productGroups?.map {
@@ -43,34 +43,34 @@ class NavigationRepositoryImp(
      * Builds the request from the domain models, then marks favourites and reports impressions on
      * the returned products in place.
      */
-    override suspend fun fetchNavigation(fetchNavigation: FetchNavigation, include: NavigationInclude): NavigationDO = withContext(dispatcher) {
+    override suspend fun getListingPage(fetchNavigation: FetchNavigation, include: NavigationInclude): NavigationDO = withContext(dispatcher) {
         val navigationResponse = NavigationRequest(
             url = fetchNavigation.url,
             searchExp = fetchNavigation.searchExp,
-            filter = fetchNavigation.filter?.toNavigationFilterData(),
-            priceMax = fetchNavigation.priceMax,
-            priceMin = fetchNavigation.priceMin,
+            filter = fetchNavigation.filter?.toNavigationFilterRequest(),
+            priceMax = fetchNavigation.priceMax?.toDouble(),
+            priceMin = fetchNavigation.priceMin?.toDouble(),
             pageSize = fetchNavigation.pageSize,
             include = NavigationIncludeData(
-                isFiltrationFlag = include.isFiltrationFlag,
-                isBreadcrumbsFlag = include.isBreadcrumbsFlag,
-                isNavigationTreeFlag = include.isNavigationTreeFlag,
-                isSearchCategoriesFlag = include.isSearchCategoriesFlag,
-                isListingFlag = include.isListingFlag,
-                isSpecialPage = include.isSpecialPage,
+                filtration = include.getFiltration,
+                breadcrumbs = include.getBreadcrumbs,
+                navigationTree = include.getNavigationTree,
+                searchCategories = include.getSearchCategories,
+                listing = include.getListing,
+                specialPageData = include.getSpecialPage,
             )
         ).let {
             remote.getNavigation(it)
         }.toNavigationResult()
 
-        val products = navigationResponse.listingValue?.productList
+        val products = navigationResponse.listing?.products
         // Analytics, favourite flags and sponsored impressions are all skipped when the page is
         // empty or the page size is 1 or less.
         if (products.isNullOrEmpty().not() && fetchNavigation.pageSize > 1) {
             val analyticsProducts = products.orEmpty().map { it.toAnalyticsProduct(ListName.Standard) }
             // With no page number this is page 1, so the skip is 0. For example, page 3 with page
             // size 20 gives a skip of 40.
-            val page = fetchNavigation.filter?.pageNumber ?: 1
+            val page = fetchNavigation.filter?.page ?: 1
             // The skip value is the offset of the first product on the current page
             analytics.logViewListItem(
                 ListName.Standard,
@@ -80,7 +80,7 @@ class NavigationRepositoryImp(
             // Without a saved wishlist this returns at once, so favourite flags stay unset and no
             // sponsored impressions are sent.
             val savedWishlist = wishlist.getWishlist() ?: return@withContext navigationResponse
-            navigationResponse.listingValue?.productList?.forEach {
+            navigationResponse.listing?.products?.forEach {
                 // The wishlist is matched on masterId as a string, and the flag is written back
                 // into the response object.
                 it.favourite = savedWishlist.containsProduct(it.masterId.toString())
@@ -95,7 +95,7 @@ class NavigationRepositoryImp(
         navigationResponse
     }
 
-    override suspend fun logSponsoredClick(pura: String, martailerClickUrl: String) {
+    override suspend fun trackCampaign(pura: String, martailerClickUrl: String) {
         withContext(dispatcher) {
             // The referrer is built the same way as for impressions, from the country base URL and
             // the given path.

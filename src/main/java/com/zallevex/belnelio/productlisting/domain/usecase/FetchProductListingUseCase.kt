@@ -38,11 +38,11 @@ class FetchProductListingUseCase @Inject constructor (
         return repository.getListingPage(
             param.fetchData,
             NavigationInclude(
-                includeProducts = true,
-                includeFilters = true,
-                includeSearchExp = hasSearchExp,
-                includeNavigation = true,
-                includeSpecialPage = isSpecialPage,
+                getFiltration = true,
+                getNavigationTree = true,
+                getSearchCategories = hasSearchExp,
+                getListing = true,
+                getSpecialPage = isSpecialPage,
             )
         )
     }

@@ -22,8 +22,8 @@ internal const val highlightedText = "HighlightedText"
  * A product with no review data shows a score of 0.0 and a count of 0.
  */
 internal fun NavigationReviewInformationData.toReviewInformation() = NavigationReviewInformation(
-    reviewScore = scoreData ?: 0.0,
-    reviewCount = countData ?: 0,
+    score = score ?: 0.0,
+    count = count ?: 0,
 )
 
 internal fun NavigationSearchCategory.toSearchCategory() = NavigationSearchCategory2(
@@ -105,7 +105,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.PhotoCarousel(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            imageUrls = data?.images?.mapNotNull { it.src } ?: emptyList()
+            images = data?.images?.mapNotNull { it.src } ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.CategoryProducts -> {
@@ -118,8 +118,8 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
     }
     is NavigationSpecialPageComponentData.CategoryTitle -> {
         ListingSection.CategoryTitle(
-            value = title.stripHtml(),
-            type = titleElement.toTitleType()
+            title = title.stripHtml(),
+            titleElement = titleElement.toTitleType()
         )
     }
     is NavigationSpecialPageComponentData.BeforeAfter -> {
@@ -134,9 +134,9 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
             ListingSection.BeforeAfter(
                 title = title.stripHtml(),
                 titleElement = titleElement.toTitleType(),
-                before = before,
-                after = after,
-                opacity = 0.5f,
+                beforeUrl = before,
+                afterUrl = after,
+                offset = 0.5f,
             )
         }
     }
@@ -160,8 +160,8 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
             ListingSection.CategoryBrandIntro(
                 title = title.stripHtml(),
                 titleElement = titleElement.toTitleType(),
-                image = data.imageUrl,
-                texts = data.textItems?.toWysiwygBlocks() ?: emptyList()
+                imageUrl = data.imageUrl,
+                textItems = data.textItems?.toWysiwygBlocks() ?: emptyList()
             )
         }
     }
@@ -169,7 +169,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.CategoryDescription(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            items = data?.items?.toWysiwygBlocks() ?: emptyList()
+            data = data?.items?.toWysiwygBlocks() ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.CategoryGiftNavigator -> {
@@ -179,7 +179,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
             navigatorId = data?.navigatorId ?: 0,
             name = data?.name ?: "",
             priceRanges = data?.priceRanges?.map { it.toGiftPriceRangeItem() } ?: emptyList(),
-            forCategories = data?.categories?.map { it.toGiftForCategoryItem() } ?: emptyList(),
+            categories = data?.categories?.map { it.toGiftForCategoryItem() } ?: emptyList(),
             productGroups = data?.productGroups?.map(SpecialPageGiftProductGroupItemData::toGiftProductGroupItem) ?: emptyList(),
         )
     }
@@ -189,7 +189,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.CategoryBrands(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            showCarousel = data?.showCarousel ?: false,
+            showInCarousel = data?.showCarousel ?: false,
             items = data?.items
                 ?.filterNot { it.imgUrl.isNullOrEmpty() || it.link.isNullOrEmpty() }
                 ?.map { it.toCategoryBrand() } ?: emptyList()
@@ -199,7 +199,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.CategoryWysiwyg(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            items = data?.items?.toWysiwygBlocks() ?: emptyList()
+            data = data?.items?.toWysiwygBlocks() ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.FAQ -> {
@@ -230,7 +230,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
             // whole, and a null URL stays null.
             ListingSection.HotOffer(
                 title = data.title.stripHtml(),
-                link = data.url?.substringBefore(delimiter = "#"),
+                url = data.url?.substringBefore(delimiter = "#"),
                 textColor = data.textColor,
                 bgColor = data.bgColor,
                 imageUrl = data.imageUrl
@@ -357,7 +357,7 @@ internal fun RoutineCustomButton.toRoutineCustomButton(): RoutineCustomButton2? 
 internal fun SpecialPageGiftProductGroupItemData.toGiftProductGroupItem(): ProductGroupItem {
     return ProductGroupItem(
         name = name ?: "",
-        link = url ?: "",
+        url = url ?: "",
         products = products?.map { ProductListItemVO.create(it.toListingProduct(), CountryManager.getInstance()) } ?: emptyList(),
     )
 }
@@ -453,7 +453,7 @@ internal fun NavigationResponse.toNavigationResult(): NavigationDO {
         searchCategories = searchCategories?.map { it.toSearchCategory() } ?: emptyList(),
         breadcrumbs = breadcrumbs?.toBreadcrumb(),
         listing = listing?.toListing(),
-        redirected = responseInfo?.isRedirect ?: false,
+        redirected = responseInfo?.redirectExecuted ?: false,
         specialPage = specialPage?.toSpecialPage(),
         pageBehaviourBrandLogo = pageBehaviours
             ?.firstOrNull { it.type == brandLogo }

@@ -156,7 +156,7 @@ sealed class ListingSection {
      */
     data class CategoryTextImage(
         val title: String = "",
-        val titleElement: ListingVariant = toTitleType(null),
+        val titleElement: ListingVariant = null.toTitleType(),
         val textItems: List<WysiwygBlock>,
         val imageUrl: String? = null,
         val link: String? = null,

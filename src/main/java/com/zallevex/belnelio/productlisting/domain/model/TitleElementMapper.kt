@@ -9,10 +9,8 @@ private const val SpanTag = "span"
  * Tag matching is case-sensitive, so "H1" is not "h1"; span, null and any other value give
  * ListingVariantFour.
  */
-fun toTitleType(
-    titleElement: String?,
-): ListingVariant {
-    return when (titleElement) {
+fun String?.toTitleType(): ListingVariant {
+    return when (this) {
         H1Tag -> ListingVariant.ListingVariantOne
         H2Tag -> ListingVariant.ListingVariantTwo
         H3Tag -> ListingVariant.ListingVariantThree

@@ -191,7 +191,7 @@ class DalbeLixViewModel @Inject constructor(
         viewModelScope.launch {
             productsUseCase.execute(productCode)
                 .transformLatest { products ->
-                    val items = (products.dataOrNull?.map {
+                    val items = (products.dataOrNull()?.map {
                         ProductListItemVO.create(
                             it,
                             countryHandler,

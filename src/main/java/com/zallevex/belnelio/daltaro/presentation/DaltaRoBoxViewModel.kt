@@ -174,7 +174,7 @@ class DaltaRoBoxViewModel @Inject constructor(
                         } else {
                             // After a successful create the id is stored. From then on, calls go
                             // through updateDaltaRoUseCase instead of creating another box.
-                            boxId = result.getDataOrNull()
+                            boxId = result.dataOrNull()
                         }
                     }
             }

@@ -119,9 +119,9 @@ class DaltaRoViewModel @Inject constructor(
                     is Result.Success -> updateViewState {
                         copy(
                             listing = result.data,
-                            boxContent = content.getDataOrNull()?.toImmutableList() ?: persistentListOf(),
+                            boxContent = content.dataOrNull()?.toImmutableList() ?: persistentListOf(),
                             boxPrice = price,
-                            limitExceeded = isExceedingOrderLimit.getDataOrNull() ?: false,
+                            limitExceeded = isExceedingOrderLimit.dataOrNull() ?: false,
                         )
                     }
 
@@ -130,7 +130,7 @@ class DaltaRoViewModel @Inject constructor(
                         // Only price, limit and the failure are updated.
                         copy(
                             boxPrice = price,
-                            limitExceeded = isExceedingOrderLimit.getDataOrNull() ?: false,
+                            limitExceeded = isExceedingOrderLimit.dataOrNull() ?: false,
                             failure = result.exception.wrap(),
                         )
                     }
@@ -528,7 +528,7 @@ class DaltaRoViewModel @Inject constructor(
                 DaltaRoEvent.ShowContent -> {
                     // Only the first emission of the limit check is used. A null or non-success
                     // result counts as not exceeded.
-                    val limitExceeded = isExceedingOrderLimitUseCase(Unit).firstOrNull()?.getDataOrNull()
+                    val limitExceeded = isExceedingOrderLimitUseCase(Unit).firstOrNull()?.dataOrNull()
                     updateViewState { copy(limitExceeded = limitExceeded ?: false) }
                     // A box that already exists logs the overview drawer. A new box logs the plain
                     // drawer.
@@ -628,8 +628,8 @@ class DaltaRoViewModel @Inject constructor(
             // A failed source never fails the whole load: listing becomes null, content items an
             // empty list, price 0.0 and isPerfume false, and loading still ends.
             return state.copy(
-                listing = listing.getDataOrNull(),
-                contentItems = contentItems.getDataOrNull()?.toImmutableList() ?: persistentListOf(),
+                listing = listing.dataOrNull(),
+                contentItems = contentItems.dataOrNull()?.toImmutableList() ?: persistentListOf(),
                 products = Pager(
                     config = PagingConfig(pageSize = 20, prefetchDistance = 10),
                     pagingSourceFactory = {
@@ -639,8 +639,8 @@ class DaltaRoViewModel @Inject constructor(
                         )
                     }
                 ).flow.cachedIn(this.viewModel.viewModelScope),
-                price = price.getDataOrNull() ?: 0.0,
-                isPerfume = isPerfume.getDataOrNull() ?: false,
+                price = price.dataOrNull() ?: 0.0,
+                isPerfume = isPerfume.dataOrNull() ?: false,
                 isLoading = false
             )
         }
@@ -724,7 +724,7 @@ class DaltaRoViewModel @Inject constructor(
             // The price counts as loaded even on failure, falling back to 0.0.
             viewModel.setState { state ->
                 state.copy(
-                    price = price.getDataOrNull() ?: 0.0,
+                    price = price.dataOrNull() ?: 0.0,
                     isPriceLoaded = true
                 )
             }

@@ -59,7 +59,7 @@ class WheelOfFortuneViewModel @Inject constructor(
                 val appId = firebaseAppIdRepository.getAppInstanceId()
                 // Null when the result carries no data or no user id. The event is still sent,
                 // with only the device and app ids.
-                val userId = it.getDataOrNull()?.userId?.toString()
+                val userId = it.dataOrNull()?.userId?.toString()
                 mutableEvents.emit(
                     WheelOfFortuneInputEvent.CredentialsProvidedEvent(
                         CredentialsData(

@@ -89,7 +89,7 @@ fun DaltaRoListingItemVariant.toListingItemVariant(
     return DaltaRoProductVariant(
         id = id,
         annotation = annotation,
-        code = productCode,
+        productCode = productCode,
         additionalInfo = additionalInfo,
         imageUrl = imageUrlValue,
         masterImageUrl = masterImageUrl,

@@ -73,7 +73,7 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
         }
 
         // Error and Loading yield null, so the wishlist step below does nothing for them.
-        result.dataOrNull
+        result.dataOrNull()
     }
         .combine(fetchWishlistUseCase.execute(Unit).mapSuccessOnly()) { navigation, wishlist ->
             navigation?.specialPage?.applyWishlist(wishlist)

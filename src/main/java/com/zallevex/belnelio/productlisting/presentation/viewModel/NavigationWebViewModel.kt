@@ -148,7 +148,7 @@ internal class NavigationWebViewModel @Inject constructor(
                         )
                     }
                     .collect { data ->
-                        data.dataOrNull?.firstOrNull()?.let { product ->
+                        data.dataOrNull()?.firstOrNull()?.let { product ->
                             analytics.checkoutTracking.trackAddToCart(
                                 AddToCartData(
                                     totalPrice = product.getOldPrice(ShopSettingsInstance.instance.defaultCurrencyName).value,
@@ -174,7 +174,7 @@ internal class NavigationWebViewModel @Inject constructor(
                     source = EntryPoint.DEEPLINK
                 )
             ).collect { data ->
-                data.dataOrNull?.let { destination ->
+                data.dataOrNull()?.let { destination ->
                     event.navigator?.navigateToDeeplink(destination)
                 }
             }
@@ -189,7 +189,7 @@ internal class NavigationWebViewModel @Inject constructor(
                         ids = listOf(productId.toString()),
                     )
                 ).collect { data ->
-                    data.dataOrNull?.firstOrNull()?.let { product ->
+                    data.dataOrNull()?.firstOrNull()?.let { product ->
                         analytics.logSelectItem(product.toAnalyticsProduct(ListName.SkinAnalyzer))
                     }
                     // Navigation happens for every emitted result, even one without product data.

@@ -8,5 +8,5 @@ internal class ResolveUrlSuspendLambda {
     /**
      * Yields null when the result carries no data, so callers must handle a missing destination.
      */
-    suspend fun invoke(result: Result<DeeplinkDestination>): DeeplinkDestination? = result.dataOrNull
+    suspend fun invoke(result: Result<DeeplinkDestination>): DeeplinkDestination? = result.dataOrNull()
 }

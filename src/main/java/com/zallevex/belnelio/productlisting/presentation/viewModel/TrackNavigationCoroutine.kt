@@ -79,7 +79,7 @@ class TrackNavigationCoroutine(
 
         // The trace is stopped only after the state update, on every call.
         trace.stop()
-        return result.getDataOrNull()
+        return result.dataOrNull()
     }
 
     // Selected filter values that belong to the selected tree, plus the requested price range.

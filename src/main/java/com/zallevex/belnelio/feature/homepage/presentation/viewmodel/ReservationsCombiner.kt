@@ -24,8 +24,8 @@ internal class ReservationsCombiner(
         appointmentsResult: Result<List<NotificationStack>>,
         emailExpirationResult: Result<GetEmailExpirationDataUseCase.EmailExpirationData?>
     ): List<SummaryItem> {
-        val mappedOrders = ordersResult.getDataOrNull()?.mapOrders() ?: emptyList()
-        val mappedAppointments = appointmentsResult.getDataOrNull()?.mapAppointments() ?: emptyList()
+        val mappedOrders = ordersResult.dataOrNull()?.mapOrders() ?: emptyList()
+        val mappedAppointments = appointmentsResult.dataOrNull()?.mapAppointments() ?: emptyList()
 
         viewModel.logNotificationStack(mappedOrders, mappedAppointments)
 
@@ -33,13 +33,13 @@ internal class ReservationsCombiner(
 
         val isUnverifiedEmailNotificationDismissed =
             viewModel.keyValueStore.loadBoolean("email_unverified_notification_dismissed", false)
-        val expirationDate = emailExpirationResult.getDataOrNull()?.expirationDate
+        val expirationDate = emailExpirationResult.dataOrNull()?.expirationDate
         // Expiring soon means the expiration is less than one day from now; a missing expiration
         // date never counts as expiring soon.
         val isExpiringSoon = expirationDate?.isBefore(Instant.now().plus(1, ChronoUnit.DAYS)) ?: false
         // The item needs expiration data; a dismissed notification shows again once expiration is
         // within a day.
-        if (emailExpirationResult.getDataOrNull() != null && (!isUnverifiedEmailNotificationDismissed || isExpiringSoon)) {
+        if (emailExpirationResult.dataOrNull() != null && (!isUnverifiedEmailNotificationDismissed || isExpiringSoon)) {
             Logger2.d("Show email unverified notification.")
             combinedList.add(emailUnverifiedItem())
         }

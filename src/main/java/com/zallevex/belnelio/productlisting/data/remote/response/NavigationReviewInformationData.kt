@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both fields are nullable, so a review missing score or count still decodes.
  */
-internal data class NavigationReviewInformationData(
+data class NavigationReviewInformationData(
     @Json(name = "score")
     val score: Double?,
     @Json(name = "count")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Every field is nullable, so an offer lacking any key still decodes.
  */
-internal data class NavigationSpecialOfferInfo(
+data class NavigationSpecialOfferInfo(
     @Json(name = "discountCode")
     val discountCode: String?,
     @Json(name = "sale")

@@ -114,7 +114,7 @@ class HomePageViewModel @Inject constructor(
     private val fetchUserRewardsUseCase: FetchUserRewardsUseCase,
     private val performanceTracer: PerformanceTracer,
     private val preferencesWrapper: PreferencesWrapper,
-) : StateViewModel<HomePageState>(HomePageState()) {
+) : StateViewModel<HomePageViewModel.HomePageState>(HomePageState()) {
 
     private var wishlistJob: Job? = null
     private var countdownJob: Job? = null

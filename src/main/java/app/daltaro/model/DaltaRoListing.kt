@@ -1,10 +1,10 @@
 package app.daltaro.model
 
-data class DaltaRoListingDO(
+data class DaltaRoListing(
     val totalCount: Int,
     val products: List<DaltaRoListingItem>,
     val categories: List<DaltaRoSelectableItem>,
-    val filters: List<DaltaRoFilterDO>,
+    val filters: List<DaltaRoFilter>,
     val sortOptions: List<DaltaRoSortOption>
 ) {
 
@@ -14,7 +14,7 @@ data class DaltaRoListingDO(
      * Values from every filter, not only categories. Filter values come first, then categories.
      * Duplicates are kept.
      */
-    val selectedCategoryIds = filters.flatMap { filter -> filter.items.filter(DaltaRoSelectableItem::isSelected).map(DaltaRoSelectableItem::value) }
-        .plus(categories.filter(DaltaRoSelectableItem::isSelected).map(DaltaRoSelectableItem::value))
+    val selectedCategoryIds = filters.flatMap { filter -> filter.items.filter(DaltaRoSelectableItem::selected).map(DaltaRoSelectableItem::value) }
+        .plus(categories.filter(DaltaRoSelectableItem::selected).map(DaltaRoSelectableItem::value))
 
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.daltaro.domain.usecase
 
-import boxrepository.DiscoveryBoxRepository
+import repository.DiscoveryBoxRepository
 import cart2.AddToCartData
 import cartutil.itemToAnalyticsProduct
 import com.belnelio.analytics.SharedBelnelioAnalytics
@@ -24,7 +24,7 @@ class UpdateDaltaRoUseCaseImpl(
     val dorsalinUtils: DorsalinUtils,
 ) : UpdateDaltaRoUseCase() {
 
-    override fun execute(param: UpdateDaltaRoUseCase.Data): Flow<Result<Long>> =
+    override fun execute(param: UpdateDaltaRoUseCase.Data): Flow<Result<Long?>> =
         simpleFlow {
             // `also` keeps the value returned by createBoxInCart as the block result. Inside it,
             // `it` is matched against service item ids.
@@ -44,7 +44,7 @@ class UpdateDaltaRoUseCaseImpl(
                             productCode = serviceItem?.productCode ?: "",
                             unitPrice = serviceItem?.price,
                         ),
-                        productCodes = cart.productsList.mapNotNull { it.productCodeValue } + (cart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.productCode }.orEmpty()),
+                        productCodes = cart.products.mapNotNull { it.productCode } + (cart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.productCode }.orEmpty()),
                         quantity = 1,
                         totalPrice = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0,
                     )

@@ -23,10 +23,10 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
     // Log the filter analytics only on reset
     if (reset) {
         dependencies.filterGiftAnalytics.logFilterSet(
-            fetchNavigation.filterValue?.valuesList ?: emptyList(),
-            fetchNavigation.priceMinValue,
-            fetchNavigation.priceMaxValue,
-            fetchNavigation.filterValue?.sortByValue ?: 0,
+            fetchNavigation.filter?.values ?: emptyList(),
+            fetchNavigation.priceMin,
+            fetchNavigation.priceMax,
+            fetchNavigation.filter?.sortBy ?: 0,
         )
     }
 
@@ -73,10 +73,10 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
         }
 
         // Error and Loading yield null, so the wishlist step below does nothing for them.
-        result.dataOrNull
+        result.dataOrNull()
     }
         .combine(fetchWishlistUseCase.execute(Unit).mapSuccessOnly()) { navigation, wishlist ->
-            navigation?.specialPageValue?.applyWishlist(wishlist)
+            navigation?.specialPage?.applyWishlist(wishlist)
         }
         .launchIn(viewModelScope)
 }

@@ -13,9 +13,9 @@ abstract class ErrorUseCase : UseCase<ErrorUseCase.Params, ErrorUseCase.Result>(
      * Returns the original throwable with the texts so the UI can still inspect it; label and
      * description may be null.
      */
-    data class Result(val throwable: Throwable?,
-                      val errorLabel: String?,
-                      val errorDesc: String?,
-                      val displayFeedbackButton: Boolean)
+    data class Result(val throwableValue: Throwable?,
+                      val errorLabelValue: String?,
+                      val errorDescValue: String?,
+                      val isFeedbackButtonShown: Boolean)
 
 }

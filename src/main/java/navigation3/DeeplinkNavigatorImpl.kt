@@ -36,7 +36,7 @@ import feedback3.AppGameSource
 import feedback3.FeedbackDispatcher
 import invoice.InvoiceAction
 import invoice.InvoiceActionListener
-import navigation2.Navigator
+import deeplink.DeeplinkNavigator
 import watchdog.ActivityScopeSource
 
 /**
@@ -53,7 +53,7 @@ class DeeplinkNavigatorImpl(
     private val feedbackActionDispatcher: FeedbackDispatcher,
     private val ordersActionDispatcher: InvoiceActionListener,
     private val watchdogActionDispatcher: ActivityScopeSource,
-) : Navigator {
+) : DeeplinkNavigator {
 
     override fun navigateToHome() {
         HomeActivity.startWithTab(context, MainTabIds.tabIds.homeTabId())

@@ -49,6 +49,6 @@ class AboutAppActivity : Hilt_AboutAppActivity() {
     /**
      * The same account subscreen is reported on every call.
      */
-    override fun getScreen(): Screen = analyticsScreen
+    override val screen: Screen get() = analyticsScreen
 
 }

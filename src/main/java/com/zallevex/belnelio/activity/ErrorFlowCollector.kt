@@ -21,7 +21,7 @@ class ErrorFlowCollector<T>(private val function: ((String?) -> Unit)?,
             if (activity.connectivityHelper.isConnected()) {
                 activity.logError(result.throwableValue)
             } else {
-                activity.belnelioSnack.create()?.m0()
+                activity.belnelioSnack.getSnackbar()?.show()
             }
             // Shown whether online or offline.
             BaseActivity.showEmptyViewFromArgs(activity, result.errorLabelValue, result.errorDescValue, result.isFeedbackButtonShown)

@@ -112,7 +112,7 @@ class GalleryFragment : BaseBottomSheetFragment() {
         return screenName
     }
 
-    override fun getScreen(): Screen {
+    override val screen: Screen get() {
         return analyticsScreen
     }
 }

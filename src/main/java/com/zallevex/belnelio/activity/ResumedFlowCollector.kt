@@ -10,6 +10,6 @@ class ResumedFlowCollector<T>(private val activity: BaseActivity) : FlowCollecto
      * The emitted value is ignored; every emission shows the UI again.
      */
     override suspend fun emit(value: T) {
-        activity.invalidAuthUiProvider.show()
+        activity.invalidAuthUiProvider.refresh()
     }
 }

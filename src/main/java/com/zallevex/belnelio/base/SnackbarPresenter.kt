@@ -11,7 +11,7 @@ interface SnackbarPresenter {
      */
     fun getSnackbar(): Snackbar?
 
-    fun create(
+    fun showSnackbar(
         view: View,
         anchorView: View?,
         text: String? = null,

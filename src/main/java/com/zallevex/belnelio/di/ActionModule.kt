@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.di
 
+import deeplink.DeeplinkNavigator
 import android.content.Context
 import com.zallevex.belnelio.appgame.presentation.AppGameLauncher
 import com.zallevex.belnelio.blog.presentation.BlogArticleActionListener
@@ -37,7 +38,7 @@ object ActionModule {
         feedbackActionDispatcher: FeedbackDispatcher,
         ordersActionDispatcher: InvoiceActionListener,
         watchdogActionDispatcher: ActivityScopeSource
-    ): Navigator {
+    ): DeeplinkNavigator {
         // The navigator holds the activity context, so it must not be kept beyond that activity.
         // The arguments are positional and must follow the constructor's order.
         return DeeplinkNavigatorImpl(

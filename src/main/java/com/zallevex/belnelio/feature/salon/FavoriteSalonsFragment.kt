@@ -78,5 +78,5 @@ class FavoriteSalonsFragment : BaseFragment() {
         }
     }
 
-    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.Unknown
+    override val screen: AnalyticsScreen get() = AnalyticsScreen.Unknown
 }

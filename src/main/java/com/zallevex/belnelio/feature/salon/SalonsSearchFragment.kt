@@ -67,5 +67,5 @@ class SalonsSearchFragment : BaseFragment() {
         }
     }
 
-    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.Unknown
+    override val screen: AnalyticsScreen get() = AnalyticsScreen.Unknown
 }

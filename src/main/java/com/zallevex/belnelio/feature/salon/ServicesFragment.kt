@@ -75,5 +75,5 @@ class ServicesFragment : BaseFragment() {
         }
     }
 
-    override fun getScreen(): AnalyticsScreen = AnalyticsScreen.Unknown
+    override val screen: AnalyticsScreen get() = AnalyticsScreen.Unknown
 }

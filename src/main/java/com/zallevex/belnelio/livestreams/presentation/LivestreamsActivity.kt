@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.livestreams.presentation
 
+import com.zallevex.belnelio.base.BaseActivity2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import app.livestreams.navigation.LiveStreamsDestination
  * there.
  */
 @AndroidEntryPoint
-class LivestreamsActivity : BelnelioActivity() {
+class LivestreamsActivity : BaseActivity2() {
 
     @Inject
     @LivestreamsQualifier

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.order.presentation
 
+import com.zallevex.belnelio.base.BaseActivity2
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -44,7 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderComplaintActivity : BaseDragAndDropActivity(), FormInfoChangedListener {
+class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
 
     private lateinit var binding: OrderComplaintBinding
     private val viewModel: OrderComplaintViewModel by viewModels()

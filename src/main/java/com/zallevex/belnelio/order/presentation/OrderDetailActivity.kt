@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.order.presentation
 
+import com.zallevex.belnelio.base.BaseActivity2
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
@@ -60,12 +61,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderDetailActivity : BaseAppActivity(), InvoiceOrderCallback, FormInfoChangedListener {
+class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChangedListener {
     private val viewModel by viewModels<OrderDetailViewModel>()
 
     private lateinit var binding: OrderDetailBinding
 
-    private val screen: Screen = Screen.Account(Screen.Account.AccountSubscreen.PurchaseDetail)
+    override val screen: Screen = Screen.Account(Screen.Account.AccountSubscreen.PurchaseDetail)
 
     private var showPickupReady: Boolean = false
 
@@ -781,8 +782,6 @@ class OrderDetailActivity : BaseAppActivity(), InvoiceOrderCallback, FormInfoCha
         datePickerDialog.datePicker.minDate = reservedUntil?.time ?: calendar.time.time
         datePickerDialog.show()
     }
-
-    override fun getScreen(): Screen = screen
 
     companion object Launcher {
         private const val EXTRA_ORDER_NR: String = "order_nr"

@@ -13,7 +13,7 @@ class OrderDetailErrorCollector(private val activity: OrderDetailActivity) : Flo
         Logger2.instance.logMessage("Order detail exception: ${errorResult.throwable?.message}.", LogLevel.ERROR)
         Logger2.instance.logException("Order detail exception", errorResult.throwable)
         // only show the error when there is no error label
-        if (errorResult.errorLabel == null) {
+        if (errorResult.errorLabelValue == null) {
             // A labelled error, or one without a message, shows nothing to the user.
             errorResult.throwable?.message?.let { activity.showError(it) }
         }

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.reviews.presentation
 
+import com.zallevex.belnelio.base.BaseActivity2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductReviewActivity : AbstractActivity() {
+class ProductReviewActivity : BaseActivity2() {
 
     companion object {
 
@@ -80,7 +81,7 @@ class ProductReviewActivity : AbstractActivity() {
     /**
      * Always reports the list step, even when the add-review graph is opened.
      */
-    override fun getScreen(): Screen = Screen.ProductReview(Screen.ProductReview.ProductReviewStep.List)
+    override val screen: Screen get() = Screen.ProductReview(Screen.ProductReview.ProductReviewStep.List)
 
     override fun finish() {
         super.finish()

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.shadecomparer.presentation
 
+import com.zallevex.belnelio.base.BaseActivity2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShadeComparerActivity : BelnelioActivity() {
+class ShadeComparerActivity : BaseActivity2() {
 
     /**
      * Hilt sets both fields during super.onCreate, so they can only be read after that call;

@@ -69,8 +69,7 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetDialogFragment(), ErrorV
             this.canCollapse = collapsible
         }
 
-    override val analytics2: SharedBelnelioAnalytics
-        get() = analytics
+    override fun requireAnalytics(): SharedBelnelioAnalytics = analytics
 
     abstract val screenName: String
 

@@ -82,10 +82,9 @@ abstract class BaseFragment : HiltBaseFragment(), UiErrorHandler, ScreenTracking
         }
     }
 
-    override val trackingAnalytics: SharedBelnelioAnalytics
-        get() = analytics
+    override fun requireAnalytics(): SharedBelnelioAnalytics = analytics
 
-    override fun showError(throwable: Throwable?, callback: ((String?) -> Unit)?) {
+    override fun showError(throwable: Throwable?, callback: ((String) -> Unit)?) {
         val errorFlow = showErrorUseCase.execute(ErrorUseCase.Params(throwable))
         // viewLifecycleOwner throws when the fragment has no view, so this may only be called
         // between onCreateView and onDestroyView.
@@ -95,9 +94,9 @@ abstract class BaseFragment : HiltBaseFragment(), UiErrorHandler, ScreenTracking
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 errorFlow.collect { result ->
                     val errorData = (result as? Result.Success)?.data
-                    // The callback runs for every emission, with a null message when the result is
+                    // The callback runs for every emission, with an empty message when the result is
                     // not a success or carries no throwable.
-                    callback?.invoke(errorData?.throwableValue?.message)
+                    callback?.invoke(errorData?.throwableValue?.message.orEmpty())
                     if (errorData != null) {
                         logError(errorData.throwableValue)
                         showEmptyView(errorData.errorLabelValue, errorData.errorDescValue, errorData.isFeedbackButtonShown)

@@ -30,7 +30,7 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.uikit.Button as BelnelioButton
 import com.zallevex.belnelio.deeplink.domain.model.LoginNavigation
 import com.zallevex.belnelio.devtools.presentation.auth.AuthToolsViewModel.AuthToolsEvent
-import navigation.DeeplinkNavigator
+import deeplink.DeeplinkNavigator
 
 /**
  * Delay values in seconds, compared directly with state.delaySeconds.

@@ -58,7 +58,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         onPermissionResult(isGranted)
     }
 
-    override fun getScreen(): Screen = Screen.NotificationCenter
+    override val screen: Screen get() = Screen.NotificationCenter
 
     private fun getTabView(tabPosition: Int): View? {
         return binding.notificationCategories.getTabAt(tabPosition)?.view

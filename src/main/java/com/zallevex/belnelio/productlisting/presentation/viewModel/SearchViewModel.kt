@@ -33,7 +33,7 @@ import events.EntryPoint
 import app.logging2.Logger2
 import javax.inject.Inject
 import keyvalue.KeyValueStore
-import navigation.DeeplinkNavigator
+import deeplink.DeeplinkNavigator
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.blog.presentation.activity.detail
 
+import com.zallevex.belnelio.base.BaseActivity2
 import app.listing.actions.ListActions
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-public class BlogArticleDetailActivity : NavigatableComponentActivity() {
+public class BlogArticleDetailActivity : BaseActivity2() {
     @Inject
     lateinit var actionDispatcher: ListActions
 

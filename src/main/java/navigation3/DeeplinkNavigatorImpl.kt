@@ -56,11 +56,11 @@ class DeeplinkNavigatorImpl(
 ) : DeeplinkNavigator {
 
     override fun navigateToHome() {
-        HomeActivity.startWithTab(context, MainTabIds.tabIds.homeTabId())
+        HomeActivity.startWithTab(context, MainTabIds.homeTab)
     }
 
     override fun navigateToBack() {
-        HomeActivity.startWithTab(context, MainTabIds.tabIds.backTabId())
+        HomeActivity.startWithTab(context, MainTabIds.homeTab)
     }
 
     override fun navigateToSplash() {
@@ -91,7 +91,7 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateToCart() {
-        HomeActivity.startWithTab(context, MainTabIds.tabIds.cartTabId())
+        HomeActivity.startWithTab(context, MainTabIds.cartTab)
     }
 
     /**
@@ -101,11 +101,11 @@ class DeeplinkNavigatorImpl(
         if (withReload) {
             HomeActivity.startWithMergeDialog(
                 context = context,
-                tabId = MainTabIds.tabIds.defaultTabId(),
+                tabId = MainTabIds.cartTab,
                 mergeDialog = showMergeDialog
             )
         } else {
-            HomeActivity.startWithTab(context, MainTabIds.tabIds.defaultTabId())
+            HomeActivity.startWithTab(context, MainTabIds.cartTab)
         }
     }
 
@@ -147,7 +147,7 @@ class DeeplinkNavigatorImpl(
      * given. This order puts the shared list on top of the tab.
      */
     override fun navigateWishlist(wishlistId: String?, origin: AccountOrigin?, appType: BelnelioAppType?) {
-        HomeActivity.startWithTab(context, MainTabIds.tabIds.wishlistTabId(), origin, appType)
+        HomeActivity.startWithTab(context, MainTabIds.wishlistTab, origin, appType)
         wishlistId?.let { SharedWishlistActivity.start(context, it) }
     }
 
@@ -204,7 +204,7 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateToCategories() {
-        HomeActivity.startWithTab(context, MainTabIds.tabIds.categoriesTabId())
+        HomeActivity.startWithTab(context, MainTabIds.catalogueTab)
     }
 
     override fun navigateToProfileDetail(origin: AccountOrigin?) {
@@ -233,7 +233,7 @@ class DeeplinkNavigatorImpl(
 
     override fun navigateToBrands() {
         // Opens the same orders tab as navigateOrders, but without an origin.
-        HomeActivity.startWithTab(context, MainTabIds.tabIds.ordersTabId())
+        HomeActivity.startWithTab(context, MainTabIds.fifthTab)
     }
 
     override fun navigateHomePageWithReload(afterSuccessfulOrder: Boolean) {
@@ -255,7 +255,7 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateOrders(origin: AccountOrigin?) {
-        HomeActivity.startWithTab(context, MainTabIds.tabIds.ordersTabId(), origin)
+        HomeActivity.startWithTab(context, MainTabIds.fifthTab, origin)
     }
 
     override fun navigateToNotifications() {

@@ -20,6 +20,11 @@ abstract class BaseViewModel<S>(initialState: S) : ViewModel() {
     protected fun reduce(reducer: S.() -> S): Boolean =
         mutableState.tryUpdate(reducer)
 
+    /**
+     * The same update as reduce, open to the collectors and reducers that work for the view model.
+     */
+    fun setState(reducer: S.() -> S): Boolean = reduce(reducer)
+
     val currentState: S
         get() = mutableState.value
 }

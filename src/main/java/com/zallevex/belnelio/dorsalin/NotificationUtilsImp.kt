@@ -352,7 +352,7 @@ class NotificationUtilsImp @Inject constructor(
         intent.putExtra("notification_id", notificationData?.notificationId.orEmpty())
         intent.putExtra(
             "preferred_tab",
-            MainTabIds.tabIds.id
+            MainTabIds.homeTab
         )
         // The redirect URL is only passed when no dialog is to be shown.
         if (!showDialog) {
@@ -592,7 +592,7 @@ class NotificationUtilsImp @Inject constructor(
 
     private fun createPickupReadyIntent(context: Context, orderNr: String) = TaskStackBuilder.create(context).apply {
         val mainActivityIntent = Intent(context, HomeActivity::class.java).apply {
-            putExtra("preferred_tab", MainTabIds.tabIds.id)
+            putExtra("preferred_tab", MainTabIds.fifthTab)
             putExtra("notification_pickup_ready_order_number", orderNr)
             putExtra("open_order_detail", true)
         }

@@ -39,7 +39,7 @@ class PartnerInitializationImpl(
 
     private fun getHomeIntentForPartnerDeepLink(): Intent =
         Intent(appContext, HomeActivity::class.java).apply {
-            putExtra("preferred_tab", MainTabIds.PARTNER.id)
+            putExtra("preferred_tab", MainTabIds.sixthTab)
             putExtra("app_type", BelnelioAppType.BELNELIO)
             // NEW_TASK is required because the intent starts from the application context;
             // CLEAR_TASK makes Home the only activity in the task.

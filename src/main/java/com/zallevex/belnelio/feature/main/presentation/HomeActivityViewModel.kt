@@ -449,7 +449,7 @@ class HomeActivityViewModel @Inject constructor(
                 data,
                 e.referrerValue,
                 e.initialized,
-                e.intentValue.getIntExtra("preferred_tab", MainTabIds.HOMEPAGE.id),
+                e.intentValue.getIntExtra("preferred_tab", MainTabIds.homeTab),
                 e.intentValue.getBooleanExtra("skip_force", false),
                 params,
             )
@@ -586,7 +586,7 @@ class HomeActivityViewModel @Inject constructor(
     // The launcher deeplink is consumed once: it is cleared after being handed to processDeeplink.
     // That call leaves initialized at its default false, so the link goes through the
     // not-initialized branches.
-    private fun handleLauncherDeeplink(preferredTab: Int? = MainTabIds.HOMEPAGE.id, forceReload: Boolean = false, showSalonsOnboarding: Boolean = false) {
+    private fun handleLauncherDeeplink(preferredTab: Int? = MainTabIds.homeTab, forceReload: Boolean = false, showSalonsOnboarding: Boolean = false) {
         val deeplinkParams = LauncherActivity.deeplink?.params
         val link = LauncherActivity.deeplink?.link
         if (!link.isNullOrEmpty()) {

@@ -42,13 +42,13 @@ class SalonsOnboardingActivity : Hilt_SalonsOnboardingActivity() {
             OnboardingActivityComposable(
                 items = items,
                 onPageViewScreen = { position ->
-                    analytics2.logScreenView(screenViewForPosition(position))
+                    analytics.logScreenView(screenViewForPosition(position))
                 },
                 onAccept = { position, sendTrackScreen ->
                     if (sendTrackScreen) {
                         // Skipping is tracked only when asked, but the onboarding is marked
                         // as shown and closed either way.
-                        analytics2.logSkipOnboarding(
+                        analytics.logSkipOnboarding(
                             screenViewForPosition(position),
                             Site.SALONS
                         )

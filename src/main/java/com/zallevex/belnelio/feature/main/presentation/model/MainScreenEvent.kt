@@ -9,7 +9,7 @@ import country.CountryType
  * Sealed, so an exhaustive when over these events stops compiling until a newly added case is
  * handled. Parameterless events are data objects, one shared instance each.
  */
-internal sealed interface MainScreenEvent {
+sealed interface MainScreenEvent {
     data class OnAppStarted(
         val intent: Intent,
         val referrer: String?,

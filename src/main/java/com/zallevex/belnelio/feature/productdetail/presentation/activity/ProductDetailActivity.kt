@@ -174,7 +174,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
      * Closing the pre-cart sends the user to the home tab of HomeActivity.
      */
     override fun onCloseRequested() {
-        HomeActivity.startWithTab(this, MainTabIds.home)
+        HomeActivity.startWithTab(this, MainTabIds.homeTab)
     }
 
     private fun showDalbelixDialog(shoppingCartItem: ShoppingCartItem) {

@@ -1,0 +1,8 @@
+package app.devtools
+
+/**
+ * Opens a tool screen from the current activity.
+ */
+interface ActivityNavigator {
+    fun launch()
+}

@@ -1,0 +1,196 @@
+package com.zallevex.belnelio.feature.main.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.devtools.ActivityNavigator
+import com.belnelio.analytics.screenView.Screen
+import com.zallevex.belnelio.AppResources
+import com.zallevex.belnelio.catalogue.presentation.CatalogueFragment
+import com.zallevex.belnelio.deeplink.domain.model.BelnelioAppType
+import com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment
+import com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager
+import com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragment
+import com.zallevex.belnelio.feature.main.presentation.model.MainScreenEvent
+import com.zallevex.belnelio.feature.main.presentation.model.MainTabIds
+import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
+import com.zallevex.belnelio.feature.salon.ServicesFragment
+import com.zallevex.belnelio.notification.NotificationsDataSource
+import com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment
+import com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment
+import com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment
+import countries.settings.CountryHandler
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ui.binding.HomeBinding
+
+/**
+ * The app's main screen: the bottom tabs (home, catalogue, cart, wishlist, account, plus the
+ * orders and salons tabs opened from elsewhere) with the cart and wishlist badges. What happens
+ * on start and with incoming links is decided by [HomeActivityViewModel].
+ */
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity() {
+
+    @Inject
+    lateinit var consent: ConsentManager
+
+    @Inject
+    lateinit var countryHandler: CountryHandler
+
+    @Inject
+    lateinit var devToolsActionDispatcher: ActivityNavigator
+
+    @Inject
+    lateinit var notificationsLocalDataSource: NotificationsDataSource
+
+    private val viewModel: HomeActivityViewModel by viewModels()
+
+    private lateinit var binding: HomeBinding
+
+    private var currentTab: Int? = null
+
+    /**
+     * Each tab's screen reports its own screen view.
+     */
+    override val screen: Screen? get() = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = HomeBinding.inflate(layoutInflater).also {
+            setContentView(it.root)
+            setupInsets(it.root)
+        }
+        val initialized = savedInstanceState != null
+
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            MainTabIds.actionTabMap[item.itemId]?.let { showTab(it, initialized = true) }
+            true
+        }
+        binding.toolbar.devtoolsImage.setOnClickListener { devToolsActionDispatcher.launch() }
+        binding.toolbar.notificationsImage.setOnClickListener {
+            startActivity(Intent(this, NotificationsActivity::class.java))
+        }
+
+        if (savedInstanceState == null) {
+            showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized)
+        } else {
+            currentTab = savedInstanceState.getInt(EXTRA_PREFERRED_TAB, MainTabIds.homeTab)
+        }
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.viewState.collect { badges ->
+                        showBadge(AppResources.ViewIds.action_cart, badges.cartItemsCount)
+                        showBadge(AppResources.ViewIds.action_wishlist, badges.wishlistCount)
+                    }
+                }
+                launch {
+                    viewModel.state.collect { state ->
+                        state.showBottomNavigation.getContentIfNotHandled()?.let {
+                            binding.bottomNavigation.isVisible = it
+                        }
+                        state.deeplinkDestination.getContentIfNotHandled()?.let {
+                            deeplinkNavigator.navigateToDeeplink(it)
+                        }
+                    }
+                }
+            }
+        }
+
+        viewModel.onTriggerEvent(MainScreenEvent.OnAppStarted(intent, referrer?.toString(), initialized))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (intent.hasExtra(EXTRA_PREFERRED_TAB)) {
+            showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized = true)
+        }
+        viewModel.onTriggerEvent(MainScreenEvent.OnAppStarted(intent, referrer?.toString(), true))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        currentTab?.let { outState.putInt(EXTRA_PREFERRED_TAB, it) }
+    }
+
+    private fun showBadge(actionId: Int, count: Int) {
+        val badge = binding.bottomNavigation.getOrCreateBadge(actionId)
+        badge.isVisible = count > 0
+        badge.number = count
+    }
+
+    /**
+     * Puts the screen of [tab] in the content frame and marks its bottom item; a tab that is
+     * already shown stays as it is.
+     */
+    private fun showTab(tab: Int, initialized: Boolean) {
+        if (tab == currentTab) return
+        val fragment: Fragment = when (tab) {
+            MainTabIds.catalogueTab -> CatalogueFragment()
+            MainTabIds.cartTab -> ShoppingCartFragment()
+            MainTabIds.wishlistTab -> WishlistFragment()
+            MainTabIds.profileTab -> SelleNixFragment.newInstance()
+            MainTabIds.fifthTab -> PurchasesFragment.newInstance(origin)
+            MainTabIds.sixthTab -> ServicesFragment()
+            else -> HomePageFragment.create(initialized)
+        }
+        currentTab = tab
+        supportFragmentManager.beginTransaction()
+            .replace(binding.contentFrame.id, fragment, "tab_$tab")
+            .commit()
+        MainTabIds.actionTabMap.entries.firstOrNull { it.value == tab }?.let { entry ->
+            binding.bottomNavigation.menu.findItem(entry.key)?.isChecked = true
+        }
+    }
+
+    companion object {
+        private const val EXTRA_PREFERRED_TAB = "preferred_tab"
+        private const val EXTRA_SCREEN_ORIGIN = "screen_origin"
+        private const val EXTRA_APP_TYPE = "app_type"
+        private const val EXTRA_MERGE_DIALOG = "merge_dialog"
+        private const val EXTRA_AFTER_SUCCESSFUL_ORDER = "after_successful_order"
+
+        private fun intent(context: Context, tabId: Int) =
+            Intent(context, HomeActivity::class.java)
+                .putExtra(EXTRA_PREFERRED_TAB, tabId)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+        fun start(context: Context) {
+            startWithTab(context, MainTabIds.homeTab)
+        }
+
+        fun startWithTab(
+            context: Context,
+            tabId: Int,
+            origin: Screen.AccountOrigin? = null,
+            appType: BelnelioAppType? = null,
+        ) {
+            context.startActivity(
+                intent(context, tabId).apply {
+                    origin?.let { putExtra(EXTRA_SCREEN_ORIGIN, it) }
+                    appType?.let { putExtra(EXTRA_APP_TYPE, it) }
+                }
+            )
+        }
+
+        fun startWithMergeDialog(context: Context, tabId: Int, mergeDialog: Boolean) {
+            context.startActivity(intent(context, tabId).putExtra(EXTRA_MERGE_DIALOG, mergeDialog))
+        }
+
+        fun startAfterSuccessfulOrder(context: Context, afterSuccessfulOrder: Boolean) {
+            context.startActivity(
+                intent(context, MainTabIds.homeTab).putExtra(EXTRA_AFTER_SUCCESSFUL_ORDER, afterSuccessfulOrder)
+            )
+        }
+    }
+}

@@ -45,11 +45,7 @@ class WebViewActivity : BaseActivity2() {
             }
         }
 
-        if (savedInstanceState == null) {
-            intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
-        } else {
-            webView.restoreState(savedInstanceState)
-        }
+        intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
     }
 
     companion object {

@@ -38,7 +38,7 @@ public class OnBoardingCountryViewModel @Inject constructor(
                 return@launch
             }
             countryChangeUseCase.execute(
-                CountryChangeUseCase.CountryChangeParam(countryCode = currentCountry.countryCode)
+                CountryChangeUseCase.Param(appCountryType = currentCountry.countryCode)
             ).collect { result ->
                 when (result) {
                     is Result.Success -> {
@@ -76,11 +76,11 @@ public class OnBoardingCountryViewModel @Inject constructor(
                     // already picked.
                     OnBoardingCountryViewState(
                         availableCountries = when (result) {
-                            is Result.Success -> result.data?.getAllCountries() ?: persistentListOf()
+                            is Result.Success -> result.data?.countries ?: persistentListOf()
                             else -> persistentListOf()
                         },
                         selectedCountry = when (result) {
-                            is Result.Success -> result.data?.getSelectedCountryValue()
+                            is Result.Success -> result.data?.selectedCountry
                             else -> null
                         }
                     )

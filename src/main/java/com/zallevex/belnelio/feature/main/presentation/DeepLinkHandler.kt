@@ -13,6 +13,6 @@ class DeepLinkHandler(
     override fun invoke(dynamicLink: PendingDynamicLinkData) {
         // The Uri comes from the launch intent, not from the dynamic link. Only the link's UTM
         // parameters are passed on.
-        onLink(event.intent.data, dynamicLink.utmParameters.toMap())
+        onLink(event.intentValue.data, dynamicLink.utmParameters.toMap())
     }
 }

@@ -21,7 +21,7 @@ class OneLinkFlowCollector(
             onLink(Uri.parse(oneLinkResult.linkValue), null)
         } else {
             // Fall back to the launch intent unless its data is a OneLink url
-            event.intent
+            event.intentValue
                 .takeIf { !it.data.toString().contains("onelink.me") }
                 ?.let { onLink(it.data, null) }
         }

@@ -8,10 +8,10 @@ internal class SetStateWithDeeplink(private val showId: String, private val orig
 
     /**
      * Builds a Livestream deeplink destination with promoted always true, wraps it in EventData
-     * and stores it in state.
+     * and stores it in state as the livestream-open event.
      */
     override fun invoke(state: MainState) = state.copy(
-        userEmailExpirationData = EventData(
+        onLivestreamOpenEvent = EventData(
             DeeplinkDestination.Livestream(
                 showId = showId,
                 originUrl = originUrl,

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.feature.main.presentation.model
 import android.content.Intent
 import android.net.Uri
 import com.zallevex.belnelio.deeplink.domain.model.BelnelioAppType
-import country.CountryType
+import countries.settings.Country2
 
 /**
  * Sealed, so an exhaustive when over these events stops compiling until a newly added case is
@@ -11,13 +11,13 @@ import country.CountryType
  */
 sealed interface MainScreenEvent {
     data class OnAppStarted(
-        val intent: Intent,
-        val referrer: String?,
+        val intentValue: Intent,
+        val referrerValue: String?,
         val initialized: Boolean,
     ) : MainScreenEvent
 
     data class OnBelnelioAppTypeChange(
-        val belnelioAppType: BelnelioAppType,
+        val belnelioAppTypeValue: BelnelioAppType,
     ) : MainScreenEvent
 
     data object OnCheckForVersionUpdate : MainScreenEvent
@@ -41,17 +41,17 @@ sealed interface MainScreenEvent {
      * instead of the launching Intent.
      */
     data class OnFacebookDeferredLink(
-        val deeplinkUri: Uri,
-        val referrer: String?,
+        val deeplinkUriValue: Uri,
+        val referrerValue: String?,
         val initialized: Boolean,
     ) : MainScreenEvent
 
     data object ShareWishlist : MainScreenEvent
 
     data class OnCountrySwitchRequested(
-        val deeplinkUri: Uri,
-        val referrer: String?,
-        val countryType: CountryType,
+        val deeplinkUriValue: Uri,
+        val referrerValue: String?,
+        val countryTypeValue: Country2,
     ) : MainScreenEvent
 
     data class OnCountrySwitchRejected(

@@ -100,7 +100,7 @@ open class App : Application(), Configuration.Provider {
         FirebaseApp.initializeApp(this)
         Logger2.initialize(
             isLoggable = false,
-            crashEnabled = sentryEnabledState(Unit).get() ?: false,
+            crashEnabled = sentryEnabledState(Unit).dataOrNull() ?: false,
             logger = LoggerImpl(FirebaseCrashlytics.getInstance(), connectivityHelper, this)
         )
 
@@ -111,7 +111,7 @@ open class App : Application(), Configuration.Provider {
         // The resolver is chosen once at startup; raw keys are shown only when logged in with dev
         // support enabled.
         TranslationResolverHolder.setResolver(
-            if (AppInfo.isLoggedIn() && devToolsStore.isDevSupportEnabled()) {
+            if (AppInfo.isLoggedIn() && devToolsStore.isForceTranslationKeys()) {
                 PlainKeyResolver
             } else {
                 TranslationsKeyResolver(translations)
@@ -140,7 +140,7 @@ open class App : Application(), Configuration.Provider {
         // when either remote config task fails.
         remoteConfig.fetch(ApiConstants.cacheDurationSeconds).addOnCompleteListener { task ->
             remoteConfig.activate().addOnCompleteListener { task ->
-                val initializeAppsflyer = getAppsflyerConsentCountriesUseCase(Unit).get() ?: true
+                val initializeAppsflyer = getAppsflyerConsentCountriesUseCase(Unit).dataOrNull() ?: true
                 deeplinkDetector.start(initializeAppsflyer)
             }
         }

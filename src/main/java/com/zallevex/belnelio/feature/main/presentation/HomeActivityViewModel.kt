@@ -169,7 +169,7 @@ class HomeActivityViewModel @Inject constructor(
 
         // This is read synchronously during construction. Without a token, state is left
         // unchanged.
-        getFacebookClientTokenUseCase(Unit).getDataOrNull()?.let { clientToken ->
+        getFacebookClientTokenUseCase(Unit).dataOrNull()?.let { clientToken ->
             reduce { setStateWithMessage(clientToken) }
         }
 
@@ -250,7 +250,7 @@ class HomeActivityViewModel @Inject constructor(
                 reduce { setStateWithFlag(salonsNewFeatureEngaged) }
             }
             is MainScreenEvent.OnCheckForVersionUpdate -> {
-                versionUpdateUseCase.invoke(Unit).getDataOrNull()?.let { update ->
+                versionUpdateUseCase.invoke(Unit).dataOrNull()?.let { update ->
                     Logger2.instance.logMessage("App version update check: installed: 161201, current: ${update.getVersion()}, forced: ${update.isForcedUpdate()}.")
 
                     // This reads the time stored by OnAppUpdatePostponed, so the update event can
@@ -262,7 +262,7 @@ class HomeActivityViewModel @Inject constructor(
             is MainScreenEvent.OnCheckForIncompleteVersionUpdate -> {
                 Logger2.instance.logMessage("App update incomplete.")
 
-                versionUpdateUseCase.invoke(Unit).getDataOrNull()?.let {
+                versionUpdateUseCase.invoke(Unit).dataOrNull()?.let {
                     mutableEvents.tryEmit(AppUpdateEvent.IncompleteVersionUpdate(it))
                 }
             }

@@ -108,8 +108,8 @@ open class App : Application(), Configuration.Provider {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         fingerprintManager.initialize()
 
-        // The resolver is chosen once at startup; raw keys are shown only when logged in with dev
-        // support enabled.
+        // The resolver is chosen once at startup; raw keys are shown only when logged in with the
+        // developer setting to force translation keys on.
         TranslationResolverHolder.setResolver(
             if (AppInfo.isLoggedIn() && devToolsStore.isForceTranslationKeys()) {
                 PlainKeyResolver

@@ -99,4 +99,166 @@ class RuntimeQualifiers {
 
     @Qualifier
     annotation class RuntimeQualifier29
+
+    // Named qualifiers of the network bindings (clients, interceptors, authenticators, Retrofit
+    // instances), each its own key.
+
+    @Qualifier
+    annotation class AdyenOrderRetrofit
+
+    @Qualifier
+    annotation class ApiHttpClient
+
+    @Qualifier
+    annotation class ApiOkHttpClient
+
+    @Qualifier
+    annotation class ApiRetrofit
+
+    @Qualifier
+    annotation class AuthenticatedClient
+
+    @Qualifier
+    annotation class BasicOkHttpClient
+
+    @Qualifier
+    annotation class CheckoutRetrofit
+
+    @Qualifier
+    annotation class Chucker
+
+    @Qualifier
+    annotation class CustomerGatewayRetrofit
+
+    @Qualifier
+    annotation class CustomerRetrofit
+
+    @Qualifier
+    annotation class DefaultHeadersInterceptor
+
+    @Qualifier
+    annotation class DefaultRetrofit
+
+    @Qualifier
+    annotation class DetailRetrofit
+
+    @Qualifier
+    annotation class DetailSerializationRetrofit
+
+    @Qualifier
+    annotation class DomainClient
+
+    @Qualifier
+    annotation class DomainInterceptor
+
+    @Qualifier
+    annotation class DorsalinRetrofit
+
+    @Qualifier
+    annotation class FeedbackRetrofit
+
+    @Qualifier
+    annotation class HttpInspector
+
+    @Qualifier
+    annotation class IdentityRetrofit
+
+    @Qualifier
+    annotation class JsonClient
+
+    @Qualifier
+    annotation class JsonHeadersClient
+
+    @Qualifier
+    annotation class LoggingClient
+
+    @Qualifier
+    annotation class LogoutAuthenticator
+
+    @Qualifier
+    annotation class MapRetrofit
+
+    @Qualifier
+    annotation class MapsOpenHttpClient
+
+    @Qualifier
+    annotation class MockRetrofit
+
+    @Qualifier
+    annotation class MyOrdersRetrofit
+
+    @Qualifier
+    annotation class NetworkClient
+
+    @Qualifier
+    annotation class OkHttpClientQualifier
+
+    @Qualifier
+    annotation class OrdersRetrofit
+
+    @Qualifier
+    annotation class PartnerHttpClient
+
+    @Qualifier
+    annotation class PaymentProviderRetrofit
+
+    @Qualifier
+    annotation class PaymentTrackingRetrofit
+
+    @Qualifier
+    annotation class QualifierStayLoggedInNetworking
+
+    @Qualifier
+    annotation class ReactCartBff
+
+    @Qualifier
+    annotation class RefreshClient
+
+    @Qualifier
+    annotation class RemoteConfigRetrofit
+
+    @Qualifier
+    annotation class RetailRetrofit
+
+    @Qualifier
+    annotation class ServiceGsonRetrofit
+
+    @Qualifier
+    annotation class ServiceMoshiRetrofit
+
+    @Qualifier
+    annotation class SharedClient
+
+    @Qualifier
+    annotation class Static
+
+    @Qualifier
+    annotation class StethoClient
+
+    @Qualifier
+    annotation class TokenAuthenticator
+
+    @Qualifier
+    annotation class TokenInterceptor
+
+    @Qualifier
+    annotation class TrackingRetrofit
+
+    @Qualifier
+    annotation class VueCcBff
+
+    @Qualifier
+    annotation class WebOkHttpClient
+
+    @Qualifier
+    annotation class WebRetrofit
+
+    @Qualifier
+    annotation class WebSerializationRetrofit
+
+    @Qualifier
+    annotation class WebUrlRetrofit
+
+    @Qualifier
+    annotation class WithoutAuthorization
 }

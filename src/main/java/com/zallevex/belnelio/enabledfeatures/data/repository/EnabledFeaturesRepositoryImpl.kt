@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,7 @@ class EnabledFeaturesRepositoryImpl(
     // The flow is obtained from the local data source only once, so
     // `observeEnabledFeatures` and `addListener` always share the same instance.
     private val featuresFlow by lazy {
-        local.observeEnabledFeatures()
+        local.observeEnabledFeatures().filterNotNull()
     }
 
     override fun observeEnabledFeatures(): Flow<EnabledFeatures> = featuresFlow

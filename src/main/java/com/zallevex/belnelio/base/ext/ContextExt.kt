@@ -143,7 +143,7 @@ fun Context.hasNotificationPermission(): Boolean =
             ) == PackageManager.PERMISSION_GRANTED
 
 fun Context.wrapWithAppLocale(): Context {
-    val locale = CountryManager.getInstance().countrySettings.getLocale()
+    val locale = CountryManager.getInstance().countrySettings.locale
     return wrapContextWithLocale(locale)
 }
 

@@ -21,13 +21,13 @@ constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val oldUrl = chain.request().url
-        val host = oldUrl.F()
+        val host = oldUrl.host
         val builder = chain.request().newBuilder()
 
         if (!host.isCountryHost()) {
             builder.url(
                 oldUrl.newBuilder()
-                    .x(host.replaceCountryCode())
+                    .host(host.replaceCountryCode())
                     .build()
             )
         }

@@ -139,7 +139,7 @@ fun OnboardingActivityComposable(
                         .padding(top = 24.dp),
                 ) {
                     AppImage(
-                        imageUrl = pages[pageIndex].imageUrlText,
+                        imageUrl = pages[pageIndex].imageUrl,
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -154,7 +154,7 @@ fun OnboardingActivityComposable(
                             .verticalScroll(rememberScrollState())
                     ) {
                         StringText(
-                            text = pages[pageIndex].titleText,
+                            text = pages[pageIndex].title,
                             style = BelnelioTypography.appBarTitle,
                             textAlign = TextAlign.Center,
                             modifier = Modifier
@@ -162,7 +162,7 @@ fun OnboardingActivityComposable(
                                 .padding(horizontal = 72.dp, vertical = 16.dp),
                         )
                         StringText(
-                            text = pages[pageIndex].subtitleText,
+                            text = pages[pageIndex].subtitle,
                             style = BelnelioTypography.body.copy(lineHeight = 20.sp),
                             textAlign = TextAlign.Center,
                             modifier = Modifier

@@ -37,14 +37,14 @@ class SalonsOnboardingActivity : Hilt_SalonsOnboardingActivity() {
             val items = (POSITION_INTRO until POSITION_OTHER).map {
                 // The current country's language picks both the image folder and nothing else;
                 // titles and subtitles come from the translation lookup.
-                OnboardingPage.create(it, countryHandler.currentCountry().locale().language)
+                OnboardingPage.create(it, countryHandler.currentCountry().locale.language)
             }
             OnboardingActivityComposable(
-                items = items,
-                onPageViewScreen = { position ->
+                pages = items,
+                onPageSelected = { position ->
                     analytics.logScreenView(screenViewForPosition(position))
                 },
-                onAccept = { position, sendTrackScreen ->
+                onSkipClick = { position, sendTrackScreen ->
                     if (sendTrackScreen) {
                         // Skipping is tracked only when asked, but the onboarding is marked
                         // as shown and closed either way.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.zallevex.belnelio.base.AppResources
-import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.shared.translation.TranslationFacade
 
 class TranslationTextView @JvmOverloads constructor(
     ctx: Context,
@@ -19,7 +19,7 @@ class TranslationTextView @JvmOverloads constructor(
             val sharedTranslationKey = getString(AppResources.Styleable.TranslationTextView_sharedTranslationTextKey) ?: ""
             if (sharedTranslationKey.isNotEmpty()) {
                 // The text is translated once, during inflation.
-                text = translateString(sharedTranslationKey)
+                text = TranslationFacade.translateKey(sharedTranslationKey)
             }
             recycle()
         }

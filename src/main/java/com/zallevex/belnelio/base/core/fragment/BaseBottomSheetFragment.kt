@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.screenView.Screen
-import com.belnelio.base.Resource
+import com.belnelio.base.Result
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.ScreenTracking
 import com.zallevex.belnelio.base.core.Utils
@@ -30,11 +30,11 @@ import es.dmoral.toasty.Toasty
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation2.Navigator
-import ui.ErrorView
+import ui.error.UiErrorHandler
 import errors.ErrorUseCase
 
 @AndroidEntryPoint
-abstract class BaseBottomSheetFragment : BaseBottomSheetDialogFragment(), ErrorView, ScreenTracking {
+abstract class BaseBottomSheetFragment : BaseBottomSheetDialogFragment(), UiErrorHandler, ScreenTracking {
 
     @Inject
     lateinit var deeplinkNavigator: Navigator
@@ -126,15 +126,15 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetDialogFragment(), ErrorV
         emptyView?.isVisible = visible
     }
 
-    override fun showError(t: Throwable?, call: ((errorMsg: String?) -> Unit)?) {
+    override fun showError(t: Throwable?, call: ((errorMsg: String) -> Unit)?) {
         lifecycleScope.launch {
-            // The callback runs for every emitted result. Results that are not Success pass it a
-            // null message.
+            // The callback runs for every emitted result. Results that are not Success pass it an
+            // empty message.
             showErrorUseCase.execute(ErrorUseCase.Params(t)).collect { result ->
                 // Only a successful result carries the error state to display
-                val errorState = (result as? Resource.Success)?.data
+                val errorState = (result as? Result.Success)?.data
                 // The caller is notified before the toast and the empty state.
-                call?.invoke(errorState?.throwableValue?.message)
+                call?.invoke(errorState?.throwableValue?.message.orEmpty())
                 if (errorState != null) {
                     logError(errorState.throwableValue)
                     setEmptyState(errorState.errorLabelValue, errorState.errorDescValue, errorState.isFeedbackButtonShown)

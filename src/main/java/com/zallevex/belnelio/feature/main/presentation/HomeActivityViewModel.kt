@@ -4,9 +4,9 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.screenView.Screen
-import com.belnelio.base.Resource.Error
-import com.belnelio.base.Resource.Loading
-import com.belnelio.base.Resource.Success
+import com.belnelio.base.Result.Error
+import com.belnelio.base.Result.Loading
+import com.belnelio.base.Result.Success
 import com.belnelio.base.ext.orFalse
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.base.ApiConstants

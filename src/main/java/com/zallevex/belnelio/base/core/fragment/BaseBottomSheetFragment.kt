@@ -209,11 +209,11 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetDialogFragment(), UiErro
                     )
                 }
                 trans
-                    .C(
+                    .replace(
                         R.id.content_frame,
                         fragment
                     )
-                    .q()
+                    .commit()
             }
 
     }

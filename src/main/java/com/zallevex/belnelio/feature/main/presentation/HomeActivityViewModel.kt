@@ -129,7 +129,7 @@ class HomeActivityViewModel @Inject constructor(
 
     override val viewState get() = bottomBarDelegate.viewState
 
-    override suspend fun refreshBottomBar() {
+    override suspend fun refresh() {
         bottomBarDelegate.refresh()
     }
 
@@ -163,14 +163,14 @@ class HomeActivityViewModel @Inject constructor(
 
         // enabledFeatures in state comes only from this listener. Deeplink and salons checks read
         // it through currentState.
-        enabledFeaturesRepository.addListener(viewModelScope) { reduce { setStateWithOverride(it) } }
+        enabledFeaturesRepository.addListener(viewModelScope) { reduce(SetStateWithOverride(it)) }
 
         getBadges()
 
         // This is read synchronously during construction. Without a token, state is left
         // unchanged.
         getFacebookClientTokenUseCase(Unit).dataOrNull()?.let { clientToken ->
-            reduce { setStateWithMessage(clientToken) }
+            reduce(SetStateWithMessage(clientToken))
         }
 
         @OptIn(ExperimentalCoroutinesApi::class)
@@ -187,7 +187,7 @@ class HomeActivityViewModel @Inject constructor(
                 }
                 .collect {
                     when (it) {
-                        is Success -> reduce { setStateWithPromotedLivestream(it.data) }
+                        is Success<*> -> reduce { setStateWithPromotedLivestream(it.data) }
                         else -> {}
                     }
                 }
@@ -222,10 +222,10 @@ class HomeActivityViewModel @Inject constructor(
             is MainScreenEvent.OnAppStarted -> {
                 // While offline the start event is only kept in state. The deeplink is not opened
                 // at this point.
-                if (connectivityHelper.isConnected) {
+                if (connectivityHelper.isConnected()) {
                     openDeeplink(event)
                 } else {
-                    reduce { setStateWithEvent(event) }
+                    reduce(SetStateWithEvent(event))
                 }
             }
             is MainScreenEvent.OnBelnelioAppTypeChange -> {
@@ -238,16 +238,13 @@ class HomeActivityViewModel @Inject constructor(
                         BelnelioAppType.PARTNER -> "belnelio-partner"
                     },
                 )
-                val belnelioAppTypeValue = event.belnelioAppTypeValue
-                reduce {
-                    setStateWithItem(belnelioAppTypeValue)
-                }
+                reduce(SetStateWithItem(event))
             }
             is MainScreenEvent.OnSalonsNewFeatureEngaged -> {
                 val salonsNewFeatureEngaged = event.salonsNewFeatureEngaged
                 // The flag is persisted under a fixed key as well as mirrored into state.
                 keyValueStore.saveBoolean("salons_new_feature_engaged", salonsNewFeatureEngaged)
-                reduce { setStateWithFlag(salonsNewFeatureEngaged) }
+                reduce(SetStateWithFlag(event))
             }
             is MainScreenEvent.OnCheckForVersionUpdate -> {
                 versionUpdateUseCase.invoke(Unit).dataOrNull()?.let { update ->
@@ -287,7 +284,7 @@ class HomeActivityViewModel @Inject constructor(
             }
             is MainScreenEvent.OnCheckForEmailVerification -> {
                 viewModelScope.launch {
-                    refreshBottomBar()
+                    refresh()
                 }
             }
             MainScreenEvent.ShareWishlist -> {
@@ -303,7 +300,7 @@ class HomeActivityViewModel @Inject constructor(
             val params = CountryChangeUseCase.CountryChangeParam(countryTypeValue)
             countryChangeUseCase(params).collect {
                 when (it) {
-                    is Success -> {
+                    is Success<*> -> {
                         val deeplink = Uri.parse(deeplinkUriValue)
 
                         reduce { onCountrySwitchSuccess() }
@@ -329,14 +326,14 @@ class HomeActivityViewModel @Inject constructor(
         }
 
     private fun getBadges() {
-        viewModelScope.launch { refreshBottomBar() }
+        viewModelScope.launch { refresh() }
     }
 
     private fun getEmailExpirationDataAndShowRatingDialog() {
         viewModelScope.launch {
             getEmailExpirationDataUseCase(Unit).collect {
                 when (it) {
-                    is Success -> reduce { setRemindNotVerifiedEmailDialog(it.data) }
+                    is Success<*> -> reduce { setRemindNotVerifiedEmailDialog(it.data) }
                     is Loading -> {}
                     is Error -> mutableEvents.tryEmit(AppUpdateEvent.OnEmailVerificationError(it.message))
                 }
@@ -352,7 +349,7 @@ class HomeActivityViewModel @Inject constructor(
             val utmSource = params?.get("utm_source")
             getSharedAndUpdateShoppingCartUseCase(GetSharedAndUpdateShoppingCartUseCase.Param(url, currencyCode, campaignCode, utmSource)).collect {
                 when (it) {
-                    is Success -> mutableEvents.tryEmit(AppUpdateEvent.OnCartShared(it.data.sharedPricedShoppingCart, it.data.cartType))
+                    is Success<*> -> mutableEvents.tryEmit(AppUpdateEvent.OnCartShared(it.data.sharedPricedShoppingCart, it.data.cartType))
                     is Loading -> {}
                     is Error -> mutableEvents.tryEmit(AppUpdateEvent.OnCartShareError(it.message))
                 }
@@ -364,7 +361,7 @@ class HomeActivityViewModel @Inject constructor(
         viewModelScope.launch {
             getSharedWishlistLinkUseCase(Unit).collect {
                 when (it) {
-                    is Success -> mutableEvents.tryEmit(AppUpdateEvent.OnWishlistShared(it.data.link))
+                    is Success<*> -> mutableEvents.tryEmit(AppUpdateEvent.OnWishlistShared(it.data.link))
                     is Loading -> {}
                     is Error -> mutableEvents.tryEmit(AppUpdateEvent.OnWishlistShareError(it.message))
                 }
@@ -417,7 +414,7 @@ class HomeActivityViewModel @Inject constructor(
             initApplicationUseCase(Unit)
                 .transformLatest {
                     when (it) {
-                        is Success -> {
+                        is Success<*> -> {
                             emit(true)
                             syncInitialDataUseCase()
                         }
@@ -524,7 +521,7 @@ class HomeActivityViewModel @Inject constructor(
                 } else {
                     viewModelScope.launch {
                         handleLauncherDeeplink(preferredTab, forceReload, shouldShowSalonsOnboarding(preferencesWrapper))
-                        refreshBottomBar()
+                        refresh()
                     }
                 }
                 return
@@ -567,7 +564,7 @@ class HomeActivityViewModel @Inject constructor(
                                     DeeplinkParamUseCase.Params(uri.toString(), entryPoint = EntryPoint.DEEPLINK, referrer, isFromNativeUrlPath = true),
                                 ).collect {
                                     when (it) {
-                                        is Success -> {
+                                        is Success<*> -> {
                                             val data = it.data
                                             mutableEvents.emit(AppUpdateEvent.OnDeeplinkFlowcodeOpen(uri, data.analyticsParams, data.campaignParams))
                                         }

@@ -7,17 +7,17 @@ import blog.BlogPageData
 import blog.ProductDetailBlogArticleRequestData
 
 /**
- * Every call returns a nullable result, so callers must handle null as well as an empty list.
+ * Only the main item may be null (a category without a main article).
  */
 interface ArticleApi {
 
-    suspend fun fetchCategoryArticle(category: String): BlogArticleData?
+    suspend fun fetchMainItem(tag: String): BlogArticleData?
 
-    suspend fun searchArticles(requestData: ProductDetailBlogArticleRequestData): List<BlogArticleData>?
+    suspend fun searchArticles(requestData: ProductDetailBlogArticleRequestData): List<BlogArticleData>
 
-    suspend fun fetchCategories(): List<BlogCategoryData>?
+    suspend fun fetchCategories(): List<BlogCategoryData>
 
-    suspend fun fetchArticle(articleUrl: String): BlogArticleDetailData?
+    suspend fun fetchArticle(articleKey: String): BlogArticleDetailData
 
-    suspend fun fetchArticlePage(from: Int, to: Int, category: String): BlogPageData?
+    suspend fun fetchArticlesPage(articleFrom: Int, articleTo: Int, category: String): BlogPageData
 }

@@ -55,7 +55,7 @@ object NotificationUseCaseModule {
         resolveUrlUseCase: DeeplinkParamUseCase
     ): NotificationDeeplinkUseCase {
         return OpenNotificationCtaUseCaseImp(
-            belnelioAnalytics = analytics,
+            analytics = analytics,
             resolveUrlUseCase = resolveUrlUseCase
         )
     }

@@ -7,7 +7,7 @@ import livestream.model.Livestreams
 /**
  * Every observe function emits nullable values, so collectors must handle null.
  */
-internal interface ShowRepository {
+interface ShowRepository {
 
     suspend fun selectShow(showId: String)
 

@@ -7,5 +7,5 @@ interface RemoteSource {
     /**
      * Suspending, so it must be called from a coroutine or another suspend function.
      */
-    suspend fun fetch(requestData: ProductDetailBlogArticleRequestData): List<BlogArticleData>
+    suspend fun getProductDetailArticles(requestData: ProductDetailBlogArticleRequestData): List<BlogArticleData>
 }

@@ -1,6 +1,6 @@
 package blog.di
 
-import api.BlogApi
+import blogapi.BlogApi
 import article.ArticleApi
 import app.remote.RemoteSource
 import blog.viewstate.BlogArticlesViewModel
@@ -17,16 +17,16 @@ import countries.settings.CountryManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import datasource.ArticleDetailDataSource
-import datasource.BlogCache
-import datasource.BlogDataSource
-import datasource.BlogPageDataSource
+import blogsource.ArticleDetailDataSource
+import blogsource.BlogCache
+import blogsource.BlogDataSource
+import blogsource.BlogPageDataSource
 import javax.inject.Qualifier
 import okhttp3.OkHttpClient
 import repository.BlogRepositoryImpl
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import settings.ShopSettingsRepository
+import shopsettings.ShopSettingsRepository
 
 @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)
 @Module

@@ -3,7 +3,7 @@ package livestream.model
 /**
  * Plain constants with no data; their meaning rests on the code that handles them.
  */
-internal enum class LifecycleEvent {
+enum class LifecycleEvent {
   ON_CREATED,
   ON_DESTROYED,
   ON_DESTROYED_PROMOTED

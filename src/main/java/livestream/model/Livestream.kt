@@ -5,7 +5,7 @@ import java.time.Instant
 /**
  * Every field except isLive is nullable, so callers must handle missing values.
  */
-internal data class Livestream(
+data class Livestream(
   val description: String?,
   val isLive: Boolean,
   val previewImageUrl: String?,

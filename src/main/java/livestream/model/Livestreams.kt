@@ -3,7 +3,7 @@ package livestream.model
 /**
  * Both lists are non-nullable, unlike most fields of Livestream.
  */
-internal data class Livestreams(
+data class Livestreams(
   val livestreamCategories: List<LivestreamCategory>,
   val upcomingLivestreams: List<Livestream>
 )

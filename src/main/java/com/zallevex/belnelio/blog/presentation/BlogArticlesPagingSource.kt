@@ -34,7 +34,7 @@ class BlogArticlesPagingSource(
                 articleFrom = firstArticleNumber,
                 articleTo = lastArticleNumber,
                 category = category
-            ).articleList.map { it.toBlogArticleViewState() }
+            ).articles.map { it.toBlogArticleViewState() }
 
             LoadResult.Page(
                 data = currentPageData,

@@ -118,7 +118,7 @@ private fun LivestreamsBody(content: UiLivestreams, onEvent: (LivestreamsViewMod
 }
 
 @Composable
-private fun LivestreamsContent(
+internal fun LivestreamsContent(
     isLoading: Boolean,
     failure: EventData<out Throwable>?,
     content: UiLivestreams?,
@@ -217,7 +217,7 @@ private fun PreviousLivestreamsCategorySearchItem(list : ImmutableList<UiLivestr
 }
 
 @Composable
-private fun PreviousLivestreamsTitleItem() {
+internal fun PreviousLivestreamsTitleItem() {
     StringText(
         text = TranslationFacade.translate(TranslationKey.Banners.PastLivestreams),
         modifier = Modifier

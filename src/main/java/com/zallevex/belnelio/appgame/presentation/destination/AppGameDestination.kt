@@ -19,7 +19,7 @@ object AppGameDestination : ScreenDestination {
 
     private const val ROUTE = "app-game?$ARG_APP_GAME_ID={$ARG_APP_GAME_ID}"
 
-    override val arguments: List<NamedNavArgument> =
+    override fun getArguments(): List<NamedNavArgument> =
         listOf(navArgument(ARG_APP_GAME_ID) {
             type = NavType.IntType
         })

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.blog.data.datasource
 
 import blog.BlogArticleDetailData
 import blogapi.BlogApi
-import blogdto.toBlogPage
+import app.blog.toBlogPage
 import blogsource.ArticleDetailDataSource
 import com.zallevex.belnelio.base.net.safeApiCall
 import shopsettings.ShopSettingsRepository

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.blog.data.datasource
 
 import blog.BlogCategoryData
 import blogapi.BlogApi
-import blogdto.toLinks
+import app.blog.toLinks
 import blogsource.BlogDataSource
 import com.zallevex.belnelio.base.net.safeApiCall
 

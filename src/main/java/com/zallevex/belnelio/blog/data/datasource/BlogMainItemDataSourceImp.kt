@@ -2,7 +2,7 @@ package com.zallevex.belnelio.blog.data.datasource
 
 import blog.BlogArticleData
 import blogapi.BlogApi
-import blogdto.toBlogArticle
+import app.blog.toBlogArticle
 import blogsource.BlogCache
 import com.zallevex.belnelio.base.net.safeApiCall
 

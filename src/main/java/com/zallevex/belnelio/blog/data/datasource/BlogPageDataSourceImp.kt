@@ -2,8 +2,8 @@ package com.zallevex.belnelio.blog.data.datasource
 
 import blog.BlogPageData
 import blogapi.BlogApi
-import blogdto.toArticleList
-import blogpage.BlogPageDataSource
+import app.blog.toArticleList
+import blogsource.BlogPageDataSource
 import com.zallevex.belnelio.base.net.toApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import blog.BlogArticleData
 import blog.ProductDetailBlogArticleRequestData
 import blogapi.BlogApi
 import app.blog.GetProductDetailArticlesBody
-import blogdto.toRelatedArticle
+import app.blog.toRelatedArticle
 import com.zallevex.belnelio.base.net.toApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

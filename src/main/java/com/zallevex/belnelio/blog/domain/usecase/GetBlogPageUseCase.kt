@@ -19,10 +19,10 @@ class GetBlogPageUseCase(
      */
     override fun createFlow(param: Params): Flow<Result<BlogPageData>> = flow {
         // Item range covered by the requested page
-        emit(Result.Success(repository.fetchBlogPage(
-            start = param.pageSize * param.page,
-            offset = (param.page + 1) * param.pageSize,
-            categoryName = param.category,
+        emit(Result.Success(repository.fetchArticlesPage(
+            articleFrom = param.pageSize * param.page,
+            articleTo = (param.page + 1) * param.pageSize,
+            category = param.category,
         )))
     }
         .onError(BlogPageErrorLogger)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class FeedbackViewModel @Inject constructor(
+class FeedbackViewModel @Inject constructor(
     @FeedbackNavGraphBinding private val navigator: com.zallevex.belnelio.navigator.Navigator,
     private val analytics: com.belnelio.analytics.SharedBelnelioAnalytics,
     private val getUserUseCase: com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase,

@@ -19,9 +19,9 @@ object LivestreamDestination : ScreenDestination {
      * The arguments are query parameters, so the placeholder names must match the constants
      * exactly or the values never reach the screen.
      */
-    override val route = "livestream?$SHOW_ID_ARG={$SHOW_ID_ARG}&$DEEPLINK_ARG={$DEEPLINK_ARG}&$ORIGIN_URL_ARG={$ORIGIN_URL_ARG}&$PROMOTED_ARG={$PROMOTED_ARG}"
+    override fun getRoute() = "livestream?$SHOW_ID_ARG={$SHOW_ID_ARG}&$DEEPLINK_ARG={$DEEPLINK_ARG}&$ORIGIN_URL_ARG={$ORIGIN_URL_ARG}&$PROMOTED_ARG={$PROMOTED_ARG}"
 
-    override val arguments = listOf(
+    override fun getArguments() = listOf(
             navArgument(SHOW_ID_ARG) { type = NavType.StringType },
             navArgument(DEEPLINK_ARG) {
                 type = NavType.StringType
@@ -36,7 +36,7 @@ object LivestreamDestination : ScreenDestination {
             }
     )
 
-    override val navOptions: NavOptions = navOptions {
+    override fun getDeepLinkRequest(): NavOptions = navOptions {
         // Pops up to id 0 before navigating, and launchSingleTop reuses an entry already on top
         // instead of stacking a second livestream screen.
         popUpTo(0)

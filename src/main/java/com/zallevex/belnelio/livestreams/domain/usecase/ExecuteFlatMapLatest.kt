@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.livestreams.domain.usecase
 
 import com.zallevex.belnelio.base.isPictureInPictureAllowed
-import com.zallevex.belnelio.livestreams.domain.usecase.PromotedLivestreamUseCase.SessionInputParams
-import com.zallevex.belnelio.livestreams.domain.usecase.PromotedLivestreamUseCase.SessionOutputParams
+import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase.SessionInputParams
+import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase.SessionOutputParams
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.livestreams.domain.usecase
 
-import com.zallevex.belnelio.livestreams.domain.usecase.PromotedLivestreamUseCase.SessionOutputParams
+import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase.SessionOutputParams
 import url.OriginUrlBuilder
 
 internal class ExecuteResultMapper(

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
  * The caller supplies the coroutine scope, and each output pairs a show id with an origin URL.
  */
 abstract class LiveStreamSessionUseCase :
-    FlowSignalUseCase<LiveStreamSessionUseCase.InputParams, LiveStreamSessionUseCase.OutputParams>() {
+    FlowSignalUseCase<LiveStreamSessionUseCase.SessionInputParams, LiveStreamSessionUseCase.SessionOutputParams>() {
 
-    data class InputParams(
+    data class SessionInputParams(
         val scope: CoroutineScope,
     )
 
-    data class OutputParams(
+    data class SessionOutputParams(
         val showId: String,
         val originUrl: String,
     )

@@ -30,8 +30,8 @@ import show.ShowRepository
 import livestream.model.LifecycleEvent
 
 public class PromotedLivestreamUseCaseImpl(
-    @ApplicationContext private val context: Context,
-    private val livestreamsRepository: ShowRepository,
+    @ApplicationContext internal val context: Context,
+    internal val livestreamsRepository: ShowRepository,
     private val appVisibilityManager: AppVisibilityManager,
     private val countryHandler: CountryHandler,
     remoteConfigManager: RemoteConfigApi,
@@ -44,7 +44,7 @@ public class PromotedLivestreamUseCaseImpl(
      * observed. Null means no show has been seen.
      */
     private val seenShowIdFlow: MutableSharedFlow<String?> = MutableSharedFlow(1)
-    private val refreshFlow: MutableSharedFlow<Unit> = MutableSharedFlow(1)
+    internal val refreshFlow: MutableSharedFlow<Unit> = MutableSharedFlow(1)
 
     private val promotedShowIdFlow: Flow<String> by lazy {
         livestreamsRepository.observeLifecycle()
@@ -142,14 +142,14 @@ public class PromotedLivestreamUseCaseImpl(
         seenShowIdFlow.emit(seenShowId)
     }
 
-    private suspend fun resetSeenShowId(seenShowId: String? = null) {
+    internal suspend fun resetSeenShowId(seenShowId: String? = null) {
         // Pending jobs are cancelled before the new seen id reaches timerFlow, so a timer for the
         // old id cannot fire a sync.
         cancelJobs()
         emitSeenShowId(seenShowId)
     }
 
-    private fun cancelJobs() {
+    internal fun cancelJobs() {
         promotedJob?.cancel()
         timerJob?.cancel()
     }
@@ -203,7 +203,7 @@ public class PromotedLivestreamUseCaseImpl(
         }
     }
 
-    private suspend fun emitRefresh() {
+    internal suspend fun emitRefresh() {
         refreshFlow.emit(Unit)
     }
 

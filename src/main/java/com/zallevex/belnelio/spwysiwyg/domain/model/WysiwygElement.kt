@@ -1,6 +1,7 @@
 package com.zallevex.belnelio.spwysiwyg.domain.model
 
 /**
- * Sealed, so a when over elements can be exhaustive without else.
+ * Implemented by the wysiwyg blocks and by the blog article components of another package, so it
+ * cannot be sealed; a when over elements needs an else branch.
  */
-sealed interface WysiwygElement
+interface WysiwygElement

@@ -70,8 +70,8 @@ class BlogArticleDetailViewModel @Inject constructor(
             // A null id loads nothing, so the state stays at its defaults. Each call starts a new
             // collection alongside any earlier one.
             id?.let {
-                getBlogArticleUseCase.execute(
-                    id = id,
+                getBlogArticleUseCase(
+                    id,
                 ).collect { result -> handleArticleState(result, id) }
             }
         }

@@ -18,9 +18,9 @@ object FeedbackTypeDestination : ScreenDestination {
      * Expands to "feedback?feedback-type={feedback-type}", a query-style argument slot that
      * routeFor fills.
      */
-    override val route: String = routeBase + "$feedbackTypeArg={$feedbackTypeArg}"
+    override fun getRoute(): String = routeBase + "$feedbackTypeArg={$feedbackTypeArg}"
 
-    override val arguments: List<NamedNavArgument> = listOf(
+    override fun getArguments(): List<NamedNavArgument> = listOf(
         navArgument(feedbackTypeArg) {
             type = NavType.StringType
         }

@@ -1,0 +1,7 @@
+package blogsource
+
+import blog.BlogArticleDetailData
+
+interface ArticleDetailDataSource {
+    suspend fun getArticleDetail(articleUrl: String): BlogArticleDetailData
+}

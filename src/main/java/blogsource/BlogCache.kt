@@ -1,0 +1,7 @@
+package blogsource
+
+import blog.BlogArticleData
+
+interface BlogCache {
+    suspend fun getMainItem(category: String): BlogArticleData?
+}

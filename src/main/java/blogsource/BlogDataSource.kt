@@ -1,0 +1,7 @@
+package blogsource
+
+import blog.BlogCategoryData
+
+interface BlogDataSource {
+    suspend fun getCategories(): List<BlogCategoryData>
+}

@@ -17,7 +17,7 @@ import app.data.NotificationEntity;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DatabaseFactory implements Factory<NotificationEntity.Adapter> {
+public final class DatabaseFactory implements Factory<NotificationEntity.RawDataAdapterHolder> {
   private final Provider<ColumnAdapter<Map<String, String>, String>> columnAdapterProvider;
 
   public DatabaseFactory(Provider<ColumnAdapter<Map<String, String>, String>> columnAdapterProvider) {
@@ -25,7 +25,7 @@ public final class DatabaseFactory implements Factory<NotificationEntity.Adapter
   }
 
   @Override
-  public NotificationEntity.Adapter get() {
+  public NotificationEntity.RawDataAdapterHolder get() {
     // The injected column adapter is the Map-to-String one. Through it the notification entity's
     // map column is stored as text.
     return provideDatabase(columnAdapterProvider.get());
@@ -36,7 +36,7 @@ public final class DatabaseFactory implements Factory<NotificationEntity.Adapter
     return new DatabaseFactory(columnAdapterProvider);
   }
 
-  public static NotificationEntity.Adapter provideDatabase(
+  public static NotificationEntity.RawDataAdapterHolder provideDatabase(
       ColumnAdapter<Map<String, String>, String> columnAdapter) {
     return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideNotificationsAdapter(columnAdapter));
   }

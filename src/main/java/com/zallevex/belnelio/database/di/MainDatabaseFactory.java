@@ -20,10 +20,10 @@ import app.data.NotificationEntity;
 public final class MainDatabaseFactory implements Factory<BelnelioDatabase> {
   private final Provider<SqlDriver> driverProvider;
 
-  private final Provider<NotificationEntity.Adapter> databaseProvider;
+  private final Provider<NotificationEntity.RawDataAdapterHolder> databaseProvider;
 
   public MainDatabaseFactory(Provider<SqlDriver> driverProvider,
-      Provider<NotificationEntity.Adapter> databaseProvider) {
+      Provider<NotificationEntity.RawDataAdapterHolder> databaseProvider) {
     this.driverProvider = driverProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -36,13 +36,13 @@ public final class MainDatabaseFactory implements Factory<BelnelioDatabase> {
   }
 
   public static MainDatabaseFactory create(Provider<SqlDriver> driverProvider,
-      Provider<NotificationEntity.Adapter> databaseProvider) {
+      Provider<NotificationEntity.RawDataAdapterHolder> databaseProvider) {
     return new MainDatabaseFactory(driverProvider, databaseProvider);
   }
 
   public static BelnelioDatabase provideMainDatabase(SqlDriver driver,
-      NotificationEntity.Adapter database) {
-    // The parameter named database is the NotificationEntity.Adapter, not a database instance.
+      NotificationEntity.RawDataAdapterHolder database) {
+    // The parameter named database is the NotificationEntity.RawDataAdapterHolder, not a database instance.
     return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideBelnelioDatabase(driver, database));
   }
 }

@@ -24,12 +24,12 @@ internal class BlogProductDetailArticlesDataSourceImpl(
                 val response = withContext(Dispatchers.IO) {
                     api.getProductDetailArticles(
                         body = GetProductDetailArticlesBody(
-                            codes = productCodesValue,
-                            brand = brandValue,
-                            categories = categoriesValue,
-                            subCategories = subCategoriesValue,
-                            types = typesValue,
-                            kinds = kindsValue
+                            productCodes = productCodes,
+                            brand = brand,
+                            categories = categories,
+                            subCategories = subCategories,
+                            types = types,
+                            kinds = kinds
                         )
                     )
                 }

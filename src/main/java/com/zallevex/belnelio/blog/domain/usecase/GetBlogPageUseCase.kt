@@ -40,7 +40,7 @@ class GetBlogPageUseCase(
     private object BlogPageErrorLogger : Function1<Throwable, Unit> {
         override fun invoke(throwable: Throwable) {
             Logger2.logMessage("Blog failed to load: ${throwable.message}")
-            Logger2.logEvent("Blog failed to load", throwable)
+            Logger2.logEvent("Blog failed to load", throwable = throwable)
         }
     }
 }

@@ -22,24 +22,24 @@ interface BlogApi {
      */
     @GET("blog/{shopId}/article")
     suspend fun getArticleDetail(
-        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.countryCode,
+        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.shopId,
         @Query("url") articleUrl: String,
     ): Response<BlogArticleDetailResponse>
 
     @GET("blog/{shopId}/categories")
     suspend fun getCategories(
-        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.countryCode,
+        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.shopId,
     ): Response<BlogCategoryList>
 
     @GET("blog/{shopId}/main")
     suspend fun getMainItem(
-        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.countryCode,
+        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.shopId,
         @Query("category") category: String,
     ): Response<BlogMainItemResponse>
 
     @GET("blog/{shopId}/articles")
     suspend fun getBlogPage(
-        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.countryCode,
+        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.shopId,
         @Query("category") category: String,
         @Query("from") from: Int,
         @Query("to") to: Int,
@@ -47,7 +47,7 @@ interface BlogApi {
 
     @POST("blog/{shopId}/product-articles")
     suspend fun getProductDetailArticles(
-        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.countryCode,
+        @Path("shopId") shopId: String = CountryManager.getInstance().countrySettings.shopId,
         @Body body: GetProductDetailArticlesBody,
     ): Response<ProductDetailBlogArticlesResponse>
 }

@@ -49,7 +49,7 @@ object BlogDataModule {
         // afterwards won't reach an instance already created. Retrofit rejects a base URL whose
         // path does not end in '/'.
         return Retrofit.Builder()
-            .baseUrl(CountryManager.getInstance().countrySettings.endpoints.apiUrl)
+            .baseUrl(CountryManager.getInstance().countrySettings.baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

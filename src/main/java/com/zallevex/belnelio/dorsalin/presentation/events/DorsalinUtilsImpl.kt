@@ -61,7 +61,7 @@ internal class DorsalinUtilsImpl(
     private fun createConfiguration(): DorsalinConfiguration {
         val dorsalinConfig = DorsalinConfiguration()
 
-        val appConfig = countryHandler.getCountryAppSettings()
+        val appConfig = countryHandler.getCountrySettings()
         dorsalinConfig.projectToken =
             appConfig.thirdPartyIntegrations.dorsalinSettings.projectToken
         dorsalinConfig.baseURL = requireNotNull(remoteConfig.getSelectedCountry())
@@ -78,7 +78,7 @@ internal class DorsalinUtilsImpl(
      */
     private val project: DorsalinProject
         get() {
-            val appConfig = countryHandler.getCountryAppSettings()
+            val appConfig = countryHandler.getCountrySettings()
             return DorsalinProject(
                 requireNotNull(remoteConfig.getSelectedCountry()),
                 appConfig.thirdPartyIntegrations.dorsalinSettings.projectToken,

@@ -25,7 +25,7 @@ class IdentifyUserEvent(item: Address?, private val gender: UserGender?) : Event
                 put(Event.CUSTOMER_EMAIL, it.email)
                 put(Event.CUSTOMER_ADDRESS, it.street)
                 put(Event.CUSTOMER_CITY, it.city)
-                put(Event.CUSTOMER_POST_CODE, it.zip)
+                put(Event.CUSTOMER_POST_CODE, it.getZip())
             }
             gender?.let {
                 put(Event.CUSTOMER_APP_GENDER, it.type)

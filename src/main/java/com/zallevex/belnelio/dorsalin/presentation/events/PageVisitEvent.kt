@@ -22,10 +22,10 @@ internal class PageVisitEvent(item: String, private val filters: String) : Event
 
         // The referrer is the previous page, so it is read before lastPath is overwritten; on the
         // first visit it is the bare base URL.
-        props["referrer"] = CountryManager.requireInstance().countrySettings.shopConfig().webConfig().baseUrl() + lastPath
+        props["referrer"] = CountryManager.requireInstance().countrySettings.baseUrl + lastPath
         lastPath = url
 
-        var location = "${CountryManager.requireInstance().countrySettings.shopConfig().webConfig().baseUrl()}$url"
+        var location = "${CountryManager.requireInstance().countrySettings.baseUrl}$url"
         if (filters.isNotEmpty()) {
             location = "$location?f=$filters"
         }

@@ -7,7 +7,7 @@ interface FeedbackSubmitter {
     /**
      * Only name may be null; every other argument must be given.
      */
-    suspend fun submit(
+    suspend fun sendFeedback(
         images: List<String>,
         name: String?,
         email: String,

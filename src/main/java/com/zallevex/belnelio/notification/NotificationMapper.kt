@@ -19,10 +19,10 @@ import java.util.Locale
 internal fun Date?.formatNotificationDate(locale: Locale): String {
     // Exactly zero days maps to Today and one to Yesterday; any other count gets the formatted
     // date.
-    return when (daysSince(this)) {
+    return when (daysSince()) {
         0 -> translate(NotificationToday)
         1 -> translate(NotificationYesterday)
-        else -> formatDate(this, locale)
+        else -> formatDate(locale)
     }
 }
 
@@ -40,13 +40,13 @@ internal fun DorsalinNotificationData.toNotificationUi(
     // The date label prefers startDate and falls back to sentTime; the whole source object is kept
     // as data.
     return NotificationsListItemDO(
-        source = NotificationSource.DORSALIN,
+        type = NotificationSource.DORSALIN,
         id = notificationId,
         title = title,
-        message = message,
+        body = message,
         imageUrl = imageUrl,
-        date = (startDate ?: sentTime).formatNotificationDate(locale),
-        isNotExpired = isNotExpired(),
-        data = this
+        startDate = (startDate ?: sentTime).formatNotificationDate(locale),
+        isActive = isNotExpired(),
+        payload = this
     )
 }

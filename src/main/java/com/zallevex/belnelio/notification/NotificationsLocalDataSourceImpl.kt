@@ -62,7 +62,7 @@ internal class NotificationsLocalDataSourceImpl(
 
     override suspend fun insertDorsalinNotificationData(data: DorsalinNotificationData): Unit = withContext(dispatcher) {
         // Dates are stored as epoch milliseconds; a null sentTime or startDate is stored as null.
-        notificationQueries.upsertNotification(
+        notificationQueries.upsertDorsalinNotificationData(
             title = data.title,
             message = data.message,
             couponCode = data.couponCode,
@@ -74,11 +74,11 @@ internal class NotificationsLocalDataSourceImpl(
             buttonType = data.buttonType,
             legalLine = data.legalLine,
             shopId = data.shopId,
-            dateSent = data.sentTime?.time,
+            sentTime = data.sentTime?.time,
             startDate = data.startDate?.time,
             rawData = data.rawData,
             notificationId = data.notificationId,
-            isAlreadyViewed = data.isAlreadyViewed,
+            alreadyViewed = data.alreadyViewed,
             isCachedMessage = data.isCachedMessage,
         )
     }

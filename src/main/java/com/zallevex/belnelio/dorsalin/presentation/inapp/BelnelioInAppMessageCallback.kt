@@ -99,18 +99,18 @@ class BelnelioInAppMessageCallback @Inject constructor(
             val time = Date()
             val country = countryHandler.currentCountry().code
             val notification = DorsalinNotificationData(
-                notificationType = installRewardMessageName,
-                attributes = emptyMap(),
+                notificationId = installRewardMessageName,
+                rawData = emptyMap(),
                 title = title,
-                body = body,
-                code = code,
+                message = body,
+                couponCode = code,
                 imageUrl = imageUrl,
                 backgroundColor = backgroundColor,
-                bodyTextColor = bodyTextColor,
+                textColor = bodyTextColor,
                 activeTimeSeconds = activeTimeSeconds,
                 buttonType = buttonType,
-                createdAt = time,
-                country = country
+                sentTime = time,
+                shopId = country
             )
             // The insert runs on the injected dispatcher, and this method returns without waiting
             // for it.

@@ -21,14 +21,14 @@ class SendFeedbackUseCase @javax.inject.Inject constructor(
     private val feedbackRepository: FeedbackSubmitter,
 ) : UseCase<SendFeedbackUseCase.Param, Unit>() {
 
-    override fun execute(param: Param): Flow<Result<Unit>> = simpleFlow {
+    override fun createFlow(param: Param): Flow<Result<Unit>> = simpleFlow {
         val deviceInfo = Utils.buildDeviceInfo(AppInfo.displayLocale, AppInfo.versionCode.toString())
         val description = buildString {
             // Unlike the other fields, the email value starts on its own line: the line "Email:"
             // is followed by a line holding just the address.
             append("Email: $NEWLINE${param.email}$NEWLINE")
             append("Text: ${param.message}$NEWLINE")
-            append("Localization: ${countryHandler.currentCountry().localization()}$NEWLINE")
+            append("Localization: ${countryHandler.currentCountry().locale}$NEWLINE")
             // Without a user ID the UserID line is left out, and the remaining lines keep their
             // order.
             if (param.userId != null) {
@@ -47,7 +47,7 @@ class SendFeedbackUseCase @javax.inject.Inject constructor(
             param.userName,
             param.email,
             param.feedbackType,
-            countryHandler.currentCountry().code(),
+            countryHandler.currentCountry().code,
             description.toString(),
             param.message,
         )

@@ -45,8 +45,8 @@ fun ContactScreen(
     LaunchedEffect(viewModel.events) {
         viewModel.events.collect {
             // The trailing lambda runs only when dialing fails, and shows the generic error toast.
-            dialPhoneNumber(context, it.number, it.country) {
-                showToast(translateString(TranslationKey.Common.Error.CommonError), context)
+            context.dialPhoneNumber(it.number, it.country) {
+                translateString(TranslationKey.Common.Error.CommonError).showToast(context)
             }
         }
     }

@@ -95,7 +95,7 @@ class FeedbackViewModel @Inject constructor(
 
     private fun resolveUrl(url: String) {
         viewModelScope.launch {
-            resolveUrlUseCase.execute(DeeplinkParamUseCase.Params(url, EntryPoint.DEEPLINK))
+            resolveUrlUseCase(DeeplinkParamUseCase.Params(url, EntryPoint.DEEPLINK))
                 .mapSuccessOnly()
                 .collect { deepLinkChannel.trySend(it) }
         }

@@ -38,7 +38,7 @@ object FeedbackTypeDestination : ScreenDestination {
 
     // Falls back to the default type when no saved state or no type is present
     fun getFeedbackType(): FeedbackType =
-        savedState?.getSerializableCompat(feedbackTypeArg, FeedbackType::class.java) ?: defaultType
+        getSavedState()?.getSerializableCompat(feedbackTypeArg, FeedbackType::class.java) ?: defaultType
 
     /**
      * For example, a type named CC gives "feedback?feedback-type=CC", the same name form that

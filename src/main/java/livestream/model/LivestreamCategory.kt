@@ -3,7 +3,7 @@ package livestream.model
 /**
  * A group of livestreams under a title that may be null.
  */
-internal data class LivestreamCategory(
+data class LivestreamCategory(
   val livestreams: List<Livestream>,
   val title: String?
 )

@@ -10,7 +10,7 @@ import livestream.model.Livestreams
  */
 fun ApiLivestreamsResponse.mapLivestreamsResponse(): Livestreams {
     return Livestreams(
-        categories = mapCategories(livestreamCategories),
+        livestreamCategories = mapCategories(livestreamCategories),
         upcomingLivestreams = mapLivestreams(upcomingLivestreams)
     )
 }
@@ -45,7 +45,7 @@ private fun ApiLivestream.mapLivestream(): Livestream {
         description = description,
         isLive = isLive.orFalse(),
         previewImageUrl = previewImageUrl,
-        scheduledDate = scheduledDate,
+        scheduledUtcDateTime = scheduledDate,
         formattedScheduledDate = formattedScheduledDate,
         scheduledStart = scheduledStart,
         showId = showId,

@@ -12,7 +12,7 @@ import retrofit2.HttpException
 class LivestreamsRemoteDataSourceImpl(private val livestreamsApi: LivestreamService) :
     LivestreamRepository {
 
-    override suspend fun livestreams(): ApiLivestreamsResponse {
+    override suspend fun getLivestreams(): ApiLivestreamsResponse {
         return try {
             val request = withContext(Dispatchers.IO) {
                 livestreamsApi.getLivestreams()
@@ -29,7 +29,7 @@ class LivestreamsRemoteDataSourceImpl(private val livestreamsApi: LivestreamServ
         }
     }
 
-    override suspend fun promotedLivestream(): ApiPromotedLivestreamResponse {
+    override suspend fun getPromotedLivestream(): ApiPromotedLivestreamResponse {
         return try {
             val request = withContext(Dispatchers.IO) {
                 livestreamsApi.getPromotedLivestream()
@@ -43,7 +43,7 @@ class LivestreamsRemoteDataSourceImpl(private val livestreamsApi: LivestreamServ
         }
     }
 
-    override suspend fun productLivestreams(productCode: String): ApiProductLivestreamsResponse {
+    override suspend fun getProductLivestreams(productCode: String): ApiProductLivestreamsResponse {
         return try {
             val request = withContext(Dispatchers.IO) {
                 livestreamsApi.getProductLivestreams(productCode)

@@ -33,39 +33,39 @@ internal class LivestreamsRepositoryImpl(
     /**
      * Each local flow is fetched once per instance on first use and then handed to every observer.
      */
-    private val livestreamsFlow: Flow<Livestreams> by lazy { localDataSource.getLivestreams() }
+    private val livestreamsFlow: Flow<Livestreams?> by lazy { localDataSource.livestreams }
 
-    private val selectedShowIdFlow: Flow<String?> by lazy { localDataSource.getShowId() }
+    private val selectedShowIdFlow: Flow<String?> by lazy { localDataSource.showId }
 
-    private val allowedFlow: Flow<Boolean> by lazy { localDataSource.getAllowed() }
+    private val allowedFlow: Flow<Boolean> by lazy { localDataSource.allowed }
 
-    private val lifecycleFlow: Flow<LifecycleEvent> by lazy { localDataSource.getLifecycle() }
+    private val lifecycleFlow: Flow<LifecycleEvent?> by lazy { localDataSource.lifecycle }
 
     override suspend fun selectShow(showId: String) {
-        localDataSource.emitShowId(showId)
+        localDataSource.setSelectedShowId(showId)
     }
 
     override suspend fun setAllowed(allowed: Boolean) {
-        localDataSource.emitAllowed(allowed)
+        localDataSource.setAllowed(allowed)
     }
 
-    override fun observeStatus(): Flow<Livestreams> {
+    override fun observeStatus(): Flow<Livestreams?> {
         return livestreamsFlow
     }
 
-    override fun observeLifecycle(): Flow<LifecycleEvent> {
+    override fun observeLifecycle(): Flow<LifecycleEvent?> {
         return lifecycleFlow
     }
 
     /**
-     * Returns the same flow that selectShow feeds through emitShowId.
+     * Returns the same flow that selectShow feeds through setSelectedShowId.
      */
     override fun observeMessage(): Flow<String?> {
         return selectedShowIdFlow
     }
 
-    override suspend fun updateLifecycle(lifecycle: LifecycleEvent) {
-        localDataSource.emitLifecycle(lifecycle)
+    override suspend fun setLifecycle(lifecycle: LifecycleEvent) {
+        localDataSource.setLifecycle(lifecycle)
     }
 
     override fun observeAllowed(): Flow<Boolean> {
@@ -76,9 +76,9 @@ internal class LivestreamsRepositoryImpl(
      * The remote call runs on the injected dispatcher because of flowOn. The value is null when no
      * promoted livestream comes back.
      */
-    override fun getRemotePromotedLivestreamId(): Flow<String?> {
+    override fun observeTitle(): Flow<String?> {
         return simpleFlow {
-            remoteDataSource.getPromotedLivestream()?.getShowIdValue()
+            remoteDataSource.getPromotedLivestream()?.promotedShowId
         }.flowOn(dispatcher)
     }
 
@@ -86,12 +86,12 @@ internal class LivestreamsRepositoryImpl(
      * A null response leaves the previously emitted livestreams in place. The list is only
      * replaced when the remote call returns data.
      */
-    override suspend fun syncLivestreams() {
+    override suspend fun clear() {
         withContext(dispatcher) {
             val response = remoteDataSource.getLivestreams()
             if (response != null) {
-                val livestreams = mapLivestreamsResponse(response)
-                localDataSource.emitLivestreams(livestreams)
+                val livestreams = response.mapLivestreamsResponse()
+                localDataSource.setLivestreams(livestreams)
             }
         }
     }
@@ -100,8 +100,8 @@ internal class LivestreamsRepositoryImpl(
      * Yields null when the remote source returns null. Mapping runs on the injected dispatcher
      * along with the call.
      */
-    override fun getProductLivestreams(productCode: String): Flow<List<Livestream?>?> {
-        return simpleFlow<List<Livestream?>> {
+    override fun observeProducts(productCode: String): Flow<List<Livestream>?> {
+        return simpleFlow<List<Livestream>> {
             remoteDataSource.getProductLivestreams(productCode)?.mapProductLivestreams()
         }.flowOn(dispatcher)
     }

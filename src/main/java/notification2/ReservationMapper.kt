@@ -6,7 +6,7 @@ import com.belnelio.partner.module.core.Reservation
  * Extension function to transform [Reservation] to [NotificationStackDO]
  */
 fun Reservation.toNotificationStack() = NotificationStackDO(
-    id = reservationId.value,
+    id = id.value,
     date = startDate,
     slotFrom = slot.from,
     salonName = salon.name,

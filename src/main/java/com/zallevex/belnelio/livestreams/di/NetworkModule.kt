@@ -65,7 +65,7 @@ internal object NetworkModule {
     @Provides
     fun provideLivestreamsApi(@RetrofitQualifier retrofit: Retrofit): LivestreamRepository {
         val service = retrofit.create(LivestreamService::class.java)!!
-        return LivestreamsRemoteDataSourceImpl(service = service)
+        return LivestreamsRemoteDataSourceImpl(livestreamsApi = service)
     }
 
     /**

@@ -49,7 +49,7 @@ internal object UseCaseModule {
         countryHandler: CountryHandler,
         remoteConfigManager: RemoteConfigApi,
     ): LiveStreamSessionUseCase {
-        return PromotedLivestreamUseCaseImpl(context = context, repository = repository, appVisibilityManager = appVisibilityManager, countryHandler = countryHandler, remoteConfigManager = remoteConfigManager)
+        return PromotedLivestreamUseCaseImpl(context = context, livestreamsRepository = repository, appVisibilityManager = appVisibilityManager, countryHandler = countryHandler, remoteConfigManager = remoteConfigManager)
     }
 
     /**

@@ -11,12 +11,9 @@ abstract class NotificationDeeplinkUseCase: UseCase<NotificationDeeplinkUseCase.
      */
     data class Params constructor(val notificationId: String, val url: String, val source: EntryPoint) {
 
-        /**
-         * url becomes deeplink and source becomes origin.
-         */
         fun toDomainParams(): DeeplinkParamUseCase.Params = DeeplinkParamUseCase.Params(
-            deeplink = url,
-            origin = source
+            url = url,
+            source = source
         )
     }
 }

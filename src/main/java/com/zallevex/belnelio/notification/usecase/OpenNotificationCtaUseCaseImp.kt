@@ -18,11 +18,11 @@ internal class OpenNotificationCtaUseCaseImp @Inject constructor(
      * Tracking runs in onEach, so it fires once for each Success emission and never for failures.
      * Every value, including errors, passes through unchanged.
      */
-    override fun execute(param: NotificationDeeplinkUseCase.Params): Flow<Result<DeeplinkDestination>> =
+    override fun createFlow(param: NotificationDeeplinkUseCase.Params): Flow<Result<DeeplinkDestination>> =
         resolveUrlUseCase.invoke(param.toDomainParams()).onEach { value ->
             if (value is Result.Success) {
                 analytics.screenTracking.trackNotificationCtaClicked(
-                    notificationId = param.id,
+                    notificationId = param.notificationId,
                     ctaType = mapNavigationToCta(value.data)
                 )
             }

@@ -36,7 +36,7 @@ internal fun ApiLivestreamPlaybackStatus.toPlaybackStatusDomain(): LivestreamPla
  * Only fromTimestamp == true picks urlWithTime; false or null falls back to url.
  */
 internal fun ApiLivestreamShare.toShareDomain(): LivestreamShare =
-    LivestreamShare(url, urlWithTime, fromTimestamp, currentTimeOfShow, actionOrigin, shareUrl = if (fromTimestamp == true) urlWithTime else url)
+    LivestreamShare(url, urlWithTime, fromTimestamp, currentTimeOfShow, actionOrigin, exportedUrl = if (fromTimestamp == true) urlWithTime else url)
 
 internal fun ApiLivestreamShowCart.toShowCartDomain(): LivestreamShowCart =
     LivestreamShowCart(actionOrigin)

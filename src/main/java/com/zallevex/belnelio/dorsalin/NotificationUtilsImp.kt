@@ -402,7 +402,7 @@ class NotificationUtilsImp @Inject constructor(
                 // first() suspends until a row with this id exists. A null id is looked up as an
                 // empty string.
                 val notification = notificationsLocalDataSource
-                    .observeNotificationById(notificationId.orEmpty())
+                    .getNotificationById(notificationId.orEmpty())
                     .filterNotNull()
                     .map { DorsalinNotificationData.fromEntity(it, countryHandler.countrySettings.countryCode) }
                     .first()

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class NotificationViewModel @Inject constructor(savedStateHandle: SavedStateHandle, private val analytics: SharedBelnelioAnalytics, private val openNotificationUseCase: NotificationDeeplinkUseCase, private val getNotificationUseCase: GetNotificationUseCase): BaseViewModel<NotificationViewModel.State>(initialData = State()) {
+class NotificationViewModel @Inject constructor(savedStateHandle: SavedStateHandle, private val analytics: SharedBelnelioAnalytics, private val openNotificationUseCase: NotificationDeeplinkUseCase, private val getNotificationUseCase: GetNotificationUseCase): BaseViewModel<NotificationViewModel.State>(initialState = State()) {
 
     data class State(val deeplinkNavigation: EventData<DeeplinkDestination> = EventData(null), val data: DorsalinNotificationData? = null)
 
@@ -43,7 +43,7 @@ class NotificationViewModel @Inject constructor(savedStateHandle: SavedStateHand
                 getNotificationUseCase.execute(notificationId).collect {
                     // Emissions without data are ignored. Every emission that carries data records
                     // another view and replaces the shown data.
-                    it.dataOrNull?.apply {
+                    it.dataOrNull()?.apply {
                         analytics.promotionTracking.viewPromotion(
                                 PromotionTracking.Promotion.PushNotification(notificationId)
                         )

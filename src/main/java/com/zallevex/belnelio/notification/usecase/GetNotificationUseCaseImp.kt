@@ -20,14 +20,14 @@ class GetNotificationUseCaseImp(
         return simpleFlow {
             // Only the first emission is read. If the flow ends empty or emits null, nothing below
             // runs and the data is null.
-            notificationsLocalDataSource.observeNotificationById(param)
+            notificationsLocalDataSource.getNotificationById(param)
                     .firstOrNull()
                     ?.let { dorsalinNotification ->
                         //always update notification as read
                         notificationsLocalDataSource.updateNotificationViewed(param)
                         // Marking as viewed happens before this check, so it runs even for a
                         // notification that is then removed.
-                        if (getCountDownTimerCounterUseCase(Unit).dataOrNull?.notificationIdAlias == param) {
+                        if (getCountDownTimerCounterUseCase(Unit).dataOrNull()?.notificationId == param) {
                             //if the counter align with a notification, remove the notification from table
                             notificationsLocalDataSource.removeNotification(param)
                         }

@@ -21,13 +21,13 @@ class BlogNavigatorImpl(
     }
 
     override fun onArticleSelected(article: BlogArticleViewState) {
-        BlogArticleDetailActivity.launcher.start(context, article)
+        BlogArticleDetailActivity.start(context, article)
     }
 
     /**
      * Opens the detail screen by name, without a loaded article view state.
      */
     override fun onNameChanged(name: String) {
-        BlogArticleDetailActivity.launcher.startWithName(context, name)
+        BlogArticleDetailActivity.startWithName(context, name)
     }
 }

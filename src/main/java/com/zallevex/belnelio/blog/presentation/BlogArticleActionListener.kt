@@ -4,7 +4,7 @@ interface BlogArticleActionListener {
     /**
      * Callers may leave out the category, which then arrives as null.
      */
-    fun dispatchAction(category: String? = null)
+    fun onCategorySelected(category: String? = null)
 
     fun onArticleSelected(article: BlogArticleViewState)
 

@@ -120,7 +120,7 @@ fun BlogArticlesPager(
 
         val item = items[pageIndex]
 
-        val artDataFlow = pagingFlows[item.urlValue]
+        val artDataFlow = pagingFlows[item.url]
         artDataFlow?.let {
             val lazyPagingItems: LazyPagingItems<BlogArticleViewState> = it.collectAsLazyPagingItems()
             // Until the first page of articles arrives, eleven placeholder rows fill the page. A
@@ -225,8 +225,8 @@ fun BlogComposable(
         val coroutineScope = rememberCoroutineScope()
 
         val items = state.categories
-        // Falls back to the first tab when category is null or matches no urlValue.
-        val activeTab = items.indexOfFirst { it.urlValue == category }.takeIf { it >= 0 } ?: 0
+        // Falls back to the first tab when category is null or matches no url.
+        val activeTab = items.indexOfFirst { it.url == category }.takeIf { it >= 0 } ?: 0
         val blogHeaderHeight = remember { mutableStateOf(0) }
         val blogArticleHeight = remember { mutableStateOf(0) }
         val pagerHeight = remember { mutableStateOf(0) }
@@ -242,7 +242,7 @@ fun BlogComposable(
         LaunchedEffect(pagerState) {
             // Side-effect that will report the selected category whenever the page changes
             snapshotFlow { pagerState.currentPage }.collectLatest { index ->
-                viewModel.onCategoryEvent(CategoryEvent.Selected(state.categories[index].urlValue))
+                viewModel.onCategoryEvent(CategoryEvent.OnPageSelected(state.categories[index].url))
             }
         }
 
@@ -343,11 +343,11 @@ fun BlogComposable(
                                 }
                         },
                 ){
-                    val mainArticle = state.mainArticleViewState[state.categories[pagerState.currentPage].urlValue]
+                    val mainArticle = state.mainArticleViewState[state.categories[pagerState.currentPage].url]
                     // The request is sent during composition, on every composition in which the
                     // current category's main article is still null.
                     if(mainArticle?.value == null){
-                        viewModel.onEvent(BlogEvent.MainArticleRequest(state.categories[pagerState.currentPage].urlValue))
+                        viewModel.onEvent(BlogEvent.OnMainArticleRequest(state.categories[pagerState.currentPage].url))
                     }
                     //Main Article
                     BlogMainArticle(
@@ -368,7 +368,7 @@ fun BlogComposable(
                             .fillMaxWidth()
                             .wrapContentHeight(Alignment.Top),
                         onArticleClick = {article ->
-                            viewModel.onEvent(BlogEvent.ArticleClick(article))
+                            viewModel.onEvent(BlogEvent.OnArticleClick(article))
                         }
                     )
                     BlogCategoryTabs(
@@ -401,7 +401,7 @@ fun BlogComposable(
                     pagerState,
                     state.categories,
                     state.pagingFlows,{
-                            article -> viewModel.onEvent(BlogEvent.ArticleClick(article))
+                            article -> viewModel.onEvent(BlogEvent.OnArticleClick(article))
                     },
                     pagerHeight,
                     lazyStates

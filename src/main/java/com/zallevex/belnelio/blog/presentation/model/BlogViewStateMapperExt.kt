@@ -217,8 +217,8 @@ internal fun BlogArticleDetailData.toBlogPageViewState(
  */
 internal fun BlogCategoryData.toAuthorViewState(): BlogCategoryViewState {
     return BlogCategoryViewState(
-        name = this.displayName.orEmpty(),
-        url = this.href.orEmpty()
+        name = this.name.orEmpty(),
+        url = this.url.orEmpty()
     )
 }
 

@@ -6,4 +6,4 @@ import com.zallevex.belnelio.notification.model.DorsalinNotificationData
 /**
  * Looks up one notification by its String id.
  */
-abstract class GetNotificationUseCase : UseCase<String, DorsalinNotificationData>()
+abstract class GetNotificationUseCase : UseCase<String, DorsalinNotificationData?>()

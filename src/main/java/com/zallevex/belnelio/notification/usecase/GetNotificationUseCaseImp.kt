@@ -16,7 +16,7 @@ class GetNotificationUseCaseImp(
     private val countryHandler: CountryHandler
 ) : GetNotificationUseCase() {
 
-    override fun createFlow(param: String): Flow<Result<DorsalinNotificationData>> {
+    override fun createFlow(param: String): Flow<Result<DorsalinNotificationData?>> {
         return simpleFlow {
             // Only the first emission is read. If the flow ends empty or emits null, nothing below
             // runs and the data is null.

@@ -199,7 +199,7 @@ fun BlogCategoryTabs(
                     content = {
                         StringText(
                             modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-                            text = tabItem.nameValue,
+                            text = tabItem.name,
                             style = if (selected) {
                                 BelnelioTheme.typography.tabSelected
                             } else {

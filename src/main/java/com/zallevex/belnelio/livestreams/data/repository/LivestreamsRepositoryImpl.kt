@@ -101,7 +101,7 @@ internal class LivestreamsRepositoryImpl(
      * along with the call.
      */
     override fun observeProducts(productCode: String): Flow<List<Livestream>?> {
-        return simpleFlow<List<Livestream>> {
+        return simpleFlow<List<Livestream>?> {
             remoteDataSource.getProductLivestreams(productCode)?.mapProductLivestreams()
         }.flowOn(dispatcher)
     }

@@ -25,7 +25,7 @@ interface ShowRepository {
 
     fun observeTitle(): Flow<String?>
 
-    suspend fun clear()
+    suspend fun syncLivestreams()
 
     fun observeProducts(productCode: String): Flow<List<livestream.model.Livestream>?>
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.livestreams.di;
 
-import com.zallevex.belnelio.livestreams.domain.usecase.UnitUseCase;
+import com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import show.ShowRepository;
 
 /**
- * Factory for UnitUseCase. It stores nothing, so each get() asks the repository provider and the
+ * Factory for SyncLivestreamsUseCase. It stores nothing, so each get() asks the repository provider and the
  * module anew.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LivestreamsUseCaseFactoryFive implements Factory<UnitUseCase> {
+public final class LivestreamsUseCaseFactoryFive implements Factory<SyncLivestreamsUseCase> {
   private final Provider<ShowRepository> repositoryProvider;
 
   public LivestreamsUseCaseFactoryFive(Provider<ShowRepository> repositoryProvider) {
@@ -27,7 +27,7 @@ public final class LivestreamsUseCaseFactoryFive implements Factory<UnitUseCase>
   }
 
   @Override
-  public UnitUseCase get() {
+  public SyncLivestreamsUseCase get() {
     return provideUseCaseFive(repositoryProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class LivestreamsUseCaseFactoryFive implements Factory<UnitUseCase>
    * A null return from the module triggers NullPointerException here rather than reaching the
    * injection site.
    */
-  public static UnitUseCase provideUseCaseFive(ShowRepository repository) {
+  public static SyncLivestreamsUseCase provideUseCaseFive(ShowRepository repository) {
     return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideSetAllowedUseCase(repository));
   }
 }

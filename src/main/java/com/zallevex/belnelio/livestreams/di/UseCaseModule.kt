@@ -10,7 +10,7 @@ import com.zallevex.belnelio.livestreams.domain.usecase.ProductListUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.PromotedLivestreamUseCaseImpl
 import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamSeenUseCaseImpl
-import com.zallevex.belnelio.livestreams.domain.usecase.UnitUseCase
+import com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCaseImpl
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import countries.settings.CountryHandler
@@ -62,11 +62,11 @@ internal object UseCaseModule {
     }
 
     /**
-     * Binds UnitUseCase. A second unqualified UnitUseCase binding in this component would fail at
+     * Binds SyncLivestreamsUseCase. A second unqualified SyncLivestreamsUseCase binding in this component would fail at
      * compile time.
      */
     @Provides
-    fun provideSetAllowedUseCase(repository: ShowRepository): UnitUseCase {
+    fun provideSetAllowedUseCase(repository: ShowRepository): SyncLivestreamsUseCase {
         return SyncLivestreamsUseCaseImpl(repository = repository)
     }
 }

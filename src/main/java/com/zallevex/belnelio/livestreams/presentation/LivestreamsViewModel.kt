@@ -14,7 +14,7 @@ import com.zallevex.belnelio.bottombar.BottomBarViewStateHolderImpl
 import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase
 import com.zallevex.belnelio.livestreams.di.LivestreamsQualifier
 import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase
-import com.zallevex.belnelio.livestreams.domain.usecase.UnitUseCase
+import com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase
 import com.zallevex.belnelio.navigator.Navigator
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,7 +36,7 @@ import livestream.ui.UiLivestreams
 class LivestreamsViewModel @Inject constructor(
     getBottomBarViewStateUseCase: GetBottomBarViewStateUseCase,
     private val getLivestreamsUseCase: LiveStreamUseCase,
-    private val syncLivestreamsUseCase: UnitUseCase,
+    private val syncLivestreamsUseCase: SyncLivestreamsUseCase,
     private val countryHandler: CountryHandler,
     @LivestreamsQualifier val navigator: Navigator,
     @DispatcherModule.DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher

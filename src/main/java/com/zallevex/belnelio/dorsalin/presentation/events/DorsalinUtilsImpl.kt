@@ -63,9 +63,9 @@ internal class DorsalinUtilsImpl(
 
         val appConfig = countryHandler.getCountrySettings()
         dorsalinConfig.projectToken =
-            appConfig.thirdPartyIntegrations.dorsalinSettings.projectToken
+            appConfig.thirdPartyIntegrations.dorsalin.projectToken
         dorsalinConfig.baseURL = requireNotNull(remoteConfig.getSelectedCountry())
-        dorsalinConfig.authorization = appConfig.thirdPartyIntegrations.dorsalinSettings.authorization
+        dorsalinConfig.authorization = appConfig.thirdPartyIntegrations.dorsalin.authToken
         dorsalinConfig.maxTries = 4
         dorsalinConfig.automaticSessionTracking = false
         dorsalinConfig.tokenTrackFrequency = DorsalinConfiguration.TokenFrequency.EVERY_LAUNCH
@@ -81,8 +81,8 @@ internal class DorsalinUtilsImpl(
             val appConfig = countryHandler.getCountrySettings()
             return DorsalinProject(
                 requireNotNull(remoteConfig.getSelectedCountry()),
-                appConfig.thirdPartyIntegrations.dorsalinSettings.projectToken,
-                appConfig.thirdPartyIntegrations.dorsalinSettings.authorization
+                appConfig.thirdPartyIntegrations.dorsalin.projectToken,
+                appConfig.thirdPartyIntegrations.dorsalin.authToken
             )
         }
 

@@ -86,7 +86,7 @@ internal class LivestreamsRepositoryImpl(
      * A null response leaves the previously emitted livestreams in place. The list is only
      * replaced when the remote call returns data.
      */
-    override suspend fun clear() {
+    override suspend fun syncLivestreams() {
         withContext(dispatcher) {
             val response = remoteDataSource.getLivestreams()
             if (response != null) {

@@ -197,7 +197,7 @@ public class PromotedLivestreamUseCaseImpl(
     private suspend fun syncLivestreams() {
         try {
             // Failures are logged and swallowed so the calling collectors keep running.
-            livestreamsRepository.clear()
+            livestreamsRepository.syncLivestreams()
         } catch (throwable: Throwable) {
             Logger.instance.captureException(throwable)
         }

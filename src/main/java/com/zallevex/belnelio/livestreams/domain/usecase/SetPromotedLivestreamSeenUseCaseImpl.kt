@@ -8,7 +8,7 @@ import show.ShowRepository
 
 class SetPromotedLivestreamSeenUseCaseImpl(
     private var repository: ShowRepository
-) : SetPromotedLivestreamSeenUseCase() {
+) : LivestreamQuery() {
 
     /**
      * The show is marked as seen by selecting it through the repository; no value is emitted.

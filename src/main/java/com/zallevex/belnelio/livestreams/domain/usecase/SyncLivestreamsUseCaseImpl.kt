@@ -12,8 +12,7 @@ class SyncLivestreamsUseCaseImpl(
 
     override fun execute(param: Unit): Flow<Result<Unit>> {
         return simpleFlow {
-            // Syncing here only clears the stored shows; this use case fetches nothing.
-            repository.clear()
+            repository.syncLivestreams()
         }.asSignal()
     }
 

@@ -53,7 +53,7 @@ fun BlogArticleItem(
                     .padding(end = 16.dp),
             ) {
                 StringText(
-                    value = article?.title ?: "",
+                    text = article?.name ?: "",
                     modifier = Modifier
                         .padding(bottom = 12.dp),
                     style = BelnelioTheme.typography.title,
@@ -62,9 +62,9 @@ fun BlogArticleItem(
 
                 // Shows either the category or the author, never both. A missing value becomes an
                 // empty string in the info line.
-                val authorOrCategory = (if (showCategory) article?.categoryLabel else article?.authorAlias) ?: ""
+                val authorOrCategory = (if (showCategory) article?.categoryName else article?.author) ?: ""
                 StringText(
-                    value = stringResource(AppResources.StringRes.blog_homepage_article_info, article?.dateText ?: "", authorOrCategory),
+                    text = stringResource(AppResources.StringRes.blog_homepage_article_info, article?.readablePublishedDate ?: "", authorOrCategory),
                     style = BelnelioTheme.typography.body,
                     color = colorResource(AppResources.Color.belnelio_gray_66),
                 )
@@ -73,7 +73,7 @@ fun BlogArticleItem(
             // Height is fixed at 104.dp, and the placeholder size reuses that height converted to
             // pixels at the current density.
             AppImage(
-                model = article?.imageLink ?: "",
+                model = article?.imageUrl ?: "",
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .height(104.dp)

@@ -425,10 +425,10 @@ fun BlogMainArticle(
     onArticleClick: (BlogArticleViewState) -> Unit,
 ) {
     val mainArticle = article?.value
-    val title = mainArticle?.title ?: ""
-    val dateText = mainArticle?.dateText ?: ""
-    val authorAlias = mainArticle?.authorAlias ?: ""
-    val imageLink = mainArticle?.imageLink
+    val title = mainArticle?.name ?: ""
+    val dateText = mainArticle?.readablePublishedDate ?: ""
+    val authorAlias = mainArticle?.author ?: ""
+    val imageLink = mainArticle?.imageUrl
     // Minimum height of the title: twice the spacing value of the title style
     val horizontalPadding = with(LocalDensity.current) { (BelnelioTheme.typography.title.letterSpacing * 2).toDp() }
     // While the main article is null, a loading placeholder is shown that uses the same minimum

@@ -49,14 +49,14 @@ internal fun BlogArticleData.toBlogArticleViewState(
 ): BlogArticleViewState {
     return BlogArticleViewState(
         url = this.url.orEmpty(),
-        title = this.title.orEmpty(),
-        category = this.categoryName.orEmpty(),
+        name = this.title.orEmpty(),
+        categoryName = this.categoryName.orEmpty(),
         imageUrl = if (skipImageUrlConversion) {
             this.imageUrl
         } else {
             this.imageUrl.buildCdnImageUrl()
         },
-        date = this.publishDate?.formatBlogDate().orEmpty(),
+        readablePublishedDate = this.publishDate?.formatBlogDate().orEmpty(),
         author = this.author.orEmpty(),
     )
 }

@@ -80,8 +80,8 @@ class BlogArticleDetailViewModel @Inject constructor(
     private fun handleArticleState(result: Result<BlogArticleDetailData>, id: String) {
         updateViewStateLegacy {
             when (result) {
-                is Result.Error -> it.copy(loading = false)
-                is Result.Loading -> it.copy(loading = true)
+                is Result.Error -> copy(loading = false)
+                is Result.Loading -> copy(loading = true)
                 is Result.Success -> {
                     // Both analytics calls run on every Success emission, before the new state is
                     // set.
@@ -93,7 +93,7 @@ class BlogArticleDetailViewModel @Inject constructor(
                             title = result.data.title,
                         )
                     )
-                    it.copy(
+                    copy(
                         loading = false,
                         blogArticleDetailViewState = result.data.toBlogPageViewState(id),
                     )
@@ -111,10 +111,10 @@ class BlogArticleDetailViewModel @Inject constructor(
         when (event) {
             is DetailEvent.ArticleRendered -> {
                 analytics.blogAnalytics.trackBlogScreen(
-                    category = event.article.categoryValue.orEmpty(),
-                    id = event.article.idValue ?: 0L,
-                    title = event.article.titleText.orEmpty(),
-                    path = event.article.urlValue.orEmpty(),
+                    category = event.article.category.orEmpty(),
+                    id = event.article.id ?: 0L,
+                    title = event.article.title.orEmpty(),
+                    path = event.article.url.orEmpty(),
                 )
             }
 

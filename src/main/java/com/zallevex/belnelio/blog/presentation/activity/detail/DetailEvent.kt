@@ -9,9 +9,9 @@ import com.zallevex.belnelio.blog.presentation.model.BlogProductViewState
  */
 sealed interface DetailEvent {
 
-    data class OnArticleRendered(val article: BlogArticleDetailViewState) : DetailEvent
+    data class ArticleRendered(val article: BlogArticleDetailViewState) : DetailEvent
 
-    data class OnProductsRendered(val order: Int, val products: List<BlogProductViewState>) : DetailEvent
+    data class ProductsRendered(val order: Int, val products: List<BlogProductViewState>) : DetailEvent
 
-    data class OnProductClicked(val index: Int, val product: BlogProductViewState) : DetailEvent
+    data class ProductClicked(val index: Int, val product: BlogProductViewState) : DetailEvent
 }

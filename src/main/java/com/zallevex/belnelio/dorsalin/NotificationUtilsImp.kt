@@ -45,7 +45,7 @@ import com.zallevex.belnelio.receiver.AlarmReceiver
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import countries.settings.CountryHandler
 import countries.settings.CountryManager
-import json.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as AdapterFactory
 import app.logging2.Logger2
 import app.notification.NotificationHandler
 import dorsalin.DorsalinUtils
@@ -188,7 +188,7 @@ class NotificationUtilsImp @Inject constructor(
         if (dorsalinNotificationAttributes.silent == true) return
 
         val notificationData = DorsalinNotificationData
-            .fromPushData(
+            .fromRawData(
                 rawData,
                 dorsalinNotificationAttributes,
                 countryHandler.countrySettings.countryCode

@@ -30,7 +30,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
     }
 
     companion object {
-        fun createPendingIntent(context: Context, id: String, intent: PendingIntent?): PendingIntent {
+        fun createAlarmIntent(context: Context, id: String, intent: PendingIntent?): PendingIntent {
             return Intent(context, AlarmReceiver::class.java).apply {
                 putExtra(Extras.NOTIFICATION_ID_EXTRA, id)
                 putExtra(Extras.INTENT_EXTRA, intent)

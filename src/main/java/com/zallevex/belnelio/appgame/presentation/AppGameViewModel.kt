@@ -100,9 +100,9 @@ class AppGameViewModel @Inject constructor(
         }
     }
 
-    fun onEvent(event: AppGameEvent) {
+    fun onEvent(event: ToViewModelEvent) {
         when(event) {
-            is AppGameEvent.ResolveUrl -> {
+            is ToViewModelEvent.ResolveUrlEvent -> {
                 viewModelScope.launch {
                     resolveUrlUseCase(DeeplinkParamUseCase.Params(url = event.url, entryPoint = EntryPoint.DEEPLINK))
                         .collect {
@@ -114,8 +114,8 @@ class AppGameViewModel @Inject constructor(
                         }
                 }
             }
-            AppGameEvent.BackEvent -> navigator.goBack()
-            is AppGameEvent.Submit -> submit(event.email, event.answer)
+            ToViewModelEvent.BackEvent -> navigator.goBack()
+            is ToViewModelEvent.SubmitEvent -> submit(event.email, event.answer)
         }
     }
 
@@ -165,15 +165,15 @@ class AppGameViewModel @Inject constructor(
         )
     }
 
-    sealed interface AppGameEvent {
+    sealed interface ToViewModelEvent {
 
         /**
          * Field order is answer then email, the reverse of submit's parameters. Build this by
          * name.
          */
-        data class Submit(val answer: String, val email: String) : AppGameEvent
-        data class ResolveUrl(val url: String, val deeplinkNavigator: DeeplinkNavigator?) : AppGameEvent
-        object BackEvent : AppGameEvent
+        data class SubmitEvent(val answer: String, val email: String) : ToViewModelEvent
+        data class ResolveUrlEvent(val url: String, val deeplinkNavigator: DeeplinkNavigator?) : ToViewModelEvent
+        object BackEvent : ToViewModelEvent
     }
 
     data class State(

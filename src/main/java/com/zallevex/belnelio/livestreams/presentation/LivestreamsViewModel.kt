@@ -49,8 +49,8 @@ class LivestreamsViewModel @Inject constructor(
         val loading: Boolean = true
     )
 
-    sealed interface Event {
-        class ItemClicked(val item: UiLivestream) : Event
+    sealed interface ToViewModelEvent {
+        class ItemClicked(val item: UiLivestream) : ToViewModelEvent
     }
 
     sealed interface Effect {
@@ -121,9 +121,9 @@ class LivestreamsViewModel @Inject constructor(
         }
     }
 
-    fun onEvent(event: Event) {
+    fun onEvent(event: ToViewModelEvent) {
         when (event) {
-            is Event.ItemClicked -> {
+            is ToViewModelEvent.ItemClicked -> {
                 // Items without a show id cannot be opened
                 val showId = event.item.showIdAlias
                 if (showId != null) {

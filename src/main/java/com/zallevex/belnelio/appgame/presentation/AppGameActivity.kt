@@ -38,15 +38,15 @@ class AppGameActivity : Hilt_AppGameActivity() {
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         setContent {
             // Dark theme is forced whatever the system setting is.
-            BelnelioTheme(darkTheme = true) {
+            BelnelioTheme(isDarkTheme = true) {
                 // The whole intent.extras bundle is passed on, so the game id reaches the
                 // destination through the APP_GAME_ID_EXTRA key.
                 mainContent(
                     navigator = navigator,
-                    composableDestinations = composeNavigationFactories,
+                    composeNavigationFactories = composeNavigationFactories,
                     startDestination = AppGameDestination,
                     deeplinkNavigator = deeplinkNavigator,
-                    extras = intent.extras,
+                    intentExtras = intent.extras,
                     onFinish = ::finish,
                     rotate = false,
                     wallpaperColor = Color.Transparent

@@ -76,8 +76,8 @@ class LivestreamActivity : Hilt_LivestreamActivity() {
                     composeNavigationFactories = composeNavigationFactories,
                     startDestination = LivestreamDestination,
                     deeplinkNavigator = deeplinkNavigator,
-                    navArguments = intent.extras,
-                    onBackPressed = ::finish,
+                    intentExtras = intent.extras,
+                    onFinish = ::finish,
                 )
             }
         }

@@ -37,48 +37,48 @@ public class BlogArticleDetailActivity : NavigatableComponentActivity() {
         super.onCreate(savedInstanceState)
         val viewState = intent.getJsonExtra(ARTICLE_EXTRA_KEY, BlogArticleViewState.serializer())
         // The extra can be missing or fail to parse, in which case null is passed as the link.
-        viewModel.loadArticle(viewState?.link)
+        viewModel.loadArticle(viewState?.url)
         setContent {
             BelnelioTheme {
-                val pageState: BlogArticleState = viewModel.viewState.collectAsState().value
+                val pageState: BlogArticleState = viewModel.viewStateFlow.collectAsState().value
                 BlogArticleDetailScreen(
                     ::finish,
                     {
                         // Share values are taken from the page state read in the latest
                         // composition, so they can be null before the detail has loaded.
-                        viewModel.onTriggerEvent(
-                            BlogEvents.OnShareClick(
-                                pageState.detailState?.shareUrlValue,
-                                pageState.detailState?.titleText,
+                        viewModel.handleEvent(
+                            BlogArticleAction.OnShareClick(
+                                pageState.blogArticleDetailViewState?.shareUrl,
+                                pageState.blogArticleDetailViewState?.title,
                             )
                         )
                     },
                 ) {
                     BlogArticleDetail(
                         pageState,
-                        viewModel::onTriggerEvent,
-                        viewModel::onAnalyticsEvent,
+                        viewModel::handleEvent,
+                        viewModel::trackEvent,
                     )
                 }
             }
         }
         // Handles the view model's one-off events while the activity is started
-        val eventFlow: Flow<BlogEvents> = viewModel.eventFlow
+        val eventFlow: Flow<BlogArticleAction> = viewModel.eventFlow
         lifecycleScope.launch {
             // Collection runs only while the activity is at least STARTED; it is cancelled on stop
             // and restarted on start, so no navigation or share is launched in the background.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 eventFlow.collect { mainAction ->
                     when (mainAction) {
-                        is BlogEvents.Navigation -> deeplinkNavigator.navigate(mainAction.navigationValue)
-                        is BlogEvents.OnArticleClick -> Launcher.start(this@BlogArticleDetailActivity, mainAction.articleValue)
-                        is BlogEvents.OnProductClick -> {
+                        is BlogArticleAction.Navigation -> deeplinkNavigator.navigate(mainAction.navigation)
+                        is BlogArticleAction.OnArticleClick -> Launcher.start(this@BlogArticleDetailActivity, mainAction.article)
+                        is BlogArticleAction.OnProductClick -> {
                             // A product with no id is dispatched as 0L rather than being skipped.
-                            actionDispatcher.dispatchAction(mainAction.productValue.productId ?: 0L)
+                            actionDispatcher.dispatchAction(mainAction.product.id ?: 0L)
                         }
-                        is BlogEvents.OnShareClick -> shareText(
-                            mainAction.urlValue.orEmpty(),
-                            mainAction.titleValue.orEmpty(),
+                        is BlogArticleAction.OnShareClick -> shareText(
+                            mainAction.url.orEmpty(),
+                            mainAction.title.orEmpty(),
                         )
                         else -> {}
                     }

@@ -13,17 +13,17 @@ fun BlogArticleDetail(
     onAnalyticsEvent: (DetailEvent) -> Unit,
 ) {
     // While loading, only the placeholder is shown and no analytics event is sent.
-    if (state.isLoading) {
+    if (state.loading) {
         BlogDetailLoadingCompose()
     } else {
         // Called directly during composition, so ArticleRendered is sent again on every
         // recomposition that reaches this branch with a non-null detailState.
-        state.detailState?.let { detailState ->
+        state.blogArticleDetailViewState?.let { detailState ->
             onAnalyticsEvent(DetailEvent.ArticleRendered(detailState))
         }
         // With no detailState both lists are null and are passed to BlogComponentCompose as null.
-        val componentList = state.detailState?.componentList
-        val relatedArticles = state.detailState?.relatedArticleList
+        val componentList = state.blogArticleDetailViewState?.components
+        val relatedArticles = state.blogArticleDetailViewState?.relatedArticles
         BlogComponentCompose(
             items = componentList,
             relatedArticles = relatedArticles,

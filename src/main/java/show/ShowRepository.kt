@@ -7,7 +7,7 @@ import livestream.model.Livestreams
 /**
  * Every observe function emits nullable values, so collectors must handle null.
  */
-internal interface ShowRepository {
+interface ShowRepository {
 
     suspend fun selectShow(showId: String)
 
@@ -25,7 +25,7 @@ internal interface ShowRepository {
 
     fun observeTitle(): Flow<String?>
 
-    suspend fun clear()
+    suspend fun syncLivestreams()
 
     fun observeProducts(productCode: String): Flow<List<livestream.model.Livestream>?>
 }

@@ -14,7 +14,7 @@ import com.zallevex.belnelio.bottombar.BottomBarViewStateHolderImpl
 import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase
 import com.zallevex.belnelio.livestreams.di.LivestreamsQualifier
 import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase
-import com.zallevex.belnelio.livestreams.domain.usecase.UnitUseCase
+import com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase
 import com.zallevex.belnelio.navigator.Navigator
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,7 +36,7 @@ import livestream.ui.UiLivestreams
 class LivestreamsViewModel @Inject constructor(
     getBottomBarViewStateUseCase: GetBottomBarViewStateUseCase,
     private val getLivestreamsUseCase: LiveStreamUseCase,
-    private val syncLivestreamsUseCase: UnitUseCase,
+    private val syncLivestreamsUseCase: SyncLivestreamsUseCase,
     private val countryHandler: CountryHandler,
     @LivestreamsQualifier val navigator: Navigator,
     @DispatcherModule.DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
@@ -49,8 +49,8 @@ class LivestreamsViewModel @Inject constructor(
         val loading: Boolean = true
     )
 
-    sealed interface Event {
-        class ItemClicked(val item: UiLivestream) : Event
+    sealed interface ToViewModelEvent {
+        class ItemClicked(val item: UiLivestream) : ToViewModelEvent
     }
 
     sealed interface Effect {
@@ -121,9 +121,9 @@ class LivestreamsViewModel @Inject constructor(
         }
     }
 
-    fun onEvent(event: Event) {
+    fun onEvent(event: ToViewModelEvent) {
         when (event) {
-            is Event.ItemClicked -> {
+            is ToViewModelEvent.ItemClicked -> {
                 // Items without a show id cannot be opened
                 val showId = event.item.showIdAlias
                 if (showId != null) {

@@ -4,7 +4,7 @@ import blog.BlogArticleData
 import blog.ProductDetailBlogArticleRequestData
 import blogapi.BlogApi
 import app.blog.GetProductDetailArticlesBody
-import blogdto.toRelatedArticle
+import app.blog.toRelatedArticle
 import com.zallevex.belnelio.base.net.toApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,12 +24,12 @@ internal class BlogProductDetailArticlesDataSourceImpl(
                 val response = withContext(Dispatchers.IO) {
                     api.getProductDetailArticles(
                         body = GetProductDetailArticlesBody(
-                            codes = productCodesValue,
-                            brand = brandValue,
-                            categories = categoriesValue,
-                            subCategories = subCategoriesValue,
-                            types = typesValue,
-                            kinds = kindsValue
+                            productCodes = productCodes,
+                            brand = brand,
+                            categories = categories,
+                            subCategories = subCategories,
+                            types = types,
+                            kinds = kinds
                         )
                     )
                 }

@@ -61,11 +61,11 @@ internal class DorsalinUtilsImpl(
     private fun createConfiguration(): DorsalinConfiguration {
         val dorsalinConfig = DorsalinConfiguration()
 
-        val appConfig = countryHandler.getCountryAppSettings()
+        val appConfig = countryHandler.getCountrySettings()
         dorsalinConfig.projectToken =
-            appConfig.thirdPartyIntegrations.dorsalinSettings.projectToken
+            appConfig.thirdPartyIntegrations.dorsalin.projectToken
         dorsalinConfig.baseURL = requireNotNull(remoteConfig.getSelectedCountry())
-        dorsalinConfig.authorization = appConfig.thirdPartyIntegrations.dorsalinSettings.authorization
+        dorsalinConfig.authorization = appConfig.thirdPartyIntegrations.dorsalin.authToken
         dorsalinConfig.maxTries = 4
         dorsalinConfig.automaticSessionTracking = false
         dorsalinConfig.tokenTrackFrequency = DorsalinConfiguration.TokenFrequency.EVERY_LAUNCH
@@ -78,11 +78,11 @@ internal class DorsalinUtilsImpl(
      */
     private val project: DorsalinProject
         get() {
-            val appConfig = countryHandler.getCountryAppSettings()
+            val appConfig = countryHandler.getCountrySettings()
             return DorsalinProject(
                 requireNotNull(remoteConfig.getSelectedCountry()),
-                appConfig.thirdPartyIntegrations.dorsalinSettings.projectToken,
-                appConfig.thirdPartyIntegrations.dorsalinSettings.authorization
+                appConfig.thirdPartyIntegrations.dorsalin.projectToken,
+                appConfig.thirdPartyIntegrations.dorsalin.authToken
             )
         }
 

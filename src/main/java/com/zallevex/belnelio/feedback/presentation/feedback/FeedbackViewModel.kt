@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class FeedbackViewModel @Inject constructor(
+class FeedbackViewModel @Inject constructor(
     @FeedbackNavGraphBinding private val navigator: com.zallevex.belnelio.navigator.Navigator,
     private val analytics: com.belnelio.analytics.SharedBelnelioAnalytics,
     private val getUserUseCase: com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase,
@@ -95,7 +95,7 @@ internal class FeedbackViewModel @Inject constructor(
 
     private fun resolveUrl(url: String) {
         viewModelScope.launch {
-            resolveUrlUseCase.execute(DeeplinkParamUseCase.Params(url, EntryPoint.DEEPLINK))
+            resolveUrlUseCase(DeeplinkParamUseCase.Params(url, EntryPoint.DEEPLINK))
                 .mapSuccessOnly()
                 .collect { deepLinkChannel.trySend(it) }
         }

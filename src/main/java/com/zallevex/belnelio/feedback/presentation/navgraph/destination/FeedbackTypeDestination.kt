@@ -18,9 +18,9 @@ object FeedbackTypeDestination : ScreenDestination {
      * Expands to "feedback?feedback-type={feedback-type}", a query-style argument slot that
      * routeFor fills.
      */
-    override val route: String = routeBase + "$feedbackTypeArg={$feedbackTypeArg}"
+    override fun getRoute(): String = routeBase + "$feedbackTypeArg={$feedbackTypeArg}"
 
-    override val arguments: List<NamedNavArgument> = listOf(
+    override fun getArguments(): List<NamedNavArgument> = listOf(
         navArgument(feedbackTypeArg) {
             type = NavType.StringType
         }
@@ -38,7 +38,7 @@ object FeedbackTypeDestination : ScreenDestination {
 
     // Falls back to the default type when no saved state or no type is present
     fun getFeedbackType(): FeedbackType =
-        savedState?.getSerializableCompat(feedbackTypeArg, FeedbackType::class.java) ?: defaultType
+        getSavedState()?.getSerializableCompat(feedbackTypeArg, FeedbackType::class.java) ?: defaultType
 
     /**
      * For example, a type named CC gives "feedback?feedback-type=CC", the same name form that

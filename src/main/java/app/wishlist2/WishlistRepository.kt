@@ -45,18 +45,18 @@ interface WishlistRepository {
     suspend fun filterProductIds(ids: List<Int>): List<Int>?
 
     /**
-     * Fetches a wishlist by its ID.
+     * Adds a product to the wishlist.
      *
-     * @param id The wishlist ID
-     * @return The wishlist if available
+     * @param id The product ID
+     * @return The updated wishlist if available
      */
     suspend fun getWishlistById(id: String): Wishlist?
 
     /**
-     * Fetches a wishlist by its ID (shared version).
+     * Removes a product from the wishlist.
      *
-     * @param id The wishlist ID
-     * @return The wishlist if available
+     * @param id The product ID
+     * @return The updated wishlist if available
      */
     suspend fun fetchSharedWishlist(id: String): Wishlist?
 

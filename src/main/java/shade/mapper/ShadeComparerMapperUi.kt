@@ -1,7 +1,7 @@
 package shade.mapper
 
 import app.product.model2.Wishlist
-import wishlist.containsProduct
+import app.product.model2.containsProduct
 import app.shade.ShadeComparerBrandUi
 import app.shade.ShadeComparerProductUi
 import app.shade.ShadeComparerResultProductNoMatchUi

@@ -3,7 +3,7 @@ package app.productlisting.wishlist
 import com.zallevex.belnelio.productlisting.domain.model.ListingSection
 import com.zallevex.belnelio.productlisting.domain.model.NavigationSpecialPage
 import app.product.model2.Wishlist
-import wishlist.containsProduct
+import app.product.model2.containsProduct
 
 /**
  * Marks listing items as wishlist or not.

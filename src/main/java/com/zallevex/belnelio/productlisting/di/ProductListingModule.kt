@@ -32,7 +32,7 @@ import com.zallevex.belnelio.navigator.NavigatorImpl
 import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
-import wishlistlocal.WishlistLocalDataSource
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource
 import dorsalin.DorsalinUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import storage.WishlistLocalDataSource;
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource;
 
 /**
  * Supplies ListingDataSource from six inputs through

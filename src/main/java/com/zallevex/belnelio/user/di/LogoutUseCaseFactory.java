@@ -21,7 +21,7 @@ import javax.inject.Provider;
 import keyvalue.KeyValueStore;
 import pickup.PickupLocalStore;
 import analytics.reco.RecoListener;
-import wishlist.WishlistLocalDataSource;
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource;
 
 /**
  * Two factories produce LogoutUseCase. This one carries the BelnelioLogout qualifier and

@@ -29,7 +29,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import wishlist.WishlistLocalDataSource
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource
 import dorsalin.DorsalinUtils
 import javax.inject.Singleton
 import keyvalue.KeyValueStore

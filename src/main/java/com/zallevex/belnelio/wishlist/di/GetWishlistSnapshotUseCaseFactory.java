@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import local.WishlistLocalDataSource;
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource;
 
 /**
  * Marked javax.inject.Singleton, yet get() here always creates a new use case, so any sharing has

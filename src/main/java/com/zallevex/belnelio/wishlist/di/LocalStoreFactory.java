@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import local.WishlistLocalDataSource;
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata

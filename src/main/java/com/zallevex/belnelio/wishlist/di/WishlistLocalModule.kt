@@ -5,8 +5,8 @@ import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCaseI
 import com.zallevex.belnelio.wishlist.domain.usecase.WishlistSnapshotUseCaseImpl
 import com.zallevex.belnelio.wishlist.domain.usecase.WishlistSummaryUseCase
 import dagger.hilt.InstallIn
-import storage.WishlistLocalDataSource
-import storage.WishlistLocalDataSourceImpl
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSourceImpl
 
 /**
  * Supplies the WishlistLocalDataSource that WishlistModule's repository takes, plus two use cases

@@ -33,9 +33,9 @@ import dorsalin.DorsalinUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.wishlist2.WishlistActionSync
-import repositories.WishlistRepository
+import app.wishlist2.WishlistRepository
 import retrofit2.Retrofit
-import storage.WishlistLocalDataSource
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource
 import watchdog.WatchdogUiProvider
 
 /**
@@ -136,8 +136,8 @@ object WishlistModule {
         remoteConfigManager: RemoteConfigApi,
     ): WishlistRepository {
         return WishlistRepositoryImp(
-            remoteDataSource = remote,
-            localDataSource = local,
+            remote = remote,
+            local = local,
             dispatcher = dispatcher,
             remoteConfigManager = remoteConfigManager,
         )

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
-import local.WishlistLocalDataSource;
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource;
 import app.wishlist2.WishlistRepository;
 
 /**

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.cart.presentation.viewmodel
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 import events.EventData
 import app.product.model2.Wishlist
-import wishlist.containsProduct
+import app.product.model2.containsProduct
 
 internal class WishlistSelectionState(
     private val products: List<ProductListItemVO>?,

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.productdetail.presentation.viewModel
 
 import app.cart.ShoppingCart
 import app.product.model2.Wishlist
-import wishlist.containsProduct
+import app.product.model2.containsProduct
 import com.belnelio.base.Result
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetail
 import com.zallevex.belnelio.productlisting.domain.model.ProductListingItem

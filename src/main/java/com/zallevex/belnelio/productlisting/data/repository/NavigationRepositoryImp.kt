@@ -17,8 +17,8 @@ import com.zallevex.belnelio.productlisting.domain.model.NavigationDO
 import com.zallevex.belnelio.productlisting.domain.model.NavigationInclude
 import com.zallevex.belnelio.productlisting.domain.model.ProductGroupItem
 import countries.settings.CountryHandler
-import wishlist.WishlistLocalDataSource
-import wishlistmodel.containsProduct
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource
+import app.product.model2.containsProduct
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import listing.ListingRepository
 import app.wishlist2.WishlistRepository
-import wishlistmodel.containsProduct
+import app.product.model2.containsProduct
 
 /**
  * Use case for loading recommended [ProductListingItem] models and marking the ones that are in the wishlist.

@@ -15,7 +15,7 @@ import com.zallevex.belnelio.base.PreferencesUtils
 import com.zallevex.belnelio.base.PushTokenRepository
 import com.zallevex.belnelio.user.data.local.UserLocalDataSource
 import countries.settings.CountryHandler
-import wishlist.WishlistLocalDataSource
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource
 import dorsalin.DorsalinUtils
 import keyvalue.KeyValueStore
 import kotlinx.coroutines.flow.Flow
@@ -82,7 +82,7 @@ class LogoutUseCaseImpl(
             preferences.remove(applicationContext, "user_id")
             keyValueStore.remove("last_delivery_request")
             keyValueStore.remove("email_unverified_notification_dismissed")
-            wishlistLocalDataSource.clearWishlist(null)
+            wishlistLocalDataSource.saveWishlist(null)
             shoppingCartLocalDataSource.clearCart()
 
             dorsalinUtils.anonymize()

@@ -9,7 +9,7 @@ import retrofit2.HttpException
 class WishlistTrackingRemoteDataSourceImpl(
     private val api: WishlistTrackingApi
 ) : WishlistTrackingDataSource {
-    override suspend fun updateWishlistTracking(request: WishlistTrackingRequest) {
+    override suspend fun sendWishlistTracking(request: WishlistTrackingRequest) {
         try {
             // Runs the network call on the IO dispatcher, off the caller's thread.
             val wishlistUpdateResponse = withContext(Dispatchers.IO) {

@@ -11,9 +11,9 @@ import com.zallevex.belnelio.wishlist.data.remote.toWishlistSummaryModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import wishlistlocal.WishlistLocalDataSource
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource
 import app.product.model2.VpProduct
-import wishlistmodel.Wishlist
+import app.product.model2.Wishlist
 import app.wishlist2.WishlistRepository
 
 class WishlistRepositoryImp(
@@ -23,8 +23,7 @@ class WishlistRepositoryImp(
     private val remoteConfigManager: RemoteConfigApi
 ) : WishlistRepository {
 
-    override val wishlist: Wishlist?
-        get() = local.wishlist
+    override fun getWishlist(): Wishlist? = local.getWishlist()
 
     override fun observeWishlist(): Flow<Wishlist?> {
         return local.observeWishlist()
@@ -39,8 +38,8 @@ class WishlistRepositoryImp(
         wishlist
     }
 
-    override suspend fun getVpProducts(itemIds: List<String>): List<VpProduct> = withContext(dispatcher) {
-        val products = remote.getVpProducts(itemIds)
+    override suspend fun fetchItemsByIds(ids: List<String>): List<VpProduct>? = withContext(dispatcher) {
+        val products = remote.getVpProducts(ids)
         if (remoteConfigManager.isFeatureOn()) {
             // Products without a catalog id are left out of the watchdog lookup.
             val ids = products.mapNotNull { it?.catalogId }
@@ -56,7 +55,7 @@ class WishlistRepositoryImp(
         }
     }
 
-    override suspend fun getActiveWatchdogsForCatalogIds(ids: List<Int>): List<Int> = withContext(dispatcher) {
+    override suspend fun filterProductIds(ids: List<Int>): List<Int>? = withContext(dispatcher) {
         val watchdogsState = getWatchdogStatesForCatalogIds(ids)
 
         // Map keys are strings, so each id is looked up as text. An id is kept only if its list
@@ -78,11 +77,12 @@ class WishlistRepositoryImp(
         watchdogsState?.convert(Map::class.java) as? Map<String, List<String?>>
     }
 
-    override suspend fun mergeWishlist(oldEmail: String, newEmail: String) = withContext(dispatcher) {
-        remote.mergeWishlist(oldEmail, newEmail)?.toWishlistModel()?.let { local.saveWishlist(it) }
+    override suspend fun transferOwnership(oldOwner: String, newOwner: String) = withContext(dispatcher) {
+        remote.mergeWishlist(oldOwner, newOwner)?.toWishlistModel()?.let { local.saveWishlist(it) }
+        Unit
     }
 
-    override suspend fun getSharedWishlistLink(): String? = withContext(dispatcher) {
+    override suspend fun createWishlistId(): String? = withContext(dispatcher) {
         // A missing response or id yields an empty string, never null.
         remote.getSharedWishlistLink()?.id.orEmpty()
     }
@@ -91,14 +91,14 @@ class WishlistRepositoryImp(
         local.saveWishlist(null)
     }
 
-    override suspend fun addProductToWishlist(productId: String): Wishlist? = withContext(dispatcher) {
+    override suspend fun getWishlistById(id: String): Wishlist? = withContext(dispatcher) {
         // The local copy changes only when the server returns a result; otherwise null is returned
         // and the cache stays as it was.
-        remote.addProductToWishlist(productId)?.toWishlistProductsModel()?.apply { local.saveWishlist(this) }
+        remote.addProductToWishlist(id)?.toWishlistProductsModel()?.apply { local.saveWishlist(this) }
     }
 
-    override suspend fun removeProductFromWishlist(productId: String): Wishlist? = withContext(dispatcher) {
-        remote.removeProductFromWishlist(productId)?.toWishlistSummaryModel()?.apply {
+    override suspend fun fetchSharedWishlist(id: String): Wishlist? = withContext(dispatcher) {
+        remote.removeProductFromWishlist(id)?.toWishlistSummaryModel()?.apply {
             local.saveWishlist(this)
         }
     }

@@ -15,11 +15,11 @@ class WishlistTrackingRepositoryImpl(
      * Runs on the injected dispatcher, so callers may invoke it from any context; the result of
      * sendWishlistTracking is returned as is.
      */
-    override suspend fun updateWishlistTracking(
+    override suspend fun syncWishlistAction(
         action: WishlistAction,
         productId: Int,
         customerId: String,
-        wishlistProductIds: MutableList<Int>,
+        wishlistProductIds: List<Int>,
         operationSystem: String,
         device: String,
         appVersion: String,

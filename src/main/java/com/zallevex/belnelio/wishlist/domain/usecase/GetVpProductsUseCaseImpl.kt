@@ -5,7 +5,7 @@ import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import kotlinx.coroutines.flow.Flow
 import app.product.model2.VpProduct
-import repositories.WishlistRepository
+import app.wishlist2.WishlistRepository
 
 /**
  * Usecase is responsible to fetch all wishlist products data.
@@ -24,7 +24,7 @@ class GetVpProductsUseCaseImpl @javax.inject.Inject constructor(
             val wishlistProducts = if (param.ids.isEmpty()) {
                 emptyList()
             } else {
-                wishlistRepository.fetchItemsByIds(param.ids)
+                wishlistRepository.fetchItemsByIds(param.ids).orEmpty()
             }
 
             // A fetched product whose id is already in items is not added again.
@@ -46,6 +46,6 @@ class GetVpProductsUseCaseImpl @javax.inject.Inject constructor(
             }
 
             param.items
-        }.asSignal(refresh = false)
+        }.asSignal(emitLoading = false)
     }
 }

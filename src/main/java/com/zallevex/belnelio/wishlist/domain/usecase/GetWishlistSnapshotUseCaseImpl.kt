@@ -1,18 +1,18 @@
 package com.zallevex.belnelio.wishlist.domain.usecase
 
 import com.belnelio.base.ext.simpleFlow
-import datasource.WishlistLocalDataSource
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource
 import kotlinx.coroutines.flow.Flow
-import wishlistmodel.Wishlist
+import app.product.model2.Wishlist
 
 class GetWishlistSnapshotUseCaseImpl(
     private val local: WishlistLocalDataSource,
-) : GetWishlistSnapshotUseCase() {
+) : WishlistSummaryUseCase() {
 
     /**
      * Reads only the local data source; no remote fetch or merge happens here.
      */
-    override fun execute(param: Unit): Flow<Wishlist> = simpleFlow {
+    override fun execute(param: Unit): Flow<Wishlist?> = simpleFlow {
         local.getWishlist()
     }
 }

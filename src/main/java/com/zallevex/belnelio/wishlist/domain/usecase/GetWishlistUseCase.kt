@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.wishlist.domain.usecase
 
 import com.belnelio.base.UseCase
-import wishlistmodel.Wishlist
+import app.product.model2.Wishlist
 
 /**
  * Takes no input and yields the current wishlist.

@@ -4,14 +4,14 @@ import com.belnelio.base.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.logging2.Logger2
-import repository.WishlistRepository
-import wishlistmodel.Wishlist
+import app.wishlist2.WishlistRepository
+import app.product.model2.Wishlist
 
 class MergeWishlistUseCaseImpl(
     private val wishlistRepository: WishlistRepository
 ) : MergeWishlistUseCase() {
 
-    override fun execute(param: Unit): Flow<Result<Unit>> = flow {
+    override fun createFlow(param: Unit): Flow<Result<Unit>> = flow {
         // The local wishlist is read before the remote one is fetched, so both owners are compared
         // from this single pass.
         val localWishlist: Wishlist? = wishlistRepository.getWishlist()

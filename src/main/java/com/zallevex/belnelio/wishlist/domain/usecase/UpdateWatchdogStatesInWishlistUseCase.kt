@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import app.logging2.Logger2
-import repository.WishlistRepository
+import app.wishlist2.WishlistRepository
 import app.product.model2.VpProduct
 
 /**

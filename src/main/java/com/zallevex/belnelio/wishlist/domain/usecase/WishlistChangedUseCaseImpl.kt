@@ -2,15 +2,15 @@ package com.zallevex.belnelio.wishlist.domain.usecase
 
 import app.logging2.LogLevel
 import app.logging2.Logger2
-import wishlistmodel.Wishlist
-import wishlistmodel.WishlistAction
+import app.product.model2.Wishlist
+import app.product.model2.WishlistAction
 import app.wishlist2.WishlistActionSync
-import wishlistdata.WishlistRepository
+import app.wishlist2.WishlistRepository
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.base.Result
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.base.AppInfo
-import com.zallevex.belnelio.base.deviceName
+import com.zallevex.belnelio.base.getDeviceName
 import dorsalin.DorsalinUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -91,7 +91,7 @@ class WishlistChangedUseCaseImpl(
         }
         productIdInt?.let {
             // Unparsable ids are dropped, so ["12", "x"] becomes [12].
-            val wishlistProductIds: List<Int> = wishlist.productIds.mapNotNull { id ->
+            val wishlistProductIds: List<Int> = wishlist.products.mapNotNull { id ->
                 val wishlistProductId = id.toIntOrNull()
                 if (wishlistProductId == null) {
                     Logger2.logMessage("UpdateWishlistTracking: productId from wishlistProductIds is not an Int: $id.")
@@ -99,16 +99,16 @@ class WishlistChangedUseCaseImpl(
                 wishlistProductId
             }
             // Skip syncing when none of the wishlist's product ids could be parsed
-            if (wishlist.productIds.isNotEmpty() && wishlistProductIds.isEmpty()) return
+            if (wishlist.products.isNotEmpty() && wishlistProductIds.isEmpty()) return
             // An empty wishlist still reaches this call, with an empty id list.
             wishlistTrackingRepository.syncWishlistAction(
                 action = if (add) WishlistAction.ADD else WishlistAction.REMOVE,
                 productId = productIdInt,
-                dorsalinId = dorsalinUtils.customerCookie,
+                customerId = dorsalinUtils.customerCookie,
                 wishlistProductIds = wishlistProductIds,
-                platform = "Android",
-                deviceName = deviceName,
-                marketLocale = AppInfo.getDisplayLocale()
+                operationSystem = "Android",
+                device = getDeviceName(),
+                appVersion = AppInfo.getDisplayLocale()
             )
         }
     }

@@ -5,4 +5,4 @@ import com.belnelio.base.FlowUseCase
 /**
  * Takes no input and yields the wishlist id created by the repository.
  */
-abstract class WishlistIdUseCase : FlowUseCase<Unit, String>()
+abstract class WishlistIdUseCase : FlowUseCase<Unit, String?>()

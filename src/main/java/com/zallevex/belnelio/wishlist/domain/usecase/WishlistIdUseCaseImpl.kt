@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.wishlist.domain.usecase
 
-import repositories.WishlistRepository
+import app.wishlist2.WishlistRepository
 
 class WishlistIdUseCaseImpl @javax.inject.Inject constructor(
     private val repository: WishlistRepository

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.wishlist.domain.usecase
 
-import models.Wishlist
-import repositories.WishlistRepository
+import app.product.model2.Wishlist
+import app.wishlist2.WishlistRepository
 
 class WishlistItemUseCaseImpl @javax.inject.Inject constructor(
     private val repository: WishlistRepository
@@ -10,6 +10,6 @@ class WishlistItemUseCaseImpl @javax.inject.Inject constructor(
      * A null id is forwarded to fetchWishlist unchanged; handling it is the repository's job.
      */
     override suspend fun execute(param: String?): Wishlist? {
-        return repository.fetchWishlist(customerID = param)
+        return repository.fetchWishlist(wishlistId = param)
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import repository.WishlistRepository;
+import app.wishlist2.WishlistRepository;
 
 import javax.inject.Provider;
 

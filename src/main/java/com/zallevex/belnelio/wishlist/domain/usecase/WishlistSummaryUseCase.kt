@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.wishlist.domain.usecase
 
 import com.belnelio.base.FlowSignalUseCase
-import models.Wishlist
+import app.product.model2.Wishlist
 
-abstract class WishlistSummaryUseCase : FlowSignalUseCase<Unit, Wishlist>()
+abstract class WishlistSummaryUseCase : FlowSignalUseCase<Unit, Wishlist?>()

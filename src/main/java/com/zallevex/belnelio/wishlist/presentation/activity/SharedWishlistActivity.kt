@@ -35,11 +35,11 @@ class SharedWishlistActivity : Hilt_SharedWishlistActivity() {
             BelnelioTheme {
                 mainContent(
                     navigator = navigator,
-                    composableDestinations = composeNavigationFactories,
-                    initialDestination = WishlistIdDestination,
+                    composeNavigationFactories = composeNavigationFactories,
+                    startDestination = WishlistIdDestination,
                     deeplinkNavigator = deeplinkNavigator,
-                    arguments = intent.extras,
-                    navigateBack = { deeplinkNavigator.navigateBack() },
+                    intentExtras = intent.extras,
+                    onFinish = { deeplinkNavigator.navigateBack() },
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
-import com.zallevex.belnelio.wishlist.di.Wishlist;
+import com.zallevex.belnelio.wishlist.di.WishlistNavGraph;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -105,7 +105,7 @@ public final class SharedWishlistActivity_MembersInjector implements MembersInje
    * binding. Renaming the field leaves the string stale.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity.navigator")
-  @Wishlist
+  @WishlistNavGraph
   public static void injectNavigator(SharedWishlistActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
     // Written directly from another class, so the field cannot be private in
@@ -118,7 +118,7 @@ public final class SharedWishlistActivity_MembersInjector implements MembersInje
    * of destinations.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity.composeNavigationFactories")
-  @Wishlist
+  @WishlistNavGraph
   public static void injectComposeNavigationFactories(SharedWishlistActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;

@@ -6,5 +6,5 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
  * Route with no arguments, unlike WishlistIdDestination.
  */
 public object WishlistDestination : ScreenDestination {
-    override val route = "wishlist"
+    override fun getRoute() = "wishlist"
 }

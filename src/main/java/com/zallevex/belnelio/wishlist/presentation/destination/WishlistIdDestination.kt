@@ -16,9 +16,9 @@ public object WishlistIdDestination : ScreenDestination {
     /**
      * The base path matches WishlistDestination's route; only the query part tells the two apart.
      */
-    override val route: String = "wishlist?$wishlistIdArg={$wishlistIdArg}"
+    override fun getRoute(): String = "wishlist?$wishlistIdArg={$wishlistIdArg}"
 
-    override val arguments: List<NamedNavArgument> = listOf(
+    override fun getArguments(): List<NamedNavArgument> = listOf(
         navArgument(wishlistIdArg) { type = NavType.StringType }
     )
 

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.wishlist.presentation.fragment;
 
 import com.belnelio.analytics.SharedBelnelioAnalytics;
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
-import com.zallevex.belnelio.wishlist.di.Wishlist;
+import com.zallevex.belnelio.wishlist.di.WishlistNavGraph;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -66,7 +66,7 @@ public final class WishlistFragment_MembersInjector implements MembersInjector<W
    * and analytics come from unqualified bindings.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment.navigator")
-  @Wishlist
+  @WishlistNavGraph
   public static void injectNavigator(WishlistFragment instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
     // These static writes need the fields to be visible from this package, so none can be private.
@@ -74,7 +74,7 @@ public final class WishlistFragment_MembersInjector implements MembersInjector<W
   }
 
   @InjectedFieldSignature("com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment.composeNavigationFactories")
-  @Wishlist
+  @WishlistNavGraph
   public static void injectComposeNavigationFactories(WishlistFragment instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;

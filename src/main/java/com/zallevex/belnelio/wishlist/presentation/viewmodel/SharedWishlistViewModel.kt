@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.bottombar.state.BottomBarViewState
 import app.product.model2.VpProduct
 import app.product.model2.Wishlist
-import wishlist.containsProduct
+import app.product.model2.containsProduct
 import analytics.toAnalyticsProduct
 import wishlistanalytics.toAnalyticsProduct
 import cart2.AddToCartData

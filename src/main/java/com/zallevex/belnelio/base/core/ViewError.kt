@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.base.core
 
 /**
- * Throwable's message is only the title; TitleWithText keeps its text separately.
+ * Throwable's message is only the title; TitleWithTextError keeps its text separately.
  */
 sealed class ViewError(val error: String) : Throwable(error) {
 
     sealed class ViewErrors {
-        data class TitleWithText(val title: String, val text: String) :
+        data class TitleWithTextError(val title: String, val text: String) :
             ViewError(title)
     }
 

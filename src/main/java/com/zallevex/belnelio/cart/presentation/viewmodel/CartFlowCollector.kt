@@ -10,7 +10,7 @@ import tracing.PerformanceTrace
  * Picks one of three cart screens for each wishlist and cart pair.
  */
 class CartFlowCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
     private val trace: PerformanceTrace
 ) : FlowCollector<Pair<Wishlist, ShoppingCart?>> {
     override suspend fun emit(value: Pair<Wishlist, ShoppingCart?>) {

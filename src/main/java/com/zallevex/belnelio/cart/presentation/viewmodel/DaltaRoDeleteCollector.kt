@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * state change here.
  */
 class DaltaRoDeleteCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
     private val daltaRoId: Long
 ) : FlowCollector<Result<Unit>> {
 

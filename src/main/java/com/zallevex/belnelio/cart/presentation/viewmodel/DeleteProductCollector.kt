@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import mapper.toTrackingProduct
 
 class DeleteProductCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
     private val item: ShoppingCartItem
 ) : FlowCollector<Result<ShoppingCart>> {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 //region Collector
 internal class DeleteProductCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
     private val item: ShoppingCartItem
 ) : FlowCollector<Result<ShoppingCart>> {
     /**

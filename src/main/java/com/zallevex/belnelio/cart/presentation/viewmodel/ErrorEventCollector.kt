@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ErrorEventCollector(
-    private val viewModel: ShoppingCartBaseViewModel
+    private val viewModel: ShoppingCartViewModel
 ) : FlowCollector<Result<Unit>> {
     /**
      * Handle [result]

@@ -8,7 +8,7 @@ import com.zallevex.belnelio.base.core.translateString
 import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorResultCollector(
-    private val viewModel: ShoppingCartBaseViewModel
+    private val viewModel: ShoppingCartViewModel
 ) : FlowCollector<Result<ErrorUseCase.Result>> {
     override suspend fun emit(value: Result<ErrorUseCase.Result>) {
         // Emissions without data are ignored.

@@ -5,7 +5,7 @@ import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadStateCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
 ) : FlowCollector<Result<ShoppingCart>> {
 
     /**

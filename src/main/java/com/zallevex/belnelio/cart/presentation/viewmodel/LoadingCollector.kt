@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drives the ecoPackage2 toggle for a request that sets it to selected.
  */
 internal class LoadingCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
     private val selected: Boolean
 ) : FlowCollector<Result<Unit>> {
     /**

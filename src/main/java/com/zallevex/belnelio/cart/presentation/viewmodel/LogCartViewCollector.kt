@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class LogCartViewCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
     private val isCc: Boolean,
     private val logged: Ref.BooleanRef
 ) : FlowCollector<Result<ShoppingCart>> {

@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProgressStateCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
 ) : FlowCollector<Result<Unit>> {
 
     /**

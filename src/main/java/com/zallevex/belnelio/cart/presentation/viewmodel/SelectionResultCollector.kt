@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 
-class SelectionResultCollector(private val viewModel: ShoppingCartBaseViewModel, private val selected: Boolean) : FlowCollector<Result<Unit>> {
+class SelectionResultCollector(private val viewModel: ShoppingCartViewModel, private val selected: Boolean) : FlowCollector<Result<Unit>> {
     override suspend fun emit(value: Result<Unit>) {
         // Loading shows the requested choice at once, and Error rolls it back. Success changes
         // nothing here, so the shown choice stays.

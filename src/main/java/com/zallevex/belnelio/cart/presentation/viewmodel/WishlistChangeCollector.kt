@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class WishlistChangeCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
     private val event: CartEvent.ListingWishlistChanged
 ) : FlowCollector<Result<Unit>> {
     override suspend fun emit(value: Result<Unit>) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * state.
  */
 class WishlistChangeRecoWorker(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
     private val event: CartEvent.ListingWishlistChanged
 ) {
     suspend operator fun invoke() {

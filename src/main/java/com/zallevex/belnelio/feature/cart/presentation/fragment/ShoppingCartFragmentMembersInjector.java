@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.feature.cart.presentation.fragment;
 
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
-import com.zallevex.belnelio.cart.di.Cart;
+import com.zallevex.belnelio.cart.di.CartScope;
 import com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider;
 import com.zallevex.belnelio.navigator.Navigator;
 import app.listing.actions.ListActions;
@@ -84,7 +84,7 @@ public final class ShoppingCartFragmentMembersInjector implements dagger.Members
    * Mirrors the Cart qualifier on the field, so the Cart-bound Navigator is supplied here.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment.navigator")
-  @Cart
+  @CartScope
   public static void injectNavigator(ShoppingCartFragment instance, Navigator navigator) {
     instance.navigator = navigator;
   }
@@ -94,7 +94,7 @@ public final class ShoppingCartFragmentMembersInjector implements dagger.Members
    * qualifier.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment.composeNavigationFactories")
-  @Cart
+  @CartScope
   public static void injectComposeNavigationFactories(ShoppingCartFragment instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;

@@ -83,7 +83,7 @@ import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCas
 import kotlinx.coroutines.flow.FlowCollector
 
 @HiltViewModel
-class ShoppingCartBaseViewModel @Inject constructor(
+class ShoppingCartViewModel @Inject constructor(
     @CartScope val navigator: Navigator,
     private val analytics: SharedBelnelioAnalytics,
     private val getShoppingCartUseCase: GetShoppingCartUseCase,
@@ -243,7 +243,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         // state.
         updateCartJob?.cancel()
         updateCartJob = viewModelScope.launch {
-            updateShoppingCartProductUseCase(event).collect(UpdateCartCollector(this@ShoppingCartBaseViewModel))
+            updateShoppingCartProductUseCase(event).collect(UpdateCartCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -254,7 +254,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         // repeated requests while one is running are dropped.
         if (job == null || job.isCompleted) {
             fetchRemoteCartJob = viewModelScope.launch {
-                fetchRemoteCartUseCase(Unit).collect(ErrorEventCollector(this@ShoppingCartBaseViewModel))
+                fetchRemoteCartUseCase(Unit).collect(ErrorEventCollector(this@ShoppingCartViewModel))
                 // Keeps the job active for one more second after the fetch completes, so requests
                 // in that second are also ignored.
                 delay(1000L)
@@ -291,7 +291,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         ecoPackagingJob?.cancel()
         ecoPackagingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(500)
-            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added)).collect(LoadingCollector(this@ShoppingCartBaseViewModel, added))
+            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added)).collect(LoadingCollector(this@ShoppingCartViewModel, added))
         }
     }
 
@@ -302,7 +302,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
             // that time reaches the use case.
             delay(SHORT_DELAY_MS)
             insuranceChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
-                .collect(SelectionResultCollector(this@ShoppingCartBaseViewModel, added))
+                .collect(SelectionResultCollector(this@ShoppingCartViewModel, added))
         }
     }
 
@@ -311,14 +311,14 @@ class ShoppingCartBaseViewModel @Inject constructor(
         // Any new delete request within SHORT_DELAY_MS cancels the pending one, whatever its id.
         daltaRoJob = viewModelScope.launch {
             delay(SHORT_DELAY_MS)
-            deleteDaltaRoUseCase(DeleteDaltaRoUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartBaseViewModel, id))
+            deleteDaltaRoUseCase(DeleteDaltaRoUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartViewModel, id))
         }
     }
 
     private fun deleteEngraving(id: Long) {
         // Not tracked in a job, so every engraving deletion runs and none cancels another.
         viewModelScope.launch(Dispatchers.Default) {
-            deleteProductEngravingUseCase(id).collect(LoadStateCollector(this@ShoppingCartBaseViewModel))
+            deleteProductEngravingUseCase(id).collect(LoadStateCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -328,7 +328,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         fundRaisingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(SHORT_DELAY_MS)
             fundRaisingChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
-                .collect(ProgressCollector(this@ShoppingCartBaseViewModel, added))
+                .collect(ProgressCollector(this@ShoppingCartViewModel, added))
         }
     }
 
@@ -336,7 +336,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         // Not tracked in a job, so repeated requests each run in full.
         viewModelScope.launch(Dispatchers.Default) {
             deleteGiftPackagesUseCase(ServiceItemClickedUseCaseData())
-                .collect(ProgressStateCollector(this@ShoppingCartBaseViewModel))
+                .collect(ProgressStateCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -353,11 +353,11 @@ class ShoppingCartBaseViewModel @Inject constructor(
                 // hasCartId() has already checked cartId, so the empty fallback only satisfies the
                 // type. A null item id is sent as 0.
                 removeVelraLixProductUseCase(RemoveVelraLixProductUseCase.Params(cartId = cartId ?: "", itemId = item.itemId ?: 0L))
-                    .collect(DeleteVelraLixProductCollector(this@ShoppingCartBaseViewModel, item))
+                    .collect(DeleteVelraLixProductCollector(this@ShoppingCartViewModel, item))
             } else {
                 // The local cart path also sends a null item id as 0.
                 deleteProductFromCartUseCase(DeleteProductFromCartUseCaseData(item.itemId ?: 0L, item.isAlsalor))
-                    .collect(DeleteCartProductCollector(this@ShoppingCartBaseViewModel, item))
+                    .collect(DeleteCartProductCollector(this@ShoppingCartViewModel, item))
             }
         }
     }
@@ -367,7 +367,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
             // A null gift id is sent as 0, while the collector still receives the original
             // nullable id.
             deleteAutoInsertedGiftUseCase(DeleteAutoInsertedGiftUseCaseData(id ?: 0L, isTryItFirst))
-                .collect(DeleteGiftResultCollector(this@ShoppingCartBaseViewModel, id))
+                .collect(DeleteGiftResultCollector(this@ShoppingCartViewModel, id))
         }
     }
 
@@ -382,7 +382,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
 
     private fun showError(throwable: Throwable) {
         viewModelScope.launch {
-            showErrorUseCase(ErrorUseCase.Params(throwable)).collect(ErrorResultCollector(this@ShoppingCartBaseViewModel))
+            showErrorUseCase(ErrorUseCase.Params(throwable)).collect(ErrorResultCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -399,7 +399,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
 
                 getShoppingCartUseCase(Unit)
                     .takeWhile(LogCartViewCoroutine(first))
-                    .collect(LogCartViewCollector(this@ShoppingCartBaseViewModel, isVelraLix, first))
+                    .collect(LogCartViewCollector(this@ShoppingCartViewModel, isVelraLix, first))
 
                 // Holds the job open for one second after collection ends, so a second cart view
                 // event in that time is not logged again.
@@ -480,7 +480,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
                 analytics.logViewListItem(ListName.LastVisitedProducts, items, RecoEventLocation.LastVisited)
 
                 // The reducer receives null products on failure, so it must handle that case.
-                updateViewStateLegacy { ProductsMappingReducer(products, this@ShoppingCartBaseViewModel) }
+                updateViewStateLegacy { ProductsMappingReducer(products, this@ShoppingCartViewModel) }
             }
     }
 

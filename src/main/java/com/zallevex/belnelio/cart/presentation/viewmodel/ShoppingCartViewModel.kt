@@ -162,9 +162,9 @@ class ShoppingCartViewModel @Inject constructor(
 
     fun handleCartEvent(event: CartViewState) {
         when (event) {
-           is CartViewState.CartView -> logCartView(isVelraLix = event.isVelraLix)
+           is CartViewState.CartView -> logCartView(isVelraLix = event.velraLix)
 
-           is CartViewState.CheckoutView -> logCartAnalytics(event.cartValue, event.isVelraLixEnabled)
+           is CartViewState.CheckoutView -> logCartAnalytics(event.cart, event.velraLix)
         }
     }
 
@@ -173,8 +173,8 @@ class ShoppingCartViewModel @Inject constructor(
             is CartNavigationEvent.ShowProductDetail -> {
                 // The selection is logged only when the event carries an analytics product.
                 // Navigation happens either way.
-                event.analyticsProduct?.let {
-                    analytics.logSelectItem(it, RecoEventLocation.Cart, event.listPositionValue)
+                event.analyticsItem?.let {
+                    analytics.logSelectItem(it, RecoEventLocation.Cart, event.listPosition)
                 }
 
                 emitNavigationEvent(event)
@@ -182,7 +182,7 @@ class ShoppingCartViewModel @Inject constructor(
 
             is CartNavigationEvent.ContinueToCheckout -> {
                 // Logs the checkout view analytics before the navigation event is emitted.
-                handleCartEvent(CartViewState.CheckoutView(event.cartData, event.isVelraLixEnabled))
+                handleCartEvent(CartViewState.CheckoutView(event.cart, event.isVelraLix))
                 emitNavigationEvent(event)
             }
 
@@ -191,11 +191,11 @@ class ShoppingCartViewModel @Inject constructor(
             }
 
             is CartNavigationEvent.SelectGifts -> {
-                navigator.navigateTo(GiftsDestination.route)
+                navigator.navigateTo(GiftsDestination.getRoute())
             }
 
             is CartNavigationEvent.SelectGiftPackaging -> {
-                navigator.navigateTo(GiftPackageDestination.route)
+                navigator.navigateTo(GiftPackageDestination.getRoute())
             }
         }
     }
@@ -367,7 +367,7 @@ class ShoppingCartViewModel @Inject constructor(
             // A null gift id is sent as 0, while the collector still receives the original
             // nullable id.
             deleteAutoInsertedGiftUseCase(DeleteAutoInsertedGiftUseCaseData(id ?: 0L, isTryItFirst))
-                .collect(DeleteGiftResultCollector(this@ShoppingCartViewModel, id))
+                .collect(DeleteGiftResultCollector(id))
         }
     }
 

@@ -19,9 +19,9 @@ object CartDestination : ScreenDestination {
      * The id is a query parameter, so a bare "cart" route also matches and cart_id resolves to
      * null.
      */
-    override val route: String = "cart?$cartIdKey={$cartIdKey}"
+    override fun getRoute(): String = "cart?$cartIdKey={$cartIdKey}"
 
-    override val arguments: List<NamedNavArgument> = listOf(
+    override fun getArguments(): List<NamedNavArgument> = listOf(
         navArgument(cartIdKey) {
             type = NavType.StringType
             nullable = true
@@ -38,7 +38,7 @@ object CartDestination : ScreenDestination {
         )
     }
 
-    override val deepLinkRequest: NavOptions = navOptions {
+    override fun getDeepLinkRequest(): NavOptions = navOptions {
         popUpTo(0)
         // Reuses a cart entry already on top instead of stacking a second one.
         launchSingleTop = true

@@ -6,5 +6,5 @@ internal object GiftPackageDestination : ScreenDestination {
     /**
      * Takes no arguments; navigating needs only this exact string.
      */
-    override val route: String = "cart_gift_package"
+    override fun getRoute(): String = "cart_gift_package"
 }

@@ -31,16 +31,21 @@ abstract class StateViewModel<ViewState>(initialState: ViewState) : ViewModel(),
         return currentStateHolder.updateState(reducer)
     }
 
-    protected fun updateViewState(reducer: ViewState.() -> ViewState) {
+    fun updateViewState(reducer: ViewState.() -> ViewState) {
         viewState = viewState.reducer()
         // tryEmit on a MutableStateFlow never suspends or fails; collectors see only the latest
         // state.
         mutableViewStateFlow.tryEmit(viewState)
     }
 
-    @Deprecated("Use currentState")
-    fun getCurrentState(): ViewState {
-        return currentStateHolder.value
+    val currentState: ViewState
+        get() = currentStateHolder.value
+
+    /**
+     * Applies the reducer to both the flow state and the legacy holder, as updateViewStateLegacy.
+     */
+    fun setState(reducer: ViewState.() -> ViewState) {
+        updateViewStateLegacy(reducer)
     }
 
     /**

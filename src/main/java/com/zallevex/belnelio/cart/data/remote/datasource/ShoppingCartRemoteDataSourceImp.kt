@@ -21,7 +21,7 @@ import retrofit2.HttpException
  * unsuccessful response becomes an [HttpException], and every failure is mapped via [toApiException].
  */
 class ShoppingCartRemoteDataSourceImp(
-    private val api: CartApi,
+    internal val api: CartApi,
     private val countryHandler: CountryHandler
 ) : CheckoutApi {
 

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.cart.domain.usecase
 
 import app.cart.ServiceItemChangedData
 import com.belnelio.base.Result
-import com.belnelio.base.ext.mapToResult
+import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
 import gift.GiftPackageRequest
@@ -13,8 +13,8 @@ internal class PutGiftPackageUseCaseImpl(
 ) : PutGiftPackageUseCase() {
 
     /**
-     * Runs createOrder once with the request, and mapToResult wraps its outcome in a Result.
+     * Runs createOrder once with the request, and asSignal wraps its outcome in a Result.
      */
     override fun createFlow(param: GiftPackageRequest): Flow<Result<ServiceItemChangedData>> =
-        simpleFlow { repository.createOrder(param) }.mapToResult()
+        simpleFlow { repository.createOrder(param) }.asSignal()
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.checkout.domain.usecase
 
-import com.belnelio.base.ext.asResult
+import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.checkout.domain.repository.CheckoutRepository
 import checkout.request.CommissionJunction
@@ -15,5 +15,5 @@ class CreateOrderUseCaseImpl(
         repository.createOrder(param.idCart, true, param.message, param.newsletterChecked, param.cjData?.let {
             CommissionJunction(it.cjUtmSource, it.cjEvent)
         })
-    }.asResult()
+    }.asSignal()
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.checkout.domain.usecase
 
-import com.belnelio.base.ext.asResult
+import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.checkout.domain.repository.PayPalRepository
 
@@ -17,5 +17,5 @@ class CreatePayPalOrderUseCaseImpl(
             param.paypalOrderId,
             param.clientMetadataId
         )
-    }.asResult()
+    }.asSignal()
 }

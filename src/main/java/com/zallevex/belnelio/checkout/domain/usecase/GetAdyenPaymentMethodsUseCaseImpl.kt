@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.checkout.domain.usecase
 
 import com.belnelio.base.Result
-import com.belnelio.base.ext.asResultFlow
+import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import kotlinx.coroutines.flow.Flow
 import order.api.OrderApi
@@ -16,5 +16,5 @@ class GetAdyenPaymentMethodsUseCaseImpl(
         // The request is passed unchanged to createOrder, and that response becomes this use
         // case's result.
         adyenRepository.createOrder(param)
-    }.asResultFlow()
+    }.asSignal()
 }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.checkout.domain.usecase
 
 import app.payment.KlarnaSession
 import com.belnelio.base.Result
-import com.belnelio.base.ext.asResultFlow
+import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.checkout.data.remote.request.KlarnaSessionRequest
 import com.zallevex.belnelio.checkout.domain.repository.KlarnaRepository
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal class GetKlarnaSessionUseCaseImpl(private val repository: KlarnaRepository) : KlarnaSessionUseCase() {
     /**
-     * asResultFlow turns this plain-session flow into the declared Result flow.
+     * asSignal turns this plain-session flow into the declared Result flow.
      */
     override fun execute(param: Params): Flow<Result<KlarnaSession>> = simpleFlow {
         // Only the two addresses form the request; delivery and billing method ids travel as
@@ -20,5 +20,5 @@ internal class GetKlarnaSessionUseCaseImpl(private val repository: KlarnaReposit
             param.deliveryMethodId,
             param.billingMethodId
         )
-    }.asResultFlow()
+    }.asSignal()
 }

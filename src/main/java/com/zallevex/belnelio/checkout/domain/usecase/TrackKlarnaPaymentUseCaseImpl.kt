@@ -2,7 +2,7 @@ package com.zallevex.belnelio.checkout.domain.usecase
 
 import auth.repository.AuthService
 import com.belnelio.base.Result
-import com.belnelio.base.ext.asResultFlow
+import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.checkout.domain.repository.KlarnaRepository
 import kotlinx.coroutines.flow.Flow
@@ -21,5 +21,5 @@ class TrackKlarnaPaymentUseCaseImpl(
         // The result is null when the repository returns no response.
         repository.processKlarnaAction(param.type, param.action, param.billingMethodId, param.klarnaOrderId, param.cartId, userId.toString())
             ?.identifier
-    }.asResultFlow(false)
+    }.asSignal(false)
 }

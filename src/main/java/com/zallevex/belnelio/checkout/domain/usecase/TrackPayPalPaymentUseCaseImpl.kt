@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.checkout.domain.usecase
 
 import com.belnelio.base.Result
-import com.belnelio.base.ext.asResultFlow
+import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.checkout.domain.repository.PayPalRepository
 import kotlinx.coroutines.flow.Flow
@@ -15,5 +15,5 @@ class TrackPayPalPaymentUseCaseImpl(
         // Params are passed to the repository in declaration order, and a null tracking result
         // stays null.
         repository.trackPayment(param.type, param.action, param.billingMethodId, param.paypalOrderId)
-    }.asResultFlow(false)
+    }.asSignal(false)
 }

@@ -74,7 +74,7 @@ class WishlistMviViewModel(private val getWishlistUseCase: GetWishlistUseCase,
             }
 
             getWishlistUseCase.load(getProductUseCase.getVisitorId, getProductUseCase.getAuthToken)
-                .asResult()
+                .asSignal()
                 .onEach { result ->
                     val wishlist = result.getDataOrNull()
                     val wishlistProducts = wishlist?.productsValue ?: emptyList()
@@ -251,7 +251,7 @@ class WishlistMviViewModel(private val getWishlistUseCase: GetWishlistUseCase,
             updateViewState {
                 copy(isLoading = true)
             }
-            getProductUseCase.addProductToWishlist(productItem.productItem.productId, currentWishlistIds, getProductUseCase.getAuthToken).asResult().collect {
+            getProductUseCase.addProductToWishlist(productItem.productItem.productId, currentWishlistIds, getProductUseCase.getAuthToken).asSignal().collect {
                 when (it) {
                     is Result.Success -> {
                         updateViewState {

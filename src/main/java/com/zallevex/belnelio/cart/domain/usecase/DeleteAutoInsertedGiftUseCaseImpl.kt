@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 internal class DeleteAutoInsertedGiftUseCaseImpl(
     private val repository: CartRepository
 ) : DeleteAutoInsertedGiftUseCase() {
-    override fun execute(param: DeleteAutoInsertedGiftUseCaseData): Flow<Result<Unit>> {
+    override fun createFlow(param: DeleteAutoInsertedGiftUseCaseData): Flow<Result<Unit>> {
         return flow {
             // Loading goes out before any repository call, so observers see it even if the call
             // fails.

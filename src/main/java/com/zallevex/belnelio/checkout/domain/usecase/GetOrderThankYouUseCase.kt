@@ -16,7 +16,7 @@ class GetOrderThankYouUseCase @Inject constructor(
     private val repository: CheckoutRepository
 ) : UseCase<String?, OrderThankYouPage>() {
 
-    override fun execute(param: String?): Flow<Result<OrderThankYouPage>> = flow {
+    override fun createFlow(param: String?): Flow<Result<OrderThankYouPage>> = flow {
         // Loading is emitted before the repository is called.
         emit(Result.Loading)
         // A null page is emitted as Result.Error carrying null, not as a success. The nullable

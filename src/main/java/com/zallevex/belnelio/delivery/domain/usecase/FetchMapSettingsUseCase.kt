@@ -20,16 +20,16 @@ class FetchMapSettingsUseCase @Inject constructor(
     private val huaweiIcon: HuaweiMapIconFactory?,
     private val googleMapIconsFactory: GoogleMapIconFactory?,
     private val cartManager: CartManager
-) : UseCase<Unit, MapSettingsResponse>() {
+) : UseCase<Unit, MapSettingsResponse?>() {
 
-    override fun createFlow(param: Unit): Flow<Result<MapSettingsResponse>> {
+    override fun createFlow(param: Unit): Flow<Result<MapSettingsResponse?>> {
         return simpleFlow {
             // A null cart id is sent as an empty string.
             repository.getMapSettings(cartManager.cartId.orEmpty()).also { response ->
-                huaweiIcon?.loadIcons(response.mapPointFilter?.pickUpPoints)
+                huaweiIcon?.loadIcons(response?.mapPointFilter?.pickUpPoints)
                 // Either factory may be absent; both get the same, possibly null, pick-up points,
                 // and the response is returned unchanged.
-                googleMapIconsFactory?.loadIcons(response.mapPointFilter?.pickUpPoints)
+                googleMapIconsFactory?.loadIcons(response?.mapPointFilter?.pickUpPoints)
             }
         }.asSignal()
     }

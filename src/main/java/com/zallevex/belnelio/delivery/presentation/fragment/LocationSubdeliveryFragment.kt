@@ -209,8 +209,8 @@ class LocationSubdeliveryFragment : BaseFragment() {
         publishCheckoutData(
             this,
             CheckoutDataResult.Delivery(
-                subdeliveryId = viewModel.selectedSubdeliveryId,
-                deliveryPlace = deliveryPlace,
+                subdeliveryMethodId = viewModel.selectedSubdeliveryId,
+                delivery = deliveryPlace,
                 enableContinue = arguments?.getBoolean(ENABLE_CONTINUE_KEY) ?: false,
             )
         )

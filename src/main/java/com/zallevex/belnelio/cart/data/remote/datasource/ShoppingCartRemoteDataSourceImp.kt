@@ -22,7 +22,7 @@ import retrofit2.HttpException
  */
 class ShoppingCartRemoteDataSourceImp(
     internal val api: CartApi,
-    private val countryHandler: CountryHandler
+    internal val countryHandler: CountryHandler
 ) : CheckoutApi {
 
     /**

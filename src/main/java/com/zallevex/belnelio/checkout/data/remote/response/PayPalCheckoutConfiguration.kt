@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Callers must handle a null clientId before starting a PayPal checkout.
  */
-internal data class PayPalCheckoutConfiguration(
+data class PayPalCheckoutConfiguration(
     @Json(name = "clientId")
     val clientId: String?,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Parsed with kotlinx.serialization rather than Moshi; callers must handle a null id.
  */
 @Serializable
-internal data class PaymentTrackingResponse(
+data class PaymentTrackingResponse(
     @SerialName("id")
     val id: String?,
 )

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.delivery.data.remote.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MapSettingsResponse(
     val defaultLocation: MapSettingsLocation?,
-    val filter: MapPointFilterResponse?
+    @SerialName("filter") val mapPointFilter: MapPointFilterResponse?
 )

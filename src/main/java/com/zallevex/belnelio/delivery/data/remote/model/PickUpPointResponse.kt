@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * reads "providerId"; absent keys take defaults.
  */
 @Serializable
-internal data class PickUpPointResponse(
+data class PickUpPointResponse(
     val shopType: String? = null,
     @SerialName("deliveryTypeIdentifier") val providerId: Int? = 0,
     @SerialName("providerId") val deliveryTypeId: Long? = 0,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable, so JSON nulls decode; "displayed_city" maps the snake_case key.
  */
 @Serializable
-internal data class AddressAutocomplete(
+data class AddressAutocomplete(
     val city: String?,
     val zip: String?,
     val street: String?,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Both the list and its entries may be null; callers must skip both.
  */
 @Serializable
-internal data class AddressAutocompleteData(
+data class AddressAutocompleteData(
     val data: List<AddressAutocomplete?>?,
 )

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.cart.di
 
-import app.cart.ShoppingCartStore
+import app.cart.LocalCartDataSource
 import app.checkout.api.CartApi
 import app.checkout.api.CartConfigurationSource
 import app.checkout.api.CheckoutApi
@@ -48,7 +48,7 @@ object CartDataModule {
     @Provides
     fun provideCartRepository(
         remote: CheckoutApi,
-        local: ShoppingCartStore,
+        local: LocalCartDataSource,
         daltaRoRepository: DaltaRoRepository,
         cartConfigurationLocalDataSource: CartConfigurationLocalDataSource,
         cartConfigurationRemoteDataSource: CartConfigurationSource,

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.cart.di
 
-import app.cart.ShoppingCartStore
+import app.cart.LocalCartDataSource
 import com.zallevex.belnelio.base.core.CartManager
 import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource
 import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSourceImpl
@@ -24,26 +24,26 @@ object CartLocalModule {
     }
 
     /**
-     * GetCartSnapshotUseCase and ShoppingCartResultUseCase wrap the same ShoppingCartStore
+     * GetCartSnapshotUseCase and ShoppingCartResultUseCase wrap the same LocalCartDataSource
      * binding, not separate stores.
      */
     @Provides
-    fun provideCartDomainLocalUseCase(local: ShoppingCartStore): GetCartSnapshotUseCase {
+    fun provideCartDomainLocalUseCase(local: LocalCartDataSource): GetCartSnapshotUseCase {
         return GetCartSnapshotUseCaseImpl(local)
     }
 
     @Provides
-    fun provideCartLocalUseCase(local: ShoppingCartStore): ShoppingCartResultUseCase {
+    fun provideCartLocalUseCase(local: LocalCartDataSource): ShoppingCartResultUseCase {
         return ShoppingCartResultUseCaseImpl(local)
     }
 
     /**
-     * Every ShoppingCartStore consumer here reads through this CartManager-backed implementation.
+     * Every LocalCartDataSource consumer here reads through this CartManager-backed implementation.
      * That includes both use cases below and the repository.
      */
     @javax.inject.Singleton
     @Provides
-    fun provideCartLocalDataSource(cartManager: CartManager): ShoppingCartStore {
+    fun provideCartLocalDataSource(cartManager: CartManager): LocalCartDataSource {
         return ShoppingCartLocalDataSourceImpl(cartManager)
     }
 }

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.cart.di;
 import app.checkout.api.CartConfigurationSource;
 import app.checkout.api.CheckoutApi;
 import app.checkout.api.SharedCartRepository;
-import app.cart.ShoppingCartStore;
+import app.cart.LocalCartDataSource;
 import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource;
 import com.zallevex.belnelio.cart.domain.repository.CartRepository;
 import dagger.internal.DaggerGenerated;
@@ -25,7 +25,7 @@ import shopsettings.ShopSettingsRepository;
 public final class CartRepository_Factory implements Factory<CartRepository> {
   private final Provider<CheckoutApi> checkoutApiProvider;
 
-  private final Provider<ShoppingCartStore> shoppingCartStoreProvider;
+  private final Provider<LocalCartDataSource> shoppingCartStoreProvider;
 
   private final Provider<DaltaRoRepository> daltaRoRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class CartRepository_Factory implements Factory<CartRepository> {
   private final Provider<SharedCartRepository> sharedCartRepositoryProvider;
 
   public CartRepository_Factory(Provider<CheckoutApi> checkoutApiProvider,
-      Provider<ShoppingCartStore> shoppingCartStoreProvider,
+      Provider<LocalCartDataSource> shoppingCartStoreProvider,
       Provider<DaltaRoRepository> daltaRoRepositoryProvider,
       Provider<CartConfigurationLocalDataSource> configurationLocalDataSourceProvider,
       Provider<CartConfigurationSource> cartConfigurationSourceProvider,
@@ -63,7 +63,7 @@ public final class CartRepository_Factory implements Factory<CartRepository> {
   }
 
   public static CartRepository_Factory create(Provider<CheckoutApi> checkoutApiProvider,
-      Provider<ShoppingCartStore> shoppingCartStoreProvider,
+      Provider<LocalCartDataSource> shoppingCartStoreProvider,
       Provider<DaltaRoRepository> daltaRoRepositoryProvider,
       Provider<CartConfigurationLocalDataSource> configurationLocalDataSourceProvider,
       Provider<CartConfigurationSource> cartConfigurationSourceProvider,
@@ -77,7 +77,7 @@ public final class CartRepository_Factory implements Factory<CartRepository> {
    * provideCartRepository.
    */
   public static CartRepository newInstance(CheckoutApi checkoutApi,
-      ShoppingCartStore shoppingCartStore, DaltaRoRepository daltaRoRepository,
+      LocalCartDataSource shoppingCartStore, DaltaRoRepository daltaRoRepository,
       CartConfigurationLocalDataSource configurationLocalDataSource,
       CartConfigurationSource cartConfigurationSource,
       ShopSettingsRepository shopSettingsRepository, SharedCartRepository sharedCartRepository) {

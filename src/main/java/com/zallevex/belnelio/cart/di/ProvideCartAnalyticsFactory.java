@@ -7,19 +7,19 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.cart.ShoppingCartStore;
+import app.cart.LocalCartDataSource;
 
 /**
- * Produces a GetCartSnapshotUseCase from a ShoppingCartStore through
+ * Produces a GetCartSnapshotUseCase from a LocalCartDataSource through
  * provideCartDomainLocalUseCase. No scope is listed, so each get() builds a new one.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ProvideCartAnalyticsFactory implements Factory<GetCartSnapshotUseCase> {
-  private final Provider<ShoppingCartStore> cartPreferencesProvider;
+  private final Provider<LocalCartDataSource> cartPreferencesProvider;
 
-  public ProvideCartAnalyticsFactory(Provider<ShoppingCartStore> cartPreferencesProvider) {
+  public ProvideCartAnalyticsFactory(Provider<LocalCartDataSource> cartPreferencesProvider) {
     this.cartPreferencesProvider = cartPreferencesProvider;
   }
 
@@ -29,11 +29,11 @@ public final class ProvideCartAnalyticsFactory implements Factory<GetCartSnapsho
   }
 
   public static ProvideCartAnalyticsFactory create(
-      Provider<ShoppingCartStore> cartPreferencesProvider) {
+      Provider<LocalCartDataSource> cartPreferencesProvider) {
     return new ProvideCartAnalyticsFactory(cartPreferencesProvider);
   }
 
-  public static GetCartSnapshotUseCase provide(ShoppingCartStore cartPreferences) {
+  public static GetCartSnapshotUseCase provide(LocalCartDataSource cartPreferences) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(CartLocalModule.INSTANCE.provideCartDomainLocalUseCase(cartPreferences));
   }

@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.cart.ShoppingCartStore;
+import app.cart.LocalCartDataSource;
 
 /**
- * Produces the ShoppingCartStore from a CartManager. The component enforces Singleton caching; a
+ * Produces the LocalCartDataSource from a CartManager. The component enforces Singleton caching; a
  * direct get() calls the module again.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideCartPreferencesFactory implements Factory<ShoppingCartStore> {
+public final class ProvideCartPreferencesFactory implements Factory<LocalCartDataSource> {
   private final Provider<CartManager> coreConfigProvider;
 
   public ProvideCartPreferencesFactory(Provider<CartManager> coreConfigProvider) {
@@ -24,7 +24,7 @@ public final class ProvideCartPreferencesFactory implements Factory<ShoppingCart
   }
 
   @Override
-  public ShoppingCartStore get() {
+  public LocalCartDataSource get() {
     return provide(coreConfigProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class ProvideCartPreferencesFactory implements Factory<ShoppingCart
     return new ProvideCartPreferencesFactory(coreConfigProvider);
   }
 
-  public static ShoppingCartStore provide(CartManager coreConfig) {
+  public static LocalCartDataSource provide(CartManager coreConfig) {
     // Throws NullPointerException if provideCartLocalDataSource returns null.
     return Preconditions.checkNotNullFromProvides(CartLocalModule.INSTANCE.provideCartLocalDataSource(coreConfig));
   }

@@ -7,19 +7,19 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.cart.ShoppingCartStore;
+import app.cart.LocalCartDataSource;
 
 /**
- * Produces a ShoppingCartResultUseCase from a ShoppingCartStore through provideCartLocalUseCase.
+ * Produces a ShoppingCartResultUseCase from a LocalCartDataSource through provideCartLocalUseCase.
  * No scope is listed, so every get() resolves the store again and builds a new use case.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ProvideShoppingCartResultUseCaseFactory implements Factory<ShoppingCartResultUseCase> {
-  private final Provider<ShoppingCartStore> cartPreferencesProvider;
+  private final Provider<LocalCartDataSource> cartPreferencesProvider;
 
-  public ProvideShoppingCartResultUseCaseFactory(Provider<ShoppingCartStore> cartPreferencesProvider) {
+  public ProvideShoppingCartResultUseCaseFactory(Provider<LocalCartDataSource> cartPreferencesProvider) {
     this.cartPreferencesProvider = cartPreferencesProvider;
   }
 
@@ -29,11 +29,11 @@ public final class ProvideShoppingCartResultUseCaseFactory implements Factory<Sh
   }
 
   public static ProvideShoppingCartResultUseCaseFactory create(
-      Provider<ShoppingCartStore> cartPreferencesProvider) {
+      Provider<LocalCartDataSource> cartPreferencesProvider) {
     return new ProvideShoppingCartResultUseCaseFactory(cartPreferencesProvider);
   }
 
-  public static ShoppingCartResultUseCase provide(ShoppingCartStore cartPreferences) {
+  public static ShoppingCartResultUseCase provide(LocalCartDataSource cartPreferences) {
     // A null result throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(CartLocalModule.INSTANCE.provideCartLocalUseCase(cartPreferences));
   }

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.user.di;
 import android.content.Context;
 
 import auth.repository.AuthService;
-import app.cart.ShoppingCartStore;
+import app.cart.LocalCartDataSource;
 import com.belnelio.analytics.SharedBelnelioAnalytics;
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource;
 import com.zallevex.belnelio.base.PreferencesUtils;
@@ -45,7 +45,7 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
 
   private final Provider<WishlistLocalDataSource> preferenceProvider;
 
-  private final Provider<ShoppingCartStore> clockProvider;
+  private final Provider<LocalCartDataSource> clockProvider;
 
   private final Provider<AuthService> tokenProvider;
 
@@ -70,7 +70,7 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
       Provider<UserLocalDataSource> localDataSourceProvider,
       Provider<KeyValueStore> dispatcherProvider,
       Provider<WishlistLocalDataSource> preferenceProvider,
-      Provider<ShoppingCartStore> clockProvider, Provider<AuthService> tokenProvider,
+      Provider<LocalCartDataSource> clockProvider, Provider<AuthService> tokenProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PreferencesUtils> configProvider,
       Provider<PushTokenRepository> settingsProvider, Provider<Context> contextProvider,
       Provider<RecoListener> apiProvider, Provider<PickupLocalStore> repositoryProvider,
@@ -105,7 +105,7 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
       Provider<UserLocalDataSource> localDataSourceProvider,
       Provider<KeyValueStore> dispatcherProvider,
       Provider<WishlistLocalDataSource> preferenceProvider,
-      Provider<ShoppingCartStore> clockProvider, Provider<AuthService> tokenProvider,
+      Provider<LocalCartDataSource> clockProvider, Provider<AuthService> tokenProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PreferencesUtils> configProvider,
       Provider<PushTokenRepository> settingsProvider, Provider<Context> contextProvider,
       Provider<RecoListener> apiProvider, Provider<PickupLocalStore> repositoryProvider,
@@ -117,7 +117,7 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
   // any pair fails to compile instead of silently passing the wrong dependency.
   public static LogoutUseCase newInstance(DorsalinUtils session,
       SecureSessionDataSource authDataSource, UserLocalDataSource localDataSource,
-      KeyValueStore dispatcher, WishlistLocalDataSource preference, ShoppingCartStore clock,
+      KeyValueStore dispatcher, WishlistLocalDataSource preference, LocalCartDataSource clock,
       AuthService token, SharedBelnelioAnalytics analytics, PreferencesUtils config,
       PushTokenRepository settings, Context context, RecoListener api,
       PickupLocalStore repository, CountryHandler logger) {

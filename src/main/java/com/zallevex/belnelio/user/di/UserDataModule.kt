@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.user.di
 
 import android.content.Context
-import app.cart.ShoppingCartStore
+import app.cart.LocalCartDataSource
 import app.user.api.UserRepository
 import analytics.reco.RecoListener
 import auth.repository.AuthService
@@ -104,7 +104,7 @@ object UserDataModule {
         userLocalDataSource: UserLocalDataSource,
         keyValueStore: KeyValueStore,
         wishlistLocalDataSource: WishlistLocalDataSource,
-        shoppingCartLocalDataSource: ShoppingCartStore,
+        shoppingCartLocalDataSource: LocalCartDataSource,
         oAuthRepository: AuthService,
         analytics: SharedBelnelioAnalytics,
         preferences: PreferencesUtils,

@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.cart.data.local
 
 import app.cart.ShoppingCart
-import app.cart.ShoppingCartStore
+import app.cart.LocalCartDataSource
 import com.zallevex.belnelio.base.core.CartManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ShoppingCartLocalDataSourceImp(private val cartManager: CartManager) : ShoppingCartStore {
+class ShoppingCartLocalDataSourceImp(private val cartManager: CartManager) : LocalCartDataSource {
 
     private val cartState = MutableStateFlow<ShoppingCart?>(null)
 

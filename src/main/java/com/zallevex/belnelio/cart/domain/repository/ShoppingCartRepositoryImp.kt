@@ -5,7 +5,7 @@ import app.cart.GiftChangedData
 import app.cart.ServiceItemChangedData
 import app.cart.SharedShoppingCart
 import app.cart.ShoppingCart
-import app.cart.ShoppingCartStore
+import app.cart.LocalCartDataSource
 import app.cart.VoucherChangeData
 import cartconfig.toCartConfiguration
 import app.cart3.GiftPackageContentResponse
@@ -33,7 +33,7 @@ import shopsettings.ShopSettingsRepository
  */
 class ShoppingCartRepositoryImp(
     private val remoteCartDataSource: CheckoutApi,
-    private val localCartDataSource: ShoppingCartStore,
+    private val localCartDataSource: LocalCartDataSource,
     private val daltaRoRepository: DaltaRoRepository,
     private val cartConfigurationLocalDataSource: CartConfigurationLocalDataSource,
     private val cartConfigurationRemoteDataSource: CartConfigurationSource,

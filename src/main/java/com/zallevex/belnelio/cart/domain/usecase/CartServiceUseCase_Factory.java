@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.cart.domain.usecase;
 
-import app.cart.ShoppingCartStore;
+import app.cart.LocalCartDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for CartServiceUseCase. Unlike the sibling factories it depends on a ShoppingCartStore
+ * Factory for CartServiceUseCase. Unlike the sibling factories it depends on a LocalCartDataSource
  * rather than a CartRepository.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CartServiceUseCase_Factory implements Factory<CartServiceUseCase> {
-  private final Provider<ShoppingCartStore> shoppingCartStoreProvider;
+  private final Provider<LocalCartDataSource> shoppingCartStoreProvider;
 
-  public CartServiceUseCase_Factory(Provider<ShoppingCartStore> shoppingCartStoreProvider) {
+  public CartServiceUseCase_Factory(Provider<LocalCartDataSource> shoppingCartStoreProvider) {
     this.shoppingCartStoreProvider = shoppingCartStoreProvider;
   }
 
@@ -30,11 +30,11 @@ public final class CartServiceUseCase_Factory implements Factory<CartServiceUseC
   }
 
   public static CartServiceUseCase_Factory create(
-      Provider<ShoppingCartStore> shoppingCartStoreProvider) {
+      Provider<LocalCartDataSource> shoppingCartStoreProvider) {
     return new CartServiceUseCase_Factory(shoppingCartStoreProvider);
   }
 
-  public static CartServiceUseCase newInstance(ShoppingCartStore shoppingCartStore) {
+  public static CartServiceUseCase newInstance(LocalCartDataSource shoppingCartStore) {
     return new CartServiceUseCase(shoppingCartStore);
   }
 }

@@ -6,4 +6,4 @@ import com.belnelio.base.FlowSignalUseCase
 /**
  * Takes no real input; callers pass Unit to get a ShoppingCart.
  */
-abstract class GetCartSnapshotUseCase : FlowSignalUseCase<Unit, ShoppingCart>()
+abstract class GetCartSnapshotUseCase : FlowSignalUseCase<Unit, ShoppingCart?>()

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.user.domain.usecase
 
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.cart.ShoppingCartStore
+import app.cart.LocalCartDataSource
 import logging.Logger
 import analytics.reco.RecoListener
 import auth.repository.AuthService
@@ -27,7 +27,7 @@ class LogoutUseCaseImpl(
     private val userLocalDataSource: UserLocalDataSource,
     private val keyValueStore: KeyValueStore,
     private val wishlistLocalDataSource: WishlistLocalDataSource,
-    private val shoppingCartLocalDataSource: ShoppingCartStore,
+    private val shoppingCartLocalDataSource: LocalCartDataSource,
     private val analytics: SharedBelnelioAnalytics,
     private val oAuthRepository: AuthService,
     private val preferences: PreferencesUtils,

@@ -9,59 +9,59 @@ import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
  */
 sealed class CartEvent {
 
-    data class OnDeleteProduct(val item: ShoppingCartItem) : CartEvent()
+    data class DeleteProduct(val item: ShoppingCartItem) : CartEvent()
 
-    data class OnListingWishlistChanged(
+    data class ListingWishlistChanged(
         val selected: Boolean,
         val itemVO: ProductListItemVO,
         val index: Int
     ) : CartEvent()
 
-    data class OnUpdateCart(
+    data class UpdateCart(
         val item: ShoppingCartItem,
         val count: Int,
         val index: Int
     ) : CartEvent()
 
-    data class OnDaltaRoDelete(val id: Long) : CartEvent()
+    data class DaltaRoDelete(val id: Long) : CartEvent()
 
     /**
      * Data objects carry no payload, so every instance of one of these events is equal to every
      * other.
      */
-    data object OnGiftPackagesDelete: CartEvent()
+    data object GiftPackagesDelete: CartEvent()
 
-    data object OnFetchRemoteCart: CartEvent()
+    data object FetchRemoteCart: CartEvent()
 
-    data class OnInsuranceChange(
+    data class InsuranceChange(
         val added: Boolean
     ) : CartEvent()
 
-    data class OnEcoPackageChange(
+    data class EcoPackageChange(
         val added: Boolean
     ) : CartEvent()
 
-    data class OnFundRaisingChange(
+    data class FundRaisingChange(
         val added: Boolean
     ) : CartEvent()
 
     /**
      * cartId is nullable, so handlers must cope with a voucher event that has no cart id.
      */
-    data class OnVoucherChange(
+    data class VoucherChange(
         val added: Boolean,
         val voucherCode: String,
         val cartId: String?
     ) : CartEvent()
 
-    data object OnCreateEvent : CartEvent()
+    data object CreateEvent : CartEvent()
 
-    data object OnDestroyEvent : CartEvent()
+    data object DestroyEvent : CartEvent()
 
-    data class OnShowError(val exception: Throwable) : CartEvent()
+    data class ShowError(val exception: Throwable) : CartEvent()
 
-    data class OnEngravingDeletionRequested(val cartItemId: Long) : CartEvent()
+    data class EngravingDeletionRequested(val cartItemId: Long) : CartEvent()
 
-    data class OnAutoInsertedGiftRemove(val itemId: Long, val isTryItProduct: Boolean) : CartEvent()
+    data class AutoInsertedGiftRemove(val itemId: Long, val isTryItProduct: Boolean) : CartEvent()
 
 }

@@ -521,7 +521,7 @@ class ShoppingCartViewModel @Inject constructor(
         // after 500 ms.
         val periodToApplyChange = 500L
         delay(periodToApplyChange)
-        val cartProduct = event.readItem()
+        val cartProduct = event.item
         val itemCount = cartProduct.count
         var maxQuantity = cartProduct.maxOrderQuantity
         // A product with no maxOrderQuantity is capped at 1, so asking for more than one of it
@@ -529,7 +529,7 @@ class ShoppingCartViewModel @Inject constructor(
         if (maxQuantity == null) {
             maxQuantity = 1
         }
-        if (event.readCount() > maxQuantity) {
+        if (event.count > maxQuantity) {
             // Max Order - show toast
             setState {
                 copy(
@@ -545,7 +545,7 @@ class ShoppingCartViewModel @Inject constructor(
         }
         // The difference is signed: going from 3 to 1 gives -2. The value and the tracking
         // quantity below use its absolute value.
-        val countDifference = event.readCount() - itemCount
+        val countDifference = event.count - itemCount
         val itemId = cartProduct.itemId
         // A missing productId is sent as 0.
         val referenceId = cartProduct.productId ?: 0L
@@ -556,9 +556,9 @@ class ShoppingCartViewModel @Inject constructor(
         val trackingObjectList = listOf(cartProduct.toTrackingProductWithQuantity(Math.abs(countDifference)))
         val masterProductCode = cartProduct.masterProductCode ?: ""
         val addToCartData = AddToCartData(valueSum, currencyCode, trackingObjectList, emptyList(), masterProductCode,
-                recoEventLocation = RecoEventLocation.Cart, index = event.readIndex())
+                recoEventLocation = RecoEventLocation.Cart, index = event.index)
         updateShoppingCartProductUseCase.execute(UpdateShoppingCartProductUseCaseData(itemId, referenceId,
-                event.readCount(), addToCartData = addToCartData)).collect { result ->
+                event.count, addToCartData = addToCartData)).collect { result ->
             when (result) {
                 is Result.Success -> {
                     // Nothing to update on success
@@ -572,7 +572,7 @@ class ShoppingCartViewModel @Inject constructor(
                             newState.cart?.productsList?.firstOrNull {
                                 // Only the first non-alsalor entry with the same productId is
                                 // changed. Alsalor copies of the product keep their state.
-                                it.productId == event.readItem().productId && !it.isAlsalor
+                                it.productId == event.item.productId && !it.isAlsalor
                             }?.apply {
                                 setIsUpdating(false)
                                 setCount(itemCount) // The update failed so just revert back to the old value
@@ -586,7 +586,7 @@ class ShoppingCartViewModel @Inject constructor(
                                 itemLoading = true,
                         ).also { newState ->
                             newState.cart?.productsList?.firstOrNull {
-                                it.productId == event.readItem().productId && !it.isAlsalor
+                                it.productId == event.item.productId && !it.isAlsalor
                             }?.apply {
                                 setIsUpdating(true)
                                 // Inside apply, count is the matched entry's own count, so its

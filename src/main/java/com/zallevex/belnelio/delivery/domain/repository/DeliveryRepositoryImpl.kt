@@ -46,7 +46,7 @@ class DeliveryRepositoryImpl @Inject constructor(
             e.toApiException()
         }
         // A missing body or missing location list yields an empty list instead of an error.
-        body?.data?.toList() ?: emptyList()
+        body?.data?.filterNotNull() ?: emptyList()
     }
 
     /**
@@ -77,6 +77,6 @@ class DeliveryRepositoryImpl @Inject constructor(
             e.toApiException()
         }
         // Exactly one list is emitted per collection; an empty result still emits.
-        emit(body?.data?.toList() ?: emptyList())
+        emit(body?.data?.filterNotNull() ?: emptyList())
     }
 }

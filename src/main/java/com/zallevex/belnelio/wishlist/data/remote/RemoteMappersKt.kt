@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.wishlist.data.remote
 
 import app.graphql.operations.GetVpProductByIdsQuery
-import app.graphql.operations.GetWishlistByLoggedUserOrOwnerQuery
+import app.graphql.operations.WishlistByLoggedUserOrOwnerQuery
 import app.graphql.operations.MergeWishlistByOwnerMutation
 import app.graphql.operations.WishlistAddProductMutation
 import app.graphql.operations.WishlistRemoveProductMutation
@@ -17,50 +17,46 @@ import com.zallevex.belnelio.productdetail.domain.model.ProductNushopAttribute
 import com.zallevex.belnelio.productdetail.domain.model.StockAvailability
 
 /**
- * The add, remove and fetch responses map to the same three fields. toList() gives the domain
- * model its own copy of the product list.
+ * The add, remove, fetch and merge responses map to the same three fields. toList() gives the
+ * domain model its own copy of the product list.
  */
-fun WishlistAddProductMutation.Wishlist.toWishlistProductsModel(
+fun WishlistAddProductMutation.WishlistAddProduct.toWishlistProductsModel(
 ): Wishlist = Wishlist(
-    wishlistId = this.id2,
-    ownerValue = this.owner2,
-    products2 = this.products2.toList(),
+    id = this.id,
+    owner = this.owner,
+    products = this.products.toList(),
 )
 
-fun GetWishlistByLoggedUserOrOwnerQuery.Wishlist.toWishlistGroupModel(
+fun WishlistByLoggedUserOrOwnerQuery.WishlistByLoggedUserOrOwner.toWishlistGroupModel(
 ): Wishlist = Wishlist(
-    wishlistId = this.id2,
-    ownerValue = this.owner2,
-    products2 = this.products2.toList(),
+    id = this.id,
+    owner = this.owner,
+    products = this.products.toList(),
 )
 
-fun WishlistRemoveProductMutation.Wishlist.toWishlistSummaryModel(
+fun WishlistRemoveProductMutation.WishlistRemoveProduct.toWishlistSummaryModel(
 ): Wishlist = Wishlist(
-    wishlistId = this.id2,
-    ownerValue = this.owner2,
-    products2 = this.products2.toList(),
+    id = this.id,
+    owner = this.owner,
+    products = this.products.toList(),
 )
 
-/**
- * The merge payload names its fields idValue, owner and productList rather than id2, owner2 and
- * products2.
- */
 fun MergeWishlistByOwnerMutation.WishlistMergeWishlists.toWishlistModel(
 ): Wishlist = Wishlist(
-    wishlistId = this.idValue,
-    ownerValue = this.owner,
-    products2 = this.productList.toList(),
+    id = this.id,
+    owner = this.owner,
+    products = this.products.toList(),
 )
 
 fun GetVpProductByIdsQuery.StockAvailability.toPriceModel(): StockAvailability =
     StockAvailability(
-        countValue = this.countValue,
-        codeValue = this.codeValue,
+        count = this.count,
+        code = this.code,
     )
 
 fun GetVpProductByIdsQuery.Brand.toAmountModel(): Brand =
     Brand(
-        nameValue = this.nameValue,
+        name = this.name,
     )
 
 /**
@@ -69,15 +65,15 @@ fun GetVpProductByIdsQuery.Brand.toAmountModel(): Brand =
  */
 fun GetVpProductByIdsQuery.Price.toRatingModel(): Price =
     Price(
-        valueAmount = this.valueAmount ?: 0.0,
-        currencyCode = this.currencyCode,
-        taxAmount = this.taxAmount ?: 0.0,
+        value = this.value ?: 0.0,
+        currency = this.currency,
+        tax = this.tax ?: 0.0,
     )
 
 fun GetVpProductByIdsQuery.ReviewOverview.toLabelModel(): ReviewOverview =
     ReviewOverview(
-        ratingValue = this.ratingValue,
-        countValue = this.countValue,
+        rating = this.rating,
+        count = this.count,
     )
 
 /**
@@ -89,25 +85,25 @@ fun GetVpProductByIdsQuery.VpProductById.toProductDetailModel(
 ): VpProduct =
     VpProduct(
         productId = this.productId,
-        catalogIdValue = this.catalogIdValue,
+        catalogId = this.catalogId,
         price = this.price?.toRatingModel(),
         masterId = this.masterId,
         imageUrl = "https://i.shop.example/detail_zoom/" + this.imageUrl,
-        annotationValue = this.annotationValue,
+        annotation = this.annotation,
         subName = this.subName,
         description = this.description,
         orderUnit = this.orderUnit,
         url = this.url,
         name = this.name,
-        brandValue = this.brandValue?.toAmountModel(),
+        brand = this.brand?.toAmountModel(),
         stockAvailability = this.stockAvailability?.toPriceModel(),
-        code = this.productCode,
-        isCanBuy = this.isCanBuyFlag,
+        pCode = this.productCode,
+        canBuy = this.canBuy,
         // Falls back to default flags when the attributes are missing or cannot be converted
-        attributes = this.attributesValue
+        attributes = this.attributes
             ?.let { convert(it, ProductNushopAttributeData::class.java) }
             ?.toDomainFlags() ?: ProductNushopAttribute(),
-        ratingOverview = this.reviewOverview?.toLabelModel(),
+        reviewOverview = this.reviewOverview?.toLabelModel(),
     ).apply {
         // The watchdog and wishlist flags are set after construction, through setters, on the new
         // VpProduct.

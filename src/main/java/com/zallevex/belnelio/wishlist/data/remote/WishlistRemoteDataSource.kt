@@ -3,7 +3,7 @@ package com.zallevex.belnelio.wishlist.data.remote
 import app.graphql.operations.GetSharedWishlistLinkMutation
 import app.graphql.operations.GetVpProductByIdsQuery
 import app.graphql.operations.GetWatchdogStateForIdsQuery
-import app.graphql.operations.GetWishlistByLoggedUserOrOwnerQuery
+import app.graphql.operations.WishlistByLoggedUserOrOwnerQuery
 import app.graphql.operations.MergeWishlistByOwnerMutation
 import app.graphql.operations.WishlistAddProductMutation
 import app.graphql.operations.WishlistRemoveProductMutation
@@ -14,15 +14,15 @@ import app.graphql.operations.WishlistRemoveProductMutation
  */
 interface WishlistRemoteDataSource {
 
-    suspend fun mergeWishlist(oldOwner: String, newOwner: String): MergeWishlistByOwnerMutation.WishlistMergeWishlists
-    suspend fun getSharedWishlistLink(): GetSharedWishlistLinkMutation.WishlistCopy
-    suspend fun addProductToWishlist(id: String): WishlistAddProductMutation.Wishlist
-    suspend fun removeProductFromWishlist(id: String): WishlistRemoveProductMutation.Wishlist
+    suspend fun mergeWishlist(oldOwner: String, newOwner: String): MergeWishlistByOwnerMutation.WishlistMergeWishlists?
+    suspend fun getSharedWishlistLink(): GetSharedWishlistLinkMutation.WishlistCopyWishlist?
+    suspend fun addProductToWishlist(id: String): WishlistAddProductMutation.WishlistAddProduct?
+    suspend fun removeProductFromWishlist(id: String): WishlistRemoveProductMutation.WishlistRemoveProduct?
     suspend fun getVpProducts(ids: List<String>): List<GetVpProductByIdsQuery.VpProductById>
     /**
      * A null wishlistId leaves the id variable out of the query entirely.
      */
-    suspend fun getWishlist(wishlistId: String?) :GetWishlistByLoggedUserOrOwnerQuery.Wishlist
+    suspend fun getWishlist(wishlistId: String?) :WishlistByLoggedUserOrOwnerQuery.WishlistByLoggedUserOrOwner?
     /**
      * Watchdog lookups take Int ids, while product lookups take String ids.
      */

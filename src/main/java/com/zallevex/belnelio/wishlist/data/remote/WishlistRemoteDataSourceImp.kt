@@ -3,7 +3,7 @@ package com.zallevex.belnelio.wishlist.data.remote
 import app.graphql.operations.GetSharedWishlistLinkMutation
 import app.graphql.operations.GetVpProductByIdsQuery
 import app.graphql.operations.GetWatchdogStateForIdsQuery
-import app.graphql.operations.GetWishlistByLoggedUserOrOwnerQuery
+import app.graphql.operations.WishlistByLoggedUserOrOwnerQuery
 import app.graphql.operations.MergeWishlistByOwnerMutation
 import app.graphql.operations.WishlistAddProductMutation
 import app.graphql.operations.WishlistRemoveProductMutation
@@ -23,32 +23,32 @@ internal class WishlistRemoteDataSourceImp(
     override suspend fun mergeWishlist(
         oldOwner: String,
         newOwner: String,
-    ): MergeWishlistByOwnerMutation.WishlistMergeWishlists {
+    ): MergeWishlistByOwnerMutation.WishlistMergeWishlists? {
         return apolloClient
             .mutation(
                 mutation = MergeWishlistByOwnerMutation(
-                    oldOwner = oldOwner,
+                    owner = oldOwner,
                     newOwner = newOwner,
                 ),
             )
             .execute()
             .dataAssertNoErrors
-            .wishlistMergeWishlistsItem
+            .wishlistMergeWishlists
     }
 
-    override suspend fun getSharedWishlistLink(): GetSharedWishlistLinkMutation.WishlistCopy {
+    override suspend fun getSharedWishlistLink(): GetSharedWishlistLinkMutation.WishlistCopyWishlist? {
         return apolloClient
             .mutation(
                 mutation = GetSharedWishlistLinkMutation(),
             )
             .execute()
             .dataAssertNoErrors
-            .wishlistCopyWishlistValue
+            .wishlistCopyWishlist
     }
 
     override suspend fun addProductToWishlist(
         id: String,
-    ): WishlistAddProductMutation.Wishlist {
+    ): WishlistAddProductMutation.WishlistAddProduct? {
         // NetworkOnly means the returned wishlist always comes from the server response, never
         // from the normalized cache.
         return apolloClient
@@ -58,12 +58,12 @@ internal class WishlistRemoteDataSourceImp(
             .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
             .dataAssertNoErrors
-            .wishlistAddProduct2
+            .wishlistAddProduct
     }
 
     override suspend fun removeProductFromWishlist(
         id: String,
-    ): WishlistRemoveProductMutation.Wishlist {
+    ): WishlistRemoveProductMutation.WishlistRemoveProduct? {
         // Same as adding: NetworkOnly, with the updated wishlist taken from the server response.
         return apolloClient
             .mutation(
@@ -74,7 +74,7 @@ internal class WishlistRemoteDataSourceImp(
             .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
             .dataAssertNoErrors
-            .wishlistRemoveProduct2
+            .wishlistRemoveProduct
     }
 
     /**
@@ -83,18 +83,18 @@ internal class WishlistRemoteDataSourceImp(
     override suspend fun getVpProducts(ids: List<String>): List<GetVpProductByIdsQuery.VpProductById> =
         apolloClient.query(
             GetVpProductByIdsQuery(ids),
-        ).fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.productList
+        ).fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.vpProductByIds
 
     /**
      * presentIfNotNull turns null into Absent, so no explicit null id is sent.
      */
     override suspend fun getWishlist(wishlistId: String?) =
         apolloClient.query(
-            GetWishlistByLoggedUserOrOwnerQuery(Optional.presentIfNotNull(wishlistId))
-        ).fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.wishlistByLoggedUserOrOwner2
+            WishlistByLoggedUserOrOwnerQuery(Optional.presentIfNotNull(wishlistId))
+        ).fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.wishlistByLoggedUserOrOwner
 
     override suspend fun getWatchdogStateForProducts(ids: List<Int>): GetWatchdogStateForIdsQuery.WatchdogRegistered =
         apolloClient.query(
             GetWatchdogStateForIdsQuery(ids)
-        ).fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.watchdogRegisteredItem
+        ).fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.watchdogRegistered
 }

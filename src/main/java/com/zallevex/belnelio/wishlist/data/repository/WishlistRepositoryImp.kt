@@ -73,7 +73,7 @@ class WishlistRepositoryImp(
     private suspend fun getWatchdogStatesForCatalogIds(ids: List<Int>): Map<String, List<String?>>? = if (ids.isEmpty()) {
         emptyMap()
     } else {
-        val watchdogsState = (remote.getWatchdogStateForProducts(ids).registeredEmail)
+        val watchdogsState = (remote.getWatchdogStateForProducts(ids).registeredEmails)
         watchdogsState?.convert(Map::class.java) as? Map<String, List<String?>>
     }
 

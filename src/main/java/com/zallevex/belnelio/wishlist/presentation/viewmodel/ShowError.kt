@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
-import com.zallevex.belnelio.base.core.ViewErrors
+import com.zallevex.belnelio.base.core.ViewError.ViewErrors
 
 /**
  * Show error to user.
@@ -16,6 +16,6 @@ internal class ShowError(
      */
     override fun invoke(oldState: WishlistState) =
         oldState.copy(
-            infoMessageModal = throwable as ViewErrors.Modal.TitleWithTextError
+            infoMessageModal = throwable as ViewErrors.TitleWithTextError
         )
 }

@@ -3,6 +3,7 @@ package checkout2
 import app.request.UpdateAddressInfoRequest
 import javax.inject.Inject
 import keyvalue.KeyValueStore
+import kotlin.reflect.typeOf
 
 class CheckoutLocalStore @Inject
 constructor(
@@ -20,8 +21,8 @@ constructor(
     }
 
     var lastAddressInfoRequest: UpdateAddressInfoRequest?
-        get() = keyValueStore.loadObject(lastAddressInfoRequestKey, UpdateAddressInfoRequest::class) as UpdateAddressInfoRequest?
-        set(info) = keyValueStore.saveObject(lastAddressInfoRequestKey, UpdateAddressInfoRequest::class, info)
+        get() = keyValueStore.loadObject(lastAddressInfoRequestKey, typeOf<UpdateAddressInfoRequest?>()) as UpdateAddressInfoRequest?
+        set(info) = keyValueStore.saveObject(lastAddressInfoRequestKey, typeOf<UpdateAddressInfoRequest>(), info)
 
     companion object {
         private const val storedCardIdKey = "stored_card_id"

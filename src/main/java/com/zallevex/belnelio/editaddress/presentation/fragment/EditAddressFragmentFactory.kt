@@ -6,6 +6,6 @@ import com.zallevex.belnelio.editaddress.presentation.interaction.model.EditAddr
 /**
  * Maps an EditAddressRequest to the Fragment that shows it.
  */
-interface EditAddressFragmentFactory {
+fun interface EditAddressFragmentFactory {
     fun createFragment(request: EditAddressRequest): Fragment
 }

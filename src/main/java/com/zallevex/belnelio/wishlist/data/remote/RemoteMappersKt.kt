@@ -101,7 +101,7 @@ fun GetVpProductByIdsQuery.VpProductById.toProductDetailModel(
         canBuy = this.canBuy,
         // Falls back to default flags when the attributes are missing or cannot be converted
         attributes = this.attributes
-            ?.let { convert(it, ProductNushopAttributeData::class.java) }
+            ?.let { it.convert(ProductNushopAttributeData::class.java) }
             ?.toDomainFlags() ?: ProductNushopAttribute(),
         reviewOverview = this.reviewOverview?.toLabelModel(),
     ).apply {
@@ -110,5 +110,5 @@ fun GetVpProductByIdsQuery.VpProductById.toProductDetailModel(
         this.setWatchdogActive(watchdogActive)
         this.setShowWatchdog(this@toProductDetailModel.showWatchdog)
         // A missing wishlisted flag counts as not wishlisted.
-        this.isWishlisted = this@toProductDetailModel.wishlisted ?: false
+        this.setInWishlist(this@toProductDetailModel.wishlisted ?: false)
     }

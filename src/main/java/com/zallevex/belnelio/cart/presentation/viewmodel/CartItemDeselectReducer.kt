@@ -16,8 +16,8 @@ class CartItemDeselectReducer(
      */
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         val newState = state.copy(
-            isLoading = false,
-            toast = EventData((result as Result.Error).exception),
+            itemLoading = false,
+            exception = EventData((result as Result.Error).exception),
         )
         newState.cart?.productsList?.find { it.itemId == (item.itemId ?: 0L) }?.setIsUpdating(false)
         return newState

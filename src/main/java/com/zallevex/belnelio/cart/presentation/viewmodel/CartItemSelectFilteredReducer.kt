@@ -7,7 +7,7 @@ class CartItemSelectFilteredReducer(
 ) : (ShoppingCartState) -> ShoppingCartState {
 
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
-        val newState = state.copy(isLoading = true)
+        val newState = state.copy(itemLoading = true)
         // Also compares isAlsalor, so two lines that share an itemId but differ in isAlsalor
         // are told apart.
         newState.cart?.productsList?.find { it.itemId == (item.itemId ?: 0L) && it.isAlsalor == item.isAlsalor }?.setIsUpdating(true)

@@ -7,7 +7,7 @@ class CartItemSelectReducer(
 ) : (ShoppingCartState) -> ShoppingCartState {
 
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
-        val newState = state.copy(isLoading = true)
+        val newState = state.copy(itemLoading = true)
         // An item without itemId matches a product with id 0; no match changes nothing.
         newState.cart?.productsList?.find { it.itemId == (item.itemId ?: 0L) }?.setIsUpdating(true)
         return newState

@@ -8,7 +8,7 @@ class CartItemsUpdateReducer(
 
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         // Replaces the whole cart with the given one and ends loading.
-        return state.copy(cart = cart, isLoading = false)
+        return state.copy(cart = cart, itemLoading = false)
     }
 
 }

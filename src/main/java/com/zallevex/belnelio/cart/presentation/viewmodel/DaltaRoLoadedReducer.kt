@@ -14,8 +14,8 @@ class DaltaRoLoadedReducer(
      */
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         val newState = state.copy(
-            isLoading = false,
-            toast = EventData((result as Result.Error).exception),
+            itemLoading = false,
+            exception = EventData((result as Result.Error).exception),
         )
         newState.cart?.serviceItemsInfo?.daltaRoItems?.find { it.id == daltaRoId }?.setLoading(false)
         return newState

@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Drives the ecoPackage2 toggle for a request that sets it to selected.
+ * Drives the ecoPackage toggle for a request that sets it to selected.
  */
 internal class LoadingCollector(
     private val viewModel: ShoppingCartViewModel,

@@ -12,10 +12,10 @@ internal class LoadingErrorState(
             itemLoading = false,
             exception = EventData((result as Result.Error).exception)
         ).apply {
-            cartConfiguration?.ecoPackage2?.loading = false
+            cartConfiguration?.ecoPackage?.loading = false
             // Reverts to the opposite of the requested value, the value the toggle held before the
             // request.
-            cartConfiguration?.ecoPackage2?.selected = !selected
+            cartConfiguration?.ecoPackage?.selected = !selected
         }
     }
 }

@@ -10,10 +10,10 @@ internal class LoadingStartState(
             autoCompletedVoucherState = state.autoCompletedVoucherState,
             itemLoading = true
         ).apply {
-            // Sets the toggle before the result arrives. A null cartConfiguration or ecoPackage2
+            // Sets the toggle before the result arrives. A null cartConfiguration or ecoPackage
             // skips both assignments.
-            cartConfiguration?.ecoPackage2?.loading = true
-            cartConfiguration?.ecoPackage2?.selected = selected
+            cartConfiguration?.ecoPackage?.loading = true
+            cartConfiguration?.ecoPackage?.selected = selected
         }
     }
 }

@@ -6,7 +6,7 @@ package com.zallevex.belnelio.cart.presentation.viewmodel
 object LoadingStateReducer : (ShoppingCartState) -> ShoppingCartState {
 
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
-        return state.copy(isLoading = true)
+        return state.copy(itemLoading = true)
     }
 
 }

@@ -13,11 +13,11 @@ class ProgressOffReducer(
      */
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         val newState = state.copy(
-            isLoading = false,
-            toast = EventData((result as Result.Error).exception),
+            itemLoading = false,
+            exception = EventData((result as Result.Error).exception),
         )
-        newState.cartConfiguration?.giftPackageConfiguration2?.loading = false
-        newState.cartConfiguration?.giftPackageConfiguration2?.selected = true
+        newState.cartConfiguration?.giftPackageConfiguration?.loading = false
+        newState.cartConfiguration?.giftPackageConfiguration?.selected = true
         return newState
     }
 

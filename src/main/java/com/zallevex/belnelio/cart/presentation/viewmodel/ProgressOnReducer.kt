@@ -3,11 +3,11 @@ package com.zallevex.belnelio.cart.presentation.viewmodel
 object ProgressOnReducer : (ShoppingCartState) -> ShoppingCartState {
 
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
-        val newState = state.copy(isLoading = true)
+        val newState = state.copy(itemLoading = true)
         // Flags are set through the new state; a null cartConfiguration or
-        // giftPackageConfiguration2 skips both lines.
-        newState.cartConfiguration?.giftPackageConfiguration2?.loading = true
-        newState.cartConfiguration?.giftPackageConfiguration2?.selected = false
+        // giftPackageConfiguration skips both lines.
+        newState.cartConfiguration?.giftPackageConfiguration?.loading = true
+        newState.cartConfiguration?.giftPackageConfiguration?.selected = false
         return newState
     }
 

@@ -9,7 +9,7 @@ class ProgressStateCollector(
 
     /**
      * Loading maps to ProgressOnReducer and Error to ProgressOffReducer; Success leaves
-     * giftPackageConfiguration2 as ProgressOnReducer set it.
+     * giftPackageConfiguration as ProgressOnReducer set it.
      */
     override suspend fun emit(value: Result<Unit>) {
         when (value) {

@@ -18,7 +18,7 @@ class SelectionDisabledReducer(
         .apply {
             // On failure, loading ends and the insurance choice reverts to the opposite of the
             // requested value.
-            cartConfiguration?.insurance2?.loading = false
-            cartConfiguration?.insurance2?.selected = selected.not()
+            cartConfiguration?.insurance?.loading = false
+            cartConfiguration?.insurance?.selected = selected.not()
         }
 }

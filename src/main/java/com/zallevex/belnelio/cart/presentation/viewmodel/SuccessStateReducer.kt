@@ -13,8 +13,8 @@ class SuccessStateReducer(
      */
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
-            isLoading = false,
-            toast = EventData((result as Result.Error).exception),
+            itemLoading = false,
+            exception = EventData((result as Result.Error).exception),
         )
     }
 

@@ -18,42 +18,42 @@ interface CheckoutApi {
     suspend fun getCart(
     ): ShoppingCartResponse
 
-    suspend fun addItemToCart(
+    suspend fun deleteEngraving(
         itemId: Long,
     ): ShoppingCartResponse
 
     /**
-     * Same parameter and response type as applyVoucher. Only the method name tells the two calls
+     * Same parameter and response type as removeVoucher. Only the method name tells the two calls
      * apart at this level.
      */
-    suspend fun validateVoucher(
+    suspend fun addVoucher(
         voucherCode: String,
     ): VoucherChangeResponse
 
-    suspend fun submitOrder(
+    suspend fun putGiftPackage(
         request: GiftPackageRequest,
     ): ServiceItemChangedDataResponse
 
-    suspend fun getDeliveryMethods(
+    suspend fun addFundRaising(
     ): ServiceItemChangedDataResponse
 
-    suspend fun getProductDetail(
+    suspend fun deleteTryItFirstProduct(
         itemId: Long,
     ): GiftChangedDataResponse
 
-    suspend fun selectDaltaRo(
+    suspend fun deleteDaltaRo(
         daltaRoId: Long
     ): ShoppingCartResponse
 
-    suspend fun removeItemFromCart(
+    suspend fun deleteAlsalorProduct(
         itemId: Long,
     ): ShoppingCartResponse
 
-    suspend fun getItemAvailability(
+    suspend fun deleteAutoInsertedGift(
         itemId: Long,
     ): GiftChangedDataResponse
 
-    suspend fun updateItemQuantity(
+    suspend fun deleteProduct(
         itemId: Long,
     ): ShoppingCartResponse
 
@@ -65,36 +65,36 @@ interface CheckoutApi {
         request: UpdateCartRequest,
     ): ShoppingCartResponse
 
-    suspend fun getBillingMethods(
+    suspend fun removeFundRaising(
     ): ServiceItemChangedDataResponse
 
-    suspend fun applyVoucher(
+    suspend fun removeVoucher(
         voucherCode: String,
     ): VoucherChangeResponse
 
-    suspend fun getItemPromotion(
+    suspend fun removeGift(
         itemId: Long,
     ): GiftChangedDataResponse
 
-    suspend fun getPaymentMethods(
+    suspend fun removeEcoPacking(
     ): ServiceItemChangedDataResponse
 
-    suspend fun getCheckoutSettings(
+    suspend fun fetchGiftPackageContent(
     ): GiftPackageContentResponse
 
-    suspend fun getAddresses(
+    suspend fun addInsurance(
     ): ServiceItemChangedDataResponse
 
-    suspend fun getCustomerInfo(
+    suspend fun removeInsurance(
     ): ServiceItemChangedDataResponse
 
-    suspend fun createOrder(
+    suspend fun addGift(
         request: AddGiftRequest,
     ): GiftChangedDataResponse
 
-    suspend fun getOrderSummary(
+    suspend fun addEcoPacking(
     ): ServiceItemChangedDataResponse
 
-    suspend fun getCheckoutStatus(
+    suspend fun deleteGiftPackages(
     ): ServiceItemChangedDataResponse
 }

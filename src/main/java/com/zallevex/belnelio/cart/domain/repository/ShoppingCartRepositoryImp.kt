@@ -110,7 +110,7 @@ class ShoppingCartRepositoryImp(
     }
 
     override suspend fun removeDaltaRo(daltaRoId: Long): ShoppingCart {
-        val response = remoteCartDataSource.selectDaltaRo(daltaRoId)
+        val response = remoteCartDataSource.deleteDaltaRo(daltaRoId)
         return response
             .toShoppingCartModel(shopSettingsRepository.getShopSettings())
             .also { saveCart(cart = it) }
@@ -121,7 +121,7 @@ class ShoppingCartRepositoryImp(
     }
 
     override suspend fun putGiftPackage(request: GiftPackageRequest): ServiceItemChangedData {
-        val response = remoteCartDataSource.submitOrder(request)
+        val response = remoteCartDataSource.putGiftPackage(request)
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
@@ -193,7 +193,7 @@ class ShoppingCartRepositoryImp(
      * Passed through as received; nothing is cached locally.
      */
     override suspend fun getShippingInfo(): GiftPackageContentResponse {
-        return remoteCartDataSource.getCheckoutSettings()
+        return remoteCartDataSource.fetchGiftPackageContent()
     }
 
     override suspend fun clearCart() {
@@ -262,7 +262,7 @@ class ShoppingCartRepositoryImp(
             count,
         )
 
-        val response = remoteCartDataSource.createOrder(request)
+        val response = remoteCartDataSource.addGift(request)
         return response
             .toCart(shopSettingsRepository.getShopSettings())
             .also { applyCartItemUpdate(update = it) }

@@ -7,6 +7,6 @@ internal suspend fun removeInsuranceApiCall(
     dataSource: ShoppingCartRemoteDataSourceImp,
 ): Response<ServiceItemChangedDataResponse> {
     // The cart id is resolved on every call, so it follows the currently selected country.
-    val cartId = dataSource.countryHandler.currentCountry().cartId()
+    val cartId = dataSource.countryHandler.currentCountry().countryCode
     return dataSource.api.deleteInsurance(cartId)
 }

@@ -33,7 +33,7 @@ class ShoppingCartRemoteDataSourceImp(
         try {
             // Only the network call runs on Dispatchers.IO. The checks and the mapping run on the
             // caller's dispatcher once withContext returns.
-            val response = withContext(Dispatchers.IO) { api.getCart() }
+            val response = withContext(Dispatchers.IO) { api.getCartContent() }
             // Either a null body or a non-2xx status throws here. Because this happens inside try,
             // the HttpException, which carries the status code, reaches the catch below and is
             // mapped like a transport failure.
@@ -77,7 +77,7 @@ class ShoppingCartRemoteDataSourceImp(
     override suspend fun putGiftPackage(request: GiftPackageRequest): ServiceItemChangedDataResponse =
         try {
             val response = withContext(Dispatchers.IO) {
-                api.putGiftPackage(request)
+                api.updateGiftPackage(request)
             }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as ServiceItemChangedDataResponse
@@ -102,7 +102,7 @@ class ShoppingCartRemoteDataSourceImp(
      */
     override suspend fun deleteTryItFirstProduct(itemId: Long): GiftChangedDataResponse =
         try {
-            val response = withContext(Dispatchers.IO) { api.deleteTryItFirstProduct(itemId) }
+            val response = withContext(Dispatchers.IO) { api.deleteTryItFirst(itemId) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as GiftChangedDataResponse
         } catch (e: Exception) {
@@ -120,7 +120,7 @@ class ShoppingCartRemoteDataSourceImp(
 
     override suspend fun deleteAlsalorProduct(itemId: Long): ShoppingCartResponse =
         try {
-            val response = withContext(Dispatchers.IO) { api.deleteAlsalorProduct(itemId) }
+            val response = withContext(Dispatchers.IO) { api.deleteAlsalor(itemId) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as ShoppingCartResponse
         } catch (e: Exception) {
@@ -129,7 +129,7 @@ class ShoppingCartRemoteDataSourceImp(
 
     override suspend fun deleteAutoInsertedGift(itemId: Long): GiftChangedDataResponse =
         try {
-            val response = withContext(Dispatchers.IO) { api.deleteAutoInsertedGift(itemId) }
+            val response = withContext(Dispatchers.IO) { api.deleteAutoInsertedGifts(itemId) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as GiftChangedDataResponse
         } catch (e: Exception) {
@@ -151,7 +151,7 @@ class ShoppingCartRemoteDataSourceImp(
      */
     override suspend fun updateCart(request: UpdateCartRequest): ShoppingCartResponse =
         try {
-            val response = withContext(Dispatchers.IO) { api.updateCart(request) }
+            val response = withContext(Dispatchers.IO) { api.updateProducts(request) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as ShoppingCartResponse
         } catch (e: Exception) {
@@ -161,7 +161,7 @@ class ShoppingCartRemoteDataSourceImp(
     override suspend fun removeFundRaising(): ServiceItemChangedDataResponse =
         try {
             val response = withContext(Dispatchers.IO) {
-                api.removeFundRaising()
+                api.deleteFundRaising()
             }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as ServiceItemChangedDataResponse
@@ -174,7 +174,7 @@ class ShoppingCartRemoteDataSourceImp(
      */
     override suspend fun removeVoucher(voucherCode: String): VoucherChangeResponse =
         try {
-            val response = withContext(Dispatchers.IO) { api.removeVoucher(voucherCode) }
+            val response = withContext(Dispatchers.IO) { api.deleteVoucher(voucherCode) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as VoucherChangeResponse
         } catch (e: Exception) {
@@ -183,7 +183,7 @@ class ShoppingCartRemoteDataSourceImp(
 
     override suspend fun removeGift(itemId: Long): GiftChangedDataResponse =
         try {
-            val response = withContext(Dispatchers.IO) { api.removeGift(itemId) }
+            val response = withContext(Dispatchers.IO) { api.deleteGiftSelection(itemId) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as GiftChangedDataResponse
         } catch (e: Exception) {
@@ -193,7 +193,7 @@ class ShoppingCartRemoteDataSourceImp(
     override suspend fun removeEcoPacking(): ServiceItemChangedDataResponse =
         try {
             val response = withContext(Dispatchers.IO) {
-                api.removeEcoPacking()
+                api.deleteEcoPackage(countryHandler.currentCountry().countryCode)
             }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as ServiceItemChangedDataResponse
@@ -207,7 +207,7 @@ class ShoppingCartRemoteDataSourceImp(
      */
     override suspend fun fetchGiftPackageContent(): GiftPackageContentResponse =
         try {
-            val response = withContext(Dispatchers.IO) { api.fetchGiftPackageContent() }
+            val response = withContext(Dispatchers.IO) { api.getGiftPackage(countryHandler.currentCountry().countryCode) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as GiftPackageContentResponse
         } catch (e: Exception) {
@@ -217,7 +217,7 @@ class ShoppingCartRemoteDataSourceImp(
     override suspend fun addInsurance(): ServiceItemChangedDataResponse =
         try {
             val response = withContext(Dispatchers.IO) {
-                api.addInsurance()
+                api.addInsurance(countryHandler.currentCountry().countryCode)
             }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as ServiceItemChangedDataResponse
@@ -228,7 +228,7 @@ class ShoppingCartRemoteDataSourceImp(
     override suspend fun removeInsurance(): ServiceItemChangedDataResponse =
         try {
             val response = withContext(Dispatchers.IO) {
-                api.removeInsurance()
+                api.deleteInsurance(countryHandler.currentCountry().countryCode)
             }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as ServiceItemChangedDataResponse
@@ -243,7 +243,7 @@ class ShoppingCartRemoteDataSourceImp(
     override suspend fun addGift(request: AddGiftRequest): GiftChangedDataResponse =
         try {
             val response = withContext(Dispatchers.IO) {
-                api.addGift(request)
+                api.addGiftSelection(request)
             }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as GiftChangedDataResponse
@@ -253,7 +253,7 @@ class ShoppingCartRemoteDataSourceImp(
 
     override suspend fun addEcoPacking(): ServiceItemChangedDataResponse =
         try {
-            val response = withContext(Dispatchers.IO) { api.addEcoPacking() }
+            val response = withContext(Dispatchers.IO) { api.addEcoPackage(countryHandler.currentCountry().countryCode) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as ServiceItemChangedDataResponse
         } catch (e: Exception) {
@@ -265,7 +265,7 @@ class ShoppingCartRemoteDataSourceImp(
      */
     override suspend fun deleteGiftPackages(): ServiceItemChangedDataResponse =
         try {
-            val response = withContext(Dispatchers.IO) { api.deleteGiftPackages() }
+            val response = withContext(Dispatchers.IO) { api.deleteGiftPackage(countryHandler.currentCountry().countryCode) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as ServiceItemChangedDataResponse
         } catch (e: Exception) {

@@ -41,18 +41,18 @@ import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
  * null-check benefits, service items and price summary.
  */
 internal fun ShoppingCartResponse.toShoppingCartModel(shopSettings: ShopSettings?): ShoppingCart = ShoppingCart(
-    cartId = cartIdValue,
-    products = productsValue?.map { it.toShoppingCartItem(shopSettings) } ?: emptyList(),
-    benefits = benefitsValue?.toDeliveryInfo(shopSettings),
-    giftCartGroups = giftsValue?.map { it.toCartGroup() } ?: emptyList(),
-    serviceItems = serviceItemsValue?.toCartDetails(shopSettings),
-    priceSummary = priceSummaryValue?.toCartTotals(),
+    cartId = cartId,
+    products = products?.map { it.toShoppingCartItem(shopSettings) } ?: emptyList(),
+    benefits = benefits?.toDeliveryInfo(shopSettings),
+    gifts = gifts?.map { it.toCartGroup() } ?: emptyList(),
+    serviceItems = serviceItems?.toCartDetails(shopSettings),
+    priceSummary = priceSummary?.toCartTotals(),
     shopSettings = shopSettings
 )
 
 internal fun BenefitsResponse.toDeliveryInfo(shopSettings: ShopSettings?): Benefits = Benefits(
-    vouchers = vouchersValue?.mapNotNull { it?.toCartItem(shopSettings) } ?: emptyList(),
-    fidelity = fidelityValue?.toCartPrice()
+    vouchers = vouchers?.mapNotNull { it?.toCartItem(shopSettings) } ?: emptyList(),
+    fidelity = fidelity?.toCartPrice()
 )
 
 /**
@@ -61,8 +61,8 @@ internal fun BenefitsResponse.toDeliveryInfo(shopSettings: ShopSettings?): Benef
  */
 internal fun ShoppingCartGiftResponse.toCartGroup(): ShoppingCartGift = ShoppingCartGift(
     id = id,
-    campaignId = idActionBody,
-    chooseSelection = choose ?: 1,
+    idActionBody = idActionBody,
+    choose = choose ?: 1,
     assignGiftList = assignGiftList?.map {
         // Gifts get campaign id 0 when idActionBody is absent, while the group's own campaignId
         // stays null.
@@ -74,76 +74,76 @@ internal fun ShoppingCartGiftResponse.toCartGroup(): ShoppingCartGift = Shopping
  * Arguments are positional, so their order must match the AssignedGift constructor exactly.
  */
 internal fun AssignedGiftResponse.toCampaignProduct(campaignId: Long, isMultiSelect: Boolean): AssignedGift = AssignedGift(
-    idAssignValue,
-    itemIdValue,
-    productIdValue,
-    brandValue,
-    collectionValue,
-    subNameValue,
-    imageValue,
+    idAssign,
+    itemId,
+    productId,
+    brand,
+    collection,
+    subName,
+    image,
     campaignId,
-    selectedValue ?: false,
+    selected ?: false,
     isMultiSelect = isMultiSelect
 )
 
 internal fun ShoppingCartVoucherResponse.toCartItem(shopSettings: ShopSettings?): ShoppingCartVoucher = ShoppingCartVoucher(
-    code = codeValue,
-    value = valueValue ?: 0.0,
-    insertedBy = insertedByValue,
-    isDiscountDelivery = isDeliveryVoucherFlag ?: false,
-    isPercentValue = isPercentValueFlag ?: false,
+    code = code,
+    value = value ?: 0.0,
+    insertedBy = insertedBy,
+    isDeliveryVoucher = isDeliveryVoucher ?: false,
+    isPercentValue = isPercentValue ?: false,
     shopSettings = shopSettings
 )
 
 /**
- * A missing count means one piece, and a missing tryItFirstId becomes 0. commitmentText is always
- * false here, whatever the response holds.
+ * A missing count means one piece, and a missing tryItFirstId becomes 0. A mapped item is never
+ * marked as updating.
  */
 internal fun ShoppingCartItemResponse.toShoppingCartItem(shopSettings: ShopSettings?): ShoppingCartItem = ShoppingCartItem(
     itemId = itemId,
     productId = productId,
     masterId = masterId,
-    masterProductCode = masterProductCodeValue,
-    productCount = count ?: 1,
-    productPriceWithVat = priceWithVatValue,
-    productCode = productCodeValue,
-    isFreeProduct = freeProductValue,
-    productPriceSumWithVat = priceSumWithVatValue,
-    isAutoInserted = autoInserted,
+    masterProductCode = masterProductCode,
+    count = count ?: 1,
+    priceWithVat = priceWithVat,
+    productCode = productCode,
+    freeProduct = freeProduct,
+    priceSumWithVat = priceSumWithVat,
+    autoInserted = autoInserted,
     engraving = engraving?.toEngravingItem(),
-    stockAvailability = stockAvailabilityValue,
+    stockAvailability = stockAvailability,
     imageUrl = imageUrl,
     brandName = brandName,
-    productName = name,
-    productVariant = variantValue,
-    productMaxQuantity = maxOrderQuantity,
+    name = name,
+    variant = variant,
+    maxOrderQuantity = maxOrderQuantity,
     orderUnit = orderUnit,
-    giftCampaignActionId = giftCampaignId,
-    shopCategory = category,
-    shopSubCategory = subCategory,
-    shopType = type,
-    shopCollection = collection,
-    shopKind = kind,
-    shopMarketType = marketType,
-    shopAction = action,
+    giftCampaignId = giftCampaignId,
+    category = category,
+    subCategory = subCategory,
+    type = type,
+    collection = collection,
+    kind = kind,
+    marketType = marketType,
+    action = action,
     isNiche = isNiche,
     isHidden = isHidden,
     vat = vat,
-    alsalor = alsalor ?: false,
+    isAlsalor = alsalor ?: false,
     discount = discount ?: false,
     isService = isService ?: false,
     isVirtualService = isVirtualService ?: false,
-    tryItFirstId = tryItFirstIdValue ?: 0,
-    commitmentText = false,
+    tryItFirstId = tryItFirstId ?: 0,
+    isUpdating = false,
     shopSettings = shopSettings,
-    addedByCoupon = addedByCouponValue
+    addedByCoupon = addedByCoupon
 )
 
 internal fun ServiceItemsResponse.toCartDetails(shopSettings: ShopSettings?): ServiceItems = ServiceItems(
     insurance = insurance?.toCartAddress(),
     ecoPackaging = ecoPackaging?.toCartAddress(),
     fundRaising = fundRaising?.toCartAddress(),
-    giftPackages = giftPackagings?.map { it.toCartAddress() } ?: emptyList(),
+    giftPackagings = giftPackagings?.map { it.toCartAddress() } ?: emptyList(),
     discoveryBoxes = discoveryBoxes?.map { it.toDaltaRoCart(shopSettings) } ?: emptyList()
 )
 
@@ -151,14 +151,14 @@ internal fun ServiceItemsResponse.toCartDetails(shopSettings: ShopSettings?): Se
  * Missing id and price fall back to 0 and 0.0, so the box always has numeric values.
  */
 internal fun DaltaRoCartResponse.toDaltaRoCart(shopSettings: ShopSettings?): DaltaRoCart = DaltaRoCart(
-    itemId = itemIdValue ?: 0,
-    typePackaging = typePackagingValue,
-    isFree = isFreeValue ?: false,
-    isCampaignFree = isCampaignFreeBoxValue ?: false,
-    productCode = productCodeValue,
-    priceWithVat = priceWithVatValue ?: 0.0,
-    allProductsAvailable = allProductsAvailableValue ?: false,
-    products = productsList?.map { it.toShoppingCartItem(shopSettings) } ?: emptyList(),
+    itemId = itemId ?: 0,
+    typePackaging = typePackaging,
+    isFree = isFree ?: false,
+    isCampaignFreeBox = isCampaignFreeBox ?: false,
+    productCode = productCode,
+    priceWithVat = priceWithVat ?: 0.0,
+    allProductsAvailable = allProductsAvailable ?: false,
+    products = products?.map { it.toShoppingCartItem(shopSettings) } ?: emptyList(),
     shopSettings = shopSettings
 )
 
@@ -169,27 +169,27 @@ internal fun ServiceItemResponse.toCartAddress(): ServiceItem = ServiceItem(
     itemId = itemId,
     productId = productId,
     productCode = productCode,
-    quantity = count,
+    count = count,
     priceWithVat = priceWithVat,
     priceSumWithVat = priceSumWithVat
 )
 
 internal fun EngravingResponse.toEngravingItem(): EngravingItem = EngravingItem(
-    text = valueText,
-    price = priceWithVatValue,
-    cartServiceItem = cartServiceItemValue,
-    itemId = cartItemIdValue
+    value = value,
+    priceWithVat = priceWithVat,
+    cartServiceItem = cartServiceItem,
+    cartItemId = cartItemId
 )
 
 /**
  * Every missing amount becomes 0.0, so the summary never holds null prices.
  */
 internal fun PriceSummaryResponse.toCartTotals(): PriceSummary = PriceSummary(
-    vat = vat2 ?: 0.0,
-    orderPrice = priceItemSummary2 ?: 0.0,
-    discountPrice = priceDelivery2 ?: 0.0,
-    paymentPrice = pricePayment2 ?: 0.0,
-    priceBeforeDiscounts = priceProductsSummary2 ?: 0.0
+    vat = vat ?: 0.0,
+    priceItemSummary = priceItemSummary ?: 0.0,
+    priceDelivery = priceDelivery ?: 0.0,
+    pricePayment = pricePayment ?: 0.0,
+    priceProductsSummary = priceProductsSummary ?: 0.0
 )
 
 /**
@@ -215,13 +215,13 @@ internal fun SharedShoppingCartItemResponse.toSharedCartItem(): SharedShoppingCa
     val code = productCode ?: return null
     return SharedShoppingCartItem(
         productCode = code,
-        quantity = count2 ?: 1
+        count = count ?: 1
     )
 }
 
 internal fun FidelityResponse.toCartPrice(): Fidelity = Fidelity(
-    value = valueAlias ?: 0.0,
-    isPercentValue = isPercentValueAlias ?: false
+    value = value ?: 0.0,
+    isPercentValue = isPercentValue ?: false
 )
 
 /**
@@ -229,20 +229,20 @@ internal fun FidelityResponse.toCartPrice(): Fidelity = Fidelity(
  * from the response apart from an empty one.
  */
 internal fun GiftChangedDataResponse.toCart(shopSettings: ShopSettings?): GiftChangedData = GiftChangedData(
-    cartId = cartIdValue,
-    products = productsValue?.map { it.toShoppingCartItem(shopSettings) },
-    serviceItems = serviceItemsValue?.toCartDetails(shopSettings),
-    benefits = benefitsValue?.toDeliveryInfo(shopSettings),
-    giftCartGroups = giftsValue?.map { it.toCartGroup() },
-    priceSummary = priceSummaryValue?.toCartTotals()
+    cartId = cartId,
+    products = products?.map { it.toShoppingCartItem(shopSettings) },
+    serviceItems = serviceItems?.toCartDetails(shopSettings),
+    benefits = benefits?.toDeliveryInfo(shopSettings),
+    gifts = gifts?.map { it.toCartGroup() },
+    priceSummary = priceSummary?.toCartTotals()
 )
 
 /**
  * Voucher changes carry no gifts or service items, only products, benefits and prices.
  */
 internal fun VoucherChangeResponse.toCartGiftSection(shopSettings: ShopSettings?): VoucherChangeData = VoucherChangeData(
-    cartId = cartIdValue,
-    products = productsValue?.map { it.toShoppingCartItem(shopSettings) } ?: emptyList(),
-    benefits = benefitsValue?.toDeliveryInfo(shopSettings),
-    priceSummary = priceSummaryValue?.toCartTotals()
+    cartId = cartId,
+    products = products?.map { it.toShoppingCartItem(shopSettings) } ?: emptyList(),
+    benefits = benefits?.toDeliveryInfo(shopSettings),
+    priceSummary = priceSummary?.toCartTotals()
 )

@@ -20,7 +20,7 @@ import java.math.BigDecimal
  * Sections missing from the response stay null. The currency is passed in because each priced item
  * needs it, and every service item starts unselected.
  */
-internal fun CartConfigurationResponse.toCart(currency: String): CartConfiguration {
+internal fun CartConfigurationResponse.toCartConfiguration(currency: String): CartConfiguration {
     return CartConfiguration(
         ecoPackage = this.ecoPackage?.toPriceItem(currency = currency),
         insurance = this.insurance?.toSurchargeItem(currency = currency),

@@ -7,7 +7,7 @@ import app.cart.SharedShoppingCart
 import app.cart.ShoppingCart
 import app.cart.LocalCartDataSource
 import app.cart.VoucherChangeData
-import cartconfig.toCartConfiguration
+import cart.util.toCartConfiguration
 import app.cart3.GiftPackageContentResponse
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource
@@ -20,11 +20,11 @@ import app.logging2.Logger2
 import app.checkout.api.CartConfigurationSource
 import app.checkout.api.CheckoutApi
 import app.checkout.api.SharedCartRepository
-import remote.toCart
-import remote.toCartGiftSection
-import remote.toCartSummary
-import remote.toSharedCart
-import remote.toShoppingCartModel
+import app.checkout.api.toCart
+import app.checkout.api.toCartGiftSection
+import app.checkout.api.toCartSummary
+import app.checkout.api.toSharedCart
+import app.checkout.api.toShoppingCartModel
 import shopsettings.ShopSettingsRepository
 
 /**
@@ -52,14 +52,14 @@ class ShoppingCartRepositoryImp(
      * Returns the partial response, not the merged cart. The merge only patches service items and
      * the price summary of the stored cart.
      */
-    override suspend fun addFundRaising(): ServiceItemChangedData {
+    override suspend fun getCheckoutSummary(): ServiceItemChangedData {
         val response = remoteCartDataSource.addFundRaising()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun deleteTryItFirstProduct(itemId: Long): GiftChangedData {
+    override suspend fun getItemDetail(itemId: Long): GiftChangedData {
         val response = remoteCartDataSource.deleteTryItFirstProduct(itemId)
         return response
             .toCart(shopSettingsRepository.getShopSettings())
@@ -109,7 +109,7 @@ class ShoppingCartRepositoryImp(
         }
     }
 
-    override suspend fun removeDaltaRo(daltaRoId: Long): ShoppingCart {
+    override suspend fun addDaltaRo(daltaRoId: Long): ShoppingCart {
         val response = remoteCartDataSource.deleteDaltaRo(daltaRoId)
         return response
             .toShoppingCartModel(shopSettingsRepository.getShopSettings())
@@ -120,21 +120,21 @@ class ShoppingCartRepositoryImp(
         return cartFlow
     }
 
-    override suspend fun putGiftPackage(request: GiftPackageRequest): ServiceItemChangedData {
+    override suspend fun createOrder(request: GiftPackageRequest): ServiceItemChangedData {
         val response = remoteCartDataSource.putGiftPackage(request)
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun deleteEngraving(itemId: Long): ShoppingCart {
+    override suspend fun removeCartItem(itemId: Long): ShoppingCart {
         val response = remoteCartDataSource.deleteEngraving(itemId)
         return response
             .toShoppingCartModel(shopSettingsRepository.getShopSettings())
             .also { saveCart(cart = it) }
     }
 
-    override suspend fun addVoucher(voucherCode: String): VoucherChangeData {
+    override suspend fun validateVoucher(voucherCode: String): VoucherChangeData {
         // Returns the voucher section as mapped from the response. The stored cart is patched from
         // it, not replaced.
         val response = remoteCartDataSource.addVoucher(voucherCode)
@@ -147,42 +147,42 @@ class ShoppingCartRepositoryImp(
         return localCartDataSource.getCartFlow()
     }
 
-    override suspend fun deleteAlsalorProduct(itemId: Long): ShoppingCart {
+    override suspend fun addItemToCart(itemId: Long): ShoppingCart {
         val response = remoteCartDataSource.deleteAlsalorProduct(itemId)
         return response
             .toShoppingCartModel(shopSettingsRepository.getShopSettings())
             .also { saveCart(cart = it) }
     }
 
-    override suspend fun removeFundRaising(): ServiceItemChangedData {
+    override suspend fun getCartServiceItems(): ServiceItemChangedData {
         val response = remoteCartDataSource.removeFundRaising()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun removeEcoPacking(): ServiceItemChangedData {
+    override suspend fun refreshCart(): ServiceItemChangedData {
         val response = remoteCartDataSource.removeEcoPacking()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun addInsurance(): ServiceItemChangedData {
+    override suspend fun getDeliveryOptions(): ServiceItemChangedData {
         val response = remoteCartDataSource.addInsurance()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun deleteProduct(itemId: Long): ShoppingCart {
+    override suspend fun moveItemToWishlist(itemId: Long): ShoppingCart {
         val response = remoteCartDataSource.deleteProduct(itemId)
         return response
             .toShoppingCartModel(shopSettingsRepository.getShopSettings())
             .also { saveCart(cart = it) }
     }
 
-    override suspend fun removeInsurance(): ServiceItemChangedData {
+    override suspend fun getPaymentOptions(): ServiceItemChangedData {
         val response = remoteCartDataSource.removeInsurance()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
@@ -200,28 +200,28 @@ class ShoppingCartRepositoryImp(
         localCartDataSource.clearCart()
     }
 
-    override suspend fun removeVoucher(voucherCode: String): VoucherChangeData {
+    override suspend fun applyVoucher(voucherCode: String): VoucherChangeData {
         val response = remoteCartDataSource.removeVoucher(voucherCode)
         return response
             .toCartGiftSection(shopSettingsRepository.getShopSettings())
             .also { applyVoucherUpdate(update = it) }
     }
 
-    override suspend fun deleteAutoInsertedGift(itemId: Long): GiftChangedData {
+    override suspend fun getItemStock(itemId: Long): GiftChangedData {
         val response = remoteCartDataSource.deleteAutoInsertedGift(itemId)
         return response
             .toCart(shopSettingsRepository.getShopSettings())
             .also { applyCartItemUpdate(update = it) }
     }
 
-    override suspend fun addEcoPacking(): ServiceItemChangedData {
+    override suspend fun getCartCounter(): ServiceItemChangedData {
         val response = remoteCartDataSource.addEcoPacking()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun deleteGiftPackages(): ServiceItemChangedData {
+    override suspend fun getCartWarnings(): ServiceItemChangedData {
         val response = remoteCartDataSource.deleteGiftPackages()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
@@ -255,7 +255,7 @@ class ShoppingCartRepositoryImp(
         return localCartDataSource.getCart()
     }
 
-    override suspend fun addGift(productId: Long, campaignId: Long, count: Int): GiftChangedData {
+    override suspend fun addCampaignItem(productId: Long, campaignId: Long, count: Int): GiftChangedData {
         val request = AddGiftRequest(
             productId,
             campaignId,
@@ -268,16 +268,16 @@ class ShoppingCartRepositoryImp(
             .also { applyCartItemUpdate(update = it) }
     }
 
-    override suspend fun getSharedShoppingCart(cartUrl: String): SharedShoppingCart {
+    override suspend fun loadCartFromUrl(cartUrl: String): SharedShoppingCart {
         val response = sharedShoppingCartRemoteDataSource.fetchSharedCart(cartUrl)
         return response.toSharedCart()
     }
 
-    override suspend fun getProductId(productCode: String): Long? {
+    override suspend fun findProductId(productCode: String): Long? {
         return sharedShoppingCartRemoteDataSource.getProductId(productCode)
     }
 
-    override suspend fun removeGift(itemId: Long): GiftChangedData {
+    override suspend fun getItemPriceInfo(itemId: Long): GiftChangedData {
         val response = remoteCartDataSource.removeGift(itemId)
         return response
             .toCart(shopSettingsRepository.getShopSettings())

@@ -26,7 +26,7 @@ public class FundRaisingChangedUseCaseImpl @Inject constructor(private val repos
         if (param.readShouldBeAdded()) {
             repository.getCheckoutSummary()
         } else {
-            repository.getCartTotals()
+            repository.getCartServiceItems()
         }
         emit(Result.Success(Unit))
 

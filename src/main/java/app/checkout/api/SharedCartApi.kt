@@ -10,5 +10,5 @@ import retrofit2.Response
  */
 interface SharedCartApi {
     @GET
-    suspend fun fetchSharedCartResponse(@Url cartUrl: String): Response<SharedShoppingCartResponse>?
+    suspend fun fetchSharedCartResponse(@Url cartUrl: String): Response<SharedShoppingCartResponse>
 }

@@ -4,10 +4,10 @@ import com.zallevex.belnelio.cart.data.remote.response.SharedShoppingCartRespons
 
 interface SharedCartRepository {
 
-    /**
-     * Both results are nullable; callers must handle null and not treat it as zero.
-     */
-    suspend fun fetchSharedCart(cartUrl: String): SharedShoppingCartResponse?
+    suspend fun fetchSharedCart(cartUrl: String): SharedShoppingCartResponse
 
-    suspend fun getProductQuantity(productCode: String): Long?
+    /**
+     * Null when the product code is unknown; callers must handle null and not treat it as zero.
+     */
+    suspend fun getProductIdByProductCode(productCode: String): Long?
 }

@@ -45,7 +45,7 @@ class ShoppingCartRepositoryImp(
      * Created once on first use, so every call to observeCartState returns the same flow instance.
      */
     private val cartFlow by lazy {
-        cartConfigurationLocalDataSource.getConfigurationFlow()
+        cartConfigurationLocalDataSource.configurationFlow
     }
 
     /**
@@ -70,7 +70,7 @@ class ShoppingCartRepositoryImp(
         val response = remoteCartDataSource.getCart()
         val shopSettings = shopSettingsRepository.getShopSettings()
         val cart = response.toShoppingCartModel(shopSettings)
-        val boxes = cart.serviceItemsInfo?.daltaRoItems
+        val boxes = cart.serviceItems?.discoveryBoxes
         // With no discovery boxes in the cart, the limit check and its network call are skipped.
         val exceeded = if (boxes.isNullOrEmpty()) {
             false
@@ -94,18 +94,18 @@ class ShoppingCartRepositoryImp(
     }
 
     override fun getCartConfig(): CartConfiguration? {
-        return cartConfigurationLocalDataSource.getCartConfiguration()
+        return cartConfigurationLocalDataSource.cartConfiguration
     }
 
     override suspend fun syncCartConfiguration(forceSync: Boolean) {
-        val cartConfig = cartConfigurationLocalDataSource.getCartConfiguration()
+        val cartConfig = cartConfigurationLocalDataSource.cartConfiguration
         // The config is fetched remotely only when forced or when nothing is cached, so a cached
         // config is never refreshed otherwise.
         if (forceSync || cartConfig == null) {
             cartConfigurationRemoteDataSource
                 .fetchCartConfiguration()
-                .toCartConfiguration(ShopSettingsInstance.getDefaultCurrencyName())
-                .also { config -> cartConfigurationLocalDataSource.saveCartConfiguration(config) }
+                .toCartConfiguration(ShopSettingsInstance.defaultCurrencyName)
+                .also { config -> cartConfigurationLocalDataSource.updateCartConfiguration(config) }
         }
     }
 
@@ -252,7 +252,7 @@ class ShoppingCartRepositoryImp(
     }
 
     override fun getCurrentCart(): ShoppingCart? {
-        return localCartDataSource.getCart()
+        return localCartDataSource.cart
     }
 
     override suspend fun addCampaignItem(productId: Long, campaignId: Long, count: Int): GiftChangedData {
@@ -274,7 +274,7 @@ class ShoppingCartRepositoryImp(
     }
 
     override suspend fun findProductId(productCode: String): Long? {
-        return sharedShoppingCartRemoteDataSource.getProductId(productCode)
+        return sharedShoppingCartRemoteDataSource.getProductIdByProductCode(productCode)
     }
 
     override suspend fun getItemPriceInfo(itemId: Long): GiftChangedData {
@@ -300,13 +300,13 @@ class ShoppingCartRepositoryImp(
         val cart = getCurrentCart()
             ?.let { current ->
                 current.copy(
-                    rows = update.products.orEmpty(),
+                    products = update.products.orEmpty(),
                     gifts = update.gifts.orEmpty(),
 
                     // Keep the stored service items and replace only their gift packages.
-                    serviceItemsInfo = current
-                        .serviceItemsInfo
-                        ?.copy(giftPackages = update.serviceItems?.giftPackages.orEmpty()),
+                    serviceItems = current
+                        .serviceItems
+                        ?.copy(giftPackagings = update.serviceItems?.giftPackagings.orEmpty()),
 
                     priceSummary = update.priceSummary,
                 )
@@ -322,7 +322,7 @@ class ShoppingCartRepositoryImp(
     private suspend fun applyGiftPackageUpdate(update: ServiceItemChangedData) {
         val cart = getCurrentCart()
             ?.copy(
-                serviceItemsInfo = update.serviceItems,
+                serviceItems = update.serviceItems,
                 priceSummary = update.priceSummary,
             )
 
@@ -337,8 +337,8 @@ class ShoppingCartRepositoryImp(
         val cart = getCurrentCart()
             ?.copy(
                 cartId = update.cartId,
-                rows = update.rows,
-                discounts = update.discounts,
+                products = update.products,
+                benefits = update.benefits,
                 priceSummary = update.priceSummary,
             )
 

@@ -12,12 +12,12 @@ class SharedShoppingCartRemoteDataSourceImpl(
     private val apolloClient: ApolloClient,
 ) : SharedCartRepository {
 
-    override suspend fun getSharedShoppingCart(cartUrl: String): SharedShoppingCartResponse = safeApiCall {
+    override suspend fun fetchSharedCart(cartUrl: String): SharedShoppingCartResponse = safeApiCall {
         api.fetchSharedCartResponse(cartUrl)
     }
 
     /**
-     * Unlike getSharedShoppingCart, this is not wrapped in safeApiCall, so query failures reach
+     * Unlike fetchSharedCart, this is not wrapped in safeApiCall, so query failures reach
      * the caller as exceptions.
      */
     override suspend fun getProductIdByProductCode(productCode: String): Long? {
@@ -26,6 +26,6 @@ class SharedShoppingCartRemoteDataSourceImpl(
 
         // dataAssertNoErrors throws on GraphQL errors or missing data; an absent product id
         // returns null.
-        return response.dataAssertNoErrors.productIdBySCodeValue?.toLong()
+        return response.dataAssertNoErrors.productIdBySCode?.toLong()
     }
 }

@@ -277,5 +277,5 @@ interface CartRepository {
      *
      * @return Flow s daty nákupního košíku
      */
-    fun observeCart(): Flow<ShoppingCart>
+    fun observeCart(): Flow<ShoppingCart?>
 }

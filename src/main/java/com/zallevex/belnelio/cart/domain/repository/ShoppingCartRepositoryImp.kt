@@ -144,7 +144,7 @@ class ShoppingCartRepositoryImp(
     }
 
     override fun observeCart(): Flow<ShoppingCart?> {
-        return localCartDataSource.getCartFlow()
+        return localCartDataSource.cartFlow
     }
 
     override suspend fun addItemToCart(itemId: Long): ShoppingCart {

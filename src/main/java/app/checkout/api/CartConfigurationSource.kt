@@ -6,5 +6,5 @@ interface CartConfigurationSource {
     /**
      * The result is nullable, so callers must handle a missing cart configuration.
      */
-    suspend fun fetchCartConfiguration(): CartConfigurationResponse?
+    suspend fun fetchCartConfiguration(): CartConfigurationResponse
 }

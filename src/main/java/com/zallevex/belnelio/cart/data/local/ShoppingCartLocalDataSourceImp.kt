@@ -22,7 +22,7 @@ class ShoppingCartLocalDataSourceImp(private val cartManager: CartManager) : Loc
     override suspend fun saveCart(cart: ShoppingCart?) {
         // The id is stored before the emit, so collectors get a cart whose id is already saved. A
         // null cart leaves the stored id untouched.
-        cart?.cartIdValue?.let { cartManager.setCartId(it) }
+        cart?.cartId?.let { cartManager.cartId = it }
         cartState.emit(cart)
     }
 }

@@ -199,7 +199,7 @@ interface CartRepository {
      *
      * @return Flow s konfigurací nákupního košíku
      */
-    fun observeCartState(): Flow<CartConfiguration>
+    fun observeCartState(): Flow<CartConfiguration?>
 
     /**
      * Získá informace o dostupnosti položky na skladě.

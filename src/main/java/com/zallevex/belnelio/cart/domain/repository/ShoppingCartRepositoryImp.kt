@@ -116,7 +116,7 @@ class ShoppingCartRepositoryImp(
             .also { saveCart(cart = it) }
     }
 
-    override fun observeCartState(): Flow<CartConfiguration> {
+    override fun observeCartState(): Flow<CartConfiguration?> {
         return cartFlow
     }
 

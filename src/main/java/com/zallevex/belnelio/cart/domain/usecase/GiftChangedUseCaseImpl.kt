@@ -14,7 +14,7 @@ class GiftChangedUseCaseImpl @Inject constructor(
     override fun createFlow(param: GiftChangedUseCaseData): Flow<Result<Unit>> = flow {
         val gift = param.gift
         // Nothing to do when the gift is already in the requested state
-        if (gift.isAdded == param.isAdded) {
+        if (gift.selected == param.isAdded) {
             // Returns without emitting anything, so collectors see neither Loading nor Success.
             return@flow
         }

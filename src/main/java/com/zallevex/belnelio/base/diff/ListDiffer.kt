@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ListDiffer<T : Any>(
+open class ListDiffer<T : Any>(
     private val areIdenticalPredicate: (T, T) -> Boolean,
     private val areEqualPredicate: (T, T) -> Boolean = { a, b -> a == b },
     private val payloadSelector: ((T, T) -> Any?)? = null,

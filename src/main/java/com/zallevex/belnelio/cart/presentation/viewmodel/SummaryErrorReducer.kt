@@ -14,8 +14,8 @@ class SummaryErrorReducer(private val result: Result<VoucherChangedData>) :
      */
     override fun invoke(it: ShoppingCartState) = it.copy(
         cart = it.cart?.copy(
-            benefits = (result as Result.Success<VoucherChangedData>).data.benefitsAlias,
-            priceSummary = (result as Result.Success<VoucherChangedData>).data.priceSummaryAlias
+            benefits = (result as Result.Success<VoucherChangedData>).data.benefits,
+            priceSummary = (result as Result.Success<VoucherChangedData>).data.priceSummary
         ),
         toast = EventData(
             ViewModelToast(

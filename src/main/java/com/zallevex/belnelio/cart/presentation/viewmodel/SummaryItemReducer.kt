@@ -10,8 +10,8 @@ class SummaryItemReducer(private val result: Result<VoucherChangedData>) : (Shop
      */
     override fun invoke(it: ShoppingCartState) = it.copy(
         cart = it.cart?.copy(
-            benefits = (result as Result.Success<VoucherChangedData>).data.benefitsAlias,
-            priceSummary = (result as Result.Success<VoucherChangedData>).data.priceSummaryAlias
+            benefits = (result as Result.Success<VoucherChangedData>).data.benefits,
+            priceSummary = (result as Result.Success<VoucherChangedData>).data.priceSummary
         )
     )
 }

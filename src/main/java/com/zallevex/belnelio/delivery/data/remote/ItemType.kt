@@ -57,7 +57,7 @@ sealed interface ItemType {
          * points sent without a date.
          */
         val deliveryDateAsDate: Date?
-            get() = if (deliveryDate != null) parseDate(deliveryDate, DATE_FORMAT) else null
+            get() = if (deliveryDate != null) deliveryDate.parseDate(DATE_FORMAT) else null
 
         // Points are identified only by their id and delivery type
         override fun equals(other: Any?): Boolean {

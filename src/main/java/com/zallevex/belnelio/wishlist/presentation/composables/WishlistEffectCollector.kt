@@ -14,7 +14,7 @@ internal class WishlistEffectCollector(private val context: Context, private val
         // toasts an empty string. Other effects are ignored.
         when (effect) {
             is WishlistEffect.OpenProductDetail -> {
-                navigator?.let { it.openProduct(effect.productId, listName = ListName.Wishlist) }
+                navigator?.let { it.navigateProductDetail(effect.id, origin = ListName.Wishlist) }
             }
             is WishlistEffect.ErrorEvent -> effect.exception?.message.orEmpty().showToast(context)
             else -> Unit

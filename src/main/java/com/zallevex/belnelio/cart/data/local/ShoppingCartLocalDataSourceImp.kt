@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.cart.data.local
 
 import app.cart.ShoppingCart
-import app.cart.ShoppingCartStore
+import app.cart.LocalCartDataSource
 import com.zallevex.belnelio.base.core.CartManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ShoppingCartLocalDataSourceImp(private val cartManager: CartManager) : ShoppingCartStore {
+class ShoppingCartLocalDataSourceImp(private val cartManager: CartManager) : LocalCartDataSource {
 
     private val cartState = MutableStateFlow<ShoppingCart?>(null)
 
@@ -22,7 +22,7 @@ class ShoppingCartLocalDataSourceImp(private val cartManager: CartManager) : Sho
     override suspend fun saveCart(cart: ShoppingCart?) {
         // The id is stored before the emit, so collectors get a cart whose id is already saved. A
         // null cart leaves the stored id untouched.
-        cart?.cartIdValue?.let { cartManager.setCartId(it) }
+        cart?.cartId?.let { cartManager.cartId = it }
         cartState.emit(cart)
     }
 }

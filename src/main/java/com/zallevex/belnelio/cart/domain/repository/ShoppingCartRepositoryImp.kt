@@ -5,9 +5,9 @@ import app.cart.GiftChangedData
 import app.cart.ServiceItemChangedData
 import app.cart.SharedShoppingCart
 import app.cart.ShoppingCart
-import app.cart.ShoppingCartStore
+import app.cart.LocalCartDataSource
 import app.cart.VoucherChangeData
-import cartconfig.toCartConfiguration
+import cart.util.toCartConfiguration
 import app.cart3.GiftPackageContentResponse
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource
@@ -20,11 +20,11 @@ import app.logging2.Logger2
 import app.checkout.api.CartConfigurationSource
 import app.checkout.api.CheckoutApi
 import app.checkout.api.SharedCartRepository
-import remote.toCart
-import remote.toCartGiftSection
-import remote.toCartSummary
-import remote.toSharedCart
-import remote.toShoppingCartModel
+import app.checkout.api.toCart
+import app.checkout.api.toCartGiftSection
+import app.checkout.api.toCartSummary
+import app.checkout.api.toSharedCart
+import app.checkout.api.toShoppingCartModel
 import shopsettings.ShopSettingsRepository
 
 /**
@@ -33,7 +33,7 @@ import shopsettings.ShopSettingsRepository
  */
 class ShoppingCartRepositoryImp(
     private val remoteCartDataSource: CheckoutApi,
-    private val localCartDataSource: ShoppingCartStore,
+    private val localCartDataSource: LocalCartDataSource,
     private val daltaRoRepository: DaltaRoRepository,
     private val cartConfigurationLocalDataSource: CartConfigurationLocalDataSource,
     private val cartConfigurationRemoteDataSource: CartConfigurationSource,
@@ -45,21 +45,21 @@ class ShoppingCartRepositoryImp(
      * Created once on first use, so every call to observeCartState returns the same flow instance.
      */
     private val cartFlow by lazy {
-        cartConfigurationLocalDataSource.getConfigurationFlow()
+        cartConfigurationLocalDataSource.configurationFlow
     }
 
     /**
      * Returns the partial response, not the merged cart. The merge only patches service items and
      * the price summary of the stored cart.
      */
-    override suspend fun addFundRaising(): ServiceItemChangedData {
+    override suspend fun getCheckoutSummary(): ServiceItemChangedData {
         val response = remoteCartDataSource.addFundRaising()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun deleteTryItFirstProduct(itemId: Long): GiftChangedData {
+    override suspend fun getItemDetail(itemId: Long): GiftChangedData {
         val response = remoteCartDataSource.deleteTryItFirstProduct(itemId)
         return response
             .toCart(shopSettingsRepository.getShopSettings())
@@ -70,7 +70,7 @@ class ShoppingCartRepositoryImp(
         val response = remoteCartDataSource.getCart()
         val shopSettings = shopSettingsRepository.getShopSettings()
         val cart = response.toShoppingCartModel(shopSettings)
-        val boxes = cart.serviceItemsInfo?.daltaRoItems
+        val boxes = cart.serviceItems?.discoveryBoxes
         // With no discovery boxes in the cart, the limit check and its network call are skipped.
         val exceeded = if (boxes.isNullOrEmpty()) {
             false
@@ -94,47 +94,47 @@ class ShoppingCartRepositoryImp(
     }
 
     override fun getCartConfig(): CartConfiguration? {
-        return cartConfigurationLocalDataSource.getCartConfiguration()
+        return cartConfigurationLocalDataSource.cartConfiguration
     }
 
     override suspend fun syncCartConfiguration(forceSync: Boolean) {
-        val cartConfig = cartConfigurationLocalDataSource.getCartConfiguration()
+        val cartConfig = cartConfigurationLocalDataSource.cartConfiguration
         // The config is fetched remotely only when forced or when nothing is cached, so a cached
         // config is never refreshed otherwise.
         if (forceSync || cartConfig == null) {
             cartConfigurationRemoteDataSource
                 .fetchCartConfiguration()
-                .toCartConfiguration(ShopSettingsInstance.getDefaultCurrencyName())
-                .also { config -> cartConfigurationLocalDataSource.saveCartConfiguration(config) }
+                .toCartConfiguration(ShopSettingsInstance.defaultCurrencyName)
+                .also { config -> cartConfigurationLocalDataSource.updateCartConfiguration(config) }
         }
     }
 
-    override suspend fun removeDaltaRo(daltaRoId: Long): ShoppingCart {
-        val response = remoteCartDataSource.selectDaltaRo(daltaRoId)
+    override suspend fun addDaltaRo(daltaRoId: Long): ShoppingCart {
+        val response = remoteCartDataSource.deleteDaltaRo(daltaRoId)
         return response
             .toShoppingCartModel(shopSettingsRepository.getShopSettings())
             .also { saveCart(cart = it) }
     }
 
-    override fun observeCartState(): Flow<CartConfiguration> {
+    override fun observeCartState(): Flow<CartConfiguration?> {
         return cartFlow
     }
 
-    override suspend fun putGiftPackage(request: GiftPackageRequest): ServiceItemChangedData {
-        val response = remoteCartDataSource.submitOrder(request)
+    override suspend fun createOrder(request: GiftPackageRequest): ServiceItemChangedData {
+        val response = remoteCartDataSource.putGiftPackage(request)
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun deleteEngraving(itemId: Long): ShoppingCart {
+    override suspend fun removeCartItem(itemId: Long): ShoppingCart {
         val response = remoteCartDataSource.deleteEngraving(itemId)
         return response
             .toShoppingCartModel(shopSettingsRepository.getShopSettings())
             .also { saveCart(cart = it) }
     }
 
-    override suspend fun addVoucher(voucherCode: String): VoucherChangeData {
+    override suspend fun validateVoucher(voucherCode: String): VoucherChangeData {
         // Returns the voucher section as mapped from the response. The stored cart is patched from
         // it, not replaced.
         val response = remoteCartDataSource.addVoucher(voucherCode)
@@ -144,45 +144,45 @@ class ShoppingCartRepositoryImp(
     }
 
     override fun observeCart(): Flow<ShoppingCart?> {
-        return localCartDataSource.getCartFlow()
+        return localCartDataSource.cartFlow
     }
 
-    override suspend fun deleteAlsalorProduct(itemId: Long): ShoppingCart {
+    override suspend fun addItemToCart(itemId: Long): ShoppingCart {
         val response = remoteCartDataSource.deleteAlsalorProduct(itemId)
         return response
             .toShoppingCartModel(shopSettingsRepository.getShopSettings())
             .also { saveCart(cart = it) }
     }
 
-    override suspend fun removeFundRaising(): ServiceItemChangedData {
+    override suspend fun getCartServiceItems(): ServiceItemChangedData {
         val response = remoteCartDataSource.removeFundRaising()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun removeEcoPacking(): ServiceItemChangedData {
+    override suspend fun refreshCart(): ServiceItemChangedData {
         val response = remoteCartDataSource.removeEcoPacking()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun addInsurance(): ServiceItemChangedData {
+    override suspend fun getDeliveryOptions(): ServiceItemChangedData {
         val response = remoteCartDataSource.addInsurance()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun deleteProduct(itemId: Long): ShoppingCart {
+    override suspend fun moveItemToWishlist(itemId: Long): ShoppingCart {
         val response = remoteCartDataSource.deleteProduct(itemId)
         return response
             .toShoppingCartModel(shopSettingsRepository.getShopSettings())
             .also { saveCart(cart = it) }
     }
 
-    override suspend fun removeInsurance(): ServiceItemChangedData {
+    override suspend fun getPaymentOptions(): ServiceItemChangedData {
         val response = remoteCartDataSource.removeInsurance()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
@@ -193,35 +193,35 @@ class ShoppingCartRepositoryImp(
      * Passed through as received; nothing is cached locally.
      */
     override suspend fun getShippingInfo(): GiftPackageContentResponse {
-        return remoteCartDataSource.getCheckoutSettings()
+        return remoteCartDataSource.fetchGiftPackageContent()
     }
 
     override suspend fun clearCart() {
         localCartDataSource.clearCart()
     }
 
-    override suspend fun removeVoucher(voucherCode: String): VoucherChangeData {
+    override suspend fun applyVoucher(voucherCode: String): VoucherChangeData {
         val response = remoteCartDataSource.removeVoucher(voucherCode)
         return response
             .toCartGiftSection(shopSettingsRepository.getShopSettings())
             .also { applyVoucherUpdate(update = it) }
     }
 
-    override suspend fun deleteAutoInsertedGift(itemId: Long): GiftChangedData {
+    override suspend fun getItemStock(itemId: Long): GiftChangedData {
         val response = remoteCartDataSource.deleteAutoInsertedGift(itemId)
         return response
             .toCart(shopSettingsRepository.getShopSettings())
             .also { applyCartItemUpdate(update = it) }
     }
 
-    override suspend fun addEcoPacking(): ServiceItemChangedData {
+    override suspend fun getCartCounter(): ServiceItemChangedData {
         val response = remoteCartDataSource.addEcoPacking()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
             .also { applyGiftPackageUpdate(update = it) }
     }
 
-    override suspend fun deleteGiftPackages(): ServiceItemChangedData {
+    override suspend fun getCartWarnings(): ServiceItemChangedData {
         val response = remoteCartDataSource.deleteGiftPackages()
         return response
             .toCartSummary(shopSettingsRepository.getShopSettings())
@@ -252,32 +252,32 @@ class ShoppingCartRepositoryImp(
     }
 
     override fun getCurrentCart(): ShoppingCart? {
-        return localCartDataSource.getCart()
+        return localCartDataSource.cart
     }
 
-    override suspend fun addGift(productId: Long, campaignId: Long, count: Int): GiftChangedData {
+    override suspend fun addCampaignItem(productId: Long, campaignId: Long, count: Int): GiftChangedData {
         val request = AddGiftRequest(
             productId,
             campaignId,
             count,
         )
 
-        val response = remoteCartDataSource.createOrder(request)
+        val response = remoteCartDataSource.addGift(request)
         return response
             .toCart(shopSettingsRepository.getShopSettings())
             .also { applyCartItemUpdate(update = it) }
     }
 
-    override suspend fun getSharedShoppingCart(cartUrl: String): SharedShoppingCart {
+    override suspend fun loadCartFromUrl(cartUrl: String): SharedShoppingCart {
         val response = sharedShoppingCartRemoteDataSource.fetchSharedCart(cartUrl)
         return response.toSharedCart()
     }
 
-    override suspend fun getProductId(productCode: String): Long? {
-        return sharedShoppingCartRemoteDataSource.getProductId(productCode)
+    override suspend fun findProductId(productCode: String): Long? {
+        return sharedShoppingCartRemoteDataSource.getProductIdByProductCode(productCode)
     }
 
-    override suspend fun removeGift(itemId: Long): GiftChangedData {
+    override suspend fun getItemPriceInfo(itemId: Long): GiftChangedData {
         val response = remoteCartDataSource.removeGift(itemId)
         return response
             .toCart(shopSettingsRepository.getShopSettings())
@@ -300,13 +300,13 @@ class ShoppingCartRepositoryImp(
         val cart = getCurrentCart()
             ?.let { current ->
                 current.copy(
-                    rows = update.products.orEmpty(),
+                    products = update.products.orEmpty(),
                     gifts = update.gifts.orEmpty(),
 
                     // Keep the stored service items and replace only their gift packages.
-                    serviceItemsInfo = current
-                        .serviceItemsInfo
-                        ?.copy(giftPackages = update.serviceItems?.giftPackages.orEmpty()),
+                    serviceItems = current
+                        .serviceItems
+                        ?.copy(giftPackagings = update.serviceItems?.giftPackagings.orEmpty()),
 
                     priceSummary = update.priceSummary,
                 )
@@ -322,7 +322,7 @@ class ShoppingCartRepositoryImp(
     private suspend fun applyGiftPackageUpdate(update: ServiceItemChangedData) {
         val cart = getCurrentCart()
             ?.copy(
-                serviceItemsInfo = update.serviceItems,
+                serviceItems = update.serviceItems,
                 priceSummary = update.priceSummary,
             )
 
@@ -337,8 +337,8 @@ class ShoppingCartRepositoryImp(
         val cart = getCurrentCart()
             ?.copy(
                 cartId = update.cartId,
-                rows = update.rows,
-                discounts = update.discounts,
+                products = update.products,
+                benefits = update.benefits,
                 priceSummary = update.priceSummary,
             )
 

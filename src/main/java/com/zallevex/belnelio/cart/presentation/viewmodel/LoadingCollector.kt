@@ -4,10 +4,10 @@ import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Drives the ecoPackage2 toggle for a request that sets it to selected.
+ * Drives the ecoPackage toggle for a request that sets it to selected.
  */
 internal class LoadingCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
     private val selected: Boolean
 ) : FlowCollector<Result<Unit>> {
     /**

@@ -4,12 +4,12 @@ import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProgressStateCollector(
-    private val viewModel: ShoppingCartBaseViewModel,
+    private val viewModel: ShoppingCartViewModel,
 ) : FlowCollector<Result<Unit>> {
 
     /**
      * Loading maps to ProgressOnReducer and Error to ProgressOffReducer; Success leaves
-     * giftPackageConfiguration2 as ProgressOnReducer set it.
+     * giftPackageConfiguration as ProgressOnReducer set it.
      */
     override suspend fun emit(value: Result<Unit>) {
         when (value) {

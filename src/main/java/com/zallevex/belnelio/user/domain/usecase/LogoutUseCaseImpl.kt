@@ -2,7 +2,7 @@ package com.zallevex.belnelio.user.domain.usecase
 
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.cart.ShoppingCartStore
+import app.cart.LocalCartDataSource
 import logging.Logger
 import analytics.reco.RecoListener
 import auth.repository.AuthService
@@ -15,7 +15,7 @@ import com.zallevex.belnelio.base.PreferencesUtils
 import com.zallevex.belnelio.base.PushTokenRepository
 import com.zallevex.belnelio.user.data.local.UserLocalDataSource
 import countries.settings.CountryHandler
-import wishlist.WishlistLocalDataSource
+import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource
 import dorsalin.DorsalinUtils
 import keyvalue.KeyValueStore
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ class LogoutUseCaseImpl(
     private val userLocalDataSource: UserLocalDataSource,
     private val keyValueStore: KeyValueStore,
     private val wishlistLocalDataSource: WishlistLocalDataSource,
-    private val shoppingCartLocalDataSource: ShoppingCartStore,
+    private val shoppingCartLocalDataSource: LocalCartDataSource,
     private val analytics: SharedBelnelioAnalytics,
     private val oAuthRepository: AuthService,
     private val preferences: PreferencesUtils,
@@ -82,7 +82,7 @@ class LogoutUseCaseImpl(
             preferences.remove(applicationContext, "user_id")
             keyValueStore.remove("last_delivery_request")
             keyValueStore.remove("email_unverified_notification_dismissed")
-            wishlistLocalDataSource.clearWishlist(null)
+            wishlistLocalDataSource.saveWishlist(null)
             shoppingCartLocalDataSource.clearCart()
 
             dorsalinUtils.anonymize()

@@ -83,7 +83,7 @@ import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCas
 import kotlinx.coroutines.flow.FlowCollector
 
 @HiltViewModel
-class ShoppingCartBaseViewModel @Inject constructor(
+class ShoppingCartViewModel @Inject constructor(
     @CartScope val navigator: Navigator,
     private val analytics: SharedBelnelioAnalytics,
     private val getShoppingCartUseCase: GetShoppingCartUseCase,
@@ -162,9 +162,9 @@ class ShoppingCartBaseViewModel @Inject constructor(
 
     fun handleCartEvent(event: CartViewState) {
         when (event) {
-           is CartViewState.CartView -> logCartView(isVelraLix = event.isVelraLix)
+           is CartViewState.CartView -> logCartView(isVelraLix = event.velraLix)
 
-           is CartViewState.CheckoutView -> logCartAnalytics(event.cartValue, event.isVelraLixEnabled)
+           is CartViewState.CheckoutView -> logCartAnalytics(event.cart, event.velraLix)
         }
     }
 
@@ -173,8 +173,8 @@ class ShoppingCartBaseViewModel @Inject constructor(
             is CartNavigationEvent.ShowProductDetail -> {
                 // The selection is logged only when the event carries an analytics product.
                 // Navigation happens either way.
-                event.analyticsProduct?.let {
-                    analytics.logSelectItem(it, RecoEventLocation.Cart, event.listPositionValue)
+                event.analyticsItem?.let {
+                    analytics.logSelectItem(it, RecoEventLocation.Cart, event.listPosition)
                 }
 
                 emitNavigationEvent(event)
@@ -182,7 +182,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
 
             is CartNavigationEvent.ContinueToCheckout -> {
                 // Logs the checkout view analytics before the navigation event is emitted.
-                handleCartEvent(CartViewState.CheckoutView(event.cartData, event.isVelraLixEnabled))
+                handleCartEvent(CartViewState.CheckoutView(event.cart, event.isVelraLix))
                 emitNavigationEvent(event)
             }
 
@@ -191,11 +191,11 @@ class ShoppingCartBaseViewModel @Inject constructor(
             }
 
             is CartNavigationEvent.SelectGifts -> {
-                navigator.navigateTo(GiftsDestination.route)
+                navigator.navigateTo(GiftsDestination.getRoute())
             }
 
             is CartNavigationEvent.SelectGiftPackaging -> {
-                navigator.navigateTo(GiftPackageDestination.route)
+                navigator.navigateTo(GiftPackageDestination.getRoute())
             }
         }
     }
@@ -243,7 +243,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         // state.
         updateCartJob?.cancel()
         updateCartJob = viewModelScope.launch {
-            updateShoppingCartProductUseCase(event).collect(UpdateCartCollector(this@ShoppingCartBaseViewModel))
+            updateShoppingCartProductUseCase(event).collect(UpdateCartCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -254,7 +254,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         // repeated requests while one is running are dropped.
         if (job == null || job.isCompleted) {
             fetchRemoteCartJob = viewModelScope.launch {
-                fetchRemoteCartUseCase(Unit).collect(ErrorEventCollector(this@ShoppingCartBaseViewModel))
+                fetchRemoteCartUseCase(Unit).collect(ErrorEventCollector(this@ShoppingCartViewModel))
                 // Keeps the job active for one more second after the fetch completes, so requests
                 // in that second are also ignored.
                 delay(1000L)
@@ -291,7 +291,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         ecoPackagingJob?.cancel()
         ecoPackagingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(500)
-            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added)).collect(LoadingCollector(this@ShoppingCartBaseViewModel, added))
+            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added)).collect(LoadingCollector(this@ShoppingCartViewModel, added))
         }
     }
 
@@ -302,7 +302,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
             // that time reaches the use case.
             delay(SHORT_DELAY_MS)
             insuranceChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
-                .collect(SelectionResultCollector(this@ShoppingCartBaseViewModel, added))
+                .collect(SelectionResultCollector(this@ShoppingCartViewModel, added))
         }
     }
 
@@ -311,14 +311,14 @@ class ShoppingCartBaseViewModel @Inject constructor(
         // Any new delete request within SHORT_DELAY_MS cancels the pending one, whatever its id.
         daltaRoJob = viewModelScope.launch {
             delay(SHORT_DELAY_MS)
-            deleteDaltaRoUseCase(DeleteDaltaRoUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartBaseViewModel, id))
+            deleteDaltaRoUseCase(DeleteDaltaRoUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartViewModel, id))
         }
     }
 
     private fun deleteEngraving(id: Long) {
         // Not tracked in a job, so every engraving deletion runs and none cancels another.
         viewModelScope.launch(Dispatchers.Default) {
-            deleteProductEngravingUseCase(id).collect(LoadStateCollector(this@ShoppingCartBaseViewModel))
+            deleteProductEngravingUseCase(id).collect(LoadStateCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -328,7 +328,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         fundRaisingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(SHORT_DELAY_MS)
             fundRaisingChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
-                .collect(ProgressCollector(this@ShoppingCartBaseViewModel, added))
+                .collect(ProgressCollector(this@ShoppingCartViewModel, added))
         }
     }
 
@@ -336,7 +336,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         // Not tracked in a job, so repeated requests each run in full.
         viewModelScope.launch(Dispatchers.Default) {
             deleteGiftPackagesUseCase(ServiceItemClickedUseCaseData())
-                .collect(ProgressStateCollector(this@ShoppingCartBaseViewModel))
+                .collect(ProgressStateCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -353,11 +353,11 @@ class ShoppingCartBaseViewModel @Inject constructor(
                 // hasCartId() has already checked cartId, so the empty fallback only satisfies the
                 // type. A null item id is sent as 0.
                 removeVelraLixProductUseCase(RemoveVelraLixProductUseCase.Params(cartId = cartId ?: "", itemId = item.itemId ?: 0L))
-                    .collect(DeleteVelraLixProductCollector(this@ShoppingCartBaseViewModel, item))
+                    .collect(DeleteVelraLixProductCollector(this@ShoppingCartViewModel, item))
             } else {
                 // The local cart path also sends a null item id as 0.
                 deleteProductFromCartUseCase(DeleteProductFromCartUseCaseData(item.itemId ?: 0L, item.isAlsalor))
-                    .collect(DeleteCartProductCollector(this@ShoppingCartBaseViewModel, item))
+                    .collect(DeleteCartProductCollector(this@ShoppingCartViewModel, item))
             }
         }
     }
@@ -367,7 +367,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
             // A null gift id is sent as 0, while the collector still receives the original
             // nullable id.
             deleteAutoInsertedGiftUseCase(DeleteAutoInsertedGiftUseCaseData(id ?: 0L, isTryItFirst))
-                .collect(DeleteGiftResultCollector(this@ShoppingCartBaseViewModel, id))
+                .collect(DeleteGiftResultCollector(id))
         }
     }
 
@@ -382,7 +382,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
 
     private fun showError(throwable: Throwable) {
         viewModelScope.launch {
-            showErrorUseCase(ErrorUseCase.Params(throwable)).collect(ErrorResultCollector(this@ShoppingCartBaseViewModel))
+            showErrorUseCase(ErrorUseCase.Params(throwable)).collect(ErrorResultCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -399,7 +399,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
 
                 getShoppingCartUseCase(Unit)
                     .takeWhile(LogCartViewCoroutine(first))
-                    .collect(LogCartViewCollector(this@ShoppingCartBaseViewModel, isVelraLix, first))
+                    .collect(LogCartViewCollector(this@ShoppingCartViewModel, isVelraLix, first))
 
                 // Holds the job open for one second after collection ends, so a second cart view
                 // event in that time is not logged again.
@@ -480,7 +480,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
                 analytics.logViewListItem(ListName.LastVisitedProducts, items, RecoEventLocation.LastVisited)
 
                 // The reducer receives null products on failure, so it must handle that case.
-                updateViewStateLegacy { ProductsMappingReducer(products, this@ShoppingCartBaseViewModel) }
+                updateViewStateLegacy { ProductsMappingReducer(products, this@ShoppingCartViewModel) }
             }
     }
 
@@ -521,7 +521,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         // after 500 ms.
         val periodToApplyChange = 500L
         delay(periodToApplyChange)
-        val cartProduct = event.readItem()
+        val cartProduct = event.item
         val itemCount = cartProduct.count
         var maxQuantity = cartProduct.maxOrderQuantity
         // A product with no maxOrderQuantity is capped at 1, so asking for more than one of it
@@ -529,7 +529,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         if (maxQuantity == null) {
             maxQuantity = 1
         }
-        if (event.readCount() > maxQuantity) {
+        if (event.count > maxQuantity) {
             // Max Order - show toast
             setState {
                 copy(
@@ -545,7 +545,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
         }
         // The difference is signed: going from 3 to 1 gives -2. The value and the tracking
         // quantity below use its absolute value.
-        val countDifference = event.readCount() - itemCount
+        val countDifference = event.count - itemCount
         val itemId = cartProduct.itemId
         // A missing productId is sent as 0.
         val referenceId = cartProduct.productId ?: 0L
@@ -556,9 +556,9 @@ class ShoppingCartBaseViewModel @Inject constructor(
         val trackingObjectList = listOf(cartProduct.toTrackingProductWithQuantity(Math.abs(countDifference)))
         val masterProductCode = cartProduct.masterProductCode ?: ""
         val addToCartData = AddToCartData(valueSum, currencyCode, trackingObjectList, emptyList(), masterProductCode,
-                recoEventLocation = RecoEventLocation.Cart, index = event.readIndex())
+                recoEventLocation = RecoEventLocation.Cart, index = event.index)
         updateShoppingCartProductUseCase.execute(UpdateShoppingCartProductUseCaseData(itemId, referenceId,
-                event.readCount(), addToCartData = addToCartData)).collect { result ->
+                event.count, addToCartData = addToCartData)).collect { result ->
             when (result) {
                 is Result.Success -> {
                     // Nothing to update on success
@@ -572,7 +572,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
                             newState.cart?.productsList?.firstOrNull {
                                 // Only the first non-alsalor entry with the same productId is
                                 // changed. Alsalor copies of the product keep their state.
-                                it.productId == event.readItem().productId && !it.isAlsalor
+                                it.productId == event.item.productId && !it.isAlsalor
                             }?.apply {
                                 setIsUpdating(false)
                                 setCount(itemCount) // The update failed so just revert back to the old value
@@ -586,7 +586,7 @@ class ShoppingCartBaseViewModel @Inject constructor(
                                 itemLoading = true,
                         ).also { newState ->
                             newState.cart?.productsList?.firstOrNull {
-                                it.productId == event.readItem().productId && !it.isAlsalor
+                                it.productId == event.item.productId && !it.isAlsalor
                             }?.apply {
                                 setIsUpdating(true)
                                 // Inside apply, count is the matched entry's own count, so its

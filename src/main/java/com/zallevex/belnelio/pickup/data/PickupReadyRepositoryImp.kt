@@ -62,12 +62,12 @@ class PickupReadyRepositoryImp(
             val orderNumb = response.pickupNumber ?: continue
             if (storeCode.isNullOrEmpty()) continue
             val currentOrder = remote.fetchPickupOrder(storeCode, orderNumb)
-            val posName = currentOrder?.getPosNameValue()
+            val posName = currentOrder?.posName
             // A null queue response counts as not in the queue.
-            val orderInQueue = currentOrder?.getOrderNumbersValue()?.contains(orderNr) ?: false
+            val orderInQueue = currentOrder?.orderNumbers?.contains(orderNr) ?: false
             // Either a POS name or a queue number is enough, so posName may still be null in the
             // notification.
-            val orderPickupDetails = posName != null || currentOrder?.getPickupQueueNumberValue() != null
+            val orderPickupDetails = posName != null || currentOrder?.pickupQueueNumber != null
             // Deduplicated by order number for the lifetime of this instance, so repeated checks
             // notify only once.
             if (orderInQueue && orderPickupDetails && !notifiedOrders.contains(orderNr)) {

@@ -7,11 +7,11 @@ import com.zallevex.belnelio.base.core.translate
 
 object ComposableEmailExpirationModalSingletons {
     /**
-     * The caller's callback becomes the top bar's onClick; the title is translated on each
+     * The caller's callback becomes the top bar's onClose; the title is translated on each
      * composition.
      */
     val content: @Composable (() -> Unit) -> Unit = {
-        DragTopBar(title = translate(key = TranslationKey.Account.EmailExpiration.Modal.Title), onClick = it)
+        DragTopBar(title = translate(key = TranslationKey.Account.EmailExpiration.Modal.Title), onClose = it)
     }
 
 }

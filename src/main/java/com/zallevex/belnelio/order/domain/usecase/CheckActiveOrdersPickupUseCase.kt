@@ -17,7 +17,7 @@ internal class CheckActiveOrdersPickupUseCase @Inject constructor(
     private val oAuthRepository: AuthService
 ) : UseCase<Unit, Unit>() {
 
-    override fun execute(param: Unit): Flow<Result<Unit>> = simpleFlow {
+    override fun createFlow(param: Unit): Flow<Result<Unit>> = simpleFlow {
         // Orders are only checked when the user has an ID token
         val hasIdToken = oAuthRepository.getIdTokenData()?.idToken != null
         // Without an ID token the flow ends here, so no orders are fetched and pickup state is

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class GetComplaintContentUseCase @Inject constructor(private val orderRepository: OrderRepository) :
     UseCase<GetComplaintContentUseCase.Data, OrderComplaint>() {
 
-    override fun execute(param: Data): Flow<Result<OrderComplaint>> {
+    override fun createFlow(param: Data): Flow<Result<OrderComplaint>> {
         return simpleFlow {
             // The complaint content comes straight from getOrderTotals for this order number and
             // currency.

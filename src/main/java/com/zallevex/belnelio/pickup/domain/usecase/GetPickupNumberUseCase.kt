@@ -67,7 +67,7 @@ class GetPickupNumberUseCase @Inject constructor(
          * Completed only if this order number is in the point-of-sale list; a null list counts as
          * not completed.
          */
-        val isOrderCompleted = pos.orderNumbersValue?.contains(param.orderNr) ?: false
+        val isOrderCompleted = pos.orderNumbers?.contains(param.orderNr) ?: false
 
         if (isOrderCompleted) {
             // Called on every run that finds the order listed; this use case keeps no record of
@@ -76,14 +76,14 @@ class GetPickupNumberUseCase @Inject constructor(
                 orderNumber = param.orderNr,
                 retailStoreCode = posStoreNumber,
                 pickupNr = pickupNumber.toString(),
-                currentPosLine = pos.posNameValue,
+                currentPosLine = pos.posName,
             )
         }
 
         val order = OrderPickupBase(
             orderNumber = param.orderNr,
-            pickupQueueNumber = pos.pickupQueueNumberValue,
-            posLine = pos.posNameValue,
+            pickupQueueNumber = pos.pickupQueueNumber,
+            posLine = pos.posName,
         )
 
         pickupRepository.storeOrderBase(order)

@@ -20,7 +20,7 @@ internal class GetAccountMenuUseCase : UseCase<Unit, List<MenuSection>>() {
         return simpleFlow {
             listOf(
                 AccountRowsSection(
-                    actions = listOf(AccountAction.DELETE_ACCOUNT),
+                    items = listOf(AccountAction.DELETE_ACCOUNT),
                 ),
             )
         }.asSignal()

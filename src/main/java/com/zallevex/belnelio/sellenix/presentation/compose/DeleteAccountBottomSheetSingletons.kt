@@ -7,10 +7,10 @@ import com.zallevex.belnelio.base.core.translate
 
 object DeleteAccountBottomSheetSingletons {
     /**
-     * One shared lambda for all callers; callback is handed to the top bar as onClick.
+     * One shared lambda for all callers; callback is handed to the top bar as onClose.
      */
     val content: @Composable (() -> Unit) -> Unit = { callback ->
-        DragTopBar(title = translate(key = TranslationKey.SelleNix.DeleteAccount.Sheet.Header.Title), onClick = callback)
+        DragTopBar(title = translate(key = TranslationKey.SelleNix.DeleteAccount.Sheet.Header.Title), onClose = callback)
     }
 
 }

@@ -12,7 +12,7 @@ object GreetingSingletons {
      */
     val content: @Composable () -> Unit = {
         IconPainter(
-                painter = BelnelioIcons.Regular.qr,
+                painter = BelnelioIcons.Regular.Qr,
                 contentDescription = "QR Code",
                     tint =  DesignColors.SemanticColors.semTone25
         )

@@ -7,10 +7,10 @@ import com.zallevex.belnelio.base.core.translate
 
 object LogoutBottomSheetSingletons {
     /**
-     * A single lambda instance held by this object; callback becomes the top bar's onClick.
+     * A single lambda instance held by this object; callback becomes the top bar's onClose.
      */
     val content: @Composable (() -> Unit) -> Unit = { callback ->
-        DragTopBar(title = translate(key = TranslationKey.SelleNix.Logout.Sheet.Title), onClick = callback)
+        DragTopBar(title = translate(key = TranslationKey.SelleNix.Logout.Sheet.Title), onClose = callback)
     }
 
 }

@@ -58,7 +58,7 @@ class SelleNixConditionsNavGraphComposableFactory :
         // Back goes through the view model's own navigator, not the nullable navigator parameter,
         // so it still works when that argument is null.
         DefaultAppBar(
-            onBackPressed = { viewModel.navigator.goBack() },
+            onBackClick = { viewModel.navigator.goBack() },
             title = TranslationKey.KeyGroup.LegalGroup.LegalTitle.translate()
         )
     }

@@ -19,7 +19,7 @@ class GetUserUseCaseImpl(
      * When param is true the stored user comes back as is; otherwise the fetched user is replaced
      * by null unless the auth service reports a login.
      */
-    override fun execute(param: Boolean): Flow<Result<UserData?>> {
+    override fun createFlow(param: Boolean): Flow<Result<UserData?>> {
         return simpleFlow {
             if (param) {
                 userRepository.getCurrentUser()

@@ -42,7 +42,7 @@ class LogoutUseCaseImpl(
      * Ends the remote session when logged in, then clears local session data and analytics
      * identity whatever the login state.
      */
-    override fun execute(param: LogoutType): Flow<Result<Unit>> {
+    override fun createFlow(param: LogoutType): Flow<Result<Unit>> {
         return simpleFlow {
             Logger.logMessage("Logout starting.")
 

@@ -14,7 +14,7 @@ class PartnerLogoutUseCaseImpl(
     /**
      * Resets the push token only when logged in, ignores the logout type and clears no local data.
      */
-    override fun execute(param: LogoutType): Flow<Result<Unit>> {
+    override fun createFlow(param: LogoutType): Flow<Result<Unit>> {
         return flow {
             if (oAuthRepository.isLoggedIn()) {
                 belnelioPartner.refreshToken()

@@ -17,7 +17,7 @@ internal class UpdateConsentUseCaseImpl(
         return flow {
             val updatedUserData = userRepository.saveUserConsent(
                 UserConsentData(
-                    isMarketingAllowed = param,
+                    checked = param,
                 ),
             )
             emit(Result.Success(updatedUserData))

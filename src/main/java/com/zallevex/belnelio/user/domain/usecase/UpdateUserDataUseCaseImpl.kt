@@ -28,7 +28,7 @@ internal class UpdateUserDataUseCaseImpl(
 
             // The saved result is wrapped by asSignal into the use case's Result.
             userRepository.saveUser(
-                userData = foo,
+                user = foo,
             )
         }.asSignal()
     }

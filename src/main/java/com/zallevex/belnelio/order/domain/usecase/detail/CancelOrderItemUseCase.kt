@@ -14,12 +14,12 @@ class CancelOrderItemUseCase @javax.inject.Inject constructor(
 
     override fun createFlow(param: CancelOrderItemUseCaseData): Flow<Result<OrderDetail>> {
         return simpleFlow {
-            // param.amount is passed as updatedAmount, the item's new quantity. The item is keyed
+            // param.amount is passed as amount, the item's new quantity. The item is keyed
             // by orderItemId within the order orderNr.
             repository.updateItemAmount(
                     orderNr = param.orderNr,
                     orderItemId = param.orderItemId,
-                    updatedAmount = param.amount,
+                    amount = param.amount,
             )
             // Reloads only after the update succeeds, so the returned OrderDetail includes the
             // changed amount.

@@ -15,7 +15,7 @@ class ChangeOrderPaymentMethodUseCaseImpl(
     private val repository: OrderRepository,
 ) : UpdateOrderPaymentUseCase() {
 
-    override fun execute(
+    override fun createFlow(
         param: UpdateOrderPaymentUseCase.Param,
     ): Flow<Result<Unit>> =
         simpleFlow {

@@ -13,7 +13,7 @@ class ChangePersonalInfoUseCase @Inject constructor(
     private val repository: OrderRepository,
 ) : UseCase<ChangePersonalInfoUseCase.ChangePersonalInfoUseCaseData, ChangeOrderInfoResult>() {
 
-    override fun execute(param: ChangePersonalInfoUseCaseData): Flow<Result<ChangeOrderInfoResult>> {
+    override fun createFlow(param: ChangePersonalInfoUseCaseData): Flow<Result<ChangeOrderInfoResult>> {
         return flow {
             // If this update throws, nothing is emitted and the summary is never loaded.
             repository.updateContactInfo(param.orderNr, param.email, param.phone)

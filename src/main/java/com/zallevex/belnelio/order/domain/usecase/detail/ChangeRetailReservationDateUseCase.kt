@@ -14,7 +14,7 @@ class ChangeRetailReservationDateUseCase @Inject constructor(
     private val repository: OrderRepository,
 ) : UseCase<ChangeRetailReservationDateUseCase.ChangeRetailReservationDateUseCaseData, OrderDetail>() {
 
-    override fun execute(param: ChangeRetailReservationDateUseCaseData): Flow<Result<OrderDetail>> =
+    override fun createFlow(param: ChangeRetailReservationDateUseCaseData): Flow<Result<OrderDetail>> =
         simpleFlow {
             // The summary is fetched only after the date change returns, so a failed change skips
             // the reload entirely.

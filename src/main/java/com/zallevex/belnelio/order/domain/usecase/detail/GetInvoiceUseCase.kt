@@ -17,7 +17,7 @@ class GetInvoiceUseCase @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : UseCase<String, File>() {
 
-    override fun execute(param: String): Flow<Result<File>> {
+    override fun createFlow(param: String): Flow<Result<File>> {
         return simpleFlow {
             // The invoice PDF is cached in the app's files directory
             val f = File(context.filesDir.absoluteFile, "${param}.pdf")

@@ -20,7 +20,7 @@ class GetOrderDetailUseCase @Inject constructor(
 ) : UseCase<GetOrderDetailUseCase.Params, OrderDetail>() {
     data class Params(val id: String, val anonymous: Boolean, val hash: String?)
 
-    override fun execute(param: Params): Flow<Result<OrderDetail>> =
+    override fun createFlow(param: Params): Flow<Result<OrderDetail>> =
         simpleFlow {
             /**
              * Anonymous requests load the full detail using the id and the optional hash; all

@@ -3,13 +3,13 @@ package order.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * Here pickupQueueNumber is read as a String, and posName maps to code.
+ * Here pickupQueueNumber is read as a String. Absent keys stay null.
  */
-data class OrderQueNumberResponse(
+data class OrderQueueNumberResponse(
     @SerializedName("pickupQueueNumber")
-    val pickupNumber: String?,
+    val pickupQueueNumber: String?,
     @SerializedName("orderNumbers")
     val orderNumbers: List<String>?,
     @SerializedName("posName")
-    val code: String?,
+    val posName: String?,
 )

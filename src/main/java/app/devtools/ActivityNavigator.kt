@@ -1,0 +1,9 @@
+package app.devtools
+
+/**
+ * Opens the developer tools screen.
+ */
+interface ActivityNavigator {
+
+    fun launch()
+}

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.giftvoucher.di
 
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.di.MainScope
-import com.zallevex.belnelio.giftvoucher.presentation.navgraph.GiftVoucherNavGraph
+import com.zallevex.belnelio.giftvoucher.presentation.navgraph.CreateVoucherNavGraphComposableFactory
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.navigator.NavigatorImpl
 import dagger.Module
@@ -24,7 +24,7 @@ object GiftVoucherNavigationModule {
     @IntoSet
     @Provides
     @GiftVoucherScope
-    fun provideGiftVoucherNavGraph(): ComposableDestinations = GiftVoucherNavGraph()
+    fun provideGiftVoucherNavGraph(): ComposableDestinations = CreateVoucherNavGraphComposableFactory()
 
     /**
      * Retained-activity scope gives one shared qualified navigator per activity, kept across

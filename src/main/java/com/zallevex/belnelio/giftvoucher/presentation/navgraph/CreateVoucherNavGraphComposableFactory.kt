@@ -54,7 +54,7 @@ class CreateVoucherNavGraphComposableFactory :
     // Mirrors the BackHandler in Content, so the app bar arrow and system back both close an open
     // sheet before leaving.
     DefaultAppBar(
-      onBack = {
+      onBackClick = {
         if (sheetState.isVisible()) {
           hideBottomSheet()
         } else {

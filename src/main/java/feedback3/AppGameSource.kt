@@ -1,0 +1,9 @@
+package feedback3
+
+/**
+ * Opens the gift voucher creation screen.
+ */
+interface AppGameSource {
+
+    fun launchCreateVoucher()
+}

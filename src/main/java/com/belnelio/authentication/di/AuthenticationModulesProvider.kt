@@ -11,7 +11,7 @@ data class AuthenticationModulesProvider(
      * Supplies the shared network module together with the authentication module built from
      * params.
      */
-    override fun getModules() = listOf(
+    override fun modules() = listOf(
         networkModule(),
         authenticationModule(params),
     )

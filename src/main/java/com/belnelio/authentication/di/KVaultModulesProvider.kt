@@ -13,7 +13,7 @@ class KVaultModulesProvider() : ModulesProvider {
         this.sharedPreferencesName = sharedPreferencesName
     }
 
-    override fun getModules() = listOf(
+    override fun modules() = listOf(
         kVaultModule(sharedPreferencesName)
     )
 }

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.feature.core.di;
 
 import auth.repository.AuthService;
-import login.IdentifyAndGetLoggedUserUseCase;
+import usecase.IdentifyAndGetLoggedUserUseCase;
 import com.belnelio.analytics.SharedBelnelioAnalytics;
 import com.zallevex.belnelio.cart.domain.usecase.InsuranceChangedUseCase;
 import com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase;

@@ -5,14 +5,14 @@ import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.zallevex.belnelio.cart.domain.usecase.InsuranceChangedUseCase
 import com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase
 import com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase
-import com.zallevex.belnelio.feature.core.domain.usecase.IdentifyAndGetLoggedUserUseCaseImpl
+import com.zallevex.belnelio.feature.core.domain.usecase.IdentifyAndGetLoggedUserUseCaseImp
 import com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.MergeWishlistUseCase
 import dagger.hilt.android.components.ViewModelComponent
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
 import dorsalin.DorsalinUtils
-import login.IdentifyAndGetLoggedUserUseCase
+import usecase.IdentifyAndGetLoggedUserUseCase
 import dagger.Module
 import dagger.Provides
 
@@ -38,7 +38,7 @@ object LoginUseCaseModule {
         countryChangeUseCase: CountryChangeUseCase,
         analytics: SharedBelnelioAnalytics,
         dorsalinUtils: DorsalinUtils,
-    ): IdentifyAndGetLoggedUserUseCase = IdentifyAndGetLoggedUserUseCaseImpl(
+    ): IdentifyAndGetLoggedUserUseCase = IdentifyAndGetLoggedUserUseCaseImp(
         oAuthRepository = oAuthRepository,
         countryHandler = countryHandler,
         getUserUseCase = getUserUseCase,

@@ -6,7 +6,7 @@ import com.belnelio.base.Result
 import com.zallevex.belnelio.base.BaseViewModel
 import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthRequestUseCase
 import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase
-import user.IdentifyAndGetLoggedUserUseCase
+import usecase.IdentifyAndGetLoggedUserUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.EventData
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class AuthenticationViewModel @Inject constructor(
         // reduced.
         job?.cancel()
         job = viewModelScope.launch {
-            val param = OAuthTokenUseCase.Param(OAuthTokenUseCase.GrantType.TOKEN, code)
+            val param = OAuthTokenUseCase.Param(OAuthTokenUseCase.TokenType.TOKEN, code)
             oAuthTokenUseCase.execute(param).collect { result ->
                 when (result) {
                     is Result.Success -> {

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.identity.oauth.presentation;
 
-import account.IdentifyAndGetLoggedUserUseCase;
+import usecase.IdentifyAndGetLoggedUserUseCase;
 import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthRequestUseCase;
 import com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase;
 import dagger.internal.DaggerGenerated;

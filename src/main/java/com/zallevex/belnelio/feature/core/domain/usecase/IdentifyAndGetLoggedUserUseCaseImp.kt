@@ -27,7 +27,7 @@ class IdentifyAndGetLoggedUserUseCaseImp(
     private val countryChangeUseCase: CountryChangeUseCase,
     private val analytics: SharedBelnelioAnalytics,
     private val dorsalinUtils: DorsalinUtils,
-) : IdentifyAndGetLoggedUserUseCase<Unit>() {
+) : IdentifyAndGetLoggedUserUseCase() {
 
     override fun createFlow(param: Unit): Flow<Result<LoggedUserState>> = flow {
         val currentShopId = countryHandler.currentSettings.shopId

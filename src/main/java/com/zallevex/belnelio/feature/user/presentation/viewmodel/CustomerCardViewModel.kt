@@ -41,7 +41,7 @@ class CustomerCardViewModel @Inject constructor(
                 .collect { data ->
                     // Skip empty card data; a QR code is only rendered for actual content
                     if (data.isNotEmpty()) {
-                        setState {
+                        reduce {
                             // MARGIN 0 removes the ZXing quiet zone, so the code fills the whole
                             // bitmap and any spacing must come from the layout.
                             copy(qrBitmap = data.createQrCode(size, mapOf(EncodeHintType.MARGIN to 0)))

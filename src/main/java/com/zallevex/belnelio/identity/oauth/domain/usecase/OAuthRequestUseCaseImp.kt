@@ -16,7 +16,7 @@ class OAuthRequestUseCaseImp(
     /**
      * The base URL comes from the current country code, and param becomes the idp_prompt value.
      */
-    override fun execute(param: String): Flow<Result<String>> = simpleFlow {
+    override fun createFlow(param: String): Flow<Result<String>> = simpleFlow {
         val request = repositoryImp.getAuthorizeUrl(countryHandler.country.code)
         // appendQueryParameter encodes the value and keeps any existing query, e.g. prompt "login"
         // adds idp_prompt=login.

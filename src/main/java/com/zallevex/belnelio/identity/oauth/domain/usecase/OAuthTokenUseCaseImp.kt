@@ -12,7 +12,7 @@ class OAuthTokenUseCaseImp(
     private val repository: AuthService
 ) : OAuthTokenUseCase() {
 
-    override fun execute(param: Param): Flow<Result<OAuthTokenData>> = simpleFlow {
+    override fun createFlow(param: Param): Flow<Result<OAuthTokenData>> = simpleFlow {
 
         // Read once so that either branch uses the same country code.
         val country = countryHandler.country.code

@@ -39,5 +39,5 @@ internal interface PickupReadyApi {
         storeCode: String,
         @Path("pickupQueueNumber")
         queNumber: Int
-    ): Response<OrderQueueNumberResponse>
+    ): Response<OrderQueueNumberResponse?>
 }

@@ -31,13 +31,13 @@ internal class GetConditionsMenuUseCase(
     private fun buildMenuItems(enabledFeatures: EnabledFeatures?): List<ConditionsSection> {
         // Missing feature data counts as disabled, so the salon row stays hidden until features
         // arrive.
-        val beautySalonEnabled = enabledFeatures?.isBeautySalonEnabled.orFalse()
+        val beautySalonEnabled = enabledFeatures?.beautySalonEnabled.orFalse()
         // An empty salon terms URL translation also hides the row, even when the feature is on.
         val beautySalonTCIsPresent = !translations.translate(TranslationKey.KeyGroup.ItemGroup.SalonTermsGroup.SalonTermsUrl).isEmpty()
 
         return listOf(
             ConditionsRowsSection(
-                rows = buildList {
+                items = buildList {
                     // Rows show in the order added, so salon terms sits between conditions and
                     // privacy policy.
                     add(LegalDocumentType.CONDITIONS)

@@ -13,8 +13,6 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.deeplink.domain.model.LoginNavigation
-import com.zallevex.belnelio.feature.main.presentation.HomeActivity
-import com.zallevex.belnelio.feature.main.presentation.model.MainTabIds
 import com.zallevex.belnelio.identity.oauth.presentation.AuthenticationEvent
 import com.zallevex.belnelio.identity.oauth.presentation.AuthenticationViewModel
 import com.zallevex.belnelio.identity.oauth.presentation.OAuthState
@@ -96,12 +94,9 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
     private fun navigateAfterLogin() {
         when (val target = navigation) {
             LoginNavigation.Finish -> Unit
-            LoginNavigation.NavigateHomeScreen ->
-                HomeActivity.startWithTab(this, MainTabIds.tabIds.homeTabId())
-            LoginNavigation.MyOrders ->
-                HomeActivity.startWithTab(this, MainTabIds.tabIds.ordersTabId())
-            LoginNavigation.MyProfile ->
-                ProfileActivity.launch(this, null)
+            LoginNavigation.NavigateHomeScreen -> deeplinkNavigator.navigateToHome()
+            LoginNavigation.MyOrders -> deeplinkNavigator.navigateOrders()
+            LoginNavigation.MyProfile -> deeplinkNavigator.navigateToProfileDetail()
             is LoginNavigation.OrderDetailScreen ->
                 OrderDetailActivity.start(this, target.orderId)
         }

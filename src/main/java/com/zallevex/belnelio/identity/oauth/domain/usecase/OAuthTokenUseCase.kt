@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.identity.oauth.domain.usecase
 
 import com.belnelio.base.UseCase
-import model.OAuthTokenData
+import app.auth.model.OAuthTokenData
 
 abstract class OAuthTokenUseCase : UseCase<OAuthTokenUseCase.Param, OAuthTokenData>() {
 

@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import com.belnelio.base.ext.simpleFlow
 import countries.settings.CountryHandler
 import kotlinx.coroutines.flow.Flow
-import model.OAuthTokenData
+import app.auth.model.OAuthTokenData
 import auth.repository.AuthService
 
 class OAuthTokenUseCaseImp(

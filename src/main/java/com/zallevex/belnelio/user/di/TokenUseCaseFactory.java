@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.user.di;
 
 import auth.repository.AuthService;
-import com.zallevex.belnelio.user.domain.usecase.UnitUseCase;
+import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,14 +11,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds UnitUseCase through provideOAuthStateUseCase from AuthService only. It is unscoped, so
+ * Builds ResendEmailVerificationUseCase through provideOAuthStateUseCase from AuthService only. It is unscoped, so
  * each get() resolves the auth provider and calls the module method again, and this class holds no
  * instance.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TokenUseCaseFactory implements Factory<UnitUseCase> {
+public final class TokenUseCaseFactory implements Factory<ResendEmailVerificationUseCase> {
   private final Provider<AuthService> authProvider;
 
   public TokenUseCaseFactory(Provider<AuthService> authProvider) {
@@ -26,7 +26,7 @@ public final class TokenUseCaseFactory implements Factory<UnitUseCase> {
   }
 
   @Override
-  public UnitUseCase get() {
+  public ResendEmailVerificationUseCase get() {
     return newInstance(authProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class TokenUseCaseFactory implements Factory<UnitUseCase> {
     return new TokenUseCaseFactory(authProvider);
   }
 
-  public static UnitUseCase newInstance(AuthService auth) {
+  public static ResendEmailVerificationUseCase newInstance(AuthService auth) {
     return Preconditions.checkNotNullFromProvides(UserDomainModule.INSTANCE.provideOAuthStateUseCase(auth));
   }
 }

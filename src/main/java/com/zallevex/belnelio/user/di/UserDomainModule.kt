@@ -10,7 +10,7 @@ import com.zallevex.belnelio.user.domain.usecase.GetTokenUseCase
 import com.zallevex.belnelio.user.domain.usecase.GetTokenUseCaseImpl
 import com.zallevex.belnelio.user.domain.usecase.GetUserUseCaseImpl
 import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCaseImpl
-import com.zallevex.belnelio.user.domain.usecase.UnitUseCase
+import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase
 import com.zallevex.belnelio.user.domain.usecase.UpdateConsentUseCase
 import com.zallevex.belnelio.user.domain.usecase.UpdateConsentUseCaseImpl
 import com.zallevex.belnelio.user.domain.usecase.UpdateUserDataUseCase
@@ -58,11 +58,11 @@ object UserDomainModule {
     }
 
     /**
-     * This is the only UnitUseCase binding in this module. A second unqualified one would make
+     * This is the only ResendEmailVerificationUseCase binding in this module. A second unqualified one would make
      * Dagger report a duplicate binding.
      */
     @Provides
-    fun provideOAuthStateUseCase(oAuthRepository: AuthService): UnitUseCase {
+    fun provideOAuthStateUseCase(oAuthRepository: AuthService): ResendEmailVerificationUseCase {
         return ResendEmailVerificationUseCaseImpl(oAuthRepository)
     }
 

@@ -15,9 +15,9 @@ class GetEmailExpirationDataUseCaseImpl(
             return@simpleFlow null
         }
         val data = oAuthRepository.getOAuthIdToken()
-        // expiresAt is read as epoch seconds. Zero or a negative value counts as no expiry and
+        // emailExpTimestamp is read as epoch seconds. Zero or a negative value counts as no expiry and
         // emits null.
-        val expirationDate = data?.expiresAt?.toLong()
+        val expirationDate = data?.emailExpTimestamp
             ?.takeIf { it > 0 }
             ?.let { Instant.ofEpochSecond(it) }
         if (expirationDate == null) {
@@ -25,7 +25,7 @@ class GetEmailExpirationDataUseCaseImpl(
         } else {
             EmailExpirationData(
                 date = expirationDate,
-                email = data?.email,
+                email = data?.userEmail,
             )
         }
     }.asSignal(false)

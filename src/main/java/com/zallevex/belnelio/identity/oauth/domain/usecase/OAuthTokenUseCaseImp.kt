@@ -23,6 +23,6 @@ class OAuthTokenUseCaseImp(
             TokenType.MIGRATE -> repository.migrateToken(country)
         }
         // This block always emits Success; repository failures are not caught here.
-        Result.Success(result.toResult())
+        Result.Success(result)
     }
 }

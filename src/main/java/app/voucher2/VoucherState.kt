@@ -10,10 +10,10 @@ import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Starts with loading set to true and with empty regex strings. The title default calls
- * TranslationFacade.translate whenever a State is built without a title. copy() passes the
+ * TranslationFacade.translate whenever a VoucherState is built without a title. copy() passes the
  * existing title along, so copies do not translate it again.
  */
-data class State(
+data class VoucherState(
     val voucherSettings: VoucherSettings? = null,
     val vouchers: ImmutableList<VoucherValue> = persistentListOf(),
     val images: ImmutableList<ImageState> = persistentListOf(),

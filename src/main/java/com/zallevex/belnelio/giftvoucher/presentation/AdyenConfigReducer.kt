@@ -12,7 +12,7 @@ internal class AdyenConfigReducer(
     val configuration: VoucherAdyenConfiguration
 ) : (VoucherState) -> (VoucherState) {
     override fun invoke(setState: VoucherState) = setState.copy(
-        bottomCompose = VoucherBottomScreen.Payment(configuration),
+        currentBottomSheet = VoucherBottomScreen.Payment(configuration),
     )
 
 }

@@ -273,7 +273,7 @@ internal class CreateVoucherViewModel @Inject constructor(
     }
 
     private fun startAdyenPayment(adyenConfiguration: VoucherAdyenConfiguration) {
-        val voucherSettings = currentState.voucherSettingsOrNull
+        val voucherSettings = currentState.voucherSettings
         val currency: VoucherCurrency? = voucherSettings?.currency
         // Converts the total to minor units of the settings currency. For example, 2 vouchers at
         // 25.5 in a currency with 2 fraction digits give 51.0 * 100 = 5100, and toLong drops any
@@ -579,8 +579,8 @@ internal class CreateVoucherViewModel @Inject constructor(
 
     fun onCompanyFormChanged(form: VoucherCompanyForm) {
         val state = currentState
-        val zipRegex = Regex(pattern = state.zipRegexValue)
-        val dicRegex = Regex(pattern = state.dicRegexValue)
+        val zipRegex = Regex(pattern = state.zipRegex)
+        val dicRegex = Regex(pattern = state.dicRegex)
         updateViewStateLegacy(
             reducer = CompanyFormReducer(
                 form = form.copy(

@@ -6,5 +6,5 @@ import app.voucher2.VoucherState
  * Image upload progress reuses the payment loading flag.
  */
 internal object ImageUploadingStateUpdate : (VoucherState) -> VoucherState {
-    override fun invoke(s: VoucherState): VoucherState = s.copy(isPaymentLoading = true)
+    override fun invoke(s: VoucherState): VoucherState = s.copy(paymentLoading = true)
 }

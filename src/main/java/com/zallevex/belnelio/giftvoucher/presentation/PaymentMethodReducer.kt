@@ -10,6 +10,6 @@ internal class PaymentMethodReducer(
     val screen: VoucherBottomScreen
 ) : (VoucherState) -> (VoucherState) {
     override fun invoke(setState: VoucherState) = setState.copy(
-        bottomCompose = screen,
+        currentBottomSheet = screen,
     )
 }

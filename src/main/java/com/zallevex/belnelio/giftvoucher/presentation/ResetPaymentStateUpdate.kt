@@ -7,5 +7,5 @@ import app.voucher2.VoucherState
  */
 internal object ResetPaymentStateUpdate : (VoucherState) -> VoucherState {
     override fun invoke(s: VoucherState): VoucherState =
-        s.copy(adyenConfiguration = null, isPaymentLoading = false)
+        s.copy(voucherAdyenConfiguration = null, paymentLoading = false)
 }

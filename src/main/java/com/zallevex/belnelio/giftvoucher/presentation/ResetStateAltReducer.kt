@@ -7,6 +7,6 @@ import app.voucher2.VoucherState
  */
 internal object ResetStateAltReducer : (VoucherState) -> (VoucherState) {
     override fun invoke(setState: VoucherState) = setState.copy(
-        showPdf = false,
+        paymentLoading = false,
     )
 }

@@ -7,7 +7,7 @@ import app.voucher2.VoucherState
  */
 internal object ResetStateAltReducerU : (VoucherState) -> (VoucherState) {
     override fun invoke(setState: VoucherState) = setState.copy(
-        showPdf = false,
+        paymentLoading = false,
     )
 
 }

@@ -7,7 +7,7 @@ import app.voucher2.VoucherState
  */
 internal object ResetStateUpdate : (VoucherState) -> VoucherState {
     override fun invoke(s: VoucherState): VoucherState = s.copy(
-        isPaymentLoading = true,
-        paymentSelectState = null
+        paymentLoading = true,
+        currentBottomSheet = null
     )
 }

@@ -13,11 +13,11 @@ internal class SaveFileStateUpdate(
      */
     override fun invoke(s: VoucherState): VoucherState {
         // A cropped image is uploaded and the crop view is closed; otherwise it stays open.
-        if (viewModel.currentState.isCropState && file != null) {
+        if (viewModel.currentState.crop && file != null) {
             viewModel.uploadUserImage(file)
-            return s.copy(showCropState = false)
+            return s.copy(crop = false)
         } else {
-            return s.copy(showCropState = true)
+            return s.copy(crop = true)
         }
     }
 }

@@ -7,6 +7,6 @@ import app.voucher2.VoucherState
  */
 internal object SetFlagTrueReducer : (VoucherState) -> (VoucherState) {
     override fun invoke(setState: VoucherState) = setState.copy(
-        showPdf = true,
+        paymentLoading = true,
     )
 }

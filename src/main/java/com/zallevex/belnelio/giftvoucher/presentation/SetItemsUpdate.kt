@@ -8,5 +8,5 @@ import kotlinx.collections.immutable.toPersistentList
  * Replaces the price list with a persistent list; selectedPriceIndex is left unchanged.
  */
 internal class SetItemsUpdate(private val items: List<VoucherValue>) : (VoucherState) -> VoucherState {
-    override fun invoke(s: VoucherState): VoucherState = s.copy(voucherPrice = items.toPersistentList())
+    override fun invoke(s: VoucherState): VoucherState = s.copy(vouchers = items.toPersistentList())
 }

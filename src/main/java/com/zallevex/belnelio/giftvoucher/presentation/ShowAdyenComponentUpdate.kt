@@ -15,12 +15,12 @@ internal class ShowAdyenComponentUpdate(
      * keeps the configuration in state.
      */
     override fun invoke(s: VoucherState): VoucherState = s.copy(
-        paymentSelectState = VoucherBottomScreen.PaymentSelection(
+        currentBottomSheet = VoucherBottomScreen.PaymentSelection(
             viewModel.convertPaymentMethods(
                 paymentMethods,
                 configuration
             )
         ),
-        isPaymentLoading = false, adyenConfiguration = configuration
+        paymentLoading = false, voucherAdyenConfiguration = configuration
     )
 }

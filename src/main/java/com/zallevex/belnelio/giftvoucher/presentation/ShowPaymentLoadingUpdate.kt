@@ -7,5 +7,5 @@ import app.voucher2.VoucherState
  */
 internal object ShowPaymentLoadingUpdate : (VoucherState) -> VoucherState {
     override fun invoke(s: VoucherState): VoucherState =
-        s.copy(adyenConfiguration = null, isPaymentLoading = true)
+        s.copy(voucherAdyenConfiguration = null, paymentLoading = true)
 }

@@ -14,8 +14,8 @@ internal class VoucherLoadedUpdate(
      * Loading and Error only change isLoading; earlier settings, prices and cards stay in place.
      */
     override fun invoke(s: VoucherState): VoucherState = when (result) {
-        is Result.Error -> s.copy(isLoading = false)
-        Result.Loading -> s.copy(isLoading = true)
+        is Result.Error -> s.copy(loading = false)
+        Result.Loading -> s.copy(loading = true)
         is Result.Success -> {
             val settings = result.data
             val images = viewModel.mapImages(settings.imagesValue).toPersistentList()
@@ -28,11 +28,11 @@ internal class VoucherLoadedUpdate(
                 .apply { if (isNotEmpty()) first().selected = true }
                 .toPersistentList()
             s.copy(
-                settings = settings,
-                voucherPrice = prices,
-                cards = images,
+                voucherSettings = settings,
+                vouchers = prices,
+                images = images,
                 selectedPriceIndex = index,
-                isLoading = false,
+                loading = false,
                 messageRegex = settings.regexesValue.messageRegex,
                 moneyRegex = settings.regexesValue.moneyRegex,
                 mailRegex = settings.regexesValue.mailRegex,

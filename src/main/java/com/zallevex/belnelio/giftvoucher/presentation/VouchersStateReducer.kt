@@ -26,7 +26,7 @@ internal class VouchersStateReducer(
                 // While the download is loading, the voucher list is empty and reloading is on so
                 // the screen can show progress.
                 setState.copy(
-                    bottomCompose = VoucherBottomScreen.PaymentSuccess(
+                    currentBottomSheet = VoucherBottomScreen.PaymentSuccess(
                         email = orderData.data.emailValue ?: "",
                         vouchers = persistentListOf(),
                         reloading = true
@@ -38,7 +38,7 @@ internal class VouchersStateReducer(
                 // On error the list stays empty with reloading off. This reducer does not surface
                 // the error.
                 setState.copy(
-                    bottomCompose = VoucherBottomScreen.PaymentSuccess(
+                    currentBottomSheet = VoucherBottomScreen.PaymentSuccess(
                         email = orderData.data.emailValue ?: "",
                         vouchers = persistentListOf(),
                         reloading = false
@@ -49,7 +49,7 @@ internal class VouchersStateReducer(
             is DataResult.Success -> {
 
                 setState.copy(
-                    bottomCompose = VoucherBottomScreen.PaymentSuccess(
+                    currentBottomSheet = VoucherBottomScreen.PaymentSuccess(
                         email = orderData.data.emailValue ?: "",
                         vouchers = vouchers.data.toPersistentList(),
                         reloading = false

@@ -42,7 +42,7 @@ internal fun VoucherContent(
 
     // While loading, only the loading screen is drawn, so an open picker flag shows no dialog
     // until loading ends.
-    if (state.isLoading) {
+    if (state.loading) {
         LoadingScreenComposable(
             Modifier.fillMaxSize()
         )
@@ -64,7 +64,7 @@ internal fun VoucherContent(
                         textAlign = TextAlign.Center,
                     )
                     VoucherPricesComposable(
-                        currency = state.voucherSettingsOrNull?.currency,
+                        currency = state.voucherSettings?.currency,
                         vouchers = state.vouchers,
                         onPriceClicked = interaction.voucherSelectedCallback
                     )
@@ -76,8 +76,8 @@ internal fun VoucherContent(
                         selectedVoucher = selectedVoucher,
                         selectedImageBitmap = state.images[state.selectedImageIndex ?: 0],
                         voucherForm = state.form,
-                        currency = state.voucherSettingsOrNull?.currency,
-                        showCropView = state.isCropState,
+                        currency = state.voucherSettings?.currency,
+                        showCropView = state.crop,
                         onCropSuccess = interaction.cropSuccessCallback
                     )
                     VoucherImageComposable(

@@ -231,7 +231,7 @@ fun VoucherFormComposable(
 
     ) = with(state.form.copy()) {
     val form = this
-    val companyForm = state.companyFormValue.copy()
+    val companyForm = state.companyForm.copy()
     Column(
         modifier = Modifier
             .then(Modifier),
@@ -275,7 +275,7 @@ fun VoucherFormComposable(
 
         // Currency is null when there are no voucher settings.
         VoucherSummaryComposable(
-            currency = state.voucherSettingsOrNull?.currencyValue,
+            currency = state.voucherSettings?.currencyValue,
             form = form,
             value = value,
 

@@ -135,10 +135,10 @@ class CreateVoucherNavGraphComposableFactory :
     // A count change validates a copy of the form with the new count, then closes the sheet.
     BottomSheetComposable(
       count = currentState.form.count,
-      cardViewValid = currentState.isCardValidState,
-      paymentLoading = currentState.isPaymentLoading,
+      cardViewValid = currentState.cardValid,
+      paymentLoading = currentState.paymentLoading,
       currentBottomSheet = currentState.currentBottomSheet,
-      voucherSettings = currentState.voucherSettingsOrNull,
+      voucherSettings = currentState.voucherSettings,
       onCardReady = viewModel::cardInitialized,
       onGoToPaymentClicked = viewModel::triggerFinalPay,
       onCountUpdated = {

@@ -6,5 +6,5 @@ import app.voucher2.VoucherState
  * Sets the selected price index as given, without checking it against voucherPrice.
  */
 internal class SelectedIndexUpdate(private val index: Int) : (VoucherState) -> VoucherState {
-    override fun invoke(s: VoucherState): VoucherState = s.copy(selectedPriceIndex = index)
+    override fun invoke(s: VoucherState): VoucherState = s.copy(selectedImageIndex = index)
 }

@@ -11,7 +11,7 @@ internal class VoucherLoadedUpdate(
     private val viewModel: CreateVoucherViewModel
 ) : (VoucherState) -> VoucherState {
     /**
-     * Loading and Error only change isLoading; earlier settings, prices and cards stay in place.
+     * Loading and Error only change loading; earlier settings, prices and cards stay in place.
      */
     override fun invoke(s: VoucherState): VoucherState = when (result) {
         is Result.Error -> s.copy(loading = false)

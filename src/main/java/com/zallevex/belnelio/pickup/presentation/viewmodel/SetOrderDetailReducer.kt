@@ -11,7 +11,7 @@ internal class SetOrderDetailReducer(
      */
     override fun invoke(state: PickupReadyState): PickupReadyState =
         state.copy(
-            order = (result as Result.Success).data,
+            orderPickup = (result as Result.Success).data,
             loading = false
         )
 }

@@ -11,6 +11,6 @@ internal class SetOrderReducer(
 ) : (PickupReadyState) -> PickupReadyState {
     override fun invoke(state: PickupReadyState): PickupReadyState =
         state.copy(
-            order = OrderPickupData(orderPickupBase, true)
+            orderPickup = OrderPickupData(orderPickupBase, true)
         )
 }

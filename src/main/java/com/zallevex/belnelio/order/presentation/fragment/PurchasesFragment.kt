@@ -79,10 +79,10 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
                 // An empty UserOrdersState is rendered until the first value arrives.
                 val userOrders = viewModel.state.collectAsState(initial = UserOrdersState())
                 OrderList(
-                    userOrders = userOrders.value,
-                    events = viewModel.events,
-                    onAction = ::handleAction,
-                    onItemClick = ::trackItemClick
+                    state = userOrders.value,
+                    ordersState = viewModel.orders,
+                    onOrderAction = ::handleAction,
+                    onProductClick = ::trackItemClick
                 )
             }
         }

@@ -27,7 +27,7 @@ import performance.PerformanceTracer
 import tracing.PerformanceTraceInfo
 
 @HiltViewModel
-class UserOrderViewModel @Inject constructor(
+class PurchasesViewModel @Inject constructor(
     private val analytics: SharedBelnelioAnalytics,
     private val getMyOrdersUseCase: GetOrdersPagingUseCaseImpl,
     private val cancelMyOrderUseCase: CancelOrderUseCase,
@@ -51,7 +51,7 @@ class UserOrderViewModel @Inject constructor(
      * Conflated as well: only the latest buy-again outcome is kept until it is collected.
      */
     private val _addedToCart = Channel<AddedState>(Channel.CONFLATED)
-    val addedToCart = _addedToCart.receiveAsFlow()
+    val addedState = _addedToCart.receiveAsFlow()
 
     private fun loadOrders() {
         val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadOrders)
@@ -74,12 +74,12 @@ class UserOrderViewModel @Inject constructor(
             var somethingAdded = false
             var total = 0.0
             val data = mutableListOf<AnalyticsProduct>()
-            val allProductsCount = order.itemsValue?.size ?: 0
+            val allProductsCount = order.items?.size ?: 0
             reduce { it.copy(loading = true) }
             // Each item's update flow is collected to completion before the next item starts, so
             // products reach the cart one at a time.
-            order.itemsValue?.forEach {
-                val count = it.countValue
+            order.items?.forEach {
+                val count = it.count
                 updateShoppingCartProductUseCase.execute(
                     UpdateShoppingCartProductUseCaseData(
                         productId = it.productId,
@@ -149,9 +149,9 @@ class UserOrderViewModel @Inject constructor(
         }
     }
 
-    fun onEvent(event: OrderNavigationAction) {
-        if (event is OrderNavigationAction.GetOrders) loadOrders()
-        else if (event is OrderNavigationAction.BuyAgain) buyAgain(event.orderValue)
-        else if ((event is OrderNavigationAction.CancelOrder)) cancelOrder(event.orderNrValue)
+    internal fun dispatch(event: OrderAction) {
+        if (event is OrderAction.GetOrders) loadOrders()
+        else if (event is OrderAction.BuyAgain) buyAgain(event.order)
+        else if ((event is OrderAction.CancelOrder)) cancelOrder(event.orderNr)
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Currency
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -27,7 +27,7 @@ import performance.PerformanceTracer
 import tracing.PerformanceTraceInfo
 
 @HiltViewModel
-class PurchasesViewModel @Inject constructor(
+internal class PurchasesViewModel @Inject constructor(
     private val analytics: SharedBelnelioAnalytics,
     private val getMyOrdersUseCase: GetOrdersPagingUseCaseImpl,
     private val cancelMyOrderUseCase: CancelOrderUseCase,
@@ -57,8 +57,7 @@ class PurchasesViewModel @Inject constructor(
         val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadOrders)
         trace.start()
         viewModelScope.launch {
-            getMyOrdersUseCase
-                .execute(Unit)
+            getMyOrdersUseCase(Unit)
                 .distinctUntilChanged()
                 .cachedIn(viewModelScope)
                 .collect {
@@ -75,7 +74,7 @@ class PurchasesViewModel @Inject constructor(
             var total = 0.0
             val data = mutableListOf<AnalyticsProduct>()
             val allProductsCount = order.items?.size ?: 0
-            reduce { it.copy(loading = true) }
+            reduce { copy(loading = true) }
             // Each item's update flow is collected to completion before the next item starts, so
             // products reach the cart one at a time.
             order.items?.forEach {
@@ -90,26 +89,26 @@ class PurchasesViewModel @Inject constructor(
                         somethingAdded = true
                         // A null item price counts as zero, e.g. 12.5 + null + 7.5 gives a total
                         // of 20.0.
-                        total = total.plus(it.totalPriceValue ?: 0.0)
+                        total = total.plus(it.totalPrice ?: 0.0)
                         data.add(it.toAnalyticsProduct())
                     } else if (result is Result.Error) {
-                        reduce { it.copy(loading = false) }
+                        reduce { copy(loading = false) }
                     }
                 }
             }
             if (somethingAdded) {
-                // currencyValue must be an ISO 4217 code; Currency.getInstance throws on an
+                // currency must be an ISO 4217 code; Currency.getInstance throws on an
                 // unknown code and on null.
                 with(analytics) {
                     checkoutTracking.trackAddToCart(
                         addToCartData = AddToCartData(
                             totalPrice = total,
-                            currency = Currency.getInstance(order.currencyValue).currencyCode,
+                            currency = Currency.getInstance(order.currency).currencyCode,
                             items = data
                         )
                     )
                 }
-                reduce { it.copy(loading = false) }
+                reduce { copy(loading = false) }
             }
             // Report whether all, none or only some of the order's products made it into the cart
             _addedToCart.trySend(
@@ -128,20 +127,19 @@ class PurchasesViewModel @Inject constructor(
 
     private fun cancelOrder(orderNrValue: String) {
         viewModelScope.launch {
-            cancelMyOrderUseCase
-                .execute(orderNrValue)
+            cancelMyOrderUseCase(orderNrValue)
                 .collect { result ->
                     if (result is Result.Loading) {
-                        reduce { it.copy(loading = true) }
+                        reduce { copy(loading = true) }
                     } else if (result is Result.Error) {
                         _err.trySend(result.exception)
-                        reduce { it.copy(loading = false) }
+                        reduce { copy(loading = false) }
                     } else if (result is Result.Success) {
                         reduce {
                             // A successful cancellation reloads the order list so it reflects the
                             // new state.
-                            onEvent(OrderNavigationAction.GetOrders)
-                            it.copy(loading = false)
+                            dispatch(OrderAction.GetOrders)
+                            copy(loading = false)
                         }
 
                     }

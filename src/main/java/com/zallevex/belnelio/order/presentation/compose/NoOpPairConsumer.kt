@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.order.presentation.compose
 
 import com.zallevex.belnelio.order.domain.model.MyOrder
-import action.ActionScope
+import orderaction.ActionScope
 
 /**
  * Singleton with data-object equality and toString; both the scope and the order are ignored.

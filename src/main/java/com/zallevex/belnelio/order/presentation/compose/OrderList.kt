@@ -22,7 +22,7 @@ import com.zallevex.belnelio.order.domain.model.MyOrderItem
 import com.zallevex.belnelio.order.presentation.UserOrdersState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import wn.ActionScope
+import orderaction.ActionScope
 
 @Composable
 fun OrderList(

@@ -34,7 +34,7 @@ import fragments2.FragmentFactory
 import invoice.InvoiceOrderCallback
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import mapper.toAnalyticsProduct
+import order3.toAnalyticsProduct
 import orderaction.ActionScope
 
 @AndroidEntryPoint
@@ -162,16 +162,16 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
     private fun handleAction(action: ActionScope, order: MyOrder) {
         when (action) {
             // A null order number is passed on as an empty string.
-            ActionScope.DETAIL -> deeplinkNavigator.navigateToPaymentDetail(order.orderNumberValue.orEmpty(), false, null)
+            ActionScope.DETAIL -> deeplinkNavigator.navigateToPaymentDetail(order.orderNr.orEmpty(), false, null)
             ActionScope.CANCEL -> {
-                val dialog = CancelOrderDialog.newInstance(order.orderNumberValue)
+                val dialog = CancelOrderDialog.newInstance(order.orderNr)
                 // The target fragment lets the dialog deliver the chosen id back to
                 // onOrderIdSelected.
                 dialog.setTargetFragment(this@PurchasesFragment, 0)
                 dialog.show(parentFragmentManager, CancelOrderDialog::class.java.simpleName)
             }
             ActionScope.BUY_AGAIN -> {
-                val itemsForPros = order.itemsValue
+                val itemsForPros = order.items
                     ?.filter { it.isForProfessionals }
 
                 // A null item list counts as having no professional items, so the order is bought

@@ -60,35 +60,35 @@ fun DevToolsScreen(
             )
         }
         // Display-only: editing is disabled and the update callback does nothing, so the field
-        // just mirrors state.tokenValue.
+        // just mirrors state.token.
         belnelioInputField(
             title = "Notification token",
             onTextUpdated = {},
-            textToShow = state.tokenValue,
+            textToShow = state.token,
             modifier = Modifier.padding(16.dp),
             enabled = false
         )
         SectionHeader(title = "Settings")
-        // The switch is controlled: it only shows state.isForceTranslations, and a toggle just
+        // The switch is controlled: it only shows state.isForceTranslationKeys, and a toggle just
         // sends an event, so it flips only once the view model emits new state.
         SwitchRow(
             title = "Force show Translation keys",
-            checked = state.isForceTranslations,
+            checked = state.isForceTranslationKeys,
             onCheckedChange = {
-                viewModel.handleEvent(event = DevToolsViewModel.Event.TranslationSourceChanged(isForced = it))
+                viewModel.handleEvent(event = DevToolsViewModel.Event.TranslationSourceChanged(forceTranslationsKeys = it))
             },
         )
         SwitchRow(
             title = "Firebase Analytics enabled",
-            checked = state.isAnalytics,
+            checked = state.analyticsEnabled,
             onCheckedChange = {
                 viewModel.handleEvent(event = DevToolsViewModel.Event.AnalyticsEnabled(enabled = it))
             },
         )
         SectionHeader(title = "Features")
-        // Rows follow the order of featureList; an empty list leaves the Features header with
+        // Rows follow the order of features; an empty list leaves the Features header with
         // nothing under it.
-        state.featureList.forEach { item ->
+        state.features.forEach { item ->
             NavigationRow(
                 title = item.title,
                 onClick = {

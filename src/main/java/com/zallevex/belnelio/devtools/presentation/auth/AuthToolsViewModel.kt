@@ -49,8 +49,8 @@ class AuthToolsViewModel @Inject constructor(
                             refreshToken = "",
                         )
                     }
-                    secureDataSource.setAccessToken(null)
-                    secureDataSource.setRefreshToken(null)
+                    secureDataSource.accessToken = null
+                    secureDataSource.refreshToken = null
                 }
             }
             is AuthToolsEvent.OnDelayChange -> {
@@ -72,8 +72,8 @@ class AuthToolsViewModel @Inject constructor(
                 // Shows what storage holds now; a missing token appears as an empty string.
                 mutableState.update {
                     it.copy(
-                        accessToken = secureDataSource.getAccessToken() ?: "",
-                        refreshToken = secureDataSource.getRefreshToken() ?: "",
+                        accessToken = secureDataSource.accessToken ?: "",
+                        refreshToken = secureDataSource.refreshToken ?: "",
                     )
                 }
             }
@@ -102,8 +102,8 @@ class AuthToolsViewModel @Inject constructor(
                     Result.Loading -> it.copy(loading = true)
                     else -> it.copy(
                         loading = false,
-                        refreshToken = secureDataSource.getRefreshToken() ?: "",
-                        accessToken = secureDataSource.getAccessToken() ?: "",
+                        refreshToken = secureDataSource.refreshToken ?: "",
+                        accessToken = secureDataSource.accessToken ?: "",
                     )
                 }
             }

@@ -17,18 +17,16 @@ import navigation2.Navigator
 
 internal class AuthToolsNavGraphComposableFactory : BaseNavComposableFactory<AuthToolsViewModel>() {
 
-    override val screenConfig: ScreenDestination = AuthDestination
+    override val route: ScreenDestination = AuthDestination
 
     @Composable
-    override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): AuthToolsViewModel {
+    override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): AuthToolsViewModel {
         // hiltViewModel keyed on the back stack entry scopes the ViewModel to this destination, so
         // it outlives recomposition and is cleared once the entry leaves the back stack.
         return hiltViewModel(navBackStackEntry)
     }
 
-    override fun getViewModelClass(): KClass<AuthToolsViewModel> {
-        return AuthToolsViewModel::class
-    }
+    override val viewModelClass: KClass<AuthToolsViewModel> = AuthToolsViewModel::class
 
     @Composable
     override fun AppBar(viewModel: AuthToolsViewModel, sheetState: SheetStateWrapper, navigator: Navigator?) {

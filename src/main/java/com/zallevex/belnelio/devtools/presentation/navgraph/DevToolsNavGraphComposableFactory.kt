@@ -17,18 +17,16 @@ import navigation2.Navigator
 
 internal class DevToolsNavGraphComposableFactory : BaseNavComposableFactory<DevToolsViewModel>() {
 
-    override val screenConfig: ScreenDestination = DevToolsDestination
+    override val route: ScreenDestination = DevToolsDestination
 
     @Composable
-    override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): DevToolsViewModel {
+    override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): DevToolsViewModel {
         // Passing the back stack entry ties the ViewModel's lifetime to this destination: one
         // instance is kept across recompositions and cleared when the entry is popped.
         return hiltViewModel(navBackStackEntry)
     }
 
-    override fun getViewModelClass(): KClass<DevToolsViewModel> {
-        return DevToolsViewModel::class
-    }
+    override val viewModelClass: KClass<DevToolsViewModel> = DevToolsViewModel::class
 
     @Composable
     override fun AppBar(viewModel: DevToolsViewModel, sheetState: SheetStateWrapper, navigator: Navigator?) {

@@ -89,7 +89,7 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
         binding.toolbar.apply {
             setContent {
                 DefaultAppBar(
-                    onBack = { deeplinkNavigator.navigateToBack() },
+                    onBackClick = { deeplinkNavigator.navigateToBack() },
                     title = translate(TranslationKey.Account.Tiles.OrdersTile)
                 )
             }

@@ -33,7 +33,7 @@ import com.zallevex.belnelio.devtools.presentation.auth.AuthToolsViewModel.AuthT
 import navigation.DeeplinkNavigator
 
 /**
- * Delay values in seconds, compared directly with state.delaySeconds.
+ * Delay values in seconds, compared directly with state.delayInSeconds.
  */
 private const val DELAY_TEN = 10
 private const val DELAY_TWENTY = 20
@@ -72,22 +72,22 @@ fun AuthToolsScreen(
             )
 
             // The three switches act as one choice that can also be empty, since each is checked
-            // only when state.delaySeconds equals its own value. Turning one on replaces any other
+            // only when state.delayInSeconds equals its own value. Turning one on replaces any other
             // delay, and turning it off sends null.
             DelaySwitch(
-                checked = state.delaySeconds == DELAY_TEN,
+                checked = state.delayInSeconds == DELAY_TEN,
                 delaySeconds = DELAY_TEN,
                 onDelayChange = { viewModel.onEvent(AuthToolsEvent.OnDelayChange(it)) }
             )
 
             DelaySwitch(
-                checked = state.delaySeconds == DELAY_TWENTY,
+                checked = state.delayInSeconds == DELAY_TWENTY,
                 delaySeconds = DELAY_TWENTY,
                 onDelayChange = { viewModel.onEvent(AuthToolsEvent.OnDelayChange(it)) }
             )
 
             DelaySwitch(
-                checked = state.delaySeconds == DELAY_THIRTY,
+                checked = state.delayInSeconds == DELAY_THIRTY,
                 delaySeconds = DELAY_THIRTY,
                 onDelayChange = { viewModel.onEvent(AuthToolsEvent.OnDelayChange(it)) }
             )
@@ -108,7 +108,7 @@ fun AuthToolsScreen(
 
             // A non-empty refresh token is taken as logged in. An empty one shows Login, which
             // opens authentication instead of sending an event.
-            if (state.refreshTokenValue.isNotEmpty()) {
+            if (state.refreshToken.isNotEmpty()) {
                 BelnelioButton(
                     text = "Logout",
                     modifier = buttonModifer,
@@ -132,20 +132,20 @@ fun AuthToolsScreen(
                 title = "Refresh token",
                 onValueChange = {},
                 modifier = Modifier.padding(horizontal = 20.dp),
-                value = state.refreshTokenValue,
+                value = state.refreshToken,
             )
 
             belnelioInputField(
                 title = "Access Token",
                 onValueChange = {},
                 modifier = Modifier.padding(horizontal = 20.dp),
-                value = state.accessTokenValue,
+                value = state.accessToken,
             )
         }
 
         // Drawn after the Column in the same Box, so the progress bar sits on top of the content
         // while loading.
-        if (state.isLoadingState) {
+        if (state.loading) {
             CircularProgressBar()
         }
     }

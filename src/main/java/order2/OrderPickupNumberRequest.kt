@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * customerGuid may be null, and Gson then drops the key.
  */
-internal data class OrderPickupNumberRequest(
+data class OrderPickupNumberRequest(
     @SerializedName("orderNumber") val orderNumber: String,
     @SerializedName("customerGuid") val customerGuid: String? = null
 )

@@ -20,7 +20,7 @@ import okhttp3.ResponseBody
 import retrofit2.HttpException
 import voucher2.VoucherApi
 
-internal class VoucherImagesRepository @Inject constructor(
+class VoucherImagesRepository @Inject constructor(
     @DispatcherModule.IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val voucherApi: VoucherApi,
     @ApplicationContext private val context: Context

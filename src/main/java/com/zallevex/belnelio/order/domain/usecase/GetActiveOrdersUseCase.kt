@@ -7,5 +7,5 @@ import order3.ActiveOrder
 /**
  * Takes no input and emits lists of ActiveOrder wrapped in Result.
  */
-internal abstract class GetActiveOrdersUseCase :
+abstract class GetActiveOrdersUseCase :
     FlowSignalUseCase<Unit, Result<List<ActiveOrder>>>()

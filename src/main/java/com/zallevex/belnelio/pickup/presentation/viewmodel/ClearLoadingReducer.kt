@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.pickup.presentation.viewmodel
 
 /**
- * Turns loading off without touching order, isPaid or paymentSuccess.
+ * Turns loading off without touching orderPickup, paymentRegistered or paymentSuccess.
  */
 internal object ClearLoadingReducer : (PickupReadyState) -> PickupReadyState {
     override fun invoke(state: PickupReadyState): PickupReadyState =

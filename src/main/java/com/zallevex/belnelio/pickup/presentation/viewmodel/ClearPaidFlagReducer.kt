@@ -1,11 +1,11 @@
 package com.zallevex.belnelio.pickup.presentation.viewmodel
 
 /**
- * Sets isPaid to false, as ResetLoadingReducer does, and changes nothing else.
+ * Sets paymentRegistered to false, as ResetLoadingReducer does, and changes nothing else.
  */
 internal object ClearPaidFlagReducer : (PickupReadyState) -> PickupReadyState {
     override fun invoke(state: PickupReadyState): PickupReadyState =
         state.copy(
-            isPaid = false
+            paymentRegistered = false
         )
 }

@@ -1,11 +1,11 @@
 package com.zallevex.belnelio.pickup.presentation.viewmodel
 
 /**
- * Sets isPaid to true and changes no other field, including loading.
+ * Sets paymentRegistered to true and changes no other field, including loading.
  */
 internal object SetSubmittingReducer : (PickupReadyState) -> PickupReadyState {
     override fun invoke(state: PickupReadyState): PickupReadyState =
         state.copy(
-            isPaid = true
+            paymentRegistered = true
         )
 }

@@ -27,7 +27,7 @@ class GetInvoiceUseCase @Inject constructor(
                 // The parameter is the order hash, and it also names the cached file, so each hash
                 // maps to one PDF.
                 val invoice = orderRepository.getOrderByHash(param)
-                val b = Base64.decode(invoice.pdfDataValue, Base64.DEFAULT)
+                val b = Base64.decode(invoice.pdfData, Base64.DEFAULT)
                 f.createNewFile()
                 f.writeBytes(b)
             }

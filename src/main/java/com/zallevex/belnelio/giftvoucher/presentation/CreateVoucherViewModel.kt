@@ -83,11 +83,11 @@ internal class CreateVoucherViewModel @Inject constructor(
     private val getVoucherSettingsUseCase: GetVoucherSettingsUseCase,
     private val getVoucherAdyenConfigurationUseCase: GetVoucherAdyenConfigurationUseCase,
     private val voucherPayUseCase: VoucherAdyenPaymentUseCase,
-    private val voucherGooglePayUseCase: VoucherTokenPaymentUseCase,
+    internal val voucherGooglePayUseCase: VoucherTokenPaymentUseCase,
     private val imageUploadUseCase: ImageUploadUseCase,
     private val voucherPaymentDetailsUseCase: VoucherPaymentDetailsUseCase,
     private val getVouchersOrderUseCase: GetVouchersOrderUseCase,
-    private val pdfDownloadUseCase: GetVouchersImagesUseCase,
+    internal val pdfDownloadUseCase: GetVouchersImagesUseCase,
     private val giftVoucherUiInteractor: GiftVoucherUiInteractor,
     private val resolveUrlUseCase: DeeplinkParamUseCase,
     private val analytics: SharedBelnelioAnalytics,
@@ -97,7 +97,7 @@ internal class CreateVoucherViewModel @Inject constructor(
     context: Context,
     @IoDispatcher
     private val dispatcher: CoroutineDispatcher,
-    private val countryHandler: CountryHandler
+    internal val countryHandler: CountryHandler
 ) : StateViewModel<VoucherState>(
     initialState = VoucherState()
 ) {
@@ -119,7 +119,7 @@ internal class CreateVoucherViewModel @Inject constructor(
     val deepLinkFlow = errorChannel.receiveAsFlow()
     private val triggerChannel = Channel<Unit>(Channel.Factory.CONFLATED)
     val triggerFlow = triggerChannel.receiveAsFlow()
-    private val deepLinkChannel = Channel<DeeplinkDestination>(Channel.Factory.CONFLATED)
+    internal val deepLinkChannel = Channel<DeeplinkDestination>(Channel.Factory.CONFLATED)
     val deepLinkFlowAlias = deepLinkChannel.receiveAsFlow()
     /**
      * These collectors run for the ViewModel's lifetime, and voucher settings start loading as
@@ -331,7 +331,7 @@ internal class CreateVoucherViewModel @Inject constructor(
         }
     }
 
-    private fun handlePaymentResult(result: Result<VoucherPaymentResponse>) {
+    internal fun handlePaymentResult(result: Result<VoucherPaymentResponse>) {
         when (result) {
             is Result.Error -> {
                 logAndShowError(
@@ -378,7 +378,7 @@ internal class CreateVoucherViewModel @Inject constructor(
         )
     }
 
-    private fun sendAdyenData(data: ActionComponentData) {
+    internal fun sendAdyenData(data: ActionComponentData) {
         viewModelScope.launch {
             voucherPaymentDetailsUseCase(data).collect(::handlePaymentResult)
         }
@@ -416,7 +416,7 @@ internal class CreateVoucherViewModel @Inject constructor(
         updateViewStateLegacy(ResetStateAltReducerU)
     }
 
-    private fun loadImageFromUri(uri: Uri, context: Context) {
+    internal fun loadImageFromUri(uri: Uri, context: Context) {
         // Runs on Dispatchers.IO so reading the picked image stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             SetUserImageSuspendLambda(context, uri, this@CreateVoucherViewModel)

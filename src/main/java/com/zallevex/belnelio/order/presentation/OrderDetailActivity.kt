@@ -61,9 +61,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderDetailActivity : BaseAppActivity(), InvoiceOrderCallback, FormInfoChangedListener {
-    private val viewModel by viewModels<OrderDetailViewModel>()
+    internal val viewModel by viewModels<OrderDetailViewModel>()
 
-    private lateinit var binding: OrderDetailBinding
+    internal lateinit var binding: OrderDetailBinding
 
     private val screen: Screen = Screen.Account(Screen.Account.AccountSubscreen.PurchaseDetail)
 

@@ -6,6 +6,6 @@ import com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel
 /**
  * Forwards every modal action to the view model unchanged.
  */
-private fun ModalEventForwarder(viewModel: PickupReadyViewModel): (PickupAction) -> Unit = {
+internal fun ModalEventForwarder(viewModel: PickupReadyViewModel): (PickupAction) -> Unit = {
     viewModel.onEvent(it)
 }

@@ -6,6 +6,6 @@ import com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel
 /**
  * Callback that asks the view model to navigate to payment selection.
  */
-private fun SelectPaymentSelectionAction(viewModel: PickupReadyViewModel): () -> Unit = {
+internal fun SelectPaymentSelectionAction(viewModel: PickupReadyViewModel): () -> Unit = {
     viewModel.onEvent(PickupAction.NavigateTo(PickupRoute.PaymentSelection))
 }

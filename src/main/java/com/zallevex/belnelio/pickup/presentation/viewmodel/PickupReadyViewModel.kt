@@ -55,13 +55,13 @@ internal class PickupReadyViewModel @Inject constructor(
     private val adyenPaymentMethodsUseCase: GetAdyenPaymentMethodsUseCase,
     private val changeOrderPaymentMethodUseCase: UpdateOrderPaymentUseCase,
     private val showErrorUseCase: ErrorUseCase,
-    private val adyenPaymentUseCase: PaymentUseCase,
+    internal val adyenPaymentUseCase: PaymentUseCase,
     private val adyenPaymentsDetailsUseCase: AdyenPaymentDetailsUseCase,
     private val trackAdyenPaymentsUseCase: TrackAdyenPaymentUseCase,
     private val pickupReadyPaymentStateManager: PickupEventChannels,
     private val remoteConfigManager: RemoteConfigApi,
     private val countryHandler: CountryHandler,
-    private val analytics: SharedBelnelioAnalytics,
+    internal val analytics: SharedBelnelioAnalytics,
 ) : BaseViewModel<PickupReadyState>(initialState = PickupReadyState()) {
 
     companion object {
@@ -124,7 +124,7 @@ internal class PickupReadyViewModel @Inject constructor(
      * The price text is set before routing, so every branch, including Close, leaves it in state.
      * An unfinished pickup goes to OrderPickup whatever the order status is.
      */
-    private fun handleOrderDetail(orderDetail: OrderDetail) {
+    internal fun handleOrderDetail(orderDetail: OrderDetail) {
         val totalPrice: Double? = orderDetail.totalPrice
         showTotalPrice(totalPrice, orderDetail.currencyCode, orderDetail.shopSettings)
         val state: OrderStatus? = orderDetail.orderState
@@ -234,7 +234,7 @@ internal class PickupReadyViewModel @Inject constructor(
         }
     }
 
-    private fun sendAdyenPaymentDetails(data: ActionComponentData) {
+    internal fun sendAdyenPaymentDetails(data: ActionComponentData) {
         viewModelScope.launch {
             adyenPaymentsDetailsUseCase(data)
                 .collect(PaymentDetailsCollector(this@PickupReadyViewModel))
@@ -261,7 +261,7 @@ internal class PickupReadyViewModel @Inject constructor(
      * code is neither "Authorised" nor "Error", and an action only when no refusal reason is
      * present.
      */
-    private fun handlePaymentResponse(response: AdyenPayment?) {
+    internal fun handlePaymentResponse(response: AdyenPayment?) {
         val data = response?.data
         if (data == null) {
             reduce { StateReducer.ResetStateFirst }
@@ -378,7 +378,7 @@ internal class PickupReadyViewModel @Inject constructor(
         actionChannel.trySend(action)
     }
 
-    private fun resolveError(orderNr: String, throwable: Throwable) {
+    internal fun resolveError(orderNr: String, throwable: Throwable) {
         viewModelScope.launch {
             showErrorUseCase(ErrorUseCase.Params(throwable)).collect(
                 ErrorLoggingCollector(orderNr, this@PickupReadyViewModel)
@@ -390,7 +390,7 @@ internal class PickupReadyViewModel @Inject constructor(
      * Errors are pushed to the UI through the conflated errorChannel. If several arrive before
      * collection, only the last one is shown.
      */
-    private fun emitError(throwable: Throwable) {
+    internal fun emitError(throwable: Throwable) {
         errorChannel.trySend(throwable)
     }
 
@@ -399,7 +399,7 @@ internal class PickupReadyViewModel @Inject constructor(
      * paid-order check. A null or empty reference skips that reload and goes straight to the
      * submitting state.
      */
-    private fun onPaymentAuthorised(orderNr: String?) {
+    internal fun onPaymentAuthorised(orderNr: String?) {
         showDestination(PickupRoute.PaymentResult)
         reduce { StateReducer.ShowLoadingState }
         analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderPaid), ScreenViewType.Pickup)

@@ -33,7 +33,7 @@ import design.DesignColors
 import navigation2.Navigator
 
 @Composable
-fun DevToolsScreen(
+internal fun DevToolsScreen(
     viewModel: DevToolsViewModel,
     deeplinkNavigator: Navigator,
 ) {

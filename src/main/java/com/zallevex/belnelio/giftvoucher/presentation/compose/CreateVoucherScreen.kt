@@ -9,7 +9,7 @@ import com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherViewModel
  * Only forwards state and view-model callbacks; it keeps no state of its own.
  */
 @Composable
-fun CreateVoucherScreen(viewModel: CreateVoucherViewModel) {
+internal fun CreateVoucherScreen(viewModel: CreateVoucherViewModel) {
     val state = viewModel.currentState
     // The composition's context is passed to both payment triggers; the paid-credit path also
     // turns the Compose image into an Android bitmap first.

@@ -27,7 +27,7 @@ import navigation.Navigator
 import app.voucher.navigation.CreateVoucherDestination
 import sharing.shareBitmap
 
-class CreateVoucherNavGraphComposableFactory :
+internal class CreateVoucherNavGraphComposableFactory :
   BaseNavComposableFactory<CreateVoucherViewModel>() {
 
   override val viewModelClass: KClass<CreateVoucherViewModel> =

@@ -10,6 +10,6 @@ private class AddOtherInfoSafeApiCall(
      * Fetches reservation dates for this order; a null order number is sent as an empty string
      * rather than failing here.
      */
-    suspend operator fun invoke() = repository.getMyOrdersApi()
+    suspend operator fun invoke() = repository.myOrdersApi
         .getReservationDates(orderDetail.orderNr ?: "")
 }

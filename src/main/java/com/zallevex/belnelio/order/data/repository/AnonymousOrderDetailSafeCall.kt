@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * Identified by order number plus email; HTTP errors return in the Response.
  */
-suspend fun anonymousOrderDetailSafeCall(orderRepository: OrderRepositoryImp, orderNr: String, orderEmail: String): Response<OrderDetailResponse> {
-    return orderRepository.orderApi.getAnonymousOrderDetail(orderNr, orderEmail)
+internal suspend fun anonymousOrderDetailSafeCall(orderRepository: OrderRepositoryImp, orderNr: String, orderEmail: String): Response<OrderDetailResponse> {
+    return orderRepository.api.getAnonymousOrderDetail(orderNr, orderEmail)
 }

@@ -13,6 +13,6 @@ private class CancelOrderItemSafeApiCall(
      * Cancels amount units of the single item orderItemId within orderNr, leaving the rest of the
      * order.
      */
-    suspend operator fun invoke() = repository.getOrderDetailApi()
+    suspend operator fun invoke() = repository.api
         .cancelOrderItem(CancelOrderItemRequest(orderNr, orderItemId, amount))
 }

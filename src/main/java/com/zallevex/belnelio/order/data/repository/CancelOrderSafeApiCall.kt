@@ -10,6 +10,6 @@ private class CancelOrderSafeApiCall(
     /**
      * Cancels the whole order through the order detail API, identified only by its number.
      */
-    suspend operator fun invoke() = repository.getOrderDetailApi()
+    suspend operator fun invoke() = repository.api
         .cancelOrder(CancelOrderRequest(orderNr))
 }

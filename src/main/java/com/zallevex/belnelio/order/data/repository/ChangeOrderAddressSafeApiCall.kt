@@ -18,7 +18,7 @@ private class ChangeOrderAddressSafeApiCall(
      * The billing flag is set on the mapped request so one address mapper serves both billing and
      * delivery changes. Without a company, null is passed and no company details are sent.
      */
-    suspend operator fun invoke() = repository.getOrderDetailApi()
+    suspend operator fun invoke() = repository.api
         .changeOrderAddress(orderNr, ChangeOrderAddressRequest(
                 address.toOrderAddressRequest().apply {
                     this.billing = isBilling

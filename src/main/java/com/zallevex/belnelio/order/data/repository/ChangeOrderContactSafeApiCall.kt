@@ -12,6 +12,6 @@ private class ChangeOrderContactSafeApiCall(
      * Email and phone are always sent together, so both must be supplied even when only one
      * changes.
      */
-    suspend operator fun invoke() = repository.getOrderDetailApi()
+    suspend operator fun invoke() = repository.api
         .updateContactInfo(orderNr, OrderContactRequest(email, phone))
 }

@@ -11,6 +11,6 @@ private class ChangeOrderPaymentMethodSafeApiCall(
      * Goes through the customer API, unlike the other order changes, which use the order detail
      * API.
      */
-    suspend operator fun invoke() = repository.getCustomerApi()
+    suspend operator fun invoke() = repository.customerApi
         .changePaymentMethod(ChangeOrderPaymentMethodRequest(orderNr, paymentMethod))
 }

@@ -11,6 +11,6 @@ private class ChangeRetailReservationDateSafeApiCall(
     /**
      * Uses the my-orders API, the same one that supplies the reservation dates to choose from.
      */
-    suspend operator fun invoke() = repository.getMyOrdersApi()
+    suspend operator fun invoke() = repository.myOrdersApi
         .changeReservationDate(ChangeRetailReservationDateRequest(orderNr, date))
 }

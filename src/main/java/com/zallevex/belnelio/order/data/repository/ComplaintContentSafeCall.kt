@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * HTTP errors come back in the Response; network exceptions are thrown.
  */
-suspend fun complaintContentSafeCall(orderRepository: OrderRepositoryImp, orderNr: String): Response<OrderComplaintResponse> {
-    return orderRepository.orderApi.getComplaintContent(orderNr)
+internal suspend fun complaintContentSafeCall(orderRepository: OrderRepositoryImp, orderNr: String): Response<OrderComplaintResponse> {
+    return orderRepository.api.getComplaintContent(orderNr)
 }

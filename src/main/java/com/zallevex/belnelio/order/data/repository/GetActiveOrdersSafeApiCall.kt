@@ -6,5 +6,5 @@ private class GetActiveOrdersSafeApiCall(
     /**
      * Takes no order number; the customer API returns every active order at once.
      */
-    suspend operator fun invoke() = repository.getCustomerApi().getActiveOrders()
+    suspend operator fun invoke() = repository.customerApi.getActiveOrders()
 }

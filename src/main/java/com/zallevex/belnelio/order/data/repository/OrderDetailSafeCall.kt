@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * Returns the raw Response; callers must check isSuccessful before reading body.
  */
-suspend fun orderDetailSafeCall(orderRepository: OrderRepositoryImp, orderNr: String): Response<OrderDetailResponse> {
-    return orderRepository.orderApi.getOrderDetail(orderNr)
+internal suspend fun orderDetailSafeCall(orderRepository: OrderRepositoryImp, orderNr: String): Response<OrderDetailResponse> {
+    return orderRepository.api.getOrderDetail(orderNr)
 }

@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * Network exceptions are not caught here; HTTP failures stay in Response.
  */
-suspend fun orderInvoiceSafeCall(orderRepository: OrderRepositoryImp, orderNr: String): Response<OrderInvoiceResponse> {
-    return orderRepository.orderApi.getOrderInvoice(orderNr)
+internal suspend fun orderInvoiceSafeCall(orderRepository: OrderRepositoryImp, orderNr: String): Response<OrderInvoiceResponse> {
+    return orderRepository.api.getOrderInvoice(orderNr)
 }

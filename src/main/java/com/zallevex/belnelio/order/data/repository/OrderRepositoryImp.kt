@@ -38,12 +38,12 @@ import shopsettings.ShopSettingsRepository
 import java.util.Date
 
 internal class OrderRepositoryImp(
-    private val api: OrderDetailApi,
-    private val myOrdersApi: ReservationApi,
-    private val customerApi: OrderPaymentApi,
-    private val shopSettingsRepository: ShopSettingsRepository,
-    private val ordersRemoteDataSource: OrdersRemoteDataSource,
-    private val countryHandler: CountryHandler,
+    internal val api: OrderDetailApi,
+    internal val myOrdersApi: ReservationApi,
+    internal val customerApi: OrderPaymentApi,
+    internal val shopSettingsRepository: ShopSettingsRepository,
+    internal val ordersRemoteDataSource: OrdersRemoteDataSource,
+    internal val countryHandler: CountryHandler,
     private val pickupLocalStore: PickupLocalStore,
     private val oAuthRepository: AuthService
 ) : OrderRepository {

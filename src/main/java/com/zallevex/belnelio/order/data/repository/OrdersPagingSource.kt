@@ -7,7 +7,7 @@ import app.logging2.LogLevel
 import app.logging2.Logger2
 import orderresponse.toOrderDetail
 
-class OrdersPagingSource(private val orderRepository: OrderRepositoryImp) : PagingSource<Int, MyOrder>() {
+internal class OrdersPagingSource(private val orderRepository: OrderRepositoryImp) : PagingSource<Int, MyOrder>() {
 
     companion object {
         const val PAGE_SIZE = 10

@@ -7,7 +7,7 @@ import orderrequest.toComplaintItemRequest
 import orderrequest.toCustomerInfo
 import retrofit2.Response
 
-suspend fun submitComplaintSafeCall(
+internal suspend fun submitComplaintSafeCall(
     orderRepository: OrderRepositoryImp,
     orderNr: String,
     sendConfirmation: Boolean,

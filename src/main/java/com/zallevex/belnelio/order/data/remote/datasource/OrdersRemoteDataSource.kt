@@ -8,7 +8,7 @@ import order.OrderDetailApi
 import ordermodel.OrderDto
 import retrofit2.HttpException
 
-internal class OrdersRemoteDataSource @Inject constructor(
+class OrdersRemoteDataSource @Inject constructor(
     private val ordersApi: OrderDetailApi,
 ) {
     suspend fun getOrders(limit: Int, offset: Int): List<OrderDto> {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * settings.
  */
 @Serializable
-internal data class ActiveOrderItemData(
+data class ActiveOrderItemData(
     val description: String?,
     val imageUrl: String?,
 )

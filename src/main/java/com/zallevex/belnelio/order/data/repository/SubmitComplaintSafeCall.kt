@@ -23,6 +23,6 @@ internal suspend fun submitComplaintSafeCall(
         deliveryToShop = deliveryToShop,
         items = items?.map { it.toComplaintItemRequest() }
     )
-    // Goes through myOrdersApi, unlike the read calls, which use orderApi.
+    // Goes through myOrdersApi, unlike the read calls, which use api.
     return orderRepository.myOrdersApi.submitComplaint(request)
 }

@@ -20,11 +20,11 @@ internal class PaymentDetailsCollector(
      */
     private suspend fun onPaymentDetailsResult(result: Result<AdyenPayment>) {
         if (result is Result.Error) {
-            viewModel.applyUpdate(ResetPaymentDetailsStateReducer)
-            viewModel.navigateTo(PickupRoute.PaymentResult)
+            viewModel.update(ResetPaymentDetailsStateReducer)
+            viewModel.showDestination(PickupRoute.PaymentResult)
             Logger2.logException("Order Pickup - Adyen payment details failed.", result.exception)
         } else if (result is Result.Loading) {
-            viewModel.navigateTo(PickupRoute.PaymentProcessing)
+            viewModel.showDestination(PickupRoute.PaymentProcessing)
         } else if (result is Result.Success) {
             viewModel.handlePaymentResponse(result.data)
         }

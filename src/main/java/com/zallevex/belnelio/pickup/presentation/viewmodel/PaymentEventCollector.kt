@@ -13,10 +13,10 @@ internal class PaymentEventCollector(
      */
     override suspend fun emit(value: PickupEvent) {
         when (value) {
-            is PickupEvent.Cancel -> viewModel.navigateTo(PickupRoute.PaymentSelection)
+            is PickupEvent.Cancel -> viewModel.showDestination(PickupRoute.PaymentSelection)
             is PickupEvent.Error -> {
                 // The app moves to the result route before paymentSuccess is cleared.
-                viewModel.navigateTo(PickupRoute.PaymentResult)
+                viewModel.showDestination(PickupRoute.PaymentResult)
                 viewModel.update(ResetPaymentResultReducer)
             }
 

@@ -20,8 +20,8 @@ internal class PaymentResultCollector(
      */
     private suspend fun onPaymentResult(result: Result<AdyenPayment>) {
         if (result is Result.Error) {
-            viewModel.applyUpdate(ResetPaymentStateReducer)
-            viewModel.navigateTo(PickupRoute.PaymentResult)
+            viewModel.update(ResetPaymentStateReducer)
+            viewModel.showDestination(PickupRoute.PaymentResult)
             Logger2.logException("Order Pickup - Adyen payment failed.", result.exception)
         } else if (result is Result.Success) {
             viewModel.handlePaymentResponse(result.data)

@@ -100,6 +100,13 @@ internal class PickupReadyViewModel @Inject constructor(
      * GetPickupNumber and StartPickup differ only in the start flag. ResetPickupState passes no
      * detail, so the order is always loaded again.
      */
+    /**
+     * Applies one of the state reducers of this package.
+     */
+    internal fun update(reducer: (PickupReadyState) -> PickupReadyState) {
+        reduce(reducer)
+    }
+
     internal fun onEvent(event: PickupAction) = when (event) {
         is PickupAction.GetPickupNumber -> loadOrderPickupNumber(event.orderNr, false)
         is PickupAction.StartPickup -> loadOrderPickupNumber(event.orderNr, true)
@@ -132,9 +139,7 @@ internal class PickupReadyViewModel @Inject constructor(
         val transport: OrderTransport? = orderDetail.transport
         val isDelivery: Boolean = transport?.isDeliveryToRetail ?: false
         if (orderPickup != null && !orderPickup.isOrderFinished) {
-            reduce {
-                StateReducer.SetOrder(orderData = orderPickup)
-            }
+            update(SetOrderReducer(orderPickup))
             showDestination(PickupRoute.OrderPickup)
         } else {
             if (state == OrderStatus.KD && isDelivery) {
@@ -264,18 +269,18 @@ internal class PickupReadyViewModel @Inject constructor(
     internal fun handlePaymentResponse(response: AdyenPayment?) {
         val data = response?.data
         if (data == null) {
-            reduce { StateReducer.ResetStateFirst }
+            update(ResetStateFirstReducer)
             showDestination(PickupRoute.PaymentResult)
             Logger2.instance.logMessage("Order Pickup - Adyen payment response data is null.")
         } else if (data.resultCode == "Authorised") {
             onPaymentAuthorised(data.merchantReference)
             Logger2.instance.logEvent("Order Pickup - Adyen payment authorised.")
         } else if (data.resultCode == "Error") {
-            reduce { StateReducer.ResetStateSecond }
+            update(ResetStateSecondReducer)
             showDestination(PickupRoute.PaymentResult)
             Logger2.instance.logMessage("Order Pickup - Adyen payment failed, code: ${data.resultCode}.")
         } else if (data.refusalReason.isNonEmptyText()) {
-            reduce { StateReducer.ResetStateThird }
+            update(ResetStateThirdReducer)
             showDestination(PickupRoute.PaymentResult)
             Logger2.instance.logMessage("Order Pickup - Adyen payment refused, reason: ${data.refusalReason}, code: ${data.refusalReasonCode}.")
         } else if (data.action != null) {
@@ -333,9 +338,7 @@ internal class PickupReadyViewModel @Inject constructor(
                 list.add(item)
             }
         }
-        reduce {
-            StateReducer.SetItems(items = list)
-        }
+        update(SetItemsReducer(list))
     }
 
     private fun showTotalPrice(totalPrice: Double?, currencyCode: String?, shopSettings: ShopSettings?) {
@@ -346,16 +349,14 @@ internal class PickupReadyViewModel @Inject constructor(
             currencyCode = currencyCode,
             isPerUnitPrice = false,
         )
-        reduce {
-            StateReducer.SetStateText(text = priceText)
-        }
+        update(SetStateTextReducer(priceText))
     }
 
     /**
      * Only PaymentSelection and Payment log a screen view here. The other routes are listed with
      * no effect so each one is considered when the routing changes.
      */
-    private fun showDestination(destination: PickupRoute) {
+    internal fun showDestination(destination: PickupRoute) {
         destinationChannel.trySend(destination)
         when (destination) {
             PickupRoute.PaymentSelection -> {
@@ -401,10 +402,10 @@ internal class PickupReadyViewModel @Inject constructor(
      */
     internal fun onPaymentAuthorised(orderNr: String?) {
         showDestination(PickupRoute.PaymentResult)
-        reduce { StateReducer.ShowLoadingState }
+        update(ShowLoadingStateReducer)
         analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderPaid), ScreenViewType.Pickup)
         if (orderNr.isNullOrEmpty()) {
-            reduce { StateReducer.SetSubmitting }
+            update(SetSubmittingReducer)
         } else {
             viewModelScope.launch {
                 orderDetailUseCase(

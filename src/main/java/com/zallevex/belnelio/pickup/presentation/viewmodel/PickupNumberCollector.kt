@@ -22,10 +22,10 @@ internal class PickupNumberCollector(
 
     private suspend fun onPickupNumberResult(result: Result<OrderPickupData>) {
         when (result) {
-            is Result.Loading -> viewModel.applyUpdate { it.copy(isLoading = true) }
+            is Result.Loading -> viewModel.update { it.copy(loading = true) }
             is Result.Error -> {
                 viewModel.handleError("Order Pickup - failed to obtain pickup number.", result.exception)
-                viewModel.applyUpdate { it.copy(isLoading = false) }
+                viewModel.update { it.copy(loading = false) }
             }
             is Result.Success -> {
                 // A null payload counts as not in pickup, so no tracking and no repeat request
@@ -34,7 +34,7 @@ internal class PickupNumberCollector(
                 val hasCashDesk = !result.data?.pickupBase?.cashDesk.isNullOrEmpty()
                 // The Success result is stored before the repeat decision, so state holds it even
                 // while the cash desk is missing.
-                viewModel.applyUpdate { it.copy(orderDetail = result) }
+                viewModel.update { it.copy(orderPickup = result.data) }
                 Logger2.logMessage("Order Pickup - pickup number obtained, isInPickup: $isInPickup")
                 if (isInPickup) {
                     if (hasCashDesk) {

@@ -4,7 +4,7 @@ import com.belnelio.base.RawFlowUseCase
 import java.time.Instant
 
 abstract class GetEmailExpirationDataUseCase :
-    RawFlowUseCase<Unit, GetEmailExpirationDataUseCase.EmailExpirationData>() {
+    RawFlowUseCase<Unit, GetEmailExpirationDataUseCase.EmailExpirationData?>() {
 
     /**
      * Both fields are nullable, but the implementation emits this only with a date set.

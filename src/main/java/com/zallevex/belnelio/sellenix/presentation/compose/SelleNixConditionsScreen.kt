@@ -24,7 +24,7 @@ import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.core.translateKey
 import com.zallevex.belnelio.base.ext.showToast
-import com.zallevex.belnelio.sellenix.domain.model.SelleNixConditionsItemType
+import menu.LegalDocumentType
 import com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel
 import com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixScreenEffect
 import design.DesignColors
@@ -50,7 +50,7 @@ internal fun SelleNixConditionsScreen(viewModel: SelleNixConditionsViewModel, na
     SelleNixConditionsContent(
         navigator = navigator,
         sections = viewState.menuItemList,
-        getUrl = viewModel::getUrlForItemType,
+        getUrl = viewModel::getItemText,
     )
 
     if (viewState.isLoading) {
@@ -66,7 +66,7 @@ internal fun SelleNixConditionsScreen(viewModel: SelleNixConditionsViewModel, na
 private fun SelleNixConditionsContent(
     navigator: Navigator?,
     sections: ImmutableList<ConditionsSection>,
-    getUrl: (SelleNixConditionsItemType) -> String,
+    getUrl: (LegalDocumentType) -> String,
 ) {
     // Padding comes before background, so the 24dp above and below lies outside the tinted area.
     // The scroll modifier comes last, so that padding also stays outside the scrolling region.
@@ -99,8 +99,8 @@ private fun SelleNixConditionsContent(
 
 private fun createRowItem(
     navigator: Navigator?,
-    itemType: SelleNixConditionsItemType,
-    getUrl: (SelleNixConditionsItemType) -> String,
+    itemType: LegalDocumentType,
+    getUrl: (LegalDocumentType) -> String,
 ): SelleNixRowItem {
     // The URL is resolved for every row when the row is built, not on click, and the click lambda
     // captures it.
@@ -108,7 +108,7 @@ private fun createRowItem(
     // Used as an expression, so this when must cover every enum value. Adding a new item type will
     // not compile until it gets a row here.
     return when (itemType) {
-        SelleNixConditionsItemType.CONDITIONS -> SelleNixRowItem(
+        LegalDocumentType.CONDITIONS -> SelleNixRowItem(
             text = translateKey(TranslationKey.KeyGroup.LegalGroup.LegalTerms),
             onClick = {
                 navigator?.navigateToWebUrl(url)
@@ -116,7 +116,7 @@ private fun createRowItem(
             trackingId = "ConditionsVipRowButton",
         )
 
-        SelleNixConditionsItemType.CONDITIONS_VIP -> SelleNixRowItem(
+        LegalDocumentType.CONDITIONS_VIP -> SelleNixRowItem(
             text = translateKey(TranslationKey.KeyGroup.ItemGroup.VipItem),
             onClick = {
                 navigator?.navigateToWebUrl(url)
@@ -124,7 +124,7 @@ private fun createRowItem(
             trackingId = "ConditionsRowButton",
         )
 
-        SelleNixConditionsItemType.SALON_TERMS -> SelleNixRowItem(
+        LegalDocumentType.SALON_TERMS -> SelleNixRowItem(
             text = translateKey(TranslationKey.KeyGroup.ItemGroup.SalonTermsGroup.SalonTermsTitle),
             onClick = {
                 navigator?.navigateToWebUrl(url)
@@ -132,7 +132,7 @@ private fun createRowItem(
             trackingId = "SalonTermsRowButton",
         )
 
-        SelleNixConditionsItemType.PRIVACY_POLICY -> SelleNixRowItem(
+        LegalDocumentType.PRIVACY_POLICY -> SelleNixRowItem(
             text = translateKey(TranslationKey.KeyGroup.ItemGroup.PrivacyItem),
             onClick = {
                 navigator?.navigateToWebUrl(url)
@@ -151,10 +151,10 @@ private fun SelleNixConditionsScreenPreview() {
         persistentListOf(
             ConditionsSection.ConditionsRowsSection(
                 listOf(
-                    SelleNixConditionsItemType.CONDITIONS,
-                    SelleNixConditionsItemType.CONDITIONS_VIP,
-                    SelleNixConditionsItemType.PRIVACY_POLICY,
-                    SelleNixConditionsItemType.SALON_TERMS,
+                    LegalDocumentType.CONDITIONS,
+                    LegalDocumentType.CONDITIONS_VIP,
+                    LegalDocumentType.PRIVACY_POLICY,
+                    LegalDocumentType.SALON_TERMS,
                 ),
             ),
         ),

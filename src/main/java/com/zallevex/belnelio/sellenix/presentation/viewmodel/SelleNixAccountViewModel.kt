@@ -93,14 +93,14 @@ class SelleNixAccountViewModel @Inject constructor(
 
     /**
      * Event handler.
-     * @param event a [AccountEvent]
+     * @param event a [SelleNixAccountEvent]
      */
-    fun handleEvent(event: AccountEvent) {
+    fun onTriggerEvent(event: SelleNixAccountEvent) {
         when(event) {
-            is AccountEvent.DeleteAccount -> {
+            is SelleNixAccountEvent.DeleteAccount -> {
                 deleteAccount()
             }
-            is AccountEvent.OnDeleteAccountVisible -> {
+            is SelleNixAccountEvent.OnDeleteAccountVisible -> {
                 updateViewState { state ->
                     if (event.visible) {
                         // The screen view is logged only when the modal opens, not when it closes.
@@ -109,7 +109,7 @@ class SelleNixAccountViewModel @Inject constructor(
                     state.copy(showDeleteAccountModal = event.visible)
                 }
             }
-            is AccountEvent.LogScreenView -> {
+            is SelleNixAccountEvent.LogScreenView -> {
                 analytics.logScreenView(Screen.Account(Screen.Account.AccountSubscreen.AccountSettings).withOrigin(screenOrigin))
             }
         }

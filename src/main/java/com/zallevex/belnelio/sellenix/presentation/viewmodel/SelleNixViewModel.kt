@@ -318,15 +318,15 @@ class SelleNixViewModel @Inject constructor(
         }
     }
 
-    fun onEvent(event: ConditionsEvent) {
+    fun onTriggerEvent(event: SelleNixEvent) {
         when (event) {
-            ConditionsEvent.Logout -> logout()
-            ConditionsEvent.GetUser -> loadUser()
-            ConditionsEvent.GetUserEmailExpirationDate -> loadEmailExpirationDate()
-            ConditionsEvent.ResendEmailVerification -> resendEmailVerification()
-            is ConditionsEvent.OnEmailExpirationVisible -> reduce { copy(showEmailExpirationModal = event.visible) }
+            SelleNixEvent.Logout -> logout()
+            SelleNixEvent.GetUser -> loadUser()
+            SelleNixEvent.GetUserEmailExpirationDate -> loadEmailExpirationDate()
+            SelleNixEvent.ResendEmailVerification -> resendEmailVerification()
+            is SelleNixEvent.OnEmailExpirationVisible -> reduce { copy(showEmailExpirationModal = event.visible) }
 
-            is ConditionsEvent.OnLogoutVisible -> reduce {
+            is SelleNixEvent.OnLogoutVisible -> reduce {
                 // The screen view is logged on every visibility event, including when the modal is
                 // hidden.
                 analytics.logScreenView(
@@ -335,16 +335,16 @@ class SelleNixViewModel @Inject constructor(
                 copy(showLogoutModal = event.visible)
             }
 
-            is ConditionsEvent.OnNavigate -> navigate(
+            is SelleNixEvent.OnNavigate -> navigate(
                 event.readDestination(),
                 event.readScreenOrigin()
             )
 
-            ConditionsEvent.GetActiveOrders -> loadActiveOrders()
+            SelleNixEvent.GetActiveOrders -> loadActiveOrders()
 
-            ConditionsEvent.OnLogin -> analytics.giftTracking.trackLogin()
-            ConditionsEvent.OnSignUp -> analytics.giftTracking.trackSignUp()
-            ConditionsEvent.LogScreenView -> analytics.logScreenView(
+            SelleNixEvent.OnLogin -> analytics.giftTracking.trackLogin()
+            SelleNixEvent.OnSignUp -> analytics.giftTracking.trackSignUp()
+            SelleNixEvent.LogScreenView -> analytics.logScreenView(
                 Screen.Account(
                     Screen.Account.AccountSubscreen.Account
                 )

@@ -6,36 +6,36 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
 /**
  * Sealed, so a when over these events must cover every case or use an else branch.
  */
-sealed interface ConditionsEvent {
+sealed interface SelleNixEvent {
     /**
      * The origin is required here, unlike the nullable origin read from saved state.
      */
     data class OnNavigate(
         val destination: ScreenDestination,
         val screenOrigin: Screen.AccountOrigin,
-    ) : ConditionsEvent
+    ) : SelleNixEvent
 
     data class OnEmailExpirationVisible(
         val visible: Boolean,
-    ) : ConditionsEvent
+    ) : SelleNixEvent
 
     data class OnLogoutVisible(
         val visible: Boolean,
-    ) : ConditionsEvent
+    ) : SelleNixEvent
 
-    data object OnSignUp : ConditionsEvent
+    data object OnSignUp : SelleNixEvent
 
-    data object OnLogin : ConditionsEvent
+    data object OnLogin : SelleNixEvent
 
-    data object Logout : ConditionsEvent
+    data object Logout : SelleNixEvent
 
-    data object ResendEmailVerification : ConditionsEvent
+    data object ResendEmailVerification : SelleNixEvent
 
-    data object GetUser : ConditionsEvent
+    data object GetUser : SelleNixEvent
 
-    data object GetUserEmailExpirationDate : ConditionsEvent
+    data object GetUserEmailExpirationDate : SelleNixEvent
 
-    data object GetActiveOrders : ConditionsEvent
+    data object GetActiveOrders : SelleNixEvent
 
-    data object LogScreenView : ConditionsEvent
+    data object LogScreenView : SelleNixEvent
 }

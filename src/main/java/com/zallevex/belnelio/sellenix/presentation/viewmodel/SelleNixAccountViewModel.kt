@@ -62,9 +62,9 @@ class SelleNixAccountViewModel @Inject constructor(
             // Each DeleteAccount event starts a new collection, and collections already running
             // are not cancelled.
             getDeleteAccountMessageUseCase.execute(Unit).collect { result ->
-                updateViewState { state -> state.copy(loading = result is Result.Loading) }
+                updateViewState { copy(loading = result is Result.Loading) }
                 // Only a result carrying data sends an effect. Errors just clear loading.
-                result.getDataOrNull()?.let { message ->
+                result.dataOrNull()?.let { message ->
                     AccountDeleteData(countryHandler.getCurrentCountry().getCode(), message)
                         .let { effectChannel.trySend(it) }
                 }
@@ -75,13 +75,13 @@ class SelleNixAccountViewModel @Inject constructor(
     private fun loadMenu() {
         viewModelScope.launch {
             getAccountMenuUseCase.execute(Unit).collect { result ->
-                updateViewState { state ->
+                updateViewState {
                     when (result) {
-                        is Result.Error -> state.copy(loading = false).also {
+                        is Result.Error -> copy(loading = false).also {
                             deleteAccountChannel.trySend(Unit)
                         }
-                        is Result.Loading -> state.copy(loading = true)
-                        is Result.Success -> state.copy(
+                        is Result.Loading -> copy(loading = true)
+                        is Result.Success -> copy(
                             loading = false,
                             menuItems = result.data.toImmutableList(),
                         )
@@ -101,12 +101,12 @@ class SelleNixAccountViewModel @Inject constructor(
                 deleteAccount()
             }
             is SelleNixAccountEvent.OnDeleteAccountVisible -> {
-                updateViewState { state ->
+                updateViewState {
                     if (event.visible) {
                         // The screen view is logged only when the modal opens, not when it closes.
                         analytics.logScreenView(Screen.Account(Screen.Account.AccountSubscreen.DeleteAccount))
                     }
-                    state.copy(showDeleteAccountModal = event.visible)
+                    copy(showDeleteAccountModal = event.visible)
                 }
             }
             is SelleNixAccountEvent.LogScreenView -> {

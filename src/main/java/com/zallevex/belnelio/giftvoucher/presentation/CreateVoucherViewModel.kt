@@ -416,6 +416,13 @@ internal class CreateVoucherViewModel @Inject constructor(
         updateViewStateLegacy(ResetStateAltReducerU)
     }
 
+    /**
+     * Applies one of the state reducers of this package, as the view model's own calls do.
+     */
+    internal fun setState(reducer: (VoucherState) -> VoucherState) {
+        updateViewStateLegacy(reducer)
+    }
+
     internal fun loadImageFromUri(uri: Uri, context: Context) {
         // Runs on Dispatchers.IO so reading the picked image stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) {

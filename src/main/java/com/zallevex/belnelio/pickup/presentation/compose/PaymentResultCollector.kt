@@ -1,13 +1,13 @@
 package com.zallevex.belnelio.pickup.presentation.compose
 
-import checkout.CheckoutEvent
+import checkout.adyen.events.CheckoutEvent
 import com.zallevex.belnelio.pickup.presentation.viewmodel.PickupAction
 import com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 private fun PaymentResultCollector(viewModel: PickupReadyViewModel): FlowCollector<CheckoutEvent> = FlowCollector {
     // Only additional-details events are forwarded; all other checkout events are ignored here.
-    if (it is CheckoutEvent.ComponentAdditionalDetails) {
+    if (it is CheckoutEvent.AdyenComponentAdditionalDetails) {
         viewModel.onEvent(PickupAction.OnHandleAdditionalDetails(it.data))
     }
 }

@@ -20,7 +20,7 @@ import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentView
 import com.zallevex.belnelio.pickup.presentation.activity.PickupReadyPaymentActivity
 import com.zallevex.belnelio.pickup.presentation.viewmodel.PaymentMethodKind
 import com.zallevex.belnelio.pickup.presentation.viewmodel.PaymentType
-import paymentevents.CheckoutEvent
+import checkout.adyen.events.CheckoutEvent
 import checkout.adyen.events.PaymentException
 
 @Composable
@@ -89,27 +89,27 @@ internal fun PickupReadyAdyenPaymentBody(
     LaunchedEffect(checkoutViewModel.eventFlow) {
         checkoutViewModel.eventFlow.collect { event ->
             when (event) {
-                is CheckoutEvent.BanContactAvailable -> {
+                is CheckoutEvent.AdyenBanContactAvailable -> {
                     adyenComponentView?.attach(event.banContactComponent, lifecycleOwner)
                 }
 
-                is CheckoutEvent.BlikAvailable -> {
+                is CheckoutEvent.AdyenBlikAvailable -> {
                     adyenComponentView?.attach(event.blikComponent, lifecycleOwner)
                 }
 
-                is CheckoutEvent.ComponentAdditionalDetails -> {
+                is CheckoutEvent.AdyenComponentAdditionalDetails -> {
                     onAdditionalDetails(event.data)
                 }
 
-                is CheckoutEvent.ComponentError2 -> {
+                is CheckoutEvent.AdyenComponentError -> {
                     onError(event.error.exception, "Order Pickup - Adyen component error, message: ${event.error.errorMessage}")
                 }
 
-                is CheckoutEvent.ComponentStateChange -> {
+                is CheckoutEvent.AdyenComponentStateChange -> {
                     paymentComponentState = event.state
                 }
 
-                is CheckoutEvent.ComponentSubmitted -> {
+                is CheckoutEvent.AdyenComponentSubmitted -> {
                     // onPayClick fires only for a valid submission that carries a payment method,
                     // but the state is stored either way so the button reflects it.
                     event.state.data.paymentMethod?.let { paymentMethod ->
@@ -120,11 +120,11 @@ internal fun PickupReadyAdyenPaymentBody(
                     paymentComponentState = event.state
                 }
 
-                is CheckoutEvent.CreditCardAvailable -> {
+                is CheckoutEvent.AdyenCreditCardAvailable -> {
                     adyenComponentView?.attach(event.creditCardComponent, lifecycleOwner)
                 }
 
-                is CheckoutEvent.GPayAvailable -> {
+                is CheckoutEvent.AdyenGPayAvailable -> {
                     // Google Pay is initialised only after availability is confirmed; otherwise
                     // the user gets a payment error.
                     if (event.isAvailable) {
@@ -139,7 +139,7 @@ internal fun PickupReadyAdyenPaymentBody(
                     }
                 }
 
-                is CheckoutEvent.GPayComponentAvailable -> {
+                is CheckoutEvent.AdyenGPayComponentAvailable -> {
                     val component = event.googlePayComponent
                     // 2001 is the request code of the Google Pay screen result
                     component.startGooglePayScreen(activity, 2001)
@@ -147,11 +147,11 @@ internal fun PickupReadyAdyenPaymentBody(
                     googlePayComponent = component
                 }
 
-                is CheckoutEvent.IdealAvailable -> {
+                is CheckoutEvent.AdyenIdealAvailable -> {
                     adyenComponentView?.attach(event.idealComponent, lifecycleOwner)
                 }
 
-                is CheckoutEvent.ZenleRioAvailable -> {
+                is CheckoutEvent.AdyenZenleRioAvailable -> {
                     adyenComponentView?.attach(event.zenlerioComponent, lifecycleOwner)
                 }
 

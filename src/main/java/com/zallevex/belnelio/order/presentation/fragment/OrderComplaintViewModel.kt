@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.order.presentation.fragment
 
 import androidx.lifecycle.viewModelScope
-import com.belnelio.base.ResultOld
+import com.belnelio.base.Result
 import com.belnelio.base.ext.mapSuccessOnly
 import com.zallevex.belnelio.base.BaseViewModel
 import com.zallevex.belnelio.order.domain.model.OrderComplaint
@@ -73,7 +73,7 @@ class OrderComplaintViewModel @Inject constructor(
     }
 
     private fun getComplaintContent(orderNr: String, currencyCode: String) {
-        // Collection runs on Dispatchers.Default, so setState is called off the main thread.
+        // Collection runs on Dispatchers.Default, so reduce is called off the main thread.
         viewModelScope.launch(Dispatchers.Default) {
             getComplaintContentUseCase.execute(GetComplaintContentUseCase.ComplaintContentParam(orderNr, currencyCode)).collect(
                 collector = ContentStateCollector(),
@@ -114,18 +114,18 @@ class OrderComplaintViewModel @Inject constructor(
      * Loading is cleared on both Error and Success, so the indicator is never left on after the
      * flow ends with a result.
      */
-    private inner class ContentStateCollector : FlowCollector<ResultOld<OrderComplaint>> {
-        override suspend fun emit(value: ResultOld<OrderComplaint>) {
+    private inner class ContentStateCollector : FlowCollector<Result<OrderComplaint>> {
+        override suspend fun emit(value: Result<OrderComplaint>) {
             when (value) {
-                is ResultOld.Loading -> {
-                    setState { copy(loading = true) }
+                is Result.Loading -> {
+                    reduce { copy(loading = true) }
                 }
-                is ResultOld.Error -> {
-                    setState { copy(loading = false) }
+                is Result.Error -> {
+                    reduce { copy(loading = false) }
                     resolveException(value.exception)
                 }
-                is ResultOld.Success -> {
-                    setState {
+                is Result.Success -> {
+                    reduce {
                         copy(
                             orderComplaint = EventData(value.data),
                             loading = false,
@@ -137,7 +137,7 @@ class OrderComplaintViewModel @Inject constructor(
     }
 
     /**
-     * ResultOld<Unit> carries no data, so the submitted inputs are held here to be copied into the
+     * Result<Unit> carries no data, so the submitted inputs are held here to be copied into the
      * success or failure state.
      */
     private inner class SubmitStateCollector(
@@ -145,14 +145,14 @@ class OrderComplaintViewModel @Inject constructor(
         private val isWithdrawal: Boolean,
         private val deliveryToBelnelio: String,
         private val customerInfo: OrderComplaintCustomerInfo?,
-    ) : FlowCollector<ResultOld<Unit>> {
-        override suspend fun emit(value: ResultOld<Unit>) {
+    ) : FlowCollector<Result<Unit>> {
+        override suspend fun emit(value: Result<Unit>) {
             when (value) {
-                is ResultOld.Loading -> {
-                    setState { copy(loading = true) }
+                is Result.Loading -> {
+                    reduce { copy(loading = true) }
                 }
-                is ResultOld.Error -> {
-                    setState {
+                is Result.Error -> {
+                    reduce {
                         copy(
                             submitState = EventData(
                                 SubmitResult.SubmitFail(
@@ -169,8 +169,8 @@ class OrderComplaintViewModel @Inject constructor(
                     // coroutine and only reaches the UI through eventFlow.
                     resolveException(value.exception)
                 }
-                is ResultOld.Success -> {
-                    setState {
+                is Result.Success -> {
+                    reduce {
                         copy(
                             submitState = EventData(
                                 SubmitResult.SubmitSuccess(

@@ -84,7 +84,7 @@ class OrderDetailViewModel @Inject constructor(
          * The listener is bound to viewModelScope and stops when the view model is cleared.
          */
         enabledFeaturesRepository.addListener(viewModelScope) {
-            setState {
+            reduce {
                 copy(
                     enabledFeatures = it
                 )
@@ -104,7 +104,7 @@ class OrderDetailViewModel @Inject constructor(
             is OrderDetailIntent.OnOrderItemCancel -> cancelOrderItem(event.orderNr, event.orderItemId, event.amount)
             is OrderDetailIntent.OnInvoiceClicked -> getInvoice(event.invoiceHash)
             is OrderDetailIntent.UpdateAddress -> onFormInfoChanged(event.formInfoChangedData)
-            is OrderDetailIntent.ShowPickupModal -> setState { copy(showPickupModal = event.showModal) }
+            is OrderDetailIntent.ShowPickupModal -> reduce { copy(showPickupModal = event.showModal) }
         }
 
     private fun cancelOrder(orderNr: String) {
@@ -112,9 +112,9 @@ class OrderDetailViewModel @Inject constructor(
             cancelOrderUseCase.execute(orderNr)
                 .collect {
                     when (it) {
-                        is Result.Loading -> setState { copy(loading = true) }
+                        is Result.Loading -> reduce { copy(loading = true) }
                         is Result.Error -> handleFailure(it)
-                        is Result.Success -> setState { copy(loading = false, order = it.data) }
+                        is Result.Success -> reduce { copy(loading = false, order = it.data) }
                     }
                 }
         }
@@ -147,7 +147,7 @@ class OrderDetailViewModel @Inject constructor(
             changeAddressUseCase.execute(ChangeAddressUseCase.ChangeAddressUseCaseData(orderNr, isBilling, address, company))
                 .collect {
                     when (it) {
-                        is Result.Loading -> setState { copy(loading = true) }
+                        is Result.Loading -> reduce { copy(loading = true) }
                         is Result.Error -> handleFailure(it)
                         is Result.Success -> handleResult(it.data)
                     }
@@ -172,7 +172,7 @@ class OrderDetailViewModel @Inject constructor(
             changePersonalInfoUseCase.execute(ChangePersonalInfoUseCase.ChangePersonalInfoUseCaseData(orderNr, email, phone))
                 .collect {
                     when (it) {
-                        is Result.Loading -> setState { copy(loading = true) }
+                        is Result.Loading -> reduce { copy(loading = true) }
                         is Result.Error -> handleFailure(it)
                         is Result.Success -> handleResult(it.data)
                     }
@@ -185,9 +185,9 @@ class OrderDetailViewModel @Inject constructor(
             changeRetailReservationDateUseCase.execute(ChangeRetailReservationDateUseCase.ChangeRetailReservationDateUseCaseData(orderNr, date))
                 .collect {
                     when (it) {
-                        is Result.Loading -> setState { copy(loading = true) }
+                        is Result.Loading -> reduce { copy(loading = true) }
                         is Result.Error -> handleFailure(it)
-                        is Result.Success -> setState { copy(loading = false, order = it.data) }
+                        is Result.Success -> reduce { copy(loading = false, order = it.data) }
                     }
                 }
         }
@@ -204,14 +204,14 @@ class OrderDetailViewModel @Inject constructor(
             getInvoiceUseCase.execute(invoiceHash)
                 .collect {
                     when (it) {
-                        is Result.Loading -> setState { copy(loading = true) }
+                        is Result.Loading -> reduce { copy(loading = true) }
                         is Result.Error -> handleFailure(it)
                         is Result.Success -> {
                             // A null file only clears loading and sends nothing.
                             it.data?.let { file ->
                                 fileChannel.trySend(file)
                             }
-                            setState { copy(loading = false) }
+                            reduce { copy(loading = false) }
                         }
                     }
                 }
@@ -230,10 +230,10 @@ class OrderDetailViewModel @Inject constructor(
             getOrderDetailUseCase.execute(GetOrderDetailUseCase.Params(orderNr, anonymous, hash))
                 .collect {
                     when (it) {
-                        is Result.Loading -> setState { copy(loading = true) }
+                        is Result.Loading -> reduce { copy(loading = true) }
                         is Result.Error -> handleFailure(it)
                         is Result.Success -> {
-                            setState {
+                            reduce {
                                 copy(
                                     loading = false,
                                     order = it.data,
@@ -258,7 +258,7 @@ class OrderDetailViewModel @Inject constructor(
         }
 
         if (result.orderLoaded) {
-            setState {
+            reduce {
                 copy(
                     loading = false,
                     order = result.order,
@@ -271,7 +271,7 @@ class OrderDetailViewModel @Inject constructor(
      * Loading is cleared first so the error is not shown over a spinner.
      */
     private fun handleFailure(result: Result.Error) {
-        setState { copy(loading = false) }
+        reduce { copy(loading = false) }
         resolveException(result.exception)
     }
 
@@ -292,7 +292,7 @@ class OrderDetailViewModel @Inject constructor(
      * is left as it was.
      */
     private fun setItemLoading(itemId: Long, loading: Boolean) {
-        setState {
+        reduce {
             copy(order = order?.copy(items = order.items?.map { item -> if (item.itemId == itemId) item.copy(loading = loading) else item }?.toImmutableList()))
         }
     }

@@ -64,14 +64,14 @@ internal class ProfileViewModel @Inject constructor(
                 when (it) {
                     is Result.Error -> {
                         errorChannel.trySend(it.exception)
-                        setState {
+                        reduce {
                             copy(
                                 loading = false
                             )
                         }
                     }
-                    is Result.Success -> setState { copy(user = it.data, loading = false) }
-                    Result.Loading -> setState { copy(loading = true) }
+                    is Result.Success -> reduce { copy(user = it.data, loading = false) }
+                    Result.Loading -> reduce { copy(loading = true) }
                 }
             }
         }
@@ -96,7 +96,7 @@ internal class ProfileViewModel @Inject constructor(
     private fun updateNewsletter(onChecked: Boolean) {
         // Loading is set before the launch so the UI shows it at once. mapSuccessOnly means only
         // success values reach collect.
-        setState { copy(loading = true) }
+        reduce { copy(loading = true) }
         viewModelScope.launch {
             updateConsentUseCase.execute(onChecked)
                 .mapSuccessOnly()
@@ -119,7 +119,7 @@ internal class ProfileViewModel @Inject constructor(
             updateUserDataUseCase.execute(UpdateUserDataUseCaseData(address, isBilling)).collect {
                 when (it) {
                     is Result.Error -> {
-                        setState { copy(loading = false) }
+                        reduce { copy(loading = false) }
                         errorChannel.trySend(it.exception)
                     }
                     is Result.Success -> {
@@ -127,19 +127,19 @@ internal class ProfileViewModel @Inject constructor(
                         //Reload user to be up to date with data
                         loadUser()
                     }
-                    Result.Loading -> setState { copy(loading = true) }
+                    Result.Loading -> reduce { copy(loading = true) }
                 }
             }
         }
     }
 
     private fun updateUserInfo(userInfoData: UserInfoData) {
-        setState { copy(loading = true) }
+        reduce { copy(loading = true) }
         viewModelScope.launch {
             updateUserInfoUseCase.execute(userInfoData).collect {
                 when (it) {
                     is Result.Error -> {
-                        setState { copy(loading = false) }
+                        reduce { copy(loading = false) }
                         errorChannel.trySend(it.exception)
                     }
                     is Result.Success -> {
@@ -147,7 +147,7 @@ internal class ProfileViewModel @Inject constructor(
                         //Reload user to be up to date with data
                         loadUser()
                     }
-                    Result.Loading -> setState { copy(loading = true) }
+                    Result.Loading -> reduce { copy(loading = true) }
                 }
             }
         }

@@ -83,11 +83,11 @@ internal class CreateVoucherViewModel @Inject constructor(
     private val getVoucherSettingsUseCase: GetVoucherSettingsUseCase,
     private val getVoucherAdyenConfigurationUseCase: GetVoucherAdyenConfigurationUseCase,
     private val voucherPayUseCase: VoucherAdyenPaymentUseCase,
-    private val voucherGooglePayUseCase: VoucherTokenPaymentUseCase,
+    internal val voucherGooglePayUseCase: VoucherTokenPaymentUseCase,
     private val imageUploadUseCase: ImageUploadUseCase,
     private val voucherPaymentDetailsUseCase: VoucherPaymentDetailsUseCase,
     private val getVouchersOrderUseCase: GetVouchersOrderUseCase,
-    private val pdfDownloadUseCase: GetVouchersImagesUseCase,
+    internal val pdfDownloadUseCase: GetVouchersImagesUseCase,
     private val giftVoucherUiInteractor: GiftVoucherUiInteractor,
     private val resolveUrlUseCase: DeeplinkParamUseCase,
     private val analytics: SharedBelnelioAnalytics,
@@ -97,7 +97,7 @@ internal class CreateVoucherViewModel @Inject constructor(
     context: Context,
     @IoDispatcher
     private val dispatcher: CoroutineDispatcher,
-    private val countryHandler: CountryHandler
+    internal val countryHandler: CountryHandler
 ) : StateViewModel<VoucherState>(
     initialState = VoucherState()
 ) {
@@ -119,7 +119,7 @@ internal class CreateVoucherViewModel @Inject constructor(
     val deepLinkFlow = errorChannel.receiveAsFlow()
     private val triggerChannel = Channel<Unit>(Channel.Factory.CONFLATED)
     val triggerFlow = triggerChannel.receiveAsFlow()
-    private val deepLinkChannel = Channel<DeeplinkDestination>(Channel.Factory.CONFLATED)
+    internal val deepLinkChannel = Channel<DeeplinkDestination>(Channel.Factory.CONFLATED)
     val deepLinkFlowAlias = deepLinkChannel.receiveAsFlow()
     /**
      * These collectors run for the ViewModel's lifetime, and voucher settings start loading as
@@ -273,7 +273,7 @@ internal class CreateVoucherViewModel @Inject constructor(
     }
 
     private fun startAdyenPayment(adyenConfiguration: VoucherAdyenConfiguration) {
-        val voucherSettings = currentState.voucherSettingsOrNull
+        val voucherSettings = currentState.voucherSettings
         val currency: VoucherCurrency? = voucherSettings?.currency
         // Converts the total to minor units of the settings currency. For example, 2 vouchers at
         // 25.5 in a currency with 2 fraction digits give 51.0 * 100 = 5100, and toLong drops any
@@ -331,7 +331,7 @@ internal class CreateVoucherViewModel @Inject constructor(
         }
     }
 
-    private fun handlePaymentResult(result: Result<VoucherPaymentResponse>) {
+    internal fun handlePaymentResult(result: Result<VoucherPaymentResponse>) {
         when (result) {
             is Result.Error -> {
                 logAndShowError(
@@ -378,7 +378,7 @@ internal class CreateVoucherViewModel @Inject constructor(
         )
     }
 
-    private fun sendAdyenData(data: ActionComponentData) {
+    internal fun sendAdyenData(data: ActionComponentData) {
         viewModelScope.launch {
             voucherPaymentDetailsUseCase(data).collect(::handlePaymentResult)
         }
@@ -416,7 +416,14 @@ internal class CreateVoucherViewModel @Inject constructor(
         updateViewStateLegacy(ResetStateAltReducerU)
     }
 
-    private fun loadImageFromUri(uri: Uri, context: Context) {
+    /**
+     * Applies one of the state reducers of this package, as the view model's own calls do.
+     */
+    internal fun setState(reducer: (VoucherState) -> VoucherState) {
+        updateViewStateLegacy(reducer)
+    }
+
+    internal fun loadImageFromUri(uri: Uri, context: Context) {
         // Runs on Dispatchers.IO so reading the picked image stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             SetUserImageSuspendLambda(context, uri, this@CreateVoucherViewModel)
@@ -579,8 +586,8 @@ internal class CreateVoucherViewModel @Inject constructor(
 
     fun onCompanyFormChanged(form: VoucherCompanyForm) {
         val state = currentState
-        val zipRegex = Regex(pattern = state.zipRegexValue)
-        val dicRegex = Regex(pattern = state.dicRegexValue)
+        val zipRegex = Regex(pattern = state.zipRegex)
+        val dicRegex = Regex(pattern = state.dicRegex)
         updateViewStateLegacy(
             reducer = CompanyFormReducer(
                 form = form.copy(

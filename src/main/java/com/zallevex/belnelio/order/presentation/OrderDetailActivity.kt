@@ -62,9 +62,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChangedListener {
-    private val viewModel by viewModels<OrderDetailViewModel>()
+    internal val viewModel by viewModels<OrderDetailViewModel>()
 
-    private lateinit var binding: OrderDetailBinding
+    internal lateinit var binding: OrderDetailBinding
 
     override val screen: Screen = Screen.Account(Screen.Account.AccountSubscreen.PurchaseDetail)
 

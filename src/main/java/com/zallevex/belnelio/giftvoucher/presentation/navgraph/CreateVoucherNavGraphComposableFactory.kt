@@ -27,7 +27,7 @@ import navigation.Navigator
 import app.voucher.navigation.CreateVoucherDestination
 import sharing.shareBitmap
 
-class CreateVoucherNavGraphComposableFactory :
+internal class CreateVoucherNavGraphComposableFactory :
   BaseNavComposableFactory<CreateVoucherViewModel>() {
 
   override val viewModelClass: KClass<CreateVoucherViewModel> =
@@ -54,7 +54,7 @@ class CreateVoucherNavGraphComposableFactory :
     // Mirrors the BackHandler in Content, so the app bar arrow and system back both close an open
     // sheet before leaving.
     DefaultAppBar(
-      onBack = {
+      onBackClick = {
         if (sheetState.isVisible()) {
           hideBottomSheet()
         } else {
@@ -135,10 +135,10 @@ class CreateVoucherNavGraphComposableFactory :
     // A count change validates a copy of the form with the new count, then closes the sheet.
     BottomSheetComposable(
       count = currentState.form.count,
-      cardViewValid = currentState.isCardValidState,
-      paymentLoading = currentState.isPaymentLoading,
+      cardViewValid = currentState.cardValid,
+      paymentLoading = currentState.paymentLoading,
       currentBottomSheet = currentState.currentBottomSheet,
-      voucherSettings = currentState.voucherSettingsOrNull,
+      voucherSettings = currentState.voucherSettings,
       onCardReady = viewModel::cardInitialized,
       onGoToPaymentClicked = viewModel::triggerFinalPay,
       onCountUpdated = {

@@ -10,5 +10,5 @@ data class OAuthState(
     val requestUrl: EventData<String>? = null,
     val finishEvent: EventData<Unit>? = null,
     val fail: EventData<FailedState>? = null,
-    val success: EventData<IdentifyAndGetLoggedUserUseCase.Success>? = null,
+    val success: EventData<IdentifyAndGetLoggedUserUseCase.LoggedUserState>? = null,
 )

@@ -7,7 +7,7 @@ import orderrequest.toComplaintItemRequest
 import orderrequest.toCustomerInfo
 import retrofit2.Response
 
-suspend fun submitComplaintSafeCall(
+internal suspend fun submitComplaintSafeCall(
     orderRepository: OrderRepositoryImp,
     orderNr: String,
     sendConfirmation: Boolean,
@@ -23,6 +23,6 @@ suspend fun submitComplaintSafeCall(
         deliveryToShop = deliveryToShop,
         items = items?.map { it.toComplaintItemRequest() }
     )
-    // Goes through myOrdersApi, unlike the read calls, which use orderApi.
+    // Goes through myOrdersApi, unlike the read calls, which use api.
     return orderRepository.myOrdersApi.submitComplaint(request)
 }

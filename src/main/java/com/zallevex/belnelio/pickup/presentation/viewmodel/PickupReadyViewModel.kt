@@ -55,13 +55,13 @@ internal class PickupReadyViewModel @Inject constructor(
     private val adyenPaymentMethodsUseCase: GetAdyenPaymentMethodsUseCase,
     private val changeOrderPaymentMethodUseCase: UpdateOrderPaymentUseCase,
     private val showErrorUseCase: ErrorUseCase,
-    private val adyenPaymentUseCase: PaymentUseCase,
+    internal val adyenPaymentUseCase: PaymentUseCase,
     private val adyenPaymentsDetailsUseCase: AdyenPaymentDetailsUseCase,
     private val trackAdyenPaymentsUseCase: TrackAdyenPaymentUseCase,
     private val pickupReadyPaymentStateManager: PickupEventChannels,
     private val remoteConfigManager: RemoteConfigApi,
     private val countryHandler: CountryHandler,
-    private val analytics: SharedBelnelioAnalytics,
+    internal val analytics: SharedBelnelioAnalytics,
 ) : BaseViewModel<PickupReadyState>(initialState = PickupReadyState()) {
 
     companion object {
@@ -100,6 +100,13 @@ internal class PickupReadyViewModel @Inject constructor(
      * GetPickupNumber and StartPickup differ only in the start flag. ResetPickupState passes no
      * detail, so the order is always loaded again.
      */
+    /**
+     * Applies one of the state reducers of this package.
+     */
+    internal fun update(reducer: (PickupReadyState) -> PickupReadyState) {
+        reduce(reducer)
+    }
+
     internal fun onEvent(event: PickupAction) = when (event) {
         is PickupAction.GetPickupNumber -> loadOrderPickupNumber(event.orderNr, false)
         is PickupAction.StartPickup -> loadOrderPickupNumber(event.orderNr, true)
@@ -124,7 +131,7 @@ internal class PickupReadyViewModel @Inject constructor(
      * The price text is set before routing, so every branch, including Close, leaves it in state.
      * An unfinished pickup goes to OrderPickup whatever the order status is.
      */
-    private fun handleOrderDetail(orderDetail: OrderDetail) {
+    internal fun handleOrderDetail(orderDetail: OrderDetail) {
         val totalPrice: Double? = orderDetail.totalPrice
         showTotalPrice(totalPrice, orderDetail.currencyCode, orderDetail.shopSettings)
         val state: OrderStatus? = orderDetail.orderState
@@ -132,9 +139,7 @@ internal class PickupReadyViewModel @Inject constructor(
         val transport: OrderTransport? = orderDetail.transport
         val isDelivery: Boolean = transport?.isDeliveryToRetail ?: false
         if (orderPickup != null && !orderPickup.isOrderFinished) {
-            reduce {
-                StateReducer.SetOrder(orderData = orderPickup)
-            }
+            update(SetOrderReducer(orderPickup))
             showDestination(PickupRoute.OrderPickup)
         } else {
             if (state == OrderStatus.KD && isDelivery) {
@@ -234,7 +239,7 @@ internal class PickupReadyViewModel @Inject constructor(
         }
     }
 
-    private fun sendAdyenPaymentDetails(data: ActionComponentData) {
+    internal fun sendAdyenPaymentDetails(data: ActionComponentData) {
         viewModelScope.launch {
             adyenPaymentsDetailsUseCase(data)
                 .collect(PaymentDetailsCollector(this@PickupReadyViewModel))
@@ -261,21 +266,21 @@ internal class PickupReadyViewModel @Inject constructor(
      * code is neither "Authorised" nor "Error", and an action only when no refusal reason is
      * present.
      */
-    private fun handlePaymentResponse(response: AdyenPayment?) {
+    internal fun handlePaymentResponse(response: AdyenPayment?) {
         val data = response?.data
         if (data == null) {
-            reduce { StateReducer.ResetStateFirst }
+            update(ResetStateFirstReducer)
             showDestination(PickupRoute.PaymentResult)
             Logger2.instance.logMessage("Order Pickup - Adyen payment response data is null.")
         } else if (data.resultCode == "Authorised") {
             onPaymentAuthorised(data.merchantReference)
             Logger2.instance.logEvent("Order Pickup - Adyen payment authorised.")
         } else if (data.resultCode == "Error") {
-            reduce { StateReducer.ResetStateSecond }
+            update(ResetStateSecondReducer)
             showDestination(PickupRoute.PaymentResult)
             Logger2.instance.logMessage("Order Pickup - Adyen payment failed, code: ${data.resultCode}.")
         } else if (data.refusalReason.isNonEmptyText()) {
-            reduce { StateReducer.ResetStateThird }
+            update(ResetStateThirdReducer)
             showDestination(PickupRoute.PaymentResult)
             Logger2.instance.logMessage("Order Pickup - Adyen payment refused, reason: ${data.refusalReason}, code: ${data.refusalReasonCode}.")
         } else if (data.action != null) {
@@ -333,9 +338,7 @@ internal class PickupReadyViewModel @Inject constructor(
                 list.add(item)
             }
         }
-        reduce {
-            StateReducer.SetItems(items = list)
-        }
+        update(SetItemsReducer(list))
     }
 
     private fun showTotalPrice(totalPrice: Double?, currencyCode: String?, shopSettings: ShopSettings?) {
@@ -346,16 +349,14 @@ internal class PickupReadyViewModel @Inject constructor(
             currencyCode = currencyCode,
             isPerUnitPrice = false,
         )
-        reduce {
-            StateReducer.SetStateText(text = priceText)
-        }
+        update(SetStateTextReducer(priceText))
     }
 
     /**
      * Only PaymentSelection and Payment log a screen view here. The other routes are listed with
      * no effect so each one is considered when the routing changes.
      */
-    private fun showDestination(destination: PickupRoute) {
+    internal fun showDestination(destination: PickupRoute) {
         destinationChannel.trySend(destination)
         when (destination) {
             PickupRoute.PaymentSelection -> {
@@ -378,7 +379,7 @@ internal class PickupReadyViewModel @Inject constructor(
         actionChannel.trySend(action)
     }
 
-    private fun resolveError(orderNr: String, throwable: Throwable) {
+    internal fun resolveError(orderNr: String, throwable: Throwable) {
         viewModelScope.launch {
             showErrorUseCase(ErrorUseCase.Params(throwable)).collect(
                 ErrorLoggingCollector(orderNr, this@PickupReadyViewModel)
@@ -390,7 +391,7 @@ internal class PickupReadyViewModel @Inject constructor(
      * Errors are pushed to the UI through the conflated errorChannel. If several arrive before
      * collection, only the last one is shown.
      */
-    private fun emitError(throwable: Throwable) {
+    internal fun emitError(throwable: Throwable) {
         errorChannel.trySend(throwable)
     }
 
@@ -399,12 +400,12 @@ internal class PickupReadyViewModel @Inject constructor(
      * paid-order check. A null or empty reference skips that reload and goes straight to the
      * submitting state.
      */
-    private fun onPaymentAuthorised(orderNr: String?) {
+    internal fun onPaymentAuthorised(orderNr: String?) {
         showDestination(PickupRoute.PaymentResult)
-        reduce { StateReducer.ShowLoadingState }
+        update(ShowLoadingStateReducer)
         analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderPaid), ScreenViewType.Pickup)
         if (orderNr.isNullOrEmpty()) {
-            reduce { StateReducer.SetSubmitting }
+            update(SetSubmittingReducer)
         } else {
             viewModelScope.launch {
                 orderDetailUseCase(

@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import com.belnelio.base.ext.simpleFlow
 import countries.settings.CountryHandler
 import kotlinx.coroutines.flow.Flow
-import model.OAuthTokenData
+import app.auth.model.OAuthTokenData
 import auth.repository.AuthService
 
 class OAuthTokenUseCaseImp(
@@ -12,7 +12,7 @@ class OAuthTokenUseCaseImp(
     private val repository: AuthService
 ) : OAuthTokenUseCase() {
 
-    override fun execute(param: Param): Flow<Result<OAuthTokenData>> = simpleFlow {
+    override fun createFlow(param: Param): Flow<Result<OAuthTokenData>> = simpleFlow {
 
         // Read once so that either branch uses the same country code.
         val country = countryHandler.country.code
@@ -23,6 +23,6 @@ class OAuthTokenUseCaseImp(
             TokenType.MIGRATE -> repository.migrateToken(country)
         }
         // This block always emits Success; repository failures are not caught here.
-        Result.Success(result.toResult())
+        Result.Success(result)
     }
 }

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.selratia.presentation
 import com.belnelio.analytics.components.SelraTiaAnalytics
 import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaEffect.WinnerEffect
 import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaEvent
-import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaEvent.WinnerButtonClicked
+import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaEvent.OnWinnerButtonCLicked
 import kotlinx.coroutines.CoroutineScope
 
 internal class SelraTiaEventCoroutine constructor(private val event: SelraTiaEvent, private val viewModel: SelraTiaViewModel) {

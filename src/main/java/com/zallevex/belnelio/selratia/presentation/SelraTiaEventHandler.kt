@@ -13,7 +13,7 @@ internal class SelraTiaEventHandler(
         // The outer callback always sees every event first, so it runs before the list scrolls.
         onEvent?.invoke(event)
         when (event) {
-            is SelraTiaViewModel.SelraTiaEvent.ItemAnimationStarted -> {
+            is SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted -> {
                 // Any row animation start returns the list to the top.
                 scrollToTop(scope, listState)
             }

@@ -81,7 +81,7 @@ private const val QuestionsIndex = 4
 
 private const val AnimationDuration = 1000
 
-private fun scrollToTop(scope: CoroutineScope, listState: LazyListState) {
+internal fun scrollToTop(scope: CoroutineScope, listState: LazyListState) {
     scope.launch {
         // The scroll call suspends, so it needs a coroutine.
         listState.animateScrollToItem(0)
@@ -152,7 +152,7 @@ private fun AnimatedSelraTiaBody(
     // Both flags false means the hide transition has finished, and only then is the end of the
     // item animation reported.
     if (!visibilityState.currentState && !visibilityState.targetState) {
-        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.ItemAnimationEnded)
+        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnItemAnimationEnded)
     }
 
     // This is a separate state with the same start and target, handed to ShadeList for its own
@@ -280,7 +280,7 @@ private fun TopBar(
         if (count > 1) {
             Box(
                 modifier = Modifier
-                    .clickable { onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.ItemAnimationStarted(EmptyItem)) }
+                    .clickable { onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted(EmptyItem)) }
                     .padding(22.dp)
             ) {
                 IconPainter(
@@ -306,7 +306,7 @@ private fun TopBar(
 
         Box(
             modifier = Modifier
-                .clickable { onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.CloseClicked) }
+                .clickable { onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnCloseClicked) }
                 .padding(22.dp)
         ) {
             IconPainter(
@@ -340,7 +340,7 @@ private fun WinnerButtonItemView(
                             value = it
                         )
                     )
-                } ?: onEvent(SelraTiaViewModel.SelraTiaEvent.CloseClicked)
+                } ?: onEvent(SelraTiaViewModel.SelraTiaEvent.OnCloseClicked)
             }
         )
     }
@@ -460,7 +460,7 @@ private fun questionButtonItemView(
             buttonSize = ButtonSize.Large,
             onClick = {
                 onClick?.invoke(
-                    SelraTiaViewModel.SelraTiaEvent.ItemAnimationStarted(
+                    SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted(
                         item = item,
                     ),
                 )

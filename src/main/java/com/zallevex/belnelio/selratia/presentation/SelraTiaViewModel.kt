@@ -145,9 +145,9 @@ class SelraTiaViewModel @Inject constructor(
             analytics.reviewTracking.trackInteraction(masterProductCode = reviewId, action = SelraTiaAction.BackAction)
         }
 
-        setState {
+        updateViewState {
             // screen 5 steps back to screen 3, every other screen to the previous one
-            val currentStep = if (currentState.currentScreen == 5) 3 else currentState.currentScreen - 1
+            val currentStep = if (getViewState().currentScreen == 5) 3 else getViewState().currentScreen - 1
             copy(currentScreen = currentStep.coerceAtLeast(1))
         }
     }
@@ -170,7 +170,7 @@ class SelraTiaViewModel @Inject constructor(
                         else -> buildSkinToneItems(finder)
                     }
 
-                    setState {
+                    updateViewState {
                         copy(
                             screenItems = screenItems.orEmpty() + selraTiaItems,
                             currentScreen = selraTiaItems.first,
@@ -493,7 +493,7 @@ class SelraTiaViewModel @Inject constructor(
                 )
                 .collect { result ->
                     result.onFailure { failure ->
-                        setState {
+                        updateViewState {
                             copy(failure = EventData(failure), loading = false)
                         }
                     }
@@ -507,23 +507,23 @@ class SelraTiaViewModel @Inject constructor(
                 // Tracking happens on animation start, so a click is tracked even if its animation
                 // never ends.
                 trackItemClick(event.item)
-                setState {
+                updateViewState {
                     copy(selectedItem = event.item)
                 }
             }
             SelraTiaEvent.OnItemAnimationEnded -> {
-                val selectedItem = currentState.selectedItem
+                val selectedItem = getViewState().selectedItem
                 when (selectedItem) {
                     null -> Unit
                     is EmptyItem, is ShadeIntroButtonItem -> {
-                        setState { copy(selectedItem = null) }
+                        updateViewState { copy(selectedItem = null) }
                         goBack()
                     }
                     else -> {
                         // selectedItem stays set after this emit, so the next animation end
                         // without a new start emits it again.
                         viewModelScope.launch {
-                            events.emit(currentState.selectedItem)
+                            events.emit(getViewState().selectedItem)
                         }
                     }
                 }
@@ -534,7 +534,7 @@ class SelraTiaViewModel @Inject constructor(
                     event.selectedVariant?.let {
                         // The sample checkbox state is read when the coroutine runs, not when the
                         // click arrives.
-                        effects.emit(SelraTiaEffect.OnWinner(it, currentState.checked))
+                        effects.emit(SelraTiaEffect.OnWinner(it, getViewState().checked))
                     }
                 }
             }
@@ -569,7 +569,7 @@ class SelraTiaViewModel @Inject constructor(
                         action = action
                     )
                 }
-                setState {
+                updateViewState {
                     copy(checked = event.checked)
                 }
             }

@@ -9,7 +9,7 @@ internal class ShadeItemAnimationStarted(
 ) : () -> Unit {
 
     override operator fun invoke() {
-        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.ItemAnimationStarted(item))
+        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted(item))
     }
 
 }

@@ -9,7 +9,7 @@ internal class ShadeQuestionAnimationStarted(
 ) : () -> Unit {
 
     override operator fun invoke() {
-        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.ItemAnimationStarted(item))
+        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted(item))
     }
 
 }

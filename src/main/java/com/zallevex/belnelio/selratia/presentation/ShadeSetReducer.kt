@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.selratia.presentation
 
 import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaEvent
-import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaEvent.ItemAnimationStarted
-import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaState
+import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted
+import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.State as SelraTiaState
 
 internal class ShadeSetReducer(private val event: SelraTiaEvent) :
     (SelraTiaState) -> SelraTiaState {

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.selratia.presentation
 
-import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaState
+import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.State as SelraTiaState
 
 internal class ShadesLoadedReducer(private val currentScreen: Int, private val screenItems: Map<Int, List<ListItem>>)
     : (SelraTiaState) -> SelraTiaState {

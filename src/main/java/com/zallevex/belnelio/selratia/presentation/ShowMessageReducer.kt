@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.selratia.presentation
 
 import com.belnelio.base.Result
-import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaState
+import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.State as SelraTiaState
 import events.EventData
 
 internal class ShowMessageReducer(private val result: Result<Unit>): (SelraTiaState) -> SelraTiaState {

@@ -7,7 +7,7 @@ internal class WinnerButtonAction(
 
     override operator fun invoke() {
         // Sends only the selected variant value, never the whole item.
-        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.WinnerButtonClicked(item.selectedVariantValue))
+        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnWinnerButtonCLicked(item.selectedVariant))
     }
 
 }

@@ -7,7 +7,7 @@ internal class WinnerSampleClickHandler(
 
     override operator fun invoke() {
         // A sample click raises an info event, not a selection change.
-        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.WinnerInfoClicked(item.selectedVariantValue))
+        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnWinnerInfoClicked(item.selectedVariant))
     }
 
 }

@@ -8,7 +8,7 @@ internal class WinnerSampleSelectionListener(
      * Forwards the checked state as given; null onEvent drops it.
      */
     override fun invoke(isChecked: Boolean) {
-        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.WinnerSampleChecked(isChecked))
+        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnWinnerSampleChecked(isChecked))
     }
 
 }

@@ -7,7 +7,7 @@ internal class WinnerShareAction(
 
     override operator fun invoke() {
         // Only the share URL is forwarded; the item itself stays here.
-        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.WinnerShared(item.shareUrlValue))
+        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnWinnerShared(item.shareUrl))
     }
 
 }

@@ -173,11 +173,11 @@ class ShadeComparerViewModel @Inject constructor(
             )
 
             ShadeComparerEvent.OnConfirmClick -> confirmInputs()
-            ShadeComparerEvent.OnMakeupSelectionModalDismiss -> setState {
+            ShadeComparerEvent.OnMakeupSelectionModalDismiss -> updateViewState {
                 copy(makeupSelectionModalVisible = false)
             }
 
-            ShadeComparerEvent.OnShadeSelectionModalDismiss -> setState {
+            ShadeComparerEvent.OnShadeSelectionModalDismiss -> updateViewState {
                 copy(shadeSelectionModalVisible = false)
             }
 
@@ -193,27 +193,27 @@ class ShadeComparerViewModel @Inject constructor(
     private fun makeupItemClick() {
         // Returning early when the modal is already open stops a repeated click from logging the
         // same modal screen view twice.
-        if (currentState.makeupSelectionModalVisible) return
-        setState { copy(makeupSelectionModalVisible = true) }
+        if (getViewState().makeupSelectionModalVisible) return
+        updateViewState { copy(makeupSelectionModalVisible = true) }
         analytics.logScreenView(Screen.SelraTiaComparer.displayed(Screen.SelraTiaComparer.ComparerStep.MAKEUP))
     }
 
     private fun shadeItemClick() {
-        if (currentState.shadeSelectionModalVisible) return
-        setState { copy(shadeSelectionModalVisible = true) }
+        if (getViewState().shadeSelectionModalVisible) return
+        updateViewState { copy(shadeSelectionModalVisible = true) }
         analytics.logScreenView(Screen.SelraTiaComparer.displayed(Screen.SelraTiaComparer.ComparerStep.SHADE))
     }
 
     private fun brandItemClick() {
-        if (currentState.brandSelectionModalVisible) return
-        setState { copy(brandSelectionModalVisible = true) }
+        if (getViewState().brandSelectionModalVisible) return
+        updateViewState { copy(brandSelectionModalVisible = true) }
         analytics.logScreenView(Screen.SelraTiaComparer.displayed(Screen.SelraTiaComparer.ComparerStep.BRAND))
     }
 
     private fun makeupItemSelect(event: ShadeComparerEvent.OnMakeupItemSelect) {
         // The choice is compared with the one shown on the first screen. Picking the same makeup
         // again is a no-op and keeps the shade and second-screen choices.
-        val selectedMakeup = currentState.firstScreenItems
+        val selectedMakeup = getViewState().firstScreenItems
             ?.filterIsInstance<ShadeComparerItem.MakeupItem>()
             ?.firstOrNull()
             ?.selectedMakeup
@@ -229,7 +229,7 @@ class ShadeComparerViewModel @Inject constructor(
     }
 
     private fun shadeItemSelect(event: ShadeComparerEvent.OnShadeItemSelect) {
-        val selectedShade = currentState.firstScreenItems
+        val selectedShade = getViewState().firstScreenItems
             ?.filterIsInstance<ShadeComparerItem.ShadeItem>()
             ?.firstOrNull()
             ?.selectedShade
@@ -242,7 +242,7 @@ class ShadeComparerViewModel @Inject constructor(
     }
 
     private fun changeScreen(screen: ShadeComparerScreen) {
-        setState { copy(screen = screen) }
+        updateViewState { copy(screen = screen) }
         trackScreenView(screen)
     }
 
@@ -257,7 +257,7 @@ class ShadeComparerViewModel @Inject constructor(
             ShadeComparerScreen.ThirdScreen -> {
                 // Only ProductShade result items are counted. A missing result list is reported as
                 // an empty list.
-                val productIds = currentState.thirdScreenItems
+                val productIds = getViewState().thirdScreenItems
                     ?.filterIsInstance<ShadeComparerResultItem.ProductShade>()
                     ?.map { it.productShade.productId }
                 analytics.logScreenView(Screen.SelraTiaComparer.results(productIds ?: emptyList()))
@@ -271,7 +271,7 @@ class ShadeComparerViewModel @Inject constructor(
         // This step needs products, a makeup and a shade. Any of them missing is a silent no-op.
         // An empty product selection still goes ahead, because filter yields an empty list, not
         // null.
-        val products = currentState.products
+        val products = getViewState().products
             ?.filter { it.selected }
             ?.map { it.productId }
             ?: return
@@ -288,12 +288,12 @@ class ShadeComparerViewModel @Inject constructor(
                 ),
             ).mapSuccessOnly(),
         )
-        analytics.comparer.logBrandSelected(currentState.selectedBrands?.map { it.name } ?: emptyList())
+        analytics.comparer.logBrandSelected(getViewState().selectedBrands?.map { it.name } ?: emptyList())
         analytics.comparer.logProductSelected(
             products,
             ComparerAnalytics.ComparerStep.STEP_2_PRODUCT_LIST,
         )
-        navigator.navigateTo(ResultDestination.route)
+        navigator.navigateTo(ResultDestination.getRoute())
     }
 
     private fun loadInputs() {
@@ -309,7 +309,7 @@ class ShadeComparerViewModel @Inject constructor(
         viewModelScope.launch {
             inputs.collect { result ->
                 if (result is Result.Success) {
-                    setState { copy(inputs = result.data.toImmutableList()) }
+                    updateViewState { copy(inputs = result.data.toImmutableList()) }
                     // Checked on every successful inputs emission, so saved inputs that arrive
                     // later can still move the flow to the results screen.
                     navigateToNextScreenIfReady()
@@ -324,7 +324,7 @@ class ShadeComparerViewModel @Inject constructor(
         cancelResultsJob()
         resultsJob = viewModelScope.launch {
             results.collect { result ->
-                setState { copy(thirdScreenItems = toThirdScreenItems(result)) }
+                updateViewState { copy(thirdScreenItems = toThirdScreenItems(result)) }
             }
         }
     }
@@ -337,9 +337,9 @@ class ShadeComparerViewModel @Inject constructor(
     private fun clearTheSecondScreen() {
         // Nothing is done when no brand is committed and no product is selected. This avoids
         // pointless emissions that would rebuild the second screen.
-        if (currentState.selectedBrands != null || currentState.selectedProductCount > 0) {
+        if (getViewState().selectedBrands != null || getViewState().selectedProductCount > 0) {
             viewModelScope.launch {
-                setState {
+                updateViewState {
                     copy(
                         brands = brands.markSelectedBrands(null),
                         selectedBrands = null,
@@ -357,14 +357,14 @@ class ShadeComparerViewModel @Inject constructor(
     }
 
     private fun navigateToNextScreenIfReady() {
-        val inputs = currentState.inputs
+        val inputs = getViewState().inputs
         val selectedMakeup = makeupSelections.replayCache.firstOrNull()
         val shade = shadeSelections.replayCache.firstOrNull()
         // The user goes straight to the results only when saved inputs exist and the current
         // session has no makeup and no shade picked. An empty replay cache counts as nothing
         // picked.
         if (inputs?.isNotEmpty() == true && selectedMakeup == null && shade == null) {
-            navigator.navigateTo(ResultDestination.route)
+            navigator.navigateTo(ResultDestination.getRoute())
         }
     }
 
@@ -379,7 +379,7 @@ class ShadeComparerViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .map { (makeup, shade) -> toFirstScreenItems(makeup, shade) }
                 .flowOn(defaultDispatcher)
-                .collect { items -> setState { copy(firstScreenItems = items) } }
+                .collect { items -> updateViewState { copy(firstScreenItems = items) } }
         }
     }
 
@@ -399,7 +399,7 @@ class ShadeComparerViewModel @Inject constructor(
                     toSecondScreenItems(productList, selectedBrands, selectedProducts)
                 }
                 .flowOn(defaultDispatcher)
-                .collect { items -> setState { copy(secondScreenItems = items) } }
+                .collect { items -> updateViewState { copy(secondScreenItems = items) } }
         }
     }
 
@@ -415,7 +415,7 @@ class ShadeComparerViewModel @Inject constructor(
                 }
                 .collect { result ->
                     if (result is Result.Success) {
-                        setState { copy(shades = result.data.toImmutableList()) }
+                        updateViewState { copy(shades = result.data.toImmutableList()) }
                     }
                 }
         }
@@ -425,7 +425,7 @@ class ShadeComparerViewModel @Inject constructor(
         viewModelScope.launch {
             getMakeupsUseCase.execute(Unit)
                 .mapSuccessOnly()
-                .collect { makeupList -> setState { copy(makeups = makeupList.toImmutableList()) } }
+                .collect { makeupList -> updateViewState { copy(makeups = makeupList.toImmutableList()) } }
         }
     }
 
@@ -440,10 +440,10 @@ class ShadeComparerViewModel @Inject constructor(
                 .map { (productList, brandList) -> productList to brandList.toImmutableList() }
                 .flowOn(defaultDispatcher)
                 .map { (productList, brandList) ->
-                    productList to brandList.markSelectedBrands(currentState.selectedBrands)
+                    productList to brandList.markSelectedBrands(getViewState().selectedBrands)
                 }
                 .collect { (productList, brandList) ->
-                    setState {
+                    updateViewState {
                         // filteredBrands is reset to the full list on every refresh, which drops
                         // any active brand query.
                         copy(
@@ -458,7 +458,7 @@ class ShadeComparerViewModel @Inject constructor(
 
     private fun productItemSelect(event: ShadeComparerEvent.OnProductItemSelect) {
         viewModelScope.launch {
-            val products = currentState.products
+            val products = getViewState().products
                 ?.map {
                     if (it.productId == event.product.productId) {
                         // The toggled copy comes from the event's product, not from the matching
@@ -472,7 +472,7 @@ class ShadeComparerViewModel @Inject constructor(
             val selectedProducts = products
                 ?.filter { it.selected }
                 ?.toImmutableList()
-            setState {
+            updateViewState {
                 copy(
                     products = products,
                     selectedProductCount = selectedProducts?.size ?: 0,
@@ -504,7 +504,7 @@ class ShadeComparerViewModel @Inject constructor(
 
     private fun brandQueryChange(event: ShadeComparerEvent.OnBrandQueryChange) {
         viewModelScope.launch {
-            setState {
+            updateViewState {
                 copy(
                     filteredBrands = brands
                         .markSelectedBrands(temporarySelectedBrands)
@@ -519,9 +519,9 @@ class ShadeComparerViewModel @Inject constructor(
         viewModelScope.launch {
             // The pending modal choices become the committed selection. The emission below
             // rebuilds the second screen with them.
-            val temporaryBrands = currentState.temporarySelectedBrands
-            val brands = currentState.brands.markSelectedBrands(temporaryBrands)
-            setState {
+            val temporaryBrands = getViewState().temporarySelectedBrands
+            val brands = getViewState().brands.markSelectedBrands(temporaryBrands)
+            updateViewState {
                 copy(
                     brands = brands,
                     filteredBrands = brands,
@@ -529,16 +529,16 @@ class ShadeComparerViewModel @Inject constructor(
                     brandSelectionModalVisible = false,
                 )
             }
-            brandSelections.emit(currentState.selectedBrands)
+            brandSelections.emit(getViewState().selectedBrands)
         }
     }
 
     private fun brandSelectionModalDismiss() {
         // Closing without confirming drops the pending choices. The pending list and the flags are
         // restored from the committed selection, and the query filter is cleared.
-        setState {
-            val selectedBrands = currentState.selectedBrands
-            val brands = currentState.brands.markSelectedBrands(selectedBrands)
+        updateViewState {
+            val selectedBrands = getViewState().selectedBrands
+            val brands = getViewState().brands.markSelectedBrands(selectedBrands)
             copy(
                 brands = brands,
                 filteredBrands = brands,
@@ -549,7 +549,7 @@ class ShadeComparerViewModel @Inject constructor(
     }
 
     private fun toggleTemporarySelectedBrand(brand: ShadeComparerBrandUi) {
-        val temporaryBrands = currentState.temporarySelectedBrands ?: emptyList()
+        val temporaryBrands = getViewState().temporarySelectedBrands ?: emptyList()
         // Brands are identified by name. A brand already pending is removed, otherwise it is
         // added.
         val updated = if (temporaryBrands.map { it.name }.contains(brand.name)) {
@@ -558,7 +558,7 @@ class ShadeComparerViewModel @Inject constructor(
             temporaryBrands + brand
         }
         val newList = updated.toImmutableList()
-        setState { copy(temporarySelectedBrands = newList) }
+        updateViewState { copy(temporarySelectedBrands = newList) }
     }
 
     // Flags each brand as selected when a brand with the same name is in selectedBrands
@@ -571,7 +571,7 @@ class ShadeComparerViewModel @Inject constructor(
 
     private fun brandItemSelect(event: ShadeComparerEvent.OnBrandItemSelect) {
         viewModelScope.launch {
-            val temporaryBrands = currentState.temporarySelectedBrands ?: emptyList()
+            val temporaryBrands = getViewState().temporarySelectedBrands ?: emptyList()
             // Only the pending list and the flags shown in the modal change. selectedBrands stays
             // as it is until brandConfirmClick.
             val updated = if (temporaryBrands.map { it.name }.contains(event.brand.name)) {
@@ -580,9 +580,9 @@ class ShadeComparerViewModel @Inject constructor(
                 temporaryBrands + event.brand
             }
             val newList = updated.toImmutableList()
-            val brands = currentState.brands.markSelectedBrands(newList)
-            val filteredBrands = currentState.filteredBrands.markSelectedBrands(newList)
-            setState {
+            val brands = getViewState().brands.markSelectedBrands(newList)
+            val filteredBrands = getViewState().filteredBrands.markSelectedBrands(newList)
+            updateViewState {
                 copy(
                     brands = brands,
                     filteredBrands = filteredBrands,
@@ -597,19 +597,19 @@ class ShadeComparerViewModel @Inject constructor(
             toggleTemporarySelectedBrand(event.brand)
             // Unlike a modal selection, removal takes effect at once. The brand is dropped from
             // the committed selection and emitted without a confirm step.
-            val selectedBrands = currentState.selectedBrands
+            val selectedBrands = getViewState().selectedBrands
                 ?.filter { it.name != event.brand.name }
                 ?.toImmutableList()
-            val brands = currentState.brands.markSelectedBrands(selectedBrands)
-            val filteredBrands = currentState.filteredBrands.markSelectedBrands(selectedBrands)
-            setState {
+            val brands = getViewState().brands.markSelectedBrands(selectedBrands)
+            val filteredBrands = getViewState().filteredBrands.markSelectedBrands(selectedBrands)
+            updateViewState {
                 copy(
                     brands = brands,
                     selectedBrands = selectedBrands,
                     filteredBrands = filteredBrands,
                 )
             }
-            brandSelections.emit(currentState.selectedBrands)
+            brandSelections.emit(getViewState().selectedBrands)
         }
     }
 
@@ -626,7 +626,7 @@ class ShadeComparerViewModel @Inject constructor(
             listOf(shade.id),
             ComparerAnalytics.ComparerStep.STEP_1_SHADE,
         )
-        navigator.navigateTo(ProductSelectionDestination.route)
+        navigator.navigateTo(ProductSelectionDestination.getRoute())
     }
 
     private fun productWishlistClick(product: ProductListItem, index: Int) {
@@ -670,12 +670,12 @@ class ShadeComparerViewModel @Inject constructor(
         // thirdScreenItems afterwards.
         cancelResultsJob()
         viewModelScope.launch {
-            setState { State() }
+            updateViewState { State() }
             // Clears the stored inputs. fetchInputsLoading follows the Loading state of this call.
             setShadeComparerInputsUseCase.execute(
                 SetShadeComparerInputsUseCase.Data(null),
             ).collect { result ->
-                setState { copy(fetchInputsLoading = result is Result.Loading) }
+                updateViewState { copy(fetchInputsLoading = result is Result.Loading) }
             }
             cancel()
         }
@@ -699,7 +699,7 @@ class ShadeComparerViewModel @Inject constructor(
     }
 
     private fun updateSaveStatus(loadState: LoadState) {
-        setState {
+        updateViewState {
             copy(saveResultButtonStatus = loadState)
         }
         viewModelScope.launch {
@@ -714,7 +714,7 @@ class ShadeComparerViewModel @Inject constructor(
     private fun syncInputs() {
         viewModelScope.launch {
             syncShadeComparerInputsUseCase.execute(Unit).collect { result ->
-                setState { copy(fetchInputsLoading = result is Result.Loading) }
+                updateViewState { copy(fetchInputsLoading = result is Result.Loading) }
             }
         }
     }
@@ -723,14 +723,14 @@ class ShadeComparerViewModel @Inject constructor(
         // No committed brands are sent as an empty list. Missing products, makeup, shade or
         // third-screen results end the save silently, and saveResultButtonStatus is left as it
         // was.
-        val brands = currentState.selectedBrands?.map { it.name } ?: emptyList()
-        val products = currentState.products
+        val brands = getViewState().selectedBrands?.map { it.name } ?: emptyList()
+        val products = getViewState().products
             ?.filter { it.selected }
             ?.map { it.productId }
             ?: return
         val makeup = makeupSelections.replayCache.firstOrNull() ?: return
         val shade = shadeSelections.replayCache.firstOrNull() ?: return
-        val productVariants = currentState.thirdScreenItems
+        val productVariants = getViewState().thirdScreenItems
             ?.filterIsInstance<ShadeComparerResultItem.ProductShade>()
             ?.map {
                 ResultShadesVariant(
@@ -765,7 +765,7 @@ class ShadeComparerViewModel @Inject constructor(
     private fun syncShadeComparerMakeups() {
         viewModelScope.launch {
             syncMakeupsUseCase.execute(Unit).collect { result ->
-                setState { copy(syncMakeupsLoading = result is Result.Loading) }
+                updateViewState { copy(syncMakeupsLoading = result is Result.Loading) }
             }
         }
     }
@@ -773,7 +773,7 @@ class ShadeComparerViewModel @Inject constructor(
     private fun syncShadeComparerProductsAndBrands() {
         viewModelScope.launch {
             syncProductsAndBrandsUseCase.execute(Unit).collect { result ->
-                setState { copy(syncProductsAndBrandsLoading = result is Result.Loading) }
+                updateViewState { copy(syncProductsAndBrandsLoading = result is Result.Loading) }
             }
         }
     }

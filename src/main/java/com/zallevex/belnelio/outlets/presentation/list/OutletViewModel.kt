@@ -49,7 +49,7 @@ class OutletViewModel @Inject constructor(
             // Sync starts as soon as the view model is created. Its results drive only loading and
             // failure, never the item list.
             syncOutletUseCase(Unit).collect { result ->
-                setState {
+                updateViewState {
                     when (result) {
                         is Result.Success -> copy(loading = false)
                         is Result.Error -> copy(loading = false, failure = EventData(result.exception))
@@ -68,7 +68,7 @@ class OutletViewModel @Inject constructor(
                 if (result is Result.Success) {
                     // Items and the location they were fetched for are set together, so they
                     // always match.
-                    setState {
+                    updateViewState {
                         copy(
                             items = result.data,
                             location = location
@@ -84,7 +84,7 @@ class OutletViewModel @Inject constructor(
             is OutletEvent.OpenDetail -> {
                 navigator.navigateTo(
                     route = OutletDetailDestination.buildRoute(event.outletId.value),
-                    deepLinkRequest = OutletDetailDestination.deepLinkRequest
+                    deepLinkRequest = OutletDetailDestination.getDeepLinkRequest()
                 )
             }
             is OutletEvent.LocationChanged -> {

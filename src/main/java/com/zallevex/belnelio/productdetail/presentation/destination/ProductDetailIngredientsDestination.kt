@@ -12,10 +12,10 @@ object ProductDetailIngredientsDestination : ScreenDestination {
     /**
      * The variant id travels as a query string, so the placeholder must keep the constant's name.
      */
-    override val route: String =
+    override fun getRoute(): String =
         "productDetailIngredients?$PRODUCT_DETAIL_VARIANT_ID={$PRODUCT_DETAIL_VARIANT_ID}"
 
-    override val arguments: List<NamedNavArgument> = listOf(
+    override fun getArguments(): List<NamedNavArgument> = listOf(
         navArgument(PRODUCT_DETAIL_VARIANT_ID) {
             type = NavType.StringType
         },

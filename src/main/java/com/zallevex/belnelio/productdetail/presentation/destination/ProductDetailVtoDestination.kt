@@ -6,6 +6,6 @@ object ProductDetailVtoDestination : ScreenDestination {
     /**
      * A fixed route with no placeholders, so nothing is passed through it.
      */
-    override val route: String =
+    override fun getRoute(): String =
         "product-detail-vto"
 }

@@ -1321,7 +1321,7 @@ class ProductDetailViewModel @Inject constructor(
             )
             analytics.logScreenView(Screen.Selverel)
             navigator.navigateTo(
-                ProductDetailDestination.route
+                ProductDetailDestination.getRoute()
             )
         }
     }

@@ -140,7 +140,7 @@ internal class AddProductReviewViewModel @Inject constructor(
     ) {
         // A submit is ignored while loading is true. That flag is shared with the summary load in
         // init, so it also blocks submitting until the form data has arrived.
-        if (currentState.loading) return
+        if (getViewState().loading) return
         viewModelScope.launch {
             addProductReviewUseCase(
                 AddProductReviewUseCaseData(

@@ -17,7 +17,7 @@ internal class ReviewGalleryViewModel @Inject constructor(
 ) : StateViewModel<ReviewGalleryViewModel.State>(State(emptyList(), 0)) {
 
     init {
-        setState {
+        updateViewState {
             State(
                 photos = ReviewGalleryDestination.readPhotos(savedStateHandle),
                 selected = savedStateHandle.get<Int>(ReviewGalleryDestination.SELECTED_ARG) ?: 0

@@ -104,13 +104,13 @@ internal class ProductReviewViewModel @Inject constructor(
                         summary = reviewSummary,
                         summaryAnimate = summaryAnimate,
                         reviews = reviews,
-                        sort, currentState.items,
+                        sort, getViewState().items,
                     )
                 }
                 .flowOn(defaultDispatcher)
                 .collect {
                     // We are merging isBazaarVoice, so that we don't need to map it in mapToState.
-                    setState { it.copy(isBazaarVoice = currentState.isBazaarVoice) }
+                    updateViewState { it.copy(isBazaarVoice = getViewState().isBazaarVoice) }
                 }
         }
 
@@ -118,7 +118,7 @@ internal class ProductReviewViewModel @Inject constructor(
          * A null feature set counts as Bazaar Voice being disabled.
          */
         enabledFeaturesRepository.addListener(viewModelScope) {
-            setState { copy(isBazaarVoice = it?.bazaarVoiceReviewsEnabled == true) }
+            updateViewState { copy(isBazaarVoice = it?.bazaarVoiceReviewsEnabled == true) }
         }
         /**
          * Runs after the collector and listener are set up, so the first results are mapped into
@@ -143,7 +143,7 @@ internal class ProductReviewViewModel @Inject constructor(
     private fun loadMoreIfNeeded(reviewsScrollPosition: Int) {
         // pages hold 12 reviews each
         if ((reviewsScrollPosition - 2) >= reviewState.value.page * 12
-            && !currentState.loading
+            && !getViewState().loading
         ) {
             if (reviewState.value.page + 1 > 1) {
                 loadReviews(masterProductCode, reviewState.value.reviewSort, reviewState.value.page + 1)
@@ -199,7 +199,7 @@ internal class ProductReviewViewModel @Inject constructor(
             reviewFeedbackUseCase(FeedbackReviewUseCaseData(review, masterProductCode, positive))
                 .mapSuccessOnly()
                 .collect { updateListItem ->
-                    currentState.items?.let { items ->
+                    getViewState().items?.let { items ->
                         val list = items.filterIsInstance<ReviewItem>().map(ReviewItem::reviewRef)
                         // Rebuilds the list from the reviews now displayed, with the updated
                         // review swapped in, and wraps it as a success. Only successful feedback
@@ -222,7 +222,7 @@ internal class ProductReviewViewModel @Inject constructor(
             ProductReviewEvent.ForceFetch -> refreshReviews()
             ProductReviewEvent.GoToAddReview -> navigator.navigateTo(
                 route = AddProductReviewDestination.buildRoute(masterProductCode, isPerfume, bvToken),
-                deepLinkRequest = AddProductReviewDestination.deepLinkRequest,
+                deepLinkRequest = AddProductReviewDestination.getDeepLinkRequest(),
             )
 
             is ProductReviewEvent.GoToGallery -> navigator.navigateTo(

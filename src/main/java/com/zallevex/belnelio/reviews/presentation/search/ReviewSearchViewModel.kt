@@ -50,7 +50,7 @@ class ReviewSearchViewModel @Inject constructor(
     init {
         // The initial state is passed to the superclass before this property is set, so the code
         // is copied into State here.
-        setState { copy(masterProductId = masterProductCode) }
+        updateViewState { copy(masterProductId = masterProductCode) }
     }
 
     private fun submitFeedback(review: ProductReview, isHelpful: Boolean) {
@@ -62,10 +62,10 @@ class ReviewSearchViewModel @Inject constructor(
                     isHelpful = isHelpful
                 )
             ).mapSuccessOnly().collect { newReview ->
-                setState {
+                updateViewState {
                     // Uses the state current when the result arrives, so feedback lands in
                     // whatever list is shown at that moment.
-                    copy(reviews = currentState.reviews.replaceReview(newReview))
+                    copy(reviews = getViewState().reviews.replaceReview(newReview))
                 }
             }
         }
@@ -88,8 +88,8 @@ class ReviewSearchViewModel @Inject constructor(
                 )
             ).collect { result ->
                 when (result) {
-                    Result.Loading -> setState { copy(state = ViewState.Loading()) }
-                    is Result.Error -> setState {
+                    Result.Loading -> updateViewState { copy(state = ViewState.Loading()) }
+                    is Result.Error -> updateViewState {
                         copy(
                             state = ViewState.Error(
                                 text = TranslationFacade.translate(TranslationKey.Errors.General.Message),
@@ -98,7 +98,7 @@ class ReviewSearchViewModel @Inject constructor(
                             )
                         )
                     }
-                    is Result.Success -> setState {
+                    is Result.Success -> updateViewState {
                         when {
                             // An empty result changes only the view state. The previously loaded
                             // reviews stay in State.

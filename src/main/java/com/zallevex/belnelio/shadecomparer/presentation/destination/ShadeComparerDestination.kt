@@ -5,13 +5,12 @@ import androidx.navigation.navOptions
 import com.zallevex.belnelio.base.compose.ScreenDestination
 
 object ShadeComparerDestination: ScreenDestination {
-    override val route: String
-        get() = "shade-comparer"
+    override fun getRoute(): String = "shade-comparer"
 
     /**
      * popUpTo(0) clears the back stack before this screen opens, and launchSingleTop stops a
      * second copy being pushed when it is already on top.
      */
-    override val deepLinkRequest: NavOptions = navOptions { popUpTo(0); launchSingleTop = true }
+    override fun getDeepLinkRequest(): NavOptions = navOptions { popUpTo(0); launchSingleTop = true }
 
 }

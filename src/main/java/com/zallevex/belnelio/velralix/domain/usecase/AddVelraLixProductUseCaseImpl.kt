@@ -17,6 +17,6 @@ class AddVelraLixProductUseCaseImpl(
      * The product id and warehouse code pass straight to the repository. Failures are neither
      * caught nor logged here.
      */
-    override fun execute(param: VelraLixProductParams) =
+    override fun createFlow(param: VelraLixProductParams) =
         simpleFlow { repository.addProduct(param.id, param.warehouseCode) }.asSignal()
 }

@@ -22,7 +22,7 @@ class AddVelraLixVoucherUseCaseImpl(
      * Failures are rethrown as an IllegalStateException whose message is translated text, not
      * emitted as a failed Result.
      */
-    override fun execute(param: VelraLixVoucherParams) =
+    override fun createFlow(param: VelraLixVoucherParams) =
         flow<Result<VoucherChangedData?>> {
             emit(
                 Result.Success(

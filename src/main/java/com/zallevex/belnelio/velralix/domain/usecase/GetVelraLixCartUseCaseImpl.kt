@@ -10,7 +10,7 @@ class GetVelraLixCartUseCaseImpl(
     private val repository: VelraLixRepository,
 ) : GetVelraLixCartUseCase() {
 
-    override fun execute(param: String): Flow<Result<ShoppingCart>> = simpleFlow {
+    override fun createFlow(param: String): Flow<Result<ShoppingCart>> = simpleFlow {
         // The repository result is always wrapped in Result.Success, and asSignal is not applied
         // here.
         Result.Success(repository.deleteCart(param))

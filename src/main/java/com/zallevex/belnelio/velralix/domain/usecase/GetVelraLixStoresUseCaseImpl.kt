@@ -11,7 +11,7 @@ class GetVelraLixStoresUseCaseImpl(
     private val repository: VelraLixRepository,
 ) : GetVelraLixStoresUseCase() {
 
-    override fun execute(param: String): Flow<Result<List<VelraLixStore>>> = simpleFlow {
+    override fun createFlow(param: String): Flow<Result<List<VelraLixStore>>> = simpleFlow {
         // toInt throws NumberFormatException for non-numeric text or values beyond Int range, e.g.
         // "12a" or "3000000000".
         repository.getStoreAvailability(param.toInt())

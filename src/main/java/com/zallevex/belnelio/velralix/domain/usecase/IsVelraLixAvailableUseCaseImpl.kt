@@ -9,7 +9,7 @@ class IsVelraLixAvailableUseCaseImpl(
     private val repository: VelraLixRepository,
 ) : IsVelraLixAvailableUseCase() {
 
-    override fun execute(param: String): Flow<Result<Boolean>> = simpleFlow {
+    override fun createFlow(param: String): Flow<Result<Boolean>> = simpleFlow {
         // True only when at least one store comes back; an empty list gives false. Non-numeric ids
         // fail in toInt.
         Result.Success(repository.getAvailableStores(param.toInt()).isNotEmpty())

@@ -10,7 +10,7 @@ internal class RemoveVelraLixVoucherUseCaseImpl(
     private val repository: VelraLixRepository
 ) : RemoveVoucherUseCase() {
 
-    override fun execute(param: VelraLixVoucherParams): Flow<Result<RemoveVoucherResult>> = simpleFlow {
+    override fun createFlow(param: VelraLixVoucherParams): Flow<Result<RemoveVoucherResult>> = simpleFlow {
         // The voucher's code from the params is used as its identifier. The repository's return
         // value is emitted unchanged as Success.
         val unappliedVouchers = repository.removeVoucher(

@@ -7,5 +7,5 @@ public object WatchdogListsRoute : ScreenDestination {
     /**
      * Keep unique among destinations; WatchdogActivity starts its graph here.
      */
-    override val route: String = "watchdog-lists"
+    override fun getRoute(): String = "watchdog-lists"
 }

@@ -7,7 +7,7 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
 
 object OutletDetailDestination : ScreenDestination {
 
-    override val arguments: List<NamedNavArgument> = listOf(
+    override fun getArguments(): List<NamedNavArgument> = listOf(
         navArgument(argOutletId) { type = NavType.StringType },
     )
 
@@ -19,8 +19,7 @@ object OutletDetailDestination : ScreenDestination {
      */
     private const val routePattern: String = "outlet-detail?$argOutletId={$argOutletId}"
 
-    override val route: String
-        get() = routePattern
+    override fun getRoute(): String = routePattern
 
     fun buildRoute(outletId: String) = "outlet-detail?$argOutletId=$outletId"
 

@@ -17,9 +17,9 @@ object ReviewGalleryDestination : ScreenDestination {
      */
     private const val ROUTE_PATTERN = "$ROUTE?$PHOTOS_ARG={$PHOTOS_ARG}&$SELECTED_ARG={$SELECTED_ARG}"
 
-    override val route: String = ROUTE_PATTERN
+    override fun getRoute(): String = ROUTE_PATTERN
 
-    override val arguments: List<NamedNavArgument> = listOf(
+    override fun getArguments(): List<NamedNavArgument> = listOf(
         navArgument(PHOTOS_ARG) { type = NavType.StringType },
         navArgument(SELECTED_ARG) { type = NavType.IntType }
     )

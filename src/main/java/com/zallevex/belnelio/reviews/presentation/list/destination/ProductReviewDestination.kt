@@ -13,14 +13,14 @@ object ProductReviewDestination : ScreenDestination {
     /**
      * The placeholder names must match the *_ARG constants and buildRoute.
      */
-    override val route = "product-review?title={title}&master_product_code={master_product_code}&is_perfume={is_perfume}&bv_token={bv_token}"
+    override fun getRoute() = "product-review?title={title}&master_product_code={master_product_code}&is_perfume={is_perfume}&bv_token={bv_token}"
 
     const val TITLE_ARG = "title"
     const val MASTER_PRODUCT_CODE_ARG = "master_product_code"
     const val IS_PERFUME_ARG = "is_perfume"
     const val BV_TOKEN_ARG = "bv_token"
 
-    override val arguments = listOf(
+    override fun getArguments() = listOf(
         navArgument(TITLE_ARG) { type = NavType.StringType },
         navArgument(MASTER_PRODUCT_CODE_ARG) { type = NavType.StringType },
         navArgument(IS_PERFUME_ARG) { type = NavType.BoolType },
@@ -55,7 +55,7 @@ object ProductReviewDestination : ScreenDestination {
         }
     )
 
-    override val deepLinkRequest: NavOptions = navOptions {
+    override fun getDeepLinkRequest(): NavOptions = navOptions {
         // popUpTo(0) clears the whole back stack.
         popUpTo(0)
         launchSingleTop

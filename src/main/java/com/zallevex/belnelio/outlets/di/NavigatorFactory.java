@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata({
-    "com.zallevex.belnelio.outlets.di.Outlets",
+    "com.zallevex.belnelio.outlets.di.OutletNavigation",
     "com.zallevex.belnelio.base.di.MainActivityRetainedCoroutineScope"
 })
 @DaggerGenerated

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("com.zallevex.belnelio.outlets.di.Outlets")
+@QualifierMetadata("com.zallevex.belnelio.outlets.di.OutletNavigation")
 @DaggerGenerated
 public final class OutletsComposeAltFactory implements Factory<ComposableDestinations> {
   @Override

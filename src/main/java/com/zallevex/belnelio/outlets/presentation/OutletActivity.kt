@@ -8,7 +8,7 @@ import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.compose.mainContent
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.navigator.Navigator
-import com.zallevex.belnelio.outlets.di.OutletsMarker
+import com.zallevex.belnelio.outlets.di.OutletNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import outletnav.OutletComposeNavKey
@@ -17,11 +17,11 @@ import outletnav.OutletComposeNavKey
 class OutletActivity : Hilt_OutletActivity() {
 
     @Inject
-    @OutletsMarker
+    @OutletNavigation
     lateinit var navigator: Navigator
 
     @Inject
-    @OutletsMarker
+    @OutletNavigation
     lateinit var composeNavigationFactories: Set<@JvmSuppressWildcards ComposableDestinations>
 
     override val screen: Screen = Screen.Account(Screen.Account.AccountSubscreen.Stores)

@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
 import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.outlets.di.Outlets;
+import com.zallevex.belnelio.outlets.di.OutletNavigation;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.internal.DaggerGenerated;
@@ -23,7 +23,7 @@ import java.util.Set;
 
 import player.PlayerControls;
 
-@QualifierMetadata("com.zallevex.belnelio.outlets.di.Outlets")
+@QualifierMetadata("com.zallevex.belnelio.outlets.di.OutletNavigation")
 @DaggerGenerated
 public final class OutletActivityMembersInjector implements MembersInjector<OutletActivity> {
   private final Provider<PlayerControls> appInfoProvider;
@@ -100,7 +100,7 @@ public final class OutletActivityMembersInjector implements MembersInjector<Outl
    * Assigns the field directly, so OutletActivity.navigator must stay non-private; the signature
    * annotation names that field, so a rename must be reflected here.
    */
-  @Outlets
+  @OutletNavigation
   @InjectedFieldSignature("com.zallevex.belnelio.outlets.presentation.OutletActivity.navigator")
   public static void injectNavigator(OutletActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
@@ -110,7 +110,7 @@ public final class OutletActivityMembersInjector implements MembersInjector<Outl
   /**
    * Same rule for composeNavigationFactories; the set is stored as given, with no copy made here.
    */
-  @Outlets
+  @OutletNavigation
   @InjectedFieldSignature("com.zallevex.belnelio.outlets.presentation.OutletActivity.composeNavigationFactories")
   public static void injectComposeNavigationFactories(OutletActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {

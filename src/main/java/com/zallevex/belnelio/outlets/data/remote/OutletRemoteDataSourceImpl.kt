@@ -22,7 +22,7 @@ class OutletRemoteDataSourceImpl(private val outletApi: OutletsApi) : OutletsRem
         } catch (e: Exception) {
             e.toApiException()
         }
-        // A response without outletsAlias yields an empty list, not an error.
-        return outlets.outletsAlias ?: emptyList()
+        // A response without outlets yields an empty list, not an error.
+        return outlets.outlets ?: emptyList()
     }
 }

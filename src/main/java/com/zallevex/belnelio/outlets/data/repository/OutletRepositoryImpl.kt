@@ -29,7 +29,7 @@ class OutletRepositoryImpl(
             // If fetching or mapping throws, saveOutlets is never reached and the stored outlets
             // stay unchanged.
             val fetchedOutlets: List<ApiOutlet> = outletRemoteDataSource.fetchOutletList()
-            val persistableOutlets: List<Outlet> = fetchedOutlets.toOutlets()
+            val persistableOutlets: List<Outlet> = toOutlets(fetchedOutlets)
             outletLocalDataSource.saveOutlets(persistableOutlets)
         }
     }

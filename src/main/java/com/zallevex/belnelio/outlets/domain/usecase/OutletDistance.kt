@@ -19,7 +19,7 @@ fun Outlet.distanceFromOutlet(currentLatitude: Double, currentLongitude: Double)
  * Identical points give 0.
  */
 private fun distanceFromOutletMeters(outlet: Outlet, currentLatitude: Double, currentLongitude: Double): Double {
-    val latitude: Double = outlet.latitudeValue
+    val latitude: Double = outlet.latitude
     val longitude: Double = outlet.longitude
     // statute miles to meters
     return distanceFrom(

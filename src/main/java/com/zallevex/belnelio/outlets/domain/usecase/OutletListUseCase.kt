@@ -7,4 +7,4 @@ import app.outlets.model.Outlet
 /**
  * Parameter is a Coordinates2 position; results carry a list of outlets.
  */
-abstract class OutletListUseCase : RawFlowUseCase<Coordinates2, List<Outlet>>()
+abstract class OutletListUseCase : RawFlowUseCase<Coordinates2?, List<Outlet>>()

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
  * and constructs a new view model; nothing is cached here.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.outlets.di.Outlets")
+@QualifierMetadata("com.zallevex.belnelio.outlets.di.OutletNavigation")
 @ScopeMetadata
 public final class DetailViewModelFactory implements Factory<OutletDetailViewModel> {
   private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;

@@ -6,9 +6,9 @@ package com.zallevex.belnelio.outlets.presentation.detail
 class SetStateLambda(
   private val effect: OutletDetailViewModel.OutletEffect,
 ) : (OutletDetailViewModel.OutletDetailState) -> OutletDetailViewModel.OutletDetailState {
-  // Replaces only the result field; every other field keeps its current value.
+  // Replaces only the location field; every other field keeps its current value.
   override fun invoke(state: OutletDetailViewModel.OutletDetailState): OutletDetailViewModel.OutletDetailState =
     state.copy(
-      outletResult = (effect as OutletDetailViewModel.OutletEffect.OutletEffectResult).outletResult,
+      location = (effect as OutletDetailViewModel.OutletEffect.OutletEffectResult).location,
     )
 }

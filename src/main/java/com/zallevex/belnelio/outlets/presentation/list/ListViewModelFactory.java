@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * constructs a new view model.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.outlets.di.Outlets")
+@QualifierMetadata("com.zallevex.belnelio.outlets.di.OutletNavigation")
 @ScopeMetadata
 public final class ListViewModelFactory implements Factory<OutletViewModel> {
   private final javax.inject.Provider<Navigator> searchNavigatorProvider;

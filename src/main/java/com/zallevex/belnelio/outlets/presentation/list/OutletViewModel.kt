@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.navigator.Navigator
-import com.zallevex.belnelio.outlets.di.OutletsMarker
+import com.zallevex.belnelio.outlets.di.OutletNavigation
 import com.zallevex.belnelio.outlets.domain.usecase.OutletListUseCase
 import com.zallevex.belnelio.outlets.domain.usecase.UnitUseCase
 import com.zallevex.belnelio.outlets.presentation.detail.destination.OutletDetailDestination
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.EventData
-import model.Coordinates
+import app.outlets.model.Coordinates2
 import app.outlets.model.Outlet
 import app.outlets.model.OutletId
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class OutletViewModel @Inject constructor(
-    @OutletsMarker val navigator: Navigator,
+    @OutletNavigation val navigator: Navigator,
     private val getOutletUseCase: OutletListUseCase,
     private val syncOutletUseCase: UnitUseCase
 ) : StateViewModel<OutletViewModel.State>(State()) {
@@ -63,7 +63,7 @@ class OutletViewModel @Inject constructor(
     private fun loadOutlets(location: Location?) {
         viewModelScope.launch {
             // A null location is passed on as null coordinates, not skipped.
-            getOutletUseCase(location?.let { Coordinates(it.latitude, it.longitude) }).collect { result ->
+            getOutletUseCase(location?.let { Coordinates2(it.latitude, it.longitude) }).collect { result ->
                 // Only successful results update the list; other results are ignored
                 if (result is Result.Success) {
                     // Items and the location they were fetched for are set together, so they

@@ -14,7 +14,7 @@ import com.zallevex.belnelio.bottombar.BottomBarViewStateHolderImpl
 import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase
 import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase
 import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
-import com.zallevex.belnelio.cart.domain.usecase.UpdateCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
 import com.zallevex.belnelio.livestreams.domain.usecase.ProductListUseCase
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.productdetail.di.ProductDetailScope
@@ -116,7 +116,7 @@ class ProductDetailViewModel @Inject constructor(
     private val getWishlistUseCase: GetWishlistSnapshotUseCase,
     private val getRecommendedProductsUseCase: ProductIdsUseCase,
     private val getShoppingCartUseCase: ShoppingCartResultUseCase,
-    private val updateCartUseCase: UpdateCartUseCase,
+    private val updateCartUseCase: GetCartUseCase2,
     private val deleteProductFromCartUseCase: GetCartUseCase,
     private val getProductReviewSummaryUseCase: GetProductReviewSummaryUseCase,
     private val isWatchdogActiveUseCase: WatchdogFlagUseCase,
@@ -509,7 +509,7 @@ class ProductDetailViewModel @Inject constructor(
             // combine emits only after both cart and wishlist flows have emitted once. collect
             // suspends this emit until that combined flow completes, so later suggestion results
             // wait behind it.
-            viewModel.cartCountUseCase.execute(Unit).combine(
+            viewModel.getShoppingCartUseCase.execute(Unit).combine(
                 viewModel.wishlistCountUseCase.execute(Unit)
             ) { isInCart, isInWishlist ->
                 viewModel.buildProductDetailState(
@@ -571,7 +571,7 @@ class ProductDetailViewModel @Inject constructor(
                         // Keeps the order of related items. An empty list still triggers the
                         // request.
                         val suggestionsIds = productDetail.related.map { it.relatedIdValue }
-                        viewModel.productListingUseCase.execute(
+                        viewModel.getRecommendedProductsUseCase.execute(
                             ProductIdsUseCase.ProductIdsParams(
                                 currentCode, suggestionsIds
                             )
@@ -643,7 +643,7 @@ class ProductDetailViewModel @Inject constructor(
             // filterNotNull drops null lists. mapLatest cancels an unfinished mapping when a newer
             // list arrives, so only the latest list reaches the collector.
             collector.emitAll(
-                viewModel.livestreamUseCase.execute(ProductListUseCase.ProductListParams(streamId))
+                viewModel.getProductLivestreamsUseCase.execute(ProductListUseCase.ProductListParams(streamId))
                     .mapSuccessOnly()
                     .filterNotNull()
                     .mapLatest(LivestreamListMapper(viewModel)::invoke)
@@ -869,7 +869,7 @@ class ProductDetailViewModel @Inject constructor(
 
     private fun handleError(throwable: Throwable) {
         viewModelScope.launch {
-            errorUseCase.execute(ErrorUseCase.Params(throwable)).mapSuccessOnly()
+            showErrorUseCase.execute(ErrorUseCase.Params(throwable)).mapSuccessOnly()
                 .collect {
                     it.forward()
                 }
@@ -882,9 +882,9 @@ class ProductDetailViewModel @Inject constructor(
             // query.
             messages.distinctUntilChanged()
                 .transformLatest { productCode ->
-                    emitAll(livestreamUseCase.execute(productCode))
+                    emitAll(getProductLivestreamsUseCase.execute(productCode))
                 }
-                .flowOn(dispatcher)
+                .flowOn(defaultDispatcher)
                 .distinctUntilChanged()
                 .collect { livestreams ->
                     updateState { it.copy(livestreams = livestreams) }
@@ -953,7 +953,7 @@ class ProductDetailViewModel @Inject constructor(
             item = variant.toAnalyticsProduct(
                 index = 1,
                 listName = listName,
-                currency = appConfig.defaultCurrencyCode,
+                currency = shopSettings.defaultCurrencyCode,
                 averageRating = currentState.reviewSummary?.average
             )
         )
@@ -1068,7 +1068,7 @@ class ProductDetailViewModel @Inject constructor(
                                             else
                                                 listName,
                                         currency =
-                                            appConfig.defaultCurrencyCode,
+                                            shopSettings.defaultCurrencyCode,
                                         rating =
                                             captureViewState().reviewSummaryValue
                                                 ?.average,
@@ -1092,7 +1092,7 @@ class ProductDetailViewModel @Inject constructor(
 
         // The Loading state sets the counter to the requested count before the server answers. The
         // Error state restores the counter to the variant's cart count from before the request.
-        addToCartUseCase(useCaseParams)
+        updateCartUseCase.execute(useCaseParams)
             .onEach {
                 when (it) {
                     is Result.Loading ->
@@ -1174,7 +1174,7 @@ class ProductDetailViewModel @Inject constructor(
         listingWishlistJob =
             viewModelScope.launch {
                 delay(300)
-                wishlistUseCase(
+                wishlistChangedUseCase(
                     params =
                         UpdateWishlistItemUseCase
                             .UpdateWishlistItemParams(
@@ -1479,14 +1479,14 @@ class ProductDetailViewModel @Inject constructor(
         listingWishlistJob = viewModelScope.launch {
             // Debounce rapid wishlist toggles; a newer change cancels this job
             delay(300)
-            wishlistUseCase.execute(
+            wishlistChangedUseCase.execute(
                 UpdateWishlistItemUseCase.UpdateWishlistItemParams(
                     isChecked = selected,
                     productId = variant.getId().getValue(),
                     analyticsProduct = variant.toAnalyticsProduct(
                         count = variant.getCartCount(),
                         type = listName,
-                        currencyCode = shopSettingsInstance.getDefaultCurrencyCode(),
+                        currencyCode = shopSettings.defaultCurrencyCode,
                         reviewsScore = state.value.getReviewSummaryValue()?.getAverage(),
                     ),
                     price = (variant.getCurrentPrice()?.getValue() ?: 0.0),
@@ -1497,7 +1497,7 @@ class ProductDetailViewModel @Inject constructor(
             ).collect {
                 // Runs after every emission from the update, before the message is sent and the
                 // state is changed.
-                wishlistRemoveUseCase.execute()
+                getWishlistUseCase.execute()
                 if (selected) {
                     // The message follows the requested selection, not any value carried by the
                     // emission.
@@ -1531,7 +1531,7 @@ class ProductDetailViewModel @Inject constructor(
     private fun resolveWatchdogStateForVariant(variant: ProductDetailVariant) {
         if (variant.isShowWatchdogFlag()) {
             viewModelScope.launch {
-                watchdogUseCase.execute(variant.getId().getValue()).mapSuccessOnly().collect(
+                isWatchdogActiveUseCase(variant.getId().getValue()).mapSuccessOnly().collect(
                     AvailabilityCollector(
                         viewModel = this@ProductDetailViewModel,
                         variant = variant

@@ -14,6 +14,6 @@ class GetBrandsUseCaseImpl(
         // Passing shouldHandleLoading = false tells asSignal not to handle a loading state for
         // brands.
         return repository.observeBrands()
-            .asSignal(shouldHandleLoading = false)
+            .asSignal(emitLoading = false)
     }
 }

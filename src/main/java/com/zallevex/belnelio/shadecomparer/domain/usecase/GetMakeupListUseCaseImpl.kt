@@ -15,6 +15,6 @@ class GetMakeupListUseCaseImpl(
         // shouldHandleLoading = false, so asSignal is told not to handle loading for the makeup
         // list.
         return repository.observeShadeOptions()
-            .asSignal(shouldHandleLoading = false)
+            .asSignal(emitLoading = false)
     }
 }

@@ -15,6 +15,6 @@ class GetProductsUseCaseImpl(
         // getProducts already returns a Flow here; shouldHandleLoading = false skips loading
         // handling.
         return repository.getProducts()
-            .asSignal(shouldHandleLoading = false)
+            .asSignal(emitLoading = false)
     }
 }

@@ -13,6 +13,6 @@ class GetShadeUseCaseImpl(
         param: Unit,
     ): Flow<Result<ResultProductShades>> {
         // Loading is not handled here, matching the other Unit-input use cases.
-        return repository.observeState().asSignal(shouldHandleLoading = false)
+        return repository.observeState().asSignal(emitLoading = false)
     }
 }

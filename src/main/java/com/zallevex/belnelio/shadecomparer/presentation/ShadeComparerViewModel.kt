@@ -123,7 +123,7 @@ class ShadeComparerViewModel @Inject constructor(
      * share one upstream instead of each starting its own.
      */
     private val products: SharedFlow<ImmutableList<ShadeComparerProductUi>> = combine(
-        getProductsUseCase.execute(Unit)
+        getProductsUseCase(Unit)
             .mapSuccessOnly(),
         getWishlistUseCase.execute(Unit)
             .mapSuccessOnly(),
@@ -280,7 +280,7 @@ class ShadeComparerViewModel @Inject constructor(
         // This replaces whatever was filling the third screen, such as the saved inputs started in
         // loadInputs, with results for the current choices.
         startResultsCollection(
-            results = fetchResultUseCase.execute(
+            results = fetchResultUseCase(
                 GetMakeupVariantsUseCase.MakeupVariantsParams(
                     productIds = products,
                     makeupId = makeup.id,
@@ -411,7 +411,7 @@ class ShadeComparerViewModel @Inject constructor(
             makeupSelections
                 .distinctUntilChanged()
                 .flatMapLatest { makeup ->
-                    if (makeup == null) emptyFlow() else fetchShadesUseCase.execute(makeup.id)
+                    if (makeup == null) emptyFlow() else fetchShadesUseCase(makeup.id)
                 }
                 .collect { result ->
                     if (result is Result.Success) {
@@ -423,7 +423,7 @@ class ShadeComparerViewModel @Inject constructor(
 
     private fun loadShadeComparerMakeups() {
         viewModelScope.launch {
-            getMakeupsUseCase.execute(Unit)
+            getMakeupsUseCase(Unit)
                 .mapSuccessOnly()
                 .collect { makeupList -> updateViewState { copy(makeups = makeupList.toImmutableList()) } }
         }
@@ -435,7 +435,7 @@ class ShadeComparerViewModel @Inject constructor(
             // so refreshed brand lists keep the committed selection flags.
             combine(
                 products,
-                getBrandsUseCase.execute(Unit).mapSuccessOnly(),
+                getBrandsUseCase(Unit).mapSuccessOnly(),
             ) { productList, brandList -> productList to brandList }
                 .map { (productList, brandList) -> productList to brandList.toImmutableList() }
                 .flowOn(defaultDispatcher)
@@ -650,7 +650,7 @@ class ShadeComparerViewModel @Inject constructor(
         url: String,
     ) {
         viewModelScope.launch {
-            resolveUrlUseCase.execute(
+            resolveUrlUseCase(
                 DeeplinkParamUseCase.Params(
                     uriString = url,
                     source = DeeplinkSource.DEEPLINK,
@@ -672,7 +672,7 @@ class ShadeComparerViewModel @Inject constructor(
         viewModelScope.launch {
             updateViewState { State() }
             // Clears the stored inputs. fetchInputsLoading follows the Loading state of this call.
-            setShadeComparerInputsUseCase.execute(
+            setShadeComparerInputsUseCase(
                 SetShadeComparerInputsUseCase.Data(null),
             ).collect { result ->
                 updateViewState { copy(fetchInputsLoading = result is Result.Loading) }
@@ -706,14 +706,14 @@ class ShadeComparerViewModel @Inject constructor(
             // After a successful save, the inputs are synced again, so the loadInputs collector
             // receives the stored comparison.
             if (loadState == LoadState.Success) {
-                syncShadeComparerInputsUseCase.execute(Unit).collect()
+                syncShadeComparerInputsUseCase(Unit).collect()
             }
         }
     }
 
     private fun syncInputs() {
         viewModelScope.launch {
-            syncShadeComparerInputsUseCase.execute(Unit).collect { result ->
+            syncShadeComparerInputsUseCase(Unit).collect { result ->
                 updateViewState { copy(fetchInputsLoading = result is Result.Loading) }
             }
         }
@@ -739,7 +739,7 @@ class ShadeComparerViewModel @Inject constructor(
                 )
             }
             ?: return
-        saveShadeComparerResultUseCase.execute(
+        saveShadeComparerResultUseCase(
             SaveComparisonUseCase.SaveComparisonParams(
                 brands = brands,
                 products = products,
@@ -764,7 +764,7 @@ class ShadeComparerViewModel @Inject constructor(
 
     private fun syncShadeComparerMakeups() {
         viewModelScope.launch {
-            syncMakeupsUseCase.execute(Unit).collect { result ->
+            syncMakeupsUseCase(Unit).collect { result ->
                 updateViewState { copy(syncMakeupsLoading = result is Result.Loading) }
             }
         }
@@ -772,7 +772,7 @@ class ShadeComparerViewModel @Inject constructor(
 
     private fun syncShadeComparerProductsAndBrands() {
         viewModelScope.launch {
-            syncProductsAndBrandsUseCase.execute(Unit).collect { result ->
+            syncProductsAndBrandsUseCase(Unit).collect { result ->
                 updateViewState { copy(syncProductsAndBrandsLoading = result is Result.Loading) }
             }
         }

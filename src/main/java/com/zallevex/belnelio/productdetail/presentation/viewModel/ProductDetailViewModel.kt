@@ -643,7 +643,7 @@ class ProductDetailViewModel @Inject constructor(
             // filterNotNull drops null lists. mapLatest cancels an unfinished mapping when a newer
             // list arrives, so only the latest list reaches the collector.
             collector.emitAll(
-                viewModel.getProductLivestreamsUseCase.execute(ProductListUseCase.ProductListParams(streamId))
+                viewModel.getProductLivestreamsUseCase(ProductListUseCase.ProductListParams(streamId))
                     .mapSuccessOnly()
                     .filterNotNull()
                     .mapLatest(LivestreamListMapper(viewModel)::invoke)
@@ -882,7 +882,7 @@ class ProductDetailViewModel @Inject constructor(
             // query.
             messages.distinctUntilChanged()
                 .transformLatest { productCode ->
-                    emitAll(getProductLivestreamsUseCase.execute(productCode))
+                    emitAll(getProductLivestreamsUseCase(productCode))
                 }
                 .flowOn(defaultDispatcher)
                 .distinctUntilChanged()

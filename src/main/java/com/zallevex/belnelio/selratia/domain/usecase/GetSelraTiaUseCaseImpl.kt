@@ -14,6 +14,6 @@ internal class GetSelraTiaUseCaseImpl(
      * This reads only the local source and never fetches. Data shows up only after
      * SyncSelraTiaUseCase saves it.
      */
-    override fun createFlow(param: Data): Flow<Result<SelraTia?>> = repository.observeProduct(param.productId).asSignal(false)
+    override fun execute(param: Data): Flow<Result<SelraTia?>> = repository.observeProduct(param.productId).asSignal(false)
 
 }

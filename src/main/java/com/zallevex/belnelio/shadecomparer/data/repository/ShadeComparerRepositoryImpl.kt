@@ -51,7 +51,7 @@ class ShadeComparerRepositoryImpl(
     override val products: Flow<List<ShadeComparerProduct>>
         get() = productsFlow
 
-    override suspend fun syncInputs(): Unit = withContext(dispatcher) {
+    override suspend fun clearSelection(): Unit = withContext(dispatcher) {
         // A null response, or a null mapping result, leaves the stored inputs untouched instead of
         // clearing them.
         remote.getResultShades()?.mapResultShadesResponse()?.let {
@@ -67,7 +67,7 @@ class ShadeComparerRepositoryImpl(
         local.saveInputs(status, clearInputs)
     }
 
-    override suspend fun syncProductsAndBrands(): Unit = withContext(dispatcher) {
+    override suspend fun refresh(): Unit = withContext(dispatcher) {
         // Products are saved before brands. A null response saves neither, and if saving products
         // throws, brands keep their old value.
         remote.getProductsAndBrands()?.let {
@@ -76,14 +76,14 @@ class ShadeComparerRepositoryImpl(
         }
     }
 
-    override suspend fun syncMakeups(): Unit = withContext(dispatcher) {
+    override suspend fun save(): Unit = withContext(dispatcher) {
         // As in syncInputs, a null response or mapping keeps the previously saved makeups.
         remote.getMakeups()?.mapMakeupsResponse()?.let {
             local.saveMakeups(it)
         }
     }
 
-    override fun fetchMakeupShades(makeupId: Long): Flow<List<ShadeComparerMakeupShade>> =
+    override fun observeShadesForMakeup(makeupId: Long): Flow<List<ShadeComparerMakeupShade>> =
         simpleFlow {
             // flowOn applies to this upstream block, so the network call runs on dispatcher while
             // collectors stay on their own context.
@@ -91,13 +91,13 @@ class ShadeComparerRepositoryImpl(
         }
             .flowOn(dispatcher)
 
-    override fun fetchResultProductShades(selectedProductIds: List<Long>, makeupId: Long, shadeId: Long): Flow<ResultProductShades> =
+    override fun observeCurrentSelection(selectedProductIds: List<Long>, makeupId: Long, shadeId: Long): Flow<ResultProductShades> =
         simpleFlow {
             remote.getResultShadesForProducts(selectedProductIds, makeupId, shadeId)?.mapResultShadesResponse()
         }
             .flowOn(dispatcher)
 
-    override fun saveResults(
+    override fun applySuggestedVariants(
         selectedBrands: List<String>,
         selectedProductIds: List<Long>,
         makeupId: Long,

@@ -11,7 +11,7 @@ class GetBrandsUseCaseImpl(
     override fun execute(
         param: Unit,
     ): Flow<Result<List<String>>> {
-        // Passing shouldHandleLoading = false tells asSignal not to handle a loading state for
+        // Passing emitLoading = false tells asSignal not to handle a loading state for
         // brands.
         return repository.observeBrands()
             .asSignal(emitLoading = false)

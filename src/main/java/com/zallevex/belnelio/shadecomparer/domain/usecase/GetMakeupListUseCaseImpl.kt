@@ -12,7 +12,7 @@ class GetMakeupListUseCaseImpl(
     override fun execute(
         param: Unit,
     ): Flow<Result<List<ShadeComparerMakeup>>> {
-        // shouldHandleLoading = false, so asSignal is told not to handle loading for the makeup
+        // emitLoading = false, so asSignal is told not to handle loading for the makeup
         // list.
         return repository.observeShadeOptions()
             .asSignal(emitLoading = false)

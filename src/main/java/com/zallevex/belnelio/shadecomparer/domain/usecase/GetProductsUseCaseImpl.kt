@@ -12,9 +12,9 @@ class GetProductsUseCaseImpl(
     override fun execute(
         param: Unit,
     ): Flow<Result<List<ShadeComparerProduct>>> {
-        // getProducts already returns a Flow here; shouldHandleLoading = false skips loading
+        // products is already a Flow here; emitLoading = false skips loading
         // handling.
-        return repository.getProducts()
+        return repository.products
             .asSignal(emitLoading = false)
     }
 }

@@ -12,6 +12,6 @@ class IsVelraLixAvailableUseCaseImpl(
     override fun createFlow(param: String): Flow<Result<Boolean>> = simpleFlow {
         // True only when at least one store comes back; an empty list gives false. Non-numeric ids
         // fail in toInt.
-        Result.Success(repository.getAvailableStores(param.toInt()).isNotEmpty())
+        Result.Success(repository.getStoreAvailability(param.toInt()).isNotEmpty())
     }
 }

@@ -4,18 +4,18 @@ import com.belnelio.base.Result
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository
 import kotlinx.coroutines.flow.Flow
-import voucher.RemoveVoucherResult
+import app.order.model.VoucherChangedData
 
 internal class RemoveVelraLixVoucherUseCaseImpl(
     private val repository: VelraLixRepository
 ) : RemoveVoucherUseCase() {
 
-    override fun createFlow(param: VelraLixVoucherParams): Flow<Result<RemoveVoucherResult>> = simpleFlow {
+    override fun createFlow(param: VelraLixVoucherParams): Flow<Result<VoucherChangedData>> = simpleFlow {
         // The voucher's code from the params is used as its identifier. The repository's return
         // value is emitted unchanged as Success.
         val unappliedVouchers = repository.removeVoucher(
-            cartIdentifier = param.cartId,
-            voucherIdentifier = param.code
+            cartId = param.cartId,
+            code = param.code
         )
 
         Result.Success(unappliedVouchers)

@@ -1,9 +1,9 @@
 package com.zallevex.belnelio.velralix.domain.usecase
 
 import com.belnelio.base.UseCase
-import voucher.RemoveVoucherResult
+import app.order.model.VoucherChangedData
 
 /**
  * Sealed, so only this module and package can subclass it.
  */
-sealed class RemoveVoucherUseCase : UseCase<VelraLixVoucherParams, RemoveVoucherResult>()
+sealed class RemoveVoucherUseCase : UseCase<VelraLixVoucherParams, VoucherChangedData>()

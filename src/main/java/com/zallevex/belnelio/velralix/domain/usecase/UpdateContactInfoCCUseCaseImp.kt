@@ -17,7 +17,7 @@ internal class UpdateContactInfoCCUseCaseImp @Inject internal constructor(
     override fun execute(param: Params): Flow<Result<Cart>> {
         return simpleFlow {
             repository.updateContactInfo(
-                id = param.cartId,
+                cartId = param.cartId,
                 request = param.request
             )
         }

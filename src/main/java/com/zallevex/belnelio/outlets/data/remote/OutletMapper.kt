@@ -34,8 +34,8 @@ private fun ApiDay.toDayHours(): DayRange {
     // A value that passes isNumeric gets ":00" appended, so "9" becomes "9:00". Other values pass
     // through unchanged, and null becomes empty.
     return DayRange(
-        from = start?.takeIf { it.isNumeric() }?.let { it + ":00" } ?: start ?: "",
-        to = finish?.takeIf { it.isNumeric() }?.let { it + ":00" } ?: finish ?: "",
+        start = start?.takeIf { it.isNumeric() }?.let { it + ":00" } ?: start ?: "",
+        finish = finish?.takeIf { it.isNumeric() }?.let { it + ":00" } ?: finish ?: "",
     )
 }
 

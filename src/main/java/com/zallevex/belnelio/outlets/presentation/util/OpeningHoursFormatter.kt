@@ -45,9 +45,9 @@ fun getOpeningHoursText(outlet: Outlet): String {
     val openTime = findOpenDay(outlet) ?: return ""
     val (dayOfWeek, hours, isOpen) = openTime
     return if (isOpen) {
-        "${TranslationFacade.translate(TranslationKey.AddressKey2.TimeKey.TimeClosesKey)} ${TranslationFacade.translateKey("mobile.generic.time.dayon.${dayOfWeek}")}, ${hours.finishValue}"
+        "${TranslationFacade.translate(TranslationKey.AddressKey2.TimeKey.TimeClosesKey)} ${TranslationFacade.translateKey("mobile.generic.time.dayon.${dayOfWeek}")}, ${hours.finish}"
     } else {
-        "${TranslationFacade.translate(TranslationKey.AddressKey2.TimeKey.TimeOpensKey)} ${TranslationFacade.translateKey("mobile.generic.time.dayon.${dayOfWeek}")}, ${hours.startValue}"
+        "${TranslationFacade.translate(TranslationKey.AddressKey2.TimeKey.TimeOpensKey)} ${TranslationFacade.translateKey("mobile.generic.time.dayon.${dayOfWeek}")}, ${hours.start}"
     }
 }
 
@@ -63,8 +63,8 @@ private fun findOpenDay(outlet: Outlet): Triple<String, DayRange, Boolean>? {
 
     (0..7).forEach { _ ->
         currentDayString?.let {
-            outlet.hoursValue[it]?.let { hours ->
-                if (compareToOpeningHours(currentDay, hours.startValue, hours.finishValue) > 0) {
+            outlet.hours[it]?.let { hours ->
+                if (compareToOpeningHours(currentDay, hours.start, hours.finish) > 0) {
                     // Today's hours have already ended, so the reported day moves to tomorrow
                     // while the hours stay those found for today.
                     currentDay.add(Calendar.DAY_OF_WEEK, +1)
@@ -76,7 +76,7 @@ private fun findOpenDay(outlet: Outlet): Triple<String, DayRange, Boolean>? {
                 return Triple(
                     currentDayString ?: "",
                     hours,
-                    compareToOpeningHours(currentDay, hours.startValue, hours.finishValue) == 0,
+                    compareToOpeningHours(currentDay, hours.start, hours.finish) == 0,
                 )
             }
         }

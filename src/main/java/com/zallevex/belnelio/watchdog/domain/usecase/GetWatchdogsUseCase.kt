@@ -14,13 +14,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.single
 import app.product.ProductDO
-import product.toAnalyticsProduct
-import watchdog.Product
+import app.product.toAnalyticsProduct
+import watchdog.ProductVO
 
 internal class GetWatchdogsUseCase @Inject constructor(
     private val repository: BackInStockRepository,
     private val tracking: SharedBelnelioAnalytics,
-) : FlowSignalUseCase<Boolean, PagingData<Product>>() {
+) : FlowSignalUseCase<Boolean, PagingData<ProductVO>>() {
     /**
      * Keys loaded so far for each tab, in load order; null stands for the first page. They give
      * each page's prevKey and the tracking offset.
@@ -36,7 +36,7 @@ internal class GetWatchdogsUseCase @Inject constructor(
         tracking.logProductListView(listName, analyticsProducts, (getIds(active).size - 1) * 10)
     }
 
-    override fun execute(param: Boolean): Flow<PagingData<Product>> {
+    override fun execute(param: Boolean): Flow<PagingData<ProductVO>> {
         // A new Pager starts with no loaded keys, so offsets and prevKeys restart from the first
         // page.
         getIds(param).clear()
@@ -51,15 +51,15 @@ internal class GetWatchdogsUseCase @Inject constructor(
     }
 
     private inner class WatchdogPagingSource(private val active: Boolean) :
-        PagingSource<Int, Product>() {
+        PagingSource<Int, ProductVO>() {
         /**
          * A refresh always uses -1, which load maps to null, so it restarts from the first page.
          */
-        override fun getRefreshKey(state: PagingState<Int, Product>): Int = -1
+        override fun getRefreshKey(state: PagingState<Int, ProductVO>): Int = -1
         private val Any.useCase: GetWatchdogsUseCase
             get() = this@GetWatchdogsUseCase
 
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Product> {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductVO> {
             return try {
                 // Both null (initial load) and -1 (refresh) load the first page.
                 val prevKey = params.key.takeIf { it != -1 }
@@ -82,25 +82,25 @@ internal class GetWatchdogsUseCase @Inject constructor(
                         if (index < 1 || ids.size <= 1) null
                         else ids[index - 1]
                     useCase.repository.loadProductsByIds(
-                        topics.ids.map { it.first.toString() }
+                        topics.idsEmails.map { it.first.toString() }
                     ).single().let { products ->
                         LoadResult.Page(
                             data = products.map {
-                                Product(
-                                    id = it.productId,
+                                ProductVO(
+                                    id = it.id,
                                     catalogId = it.catalogId,
-                                    name = it.productName,
-                                    brand = it.brandName,
+                                    name = it.name,
+                                    brand = it.brand,
                                     description = it.description,
                                     canBuy = it.canBuy,
-                                    isAvailable = it.availability != "outOfStock",
-                                    price = formatPrice(it.price),
+                                    isAvailable = it.availabilityCode != "outOfStock",
+                                    price = it.price.formatPrice(),
                                     imageUrl = "https://images.example/detail_zoom/${it.imageUrl}",
-                                    watchdogEmail = topics.ids.firstOrNull { id -> id.first == it.catalogId }?.second
+                                    watchdogEmail = topics.idsEmails.firstOrNull { id -> id.first == it.catalogId }?.second
                                 )
                             },
                             prevKey = previousKey,
-                            nextKey = topics.nextPage
+                            nextKey = topics.cursor
                         ).also {
                             // in case there are products on the page send events to be tracked
                             if (products.isNotEmpty()) {

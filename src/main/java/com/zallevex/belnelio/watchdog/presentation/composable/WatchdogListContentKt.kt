@@ -29,7 +29,7 @@ import navigation2.Navigator
 
 import resources.R
 
-import watchdog.Product
+import watchdog.ProductVO
 import watchdog.WatchdogState
 
 @Composable
@@ -70,9 +70,9 @@ fun WatchdogListContent(
     // Remembered outside StatefulLayout, so the scroll position survives the content being swapped
     // out for the loading or empty state.
     val listState = rememberLazyListState()
-    // Clicks on products without idRaw, or when there is no navigator, do nothing.
-    val onProductClick = { product: Product ->
-        product.idRaw?.let {
+    // Clicks on products without id, or when there is no navigator, do nothing.
+    val onProductClick = { product: ProductVO ->
+        product.id?.let {
             navigator?.navigateToProductDetail(it)
         }
     }

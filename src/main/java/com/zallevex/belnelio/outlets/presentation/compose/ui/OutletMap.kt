@@ -44,7 +44,7 @@ fun OutletMap(
     val center: LatLng = if (location != null) {
         LatLng(location.latitude, location.longitude)
     } else {
-        LatLng(first.latitudeValue, first.longitudeValue)
+        LatLng(first.latitude, first.longitude)
     }
 
     // The initializer runs only on first composition, so later changes to center or zoom reach the
@@ -111,12 +111,12 @@ private fun GoogleMapView(
         onMapLoaded = onMapLoaded,
         content = {
             items.forEach { outlet ->
-                val markerState = rememberMarkerState(position = LatLng(outlet.latitudeValue, outlet.longitudeValue))
+                val markerState = rememberMarkerState(position = LatLng(outlet.latitude, outlet.longitude))
                 // There is one marker per outlet, using the outlet name as its title and the
                 // shared pin icon.
                 Marker(
                     state = markerState,
-                    title = outlet.nameValue,
+                    title = outlet.name,
                     icon = BitmapDescriptorFactory.fromResource(AppResources.Drawable.belnelio_pin),
                 )
             }

@@ -10,5 +10,5 @@ interface ProductRepository {
      */
     fun observeProduct(productId: Long): Flow<SelraTia?>
 
-    suspend fun refreshProduct(productId: Long, forceFetch: Boolean)
+    suspend fun syncSelraTia(productId: Long, forceFetch: Boolean)
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import product.reviews.ProductReviewsQuery
+import product.reviews.GetProductReviewsQuery
 
 /**
  * Adapters for the product reviews query, mapping JSON field names to positions in each adapter's
@@ -21,12 +21,12 @@ import product.reviews.ProductReviewsQuery
  */
 object ReviewAdapters {
 
-    object ReviewListAdapter : Adapter<ProductReviewsQuery.Data> {
+    object ReviewListAdapter : Adapter<GetProductReviewsQuery.Data> {
         val fieldNames = listOf("reviews")
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductReviewsQuery.Data {
-            var reviews: List<ProductReviewsQuery.Review2>? = null
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProductReviewsQuery.Data {
+            var reviews: List<GetProductReviewsQuery.Review>? = null
 
             // Each field is read as it arrives; any index outside the listed names ends the loop.
             // A repeated key overwrites the earlier value.
@@ -39,13 +39,13 @@ object ReviewAdapters {
 
             // A response without "reviews" throws a NullPointerException here instead of producing
             // an empty list.
-            return ProductReviewsQuery.Data(
+            return GetProductReviewsQuery.Data(
                 reviewList = reviews!!
             )
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProductReviewsQuery.Data) {
             writer.name("reviews")
             // obj() wraps each review in its own JSON object and list() wraps them in an array, so
             // this adapter writes only the field name.
@@ -53,7 +53,7 @@ object ReviewAdapters {
         }
     }
 
-    object ReviewAdapter : Adapter<ProductReviewsQuery.Review2> {
+    object ReviewAdapter : Adapter<GetProductReviewsQuery.Review> {
 
         /**
          * The when branches in fromJson match by position in this list, so reordering names here
@@ -73,7 +73,7 @@ object ReviewAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductReviewsQuery.Review2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProductReviewsQuery.Review {
             var id: Int? = null
             var text: String? = null
             var userName: String? = null
@@ -117,53 +117,53 @@ object ReviewAdapters {
 
             // A missing required field throws a NullPointerException at its !! rather than
             // yielding a partial review.
-            return ProductReviewsQuery.Review2(
-                idValue = id!!,
-                textValue = text,
-                userNameValue = userName!!,
-                scoreValue = score!!,
-                createdDateValue = createdDate!!,
-                authorTypeValue = authorType!!,
-                likeCountValue = likeCount!!,
-                dislikeCountValue = dislikeCount!!,
-                isDislikedFlag = isDisliked!!,
-                isLikedFlag = isLiked!!
+            return GetProductReviewsQuery.Review(
+                id = id!!,
+                text = text,
+                userName = userName!!,
+                score = score!!,
+                createdDate = createdDate!!,
+                authorType = authorType!!,
+                like = likeCount!!,
+                dislike = dislikeCount!!,
+                alreadyDisliked = isDisliked!!,
+                alreadyLiked = isLiked!!
             )
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductReviewsQuery.Review2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProductReviewsQuery.Review) {
             // Writes all ten fields in fieldNames order, with the JSON keys fromJson expects, so
             // its output can be read back by fromJson.
             writer.name("id")
-            IntAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.textValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
 
             writer.name("userName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.userNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userName)
 
             writer.name("score")
-            IntAdapter.toJson(writer, customScalarAdapters, value.scoreValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("createdDate")
-            StringAdapter.toJson(writer, customScalarAdapters, value.createdDateValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.createdDate)
 
             writer.name("authorType")
-            SortOrderAdapter.toJson(writer, customScalarAdapters, value.authorTypeValue)
+            SortOrderAdapter.toJson(writer, customScalarAdapters, value.authorType)
 
             writer.name("like")
-            IntAdapter.toJson(writer, customScalarAdapters, value.likeCountValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.like)
 
             writer.name("dislike")
-            IntAdapter.toJson(writer, customScalarAdapters, value.dislikeCountValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.dislike)
 
             writer.name("alreadyDisliked")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isDislikedFlag)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyDisliked)
 
             writer.name("alreadyLiked")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isLikedFlag)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyLiked)
         }
     }
 }

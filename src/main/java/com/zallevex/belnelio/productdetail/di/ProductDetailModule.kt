@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import providers.ClickAndCollectDependencies
 import providers.WatchdogUiProvider
 import repository.NushopSettingsRepository
-import repository.ProductDetailRepository
+import productdetail.ProductDetailRepository
 import shopsettings.ShopSettingsRepository
 
 /**

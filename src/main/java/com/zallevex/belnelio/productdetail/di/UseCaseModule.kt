@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import repository.NushopSettingsRepository
-import repository.ProductDetailRepository
+import productdetail.ProductDetailRepository
 
 /**
  * Use cases are unscoped, so each injection builds a fresh instance from the current repository

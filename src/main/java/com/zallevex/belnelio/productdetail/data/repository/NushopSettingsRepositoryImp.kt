@@ -20,9 +20,9 @@ internal class NushopSettingsRepositoryImp(
         cachedSettings?.let {
             return@getNushopSettings it
         }
-        val response = apolloClient.E(GetNushopSettingsQuery()).m()
+        val response = apolloClient.query(GetNushopSettingsQuery()).execute()
         // A null mapping result leaves the cache empty, so the next call queries again.
-        cachedSettings = response.a().component1().toNushopSettings()
+        cachedSettings = response.dataAssertNoErrors.nushopSettings.toNushopSettings()
         return cachedSettings
     }
 }

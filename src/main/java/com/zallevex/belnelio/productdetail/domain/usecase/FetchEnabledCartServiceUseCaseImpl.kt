@@ -2,7 +2,7 @@ package com.zallevex.belnelio.productdetail.domain.usecase
 
 import com.belnelio.base.Result
 import com.zallevex.belnelio.productdetail.domain.model.EnabledCartService
-import repositories.ProductDetailRepository
+import productdetail.ProductDetailRepository
 
 class FetchEnabledCartServiceUseCaseImpl(
     private val repository: ProductDetailRepository,

@@ -8,8 +8,8 @@ import com.zallevex.belnelio.productdetail.domain.model.RRPPriceType
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import countries.settings.CountryHandler
 import kotlinx.coroutines.flow.flow
-import repositories.NushopSettingsRepository
-import repositories.ProductDetailRepository
+import repository.NushopSettingsRepository
+import productdetail.ProductDetailRepository
 
 class GetProductDetailUseCaseImpl(
     private val repository: ProductDetailRepository,
@@ -20,7 +20,7 @@ class GetProductDetailUseCaseImpl(
 
     override fun createFlow(param: String) = flow {
         val productDetail =
-            repository.getProductDetail(repository.resolveCatalogueId(param).orEmpty())
+            repository.getProductDetailByMasterId(repository.getMasterIdByVariantId(param).orEmpty())
         // Links each try-it-first campaign to the variant whose id equals its product; if several
         // match one variant, the last one wins.
         productDetail?.campaigns?.forEach { campaign ->
@@ -95,7 +95,7 @@ class GetProductDetailUseCaseImpl(
             }
             variant.basePrice?.applyTranslations()
         }
-        val setts = nushopSettingsRepository.getSettings()
+        val setts = nushopSettingsRepository.getNushopSettings()
         // Missing settings hide unit prices.
         productDetail?.displayUnitPrice = setts?.showUnitPricesValue ?: false
         // Emits a success even when no product detail was found, so collectors must handle null.

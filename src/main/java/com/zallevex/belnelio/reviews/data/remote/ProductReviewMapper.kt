@@ -16,11 +16,11 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import product.reviews.FeedbackActionMutation
 import product.reviews.GetProductReviewSummaryQuery
-import product.reviews.ProductReviewsQuery
+import product.reviews.GetProductReviewsQuery
 
-internal fun toReviews(remote: List<ProductReviewsQuery.Review2>) = remote.map { it.toReviewItem() }
+internal fun toReviews(remote: List<GetProductReviewsQuery.Review>) = remote.map { it.toReviewItem() }
 
-private fun ProductReviewsQuery.Review2.toReviewItem(): ProductReview {
+private fun GetProductReviewsQuery.Review.toReviewItem(): ProductReview {
     val title = ""
     val text = this.textValue
     val userName = userNameValue

@@ -6,7 +6,7 @@ import app.reviews.ProductReview
 import app.reviews.ReviewSortOrder
 import kotlinx.coroutines.flow.Flow
 import product.reviews.GetProductReviewSummaryQuery
-import product.reviews.ProductReviewsQuery
+import product.reviews.GetProductReviewsQuery
 
 /**
  * Summary and reviews come back as raw GraphQL types, which callers turn into models with
@@ -25,7 +25,7 @@ interface ReviewRemoteApi {
         reviewSort: ReviewSortOrder,
         page: Int,
         forceFetch: Boolean = false
-    ): Flow<List<ProductReviewsQuery.Review2>>
+    ): Flow<List<GetProductReviewsQuery.Review>>
 
     /**
      * Ratings must already be in request form, for example built with toRatings.

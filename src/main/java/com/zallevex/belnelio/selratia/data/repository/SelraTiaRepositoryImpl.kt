@@ -30,7 +30,7 @@ internal class SelraTiaRepositoryImpl(
      *
      * @param productId The id of the product.
      */
-    override fun observeProduct(productId: Long): Flow<SelraTia?> = local.observeSelraTia(productId)
+    override fun observeProduct(productId: Long): Flow<SelraTia?> = local.getSelraTia(productId)
 
     /**
      * Syncs the shade finder for specific Product.

@@ -14,7 +14,7 @@ internal class SyncSelraTiaUseCaseImpl(
      * syncSelraTia suspends until the remote flow completes, so this block finishes only after
      * every non-null, changed result is saved.
      */
-    override fun createFlow(param: Data): Flow<Result<Unit>> = simpleFlow {
+    override fun execute(param: Data): Flow<Result<Unit>> = simpleFlow {
         repository.syncSelraTia(
             productId = param.productId,
             forceFetch = param.forceFetch,

@@ -2,7 +2,7 @@ package watchdog.query
 
 import app.graphql.adapters.BooleanType
 import app.graphql.adapters.InactiveWatchdogsResponseType
-import graphql.InactiveWatchdogsResponseWatchdogType
+import app.graphql.adapters.InctiveWatchdogsResponseWatchdogType
 import app.graphql.adapters.IntType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -24,7 +24,7 @@ object InactiveWatchdogsSelections {
         listOf(
             CompiledField.Builder("cursor", type = IntType.type).build(),
             CompiledField.Builder("moreAvailable", type = BooleanType.type).build(),
-            CompiledField.Builder("watchdogs", InactiveWatchdogsResponseWatchdogType.definition.list())
+            CompiledField.Builder("watchdogs", InctiveWatchdogsResponseWatchdogType.definition.list())
                 .selections(catalogIdVariables)
                 .build()
         )

@@ -22,7 +22,7 @@ import dagger.multibindings.IntoSet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import providers.ClickAndCollectDependencies
-import providers.WatchdogUiProvider
+import watchdog.WatchdogUiProvider
 import repository.NushopSettingsRepository
 import productdetail.ProductDetailRepository
 import shopsettings.ShopSettingsRepository

@@ -25,7 +25,7 @@ import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailV
 import kotlin.reflect.KClass
 import navigation2.Navigator
 import uiprovider.ClickAndCollectDependencies
-import uiprovider.WatchdogUiProvider
+import watchdog.WatchdogUiProvider
 
 /**
  * The three providers are not used here; they are passed unchanged to ProductDetailScreen.

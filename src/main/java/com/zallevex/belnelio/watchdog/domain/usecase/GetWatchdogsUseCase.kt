@@ -33,7 +33,7 @@ internal class GetWatchdogsUseCase @Inject constructor(
         val listName = if (active) ListName.WatchdogActive else ListName.WatchdogInactive
         val analyticsProducts = products.map { it.toAnalyticsProduct(listName) }
         // The offset assumes 10 items per page: with three keys loaded, (3 - 1) * 10 = 20.
-        tracking.logProductListView(listName, analyticsProducts, (getIds(active).size - 1) * 10)
+        tracking.logViewListItem(listName, analyticsProducts, (getIds(active).size - 1) * 10)
     }
 
     override fun execute(param: Boolean): Flow<PagingData<ProductVO>> {

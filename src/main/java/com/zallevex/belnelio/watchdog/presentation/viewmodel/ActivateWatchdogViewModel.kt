@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import wq.Origin
+import watchdog.WatchdogOrigin as Origin
 
 @HiltViewModel(assistedFactory = ActivateWatchdogViewModel.Factory::class)
 class ActivateWatchdogViewModel @AssistedInject constructor(

@@ -34,7 +34,8 @@ import navigation2.Navigator
 import shop.ShopSection
 import theme.NotinoTheme
 import uiprovider.ClickAndCollectDependencies
-import uiprovider.WatchdogUiProvider
+import watchdog.WatchdogOrigin
+import watchdog.WatchdogUiProvider
 
 @Composable
 fun ProductDetailScreen(
@@ -164,10 +165,10 @@ fun ProductDetailScreen(
     if (viewState.isCartButtonLoadingValue) {
         // Falls back to empty strings when the product or its cartId is null, so the watchdog gets
         // non-null arguments even before the detail loads.
-        watchdogUiProvider.provideWatchdog(
+        watchdogUiProvider.watchdogModal(
             viewState.productDetailValue?.cartId?.details?.asString().orEmpty(),
             viewState.productDetailValue?.cartId?.value.orEmpty(),
-            ShopSection.PRODUCT_DETAIL,
+            WatchdogOrigin.PRODUCT_DETAIL,
             { viewModel.onTriggerEvent(ProductDetailEvent.WatchdogDismiss) },
             { navigator?.navigateToAuthentication(LoginNavigation.Finish) },
             { viewModel.onTriggerEvent(ProductDetailEvent.WatchdogUpdate(it)) },

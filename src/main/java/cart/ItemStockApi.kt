@@ -7,7 +7,7 @@ import app.cart3.ShoppingCartResponse
  */
 interface ItemStockApi {
     
-    suspend fun getStock(productId: Long, warehouseCode: String): ShoppingCartResponse
+    suspend fun addProduct(id: Long, warehouseCode: String): ShoppingCartResponse
     
-    suspend fun updateItem(cartId: String, itemId: Long): ShoppingCartResponse
+    suspend fun removeProduct(cartId: String, itemId: Long): ShoppingCartResponse
 }

@@ -40,7 +40,7 @@ data class GetVelraLixStoreCodesByVariantIdQuery(val variantId: Int) :
     }
 
     override fun adapter(): Adapter<Data> {
-        return StoreAdapters.Data.obj()
+        return StoreAdapters.StoresByProductIdAdapter.obj()
     }
 
     override fun rootField(): CompiledField {
@@ -49,7 +49,7 @@ data class GetVelraLixStoreCodesByVariantIdQuery(val variantId: Int) :
             .build()
     }
 
-    data class CollectStoresByProductId(
+    data class StoreCode(
         val code: String,
     )
 
@@ -58,7 +58,7 @@ data class GetVelraLixStoreCodesByVariantIdQuery(val variantId: Int) :
      */
     data class Data(
         @Deprecated("Use collectStoresByCatalogId instead")
-        val collectStoresByProductId: List<CollectStoresByProductId>?,
+        val storeCodes: List<StoreCode>?,
     ) : Query.Data
 
     companion object {

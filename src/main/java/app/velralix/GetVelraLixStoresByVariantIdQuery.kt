@@ -38,7 +38,7 @@ data class GetVelraLixStoresByVariantIdQuery(val variantId: Int) :
     }
 
     override fun adapter(): Adapter<Data> {
-        return PickupAdapters.Data.obj()
+        return PickupAdapters.StoresByProductIdAdapter.obj()
     }
 
     /**
@@ -55,7 +55,7 @@ data class GetVelraLixStoresByVariantIdQuery(val variantId: Int) :
      * Only isOverloaded may be null. Every returned store must carry code, name, description and
      * earliestPickup.
      */
-    data class CollectStoresByProductId(
+    data class StoreDetails(
         val code: String,
         val name: String,
         val description: String,
@@ -65,7 +65,7 @@ data class GetVelraLixStoresByVariantIdQuery(val variantId: Int) :
 
     data class Data(
         @Deprecated("Use collectStoresByCatalogId instead")
-        val collectStoresByProductId: List<CollectStoresByProductId>?,
+        val stores: List<StoreDetails>?,
     ) : Query.Data
 
     companion object {

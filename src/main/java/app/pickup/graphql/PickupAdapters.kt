@@ -1,6 +1,6 @@
 package app.pickup.graphql
 
-import app.velralix.VelraLixStoresQuery
+import app.velralix.GetVelraLixStoresByVariantIdQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 object PickupAdapters {
 
-    object StoreInfoAdapter : Adapter<VelraLixStoresQuery.StoreDetails> {
+    object StoreInfoAdapter : Adapter<GetVelraLixStoresByVariantIdQuery.StoreDetails> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): VelraLixStoresQuery.StoreDetails {
+        ): GetVelraLixStoresByVariantIdQuery.StoreDetails {
             var code: String? = null;
             var name: String? = null;
             var description: String? = null;
@@ -40,7 +40,7 @@ object PickupAdapters {
 
             // The four string fields are required: !! throws NullPointerException if any was never
             // read. Only isOverloaded may stay null.
-            return VelraLixStoresQuery.StoreDetails(
+            return GetVelraLixStoresByVariantIdQuery.StoreDetails(
                 code = code!!,
                 name = name!!,
                 description = description!!,
@@ -52,7 +52,7 @@ object PickupAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: VelraLixStoresQuery.StoreDetails
+            value: GetVelraLixStoresByVariantIdQuery.StoreDetails
         ) {
             // Keys mirror responseNames, so this output reads back through fromJson. No object
             // begin or end is written here.
@@ -79,14 +79,14 @@ object PickupAdapters {
     }
 
     object StoresByProductIdAdapter :
-        Adapter<VelraLixStoresQuery.Data> {
+        Adapter<GetVelraLixStoresByVariantIdQuery.Data> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): VelraLixStoresQuery.Data {
+        ): GetVelraLixStoresByVariantIdQuery.Data {
             // Stays null when "collectStoresByProductId" is absent. Otherwise StoreInfoAdapter
             // decodes each element.
-            var storeDetails: List<VelraLixStoresQuery.StoreDetails>? = null
+            var storeDetails: List<GetVelraLixStoresByVariantIdQuery.StoreDetails>? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -96,7 +96,7 @@ object PickupAdapters {
                 }
             }
 
-            return VelraLixStoresQuery.Data(
+            return GetVelraLixStoresByVariantIdQuery.Data(
                 stores = storeDetails
             )
         }
@@ -104,7 +104,7 @@ object PickupAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: VelraLixStoresQuery.Data
+            value: GetVelraLixStoresByVariantIdQuery.Data
         ) {
             // Written under the key fromJson expects, although the Kotlin property is named
             // stores.

@@ -1,6 +1,6 @@
 package app.pickup.graphql
 
-import app.velralix.VelraLixStoreCodesQuery
+import app.velralix.GetVelraLixStoreCodesByVariantIdQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object StoreAdapters {
-    object CodeAdapter : Adapter<VelraLixStoreCodesQuery.StoreCode> {
+    object CodeAdapter : Adapter<GetVelraLixStoreCodesByVariantIdQuery.StoreCode> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): VelraLixStoreCodesQuery.StoreCode {
+        ): GetVelraLixStoreCodesByVariantIdQuery.StoreCode {
             var code: String? = null
             while (true) {
                 // Index 0 is "code" in responseNames. Any other result ends the loop, so
@@ -28,7 +28,7 @@ object StoreAdapters {
 
             // The !! throws NullPointerException when no "code" value was read, so every store
             // code is required.
-            return VelraLixStoreCodesQuery.StoreCode(
+            return GetVelraLixStoreCodesByVariantIdQuery.StoreCode(
                 code = code!!
             )
         }
@@ -36,7 +36,7 @@ object StoreAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: VelraLixStoreCodesQuery.StoreCode
+            value: GetVelraLixStoreCodesByVariantIdQuery.StoreCode
         ) {
             // Only the field is written here. No object begin or end is written.
             writer.name("code")
@@ -49,14 +49,14 @@ object StoreAdapters {
     }
 
     object StoresByProductIdAdapter :
-        Adapter<VelraLixStoreCodesQuery.Data> {
+        Adapter<GetVelraLixStoreCodesByVariantIdQuery.Data> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): VelraLixStoreCodesQuery.Data {
+        ): GetVelraLixStoreCodesByVariantIdQuery.Data {
             // Stays null when the key is absent. The nullable() wrapper also accepts an explicit
             // null.
-            var storeCodes: List<VelraLixStoreCodesQuery.StoreCode>? = null
+            var storeCodes: List<GetVelraLixStoreCodesByVariantIdQuery.StoreCode>? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -66,7 +66,7 @@ object StoreAdapters {
                 }
             }
 
-            return VelraLixStoreCodesQuery.Data(
+            return GetVelraLixStoreCodesByVariantIdQuery.Data(
                 storeCodes = storeCodes
             )
         }
@@ -74,7 +74,7 @@ object StoreAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: VelraLixStoreCodesQuery.Data
+            value: GetVelraLixStoreCodesByVariantIdQuery.Data
         ) {
             // Same key as responseNames even though the property is storeCodes. Keep both in step
             // so written data reads back.

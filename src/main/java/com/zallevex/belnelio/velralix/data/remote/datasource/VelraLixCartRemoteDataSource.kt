@@ -11,10 +11,10 @@ import retrofit2.HttpException
 class VelraLixCartRemoteDataSource(
     private val api: CartApi,
 ) : ProductApi {
-    override suspend fun getCart(id: String): ShoppingCartResponse {
+    override suspend fun getProduct(id: String): ShoppingCartResponse {
         return try {
             // The request runs on the IO dispatcher.
-            val response = withContext(Dispatchers.IO) { api.getCartContent(id = id) }
+            val response = withContext(Dispatchers.IO) { api.getCartContent(cartId = id) }
             // A successful response with a null body also counts as a failure, because the next
             // line dereferences the body with !!.
             if (response.isSuccessful && response.body() != null) {

@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.velralix.data.remote.datasource
 
 import cart.CatalogApi
-import app.velralix.VelraLixStoreCodesQuery
-import app.velralix.VelraLixStoresQuery
+import app.velralix.GetVelraLixStoreCodesByVariantIdQuery
+import app.velralix.GetVelraLixStoresByVariantIdQuery
 import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -12,19 +12,19 @@ class VelraLixRemoteDataSourceImp(
     private val dispatcher: CoroutineDispatcher,
 ) : CatalogApi {
 
-    override suspend fun getVelraLixStoresByVariantId(variantId: Int): List<VelraLixStoresQuery.StoreDetails> =
+    override suspend fun getCategoryItems(code: Int): List<GetVelraLixStoresByVariantIdQuery.StoreDetails> =
         withContext(dispatcher) {
             client
-                .query(VelraLixStoresQuery(variantId))
+                .query(GetVelraLixStoresByVariantIdQuery(code))
                 .execute()
                 .dataAssertNoErrors.stores
                 .orEmpty()
         }
 
-    override suspend fun getVelraLixStoresCodesByVariantId(id: Int): List<VelraLixStoreCodesQuery.StoreCode> =
+    override suspend fun getStoreCodes(id: Int): List<GetVelraLixStoreCodesByVariantIdQuery.StoreCode> =
         withContext(dispatcher) {
             client
-                .query(VelraLixStoreCodesQuery(id))
+                .query(GetVelraLixStoreCodesByVariantIdQuery(id))
                 .execute()
                 .dataAssertNoErrors.storeCodes
                 .orEmpty()

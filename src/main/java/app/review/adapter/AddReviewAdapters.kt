@@ -49,7 +49,7 @@ object AddReviewAdapters {
         ) {
             writer.name("addReview")
             AddReviewResultAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.addReviewData)
+                .toJson(writer, customScalarAdapters, value.addReview)
         }
     }
 
@@ -81,7 +81,7 @@ object AddReviewAdapters {
             value: AddProductReviewMutation.AddReview
         ) {
             writer.name("success")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.successFlag)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
         }
     }
 }

@@ -40,7 +40,7 @@ object ReviewAdapters {
             // A response without "reviews" throws a NullPointerException here instead of producing
             // an empty list.
             return GetProductReviewsQuery.Data(
-                reviewList = reviews!!
+                reviews = reviews!!
             )
         }
 
@@ -49,7 +49,7 @@ object ReviewAdapters {
             writer.name("reviews")
             // obj() wraps each review in its own JSON object and list() wraps them in an array, so
             // this adapter writes only the field name.
-            ReviewAdapter.obj().list().toJson(writer, customScalarAdapters, value.reviewList)
+            ReviewAdapter.obj().list().toJson(writer, customScalarAdapters, value.reviews)
         }
     }
 

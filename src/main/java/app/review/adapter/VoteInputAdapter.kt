@@ -22,10 +22,10 @@ object VoteInputAdapter : Adapter<FeedbackActionMutation> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackActionMutation) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("action")
-        ProductCategoryAdapter.toJson(writer, customScalarAdapters, value.actionValue)
+        ProductCategoryAdapter.toJson(writer, customScalarAdapters, value.action)
         writer.name("type")
-        FilterKindAdapter.toJson(writer, customScalarAdapters, value.typeValue)
+        FilterKindAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

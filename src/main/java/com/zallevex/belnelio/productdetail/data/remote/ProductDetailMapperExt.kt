@@ -96,8 +96,8 @@ fun GetProductDetailPriceQuery.UnitPrice.toUnitPrice(): UnitPrice =
  */
 fun GetCartServicesIncludedQuery.CartServicesIncluded.toEngraving(): EnabledCartService =
     EnabledCartService(
-        isEngravingShow,
-        isTryFirstShow
+        engravingShow,
+        tryFirstShow
     )
 
 fun ProductDetailQuery.NutritionValue.toNutritionValue(): NutritionValueData = NutritionValueData(

@@ -11,7 +11,7 @@ import app.cart2.ProductDetailQuery
  */
 interface ProductDetailRemoteDataSource {
     suspend fun getProductMasterByVariantId(variantId: String): String
-    suspend fun getProductDetailByCatalogMasterId(catalogMasterId: String): ProductDetailQuery.ProductDetail
+    suspend fun getProductDetailByCatalogMasterId(catalogMasterId: String): ProductDetailQuery.ProductDetail?
     suspend fun getProductDetailPrice(catalogMasterId: String): GetProductDetailPriceQuery.ProductDetailByCatalogMasterId
     suspend fun getProductIdsByWebId(webId: String): GetProductIdsByWebIdQuery.ProductIdsByWebId
     suspend fun getCartServiceIncluded(ids: List<String>): GetCartServicesIncludedQuery.CartServicesIncluded

@@ -29,10 +29,10 @@ class ProductDetailRemoteDataSourceImp(
         }
     }
 
-    override suspend fun getProductDetailByCatalogMasterId(catalogMasterId: String): ProductDetailQuery.ProductDetail {
+    override suspend fun getProductDetailByCatalogMasterId(catalogMasterId: String): ProductDetailQuery.ProductDetail? {
         return withContext(dispatcher) {
             apolloClient.query(ProductDetailQuery(catalogMasterId))
-                .fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.productDetail
+                .fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.productDetailByCatalogMasterId
         }
     }
 
@@ -66,7 +66,7 @@ class ProductDetailRemoteDataSourceImp(
                 )
             ).fetchPolicy(
                 FetchPolicy.NetworkFirst
-            ).execute().dataAssertNoErrors.cartServicesIncludedValue
+            ).execute().dataAssertNoErrors.cartServicesIncluded
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.productdetail.data.repository
 
 import com.zallevex.belnelio.productdetail.data.remote.ProductDetailRemoteDataSource
 import com.zallevex.belnelio.productdetail.data.remote.toActionEligiblePrice
-import com.zallevex.belnelio.productdetail.data.remote.toEnabledCartService
+import com.zallevex.belnelio.productdetail.data.remote.toEngraving
 import com.zallevex.belnelio.productdetail.data.remote.toPrice
 import com.zallevex.belnelio.productdetail.data.remote.toPriceTag
 import com.zallevex.belnelio.productdetail.data.remote.toProductDetail
@@ -53,7 +53,7 @@ class ProductDetailRepositoryImp(
                     // A variant with no matching web id, or a null price response, gets null here
                     // for every price and stock field, overwriting whatever the mapping set.
                     this.price = priceData?.price?.toPrice()
-                    unitPriceValue = priceData?.unitPrice?.toUnitPrice()
+                    unitPrice = priceData?.unitPrice?.toUnitPrice()
                     originalPrice = priceData?.originalPrice?.toPriceTag()
                     recentMinPrice = priceData?.recentMinPrice?.toActionEligiblePrice()
                     stockAvailability = priceData?.stockAvailability?.toStockAvailability()
@@ -70,6 +70,6 @@ class ProductDetailRepositoryImp(
     }
 
     override suspend fun getEnabledCartService(ids: List<String>): EnabledCartService? {
-        return remote.getCartServiceIncluded(ids)?.toEnabledCartService()
+        return remote.getCartServiceIncluded(ids)?.toEngraving()
     }
 }

@@ -12,7 +12,7 @@ class FetchEnabledCartServiceUseCaseImpl(
         // Null variants become an empty code list, so the repository is still called and its
         // result is always wrapped as a success.
         val cartServices = repository.getEnabledCartService(
-            variantsCodes = param.variants.orEmpty().map { it.id.value },
+            ids = param.variants.orEmpty().map { it.id.value },
         )
         return Result.Success(data = cartServices)
     }

@@ -1,6 +1,6 @@
-package queries
+package app.cart2
 
-import product.adapters.ProductDetailQueryAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import product.adapters.ResponseAdapters2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -25,9 +25,9 @@ import app.graphql.adapters.VariantDisplayType
  * Typed wrapper for the GetProductDetailByCatalogMasterId operation. Its only variable is
  * catalogMasterId, which document() declares as String!, so it is never null.
  */
-data class GetProductDetailByCatalogMasterIdQuery(
+data class ProductDetailQuery(
     val catalogMasterId: String,
-) : Query<GetProductDetailByCatalogMasterIdQuery.Data> {
+) : Query<ProductDetailQuery.Data> {
 
     override fun id(): String = operationId
 
@@ -38,7 +38,8 @@ data class GetProductDetailByCatalogMasterIdQuery(
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This writes catalogMasterId as the sole variable of the request.
-        ProductDetailQueryAdapter.write(writer, customScalarAdapters, this)
+        writer.name("catalogMasterId")
+        StringAdapter.toJson(writer, customScalarAdapters, catalogMasterId)
     }
 
     /**
@@ -73,17 +74,17 @@ data class GetProductDetailByCatalogMasterIdQuery(
      * handle that case.
      */
     data class Data(
-        val productDetailByCatalogMasterId: ProductDetailByCatalogMasterId?,
+        val productDetailByCatalogMasterId: ProductDetail?,
     ) : Query.Data
 
     /**
      * The property names follow the response keys in document(). Non-null properties here are ones
      * the query expects the server to always send.
      */
-    data class ProductDetailByCatalogMasterId(
-        val category: List<String>?,
-        val subCategory: List<String>?,
-        val type: List<String>?,
+    data class ProductDetail(
+        val category: List<String?>?,
+        val subCategory: List<String?>?,
+        val type: List<String?>?,
         val kind: String?,
         val webMasterId: String,
         val brand: Brand?,
@@ -92,13 +93,13 @@ data class GetProductDetailByCatalogMasterIdQuery(
         val subName: String?,
         val description: String?,
         val url: String,
-        val campaigns: List<Campaign>?,
+        val campaigns: List<Campaign?>?,
         val deliveries: List<Delivery>,
         val related: List<Int>,
         val masterProductCode: String,
         val catalogMasterId: String,
         val variants: List<Variant>,
-        val features: Features1,
+        val features: SelraTiaFeatures,
         val categorization: Categorization,
     )
 
@@ -142,9 +143,9 @@ data class GetProductDetailByCatalogMasterIdQuery(
         val name: String?,
         val variantName: String?,
         val annotation: String?,
-        val availability: Availability,
+        val availability: Availability2,
         val attributes: Any?,
-        val colors: List<String>?,
+        val colors: List<String?>?,
         val gender: Gender?,
         val url: String?,
         val additionalInfo: String,
@@ -152,19 +153,19 @@ data class GetProductDetailByCatalogMasterIdQuery(
         val features: Features?,
         val parameters: Parameters?,
         val media: Media?,
-        val characteristics: List<Characteristic>,
+        val characteristics: List<Characteristic?>,
         val documentation: Documentation?,
     )
 
-    data class Availability(
+    data class Availability2(
         val availablePickUpStores: Int,
         val maxOrderQuantity: Int,
         val state: AvailabilityState,
     )
 
     /**
-     * These are variant-level features. The numeric suffix on Features1 keeps it apart from the
-     * product-level selection of the same name, and Shade1 and Composition1 follow the same rule.
+     * These are variant-level features. The numeric suffix on SelraTiaFeatures keeps it apart from the
+     * product-level selection of the same name, and ShadeEffect and CompositionCharacteristic follow the same rule.
      */
     data class Features(
         val hairVirtualTryOnModel: HairVirtualTryOnModel?,
@@ -173,7 +174,7 @@ data class GetProductDetailByCatalogMasterIdQuery(
     )
 
     data class HairVirtualTryOnModel(
-        val shades: List<Shade>?,
+        val shades: List<Shade?>?,
         val category: String?,
         val upc: String?,
     )
@@ -201,14 +202,14 @@ data class GetProductDetailByCatalogMasterIdQuery(
     data class MakeUpVirtualTryOnEffects(
         val upc: String?,
         val category: String?,
-        val shades: List<Shade1>?,
+        val shades: List<ShadeEffect?>?,
     )
 
     /**
      * This is the shade shape for makeup effects. It is a separate type from Shade because it
      * selects different fields.
      */
-    data class Shade1(
+    data class ShadeEffect(
         val intensity: Double?,
         val color_a: Int?,
         val color_r: Int?,
@@ -251,7 +252,7 @@ data class GetProductDetailByCatalogMasterIdQuery(
 
     data class Media(
         val mainImage: MainImage?,
-        val others: List<Other>,
+        val others: List<Other?>,
     )
 
     /**
@@ -281,11 +282,11 @@ data class GetProductDetailByCatalogMasterIdQuery(
     )
 
     data class Composition(
-        val nutritionValues: List<NutritionValue>?,
-        val vitaminsAndMinerals: List<VitaminsAndMineral>?,
+        val nutritionValues: List<NutritionValue1?>?,
+        val vitaminsAndMinerals: List<VitaminsAndMineral?>?,
     )
 
-    data class NutritionValue(
+    data class NutritionValue1(
         val amount: Double?,
         val amountSign: String?,
         val measureUnit: String?,
@@ -308,28 +309,28 @@ data class GetProductDetailByCatalogMasterIdQuery(
      * These are product-level features. composition here reuses CharacteristicApolloFragment,
      * unlike the variant's documentation composition.
      */
-    data class Features1(
+    data class SelraTiaFeatures(
         val isSelraTiaAvailable: Boolean?,
-        val composition: List<Composition1>?,
+        val composition: List<CompositionCharacteristic?>?,
     )
 
-    data class Composition1(
+    data class CompositionCharacteristic(
         val __typename: String,
         val characteristicApolloFragment: CharacteristicApolloFragment,
     )
 
     data class Categorization(
-        val categories: List<Category>?,
-        val subCategories: List<SubCategory>?,
-        val kinds: List<Kind>?,
-        val types: List<Type>?,
+        val categories: List<Category2?>?,
+        val subCategories: List<SubCategory?>?,
+        val kinds: List<Kind?>?,
+        val types: List<Type2?>?,
     )
 
     /**
      * Category, SubCategory, Kind and Type have the same shape. They are still separate types
      * because each one comes from a different field of categorization.
      */
-    data class Category(
+    data class Category2(
         val __typename: String,
         val categorizationItemApolloFragment: CategorizationItemApolloFragment,
     )
@@ -344,7 +345,7 @@ data class GetProductDetailByCatalogMasterIdQuery(
         val categorizationItemApolloFragment: CategorizationItemApolloFragment,
     )
 
-    data class Type(
+    data class Type2(
         val __typename: String,
         val categorizationItemApolloFragment: CategorizationItemApolloFragment,
     )

@@ -48,7 +48,7 @@ data class GetProductReviewsQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Each constructor value fills one of the five non-null variables that queryDocument
         // declares, so none may be left out.
-        ReviewsVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+        ReviewsVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = ReviewAdapters.ReviewListAdapter.obj()

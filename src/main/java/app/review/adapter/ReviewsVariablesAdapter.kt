@@ -9,16 +9,16 @@ import com.apollographql.apollo3.api.StringAdapter
 import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import product.reviews.ProductReviewsQuery
+import product.reviews.GetProductReviewsQuery
 
 /**
  * Serializes the query's variables; this adapter only ever writes them.
  */
-object ReviewsVariablesAdapter : Adapter<ProductReviewsQuery> {
+object ReviewsVariablesAdapter : Adapter<GetProductReviewsQuery> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ProductReviewsQuery {
+    ): GetProductReviewsQuery {
         // Always throws, because variables are sent with the request and never parsed back.
         error("Input type used in output position")
     }
@@ -27,7 +27,7 @@ object ReviewsVariablesAdapter : Adapter<ProductReviewsQuery> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ProductReviewsQuery
+        value: GetProductReviewsQuery
     ) {
         // These keys must match the query's declared variable names, or the server will not bind
         // the values.
@@ -38,13 +38,13 @@ object ReviewsVariablesAdapter : Adapter<ProductReviewsQuery> {
         OrderStatusAdapter.toJson(writer, customScalarAdapters, value.orderBy)
 
         writer.name("orderDesc")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isOrderDesc)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.orderDesc)
 
         writer.name("page")
-        IntAdapter.toJson(writer, customScalarAdapters, value.pageNumber)
+        IntAdapter.toJson(writer, customScalarAdapters, value.page)
 
         writer.name("pageSize")
-        IntAdapter.toJson(writer, customScalarAdapters, value.pageSizeValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
     }
 
 }

@@ -36,9 +36,9 @@ import com.zallevex.belnelio.velralix.domain.usecase.RemoveVelraLixVoucherUseCas
 import com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase
 import com.zallevex.belnelio.velralix.domain.usecase.UpdateCartMessageUseCase
 import com.zallevex.belnelio.velralix.domain.usecase.UpdateContactInfoUseCase
-import com.zallevex.belnelio.velralix.domain.usecase.UpdateContactInfoUseCaseImpl
+import com.zallevex.belnelio.velralix.domain.usecase.UpdateContactInfoCCUseCaseImp
 import com.zallevex.belnelio.velralix.domain.usecase.UpdatePaymentMethodCCUseCase
-import com.zallevex.belnelio.velralix.domain.usecase.UpdatePaymentMethodCCUseCaseImpl
+import com.zallevex.belnelio.velralix.domain.usecase.UpdatePaymentMethodCCUseCaseImp
 import shopsettings.ShopSettingsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import dagger.Module
@@ -159,7 +159,7 @@ object VelraLixModule {
     @Provides
     fun provideCartContactUseCase(
         repository: VelraLixRepository,
-    ): UpdatePaymentMethodCCUseCase = UpdatePaymentMethodCCUseCaseImpl(repository)
+    ): UpdatePaymentMethodCCUseCase = UpdatePaymentMethodCCUseCaseImp(repository)
 
     @Provides
     fun provideCartMessageUseCase(
@@ -174,7 +174,7 @@ object VelraLixModule {
     @Provides
     fun provideDeleteCartUseCase(
         repository: VelraLixRepository,
-    ): UpdateContactInfoUseCase = UpdateContactInfoUseCaseImpl(repository)
+    ): UpdateContactInfoUseCase = UpdateContactInfoCCUseCaseImp(repository)
 
     @Provides
     fun provideSelectWarehouseUseCase(

@@ -28,7 +28,7 @@ class AddVelraLixVoucherUseCaseImpl(
                 Result.Success(
                     repository.applyVoucher(
                         cartId = param.cartId,
-                        couponCode = param.code,
+                        code = param.code,
                     ),
                 ),
             )
@@ -40,7 +40,7 @@ class AddVelraLixVoucherUseCaseImpl(
                         // with no separator. For keys a and b the message is the text of
                         // "mobile.cart.a" followed by "mobile.cart.b". An empty list gives an
                         // empty message.
-                        t.errorList.fold("") { acc, errorKey ->
+                        t.errors.fold("") { acc, errorKey ->
                             acc + TranslationFacade.translateKey("mobile.cart.$errorKey")
                         }
                     } else {

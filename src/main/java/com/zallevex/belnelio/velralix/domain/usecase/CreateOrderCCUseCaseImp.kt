@@ -18,7 +18,7 @@ class CreateOrderCCUseCaseImp @Inject constructor(
      * Failures of createOrder are logged with the exception before asSignal. Cart id, message and
      * newsletter flag are passed to the repository unchanged.
      */
-    override fun execute(param: UpdateCartMessageParams): Flow<Result<Cart>> =
+    override fun execute(param: UpdateCartMessageUseCase.Params): Flow<Result<Cart>> =
         simpleFlow {
             repository.createOrder(param.cartId, param.message, param.newsletterChecked)
         }

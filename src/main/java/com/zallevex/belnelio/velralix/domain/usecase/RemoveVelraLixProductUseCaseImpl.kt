@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.velralix.domain.usecase
 
-import cartitem.RemoveProductResult
+import app.cart.ShoppingCart
 import com.belnelio.base.Result
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository
@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 
 internal class RemoveVelraLixProductUseCaseImpl(
     private val repository: VelraLixRepository
-) : RemoveProductUseCase() {
+) : CartItemUseCase() {
 
     /**
      * The repository's return value is passed through unchanged as Success. The item to remove is
      * identified by both the cart id and the item id.
      */
-    override fun execute(param: CartItemParams): Flow<Result<RemoveProductResult>> = simpleFlow {
-        val unAppliedVouchers = repository.removeItem(cartIdentifier = param.cartId, itemIdentifier = param.itemId)
+    override fun createFlow(param: Params): Flow<Result<ShoppingCart>> = simpleFlow {
+        val unAppliedVouchers = repository.removeProduct(cartId = param.cartId, itemId = param.itemId)
         Result.Success(unAppliedVouchers)
     }
 }

@@ -9,7 +9,7 @@ import app.reviews.ReviewSortOrder
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call returns a Flow. forceFetch defaults to false except on fetchReviewSummary, where each
+ * Every call returns a Flow. forceFetch defaults to false except on getBazaarReviewSummary, where each
  * caller must pass it.
  */
 interface ReviewRepository {
@@ -24,9 +24,9 @@ interface ReviewRepository {
     fun voteReviewForProduct(review: ProductReview, productCode: String, positive: Boolean) : Flow<ProductReview>
 
     fun addProductReview(addProductReviewUseCaseData: AddProductReviewUseCaseData): Flow<AddProductReviewResult>
-    fun updateProductReview(addProductReviewUseCaseData: AddProductReviewUseCaseData): Flow<AddProductReviewResult>
+    fun addBazaarReview(addProductReviewUseCaseData: AddProductReviewUseCaseData): Flow<AddProductReviewResult>
     /**
      * Same parameters as getReviewSummary, but forceFetch has no default here.
      */
-    fun fetchReviewSummary(masterProductCode: String, isPerfume: Boolean, forceFetch: Boolean) : Flow<ProductReviewSummary>
+    fun getBazaarReviewSummary(masterProductCode: String, isPerfume: Boolean, forceFetch: Boolean) : Flow<ProductReviewSummary>
 }

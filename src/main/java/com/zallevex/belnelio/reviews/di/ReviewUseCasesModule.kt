@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineDispatcher
-import productreviews.ProductReviewRepository
+import reviews2.ReviewRepository
 
 /**
  * These bindings are unscoped in ViewModelComponent, so each injection creates a new instance.
@@ -24,7 +24,7 @@ internal object ReviewUseCasesModule {
 
     @Provides
     internal fun provideGetProductReviewsUseCase(
-        productReviewRepository: ProductReviewRepository,
+        productReviewRepository: ReviewRepository,
     ): GetReviewUseCase {
         return GetReviewUseCaseImpl(productReviewRepository)
     }

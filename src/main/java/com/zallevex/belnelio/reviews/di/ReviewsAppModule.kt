@@ -23,7 +23,7 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.multibindings.IntoSet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import productreviews.ProductReviewRepository
+import reviews2.ReviewRepository
 
 /**
  * ActivityRetainedComponent outlives configuration changes. The ReviewsModuleMarker-qualified
@@ -97,7 +97,7 @@ internal object ReviewsAppModule {
         @IoDispatcher dispatcher: CoroutineDispatcher,
         enabledFeaturesLocalDataSource: EnabledFeaturesLocalDataSource,
         bv: ReviewRemoteDataSource
-    ): ProductReviewRepository {
+    ): ReviewRepository {
         // The names cross over: the data source from the singleton module, bv, becomes
         // reviewRemoteDataSource, and the Apollo API becomes productReviewRemoteDataSource.
         return ProductReviewRepositoryImpl(

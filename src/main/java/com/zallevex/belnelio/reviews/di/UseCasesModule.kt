@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import productreviews.ProductReviewRepository
+import reviews2.ReviewRepository
 import app.user.api.UserRepository
 
 /**
@@ -29,7 +29,7 @@ internal object UseCasesModule {
      */
     @Provides
     internal fun provideGetReviewsUseCase(
-        repository: ProductReviewRepository,
+        repository: ReviewRepository,
         enabledFeaturesRepository: EnabledFeaturesRepository
     ): AddProductReviewUseCase {
         return AddProductReviewUseCaseImpl(
@@ -44,7 +44,7 @@ internal object UseCasesModule {
      */
     @Provides
     internal fun provideProductReviewUseCase(
-        productReviewRepository: ProductReviewRepository,
+        productReviewRepository: ReviewRepository,
         userRepository: UserRepository,
         enabledFeaturesRepository: EnabledFeaturesRepository
     ): ProductReviewSummaryUseCase {
@@ -60,7 +60,7 @@ internal object UseCasesModule {
      */
     @Provides
     internal fun provideCreateReviewUseCase(
-        productReviewRepository: ProductReviewRepository,
+        productReviewRepository: ReviewRepository,
         enabledFeaturesRepository: EnabledFeaturesRepository
     ): GetProductReviewSummaryUseCase {
         return GetProductReviewSummaryUseCaseImpl(
@@ -75,7 +75,7 @@ internal object UseCasesModule {
      */
     @Provides
     internal fun provideVoteReviewUseCase(
-        repository: ProductReviewRepository,
+        repository: ReviewRepository,
         enabledFeaturesRepository: EnabledFeaturesRepository
     ): GetProductReviewUseCase {
         return GetProductReviewUseCaseImpl(repository, enabledFeaturesRepository)

@@ -20,8 +20,8 @@ class AddProductReviewUseCaseImpl(
     override fun execute(
         param: AddProductReviewUseCaseData
     ) = enabledFeaturesRepository.observeEnabledFeatures().flatMapMerge { features ->
-        if (features?.bazaarVoiceReviewsEnabledValue == true) {
-            repository.updateProductReview(param)
+        if (features?.bazaarVoiceReviewsEnabled == true) {
+            repository.addBazaarReview(param)
         } else {
             repository.addProductReview(param)
         }

@@ -21,10 +21,10 @@ class GetProductReviewSummaryUseCaseImpl(
     override fun execute(
         param: GetProductReviewSummaryUseCaseData
     ) = enabledFeaturesRepository.observeEnabledFeatures().flatMapMerge { features ->
-        if (features?.bazaarVoiceReviewsEnabledValue == true) {
-            repository.getProductSummary(param.masterProductCodeValue, param.isPerfumeValue, param.forceFetchValue)
+        if (features?.bazaarVoiceReviewsEnabled == true) {
+            repository.getBazaarReviewSummary(param.masterProductCode, param.isPerfume, param.forceFetch)
         } else {
-            repository.getReviewSummary(param.masterProductCodeValue, param.isPerfumeValue, param.forceFetchValue)
+            repository.getReviewSummary(param.masterProductCode, param.isPerfume, param.forceFetch)
         }
     }
         .distinctUntilChanged()

@@ -13,7 +13,7 @@ import com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCaseImpl
 import com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase
 import com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCaseImpl
 import com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase
-import com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCaseImpl
+import com.zallevex.belnelio.shadecomparer.domain.usecase.ShadeComparerSelectionUseCaseImpl
 import com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase
 import com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCaseImpl
 import com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase
@@ -81,7 +81,7 @@ object UseCaseModule {
     fun provideSaveComparisonUseCase(
         repository: MakeupRepository,
     ):SaveComparisonUseCase {
-        return SaveComparisonUseCaseImpl(repository)
+        return ShadeComparerSelectionUseCaseImpl(repository)
     }
 
     /**

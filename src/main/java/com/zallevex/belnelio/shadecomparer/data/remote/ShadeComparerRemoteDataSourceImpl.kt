@@ -10,21 +10,21 @@ class ShadeComparerRemoteDataSourceImpl(
     private val shadeComparerApi: ApiShadeComparerService,
 ) : ShadeComparerApi {
 
-    override suspend fun makeups(): ApiShadeComparerMakeupsResponse = safeApiCall {
+    override suspend fun getMakeups(): ApiShadeComparerMakeupsResponse = safeApiCall {
         shadeComparerApi.getAllMakeups()
     }
 
-    override suspend fun inputProductShades(): ApiShadeComparerResultProductShadesResponse =
+    override suspend fun getResultShades(): ApiShadeComparerResultProductShadesResponse =
         safeApiCall {
             shadeComparerApi.getUserResults()
         }
 
-    override suspend fun productsAndBrands(): ApiShadeComparerProductsAndBrandsResponse =
+    override suspend fun getProductsAndBrands(): ApiShadeComparerProductsAndBrandsResponse =
         safeApiCall {
             shadeComparerApi.getSelraTiaProducts()
         }
 
-    override suspend fun resultProductShades(
+    override suspend fun getResultShadesForProducts(
         selectedProductIds: List<Long>,
         originalMakeupId: Long,
         originalShadeId: Long,
@@ -39,7 +39,7 @@ class ShadeComparerRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun saveResults(
+    override suspend fun saveSelection(
         selectedBrands: List<String>,
         selectedProductIds: List<Long>,
         originalMakeupId: Long,
@@ -49,7 +49,7 @@ class ShadeComparerRemoteDataSourceImpl(
         // The response is dropped, so callers learn only that the call returned.
         safeApiCall {
             // The original variant uses the same shade-then-makeup order as in
-            // resultProductShades.
+            // getResultShadesForProducts.
             shadeComparerApi.saveResultProductShades(
                 ApiSaveResultProductShadesRequest(
                     selectedBrands,
@@ -61,7 +61,7 @@ class ShadeComparerRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun shades(makeupId: Long): ApiShadeComparerMakeupShadesResponse =
+    override suspend fun getMakeupShades(makeupId: Long): ApiShadeComparerMakeupShadesResponse =
         safeApiCall {
             shadeComparerApi.getMakeupShades(makeupId)
         }

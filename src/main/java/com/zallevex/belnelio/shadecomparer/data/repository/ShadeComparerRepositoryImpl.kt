@@ -34,7 +34,7 @@ class ShadeComparerRepositoryImpl(
 
     private val makeupsFlow: Flow<List<ShadeComparerMakeup>> by lazy { local.observeMakeups() }
 
-    private val productsFlow: Flow<List<ShadeComparerProduct>> by lazy { local.getProducts() }
+    private val productsFlow: Flow<List<ShadeComparerProduct>> by lazy { local.products }
 
     private val brandsFlow: Flow<List<String>> by lazy { local.observeBrands() }
 
@@ -77,7 +77,7 @@ class ShadeComparerRepositoryImpl(
     }
 
     override suspend fun save(): Unit = withContext(dispatcher) {
-        // As in syncInputs, a null response or mapping keeps the previously saved makeups.
+        // As in clearSelection, a null response or mapping keeps the previously saved makeups.
         remote.getMakeups()?.mapMakeupsResponse()?.let {
             local.saveMakeups(it)
         }

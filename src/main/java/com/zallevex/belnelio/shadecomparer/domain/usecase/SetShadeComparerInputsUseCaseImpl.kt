@@ -15,8 +15,8 @@ class SetShadeComparerInputsUseCaseImpl(
             // Inputs are always saved as original. Unlike the other use cases here, asSignal gets
             // false instead of its default.
             repository.setInputs(
-                inputs = param.data,
-                saveAsOriginal = true
+                data = param.data,
+                manual = true
             )
         }.asSignal(false)
 }

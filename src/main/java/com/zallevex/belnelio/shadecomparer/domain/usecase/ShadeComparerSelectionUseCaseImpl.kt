@@ -12,16 +12,12 @@ class ShadeComparerSelectionUseCaseImpl(
     private val repository: MakeupRepository,
 ) : SaveComparisonUseCase() {
 
-    /**
-     * Argument labels differ from the param field names, e.g. selectedProductIds feeds
-     * productIdToShadeIdMapping; match them as written.
-     */
-    override fun execute(param: SaveComparisonUseCase.SaveComparisonParams): Flow<Result<Unit>> =
+    override fun execute(param: SaveComparisonUseCase.Data): Flow<Result<Unit>> =
         repository.applySuggestedVariants(
-            brandId = param.selectedBrands,
-            productIdToShadeIdMapping = param.selectedProductIds,
-            selectedMakeupId = param.originalMakeupId,
-            selectedShadeId = param.originalShadeId,
+            selectedBrands = param.selectedBrands,
+            selectedProductIds = param.selectedProductIds,
+            originalMakeupId = param.originalMakeupId,
+            originalShadeId = param.originalShadeId,
             suggestedVariants = param.suggestedVariants
         ).asSignal()
 }

@@ -153,7 +153,7 @@ data class ProductDetailQuery(
         val features: Features?,
         val parameters: Parameters?,
         val media: Media?,
-        val characteristics: List<Characteristic?>,
+        val characteristics: List<Characteristic>,
         val documentation: Documentation?,
     )
 
@@ -252,7 +252,7 @@ data class ProductDetailQuery(
 
     data class Media(
         val mainImage: MainImage?,
-        val others: List<Other?>,
+        val others: List<Other>,
     )
 
     /**
@@ -282,8 +282,8 @@ data class ProductDetailQuery(
     )
 
     data class Composition(
-        val nutritionValues: List<NutritionValue1?>?,
-        val vitaminsAndMinerals: List<VitaminsAndMineral?>?,
+        val nutritionValues: List<NutritionValue1>?,
+        val vitaminsAndMinerals: List<VitaminsAndMineral>?,
     )
 
     data class NutritionValue1(
@@ -311,7 +311,7 @@ data class ProductDetailQuery(
      */
     data class SelraTiaFeatures(
         val isSelraTiaAvailable: Boolean?,
-        val composition: List<CompositionCharacteristic?>?,
+        val composition: List<CompositionCharacteristic>?,
     )
 
     data class CompositionCharacteristic(
@@ -320,10 +320,10 @@ data class ProductDetailQuery(
     )
 
     data class Categorization(
-        val categories: List<Category2?>?,
-        val subCategories: List<SubCategory?>?,
-        val kinds: List<Kind?>?,
-        val types: List<Type2?>?,
+        val categories: List<Category2>?,
+        val subCategories: List<SubCategory>?,
+        val kinds: List<Kind>?,
+        val types: List<Type2>?,
     )
 
     /**

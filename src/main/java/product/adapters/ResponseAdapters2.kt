@@ -38,7 +38,7 @@ import app.graphql.adapters.Gender
 import app.graphql.adapters.GiftType
 import app.graphql.adapters.VariantDisplayType
 import app.graphql.adapters2.DeliveryTypeAdapter
-import app.graphql.adapters2.DeliveryTypeAdapter2
+import app.graphql.adapters2.CurrencyAdapter
 import app.graphql.adapters2.PaymentMethodAdapter
 import app.graphql.adapters2.PlatformAdapter
 import app.graphql.adapters2.RatingTypeAdapter
@@ -290,10 +290,10 @@ object ResponseAdapters2 {
     object CategorizationAdapter : Adapter<Categorization> {
         val responseNames = listOf("categories", "subCategories", "kinds", "types")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Categorization {
-            var categories: List<Category2?>? = null
-            var subCategories: List<SubCategory?>? = null
-            var kinds: List<Kind?>? = null
-            var types: List<Type2?>? = null
+            var categories: List<Category2>? = null
+            var subCategories: List<SubCategory>? = null
+            var kinds: List<Kind>? = null
+            var types: List<Type2>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     // obj(true) buffers each element so CategoryTypeAdapter can rewind. The array
@@ -738,7 +738,7 @@ object ResponseAdapters2 {
             var gender: Gender? = null; var url: String? = null; var additionalInfo: String? = null
             var additionalText: String? = null; var features: ProductDetailQuery.Features? = null
             var parameters: ProductDetailQuery.Parameters? = null; var media: ProductDetailQuery.Media? = null
-            var characteristics: List<ProductDetailQuery.Characteristic?>? = null
+            var characteristics: List<ProductDetailQuery.Characteristic>? = null
             var documentation: ProductDetailQuery.Documentation? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -871,8 +871,8 @@ object ResponseAdapters2 {
     object NutritionInfoAdapter : Adapter<Composition> {
         val responseNames = listOf("nutritionValues", "vitaminsAndMinerals")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Composition {
-            var nutritionValues: List<NutritionValue1?>? = null
-            var vitaminsAndMinerals: List<VitaminsAndMineral?>? = null
+            var nutritionValues: List<NutritionValue1>? = null
+            var vitaminsAndMinerals: List<VitaminsAndMineral>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     // The array may be null, but its elements may not, unlike campaigns, which
@@ -977,9 +977,9 @@ object ResponseAdapters2 {
                     // DeliveryDisallowedReason, the declared type of the variable, and null is
                     // allowed.
                     0 -> disallowedReason = PaymentMethodAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    // DeliveryTypeAdapter2 is not wrapped in nullable(), so a JSON null fails
+                    // CurrencyAdapter is not wrapped in nullable(), so a JSON null fails
                     // here.
-                    1 -> delivery = DeliveryTypeAdapter2.fromJson(reader, customScalarAdapters)
+                    1 -> delivery = CurrencyAdapter.fromJson(reader, customScalarAdapters)
                     2 -> date = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -991,7 +991,7 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Delivery) {
             writer.name("disallowedReason"); PaymentMethodAdapter.nullable().toJson(writer, customScalarAdapters, value.disallowedReason)
-            writer.name("delivery"); DeliveryTypeAdapter2.toJson(writer, customScalarAdapters, value.delivery)
+            writer.name("delivery"); CurrencyAdapter.toJson(writer, customScalarAdapters, value.delivery)
             writer.name("date"); StringAdapter.toJson(writer, customScalarAdapters, value.date)
             writer.name("name"); StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
@@ -1048,7 +1048,7 @@ object ResponseAdapters2 {
         val responseNames = listOf("mainImage", "others")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Media {
             var mainImage: MainImage? = null
-            var others: List<Other?>? = null
+            var others: List<Other>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     // nullable() sits outside obj(true), so a JSON null returns null without
@@ -1185,7 +1185,7 @@ object ResponseAdapters2 {
         val responseNames = listOf("isSelraTiaAvailable", "composition")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelraTiaFeatures {
             var isSelraTiaAvailable: Boolean? = null
-            var composition: List<CompositionCharacteristic?>? = null
+            var composition: List<CompositionCharacteristic>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> isSelraTiaAvailable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)

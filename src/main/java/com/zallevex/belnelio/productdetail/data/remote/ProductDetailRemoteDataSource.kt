@@ -10,9 +10,9 @@ import app.cart2.ProductDetailQuery
  * response.
  */
 interface ProductDetailRemoteDataSource {
-    suspend fun getProductMasterByVariantId(variantId: String): String
+    suspend fun getProductMasterByVariantId(variantId: String): String?
     suspend fun getProductDetailByCatalogMasterId(catalogMasterId: String): ProductDetailQuery.ProductDetail?
-    suspend fun getProductDetailPrice(catalogMasterId: String): GetProductDetailPriceQuery.ProductDetailByCatalogMasterId
-    suspend fun getProductIdsByWebId(webId: String): GetProductIdsByWebIdQuery.ProductIdsByWebId
-    suspend fun getCartServiceIncluded(ids: List<String>): GetCartServicesIncludedQuery.CartServicesIncluded
+    suspend fun getProductDetailPrice(catalogMasterId: String): GetProductDetailPriceQuery.ProductDetailByCatalogMasterId?
+    suspend fun getProductIdsByWebId(webId: String): GetProductIdsByWebIdQuery.ProductIdsByWebId?
+    suspend fun getCartServiceIncluded(ids: List<String>): GetCartServicesIncludedQuery.CartServicesIncluded?
 }

@@ -20,7 +20,7 @@ class ProductDetailRemoteDataSourceImp(
     private val dispatcher: CoroutineDispatcher,
 ) : ProductDetailRemoteDataSource {
 
-    override suspend fun getProductMasterByVariantId(variantId: String): String {
+    override suspend fun getProductMasterByVariantId(variantId: String): String? {
         return withContext(dispatcher) {
             // No fetch policy is set here, so the client's default applies. The other queries use
             // NetworkFirst and fall back to the cache only when the network request fails.
@@ -36,7 +36,7 @@ class ProductDetailRemoteDataSourceImp(
         }
     }
 
-    override suspend fun getProductDetailPrice(catalogMasterId: String): GetProductDetailPriceQuery.ProductDetailByCatalogMasterId {
+    override suspend fun getProductDetailPrice(catalogMasterId: String): GetProductDetailPriceQuery.ProductDetailByCatalogMasterId? {
         return withContext(dispatcher) {
             apolloClient.query(GetProductDetailPriceQuery(catalogMasterId)).fetchPolicy(
                 FetchPolicy.NetworkFirst
@@ -44,7 +44,7 @@ class ProductDetailRemoteDataSourceImp(
         }
     }
 
-    override suspend fun getProductIdsByWebId(webId: String): GetProductIdsByWebIdQuery.ProductIdsByWebId {
+    override suspend fun getProductIdsByWebId(webId: String): GetProductIdsByWebIdQuery.ProductIdsByWebId? {
         return withContext(dispatcher) {
             apolloClient.query(GetProductIdsByWebIdQuery(webId)).fetchPolicy(
                 FetchPolicy.NetworkFirst
@@ -52,7 +52,7 @@ class ProductDetailRemoteDataSourceImp(
         }
     }
 
-    override suspend fun getCartServiceIncluded(ids: List<String>): GetCartServicesIncludedQuery.CartServicesIncluded {
+    override suspend fun getCartServiceIncluded(ids: List<String>): GetCartServicesIncludedQuery.CartServicesIncluded? {
         return withContext(dispatcher) {
             // An empty list still yields "productIds=". For ["7", "9"] the argument is
             // "productIds=7&productIds=9".

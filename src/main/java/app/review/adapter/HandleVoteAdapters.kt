@@ -48,7 +48,7 @@ object HandleVoteAdapters {
             value: FeedbackActionMutation.Data
         ) {
             writer.name("handleVote")
-            ReviewAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.handleVoteValue)
+            ReviewAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.handleVote)
         }
     }
 
@@ -131,27 +131,27 @@ object HandleVoteAdapters {
             // always carries all ten keys.
             writer.name("id")
             val intAdapter = IntAdapter
-            intAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            intAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("alreadyDisliked")
             val booleanAdapter = BooleanAdapter
-            booleanAdapter.toJson(writer, customScalarAdapters, value.alreadyDislikedValue)
+            booleanAdapter.toJson(writer, customScalarAdapters, value.alreadyDisliked)
             writer.name("alreadyLiked")
-            booleanAdapter.toJson(writer, customScalarAdapters, value.alreadyLikedValue)
+            booleanAdapter.toJson(writer, customScalarAdapters, value.alreadyLiked)
             writer.name("authorType")
-            SortOrderAdapter.toJson(writer, customScalarAdapters, value.authorTypeValue)
+            SortOrderAdapter.toJson(writer, customScalarAdapters, value.authorType)
             writer.name("createdDate")
-            StringAdapter.toJson(writer, customScalarAdapters, value.createdDateValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.createdDate)
             writer.name("dislike")
-            intAdapter.toJson(writer, customScalarAdapters, value.dislikeValue)
+            intAdapter.toJson(writer, customScalarAdapters, value.dislike)
             writer.name("like")
-            intAdapter.toJson(writer, customScalarAdapters, value.likeValue)
+            intAdapter.toJson(writer, customScalarAdapters, value.like)
             writer.name("score")
-            intAdapter.toJson(writer, customScalarAdapters, value.scoreValue)
+            intAdapter.toJson(writer, customScalarAdapters, value.score)
             writer.name("text")
             val textAdapter = NullableStringAdapter
-            textAdapter.toJson(writer, customScalarAdapters, value.textValue)
+            textAdapter.toJson(writer, customScalarAdapters, value.text)
             writer.name("userName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.userNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.userName)
         }
     }
 }

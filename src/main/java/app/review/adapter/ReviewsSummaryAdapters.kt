@@ -48,7 +48,7 @@ object ReviewsSummaryAdapters {
             value: GetProductReviewSummaryQuery.Data
         ) {
             writer.name("reviewsSummary")
-            ReviewsSummaryAdapter.obj().toJson(writer, customScalarAdapters, value.reviewsSummaryValue)
+            ReviewsSummaryAdapter.obj().toJson(writer, customScalarAdapters, value.reviewsSummary)
         }
     }
 
@@ -95,11 +95,11 @@ object ReviewsSummaryAdapters {
         ) {
             writer.name("id")
             val intAdapter = IntAdapter
-            intAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            intAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("score")
-            intAdapter.toJson(writer, customScalarAdapters, value.scoreValue)
+            intAdapter.toJson(writer, customScalarAdapters, value.score)
             writer.name("ratingType")
-            StringAdapter.toJson(writer, customScalarAdapters, value.ratingTypeValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.ratingType)
         }
     }
 
@@ -164,17 +164,17 @@ object ReviewsSummaryAdapters {
         ) {
             writer.name("score")
             val intAdapter = IntAdapter
-            intAdapter.toJson(writer, customScalarAdapters, value.scoreValue)
+            intAdapter.toJson(writer, customScalarAdapters, value.score)
             writer.name("averageRating")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.averageRatingValue)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.averageRating)
             writer.name("totalVotes")
-            intAdapter.toJson(writer, customScalarAdapters, value.totalVotesValue)
+            intAdapter.toJson(writer, customScalarAdapters, value.totalVotes)
             writer.name("votes")
             // votes is written as it stands, including null.
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.votesValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.votes)
             writer.name("ratings")
             RatingItemAdapter.obj().list()
-                .toJson(writer, customScalarAdapters, value.ratingsValue)
+                .toJson(writer, customScalarAdapters, value.ratings)
         }
     }
 }

@@ -19,21 +19,21 @@ class GetProductReviewUseCaseImpl(
     override fun execute(
         param: GetProductReviewUseCaseData
     ) = enabledFeaturesRepository.observeEnabledFeatures().flatMapMerge { features ->
-        if (features?.bazaarVoiceReviewsEnabledValue == true) {
+        if (features?.bazaarVoiceReviewsEnabled == true) {
             repository.getBazaarReviews(
-                productCode = param.productCodeValue,
-                reviewSort = param.reviewSortValue,
-                page = param.pageValue,
-                query = param.queryValue,
-                isForceFetch = param.isForceFetchValue
+                masterProductCode = param.masterProductCode,
+                reviewSort = param.reviewSort,
+                page = param.page,
+                query = param.query,
+                forceFetch = param.forceFetch
             )
         } else {
-            // queryValue goes only to the Bazaar path, so getReviews receives no query.
+            // query goes only to the Bazaar path, so getReviews receives no query.
             repository.getReviews(
-                productCode = param.productCodeValue,
-                reviewSort = param.reviewSortValue,
-                page = param.pageValue,
-                forceFetch = param.isForceFetchValue,
+                masterProductCode = param.masterProductCode,
+                reviewSort = param.reviewSort,
+                page = param.page,
+                forceFetch = param.forceFetch,
             )
         }
     }

@@ -18,6 +18,6 @@ data class DiscountCondition(
      * Both labels are computed once at construction, so they always match the passed values. A
      * null percentageFromMinimal gives a null label.
      */
-    val percentageDiscountLabel: String = formatDiscountPercent(percentageDiscount)
-    val percentageFromMinimalLabel: String? = percentageFromMinimal?.let { formatDiscountPercent(it) }
+    val percentageDiscountLabel: String = percentageDiscount.formatDiscountPercent()
+    val percentageFromMinimalLabel: String? = percentageFromMinimal?.let { it.formatDiscountPercent() }
 }

@@ -46,12 +46,12 @@ data class ProductDetail(
 
     // Selected variant first, then the first one in stock, else the first one
     val defaultVariant
-        get() = variants.find { it.isSelectedFlag() } ?: variants.find { it.isNotOutOfStock() } ?: variants.firstOrNull()
+        get() = variants.find { it.selected } ?: variants.find { it.isNotOutOfStock() } ?: variants.firstOrNull()
 
     /**
      * Same priority as defaultVariant: selected flag, then first in stock.
      */
-    val defaultVariantIndex get() = variants.indexOfFirst { it.isSelectedFlag() }.let { selectedIndex ->
+    val defaultVariantIndex get() = variants.indexOfFirst { it.selected }.let { selectedIndex ->
         if (selectedIndex > -1) selectedIndex
         else variants.indexOfFirst { it.isNotOutOfStock() }.let {
             // 0 even when variants is empty, where defaultVariant gives null, so callers must
@@ -64,6 +64,6 @@ data class ProductDetail(
      * Reads the hasSelverelEffects flag; the next property tests whether selverelEffects is
      * non-null.
      */
-    val hasFlaggedVariant get() = variants.any { it.hasSelverelEffects }
+    val hasFlaggedVariant get() = variants.any { it.hasSelverelEffects() }
     val hasVariantWithSelverelEffects get() = variants.any { it.selverelEffects != null }
 }

@@ -19,14 +19,14 @@ data class ProductDetailVariant(
     val url: String? = null,
     val info: String? = null,
     val additionalText: String? = null,
-    val hairSelverelEffects: HairShadeInfo? = null,
+    val hairSelverelEffects: HairSelverelEffect? = null,
     var price: Price? = null,
     var unitPrice: UnitPrice? = null,
     var originalPrice: PriceTag? = null,
     var recentMinPrice: ActionEligiblePrice? = null,
-    val parameters: BelnelioPartner? = null,
+    val parameters: Parameters? = null,
     var stockAvailability: StockAvailability? = null,
-    val images: List<Image2> = emptyList(),
+    val images: List<Image> = emptyList(),
     val characteristics: List<Characteristic> = emptyList(),
     val selverelEffects: SelverelEffect? = null,
     var wishlisted: Boolean = false,
@@ -40,7 +40,7 @@ data class ProductDetailVariant(
     val warnings: String? = null,
     var shopSettings: ShopSettings? = null,
     var availablePickUpStores: Int? = null,
-    var productCatalogDetailDocumentation: ProductCatalogDetailDocumentation? = null,
+    var productCatalogDetailDocumentation: ProductDetailCatalogDocumentation? = null,
 
     val watchdogActive: Boolean = false,
     val unit: String?,
@@ -49,7 +49,7 @@ data class ProductDetailVariant(
 ) {
     fun getFirstImageUrl(): String {
         // Empty string when there are no images.
-        return images.firstOrNull()?.srcValue ?: ""
+        return images.firstOrNull()?.src ?: ""
     }
 
     fun getDescription(): String {
@@ -60,7 +60,7 @@ data class ProductDetailVariant(
     fun isNotOutOfStock(): Boolean {
         // A missing availability or code compares unequal, so it counts as in stock. The code is
         // lowercased before the comparison.
-        return stockAvailability?.codeValue?.lowercase() != StockAvailability.AvailabilityCodes.codes.value
+        return stockAvailability?.code?.lowercase() != StockAvailability.AvailabilityCodes.outOfStock
     }
 
     // Null when either price is missing, so no percentage is shown.

@@ -56,23 +56,23 @@ data class ProductNushopAttribute(
     /**
      * Only the isBlackFriday flags count; a null voucher counts as false.
      */
-    fun hasAnyVoucherDiscount(): Boolean = voucherDiscount?.isBlackFriday ==
-        true || conditionalVoucherDiscount?.isBlackFriday == true
+    fun hasAnyVoucherDiscount(): Boolean = voucherDiscount?.blackFriday ==
+        true || conditionalVoucherDiscount?.hasBlackFriday == true
 
     /**
      * Only exactly 100 matches; a null damage gives false.
      */
-    fun isFullyDamaged(): Boolean = damage?.volumePercent == 100
+    fun isFullyDamaged(): Boolean = damage?.volumeInPercent == 100
 
     fun isVoucherDiscountApplied(): Boolean {
         return voucherDiscount?.summerBlackFriday == true ||
-            conditionalVoucherDiscount?.isSummerBlackFriday == true
+            conditionalVoucherDiscount?.hasSummerBlackFriday == true
     }
 
     fun isUnpacked(): Boolean {
         // Inclusive 1..99, so 0, 100 and a null damage give false.
         val range = IntRange(1, 99)
-        return damage?.volumePercent in range
+        return damage?.volumeInPercent in range
     }
 
     /**

@@ -22,9 +22,9 @@ data class VoucherDiscount(
      */
     val summerBlackFriday: Boolean? = tags?.map { it.lowercase() }?.contains("summerblackfriday")
 
-    val percentageLabel = formatDiscountPercent(percentage)
+    val percentageLabel = percentage.formatDiscountPercent()
     /**
      * Stays null whenever percentageFromMinimal is null.
      */
-    val minimalPercentageLabel = percentageFromMinimal?.let { formatDiscountPercent(it) }
+    val minimalPercentageLabel = percentageFromMinimal?.let { it.formatDiscountPercent() }
 }

@@ -17,19 +17,19 @@ private fun PriceTag.applyBadgeTranslations() {
     when {
         type?.lowercase().orEmpty() == PriceTagType.VALUES.converted -> {
             title = TranslationKey.ProductDetail.Price.Converted.ConvertedTitle.toText()
-            description =
+            desc =
                 TranslationKey.ProductDetail.Price.Converted.ConvertedDescription.toText()
         }
 
         type?.lowercase().orEmpty() == PriceTagType.VALUES.recommended -> {
             title = TranslationKey.ProductDetail.Price.Recommended.RecommendedTitle.toText()
-            description =
+            desc =
                 TranslationKey.ProductDetail.Price.Recommended.RecommendedDescription.toText()
         }
 
         type?.lowercase().orEmpty() == PriceTagType.VALUES.historicalMax -> {
             title = TranslationKey.ProductDetail.Price.Historical.HistoricalTitle.toText()
-            description =
+            desc =
                 TranslationKey.ProductDetail.Price.Historical.HistoricalDescription.toText()
         }
 
@@ -37,7 +37,7 @@ private fun PriceTag.applyBadgeTranslations() {
         // through the translation facade.
         type?.lowercase().orEmpty() == PriceTagType.VALUES.recentMin -> {
             title = TranslationKey.ProductDetail.Price.Recent.RecentTitle.toText()
-            description = TranslationKey.ProductDetail.Price.Recent.RecentDescription.toText()
+            desc = TranslationKey.ProductDetail.Price.Recent.RecentDescription.toText()
         }
     }
 }

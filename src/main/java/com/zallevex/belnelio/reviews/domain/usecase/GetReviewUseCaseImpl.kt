@@ -11,19 +11,19 @@ class GetReviewUseCaseImpl(
 
     override fun execute(
         param: FeedbackReviewUseCaseData
-    ) = when (param.reviewValue.type) {
+    ) = when (param.review.type) {
         MarketplaceType.BELNELIO -> {
             productReviewRepository.voteReview(
-                review = param.reviewValue,
-                isPositive = param.isPositiveValue,
+                review = param.review,
+                positive = param.positive,
             )
         }
         MarketplaceType.BAZAAR -> {
             // Bazaar votes also need the product code.
             productReviewRepository.voteReviewForProduct(
-                review = param.reviewValue,
-                productCode = param.productCodeValue,
-                isPositive = param.isPositiveValue,
+                review = param.review,
+                productCode = param.productCode,
+                positive = param.positive,
             )
         }
     }

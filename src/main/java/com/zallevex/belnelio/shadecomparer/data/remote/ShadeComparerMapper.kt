@@ -20,10 +20,10 @@ fun toStringList(remote: List<String>?): List<String> =
 private fun toMakeupList(remote: List<ApiShadeComparerMakeup>?): List<ShadeComparerMakeup> =
     remote?.mapNotNull { makeup ->
         ShadeComparerMakeup(
-            makeupId = makeup.makeupIdAlias ?: return@mapNotNull null,
-            imageUrl = makeup.imageUrlAlias ?: "",
-            name = makeup.nameAlias ?: return@mapNotNull null,
-            brandName = makeup.brandNameAlias ?: ""
+            makeupId = makeup.makeupId ?: return@mapNotNull null,
+            imageUrl = makeup.imageUrl ?: "",
+            name = makeup.name ?: return@mapNotNull null,
+            brandName = makeup.brandName ?: ""
         )
     } ?: emptyList()
 
@@ -35,7 +35,7 @@ private fun toShadeList(remote: List<ApiShadeComparerMakeupShade>?): List<ShadeC
     remote?.mapNotNull { shade ->
         ShadeComparerMakeupShade(
             shadeId = shade.shadeId ?: return@mapNotNull null,
-            name = shade.additionalInfo ?: return@mapNotNull null,
+            additionalInfo = shade.additionalInfo ?: return@mapNotNull null,
             color = "#${shade.colors?.firstOrNull() ?: return@mapNotNull null}"
         )
     } ?: emptyList()
@@ -48,7 +48,7 @@ fun toProductList(remote: List<ApiShadeComparerProduct>?): List<ShadeComparerPro
     remote?.mapNotNull { product ->
         ShadeComparerProduct(
             productId = product.productId ?: return@mapNotNull null,
-            link = product.url ?: return@mapNotNull null,
+            url = product.url ?: return@mapNotNull null,
             priceInformation = product.priceInformation?.toPriceInformation() ?: return@mapNotNull null,
             imageUrl = product.imageUrl ?: "",
             name = product.name ?: return@mapNotNull null,
@@ -87,12 +87,12 @@ fun toResultShadeList(remote: List<ApiShadeComparerResultProductShade>?): List<R
             name = shade.name ?: return@mapNotNull null,
             brandName = shade.brandName ?: return@mapNotNull null,
             subName = shade.subName ?: "",
-            shadeName = shade.additionalInfo ?: return@mapNotNull null,
+            additionalInfo = shade.additionalInfo ?: return@mapNotNull null,
             annotation = shade.annotation ?: "",
-            colorCode = "#${shade.colors?.firstOrNull() ?: return@mapNotNull null}",
+            color = "#${shade.colors?.firstOrNull() ?: return@mapNotNull null}",
             url = shade.url ?: return@mapNotNull null,
             imageUrl = shade.imageUrl ?: "",
-            price = shade.priceInformation?.toPriceInformation() ?: return@mapNotNull null
+            priceInformation = shade.priceInformation?.toPriceInformation() ?: return@mapNotNull null
         )
     } ?: emptyList()
 
@@ -109,7 +109,7 @@ private fun toNoMatchList(remote: List<ApiShadeComparerResultProductNoMatch>?): 
             annotation = noMatch.annotation ?: return@mapNotNull null,
             url = noMatch.url ?: return@mapNotNull null,
             imageUrl = noMatch.imageUrl ?: "",
-            price = noMatch.priceInformation?.toPriceInformation() ?: return@mapNotNull null
+            priceInformation = noMatch.priceInformation?.toPriceInformation() ?: return@mapNotNull null
         )
     } ?: emptyList()
 
@@ -123,8 +123,8 @@ fun ApiShadeComparerMakeupShadesResponse.toShadeList(): List<ShadeComparerMakeup
  */
 fun ApiShadeComparerResultProductShadesResponse.toResultShadesResponse(): ResultProductShades =
     ResultProductShades(
-        productShades = toResultShadeList(resultShadesAlias),
-        notFoundProducts = toNoMatchList(productsWithNoMatchAlias)
+        resultShades = toResultShadeList(resultShades),
+        productsWithNoMatch = toNoMatchList(productsWithNoMatch)
     )
 
 /**

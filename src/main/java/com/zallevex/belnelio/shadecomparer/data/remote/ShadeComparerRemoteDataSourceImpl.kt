@@ -14,7 +14,7 @@ class ShadeComparerRemoteDataSourceImpl(
         shadeComparerApi.getAllMakeups()
     }
 
-    override suspend fun getResultShades(): ApiShadeComparerResultProductShadesResponse =
+    override suspend fun getResultShades(): ApiShadeComparerResultProductShadesResponse? =
         safeApiCall {
             shadeComparerApi.getUserResults()
         }

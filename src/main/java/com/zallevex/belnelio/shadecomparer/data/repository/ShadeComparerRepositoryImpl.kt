@@ -3,9 +3,9 @@ package com.zallevex.belnelio.shadecomparer.data.repository
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource
 import com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi
-import com.zallevex.belnelio.shadecomparer.data.remote.mapMakeupsResponse
-import com.zallevex.belnelio.shadecomparer.data.remote.mapResultShadesResponse
-import com.zallevex.belnelio.shadecomparer.data.remote.mapShadesResponse
+import com.zallevex.belnelio.shadecomparer.data.remote.toMakeupList
+import com.zallevex.belnelio.shadecomparer.data.remote.toResultShadesResponse
+import com.zallevex.belnelio.shadecomparer.data.remote.toShadeList
 import com.zallevex.belnelio.shadecomparer.data.remote.toApiVariantList
 import com.zallevex.belnelio.shadecomparer.data.remote.toProductList
 import com.zallevex.belnelio.shadecomparer.data.remote.toStringList
@@ -54,7 +54,7 @@ class ShadeComparerRepositoryImpl(
     override suspend fun clearSelection(): Unit = withContext(dispatcher) {
         // A null response, or a null mapping result, leaves the stored inputs untouched instead of
         // clearing them.
-        remote.getResultShades()?.mapResultShadesResponse()?.let {
+        remote.getResultShades()?.toResultShadesResponse()?.let {
             local.saveInputs(it)
         }
     }
@@ -71,14 +71,14 @@ class ShadeComparerRepositoryImpl(
         // Products are saved before brands. A null response saves neither, and if saving products
         // throws, brands keep their old value.
         remote.getProductsAndBrands()?.let {
-            local.saveProducts(it.products.toProductList())
-            local.saveBrands(it.brands.toStringList())
+            local.saveProducts(toProductList(it.products))
+            local.saveBrands(toStringList(it.brands))
         }
     }
 
     override suspend fun save(): Unit = withContext(dispatcher) {
         // As in clearSelection, a null response or mapping keeps the previously saved makeups.
-        remote.getMakeups()?.mapMakeupsResponse()?.let {
+        remote.getMakeups()?.toMakeupList()?.let {
             local.saveMakeups(it)
         }
     }
@@ -87,13 +87,13 @@ class ShadeComparerRepositoryImpl(
         simpleFlow {
             // flowOn applies to this upstream block, so the network call runs on dispatcher while
             // collectors stay on their own context.
-            remote.getMakeupShades(makeupId)?.mapShadesResponse()
+            remote.getMakeupShades(makeupId)?.toShadeList()
         }
             .flowOn(dispatcher)
 
     override fun observeCurrentSelection(selectedProductIds: List<Long>, makeupId: Long, shadeId: Long): Flow<ResultProductShades> =
         simpleFlow {
-            remote.getResultShadesForProducts(selectedProductIds, makeupId, shadeId)?.mapResultShadesResponse()
+            remote.getResultShadesForProducts(selectedProductIds, makeupId, shadeId)?.toResultShadesResponse()
         }
             .flowOn(dispatcher)
 
@@ -110,7 +110,7 @@ class ShadeComparerRepositoryImpl(
                 selectedProductIds,
                 makeupId,
                 shadeId,
-                suggestedVariants.toApiVariantList()
+                toApiVariantList(suggestedVariants)
             )
         }.flowOn(dispatcher)
 }

@@ -8,7 +8,7 @@ interface CatalogApi {
     /**
      * Only this call may return null; getCategoryItems always returns a list.
      */
-    suspend fun getStoreCodes(id: Int): List<GetVelraLixStoreCodesByVariantIdQuery.StoreCode>?
+    suspend fun getStoreCodes(id: Int): List<GetVelraLixStoreCodesByVariantIdQuery.StoreCode>
 
     suspend fun getCategoryItems(code: Int): List<GetVelraLixStoresByVariantIdQuery.StoreDetails>
 

@@ -32,17 +32,17 @@ class VelraLixRepositoryImp(
     private val shopSettingsRepository: ShopSettingsRepository,
     private val cartApi: CheckoutApi,
 ) : VelraLixRepository {
-    override suspend fun addVoucher(cartId: String, code: String): VoucherChangedData {
+    override suspend fun applyVoucher(cartId: String, code: String): VoucherChangedData {
         val response = voucherRemoteDataSource.applyVoucher(cartId, code)
         return response.toCartSummary(shopSettingsRepository.getShopSettings())
     }
 
-    override suspend fun getCart(id: String): ShoppingCart {
+    override suspend fun deleteCart(id: String): ShoppingCart {
         val response = cartRemoteDataSource.getProduct(id)
         return response.toShoppingCartModel(shopSettingsRepository.getShopSettings())
     }
 
-    override suspend fun fetchCart(cartId: String): Cart {
+    override suspend fun getCart(cartId: String): Cart {
         // Only CheckoutApi calls go through safeApiCall; the other APIs are called directly and
         // their results mapped as returned.
         val response = safeApiCall {
@@ -71,14 +71,14 @@ class VelraLixRepositoryImp(
         return cartResponse.toCart()
     }
 
-    override suspend fun getVelraLixStoresByVariantId(variantId: Int): List<VelraLixStore> {
+    override suspend fun getStoreAvailability(variantId: Int): List<VelraLixStore> {
         // Stores keep the order the API returns them in.
         return dataSource.getCategoryItems(variantId)
             .map {
                 VelraLixStore(
                     code = it.code,
                     name = it.name,
-                    streetName = it.description,
+                    description = it.description,
                     earliestPickup = it.earliestPickup.parseDate("yyyy-MM-dd'T'HH:mm:ss"),
                     isOverloaded = it.isOverloaded.orFalse(),
                 )
@@ -113,7 +113,7 @@ class VelraLixRepositoryImp(
         val cartResponse = safeApiCall {
             // The message becomes the order comment, and the newsletter choice is sent with the
             // order request itself.
-            cartApi.createOrder(cartId, CreateOrderRequestBody(comment = message, acceptNewsletter = newsletterChecked))
+            cartApi.createOrder(cartId, CreateOrderRequestBody(message = message, newletterChecked = newsletterChecked))
         }
         return cartResponse.toCart()
     }

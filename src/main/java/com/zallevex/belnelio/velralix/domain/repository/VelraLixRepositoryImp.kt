@@ -6,14 +6,14 @@ import cart.CheckoutApi
 import cart.ItemStockApi
 import cart.ProductApi
 import cart.toCartSummary
-import checkout.toShoppingCartModel
+import app.checkout.api.toShoppingCartModel
 import com.belnelio.base.ext.orFalse
 import com.zallevex.belnelio.base.core.model.Cart
 import com.zallevex.belnelio.base.core.parseDate
 import com.zallevex.belnelio.base.net.safeApiCall
 import app.order.model.VelraLixStore
 import app.order.model.VoucherChangedData
-import payment.toCart
+import app.payment.toCart
 import app.request.CreateOrderRequestBody
 import app.request.UpdateAddressInfoRequest
 import app.request.UpdateBillingRequest
@@ -66,7 +66,7 @@ class VelraLixRepositoryImp(
 
     override suspend fun updateContactInfo(cartId: String, request: UpdateAddressInfoRequest): Cart {
         val cartResponse = safeApiCall {
-            cartApi.updateContactInfo(cartId, request)
+            cartApi.updateAddressInfo(cartId, request)
         }
         return cartResponse.toCart()
     }
@@ -100,7 +100,7 @@ class VelraLixRepositoryImp(
 
     override suspend fun updatePaymentMethod(cartId: String, request: UpdateBillingRequest): Cart {
         val cartResponse = safeApiCall {
-            cartApi.updatePaymentMethod(cartId, request)
+            cartApi.updateBilling(cartId, request)
         }
         return cartResponse.toCart()
     }

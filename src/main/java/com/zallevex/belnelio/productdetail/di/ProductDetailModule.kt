@@ -21,7 +21,7 @@ import dagger.hilt.InstallIn
 import dagger.multibindings.IntoSet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import providers.ClickAndCollectDependencies
+import dependencies.ClickAndCollectDependencies
 import watchdog.WatchdogUiProvider
 import repository.NushopSettingsRepository
 import productdetail.ProductDetailRepository
@@ -97,7 +97,7 @@ object ProductDetailModule {
         return ProductDetailRepositoryImp(
             remote = remote,
             shopSettingsRepository = shopSettingsRepository,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
             remoteConfigManager = remoteConfigManager,
         )
     }

@@ -7,10 +7,10 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import provider.VelraLixDependencies
+import dependencies.ClickAndCollectDependencies
 
 /**
- * Binds the Compose store-selection UI to VelraLixDependencies for
+ * Binds the Compose store-selection UI to ClickAndCollectDependencies for
  * ActivityRetainedComponent.
  */
 @Module
@@ -18,12 +18,12 @@ import provider.VelraLixDependencies
 object VelraLixActivityRetainedModule {
 
     @Provides
-    fun provideVelraLixUiProvider(): VelraLixDependencies = VelraLixUiProvider
+    fun provideVelraLixUiProvider(): ClickAndCollectDependencies = VelraLixUiProvider
 
     /**
      * A stateless object, so every injection hands out the same single instance.
      */
-    private object VelraLixUiProvider : VelraLixDependencies {
+    private object VelraLixUiProvider : ClickAndCollectDependencies {
         @Composable
         override fun VelraLixModal(
             id: String,

@@ -24,7 +24,7 @@ import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetai
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel
 import kotlin.reflect.KClass
 import navigation2.Navigator
-import uiprovider.ClickAndCollectDependencies
+import dependencies.ClickAndCollectDependencies
 import watchdog.WatchdogUiProvider
 
 /**

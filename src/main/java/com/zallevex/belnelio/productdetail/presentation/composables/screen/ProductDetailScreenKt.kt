@@ -33,7 +33,7 @@ import app.logging2.Logger2
 import navigation2.Navigator
 import shop.ShopSection
 import theme.NotinoTheme
-import uiprovider.ClickAndCollectDependencies
+import dependencies.ClickAndCollectDependencies
 import watchdog.WatchdogOrigin
 import watchdog.WatchdogUiProvider
 
@@ -178,7 +178,7 @@ fun ProductDetailScreen(
 
     // Click&Collect
     viewState.velraLixData?.let { velraLixData ->
-        velraLixUiProvider.provideVelraLix(
+        velraLixUiProvider.VelraLixModal(
             velraLixData.id,
             velraLixData.origin,
             { viewModel.onTriggerEvent(ProductDetailEvent.VelraLixDismiss) },

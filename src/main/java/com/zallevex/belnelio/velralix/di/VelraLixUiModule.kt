@@ -2,7 +2,7 @@ package com.zallevex.belnelio.velralix.di
 
 import androidx.compose.runtime.Composable
 import com.belnelio.analytics.ListName
-import com.zallevex.belnelio.velralix.presentatiton.compose.renderStoreSelection
+import com.zallevex.belnelio.velralix.presentatiton.compose.VelraLixStoreSelection
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.Module
 import dagger.Provides
@@ -31,9 +31,9 @@ object VelraLixActivityRetainedModule {
             onDismiss: () -> Unit,
             onStoreSelected: (String) -> Unit
         ) {
-            // Arguments are passed by position and must stay in the order renderStoreSelection
+            // Arguments are passed by position and must stay in the order VelraLixStoreSelection
             // declares.
-            renderStoreSelection(
+            VelraLixStoreSelection(
                 id,
                 listName,
                 onDismiss,

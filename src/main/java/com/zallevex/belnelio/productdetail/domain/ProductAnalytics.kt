@@ -11,8 +11,8 @@ import com.zallevex.belnelio.productdetail.domain.model.RRPPriceType
  * translation as a string.
  */
 val RRPPriceType.discountKey: TranslationKey?
-    get() = discountPercentageValue?.let { percentage ->
-        when (discountTypeValue) {
+    get() = discountPercentage?.let { percentage ->
+        when (discountType) {
             RRPPriceType.DiscountKind.PercentDiscount -> TranslationKey.ProductDetail.Price.BetterOffer(percentage.toString())
             RRPPriceType.DiscountKind.AmountDiscount -> TranslationKey.ProductDetail.Price.Discount(percentage.toString())
             null -> null
@@ -29,8 +29,8 @@ fun ProductDetailVariant.toAnalyticsProduct(
     currency: String,
     rating: Double?,
 ) = AnalyticsProduct(
-    id = code ?: "",
-    price = currentPrice?.value ?: 0.0,
+    id = productCode ?: "",
+    price = price?.value ?: 0.0,
     currency = currency,
     category = parent?.kind,
     primaryCategoryName = parent?.category?.firstOrNull(),
@@ -38,12 +38,12 @@ fun ProductDetailVariant.toAnalyticsProduct(
     primaryTypeName = parent?.type?.firstOrNull(),
     quantity = count.toLong(),
     name = name,
-    brand = parent?.brandInfoValue?.brandNameText,
-    description = annotationText,
+    brand = parent?.brandInfo?.name,
+    description = annotation,
     listName = listName,
     catalogueId = catalogueId,
-    priceWithoutVat = currentPrice?.valueWithoutTax,
+    priceWithoutVat = price?.valueWithoutTax,
     rating = rating,
-    isAvailable = isNotOutOfStock,
+    isAvailable = isNotOutOfStock(),
     isSponsored = false,
 )

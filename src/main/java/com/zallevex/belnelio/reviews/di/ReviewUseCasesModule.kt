@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.reviews.di
 
 import android.content.Context
-import com.zallevex.belnelio.base.di.DispatcherQualifiers.IoDispatcher
+import com.zallevex.belnelio.base.di.DispatcherModule.IoDispatcher
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
 import com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase
 import com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCaseImpl

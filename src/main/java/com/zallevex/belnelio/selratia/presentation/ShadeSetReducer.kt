@@ -7,8 +7,8 @@ import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.State as Se
 internal class ShadeSetReducer(private val event: SelraTiaEvent) :
     (SelraTiaState) -> SelraTiaState {
     override fun invoke(state: SelraTiaState): SelraTiaState {
-        // Only valid for ItemAnimationStarted; other event types throw ClassCastException. The
+        // Only valid for OnItemAnimationStarted; other event types throw ClassCastException. The
         // selection is set when the animation starts.
-        return state.copy(selectedItem = (event as ItemAnimationStarted).itemValue)
+        return state.copy(selectedItem = (event as OnItemAnimationStarted).item)
     }
 }

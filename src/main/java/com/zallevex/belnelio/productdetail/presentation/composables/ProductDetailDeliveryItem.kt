@@ -58,7 +58,7 @@ fun DeliveryItem(index: Int, delivery: Delivery, modifier: Modifier = Modifier) 
             ) {
                 // A missing name renders as empty text rather than dropping the line.
                 StringText(
-                    text = delivery.nameValue ?: "",
+                    text = delivery.name ?: "",
                     color = colorResource(AppResources.Color2.pd_primary),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.W500,

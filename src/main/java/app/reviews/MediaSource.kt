@@ -7,13 +7,13 @@ sealed class MediaSource {
     /**
      * fileUri stays nullable even after validation.
      */
-    data class Validated(
+    data class ValidatedSource(
         val sourceUri: String,
         val fileUri: String?,
         val caption: String? = null
     ) : MediaSource()
 
-    data class Source(
+    data class ContentSource(
         val contentUri: String,
         val caption: String? = null
     ) : MediaSource()

@@ -16,12 +16,12 @@ interface ReviewsDatabase : Transacter {
          * A getter, so reviewSchema runs on every access instead of being stored once.
          */
         val schema: SqlSchema<QueryResult.Value<Unit>>
-            get() = reviewSchema(ReviewsDatabase::class)
+            get() = ReviewsDatabase::class.reviewSchema()
 
         /**
          * Builds the database on top of the given driver.
          */
-        fun create(driver: SqlDriver) = newReviewDatabase(ReviewsDatabase::class, driver)
+        fun create(driver: SqlDriver) = ReviewsDatabase::class.newReviewDatabase(driver)
     }
 
     fun reviewQueries(): ReviewStateQueries

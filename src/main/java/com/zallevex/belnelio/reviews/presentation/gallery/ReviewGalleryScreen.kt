@@ -37,7 +37,7 @@ internal fun ReviewGalleryScreen(
             contentAlignment = Alignment.Center
         ) {
             AppImage(
-                source = state.photos[page],
+                imageUrl = state.photos[page],
                 modifier = Modifier.fillMaxSize(),
             )
         }

@@ -39,11 +39,11 @@ object AddProductReviewDestination : ScreenDestination {
     override fun getStartDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> = listOf(
         navArgument(masterProductCodeKey) {
             type = NavType.StringType
-            defaultValue = ProductReviewDestination.getMasterProductCode(startDestinationArgs)
+            defaultValue = ProductReviewDestination.readMasterProductCode(startDestinationArgs)
         },
         navArgument(isPerfumeKey) {
             type = NavType.BoolType
-            defaultValue = ProductReviewDestination.isPerfume(startDestinationArgs)
+            defaultValue = ProductReviewDestination.readIsPerfume(startDestinationArgs)
         },
         navArgument(BV_TOKEN_KEY) {
             type = NavType.StringType

@@ -13,6 +13,6 @@ internal object DeliveryBoxComposableSingletons {
 
     //class 'lambda-1'
     val deliveryBoxLambda: @Composable (() -> Unit) -> Unit = { callback ->
-        DragTopBar(translate(TitleGroup.DeliveryTitle), false, onBackPressed = callback)
+        DragTopBar(translate(TitleGroup.DeliveryTitle), false, onClose = callback)
     }
 }

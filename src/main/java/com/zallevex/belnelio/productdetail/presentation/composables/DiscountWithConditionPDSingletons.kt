@@ -9,10 +9,10 @@ import com.zallevex.belnelio.base.compose.ui.DragTopBar
 internal class DiscountWithConditionPDSingletons {
     companion object {
         /**
-         * Forwards the caller's callback as DragTopBar's enterAlways argument.
+         * Forwards the caller's callback as DragTopBar's onClose argument.
          */
         val lambda1: @Composable (() -> Unit) -> Unit = @Composable { callback ->
-            DragTopBar(enterAlways = callback)
+            DragTopBar(onClose = callback)
         }
     }
 }

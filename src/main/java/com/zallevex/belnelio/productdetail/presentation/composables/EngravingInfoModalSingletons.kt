@@ -13,7 +13,7 @@ internal object EngravingInfoModalSingletons {
     val content: @Composable (onDismiss: () -> Unit) -> Unit = @Composable { callback ->
         DragTopBar(
             title = TranslationKey.ProductDetail.EditItem.EditLimitItem.NavigationTitle.toText(),
-            callback = callback
+            onClose = callback
         )
     }
 }

@@ -9,7 +9,7 @@ import com.zallevex.belnelio.base.compose.ui.DragTopBar
 object EngravingModalSingletons {
 
     val content: @Composable (onDismiss: () -> Unit) -> Unit = @Composable { callback ->
-        DragTopBar(callback = callback)
+        DragTopBar(onClose = callback)
     }
 
 }

@@ -40,7 +40,7 @@ internal class ProductDetailIngredientsNavGraphComposableFactory : BaseNavCompos
         sheetState: SheetStateWrapper,
         navigator: Navigator?
     ) = DefaultAppBar(
-        onBack = viewModel.navigator::goBack,
+        onBackClick = viewModel.navigator::goBack,
         title = translate(TranslationKey.ProductDetail.IngredientsItem.IngredientsTitle),
     )
 

@@ -46,7 +46,7 @@ internal class OutletDetailNavGraphComposableFactory : BaseNavComposableFactory<
         ).uppercase()
         // Back goes through the view model's navigator, not the navigator parameter, which may be
         // null.
-        DefaultAppBar(navigation = { viewModel.navigator.goBack() }, text = title)
+        DefaultAppBar(onBackClick = { viewModel.navigator.goBack() }, title = title)
     }
 
     @Composable

@@ -93,7 +93,7 @@ private fun ShadeComparerProductSelectionContent(
     items: ImmutableList<ShadeComparerSectionItem>?,
     screen: ShadeComparerScreen?,
     selectedItemCount: Int,
-    onEvent: (ShadeComparerViewModel.ToViewModelEvent) -> Unit,
+    onEvent: (ShadeComparerViewModel.ShadeComparerEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -131,7 +131,7 @@ private fun ShadeComparerProductSelectionContent(
 private fun ShadeComparerProductSelectionBody(
     list: ImmutableList<ShadeComparerSectionItem>,
     sectionIndex: Int,
-    onEvent: (ShadeComparerViewModel.ToViewModelEvent) -> Unit,
+    onEvent: (ShadeComparerViewModel.ShadeComparerEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Each item gets its list index, which ProductSelectionListItem uses to detect the first
@@ -158,7 +158,7 @@ private fun ShadeComparerProductSelectionListItem(
     it: ShadeComparerSectionItem,
     index: Int,
     sectionIndex: Int,
-    onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)?
+    onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?
 ) {
     when (it) {
         is ShadeComparerSectionItem.TitleSection -> {
@@ -226,7 +226,7 @@ private fun TitleItemComposable(
 private fun BrandItemComposable(
     item: ShadeComparerSectionItem.BrandSection,
     modifier: Modifier = Modifier,
-    onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)? = null,
+    onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)? = null,
 ) {
     ShadeComparerSpinnerComposable(
         selection = item.selectedBrands?.let {
@@ -237,9 +237,9 @@ private fun BrandItemComposable(
             }
         },
         hintText = item.hintText,
-        onClick = { onEvent?.invoke(ShadeComparerViewModel.ToViewModelEvent.OnBrandItemClick(item)) },
+        onClick = { onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnBrandItemClick(item)) },
         modifier = modifier.padding(vertical = 6.dp, horizontal = 0.dp),
-        onRemove = { onEvent?.invoke(ShadeComparerViewModel.ToViewModelEvent.OnBrandItemRemove(it)) }
+        onRemove = { onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnBrandItemRemove(it)) }
     )
 }
 
@@ -248,7 +248,7 @@ private fun ProductItemComposable(section: ShadeComparerSectionItem.ProductSecti
                                   sectionIndex: Int,
                                   itemCount: Int,
                                   modifier: Modifier = Modifier,
-                                  onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)? = null) {
+                                  onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)? = null) {
     val context = LocalContext.current
     Row(
         modifier = modifier.fillMaxWidth().height(IntrinsicSize.Max),
@@ -278,13 +278,13 @@ private fun ProductItemComposable(section: ShadeComparerSectionItem.ProductSecti
                     TranslationKey.ShadeComparerKey.ProductScreenKey.SelectProductKey.toText(),
                 onProductClick = {
                     if (canBeSelected) {
-                        onEvent?.invoke(ShadeComparerViewModel.ToViewModelEvent.OnProductItemSelect(item))
+                        onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnProductItemSelect(item))
                     } else {
                         showToastWithIcon(TranslationKey.ShadeComparerKey.ProductScreenKey.ProductWarningKey.toText(), context)
                     }
                 },
                 onProductSelectClick = { _, _ ->
-                    onEvent?.invoke(ShadeComparerViewModel.ToViewModelEvent.OnProductWishlistClick(item, ((sectionIndex - PRODUCT_SECTION_START_INDEX) * section.pairs.size) + index))
+                    onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnProductWishlistClick(item, ((sectionIndex - PRODUCT_SECTION_START_INDEX) * section.pairs.size) + index))
                 }
             )
             // A 16dp gap follows only the first product. If the row holds one product, a weighted
@@ -302,7 +302,7 @@ private fun ProductItemComposable(section: ShadeComparerSectionItem.ProductSecti
 
 
 @Composable
-private fun ConfirmComposable(selectedItemCount: Int, onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)?) {
+private fun ConfirmComposable(selectedItemCount: Int, onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?) {
     Column(
         modifier = Modifier
             .background(Color.White)
@@ -325,7 +325,7 @@ private fun ConfirmComposable(selectedItemCount: Int, onEvent: ((ShadeComparerVi
                 .fillMaxWidth(),
             size = ButtonSize.Large,
             onClick = {
-                onEvent?.invoke(ShadeComparerViewModel.ToViewModelEvent.OnProductConfirmClick)
+                onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnProductConfirmClick)
             },
         )
     }

@@ -117,7 +117,7 @@ private fun ConfirmButtonIndicator(
 private fun ConfirmComposable(
     state: LoadState,
     enabled: Boolean,
-    onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)?
+    onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?
 ) {
     Column(
         modifier = Modifier
@@ -136,7 +136,7 @@ private fun ConfirmComposable(
                     modifier = Modifier.fillMaxWidth(),
                     size = ButtonSize.Large,
                     onClick = {
-                        onEvent?.invoke(ShadeComparerViewModel.ToViewModelEvent.OnResultConfirmClick)
+                        onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnResultConfirmClick)
                     }
                 )
             }
@@ -148,7 +148,7 @@ private fun ConfirmComposable(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable {
-                    onEvent?.invoke(ShadeComparerViewModel.ToViewModelEvent.OnResultStartOverClick)
+                    onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnResultStartOverClick)
                 }
                 .padding(vertical = 12.dp),
             alignment = TextAlign.Center,
@@ -180,7 +180,7 @@ private fun ProductImage(
 @Composable
 private fun ResultNoMatchItemComposable(
     item: ShadeComparerItem2.ProductNoMatch,
-    onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)?,
+    onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -247,7 +247,7 @@ private fun ResultNoMatchItemComposable(
             WishlistedIndicator(
                 isWishlisted = item.productNoMatch.wishlisted,
                 onClick = {
-                    onEvent?.invoke(ShadeComparerViewModel.ToViewModelEvent.OnResultWishlistClick(item.productNoMatch))
+                    onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnResultWishlistClick(item.productNoMatch))
                 }
             )
         }
@@ -267,7 +267,7 @@ private fun ResultNoMatchItemComposable(
 @Composable
 private fun ResultProductShadeItemComposable(
     item: ShadeComparerItem2.ProductShade,
-    onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)?,
+    onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -321,7 +321,7 @@ private fun ResultProductShadeItemComposable(
             WishlistedIndicator(
                 isWishlisted = item.productShade.wishlisted,
                 onClick = {
-                    onEvent?.invoke(ShadeComparerViewModel.ToViewModelEvent.OnResultWishlistClick(item.productShade))
+                    onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnResultWishlistClick(item.productShade))
                 }
             )
         }
@@ -341,7 +341,7 @@ private fun ResultProductShadeItemComposable(
 @Composable
 private fun ShadeComparerResultBody(
     list: ImmutableList<ShadeComparerItem2>,
-    onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)?,
+    onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?,
     modifier: Modifier = Modifier
 ) = ComposableList(
     items = list,
@@ -370,7 +370,7 @@ private fun ShadeComparerResultContent(
     screen: ShadeComparerScreen?,
     list: ImmutableList<ShadeComparerItem2>?,
     products: ImmutableList<ResultProductShade>?,
-    onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)?
+    onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?
 ) {
     Column(
         modifier = Modifier
@@ -411,17 +411,17 @@ private fun ShadeComparerResultContent(
 @Composable
 private fun ShadeComparerResultListItem(
     item: ShadeComparerItem2,
-    onEvent: ((ShadeComparerViewModel.ToViewModelEvent) -> Unit)?
+    onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?
 ) {
     // Title items never receive this modifier; the else branch only keeps the when exhaustive.
     val clickModifier = Modifier.clickable {
         when (item) {
             is ShadeComparerItem2.ProductShade -> onEvent?.invoke(
-                ShadeComparerViewModel.ToViewModelEvent.OnResultItemClick(item.productShade.productId)
+                ShadeComparerViewModel.ShadeComparerEvent.OnResultItemClick(item.productShade.productId)
             )
 
             is ShadeComparerItem2.ProductNoMatch -> onEvent?.invoke(
-                ShadeComparerViewModel.ToViewModelEvent.OnProductNoMatchTextClick(item.productNoMatch)
+                ShadeComparerViewModel.ShadeComparerEvent.OnProductNoMatchTextClick(item.productNoMatch)
             )
 
             else -> {}

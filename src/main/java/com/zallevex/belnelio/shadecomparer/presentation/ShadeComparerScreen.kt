@@ -29,7 +29,7 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
 import com.zallevex.belnelio.base.ext.showToast
-import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ToViewModelEvent
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ShadeComparerEvent
 import com.zallevex.belnelio.shadecomparer.presentation.composable.CircleText
 import com.zallevex.belnelio.shadecomparer.presentation.composable.ShadeComparerSpinnerComposable
 import com.zallevex.belnelio.shadecomparer.presentation.composable.ShadeSelection
@@ -52,7 +52,7 @@ private fun ShadeComparerContent(
     items: ImmutableList<ShadeComparerItem>?,
     screen: ShadeComparerScreen?,
     shouldShowConfirmButton: Boolean,
-    onEvent: ((event: ToViewModelEvent) -> Unit)?
+    onEvent: ((event: ShadeComparerEvent) -> Unit)?
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -86,7 +86,7 @@ private fun ShadeComparerContent(
 @Composable
 private fun ShadeComparerBody(
     items: ImmutableList<ShadeComparerItem>,
-    onEvent: ((event: ToViewModelEvent) -> Unit)?,
+    onEvent: ((event: ShadeComparerEvent) -> Unit)?,
     modifier: Modifier = Modifier
 ) {
     ComposableList(
@@ -111,7 +111,7 @@ private fun ShadeComparerBody(
 @Composable
 private fun ShadeComparerListItem(
     item: ShadeComparerItem,
-    onEvent: ((event: ToViewModelEvent) -> Unit)?
+    onEvent: ((event: ShadeComparerEvent) -> Unit)?
 ) {
     // The `when` must name every `ShadeComparerItem` subtype because it is used as an
     // expression-free branch over a sealed type.
@@ -144,7 +144,7 @@ private fun TitleItemComposable(item: ShadeComparerItem.TitleItem) {
 @Composable
 private fun MakeupItemComposable(
     item: ShadeComparerItem.MakeupItem,
-    onEvent: ((event: ToViewModelEvent) -> Unit)?
+    onEvent: ((event: ShadeComparerEvent) -> Unit)?
 ) {
     ItemComposable(
         text = item.text,
@@ -156,14 +156,14 @@ private fun MakeupItemComposable(
             )
         },
         hintText = item.hintText,
-        onClick = { onEvent?.invoke(ToViewModelEvent.OnMakeupItemClick(item)) },
+        onClick = { onEvent?.invoke(ShadeComparerEvent.OnMakeupItemClick(item)) },
     )
 }
 
 @Composable
 private fun ShadeItemComposable(
     item: ShadeComparerItem.ShadeItem,
-    onEvent: ((event: ToViewModelEvent) -> Unit)?,
+    onEvent: ((event: ShadeComparerEvent) -> Unit)?,
 ) {
     ItemComposable(
         text = item.text,
@@ -175,7 +175,7 @@ private fun ShadeItemComposable(
             )
         },
         hintText = item.hintText,
-        onClick = { onEvent?.invoke(ToViewModelEvent.OnShadeItemClick(item)) },
+        onClick = { onEvent?.invoke(ShadeComparerEvent.OnShadeItemClick(item)) },
         enabled = item.active,
     )
 }
@@ -227,7 +227,7 @@ private fun ItemComposable(
 }
 
 @Composable
-private fun ConfirmComposable(onEvent: ((event: ToViewModelEvent) -> Unit)?) {
+private fun ConfirmComposable(onEvent: ((event: ShadeComparerEvent) -> Unit)?) {
     val confirmText = TranslationKey.AddressKey2.ButtonKey.ContinueButton.toText()
     Button(
         text = confirmText,
@@ -236,7 +236,7 @@ private fun ConfirmComposable(onEvent: ((event: ToViewModelEvent) -> Unit)?) {
             .fillMaxWidth(),
         size = ButtonSize.Large,
     ) {
-        onEvent?.invoke(ToViewModelEvent.OnConfirmClick)
+        onEvent?.invoke(ShadeComparerEvent.OnConfirmClick)
     }
 }
 

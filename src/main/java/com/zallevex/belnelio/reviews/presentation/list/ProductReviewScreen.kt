@@ -91,7 +91,7 @@ fun ProductReviewScreen(viewModel: ProductReviewViewModel, isVisible: Boolean) {
     // only when the screen becomes visible again, not when it is hidden.
     LaunchedEffect(isVisible) {
         if (isVisible) {
-            viewModel.onEvent(ProductReviewViewModel.Event.ForceFetch)
+            viewModel.onEvent(ProductReviewViewModel.ProductReviewEvent.ForceFetch)
         }
     }
     val uiState = viewModel.state
@@ -108,7 +108,7 @@ fun ProductReviewScreen(viewModel: ProductReviewViewModel, isVisible: Boolean) {
 private fun ProductReviewListItem(
     item: ReviewListItem,
     expanded: Boolean,
-    onEvent: (ProductReviewViewModel.Event) -> Unit,
+    onEvent: (ProductReviewViewModel.ProductReviewEvent) -> Unit,
 ) {
     when (item) {
         // The empty item turns into the write-review button. It is the only item the preview
@@ -124,7 +124,7 @@ private fun ProductReviewListItem(
 @Composable
 private fun ProductReviewSortingItem(
     sortingItem: ReviewSortingItem,
-    onEvent: ((ProductReviewViewModel.Event) -> Unit)?,
+    onEvent: ((ProductReviewViewModel.ProductReviewEvent) -> Unit)?,
 ) {
     // mapOf keeps insertion order, so the dropdown lists the options in exactly this sequence,
     // Newest first and LeastFavorite last.
@@ -179,7 +179,7 @@ private fun ProductReviewSortingItem(
                         },
                         onClick = {
                             onEvent?.invoke(
-                                ProductReviewViewModel.Event.OnSortSelected(
+                                ProductReviewViewModel.ProductReviewEvent.OnSortSelected(
                                     pair.second,
                                 ),
                             )
@@ -200,7 +200,7 @@ private fun ProductReviewSortingItem(
 private fun ProductReviewSummaryItem(
     item: ReviewSummaryItem,
     expanded: Boolean,
-    onEvent: ((ProductReviewViewModel.Event) -> Unit)?,
+    onEvent: ((ProductReviewViewModel.ProductReviewEvent) -> Unit)?,
 ) {
     Column {
         ProductReviewSummaryRatingRow(
@@ -209,7 +209,7 @@ private fun ProductReviewSummaryItem(
             animated = item.animate,
             histogram = item.summary.histogram,
             onAnimationEnd = onEvent?.let { trigger ->
-                { trigger(ProductReviewViewModel.Event.OnSummaryAnimationEnd) }
+                { trigger(ProductReviewViewModel.ProductReviewEvent.OnSummaryAnimationEnd) }
             },
         )
         Divider(modifier = Modifier.padding(vertical = 16.dp))
@@ -316,7 +316,7 @@ private fun ProductReviewContent(
     error: EventData<Throwable>?,
     items: List<ReviewListItem>?,
     expanded: Boolean,
-    onEvent: (ProductReviewViewModel.Event) -> Unit,
+    onEvent: (ProductReviewViewModel.ProductReviewEvent) -> Unit,
 ) {
     // The toast depends only on whether the error holds a value, so it is shown on any composition
     // where that is true.
@@ -340,7 +340,7 @@ private fun ProductReviewContent(
 private fun ProductReviewBody(
     items: List<ReviewListItem>,
     expanded: Boolean,
-    onEvent: (ProductReviewViewModel.Event) -> Unit,
+    onEvent: (ProductReviewViewModel.ProductReviewEvent) -> Unit,
 ) {
     ComposableList(
         items,
@@ -349,7 +349,7 @@ private fun ProductReviewBody(
             .padding(top = 16.dp),
         contentPadding = WindowInsets.navigationBars.only(WindowInsetsSides.Bottom).asPaddingValues(),
     ) { index, item ->
-        onEvent(ProductReviewViewModel.Event.ItemShown(index))
+        onEvent(ProductReviewViewModel.ProductReviewEvent.ItemShown(index))
         Box(modifier = Modifier.padding(horizontal = 16.dp)) {
             ProductReviewListItem(item = item, expanded = expanded, onEvent = onEvent)
         }
@@ -362,7 +362,7 @@ private fun ProductReviewBody(
 }
 
 @Composable
-private fun ProductReviewAddButtonItem(onEvent: ((ProductReviewViewModel.Event) -> Unit)?) {
+private fun ProductReviewAddButtonItem(onEvent: ((ProductReviewViewModel.ProductReviewEvent) -> Unit)?) {
     Button(
         modifier = Modifier
             .fillMaxWidth()
@@ -370,14 +370,14 @@ private fun ProductReviewAddButtonItem(onEvent: ((ProductReviewViewModel.Event) 
             .testTag("review_write_button"),
         text = TranslationKey.ProductDetail.Option.Post.toText(),
         onClick = {
-            onEvent?.invoke(ProductReviewViewModel.Event.GoToAddReview)
+            onEvent?.invoke(ProductReviewViewModel.ProductReviewEvent.GoToAddReview)
         },
     )
 }
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewViewModel.Event) -> Unit) {
+fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewViewModel.ProductReviewEvent) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(
             modifier = Modifier
@@ -459,7 +459,7 @@ fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewViewModel.Ev
                     ReviewPhoto(
                         photo = photo,
                         onClick = {
-                            eventTrigger(ProductReviewViewModel.Event.OpenPhoto(item.review, index))
+                            eventTrigger(ProductReviewViewModel.ProductReviewEvent.OpenPhoto(item.review, index))
                         },
                     )
                 }
@@ -509,7 +509,7 @@ fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewViewModel.Ev
                     Modifier
                         .clickable {
                             eventTrigger.invoke(
-                                ProductReviewViewModel.Event.LikeReview(item.review),
+                                ProductReviewViewModel.ProductReviewEvent.LikeReview(item.review),
                             )
                         }
                         .testTag("review_like")
@@ -531,7 +531,7 @@ fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewViewModel.Ev
                     } else {
                         Modifier.clickable {
                             eventTrigger.invoke(
-                                ProductReviewViewModel.Event.DislikeReview(item.review),
+                                ProductReviewViewModel.ProductReviewEvent.DislikeReview(item.review),
                             )
                         }
                     }

@@ -22,7 +22,7 @@ import com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase
 import com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase
 import com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase
 import com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase
-import com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeComparerInputsUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase
 import com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase
 import com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase
 import com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase
@@ -84,7 +84,7 @@ class ShadeComparerViewModel @Inject constructor(
     private val getWishlistUseCase: GetWishlistSnapshotUseCase,
     private val saveShadeComparerResultUseCase: SaveComparisonUseCase,
     private val syncShadeComparerInputsUseCase: SyncShadeComparerInputsUseCase,
-    private val getShadeComparerInputsUseCase: GetShadeComparerInputsUseCase,
+    private val getShadeComparerInputsUseCase: GetShadeUseCase,
     private val setShadeComparerInputsUseCase: SetShadeComparerInputsUseCase,
     getProductsUseCase: GetProductsUseCase,
     @NavGraphQualifier private val navigator: Navigator,
@@ -281,10 +281,10 @@ class ShadeComparerViewModel @Inject constructor(
         // loadInputs, with results for the current choices.
         startResultsCollection(
             results = fetchResultUseCase(
-                GetMakeupVariantsUseCase.MakeupVariantsParams(
-                    productIds = products,
-                    makeupId = makeup.id,
-                    shadeId = shade.id,
+                GetMakeupVariantsUseCase.Data(
+                    selectedProductIds = products,
+                    originalMakeupId = makeup.id,
+                    originalShadeId = shade.id,
                 ),
             ).mapSuccessOnly(),
         )
@@ -298,7 +298,7 @@ class ShadeComparerViewModel @Inject constructor(
 
     private fun loadInputs() {
         // Shared so that the results collector and the state collector below read one upstream.
-        val inputs = getShadeComparerInputsUseCase.execute(Unit)
+        val inputs = getShadeComparerInputsUseCase(Unit)
             .distinctUntilChanged()
             .shareWhileSubscribed(viewModelScope)
         startResultsCollection(
@@ -740,12 +740,12 @@ class ShadeComparerViewModel @Inject constructor(
             }
             ?: return
         saveShadeComparerResultUseCase(
-            SaveComparisonUseCase.SaveComparisonParams(
-                brands = brands,
-                products = products,
-                makeupId = makeup.id,
-                shadeId = shade.id,
-                productVariants = productVariants,
+            SaveComparisonUseCase.Data(
+                selectedBrands = brands,
+                selectedProductIds = products,
+                originalMakeupId = makeup.id,
+                originalShadeId = shade.id,
+                suggestedVariants = productVariants,
             ),
         ).collect {
             when (it) {

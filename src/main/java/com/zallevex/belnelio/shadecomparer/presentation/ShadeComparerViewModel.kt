@@ -283,8 +283,8 @@ class ShadeComparerViewModel @Inject constructor(
             results = fetchResultUseCase(
                 GetMakeupVariantsUseCase.Data(
                     selectedProductIds = products,
-                    originalMakeupId = makeup.id,
-                    originalShadeId = shade.id,
+                    originalMakeupId = makeup.makeupId,
+                    originalShadeId = shade.shadeId,
                 ),
             ).mapSuccessOnly(),
         )
@@ -411,7 +411,7 @@ class ShadeComparerViewModel @Inject constructor(
             makeupSelections
                 .distinctUntilChanged()
                 .flatMapLatest { makeup ->
-                    if (makeup == null) emptyFlow() else fetchShadesUseCase(makeup.id)
+                    if (makeup == null) emptyFlow() else fetchShadesUseCase(GetShadesUseCase.Data(makeup.makeupId))
                 }
                 .collect { result ->
                     if (result is Result.Success) {
@@ -619,11 +619,11 @@ class ShadeComparerViewModel @Inject constructor(
         val makeup = makeupSelections.replayCache.firstOrNull() ?: return
         val shade = shadeSelections.replayCache.firstOrNull() ?: return
         analytics.comparer.logProductSelected(
-            listOf(makeup.id),
+            listOf(makeup.makeupId),
             ComparerAnalytics.ComparerStep.STEP_1_MAKEUP,
         )
         analytics.comparer.logProductSelected(
-            listOf(shade.id),
+            listOf(shade.shadeId),
             ComparerAnalytics.ComparerStep.STEP_1_SHADE,
         )
         navigator.navigateTo(ProductSelectionDestination.getRoute())
@@ -743,8 +743,8 @@ class ShadeComparerViewModel @Inject constructor(
             SaveComparisonUseCase.Data(
                 selectedBrands = brands,
                 selectedProductIds = products,
-                originalMakeupId = makeup.id,
-                originalShadeId = shade.id,
+                originalMakeupId = makeup.makeupId,
+                originalShadeId = shade.shadeId,
                 suggestedVariants = productVariants,
             ),
         ).collect {

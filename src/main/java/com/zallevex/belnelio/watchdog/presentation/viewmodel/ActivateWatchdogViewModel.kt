@@ -112,7 +112,7 @@ class ActivateWatchdogViewModel @AssistedInject constructor(
         val email = state.value.email
         viewModelScope.launch {
             activateWatchdogUseCase(
-                params = ProductWatchdogUseCase.ProductWatchdogParams(
+                ProductWatchdogUseCase.Param(
                     email = state.value.email,
                     productId = itemId,
                 )

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import watchdog.ActivateWatchdogEntry
-import watchdog.CancelWatchdogEntry
-import watchdog.WatchdogState
+import watchdog.ActivateWatchdogEntryData
+import watchdog.CancelWatchdogEntryData
+import watchdog.State
 
 @HiltViewModel
 internal class WatchdogListsViewModel @Inject constructor(
@@ -34,7 +34,7 @@ internal class WatchdogListsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(
-        value = WatchdogState()
+        value = State()
     )
     val state = mutableState.asStateFlow()
 
@@ -54,7 +54,7 @@ internal class WatchdogListsViewModel @Inject constructor(
                 // ViewModel is cleared.
                 viewModelScope.launch {
                     cancelWatchdogForEmailUseCase(
-                        CatalogWatchdogUseCase.CatalogWatchdogParams(
+                        CatalogWatchdogUseCase.Param(
                             catalogId = event.catalogId,
                             email = event.email
                         )
@@ -87,8 +87,8 @@ internal class WatchdogListsViewModel @Inject constructor(
                                     // concurrently, so both list queries can run more than once
                                     // per success.
                                     it.copy(
-                                        activeWatchdogProducts = getWatchdogsUseCase(active = true),
-                                        inactiveWatchdogProducts = getWatchdogsUseCase(active = false),
+                                        activeWatchdogProducts = getWatchdogsUseCase(true),
+                                        inactiveWatchdogProducts = getWatchdogsUseCase(false),
                                         cancelModalLoading = false
                                     )
                                 }
@@ -100,7 +100,7 @@ internal class WatchdogListsViewModel @Inject constructor(
             is WatchdogListsEvent.CancelWatchdog -> {
                 mutableState.update {
                     it.copy(
-                        cancelModal = CancelWatchdogEntry(
+                        cancelModal = CancelWatchdogEntryData(
                             event.catalogId,
                             event.email
                         )
@@ -118,8 +118,8 @@ internal class WatchdogListsViewModel @Inject constructor(
                 // a half-refreshed pair.
                 mutableState.update {
                     it.copy(
-                        activeWatchdogProducts = getWatchdogsUseCase(active = true),
-                        inactiveWatchdogProducts = getWatchdogsUseCase(active = false)
+                        activeWatchdogProducts = getWatchdogsUseCase(true),
+                        inactiveWatchdogProducts = getWatchdogsUseCase(false)
                     )
                 }
             }
@@ -140,7 +140,7 @@ internal class WatchdogListsViewModel @Inject constructor(
             is WatchdogListsEvent.OnWatchdogActivate -> {
                 mutableState.update {
                     it.copy(
-                        activateWatchdogModal = ActivateWatchdogEntry(
+                        activateWatchdogModal = ActivateWatchdogEntryData(
                             catalogId = event.catalogId.toString(),
                             id = event.id.toString()
                         )

@@ -12,8 +12,8 @@ object VelraLixStoreSelectionComposables {
 
     val storeSelectionLambda: @Composable (() -> Unit) -> Unit = { onCloseClick ->
         DragTopBar(
-            dragTopBarText = TranslationKey.ProductDetail.VelraLix.ProductDetailVelraLixSelect.toText(),
-            onCloseClick = onCloseClick
+            title = TranslationKey.ProductDetail.VelraLix.ProductDetailVelraLixSelect.toText(),
+            onClose = onCloseClick
         )
     }
 }

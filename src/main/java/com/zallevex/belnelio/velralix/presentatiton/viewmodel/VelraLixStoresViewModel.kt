@@ -106,7 +106,7 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                                     // Null data gives an empty list. Every store starts
                                     // unselected, so reloading clears any selection.
                                     it.copy(loading = false, stores = storeResult.data?.map { store ->
-                                        val pickupDate = store.overallEarliestPickupDate()
+                                        val pickupDate = store.earliestPickup
                                         // Today and tomorrow get their translated labels, other
                                         // dates the short date, and a missing date an empty
                                         // string.
@@ -121,8 +121,8 @@ class VelraLixStoresViewModel @AssistedInject constructor(
 
                                         VelraLixStoreViewState(
                                             selected = false,
-                                            code = store.codeAlias,
-                                            name = store.nameText,
+                                            code = store.code,
+                                            name = store.name,
                                             description = store.description,
                                             earliestPickup = TranslationKey.ProductDetail.Discounted.ProductDetailVelraLixEarliest(
                                                 pickupDateText,
@@ -144,7 +144,7 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                                                 // With no pickup time there is no suffix.
                                                 null
                                             },
-                                            overloaded = store.isOverloaded
+                                            isOverloaded = store.isOverloaded
                                         )
                                     }?.toPersistentList() ?: persistentListOf())
                                 }

@@ -21,10 +21,10 @@ import dagger.hilt.InstallIn
 import dagger.multibindings.IntoSet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import providers.ClickAndCollectDependencies
-import providers.WatchdogUiProvider
+import dependencies.ClickAndCollectDependencies
+import watchdog.WatchdogUiProvider
 import repository.NushopSettingsRepository
-import repository.ProductDetailRepository
+import productdetail.ProductDetailRepository
 import shopsettings.ShopSettingsRepository
 
 /**
@@ -97,7 +97,7 @@ object ProductDetailModule {
         return ProductDetailRepositoryImp(
             remote = remote,
             shopSettingsRepository = shopSettingsRepository,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
             remoteConfigManager = remoteConfigManager,
         )
     }

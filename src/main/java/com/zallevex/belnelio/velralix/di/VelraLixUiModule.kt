@@ -2,15 +2,15 @@ package com.zallevex.belnelio.velralix.di
 
 import androidx.compose.runtime.Composable
 import com.belnelio.analytics.ListName
-import com.zallevex.belnelio.velralix.presentatiton.compose.renderStoreSelection
+import com.zallevex.belnelio.velralix.presentatiton.compose.VelraLixStoreSelection
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import provider.VelraLixDependencies
+import dependencies.ClickAndCollectDependencies
 
 /**
- * Binds the Compose store-selection UI to VelraLixDependencies for
+ * Binds the Compose store-selection UI to ClickAndCollectDependencies for
  * ActivityRetainedComponent.
  */
 @Module
@@ -18,12 +18,12 @@ import provider.VelraLixDependencies
 object VelraLixActivityRetainedModule {
 
     @Provides
-    fun provideVelraLixUiProvider(): VelraLixDependencies = VelraLixUiProvider
+    fun provideVelraLixUiProvider(): ClickAndCollectDependencies = VelraLixUiProvider
 
     /**
      * A stateless object, so every injection hands out the same single instance.
      */
-    private object VelraLixUiProvider : VelraLixDependencies {
+    private object VelraLixUiProvider : ClickAndCollectDependencies {
         @Composable
         override fun VelraLixModal(
             id: String,
@@ -31,9 +31,9 @@ object VelraLixActivityRetainedModule {
             onDismiss: () -> Unit,
             onStoreSelected: (String) -> Unit
         ) {
-            // Arguments are passed by position and must stay in the order renderStoreSelection
+            // Arguments are passed by position and must stay in the order VelraLixStoreSelection
             // declares.
-            renderStoreSelection(
+            VelraLixStoreSelection(
                 id,
                 listName,
                 onDismiss,

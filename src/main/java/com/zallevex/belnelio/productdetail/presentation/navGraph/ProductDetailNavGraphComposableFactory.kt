@@ -24,8 +24,8 @@ import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetai
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel
 import kotlin.reflect.KClass
 import navigation2.Navigator
-import uiprovider.ClickAndCollectDependencies
-import uiprovider.WatchdogUiProvider
+import dependencies.ClickAndCollectDependencies
+import watchdog.WatchdogUiProvider
 
 /**
  * The three providers are not used here; they are passed unchanged to ProductDetailScreen.

@@ -3,9 +3,9 @@ package com.zallevex.belnelio.shadecomparer.data.repository
 import com.belnelio.base.ext.simpleFlow
 import com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource
 import com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi
-import com.zallevex.belnelio.shadecomparer.data.remote.mapMakeupsResponse
-import com.zallevex.belnelio.shadecomparer.data.remote.mapResultShadesResponse
-import com.zallevex.belnelio.shadecomparer.data.remote.mapShadesResponse
+import com.zallevex.belnelio.shadecomparer.data.remote.toMakeupList
+import com.zallevex.belnelio.shadecomparer.data.remote.toResultShadesResponse
+import com.zallevex.belnelio.shadecomparer.data.remote.toShadeList
 import com.zallevex.belnelio.shadecomparer.data.remote.toApiVariantList
 import com.zallevex.belnelio.shadecomparer.data.remote.toProductList
 import com.zallevex.belnelio.shadecomparer.data.remote.toStringList
@@ -34,7 +34,7 @@ class ShadeComparerRepositoryImpl(
 
     private val makeupsFlow: Flow<List<ShadeComparerMakeup>> by lazy { local.observeMakeups() }
 
-    private val productsFlow: Flow<List<ShadeComparerProduct>> by lazy { local.getProducts() }
+    private val productsFlow: Flow<List<ShadeComparerProduct>> by lazy { local.products }
 
     private val brandsFlow: Flow<List<String>> by lazy { local.observeBrands() }
 
@@ -51,10 +51,10 @@ class ShadeComparerRepositoryImpl(
     override val products: Flow<List<ShadeComparerProduct>>
         get() = productsFlow
 
-    override suspend fun syncInputs(): Unit = withContext(dispatcher) {
+    override suspend fun clearSelection(): Unit = withContext(dispatcher) {
         // A null response, or a null mapping result, leaves the stored inputs untouched instead of
         // clearing them.
-        remote.getResultShades()?.mapResultShadesResponse()?.let {
+        remote.getResultShades()?.toResultShadesResponse()?.let {
             local.saveInputs(it)
         }
     }
@@ -67,37 +67,37 @@ class ShadeComparerRepositoryImpl(
         local.saveInputs(status, clearInputs)
     }
 
-    override suspend fun syncProductsAndBrands(): Unit = withContext(dispatcher) {
+    override suspend fun refresh(): Unit = withContext(dispatcher) {
         // Products are saved before brands. A null response saves neither, and if saving products
         // throws, brands keep their old value.
         remote.getProductsAndBrands()?.let {
-            local.saveProducts(it.products.toProductList())
-            local.saveBrands(it.brands.toStringList())
+            local.saveProducts(toProductList(it.products))
+            local.saveBrands(toStringList(it.brands))
         }
     }
 
-    override suspend fun syncMakeups(): Unit = withContext(dispatcher) {
-        // As in syncInputs, a null response or mapping keeps the previously saved makeups.
-        remote.getMakeups()?.mapMakeupsResponse()?.let {
+    override suspend fun save(): Unit = withContext(dispatcher) {
+        // As in clearSelection, a null response or mapping keeps the previously saved makeups.
+        remote.getMakeups()?.toMakeupList()?.let {
             local.saveMakeups(it)
         }
     }
 
-    override fun fetchMakeupShades(makeupId: Long): Flow<List<ShadeComparerMakeupShade>> =
+    override fun observeShadesForMakeup(makeupId: Long): Flow<List<ShadeComparerMakeupShade>> =
         simpleFlow {
             // flowOn applies to this upstream block, so the network call runs on dispatcher while
             // collectors stay on their own context.
-            remote.getMakeupShades(makeupId)?.mapShadesResponse()
+            remote.getMakeupShades(makeupId)?.toShadeList()
         }
             .flowOn(dispatcher)
 
-    override fun fetchResultProductShades(selectedProductIds: List<Long>, makeupId: Long, shadeId: Long): Flow<ResultProductShades> =
+    override fun observeCurrentSelection(selectedProductIds: List<Long>, makeupId: Long, shadeId: Long): Flow<ResultProductShades> =
         simpleFlow {
-            remote.getResultShadesForProducts(selectedProductIds, makeupId, shadeId)?.mapResultShadesResponse()
+            remote.getResultShadesForProducts(selectedProductIds, makeupId, shadeId)?.toResultShadesResponse()
         }
             .flowOn(dispatcher)
 
-    override fun saveResults(
+    override fun applySuggestedVariants(
         selectedBrands: List<String>,
         selectedProductIds: List<Long>,
         makeupId: Long,
@@ -110,7 +110,7 @@ class ShadeComparerRepositoryImpl(
                 selectedProductIds,
                 makeupId,
                 shadeId,
-                suggestedVariants.toApiVariantList()
+                toApiVariantList(suggestedVariants)
             )
         }.flowOn(dispatcher)
 }

@@ -22,13 +22,13 @@ class AddVelraLixVoucherUseCaseImpl(
      * Failures are rethrown as an IllegalStateException whose message is translated text, not
      * emitted as a failed Result.
      */
-    override fun execute(param: VelraLixVoucherParams) =
+    override fun createFlow(param: VelraLixVoucherParams) =
         flow<Result<VoucherChangedData?>> {
             emit(
                 Result.Success(
                     repository.applyVoucher(
                         cartId = param.cartId,
-                        couponCode = param.code,
+                        code = param.code,
                     ),
                 ),
             )
@@ -40,7 +40,7 @@ class AddVelraLixVoucherUseCaseImpl(
                         // with no separator. For keys a and b the message is the text of
                         // "mobile.cart.a" followed by "mobile.cart.b". An empty list gives an
                         // empty message.
-                        t.errorList.fold("") { acc, errorKey ->
+                        t.errors.fold("") { acc, errorKey ->
                             acc + TranslationFacade.translateKey("mobile.cart.$errorKey")
                         }
                     } else {

@@ -33,8 +33,9 @@ import app.logging2.Logger2
 import navigation2.Navigator
 import shop.ShopSection
 import theme.NotinoTheme
-import uiprovider.ClickAndCollectDependencies
-import uiprovider.WatchdogUiProvider
+import dependencies.ClickAndCollectDependencies
+import watchdog.WatchdogOrigin
+import watchdog.WatchdogUiProvider
 
 @Composable
 fun ProductDetailScreen(
@@ -164,10 +165,10 @@ fun ProductDetailScreen(
     if (viewState.isCartButtonLoadingValue) {
         // Falls back to empty strings when the product or its cartId is null, so the watchdog gets
         // non-null arguments even before the detail loads.
-        watchdogUiProvider.provideWatchdog(
+        watchdogUiProvider.watchdogModal(
             viewState.productDetailValue?.cartId?.details?.asString().orEmpty(),
             viewState.productDetailValue?.cartId?.value.orEmpty(),
-            ShopSection.PRODUCT_DETAIL,
+            WatchdogOrigin.PRODUCT_DETAIL,
             { viewModel.onTriggerEvent(ProductDetailEvent.WatchdogDismiss) },
             { navigator?.navigateToAuthentication(LoginNavigation.Finish) },
             { viewModel.onTriggerEvent(ProductDetailEvent.WatchdogUpdate(it)) },
@@ -177,7 +178,7 @@ fun ProductDetailScreen(
 
     // Click&Collect
     viewState.velraLixData?.let { velraLixData ->
-        velraLixUiProvider.provideVelraLix(
+        velraLixUiProvider.VelraLixModal(
             velraLixData.id,
             velraLixData.origin,
             { viewModel.onTriggerEvent(ProductDetailEvent.VelraLixDismiss) },

@@ -215,8 +215,8 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
         // Each transition is wrapped in a lambda that ignores the transition scope. A null
         // transition leaves the navigation default in place.
         builder.composable(
-            route = route.getRoute(),
-            arguments = route.getArguments(),
+            route = route.route,
+            arguments = route.arguments,
             enterTransition = enterTransition?.let { transition -> { transition() } },
             exitTransition = exitTransition?.let { transition -> { transition() } },
             popEnterTransition = popEnterTransition?.let { transition -> { transition() } },

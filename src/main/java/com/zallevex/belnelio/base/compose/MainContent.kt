@@ -99,7 +99,7 @@ private fun NavHostWithStartDestinationArgs(
     // The graph is rebuilt only when one of these four keys changes. Otherwise the same graph is
     // reused across recompositions.
     val graph = remember(startRoute, startDestination, startDestinationArguments, builder) {
-        navController.createGraph(startDestination.getRoute(), startRoute) {
+        navController.createGraph(startDestination.route, startRoute) {
             builder()
         }.apply {
             // Start-destination arguments are added only when a bundle is given. A null bundle

@@ -11,12 +11,12 @@ interface ScreenDestination {
     /**
      * Route to the screen
      */
-    fun getRoute(): String
+    val route: String
 
     /**
      * Navigation arguments of the destination, none by default
      */
-    fun getArguments(): List<NamedNavArgument> = emptyList()
+    val arguments: List<NamedNavArgument> get() = emptyList()
 
     /**
      * Arguments for the given start destination arguments, none by default

@@ -19,7 +19,7 @@ object AppGameDestination : ScreenDestination {
 
     private const val ROUTE = "app-game?$ARG_APP_GAME_ID={$ARG_APP_GAME_ID}"
 
-    override fun getArguments(): List<NamedNavArgument> =
+    override val arguments: List<NamedNavArgument> get() =
         listOf(navArgument(ARG_APP_GAME_ID) {
             type = NavType.IntType
         })
@@ -35,7 +35,7 @@ object AppGameDestination : ScreenDestination {
             defaultValue = readAppGameId(startDestinationArgs)
         })
 
-    override fun getRoute(): String = ROUTE
+    override val route: String get() = ROUTE
 
     override fun getDeepLinkRequest(): NavOptions = NAV_OPTIONS
 

@@ -191,11 +191,11 @@ class ShoppingCartViewModel @Inject constructor(
             }
 
             is CartNavigationEvent.SelectGifts -> {
-                navigator.navigateTo(GiftsDestination.getRoute())
+                navigator.navigateTo(GiftsDestination.route)
             }
 
             is CartNavigationEvent.SelectGiftPackaging -> {
-                navigator.navigateTo(GiftPackageDestination.getRoute())
+                navigator.navigateTo(GiftPackageDestination.route)
             }
         }
     }

@@ -19,9 +19,9 @@ object LivestreamDestination : ScreenDestination {
      * The arguments are query parameters, so the placeholder names must match the constants
      * exactly or the values never reach the screen.
      */
-    override fun getRoute() = "livestream?$SHOW_ID_ARG={$SHOW_ID_ARG}&$DEEPLINK_ARG={$DEEPLINK_ARG}&$ORIGIN_URL_ARG={$ORIGIN_URL_ARG}&$PROMOTED_ARG={$PROMOTED_ARG}"
+    override val route get() = "livestream?$SHOW_ID_ARG={$SHOW_ID_ARG}&$DEEPLINK_ARG={$DEEPLINK_ARG}&$ORIGIN_URL_ARG={$ORIGIN_URL_ARG}&$PROMOTED_ARG={$PROMOTED_ARG}"
 
-    override fun getArguments() = listOf(
+    override val arguments get() = listOf(
             navArgument(SHOW_ID_ARG) { type = NavType.StringType },
             navArgument(DEEPLINK_ARG) {
                 type = NavType.StringType

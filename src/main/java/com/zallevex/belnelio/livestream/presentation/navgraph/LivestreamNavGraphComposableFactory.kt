@@ -55,5 +55,5 @@ class LivestreamNavGraphComposableFactory : BaseNavComposableFactory<LivestreamV
         return hiltViewModel(navBackStackEntry)
     }
 
-    override fun getRoute(): ScreenDestination = destination
+    override val route: ScreenDestination get() = destination
 }

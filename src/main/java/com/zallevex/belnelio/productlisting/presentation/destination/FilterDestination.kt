@@ -9,5 +9,5 @@ object FilterDestination : ScreenDestination {
 
     private const val ROUTE = "navigation-filter"
 
-    override fun getRoute(): String = ROUTE
+    override val route: String get() = ROUTE
 }

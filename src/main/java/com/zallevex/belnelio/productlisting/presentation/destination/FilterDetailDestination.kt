@@ -24,7 +24,7 @@ object FilterDetailDestination : ScreenDestination {
 
     override val arguments: List<NamedNavArgument> = ARGUMENTS
 
-    override fun getRoute(): String = ROUTE_PATTERN
+    override val route: String get() = ROUTE_PATTERN
 
     override fun getStartDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> = listOf(
         navArgument(FILTER_NAME_ARG) {

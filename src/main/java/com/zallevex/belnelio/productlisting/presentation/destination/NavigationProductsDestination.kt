@@ -188,8 +188,7 @@ object NavigationProductsDestination : ScreenDestination {
 
     override val arguments: List<NamedNavArgument> get() = ARGUMENTS
 
-    override val deepLinkRequest: NavOptions
-        get() = NAV_OPTIONS
+    override fun getDeepLinkRequest(): NavOptions = NAV_OPTIONS
 
     /**
      * With launchSingleTop off, navigating here while this screen is on top pushes a new entry

@@ -12,7 +12,7 @@ object SearchDestination : ScreenDestination {
         popUpTo(0)
     }
 
-    override fun getRoute(): String = ROUTE
+    override val route: String get() = ROUTE
 
     override fun getDeepLinkRequest() = NAV_OPTIONS
 }

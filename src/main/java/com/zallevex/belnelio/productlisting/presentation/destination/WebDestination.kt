@@ -38,7 +38,7 @@ object WebDestination : ScreenDestination {
 
     override val arguments: List<NamedNavArgument> = ARGUMENTS
 
-    override fun getRoute(): String = ROUTE_PATTERN
+    override val route: String get() = ROUTE_PATTERN
 
     override fun getStartDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> = listOf(
         navArgument(KEY_WEB_URL_ARG) {

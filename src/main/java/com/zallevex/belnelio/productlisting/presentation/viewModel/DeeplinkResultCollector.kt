@@ -37,7 +37,7 @@ internal class DeeplinkResultCollector(
                         products = productIds ?: destination.filters.toLongArray(),
                         pageType = currentState.navigationFlow.value?.specialPage?.pageType ?: defaultPageType(),
                     )
-                    navigator.navigateTo(current, NavigationProductsDestination.deepLinkRequest)
+                    navigator.navigateTo(current, NavigationProductsDestination.getDeepLinkRequest())
                 }
             }
             is DeeplinkDestination.ProductDetail -> {

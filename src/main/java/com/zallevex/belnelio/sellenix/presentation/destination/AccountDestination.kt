@@ -25,9 +25,9 @@ internal object AccountDestination : ScreenDestination {
      */
     fun buildRoute(screenOrigin: Screen.AccountOrigin): String = "sellenix_account?screen_origin=$screenOrigin"
 
-    override fun getArguments(): List<NamedNavArgument> = ARGUMENTS
+    override val arguments: List<NamedNavArgument> get() = ARGUMENTS
 
-    override fun getRoute(): String = ROUTE_TEMPLATE
+    override val route: String get() = ROUTE_TEMPLATE
 
     const val SCREEN_ORIGIN_KEY = "screen_origin"
 }

@@ -21,9 +21,9 @@ internal object ConditionsDestination : ScreenDestination {
      */
     fun buildRoute(screenOrigin: Screen.AccountOrigin): String = "sellenix_conditions?screen_origin=$screenOrigin"
 
-    override fun getArguments(): List<NamedNavArgument> = ARGUMENTS
+    override val arguments: List<NamedNavArgument> get() = ARGUMENTS
 
-    override fun getRoute(): String = ROUTE_TEMPLATE
+    override val route: String get() = ROUTE_TEMPLATE
 
     const val SCREEN_ORIGIN_KEY = "screen_origin"
 }

@@ -9,5 +9,5 @@ object SelleNixDestination : ScreenDestination {
      */
     private val ROUTE = "sellenix"
 
-    override fun getRoute(): String = ROUTE
+    override val route: String get() = ROUTE
 }

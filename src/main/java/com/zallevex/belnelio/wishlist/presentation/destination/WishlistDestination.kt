@@ -6,5 +6,5 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
  * Route with no arguments, unlike WishlistIdDestination.
  */
 public object WishlistDestination : ScreenDestination {
-    override fun getRoute() = "wishlist"
+    override val route get() = "wishlist"
 }

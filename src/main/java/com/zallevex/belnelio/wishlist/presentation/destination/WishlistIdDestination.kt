@@ -16,9 +16,9 @@ public object WishlistIdDestination : ScreenDestination {
     /**
      * The base path matches WishlistDestination's route; only the query part tells the two apart.
      */
-    override fun getRoute(): String = "wishlist?$wishlistIdArg={$wishlistIdArg}"
+    override val route: String get() = "wishlist?$wishlistIdArg={$wishlistIdArg}"
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument(wishlistIdArg) { type = NavType.StringType }
     )
 

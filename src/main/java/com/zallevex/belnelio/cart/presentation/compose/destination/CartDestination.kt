@@ -19,9 +19,9 @@ object CartDestination : ScreenDestination {
      * The id is a query parameter, so a bare "cart" route also matches and cart_id resolves to
      * null.
      */
-    override fun getRoute(): String = "cart?$cartIdKey={$cartIdKey}"
+    override val route: String get() = "cart?$cartIdKey={$cartIdKey}"
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument(cartIdKey) {
             type = NavType.StringType
             nullable = true

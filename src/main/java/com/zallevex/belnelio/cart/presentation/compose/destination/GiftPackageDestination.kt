@@ -6,5 +6,5 @@ internal object GiftPackageDestination : ScreenDestination {
     /**
      * Takes no arguments; navigating needs only this exact string.
      */
-    override fun getRoute(): String = "cart_gift_package"
+    override val route: String get() = "cart_gift_package"
 }

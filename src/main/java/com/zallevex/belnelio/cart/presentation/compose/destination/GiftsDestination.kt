@@ -6,5 +6,5 @@ internal object GiftsDestination : ScreenDestination {
     /**
      * Takes no arguments; must stay distinct from the other cart routes.
      */
-    override fun getRoute(): String = "cart_gifts"
+    override val route: String get() = "cart_gifts"
 }

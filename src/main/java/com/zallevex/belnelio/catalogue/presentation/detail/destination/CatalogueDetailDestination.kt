@@ -29,5 +29,5 @@ object CatalogueDetailDestination : ScreenDestination {
         return "catalogue-detail?$catalogueTitleKey=$catalogueTitle&$catalogueLinkKey=$catalogueLink"
     }
 
-    override fun getArguments(): List<NamedNavArgument> = navArguments
+    override val arguments: List<NamedNavArgument> get() = navArguments
 }

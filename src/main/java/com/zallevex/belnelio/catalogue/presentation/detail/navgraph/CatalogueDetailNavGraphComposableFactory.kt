@@ -33,7 +33,7 @@ class CatalogueDetailNavGraphComposableFactory :
      * Route and argument declarations come from CatalogueDetailDestination, so the values passed
      * to buildRoute are what this screen receives.
      */
-    private val route: ScreenDestination = CatalogueDetailDestination
+    override val route: ScreenDestination = CatalogueDetailDestination
 
     @Composable
     override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): CatalogueDetailViewModel {
@@ -60,8 +60,6 @@ class CatalogueDetailNavGraphComposableFactory :
             onBackClick = viewModel.navigator::goBack,
         )
     }
-
-    override fun getRoute() = route
 
     override fun getEnterTransition() = enterTransition
 

@@ -6,5 +6,5 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
  * Takes no arguments, so the route is the bare path.
  */
 object ContactDestination : ScreenDestination {
-    override fun getRoute(): String = "contact"
+    override val route: String get() = "contact"
 }

@@ -18,9 +18,9 @@ object FeedbackTypeDestination : ScreenDestination {
      * Expands to "feedback?feedback-type={feedback-type}", a query-style argument slot that
      * routeFor fills.
      */
-    override fun getRoute(): String = routeBase + "$feedbackTypeArg={$feedbackTypeArg}"
+    override val route: String get() = routeBase + "$feedbackTypeArg={$feedbackTypeArg}"
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument(feedbackTypeArg) {
             type = NavType.StringType
         }

@@ -24,7 +24,7 @@ class ReviewGalleryNavGraphComposableFactory : BaseNavComposableFactory<ReviewGa
 
     override val viewModelClass = ReviewGalleryViewModel::class
 
-    override fun getRoute(): ScreenDestination = destination
+    override val route: ScreenDestination get() = destination
 
     @Composable
     override fun AppBar(

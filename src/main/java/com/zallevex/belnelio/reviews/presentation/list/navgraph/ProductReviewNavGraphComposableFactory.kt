@@ -27,7 +27,7 @@ class ProductReviewNavGraphComposableFactory :
     override fun getViewModelClass(): KClass<ProductReviewViewModel> =
         ProductReviewViewModel::class
 
-    override fun getRoute(): ScreenDestination = destination
+    override val route: ScreenDestination get() = destination
 
     private val destination: ScreenDestination = ProductReviewDestination
 

@@ -20,9 +20,9 @@ object ReviewSearchDestination : ScreenDestination {
         navArgument(MASTER_PRODUCT_CODE_KEY) { type = NavType.StringType }
     )
 
-    override fun getRoute(): String = ROUTE_PATTERN
+    override val route: String get() = ROUTE_PATTERN
 
-    override fun getArguments() = ARGUMENTS
+    override val arguments get() = ARGUMENTS
 
     // Same argument as the route's, defaulting to the code passed to the start destination
     override fun getStartDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> = listOf(

@@ -152,7 +152,7 @@ class LivestreamViewModel @Inject constructor(
                 .filter { currentState.pipAllowed }
                 .distinctUntilChanged()
                 .collect { isInPipMode ->
-                    updateState {
+                    setState {
                         copy(
                             inPipMode = isInPipMode
                         )
@@ -166,7 +166,7 @@ class LivestreamViewModel @Inject constructor(
      */
     private fun openUrl(url: String?, headers: HashMap<String, String>) {
         if (url != null) {
-            updateState { copy(livestream = LivestreamRequest(url, headers)) }
+            setState { copy(livestream = LivestreamRequest(url, headers)) }
         }
     }
 
@@ -175,7 +175,7 @@ class LivestreamViewModel @Inject constructor(
             LivestreamEvent.ReadyEvent -> {
                 // Every ReadyEvent is tracked, including repeats.
                 analytics.livestreamTracking.trackReady(showParams)
-                updateState { copy(ready = true) }
+                setState { copy(ready = true) }
             }
 
             LivestreamEvent.EnterPipModeEvent -> {
@@ -225,7 +225,7 @@ class LivestreamViewModel @Inject constructor(
                     getLivestreamPlaybackStatusUseCase(event.payload)
                         .mapSuccessOnly()
                         .collect { isPlaying ->
-                            updateState { copy(playing = isPlaying) }
+                            setState { copy(playing = isPlaying) }
                         }
                 }
             }
@@ -267,7 +267,7 @@ class LivestreamViewModel @Inject constructor(
                     getLivestreamShowStatusUseCase(event.payload)
                         .mapSuccessOnly()
                         .collect { status ->
-                            updateState { copy(upcoming = status) }
+                            setState { copy(upcoming = status) }
                         }
                 }
             }
@@ -277,7 +277,7 @@ class LivestreamViewModel @Inject constructor(
             }
 
             is LivestreamEvent.PipPermissionEvent -> {
-                updateState { copy(pipAllowed = event.allowed) }
+                setState { copy(pipAllowed = event.allowed) }
             }
 
             is LivestreamEvent.OnLifecycleStateChanged -> {

@@ -96,7 +96,7 @@ internal class AddressAdditionalInfoViewModel @AssistedInject constructor(
     }
 
     private fun resetState() {
-        updateState {
+        setState {
             copy(
                 adapter = AdapterData(emptyList(), TranslationKey.AddressKey2.ActionKey.Street),
                 type = step,
@@ -144,7 +144,7 @@ internal class AddressAdditionalInfoViewModel @AssistedInject constructor(
 
         viewModelScope.launch {
             getAddressPartUseCase(mode).collect { result ->
-                updateState {
+                setState {
                     when (result) {
                         Result.Loading -> currentState.copy(isLoading = true)
                         is Result.Success -> {

@@ -188,7 +188,7 @@ class ProductDetailViewModel @Inject constructor(
             // Each remote config emission re-reads all four flags and writes them in one state
             // update, so the state never mixes old and new flag values.
             remoteConfigManager.observeValues().collect {
-                updateState {
+                setState {
                     copy(
                         hideOneClickCheckout = remoteConfigManager.hideOneClickCheckout(),
                         hideOneClickCheckoutForCart = remoteConfigManager.hideOneClickCheckoutForCart(),
@@ -228,7 +228,7 @@ class ProductDetailViewModel @Inject constructor(
 
             // A failed or empty response leaves the previous cart service in the state.
             enabledCartSerivce?.let { service ->
-                updateState { copy(enabledCartService = service) }
+                setState { copy(enabledCartService = service) }
             }
         }
     }
@@ -454,7 +454,7 @@ class ProductDetailViewModel @Inject constructor(
          * only for the first state.
          */
         override suspend fun emit(value: ProductDetailState) {
-            viewModel.updateState(ReturnStateUpdate(value))
+            viewModel.setState(ReturnStateUpdate(value))
             // Stops the trace right after the state is pushed, and again on each later emission.
             trace.stop()
 
@@ -543,7 +543,7 @@ class ProductDetailViewModel @Inject constructor(
                 is Result.Success -> {
                     val productDetail = value.data
                     if (productDetail == null) {
-                        viewModel.updateState(ClearStateUpdate)
+                        viewModel.setState(ClearStateUpdate)
                     } else {
                         // A missing code becomes an empty string for recommendations, the page
                         // view and the suggestions request.
@@ -591,7 +591,7 @@ class ProductDetailViewModel @Inject constructor(
                 is Result.Error -> {
                     // Clears the loading flags before the error is surfaced, so no spinner stays
                     // up behind it.
-                    viewModel.updateState(ResetStateUpdate)
+                    viewModel.setState(ResetStateUpdate)
                     viewModel.showError(value.exception)
                 }
             }
@@ -617,7 +617,7 @@ class ProductDetailViewModel @Inject constructor(
         private val viewModel: ProductDetailViewModel
     ) : FlowCollector<ImmutableList<UiLivestream>> {
         override suspend fun emit(value: ImmutableList<UiLivestream>) {
-            viewModel.updateState(SetLivestreamsUpdate(value))
+            viewModel.setState(SetLivestreamsUpdate(value))
         }
     }
 
@@ -838,7 +838,7 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Clears the previous product and its review summary first, so the screen never shows
             // the old product's data while the new one loads.
-            updateState { it.copy(productDetail = null, reviewSummary = null) }
+            setState { it.copy(productDetail = null, reviewSummary = null) }
             getProductDetailUseCase.execute(productCode)
                 .collect { result ->
                     when (result) {
@@ -851,7 +851,7 @@ class ProductDetailViewModel @Inject constructor(
                                     trackAddItemWatchdog.isNullOrBlank().not() -> Unit
                                     hasLoginChanged -> performRefresh(productDetail)
                                 }
-                                updateState { viewState ->
+                                setState { viewState ->
                                     viewState.copy(
                                         productDetail = productDetail,
                                         selverel = if (!showLoading) ThreeStateEnum.OFF else viewState.selverel
@@ -887,7 +887,7 @@ class ProductDetailViewModel @Inject constructor(
                 .flowOn(dispatcher)
                 .distinctUntilChanged()
                 .collect { livestreams ->
-                    updateState { it.copy(livestreams = livestreams) }
+                    setState { it.copy(livestreams = livestreams) }
                 }
         }
     }
@@ -900,7 +900,7 @@ class ProductDetailViewModel @Inject constructor(
                         is Success -> {
                             // showMoreInfo is only ever set here, on success; a failure leaves the
                             // state as it was.
-                            updateState { viewState ->
+                            setState { viewState ->
                                 viewState.copy(
                                     reviewSummary = result.data,
                                     showMoreInfo = true
@@ -1096,7 +1096,7 @@ class ProductDetailViewModel @Inject constructor(
             .onEach {
                 when (it) {
                     is Result.Loading ->
-                        updateState {
+                        setState {
                             copy(
                                 cartItemCount =
                                     CartItemCount(
@@ -1110,7 +1110,7 @@ class ProductDetailViewModel @Inject constructor(
                         }
 
                     is Result.Error -> {
-                        updateState {
+                        setState {
                             copy(
                                 cartItemCount =
                                     CartItemCount(
@@ -1212,7 +1212,7 @@ class ProductDetailViewModel @Inject constructor(
                                         if (
                                             detail.id == item.id
                                         ) {
-                                            updateState {
+                                            setState {
                                                 copy(
                                                     isWishlistSelected =
                                                         Result
@@ -1244,7 +1244,7 @@ class ProductDetailViewModel @Inject constructor(
                                                 .id
                                     }
                                     ?.let { detail ->
-                                        updateState {
+                                        setState {
                                             copy(
                                                 isWishlistSelected =
                                                     Result
@@ -1286,7 +1286,7 @@ class ProductDetailViewModel @Inject constructor(
                                                                 .LastVisitedProducts
                                                     )
                                             )
-                                        updateState {
+                                        setState {
                                             copy(
                                                 isWishlistSelected =
                                                     Result
@@ -1423,7 +1423,7 @@ class ProductDetailViewModel @Inject constructor(
         resolveWatchdogStateForVariant(variant = variant)
         // The review summary is reset to an empty one for the new code, so the previous variant's
         // reviews are not shown.
-        updateState {
+        setState {
             copy(
                 productDetail = productDetail?.markAsPreSelected(code = variant.code),
                 reviewSummary = emptyReviewSummary(productCode = variant.code)

@@ -67,7 +67,7 @@ internal class AddProductReviewViewModel @Inject constructor(
             getAddProductReviewSummaryUseCase(
                 GetProductReviewSummaryUseCaseData(masterProductCode = masterProductCode, isPerfume = isPerfume)
             ).collect { result ->
-                updateState {
+                setState {
                     when (result) {
                         is Result.Success -> copy(loading = false, addReviewData = result.data)
                         is Result.Error -> copy(loading = false)
@@ -82,7 +82,7 @@ internal class AddProductReviewViewModel @Inject constructor(
         // null feature state or false falls back to BelnelioConfig, which is also the initial config
         // in State.
         enabledFeaturesRepository.addListener(scope = viewModelScope) { state ->
-            updateState {
+            setState {
                 copy(
                     config = if (state?.bazaarVoiceReviewsEnabledValue == true) {
                         ReviewConfig.BazaarVoiceConfig
@@ -159,7 +159,7 @@ internal class AddProductReviewViewModel @Inject constructor(
                     fingerprint = bvToken
                 )
             ).collect { result ->
-                updateState {
+                setState {
                     // Every terminal result clears loading, so a failed submit unblocks the next
                     // attempt. Success and failure are stored separately and are not reset by
                     // later results.
@@ -190,7 +190,7 @@ internal class AddProductReviewViewModel @Inject constructor(
         viewModelScope.launch {
             validateBazaarReviewPhotoUseCase(photoUris).collect { result ->
                 when (result) {
-                    is Result.Success -> updateState {
+                    is Result.Success -> setState {
                         // Only successful validations are published. Errors and loading emissions
                         // leave any previous photoValidation value unchanged.
                         copy(photoValidation = EventData(result.data))

@@ -12,8 +12,8 @@ import java.util.Locale
  */
 fun ProductListItem.toAnalyticsProduct(
     listName: ListName? = null,
-    symbol: String = ShopSettingsInstance.instance.defaultCurrencyName,
-    code: String = ShopSettingsInstance.instance.defaultCurrencyCode,
+    symbol: String = ShopSettingsInstance.defaultCurrencyName,
+    code: String = ShopSettingsInstance.defaultCurrencyCode,
 ): AnalyticsProduct {
     // Price comes from the old price.
     return AnalyticsProduct(

@@ -17,7 +17,7 @@ fun CartItem.toDisplayTranslation(): TranslationKey? {
     return when (this) {
         is FundRaisingConfiguration -> TranslationKey.AltKey.ServiceSection.FundraisingSection.FundraisingDescription(
             price = formatPriceWithCurrency(
-                shopSettings = ShopSettingsInstance.instance.shopSettings,
+                shopSettings = ShopSettingsInstance.shopSettings,
                 amount = price.toDouble()
             )
         )

@@ -11,7 +11,7 @@ import com.zallevex.belnelio.base.core.model.ProductCartItem
 internal fun ProductCartItem.toAnalyticsProduct() = AnalyticsProduct(
     id = this.code ?: "",
     price = (this.price?.value ?: 0.0) * this.count,
-    currency = ShopSettingsInstance.instance.currencyCode(),
+    currency = ShopSettingsInstance.defaultCurrencyCode,
     quantity = this.count,
     brand = this.brand,
     description = this.description,

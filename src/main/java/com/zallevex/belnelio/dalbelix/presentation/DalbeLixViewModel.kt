@@ -106,7 +106,7 @@ class DalbeLixViewModel @Inject constructor(
                         quantity = count,
                         analyticsData = AddToCartData(
                             price = (item.priceWithVat ?: 0.0) * abs(count - oldCount),
-                            currencyCode = ShopSettingsInstance.instance.defaultCurrencyCode,
+                            currencyCode = ShopSettingsInstance.defaultCurrencyCode,
                             products = listOf(
                                 item.itemToAnalyticsProduct(
                                     abs(count - oldCount),
@@ -135,7 +135,7 @@ class DalbeLixViewModel @Inject constructor(
                     itemVO.productItem.id.toString(),
                     itemVO.productItem.toAnalyticsProduct(ListName.CrossSelling),
                     itemVO.productItem.getOldPrice(
-                        ShopSettingsInstance.instance.defaultCurrencyName,
+                        ShopSettingsInstance.defaultCurrencyName,
                     ).value,
                     itemVO.productItem.categoryName,
                     position = index,
@@ -155,8 +155,8 @@ class DalbeLixViewModel @Inject constructor(
                 UpdateShoppingCartProductUseCaseData(
                     productId = itemVO.productItem.categoryId,
                     analyticsData = AddToCartData(
-                        price = itemVO.productItem.getOldPrice(ShopSettingsInstance.instance.defaultCurrencyName).value,
-                        currencyCode = ShopSettingsInstance.instance.defaultCurrencyCode,
+                        price = itemVO.productItem.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
+                        currencyCode = ShopSettingsInstance.defaultCurrencyCode,
                         products = listOf(
                             itemVO.productItem.toAnalyticsProduct(
                                 ListName.CrossSelling,

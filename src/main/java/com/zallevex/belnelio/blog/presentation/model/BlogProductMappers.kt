@@ -11,7 +11,7 @@ import com.zallevex.belnelio.ShopSettingsInstance
 fun BlogProductViewState.toAnalyticsProduct(): AnalyticsProduct = AnalyticsProduct(
     id = productCode.orEmpty(),
     price = priceValue ?: .0,
-    currency = ShopSettingsInstance.instance.defaultCurrencyCode,
+    currency = ShopSettingsInstance.defaultCurrencyCode,
     name = subName,
     productName = name,
     brandName = brandName,

@@ -39,7 +39,7 @@ class DeleteDaltaRoUseCaseImpl(
             // once.
             analytics.checkoutTracking.trackRemoveFromCart(
                 daltaRo?.price ?: 0.0,
-                ShopSettingsInstance.instance.defaultCurrencyCode,
+                ShopSettingsInstance.defaultCurrencyCode,
                 daltaRo?.items?.map { it.itemToAnalyticsProduct(1, param.listName) } ?: emptyList(),
                 code = daltaRo?.code ?: ""
             )

@@ -85,7 +85,7 @@ internal class MergeCartUseCaseImpl(
             analytics.checkoutTracking.trackAddToCart(
                 AddToCartData(
                     totalPrice = totalSum,
-                    currency = ShopSettingsInstance.instance.defaultCurrencyCode,
+                    currency = ShopSettingsInstance.defaultCurrencyCode,
                     items = itemsAdded,
                     listName = null,
                     index = 0,

@@ -38,7 +38,7 @@ fun BillingMethodItem(
     // A missing price counts as 0.0, so the formatting below always has a number.
     val priceValue = billingMethod.price?.value ?: 0.0
     val priceFormatted =
-        ShopSettingsInstance.instance.formatPriceForDisplay(priceValue)
+        ShopSettingsInstance.formatPriceForDisplay(priceValue)
     // The price is passed only when it is above zero, so a null, zero or negative price shows no
     // price at all instead of a formatted zero.
     val priceNotZero = priceValue > 0.0

@@ -73,7 +73,7 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
         binding.tvPriceDelivery.text = if (selectedDelivery.price?.value == 0.0) {
             translateString(TranslationKey.Pricing.PriceOption.FreeOption)
         } else {
-            formatPriceWithCurrency(ShopSettingsInstance.getInstance(), value = selectedDelivery.price?.value)
+            formatPriceWithCurrency(ShopSettingsInstance.shopSettings, value = selectedDelivery.price?.value)
         }
         binding.billingView.run {
             isClickable = true
@@ -90,7 +90,7 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
             binding.tvPriceBilling.text = if ((it.price?.value ?: 0.0) == 0.0) {
                 translateString(TranslationKey.Pricing.PriceOption.FreeOption)
             } else {
-                formatPriceWithCurrency(shopSettings = ShopSettingsInstance.getInstance(), it.price?.value)
+                formatPriceWithCurrency(shopSettings = ShopSettingsInstance.shopSettings, it.price?.value)
             }
         }
         return billingMethod

@@ -128,7 +128,7 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
                 binding.tvPriceDelivery.text = if (deliveryPrice?.value == 0.0) {
                     translateKey(FreeOption)
                 } else {
-                    formatPriceWithCurrency(ShopSettingsInstance.instance.shopSettings, deliveryPrice?.value)
+                    formatPriceWithCurrency(ShopSettingsInstance.shopSettings, deliveryPrice?.value)
                 }
                 binding.billingView.run {
                     isClickable = true
@@ -144,7 +144,7 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
                     binding.tvPriceBilling.text = if (billingPrice?.value == 0.0) {
                         translateKey(FreeOption)
                     } else {
-                        formatPriceWithCurrency(ShopSettingsInstance.instance.shopSettings, billingPrice?.value)
+                        formatPriceWithCurrency(ShopSettingsInstance.shopSettings, billingPrice?.value)
                     }
                 }
                 billingMethod
@@ -185,7 +185,7 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
                 }
             lifecycleScope.launch {
                 binding.tvPriceFinal.text = formatPriceWithCurrency(
-                    ShopSettingsInstance.instance.shopSettings,
+                    ShopSettingsInstance.shopSettings,
                     cart.cartPrice.total,
                     symbol = cart.cartPrice.symbol
                 )

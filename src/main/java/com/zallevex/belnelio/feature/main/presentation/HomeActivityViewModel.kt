@@ -344,7 +344,7 @@ class HomeActivityViewModel @Inject constructor(
     private fun getSharedAndUpdateShoppingCart(deeplinkUri: Uri, params: Map<String, String>?) {
         viewModelScope.launch {
             val url = deeplinkUri.toString()
-            val currencyCode = ShopSettingsInstance.instance.getDefaultCurrencyCode()
+            val currencyCode = ShopSettingsInstance.defaultCurrencyCode
             val campaignCode = params?.get("utm_campaign")
             val utmSource = params?.get("utm_source")
             getSharedAndUpdateShoppingCartUseCase(GetSharedAndUpdateShoppingCartUseCase.Param(url, currencyCode, campaignCode, utmSource)).collect {

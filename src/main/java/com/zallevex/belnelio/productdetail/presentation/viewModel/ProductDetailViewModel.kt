@@ -931,7 +931,7 @@ class ProductDetailViewModel @Inject constructor(
         val hasSpf = variant.attributeInfo.ingredients
         val id = productDetail.code
         val isOnStock = variant.isNotOutOfStock()
-        val currency = ShopSettingsInstance.getDefaultCurrencyCode()
+        val currency = ShopSettingsInstance.defaultCurrencyCode
         // A service counts only when it is both selected and enabled, so a selection on a disabled
         // service is not reported.
         val hasDid = tryItFirstSelected && tryItFirstEnabled

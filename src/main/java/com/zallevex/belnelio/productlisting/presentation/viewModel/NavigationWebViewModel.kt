@@ -151,8 +151,8 @@ internal class NavigationWebViewModel @Inject constructor(
                         data.dataOrNull()?.firstOrNull()?.let { product ->
                             analytics.checkoutTracking.trackAddToCart(
                                 AddToCartData(
-                                    totalPrice = product.getOldPrice(ShopSettingsInstance.instance.defaultCurrencyName).value,
-                                    currency = ShopSettingsInstance.instance.defaultCurrencyCode,
+                                    totalPrice = product.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
+                                    currency = ShopSettingsInstance.defaultCurrencyCode,
                                     items = listOf(product.toAnalyticsProduct(ListName.SkinAnalyzer)),
                                     promoLabels = product.variants?.map { it.name },
                                     masterProductCode = product.categoryName,
@@ -228,7 +228,7 @@ internal class NavigationWebViewModel @Inject constructor(
                                         productId = products.firstOrNull()?.id.toString(),
                                         isChecked = isChecked,
                                         analyticsProduct = item.toAnalyticsProduct(ListName.SkinAnalyzer),
-                                        price = item.getOldPrice(ShopSettingsInstance.instance.defaultCurrencyName).value,
+                                        price = item.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
                                         masterProductCode = item.categoryName,
                                         index = 0,
                                     )

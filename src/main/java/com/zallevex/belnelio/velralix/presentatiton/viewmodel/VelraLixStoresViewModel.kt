@@ -177,7 +177,7 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                                                     analytics.checkoutTracking.trackAddToCart(
                                                         AddToCartData(
                                                             totalPrice = shoppingCart.priceSummaryInfo?.readPriceProductsSummary() ?: 0.0,
-                                                            currency = ShopSettingsInstance.instance.defaultCurrencyCode,
+                                                            currency = ShopSettingsInstance.defaultCurrencyCode,
                                                             items = shoppingCart.productsList.map { it.itemToAnalyticsProduct(1, origin = origin) },
                                                             masterProductCode = shoppingCart.productsList[0]?.masterProductCodeValue.orEmpty(),
                                                             cartType = CartType.CC,

@@ -18,7 +18,7 @@ internal class ListingWishlistChangedCoroutine(
                 isChecked = action.selected,
                 productId = "${action.itemVO.item.categoryId}",
                 analyticsProduct = toAnalyticsProduct(action.itemVO.item, action.listName),
-                price = action.itemVO.item.getOldPrice(ShopSettingsInstance.instance.defaultCurrencyName).value,
+                price = action.itemVO.item.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
                 masterProductCode = action.itemVO.item.categoryName,
                 index = action.index
             )

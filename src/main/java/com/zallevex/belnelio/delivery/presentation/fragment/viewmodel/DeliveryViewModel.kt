@@ -294,7 +294,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
                 if (subdeliveries.size == 1) it.formatPrice()
                 else translateString(
                     PriceOption.GroupedOption(
-                        formatPriceWithCurrency(ShopSettingsInstance.getShopSettings(), it.price?.value),
+                        formatPriceWithCurrency(ShopSettingsInstance.shopSettings, it.price?.value),
                     ),
                 )
             }

@@ -79,7 +79,7 @@ class CountryChangeUseCase(
                     deliveryLocalStore.clearDeliveryMapPoints()
                     deliveryLocalStore.clearLastSearchSuggestions()
                     shopSettingsLocalDataSource.saveSettings(null)
-                    ShopSettingsInstance.setSettings(null)
+                    ShopSettingsInstance.provider = null
                     cartConfigurationLocalDataSource.saveConfiguration(null)
                     enabledFeaturesLocalDataSource.saveEnabledFeatures(null)
                     remoteConfigManager.refresh()

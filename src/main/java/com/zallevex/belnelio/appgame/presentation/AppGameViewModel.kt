@@ -73,7 +73,7 @@ class AppGameViewModel @Inject constructor(
                     // gets an empty string.
                     getUserUseCase(false)
                         .transformLatest { userDataResult ->
-                            val email = userDataResult.getDataOrNull()?.getBillingAddressValue()?.email ?: ""
+                            val email = userDataResult.dataOrNull()?.getBillingAddressValue()?.email ?: ""
                             emitAll(
                                 remoteConfigManager.observeItems()
                                     .distinctUntilChanged()
@@ -108,7 +108,7 @@ class AppGameViewModel @Inject constructor(
                         .collect {
                             // Each successful result is navigated to. A null navigator or a failed
                             // result is dropped.
-                            it.getDataOrNull()?.let {
+                            it.dataOrNull()?.let {
                                 event.deeplinkNavigator?.navigateToDeeplink(it)
                             }
                         }

@@ -125,7 +125,7 @@ class DaltaRoViewModel @Inject constructor(
                         )
                     }
 
-                    is Result.Failure -> updateViewState {
+                    is Result.Error -> updateViewState {
                         // On a listing failure, the previous listing and box content are kept.
                         // Only price, limit and the failure are updated.
                         copy(
@@ -315,7 +315,7 @@ class DaltaRoViewModel @Inject constructor(
                     when (result) {
                         is Result.Success -> Unit
                         is Result.Loading -> Unit
-                        is Result.Failure -> {
+                        is Result.Error -> {
                             // The flow is collected to completion, and a later Failure overwrites
                             // an earlier one. Success and Loading leave the error null.
                             error = result.exception
@@ -335,7 +335,7 @@ class DaltaRoViewModel @Inject constructor(
                     when (result) {
                         is Result.Success -> Unit
                         is Result.Loading -> Unit
-                        is Result.Failure -> error = result.exception
+                        is Result.Error -> error = result.exception
                     }
                 }
             }
@@ -428,7 +428,7 @@ class DaltaRoViewModel @Inject constructor(
             boxId?.let { boxId ->
                 deleteDaltaRoUseCase(ShoppingCartItemUseCase.Params(boxId, ListName.DaltaRo)).collect {
                     when (it) {
-                        is Result.Failure -> Unit
+                        is Result.Error -> Unit
                         is Result.Loading -> Unit
                         is Result.Success -> resetState()
                     }
@@ -469,7 +469,7 @@ class DaltaRoViewModel @Inject constructor(
                         }
 
                         is Result.Loading -> Unit
-                        is Result.Failure -> updateViewState {
+                        is Result.Error -> updateViewState {
                             copy(
                                 loading = false,
                                 failure = result.exception.wrap(),

@@ -104,7 +104,7 @@ constructor(
             }
 
             // accessToken is missing: log the failure and force logout.
-            Logger2.f("Refresh token failed: missing token.", (tokenResult as? Result.Error)?.error)
+            Logger2.f("Refresh token failed: missing token.", (tokenResult as? Result.Error)?.exception)
 
             logoutUseCase(LogoutUseCase.LogoutType.FORCED).collect()
             lastRefreshTime = Instant.now().epochSecond

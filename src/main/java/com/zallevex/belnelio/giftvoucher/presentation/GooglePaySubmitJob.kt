@@ -2,7 +2,7 @@ package com.zallevex.belnelio.giftvoucher.presentation
 
 import com.adyen.checkout.components.core.paymentmethod.GooglePayPaymentMethod
 import com.adyen.checkout.googlepay.GooglePayComponentState
-import com.belnelio.base.DataResult
+import com.belnelio.base.Result
 import com.zallevex.belnelio.giftvoucher.data.remote.model.VoucherAdyenTokenPaymentBody
 import com.zallevex.belnelio.giftvoucher.data.remote.model.VoucherPaymentResponse
 import voucher3.VoucherPaymentLink
@@ -34,7 +34,7 @@ internal suspend fun submitGoogleData(
 
 internal fun applyPaymentResult(
     viewModel: CreateVoucherViewModel,
-    result: DataResult<VoucherPaymentResponse>,
+    result: Result<VoucherPaymentResponse>,
 ) {
     viewModel.handlePaymentResult(result)
 }

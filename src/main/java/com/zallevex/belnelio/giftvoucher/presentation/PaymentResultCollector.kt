@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.giftvoucher.presentation
 
-import com.belnelio.base.DataResult
+import com.belnelio.base.Result
 import com.zallevex.belnelio.giftvoucher.data.remote.model.VoucherPaymentResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class PaymentResultCollector(
     private val viewModel: CreateVoucherViewModel
-):FlowCollector<DataResult<VoucherPaymentResponse>>{
+):FlowCollector<Result<VoucherPaymentResponse>>{
 
-    override suspend fun emit(paymentResultValue: DataResult<VoucherPaymentResponse>) {
+    override suspend fun emit(paymentResultValue: Result<VoucherPaymentResponse>) {
         viewModel.handlePaymentResult(paymentResultValue)
     }
 }

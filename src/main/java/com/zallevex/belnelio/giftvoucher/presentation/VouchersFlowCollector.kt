@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.giftvoucher.presentation
 
 import app.voucher.VoucherOrderData
-import com.belnelio.base.DataResult
+import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class VouchersFlowCollector(
     private val  viewModel: CreateVoucherViewModel,
-    private val orderResult: DataResult<VoucherOrderData>,
-) : FlowCollector<DataResult<List<String>>> {
-    override suspend fun emit(value: DataResult<List<String>>) {
+    private val orderResult: Result<VoucherOrderData>,
+) : FlowCollector<Result<List<String>>> {
+    override suspend fun emit(value: Result<List<String>>) {
         viewModel.setState(VouchersStateReducer(value, orderResult))
 
     }

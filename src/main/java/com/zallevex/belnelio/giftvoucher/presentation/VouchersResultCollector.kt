@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.giftvoucher.presentation
 
 import app.voucher.VoucherOrderData
-import com.belnelio.base.DataResult
+import com.belnelio.base.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class VouchersResultCollector(
     private val  viewModel: CreateVoucherViewModel,
-) : FlowCollector<DataResult<VoucherOrderData>> {
-    override suspend fun emit(orderResult: DataResult<VoucherOrderData>) {
+) : FlowCollector<Result<VoucherOrderData>> {
+    override suspend fun emit(orderResult: Result<VoucherOrderData>) {
         // Success suspends until the download flow completes. Loading only hides the PDF. Error
         // logs and shows the exception message, or just the prefix when there is none.
         when (orderResult) {
-            is DataResult.Success -> viewModel.pdfDownloadUseCase.execute(orderResult.data.downloadLinkValue).collect(
+            is Result.Success -> viewModel.pdfDownloadUseCase.execute(orderResult.data.downloadLinkValue).collect(
                 VouchersFlowCollector(viewModel, orderResult))
-            is DataResult.Loading -> viewModel.setState(ResetStateReducer)
-            is DataResult.Error -> viewModel.logAndShowError("getVouchersOrderUseCase ${orderResult.exception?.message.orEmpty()}")
+            is Result.Loading -> viewModel.setState(ResetStateReducer)
+            is Result.Error -> viewModel.logAndShowError("getVouchersOrderUseCase ${orderResult.exception?.message.orEmpty()}")
         }
     }
 }

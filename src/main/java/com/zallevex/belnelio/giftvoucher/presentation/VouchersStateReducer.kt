@@ -2,7 +2,7 @@ package com.zallevex.belnelio.giftvoucher.presentation
 
 import app.voucher.VoucherOrderData
 import app.voucher2.VoucherState
-import com.belnelio.base.DataResult
+import com.belnelio.base.Result
 import com.zallevex.belnelio.giftvoucher.presentation.compose.VoucherBottomScreen
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -12,17 +12,17 @@ import kotlinx.collections.immutable.toPersistentList
  * the order, and a null email becomes an empty string.
  */
 internal class VouchersStateReducer(
-    val vouchers: DataResult<List<String>>,
-    val order: DataResult<VoucherOrderData>
+    val vouchers: Result<List<String>>,
+    val order: Result<VoucherOrderData>
 ) : (VoucherState) -> (VoucherState) {
     override fun invoke(setState: VoucherState): VoucherState {
 
         // VouchersFlowCollector only builds this reducer with a successful order, so the cast
         // holds. Any other order state would throw here.
-        val orderData = order as DataResult.Success
+        val orderData = order as Result.Success
 
         return when (vouchers) {
-            is DataResult.Loading -> {
+            is Result.Loading -> {
                 // While the download is loading, the voucher list is empty and reloading is on so
                 // the screen can show progress.
                 setState.copy(
@@ -34,7 +34,7 @@ internal class VouchersStateReducer(
                 )
             }
 
-            is DataResult.Error -> {
+            is Result.Error -> {
                 // On error the list stays empty with reloading off. This reducer does not surface
                 // the error.
                 setState.copy(
@@ -46,7 +46,7 @@ internal class VouchersStateReducer(
                 )
             }
 
-            is DataResult.Success -> {
+            is Result.Success -> {
 
                 setState.copy(
                     bottomCompose = VoucherBottomScreen.PaymentSuccess(

@@ -131,7 +131,7 @@ class LivestreamViewModel @Inject constructor(
             // last() waits for the token flow to complete and uses only its final Result, so the
             // player URL is not opened before then. If the flow completes without emitting, last()
             // throws.
-            val livestreamToken = getLocalTokenUseCase(Unit).last().getDataOrNull()
+            val livestreamToken = getLocalTokenUseCase(Unit).last().dataOrNull()
             val headers = hashMapOf(
                 "Cookie" to cookieJar.cookieHeader(),
             )

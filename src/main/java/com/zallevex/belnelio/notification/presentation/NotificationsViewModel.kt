@@ -88,8 +88,8 @@ internal class NotificationsViewModel @Inject constructor(
                         // State is emitted only once neither source is Loading. An Error on either
                         // side stores that side's result as null instead of keeping the old value.
                         currentState.copy(
-                            belnelioNotificationResult = belnelioNotificationResult.getDataOrNull(),
-                            salonsNotificationResult = salonsNotificationResult.getDataOrNull(),
+                            belnelioNotificationResult = belnelioNotificationResult.dataOrNull(),
+                            salonsNotificationResult = salonsNotificationResult.dataOrNull(),
                             isLoading = false,
                         )
                     } else {

@@ -25,8 +25,8 @@ internal class OrdersActionDispatcherImpl(
         // scope is cancelled.
         scope.launch {
             getInvoiceUseCase.execute(invoiceHash).collect { result ->
-                result.getDataOrNull()?.let {
-                    // Emissions with a null getDataOrNull are ignored; each non-null one opens a
+                result.dataOrNull()?.let {
+                    // Emissions with a null dataOrNull are ignored; each non-null one opens a
                     // PDF.
                     openPdf(context, it)
                 }

@@ -104,7 +104,7 @@ class ShadeComparerMviViewModel @Inject constructor(
                     .map {
                         when (it) {
                             is Result.Success -> LoadState.Success
-                            is Result.Failure -> LoadState.Error
+                            is Result.Error -> LoadState.Error
                         }
                     }
                     .onEach { state ->

@@ -13,7 +13,7 @@ class OneLinkFlowCollector(
 
     override suspend fun emit(oneLinkDataResult: Result<AppsFlyerOneLinkData>?) {
         // A null result and a failed result both go to the fallback branch.
-        val oneLinkResult = oneLinkDataResult?.getDataOrNull()
+        val oneLinkResult = oneLinkDataResult?.dataOrNull()
         // If the intent has no data, toString() yields "null", so the fallback calls onLink with a
         // null Uri.
         if (oneLinkResult != null) {

@@ -224,7 +224,7 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // A null product sends null variants to the use case.
             val response = fetchEnabledCartServiceUseCase(FetchEnabledCartServiceUseCase.Params(productDetail?.variants))
-            val enabledCartSerivce = response.getDataOrNull()
+            val enabledCartSerivce = response.dataOrNull()
 
             // A failed or empty response leaves the previous cart service in the state.
             enabledCartSerivce?.let { service ->
@@ -783,7 +783,7 @@ class ProductDetailViewModel @Inject constructor(
             // Any non-data result clears the summary, and onComplete runs after every result,
             // success or failure.
             viewModel.updateViewState {
-                copy(reviewSummary = value.getDataOrNull())
+                copy(reviewSummary = value.dataOrNull())
             }
             onComplete?.invoke()
         }
@@ -796,7 +796,7 @@ class ProductDetailViewModel @Inject constructor(
         override suspend fun emit(value: Result<DeeplinkDestination>) {
             // Only a resolved destination is forwarded, and a failed result is dropped without any
             // event.
-            value.getDataOrNull()?.run {
+            value.dataOrNull()?.run {
                 viewModel.getEventFlow().emit(ProductDetailEvent.HandleDeeplinkNavigation(this))
             }
         }

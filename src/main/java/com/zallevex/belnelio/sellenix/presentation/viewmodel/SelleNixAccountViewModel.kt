@@ -64,7 +64,7 @@ class SelleNixAccountViewModel @Inject constructor(
             getDeleteAccountMessageUseCase.execute(Unit).collect { result ->
                 updateViewState { state -> state.copy(loading = result is Result.Loading) }
                 // Only a result carrying data sends an effect. Errors just clear loading.
-                result.getDataOrNull()?.let { message ->
+                result.dataOrNull()?.let { message ->
                     AccountDeleteData(countryHandler.getCurrentCountry().getCode(), message)
                         .let { effectChannel.trySend(it) }
                 }

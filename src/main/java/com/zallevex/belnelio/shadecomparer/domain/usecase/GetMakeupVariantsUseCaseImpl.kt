@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.shadecomparer.domain.usecase
 
 import com.belnelio.base.Result
-import com.belnelio.base.ext.asResult
+import com.belnelio.base.ext.asSignal
 import domain.ResultProductShades
 import kotlinx.coroutines.flow.Flow
 import makeup.MakeupRepository
@@ -15,6 +15,6 @@ class GetMakeupVariantsUseCaseImpl(
         // Positional arguments: the two Long IDs could be swapped silently, so keep makeup ID
         // before shade ID.
         return repository.observeCurrentSelection(param.selectedProductIds, param.originalMakeupId, param.originalShadeId)
-            .asResult()
+            .asSignal()
     }
 }

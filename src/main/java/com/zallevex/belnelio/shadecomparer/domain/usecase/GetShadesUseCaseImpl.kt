@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.shadecomparer.domain.usecase
 
 import com.belnelio.base.Result
-import com.belnelio.base.ext.asResult
+import com.belnelio.base.ext.asSignal
 import domain.ShadeComparerMakeupShade
 import kotlinx.coroutines.flow.Flow
 import makeup.MakeupRepository
@@ -17,6 +17,6 @@ class GetShadesUseCaseImpl(
         return repository.observeShadesForMakeup(
             makeupId = param.makeupId,
         )
-            .asResult()
+            .asSignal()
     }
 }

@@ -24,7 +24,7 @@ internal class LoadWishlistProducts(
      */
     suspend operator fun invoke(products: Result<List<VpProduct>>): List<ProductListItemVO>? =
         products
-            .getDataOrNull()
+            .dataOrNull()
             ?.also { safeProducts ->
                 if (wishlistIds.size > safeProducts.size) {
                     // Reached only when fewer products came back than wishlist ids were asked for.

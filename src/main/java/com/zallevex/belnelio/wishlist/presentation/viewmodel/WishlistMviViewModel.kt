@@ -76,7 +76,7 @@ class WishlistMviViewModel(private val getWishlistUseCase: GetWishlistUseCase,
             getWishlistUseCase.load(getProductUseCase.getVisitorId, getProductUseCase.getAuthToken)
                 .asSignal()
                 .onEach { result ->
-                    val wishlist = result.getDataOrNull()
+                    val wishlist = result.dataOrNull()
                     val wishlistProducts = wishlist?.productsValue ?: emptyList()
                     productsIds = wishlistProducts
                     // The page limit is the fixed pageCount, not a value derived from how many ids

@@ -374,7 +374,7 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     private fun makeOrder(cart: Cart, paymentMethodType: String, newsletter: Boolean) {
         viewModelScope.launch {
-            val cjData = getCjDataUseCase.execute(Unit).getDataOrNull()
+            val cjData = getCjDataUseCase.execute(Unit).dataOrNull()
             createOrderUseCase.execute(
                 CreateOrderUseCase.Params(
                     cartManager.getCartId(),

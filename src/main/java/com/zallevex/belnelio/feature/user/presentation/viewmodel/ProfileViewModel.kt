@@ -87,7 +87,7 @@ internal class ProfileViewModel @Inject constructor(
             ).collect {
                 // Results without data are skipped, so a failed resolution sends nothing, not even
                 // an error.
-                val resolvedUrl = it.getDataOrNull() ?: return@collect
+                val resolvedUrl = it.dataOrNull() ?: return@collect
                 deeplinkChannel.trySend(resolvedUrl)
             }
         }

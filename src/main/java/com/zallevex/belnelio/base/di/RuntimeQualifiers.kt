@@ -221,6 +221,9 @@ class RuntimeQualifiers {
     annotation class RetailRetrofit
 
     @Qualifier
+    annotation class RuntimeQualifier
+
+    @Qualifier
     annotation class ServiceGsonRetrofit
 
     @Qualifier

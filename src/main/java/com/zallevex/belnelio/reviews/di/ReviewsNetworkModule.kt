@@ -3,7 +3,7 @@ package com.zallevex.belnelio.reviews.di
 import android.app.Application
 import android.content.Context
 import com.zallevex.belnelio.base.di.DispatcherQualifiers.IoDispatcher
-import com.zallevex.belnelio.base.di.NetworkQualifiers.RuntimeQualifier2
+import com.zallevex.belnelio.base.di.RuntimeQualifiers.RuntimeQualifier2
 import com.zallevex.belnelio.reviews.data.remote.BazaarProductReviewRemoteDataSourceImpl
 import com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource
 import com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider

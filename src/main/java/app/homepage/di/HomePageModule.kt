@@ -167,7 +167,7 @@ class HomePageModule {
         // HomePageComponentResponse before CustomJsonAdapter; InstantJsonAdapter goes in with
         // addLast, so an add() adapter for the same type wins.
         return Retrofit.Builder()
-            .baseUrl(countryHandler.currentCountry().configuration().baseUrl())
+            .baseUrl(countryHandler.countrySettings.baseUrl)
             .client(okHttpClient)
             .addConverterFactory(
                 MoshiConverterFactory.create(

@@ -177,7 +177,7 @@ fun getCurrencySymbol(code: String?, countryHandler: CountryHandler = CountryMan
     val countrySettings = countryHandler.countrySettings
     return try {
         if (code.isNullOrEmpty()) {
-            countrySettings.checkoutSettings.currencySymbol
+            countrySettings.checkoutSettings.symbol
         } else {
             // An unknown ISO 4217 code throws IllegalArgumentException, which falls back to the
             // country's configured symbol.
@@ -185,7 +185,7 @@ fun getCurrencySymbol(code: String?, countryHandler: CountryHandler = CountryMan
             currency.getSymbol(countrySettings.locale)
         }
     } catch (e: Exception) {
-        countrySettings.checkoutSettings.currencySymbol
+        countrySettings.checkoutSettings.symbol
     }
 }
 

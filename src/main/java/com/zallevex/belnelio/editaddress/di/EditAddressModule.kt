@@ -57,7 +57,7 @@ object EditAddressModule {
         @RuntimeQualifiers.WithoutAuthorization
         okHttpClient: OkHttpClient,
     ): AddressApi = Retrofit.Builder()
-        .baseUrl(countryHandler.current().endpoints().baseUrl())
+        .baseUrl(countryHandler.countrySettings.baseUrl)
         .client(okHttpClient)
         .addConverterFactory(getConverterFactory())
         .build()

@@ -36,7 +36,7 @@ internal class VoucherLoadedUpdate(
                 messageRegex = settings.regexesValue.messageRegex,
                 moneyRegex = settings.regexesValue.moneyRegex,
                 mailRegex = settings.regexesValue.mailRegex,
-                currency = viewModel.countryHandler.country().currency().code()
+                currency = viewModel.countryHandler.country.currency.code
             )
         }
     }

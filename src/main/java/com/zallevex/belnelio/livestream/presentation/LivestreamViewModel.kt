@@ -83,7 +83,7 @@ class LivestreamViewModel @Inject constructor(
      */
     private val livestreamUrl: String? =
         savedStateHandle.get<String>("livestream_show_id")?.let { livestreamId ->
-            val baseUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.currentCountry().webUrl())
+            val baseUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.countrySettings.countryDomain)
             // a deeplink is passed on as it is, otherwise the "br" and "time" parameters
             // of the origin url are set on the request
             savedStateHandle.get<String>("livestream_deeplink")?.let { deeplink ->

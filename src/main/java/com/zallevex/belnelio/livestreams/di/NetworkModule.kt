@@ -102,7 +102,7 @@ internal object NetworkModule {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl(countryHandler.settings.environment.baseUrl)
+            .baseUrl(countryHandler.countrySettings.baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

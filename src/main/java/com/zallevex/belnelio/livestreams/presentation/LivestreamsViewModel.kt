@@ -127,7 +127,7 @@ class LivestreamsViewModel @Inject constructor(
                 // Items without a show id cannot be opened
                 val showId = event.item.showIdAlias
                 if (showId != null) {
-                    val playerUrl = ApiConstants.Instance.getLivestreamPlayerUrl(countryHandler.getCurrentCountry().getDomain())
+                    val playerUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.countrySettings.countryDomain)
                     val originUrl = LivestreamUrlBuilder.build(showId, null, playerUrl)
                     // emit is a suspending call, so it needs a coroutine even though onEvent is
                     // not suspending.

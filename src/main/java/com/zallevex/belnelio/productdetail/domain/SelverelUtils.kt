@@ -104,7 +104,7 @@ object SelverelUtils {
         val countries = RemoteConfigUtil.selverelEnabledCountries
         // Country codes are compared ignoring case, so "de" in the list matches "DE".
         return countries?.isEmpty() == true || countries?.firstOrNull {
-            it.equals(CountryManager.countryManager.countrySettings.countryCode, ignoreCase = true)
+            it.equals(CountryManager.instance.countrySettings.countryCode, ignoreCase = true)
         } != null
     }
 

@@ -218,7 +218,7 @@ object ProductListingModule {
         // the built instance. Retrofit throws IllegalArgumentException unless the URL ends with
         // "/".
         return Retrofit.Builder()
-            .baseUrl(countryHandler.getCountrySettings().environment.baseUrl)
+            .baseUrl(countryHandler.getCountrySettings().baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

@@ -432,7 +432,7 @@ class SelraTiaViewModel @Inject constructor(
                 shareUrl = productDetail?.let {
                     buildFullUrl(
                         "${it.url}#selratia",
-                        countryHandler.country.settings.webConfig.baseUrl
+                        countryHandler.country.settings.baseUrl
                     )
                 }
             )

@@ -69,11 +69,11 @@ class RTBHouseTrackingImp(
      * Every track method checks this first, so no event is ever sent with an empty country code in
      * its prefix.
      */
-    private fun isCountryConfigured() = countryHandler.getCurrentCountry().settings.code.isNotEmpty()
+    private fun isCountryConfigured() = countryHandler.getCurrentCountry().settings.thirdPartyIntegrations.rtbHouseTrackingTag.isNotEmpty()
 
     /*** BUILDERS ***/
     private fun buildCategoryPage(specialPageId: Long): String {
-        val code = countryHandler.getCurrentCountry().settings.code
+        val code = countryHandler.getCurrentCountry().settings.thirdPartyIntegrations.rtbHouseTrackingTag
         return "pr_${code}_${TrackingPageType.category2Type}_${specialPageId}"
     }
 
@@ -84,12 +84,12 @@ class RTBHouseTrackingImp(
         val variantIdsString = variantIds
             .joinToString(",")
 
-        val code = countryHandler.getCurrentCountry().settings.code
+        val code = countryHandler.getCurrentCountry().settings.thirdPartyIntegrations.rtbHouseTrackingTag
         return "pr_${code}_${TrackingPageType.listingType}_$variantIdsString"
     }
 
     private fun buildStartOrderPage(): String {
-        val code = countryHandler.getCurrentCountry().settings.code
+        val code = countryHandler.getCurrentCountry().settings.thirdPartyIntegrations.rtbHouseTrackingTag
         return "pr_${code}_${TrackingPageType.startOrderType}"
 
     }
@@ -102,7 +102,7 @@ class RTBHouseTrackingImp(
         val variantCodesJoin = variantCodes
             .joinToString(",")
 
-        val code = countryHandler.getCurrentCountry().settings.code
+        val code = countryHandler.getCurrentCountry().settings.thirdPartyIntegrations.rtbHouseTrackingTag
         // toPlainString avoids scientific notation. BigDecimal("1E+3") is sent as "1000", not
         // "1E+3". With code "cz", price 12.50, order "A1" and codes [x, y], the result is
         // "pr_cz_orderstatus2_12.50_A1_x,y".
@@ -110,19 +110,19 @@ class RTBHouseTrackingImp(
     }
 
     private fun buildHomePage(): String {
-        val code = countryHandler.getCurrentCountry().settings.code
+        val code = countryHandler.getCurrentCountry().settings.thirdPartyIntegrations.rtbHouseTrackingTag
         return "pr_${code}_${TrackingPageType.homeType}"
     }
 
     private fun buildOfferPage(variantId: String): String {
-        val code = countryHandler.getCurrentCountry().settings.code
+        val code = countryHandler.getCurrentCountry().settings.thirdPartyIntegrations.rtbHouseTrackingTag
         return "pr_${code}_${TrackingPageType.offerType}_$variantId"
     }
 
     private fun buildBasketStatusPage(variantIds: List<String>): String {
         val variantIdsString = variantIds
             .joinToString(",")
-        val code = countryHandler.getCurrentCountry().settings.code
+        val code = countryHandler.getCurrentCountry().settings.thirdPartyIntegrations.rtbHouseTrackingTag
         return "pr_${code}_${TrackingPageType.basketStatusType}_$variantIdsString"
     }
 

@@ -488,7 +488,7 @@ class ShadeComparerViewModel @Inject constructor(
     private fun openSelraTia(product: ShadeComparerResultProductNoMatchUi) {
         // The product URL, with the #selratia fragment, is resolved against the current
         // country's shop web URL before deeplink resolution.
-        val baseUrl = countryHandler.currentCountry().shop.web.url
+        val baseUrl = countryHandler.currentCountry().settings.endpoints.webUrl
         resolveUrl(
             buildFullUrl(product.url + "#selratia", baseUrl),
         )

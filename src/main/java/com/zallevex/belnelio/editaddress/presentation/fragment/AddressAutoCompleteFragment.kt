@@ -153,7 +153,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                     val city = current.findField("city") ?: return
                     // The city field is validated against the zip code regex; if that fails, no
                     // picker is shown and onFormChanged is not called.
-                    if (!city.isFieldValid(countrySettings.addressFormat.zipCodeRegex)) return
+                    if (!city.isFieldValid(countrySettings.validations.zipRegex)) return
                     newInstance(
                         field.title,
                         AddressDataType.STREET,
@@ -174,7 +174,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
 
                 "onNeighborhoodClicked" -> {
                     val city = current.findField("city") ?: return
-                    if (!city.isFieldValid(countrySettings.addressFormat.zipCodeRegex)) return
+                    if (!city.isFieldValid(countrySettings.validations.zipRegex)) return
                     newInstance(
                         field.title,
                         AddressDataType.NEIGHBORHOOD,

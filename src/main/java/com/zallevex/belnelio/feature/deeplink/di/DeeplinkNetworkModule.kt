@@ -48,7 +48,7 @@ object DeeplinkNetworkModule {
             .build()
         // The base URL comes from the country current when this Retrofit is built. The instance
         // keeps that URL afterwards.
-        val baseUrl = ApiConstants.getSiteBaseUrl(countryHandler.getCountry().getSiteDomain())
+        val baseUrl = ApiConstants.getSiteBaseUrl(countryHandler.countrySettings.countryDomain)
 
         return Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -39,7 +39,7 @@ object RecoModule {
     fun provideRetrofit(
         @RuntimeQualifiers.ApiHttpClient client: OkHttpClient,
         countryHandler: CountryHandler,
-    ): Retrofit = NetworkModule.createRetrofit(client, countryHandler.settings.country.code)
+    ): Retrofit = NetworkModule.createRetrofit(client, countryHandler.country.code)
 
     /**
      * As a singleton this is created once, so RecoApi keeps the country code read when it was

@@ -210,7 +210,7 @@ public class PromotedLivestreamUseCaseImpl(
     override fun execute(param: SessionInputParams): Flow<SessionOutputParams> {
         var parentJob: Job? = null
         // Resolved once per execute call, so later country changes do not change the URL sent.
-        val playerUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.appEnvironment().countryCode)
+        val playerUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.countrySettings.countryDomain)
         return featureEnabledFlow.flatMapLatest { active ->
             parentJob?.cancel()
             if (!active) {

@@ -194,7 +194,7 @@ private fun EngravingHeaderImage() {
     // Read on every recomposition with no remember, so a changed saved country shows on the next
     // recomposition. For example, a saved country type of "CZ" gives a banner file named
     // info_banner_cz.jpg.
-    val country = CountryManager.getInstance().getCountrySettings().savedCountryType.lowercase()
+    val country = CountryManager.getInstance().getCountrySettings().identifier.lowercase()
     val url = bannerUrl.replace("[language]", country)
 
     // Loading shows a shimmer and Error draws nothing, but the 220dp slot stays, so the layout

@@ -220,7 +220,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun buildSearchUrl(query: String): String =
-        "${ApiConstants.siteBaseUrl(countryHandler.currentCountry().webCode())}/$query"
+        "${ApiConstants.getSiteBaseUrl(countryHandler.countrySettings.countryDomain)}/$query"
 
     /**
      * Groups are added in the order pages, products, blog articles. A group with no items is left

@@ -97,7 +97,7 @@ class SelleNixConditionsViewModel @Inject constructor(
     /**
      * Country settings are read on every call, so the result follows the current country.
      */
-    fun getItemText(itemType: LegalDocumentType): String = countryHandler.getCountrySettings().getCountryUrls().let { countryUrls ->
+    fun getItemText(itemType: LegalDocumentType): String = countryHandler.getCountrySettings().urls.let { countryUrls ->
         when (itemType) {
             LegalDocumentType.CONDITIONS -> countryUrls.rawTermsAndConditions.value.withMobileView()
             // The VIP conditions URL is optional; when absent this returns an empty string.

@@ -311,7 +311,7 @@ class SelleNixViewModel @Inject constructor(
         return when (itemType) {
             // The FAQ link is opened in mobile view. Any other entry, or a missing link, yields an
             // empty string.
-            SelleNixItem.FAQ -> countryHandler.country.settings.faqLink?.value
+            SelleNixItem.FAQ -> countryHandler.country.settings.urls.faq?.value
                 ?.let { withMobileView(it) } ?: ""
 
             else -> ""

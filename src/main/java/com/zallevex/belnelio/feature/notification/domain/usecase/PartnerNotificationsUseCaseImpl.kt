@@ -31,7 +31,7 @@ class PartnerNotificationsUseCaseImpl(
                 Result.Success(
                     NotificationResult(
                         contentOrNull(state)?.map { notification ->
-                            buildNotificationModel(notification, countryHandler.currentSettings().locale())
+                            buildNotificationModel(notification, countryHandler.currentSettings.locale)
                         } ?: emptyList(),
                         hasUnseen == true
                     )

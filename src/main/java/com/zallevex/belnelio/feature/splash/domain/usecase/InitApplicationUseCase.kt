@@ -145,7 +145,7 @@ class InitApplicationUseCase @Inject constructor(
 
     private fun initSentryParams(scope: CoroutineScope) {
         scope.launch {
-            Logger2.setTag(Logger2.TagName.SHOP_LOCALE, countryHandler.currentShop().locale())
+            Logger2.setTag(Logger2.TagName.SHOP_LOCALE, countryHandler.countrySettings.locale.toString())
 
             // A missing user or user id leaves the USER tag as an empty string.
             val userId = userRepository.fetchUser()?.userIdValue?.toString()

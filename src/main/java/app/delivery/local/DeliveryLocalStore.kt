@@ -80,7 +80,7 @@ class DeliveryLocalStore @Inject constructor(
             // On any failure the stored points are wiped, so a broken list is not read again on
             // the next call.
             clearDeliveryMapPoints()
-            Logger2.capture(e)
+            Logger2.captureException(e)
         }
     }
 

@@ -60,7 +60,7 @@ constructor(
                 // logouts: after a logout at t=100, another can only happen from t=111.
                 if ((response.getRetryCount()) >= maxRetryCount && secondsFromLastLogout > 10) {
                     Logger2.d("Last logout before: $secondsFromLastLogout seconds.")
-                    Logger2.f("Refresh token failed (too many retries).")
+                    Logger2.logException("Refresh token failed (too many retries).")
                     logoutUseCase(LogoutUseCase.LogoutType.FORCED).collect()
                     // The refresh below still runs after this logout.
                     lastRefreshTime = Instant.now().epochSecond
@@ -104,7 +104,7 @@ constructor(
             }
 
             // accessToken is missing: log the failure and force logout.
-            Logger2.f("Refresh token failed: missing token.", (tokenResult as? Result.Error)?.exception)
+            Logger2.logException("Refresh token failed: missing token.", (tokenResult as? Result.Error)?.exception)
 
             logoutUseCase(LogoutUseCase.LogoutType.FORCED).collect()
             lastRefreshTime = Instant.now().epochSecond

@@ -424,7 +424,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     paymentViewModel.offer(CheckoutEvent.CheckGooglePayAvailability(requireActivity(), state.paymentMethod))
                 }
                 is PaymentState.GooglePayError -> {
-                    Logger2.logMessage("GooglePay - Error: ${state.logMessage}.", logLevel = LogLevel.ERROR)
+                    Logger2.logMessage("GooglePay - Error: ${state.logMessage}.", level = LogLevel.ERROR)
                     Logger2.logException("GooglePay - Error")
                     showErrorMessage(state.logMessage)
                 }
@@ -477,7 +477,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     onAdyenPaymentResult(state.orderId, state.resultCode)
                 }
                 is PaymentState.KlarnaError -> {
-                    Logger2.logMessage("Klarna - Error: ${state.logMessage}", logLevel = LogLevel.ERROR)
+                    Logger2.logMessage("Klarna - Error: ${state.logMessage}", level = LogLevel.ERROR)
                     Logger2.logException("Klarna error")
                     showErrorMessage(state.logMessage)
                 }
@@ -487,13 +487,13 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     PayPalPaymentActivity.start(requireContext())
                 }
                 is PaymentState.PayPalError -> {
-                    Logger2.logMessage("PayPal - Error: ${state.logMessage}", logLevel = LogLevel.ERROR)
+                    Logger2.logMessage("PayPal - Error: ${state.logMessage}", level = LogLevel.ERROR)
                     Logger2.logException("PayPal error")
                     showErrorMessage(state.logMessage)
                 }
                 is PaymentState.PaymentError -> {
                     // A null throwable or message is logged as an empty string.
-                    Logger2.logMessage("General payment error - Payment failed: ${state.throwable?.message.orEmpty()}", logLevel = LogLevel.ERROR)
+                    Logger2.logMessage("General payment error - Payment failed: ${state.throwable?.message.orEmpty()}", level = LogLevel.ERROR)
                     Logger2.logException(message = "General payment error", throwable = state.throwable)
                     logCheckoutError(state.throwable)
                 }
@@ -501,7 +501,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     // Null parts are rendered as "null" by the template, e.g. a null reason with
                     // log "x" gives "null, Log message: x".
                     val refusalReasonLog = "${state.refusalReason}, Log message: ${state.logMessage}"
-                    Logger2.logMessage("Card payment error - Refusal reason: $refusalReasonLog", logLevel = LogLevel.ERROR)
+                    Logger2.logMessage("Card payment error - Refusal reason: $refusalReasonLog", level = LogLevel.ERROR)
                     Logger2.logException(message = "Card payment error")
                     showCardPaymentError(state.refusalReason, state.logMessage)
                 }
@@ -524,7 +524,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             if (error) {
                 Logger2.logMessage(
                     "GooglePay returned an error. Code: ${status?.statusCode}, message: ${status?.statusMessage}.",
-                    logLevel = LogLevel.ERROR,
+                    level = LogLevel.ERROR,
                 )
                 Logger2.logException(message = "GooglePay returned an error")
                 // With a status, the text gets " Code:<statusCode>", plus " Message:<text>" when

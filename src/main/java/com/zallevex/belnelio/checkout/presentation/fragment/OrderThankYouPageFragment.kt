@@ -239,7 +239,7 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
             // ".provider", or getUriForFile throws.
             uri = FileProvider.getUriForFile(requireContext(), requireActivity().packageName + ".provider", file)
         } catch (e: IOException) {
-            Logger2.logException(e)
+            Logger2.captureException(e)
         }
         return uri
     }

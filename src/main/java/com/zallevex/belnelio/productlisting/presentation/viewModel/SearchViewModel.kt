@@ -12,8 +12,8 @@ import com.zallevex.belnelio.base.core.Utils
 import com.zallevex.belnelio.base.core.parseDate
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
-import com.zallevex.belnelio.keyvaluestore.loadObject
-import com.zallevex.belnelio.keyvaluestore.saveObject
+import keyvalue.loadObject
+import keyvalue.saveObject
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.productlisting.di.NavGraphQualifier
 import com.zallevex.belnelio.productlisting.domain.model.SearchSuggest

@@ -289,7 +289,7 @@ class BazaarProductReviewRemoteDataSourceImpl(
                 }
                 emit(AddProductReviewResult(false, errors))
             } catch (e: Exception) {
-                Logger2.logException(e)
+                Logger2.captureException(e)
                 emit(AddProductReviewResult(false))
             }
         }

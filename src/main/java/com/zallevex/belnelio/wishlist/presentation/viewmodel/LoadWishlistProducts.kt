@@ -1,6 +1,7 @@
 package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
 import analytics.toAnalyticsProduct
+import app.logging2.LogLevel
 import app.logging2.Logger2
 import app.product.model2.VpProduct
 import com.belnelio.analytics.ListName
@@ -30,7 +31,7 @@ internal class LoadWishlistProducts(
                     // Reached only when fewer products came back than wishlist ids were asked for.
                     val productIds = safeProducts.mapNotNull { it.getProductIdValue()?.toString() }
                     Logger2.logDebug("Wishlist ids: $wishlistIds, productIds: $productIds.")
-                    Logger2.logWarning("Missing wishlist products")
+                    Logger2.logMessage("Missing wishlist products", LogLevel.WARNING)
                 }
                 if (skipAnalytics.not()) {
                     // previousListSize comes from the current state, before these products are

@@ -21,7 +21,7 @@ internal class FetchHomePageComponentsUseCaseImpl(
         Result.Success(Unit)
     } catch (e: Throwable) {
         Logger2.logMessage(message = "HomePageComponents failed to load: ${e.message}.", level = LogLevel.ERROR)
-        Logger2.logException(message = "HomePageComponents failed", exception = e)
+        Logger2.logException(message = "HomePageComponents failed", throwable = e)
         Result.Error(e)
     }
 }

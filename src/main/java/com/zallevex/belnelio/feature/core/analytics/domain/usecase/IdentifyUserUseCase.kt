@@ -63,7 +63,7 @@ class IdentifyUserUseCase @Inject constructor(
             )
 
             if (remoteConfig.isMaintenanceMode()) {
-                val isSent = keyValueStore.getBoolean("consent_sent")
+                val isSent = keyValueStore.loadBoolean("consent_sent")
                 if (!isSent) {
                     // Send consent to dorsalin only once
                     dorsalinUtils.trackConsent()

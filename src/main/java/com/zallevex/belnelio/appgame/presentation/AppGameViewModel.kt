@@ -64,7 +64,7 @@ class AppGameViewModel @Inject constructor(
                 // submitted never loads its data, so state.game stays null on this path.
                 if (isSubmitted != null) {
                     trackScreenView(true)
-                    updateViewState { it.copy(submitted = true, loading = false) }
+                    updateViewState { copy(submitted = true, loading = false) }
                 } else {
                     trackScreenView(false)
 
@@ -87,7 +87,7 @@ class AppGameViewModel @Inject constructor(
                         .flowOn(dispatcher)
                         .collect { userGame ->
                             if (userGame != null) {
-                                updateViewState { it.copy(game = userGame, loading = false) }
+                                updateViewState { copy(game = userGame, loading = false) }
                             } else {
                                 // This runs on every config emission, so the screen closes
                                 // whenever the current list lacks this game, even after it was
@@ -127,7 +127,7 @@ class AppGameViewModel @Inject constructor(
                 trackAnswer(game, answer)
                 sendDorsalinEvent(game, answer, email)
                 trackScreenView(true)
-                updateViewState { it.copy(submitted = true) }
+                updateViewState { copy(submitted = true) }
             }
         }
     }

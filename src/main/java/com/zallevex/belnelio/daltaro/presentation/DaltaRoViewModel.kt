@@ -655,7 +655,7 @@ class DaltaRoViewModel @Inject constructor(
                 is Result.Error -> {
                     // Products are dropped with the listing, so the screen never shows pages from
                     // an earlier listing.
-                    viewModel.setState { state -> state.copy(listing = null, products = null, isLoading = false) }
+                    viewModel.setState { copy(listing = null, products = null, isLoading = false) }
                 }
                 is Result.Success -> {
                     viewModel.setState { state ->
@@ -683,7 +683,7 @@ class DaltaRoViewModel @Inject constructor(
 
     private class FetchCollector(private val viewModel: DaltaRoViewModel) {
         suspend operator fun invoke(collector: FlowCollector<Result<DaltaRoListing>>) {
-            viewModel.setState { state -> state.copy(isLoading = true) }
+            viewModel.setState { copy(isLoading = true) }
         }
     }
 

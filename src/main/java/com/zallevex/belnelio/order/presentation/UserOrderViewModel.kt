@@ -75,7 +75,7 @@ class UserOrderViewModel @Inject constructor(
             var total = 0.0
             val data = mutableListOf<AnalyticsProduct>()
             val allProductsCount = order.itemsValue?.size ?: 0
-            reduce { it.copy(loading = true) }
+            reduce { copy(loading = true) }
             // Each item's update flow is collected to completion before the next item starts, so
             // products reach the cart one at a time.
             order.itemsValue?.forEach {
@@ -93,7 +93,7 @@ class UserOrderViewModel @Inject constructor(
                         total = total.plus(it.totalPriceValue ?: 0.0)
                         data.add(it.toAnalyticsProduct())
                     } else if (result is Result.Error) {
-                        reduce { it.copy(loading = false) }
+                        reduce { copy(loading = false) }
                     }
                 }
             }
@@ -109,7 +109,7 @@ class UserOrderViewModel @Inject constructor(
                         )
                     )
                 }
-                reduce { it.copy(loading = false) }
+                reduce { copy(loading = false) }
             }
             // Report whether all, none or only some of the order's products made it into the cart
             _addedToCart.trySend(
@@ -132,10 +132,10 @@ class UserOrderViewModel @Inject constructor(
                 .execute(orderNrValue)
                 .collect { result ->
                     if (result is Result.Loading) {
-                        reduce { it.copy(loading = true) }
+                        reduce { copy(loading = true) }
                     } else if (result is Result.Error) {
                         _err.trySend(result.exception)
-                        reduce { it.copy(loading = false) }
+                        reduce { copy(loading = false) }
                     } else if (result is Result.Success) {
                         reduce {
                             // A successful cancellation reloads the order list so it reflects the

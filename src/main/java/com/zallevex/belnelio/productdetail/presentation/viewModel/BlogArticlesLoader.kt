@@ -22,7 +22,7 @@ class BlogArticlesLoader(
                 productDetail.categorization.types?.map { it.categoryId }
             )
         ).mapSuccessOnly().collect { articles ->
-            viewModel.updateViewState { it.copy(blogArticles = articles.toImmutableList()) }
+            viewModel.updateViewState { copy(blogArticles = articles.toImmutableList()) }
         }
     }
 }

@@ -838,11 +838,11 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Clears the previous product and its review summary first, so the screen never shows
             // the old product's data while the new one loads.
-            setState { it.copy(productDetail = null, reviewSummary = null) }
+            setState { copy(productDetail = null, reviewSummary = null) }
             getProductDetailUseCase.execute(productCode)
                 .collect { result ->
                     when (result) {
-                        is Success -> {
+                        is Result.Success -> {
                             result.data?.let { productDetail ->
                                 when {
                                     // The first matching branch wins, so a non-blank watchdog
@@ -851,17 +851,17 @@ class ProductDetailViewModel @Inject constructor(
                                     trackAddItemWatchdog.isNullOrBlank().not() -> Unit
                                     hasLoginChanged -> performRefresh(productDetail)
                                 }
-                                setState { viewState ->
-                                    viewState.copy(
+                                setState {
+                                    copy(
                                         productDetail = productDetail,
-                                        selverel = if (!showLoading) ThreeStateEnum.OFF else viewState.selverel
+                                        selverel = if (!showLoading) ThreeStateEnum.OFF else selverel
                                     )
                                 }
                             }
                             // Runs on every Success result, including one whose data is null.
                             trace.stop()
                         }
-                        is Failure -> handleError(result.exception)
+                        is Result.Error -> handleError(result.exception)
                     }
                 }
         }
@@ -887,7 +887,7 @@ class ProductDetailViewModel @Inject constructor(
                 .flowOn(dispatcher)
                 .distinctUntilChanged()
                 .collect { livestreams ->
-                    setState { it.copy(livestreams = livestreams) }
+                    setState { copy(livestreams = livestreams) }
                 }
         }
     }
@@ -897,11 +897,11 @@ class ProductDetailViewModel @Inject constructor(
             getProductReviewSummaryUseCase.execute(ReviewSummaryParams(productCode, isPerfume, true))
                 .collect { result ->
                     when (result) {
-                        is Success -> {
+                        is Result.Success -> {
                             // showMoreInfo is only ever set here, on success; a failure leaves the
                             // state as it was.
-                            setState { viewState ->
-                                viewState.copy(
+                            setState {
+                                copy(
                                     reviewSummary = result.data,
                                     showMoreInfo = true
                                 )
@@ -910,7 +910,7 @@ class ProductDetailViewModel @Inject constructor(
                             action?.invoke()
                         }
 
-                        is Failure -> Unit
+                        is Result.Error -> Unit
                     }
                 }
         }

@@ -62,7 +62,7 @@ class SelleNixAccountViewModel @Inject constructor(
             // Each DeleteAccount event starts a new collection, and collections already running
             // are not cancelled.
             getDeleteAccountMessageUseCase.execute(Unit).collect { result ->
-                updateViewState { state -> state.copy(loading = result is Result.Loading) }
+                updateViewState { copy(loading = result is Result.Loading) }
                 // Only a result carrying data sends an effect. Errors just clear loading.
                 result.dataOrNull()?.let { message ->
                     AccountDeleteData(countryHandler.getCurrentCountry().getCode(), message)

@@ -21,12 +21,12 @@ object DaltaRoDestination : ScreenDestination {
         navArgument(BOX_ID_ARG) { nullable = true; type = NavType.StringType },
     )
 
-    override val deepLinkRequest: NavOptions = navOptions {
+    override fun getDeepLinkRequest(): NavOptions = navOptions {
         m(false)
     }
 
     // Same argument as [arguments], defaulting to the box id passed to the start destination
-    override fun startDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> = listOf(
+    override fun getStartDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> = listOf(
         navArgument(BOX_ID_ARG) {
             type = NavType.StringType
             nullable = true

@@ -106,7 +106,7 @@ class CatalogueViewModel @Inject constructor(
                             event.categoryVO.title.orEmpty(),
                             event.categoryVO.link.orEmpty()
                         ),
-                        CatalogueDetailDestination.deepLinkRequest
+                        CatalogueDetailDestination.getDeepLinkRequest()
                     )
                 } else {
                     // A category without subcategories is opened through its link

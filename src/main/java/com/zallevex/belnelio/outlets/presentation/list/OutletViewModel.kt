@@ -84,7 +84,7 @@ class OutletViewModel @Inject constructor(
             is OutletEvent.OpenDetail -> {
                 navigator.navigateTo(
                     route = OutletDetailDestination.buildRoute(event.outletId.value),
-                    deepLinkRequest = OutletDetailDestination.deepLinkRequest
+                    deepLinkRequest = OutletDetailDestination.getDeepLinkRequest()
                 )
             }
             is OutletEvent.LocationChanged -> {

@@ -222,7 +222,7 @@ internal class ProductReviewViewModel @Inject constructor(
             ProductReviewEvent.ForceFetch -> refreshReviews()
             ProductReviewEvent.GoToAddReview -> navigator.navigateTo(
                 route = AddProductReviewDestination.buildRoute(masterProductCode, isPerfume, bvToken),
-                deepLinkRequest = AddProductReviewDestination.deepLinkRequest,
+                deepLinkRequest = AddProductReviewDestination.getDeepLinkRequest(),
             )
 
             is ProductReviewEvent.GoToGallery -> navigator.navigateTo(

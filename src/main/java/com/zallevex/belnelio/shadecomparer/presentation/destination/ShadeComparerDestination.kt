@@ -12,6 +12,6 @@ object ShadeComparerDestination: ScreenDestination {
      * popUpTo(0) clears the back stack before this screen opens, and launchSingleTop stops a
      * second copy being pushed when it is already on top.
      */
-    override val deepLinkRequest: NavOptions = navOptions { popUpTo(0); launchSingleTop = true }
+    override fun getDeepLinkRequest(): NavOptions = navOptions { popUpTo(0); launchSingleTop = true }
 
 }

@@ -55,7 +55,7 @@ object ProductReviewDestination : ScreenDestination {
         }
     )
 
-    override val deepLinkRequest: NavOptions = navOptions {
+    override fun getDeepLinkRequest(): NavOptions = navOptions {
         // popUpTo(0) clears the whole back stack.
         popUpTo(0)
         launchSingleTop

@@ -53,10 +53,10 @@ class LivestreamsActivity : BaseActivity2() {
                 mainContent(
                     navigator = navigator,
                     composeNavigationFactories = composeNavigationFactories,
-                    rootDestination = LiveStreamsDestination,
+                    startDestination = LiveStreamsDestination,
                     deeplinkNavigator = deeplinkNavigator,
-                    extras = intent.extras,
-                    finishActivity = ::finish
+                    intentExtras = intent.extras,
+                    onFinish = ::finish
                 )
             }
         }

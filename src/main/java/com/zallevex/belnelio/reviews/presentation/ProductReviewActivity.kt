@@ -99,13 +99,13 @@ class ProductReviewActivity : BaseActivity2() {
             BelnelioTheme {
                 mainContent(
                     navigator = navigator,
-                    factories = composeNavigationFactories,
-                    prepareGraph = if (intent.getBooleanExtra(EXTRA_SHOW_ADD_REVIEW, false)) {
-                        AddProductReviewDestination.instance
+                    composeNavigationFactories = composeNavigationFactories,
+                    startDestination = if (intent.getBooleanExtra(EXTRA_SHOW_ADD_REVIEW, false)) {
+                        AddProductReviewDestination
                     } else {
-                        ProductReviewDestination.instance
+                        ProductReviewDestination
                     },
-                    startArguments = intent.extras,
+                    intentExtras = intent.extras,
                     onFinish = this::finish,
                 )
             }

@@ -27,7 +27,7 @@ data class GetProductIdsByWebIdQuery(
   override fun adapter(): Adapter<Data> = ProductIdsAdapters.Data.instance.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.getType())
-    .selections(ProductIdsSelections.instance.root())
+    .selections(ProductIdsSelections.root())
     .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

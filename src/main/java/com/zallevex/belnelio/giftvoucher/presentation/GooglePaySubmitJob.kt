@@ -27,7 +27,7 @@ internal suspend fun submitGoogleData(
             order = viewModel.voucherOrder,
             token = token,
             methodType = methodType,
-            returnUrl = VoucherPaymentLink.instance.deepLink,
+            returnUrl = VoucherPaymentLink.deepLink,
         )
     ).collect(PaymentResultForwarder(viewModel))
 }

@@ -119,7 +119,7 @@ private fun BrandSelectionModalContent(
     ) {
         SearchComposable(
             query = searchQuery,
-            hint = TranslationKey.ShadeComparerKey.ProductScreenKey.SearchBrandKey.instance.toText(),
+            hint = TranslationKey.ShadeComparerKey.ProductScreenKey.SearchBrandKey.toText(),
             modifier = Modifier.padding(
                 start = 20.dp, end = 20.dp, top = 20.dp, bottom = 4.dp
             ),
@@ -153,7 +153,7 @@ private fun BrandSelectionModalContent(
 @Composable
 private fun ConfirmComposable(onClick: () -> Unit) {
     Button(
-        text = TranslationKey.AddressKey.ButtonKey.ApplyButton.instance.toText(),
+        text = TranslationKey.AddressKey.ButtonKey.ApplyButton.toText(),
         modifier = Modifier
             .padding(start = 20.dp, end = 20.dp, top = 20.dp, bottom = 60.dp)
             .fillMaxWidth(),

@@ -59,7 +59,7 @@ private class PricelistRefreshContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .verticalScroll(rememberScrollState()),
-                title = TranslationKeys.PricelistKey.PricelistEmptyKey.instance.text(),
+                title = TranslationKeys.PricelistKey.PricelistEmptyKey.text(),
             )
         } else {
             // The initial category is chosen in order: the reservation's service, then the

@@ -186,7 +186,7 @@ private fun AddVoucherComposable(
 
     Column {
         AppText(
-            text = translateString(TranslationKey.VoucherTitle.instance),
+            text = translateString(TranslationKey.VoucherTitle),
             modifier = modifier.padding(horizontal = 16.dp, vertical = 16.dp),
             style = AppTypography.bodyBold,
             color = Color.Black,
@@ -210,7 +210,7 @@ private fun AddVoucherComposable(
             keyboardActions = KeyboardActions(onDone = { onAdd() }),
             placeholder = {
                 AppText(
-                    text = translateString(TranslationKey.VoucherPlaceholder.instance),
+                    text = translateString(TranslationKey.VoucherPlaceholder),
                     color = Color.LightGray,
                 )
             },
@@ -222,7 +222,7 @@ private fun AddVoucherComposable(
                         .clickable { onAdd() },
                 ) {
                     AppText(
-                        text = translateString(TranslationKey.VoucherButtonAddKey.instance),
+                        text = translateString(TranslationKey.VoucherButtonAddKey),
                         modifier = Modifier.padding(2.dp),
                         style = AppTypography.bodyBold,
                         color = Color.Black,
@@ -248,9 +248,9 @@ private fun ContinueButtonComposable(
     var loadingDots by remember { mutableStateOf(loadingDotFrames[0]) }
 
     val buttonText = if (!isLoading) {
-        translateString(TranslationKey.CartContinue.instance)
+        translateString(TranslationKey.CartContinue)
     } else {
-        translateString(TranslationKey.CartLoading.instance) + loadingDots
+        translateString(TranslationKey.CartLoading) + loadingDots
     }
 
     AppButton(
@@ -326,7 +326,7 @@ private fun PriceSummaryComposable(price: String) {
             .padding(horizontal = 24.dp, vertical = 16.dp),
     ) {
         AppText(
-            text = translateString(TranslationKey.PriceTotal.instance),
+            text = translateString(TranslationKey.PriceTotal),
             modifier = Modifier.padding(end = 8.dp).weight(1f),
             style = AppTypography.subtitle,
             color = Color.Black,
@@ -353,7 +353,7 @@ private fun SelectableGiftButtonComposable(onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AppText(
-            text = translateString(TranslationKey.SelectGift.instance).uppercase(),
+            text = translateString(TranslationKey.SelectGift).uppercase(),
             modifier = Modifier.padding(vertical = 8.dp).weight(1f),
             style = AppTypography.header.copy(textAlign = TextAlign.Start),
             color = Color.Black,
@@ -619,7 +619,7 @@ private fun SelectedGiftComposableBody(
             }
             Spacer(modifier = Modifier.weight(1f))
             AppText(
-                text = translateString(TranslationKey.GiftPrice.instance),
+                text = translateString(TranslationKey.GiftPrice),
                 modifier = Modifier.testTag("gift_price_$giftId"),
                 style = AppTypography.body,
                 color = Color.Black,
@@ -636,7 +636,7 @@ private fun SelectedGiftsComposable(
 ) {
     Column(modifier = modifier) {
         AppText(
-            text = translateString(TranslationKey.GiftsHeader.instance).uppercase(),
+            text = translateString(TranslationKey.GiftsHeader).uppercase(),
             modifier = Modifier
                 .testTag("gifts_header")
                 .padding(horizontal = 16.dp, vertical = 20.dp),
@@ -892,9 +892,9 @@ private fun ShoppingCartContent(
     // cart id. An expanded cart always shows the body, even when empty.
     if (!cart.hasProducts() && !isExpanded) {
         LastVisitedProductsSection(
-            title = translateString(TranslationKey.EmptyCartTitle.instance),
-            description = translateString(TranslationKey.EmptyCartDescription.instance),
-            productsTitle = translateString(TranslationKey.LastVisitedProducts.instance),
+            title = translateString(TranslationKey.EmptyCartTitle),
+            description = translateString(TranslationKey.EmptyCartDescription),
+            productsTitle = translateString(TranslationKey.LastVisitedProducts),
             isLoading = isEmpty,
             onProductClick = { item, index ->
                 val listName = ListName.LastVisitedProducts
@@ -1034,9 +1034,9 @@ private fun VoucherComposable(
         // shows only the full-discount label. No code and no amount are shown, so the discount
         // text stays null and is not rendered.
         if (voucher.isFreeShipping && voucher.value == FULL_DISCOUNT_PERCENT) {
-            label = translateString(TranslationKey.VoucherFullDiscount.instance)
+            label = translateString(TranslationKey.VoucherFullDiscount)
         } else {
-            label = translateString(TranslationKey.VoucherLabel.instance)
+            label = translateString(TranslationKey.VoucherLabel)
             if (voucher.showCode) {
                 code = voucher.code
             }
@@ -1044,7 +1044,7 @@ private fun VoucherComposable(
             discount = "-" + formatDecimal(voucher.value) + "%"
         }
     } else {
-        label = translateString(TranslationKey.VoucherLabel.instance)
+        label = translateString(TranslationKey.VoucherLabel)
         // A fixed-amount voucher with a value of 0 or less shows the plain label only. Both the
         // code and the amount are withheld.
         if (voucher.value > 0.0) {
@@ -1074,7 +1074,7 @@ private fun VoucherComposable(
             overflow = TextOverflow.Ellipsis,
         )
         AppText(
-            text = translateString(TranslationKey.VoucherRemove.instance),
+            text = translateString(TranslationKey.VoucherRemove),
             modifier = Modifier
                 .testTag("voucher_remove_${voucher.code}")
                 .padding(horizontal = 8.dp)

@@ -43,7 +43,7 @@ fun AdditionalInfoItem(
                 StringText(
                     text = it,
                     modifier = Modifier.padding(top = 8.dp),
-                    style = BelnelioTypography.instance.bodySmall,
+                    style = BelnelioTypography.bodySmall,
                     color = DesignColors.SemanticColors.instance.semTone3
                 )
             }

@@ -47,7 +47,7 @@ fun DeliverySelectionScreen(
         // With an empty list this button is all the column shows. enabled gates only this button,
         // never the rows above.
         Button(
-            text = translateString(TranslationKey.AddressKey2.ButtonKey.ConfirmButton.instance),
+            text = translateString(TranslationKey.AddressKey2.ButtonKey.ConfirmButton),
             modifier = Modifier
                 .testTag("btn_continue")
                 .fillMaxWidth()

@@ -95,7 +95,7 @@ fun Gift(
             horizontalAlignment = Alignment.Start,
         ) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(TranslationKey.ProductDetail.Gift.GiftLabel.instance.toText(), style = AppTypography.subtitleSmall)
+                Text(TranslationKey.ProductDetail.Gift.GiftLabel.toText(), style = AppTypography.subtitleSmall)
                 Spacer(Modifier.width(4.dp))
                 // This icon is the only way to open the modal, so with showInfo false the modal
                 // can never appear.

@@ -41,7 +41,7 @@ internal object NavigationSearchComposeSingletons {
                 .padding(
                     vertical = 16.dp,
                 ),
-            style = BelnelioTypography.instance.captionSmall.copy(color = DesignColors.SemanticColors.instance.semTone32)
+            style = BelnelioTypography.captionSmall.copy(color = DesignColors.SemanticColors.instance.semTone32)
         )
     }
 

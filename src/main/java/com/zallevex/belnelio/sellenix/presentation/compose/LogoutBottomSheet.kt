@@ -64,7 +64,7 @@ private fun BottomSheetContent(
             modifier = Modifier
                 .padding(20.dp),
             textAlign = TextAlign.Center,
-            style = BelnelioTypography.instance.buttonLarge,
+            style = BelnelioTypography.buttonLarge,
             color = DesignColors.SemanticColors.instance.semTone2,
         )
         // This only calls onConfirmed and does not close the sheet, so hiding it is left to the

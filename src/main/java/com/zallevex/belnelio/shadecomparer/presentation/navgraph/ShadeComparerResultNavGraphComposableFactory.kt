@@ -27,7 +27,7 @@ import navigation2.Navigator
 
 class ShadeComparerResultNavGraphComposableFactory : BaseNavComposableFactory<ShadeComparerViewModel>() {
 
-    override val route: ScreenDestination = ResultDestination.instance
+    override val route: ScreenDestination = ResultDestination
 
     override val viewModelClass: KClass<ShadeComparerViewModel>
         get() = ShadeComparerViewModel::class
@@ -42,7 +42,7 @@ class ShadeComparerResultNavGraphComposableFactory : BaseNavComposableFactory<Sh
             // getBackStackEntry throws if the shade comparer destination is not on the back stack,
             // so this screen must be reached from it. Keying remember on navBackStackEntry repeats
             // the lookup only when this entry changes.
-            navController.getBackStackEntry(ShadeComparerDestination.instance.route)
+            navController.getBackStackEntry(ShadeComparerDestination.route)
         }
         return hiltViewModel<ShadeComparerViewModel>(parentEntry).also { vm ->
             LaunchedEffect(Unit) {

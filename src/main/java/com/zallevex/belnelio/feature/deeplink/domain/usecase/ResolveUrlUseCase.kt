@@ -68,7 +68,7 @@ class ResolveUrlUseCase(
             // then appgame links, then invoice links, then general resolution.
             val deeplinkDestination = run {
                 // A non-null partner intent wins over every other rule, including appType.
-                resolvePartnerIntent(EventBus.instance, url, isUserLoggedIn)?.let { partnerIntent ->
+                resolvePartnerIntent(EventBus, url, isUserLoggedIn)?.let { partnerIntent ->
                     destinationType = DestinationType.BelnelioPartner
                     return@run DeeplinkDestination.Partner(partnerIntent)
                 }

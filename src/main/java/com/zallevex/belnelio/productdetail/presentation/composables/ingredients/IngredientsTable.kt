@@ -227,7 +227,7 @@ private fun TableRow(
             TableCell(
                 text = cell,
                 textAlign = if (isFirstItem) TextAlign.Start else TextAlign.End,
-                textStyle = if (isHeader) BelnelioTypography.instance.bodyLarge else BelnelioTypography.instance.captionMedium,
+                textStyle = if (isHeader) BelnelioTypography.bodyLarge else BelnelioTypography.captionMedium,
                 textColor = if (isFirstItem) GlobalColors.instance.tone1 else GlobalColors.instance.tone3,
                 isBordered = isFirstItem && isFirstTwoItems
             )

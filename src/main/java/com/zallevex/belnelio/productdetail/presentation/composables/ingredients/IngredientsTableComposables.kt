@@ -41,7 +41,7 @@ internal object IngredientsTableComposables {
             renderTableCell(
                 "Energetická hodnota (kJ)",
                 TextAlign.Center,
-                BelnelioTypography.instance.subtitleMedium,
+                BelnelioTypography.subtitleMedium,
                 DesignColors.GlobalColors.instance.tone5,
                 false,
             )

@@ -59,7 +59,7 @@ fun AddReviewPhotoInfoBottomSheetContent() {
         )
 
         StringText(
-            text = TranslationKey.ProductDetail.Option.PhotoKey.PhotoInstructionsKey.PhotoInstructionsTitleKey.instance.toText(),
+            text = TranslationKey.ProductDetail.Option.PhotoKey.PhotoInstructionsKey.PhotoInstructionsTitleKey.toText(),
             style = BelnelioTypography.headlineSmall
         )
 
@@ -78,7 +78,7 @@ fun AddReviewPhotoInfoBottomSheetContent() {
                 withStyle(ParagraphStyle(textIndent = TextIndent(restLine = 8.sp))) {
                     // Each line of the translation becomes a bullet, so "A\nB" turns into "• A\n•
                     // B". An empty translation still yields a lone "• ".
-                    append(text = TranslationFacade.translate(key = TranslationKey.ProductDetail.Option.PhotoKey.PhotoInstructionsKey.PhotoInstructionsTextKey.instance)
+                    append(text = TranslationFacade.translate(key = TranslationKey.ProductDetail.Option.PhotoKey.PhotoInstructionsKey.PhotoInstructionsTextKey)
                         .split("\n")
                         .joinToString(separator = "\n• ", prefix = "• "))
                 }

@@ -19,7 +19,7 @@ class LogCartViewCollector(
         val cart = (value as? Result.Success)?.data ?: return
         viewModel.analytics.checkoutTracking.trackViewCart(
             cart.getPriceSummaryInfo()?.readPriceItemSummary() ?: 0.0,
-            ShopSettingsInstance.AnalyticsDefaults.getDefaultCurrencyCode(),
+            ShopSettingsInstance.defaultCurrencyCode,
             cart.getProductsList().mapTo(arrayListOf()) {
                 it.itemToAnalyticsProduct(it.countValue)
             },

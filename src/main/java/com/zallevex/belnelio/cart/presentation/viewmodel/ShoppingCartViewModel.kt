@@ -552,7 +552,7 @@ class ShoppingCartViewModel @Inject constructor(
         // For example, a price of 10.0 with a change from 3 to 1 gives a valueSum of 20.0. A
         // missing price gives 0.0.
         val valueSum = cartProduct.priceWithVat?.times(Math.abs(countDifference)) ?: 0.0
-        val currencyCode = ShopSettingsInstance.defaultCurrencyCode()
+        val currencyCode = ShopSettingsInstance.defaultCurrencyCode
         val trackingObjectList = listOf(cartProduct.toTrackingProductWithQuantity(Math.abs(countDifference)))
         val masterProductCode = cartProduct.masterProductCode ?: ""
         val addToCartData = AddToCartData(valueSum, currencyCode, trackingObjectList, emptyList(), masterProductCode,

@@ -28,7 +28,7 @@ class WishlistChangeRecoWorker(
                 listName = ListName.LastVisitedProducts,
             ),
             price = event.readItemVO().productItem
-                .getPrice(ShopSettingsInstance.AnalyticsDefaults.getDefaultCurrencyName()).value,
+                .getPrice(ShopSettingsInstance.defaultCurrencyName).value,
             masterProductCode = event.readItemVO().productItem.masterProductCode,
             location = RecoEventLocation.LastVisited,
             index = event.readIndex(),

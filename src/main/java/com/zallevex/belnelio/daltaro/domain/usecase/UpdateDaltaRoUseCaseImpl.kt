@@ -53,7 +53,7 @@ class UpdateDaltaRoUseCaseImpl(
                     analytics.checkoutTracking.trackAddToCart(
                         addToCartData = AddToCartData(
                             totalPrice = serviceItem?.price ?: 0.0,
-                            currency = ShopSettingsInstance.currencyCode,
+                            currency = ShopSettingsInstance.defaultCurrencyCode,
                             items = serviceItem?.items.orEmpty().map { item -> itemToAnalyticsProduct(item = item, quantity = 1, list = param.listName) },
                             masterProductCode = serviceItem?.productCode.orEmpty(),
                         ),

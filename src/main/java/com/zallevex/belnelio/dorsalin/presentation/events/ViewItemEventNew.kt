@@ -47,7 +47,7 @@ internal class ViewItemEventNew(
 		// The relative url is expanded using the host of the country that is current at call time.
 		variant.url?.let {
 			params["location"] = it.buildFullUrl(
-				host = CountryManager.getInstance().currentCountry.settings.web.host
+				domain = CountryManager.getInstance().countrySettings.baseUrl
 			)
 		}
 		variant.stockAvailability?.codeValue?.let { params["product_stock_quantity"] = it }

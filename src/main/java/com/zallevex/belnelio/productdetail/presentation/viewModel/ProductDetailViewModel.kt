@@ -337,7 +337,7 @@ class ProductDetailViewModel @Inject constructor(
                     // without a price reports 0.0.
                     analytics.checkoutTracking.trackRemoveFromCart(
                         variant.price?.let { it.value * previousCartCount } ?: 0.0,
-                        ShopSettingsInstance.currency,
+                        ShopSettingsInstance.defaultCurrencyCode,
                         listOf(
                             variant.toAnalyticsProduct(
                                 previousCartCount,

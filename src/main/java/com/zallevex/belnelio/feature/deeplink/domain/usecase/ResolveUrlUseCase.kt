@@ -114,7 +114,7 @@ class ResolveUrlUseCase(
                 } else {
                     // Relative links are completed against the current country's site base URL
                     // before parsing.
-                    val deeplinkUrl = url.buildFullUrl(ApiConstants.Instance.getSiteBaseUrl(countryHandler.getCurrentCountry().code))
+                    val deeplinkUrl = url.buildFullUrl(ApiConstants.getSiteBaseUrl(countryHandler.countrySettings.countryDomain))
                     return@run try {
                         val uri = Uri.parse(deeplinkUrl)
                         // Attribution values are stored before the host check, so they are kept

@@ -257,9 +257,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
             action = Intent.ACTION_SEND
             putExtra(
                 Intent.EXTRA_TEXT,
-                buildFullUrl(
-                    productUrl = url,
-                    shortBaseUrl = CountryManager.requireInstance().getCountrySettingsOrDefault().urls.url.path
+                url.buildFullUrl(
+                    domain = CountryManager.requireInstance().countrySettings.baseUrl
                 )
             )
             type = "text/plain"

@@ -188,7 +188,7 @@ class ProductDetailViewModel @Inject constructor(
             // Each remote config emission re-reads all four flags and writes them in one state
             // update, so the state never mixes old and new flag values.
             remoteConfigManager.observeValues().collect {
-                updateState {
+                setState {
                     copy(
                         hideOneClickCheckout = remoteConfigManager.hideOneClickCheckout(),
                         hideOneClickCheckoutForCart = remoteConfigManager.hideOneClickCheckoutForCart(),
@@ -224,11 +224,11 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // A null product sends null variants to the use case.
             val response = fetchEnabledCartServiceUseCase(FetchEnabledCartServiceUseCase.Params(productDetail?.variants))
-            val enabledCartSerivce = response.getDataOrNull()
+            val enabledCartSerivce = response.dataOrNull()
 
             // A failed or empty response leaves the previous cart service in the state.
             enabledCartSerivce?.let { service ->
-                updateState { copy(enabledCartService = service) }
+                setState { copy(enabledCartService = service) }
             }
         }
     }
@@ -337,7 +337,7 @@ class ProductDetailViewModel @Inject constructor(
                     // without a price reports 0.0.
                     analytics.checkoutTracking.trackRemoveFromCart(
                         variant.price?.let { it.value * previousCartCount } ?: 0.0,
-                        ShopSettingsInstance.currency,
+                        ShopSettingsInstance.defaultCurrencyCode,
                         listOf(
                             variant.toAnalyticsProduct(
                                 previousCartCount,
@@ -454,7 +454,7 @@ class ProductDetailViewModel @Inject constructor(
          * only for the first state.
          */
         override suspend fun emit(value: ProductDetailState) {
-            viewModel.updateState(ReturnStateUpdate(value))
+            viewModel.setState(ReturnStateUpdate(value))
             // Stops the trace right after the state is pushed, and again on each later emission.
             trace.stop()
 
@@ -543,7 +543,7 @@ class ProductDetailViewModel @Inject constructor(
                 is Result.Success -> {
                     val productDetail = value.data
                     if (productDetail == null) {
-                        viewModel.updateState(ClearStateUpdate)
+                        viewModel.setState(ClearStateUpdate)
                     } else {
                         // A missing code becomes an empty string for recommendations, the page
                         // view and the suggestions request.
@@ -591,7 +591,7 @@ class ProductDetailViewModel @Inject constructor(
                 is Result.Error -> {
                     // Clears the loading flags before the error is surfaced, so no spinner stays
                     // up behind it.
-                    viewModel.updateState(ResetStateUpdate)
+                    viewModel.setState(ResetStateUpdate)
                     viewModel.showError(value.exception)
                 }
             }
@@ -617,7 +617,7 @@ class ProductDetailViewModel @Inject constructor(
         private val viewModel: ProductDetailViewModel
     ) : FlowCollector<ImmutableList<UiLivestream>> {
         override suspend fun emit(value: ImmutableList<UiLivestream>) {
-            viewModel.updateState(SetLivestreamsUpdate(value))
+            viewModel.setState(SetLivestreamsUpdate(value))
         }
     }
 
@@ -783,7 +783,7 @@ class ProductDetailViewModel @Inject constructor(
             // Any non-data result clears the summary, and onComplete runs after every result,
             // success or failure.
             viewModel.updateViewState {
-                copy(reviewSummary = value.getDataOrNull())
+                copy(reviewSummary = value.dataOrNull())
             }
             onComplete?.invoke()
         }
@@ -796,7 +796,7 @@ class ProductDetailViewModel @Inject constructor(
         override suspend fun emit(value: Result<DeeplinkDestination>) {
             // Only a resolved destination is forwarded, and a failed result is dropped without any
             // event.
-            value.getDataOrNull()?.run {
+            value.dataOrNull()?.run {
                 viewModel.getEventFlow().emit(ProductDetailEvent.HandleDeeplinkNavigation(this))
             }
         }
@@ -838,11 +838,11 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Clears the previous product and its review summary first, so the screen never shows
             // the old product's data while the new one loads.
-            updateState { it.copy(productDetail = null, reviewSummary = null) }
+            setState { copy(productDetail = null, reviewSummary = null) }
             getProductDetailUseCase.execute(productCode)
                 .collect { result ->
                     when (result) {
-                        is Success -> {
+                        is Result.Success -> {
                             result.data?.let { productDetail ->
                                 when {
                                     // The first matching branch wins, so a non-blank watchdog
@@ -851,17 +851,17 @@ class ProductDetailViewModel @Inject constructor(
                                     trackAddItemWatchdog.isNullOrBlank().not() -> Unit
                                     hasLoginChanged -> performRefresh(productDetail)
                                 }
-                                updateState { viewState ->
-                                    viewState.copy(
+                                setState {
+                                    copy(
                                         productDetail = productDetail,
-                                        selverel = if (!showLoading) ThreeStateEnum.OFF else viewState.selverel
+                                        selverel = if (!showLoading) ThreeStateEnum.OFF else selverel
                                     )
                                 }
                             }
                             // Runs on every Success result, including one whose data is null.
                             trace.stop()
                         }
-                        is Failure -> handleError(result.exception)
+                        is Result.Error -> handleError(result.exception)
                     }
                 }
         }
@@ -887,7 +887,7 @@ class ProductDetailViewModel @Inject constructor(
                 .flowOn(defaultDispatcher)
                 .distinctUntilChanged()
                 .collect { livestreams ->
-                    updateState { it.copy(livestreams = livestreams) }
+                    setState { copy(livestreams = livestreams) }
                 }
         }
     }
@@ -897,11 +897,11 @@ class ProductDetailViewModel @Inject constructor(
             getProductReviewSummaryUseCase.execute(ReviewSummaryParams(productCode, isPerfume, true))
                 .collect { result ->
                     when (result) {
-                        is Success -> {
+                        is Result.Success -> {
                             // showMoreInfo is only ever set here, on success; a failure leaves the
                             // state as it was.
-                            updateState { viewState ->
-                                viewState.copy(
+                            setState {
+                                copy(
                                     reviewSummary = result.data,
                                     showMoreInfo = true
                                 )
@@ -910,7 +910,7 @@ class ProductDetailViewModel @Inject constructor(
                             action?.invoke()
                         }
 
-                        is Failure -> Unit
+                        is Result.Error -> Unit
                     }
                 }
         }
@@ -931,7 +931,7 @@ class ProductDetailViewModel @Inject constructor(
         val hasSpf = variant.attributeInfo.ingredients
         val id = productDetail.code
         val isOnStock = variant.isNotOutOfStock()
-        val currency = ShopSettingsInstance.getDefaultCurrencyCode()
+        val currency = ShopSettingsInstance.defaultCurrencyCode
         // A service counts only when it is both selected and enabled, so a selection on a disabled
         // service is not reported.
         val hasDid = tryItFirstSelected && tryItFirstEnabled
@@ -1096,7 +1096,7 @@ class ProductDetailViewModel @Inject constructor(
             .onEach {
                 when (it) {
                     is Result.Loading ->
-                        updateState {
+                        setState {
                             copy(
                                 cartItemCount =
                                     CartItemCount(
@@ -1110,7 +1110,7 @@ class ProductDetailViewModel @Inject constructor(
                         }
 
                     is Result.Error -> {
-                        updateState {
+                        setState {
                             copy(
                                 cartItemCount =
                                     CartItemCount(
@@ -1212,7 +1212,7 @@ class ProductDetailViewModel @Inject constructor(
                                         if (
                                             detail.id == item.id
                                         ) {
-                                            updateState {
+                                            setState {
                                                 copy(
                                                     isWishlistSelected =
                                                         Result
@@ -1244,7 +1244,7 @@ class ProductDetailViewModel @Inject constructor(
                                                 .id
                                     }
                                     ?.let { detail ->
-                                        updateState {
+                                        setState {
                                             copy(
                                                 isWishlistSelected =
                                                     Result
@@ -1286,7 +1286,7 @@ class ProductDetailViewModel @Inject constructor(
                                                                 .LastVisitedProducts
                                                     )
                                             )
-                                        updateState {
+                                        setState {
                                             copy(
                                                 isWishlistSelected =
                                                     Result
@@ -1423,7 +1423,7 @@ class ProductDetailViewModel @Inject constructor(
         resolveWatchdogStateForVariant(variant = variant)
         // The review summary is reset to an empty one for the new code, so the previous variant's
         // reviews are not shown.
-        updateState {
+        setState {
             copy(
                 productDetail = productDetail?.markAsPreSelected(code = variant.code),
                 reviewSummary = emptyReviewSummary(productCode = variant.code)

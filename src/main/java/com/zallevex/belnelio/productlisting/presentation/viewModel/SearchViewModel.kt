@@ -12,8 +12,8 @@ import com.zallevex.belnelio.base.core.Utils
 import com.zallevex.belnelio.base.core.parseDate
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
-import com.zallevex.belnelio.keyvaluestore.loadObject
-import com.zallevex.belnelio.keyvaluestore.saveObject
+import keyvalue.loadObject
+import keyvalue.saveObject
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.productlisting.di.NavGraphQualifier
 import com.zallevex.belnelio.productlisting.domain.model.SearchSuggest
@@ -220,7 +220,7 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun buildSearchUrl(query: String): String =
-        "${ApiConstants.siteBaseUrl(countryHandler.currentCountry().webCode())}/$query"
+        "${ApiConstants.getSiteBaseUrl(countryHandler.countrySettings.countryDomain)}/$query"
 
     /**
      * Groups are added in the order pages, products, blog articles. A group with no items is left

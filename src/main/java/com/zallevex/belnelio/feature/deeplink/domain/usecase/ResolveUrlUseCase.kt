@@ -68,7 +68,7 @@ class ResolveUrlUseCase(
             // then appgame links, then invoice links, then general resolution.
             val deeplinkDestination = run {
                 // A non-null partner intent wins over every other rule, including appType.
-                resolvePartnerIntent(EventBus.instance, url, isUserLoggedIn)?.let { partnerIntent ->
+                resolvePartnerIntent(EventBus, url, isUserLoggedIn)?.let { partnerIntent ->
                     destinationType = DestinationType.BelnelioPartner
                     return@run DeeplinkDestination.Partner(partnerIntent)
                 }
@@ -114,7 +114,7 @@ class ResolveUrlUseCase(
                 } else {
                     // Relative links are completed against the current country's site base URL
                     // before parsing.
-                    val deeplinkUrl = url.buildFullUrl(ApiConstants.Instance.getSiteBaseUrl(countryHandler.getCurrentCountry().code))
+                    val deeplinkUrl = url.buildFullUrl(ApiConstants.getSiteBaseUrl(countryHandler.countrySettings.countryDomain))
                     return@run try {
                         val uri = Uri.parse(deeplinkUrl)
                         // Attribution values are stored before the host check, so they are kept

@@ -16,8 +16,7 @@ import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.bottombar.BottomBarViewStateHolder
 import com.zallevex.belnelio.bottombar.BottomBarViewStateHolderImpl
 import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase
-import com.zallevex.belnelio.cart.domain.usecase.FetchShoppingCartUseCase
-import com.zallevex.belnelio.cart.domain.usecase.GetSharedAndUpdateShoppingCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.UnitUseCase
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor
 import com.zallevex.belnelio.deeplink.data.DeeplinkDetector
 import com.zallevex.belnelio.deeplink.domain.model.BelnelioAppType
@@ -32,18 +31,17 @@ import com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCas
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import com.zallevex.belnelio.homepage.HomepageViewModel
 import com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase
-import com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardLinkFromOneLinkUseCase
+import com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase
-import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamSeenUseCase
+import com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery
 import com.zallevex.belnelio.model.PreferencesWrapper
 import com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase
 import com.zallevex.belnelio.sync.usecase.SyncUseCase
 import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase
-import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase
 import com.zallevex.belnelio.util.DynamicLinkUtil
-import com.zallevex.belnelio.wishlist.domain.usecase.FetchWishlistUseCase
-import com.zallevex.belnelio.wishlist.domain.usecase.GetSharedWishlistLinkUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase
 import countries.Country
 import countries.settings.CountryHandler
 import countries.findCountryByCode
@@ -101,27 +99,27 @@ class HomeActivityViewModel @Inject constructor(
     private val countryHandler: CountryHandler,
     private val countryChangeUseCase: CountryChangeUseCase,
     private val resolveUrlUseCase: DeeplinkParamUseCase,
-    private val fetchShoppingCartUseCase: FetchShoppingCartUseCase,
-    private val fetchWishlistUseCase: FetchWishlistUseCase,
+    private val fetchShoppingCartUseCase: UnitUseCase,
+    private val fetchWishlistUseCase: WishlistItemUseCase,
     private val getEmailExpirationDataUseCase: GetEmailExpirationDataUseCase,
-    private val resendEmailVerificationUseCase: ResendEmailVerificationUseCase,
-    private val initApplicationUseCase: InitApplicationUseCase,
-    private val identifyUserUseCase: IdentifyUserUseCase,
+    private val resendEmailVerificationUseCase: com.zallevex.belnelio.user.domain.usecase.UnitUseCase,
+    internal val initApplicationUseCase: InitApplicationUseCase,
+    internal val identifyUserUseCase: IdentifyUserUseCase,
     private val versionUpdateUseCase: UpdateInfoUseCase,
-    private val setPromotedLivestreamSeenUseCase: SetPromotedLivestreamSeenUseCase,
+    internal val setPromotedLivestreamSeenUseCase: LivestreamQuery,
     private val preferencesWrapper: PreferencesWrapper,
-    private val syncInitialDataUseCase: SyncUseCase,
-    private val getSharedAndUpdateShoppingCartUseCase: GetSharedAndUpdateShoppingCartUseCase,
+    internal val syncInitialDataUseCase: SyncUseCase,
+    private val getSharedAndUpdateShoppingCartUseCase: CartShareUseCase,
     private val connectivityHelper: ConnectivityMonitor,
     private val analytics: SharedBelnelioAnalytics,
     private val keyValueStore: KeyValueStore,
-    private val promotedLivestreamUseCase: LiveStreamSessionUseCase,
-    private val getSharedWishlistLinkUseCase: GetSharedWishlistLinkUseCase,
+    internal val promotedLivestreamUseCase: LiveStreamSessionUseCase,
+    private val getSharedWishlistLinkUseCase: WishlistIdUseCase,
     private val workerScheduler: RecoListener,
-    private val getUserRewardLinkFromOneLinkUseCase: GetUserRewardLinkFromOneLinkUseCase,
+    private val getUserRewardLinkFromOneLinkUseCase: TransformStringUseCase,
     private val getUserRewardFromEndpointUseCase: GetUserRewardFromEndpointUseCase,
-    private val deeplinkDetector: DeeplinkDetector,
-    private val performanceTracer: PerformanceTracer,
+    internal val deeplinkDetector: DeeplinkDetector,
+    internal val performanceTracer: PerformanceTracer,
 ) : BaseViewModel<MainState>(MainState()), BottomBarViewStateHolder {
 
     // The bottom bar state and its refresh are delegated to this holder.
@@ -135,7 +133,7 @@ class HomeActivityViewModel @Inject constructor(
 
     // With replay = 1, a collector that subscribes later, such as a recreated screen, still
     // receives the most recent event, and each new collector receives it again.
-    private val mutableEvents = MutableSharedFlow<AppUpdateEvent>(replay = 1)
+    internal val mutableEvents = MutableSharedFlow<AppUpdateEvent>(replay = 1)
     val events: Flow<AppUpdateEvent> = mutableEvents.asSharedFlow()
 
     /**
@@ -153,7 +151,7 @@ class HomeActivityViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .transformLatest<Boolean, Unit> {
                     if (it) {
-                        fetchShoppingCartUseCase(Unit).collect()
+                        fetchShoppingCartUseCase.execute(Unit).collect()
                         fetchWishlistUseCase(null).collect()
                     }
                 }
@@ -181,28 +179,15 @@ class HomeActivityViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .transformLatest { isInitialized ->
                     if (isInitialized) {
-                        identifyUserUseCase().collect()
-                        emitAll(promotedLivestreamUseCase(Unit))
+                        identifyUserUseCase.execute(Unit).collect()
                     }
+                    LivestreamFlatMapLatest(isInitialized, this@HomeActivityViewModel)
                 }
-                .collect {
-                    when (it) {
-                        is Success<*> -> reduce { setStateWithPromotedLivestream(it.data) }
-                        else -> {}
-                    }
-                }
+                .collect(PairCollector(this@HomeActivityViewModel))
         }
 
         viewModelScope.launch {
-            homePageInteractor
-                .homepageState
-                .map { it.data?.topNavigationItems }
-                .distinctUntilChanged()
-                .collect { navigationItems ->
-                    reduce {
-                        setStateWithNavigationItems(navigationItems)
-                    }
-                }
+            HomepageStateDistinct(homePageInteractor)
         }
     }
 
@@ -248,7 +233,7 @@ class HomeActivityViewModel @Inject constructor(
             }
             is MainScreenEvent.OnCheckForVersionUpdate -> {
                 versionUpdateUseCase.invoke(Unit).dataOrNull()?.let { update ->
-                    Logger2.instance.logMessage("App version update check: installed: 161201, current: ${update.getVersion()}, forced: ${update.isForcedUpdate()}.")
+                    Logger2.instance.logMessage("App version update check: installed: 161201, current: ${update.versionCode}, forced: ${update.isForced}.")
 
                     // This reads the time stored by OnAppUpdatePostponed, so the update event can
                     // carry when the user last postponed.
@@ -297,27 +282,14 @@ class HomeActivityViewModel @Inject constructor(
         Logger2.instance.logMessage("Country switch requested.")
 
         viewModelScope.launch {
-            val params = CountryChangeUseCase.CountryChangeParam(countryTypeValue)
-            countryChangeUseCase(params).collect {
-                when (it) {
-                    is Success<*> -> {
-                        val deeplink = Uri.parse(deeplinkUriValue)
-
-                        reduce { onCountrySwitchSuccess() }
-                        // The link is reopened with initialized = true, so the handlers see the
-                        // app as initialized and skip initApp.
-                        onDeeplinkOpen(deeplink, referrerValue, true)
-                    }
-                    is Loading -> reduce { onCountrySwitchLoading() }
-                    is Error -> reduce { onCountrySwitchError(it.message) }
-                }
-            }
+            val params = CountryChangeUseCase.Param(countryTypeValue)
+            countryChangeUseCase.execute(params).collect(DeeplinkResultCollector(deeplinkUriValue, referrerValue))
         }
     }
 
     private fun fetchCart() =
         viewModelScope.launch {
-            fetchShoppingCartUseCase(Unit).collect()
+            fetchShoppingCartUseCase.execute(Unit).collect()
         }
 
     private fun fetchWishlist() =
@@ -331,41 +303,23 @@ class HomeActivityViewModel @Inject constructor(
 
     private fun getEmailExpirationDataAndShowRatingDialog() {
         viewModelScope.launch {
-            getEmailExpirationDataUseCase(Unit).collect {
-                when (it) {
-                    is Success<*> -> reduce { setRemindNotVerifiedEmailDialog(it.data) }
-                    is Loading -> {}
-                    is Error -> mutableEvents.tryEmit(AppUpdateEvent.OnEmailVerificationError(it.message))
-                }
-            }
+            getEmailExpirationDataUseCase(Unit).collect(EmailExpirationCollector())
         }
     }
 
     private fun getSharedAndUpdateShoppingCart(deeplinkUri: Uri, params: Map<String, String>?) {
         viewModelScope.launch {
             val url = deeplinkUri.toString()
-            val currencyCode = ShopSettingsInstance.instance.getDefaultCurrencyCode()
+            val currencyCode = ShopSettingsInstance.defaultCurrencyCode
             val campaignCode = params?.get("utm_campaign")
             val utmSource = params?.get("utm_source")
-            getSharedAndUpdateShoppingCartUseCase(GetSharedAndUpdateShoppingCartUseCase.Param(url, currencyCode, campaignCode, utmSource)).collect {
-                when (it) {
-                    is Success<*> -> mutableEvents.tryEmit(AppUpdateEvent.OnCartShared(it.data.sharedPricedShoppingCart, it.data.cartType))
-                    is Loading -> {}
-                    is Error -> mutableEvents.tryEmit(AppUpdateEvent.OnCartShareError(it.message))
-                }
-            }
+            getSharedAndUpdateShoppingCartUseCase(CartShareUseCase.Param(url, currencyCode, campaignCode, utmSource)).collect(ShareResultCollector())
         }
     }
 
     private fun getSharedWishlistLink() {
         viewModelScope.launch {
-            getSharedWishlistLinkUseCase(Unit).collect {
-                when (it) {
-                    is Success<*> -> mutableEvents.tryEmit(AppUpdateEvent.OnWishlistShared(it.data.link))
-                    is Loading -> {}
-                    is Error -> mutableEvents.tryEmit(AppUpdateEvent.OnWishlistShareError(it.message))
-                }
-            }
+            getSharedWishlistLinkUseCase(Unit).collect(SharedWishlistCollector())
         }
     }
 
@@ -381,7 +335,7 @@ class HomeActivityViewModel @Inject constructor(
             // keep the deeplink until a country has been chosen
             preferencesWrapper.saveDeepLinkUri(uri.toString())
             preferencesWrapper.saveDeeplinkReferrer(referrer)
-            reduce { showCountrySelection() }
+            reduce(ShowLoadingState)
         }
         // A cart share link is fetched in every branch above and runs concurrently with any
         // initApp or resolveDeeplink, since it launches its own coroutine.
@@ -392,7 +346,7 @@ class HomeActivityViewModel @Inject constructor(
         // A link for a country other than the selected one is not opened here. The link, referrer,
         // target country and init flag are only put into state.
         if (countryHandler.isCountrySelected && countryHandler.country != country) {
-            reduce { setStateWithState(uri, referrer, country, appInitialized) }
+            reduce(SetDeeplinkState(uri, referrer, country, appInitialized))
         } else if (!countryHandler.isCountrySelected) {
             val deeplinkUriValue = uri.toString()
             countrySwitchRequested(deeplinkUriValue, referrer, country)
@@ -411,21 +365,20 @@ class HomeActivityViewModel @Inject constructor(
     private fun initApp(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch {
             workerScheduler.onCheckoutStart()
-            initApplicationUseCase(Unit)
+            initApplicationUseCase.execute(Unit)
                 .transformLatest {
                     when (it) {
                         is Success<*> -> {
                             emit(true)
-                            syncInitialDataUseCase()
+                            syncInitialDataUseCase.execute(false).collect()
                         }
                         is Loading -> {}
                         is Error -> emit(false)
                     }
                 }
                 .collect { success ->
-                    reduce {
-                        setStateWithFlag(success)
-                    }
+                    // The bottom navigation is shown once init has produced a result.
+                    reduce { copy(showBottomNavigation = EventData(success)) }
                     initState.emit(success)
                     block()
                 }
@@ -456,8 +409,8 @@ class HomeActivityViewModel @Inject constructor(
         deeplinkDetector.setPendingIntent(e.intentValue)
         dynamicLinkUtil.resolveDynamicLink(
             e.intentValue,
-            onResult = { uri, params -> onResult(uri, params) },
-            onGetLinkFails = {
+            onSuccess = { linkData -> onResult(linkData.link, null) },
+            onFail = {
                 viewModelScope.launch {
                     onResult(e.intentValue.data, null)
                 }
@@ -514,7 +467,7 @@ class HomeActivityViewModel @Inject constructor(
         // No intent data and no saved link means the launcher path. preferredTab and forceReload
         // are only passed when already initialized; before init the defaults apply.
         if (data == null) {
-            val preference = preferencesWrapper.deepLinkUri
+            val preference = preferencesWrapper.getDeepLinkUri()
             if (preference.isNullOrEmpty()) {
                 if (!initialized) {
                     initApp { handleLauncherDeeplink(showSalonsOnboarding = shouldShowSalonsOnboarding(preferencesWrapper)) }
@@ -528,17 +481,17 @@ class HomeActivityViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            val deeplink = data ?: Uri.parse(preferencesWrapper.deepLinkUri.orEmpty())
+            val deeplink = data ?: Uri.parse(preferencesWrapper.getDeepLinkUri().orEmpty())
             // The saved referrer is used only when the event carries none, matching the saved-link
             // fallback above.
-            val deeplinkReferrer = referrer ?: preferencesWrapper.deeplinkReferrer
+            val deeplinkReferrer = referrer ?: preferencesWrapper.getDeeplinkReferrer()
             onDeeplinkOpen(deeplink, deeplinkReferrer, initialized, params)
         }
     }
 
     private fun resendEmailVerification() =
         viewModelScope.launch {
-            resendEmailVerificationUseCase(Unit).collect()
+            resendEmailVerificationUseCase.execute(Unit).collect()
         }
 
     private suspend fun resolveDeeplink(uri: Uri, referrer: String?) {
@@ -555,28 +508,20 @@ class HomeActivityViewModel @Inject constructor(
                         if (deeplink != null) {
                             // A reward link goes to login navigation when the endpoint call
                             // returns true. Otherwise it falls back to the launcher deeplink.
-                            if (getUserRewardFromEndpointUseCase(deeplink)) reduce { setLoginNavigation() } else handleLauncherDeeplink()
+                            if (getUserRewardFromEndpointUseCase(deeplink)) reduce(SetLoginNavigation) else handleLauncherDeeplink()
                         } else {
                             // If the link is not a reward link, it is resolved as a plain URL.
                             // Only Success produces an event; errors and loading are ignored.
                             resolveUrlUseCase
                                 .invoke(
-                                    DeeplinkParamUseCase.Params(uri.toString(), entryPoint = EntryPoint.DEEPLINK, referrer, isFromNativeUrlPath = true),
-                                ).collect {
-                                    when (it) {
-                                        is Success<*> -> {
-                                            val data = it.data
-                                            mutableEvents.emit(AppUpdateEvent.OnDeeplinkFlowcodeOpen(uri, data.analyticsParams, data.campaignParams))
-                                        }
-                                        else -> {}
-                                    }
-                                }
+                                    DeeplinkParamUseCase.Params(uri.toString(), source = EntryPoint.DEEPLINK, referrer, isExternalSource = true),
+                                ).collect(DeeplinkNavigationCollector(uri))
                         }
                         deeplinkJob?.cancel()
                         deeplinkJob = null
                     }.launchIn(viewModelScope)
         } else {
-            reduce { setStateWithDeeplinkUri(uri) }
+            reduce(SetDeeplinkUri(uri))
         }
     }
 
@@ -590,14 +535,7 @@ class HomeActivityViewModel @Inject constructor(
             processDeeplink(Uri.parse(link), preferredTab = preferredTab, params = deeplinkParams)
             LauncherActivity.deeplink = null
         } else {
-            reduce {
-                setStateWithSalonsFeature(
-                    preferredTab,
-                    forceReload,
-                    showSalonsOnboarding,
-                    events,
-                )
-            }
+            reduce(SetSalonsFeatureState(preferredTab, forceReload, showSalonsOnboarding))
         }
         // Cart and wishlist are fetched in both branches, whether or not a launcher link was
         // pending.
@@ -614,7 +552,7 @@ class HomeActivityViewModel @Inject constructor(
 
     private inner class DeeplinkResultCollector(
         private val deeplinkUri: String,
-        private val referrer: String
+        private val referrer: String?
     ) : FlowCollector<Result<Unit>> {
 
         override suspend fun emit(value: Result<Unit>) {
@@ -645,7 +583,7 @@ class HomeActivityViewModel @Inject constructor(
     @JvmInline
     private value class SetDeeplinkUri(val uri: Uri) : (MainState) -> MainState {
         override fun invoke(state: MainState): MainState {
-            return state.copy(deeplinkDestination = EventData(DeeplinkDestination.WebLink(uri.toString())))
+            return state.copy(deeplinkDestination = EventData(DeeplinkDestination.External(uri.toString())))
         }
     }
 
@@ -653,7 +591,7 @@ class HomeActivityViewModel @Inject constructor(
      * Always targets the home screen after login.
      */
     private val SetLoginNavigation: (MainState) -> MainState = { state ->
-        state.copy(deeplinkDestination = EventData(DeeplinkDestination.Login(LoginNavigation.NavigateHomeScreen)))
+        state.copy(deeplinkDestination = EventData(DeeplinkDestination.NavigateLogin(LoginNavigation.NavigateHomeScreen)))
     }
 
     private inner class DeeplinkNavigationCollector(
@@ -670,7 +608,7 @@ class HomeActivityViewModel @Inject constructor(
                     // A failed resolution falls back to opening the same uri as a web link, so a
                     // non-loading result always yields a destination.
                     setState {
-                        copy(deeplinkDestination = EventData(DeeplinkDestination.WebLink(uri.toString())))
+                        copy(deeplinkDestination = EventData(DeeplinkDestination.External(uri.toString())))
                     }
                 }
 
@@ -685,16 +623,16 @@ class HomeActivityViewModel @Inject constructor(
 
             // Any emission sets shouldBeShown to true; when getOrNull() gives null, both the email
             // and the formatted date are null.
-            val rawData = value.getOrNull()
+            val rawData = value.dataOrNull()
             val expirationDateFormatted =
-                rawData?.expirationDateTime?.formatInstant("d. M. yyyy HH:mm", countryHandler.currentCountry.locale)
+                rawData?.date?.formatInstant("d. M. yyyy HH:mm", countryHandler.currentCountry.zoneId)
             setState {
                 copy(
                     userEmailExpirationData = EventData(
                         UserEmailExpirationData(
-                            userEmail = value.getOrNull()?.userEmail,
-                            expirationDateFormatted = expirationDateFormatted,
-                            shouldBeShown = true
+                            userEmail = value.dataOrNull()?.email,
+                            expirationDateTime = expirationDateFormatted,
+                            showRatingDialogAfter = true
                         )
                     )
                 )
@@ -704,21 +642,21 @@ class HomeActivityViewModel @Inject constructor(
     }
 
     private inner class SetSalonsFeatureState(
-        private val salonsTabIndex: Int?,
-        private val useLegacySalonsPresentation: Boolean,
-        private val showTypePresentationDialog: Boolean,
+        private val preferredTab: Int?,
+        private val forceReload: Boolean,
+        private val showSalonsOnboarding: Boolean,
     ) : (MainState) -> MainState {
         override fun invoke(state: MainState): MainState {
             return state.copy(
                 appInitializedState = EventData(
                     AppInitializedData(
-                        salonsTabIndex = salonsTabIndex,
-                        showOnboarding = useLegacySalonsPresentation,
-                        showTypePresentationDialog = showTypePresentationDialog,
+                        preferredTab = preferredTab,
+                        forceReload = forceReload,
+                        showSalonsOnboarding = showSalonsOnboarding,
                     )
                 ),
                 onAppStartedEvent = null,
-                salonsNewFeatureEngaged = keyValueStore.getBoolean("salons_new_feature_engaged", false)
+                salonsNewFeatureEngaged = keyValueStore.loadBoolean("salons_new_feature_engaged", false)
             )
         }
     }
@@ -729,8 +667,8 @@ class HomeActivityViewModel @Inject constructor(
                 is Result.Success -> {
                     setState {
                         copy(
-                            deeplinkDestination = EventData(DeeplinkDestination.Cart2),
-                            shareResult = EventData(com.zallevex.belnelio.feature.main.presentation.model.Result.Success(value.data))
+                            deeplinkDestination = EventData(DeeplinkDestination.Cart),
+                            sharedCartUpdateResult = EventData(com.zallevex.belnelio.feature.main.presentation.model.Result.Success(value.data))
                         )
                     }
                 }
@@ -741,12 +679,12 @@ class HomeActivityViewModel @Inject constructor(
                         // message; any other error reports the failure and does not navigate.
                         if (value.exception is CartShareUseCase.ErrorIncomplete) {
                             copy(
-                                deeplinkDestination = EventData(DeeplinkDestination.Cart2),
-                                shareResult = EventData(com.zallevex.belnelio.feature.main.presentation.model.Result.Failure(value.exception?.message)),
+                                deeplinkDestination = EventData(DeeplinkDestination.Cart),
+                                sharedCartUpdateResult = EventData(com.zallevex.belnelio.feature.main.presentation.model.Result.Failure(value.exception?.message)),
                             )
                         } else {
                             copy(
-                                shareResult = EventData(com.zallevex.belnelio.feature.main.presentation.model.Result.Failure(value.exception?.message)),
+                                sharedCartUpdateResult = EventData(com.zallevex.belnelio.feature.main.presentation.model.Result.Failure(value.exception?.message)),
                             )
                         }
                     }
@@ -761,8 +699,8 @@ class HomeActivityViewModel @Inject constructor(
         override suspend fun emit(value: Result<String>) {
             // A null from getOrNull(), which covers an Error emission, makes requireNotNull throw
             // IllegalArgumentException and ends the collection, so no share event is sent.
-            val wishlistId = requireNotNull(value.getOrNull()) { "No id returned from BE" }
-            val baseUrl = countryHandler.currentCountry.settings.web.baseUrl
+            val wishlistId = requireNotNull(value.dataOrNull()) { "No id returned from BE" }
+            val baseUrl = countryHandler.currentCountry.settings.endpoints.webUrl
             // With a wishlist id of 42 the relative path is "/wishlist?id=42", which buildFullUrl
             // combines with the current country's web base URL.
             val shareUrl = "/wishlist?id=$wishlistId".buildFullUrl(baseUrl)
@@ -782,7 +720,7 @@ class HomeActivityViewModel @Inject constructor(
      * the country switch dialog data.
      */
     private class SetDeeplinkState(
-        private val uri: Uri?,
+        private val uri: Uri,
         private val referrer: String?,
         private val countryType: Country2,
         private val appInitialized: Boolean

@@ -695,8 +695,8 @@ class HomeActivityViewModel @Inject constructor(
         }
     }
 
-    private inner class SharedWishlistCollector : FlowCollector<Result<String>> {
-        override suspend fun emit(value: Result<String>) {
+    private inner class SharedWishlistCollector : FlowCollector<Result<String?>> {
+        override suspend fun emit(value: Result<String?>) {
             // A null from getOrNull(), which covers an Error emission, makes requireNotNull throw
             // IllegalArgumentException and ends the collection, so no share event is sent.
             val wishlistId = requireNotNull(value.dataOrNull()) { "No id returned from BE" }

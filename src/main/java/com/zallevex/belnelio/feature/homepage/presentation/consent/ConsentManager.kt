@@ -19,7 +19,7 @@ import app.logging2.LogLevel
 import app.logging2.Logger2
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-class Consent(
+class ConsentManager(
     @ApplicationContext private val context: Context,
     private val scope: CoroutineScope,
     remoteConfigManager: RemoteConfigApi,
@@ -102,6 +102,6 @@ class Consent(
         // For example, error code 3 with message "x" logs "3: x".
         val reason = String.format("%s: %s", error.errorCode, error.message)
         Logger2.log("Consent failed: $reason.", LogLevel.ERROR)
-        Logger2.reportError("Consent failed")
+        Logger2.logException("Consent failed")
     }
 }

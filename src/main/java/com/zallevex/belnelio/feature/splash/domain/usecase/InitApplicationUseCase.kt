@@ -90,7 +90,7 @@ class InitApplicationUseCase @Inject constructor(
                 }) {
                     // Runs sync to completion first, so HMS token setup always starts after the
                     // initial data sync.
-                    syncInitialDataUseCase.invoke(true).collect()
+                    syncInitialDataUseCase.execute(true).collect()
                     if (context.isHmsOnly()) {
                         // Token fetching and storage run on the IO dispatcher.
                         withContext(dispatcher) {
@@ -135,10 +135,10 @@ class InitApplicationUseCase @Inject constructor(
     private fun handleTokenMigration(scope: CoroutineScope) {
         scope.launch {
             // Migration needs an existing refresh token; without one there is nothing to migrate.
-            if (secureDataSource.getRefreshToken().isNullOrEmpty()) return@launch
+            if (secureDataSource.refreshToken.isNullOrEmpty()) return@launch
             // Skipped once the "token_migrated" flag is set; it defaults to false when absent.
             if (keyValueStore.loadBoolean("token_migrated", false)) return@launch
-            oAuthTokenUseCase.invoke(OAuthTokenUseCase.Param(OAuthTokenUseCase.NavigationEvent.MIGRATE))
+            oAuthTokenUseCase.execute(OAuthTokenUseCase.Param(OAuthTokenUseCase.TokenType.MIGRATE))
                 .collect()
         }
     }
@@ -148,7 +148,7 @@ class InitApplicationUseCase @Inject constructor(
             Logger2.setTag(Logger2.TagName.SHOP_LOCALE, countryHandler.currentShop().locale())
 
             // A missing user or user id leaves the USER tag as an empty string.
-            val userId = userRepository.fetchUser()?.userIdValue?.toString()
+            val userId = userRepository.fetchUser()?.userId?.toString()
             Logger2.setTag(Logger2.TagName.USER, userId ?: "")
             val authenticated = oAuthRepository.isLoggedIn()
             Logger2.setTag(Logger2.TagName.AUTHENTICATED, authenticated.toString())

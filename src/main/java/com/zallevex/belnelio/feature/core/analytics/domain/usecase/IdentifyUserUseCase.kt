@@ -45,7 +45,7 @@ class IdentifyUserUseCase @Inject constructor(
             val userData = userRepository.fetchUser()
             // A missing user or an id of zero or below gives an empty string, so an id of 0 is
             // never reported as a real user id.
-            val userId = userData?.getUserIdValue()?.takeIf { it > 0L }?.toString() ?: ""
+            val userId = userData?.userId?.takeIf { it > 0L }?.toString() ?: ""
 
             // Init analytics user
             analytics.setSignedIn(isSignedIn)
@@ -58,12 +58,12 @@ class IdentifyUserUseCase @Inject constructor(
 
             // Identify dorsalin user
             dorsalinUtils.identifyCustomer(
-                address = userData?.getBillingAddressValue(),
+                address = userData?.billingAddress,
                 gender = userRepository.getGender(),
             )
 
             if (remoteConfig.isMaintenanceMode()) {
-                val isSent = keyValueStore.getBoolean("consent_sent")
+                val isSent = keyValueStore.loadBoolean("consent_sent")
                 if (!isSent) {
                     // Send consent to dorsalin only once
                     dorsalinUtils.trackConsent()
@@ -96,16 +96,16 @@ class IdentifyUserUseCase @Inject constructor(
             }
 
             // Init partner lib
-            if (enabledFeaturesDataSource.getCachedEnabledFeatures()?.isBeautySalonEnabled() == true) {
+            if (enabledFeaturesDataSource.getCachedEnabledFeatures()?.beautySalonEnabled == true) {
                 partnerInitialization.openHomeAndAuthentication()
 
-                val userProfile = userData?.getBillingAddressValue()
+                val userProfile = userData?.billingAddress
                     ?.let {
                         UserProfile(
-                            firstName = it.getFirstName() ?: "",
-                            lastName = it.getLastName() ?: "",
-                            email = it.getEmail() ?: return@let null,
-                            phone = it.getPhone(),
+                            firstName = it.firstName ?: "",
+                            lastName = it.lastName ?: "",
+                            email = it.email ?: return@let null,
+                            phone = it.phone,
                         )
                     }
 

@@ -14,5 +14,5 @@ internal fun LivestreamMapLatest(
 ) = loginStateViewModel.setPromotedLivestreamSeenUseCase(
     LivestreamQuery.Params(session.showId),
 ).mapLatest {
-    com.zallevex.belnelio.feature.main.presentation.PairMapLambda()
+    session.PairMapLambda()
 }

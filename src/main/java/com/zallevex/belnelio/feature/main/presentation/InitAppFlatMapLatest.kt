@@ -15,6 +15,6 @@ class InitAppFlatMapLatest(
         collector: FlowCollector<Result<Unit>>,
         value: Result<Unit>
     ) {
-        collector.emitAll(viewModel.identifyUserUseCase(Unit))
+        collector.emitAll(viewModel.identifyUserUseCase.execute(Unit))
     }
 }

@@ -45,7 +45,7 @@ class IdentifyUserUseCase @Inject constructor(
             val userData = userRepository.fetchUser()
             // A missing user or an id of zero or below gives an empty string, so an id of 0 is
             // never reported as a real user id.
-            val userId = userData?.getUserIdValue()?.takeIf { it > 0L }?.toString() ?: ""
+            val userId = userData?.userId?.takeIf { it > 0L }?.toString() ?: ""
 
             // Init analytics user
             analytics.setSignedIn(isSignedIn)
@@ -58,7 +58,7 @@ class IdentifyUserUseCase @Inject constructor(
 
             // Identify dorsalin user
             dorsalinUtils.identifyCustomer(
-                address = userData?.getBillingAddressValue(),
+                address = userData?.billingAddress,
                 gender = userRepository.getGender(),
             )
 
@@ -96,16 +96,16 @@ class IdentifyUserUseCase @Inject constructor(
             }
 
             // Init partner lib
-            if (enabledFeaturesDataSource.getCachedEnabledFeatures()?.isBeautySalonEnabled() == true) {
+            if (enabledFeaturesDataSource.getCachedEnabledFeatures()?.beautySalonEnabled == true) {
                 partnerInitialization.openHomeAndAuthentication()
 
-                val userProfile = userData?.getBillingAddressValue()
+                val userProfile = userData?.billingAddress
                     ?.let {
                         UserProfile(
-                            firstName = it.getFirstName() ?: "",
-                            lastName = it.getLastName() ?: "",
-                            email = it.getEmail() ?: return@let null,
-                            phone = it.getPhone(),
+                            firstName = it.firstName ?: "",
+                            lastName = it.lastName ?: "",
+                            email = it.email ?: return@let null,
+                            phone = it.phone,
                         )
                     }
 

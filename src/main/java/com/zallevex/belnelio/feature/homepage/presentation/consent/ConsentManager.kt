@@ -19,7 +19,7 @@ import app.logging2.LogLevel
 import app.logging2.Logger2
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-class Consent(
+class ConsentManager(
     @ApplicationContext private val context: Context,
     private val scope: CoroutineScope,
     remoteConfigManager: RemoteConfigApi,

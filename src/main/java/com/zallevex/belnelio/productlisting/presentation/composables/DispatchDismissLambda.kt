@@ -9,6 +9,6 @@ internal class DispatchDismissLambda(
      * Each call sends a Dismiss event to the view model.
      */
     override fun invoke() {
-        viewModel.dispatch(NavigationProductsViewModel.Event.Dismiss)
+        viewModel.triggerEvent(NavigationProductsViewModel.Event.Dismiss)
     }
 }

@@ -9,6 +9,6 @@ internal class DispatchEventLambda(
      * Each call sends a Reload event to the view model.
      */
     override fun invoke() {
-        viewModel.dispatch(event = NavigationProductsViewModel.Event.Reload)
+        viewModel.triggerEvent(event = NavigationProductsViewModel.Event.Reload)
     }
 }

@@ -11,6 +11,6 @@ internal class FilterChangedLambda(
     private val selected: Boolean,
 ) : (it: NavigationTreeDO) -> Unit {
     override fun invoke(it: NavigationTreeDO) {
-        viewModel.dispatch(NavigationProductsViewModel.Event.FilterChanged(it, selected))
+        viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterChanged(it, selected))
     }
 }

@@ -60,7 +60,7 @@ fun NavigationModalContent(
     if (sheetState.sheetValue != SheetStateWrapper.SheetValue.Hidden) {
         DisposableEffect(key1 = Unit) {
             onDispose {
-                viewModel.onEvent(NavigationProductsViewModel.Event.CloseEvent)
+                viewModel.triggerEvent(NavigationProductsViewModel.Event.CloseEvent)
             }
         }
     }
@@ -68,7 +68,7 @@ fun NavigationModalContent(
     val state = viewModel.viewStateFlow.value
     when (state) {
         is NavigationProductsViewModel.ListingViewState.ContentViewState -> {
-            viewModel.onEvent(NavigationProductsViewModel.Event.TrackScreen(state.group.title.orEmpty()))
+            viewModel.triggerEvent(NavigationProductsViewModel.Event.TrackScreen(state.group.title.orEmpty()))
             // The group shown is found by matching groupName against the current categories. A
             // null category list or no match gives null.
             val filter = viewModel.currentState
@@ -83,12 +83,12 @@ fun NavigationModalContent(
                 ModalFilterBase(
                     title = filter.groupName.orEmpty(),
                     reset = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
-                    onReset = { viewModel.onEvent(NavigationProductsViewModel.Event.FilterSelectedEvent(filter)) },
+                    onReset = { viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterSelectedEvent(filter)) },
                 ) {
                     if (filter.isColorGroup) {
                         SwatchFilter(filter) {
                             viewModel
-                                .onEvent(NavigationProductsViewModel.Event.FilterItemSelected(filter, it.name))
+                                .triggerEvent(NavigationProductsViewModel.Event.FilterItemSelected(filter, it.name))
                             // A single-choice pick completes the filter and closes the sheet.
                             // Multichoice keeps it open for further picks.
                             if (!filter.hasMultichoice) {
@@ -103,11 +103,11 @@ fun NavigationModalContent(
                         FilterActiveBase(
                             onClick = {
                                 viewModel
-                                    .onEvent(NavigationProductsViewModel.Event.PriceChanged(it))
+                                    .triggerEvent(NavigationProductsViewModel.Event.PriceChanged(it))
                             },
                             onReset = {
                                 viewModel
-                                    .onEvent(NavigationProductsViewModel.Event.FilterReset(filter))
+                                    .triggerEvent(NavigationProductsViewModel.Event.FilterReset(filter))
                                 coroutineScope.launch {
                                     sheetState.hide()
                                 }
@@ -120,7 +120,7 @@ fun NavigationModalContent(
                                     Modifier.weight(1f),
                                     filter.hasMultichoice
                                 ) { newFilter ->
-                                    viewModel.onEvent(
+                                    viewModel.triggerEvent(
                                         NavigationProductsViewModel.Event.FilterOptionSelected(
                                             filter,
                                             newFilter.name
@@ -135,7 +135,7 @@ fun NavigationModalContent(
                         Column {
                             filter.items.forEach { item ->
                                 SwitchFilter(item, true) {
-                                    viewModel.onEvent(
+                                    viewModel.triggerEvent(
                                         NavigationProductsViewModel.Event.FilterItemSelected(
                                             filter,
                                             item.name
@@ -150,7 +150,7 @@ fun NavigationModalContent(
                             Modifier,
                             filter.hasMultichoice,
                         ) {
-                            viewModel.onEvent(NavigationProductsViewModel.Event.FilterItemSelected(filter, it.name))
+                            viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterItemSelected(filter, it.name))
                             // As with swatches, only single-choice groups close on selection.
                             if (!filter.hasMultichoice) {
                                 coroutineScope.launch {
@@ -163,7 +163,7 @@ fun NavigationModalContent(
             }
         }
         is NavigationProductsViewModel.ListingViewState.PriceRangeViewState -> {
-            viewModel.onEvent(
+            viewModel.triggerEvent(
                 NavigationProductsViewModel.Event.TrackScreen(
                     Screen.ProductFilter.ProductFilterType.PriceRange.value
                 )
@@ -172,7 +172,7 @@ fun NavigationModalContent(
                 title = TranslationFacade.translate(TranslationKey.Category2.FilterAction.PriceAction),
                 reset = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
                 onReset = {
-                    viewModel.onEvent(NavigationProductsViewModel.Event.ClosePriceRange)
+                    viewModel.triggerEvent(NavigationProductsViewModel.Event.ClosePriceRange)
                 },
             ) {
                 // The bounds come from the price view state, while the entered inputs are read
@@ -185,7 +185,7 @@ fun NavigationModalContent(
                     maxInput = viewState.maxInput,
                     modifier = Modifier.padding(top = 16.dp),
                     onApply = {
-                        viewModel.onEvent(NavigationProductsViewModel.Event.ClearPriceFilter)
+                        viewModel.triggerEvent(NavigationProductsViewModel.Event.ClearPriceFilter)
                     },
                 )
             }
@@ -209,7 +209,7 @@ fun NavigationModalContent(
                     ?: persistentListOf()
             }
 
-            viewModel.onEvent(
+            viewModel.triggerEvent(
                 NavigationProductsViewModel.Event.TrackScreen(
                     Screen.ProductFilter.ProductFilterType.Sort.value
                 )
@@ -218,11 +218,11 @@ fun NavigationModalContent(
                 TranslationFacade.translate(TranslationKey.Category2.SortOption.SortLabelOption),
                 reset = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
                 onReset = {
-                    viewModel.onEvent(NavigationProductsViewModel.Event.SortSelected(0))
+                    viewModel.triggerEvent(NavigationProductsViewModel.Event.SortSelected(0))
                 },
             ) {
                 SortFilter(sortOptions) {
-                    viewModel.onEvent(NavigationProductsViewModel.Event.SortSelected(it))
+                    viewModel.triggerEvent(NavigationProductsViewModel.Event.SortSelected(it))
                     // A sort choice always closes the sheet, since only one option can apply.
                     coroutineScope.launch {
                         sheetState.hide()
@@ -235,7 +235,7 @@ fun NavigationModalContent(
                 data = state.category,
                 onCategoryClick = { category, data ->
                     state.category.selectedCategory.value = category
-                    viewModel.onEvent(
+                    viewModel.triggerEvent(
                         NavigationProductsViewModel.Event.CategoryPicked(
                             url = data,
                             selectedGroupName = state.category.selectedGroup,

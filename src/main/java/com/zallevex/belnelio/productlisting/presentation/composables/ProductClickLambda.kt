@@ -13,6 +13,6 @@ internal class ProductClickLambda(
      * through its own.
      */
     override fun invoke(it: NavigationSearchCategory2) {
-        viewModel.dispatch(NavigationProductsViewModel.Event.OpenProduct(navigator, it))
+        viewModel.triggerEvent(NavigationProductsViewModel.Event.OpenProduct(navigator, it))
     }
 }

@@ -44,12 +44,12 @@ internal class NavigationFilterFactory : BaseNavComposableFactory<NavigationProd
         FilterAppBar(
             title = title,
             onBackClick = {
-                viewModel.sendEvent(NavigationProductsViewModel.Event.CloseEvent)
+                viewModel.triggerEvent(NavigationProductsViewModel.Event.CloseEvent)
                 viewModel.navigator.goBack()
             },
             icon = R.drawable.icon_regular_close,
             onMainClick = {
-                viewModel.sendEvent(NavigationProductsViewModel.Event.FilterClick)
+                viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterClick)
             }
         )
     }

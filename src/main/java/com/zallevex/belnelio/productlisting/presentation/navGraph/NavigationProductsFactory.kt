@@ -21,7 +21,7 @@ import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.productlisting.presentation.composables.NavigationAppBar
 import com.zallevex.belnelio.productlisting.presentation.composables.NavigationProductsCompose
-import com.zallevex.belnelio.productlisting.presentation.composables.navigationModalContent
+import com.zallevex.belnelio.productlisting.presentation.composables.NavigationModalContent
 import com.zallevex.belnelio.productlisting.presentation.destination.NavigationProductsDestination
 import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel
 import kotlin.reflect.KClass
@@ -101,7 +101,7 @@ class NavigationProductsFactory : BaseNavComposableFactory<NavigationProductsVie
         sheetState: SheetStateWrapper,
         navigator: Navigator?
     ) {
-        navigationModalContent(
+        NavigationModalContent(
             viewModel = viewModel,
             sheetState = sheetState,
         )

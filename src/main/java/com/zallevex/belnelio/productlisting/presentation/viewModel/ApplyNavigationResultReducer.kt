@@ -56,9 +56,9 @@ class ApplyNavigationResultReducer(
 
         Logger.debug("Navigation request: $request.")
         // Only a warning is logged; the updated state is still returned.
-        if (!viewModel.getCurrentState().hasProducts() &&
-            !viewModel.getCurrentState().hasFilters() &&
-            !viewModel.getCurrentState().hasListing()
+        if (!viewModel.currentState.hasProducts() &&
+            !viewModel.currentState.hasFilters() &&
+            !viewModel.currentState.hasListing()
         ) {
             Logger.warn("Navigation content missing")
         }

@@ -31,7 +31,7 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
     }
 
     // mapLatest cancels handling of an older result as soon as a newer one arrives.
-    fetchProductListingUseCase.execute(FetchProductListingUseCase.FetchParams(fetchNavigation)).mapLatest { result ->
+    fetchProductListingUseCase.execute(FetchProductListingUseCase.Params(fetchNavigation)).mapLatest { result ->
         when (result) {
             is Result.Error -> updateViewState { setState -> setState.copy(event = EventData(result.exception), isLoading = false) }
             is Result.Loading -> updateViewState { setState -> setState.copy(isLoading = true) }
@@ -49,7 +49,7 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
                         .cachedIn(viewModelScope)
 
                     val newState = setState.copy(
-                        navigationPager = navigationProductPager,
+                        products = navigationProductPager,
                         triggerLoadMore = EventData(true),
                         isLoading = false
                     )

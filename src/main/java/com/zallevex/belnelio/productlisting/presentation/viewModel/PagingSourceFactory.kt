@@ -14,8 +14,8 @@ class PagingSourceFactory(
      * invalidation. The repository and country handler are read from the view model each time.
      */
     override fun invoke(): PagingSource<Int, ProductListItemVO> = NavigationPagingSource(
-        repository = viewModel.getRepository(),
+        repository = viewModel.repository,
         request = request,
-        countryHandler = viewModel.getCountryHandler()
+        countryHandler = viewModel.countryHandler
     )
 }

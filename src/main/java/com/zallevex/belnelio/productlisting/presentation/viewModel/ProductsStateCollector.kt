@@ -18,16 +18,16 @@ class ProductsStateCollector(
             is Result.Error -> {
                 // Both end states, Error and Success, reset productsLoading to false.
                 productsState.products.value = emptyList()
-                viewModel.getCurrentState().productsLoading.value = false
+                viewModel.currentState.productsLoading.value = false
             }
 
             is Result.Loading -> {
-                viewModel.getCurrentState().productsLoading.value = true
+                viewModel.currentState.productsLoading.value = true
             }
 
             is Result.Success -> {
                 productsState.products.value = state.data
-                viewModel.getCurrentState().productsLoading.value = false
+                viewModel.currentState.productsLoading.value = false
             }
         }
     }

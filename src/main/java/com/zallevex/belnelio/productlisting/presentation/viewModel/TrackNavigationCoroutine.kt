@@ -18,12 +18,12 @@ class TrackNavigationCoroutine(
     suspend operator fun invoke(result: Result<NavigationDO>): NavigationDO? {
         // Loading and Error both give a null navigation.
         val navigation = if (result is Result.Success) result.data else null
-        val currentQuery = viewModel.getCurrentState().query
+        val currentQuery = viewModel.currentState.query
 
         // The search branch also runs for failed results while a query is set. Only a successful
         // redirect leaves it.
         if (!currentQuery.isNullOrEmpty() && (navigation == null || navigation.redirected != true)) {
-            viewModel.getTitle().value = translateString(
+            viewModel.title.value = translateString(
                 TranslationKey.Category2.Search.SearchQuery(currentQuery)
             )
             viewModel.analytics.logScreenView(
@@ -60,7 +60,7 @@ class TrackNavigationCoroutine(
             viewModel.analytics.logRecoPageView(
                 PageViewPayload.SpecialPage(
                     path = "/${viewModel.currentPageName()}/",
-                    title = viewModel.getTitle().value,
+                    title = viewModel.title.value,
                     filter = buildFilter(navigation, request),
                     selectedSortBy = navigation?.productsInfo?.totalCount ?: 0,
                     category = navigation?.specialPage?.pageType ?: viewModel.defaultPageType() ?: ""

@@ -10,9 +10,9 @@ import com.zallevex.belnelio.productlisting.domain.model.ProductGroupItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class GetGiftProductGroupsUseCase(
+class GiftProductGroupsUseCase(
     private val repository: ListingDataSource
-) : RawFlowUseCase<GetGiftProductGroupsUseCase.Params, List<ProductGroupItem>>() {
+) : RawFlowUseCase<GiftProductGroupsUseCase.Params, List<ProductGroupItem>>() {
 
     data class Params(val data: GetProductGroupsDO)
 

@@ -1,0 +1,261 @@
+package com.zallevex.belnelio.productlisting.presentation.viewModel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import auth.repository.AuthService
+import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.base.Result
+import com.zallevex.belnelio.base.compose.StateViewModel
+import com.zallevex.belnelio.base.cookie.AbTestCookieStore
+import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
+import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseData
+import com.zallevex.belnelio.homepage.domain.useCase.ObserveShopCategoriesUseCaseImpl
+import com.zallevex.belnelio.navigator.Navigator
+import com.zallevex.belnelio.productlisting.data.repository.ListingDataSource
+import com.zallevex.belnelio.productlisting.di.NavGraphQualifier
+import com.zallevex.belnelio.productlisting.domain.model.FetchNavigation
+import com.zallevex.belnelio.productlisting.domain.model.NavigationDO
+import com.zallevex.belnelio.productlisting.domain.model.NavigationFilter
+import com.zallevex.belnelio.productlisting.domain.model.NavigationTreeDO
+import com.zallevex.belnelio.productlisting.domain.usecase.FetchProductListingUseCase
+import com.zallevex.belnelio.productlisting.domain.usecase.GiftProductGroupsUseCase
+import com.zallevex.belnelio.productlisting.domain.usecase.MartailerClickUseCase
+import com.zallevex.belnelio.productlisting.presentation.destination.NavigationProductsDestination
+import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
+import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
+import countries.settings.CountryHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+import deeplink2.DeeplinkParamUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import performance.PerformanceTracer
+import tracing.PerformanceTraceInfo
+import com.belnelio.analytics.AnalyticsProduct
+import com.belnelio.analytics.ListName
+
+/**
+ * Product listing / special page. The listing, filters, filter detail and price sheet share one
+ * instance (scoped to the listing's back stack entry), so they edit the same state.
+ * The constructor follows ProductListingViewModelFactory.newInstance.
+ */
+@HiltViewModel
+class NavigationProductsViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val observeShopCategoriesUseCase: ObserveShopCategoriesUseCaseImpl,
+    private val bottomBarViewStateUseCase: GetBottomBarViewStateUseCase,
+    @NavGraphQualifier val navigator: Navigator,
+    val fetchProductListingUseCase: FetchProductListingUseCase,
+    private val updateWishlistItemUseCase: UpdateWishlistItemUseCase,
+    val fetchWishlistUseCase: GetWishlistSnapshotUseCase,
+    private val resolveUrlUseCase: DeeplinkParamUseCase,
+    val repository: ListingDataSource,
+    private val martailerClickUseCase: MartailerClickUseCase,
+    private val authService: AuthService,
+    val countryHandler: CountryHandler,
+    val analytics: SharedBelnelioAnalytics,
+    private val giftProductGroupsUseCase: GiftProductGroupsUseCase,
+    private val updateCartUseCase: GetCartUseCase2,
+    private val abTestCookieStore: AbTestCookieStore,
+    private val performanceTracer: PerformanceTracer,
+) : StateViewModel<NavigationProductsViewModel.NavigationProductsState>(NavigationProductsState()) {
+
+    /** Page path of this listing, from the route argument. */
+    private val url: String = savedStateHandle.get<String>(NavigationProductsDestination.URL_NAME_ARG).orEmpty()
+
+    private var request: FetchNavigation = FetchNavigation(
+        url = url,
+        searchExp = savedStateHandle.get<String>(NavigationProductsDestination.SEARCH_QUERY_ARG),
+        filter = NavigationFilter(
+            values = savedStateHandle.get<LongArray>(NavigationProductsDestination.FILTERS_ARG)
+                ?.map { it.toInt() }.orEmpty(),
+            sortBy = savedStateHandle.get<Int>(NavigationProductsDestination.SORT_OPTION_ARG) ?: 0,
+            page = savedStateHandle.get<Int>(NavigationProductsDestination.PAGE_ARG) ?: 1,
+        ),
+        priceMin = savedStateHandle.get<Int>(NavigationProductsDestination.FROM_ARG),
+        priceMax = savedStateHandle.get<Int>(NavigationProductsDestination.TO_ARG),
+        showOnlyFilters = savedStateHandle.get<Boolean>(NavigationProductsDestination.SHOW_ONLY_FILTERS_ARG) ?: false,
+    )
+
+    /** Content of the modal sheet shown over the listing; null when none. */
+    val sheetContent: MutableState<SheetContent?> = mutableStateOf(null)
+
+    private val mutableEffects = MutableStateFlow<Navigator.NavigationEvent?>(null)
+    val effects: Flow<Navigator.NavigationEvent?> = mutableEffects
+
+    private var onShowBottomBar: (() -> Unit)? = null
+
+    init {
+        updateViewState { copy(query = request.searchExp) }
+        fetch()
+    }
+
+    fun setOnShowBottomBar(callback: () -> Unit) {
+        onShowBottomBar = callback
+    }
+
+    fun bottomBarState() = bottomBarViewStateUseCase.execute(Unit)
+
+    fun navigationEvents(): Flow<Navigator.NavigationEvent> = navigator.getNavigationEvents()
+
+    /** Loads the listing for the current request; each result goes through TrackNavigationCoroutine. */
+    private fun fetch() {
+        val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadSpecialPage)
+        trace.start()
+        updateViewState(ShowLoadingReducer)
+        viewModelScope.launch {
+            fetchProductListingUseCase(FetchProductListingUseCase.Params(request)).collect { result ->
+                if (result !is Result.Loading) {
+                    TrackNavigationCoroutine(this@NavigationProductsViewModel, request, trace)(result)
+                }
+            }
+        }
+    }
+
+    fun triggerEvent(event: Event) {
+        when (event) {
+            is Event.Reload -> fetch()
+            is Event.SortSelected -> {
+                request = request.copy(filter = (request.filter ?: NavigationFilter(emptyList())).copy(sortBy = event.index, page = 1))
+                fetch()
+            }
+            is Event.PriceChanged -> {
+                request.priceMin = event.range.start.toInt()
+                request.priceMax = event.range.endInclusive.toInt()
+                fetch()
+            }
+            is Event.ClearPrice, is Event.ClearPriceFilter -> {
+                request.priceMin = null
+                request.priceMax = null
+                fetch()
+            }
+            is Event.FilterChanged -> {
+                val values = (request.filter?.values ?: emptyList()).toMutableList()
+                val ids = event.tree.filters
+                if (event.selected) values.addAll(ids.filterNot { it in values }) else values.removeAll(ids)
+                request = request.copy(filter = (request.filter ?: NavigationFilter(emptyList())).copy(values = values, page = 1))
+                fetch()
+            }
+            is Event.FilterReset, is Event.ResetClicked -> {
+                request = request.copy(filter = NavigationFilter(emptyList()), priceMin = null, priceMax = null)
+                fetch()
+            }
+            is Event.ProductClicked -> {
+                analytics.logSelectItem(event.item.analyticsProduct(), index = event.index)
+                navigateTo(event.item.item.getSlug())
+            }
+            is Event.AddToCartClicked -> viewModelScope.launch {
+                updateCartUseCase.execute(UpdateShoppingCartProductUseCaseData(productId = event.item.item.id))
+                    .collect(AddToCartCollector(this@NavigationProductsViewModel, event.item))
+            }
+            is Event.ProductWishlistClicked -> viewModelScope.launch {
+                val item = event.item
+                val checked = !item.item.isFavourite()
+                item.item.setFavourite(checked)
+                updateWishlistItemUseCase.execute(
+                    UpdateWishlistItemUseCase.Data(
+                        isChecked = checked,
+                        id = item.item.id.toString(),
+                        analyticsItem = item.analyticsProduct(),
+                        price = item.item.getPrice(item.item.currency).value,
+                        index = event.index,
+                    )
+                ).collect { if (it is Result.Error) item.item.setFavourite(!checked) }
+            }
+            is Event.CloseEvent, is Event.Dismiss, is Event.ClosePriceRange -> sheetContent.value = null
+            is Event.Apply, is Event.FilterClick -> {
+                sheetContent.value = null
+                fetch()
+            }
+            else -> Unit
+        }
+    }
+
+    private fun ProductListItemVO.analyticsProduct() = AnalyticsProduct(
+        id = item.getSku(),
+        price = item.getPrice(item.currency).value,
+        currency = item.currency,
+        name = item.getTitle(),
+        listName = ListName.Standard,
+        isAvailable = item.isAvailable(),
+        isSponsored = item.isSponsored(),
+    )
+
+    fun getCurrentPageIndex(): Int? = currentState.currentPage.value
+
+    fun getNumberOfPages(): Int? = currentState.numberOfPages.value
+
+    fun currentPageName(): String = url.trim('/')
+
+    fun defaultPageType(): String? = savedStateHandle.get<String>(NavigationProductsDestination.PAGE_TYPE_ARG)
+
+    fun navigationProductsPath(): String = url
+
+    /** Opens a page of the shop by its path, resolved by the deeplink navigation. */
+    fun navigateTo(path: String) {
+        navigator.navigateTo(NavigationProductsDestination.buildRoute(url = path))
+    }
+
+    fun applyNavigation(navigation: NavigationDO) {
+        updateViewState { copy(navigation = navigation, isFilterable = navigation.filterable) }
+        if (navigation.listing != null) onShowBottomBar?.invoke()
+    }
+
+    sealed class SheetContent {
+        data class PageSelection(val currentPage: Int, val pageCount: Int) : SheetContent()
+    }
+
+    /** Holds the navigation trees of the last result. */
+    class NavigationTreeHolder {
+        private var navigation: NavigationDO? = null
+        fun setNavigation(navigation: NavigationDO?) {
+            this.navigation = navigation
+        }
+
+        fun getTrees(): List<NavigationTreeDO> = navigation?.navigationTrees.orEmpty()
+    }
+
+    data class NavigationProductsState(
+        val products: Flow<PagingData<ProductListItemVO>>? = null,
+        val isLoading: Boolean = false,
+        val query: String? = null,
+        val navigation: NavigationDO? = null,
+        val isFilterable: Boolean = false,
+        val navigationTrees: List<NavigationTreeDO> = emptyList(),
+        val navigationTree: NavigationTreeHolder = NavigationTreeHolder(),
+        val currentPage: MutableState<Int?> = mutableStateOf(null),
+        val numberOfPages: MutableState<Int?> = mutableStateOf(null),
+        val productsLoading: MutableState<Boolean> = mutableStateOf(false),
+    ) {
+        fun updateNavigationTrees(trees: List<NavigationTreeDO>) = copy(navigationTrees = trees)
+        fun hasProducts(): Boolean = navigation?.listing?.products?.isNotEmpty() == true
+        fun hasFilters(): Boolean = navigation?.filtrations?.isNotEmpty() == true
+        fun hasListing(): Boolean = navigation?.listing != null
+    }
+
+    sealed class Event {
+        data object Reload : Event()
+        data object CloseEvent : Event()
+        data object Dismiss : Event()
+        data object Apply : Event()
+        data object FilterClick : Event()
+        data object ClearPrice : Event()
+        data object ClearPriceFilter : Event()
+        data object ClosePriceRange : Event()
+        data object ResetClicked : Event()
+        data class SortSelected(val index: Int) : Event()
+        data class PriceChanged(val range: ClosedFloatingPointRange<Float>) : Event()
+        data class FilterChanged(val tree: NavigationTreeDO, val selected: Boolean) : Event()
+        data class FilterReset(val filter: Any?) : Event()
+        data class ProductClicked(val item: ProductListItemVO, val index: Int) : Event()
+        data class AddToCartClicked(val item: ProductListItemVO, val index: Int) : Event()
+        data class ProductWishlistClicked(val item: ProductListItemVO, val index: Int) : Event()
+    }
+}

@@ -1,13 +1,13 @@
 package com.zallevex.belnelio.catalogue.data.local
 
-import hg.Catalogue
+import dto.CatalogueTO
 
 /**
  * Both calls suspend, so they must run inside a coroutine.
  */
 interface CatalogueLocalDataSource {
 
-    suspend fun getCatalogue(): Catalogue
+    suspend fun getCatalogue(): CatalogueTO?
 
-    suspend fun saveCatalogue(catalogueTO: Catalogue)
+    suspend fun saveCatalogue(catalogueTO: CatalogueTO)
 }

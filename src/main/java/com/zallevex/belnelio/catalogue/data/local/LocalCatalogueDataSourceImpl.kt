@@ -7,7 +7,7 @@ import com.zallevex.belnelio.feature.catalogue.data.model.ProductGroup
 import com.zallevex.belnelio.feature.catalogue.data.model.TitleLink
 import fg.map
 import app.logging2.Logger2
-import hg.Catalogue
+import dto.CatalogueTO
 import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class LocalCatalogueDataSourceImpl(
      * Sets the initialized flag, so a later read returns this catalogue even when it has no
      * sections.
      */
-    override suspend fun setCatalogue(catalogue: Catalogue) {
+    override suspend fun saveCatalogue(catalogue: CatalogueTO) {
         withContext(dispatcher) {
             try {
                 // Null strings are stored as empty strings, and null groups or links as empty

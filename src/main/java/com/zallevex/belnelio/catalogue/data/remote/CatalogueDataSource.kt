@@ -1,11 +1,11 @@
 package com.zallevex.belnelio.catalogue.data.remote
 
-import hg.Catalogue
+import dto.CatalogueTO
 
 interface CatalogueDataSource {
 
     /**
      * Suspending; the remote implementation switches to the IO dispatcher itself.
      */
-    suspend fun getCatalogue(): Catalogue
+    suspend fun getCatalogue(): CatalogueTO
 }

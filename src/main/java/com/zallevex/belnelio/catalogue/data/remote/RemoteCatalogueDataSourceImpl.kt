@@ -2,7 +2,7 @@ package com.zallevex.belnelio.catalogue.data.remote
 
 import com.zallevex.belnelio.base.net.toApiException
 import fg.CatalogueMapper
-import hg.Catalogue
+import dto.CatalogueTO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -11,7 +11,7 @@ class RemoteCatalogueDataSourceImpl(
     private val api: CatalogueApi
 ) : CatalogueDataSource {
 
-    override suspend fun getCatalogue(): Catalogue {
+    override suspend fun getCatalogue(): CatalogueTO {
         // Holds either the decoded body or whatever toApiException returns; the mapper receives
         // both cases.
         val response = try {

@@ -24,11 +24,11 @@ class CatalogueRepositoryImpl(
             if (section.title.isNonEmptyText && !section.groups.isNullOrEmpty()) {
                 // The loop below also visits this new group, but its null links keep it from
                 // gaining an entry.
-                section.groups?.add(0, CatalogueGroup(link, section.title, null))
+                section.groups?.add(0, CatalogueGroup(section.link, section.title, null))
             }
             section.groups?.forEach { group ->
                 if (group.title.isNonEmptyText && !group.links.isNullOrEmpty()) {
-                    group.links?.add(0, CatalogueLink(link, group.title))
+                    group.links?.add(0, CatalogueLink(group.link, group.title))
                 }
             }
         }

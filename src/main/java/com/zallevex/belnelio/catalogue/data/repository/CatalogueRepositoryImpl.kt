@@ -21,13 +21,13 @@ class CatalogueRepositoryImpl(
      */
     private fun CatalogueTO.prependMissingEntries() = apply {
         sections.forEach { section ->
-            if (section.title.isNonEmptyText && !section.groups.isNullOrEmpty()) {
+            if (section.title.isNonEmptyText() && !section.groups.isNullOrEmpty()) {
                 // The loop below also visits this new group, but its null links keep it from
                 // gaining an entry.
                 section.groups?.add(0, CatalogueGroup(section.link, section.title, null))
             }
             section.groups?.forEach { group ->
-                if (group.title.isNonEmptyText && !group.links.isNullOrEmpty()) {
+                if (group.title.isNonEmptyText() && !group.links.isNullOrEmpty()) {
                     group.links?.add(0, CatalogueLink(group.link, group.title))
                 }
             }

@@ -22,7 +22,7 @@ class GiftProductGroupsUseCase(
          * before they are wrapped.
          */
         return simpleFlow {
-            repository.searchProducts(param.data)
+            repository.searchProducts(param.data).filterNotNull()
         }.distinctUntilChanged().asSignal()
     }
 }

@@ -9,7 +9,7 @@ import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationPro
 internal class FilterChangedLambda(
     private val viewModel: NavigationProductsViewModel,
     private val selected: Boolean,
-) : (it: NavigationTreeDO) -> Unit {
+) : (NavigationTreeDO) -> Unit {
     override fun invoke(it: NavigationTreeDO) {
         viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterChanged(it, selected))
     }

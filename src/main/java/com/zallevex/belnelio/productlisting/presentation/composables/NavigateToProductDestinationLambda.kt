@@ -10,6 +10,6 @@ internal class NavigateToProductDestinationLambda(
      * Uses the view model's own navigator and the search route built with no arguments.
      */
     override fun invoke() {
-        viewModel.navigator.navigateTo(navPath = SearchDestination.getRoute())
+        viewModel.navigator.navigateTo(route = SearchDestination.getRoute())
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import app.bottombar.state.BottomBarViewState
 import auth.repository.AuthService
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.base.Result
@@ -20,6 +21,7 @@ import com.zallevex.belnelio.productlisting.di.NavGraphQualifier
 import com.zallevex.belnelio.productlisting.domain.model.FetchNavigation
 import com.zallevex.belnelio.productlisting.domain.model.NavigationDO
 import com.zallevex.belnelio.productlisting.domain.model.NavigationFilter
+import com.zallevex.belnelio.productlisting.domain.model.NavigationSearchCategory2
 import com.zallevex.belnelio.productlisting.domain.model.NavigationTreeDO
 import com.zallevex.belnelio.productlisting.domain.usecase.FetchProductListingUseCase
 import com.zallevex.belnelio.productlisting.domain.usecase.GiftProductGroupsUseCase
@@ -33,6 +35,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import deeplink2.DeeplinkParamUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -87,21 +90,26 @@ class NavigationProductsViewModel @Inject constructor(
     /** Content of the modal sheet shown over the listing; null when none. */
     val sheetContent: MutableState<SheetContent?> = mutableStateOf(null)
 
-    private val mutableEffects = MutableStateFlow<Navigator.NavigationEvent?>(null)
-    val effects: Flow<Navigator.NavigationEvent?> = mutableEffects
+    private val mutableEffects = MutableSharedFlow<Navigator.NavigationEvent>()
+    val effects: Flow<Navigator.NavigationEvent> = mutableEffects
 
     private var onShowBottomBar: (() -> Unit)? = null
 
     init {
         updateViewState { copy(query = request.searchExp) }
         fetch()
+        viewModelScope.launch {
+            bottomBarViewStateUseCase(Unit).collect { bottomBarViewState.value = it }
+        }
     }
 
     fun setOnShowBottomBar(callback: () -> Unit) {
         onShowBottomBar = callback
     }
 
-    fun bottomBarState() = bottomBarViewStateUseCase.execute(Unit)
+    private val bottomBarViewState = MutableStateFlow(BottomBarViewState(false, 0, 0, 0))
+
+    fun bottomBarState(): StateFlow<BottomBarViewState> = bottomBarViewState
 
     fun navigationEvents(): Flow<Navigator.NavigationEvent> = navigator.getNavigationEvents()
 
@@ -168,6 +176,16 @@ class NavigationProductsViewModel @Inject constructor(
                         index = event.index,
                     )
                 ).collect { if (it is Result.Error) item.item.setFavourite(!checked) }
+            }
+            is Event.OpenProduct -> {
+                val path = event.category.url ?: return
+                event.navigator.navigateToProductList(
+                    path = path,
+                    filters = event.category.filters.map { it.toLong() },
+                    page = 1,
+                    sortBy = 0,
+                    url = path,
+                )
             }
             is Event.CloseEvent, is Event.Dismiss, is Event.ClosePriceRange -> sheetContent.value = null
             is Event.Apply, is Event.FilterClick -> {
@@ -256,6 +274,7 @@ class NavigationProductsViewModel @Inject constructor(
         data class FilterReset(val filter: Any?) : Event()
         data class ProductClicked(val item: ProductListItemVO, val index: Int) : Event()
         data class AddToCartClicked(val item: ProductListItemVO, val index: Int) : Event()
+        data class OpenProduct(val navigator: navigation2.Navigator, val category: NavigationSearchCategory2) : Event()
         data class ProductWishlistClicked(val item: ProductListItemVO, val index: Int) : Event()
     }
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * product-detail actions sent from the page as JSON payloads.
  */
 @HiltViewModel
-internal class NavigationWebViewModel @Inject constructor(
+class ProductListingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @NavGraphQualifier internal val navigator: com.zallevex.belnelio.navigator.Navigator,
     private val resolveUrlUseCase: DeeplinkParamUseCase,
@@ -55,7 +55,7 @@ internal class NavigationWebViewModel @Inject constructor(
     private val oauth: AuthService,
     val countryHandler: CountryHandler,
     private val cookieJar: AbTestCookieStore,
-) : StateViewModel<NavigationWebViewModel.State>(State()) {
+) : StateViewModel<ProductListingViewModel.State>(State()) {
 
     /**
      * Kept outside State so that the photo picker request can be set and cleared on its own.

@@ -518,7 +518,7 @@ internal fun NavigationListingProductData.toListingProduct(): NavigationListingP
         kinds = kinds ?: emptyList(),
         attributes = attributes ?: emptyList(),
         lorealLabel = lorealLabel ?: false,
-        currencyName = ShopSettingsInstance.instance.defaultCurrencyName,
+        currencyName = ShopSettingsInstance.defaultCurrencyName,
         sponsored = sponsored ?: false,
         productAdId = productAdId,
     )

@@ -51,7 +51,7 @@ fun GetProductListItemByMasterIdsQuery.ProductListItemByMasterId.toProductListin
         url = this.url,
         variants = this.variants.mapNotNull{it?.toProductItem()},
         reviewOverview = this.reviewOverview?.toCategoryLink(),
-        currency = ShopSettingsInstance.instance.defaultCurrencyName
+        currency = ShopSettingsInstance.defaultCurrencyName
     )
 }
 

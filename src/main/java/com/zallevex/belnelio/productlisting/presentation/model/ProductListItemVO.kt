@@ -45,9 +45,9 @@ data class ProductListItemVO(
     companion object {
 
         fun create(item: ProductListItem, countryHandler: CountryHandler): ProductListItemVO {
-            val shopSettings = ShopSettingsInstance.instance.shopSettings
+            val shopSettings = ShopSettingsInstance.shopSettings
             val price =
-                item.getPrice(ShopSettingsInstance.instance.defaultCurrencyName)
+                item.getPrice(ShopSettingsInstance.defaultCurrencyName)
             val formattedPrice =
                 formatPriceWithCurrency(shopSettings, price.value)
             val averageRating = item.averageRating?.toDouble()

@@ -141,7 +141,7 @@ class ProductListingViewModel @Inject constructor(
                         // get product details for analytics
                         emitAll(
                             getProductsUseCase.execute(
-                                params = ProductIdsUseCase.ProductIdsParams(
+                                ProductIdsUseCase.Params(
                                     ids = listOf(productId.toString()),
                                 )
                             )
@@ -151,10 +151,10 @@ class ProductListingViewModel @Inject constructor(
                         data.dataOrNull()?.firstOrNull()?.let { product ->
                             analytics.checkoutTracking.trackAddToCart(
                                 AddToCartData(
-                                    totalPrice = product.getOldPrice(ShopSettingsInstance.instance.defaultCurrencyName).value,
-                                    currency = ShopSettingsInstance.instance.defaultCurrencyCode,
+                                    totalPrice = product.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
+                                    currency = ShopSettingsInstance.defaultCurrencyCode,
                                     items = listOf(product.toAnalyticsProduct(ListName.SkinAnalyzer)),
-                                    promoLabels = product.variants?.map { it.name },
+                                    promoLabels = product.variants?.mapNotNull { it.name },
                                     masterProductCode = product.categoryName,
                                     index = 0,
                                 )
@@ -168,8 +168,8 @@ class ProductListingViewModel @Inject constructor(
     private fun onUrlClicked(event: NavigationEvent.OnUrlClicked) {
         viewModelScope.launch {
             // Only results that resolve to a destination navigate. A null navigator ignores them.
-            resolveUrlUseCase.execute(
-                params = DeeplinkParamUseCase.Params(
+            resolveUrlUseCase(
+                DeeplinkParamUseCase.Params(
                     url = event.url,
                     source = EntryPoint.DEEPLINK
                 )
@@ -185,7 +185,7 @@ class ProductListingViewModel @Inject constructor(
         viewModelScope.launch {
             moshi.adapter(SkinAnalyzerData::class.java).fromJson(event.payload)?.id?.toLongOrNull()?.let { productId ->
                 getProductsUseCase.execute(
-                    params = ProductIdsUseCase.ProductIdsParams(
+                    ProductIdsUseCase.Params(
                         ids = listOf(productId.toString()),
                     )
                 ).collect { data ->
@@ -211,7 +211,7 @@ class ProductListingViewModel @Inject constructor(
                 // sending only the last choice.
                 delay(300)
                 getProductsUseCase.execute(
-                    params = ProductIdsUseCase.ProductIdsParams(
+                    ProductIdsUseCase.Params(
                         ids = listOf(it),
                     )
                 )
@@ -224,11 +224,11 @@ class ProductListingViewModel @Inject constructor(
                         if (item != null) {
                             emitAll(
                                 wishlistChangedUseCase.execute(
-                                    UpdateWishlistItemUseCase.UpdateWishlistItemParams(
-                                        productId = products.firstOrNull()?.id.toString(),
+                                    UpdateWishlistItemUseCase.Data(
+                                        id = products.firstOrNull()?.id.toString(),
                                         isChecked = isChecked,
-                                        analyticsProduct = item.toAnalyticsProduct(ListName.SkinAnalyzer),
-                                        price = item.getOldPrice(ShopSettingsInstance.instance.defaultCurrencyName).value,
+                                        analyticsItem = item.toAnalyticsProduct(ListName.SkinAnalyzer),
+                                        price = item.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
                                         masterProductCode = item.categoryName,
                                         index = 0,
                                     )

@@ -7,5 +7,5 @@ interface CatalogueSource {
     /**
      * May return null, so callers need a fallback. forceRemote defaults to false when omitted.
      */
-    suspend fun getCatalogue(forceRemote: Boolean = false): Catalogue?
+    suspend fun getCatalogue(forceRemote: Boolean = false): Catalogue
 }

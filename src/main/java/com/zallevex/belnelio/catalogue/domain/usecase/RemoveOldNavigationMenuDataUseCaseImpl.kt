@@ -2,7 +2,7 @@ package com.zallevex.belnelio.catalogue.domain.usecase
 
 import android.content.Context
 import com.belnelio.base.Result
-import com.belnelio.base.ext.asResult
+import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import kotlinx.coroutines.flow.Flow
 
@@ -16,6 +16,6 @@ internal class RemoveOldNavigationMenuDataUseCaseImpl(
             context.catalogueDataStore.updateData { it.toBuilder().clear().build() }
             // Without this, the lambda would yield the updated data returned by updateData.
             Unit
-        }.asResult(false)
+        }.asSignal(false)
     }
 }

@@ -48,7 +48,7 @@ class CatalogueDetailViewModel @Inject constructor(
         get() = _events
 
     val state: State
-        get() = getCurrentState()
+        get() = currentState
 
     init {
         val categoryTitle: String = savedStateHandle[CatalogueDetailDestination.catalogueTitleKey] ?: ""

@@ -114,7 +114,7 @@ class CatalogueViewModel @Inject constructor(
                         val link = event.categoryVO.link?.trimSlashes()
                         // A null link, or one that is empty after trimming slashes, makes the
                         // click do nothing.
-                        if (link.isNonEmptyText()) {
+                        if (!link.isNullOrEmpty()) {
                             // A failed resolve still navigates, to NoData carrying the trimmed
                             // link; Loading emits nothing.
                             processDeeplink(link) { result ->

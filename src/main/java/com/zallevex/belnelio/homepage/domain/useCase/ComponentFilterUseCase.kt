@@ -9,9 +9,9 @@ abstract class ComponentFilterUseCase : SuspendUseCase<ComponentFilterUseCase.Pa
 
     /**
      * componentFilterType is a plain Int, not a ComponentFilterType; it defaults to
-     * allFilterBits(ComponentFilterType.DEFAULT).
+     * ComponentFilterType.allFilterBits().
      */
     data class Params(
-        val componentFilterType: Int = allFilterBits(ComponentFilterType.DEFAULT),
+        val componentFilterType: Int = ComponentFilterType.allFilterBits(),
     )
 }

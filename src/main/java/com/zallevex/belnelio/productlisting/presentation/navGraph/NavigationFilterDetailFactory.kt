@@ -14,7 +14,7 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
 import com.zallevex.belnelio.base.compose.slideInFromRight
 import com.zallevex.belnelio.base.compose.slideOutToLeft
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
-import com.zallevex.belnelio.productlisting.domain.model.FiltrationDO
+import com.zallevex.belnelio.productlisting.domain.model.NavigationFiltration
 import com.zallevex.belnelio.productlisting.presentation.composables.FilterAppBar
 import com.zallevex.belnelio.productlisting.presentation.composables.FilterSubScreen
 import com.zallevex.belnelio.productlisting.presentation.destination.FilterDetailDestination
@@ -65,8 +65,8 @@ class NavigationFilterDetailFactory :
         }?.navigationFiltration
         FilterSubScreen(
             filter,
-            onEventSent = viewModel::triggerEvent,
-            onCloseClicked = {
+            onEvent = viewModel::triggerEvent,
+            onBack = {
                 viewModel.triggerEvent(NavigationProductsViewModel.Event.CloseEvent)
                 viewModel.navigator.goBack()
             },
@@ -94,7 +94,7 @@ class NavigationFilterDetailFactory :
                 viewModel.navigator.goBack()
             },
             onResetFilter = {
-                val filters: FiltrationDO? =
+                val filters: NavigationFiltration? =
                     viewModel.currentState.navigationDO.value?.filtrationList?.find { it.groupName == filterName }
                 filters?.let {
                     // Reset uses the group from navigationDO's filtrationList, not from

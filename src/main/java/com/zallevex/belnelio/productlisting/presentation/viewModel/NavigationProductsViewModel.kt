@@ -21,6 +21,7 @@ import com.zallevex.belnelio.productlisting.di.NavGraphQualifier
 import com.zallevex.belnelio.productlisting.domain.model.FetchNavigation
 import com.zallevex.belnelio.productlisting.domain.model.NavigationDO
 import com.zallevex.belnelio.productlisting.domain.model.NavigationFilter
+import com.zallevex.belnelio.productlisting.domain.model.NavigationFiltration
 import com.zallevex.belnelio.productlisting.domain.model.NavigationSearchCategory2
 import com.zallevex.belnelio.productlisting.domain.model.NavigationTreeDO
 import com.zallevex.belnelio.productlisting.domain.usecase.FetchProductListingUseCase
@@ -43,6 +44,7 @@ import performance.PerformanceTracer
 import tracing.PerformanceTraceInfo
 import com.belnelio.analytics.AnalyticsProduct
 import com.belnelio.analytics.ListName
+import com.belnelio.analytics.screenView.Screen
 
 /**
  * Product listing / special page. The listing, filters, filter detail and price sheet share one
@@ -151,6 +153,25 @@ class NavigationProductsViewModel @Inject constructor(
                 request = request.copy(filter = (request.filter ?: NavigationFilter(emptyList())).copy(values = values, page = 1))
                 fetch()
             }
+            is Event.ItemToggled -> toggleFilterItem(event.filtration, event.name, fetchNow = false)
+            is Event.FilterSelected -> toggleFilterItem(event.filtration, event.name, fetchNow = false)
+            is Event.FilterOptionSelected -> toggleFilterItem(event.filtration, event.name, fetchNow = false)
+            is Event.FilterItemSelected -> toggleFilterItem(event.filtration, event.name, fetchNow = true)
+            is Event.NavigationChanged, is Event.FilterSelectedEvent -> {
+                // Clears the group's selection.
+                val filtration = (event as? Event.NavigationChanged)?.filtration
+                    ?: (event as Event.FilterSelectedEvent).filtration
+                val groupValues = filtration.items.map { it.value }
+                val values = (request.filter?.values ?: emptyList()).filterNot { it in groupValues }
+                request = request.copy(filter = (request.filter ?: NavigationFilter(emptyList())).copy(values = values, page = 1))
+                fetch()
+            }
+            is Event.ActiveFilterSelected -> {
+                val values = (request.filter?.values ?: emptyList()).filterIndexed { index, _ -> index != event.index }
+                request = request.copy(filter = (request.filter ?: NavigationFilter(emptyList())).copy(values = values, page = 1))
+                fetch()
+            }
+            is Event.TrackScreen -> analytics.logScreenView(Screen.ProductFilter(event.name))
             is Event.FilterReset, is Event.ResetClicked -> {
                 request = request.copy(filter = NavigationFilter(emptyList()), priceMin = null, priceMax = null)
                 fetch()
@@ -205,6 +226,15 @@ class NavigationProductsViewModel @Inject constructor(
         isAvailable = item.isAvailable(),
         isSponsored = item.isSponsored(),
     )
+
+    /** Adds or removes the named item's value in the filter; the listing reloads at once or on Apply. */
+    private fun toggleFilterItem(filtration: NavigationFiltration, name: String?, fetchNow: Boolean) {
+        val item = filtration.items.firstOrNull { it.name == name } ?: return
+        val values = (request.filter?.values ?: emptyList()).toMutableList()
+        if (item.value in values) values.remove(item.value) else values.add(item.value)
+        request = request.copy(filter = (request.filter ?: NavigationFilter(emptyList())).copy(values = values, page = 1))
+        if (fetchNow) fetch()
+    }
 
     fun getCurrentPageIndex(): Int? = currentState.currentPage.value
 
@@ -274,6 +304,14 @@ class NavigationProductsViewModel @Inject constructor(
         data class FilterReset(val filter: Any?) : Event()
         data class ProductClicked(val item: ProductListItemVO, val index: Int) : Event()
         data class AddToCartClicked(val item: ProductListItemVO, val index: Int) : Event()
+        data class ItemToggled(val filtration: NavigationFiltration, val name: String?) : Event()
+        data class FilterSelected(val filtration: NavigationFiltration, val name: String?) : Event()
+        data class FilterOptionSelected(val filtration: NavigationFiltration, val name: String?) : Event()
+        data class FilterItemSelected(val filtration: NavigationFiltration, val name: String?) : Event()
+        data class NavigationChanged(val filtration: NavigationFiltration) : Event()
+        data class FilterSelectedEvent(val filtration: NavigationFiltration) : Event()
+        data class ActiveFilterSelected(val index: Int) : Event()
+        data class TrackScreen(val name: String) : Event()
         data class OpenProduct(val navigator: navigation2.Navigator, val category: NavigationSearchCategory2) : Event()
         data class ProductWishlistClicked(val item: ProductListItemVO, val index: Int) : Event()
     }

@@ -67,10 +67,10 @@ class NavigationProductsFactory : BaseNavComposableFactory<NavigationProductsVie
         // The bar receives the negation of userNotVerified, which is true for a verified user.
         DefaultBottomBar(
             this,
-            state.cartItems,
-            state.wishlist,
+            state.cartItemsCount,
+            state.wishlistCount,
             state.userNotVerified.not(),
-            state.activeOrders,
+            state.activeOrdersCount,
             navigator,
         )
     }

@@ -33,17 +33,17 @@ internal class NavigationPagingSource(
                 filter = request.filter?.copy(page = page),
                 pageSize = 20,
             )
-            val response = repository.getListingPage(request, include = NavigationInclude(listing = true))
-            val listValue = response.listing
+            val response = repository.getListingPage(request, include = NavigationInclude(getListing = true))
+            val listValue = response?.listing
 
             if (listValue != null) {
-                // nextKey follows the server's currentPageIndex, not the requested page. With 5
+                // nextKey follows the server's currentPage, not the requested page. With 5
                 // pages, current 3 gives 4 and current 5 gives null.
                 LoadResult.Page(
-                    data = listValue.products.map { ProductListItemVO.from(it, countryHandler) },
+                    data = listValue.products.map { ProductListItemVO.create(it, countryHandler) },
                     prevKey = if (page == 1) null else page - 1,
-                    nextKey = if (listValue.numberOfPagesCount > listValue.currentPageIndex)
-                        listValue.currentPageIndex + 1
+                    nextKey = if (listValue.numberOfPages > listValue.currentPage)
+                        listValue.currentPage + 1
                     else null,
                 )
             } else {

@@ -276,13 +276,15 @@ class NavigationProductsViewModel @Inject constructor(
         val query: String? = null,
         val navigation: NavigationDO? = null,
         val isFilterable: Boolean = false,
-        val navigationTrees: List<NavigationTreeDO> = emptyList(),
+        val navigationTrees: MutableState<List<NavigationTreeDO>> = mutableStateOf(emptyList()),
         val navigationTree: NavigationTreeHolder = NavigationTreeHolder(),
         val currentPage: MutableState<Int?> = mutableStateOf(null),
         val numberOfPages: MutableState<Int?> = mutableStateOf(null),
         val productsLoading: MutableState<Boolean> = mutableStateOf(false),
     ) {
-        fun updateNavigationTrees(trees: List<NavigationTreeDO>) = copy(navigationTrees = trees)
+        fun updateNavigationTrees(trees: List<NavigationTreeDO>) {
+            navigationTrees.value = trees
+        }
         fun hasProducts(): Boolean = navigation?.listing?.products?.isNotEmpty() == true
         fun hasFilters(): Boolean = navigation?.filtrations?.isNotEmpty() == true
         fun hasListing(): Boolean = navigation?.listing != null

@@ -62,7 +62,7 @@ class TrackNavigationCoroutine(
                     path = "/${viewModel.currentPageName()}/",
                     title = viewModel.title.value,
                     filter = buildFilter(navigation, request),
-                    selectedSortBy = navigation?.productsInfo?.totalCount ?: 0,
+                    selectedSortBy = navigation?.listing?.selectedSortOption ?: 0,
                     category = navigation?.specialPage?.pageType ?: viewModel.defaultPageType() ?: ""
                 )
             )
@@ -97,9 +97,9 @@ class TrackNavigationCoroutine(
             ?.toList()
             .orEmpty()
         return PageFilter(
-            values = selected,
-            priceMin = request.priceMin?.toDouble(),
-            priceMax = request.priceMax?.toDouble()
+            navigationValues = selected,
+            minPrice = request.priceMin?.toDouble(),
+            maxPrice = request.priceMax?.toDouble()
         )
     }
 }

@@ -11,7 +11,7 @@ internal class GetCatalogueDataUseCaseImpl(
     private val repository: CatalogueSource,
 ) : GetCatalogueDataUseCase() {
 
-    override fun execute(param: Unit): Flow<Result<Catalogue>> {
+    override fun createFlow(param: Unit): Flow<Result<Catalogue>> {
         // No argument is passed, so forceRemote takes the default declared on CatalogueSource.
         return simpleFlow { repository.getCatalogue() }.asSignal()
     }

@@ -9,8 +9,8 @@ import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationPro
 internal class FilterChangedLambda(
     private val viewModel: NavigationProductsViewModel,
     private val selected: Boolean,
-) : (it: NavigationTreeDO) -> Unit {
+) : (NavigationTreeDO) -> Unit {
     override fun invoke(it: NavigationTreeDO) {
-        viewModel.dispatch(NavigationProductsViewModel.Event.FilterChanged(it, selected))
+        viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterChanged(it, selected))
     }
 }

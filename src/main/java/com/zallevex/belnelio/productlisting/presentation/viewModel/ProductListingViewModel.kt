@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * product-detail actions sent from the page as JSON payloads.
  */
 @HiltViewModel
-internal class NavigationWebViewModel @Inject constructor(
+class ProductListingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @NavGraphQualifier internal val navigator: com.zallevex.belnelio.navigator.Navigator,
     private val resolveUrlUseCase: DeeplinkParamUseCase,
@@ -55,7 +55,7 @@ internal class NavigationWebViewModel @Inject constructor(
     private val oauth: AuthService,
     val countryHandler: CountryHandler,
     private val cookieJar: AbTestCookieStore,
-) : StateViewModel<NavigationWebViewModel.State>(State()) {
+) : StateViewModel<ProductListingViewModel.State>(State()) {
 
     /**
      * Kept outside State so that the photo picker request can be set and cleared on its own.
@@ -141,7 +141,7 @@ internal class NavigationWebViewModel @Inject constructor(
                         // get product details for analytics
                         emitAll(
                             getProductsUseCase.execute(
-                                params = ProductIdsUseCase.ProductIdsParams(
+                                ProductIdsUseCase.Params(
                                     ids = listOf(productId.toString()),
                                 )
                             )
@@ -154,7 +154,7 @@ internal class NavigationWebViewModel @Inject constructor(
                                     totalPrice = product.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
                                     currency = ShopSettingsInstance.defaultCurrencyCode,
                                     items = listOf(product.toAnalyticsProduct(ListName.SkinAnalyzer)),
-                                    promoLabels = product.variants?.map { it.name },
+                                    promoLabels = product.variants?.mapNotNull { it.name },
                                     masterProductCode = product.categoryName,
                                     index = 0,
                                 )
@@ -168,8 +168,8 @@ internal class NavigationWebViewModel @Inject constructor(
     private fun onUrlClicked(event: NavigationEvent.OnUrlClicked) {
         viewModelScope.launch {
             // Only results that resolve to a destination navigate. A null navigator ignores them.
-            resolveUrlUseCase.execute(
-                params = DeeplinkParamUseCase.Params(
+            resolveUrlUseCase(
+                DeeplinkParamUseCase.Params(
                     url = event.url,
                     source = EntryPoint.DEEPLINK
                 )
@@ -185,7 +185,7 @@ internal class NavigationWebViewModel @Inject constructor(
         viewModelScope.launch {
             moshi.adapter(SkinAnalyzerData::class.java).fromJson(event.payload)?.id?.toLongOrNull()?.let { productId ->
                 getProductsUseCase.execute(
-                    params = ProductIdsUseCase.ProductIdsParams(
+                    ProductIdsUseCase.Params(
                         ids = listOf(productId.toString()),
                     )
                 ).collect { data ->
@@ -211,7 +211,7 @@ internal class NavigationWebViewModel @Inject constructor(
                 // sending only the last choice.
                 delay(300)
                 getProductsUseCase.execute(
-                    params = ProductIdsUseCase.ProductIdsParams(
+                    ProductIdsUseCase.Params(
                         ids = listOf(it),
                     )
                 )
@@ -224,10 +224,10 @@ internal class NavigationWebViewModel @Inject constructor(
                         if (item != null) {
                             emitAll(
                                 wishlistChangedUseCase.execute(
-                                    UpdateWishlistItemUseCase.UpdateWishlistItemParams(
-                                        productId = products.firstOrNull()?.id.toString(),
+                                    UpdateWishlistItemUseCase.Data(
+                                        id = products.firstOrNull()?.id.toString(),
                                         isChecked = isChecked,
-                                        analyticsProduct = item.toAnalyticsProduct(ListName.SkinAnalyzer),
+                                        analyticsItem = item.toAnalyticsProduct(ListName.SkinAnalyzer),
                                         price = item.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
                                         masterProductCode = item.categoryName,
                                         index = 0,

@@ -27,7 +27,7 @@ class LocationButtonAction(
             // The analytics event fires only when GPS is off, but permission is requested either
             // way.
             if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.Location.GpsScreen)
-            permissionLauncher.launch(locationPermissions())
+            permissionLauncher.launch(locationPermissions)
         }
     }
 }

@@ -50,7 +50,7 @@ class SalonLocatorSheetContent(
             cityCallback = { city.value = it },
             locationCallback = {
                 if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.Location.GpsScreen)
-                permissionLauncher.launch(locationPermissions())
+                permissionLauncher.launch(locationPermissions)
             }
         )
     }

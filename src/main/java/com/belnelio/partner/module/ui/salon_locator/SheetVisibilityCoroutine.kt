@@ -29,7 +29,7 @@ class SheetVisibilityCoroutine(
             // The GPS analytics event is only a side note; the permission request below is
             // launched whether GPS is on or off.
             if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.Location.GpsScreen)
-            permissionLauncher.launch(locationPermissions())
+            permissionLauncher.launch(locationPermissions)
         } else {
             // Any other case clears the user location instead of requesting permission.
             EventBus.dispatch(SalonAction.SetUserLocation(null))

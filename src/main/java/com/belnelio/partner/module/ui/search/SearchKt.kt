@@ -83,7 +83,7 @@ import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.BelnelioSnackbarHost
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.hasLocationPermission
-import com.belnelio.partner.module.ui.common.permissions
+import com.belnelio.partner.module.ui.common.locationPermissions
 import com.belnelio.partner.module.ui.common.rememberPermissionLauncher
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.shimmer
@@ -262,7 +262,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
         if (launcher.snackbarHostState.currentSnackbarData == null) {
             val activity = context.findActivity()
             // the system no longer asks, so the user has to grant the permission in the app settings
-            if (activity != null && !shouldShowRationale(activity)) {
+            if (activity != null && !activity.shouldShowRationale()) {
                 launcher.launch {
                     openLocationAndroidSetting.launch(
                         Intent(
@@ -304,10 +304,10 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
             if (!hasLocationPermission(context)) {
                 // The GPS screen event is sent only when the system will show its rationale before
                 // the permission dialog.
-                if (shouldShowRationale(context)) {
+                if (context.findActivity()?.shouldShowRationale() == true) {
                     sendAnalytics(PartnerEvent.ScreenEvent.GpsScreen)
                 }
-                locationPermissionsLauncher.launch(permissions)
+                locationPermissionsLauncher.launch(locationPermissions)
             } else {
                 // a new timestamp restarts the location request
                 last.value = System.currentTimeMillis()

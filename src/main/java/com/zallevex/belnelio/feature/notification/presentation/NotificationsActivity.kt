@@ -168,7 +168,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
                 // opened.
                 if (notification != null) {
                     analytics2.screenTracking.trackSalonNotificationClicked(MessageSource.NOTIFICATION_CENTER, notification.notificationId.value)
-                    val intent = EventBus.DispatcherHolder.notificationIntent(notification)
+                    val intent = EventBus.notificationIntent(notification)
                     startActivity(intent)
                 }
             }

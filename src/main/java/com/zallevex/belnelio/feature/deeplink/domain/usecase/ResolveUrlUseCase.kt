@@ -8,7 +8,7 @@ import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
 import com.belnelio.base.ext.trimSlashes
 import com.belnelio.partner.module.core.EventBus
-import com.belnelio.partner.module.core.resolvePartnerIntent
+import com.belnelio.partner.module.core.resolvePartnerUrl
 import com.zallevex.belnelio.base.ApiConstants
 import com.zallevex.belnelio.base.ext.buildFullUrl
 import com.zallevex.belnelio.base.ext.withMobileView
@@ -68,7 +68,7 @@ class ResolveUrlUseCase(
             // then appgame links, then invoice links, then general resolution.
             val deeplinkDestination = run {
                 // A non-null partner intent wins over every other rule, including appType.
-                resolvePartnerIntent(EventBus.instance, url, isUserLoggedIn)?.let { partnerIntent ->
+                resolvePartnerUrl(EventBus, url, isUserLoggedIn)?.let { partnerIntent ->
                     destinationType = DestinationType.BelnelioPartner
                     return@run DeeplinkDestination.Partner(partnerIntent)
                 }

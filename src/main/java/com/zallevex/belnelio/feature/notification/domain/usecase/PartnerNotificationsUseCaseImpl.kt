@@ -30,7 +30,7 @@ class PartnerNotificationsUseCaseImpl(
             combine(eventBus.notificationsFlow(), eventBus.hasUnseenFlow()) { state, hasUnseen ->
                 Result.Success(
                     NotificationResult(
-                        contentOrNull(state)?.map { notification ->
+                        state.contentOrNull()?.map { notification ->
                             buildNotificationModel(notification, countryHandler.currentSettings().locale())
                         } ?: emptyList(),
                         hasUnseen == true
@@ -47,12 +47,12 @@ class PartnerNotificationsUseCaseImpl(
     private fun buildNotificationModel(notification: Notification, locale: Locale) =
         NotificationsListItemDO(
             source = NotificationSource.PARTNER,
-            id = notification.notificationIdValue.value,
-            title = notification.titleValue,
-            description = notification.messageValue,
-            imageUrl = notification.imageUrlValue,
+            id = notification.id.value,
+            title = notification.title,
+            description = notification.message,
+            imageUrl = notification.imageUrl,
             dateFormatted = Date.from(
-                notification.createDateTime.atZone(ZoneId.systemDefault()).toInstant()
+                notification.createDate.atZone(ZoneId.systemDefault()).toInstant()
             ).formatNotificationDate(locale),
             unread = true,
             data = notification

@@ -34,7 +34,7 @@ class GetPartnerReservationsUseCase(
                     if (features?.isBeautySalonEnabled().orFalse()) {
                         // A change in enabled features cancels this subscription and restarts it,
                         // and a null feature set counts as disabled.
-                        EventBus.Companion.observeStates().transformLatest { state ->
+                        EventBus.observeStates().transformLatest { state ->
                             emitAll(
                                 if (state is Content) {
                                     // The current date is read per dismissed-list emission, so the

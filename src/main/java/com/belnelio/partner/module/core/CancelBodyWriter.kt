@@ -1,7 +1,6 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.JsonBuilder2
-import com.belnelio.partner.module.shared.jsonEscape
 import core.FeedbackReason
 
 class CancelBodyWriter(
@@ -15,7 +14,7 @@ class CancelBodyWriter(
         builder.putArray("quickFeedbackAnswers", listOf(answer as Any))
         // A null text leaves the field out instead of writing a null value.
         if (text != null) {
-            builder.putString("text", text.jsonEscape())
+            builder.putString("text", text)
         }
     }
 }

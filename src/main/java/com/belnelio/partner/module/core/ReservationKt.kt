@@ -475,7 +475,7 @@ internal fun parseReservation(json: JsonNode): Reservation {
         EmployeeId("")
     )
     val customerNote = json.child("noteFromB2CCustomer").asStringOrNull()
-    val reservationNote = json.child("reservationData").ifExists { it.child("note").asStringOrNull() }
+    val priceText = json.child("reservationData").ifExists(PriceParserFunction)
     val price = json.child("reservationData").child("priceFrom").ifExists { parseMoney(it) }
     val review = json.child("reservation").child("review").ifExists { parseReview(it) }
     return Reservation(
@@ -494,7 +494,7 @@ internal fun parseReservation(json: JsonNode): Reservation {
         endDate,
         slot,
         customerNote,
-        reservationNote,
+        priceText,
         price,
         review
     )

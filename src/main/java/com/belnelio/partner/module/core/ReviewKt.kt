@@ -18,7 +18,6 @@ import com.belnelio.partner.module.shared.asString
 import com.belnelio.partner.module.shared.asStringOrNull
 import com.belnelio.partner.module.shared.child
 import com.belnelio.partner.module.shared.intoList
-import com.belnelio.partner.module.shared.jsonEscape
 import com.belnelio.partner.module.shared.loadPage
 import com.belnelio.partner.module.shared.runCatchingResults
 import com.belnelio.partner.module.shared.trySend
@@ -107,7 +106,7 @@ suspend fun MutableWatchable<AppState>.reviewSalon(
                     JsonBuilder2(write).apply {
                         putString("deviceID", getDeviceId(preferences))
                         putString("reviewerName", review.name)
-                        putString("reviewMessage", review.review.jsonEscape())
+                        putString("reviewMessage", review.review)
                         putNumber("rating", review.rating)
                         putObject("partialRatings") {
                             putNumber("SERVICE", review.serviceRating)

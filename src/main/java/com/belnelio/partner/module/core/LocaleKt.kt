@@ -17,29 +17,29 @@ import java.util.Locale
 
 // Indexed by DayOfWeek.ordinal, Monday first
 public val dayEntries: List<TranslationKeys.Day> = listOf(
-    TranslationKeys.Day.Monday,
-    TranslationKeys.Day.Tuesday,
-    TranslationKeys.Day.Wednesday,
-    TranslationKeys.Day.Thursday,
-    TranslationKeys.Day.Friday,
-    TranslationKeys.Day.Saturday,
-    TranslationKeys.Day.Sunday
+    TranslationKeys.Day.DayMonday,
+    TranslationKeys.Day.DayTuesday,
+    TranslationKeys.Day.DayWednesday,
+    TranslationKeys.Day.DayThursday,
+    TranslationKeys.Day.DayFriday,
+    TranslationKeys.Day.DaySaturday,
+    TranslationKeys.Day.DaySunday
 )
 
 // Indexed by Month.ordinal, January first
 public val monthEntries: List<TranslationKeys.MonthKey> = listOf(
-    TranslationKeys.MonthKey.January,
-    TranslationKeys.MonthKey.February,
-    TranslationKeys.MonthKey.March,
-    TranslationKeys.MonthKey.April,
-    TranslationKeys.MonthKey.May,
-    TranslationKeys.MonthKey.June,
-    TranslationKeys.MonthKey.July,
-    TranslationKeys.MonthKey.August,
-    TranslationKeys.MonthKey.September,
-    TranslationKeys.MonthKey.October,
-    TranslationKeys.MonthKey.November,
-    TranslationKeys.MonthKey.December
+    TranslationKeys.MonthKey.JanuaryKey,
+    TranslationKeys.MonthKey.FebruaryKey,
+    TranslationKeys.MonthKey.MarchKey,
+    TranslationKeys.MonthKey.AprilKey,
+    TranslationKeys.MonthKey.MayKey,
+    TranslationKeys.MonthKey.JuneKey,
+    TranslationKeys.MonthKey.JulyKey,
+    TranslationKeys.MonthKey.AugustKey,
+    TranslationKeys.MonthKey.SeptemberKey,
+    TranslationKeys.MonthKey.OctoberKey,
+    TranslationKeys.MonthKey.NovemberKey,
+    TranslationKeys.MonthKey.DecemberKey
 )
 
 /**

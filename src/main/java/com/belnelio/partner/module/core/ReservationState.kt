@@ -8,7 +8,7 @@ import com.belnelio.partner.module.ui.theme.colorHint
 import com.belnelio.partner.module.ui.theme.colorPrimary
 import com.belnelio.partner.module.ui.theme.colorSurfaceGray
 import com.belnelio.partner.module.ui.theme.colorWarning
-import com.belnelio.translations.domain.TranslationKeys.Reservation.ReservationStateKey
+import com.belnelio.translations.domain.TranslationKeys.ReservationKey.ReservationStateKey
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import app.buildinfo3.R

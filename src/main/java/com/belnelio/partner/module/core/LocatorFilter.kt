@@ -110,7 +110,7 @@ data class LocatorFilter(
 
     val cosmeticsLabel: String
         get() = when {
-            // Same rule as languages, but a single entry shows name2.
+            // Same rule as languages, but a single entry shows its name.
             cosmetics.size > 1 -> TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics.text() + " (${cosmetics.size})"
             cosmetics.size == 1 -> cosmetics.single().name
             else -> TranslationKeys.FilterKeys.CosmeticsFilterKeys.ChipActiveCosmetics.text()

@@ -37,7 +37,7 @@ internal fun filterCosmetics(
                     val list = value.filter { item ->
                         val matchQuery = when {
                             !queryLong -> true
-                            else -> item.name2.removeDiacritics().filter { it.isLetterOrDigit() }
+                            else -> item.name.removeDiacritics().filter { it.isLetterOrDigit() }
                                 .contains(query.removeDiacritics().filter { it.isLetterOrDigit() }, ignoreCase = true)
                         }
                         (item in selected || filterState !is Content || (filterState.contentOrNull()?.cosmeticCountsValue?.get(item.id2) ?: 0) > 0) && matchQuery

@@ -83,9 +83,9 @@ private class CategorySelectHandler(
                         PartnerEvent.FilterSetCatalogueEvent(
                             screen = if (!collapsed.currentValue) MapScreen
                             else CategoryScreen(params.categoryTrackingKey),
-                            parentId = category.toCategoryInfo()!!.name2,
+                            parentId = category.toCategoryInfo()!!.name,
                             query = listOf(
-                                category.toCategoryInfo()!!.name2,
+                                category.toCategoryInfo()!!.name,
                                 if (filter.isOpeningStatusModified()) "Otevřeno" else null,
                                 if (filter.isOnlineReservationsModified()) "Možné rezervovat online" else null
                             )
@@ -101,9 +101,9 @@ private class CategorySelectHandler(
                     PartnerEvent.FilterSetCatalogueEvent(
                         screen = if (!collapsed.currentValue) MapScreen
                         else CategoryScreen(params.categoryTrackingKey),
-                        parentId = category.toCategoryInfo()!!.name2,
+                        parentId = category.toCategoryInfo()!!.name,
                         query = listOf(
-                            category.toCategoryInfo()!!.name2,
+                            category.toCategoryInfo()!!.name,
                             if (filter.isOpeningStatusModified()) "Otevřeno" else null,
                             if (filter.isOnlineReservationsModified()) "Možné rezervovat online" else null
                         )

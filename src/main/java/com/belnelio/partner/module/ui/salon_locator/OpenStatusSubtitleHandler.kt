@@ -38,7 +38,7 @@ private class OpenStatusSubtitleHandler(
             .flatMap { it.childrenList }
             .firstOrNull { it.categoryId == selectedCategoryId.value }
             ?.toCategoryInfo()
-            ?.name2
+            ?.name
         // Query order is category name, then the opening label (only when that filter is
         // modified), then the reservation label. Absent entries stay as nulls.
         sendAnalytics(

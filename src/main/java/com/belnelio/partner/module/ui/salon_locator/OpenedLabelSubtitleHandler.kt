@@ -38,7 +38,7 @@ private class OpenedLabelSubtitleHandler(
         val categoryName = (categories as Content<List<Category>>).value
             .flatMap { it.childrenList }
             .firstOrNull { it.categoryId == selectedCategoryId.value }
-            ?.toCategoryInfo()?.name2
+            ?.toCategoryInfo()?.name
         // Uses the same slot order as the other handlers: category, opening label, reservation
         // label.
         sendAnalytics(

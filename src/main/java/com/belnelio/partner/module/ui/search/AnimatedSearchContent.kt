@@ -131,7 +131,7 @@ class AnimatedSearchContent(
                         }
                         state.value.cities.forEach { city ->
                             showHistoryItem(
-                                title = city.name2,
+                                title = city.name,
                                 onClick = { onCityClick(city) }
                             )
                         }

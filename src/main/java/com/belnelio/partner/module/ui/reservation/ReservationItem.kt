@@ -141,7 +141,7 @@ fun ReservationItem(
                 BelnelioText(
                     text = formatDateWithSlot(
                         reservation.startDate,
-                        reservation.endDateValue,
+                        reservation.endDate,
                         reservation.slot,
                         contentColor,
                         dateColor
@@ -181,7 +181,7 @@ fun ReservationItem(
                 contentAlignment = Alignment.Center,
             ) {
                 BelnelioText(
-                    text = reservation.service.name ?: TranslationKeys.Reservation.Service.key.text(),
+                    text = reservation.service.name ?: TranslationKeys.ReservationKey.ReservationServiceKey.text(),
                     color = if (isSelected) colorWhite else colorBlack,
                     style = textStyleLabelSmall,
                     overflow = TextOverflow.Ellipsis,
@@ -205,7 +205,7 @@ fun ReservationItem(
 
 
                 BelnelioText(
-                    text = reservation.nameValue ?: reservation.emailAddress ?: TranslationKeys.Reservation.Employee.key.text(),
+                    text = reservation.employeeName ?: reservation.employeeEmail ?: TranslationKeys.ReservationKey.ReservationEmployeeKey.text(),
                     color = contentColor,
                     style = textStyleLabelSmall,
                     modifier = Modifier.weight(1f),
@@ -217,7 +217,7 @@ fun ReservationItem(
                 // only when closed, so the only clickable variant is "Repeat".
                 if (isSelected || reservation.isClosed) {
                     val text =
-                        if (isSelected) TranslationKeys.Reservation.Item.Detail.key.text() else TranslationKeys.Reservation.Item.Repeat.key.text()
+                        if (isSelected) TranslationKeys.ReservationKey.ReservationItemKey.ReservationItemDetailKey.text() else TranslationKeys.ReservationKey.ReservationItemKey.ReservationItemRepeatKey.text()
                     BelnelioButton(
                         modifier = Modifier.requiredHeight(32.dp),
                         text = text,
@@ -227,7 +227,7 @@ fun ReservationItem(
                         // Only closed reservations log the repeat event. A disabled button cannot
                         // reach this block when selected.
                         if (reservation.isClosed) {
-                            sendAnalytics(PartnerEvent.RepeatReservationEvent(reservation.reservationId.value))
+                            sendAnalytics(PartnerEvent.RepeatReservationEvent(reservation.id.value))
                         }
                         // Unless the caller passes its own handler, this runs cardClick.
                         onActionClick()
@@ -256,9 +256,9 @@ private fun formatDateWithSlot(
         // time.
         if (startDate == endDate) {
             // Same day - single date, time range
-            val datePattern = if (isInCurrentYear(startDate)) "d.M." else "d.M.yyyy"
+            val datePattern = if (startDate.isInCurrentYear()) "d.M." else "d.M.yyyy"
             withStyle(style = SpanStyle(color = stateColor)) {
-                append(formatDate(startDate, datePattern))
+                append(startDate.formatDate(datePattern))
                 // The relative day label is appended right after the date with no separator, so
                 // any spacing must come from the label text.
                 append(formatDayLabel(startDate))
@@ -272,23 +272,23 @@ private fun formatDateWithSlot(
             withStyle(style = SpanStyle(color = stateColor)) {
                 // The year check runs for each end separately. A range crossing into another year
                 // shows the year only on the date outside the current year.
-                append(formatDate(startDate, if (isInCurrentYear(startDate)) "d.M." else "d.M.yyyy"))
+                append(startDate.formatDate(if (startDate.isInCurrentYear()) "d.M." else "d.M.yyyy"))
                 append(formatDayLabel(startDate))
                 append(" ")
             }
             withStyle(style = SpanStyle(color = theme)) {
-                append(timeSlot.fromValue)
+                append(timeSlot.from)
             }
             // This separator has no span colour and takes the BelnelioText style colour instead of
             // stateColor or theme.
             append(" - ")
             withStyle(style = SpanStyle(color = stateColor)) {
-                append(formatDate(endDate, if (isInCurrentYear(endDate)) "d.M." else "d.M.yyyy"))
+                append(endDate.formatDate(if (endDate.isInCurrentYear()) "d.M." else "d.M.yyyy"))
                 append(formatDayLabel(endDate))
                 append(" ")
             }
             withStyle(style = SpanStyle(color = theme)) {
-                append(timeSlot.toValue)
+                append(timeSlot.to)
             }
         }
     }
@@ -298,10 +298,9 @@ private fun formatDateWithSlot(
 private fun formatDayLabel(date: java.time.LocalDate): String {
     // The empty string is passed alongside the today and tomorrow keys, and other days are
     // expected to get no label.
-    return relativeDayName(
-        date,
+    return date.relativeDayName(
         "",
-        TranslationKeys.Reservation.Date.Today.key,
-        TranslationKeys.Reservation.Date.Tomorrow.key
+        TranslationKeys.ReservationKey.ReservationDateKey.ReservationDateTodayKey,
+        TranslationKeys.ReservationKey.ReservationDateKey.ReservationDateTomorrowKey
     )
 }

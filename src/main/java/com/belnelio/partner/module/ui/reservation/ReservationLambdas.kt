@@ -3,6 +3,7 @@ package com.belnelio.partner.module.ui.reservation
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -11,7 +12,7 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.paddingWithHorizontal
+import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.PagingFailure
@@ -24,7 +25,7 @@ import com.belnelio.translations.domain.TranslationKeys
  */
 internal object ReservationLambdas {
     val headerTextItemLambda: @Composable LazyItemScope.() -> Unit = {
-        Text(
+        BelnelioText(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
             text = TranslationKeys.ReservationsKeys.FutureTitleKey.text()
         )
@@ -46,16 +47,12 @@ internal object ReservationLambdas {
      * where that action is wanted.
      */
     val iconItemLambda: @Composable LazyItemScope.() -> Unit = {
-        SendEffect(effect = SalonAction.GetHomeData)
+        SendEffect(SalonAction.GetHomeData)
     }
 
     val descriptionTextLambda: @Composable LazyItemScope.() -> Unit = {
-        Text(
-            modifier = Modifier.paddingWithHorizontal(
-                horizontalStart = 20.dp,
-                horizontalEnd = 40.dp,
-                vertical = 16.dp
-            ),
+        BelnelioText(
+            modifier = Modifier.padding(start = 20.dp, end = 40.dp, top = 16.dp, bottom = 16.dp),
             text = TranslationKeys.ReservationsKeys.PastTitleKey.text()
         )
     }
@@ -63,7 +60,7 @@ internal object ReservationLambdas {
     val emptyCalendarLambda: @Composable LazyItemScope.() -> Unit = {
         Empty(
             modifier = Modifier.fillMaxWidth(),
-            description = TranslationKeys.ReservationsKeys.PastEmptyKey.text(),
+            text = TranslationKeys.ReservationsKeys.PastEmptyKey.text(),
             icon = R.drawable.vector_calendar_empty
         )
     }
@@ -91,6 +88,6 @@ internal object ReservationLambdas {
      * Passes SalonAction.GetOpeningHours to SendEffect when this bottom item is composed.
      */
     val bottomIconLambda: @Composable LazyItemScope.() -> Unit = {
-        SendEffect(effect = SalonAction.GetOpeningHours)
+        SendEffect(SalonAction.GetOpeningHours)
     }
 }

@@ -196,7 +196,7 @@ fun ReservationItem(
                 val imgSize = 32.dp
 
                 RemoteImage(
-                    url = reservation.employeePhoto,
+                    model = reservation.employeePhoto,
                     placeholder = R.drawable.vector_placeholder_employee,
                     modifier = Modifier
                         .clip(shapeLarge)

@@ -8,7 +8,7 @@ import core.Cart
 /**
  * Selector of the [AsyncState] holding data of the current [Cart]
  */
-object CartSelectorAction : (AppState) -> AsyncState<ErrorWithMsg, Cart> {
+object CartSelectorAction : (AppState) -> AsyncState<ErrorWithMsg, Cart>? {
     /**
      * Reads cartState without copying or transforming it.
      */

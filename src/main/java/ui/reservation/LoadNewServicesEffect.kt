@@ -3,7 +3,7 @@ package ui.reservation
 import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
-import com.belnelio.partner.module.shared.Success
+import com.belnelio.partner.module.shared.Content
 import core.Cart
 import core.ReservationService
 import core.ReservationServiceId
@@ -17,10 +17,10 @@ class LoadNewServicesEffect(
     private val excludedIds: MutableState<Set<ReservationServiceId>>
 ) {
     operator fun invoke() {
-        // Only valid while cart is Success, since the cast throws otherwise. Entries already
+        // Only valid while cart is Content, since the cast throws otherwise. Entries already
         // present are kept.
         services.value = services.value.plus(
-            (cart as Success).value.services.filterNot { it.isActive || excludedIds.value.contains(it.id) }
+            (cart as Content).value.reservationServices.filterNot { it.isEnabled || excludedIds.value.contains(it.id) }
         )
     }
 }

@@ -222,7 +222,7 @@ fun ReservationItem(
                         modifier = Modifier.requiredHeight(32.dp),
                         text = text,
                         enabled = !isSelected,
-                        style = textStyleLabelLarge,
+                        textStyle = textStyleLabelLarge,
                     ) {
                         // Only closed reservations log the repeat event. A disabled button cannot
                         // reach this block when selected.

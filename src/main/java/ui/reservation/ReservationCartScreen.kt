@@ -83,6 +83,7 @@ fun ReservationCartScreen(
                 is ReservationPlaceholder.RemovedReservation -> failedRemoveId.value = data.id
                 is ReservationPlaceholder.InvalidatedServices ->
                     invalidServices.value = data.invalidatedReservationServices.filterNot { it.isEnabled }.toSet()
+                ReservationPlaceholder.NoChange -> Unit
             }
         }
     }

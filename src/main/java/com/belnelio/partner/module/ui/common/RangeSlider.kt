@@ -1,5 +1,6 @@
 package com.belnelio.partner.module.ui.common
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.RangeSlider
 import androidx.compose.material.SliderDefaults
 import androidx.compose.runtime.Composable
@@ -12,6 +13,7 @@ import com.belnelio.partner.module.ui.theme.colorOnSurface
  * While loading the slider is disabled and drawn in the disabled colours, so the placeholder
  * range can't be dragged.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BelnelioRangeSlider(
     value: ClosedFloatingPointRange<Float>,

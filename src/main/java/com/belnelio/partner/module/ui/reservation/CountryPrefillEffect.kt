@@ -20,7 +20,7 @@ internal class CountryPrefillEffect(
     operator fun invoke() {
         // Prefill only once the config is loaded, no country is chosen yet
         // and the phone normalization is finished or not needed.
-        if (config is Content && model.country.value == null &&
+        if (config is Content && model.countryInput.stateValue == null &&
             (profile == null || phone is Content || phone is Failure)
         ) {
             // A normalized phone supplies both the country, found by its code, and the number. A
@@ -28,16 +28,16 @@ internal class CountryPrefillEffect(
             // phone field alone.
             val (country, phoneNumber) = if (phone is Content) {
                 val code = phone.value.countryCode
-                (if (code != null) findCountryByCode(config.value.countries, code) else null) to phone.value.number
+                (if (code != null) config.value.countries.findCountryByCode(code) else null) to phone.value.number
             } else {
                 findCountryByLanguage(config.value.countries) to null
             }
             // With no match the country stays null, so a later run may still prefill it.
             if (country != null) {
-                model.country.update(country)
+                model.countryInput.stateValue = country
             }
             if (phoneNumber != null) {
-                model.phone.update(phoneNumber)
+                model.phoneInput.text = phoneNumber
             }
         }
     }

@@ -8,11 +8,11 @@ class PrefilledConfirmModel(private val profile: UserProfile?) : () -> ConfirmRe
     override fun invoke(): ConfirmReservationUiModel {
         // A new model on every call; with a null profile, all four fields start empty.
         return ConfirmReservationUiModel().also { m ->
-            m.nameInput.setText(profile?.firstName ?: "")
-            m.surnameInput.setText(profile?.lastName ?: "")
-            m.emailInput.setText(profile?.email ?: "")
+            m.nameInput.text = profile?.firstName ?: ""
+            m.surnameInput.text = profile?.lastName ?: ""
+            m.emailInput.text = profile?.email ?: ""
             // Phone always starts empty, even when a profile is present.
-            m.phoneInput.setText("")
+            m.phoneInput.text = ""
         }
     }
 }

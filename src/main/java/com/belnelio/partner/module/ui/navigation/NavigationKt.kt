@@ -406,6 +406,7 @@ fun NavController.NavigationRouter(
             ReservationConfirmScreen(
                 salonId = screen.salonId,
                 onBack = { navController.popUntil { it is Screen.ReservationCart } },
+                onSuccess = { success -> navController.navigate(success) },
             )
         }
 

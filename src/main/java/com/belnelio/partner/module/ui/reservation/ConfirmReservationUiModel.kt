@@ -2,6 +2,7 @@ package com.belnelio.partner.module.ui.reservation
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.belnelio.partner.module.core.Country
 import com.belnelio.partner.module.ui.common.BooleanInput
 import com.belnelio.partner.module.ui.common.ParcelableInput
@@ -40,18 +41,18 @@ internal class ConfirmReservationUiModel(name: StringInput = StringInput(arrayOf
 
     companion object CREATOR : Parcelable.Creator<ConfirmReservationUiModel> {
         /**
-         * The shared creator yields an untyped ParcelableInput, so this cast relies on the fifth
-         * value having been written from countryInput.
+         * The creator of ParcelableInput is the erased one, so the fifth value is trusted to have
+         * been written from countryInput.
          */
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): ConfirmReservationUiModel {
             return ConfirmReservationUiModel(
-                StringInput.CREATOR.createFromParcel(parcel),
-                StringInput.CREATOR.createFromParcel(parcel),
-                StringInput.CREATOR.createFromParcel(parcel),
-                StringInput.CREATOR.createFromParcel(parcel),
-                ParcelableInput.CREATOR.createFromParcel(parcel) as ParcelableInput<Country>,
-                BooleanInput.CREATOR.createFromParcel(parcel)
+                parcelableCreator<StringInput>().createFromParcel(parcel),
+                parcelableCreator<StringInput>().createFromParcel(parcel),
+                parcelableCreator<StringInput>().createFromParcel(parcel),
+                parcelableCreator<StringInput>().createFromParcel(parcel),
+                parcelableCreator<ParcelableInput<Country>>().createFromParcel(parcel),
+                parcelableCreator<BooleanInput>().createFromParcel(parcel)
             )
         }
 

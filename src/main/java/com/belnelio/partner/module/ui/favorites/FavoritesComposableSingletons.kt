@@ -26,7 +26,7 @@ internal object FavoritesComposableSingletons {
 
     @JvmField
     internal val pagingItemWithArgLambda: @Composable (LazyItemScope.(ErrorWithMsg) -> Unit) = {
-        PagingFailure(errorWithMsg = it)
+        PagingFailure(error = it)
     }
 
 }

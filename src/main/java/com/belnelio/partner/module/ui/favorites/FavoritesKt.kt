@@ -1,6 +1,8 @@
 package com.belnelio.partner.module.ui.favorites
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -13,38 +15,40 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.Category
-import com.belnelio.partner.module.core.FavoriteSalon
+import com.belnelio.partner.module.core.Salon
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.ScreenName
 import com.belnelio.partner.module.core.AnalyticsEffect
-import com.belnelio.partner.module.core.TrackingEvent
-import com.belnelio.partner.module.core.trackingParams
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Idle
-import com.belnelio.partner.module.shared.Versioned
-import com.belnelio.partner.module.shared.isRefreshing
+import com.belnelio.partner.module.shared.Paged
+import com.belnelio.partner.module.shared.isUpdateRunning
+import com.belnelio.partner.module.shared.pagingItem
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.PullToRefresh
-import com.belnelio.partner.module.ui.common.SheetHeader
+import com.belnelio.partner.module.ui.common.SheetToolbar
+import com.belnelio.partner.module.ui.common.BelnelioRadioButton
+import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.shimmer
-import com.belnelio.partner.module.ui.dashboard.SalonCardSkeleton
-import com.belnelio.partner.module.ui.salon_locator.FilterOption
+import com.belnelio.partner.module.ui.dashboard.SalonItem
 import com.belnelio.partner.module.ui.theme.spacing16
-import com.belnelio.translations.domain.Texts
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.translations.domain.TranslationKeys
 
 import kotlinx.coroutines.launch
 
@@ -57,39 +61,39 @@ fun FavoritesScreen(
     // A null category means "all categories" and is also the cache key for the unfiltered list.
     // Changing it switches which cache entry `select` reads, which can be unloaded and trigger the
     // load below.
-    val (category, setCategory) = rememberState<Category?>(null)
+    val (category, setCategory) = mutable<Category?>(null)
     // Favorites are cached per category; a null key holds the unfiltered list.
-    val favorites = select(category) { favorites[category?.id] }
+    val favorites = select(category) { favoriteSalons[category?.id] }
     when (favorites) {
         is Content -> {
             // Only the Content branch reports the opened event, so loading and failure states never
             // emit it.
-            AnalyticsEffect(TrackingEvent.Wishlist.Screen.Opened)
+            AnalyticsEffect(PartnerEvent.ScreenEvent.WishlistScreen)
             PullToRefresh(
-                isRefreshing(favorites),
-                onRefresh = { EventBus.dispatch(SalonAction.LoadFavorites(category?.id)) },
+                favorites.isUpdateRunning(),
+                onRefresh = { EventBus.dispatch(SalonAction.GetFavoriteSalons(category?.id)) },
             ) {
                 // The empty-state screen appears only for the unfiltered list. A filtered list
                 // with no matches still renders Favorites, so the filter button stays reachable
                 // and the user can switch back.
                 if (favorites.value.data.isEmpty() && category == null) {
-                    EmptyFavorites(Modifier.fillMaxSize(), onSalonDetail, onNearbySalons, onFindSalons)
+                    FavoritesEmpty(Modifier.fillMaxSize(), onSalonDetail, onNearbySalons, onFindSalons)
                 } else {
                     Favorites(Modifier.fillMaxSize(), favorites, category, setCategory, onSalonDetail)
                 }
             }
         }
-        is Failure -> Failure(Modifier.fillMaxSize(), favorites.error)
+        is Failure -> Failure(Modifier.fillMaxSize(), favorites.payload)
         is Idle -> LoadingSkeleton(Modifier.fillMaxSize())
         // Nothing requested yet for this category: trigger the load.
-        null -> SendEffect(SalonAction.LoadFavorites(category?.id))
+        null -> SendEffect(SalonAction.GetFavoriteSalons(category?.id))
     }
 }
 
 @Composable
 private fun Favorites(
     modifier: Modifier = Modifier,
-    state: Content<Versioned<List<FavoriteSalon>>>,
+    state: Content<Paged<List<Salon>>>,
     category: Category?,
     onCategory: (Category?) -> Unit,
     onSalonDetail: (SalonId) -> Unit,
@@ -98,14 +102,14 @@ private fun Favorites(
         val openFilter = FullscreenBottomSheet { sheetState ->
             FilterSheet(category, onCategory, onClose = { launch { sheetState.animateTo(false) } })
         }
-        AnalyticsEffect(ScreenName.Wishlist, trackingParams(state.value.data))
         LazyColumn(modifier, contentPadding = PaddingValues(vertical = 20.dp)) {
             // The filter button is the first list item, so it scrolls away together with the
             // cards.
             item { CategoryFilterButton(category, onClick = openFilter) }
             items(state.value.data) { salon ->
-                FavoriteSalonCard(salon, onClick = { onSalonDetail(salon.id) })
+                SalonItem(salon, Modifier.padding(horizontal = 20.dp, vertical = 10.dp)) { onSalonDetail(salon.id) }
             }
+            pagingItem(state.value.next, FavoritesComposableSingletons.pagingItemLambda, FavoritesComposableSingletons.pagingItemWithArgLambda)
         }
     }
 }
@@ -118,7 +122,7 @@ private fun FilterSheet(
 ) {
     // The sheet takes 90% of the available height.
     Column(Modifier.fillMaxHeight(0.9f).fillMaxWidth()) {
-        SheetHeader(Texts.Favorites.FilterSheet.Title.key.text(), onClose = onClose)
+        SheetToolbar(TranslationKeys.Favorites.FavoritesFilterChoose.FavoritesFilterChooseService.text(), onClose = onClose)
         Box {
             when (val categories = select { categories }) {
                 is Content -> {
@@ -129,7 +133,7 @@ private fun FilterSheet(
                             .padding(top = 14.dp)
                     ) {
                         FilterOption(
-                            Texts.Favorites.AllCategories.Label.key.text(),
+                            TranslationKeys.Favorites.FavoritesFilterAll.FavoritesFilterAllServices.text(),
                             category == null,
                             { onCategory(null) },
                         )
@@ -138,10 +142,10 @@ private fun FilterSheet(
                         }
                     }
                 }
-                is Failure -> Failure(Modifier.fillMaxWidth(), categories.error)
+                is Failure -> Failure(Modifier.fillMaxWidth(), categories.payload)
                 is Idle -> Loading(Modifier.fillMaxWidth())
                 // Categories are first requested when the sheet opens and finds none cached.
-                null -> SendEffect(SalonAction.LoadCategories)
+                null -> SendEffect(SalonAction.GetCategories)
             }
         }
     }
@@ -165,7 +169,31 @@ private fun LoadingSkeleton(modifier: Modifier = Modifier) {
         )
         // Ten placeholder cards stand in for the list while favorites load.
         repeat(10) {
-            SalonCardSkeleton(Modifier.fillMaxWidth())
+            Box(Modifier.fillMaxWidth().height(200.dp).shimmer())
         }
+    }
+}
+
+@Composable
+private fun CategoryFilterButton(category: Category?, onClick: () -> Unit) {
+    Row(
+        Modifier.clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 10.dp),
+        horizontalArrangement = spacing8,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BelnelioText(category?.name ?: TranslationKeys.Favorites.FavoritesFilterAll.FavoritesFilterAllServices.text())
+        FavoritesComposableSingletons.chevronDownIconLambda()
+    }
+}
+
+@Composable
+private fun FilterOption(label: String, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 14.dp),
+        horizontalArrangement = spacing16,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BelnelioRadioButton(selected)
+        BelnelioText(label)
     }
 }

@@ -53,7 +53,7 @@ internal fun FavoritesEmpty(
         )
 
         BelnelioText(
-            text = TranslationKeys.Favorites.Empty.text(),
+            text = TranslationKeys.Favorites.FavoritesEmpty.text(),
             modifier = Modifier
                 .padding(top = 20.dp, bottom = 32.dp)
                 .align(Alignment.CenterHorizontally),
@@ -67,16 +67,16 @@ internal fun FavoritesEmpty(
             Modifier
                 .padding(top = 26.dp)
                 .align(Alignment.CenterHorizontally),
-            text = TranslationKeys.Favorites.Search.Placeholder.text(),
+            text = TranslationKeys.Favorites.FavoritesSearch.FavoritesSearchPlaceholder.text(),
             onClick = onFindSalons
         )
 
         NearbySalonsHorizontal(
             Modifier.padding(top = 60.dp, bottom = 16.dp),
-            TranslationKeys.Dashboard.NearbySalons.text(),
-            TranslationKeys.Favorites.All.text(),
-            onAllClick = onNearbySalons,
-            onSalonClick = onSalonDetail
+            TranslationKeys.Dashboard.DashboardNearbySalons.text(),
+            TranslationKeys.Favorites.FavoritesAll.text(),
+            onClick = onNearbySalons,
+            onSalonDetail = onSalonDetail
         )
     }
 }

@@ -14,7 +14,7 @@ import com.belnelio.partner.module.ui.common.maxLength
  * Defaults cap every text field at 255 characters, let the phone field take only digits and
  * spaces, and start with no country chosen.
  */
-internal class ConfirmReservationUiModel(name: StringInput = StringInput(arrayOf(maxLength(255))), surname: StringInput = StringInput(arrayOf(maxLength(255))), email: StringInput = StringInput(arrayOf(maxLength(255))), phone: StringInput = StringInput(arrayOf(maxLength(255), allowedCharacters("0123456789 "))), country: ParcelableInput<Country> = ParcelableInput(null), terms: BooleanInput = BooleanInput()) : Parcelable {
+class ConfirmReservationUiModel(name: StringInput = StringInput(arrayOf(maxLength(255))), surname: StringInput = StringInput(arrayOf(maxLength(255))), email: StringInput = StringInput(arrayOf(maxLength(255))), phone: StringInput = StringInput(arrayOf(maxLength(255), allowedCharacters("0123456789 "))), country: ParcelableInput<Country> = ParcelableInput(null), terms: BooleanInput = BooleanInput()) : Parcelable {
     val nameInput: StringInput = name
     val surnameInput: StringInput = surname
     val emailInput: StringInput = email

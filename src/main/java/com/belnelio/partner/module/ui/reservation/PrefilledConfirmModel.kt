@@ -4,7 +4,7 @@ import com.belnelio.partner.module.core.UserProfile
 
 // Pre-fills customer fields from the signed-in user's profile;
 // leaves the phone empty.
-internal class PrefilledConfirmModel(private val profile: UserProfile?) : () -> ConfirmReservationUiModel {
+class PrefilledConfirmModel(private val profile: UserProfile?) : () -> ConfirmReservationUiModel {
     override fun invoke(): ConfirmReservationUiModel {
         // A new model on every call; with a null profile, all four fields start empty.
         return ConfirmReservationUiModel().also { m ->

@@ -343,7 +343,7 @@ fun DashboardScreen(
     }
     LaunchedEffect(location) {
         // Reloads nearby salons whenever the location changes. A null location sends nothing.
-        if (location != null) EventBus.dispatch(PartnerEvent.LoadNearbySalons(location.latLng))
+        if (location != null) EventBus.dispatch(PartnerEvent.LoadNearbySalons(location.position))
     }
     // Keyed on the boolean, so the sheet opens once per false-to-true change and not on every
     // recomposition.
@@ -357,7 +357,7 @@ fun DashboardScreen(
             categories.isLoading(),
             onRefresh = {
                 EventBus.dispatch(PartnerEvent.LoadCategories)
-                location?.let { EventBus.dispatch(PartnerEvent.LoadNearbySalons(it.latLng)) }
+                location?.let { EventBus.dispatch(PartnerEvent.LoadNearbySalons(it.position)) }
             },
         ) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -486,7 +486,7 @@ fun NearbySalonsHorizontal(
         Box(Modifier.fillMaxWidth().heightIn(min = SalonItemHeight)) {
             // Nearby salons are cached per coordinate, so a new location starts from no entry
             // until its load is sent.
-            val salons = select(location) { nearbySalons[location?.latLng] }
+            val salons = select(location) { nearbySalons[location?.position] }
             // Both a missing entry and `Idle` show the skeleton, so the `when` below only renders
             // content or failure.
             if (salons == null || salons is Idle) {
@@ -522,7 +522,7 @@ fun NearbySalonsHorizontal(
 
                     is SharedFailure -> Failure(Modifier.fillMaxSize(), salons.error)
                     is Idle -> Unit
-                    null -> location?.let { SendEffect(PartnerEvent.LoadNearbySalons(it.latLng)) }
+                    null -> location?.let { SendEffect(PartnerEvent.LoadNearbySalons(it.position)) }
                     else -> Unit
                 }
             }

@@ -541,10 +541,10 @@ internal fun PriceSelect(
     // Text the user already typed is never overwritten.
     LaunchedEffect(counts.value) {
         counts.value?.let {
-            if (minInput.state.value.isEmpty()) {
+            if (minInput.getState().value.isEmpty()) {
                 minInput.text = it.minPrice.toString()
             }
-            if (maxInput.state.value.isEmpty()) {
+            if (maxInput.getState().value.isEmpty()) {
                 maxInput.text = it.maxPrice.toString()
             }
         }
@@ -645,8 +645,8 @@ internal fun PriceSelect(
                         (range.endInclusive - 1f).coerceAtLeast(min + 1f),
                     )
                     val upper = clampFloat(range.endInclusive, lower + 1f, max.toFloat())
-                    minInput.state.value = lower.roundToInt().toString()
-                    maxInput.state.value = upper.roundToInt().toString()
+                    minInput.getState().value = lower.roundToInt().toString()
+                    maxInput.getState().value = upper.roundToInt().toString()
                 },
                 valueRange = min.toFloat()..max.toFloat(),
                 onValueChangeFinished = {

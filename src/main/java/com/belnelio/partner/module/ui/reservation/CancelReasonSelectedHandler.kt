@@ -6,7 +6,7 @@ import com.belnelio.partner.module.shared.dialNumber
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.translations.domain.TranslationKeys
 
-private class CancelReasonSelectedHandler(
+internal class CancelReasonSelectedHandler(
     private val dialLaunchContext: LaunchContext
 ) : (String) -> Unit {
     override fun invoke(phone: String) {

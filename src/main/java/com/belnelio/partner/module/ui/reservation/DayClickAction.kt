@@ -2,7 +2,7 @@ package com.belnelio.partner.module.ui.reservation
 
 import java.time.LocalDate
 
-private class DayClickAction(
+internal class DayClickAction(
     private val onDayClick: (LocalDate) -> Unit,
     private val day: LocalDate
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.runtime.MutableState
 
-private class FeedbackReasonsCallback(
+internal class FeedbackReasonsCallback(
     private val reasons: List<core.FeedbackReason>?,
     private val showError: MutableState<Boolean>,
     private val onReasonsLoaded: (List<core.FeedbackReason>) -> Unit

@@ -3,7 +3,7 @@ package com.belnelio.partner.module.ui.reservation
 import androidx.compose.foundation.pager.PagerState
 import java.time.LocalDate
 
-private class NearestMondaySelectionEffect(
+internal class NearestMondaySelectionEffect(
     private val pagerState: PagerState,
     private val index: Int,
     private val nearestMonday: LocalDate,

@@ -6,7 +6,7 @@ import com.belnelio.partner.module.shared.openMaps
 import com.belnelio.partner.module.shared.showText
 import com.belnelio.translations.domain.TranslationKeys
 
-private class RescheduleSelectedHandler(
+internal class RescheduleSelectedHandler(
     private val dialLaunchContext: LaunchContext
 ) : (String) -> Unit {
     override fun invoke(address: String) {

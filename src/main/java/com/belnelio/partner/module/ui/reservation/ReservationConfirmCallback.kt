@@ -8,7 +8,7 @@ import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
 
-private class ReservationConfirmCallback(
+internal class ReservationConfirmCallback(
     private val reservationState: AsyncState<ErrorWithMsg, Reservation>,
     private val pendingState: MutableState<PendingNewReservation?>,
     private val onConfirmed: (Reservation) -> Unit

@@ -140,7 +140,7 @@ private fun DataRow(
  * each one performs is decided by the caller, not by the callback names.
  */
 @Composable
-private fun ReservationContent(
+internal fun ReservationContent(
     modifier: Modifier = Modifier,
     reservation: Reservation,
     onSalonDetail: (SalonId) -> Unit,

@@ -6,7 +6,7 @@ import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
 
-private class SalonSelectCallback(
+internal class SalonSelectCallback(
     private val onSalonSelected: (SalonId) -> Unit,
     private val reservationState: AsyncState<ErrorWithMsg, Reservation>
 ) : () -> Unit {

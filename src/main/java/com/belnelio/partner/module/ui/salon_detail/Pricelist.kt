@@ -90,7 +90,7 @@ import com.belnelio.translations.domain.Translations
 import app.buildinfo3.R
 
 // Returns the top-level category whose sections contain the service with the given id.
-private fun Map<Category, Map<Category, List<Service>>>.findCategory(reservationServiceId: ServiceId): Category? =
+internal fun Map<Category, Map<Category, List<Service>>>.findCategory(reservationServiceId: ServiceId): Category? =
     mapValues { it.value.values.flatten() }
         .firstNotNullOfOrNull { (category, services) ->
             if (services.find { it.id == reservationServiceId } != null) category else null

@@ -624,7 +624,7 @@ fun SearchScreen(
  * not the entry itself. For example, top › hair › cut with serviceId equal to cut's id returns
  * hair. The first match in list order wins; an empty list or no match gives null.
  */
-private fun List<Category>.findCategory(serviceId: CategoryId): Category? {
+internal fun List<Category>.findCategory(serviceId: CategoryId): Category? {
     // Collects the direct children of every top-level category into one list. Only these children
     // are scanned below, so a match at the top level or at the first level is never found.
     val allChildren = fold(ArrayList<Category>()) { acc, category ->

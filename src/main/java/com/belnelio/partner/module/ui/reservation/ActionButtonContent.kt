@@ -17,7 +17,7 @@ private class ActionButtonContent(
         // showClear picks both the label and the action; the other button is never built.
         if (showClear) {
             BelnelioTextButton(
-                text = TranslationKeys.Reservation.Cart.AddShowCart.text(),
+                text = TranslationKeys.ReservationKey.Cart.AddShowCart.text(),
                 onClick = remember(errorState, onClear) { ClearSelectionAction(errorState, onClear) }
             )
         } else {

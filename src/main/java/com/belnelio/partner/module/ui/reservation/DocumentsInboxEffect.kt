@@ -11,7 +11,7 @@ import com.belnelio.translations.domain.TranslationKeys
 
 private class ShowTranslatedMessageEffect(private val launchContext: LaunchContext) {
     suspend operator fun invoke() {
-        val msg = TranslationKeys.Reservation.Documents.errorMessage.text()
+        val msg = TranslationKeys.ReservationKey.Documents.errorMessage.text()
         launchContext.showText(msg)
     }
 }

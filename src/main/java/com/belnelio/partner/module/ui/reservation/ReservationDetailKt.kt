@@ -179,7 +179,7 @@ internal fun ReservationContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingWithHorizontal(20.dp, 16.dp),
-                    label = TranslationKeys.Reservation.Service.text(),
+                    label = TranslationKeys.ReservationKey.ReservationServiceKey.text(),
                     value = it,
                     secondaryValue = reservation.serviceParameter?.name,
                     image = reservation.service.imageUrl?.let { url -> ImageSource.Remote(url) },
@@ -193,7 +193,7 @@ internal fun ReservationContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingWithHorizontal(20.dp, 16.dp),
-                    label = TranslationKeys.Reservation.Employee.text(),
+                    label = TranslationKeys.ReservationKey.ReservationEmployeeKey.text(),
                     value = reservation.employeeName ?: reservation.employeeAlias ?: "",
                     image = ImageSource.Resource(R.drawable.ic_person),
                 )
@@ -258,8 +258,8 @@ internal fun ReservationContent(
             // sections.
             BelnelioTextButton(
                 modifier = Modifier.padding(start = 12.dp, end = 20.dp),
-                text = (if (expanded.value) TranslationKeys.Reservation.MoreInfo.Hide
-                    else TranslationKeys.Reservation.MoreInfo.Show).text(),
+                text = (if (expanded.value) TranslationKeys.ReservationKey.MoreInfo.Hide
+                    else TranslationKeys.ReservationKey.MoreInfo.Show).text(),
                 textDecoration = TextDecoration.Underline,
                 onClick = { expanded.value = !expanded.value },
             )
@@ -388,7 +388,7 @@ fun ReservationDetailScreen(
                             if (reservation.review == null) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    text = TranslationKeys.Reservation.Review.text(),
+                                    text = TranslationKeys.ReservationKey.ReservationReviewKey.text(),
                                     onClick = { onNewReview(reservation.salon.salonId) },
                                 )
                             }
@@ -398,7 +398,7 @@ fun ReservationDetailScreen(
                             if (pendingNewReservation.value.isIdle) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    text = TranslationKeys.Reservation.Repeat.text(),
+                                    text = TranslationKeys.ReservationKey.Repeat.text(),
                                     onClick = { onRepeat(reservation) },
                                 )
                             }
@@ -408,7 +408,7 @@ fun ReservationDetailScreen(
                             if (reservation.state is ReservationState.Pending && !isCancelling) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
-                                    text = TranslationKeys.Reservation.CancelDialog.Heading.text(),
+                                    text = TranslationKeys.ReservationKey.ReservationCancelDialogKey.Heading.text(),
                                     onClick = {
                                         if (cancelReasons.isNullOrEmpty()) {
                                             // When no reasons are available (still loading or an
@@ -428,8 +428,8 @@ fun ReservationDetailScreen(
                     // the action twice.
                     if (showCancelDialog.value) {
                         BelnelioAlertDialog(
-                            title = TranslationKeys.Reservation.CancelDialog.Heading.text(),
-                            text = TranslationKeys.Reservation.CancelDialog.Message.text(),
+                            title = TranslationKeys.ReservationKey.ReservationCancelDialogKey.Heading.text(),
+                            text = TranslationKeys.ReservationKey.ReservationCancelDialogKey.Message.text(),
                             confirmButton = {
                                 BelnelioTextButton(
                                     text = TranslationKeys.Common.Confirm.text(),
@@ -462,7 +462,7 @@ fun ReservationDetailScreen(
             // The title stays empty until reservation data is available, including while loading
             // or after a failure.
             val title = reservationResult?.contentOrNull()?.let {
-                (TranslationKeys.Reservation.DetailTitle(it.startDate.formatShort())).text()
+                (TranslationKeys.ReservationKey.DetailTitle(it.startDate.formatShort())).text()
             } ?: ""
             // Drawn after the content inside the Box, so the toolbar sits on top of the scrolling
             // content. It uses the same scrollState as the column.
@@ -516,21 +516,21 @@ fun ReservationSectionCustomer(
 ) {
     // First and last name always get a row. The email row is added only when an email is present.
     Column(modifier = modifier) {
-        ReservationSectionHeader(text = TranslationKeys.Reservation.Customer.text())
+        ReservationSectionHeader(text = TranslationKeys.ReservationKey.Customer.text())
         DataRow(
             modifier = Modifier.padding(top = 16.dp),
-            label = TranslationKeys.Reservation.FirstName.text(),
+            label = TranslationKeys.ReservationKey.FirstName.text(),
             value = customer.firstName,
         )
         DataRow(
             modifier = Modifier.padding(top = 10.dp),
-            label = TranslationKeys.Reservation.LastName.text(),
+            label = TranslationKeys.ReservationKey.LastName.text(),
             value = customer.lastName,
         )
         customer.email?.let {
             DataRow(
                 modifier = Modifier.padding(top = 10.dp),
-                label = TranslationKeys.Reservation.Email.text(),
+                label = TranslationKeys.ReservationKey.ReservationEmailKey.text(),
                 value = it,
             )
         }
@@ -543,7 +543,7 @@ fun ReservationSectionNote(
     note: String,
 ) {
     Column(modifier = modifier) {
-        ReservationSectionHeader(text = TranslationKeys.Reservation.Note.text())
+        ReservationSectionHeader(text = TranslationKeys.ReservationKey.ReservationNoteKey.text())
         BelnelioText(
             modifier = Modifier
                 .fillMaxWidth()
@@ -623,7 +623,7 @@ private fun ReservationSectionPrice(
                 fontWeight = FontWeight.Bold,
             )
             BelnelioText(
-                text = price ?: TranslationKeys.Reservation.Price.Unknown.text(),
+                text = price ?: TranslationKeys.ReservationKey.ReservationPriceKey.ReservationPriceUnknownKey.text(),
                 style = textStyleTitleMedium,
                 fontWeight = FontWeight.SemiBold,
                 textAlign = TextAlign.End,
@@ -650,7 +650,7 @@ private fun ReservationSectionReview(
     Column(
         modifier.fillMaxWidth()
     ) {
-        ReservationSectionHeader(text = TranslationKeys.Reservation.Review.text())
+        ReservationSectionHeader(text = TranslationKeys.ReservationKey.ReservationReviewKey.text())
         ReviewItem(
             Modifier.padding(top = 16.dp),
             review
@@ -744,7 +744,7 @@ private fun ReservationSectionState(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ReservationSectionHeader(
-                text = TranslationKeys.Reservation.Status.Label.text(),
+                text = TranslationKeys.ReservationKey.Status.Label.text(),
                 image = ImageSource.Resource(R.drawable.ic_calendar_check)
             )
             // The badge background is the state color at 10% alpha, behind the text in the full
@@ -788,7 +788,7 @@ private fun ReservationSectionTerm(
 ) {
     Column(modifier = modifier) {
         ReservationSectionHeader(
-            text = TranslationKeys.Reservation.Term.text(),
+            text = TranslationKeys.ReservationKey.ReservationTermKey.text(),
             image = ImageSource.Resource(R.drawable.ic_calendar)
         )
         // Dates are compared as LocalDate values, so the time of day plays no part in choosing the
@@ -813,13 +813,13 @@ private fun ReservationSectionTerm(
             // too.
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${TranslationKeys.Reservation.Range.From.text()} ${startDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.fromValue}"
+                text = "${TranslationKeys.ReservationKey.Range.From.text()} ${startDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.fromValue}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${TranslationKeys.Reservation.Range.To.text()} ${endDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.toValue}"
+                text = "${TranslationKeys.ReservationKey.Range.To.text()} ${endDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.toValue}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )

@@ -63,14 +63,14 @@ fun LoginSheet(
                 )
 
                 BelnelioText(
-                    text = TranslationKeys.Reservation.LoginPrompt.Title.text(),
+                    text = TranslationKeys.ReservationKey.ReservationLoginPromptKey.ReservationLoginPromptTitleKey.text(),
                     style = textStyleHeadlineMedium,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(bottom = 8.dp)
                 )
 
                 BelnelioText(
-                    text = TranslationKeys.Reservation.LoginPrompt.Subtitle.text(),
+                    text = TranslationKeys.ReservationKey.ReservationLoginPromptKey.ReservationLoginPromptSubtitleKey.text(),
                     style = textStyleCaption,
                     textAlign = TextAlign.Center,
                 )
@@ -85,14 +85,14 @@ fun LoginSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                text = TranslationKeys.Reservation.LoginPrompt.Login.text(),
+                text = TranslationKeys.ReservationKey.ReservationLoginPromptKey.ReservationLoginPromptLoginKey.text(),
                 onClick = onLogin,
             )
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                text = TranslationKeys.Reservation.LoginPrompt.Register.text(),
+                text = TranslationKeys.ReservationKey.ReservationLoginPromptKey.ReservationLoginPromptRegisterKey.text(),
                 primary = false,
                 onClick = onRegister,
             )
@@ -103,7 +103,7 @@ fun LoginSheet(
                     .fillMaxWidth()
                     .height(50.dp)
                     .padding(horizontal = 24.dp),
-                text = TranslationKeys.Reservation.LoginPrompt.Skip.text(),
+                text = TranslationKeys.ReservationKey.ReservationLoginPromptKey.ReservationLoginPromptSkipKey.text(),
                 textStyle = textStyleBody1,
                 onClick = onSkip,
             )

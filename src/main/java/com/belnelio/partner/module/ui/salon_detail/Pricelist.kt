@@ -87,6 +87,7 @@ import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.translations.domain.Translations
+import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
 
 // Returns the top-level category whose sections contain the service with the given id.
@@ -139,7 +140,7 @@ private fun FilterButton(modifier: Modifier = Modifier, isSelected: Boolean, tex
 @Composable
 fun LastReservation(modifier: Modifier = Modifier, lastReservation: LastReservationInfo, showSeparator: Boolean = false, showSheet: (PendingNewReservation) -> Unit, onNewReservation: () -> Unit) {
     Column {
-        SectionHeader(title = Translations.Pricelist.LastReservation.Title.text(), icon = R.drawable.ic_repeat)
+        SectionHeader(title = TranslationKeys.PricelistKey.LastReservedKey.LastReservedTitleKey.text(), icon = R.drawable.ic_repeat)
         PricelistItem(
             modifier,
             lastReservation.reservation.service.name,
@@ -402,7 +403,7 @@ fun PricelistScreen(
             // Drawn after the content in the Box so it stays above the list. It only turns
             // transparent over a non-empty pricelist; otherwise it stays opaque.
             Toolbar(
-                Translations.Pricelist.Title.text(),
+                TranslationKeys.PricelistKey.PricelistTitleKey.text(),
                 salonName ?: salonState.contentOrNull()?.name,
                 listState,
                 pricelist is Content && pricelist.data.isNotEmpty(),

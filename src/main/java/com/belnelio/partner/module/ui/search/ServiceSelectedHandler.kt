@@ -24,7 +24,7 @@ class ServiceSelectedHandler(
         var invoked = false
         // A null categories list behaves like an unknown id: nothing is recorded and the message
         // shows.
-        categories?.findCategory(categoryId = selectedServiceId)?.let { category ->
+        categories?.findCategory(serviceId = selectedServiceId)?.let { category ->
             PartnerEvent.SearchEvent(
                 type = EntityType.Service.type,
                 query = searchKey.query

@@ -321,7 +321,7 @@ private fun CategorySelectSheet(
             }
             // A null state means categories were never requested. Both select sheets launch the
             // same load, so either one can trigger it.
-            null -> LaunchAction(SalonAction.LoadCategories)
+            null -> LaunchAction(SalonAction.GetCategories)
             else -> {}
         }
     }
@@ -370,7 +370,7 @@ private fun IndustrySelectSheet(
             is Idle -> {
                 CategoriesScreen()
             }
-            null -> LaunchAction(SalonAction.LoadCategories)
+            null -> LaunchAction(SalonAction.GetCategories)
             else -> {}
         }
     }

@@ -18,7 +18,7 @@ class OnlineLocatorAction(
             // Analytics gets the form before the filter dispatch and the callback. timeSlot below
             // is read from form.
             sendAnalytics(PartnerEvent.BookingFormSalonSearchEvent(toBookingRequest()))
-            EventBus.dispatch(SalonAction.SetLocatorFilter(LocatorFilter(AvailabilityFilter.Online, timeSlot)))
+            EventBus.dispatch(SalonAction.SetFilter(LocatorFilter(AvailabilityFilter.Online, timeSlot)))
             onSelected(this)
         }
     }

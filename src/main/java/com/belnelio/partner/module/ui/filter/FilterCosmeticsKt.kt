@@ -253,7 +253,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                             isNotEmpty = list.toSet() != filter.cosmetics.toSet(),
                             stringResource = TranslationKeys.FilterKeys.ApplyFilter.text(),
                             onButtonClick = {
-                                dispatch(SalonAction.ApplyFilter(filter.copy(cosmetics = list)))
+                                dispatch(SalonAction.SetFilter(filter.copy(cosmetics = list)))
                                 onBack()
                             }
                         )

@@ -335,7 +335,7 @@ fun ReservationDetailScreen(
         AnalyticsEffect(AnalyticsScreen.Reservations.Detail)
         // Requests the reservation when the screen is shown. The `null` branch below sends the
         // same action again while no entry exists.
-        SendEffect(SalonAction.LoadReservation(reservationId, token))
+        SendEffect(SalonAction.GetReservation(reservationId, token))
         Box(modifier = Modifier.fillMaxSize()) {
             val scrollState = rememberScrollState()
             when (reservationResult) {
@@ -362,7 +362,7 @@ fun ReservationDetailScreen(
                         {
                             refreshRequested.value = true
                             // Reloads with the same id and token as the first load.
-                            dispatch(SalonAction.LoadReservation(reservationId, token))
+                            dispatch(SalonAction.GetReservation(reservationId, token))
                         },
                         modifier = Modifier.fillMaxSize(),
                         indicatorPadding = 52.dp,
@@ -457,7 +457,7 @@ fun ReservationDetailScreen(
 
                 is RunState -> FullscreenLoading(modifier = Modifier.fillMaxSize())
                 // Covers the state where this id has no entry yet, by asking for it again.
-                null -> SendEffect(SalonAction.LoadReservation(reservationId, token))
+                null -> SendEffect(SalonAction.GetReservation(reservationId, token))
             }
             // The title stays empty until reservation data is available, including while loading
             // or after a failure.

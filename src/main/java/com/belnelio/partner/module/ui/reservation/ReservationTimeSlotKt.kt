@@ -651,7 +651,7 @@ fun ReservationTimeSlotScreen(
             // No state yet means employees were never requested, so the load is dispatched a
             // single time.
             null -> {
-                SendEffect(SalonAction.LoadServiceEmployees(service.id))
+                SendEffect(SalonAction.GetServiceEmployees(service.id))
             }
             else -> {}
         }
@@ -930,7 +930,7 @@ private fun BaseScope.TimeSlots(
     // Slots are loaded per shown week and reloaded whenever the employee key or the shown week
     // changes.
     LaunchedEffect(key, shownWeek.value) {
-        EventBus.dispatch(SalonAction.LoadTimeSlots(shownWeek.value, key))
+        EventBus.dispatch(SalonAction.GetTimeSlots(shownWeek.value, key))
     }
 
     Column(
@@ -1050,7 +1050,7 @@ private fun BaseScope.TimeSlots(
                                 )
                             }
                             null -> {
-                                SendEffect(SalonAction.LoadNextAvailableDate(nextDateKey))
+                                SendEffect(SalonAction.GetAvailableDate(nextDateKey))
                             }
                             else -> {}
                         }

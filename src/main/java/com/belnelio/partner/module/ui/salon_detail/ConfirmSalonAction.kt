@@ -15,8 +15,8 @@ class ConfirmSalonAction(
      */
     override fun invoke() {
         EventBus.run {
-            post(SalonAction.Services(salonId))
-            post(SalonAction.Detail(salonId))
+            post(SalonAction.GetServices(salonId))
+            post(SalonAction.GetSalonDetail(salonId))
             confirmed.value = true
         }
     }

@@ -303,7 +303,7 @@ fun PricelistScreen(
                     refreshing = pricelist.isUpdateRunning && refreshing.value,
                     onRefresh = {
                         refreshing.value = true
-                        EventBus.dispatch(SalonAction.FetchPricelist(salonId))
+                        EventBus.dispatch(SalonAction.GetServices(salonId))
                     },
                     indicatorOffset = 52.dp,
                 ) {
@@ -393,8 +393,8 @@ fun PricelistScreen(
                 when {
                     pricelist is Failure -> Failure(Modifier.fillMaxSize(), pricelist.error)
                     salonState is Failure -> Failure(Modifier.fillMaxSize(), salonState.error)
-                    pricelist == null -> SendEffect(SalonAction.FetchPricelist(salonId))
-                    salonState == null -> SendEffect(SalonAction.FetchSalon(salonId))
+                    pricelist == null -> SendEffect(SalonAction.GetServices(salonId))
+                    salonState == null -> SendEffect(SalonAction.GetSalonDetail(salonId))
                     else -> {}
                 }
             } else {

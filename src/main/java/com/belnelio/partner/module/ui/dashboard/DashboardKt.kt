@@ -56,6 +56,7 @@ import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.ListType
 import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.ReservationResult
@@ -235,7 +236,7 @@ private fun Categories(
             is SharedFailure -> Failure(Modifier.fillMaxSize(), state.error)
             is Idle -> CategoriesLoadingSkeleton(listModifier.fillMaxWidth())
             // A never-loaded state triggers the load. Other states not listed draw nothing.
-            null -> SendEffect(PartnerEvent.LoadCategories)
+            null -> SendEffect(SalonAction.GetCategories)
             else -> Unit
         }
     }
@@ -339,11 +340,11 @@ fun DashboardScreen(
     // Sends the load only while reservations have never been set. Later changes rerun the effect
     // without sending again.
     LaunchedEffect(reservations) {
-        if (reservations == null) EventBus.dispatch(PartnerEvent.LoadReservations)
+        if (reservations == null) EventBus.dispatch(SalonAction.GetHomeData)
     }
     LaunchedEffect(location) {
         // Reloads nearby salons whenever the location changes. A null location sends nothing.
-        if (location != null) EventBus.dispatch(PartnerEvent.LoadNearbySalons(location.position))
+        if (location != null) EventBus.dispatch(SalonAction.GetNearbySalons(location.position))
     }
     // Keyed on the boolean, so the sheet opens once per false-to-true change and not on every
     // recomposition.
@@ -356,8 +357,8 @@ fun DashboardScreen(
         PullToRefresh(
             categories.isLoading(),
             onRefresh = {
-                EventBus.dispatch(PartnerEvent.LoadCategories)
-                location?.let { EventBus.dispatch(PartnerEvent.LoadNearbySalons(it.position)) }
+                EventBus.dispatch(SalonAction.GetCategories)
+                location?.let { EventBus.dispatch(SalonAction.GetNearbySalons(it.position)) }
             },
         ) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -522,7 +523,7 @@ fun NearbySalonsHorizontal(
 
                     is SharedFailure -> Failure(Modifier.fillMaxSize(), salons.error)
                     is Idle -> Unit
-                    null -> location?.let { SendEffect(PartnerEvent.LoadNearbySalons(it.position)) }
+                    null -> location?.let { SendEffect(SalonAction.GetNearbySalons(it.position)) }
                     else -> Unit
                 }
             }

@@ -83,7 +83,7 @@ import com.belnelio.partner.module.shared.derived
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.paddingWithHorizontal
-import com.belnelio.partner.module.shared.pagingLazyItems
+import com.belnelio.partner.module.shared.pagingItem
 import com.belnelio.partner.module.shared.Failure as SharedFailure
 import app.buildinfo3.R
 import com.belnelio.partner.module.ui.common.Empty
@@ -434,8 +434,8 @@ private fun FavoriteSalonsHorizontal(
                 }
                 // A salon skeleton of the same width is appended while `nextPage` allows more
                 // items. The last lambda passed here is empty.
-                pagingLazyItems(
-                    salons.nextPage,
+                pagingItem(
+                    salons.next,
                     { SalonItemSkeleton(Modifier.width(LoadingItemWidth)) },
                     {}
                 )
@@ -512,8 +512,8 @@ fun NearbySalonsHorizontal(
                                 items(salons.value.data) { salon ->
                                     SalonItem(salon, Modifier.width(LoadingItemWidth)) { onSalonDetail(salon.id) }
                                 }
-                                pagingLazyItems(
-                                    salons.value.nextPage,
+                                pagingItem(
+                                    salons.value.next,
                                     { SalonItemSkeleton(Modifier.width(LoadingItemWidth)) },
                                     {}
                                 )

@@ -21,7 +21,7 @@ import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.Paged
-import com.belnelio.partner.module.shared.pagingLazyItems
+import com.belnelio.partner.module.shared.pagingItem
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 
 /**
@@ -72,7 +72,7 @@ internal class SalonListContent(
                     )
                 }
                 val next = state.value.next
-                item.pagingLazyItems(
+                item.pagingItem(
                     next,
                     SalonLocatorComposers.pagingLoadingItem,
                     SalonLocatorComposers.pagingErrorItem

@@ -432,7 +432,7 @@ private fun FavoriteSalonsHorizontal(
                 items(salons.data) { salon ->
                     SalonItem(salon, Modifier.width(LoadingItemWidth)) { onSalonDetail(salon.id) }
                 }
-                // A salon skeleton of the same width is appended while `nextPage` allows more
+                // A salon skeleton of the same width is appended while `next` allows more
                 // items. The last lambda passed here is empty.
                 pagingItem(
                     salons.next,

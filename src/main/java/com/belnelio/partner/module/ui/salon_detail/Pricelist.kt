@@ -70,7 +70,7 @@ import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
-import com.belnelio.partner.module.ui.common.BelnelioSnackbarHost
+import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.RemoteImage
@@ -409,7 +409,7 @@ fun PricelistScreen(
                 pricelist is Content && pricelist.data.isNotEmpty(),
                 onBack,
             )
-            BelnelioSnackbarHost(Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp), snackbarHostState)
+            AnimatedSnackbarHost(Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp), snack)
         }
     }
 }

@@ -80,7 +80,7 @@ import com.belnelio.partner.module.ui.common.FullscreenLoading
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
-import com.belnelio.partner.module.ui.common.BelnelioSnackbarHost
+import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.hasLocationPermission
 import com.belnelio.partner.module.ui.common.locationPermissions
@@ -259,7 +259,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
         // On denial, the stored user location is cleared so no stale position is used.
         EventBus.dispatch(SalonAction.SetUserLocation(null))
         // Settings are not opened while a snackbar is on screen.
-        if (launcher.snackbarHostState.currentSnackbarData == null) {
+        if (launcher.snack.currentSnackbarData == null) {
             val activity = context.findActivity()
             // the system no longer asks, so the user has to grant the permission in the app settings
             if (activity != null && !activity.shouldShowRationale()) {
@@ -610,9 +610,9 @@ fun SearchScreen(
 
                 // Drawn last in the Box so it sits above the results. Its padding keeps it above
                 // the keyboard.
-                BelnelioSnackbarHost(
+                AnimatedSnackbarHost(
                     modifier = Modifier.imePadding().padding(bottom = 16.dp).align(Alignment.BottomCenter),
-                    hostState = this@base.snackbarHostState
+                    snack = this@base.snack
                 )
             }
         }

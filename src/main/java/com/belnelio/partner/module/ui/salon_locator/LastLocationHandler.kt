@@ -10,6 +10,6 @@ class LastLocationHandler(private val time: Long?) {
     fun handleLocation(location: Location) {
         // isClick is true whenever a time was supplied, whatever its value; a null time marks the
         // location as not coming from a click.
-        EventBus.dispatch(SalonAction.SetUserLocation(location.toLatLng(), isClick = time != null))
+        EventBus.dispatch(SalonAction.SetUserLocation(location.toLatLng(), forced = time != null))
     }
 }

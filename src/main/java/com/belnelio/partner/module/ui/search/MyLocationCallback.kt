@@ -14,8 +14,8 @@ class MyLocationCallback(
         if (location != null) {
             EventBus.dispatch(
                 SalonAction.SetUserLocation(
-                    location = location.toLatLng(),
-                    isWithPermission = true
+                    latLng = location.toLatLng(),
+                    forced = true
                 )
             )
             // onFound runs only while a request is pending; otherwise a fix just updates the
@@ -25,7 +25,7 @@ class MyLocationCallback(
             }
         } else {
             // A null fix clears the stored location instead of keeping the previous one.
-            EventBus.dispatch(SalonAction.SetUserLocation(location = null))
+            EventBus.dispatch(SalonAction.SetUserLocation(latLng = null))
         }
     }
 }

@@ -88,6 +88,7 @@ import com.belnelio.partner.module.ui.common.rememberPermissionLauncher
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.common.shouldShowRationale
+import com.belnelio.partner.module.ui.common.toLatLng
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
@@ -287,7 +288,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
                 Priority.PRIORITY_BALANCED_POWER_ACCURACY,
                 cancellationTokenSource.token
             ).addOnSuccessListener { location ->
-                EventBus.dispatch(SalonAction.SetUserLocation(location))
+                EventBus.dispatch(SalonAction.SetUserLocation(location?.toLatLng()))
                 // The request that runs as soon as permission exists only stores the location.
                 // Navigation happens only after a tap has set a timestamp.
                 if (last.value != null) onClick()

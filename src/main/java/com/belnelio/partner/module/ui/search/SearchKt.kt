@@ -241,7 +241,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
     val context = LocalContext.current
     // Stays null until the button is tapped with permission granted. It is both the restart key of
     // the location request and the sign that the user asked for navigation.
-    val last = rememberMutableState<Long?>(null)
+    val last = mutable<Long?>(null)
 
     // Seeded once from the current grant. After that it changes only through the callbacks below.
     val hasPermission = mutable(hasLocationPermission(context))

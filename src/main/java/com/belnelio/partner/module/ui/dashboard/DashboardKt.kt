@@ -56,6 +56,7 @@ import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.ListType
 import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.ReservationResult
@@ -82,7 +83,7 @@ import com.belnelio.partner.module.shared.derived
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.paddingWithHorizontal
-import com.belnelio.partner.module.shared.pagingLazyItems
+import com.belnelio.partner.module.shared.pagingItem
 import com.belnelio.partner.module.shared.Failure as SharedFailure
 import app.buildinfo3.R
 import com.belnelio.partner.module.ui.common.Empty
@@ -235,7 +236,7 @@ private fun Categories(
             is SharedFailure -> Failure(Modifier.fillMaxSize(), state.error)
             is Idle -> CategoriesLoadingSkeleton(listModifier.fillMaxWidth())
             // A never-loaded state triggers the load. Other states not listed draw nothing.
-            null -> SendEffect(PartnerEvent.LoadCategories)
+            null -> SendEffect(SalonAction.GetCategories)
             else -> Unit
         }
     }
@@ -339,11 +340,11 @@ fun DashboardScreen(
     // Sends the load only while reservations have never been set. Later changes rerun the effect
     // without sending again.
     LaunchedEffect(reservations) {
-        if (reservations == null) EventBus.dispatch(PartnerEvent.LoadReservations)
+        if (reservations == null) EventBus.dispatch(SalonAction.GetHomeData)
     }
     LaunchedEffect(location) {
         // Reloads nearby salons whenever the location changes. A null location sends nothing.
-        if (location != null) EventBus.dispatch(PartnerEvent.LoadNearbySalons(location.latLng))
+        if (location != null) EventBus.dispatch(SalonAction.GetNearbySalons(location.position))
     }
     // Keyed on the boolean, so the sheet opens once per false-to-true change and not on every
     // recomposition.
@@ -356,8 +357,8 @@ fun DashboardScreen(
         PullToRefresh(
             categories.isLoading(),
             onRefresh = {
-                EventBus.dispatch(PartnerEvent.LoadCategories)
-                location?.let { EventBus.dispatch(PartnerEvent.LoadNearbySalons(it.latLng)) }
+                EventBus.dispatch(SalonAction.GetCategories)
+                location?.let { EventBus.dispatch(SalonAction.GetNearbySalons(it.position)) }
             },
         ) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -431,10 +432,10 @@ private fun FavoriteSalonsHorizontal(
                 items(salons.data) { salon ->
                     SalonItem(salon, Modifier.width(LoadingItemWidth)) { onSalonDetail(salon.id) }
                 }
-                // A salon skeleton of the same width is appended while `nextPage` allows more
+                // A salon skeleton of the same width is appended while `next` allows more
                 // items. The last lambda passed here is empty.
-                pagingLazyItems(
-                    salons.nextPage,
+                pagingItem(
+                    salons.next,
                     { SalonItemSkeleton(Modifier.width(LoadingItemWidth)) },
                     {}
                 )
@@ -486,7 +487,7 @@ fun NearbySalonsHorizontal(
         Box(Modifier.fillMaxWidth().heightIn(min = SalonItemHeight)) {
             // Nearby salons are cached per coordinate, so a new location starts from no entry
             // until its load is sent.
-            val salons = select(location) { nearbySalons[location?.latLng] }
+            val salons = select(location) { nearbySalons[location?.position] }
             // Both a missing entry and `Idle` show the skeleton, so the `when` below only renders
             // content or failure.
             if (salons == null || salons is Idle) {
@@ -511,8 +512,8 @@ fun NearbySalonsHorizontal(
                                 items(salons.value.data) { salon ->
                                     SalonItem(salon, Modifier.width(LoadingItemWidth)) { onSalonDetail(salon.id) }
                                 }
-                                pagingLazyItems(
-                                    salons.value.nextPage,
+                                pagingItem(
+                                    salons.value.next,
                                     { SalonItemSkeleton(Modifier.width(LoadingItemWidth)) },
                                     {}
                                 )
@@ -522,7 +523,7 @@ fun NearbySalonsHorizontal(
 
                     is SharedFailure -> Failure(Modifier.fillMaxSize(), salons.error)
                     is Idle -> Unit
-                    null -> location?.let { SendEffect(PartnerEvent.LoadNearbySalons(it.latLng)) }
+                    null -> location?.let { SendEffect(SalonAction.GetNearbySalons(it.position)) }
                     else -> Unit
                 }
             }

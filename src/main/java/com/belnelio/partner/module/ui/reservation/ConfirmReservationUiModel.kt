@@ -2,6 +2,7 @@ package com.belnelio.partner.module.ui.reservation
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.belnelio.partner.module.core.Country
 import com.belnelio.partner.module.ui.common.BooleanInput
 import com.belnelio.partner.module.ui.common.ParcelableInput
@@ -13,7 +14,7 @@ import com.belnelio.partner.module.ui.common.maxLength
  * Defaults cap every text field at 255 characters, let the phone field take only digits and
  * spaces, and start with no country chosen.
  */
-internal class ConfirmReservationUiModel(name: StringInput = StringInput(maxLength(255)), surname: StringInput = StringInput(maxLength(255)), email: StringInput = StringInput(maxLength(255)), phone: StringInput = StringInput(maxLength(255), allowedCharacters("0123456789 ")), country: ParcelableInput<Country> = ParcelableInput(null), terms: BooleanInput = BooleanInput()) : Parcelable {
+class ConfirmReservationUiModel(name: StringInput = StringInput(arrayOf(maxLength(255))), surname: StringInput = StringInput(arrayOf(maxLength(255))), email: StringInput = StringInput(arrayOf(maxLength(255))), phone: StringInput = StringInput(arrayOf(maxLength(255), allowedCharacters("0123456789 "))), country: ParcelableInput<Country> = ParcelableInput(null), terms: BooleanInput = BooleanInput()) : Parcelable {
     val nameInput: StringInput = name
     val surnameInput: StringInput = surname
     val emailInput: StringInput = email
@@ -40,18 +41,18 @@ internal class ConfirmReservationUiModel(name: StringInput = StringInput(maxLeng
 
     companion object CREATOR : Parcelable.Creator<ConfirmReservationUiModel> {
         /**
-         * The shared creator yields an untyped ParcelableInput, so this cast relies on the fifth
-         * value having been written from countryInput.
+         * The creator of ParcelableInput is the erased one, so the fifth value is trusted to have
+         * been written from countryInput.
          */
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): ConfirmReservationUiModel {
             return ConfirmReservationUiModel(
-                StringInput.CREATOR.createFromParcel(parcel),
-                StringInput.CREATOR.createFromParcel(parcel),
-                StringInput.CREATOR.createFromParcel(parcel),
-                StringInput.CREATOR.createFromParcel(parcel),
-                ParcelableInput.CREATOR.createFromParcel(parcel) as ParcelableInput<Country>,
-                BooleanInput.CREATOR.createFromParcel(parcel)
+                parcelableCreator<StringInput>().createFromParcel(parcel),
+                parcelableCreator<StringInput>().createFromParcel(parcel),
+                parcelableCreator<StringInput>().createFromParcel(parcel),
+                parcelableCreator<StringInput>().createFromParcel(parcel),
+                parcelableCreator<ParcelableInput<Country>>().createFromParcel(parcel),
+                parcelableCreator<BooleanInput>().createFromParcel(parcel)
             )
         }
 

@@ -70,7 +70,7 @@ import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
-import com.belnelio.partner.module.ui.common.BelnelioSnackbarHost
+import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.RemoteImage
@@ -87,10 +87,11 @@ import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.translations.domain.Translations
+import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
 
 // Returns the top-level category whose sections contain the service with the given id.
-private fun Map<Category, Map<Category, List<Service>>>.findCategory(reservationServiceId: ServiceId): Category? =
+internal fun Map<Category, Map<Category, List<Service>>>.findCategory(reservationServiceId: ServiceId): Category? =
     mapValues { it.value.values.flatten() }
         .firstNotNullOfOrNull { (category, services) ->
             if (services.find { it.id == reservationServiceId } != null) category else null
@@ -139,7 +140,7 @@ private fun FilterButton(modifier: Modifier = Modifier, isSelected: Boolean, tex
 @Composable
 fun LastReservation(modifier: Modifier = Modifier, lastReservation: LastReservationInfo, showSeparator: Boolean = false, showSheet: (PendingNewReservation) -> Unit, onNewReservation: () -> Unit) {
     Column {
-        SectionHeader(title = Translations.Pricelist.LastReservation.Title.text(), icon = R.drawable.ic_repeat)
+        SectionHeader(title = TranslationKeys.PricelistKey.LastReservedKey.LastReservedTitleKey.text(), icon = R.drawable.ic_repeat)
         PricelistItem(
             modifier,
             lastReservation.reservation.service.name,
@@ -302,7 +303,7 @@ fun PricelistScreen(
                     refreshing = pricelist.isUpdateRunning && refreshing.value,
                     onRefresh = {
                         refreshing.value = true
-                        EventBus.dispatch(SalonAction.FetchPricelist(salonId))
+                        EventBus.dispatch(SalonAction.GetServices(salonId))
                     },
                     indicatorOffset = 52.dp,
                 ) {
@@ -392,8 +393,8 @@ fun PricelistScreen(
                 when {
                     pricelist is Failure -> Failure(Modifier.fillMaxSize(), pricelist.error)
                     salonState is Failure -> Failure(Modifier.fillMaxSize(), salonState.error)
-                    pricelist == null -> SendEffect(SalonAction.FetchPricelist(salonId))
-                    salonState == null -> SendEffect(SalonAction.FetchSalon(salonId))
+                    pricelist == null -> SendEffect(SalonAction.GetServices(salonId))
+                    salonState == null -> SendEffect(SalonAction.GetSalonDetail(salonId))
                     else -> {}
                 }
             } else {
@@ -402,13 +403,13 @@ fun PricelistScreen(
             // Drawn after the content in the Box so it stays above the list. It only turns
             // transparent over a non-empty pricelist; otherwise it stays opaque.
             Toolbar(
-                Translations.Pricelist.Title.text(),
+                TranslationKeys.PricelistKey.PricelistTitleKey.text(),
                 salonName ?: salonState.contentOrNull()?.name,
                 listState,
                 pricelist is Content && pricelist.data.isNotEmpty(),
                 onBack,
             )
-            BelnelioSnackbarHost(Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp), snackbarHostState)
+            AnimatedSnackbarHost(Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp), snack)
         }
     }
 }

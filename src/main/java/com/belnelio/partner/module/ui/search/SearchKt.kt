@@ -80,14 +80,15 @@ import com.belnelio.partner.module.ui.common.FullscreenLoading
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
-import com.belnelio.partner.module.ui.common.BelnelioSnackbarHost
+import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.hasLocationPermission
-import com.belnelio.partner.module.ui.common.permissions
+import com.belnelio.partner.module.ui.common.locationPermissions
 import com.belnelio.partner.module.ui.common.rememberPermissionLauncher
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.common.shouldShowRationale
+import com.belnelio.partner.module.ui.common.toLatLng
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorError
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
@@ -240,7 +241,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
     val context = LocalContext.current
     // Stays null until the button is tapped with permission granted. It is both the restart key of
     // the location request and the sign that the user asked for navigation.
-    val last = rememberMutableState<Long?>(null)
+    val last = mutable<Long?>(null)
 
     // Seeded once from the current grant. After that it changes only through the callbacks below.
     val hasPermission = mutable(hasLocationPermission(context))
@@ -259,10 +260,10 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
         // On denial, the stored user location is cleared so no stale position is used.
         EventBus.dispatch(SalonAction.SetUserLocation(null))
         // Settings are not opened while a snackbar is on screen.
-        if (launcher.snackbarHostState.currentSnackbarData == null) {
+        if (launcher.snack.currentSnackbarData == null) {
             val activity = context.findActivity()
             // the system no longer asks, so the user has to grant the permission in the app settings
-            if (activity != null && !shouldShowRationale(activity)) {
+            if (activity != null && !activity.shouldShowRationale()) {
                 launcher.launch {
                     openLocationAndroidSetting.launch(
                         Intent(
@@ -287,7 +288,7 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
                 Priority.PRIORITY_BALANCED_POWER_ACCURACY,
                 cancellationTokenSource.token
             ).addOnSuccessListener { location ->
-                EventBus.dispatch(SalonAction.SetUserLocation(location))
+                EventBus.dispatch(SalonAction.SetUserLocation(location?.toLatLng()))
                 // The request that runs as soon as permission exists only stores the location.
                 // Navigation happens only after a tap has set a timestamp.
                 if (last.value != null) onClick()
@@ -304,10 +305,10 @@ private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
             if (!hasLocationPermission(context)) {
                 // The GPS screen event is sent only when the system will show its rationale before
                 // the permission dialog.
-                if (shouldShowRationale(context)) {
+                if (context.findActivity()?.shouldShowRationale() == true) {
                     sendAnalytics(PartnerEvent.ScreenEvent.GpsScreen)
                 }
-                locationPermissionsLauncher.launch(permissions)
+                locationPermissionsLauncher.launch(locationPermissions)
             } else {
                 // a new timestamp restarts the location request
                 last.value = System.currentTimeMillis()
@@ -610,9 +611,9 @@ fun SearchScreen(
 
                 // Drawn last in the Box so it sits above the results. Its padding keeps it above
                 // the keyboard.
-                BelnelioSnackbarHost(
+                AnimatedSnackbarHost(
                     modifier = Modifier.imePadding().padding(bottom = 16.dp).align(Alignment.BottomCenter),
-                    hostState = this@base.snackbarHostState
+                    snack = this@base.snack
                 )
             }
         }
@@ -624,7 +625,7 @@ fun SearchScreen(
  * not the entry itself. For example, top › hair › cut with serviceId equal to cut's id returns
  * hair. The first match in list order wins; an empty list or no match gives null.
  */
-private fun List<Category>.findCategory(serviceId: CategoryId): Category? {
+internal fun List<Category>.findCategory(serviceId: CategoryId): Category? {
     // Collects the direct children of every top-level category into one list. Only these children
     // are scanned below, so a match at the top level or at the first level is never found.
     val allChildren = fold(ArrayList<Category>()) { acc, category ->

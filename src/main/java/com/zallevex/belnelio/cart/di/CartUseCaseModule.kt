@@ -17,7 +17,7 @@ import com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCaseImp
 import com.zallevex.belnelio.cart.domain.usecase.EcoPackageChangedUseCaseImpl
 import com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase
 import com.zallevex.belnelio.cart.domain.usecase.FetchGiftPackageContentUseCaseImpl
-import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCaseBase
+import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase
 import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCaseImpl
 import com.zallevex.belnelio.cart.domain.usecase.GetCartConfigurationUseCaseImpl
 import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase
@@ -33,7 +33,7 @@ import com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCaseImpl
 import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase
 import com.zallevex.belnelio.cart.domain.usecase.UnitUseCase
 import com.zallevex.belnelio.cart.domain.usecase.UnitUseCaseImpl
-import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
 import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseImp
 import com.zallevex.belnelio.cart.domain.usecase.VoucherChangedUseCaseImpl
 import com.zallevex.belnelio.shared.translation.TranslationFacade
@@ -115,7 +115,7 @@ object CartUseCaseModule {
     }
 
     @Provides
-    fun provideFundRaisingChangedUseCase(repository: CartRepository): FundRaisingChangedUseCaseBase {
+    fun provideFundRaisingChangedUseCase(repository: CartRepository): FundRaisingChangedUseCase {
         return FundRaisingChangedUseCaseImpl(repository)
     }
 
@@ -192,7 +192,7 @@ object CartUseCaseModule {
         translations: TranslationFacade,
         dorsalinUtils: DorsalinUtils,
         analytics: SharedBelnelioAnalytics
-    ): UpdateShoppingCartProductUseCase {
+    ): GetCartUseCase2 {
         // These arguments are positional and follow the constructor's order (translations,
         // Dorsalin, analytics), not the parameter order above.
         return UpdateShoppingCartProductUseCaseImp(

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.cart.di;
 
 import com.zallevex.belnelio.cart.domain.repository.CartRepository;
-import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCaseBase;
+import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FundRaisingChangedUseCaseBase_Factory implements Factory<FundRaisingChangedUseCaseBase> {
+public final class FundRaisingChangedUseCaseBase_Factory implements Factory<FundRaisingChangedUseCase> {
   private final Provider<CartRepository> cartRepositoryProvider;
 
   public FundRaisingChangedUseCaseBase_Factory(Provider<CartRepository> cartRepositoryProvider) {
@@ -20,7 +20,7 @@ public final class FundRaisingChangedUseCaseBase_Factory implements Factory<Fund
   }
 
   @Override
-  public FundRaisingChangedUseCaseBase get() {
+  public FundRaisingChangedUseCase get() {
     return newInstance(cartRepositoryProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class FundRaisingChangedUseCaseBase_Factory implements Factory<Fund
     return new FundRaisingChangedUseCaseBase_Factory(cartRepositoryProvider);
   }
 
-  public static FundRaisingChangedUseCaseBase newInstance(CartRepository cartRepository) {
+  public static FundRaisingChangedUseCase newInstance(CartRepository cartRepository) {
     return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideFundRaisingChangedUseCase(cartRepository));
   }
 }

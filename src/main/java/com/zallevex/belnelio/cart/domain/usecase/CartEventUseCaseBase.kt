@@ -6,4 +6,4 @@ import com.belnelio.base.UseCase
 /**
  * Maps CartConfigurationUseCaseData to a CartConfiguration.
  */
-public abstract class CartEventUseCaseBase : UseCase<CartConfigurationUseCaseData, CartConfiguration>()
+public abstract class CartEventUseCaseBase : UseCase<CartConfigurationUseCaseData, CartConfiguration?>()

@@ -11,7 +11,7 @@ import dorsalin.DorsalinUtils
 class DeleteProductFromCartUseCaseImpl(
     private val repository: CartRepository,
     private val dorsalinUtils: DorsalinUtils
-) : RemoveProductFromCartUseCase() {
+) : GetCartUseCase() {
 
     override fun createFlow(param: DeleteProductFromCartUseCaseData): Flow<Result<ShoppingCart>> = flow {
         emit(Result.Loading)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 internal class EcoPackageChangedUseCaseImpl @Inject constructor(
     private val repository: CartRepository,
-) : EcoPackageChangedUseCase() {
+) : DeleteProductFromCartUseCase() {
 
     override fun createFlow(param: ServiceItemClickedUseCaseData): Flow<Result<Unit>> = flow {
         val cart = repository.getCurrentCart()

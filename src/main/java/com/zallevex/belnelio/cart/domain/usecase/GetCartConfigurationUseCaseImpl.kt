@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetCartConfigurationUseCaseImpl @Inject constructor(
     private val repository: CartRepository,
-) : CartEventUseCaseBase<CartConfigurationUseCaseData, CartConfiguration?>() {
+) : CartEventUseCaseBase() {
 
     /**
      * Emits exactly one Success, holding null when no configuration is cached.

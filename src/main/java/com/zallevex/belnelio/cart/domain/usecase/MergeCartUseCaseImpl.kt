@@ -23,7 +23,7 @@ internal class MergeCartUseCaseImpl(
     private val repository: CartRepository,
     private val daltaRoRepository: DaltaRoRepository,
     private val analytics: SharedBelnelioAnalytics,
-) : MergeCartUseCase() {
+) : InsuranceChangedUseCase() {
 
     override fun createFlow(param: Unit): Flow<Result<Boolean>> = flow {
         var cartUpdated = false

@@ -3,10 +3,10 @@ package com.zallevex.belnelio.cart.domain.usecase
 import com.belnelio.analytics.ListName
 import com.belnelio.base.UseCase
 
-abstract class ShoppingCartItemUseCase : UseCase<ShoppingCartItemUseCase.Data, Unit>() {
+abstract class ShoppingCartItemUseCase : UseCase<ShoppingCartItemUseCase.Params, Unit>() {
 
     /**
      * listName is optional and defaults to null.
      */
-    data class Data(val itemId: Long, val listName: ListName? = null)
+    data class Params(val itemId: Long, val listName: ListName? = null)
 }

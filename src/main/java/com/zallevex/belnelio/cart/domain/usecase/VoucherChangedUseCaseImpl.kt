@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Applies or removes a voucher, doing nothing when the cart already matches the request.
  */
-public class VoucherChangedUseCaseImpl @Inject constructor(private val repository: CartRepository) : VoucherChangedUseCase() {
+public class VoucherChangedUseCaseImpl @Inject constructor(private val repository: CartRepository) : ParamUseCase() {
 
     protected override fun createFlow(param: VoucherChangedUseCaseData): Flow<Result<Unit>> = flow {
 

@@ -9,7 +9,7 @@ import com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase;
 import com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase;
 import com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase;
 import com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase;
-import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCaseBase;
+import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase;
 import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase;
 import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase;
 import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2;
@@ -93,7 +93,7 @@ public final class CartViewModelFactory implements Factory<ShoppingCartViewModel
 
   private final Provider<DeleteAutoInsertedGiftUseCase> p;
 
-  private final Provider<FundRaisingChangedUseCaseBase> q;
+  private final Provider<FundRaisingChangedUseCase> q;
 
   private final Provider<GetVelraLixCartUseCase> r;
 
@@ -140,7 +140,7 @@ public final class CartViewModelFactory implements Factory<ShoppingCartViewModel
       Provider<GetWishlistSnapshotUseCase> moveToWishlistUseCase,
       Provider<ProductIdsUseCase> productUseCase, Provider<UnitUseCase> checkoutUseCase,
       Provider<DeleteAutoInsertedGiftUseCase> cartItemsUseCase,
-      Provider<FundRaisingChangedUseCaseBase> cartTotalsUseCase,
+      Provider<FundRaisingChangedUseCase> cartTotalsUseCase,
       Provider<GetVelraLixCartUseCase> pickupPointUseCase,
       Provider<AddVelraLixVoucherUseCase> storeStockUseCase,
       Provider<RemoveVoucherUseCase> velraLixUseCase,
@@ -211,7 +211,7 @@ public final class CartViewModelFactory implements Factory<ShoppingCartViewModel
       Provider<GetWishlistSnapshotUseCase> moveToWishlistUseCase,
       Provider<ProductIdsUseCase> productUseCase, Provider<UnitUseCase> checkoutUseCase,
       Provider<DeleteAutoInsertedGiftUseCase> cartItemsUseCase,
-      Provider<FundRaisingChangedUseCaseBase> cartTotalsUseCase,
+      Provider<FundRaisingChangedUseCase> cartTotalsUseCase,
       Provider<GetVelraLixCartUseCase> pickupPointUseCase,
       Provider<AddVelraLixVoucherUseCase> storeStockUseCase,
       Provider<RemoveVoucherUseCase> velraLixUseCase,
@@ -238,7 +238,7 @@ public final class CartViewModelFactory implements Factory<ShoppingCartViewModel
       UpdateWishlistItemUseCase wishlistUseCase, GetWishlistSnapshotUseCase moveToWishlistUseCase,
       ProductIdsUseCase productUseCase, UnitUseCase checkoutUseCase,
       DeleteAutoInsertedGiftUseCase cartItemsUseCase,
-      FundRaisingChangedUseCaseBase cartTotalsUseCase,
+      FundRaisingChangedUseCase cartTotalsUseCase,
       GetVelraLixCartUseCase pickupPointUseCase,
       AddVelraLixVoucherUseCase storeStockUseCase,
       RemoveVoucherUseCase velraLixUseCase, CartItemUseCase velraLixCartUseCase,

@@ -24,31 +24,31 @@ import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import com.zallevex.belnelio.cart.domain.usecase.CartConfigurationUseCaseData
 import com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCaseData
-import com.zallevex.belnelio.cart.domain.usecase.DeleteDaltaRoUseCase
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCaseData
-import com.zallevex.belnelio.cart.domain.usecase.EcoPackageChangedUseCase
-import com.zallevex.belnelio.cart.domain.usecase.FetchRemoteCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase
+import com.zallevex.belnelio.cart.domain.usecase.UnitUseCase
 import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase
-import com.zallevex.belnelio.cart.domain.usecase.GetCartConfigurationUseCase
+import com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase
 import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase
-import com.zallevex.belnelio.cart.domain.usecase.GetShoppingCartUseCase
-import com.zallevex.belnelio.cart.domain.usecase.InsuranceChangedUseCase
-import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCase
-import com.zallevex.belnelio.cart.domain.usecase.VoucherChangedUseCase
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
+import com.zallevex.belnelio.cart.domain.usecase.ParamUseCase
 import com.zallevex.belnelio.cart.domain.usecase.VoucherChangedUseCaseData
 import com.zallevex.belnelio.cart.presentation.compose.destination.GiftPackageDestination
 import com.zallevex.belnelio.cart.presentation.compose.destination.GiftsDestination
 import com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase
 import com.zallevex.belnelio.velralix.domain.usecase.VelraLixVoucherParams
 import com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase
-import com.zallevex.belnelio.velralix.domain.usecase.RemoveVelraLixProductUseCase
-import com.zallevex.belnelio.velralix.domain.usecase.RemoveVelraLixVoucherUseCase
+import com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase
+import com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase
 import com.zallevex.belnelio.navigator.Navigator
-import com.zallevex.belnelio.productlisting.domain.usecase.RecommendedProductsUseCase
+import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase
 import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.WishlistChangedUseCase
@@ -86,28 +86,28 @@ import kotlinx.coroutines.flow.FlowCollector
 class ShoppingCartViewModel @Inject constructor(
     @CartScope val navigator: Navigator,
     private val analytics: SharedBelnelioAnalytics,
-    private val getShoppingCartUseCase: GetShoppingCartUseCase,
+    private val getShoppingCartUseCase: ShoppingCartResultUseCase,
     private val getCartSnapshotUseCase: GetCartSnapshotUseCase,
-    private val updateShoppingCartProductUseCase: UpdateShoppingCartProductUseCase,
-    private val deleteProductFromCartUseCase: DeleteProductFromCartUseCase,
-    private val getCartConfigurationUseCase: GetCartConfigurationUseCase,
-    private val ecoPackageChangedUseCase: EcoPackageChangedUseCase,
-    private val insuranceChangedUseCase: InsuranceChangedUseCase,
+    private val updateShoppingCartProductUseCase: GetCartUseCase2,
+    private val deleteProductFromCartUseCase: GetCartUseCase,
+    private val getCartConfigurationUseCase: CartEventUseCaseBase,
+    private val ecoPackageChangedUseCase: DeleteProductFromCartUseCase,
+    private val insuranceChangedUseCase: BaseDeleteGiftPackagesUseCase,
     private val deleteGiftPackagesUseCase: DeleteGiftPackagesUseCase,
-    private val voucherChangedUseCase: VoucherChangedUseCase,
+    private val voucherChangedUseCase: ParamUseCase,
     private val wishlistChangedUseCase: WishlistChangedUseCase,
     private val getWishlistUseCase: GetWishlistUseCase,
-    private val recommendedProductsUseCase: RecommendedProductsUseCase,
-    private val fetchRemoteCartUseCase: FetchRemoteCartUseCase,
+    private val recommendedProductsUseCase: ProductIdsUseCase,
+    private val fetchRemoteCartUseCase: UnitUseCase,
     private val deleteAutoInsertedGiftUseCase: DeleteAutoInsertedGiftUseCase,
     private val fundRaisingChangedUseCase: FundRaisingChangedUseCase,
     private val getVelraLixCartUseCase: GetVelraLixCartUseCase,
     private val addVelraLixVoucherUseCase: AddVelraLixVoucherUseCase,
-    private val removeVelraLixVoucherUseCase: RemoveVelraLixVoucherUseCase,
-    private val removeVelraLixProductUseCase: RemoveVelraLixProductUseCase,
+    private val removeVelraLixVoucherUseCase: RemoveVoucherUseCase,
+    private val removeVelraLixProductUseCase: CartItemUseCase,
     private val setPromotedLivestreamAllowedUseCase: SetPromotedLivestreamAllowedUseCase,
     private val showErrorUseCase: ErrorUseCase,
-    private val deleteDaltaRoUseCase: DeleteDaltaRoUseCase,
+    private val deleteDaltaRoUseCase: ShoppingCartItemUseCase,
     private val deleteProductEngravingUseCase: DeleteProductEngravingUseCase,
     private val countryHandler: CountryHandler,
     private val rtbHouseTracking: RtbHouseEventTracker,
@@ -311,7 +311,7 @@ class ShoppingCartViewModel @Inject constructor(
         // Any new delete request within SHORT_DELAY_MS cancels the pending one, whatever its id.
         daltaRoJob = viewModelScope.launch {
             delay(SHORT_DELAY_MS)
-            deleteDaltaRoUseCase(DeleteDaltaRoUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartViewModel, id))
+            deleteDaltaRoUseCase(ShoppingCartItemUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartViewModel, id))
         }
     }
 
@@ -352,7 +352,7 @@ class ShoppingCartViewModel @Inject constructor(
             if (hasCartId()) {
                 // hasCartId() has already checked cartId, so the empty fallback only satisfies the
                 // type. A null item id is sent as 0.
-                removeVelraLixProductUseCase(RemoveVelraLixProductUseCase.Params(cartId = cartId ?: "", itemId = item.itemId ?: 0L))
+                removeVelraLixProductUseCase(CartItemUseCase.Params(cartId = cartId ?: "", itemId = item.itemId ?: 0L))
                     .collect(DeleteVelraLixProductCollector(this@ShoppingCartViewModel, item))
             } else {
                 // The local cart path also sends a null item id as 0.
@@ -470,7 +470,7 @@ class ShoppingCartViewModel @Inject constructor(
         // cart.
         updateViewStateLegacy { ClearItemsReducer(cart) }
 
-        recommendedProductsUseCase(RecommendedProductsUseCase.Params(dorsalinRequest = ExpPrimaryRequest(countryHandler)))
+        recommendedProductsUseCase(ProductIdsUseCase.Params(dorsalinRequest = ExpPrimaryRequest(countryHandler)))
             .collect { result ->
                 val products = (result as? Result.Success)?.data
                 val items = products?.map { productId ->

@@ -22,7 +22,7 @@ class DeleteDaltaRoUseCaseImpl(
             val oldData = repository.getCurrentCart()
             val oldItem = repository.addDaltaRo(param.itemId)
             // The removed box is looked up in the cart as it was before the call
-            val daltaRo = oldData?.serviceItemsInfo?.daltaRoItems?.find { it.id == param.itemId }
+            val daltaRo = oldData?.serviceItems?.discoveryBoxes?.find { it.id == param.itemId }
             // A box missing from the old cart is still tracked, with empty name and code and a
             // null price.
             val dorsalinCartUpdateItem = DorsalinCartUpdateItem(daltaRo?.name ?: "", daltaRo?.code ?: "", daltaRo?.price)
@@ -31,9 +31,9 @@ class DeleteDaltaRoUseCaseImpl(
             dorsalinUtils.trackCartItemChange(
                 false,
                 dorsalinCartUpdateItem,
-                listOfNotNull(oldItem.productsList.mapNotNull { it.productCodeValue }, oldItem.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.code }).flatten(),
+                listOfNotNull(oldItem.products.mapNotNull { it.productCode }, oldItem.serviceItems?.discoveryBoxes?.mapNotNull { it.code }).flatten(),
                 1,
-                oldItem.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
+                oldItem.priceSummary?.priceItemSummary ?: 0.0
             )
             // Reported at the box price, or 0.0 if unknown, with each item in the box counted
             // once.

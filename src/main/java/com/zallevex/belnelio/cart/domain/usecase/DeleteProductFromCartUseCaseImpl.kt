@@ -33,9 +33,9 @@ class DeleteProductFromCartUseCaseImpl(
                 dorsalinUtils.trackCartItemChange(
                     addProduct = false,
                     item = itemInCart.toTrackingProduct(),
-                    productCodes = newCart.getProductsList().mapNotNull { product -> product.readProductCode() } + (newCart.getServiceItemsInfo()?.getDaltaRoItems()?.mapNotNull { box -> box.getProductCode() } ?: emptyList()),
+                    productCodes = newCart.getProductsList().mapNotNull { product -> product.readProductCode() } + (newCart.serviceItems?.getDaltaRoItems()?.mapNotNull { box -> box.getProductCode() } ?: emptyList()),
                     quantity = itemInCart.getCountValue(),
-                    totalPrice = newCart.getPriceSummaryInfo()?.readPriceItemSummary() ?: 0.0
+                    totalPrice = newCart.priceSummary?.priceItemSummary ?: 0.0
                 )
             }
         }

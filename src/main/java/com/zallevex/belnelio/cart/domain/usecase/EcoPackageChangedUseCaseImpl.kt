@@ -13,7 +13,7 @@ internal class EcoPackageChangedUseCaseImpl @Inject constructor(
 
     override fun createFlow(param: ServiceItemClickedUseCaseData): Flow<Result<Unit>> = flow {
         val cart = repository.getCurrentCart()
-        val ecoPackFee = cart?.serviceItemsInfo?.ecoPackagingFee
+        val ecoPackFee = cart?.serviceItems?.ecoPackaging
         // Nothing to change when the cart already is in the requested state
         if ((ecoPackFee != null && param.shouldBeAdded) ||
             (ecoPackFee == null && !param.shouldBeAdded)) {

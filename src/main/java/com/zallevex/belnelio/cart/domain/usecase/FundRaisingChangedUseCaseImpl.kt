@@ -13,17 +13,17 @@ public class FundRaisingChangedUseCaseImpl @Inject constructor(private val repos
 
         val cart = repository.getCurrentCart()
 
-        val fee = cart?.serviceItemsInfo?.fundRaisingFee
+        val fee = cart?.serviceItems?.fundRaisingFee
 
         // && binds tighter than ||, so this means (fee present and adding) or (fee absent and
         // removing).
-        if (fee != null && param.readShouldBeAdded() || fee == null && !param.readShouldBeAdded()) { // dont add again, remove only once
+        if (fee != null && param.shouldBeAdded || fee == null && !param.shouldBeAdded) { // dont add again, remove only once
             return@flow
         }
 
         // Errors from the repository are not caught here and reach the collector.
         emit(Result.Loading)
-        if (param.readShouldBeAdded()) {
+        if (param.shouldBeAdded) {
             repository.getCheckoutSummary()
         } else {
             repository.getCartServiceItems()

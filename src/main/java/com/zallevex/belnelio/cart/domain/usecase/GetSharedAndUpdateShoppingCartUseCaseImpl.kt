@@ -30,26 +30,26 @@ class GetSharedAndUpdateShoppingCartUseCaseImpl(
     protected override fun execute(param: Param): Flow<Result<String>> {
         // Keeps everything after the first "link=" and trims it; if the text has no "link=", the
         // whole text is used as the URL.
-        val url = param.deeplinkUriText.substringAfter("link=").trim()
+        val url = param.deeplinkUri.substringAfter("link=").trim()
         return flow {
-            val cartId = param.cartIdNullable
-            val consultantId = param.consultantIdNullable
+            val cartId = param.cartId
+            val consultantId = param.consultantId
             var shoppingCart: ShoppingCart? = null
             val sharedCartDto = repository.loadCartFromUrl(url)
             // Items whose product could be resolved and added to the cart
             val addedItems = buildList {
-                sharedCartDto.productList.forEach { itemDto ->
+                sharedCartDto.products.forEach { itemDto ->
                     try {
-                        val skuId = repository.findProductId(itemDto.code)
+                        val skuId = repository.findProductId(itemDto.productCode)
                         if (skuId != null) {
                             // Holds the cart returned by the most recent successful add, so
                             // tracking sees the cart after the last item.
-                            shoppingCart = repository.addItemToCart(quantity = itemDto.quantity, productId = skuId)
+                            shoppingCart = repository.updateCart(count = itemDto.count, productId = skuId)
                             add(itemDto)
                         }
                     } catch (e: Throwable) {
                         Logger2.logMessage(
-                            message = "Cart sharing of item \"${itemDto.code}\" failed.",
+                            message = "Cart sharing of item \"${itemDto.productCode}\" failed.",
                             logLevel = LogLevel.ERROR
                         )
                         Logger2.logException(message = "Cart sharing failed", throwable = e)
@@ -64,7 +64,7 @@ class GetSharedAndUpdateShoppingCartUseCaseImpl(
                 )
 
                 // Some items were added, but not all, so no tracking is sent.
-                addedItems.size < sharedCartDto.productList.size -> Result.Error(
+                addedItems.size < sharedCartDto.products.size -> Result.Error(
                     CartShareUseCase.ErrorIncomplete(
                         translations.translate(TranslationKey.AltKey.SharedKey.SharedItemsAddedKey.SharedItemsAddedSomeKey)
                     )
@@ -75,30 +75,30 @@ class GetSharedAndUpdateShoppingCartUseCaseImpl(
                         // Tracking happens only when every shared item was added. The success
                         // message is returned even when no cart was captured.
                         shoppingCart?.let { cart ->
-                            sharedCartDto.productList.forEach { itemDto ->
+                            sharedCartDto.products.forEach { itemDto ->
                                 val shoppingCartItem =
-                                    cart.productsList.find { it.productCodeValue == itemDto.code }
+                                    cart.products.find { it.productCode == itemDto.productCode }
                                 val item = shoppingCartItem?.toTrackingProduct()
-                                    ?: DorsalinCartUpdateItem(itemDto.code)
-                                val cartProductsInfo = cart.productsList.mapNotNull { it.productCodeValue }
+                                    ?: DorsalinCartUpdateItem(itemDto.productCode)
+                                val cartProductsInfo = cart.products.mapNotNull { it.productCode }
                                 val cartServiceItems =
-                                    cart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.code }
+                                    cart.serviceItems?.discoveryBoxes?.mapNotNull { it.code }
                                         ?: emptyList()
 
                                 val codes = cartProductsInfo + cartServiceItems
                                 // A negative quantity is tracked as positive, so -2 becomes 2.
-                                val quantity = abs(itemDto.quantity)
-                                val priceSummary = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
+                                val quantity = abs(itemDto.count)
+                                val priceSummary = cart.priceSummary?.priceItemSummary ?: 0.0
 
                                 dorsalinUtils.trackCartItemChange(true, item, codes, quantity, priceSummary)
                             }
 
                             analytics.checkoutTracking.trackAddToCart(
                                 AddToCartData(
-                                    totalPrice = cart.priceSummaryInfo?.readPriceProductsSummary() ?: 0.0,
-                                    currency = param.currencyText,
-                                    items = cart.productsList.map { it.itemToAnalyticsProduct(it.quantity) },
-                                    masterProductCode = addedItems.first().code,
+                                    totalPrice = cart.priceSummary?.priceProductsSummary ?: 0.0,
+                                    currency = param.currency,
+                                    items = cart.products.map { it.itemToAnalyticsProduct(it.quantity) },
+                                    masterProductCode = addedItems.first().productCode,
                                     cartType = CartType.B2R,
                                     b2rCartId = cartId,
                                     b2rConsultantId = consultantId,

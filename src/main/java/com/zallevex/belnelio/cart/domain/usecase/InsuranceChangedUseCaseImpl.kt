@@ -14,9 +14,9 @@ class InsuranceChangedUseCaseImpl(private val repository: CartRepository) :
             // The cart is read before any request, so the current insurance state decides whether
             // a reload is needed.
             val oldCart = repository.getCurrentCart()
-            val oldInsuranceFeeValue = oldCart?.getServiceItemsInfo()?.getInsuranceFee()
+            val oldInsuranceFeeValue = oldCart?.serviceItems?.insurance
             val insuranceFeeValueShouldBeAdded =
-                param.readShouldBeAdded()
+                param.shouldBeAdded
             // Only a change of state triggers requests; matching states emit nothing, not even
             // Loading.
             when {

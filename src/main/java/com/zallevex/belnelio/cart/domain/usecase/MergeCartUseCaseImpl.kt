@@ -33,7 +33,7 @@ internal class MergeCartUseCaseImpl(
 
         // Local products missing in the remote cart are added to it
         val itemsAdded = localCart?.products
-            ?.filter { it.freeProductFlag != true && !remoteCart.containsProductId(it.productId)
+            ?.filter { it.freeProduct != true && !remoteCart.containsProductId(it.productId)
         }?.mapNotNull { product ->
             val productId = product.productId ?: return@mapNotNull null
             // Set only for products that have a productId. Products without one are dropped before
@@ -41,14 +41,14 @@ internal class MergeCartUseCaseImpl(
             cartUpdated = true
             // A missing price counts as 0. For example, price 12.5 with count 2 adds 25.0 to the
             // tracked total.
-            totalSum += product.priceWithVatValue?.times(product.countValue) ?: 0.0
+            totalSum += product.priceWithVat?.times(product.count) ?: 0.0
             product.itemToAnalyticsProduct(
-                quantity = product.countValue,
+                quantity = product.count,
                 listName = ListName.CartMerge
             ).also {
-                repository.addItemToCart(
+                repository.updateCart(
                     productId = productId,
-                    count = product.countValue
+                    count = product.count
                 )
             }
         } ?: emptyList()
@@ -65,7 +65,7 @@ internal class MergeCartUseCaseImpl(
             }
         }
 
-        localCart?.serviceItemsInfo?.daltaRoItems
+        localCart?.serviceItems?.discoveryBoxes
             ?.filter { !remoteCart.containsDiscoveryBoxId(it.boxId) }
             ?.forEach { box ->
                 cartUpdated = true

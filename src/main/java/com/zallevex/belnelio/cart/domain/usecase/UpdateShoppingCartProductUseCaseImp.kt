@@ -27,7 +27,7 @@ internal class UpdateShoppingCartProductUseCaseImp(
         // Read before the update so the change can be measured; a missing cart or product counts
         // as zero.
         val currentCart = repository.getCurrentCart()
-        val oldCartQuantity = currentCart?.products?.firstOrNull { it.productId == param.productId }?.countValue ?: 0
+        val oldCartQuantity = currentCart?.products?.firstOrNull { it.productId == param.productId }?.count ?: 0
         emit(Result.Loading)
 
         val shoppingCart = repository.updateCart(
@@ -39,7 +39,7 @@ internal class UpdateShoppingCartProductUseCaseImp(
             param.engravingText
         )
 
-        val newCartQuantity = shoppingCart.products.firstOrNull { it.productId == param.productId }?.countValue ?: 0
+        val newCartQuantity = shoppingCart.products.firstOrNull { it.productId == param.productId }?.count ?: 0
         // Example: old 2, new 5 gives 3, tracked as an add of 3; old 3, new 1 gives -2, a removal
         // of 2.
         val deltaQuantity = newCartQuantity - oldCartQuantity
@@ -50,9 +50,9 @@ internal class UpdateShoppingCartProductUseCaseImp(
             dorsalinUtils.trackCartItemChange(
                 addProduct = deltaQuantity > 0,
                 item = product.toTrackingProduct(),
-                productCodes = shoppingCart.products.mapNotNull { it.productCodeValue } + (shoppingCart.serviceItems?.daltaRoItems?.mapNotNull { it.code } ?: emptyList()),
+                productCodes = shoppingCart.products.mapNotNull { it.productCode } + (shoppingCart.serviceItems?.discoveryBoxes?.mapNotNull { it.code } ?: emptyList()),
                 quantity = abs(deltaQuantity),
-                totalPrice = shoppingCart.priceSummary?.readPriceItemSummary() ?: 0.0
+                totalPrice = shoppingCart.priceSummary?.priceItemSummary ?: 0.0
             )
 
             param.analyticsData?.let {

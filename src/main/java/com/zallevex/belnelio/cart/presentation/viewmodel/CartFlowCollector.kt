@@ -20,7 +20,7 @@ class CartFlowCollector(
         // an empty list.
         if (viewModel.currentState.cart == null) {
             viewModel.rtbHouseEventTracker.trackBasketView(
-                shoppingCart?.productsList?.mapNotNull { it.productCodeValue }.orEmpty()
+                shoppingCart?.products?.mapNotNull { it.productCode }.orEmpty()
             )
         }
         // Only a cart with selected items counts as loaded. Otherwise, existing recommendations

@@ -19,7 +19,7 @@ class CartItemDeselectReducer(
             itemLoading = false,
             exception = EventData((result as Result.Error).exception),
         )
-        newState.cart?.productsList?.find { it.itemId == (item.itemId ?: 0L) }?.setIsUpdating(false)
+        newState.cart?.products?.find { it.itemId == (item.itemId ?: 0L) }?.isUpdating = false
         return newState
     }
 

@@ -10,7 +10,7 @@ class CartItemSelectFilteredReducer(
         val newState = state.copy(itemLoading = true)
         // Also compares isAlsalor, so two lines that share an itemId but differ in isAlsalor
         // are told apart.
-        newState.cart?.productsList?.find { it.itemId == (item.itemId ?: 0L) && it.isAlsalor == item.isAlsalor }?.setIsUpdating(true)
+        newState.cart?.products?.find { it.itemId == (item.itemId ?: 0L) && it.isAlsalor == item.isAlsalor }?.isUpdating = true
         return newState
     }
 

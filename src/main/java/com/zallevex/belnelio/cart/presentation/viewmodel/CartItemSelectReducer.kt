@@ -9,7 +9,7 @@ class CartItemSelectReducer(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         val newState = state.copy(itemLoading = true)
         // An item without itemId matches a product with id 0; no match changes nothing.
-        newState.cart?.productsList?.find { it.itemId == (item.itemId ?: 0L) }?.setIsUpdating(true)
+        newState.cart?.products?.find { it.itemId == (item.itemId ?: 0L) }?.isUpdating = true
         return newState
     }
 

@@ -17,7 +17,7 @@ class DaltaRoLoadedReducer(
             itemLoading = false,
             exception = EventData((result as Result.Error).exception),
         )
-        newState.cart?.serviceItemsInfo?.daltaRoItems?.find { it.id == daltaRoId }?.setLoading(false)
+        newState.cart?.serviceItems?.discoveryBoxes?.find { it.id == daltaRoId }?.setLoading(false)
         return newState
     }
 

@@ -28,12 +28,12 @@ class DeleteProductCollector(
                 val trackingProduct = item.toTrackingProduct()
                 // Merges product codes and discovery box ids, skipping nulls; with no service info
                 // only product codes remain.
-                val products = cart.productsList.mapNotNull { it.productCodeValue } +
-                        cart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.daltaRoId }
+                val products = cart.products.mapNotNull { it.productCode } +
+                        cart.serviceItems?.discoveryBoxes?.mapNotNull { it.daltaRoId }
                             .orEmpty()
-                val quantity = item.countValue
+                val quantity = item.count
                 // A missing price summary reports a cart price of 0.0.
-                val cartPrice = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
+                val cartPrice = cart.priceSummary?.priceItemSummary ?: 0.0
                 dorsalinUtils.trackCartItemChange(
                     addProduct = false,
                     item = trackingProduct,

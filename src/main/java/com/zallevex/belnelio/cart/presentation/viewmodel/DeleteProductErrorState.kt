@@ -25,7 +25,7 @@ internal class DeleteProductErrorState(
         ).apply {
             // Matches by itemId and isAlsalor, and a null item itemId compares as 0L. The flag
             // is set on the cart object that both states share.
-            state.cart?.productsList?.firstOrNull { it.itemId?.let { itemId -> itemId == (item.itemId ?: 0L) && it.isAlsalor == item.isAlsalor } == true }?.isUpdating = false
+            state.cart?.products?.firstOrNull { it.itemId?.let { itemId -> itemId == (item.itemId ?: 0L) && it.isAlsalor == item.isAlsalor } == true }?.isUpdating = false
         }
     }
 }

@@ -18,10 +18,10 @@ class LogCartViewCollector(
         // unchanged.
         val cart = (value as? Result.Success)?.data ?: return
         viewModel.analytics.checkoutTracking.trackViewCart(
-            cart.getPriceSummaryInfo()?.readPriceItemSummary() ?: 0.0,
+            cart.priceSummary?.priceItemSummary ?: 0.0,
             ShopSettingsInstance.AnalyticsDefaults.getDefaultCurrencyCode(),
             cart.getProductsList().mapTo(arrayListOf()) {
-                it.itemToAnalyticsProduct(it.countValue)
+                it.itemToAnalyticsProduct(it.count)
             },
             if (isCc) CartType.CC else CartType.DEFAULT,
         )

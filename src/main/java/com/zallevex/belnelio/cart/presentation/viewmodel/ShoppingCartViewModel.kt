@@ -152,9 +152,9 @@ class ShoppingCartViewModel @Inject constructor(
             // Positions are 1-based, so the first cart product is reported as 1. If the snapshot
             // emits nothing, null is passed on.
             val recoItems = getCartSnapshotUseCase(Unit).firstOrNull()
-                ?.productsList
+                ?.products
                 ?.mapIndexed { index, shoppingCartItem ->
-                    shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.countValue).toRecoAnalyticsItem(index + 1)
+                    shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.count).toRecoAnalyticsItem(index + 1)
                 }
             analytics.logRecoPageView(PageViewPayload.Cart(recoItems))
         }
@@ -291,7 +291,7 @@ class ShoppingCartViewModel @Inject constructor(
         ecoPackagingJob?.cancel()
         ecoPackagingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(500)
-            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added)).collect(LoadingCollector(this@ShoppingCartViewModel, added))
+            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(shouldBeAdded = added)).collect(LoadingCollector(this@ShoppingCartViewModel, added))
         }
     }
 
@@ -301,7 +301,7 @@ class ShoppingCartViewModel @Inject constructor(
             // Debounce of SHORT_DELAY_MS: only a toggle that is not followed by another within
             // that time reaches the use case.
             delay(SHORT_DELAY_MS)
-            insuranceChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
+            insuranceChangedUseCase(ServiceItemClickedUseCaseData(shouldBeAdded = added))
                 .collect(SelectionResultCollector(this@ShoppingCartViewModel, added))
         }
     }
@@ -327,7 +327,7 @@ class ShoppingCartViewModel @Inject constructor(
         // Debounced the same way as insurance and eco packaging, but run on Dispatchers.Default.
         fundRaisingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(SHORT_DELAY_MS)
-            fundRaisingChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
+            fundRaisingChangedUseCase(ServiceItemClickedUseCaseData(shouldBeAdded = added))
                 .collect(ProgressCollector(this@ShoppingCartViewModel, added))
         }
     }
@@ -410,10 +410,10 @@ class ShoppingCartViewModel @Inject constructor(
 
     private fun logCartAnalytics(cart: ShoppingCart, isVelraLixEnabled: Boolean) {
         // With no price summary, the reported cart total is 0.0.
-        val total = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
+        val total = cart.priceSummary?.priceItemSummary ?: 0.0
         val currencyCode = ShopSettingsInstance.defaultCurrencyCode
-        val products = cart.productsList.map { shoppingCartItem ->
-            shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.countValue)
+        val products = cart.products.map { shoppingCartItem ->
+            shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.count)
         }
 
         // Click-and-collect carts are reported as CartType.CC and all others as DEFAULT.
@@ -423,9 +423,9 @@ class ShoppingCartViewModel @Inject constructor(
     private fun logItemAnalytics(item: ShoppingCartItem, isVelraLixEnabled: Boolean) {
         // The line total is unit price times count, for example 12.5 × 3 = 37.5. A missing price
         // gives 0.0.
-        val totalPrice = item.priceWithVatValue?.times(item.countValue) ?: 0.0
+        val totalPrice = item.priceWithVat?.times(item.count) ?: 0.0
         val currencyCode = ShopSettingsInstance.defaultCurrencyCode
-        val products = listOf(item.itemToAnalyticsProduct(item.countValue))
+        val products = listOf(item.itemToAnalyticsProduct(item.count))
         // A removal reports no banner products.
         val bannerProducts = emptyList<String>()
         // With no master product code, the promo name is an empty string.
@@ -569,13 +569,13 @@ class ShoppingCartViewModel @Inject constructor(
                                 itemLoading = false,
                                 exception = EventData(result.exception),
                         ).also { newState ->
-                            newState.cart?.productsList?.firstOrNull {
+                            newState.cart?.products?.firstOrNull {
                                 // Only the first non-alsalor entry with the same productId is
                                 // changed. Alsalor copies of the product keep their state.
                                 it.productId == event.item.productId && !it.isAlsalor
                             }?.apply {
-                                setIsUpdating(false)
-                                setCount(itemCount) // The update failed so just revert back to the old value
+                                isUpdating = false
+                                count = itemCount // The update failed so just revert back to the old value
                             }
                         }
                     }
@@ -585,13 +585,13 @@ class ShoppingCartViewModel @Inject constructor(
                         copy(
                                 itemLoading = true,
                         ).also { newState ->
-                            newState.cart?.productsList?.firstOrNull {
+                            newState.cart?.products?.firstOrNull {
                                 it.productId == event.item.productId && !it.isAlsalor
                             }?.apply {
-                                setIsUpdating(true)
+                                isUpdating = true
                                 // Inside apply, count is the matched entry's own count, so its
                                 // value stays the same while it is marked as updating.
-                                setCount(count)
+                                count = count
                             }
                         }
                     }
@@ -631,8 +631,8 @@ class ShoppingCartViewModel @Inject constructor(
                                 exception = EventData(value.exception)
                         )
                                 .also { newState ->
-                                    newState.cart?.productsList?.firstOrNull { it.itemId == itemId }?.apply {
-                                        setIsUpdating(false)
+                                    newState.cart?.products?.firstOrNull { it.itemId == itemId }?.apply {
+                                        isUpdating = false
                                     }
                                 }
                     }
@@ -642,8 +642,8 @@ class ShoppingCartViewModel @Inject constructor(
                         copy(
                                 itemLoading = true,
                         ).also { newState ->
-                            newState.cart?.productsList?.firstOrNull { it.itemId == itemId }?.apply {
-                                setIsUpdating(true)
+                            newState.cart?.products?.firstOrNull { it.itemId == itemId }?.apply {
+                                isUpdating = true
                             }
                         }
                     }
@@ -662,10 +662,10 @@ class ShoppingCartViewModel @Inject constructor(
         override fun invoke(oldState: ShoppingCartState) = oldState.copy(
             itemLoading = true
         ).also { newState ->
-            newState.cart?.serviceItemsInfo?.daltaRoItems?.firstOrNull {
-                it.id == itemId
+            newState.cart?.serviceItems?.discoveryBoxes?.firstOrNull {
+                it.itemId == itemId
             }?.apply {
-                setIsUpdating(true)
+                isUpdating = true
             }
         }
     }

@@ -55,7 +55,7 @@ class WishlistChangedUseCaseImpl(
                     Logger2.captureException(it)
                 }
             // A null or empty product code falls back to the item id, so "" becomes itemId.
-            val trackingProductCode = param.productCodeValue?.takeIf { it.isNotEmpty() } ?: param.itemId
+            val trackingProductCode = param.productCode?.takeIf { it.isNotEmpty() } ?: param.itemId
             // A checked item is tracked as an add with its list position; removal carries no
             // position.
             if (param.checked) {

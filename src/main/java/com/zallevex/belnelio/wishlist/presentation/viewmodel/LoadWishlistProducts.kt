@@ -55,7 +55,7 @@ internal class LoadWishlistProducts(
                     val shoppingCart = viewModel.cartSnapshotUseCase(Unit).firstOrNull()
                     // The cart is read once per product. Products not in the cart keep their
                     // default button state.
-                    shoppingCart?.productsList?.let { cartItems ->
+                    shoppingCart?.products?.let { cartItems ->
                         if (cartItems.any { it.productId == product.getProductIdValue()?.toLong() }) {
                             item.buttonState.value = ProductListItemVO.CartState.AlreadyInCart
                         }

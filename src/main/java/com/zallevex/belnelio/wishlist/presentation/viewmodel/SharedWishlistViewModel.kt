@@ -111,7 +111,7 @@ constructor(
                 currentState.wishlistProducts?.forEach {
                     it.visibleState.value = wishlist?.containsProduct(it.productItem.categoryId.toString()) == true
 
-                    val listItemInCart = cart?.productsList?.any { totem ->
+                    val listItemInCart = cart?.products?.any { totem ->
                         totem.productId == it.productItem.categoryId
                     } == true
 
@@ -250,7 +250,7 @@ constructor(
                         // This is a one-off snapshot check. Later cart changes reach the item
                         // through the combine collector in init.
                         val cartContainsProduct = getCartSnapshotUseCase(Unit).firstOrNull()
-                            ?.productsList?.any { it.productId == filteredProduct.productIdValue?.toLong() } == true
+                            ?.products?.any { it.productId == filteredProduct.productIdValue?.toLong() } == true
 
                         if (cartContainsProduct) {
                             productItem.buttonState.value = ProductListItemVO.CartState.AlreadyInCart

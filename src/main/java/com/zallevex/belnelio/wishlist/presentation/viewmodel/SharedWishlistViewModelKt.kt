@@ -5,7 +5,7 @@ import app.cart.ShoppingCart
 // Total quantity of all cart items, free products not counted.
 internal fun ShoppingCart.sumItemQuantities(): Int {
     // The filter compares to true, so items with a null flag are still counted.
-    return productsList
-        .filterNot { it.freeProductFlag == true }
-        .sumOf { it.countValue }
+    return products
+        .filterNot { it.freeProduct == true }
+        .sumOf { it.count }
 }

@@ -51,7 +51,7 @@ class WishlistMviViewModel(private val getWishlistUseCase: GetWishlistUseCase,
                 state.wishlistProductList?.forEach {
                     // A missing cart or product list counts as not in the cart.
                     val cartStateButton =
-                        shoppingCart?.productsList?.any { shoppingCartProduct ->
+                        shoppingCart?.products?.any { shoppingCartProduct ->
                             shoppingCartProduct.productId == it.productItem.categoryId
                         } ?: false
                     if (cartStateButton) {

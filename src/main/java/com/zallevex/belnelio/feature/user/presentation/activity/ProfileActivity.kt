@@ -195,7 +195,7 @@ class ProfileActivity :
         // "cz" becomes "CZ". It is used both to convert existing addresses and as the country of a
         // blank form.
         val defaultCountry = countryHandler.getCurrentCountry().code.uppercase(Locale.ROOT)
-        val defaultAddressData = EditAddress(country = defaultCountry)
+        val defaultAddressData = EditAddress(countryCode = defaultCountry)
         binding.btnIvEditBilling.setOnClickListener {
             setSubActivityToolbar(TranslationKeyProvider.OrderKeys.Billing)
             loadFragment(

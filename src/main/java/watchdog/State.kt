@@ -10,7 +10,7 @@ internal data class State(
     val activeWatchdogProducts: Flow<PagingData<ProductVO>>? = null,
     val inactiveWatchdogProducts: Flow<PagingData<ProductVO>>? = null,
     val cancelModal: CancelWatchdogEntryData? = null,
-    val activateWatchdogModal: ActivateWatchdogEntryData? = null,
+    val activateWatchdogModal: ActivateWatchdogEntry? = null,
     val cancelModalLoading: Boolean = false,
     val userEmail: String? = null
 )

@@ -122,4 +122,13 @@ data class VpProduct(
     override fun isPromoted(): Boolean = attributes.isDermo()
 
     override fun isBestseller(): Boolean = attributes.isForProfessionals()
+
+    // Whether the product offers a watchdog; read through isVisible.
+    private var showWatchdog: Boolean = false
+
+    fun setShowWatchdog(showWatchdog: Boolean) {
+        this.showWatchdog = showWatchdog
+    }
+
+    override fun isVisible(): Boolean = showWatchdog
 }

@@ -9,8 +9,8 @@ import com.zallevex.belnelio.watchdog.presentation.activity.WatchdogNavGraphComp
 import com.zallevex.belnelio.watchdog.presentation.composable.ActivateWatchdogModal
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineScope
-import origin.WatchdogOrigin
-import ui.WatchdogUiProvider
+import watchdog.WatchdogOrigin
+import watchdog.WatchdogUiProvider
 
 @dagger.Module
 @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent::class)

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import watchdogui.WatchdogUiProvider;
+import watchdog.WatchdogUiProvider;
 
 /**
  * WatchdogUiProvider takes no inputs, so create() hands out one shared factory. Each get() still

@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import wq.Origin
+import watchdog.WatchdogOrigin
 
 @HiltViewModel(assistedFactory = ActivateWatchdogViewModel.Factory::class)
 class ActivateWatchdogViewModel @AssistedInject constructor(
-    @Assisted("origin") private val origin: Origin,
+    @Assisted("origin") private val origin: WatchdogOrigin,
     private val activateWatchdogUseCase: ProductWatchdogUseCase,
     private val analytics: SharedBelnelioAnalytics,
     isUserLoggedInUseCase: HasTokenFlowUseCase,
@@ -133,7 +133,7 @@ class ActivateWatchdogViewModel @AssistedInject constructor(
                         // From MY_BELNELIO the same key is used whether or not the user is logged
                         // in.
                         val translationKey = when (origin) {
-                            Origin.MY_BELNELIO -> TranslationKey.Watchdog.InactiveWatchdog.ActivateSuccess
+                            WatchdogOrigin.MY_BELNELIO -> TranslationKey.Watchdog.InactiveWatchdog.ActivateSuccess
                             else -> if (state.value.isLoggedIn) TranslationKey.Watchdog.ToastWatchdog.Authenticated else TranslationKey.Watchdog.ToastWatchdog.Anonymous
                         }
                         messageChannel.trySend(translationKey)
@@ -149,13 +149,13 @@ class ActivateWatchdogViewModel @AssistedInject constructor(
      * No else branch, so adding an Origin value will not compile until it is mapped here.
      */
     private fun getScreenView() = when (origin) {
-        Origin.PRODUCT_DETAIL -> ScreenViewType.Product
-        Origin.WISHLIST -> ScreenViewType.Wishlist
-        Origin.MY_BELNELIO -> ScreenViewType.Account
+        WatchdogOrigin.PRODUCT_DETAIL -> ScreenViewType.Product
+        WatchdogOrigin.WISHLIST -> ScreenViewType.Wishlist
+        WatchdogOrigin.MY_BELNELIO -> ScreenViewType.Account
     }
 
     @AssistedFactory
     interface Factory {
-        fun create(@Assisted("origin") origin: Origin): ActivateWatchdogViewModel
+        fun create(@Assisted("origin") origin: WatchdogOrigin): ActivateWatchdogViewModel
     }
 }

@@ -142,7 +142,7 @@ internal class WatchdogListsViewModel @Inject constructor(
                     it.copy(
                         activateWatchdogModal = ActivateWatchdogEntry(
                             catalogId = event.catalogId.toString(),
-                            id = event.id.toString()
+                            variantId = event.id.toString()
                         )
                     )
                 }

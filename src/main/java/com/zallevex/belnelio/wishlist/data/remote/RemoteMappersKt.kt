@@ -107,7 +107,7 @@ fun GetVpProductByIdsQuery.VpProductById.toProductDetailModel(
     ).apply {
         // The watchdog and wishlist flags are set after construction, through setters, on the new
         // VpProduct.
-        this.setWatchdogActive(watchdogActive)
+        this.setHighlighted(watchdogActive)
         this.setShowWatchdog(this@toProductDetailModel.showWatchdog)
         // A missing wishlisted flag counts as not wishlisted.
         this.setInWishlist(this@toProductDetailModel.wishlisted ?: false)

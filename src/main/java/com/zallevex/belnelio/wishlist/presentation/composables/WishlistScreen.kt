@@ -43,13 +43,14 @@ import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistAction
 import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistEvent
+import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistUiEvent
 import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistState
 import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel
 import kotlinx.collections.immutable.toPersistentList
 import mapper.toAnalyticsProduct
 import navigation2.Navigator
 import watchdog.WatchdogUiProvider
-import watchdogmodel.WatchdogOrigin
+import watchdog.WatchdogOrigin
 
 @Composable
 fun WishlistScreen(
@@ -77,7 +78,7 @@ fun WishlistScreen(
                 Lifecycle.Event.ON_RESUME -> {
                     // Refetched on every resume so changes made on other screens appear when the
                     // user returns.
-                    viewModel.onEvent(WishlistAction.OnFetchRemoteWishlist)
+                    viewModel.onEvent(WishlistUiEvent.OnFetchRemoteWishlist)
                     val areNotificationsEnabled = notificationManager.areNotificationsEnabled()
                     // Rechecked on each resume because notifications can be switched in system
                     // settings while this screen is in the background. The banner shows only while
@@ -87,7 +88,7 @@ fun WishlistScreen(
                     // Enablement is reported only when the user came back from settings and
                     // notifications are now on. Ordinary resumes never report it.
                     if (areNotificationsEnabled && externalNotificationSubRequested) {
-                        viewModel.onEvent(WishlistAction.NotificationsEnabled(AnalyticsOrigin.WISHLIST))
+                        viewModel.onEvent(WishlistUiEvent.NotificationsEnabled(AnalyticsOrigin.WISHLIST))
                     }
                     // Cleared on every resume, whatever the result, so one settings visit is
                     // reported at most once.
@@ -133,11 +134,11 @@ fun WishlistScreen(
         WishlistItemsContent(
             state = state,
             onProductClicked = { categoryId, product, location, position ->
-                viewModel.onEvent(WishlistAction.OnProductDetail(categoryId, product, location, position))
+                viewModel.onEvent(WishlistUiEvent.OnProductDetail(categoryId, product, location, position))
             },
             onWishlistChanged = { isWishlisted, product, position, listName ->
                 viewModel.onEvent(
-                    WishlistAction.OnListingWishlistChanged(
+                    WishlistUiEvent.OnListingWishlistChanged(
                         shouldSave = isWishlisted,
                         productVO = product,
                         position = position,
@@ -146,14 +147,14 @@ fun WishlistScreen(
                 )
             },
             onCartButtonClicked = { productVO, position ->
-                viewModel.onEvent(WishlistAction.OnAddItemToCart(productVO, position = position))
+                viewModel.onEvent(WishlistUiEvent.OnAddItemToCart(productVO, position = position))
             },
             onScroll = { remainingItems ->
-                viewModel.onEvent(WishlistAction.OnWishlistScrolled(remainingItems))
+                viewModel.onEvent(WishlistUiEvent.OnWishlistScrolled(remainingItems))
             },
             onWatchdogClick = { product ->
                 viewModel.onEvent(
-                    WishlistAction.OnWatchdogClick(
+                    WishlistUiEvent.OnWatchdogClick(
                         product.product.categoryId.toString(),
                         product.product.quantity,
                     )
@@ -164,15 +165,15 @@ fun WishlistScreen(
 
     // Shown only while the state holds an active watchdog. Closing it goes back through the view
     // model.
-    state.activeWatchdog?.let { watchdog ->
-        com.belnelio.translations.domain.Watchdog(
-            variantId = watchdog.variantIdRaw,
-            catalogItemId = watchdog.catalogIdRaw,
+    state.watchdogModal?.let { watchdog ->
+        watchdogUiProvider.watchdogModal(
+            variantId = watchdog.variantId,
+            catalogId = watchdog.catalogId,
             origin = WatchdogOrigin.WISHLIST,
-            onClose = { viewModel.onEvent(WishlistAction.OnWatchdogDismiss) },
-            onOpenLoginScreen = { navigator?.navigateToAuthentication(loginNavigation = LoginNavigation.Finish) },
-            onWatchdogUpdate = { viewModel.onEvent(WishlistAction.OnWatchdogUpdate(it)) },
-            onNavigate = { navigator?.navigateToUrl(it) },
+            onDismiss = { viewModel.onEvent(WishlistUiEvent.OnWatchdogDismiss) },
+            authRequest = { navigator?.navigateToAuthentication(LoginNavigation.Finish) },
+            onWatchdogUpdate = { viewModel.onEvent(WishlistUiEvent.OnWatchdogUpdate(it)) },
+            onUrlClick = { navigator?.navigateToUrl(it) },
         )
     }
 
@@ -184,15 +185,15 @@ fun WishlistScreen(
     state.professionalsAlertItem?.let { professionalsAlertItem ->
         ProfessionalsAlertModal(
             productVO = professionalsAlertItem,
-            onDismiss = { viewModel.onEvent(WishlistAction.DismissProfessionalsDialog) },
-            onConfirm = { viewModel.onEvent(WishlistAction.OnAddItemToCart(professionalsAlertItem, false, 0)) }
+            onDismiss = { viewModel.onEvent(WishlistUiEvent.DismissProfessionalsDialog) },
+            onConfirm = { viewModel.onEvent(WishlistUiEvent.OnAddItemToCart(professionalsAlertItem, false, 0)) }
         )
     }
 
     // The drag handle is empty, so the modal has no visible handle.
     state.infoMessage?.let { infoModal ->
         Modal(
-            onDismiss = { viewModel.onEvent(WishlistAction.DismissInfoModal) },
+            onDismiss = { viewModel.onEvent(WishlistUiEvent.DismissInfoModal) },
             dragHandle = {},
         ) {
             InfoMessageDialog(
@@ -220,11 +221,11 @@ private fun NotificationContainer(
             // reported. A refusal leaves the banner visible.
             isGranted -> {
                 onNotificationContainerVisibilityChange(false)
-                onAction(WishlistAction.NotificationsEnabled(AnalyticsOrigin.WISHLIST))
+                onAction(WishlistUiEvent.NotificationsEnabled(AnalyticsOrigin.WISHLIST))
             }
 
             else -> {
-                onAction(WishlistAction.NotificationsDisabled)
+                onAction(WishlistUiEvent.NotificationsDisabled)
             }
         }
     }

@@ -4,7 +4,7 @@ package com.zallevex.belnelio.wishlist.presentation.viewmodel
  * Show alert dialog for adding item from wishlist to cart mode.
  */
 internal class ApplyFilterState(
-    private val action: WishlistAction2.OnAddItemToCart
+    private val action: WishlistUiEvent.OnAddItemToCart
 ) : (WishlistState) -> WishlistState {
 
     /**

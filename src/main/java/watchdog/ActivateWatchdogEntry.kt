@@ -3,7 +3,7 @@ package watchdog
 /**
  * Identifiers are strings here, unlike the Int catalogId used for cancelling.
  */
-data class ActivateWatchdogEntryData (
+data class ActivateWatchdogEntry (
     val catalogId: String,
     val variantId: String
 )

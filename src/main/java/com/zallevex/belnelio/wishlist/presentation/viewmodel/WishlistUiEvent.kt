@@ -9,24 +9,24 @@ import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 /**
  * Actions handled by the wishlist view model.
  */
-sealed interface WishlistAction2 {
+sealed interface WishlistUiEvent {
     data class OnProductDetail(
         val id: Long,
         val product: AnalyticsProduct,
         val eventLocation: RecoEventLocation,
         val index: Int,
-    ) : WishlistAction2
+    ) : WishlistUiEvent
 
-    data object OnResume : WishlistAction2
+    data object OnResume : WishlistUiEvent
 
     /**
      * catalogId may be null, so handlers must accept a watchdog click without one.
      */
-    data class OnWatchdogClick(val variantId: String, val catalogId: Int?) : WishlistAction2
+    data class OnWatchdogClick(val variantId: String, val catalogId: Int?) : WishlistUiEvent
 
-    data object OnWatchdogDismiss : WishlistAction2
+    data object OnWatchdogDismiss : WishlistUiEvent
 
-    data class OnWatchdogUpdate(val variantId: String) : WishlistAction2
+    data class OnWatchdogUpdate(val variantId: String) : WishlistUiEvent
 
     /**
      * The flag defaults to true, so callers must opt out explicitly. Because it comes before
@@ -36,24 +36,24 @@ sealed interface WishlistAction2 {
         val product: ProductListItemVO,
         val shouldCheckIfItemIsProfessional: Boolean = true,
         val index: Int,
-    ) : WishlistAction2
+    ) : WishlistUiEvent
 
-    data object OnFetchRemoteWishlist : WishlistAction2
+    data object OnFetchRemoteWishlist : WishlistUiEvent
 
     data class OnListingWishlistChanged(
         val selected: Boolean,
         val itemVO: ProductListItemVO,
         val index: Int,
         val listName: ListName,
-    ) : WishlistAction2
+    ) : WishlistUiEvent
 
-    data object DismissInfoModal : WishlistAction2
+    data object DismissInfoModal : WishlistUiEvent
 
-    data class NotificationsEnabled(val origin: AnalyticsOrigin) : WishlistAction2
+    data class NotificationsEnabled(val origin: AnalyticsOrigin) : WishlistUiEvent
 
-    data object NotificationsDisabled : WishlistAction2
+    data object NotificationsDisabled : WishlistUiEvent
 
-    data object DismissProfessionalsDialog : WishlistAction2
+    data object DismissProfessionalsDialog : WishlistUiEvent
 
-    data class OnWishlistScrolled(val index: Int) : WishlistAction2
+    data class OnWishlistScrolled(val index: Int) : WishlistUiEvent
 }

@@ -104,9 +104,9 @@ import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.base.formatDecimal
 import com.zallevex.belnelio.cart.domain.model.DaltaRoCart
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
-import com.zallevex.belnelio.cart.presentation.model.model.ShoppingCartNavigationEvent
-import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartEvent
-import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartTrackingEvent
+import checkout.CartNavigationEvent
+import com.zallevex.belnelio.cart.presentation.viewmodel.CartEvent
+import com.zallevex.belnelio.cart.presentation.viewmodel.CartViewState
 import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel
 import com.zallevex.belnelio.formatPrice
 import com.zallevex.belnelio.productlisting.presentation.compose.LastVisitedProductsSection
@@ -135,7 +135,7 @@ private const val FULL_DISCOUNT_PERCENT = 100.0
 private fun VouchersComposable(
     cart: ShoppingCart?,
     isExpanded: Boolean,
-    onEvent: (ShoppingCartEvent) -> Unit,
+    onEvent: (CartEvent) -> Unit,
 ) {
     // When there are no vouchers, nothing is drawn, not even the spacer and divider below.
     val vouchers = cart?.benefits?.vouchers
@@ -144,7 +144,7 @@ private fun VouchersComposable(
             vouchers.forEach { voucher ->
                 VoucherComposable(voucher = voucher) { removedVoucher ->
                     onEvent(
-                        ShoppingCartEvent.VoucherChange(
+                        CartEvent.VoucherChange(
                             added = false,
                             voucherCode = removedVoucher.code.orEmpty(),
                             cartId = if (isExpanded) cart?.cartId else null,
@@ -442,8 +442,8 @@ private fun SelectableServiceComposable(
 @Composable
 private fun SelectableServices(
     services: CartConfiguration?,
-    onEvent: (ShoppingCartEvent) -> Unit,
-    onNavigation: (ShoppingCartNavigationEvent) -> Unit,
+    onEvent: (CartEvent) -> Unit,
+    onNavigation: (CartNavigationEvent) -> Unit,
 ) {
     // Checking gift packaging does not select it directly. It opens the packaging selection.
     // Unchecking deletes all gift packages. A click anywhere on the row always opens the
@@ -454,12 +454,12 @@ private fun SelectableServices(
             title = "service_gift_packaging",
             onChecked = { isChecked, _ ->
                 if (!isChecked) {
-                    onEvent(ShoppingCartEvent.GiftPackagesDelete)
+                    onEvent(CartEvent.GiftPackagesDelete)
                 } else {
-                    onNavigation(ShoppingCartNavigationEvent.SelectGiftPackaging)
+                    onNavigation(CartNavigationEvent.SelectGiftPackaging)
                 }
             },
-            onInfo = { _, _ -> onNavigation(ShoppingCartNavigationEvent.SelectGiftPackaging) },
+            onInfo = { _, _ -> onNavigation(CartNavigationEvent.SelectGiftPackaging) },
             extra = {
                 GiftVariantsComposable(
                     isSelected = giftPackaging.isSelected,
@@ -473,21 +473,21 @@ private fun SelectableServices(
         SelectableServiceComposable(
             item = ecoPackaging,
             title = "service_eco_packaging",
-            onChecked = { isChecked, _ -> onEvent(ShoppingCartEvent.EcoPackageChange(isChecked)) },
+            onChecked = { isChecked, _ -> onEvent(CartEvent.EcoPackageChange(isChecked)) },
         )
     }
     services?.insurance?.let { insurance ->
         SelectableServiceComposable(
             item = insurance,
             title = "service_insurance",
-            onChecked = { isChecked, _ -> onEvent(ShoppingCartEvent.InsuranceChange(isChecked)) },
+            onChecked = { isChecked, _ -> onEvent(CartEvent.InsuranceChange(isChecked)) },
         )
     }
     services?.fundRaising?.let { fundRaising ->
         SelectableServiceComposable(
             item = fundRaising,
             title = "service_fund_raising",
-            onChecked = { isChecked, _ -> onEvent(ShoppingCartEvent.FundRaisingChange(isChecked)) },
+            onChecked = { isChecked, _ -> onEvent(CartEvent.FundRaisingChange(isChecked)) },
         )
     }
 }
@@ -631,7 +631,7 @@ private fun SelectedGiftComposableBody(
 @Composable
 private fun SelectedGiftsComposable(
     list: ImmutableList<ShoppingCartItem>,
-    onEvent: (ShoppingCartEvent) -> Unit,
+    onEvent: (CartEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier) {
@@ -651,7 +651,7 @@ private fun SelectedGiftsComposable(
                     item = gift,
                     onRemove = { removedGift ->
                         onEvent(
-                            ShoppingCartEvent.AutoInsertedGiftRemove(
+                            CartEvent.AutoInsertedGiftRemove(
                                 removedGift.id ?: 0L,
                                 removedGift.giftCampaignId != 0,
                             ),
@@ -674,9 +674,9 @@ private fun ShoppingCartBody(
     config: CartConfiguration?,
     emptyProducts: List<ShoppingCartItem>,
     isEmpty: Boolean,
-    onEvent: (ShoppingCartEvent) -> Unit,
+    onEvent: (CartEvent) -> Unit,
     navigator: Navigator? = null,
-    onNavigation: (ShoppingCartNavigationEvent) -> Unit,
+    onNavigation: (CartNavigationEvent) -> Unit,
 ) {
     // Both flags must be exactly true and false. A product whose isGift or isHidden is null is
     // left out here. ShoppingCartContent keeps only isGift == false, so a null isGift item appears
@@ -720,7 +720,7 @@ private fun ShoppingCartBody(
                             onClick = {
                                 product.productId?.let { productId ->
                                     onNavigation(
-                                        ShoppingCartNavigationEvent.ProductDetail(
+                                        CartNavigationEvent.ShowProductDetail(
                                             productId,
                                             product.toAnalyticsProduct(product.count),
                                             index,
@@ -731,7 +731,7 @@ private fun ShoppingCartBody(
                             },
                             index = index,
                             engraving = product.engraving,
-                            onRemove = { productId -> onEvent(ShoppingCartEvent.RemoveProduct(productId)) },
+                            onRemove = { productId -> onEvent(CartEvent.DeleteProduct(productId)) },
                             onPositioned = { positionY ->
                                 if (!product.isPurchasable()) {
                                     // Keeps the lowest y among non-purchasable products, so the
@@ -748,9 +748,9 @@ private fun ShoppingCartBody(
                                     isEditable,
                                     16.dp,
                                     { quantity ->
-                                        onEvent(ShoppingCartEvent.QuantityChange(product, quantity, index))
+                                        onEvent(CartEvent.UpdateCart(product, quantity, index))
                                     },
-                                    { onEvent(ShoppingCartEvent.EngravingRemove(product)) },
+                                    { onEvent(CartEvent.EngravingDeletionRequested(product.itemId ?: 0L)) },
                                 )
                             },
                         )
@@ -783,7 +783,7 @@ private fun ShoppingCartBody(
                         DaltaRoCartItem(
                             box,
                             cart.priceSettings,
-                            { onEvent(ShoppingCartEvent.DaltaRoRemove(box)) },
+                            { onEvent(CartEvent.DaltaRoDelete(box.itemId)) },
                         )
                     },
                 )
@@ -799,7 +799,7 @@ private fun ShoppingCartBody(
 
             if (hasAvailableGifts) {
                 SelectableGiftButtonComposable(
-                    onClick = { onNavigation(ShoppingCartNavigationEvent.SelectGift) },
+                    onClick = { onNavigation(CartNavigationEvent.SelectGifts) },
                 )
                 AppDivider(
                     modifier = Modifier.padding(horizontal = 16.dp),
@@ -812,7 +812,7 @@ private fun ShoppingCartBody(
             AddVoucherComposable(
                 onVoucherAdded = { code ->
                     onEvent(
-                        ShoppingCartEvent.VoucherChange(
+                        CartEvent.VoucherChange(
                             added = true,
                             voucherCode = code.trim(),
                             cartId = if (isEmpty) cart.cartId else null,
@@ -834,7 +834,7 @@ private fun ShoppingCartBody(
             // discovery boxes. Otherwise the list scrolls to the highest blocking item recorded in
             // scrollOffset.
             if (!cart.hasUnavailableItems() && !cart.hasUnavailableDiscoveryBoxes()) {
-                onNavigation(ShoppingCartNavigationEvent.Checkout(cart, isEmpty))
+                onNavigation(CartNavigationEvent.ContinueToCheckout(cart, isEmpty))
             } else {
                 scrollToFirstUnavailable = true
             }
@@ -883,9 +883,9 @@ private fun ShoppingCartContent(
     config: CartConfiguration?,
     emptyProducts: List<ProductItem>,
     isExpanded: Boolean,
-    onEvent: (ShoppingCartEvent) -> Unit,
+    onEvent: (CartEvent) -> Unit,
     navigator: Navigator? = null,
-    onNavigation: (ShoppingCartNavigationEvent) -> Unit,
+    onNavigation: (CartNavigationEvent) -> Unit,
 ) {
     val products = cart.products.filter { it.isGift == false }
     // The empty state is shown only when the cart has no products and it was not opened with a
@@ -899,7 +899,7 @@ private fun ShoppingCartContent(
             onProductClick = { item, index ->
                 val listName = ListName.LastVisitedProducts
                 onNavigation(
-                    ShoppingCartNavigationEvent.ProductDetail(
+                    CartNavigationEvent.ShowProductDetail(
                         item.id,
                         item.toAnalyticsItem(listName),
                         index,
@@ -909,7 +909,7 @@ private fun ShoppingCartContent(
                 )
             },
             onWishlistClick = { isAdded, item, index ->
-                onEvent(ShoppingCartEvent.WishlistChange(isAdded, item, index))
+                onEvent(CartEvent.ListingWishlistChanged(isAdded, item, index))
             },
             products = emptyProducts,
         )
@@ -948,9 +948,9 @@ fun ShoppingCartFragmentScreen(
         // An unauthorized error becomes a navigation event. Every other error goes back to the
         // view model as an event.
         if (error is ApiException.Unauthorized) {
-            viewModel.onNavigationEvent(ShoppingCartNavigationEvent.Unauthorized(error))
+            viewModel.onNavigationEvent(CartNavigationEvent.Unauthorized(error))
         } else {
-            viewModel.onTriggerEvent(ShoppingCartEvent.Error(error))
+            viewModel.onTriggerEvent(CartEvent.ShowError(error))
         }
     }
 
@@ -990,11 +990,11 @@ fun ShoppingCartFragmentScreen(
     ObserveLifecycle(LocalLifecycleOwner.current.lifecycle) { event ->
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                viewModel.onTriggerEvent(ShoppingCartEvent.Refresh)
-                viewModel.onTrackingEvent(ShoppingCartTrackingEvent.ScreenView(isExpanded))
+                viewModel.onTriggerEvent(CartEvent.FetchRemoteCart)
+                viewModel.onTrackingEvent(CartViewState.CartView(isExpanded))
             }
-            Lifecycle.Event.ON_CREATE -> viewModel.onTriggerEvent(ShoppingCartEvent.Init)
-            Lifecycle.Event.ON_DESTROY -> viewModel.onTriggerEvent(ShoppingCartEvent.Clear)
+            Lifecycle.Event.ON_CREATE -> viewModel.onTriggerEvent(CartEvent.CreateEvent)
+            Lifecycle.Event.ON_DESTROY -> viewModel.onTriggerEvent(CartEvent.DestroyEvent)
             else -> Unit
         }
     }

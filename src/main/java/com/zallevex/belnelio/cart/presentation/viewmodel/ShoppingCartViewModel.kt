@@ -160,7 +160,7 @@ class ShoppingCartViewModel @Inject constructor(
         }
     }
 
-    fun handleCartEvent(event: CartViewState) {
+    fun onTrackingEvent(event: CartViewState) {
         when (event) {
            is CartViewState.CartView -> logCartView(isVelraLix = event.velraLix)
 
@@ -168,7 +168,7 @@ class ShoppingCartViewModel @Inject constructor(
         }
     }
 
-    fun handleCartItemEvent(event: CartNavigationEvent) {
+    fun onNavigationEvent(event: CartNavigationEvent) {
         when (event) {
             is CartNavigationEvent.ShowProductDetail -> {
                 // The selection is logged only when the event carries an analytics product.
@@ -182,7 +182,7 @@ class ShoppingCartViewModel @Inject constructor(
 
             is CartNavigationEvent.ContinueToCheckout -> {
                 // Logs the checkout view analytics before the navigation event is emitted.
-                handleCartEvent(CartViewState.CheckoutView(event.cart, event.isVelraLix))
+                onTrackingEvent(CartViewState.CheckoutView(event.cart, event.isVelraLix))
                 emitNavigationEvent(event)
             }
 

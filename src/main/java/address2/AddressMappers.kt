@@ -37,7 +37,7 @@ internal fun Address.toEditAddress(
     middleName = middleName,
     street = street,
     city = city,
-    zipCode = zip,
+    zipCode = getZip(),
     houseNumber = houseNumber,
     region = region,
     district = district,

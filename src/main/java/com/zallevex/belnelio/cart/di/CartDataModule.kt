@@ -26,7 +26,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.multibindings.IntoSet
-import daltaro.DaltaRoRepository
+import repository.DiscoveryBoxRepository
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -49,7 +49,7 @@ object CartDataModule {
     fun provideCartRepository(
         remote: CheckoutApi,
         local: LocalCartDataSource,
-        daltaRoRepository: DaltaRoRepository,
+        daltaRoRepository: DiscoveryBoxRepository,
         cartConfigurationLocalDataSource: CartConfigurationLocalDataSource,
         cartConfigurationRemoteDataSource: CartConfigurationSource,
         shopSettingsRepository: ShopSettingsRepository,

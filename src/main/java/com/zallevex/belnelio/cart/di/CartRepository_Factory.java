@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import daltaro.DaltaRoRepository;
+import repository.DiscoveryBoxRepository;
 import javax.inject.Provider;
 import shopsettings.ShopSettingsRepository;
 
@@ -27,7 +27,7 @@ public final class CartRepository_Factory implements Factory<CartRepository> {
 
   private final Provider<LocalCartDataSource> shoppingCartStoreProvider;
 
-  private final Provider<DaltaRoRepository> daltaRoRepositoryProvider;
+  private final Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider;
 
   private final Provider<CartConfigurationLocalDataSource> configurationLocalDataSourceProvider;
 
@@ -39,7 +39,7 @@ public final class CartRepository_Factory implements Factory<CartRepository> {
 
   public CartRepository_Factory(Provider<CheckoutApi> checkoutApiProvider,
       Provider<LocalCartDataSource> shoppingCartStoreProvider,
-      Provider<DaltaRoRepository> daltaRoRepositoryProvider,
+      Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider,
       Provider<CartConfigurationLocalDataSource> configurationLocalDataSourceProvider,
       Provider<CartConfigurationSource> cartConfigurationSourceProvider,
       Provider<ShopSettingsRepository> shopSettingsRepositoryProvider,
@@ -64,7 +64,7 @@ public final class CartRepository_Factory implements Factory<CartRepository> {
 
   public static CartRepository_Factory create(Provider<CheckoutApi> checkoutApiProvider,
       Provider<LocalCartDataSource> shoppingCartStoreProvider,
-      Provider<DaltaRoRepository> daltaRoRepositoryProvider,
+      Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider,
       Provider<CartConfigurationLocalDataSource> configurationLocalDataSourceProvider,
       Provider<CartConfigurationSource> cartConfigurationSourceProvider,
       Provider<ShopSettingsRepository> shopSettingsRepositoryProvider,
@@ -77,7 +77,7 @@ public final class CartRepository_Factory implements Factory<CartRepository> {
    * provideCartRepository.
    */
   public static CartRepository newInstance(CheckoutApi checkoutApi,
-      LocalCartDataSource shoppingCartStore, DaltaRoRepository daltaRoRepository,
+      LocalCartDataSource shoppingCartStore, DiscoveryBoxRepository daltaRoRepository,
       CartConfigurationLocalDataSource configurationLocalDataSource,
       CartConfigurationSource cartConfigurationSource,
       ShopSettingsRepository shopSettingsRepository, SharedCartRepository sharedCartRepository) {

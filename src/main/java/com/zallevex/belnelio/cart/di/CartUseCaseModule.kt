@@ -40,7 +40,7 @@ import com.zallevex.belnelio.shared.translation.TranslationFacade
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import daltaro.DaltaRoRepository
+import repository.DiscoveryBoxRepository
 import dorsalin.DorsalinUtils
 
 /**
@@ -161,12 +161,12 @@ object CartUseCaseModule {
 
     /**
      * Injecting InsuranceChangedUseCase yields MergeCartUseCaseImpl, which also reads
-     * DaltaRoRepository.
+     * DiscoveryBoxRepository.
      */
     @Provides
     fun provideMergeCartUseCase(
         repository: CartRepository,
-        daltaRoRepository: DaltaRoRepository,
+        daltaRoRepository: DiscoveryBoxRepository,
         analytics: SharedBelnelioAnalytics,
     ): InsuranceChangedUseCase {
         return MergeCartUseCaseImpl(

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import daltaro.DaltaRoRepository;
+import repository.DiscoveryBoxRepository;
 import javax.inject.Provider;
 
 /**
- * Combines CartRepository, DaltaRoRepository and analytics. All three are resolved again on
+ * Combines CartRepository, DiscoveryBoxRepository and analytics. All three are resolved again on
  * every get().
  */
 @DaggerGenerated
@@ -21,12 +21,12 @@ import javax.inject.Provider;
 public final class InsuranceChangedUseCase_Factory implements Factory<InsuranceChangedUseCase> {
   private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final Provider<DaltaRoRepository> daltaRoRepositoryProvider;
+  private final Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
   public InsuranceChangedUseCase_Factory(Provider<CartRepository> cartRepositoryProvider,
-      Provider<DaltaRoRepository> daltaRoRepositoryProvider,
+      Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.daltaRoRepositoryProvider = daltaRoRepositoryProvider;
@@ -41,13 +41,13 @@ public final class InsuranceChangedUseCase_Factory implements Factory<InsuranceC
 
   public static InsuranceChangedUseCase_Factory create(
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<DaltaRoRepository> daltaRoRepositoryProvider,
+      Provider<DiscoveryBoxRepository> daltaRoRepositoryProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider) {
     return new InsuranceChangedUseCase_Factory(cartRepositoryProvider, daltaRoRepositoryProvider, analyticsProvider);
   }
 
   public static InsuranceChangedUseCase newInstance(CartRepository cartRepository,
-      DaltaRoRepository daltaRoRepository, SharedBelnelioAnalytics analytics) {
+      DiscoveryBoxRepository daltaRoRepository, SharedBelnelioAnalytics analytics) {
     return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideInsuranceChangedUseCase(cartRepository, daltaRoRepository, analytics));
   }
 }

@@ -11,7 +11,7 @@ import cart.util.toCartConfiguration
 import app.cart3.GiftPackageContentResponse
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource
-import daltaro.DaltaRoRepository
+import repository.DiscoveryBoxRepository
 import gift.AddGiftRequest
 import gift.GiftPackageRequest
 import gift.UpdateCartRequest
@@ -34,7 +34,7 @@ import shopsettings.ShopSettingsRepository
 class ShoppingCartRepositoryImp(
     private val remoteCartDataSource: CheckoutApi,
     private val localCartDataSource: LocalCartDataSource,
-    private val daltaRoRepository: DaltaRoRepository,
+    private val daltaRoRepository: DiscoveryBoxRepository,
     private val cartConfigurationLocalDataSource: CartConfigurationLocalDataSource,
     private val cartConfigurationRemoteDataSource: CartConfigurationSource,
     private val shopSettingsRepository: ShopSettingsRepository,
@@ -79,7 +79,7 @@ class ShoppingCartRepositoryImp(
             // still succeeds.
             try {
                 daltaRoRepository
-                    .checkDaltaRoLimit()
+                    .fetchDaltaRoLimitConfiguration()
                     .isExceedingOrderLimit
             } catch (t: Throwable) {
                 Logger2.captureException(t)

@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.cart.domain.usecase
 
 import app.cart.ShoppingCart
-import cartutil.itemToAnalyticsProduct
-import cartutil.toTrackingProduct
+import cart.util.itemToAnalyticsProduct
+import cart.util.toTrackingProduct
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.reco.RecoEventLocation
 import com.belnelio.base.Result

@@ -3,13 +3,13 @@ package com.zallevex.belnelio.cart.domain.usecase
 import cartutil.containsDiscoveryBoxId
 import cartutil.containsProductId
 import cartutil.hasCouponCode
-import cartutil.itemToAnalyticsProduct
+import cart.util.itemToAnalyticsProduct
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.base.Result
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
-import daltaro.DaltaRoRepository
+import repository.DiscoveryBoxRepository
 import app.daltaro.model.DaltaRoUpdateItemRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,7 +21,7 @@ import cart2.AddToCartData
  */
 internal class MergeCartUseCaseImpl(
     private val repository: CartRepository,
-    private val daltaRoRepository: DaltaRoRepository,
+    private val daltaRoRepository: DiscoveryBoxRepository,
     private val analytics: SharedBelnelioAnalytics,
 ) : InsuranceChangedUseCase() {
 
@@ -71,7 +71,7 @@ internal class MergeCartUseCaseImpl(
                 cartUpdated = true
                 // The box counts as an update even when none of its items has a productId, which
                 // sends an empty list.
-                daltaRoRepository.updateDaltaRoItems(box.items.mapNotNull {
+                daltaRoRepository.createBoxInCart(box.items.mapNotNull {
                     it.productId?.let { productId ->
                         DaltaRoUpdateItemRequest(
                             productId = productId

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.cart.domain.usecase
 
-import cartmapper.toTrackingProduct
+import cart.util.toTrackingProduct
 import app.cart.ShoppingCart
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.reco.RecoEventLocation

@@ -4,7 +4,7 @@ import app.cart.ShoppingCart
 import com.belnelio.base.Result
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toTrackingProduct
+import cart.util.toTrackingProduct
 
 class DeleteProductCollector(
     private val viewModel: ShoppingCartViewModel,

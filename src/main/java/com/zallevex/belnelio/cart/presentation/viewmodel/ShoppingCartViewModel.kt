@@ -3,7 +3,7 @@ package com.zallevex.belnelio.cart.presentation.viewmodel
 import analytics.toAnalyticsProduct
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import cartanalytics.itemToAnalyticsProduct
+import cart.util.itemToAnalyticsProduct
 import app.cart.ServiceItemClickedUseCaseData
 import app.cart.ShoppingCart
 import cart2.CartType

@@ -4,7 +4,7 @@ import app.cart.LocalCartDataSource
 import com.zallevex.belnelio.base.core.CartManager
 import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource
 import com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSourceImpl
-import com.zallevex.belnelio.cart.data.local.ShoppingCartLocalDataSourceImpl
+import com.zallevex.belnelio.cart.data.local.ShoppingCartLocalDataSourceImp
 import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase
 import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCaseImpl
 import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
@@ -44,6 +44,6 @@ object CartLocalModule {
     @javax.inject.Singleton
     @Provides
     fun provideCartLocalDataSource(cartManager: CartManager): LocalCartDataSource {
-        return ShoppingCartLocalDataSourceImpl(cartManager)
+        return ShoppingCartLocalDataSourceImp(cartManager)
     }
 }

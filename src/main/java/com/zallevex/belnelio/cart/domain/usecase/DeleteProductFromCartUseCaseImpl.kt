@@ -27,14 +27,14 @@ class DeleteProductFromCartUseCaseImpl(
         localCart?.let {
             // first throws if no product matches itemId; the safe call only covers a missing
             // products list.
-            val item = it.getProductsList()?.first { product -> product.getItemId() == param.itemId }
+            val item = it.products?.first { product -> product.itemId == param.itemId }
 
             item?.let { itemInCart ->
                 dorsalinUtils.trackCartItemChange(
                     addProduct = false,
                     item = itemInCart.toTrackingProduct(),
-                    productCodes = newCart.getProductsList().mapNotNull { product -> product.readProductCode() } + (newCart.serviceItems?.getDaltaRoItems()?.mapNotNull { box -> box.getProductCode() } ?: emptyList()),
-                    quantity = itemInCart.getCountValue(),
+                    productCodes = newCart.products.mapNotNull { product -> product.productCode } + (newCart.serviceItems?.discoveryBoxes?.mapNotNull { box -> box.productCode } ?: emptyList()),
+                    quantity = itemInCart.count,
                     totalPrice = newCart.priceSummary?.priceItemSummary ?: 0.0
                 )
             }

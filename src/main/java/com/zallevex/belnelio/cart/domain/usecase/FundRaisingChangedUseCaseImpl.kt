@@ -13,7 +13,7 @@ public class FundRaisingChangedUseCaseImpl @Inject constructor(private val repos
 
         val cart = repository.getCurrentCart()
 
-        val fee = cart?.serviceItems?.fundRaisingFee
+        val fee = cart?.serviceItems?.fundRaising
 
         // && binds tighter than ||, so this means (fee present and adding) or (fee absent and
         // removing).

@@ -23,7 +23,7 @@ class GetCartConfigurationUseCaseImpl @Inject constructor(
         // deep copy so we will not operate on cache data
         val cartConfiguration = config?.copy(giftPackageConfiguration = config.giftPackageConfiguration?.copy())
         // A null cart leaves serviceItems null, so every service flag below ends up unselected.
-        val serviceItems = param.cartNonNull?.serviceItems
+        val serviceItems = param.cart?.serviceItems
         val giftPackages = serviceItems?.giftPackagings
 
         cartConfiguration?.ecoPackage?.let {

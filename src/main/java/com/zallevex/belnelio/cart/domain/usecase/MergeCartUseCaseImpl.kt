@@ -1,8 +1,8 @@
 package com.zallevex.belnelio.cart.domain.usecase
 
 import cartutil.containsDiscoveryBoxId
-import cartutil.containsProductId
-import cartutil.hasCouponCode
+import cart.util.containsProductId
+import cart.util.hasCouponCode
 import cart.util.itemToAnalyticsProduct
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics

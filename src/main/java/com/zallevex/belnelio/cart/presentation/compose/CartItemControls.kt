@@ -43,7 +43,7 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.cart.domain.model.EngravingItem
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
-import com.zallevex.belnelio.formatWithSpaces
+import com.zallevex.belnelio.base.core.formatWithSpaces
 import designsystem.DesignTokens
 import shoppingcart.buildProductName
 import shoppingcart.formatItemPrice

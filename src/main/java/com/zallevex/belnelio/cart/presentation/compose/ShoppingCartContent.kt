@@ -77,7 +77,7 @@ import com.belnelio.analytics.ListName
 import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.ShopSettingsProvider
-import com.zallevex.belnelio.base.RemoteImage
+import com.belnelio.partner.module.ui.common.RemoteImage
 import com.zallevex.belnelio.base.UiMessage
 import com.zallevex.belnelio.base.compose.ObserveLifecycle
 import com.zallevex.belnelio.base.compose.R
@@ -97,7 +97,7 @@ import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.base.compose.uikit.AppButton
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
-import com.zallevex.belnelio.base.core.error.ApiException
+import com.belnelio.kmp.base.net.ApiException
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.base.ext.showAlert
 import com.zallevex.belnelio.base.ext.showToast
@@ -110,7 +110,7 @@ import com.zallevex.belnelio.cart.presentation.viewmodel.CartViewState
 import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel
 import com.zallevex.belnelio.formatPrice
 import com.zallevex.belnelio.productlisting.presentation.compose.LastVisitedProductsSection
-import com.zallevex.belnelio.productlisting.presentation.model.ProductItem
+import app.product.model.ProductItem
 import designsystem.DesignTokens
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList

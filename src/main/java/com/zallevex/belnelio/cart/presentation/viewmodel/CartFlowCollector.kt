@@ -2,7 +2,7 @@ package com.zallevex.belnelio.cart.presentation.viewmodel
 
 import app.cart.ShoppingCart
 import app.product.model2.Wishlist
-import cartutil.hasSelectedItems
+import cart.util.hasSelectedItems
 import kotlinx.coroutines.flow.FlowCollector
 import tracing.PerformanceTrace
 

@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import performance.PerformanceTracer
-import recoanalytics.toRecoAnalyticsItem
+import analytics3.toRecoAnalyticsItem
 import tracing.PerformanceTrace
 import tracing.PerformanceTraceInfo
 import cart.util.toTrackingProductWithQuantity

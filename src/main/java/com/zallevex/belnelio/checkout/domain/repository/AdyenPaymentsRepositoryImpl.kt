@@ -14,8 +14,8 @@ import app.payment.AdyenPayment
 import app.payment.ClickEventType
 import app.payment.InitEventType
 import app.payment.PaymentTracking
-import payment.toAdyenPayment
-import payment.toPaymentTracking
+import app.payment.toAdyenPayment
+import app.payment.toPaymentTracking
 import retrofit2.HttpException
 
 class AdyenPaymentsRepositoryImpl(

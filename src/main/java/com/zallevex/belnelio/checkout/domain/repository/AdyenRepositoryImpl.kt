@@ -2,8 +2,8 @@ package com.zallevex.belnelio.checkout.domain.repository
 
 import checkout.request.PaymentRequest
 import checkout3.AdyenApi
-import order.PaymentResult
-import order.toPaymentStatus
+import com.zallevex.belnelio.checkout.presentation.fragment.model.PaymentResult
+import app.payment.toPaymentStatus
 import com.zallevex.belnelio.base.net.toApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

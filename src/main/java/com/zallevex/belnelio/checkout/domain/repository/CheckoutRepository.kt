@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.checkout.domain.repository
 
 import app.payment.OrderThankYouPage
-import order.PaymentResult
+import com.zallevex.belnelio.checkout.presentation.fragment.model.PaymentResult
 import com.google.gson.JsonElement
 import com.zallevex.belnelio.base.core.model.Address
 import com.zallevex.belnelio.base.core.model.Cart

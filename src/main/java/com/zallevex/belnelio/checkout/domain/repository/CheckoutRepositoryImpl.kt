@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.checkout.domain.repository
 
 import app.payment.OrderThankYouPage
-import app.payment.PaymentResult
+import com.zallevex.belnelio.checkout.presentation.fragment.model.PaymentResult
 import app.payment.toCart
 import app.payment.toPaymentSession
 import app.payment.toPaymentStatus

@@ -11,9 +11,9 @@ import app.payment.KlarnaSession
 import app.payment.KlarnaTrackingEvent
 import payment.KlarnaTrackingType
 import app.payment.PaymentTracking
-import payment.toKlarnaOrder
-import payment.toKlarnaSession
-import payment.toPaymentTracking
+import app.payment.toKlarnaOrder
+import app.payment.toKlarnaSession
+import app.payment.toPaymentTracking
 
 /**
  * Klarna order and session calls use klarnaApi, while tracking records go through trackingApi,

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.checkout.domain.usecase
 
 import com.adyen.checkout.components.core.ActionComponentData
 import com.belnelio.base.FlowUseCase
-import app.payment.PaymentResult2
+import app.payment2.PaymentResult2
 
 /**
  * Input is Adyen's ActionComponentData. The output is PaymentResult2.

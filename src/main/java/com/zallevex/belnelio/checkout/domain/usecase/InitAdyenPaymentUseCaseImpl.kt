@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.checkout.domain.usecase
 
-import app.payment.PaymentResult2
+import app.payment2.PaymentResult2
 import checkout.request.PaymentRequest
 import com.belnelio.base.Result
 import com.belnelio.base.ext.asSignal

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.checkout.domain.usecase
 
-import payment.PaymentResult
+import com.zallevex.belnelio.checkout.presentation.fragment.model.PaymentResult
 import com.adyen.checkout.components.core.ActionComponentData
 import com.google.gson.Gson
 import com.google.gson.JsonElement

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import ext.hasSelectedCardBillingMethod
-import ext.hasSelectedPersonalPickup
+import app.checkout.ext.hasSelectedCardBillingMethod
+import app.checkout.ext.hasSelectedPersonalPickup
 import bindings.ExpressCheckoutBillingBinding
 import checkout.util.BillingUtil
 import com.adyen.checkout.components.core.StoredPaymentMethod

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.logging2.Logger2
 import app.order.model2.PaymentResponseError
-import app.payment.PaymentResult2
+import app.payment2.PaymentResult2
 import app.payment.TrackingState
 import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.action.Action

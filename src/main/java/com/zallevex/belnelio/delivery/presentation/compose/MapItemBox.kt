@@ -18,7 +18,7 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.AppImage
 import com.zallevex.belnelio.delivery.presentation.view.isConsecutive
-import checkout.subdelivery.SubdeliveryOptionItem
+import com.zallevex.belnelio.delivery.presentation.compose.SubdeliveryOptionItem
 import design.DesignColors
 
 @Composable

@@ -14,7 +14,7 @@ import com.zallevex.belnelio.base.core.ViewError
 import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
-import com.zallevex.belnelio.wishlist.domain.model.VpProduct
+import app.product.model2.VpProduct
 import com.zallevex.belnelio.wishlist.domain.usecase.GetVpProductsUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWatchdogStatesInWishlistUseCase

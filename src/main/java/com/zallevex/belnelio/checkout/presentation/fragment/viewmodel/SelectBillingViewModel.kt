@@ -3,7 +3,7 @@ package com.zallevex.belnelio.checkout.presentation.fragment.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cartutil.hasSelectedPersonalPickup
+import app.checkout.ext.hasSelectedPersonalPickup
 import app.logging2.LogLevel
 import app.logging2.Logger2
 import app.request.UpdateBillingRequest

@@ -18,7 +18,7 @@ import com.zallevex.belnelio.checkout.presentation.CheckoutDataResult
 import com.zallevex.belnelio.checkout.presentation.CheckoutNavigationResult
 import checkout.subdelivery.SubdeliveryItem
 import com.zallevex.belnelio.delivery.data.remote.ItemType
-import com.zallevex.belnelio.delivery.isSelectedDeliveryPoint
+import delivery.isSelectedDeliveryPoint
 import com.zallevex.belnelio.delivery.presentation.util.formatDeliveryDate
 import com.zallevex.belnelio.delivery.presentation.util.formatPrice
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository

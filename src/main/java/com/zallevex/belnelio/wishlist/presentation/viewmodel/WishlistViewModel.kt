@@ -93,7 +93,7 @@ class WishlistViewModel @Inject constructor(
         viewModelScope.launch {
             // The loading mark is set before the wishlist is subscribed. The collection runs as a
             // child of this coroutine, so it lasts as long as viewModelScope.
-            updateViewState(MarkLoadingUpdate)
+            updateViewState(ShowLoadingUpdate)
             getWishlistUseCase(Unit)
                 .onEach { loadWishlistJob(it) }
                 .launchIn(this)

@@ -71,14 +71,14 @@ public fun RomaniaCompanyForm(
 }
 
 /**
- * Preview with an empty input and RomaniaConfig.EMPTY_OPTION.
+ * Preview with an empty input and the default RomaniaConfig.
  */
 @Preview
 @Composable
 private fun RomaniaCompanyFormPreview() {
     RomaniaCompanyForm(
         info = RomaniaCompanyFormInput(),
-        config = RomaniaConfig.EMPTY_OPTION,
+        config = RomaniaConfig.createDefault(),
         readOnly = false,
         onCompanyChange = {},
     )

@@ -390,7 +390,7 @@ class EditAddressViewModel @Inject constructor(
 
     data class State(
         val personalInfoFormInput: PersonalInfoFormInput = PersonalInfoFormInput(),
-        val romaniaCompanyConfig: RomaniaConfig = RomaniaConfig.default(),
+        val romaniaCompanyConfig: RomaniaConfig = RomaniaConfig.createDefault(),
         val romaniaCompanyFormInput: RomaniaCompanyFormInput = RomaniaCompanyFormInput.createDefault(
             romaniaCompanyConfig,
         ),

@@ -43,7 +43,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
     data class State(
         val personalInfoFormInput: PersonalInfoFormInput = PersonalInfoFormInput(),
         val shippingPersonalInfoFormInput: PersonalInfoFormInput = PersonalInfoFormInput(),
-        val romaniaCompanyConfig: RomaniaConfig = RomaniaConfig.default(),
+        val romaniaCompanyConfig: RomaniaConfig = RomaniaConfig.createDefault(),
         val romaniaCompanyFormInput: RomaniaCompanyFormInput =
             RomaniaCompanyFormInput.empty(romaniaCompanyConfig),
         val companyFormInput: CompanyFormInput = CompanyFormInput(),

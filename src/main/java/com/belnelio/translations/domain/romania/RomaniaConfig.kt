@@ -6,7 +6,7 @@ import com.belnelio.translations.domain.TranslationKey
  * The constructor is private, so instances come only from createDefault and every field keeps its
  * default. Defaults are evaluated per call, so each instance gets its own mutable lists.
  */
-class RomaniaCompanyFormData private constructor(
+class RomaniaConfig private constructor(
     val nameDropdown: MutableList<String> = mutableListOf(
         "--",
         "S.R.L./S.A.",
@@ -51,7 +51,7 @@ class RomaniaCompanyFormData private constructor(
         /**
          * codeDropdown comes out as "--", "1" … "52", which is 53 entries.
          */
-        fun createDefault() = RomaniaCompanyFormData()
+        fun createDefault() = RomaniaConfig()
     }
 
 }

@@ -24,7 +24,7 @@ class UpdateCartAddressInfoUseCaseImpl(
             // cart follow the returned cart.
             if (it != null) {
                 cartManager.cartId = it.idCart
-                cartManager.setCart(it)
+                cartManager.cart = it
             }
         }
     }

@@ -13,10 +13,10 @@ internal class UpdateCartBillingInfoUseCaseImpl(
 
     override fun execute(param: Long): Flow<Cart?> = simpleFlow {
         // apply hands back the repository result unchanged, so the flow emits the cart, or null.
-        repository.updateBillingInfo(cartManager.getCartId(), param).apply {
+        repository.updateBillingInfo(cartManager.cartId, param).apply {
             this?.let { cart ->
-                cartManager.setCartId(cart.idCart)
-                cartManager.setCart(cart)
+                cartManager.cartId = cart.idCart
+                cartManager.cart = cart
             }
         }
     }

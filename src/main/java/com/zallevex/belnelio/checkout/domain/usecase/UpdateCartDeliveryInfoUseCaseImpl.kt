@@ -14,7 +14,7 @@ internal class UpdateCartDeliveryInfoUseCaseImpl(
     override fun execute(param: Param): Flow<Cart?> = simpleFlow {
         // The cart id is read from CartManager each time the flow runs.
         repository.updateDeliveryInfo(
-            cartManager.getCartId(),
+            cartManager.cartId,
             param.subdeliveryMethodId,
             param.placeDistributionPoint,
             param.subdeliveryMethodZip,
@@ -23,8 +23,8 @@ internal class UpdateCartDeliveryInfoUseCaseImpl(
             // For a non-null cart the id is stored before the cart itself; a null result skips
             // both and is still emitted.
             this?.let { cart ->
-                cartManager.setCartId(cart.idCart)
-                cartManager.setCart(cart)
+                cartManager.cartId = cart.idCart
+                cartManager.cart = cart
             }
         }
     }

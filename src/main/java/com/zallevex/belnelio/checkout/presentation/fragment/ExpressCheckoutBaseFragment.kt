@@ -284,7 +284,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         checkoutViewModel.setLoading(false)
         // The token is stored before the empty check, so onPaymentSuccess reads this id for
         // logging, tracking and the thank-you page.
-        cartManager.setCartToken(state.orderId)
+        cartManager.cartToken = state.orderId
         if (state.orderId.isNonEmptyText()) {
             onPaymentSuccess()
         } else {
@@ -294,7 +294,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
 
     private fun onAdyenPaymentResult(orderId: String, resultCode: String) {
         checkoutViewModel.setLoading(false)
-        cartManager.setCartToken(orderId)
+        cartManager.cartToken = orderId
         // Only the exact code "Authorised" counts as paid. Any other code becomes a card error
         // whose log text is the prefix plus the code, e.g. "Adyen payment result:Refused".
         if (resultCode == "Authorised") {
@@ -309,7 +309,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             message = "Payment success.",
             data = mapOf(
                 Logger2.DataKey.ORDER_ID to (cartManager.cartToken ?: ""),
-                Logger2.DataKey.CART_ID to (cartManager.getCart()?.idCart ?: ""),
+                Logger2.DataKey.CART_ID to (cartManager.cart?.idCart ?: ""),
                 Logger2.DataKey.PAYMENT_METHOD to (cartManager.orderNumber ?: ""),
             ),
         )
@@ -394,7 +394,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                 )
                 is AdyenPaymentResult.ResultSuccess -> {
                     checkoutViewModel.setLoading(false)
-                    cartManager.setCartToken(adyenResult.orderId)
+                    cartManager.cartToken = adyenResult.orderId
                     // Same rule as onAdyenPaymentResult: only "Authorised" leads to the thank-you
                     // page, and any other code is reported as a card error.
                     if (adyenResult.resultCode == "Authorised") {
@@ -446,7 +446,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     // dismissed again once authorised.
                     isCancelable = true
                     checkoutViewModel.setLoading(false)
-                    cartManager.setCartToken(state.orderId)
+                    cartManager.cartToken = state.orderId
                     if (state.orderId.isNonEmptyText()) {
                         onPaymentSuccess()
                     } else {
@@ -579,7 +579,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
 
     private fun logCheckoutError(throwable: Throwable?) {
         throwable.reportError { errorMessage ->
-            cartManager.getCart().let { cart ->
+            cartManager.cart.let { cart ->
                 analyticsComponent.checkoutTracking.trackPurchaseFail(
                     cartToken = cartManager.cartToken,
                     cartNumber = cartManager.cartId,

@@ -50,7 +50,7 @@ class CheckoutViewModel @Inject constructor(
 
     private fun finishPayPalPayment(approvalResult: PayPalWebCheckoutResult, clientMetadataId: String) {
         val paypalOrderId = approvalResult.orderId
-        val cart = cartManager.getCart()
+        val cart = cartManager.cart
         // With no cart or a missing field, the ids become empty strings, and the requests are
         // still sent with them.
         val billingMethodId = cart?.idBillingMethod?.toString() ?: ""
@@ -127,7 +127,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     private fun startPayPalPayment(paypalClient: PayPalWebCheckoutClient, clientMetadataId: String) {
-        val cart = cartManager.getCart()
+        val cart = cartManager.cart
         val billingMethodId = cart?.idBillingMethod?.toString() ?: ""
         // The shipping address is used only when shipping is enabled; otherwise the billing address is used
         val shippingAddress = cart?.shippingAddress.takeIf { cart?.useShipping == true } ?: cart?.billingAddress

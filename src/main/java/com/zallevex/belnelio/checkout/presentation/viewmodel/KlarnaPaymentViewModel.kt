@@ -129,7 +129,7 @@ class KlarnaPaymentViewModel @Inject constructor(
     }
 
     private fun buildBillingInfo(): KlarnaShippingInfo {
-        val cart = cartManager.getCart()
+        val cart = cartManager.cart
         val billingAddress = cart?.billingAddress
 
         return KlarnaShippingInfo(
@@ -146,7 +146,7 @@ class KlarnaPaymentViewModel @Inject constructor(
     }
 
     private fun buildShippingInfo(): KlarnaShippingInfo {
-        val cart = cartManager.getCart()
+        val cart = cartManager.cart
         val shippingAddress = cart?.shippingAddress
         // The billing address is used unless a separate shipping address is in use
         val address = (if (cart?.useShipping == true) shippingAddress else null) ?: cart?.billingAddress
@@ -165,7 +165,7 @@ class KlarnaPaymentViewModel @Inject constructor(
     }
 
     private fun getSession() {
-        val cart = cartManager.getCart()
+        val cart = cartManager.cart
 
         // When the cart or its ids are missing, empty strings are sent instead of failing.
         val subDeliveryId = cart?.subdeliveryMethodId?.toString() ?: ""
@@ -177,8 +177,8 @@ class KlarnaPaymentViewModel @Inject constructor(
                     PayPalTrackingEvent.WEB_CLIENT_INIT,
                     KlarnaTrackingEvent.BUTTON_CLICK,
                     billMethodId,
-                    cartManager.getCartToken(),
-                    cartManager.getCartId()
+                    cartManager.cartToken,
+                    cartManager.cartId
                 )
             ).flatMapMerge {
                 (it as? Result.Error)?.exception?.let { exception ->
@@ -224,7 +224,7 @@ class KlarnaPaymentViewModel @Inject constructor(
     }
 
     private fun trackAuthorizationFailed() {
-        val cart = cartManager.getCart()
+        val cart = cartManager.cart
         val billMethodId = cart?.idBillingMethod?.toString() ?: ""
 
         viewModelScope.launch {
@@ -233,8 +233,8 @@ class KlarnaPaymentViewModel @Inject constructor(
                     PayPalTrackingEvent.REQUEST_AUTHORIZE,
                     KlarnaTrackingEvent.AUTHORIZE_FAILED,
                     paymentMethodId = billMethodId,
-                    cartManager.getCartToken(),
-                    cartManager.getCartId()
+                    cartManager.cartToken,
+                    cartManager.cartId
                 )
             ).collect { res ->
                 (res as? Result.Error)?.exception?.let { exception ->
@@ -263,7 +263,7 @@ class KlarnaPaymentViewModel @Inject constructor(
     }
 
     private fun createOrder(authToken: String) {
-        val cart = cartManager.getCart()
+        val cart = cartManager.cart
         val subDeliveryId = cart?.subdeliveryMethodId?.toString() ?: ""
         val billMethodId = cart?.idBillingMethod?.toString() ?: ""
 
@@ -291,8 +291,8 @@ class KlarnaPaymentViewModel @Inject constructor(
                     PayPalTrackingEvent.REQUEST_AUTHORIZE,
                     KlarnaTrackingEvent.AUTHORIZE,
                     paymentMethodId = billMethodId,
-                    cartManager.getCartToken(),
-                    cartManager.getCartId()
+                    cartManager.cartToken,
+                    cartManager.cartId
                 )
             ).flatMapMerge {
                 (it as? Result.Error)?.exception?.let { exception ->

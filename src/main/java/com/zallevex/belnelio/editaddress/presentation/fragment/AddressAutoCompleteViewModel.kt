@@ -33,7 +33,7 @@ class AddressAutoCompleteViewModel @AssistedInject constructor(
             is Event.OnSearchQuery -> handleSearchQuery(
                 query = event.query,
                 city = event.city,
-                deliveryTypeId = cartManager?.getCart()?.subdeliveryMethodId?.toString(),
+                deliveryTypeId = cartManager?.cart?.subdeliveryMethodId?.toString(),
                 submitted = event.submitted
             )
         }

@@ -333,13 +333,13 @@ class ExpressCheckoutViewModel @Inject constructor(
     // no cart.
     private fun logPurchase() {
         viewModelScope.launch {
-            val cartId = cartManager.getCartId() ?: ""
-            val cart = cartManager.getCart()
+            val cartId = cartManager.cartId ?: ""
+            val cart = cartManager.cart
             val firstPurchase = keyValueStore.loadBoolean("made_first_purchase", false)
 
             cart?.let {
                 analytics.checkoutTracking.trackPurchase(
-                    cartManager.getOrderNumber() ?: "",
+                    cartManager.orderNumber ?: "",
                     it.cartPrice.total, it.cartPrice.priceWithoutVat, 0.0, it.cartPrice.delivery,
                     AppCurrency.getDefaultCurrencyCode(),
                     cartId,
@@ -377,7 +377,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             val cjData = getCjDataUseCase.execute(Unit).getDataOrNull()
             createOrderUseCase.execute(
                 CreateOrderUseCase.Params(
-                    cartManager.getCartId(),
+                    cartManager.cartId,
                     cart.message,
                     newsletter,
                     cjData
@@ -396,7 +396,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     private fun emitOrderSuccess() {
         paymentStateLiveData.value = EventData(
             PaymentState.OrderSuccess(
-                cartManager.getOrderNumber()
+                cartManager.orderNumber
             )
         )
     }
@@ -408,7 +408,7 @@ class ExpressCheckoutViewModel @Inject constructor(
 
         // Tracking happens only when the cart has a price. "billingAfter" counts as a finished
         // purchase right away; every other type only records that the order was created.
-        if (cartManager.getCart()?.cartPrice != null) {
+        if (cartManager.cart?.cartPrice != null) {
             if (paymentResult.paymentMethodType != "billingAfter") {
                 analytics.checkoutTracking.trackCardPaymentBegin(
                     paymentResult.idOrder ?: "",
@@ -429,7 +429,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     private fun emitCurrentCart() {
-        cartFlow.tryEmit(cartManager.getCart() to selectedStoredCardId)
+        cartFlow.tryEmit(cartManager.cart to selectedStoredCardId)
     }
 
     private fun saveCcAddressInfo(params: UpdateCartAddressInfoUseCase.Params) {
@@ -490,7 +490,7 @@ class ExpressCheckoutViewModel @Inject constructor(
 						PaymentState.OrderSuccessAdyenCard(
 							selectedPaymentMethod!!,
 							selectedStoredPaymentMethod,
-							cartManager.getOrderNumber(),
+							cartManager.orderNumber,
 							isUserLoggedIn && isSavedCardsEnabled()
 						)
 					)
@@ -585,7 +585,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             logStorePaymentMethod()
         }
 
-        val cart = cartManager.getCart()
+        val cart = cartManager.cart
         if (cart != null && paymentMethod != null) {
             // Payment logging runs in its own coroutine and is not awaited before the payment
             // starts.
@@ -596,7 +596,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                 PaymentMethodDetails.SERIALIZER.serialize(paymentMethod)
                     .toString(), JsonObject::class.java
             )
-            val userId = cartManager.getOrderNumber()
+            val userId = cartManager.orderNumber
             val returnUrl = RedirectScheme.getScheme()
             val paymentCartRequest = PaymentCartRequest(
                 billingAddress = cart.billingAddress!!,
@@ -773,7 +773,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         // Anonymous user identification runs separately and is not awaited before the order is
         // placed.
         viewModelScope.launch {
-            cartManager.getCart()?.let {
+            cartManager.cart?.let {
                 identifyAnonymousUserUseCase.execute(IdentifyAnonymousUserUseCaseImp.Params(it))
                     .collect()
             }
@@ -965,7 +965,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     fun fetchAdyenPaymentMethod() {
         // Google Pay is marked unavailable until availability is set again.
         setGooglePayAvailable(false)
-        cartManager.getCart()?.let { cart ->
+        cartManager.cart?.let { cart ->
             viewModelScope.launch {
                 setProcessing(true)
                 // Processing is cleared after each result, whether success or failure.
@@ -1050,7 +1050,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             if (googlePayStarted.get()) {
                 return
             }
-            val cart = cartManager.getCart() ?: return
+            val cart = cartManager.cart ?: return
             googlePayStarted.set(true)
 
             val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
@@ -1060,7 +1060,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                 JsonObject::class.java
             )
             val paymentRequest = PaymentRequest(
-                userID = cartManager.getOrderNumber(),
+                userID = cartManager.orderNumber,
                 cartID = 2,
                 returnUrl = RedirectScheme.getScheme(),
                 storePaymentMethod = false,
@@ -1098,7 +1098,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     // The id from saved state takes precedence over the cart manager's.
-    fun currentCartId(): String? = getCurrentCartId() ?: cartManager.getCartId()
+    fun currentCartId(): String? = getCurrentCartId() ?: cartManager.cartId
 
     fun submitAdditionalSecurityInfo(componentData: ActionComponentData) {
         viewModelScope.launch {
@@ -1115,8 +1115,8 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     fun trackDorsalinPurchase() {
         dorsalinUtils.trackOrder(
-            cartManager.getCart(),
-            cartManager.getOrderNumber() ?: "",
+            cartManager.cart,
+            cartManager.orderNumber ?: "",
             AppCurrency.getDefaultCurrencyCode(),
             currentState.user
         )
@@ -1124,9 +1124,9 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     // A null cart is still stored and emitted, but the stored cart id is then left unchanged.
     fun updateCartDelivery(cart: Cart?) {
-        cartManager.setCart(cart)
+        cartManager.cart = cart
         if (cart != null) {
-            cartManager.setCartId(cart.idCart)
+            cartManager.cartId = cart.idCart
         }
         cartFlow.tryEmit(cart to selectedStoredCardId)
     }

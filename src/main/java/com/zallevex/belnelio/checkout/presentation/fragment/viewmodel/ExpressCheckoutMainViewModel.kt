@@ -196,7 +196,7 @@ class ExpressCheckoutMainViewModel @Inject constructor(
     }
 
     private fun createOrderFlow(request: UpdateAddressInfoRequest?): Flow<Cart?> {
-        val params = UpdateCartAddressInfoUseCase.Params(
+        val params = UpdateCartAddressInfoUseCase.Param(
             requestUseShipping = request?.useShippingValue,
             requestMessage = request?.messageValue,
             requestBillingAddress = request?.billingAddressValue,

@@ -376,7 +376,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             val cjData = getCjDataUseCase.execute(Unit).getDataOrNull()
             createOrderUseCase.execute(
-                CreateOrderUseCase.Params(
+                CreateOrderUseCase.Param(
                     cartManager.cartId,
                     cart.message,
                     newsletter,
@@ -810,7 +810,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         useShipping: Boolean, message: String?,
         billingAddress: Address?, shippingAddress: Address?
     ) {
-        val params = UpdateCartAddressInfoUseCase.Params(
+        val params = UpdateCartAddressInfoUseCase.Param(
             useShipping = useShipping, orderNote = message,
             billingAddress = billingAddress, shippingAddress = shippingAddress
         )
@@ -846,7 +846,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     fun saveDeliveryMapPoint(deliveryMapPoint: ItemType.DeliveryMapPoint, newsletter: Boolean) {
-		val params = UpdateCartDeliveryInfoUseCase.Params(
+		val params = UpdateCartDeliveryInfoUseCase.Param(
 			deliveryMapPoint.subdeliveryId?.toLong() ?: 0L,
 			deliveryMapPoint.code ?: ""
 		)
@@ -869,20 +869,20 @@ class ExpressCheckoutViewModel @Inject constructor(
         // street and city. Any other id sends the place id as the zip.
         val params = when {
             DeliveryPlaceIds.ids.contains(id) -> {
-				UpdateCartDeliveryInfoUseCase.Params(
+				UpdateCartDeliveryInfoUseCase.Param(
 					id,
 					deliveryPlace.code ?: ""
 				)
             }
             id == 421L -> {
-                UpdateCartDeliveryInfoUseCase.Params(
+                UpdateCartDeliveryInfoUseCase.Param(
                     subdeliveryMethodId = id,
                     subdeliveryMethodZip = deliveryPlace.zip ?: "",
                     postDetails = PostDetails(deliveryPlace.street, deliveryPlace.city)
                 )
             }
             else -> {
-                UpdateCartDeliveryInfoUseCase.Params(
+                UpdateCartDeliveryInfoUseCase.Param(
                     subdeliveryMethodId = id,
                     subdeliveryMethodZip = deliveryPlace.id.toString()
                 )
@@ -904,7 +904,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     fun saveSubdelivery(subdeliveryId: Long, newsletter: Boolean) {
-        val params = UpdateCartDeliveryInfoUseCase.Params(
+        val params = UpdateCartDeliveryInfoUseCase.Param(
             subdeliveryMethodId = subdeliveryId
         )
 

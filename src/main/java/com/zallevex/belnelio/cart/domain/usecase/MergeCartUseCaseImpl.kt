@@ -56,9 +56,9 @@ internal class MergeCartUseCaseImpl(
         // Only vouchers the customer entered are carried over. A null or empty code is skipped and
         // does not mark the cart as updated.
         localCart?.benefits?.vouchers
-            ?.filter { it.isInsertedByCustomer && !remoteCart.hasCouponCode(it.codeValue) }
+            ?.filter { it.isInsertedByCustomer() && !remoteCart.hasCouponCode(it.code) }
             ?.forEach {
-            val code = it.codeValue
+            val code = it.code
             if (!code.isNullOrEmpty()) {
                 cartUpdated = true
                 repository.applyVoucher(code)

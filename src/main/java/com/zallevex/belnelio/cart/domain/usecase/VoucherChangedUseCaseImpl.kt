@@ -21,7 +21,7 @@ public class VoucherChangedUseCaseImpl @Inject constructor(private val repositor
         val cart = repository.getCurrentCart()
 
         // A null cart or voucher list counts as not applied. Codes must match exactly.
-        val cartVoucher = cart?.benefitsInfo?.vouchers2?.firstOrNull { it.codeValue == param.voucherCode }
+        val cartVoucher = cart?.benefits?.vouchers?.firstOrNull { it.code == param.voucherCode }
 
         if(cartVoucher != null && param.isAdded) { // voucher already applied
             // Ends without emitting, so collectors get an empty flow: no Loading and no Success.

@@ -11,7 +11,7 @@ import dorsalin.DorsalinUtils
 class DeleteProductFromCartUseCaseImpl(
     private val repository: CartRepository,
     private val dorsalinUtils: DorsalinUtils
-) : RemoveProductFromCartUseCase() {
+) : GetCartUseCase() {
 
     override fun createFlow(param: DeleteProductFromCartUseCaseData): Flow<Result<ShoppingCart>> = flow {
         emit(Result.Loading)
@@ -27,15 +27,15 @@ class DeleteProductFromCartUseCaseImpl(
         localCart?.let {
             // first throws if no product matches itemId; the safe call only covers a missing
             // products list.
-            val item = it.getProductsList()?.first { product -> product.getItemId() == param.itemId }
+            val item = it.products?.first { product -> product.itemId == param.itemId }
 
             item?.let { itemInCart ->
                 dorsalinUtils.trackCartItemChange(
                     addProduct = false,
                     item = itemInCart.toTrackingProduct(),
-                    productCodes = newCart.getProductsList().mapNotNull { product -> product.readProductCode() } + (newCart.getServiceItemsInfo()?.getDaltaRoItems()?.mapNotNull { box -> box.getProductCode() } ?: emptyList()),
-                    quantity = itemInCart.getCountValue(),
-                    totalPrice = newCart.getPriceSummaryInfo()?.readPriceItemSummary() ?: 0.0
+                    productCodes = newCart.products.mapNotNull { product -> product.productCode } + (newCart.serviceItems?.discoveryBoxes?.mapNotNull { box -> box.productCode } ?: emptyList()),
+                    quantity = itemInCart.count,
+                    totalPrice = newCart.priceSummary?.priceItemSummary ?: 0.0
                 )
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetCartConfigurationUseCaseImpl @Inject constructor(
     private val repository: CartRepository,
-) : CartEventUseCaseBase<CartConfigurationUseCaseData, CartConfiguration?>() {
+) : CartEventUseCaseBase() {
 
     /**
      * Emits exactly one Success, holding null when no configuration is cached.
@@ -23,7 +23,7 @@ class GetCartConfigurationUseCaseImpl @Inject constructor(
         // deep copy so we will not operate on cache data
         val cartConfiguration = config?.copy(giftPackageConfiguration = config.giftPackageConfiguration?.copy())
         // A null cart leaves serviceItems null, so every service flag below ends up unselected.
-        val serviceItems = param.cartNonNull?.serviceItems
+        val serviceItems = param.cart?.serviceItems
         val giftPackages = serviceItems?.giftPackagings
 
         cartConfiguration?.ecoPackage?.let {

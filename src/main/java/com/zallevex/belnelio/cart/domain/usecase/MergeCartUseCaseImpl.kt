@@ -1,15 +1,15 @@
 package com.zallevex.belnelio.cart.domain.usecase
 
 import cartutil.containsDiscoveryBoxId
-import cartutil.containsProductId
-import cartutil.hasCouponCode
-import cartutil.itemToAnalyticsProduct
+import cart.util.containsProductId
+import cart.util.hasCouponCode
+import cart.util.itemToAnalyticsProduct
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.base.Result
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
-import daltaro.DaltaRoRepository
+import repository.DiscoveryBoxRepository
 import app.daltaro.model.DaltaRoUpdateItemRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,9 +21,9 @@ import cart2.AddToCartData
  */
 internal class MergeCartUseCaseImpl(
     private val repository: CartRepository,
-    private val daltaRoRepository: DaltaRoRepository,
+    private val daltaRoRepository: DiscoveryBoxRepository,
     private val analytics: SharedBelnelioAnalytics,
-) : MergeCartUseCase() {
+) : InsuranceChangedUseCase() {
 
     override fun createFlow(param: Unit): Flow<Result<Boolean>> = flow {
         var cartUpdated = false
@@ -33,7 +33,7 @@ internal class MergeCartUseCaseImpl(
 
         // Local products missing in the remote cart are added to it
         val itemsAdded = localCart?.products
-            ?.filter { it.freeProductFlag != true && !remoteCart.containsProductId(it.productId)
+            ?.filter { it.freeProduct != true && !remoteCart.containsProductId(it.productId)
         }?.mapNotNull { product ->
             val productId = product.productId ?: return@mapNotNull null
             // Set only for products that have a productId. Products without one are dropped before
@@ -41,14 +41,14 @@ internal class MergeCartUseCaseImpl(
             cartUpdated = true
             // A missing price counts as 0. For example, price 12.5 with count 2 adds 25.0 to the
             // tracked total.
-            totalSum += product.priceWithVatValue?.times(product.countValue) ?: 0.0
+            totalSum += product.priceWithVat?.times(product.count) ?: 0.0
             product.itemToAnalyticsProduct(
-                quantity = product.countValue,
+                quantity = product.count,
                 listName = ListName.CartMerge
             ).also {
-                repository.addItemToCart(
+                repository.updateCart(
                     productId = productId,
-                    count = product.countValue
+                    count = product.count
                 )
             }
         } ?: emptyList()
@@ -56,22 +56,22 @@ internal class MergeCartUseCaseImpl(
         // Only vouchers the customer entered are carried over. A null or empty code is skipped and
         // does not mark the cart as updated.
         localCart?.benefits?.vouchers
-            ?.filter { it.isInsertedByCustomer && !remoteCart.hasCouponCode(it.codeValue) }
+            ?.filter { it.isInsertedByCustomer() && !remoteCart.hasCouponCode(it.code) }
             ?.forEach {
-            val code = it.codeValue
+            val code = it.code
             if (!code.isNullOrEmpty()) {
                 cartUpdated = true
                 repository.applyVoucher(code)
             }
         }
 
-        localCart?.serviceItemsInfo?.daltaRoItems
+        localCart?.serviceItems?.discoveryBoxes
             ?.filter { !remoteCart.containsDiscoveryBoxId(it.boxId) }
             ?.forEach { box ->
                 cartUpdated = true
                 // The box counts as an update even when none of its items has a productId, which
                 // sends an empty list.
-                daltaRoRepository.updateDaltaRoItems(box.items.mapNotNull {
+                daltaRoRepository.createBoxInCart(box.items.mapNotNull {
                     it.productId?.let { productId ->
                         DaltaRoUpdateItemRequest(
                             productId = productId

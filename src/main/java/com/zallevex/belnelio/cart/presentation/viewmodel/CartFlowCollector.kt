@@ -2,7 +2,7 @@ package com.zallevex.belnelio.cart.presentation.viewmodel
 
 import app.cart.ShoppingCart
 import app.product.model2.Wishlist
-import cartutil.hasSelectedItems
+import cart.util.hasSelectedItems
 import kotlinx.coroutines.flow.FlowCollector
 import tracing.PerformanceTrace
 
@@ -20,7 +20,7 @@ class CartFlowCollector(
         // an empty list.
         if (viewModel.currentState.cart == null) {
             viewModel.rtbHouseEventTracker.trackBasketView(
-                shoppingCart?.productsList?.mapNotNull { it.productCodeValue }.orEmpty()
+                shoppingCart?.products?.mapNotNull { it.productCode }.orEmpty()
             )
         }
         // Only a cart with selected items counts as loaded. Otherwise, existing recommendations

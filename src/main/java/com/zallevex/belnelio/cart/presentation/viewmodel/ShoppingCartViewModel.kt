@@ -3,7 +3,7 @@ package com.zallevex.belnelio.cart.presentation.viewmodel
 import analytics.toAnalyticsProduct
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import cartanalytics.itemToAnalyticsProduct
+import cart.util.itemToAnalyticsProduct
 import app.cart.ServiceItemClickedUseCaseData
 import app.cart.ShoppingCart
 import cart2.CartType
@@ -24,31 +24,31 @@ import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import com.zallevex.belnelio.cart.domain.usecase.CartConfigurationUseCaseData
 import com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCaseData
-import com.zallevex.belnelio.cart.domain.usecase.DeleteDaltaRoUseCase
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase
 import com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCaseData
-import com.zallevex.belnelio.cart.domain.usecase.EcoPackageChangedUseCase
-import com.zallevex.belnelio.cart.domain.usecase.FetchRemoteCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase
+import com.zallevex.belnelio.cart.domain.usecase.UnitUseCase
 import com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase
-import com.zallevex.belnelio.cart.domain.usecase.GetCartConfigurationUseCase
+import com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase
 import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase
-import com.zallevex.belnelio.cart.domain.usecase.GetShoppingCartUseCase
-import com.zallevex.belnelio.cart.domain.usecase.InsuranceChangedUseCase
-import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCase
-import com.zallevex.belnelio.cart.domain.usecase.VoucherChangedUseCase
+import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
+import com.zallevex.belnelio.cart.domain.usecase.ParamUseCase
 import com.zallevex.belnelio.cart.domain.usecase.VoucherChangedUseCaseData
 import com.zallevex.belnelio.cart.presentation.compose.destination.GiftPackageDestination
 import com.zallevex.belnelio.cart.presentation.compose.destination.GiftsDestination
 import com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase
 import com.zallevex.belnelio.velralix.domain.usecase.VelraLixVoucherParams
 import com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase
-import com.zallevex.belnelio.velralix.domain.usecase.RemoveVelraLixProductUseCase
-import com.zallevex.belnelio.velralix.domain.usecase.RemoveVelraLixVoucherUseCase
+import com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase
+import com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase
 import com.zallevex.belnelio.navigator.Navigator
-import com.zallevex.belnelio.productlisting.domain.usecase.RecommendedProductsUseCase
+import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase
 import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.WishlistChangedUseCase
@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import performance.PerformanceTracer
-import recoanalytics.toRecoAnalyticsItem
+import analytics3.toRecoAnalyticsItem
 import tracing.PerformanceTrace
 import tracing.PerformanceTraceInfo
 import cart.util.toTrackingProductWithQuantity
@@ -86,28 +86,28 @@ import kotlinx.coroutines.flow.FlowCollector
 class ShoppingCartViewModel @Inject constructor(
     @CartScope val navigator: Navigator,
     private val analytics: SharedBelnelioAnalytics,
-    private val getShoppingCartUseCase: GetShoppingCartUseCase,
+    private val getShoppingCartUseCase: ShoppingCartResultUseCase,
     private val getCartSnapshotUseCase: GetCartSnapshotUseCase,
-    private val updateShoppingCartProductUseCase: UpdateShoppingCartProductUseCase,
-    private val deleteProductFromCartUseCase: DeleteProductFromCartUseCase,
-    private val getCartConfigurationUseCase: GetCartConfigurationUseCase,
-    private val ecoPackageChangedUseCase: EcoPackageChangedUseCase,
-    private val insuranceChangedUseCase: InsuranceChangedUseCase,
+    private val updateShoppingCartProductUseCase: GetCartUseCase2,
+    private val deleteProductFromCartUseCase: GetCartUseCase,
+    private val getCartConfigurationUseCase: CartEventUseCaseBase,
+    private val ecoPackageChangedUseCase: DeleteProductFromCartUseCase,
+    private val insuranceChangedUseCase: BaseDeleteGiftPackagesUseCase,
     private val deleteGiftPackagesUseCase: DeleteGiftPackagesUseCase,
-    private val voucherChangedUseCase: VoucherChangedUseCase,
+    private val voucherChangedUseCase: ParamUseCase,
     private val wishlistChangedUseCase: WishlistChangedUseCase,
     private val getWishlistUseCase: GetWishlistUseCase,
-    private val recommendedProductsUseCase: RecommendedProductsUseCase,
-    private val fetchRemoteCartUseCase: FetchRemoteCartUseCase,
+    private val recommendedProductsUseCase: ProductIdsUseCase,
+    private val fetchRemoteCartUseCase: UnitUseCase,
     private val deleteAutoInsertedGiftUseCase: DeleteAutoInsertedGiftUseCase,
     private val fundRaisingChangedUseCase: FundRaisingChangedUseCase,
     private val getVelraLixCartUseCase: GetVelraLixCartUseCase,
     private val addVelraLixVoucherUseCase: AddVelraLixVoucherUseCase,
-    private val removeVelraLixVoucherUseCase: RemoveVelraLixVoucherUseCase,
-    private val removeVelraLixProductUseCase: RemoveVelraLixProductUseCase,
+    private val removeVelraLixVoucherUseCase: RemoveVoucherUseCase,
+    private val removeVelraLixProductUseCase: CartItemUseCase,
     private val setPromotedLivestreamAllowedUseCase: SetPromotedLivestreamAllowedUseCase,
     private val showErrorUseCase: ErrorUseCase,
-    private val deleteDaltaRoUseCase: DeleteDaltaRoUseCase,
+    private val deleteDaltaRoUseCase: ShoppingCartItemUseCase,
     private val deleteProductEngravingUseCase: DeleteProductEngravingUseCase,
     private val countryHandler: CountryHandler,
     private val rtbHouseTracking: RtbHouseEventTracker,
@@ -152,15 +152,15 @@ class ShoppingCartViewModel @Inject constructor(
             // Positions are 1-based, so the first cart product is reported as 1. If the snapshot
             // emits nothing, null is passed on.
             val recoItems = getCartSnapshotUseCase(Unit).firstOrNull()
-                ?.productsList
+                ?.products
                 ?.mapIndexed { index, shoppingCartItem ->
-                    shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.countValue).toRecoAnalyticsItem(index + 1)
+                    shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.count).toRecoAnalyticsItem(index + 1)
                 }
             analytics.logRecoPageView(PageViewPayload.Cart(recoItems))
         }
     }
 
-    fun handleCartEvent(event: CartViewState) {
+    fun onTrackingEvent(event: CartViewState) {
         when (event) {
            is CartViewState.CartView -> logCartView(isVelraLix = event.velraLix)
 
@@ -168,7 +168,7 @@ class ShoppingCartViewModel @Inject constructor(
         }
     }
 
-    fun handleCartItemEvent(event: CartNavigationEvent) {
+    fun onNavigationEvent(event: CartNavigationEvent) {
         when (event) {
             is CartNavigationEvent.ShowProductDetail -> {
                 // The selection is logged only when the event carries an analytics product.
@@ -182,7 +182,7 @@ class ShoppingCartViewModel @Inject constructor(
 
             is CartNavigationEvent.ContinueToCheckout -> {
                 // Logs the checkout view analytics before the navigation event is emitted.
-                handleCartEvent(CartViewState.CheckoutView(event.cart, event.isVelraLix))
+                onTrackingEvent(CartViewState.CheckoutView(event.cart, event.isVelraLix))
                 emitNavigationEvent(event)
             }
 
@@ -291,7 +291,7 @@ class ShoppingCartViewModel @Inject constructor(
         ecoPackagingJob?.cancel()
         ecoPackagingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(500)
-            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added)).collect(LoadingCollector(this@ShoppingCartViewModel, added))
+            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(shouldBeAdded = added)).collect(LoadingCollector(this@ShoppingCartViewModel, added))
         }
     }
 
@@ -301,7 +301,7 @@ class ShoppingCartViewModel @Inject constructor(
             // Debounce of SHORT_DELAY_MS: only a toggle that is not followed by another within
             // that time reaches the use case.
             delay(SHORT_DELAY_MS)
-            insuranceChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
+            insuranceChangedUseCase(ServiceItemClickedUseCaseData(shouldBeAdded = added))
                 .collect(SelectionResultCollector(this@ShoppingCartViewModel, added))
         }
     }
@@ -311,7 +311,7 @@ class ShoppingCartViewModel @Inject constructor(
         // Any new delete request within SHORT_DELAY_MS cancels the pending one, whatever its id.
         daltaRoJob = viewModelScope.launch {
             delay(SHORT_DELAY_MS)
-            deleteDaltaRoUseCase(DeleteDaltaRoUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartViewModel, id))
+            deleteDaltaRoUseCase(ShoppingCartItemUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartViewModel, id))
         }
     }
 
@@ -327,7 +327,7 @@ class ShoppingCartViewModel @Inject constructor(
         // Debounced the same way as insurance and eco packaging, but run on Dispatchers.Default.
         fundRaisingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(SHORT_DELAY_MS)
-            fundRaisingChangedUseCase(ServiceItemClickedUseCaseData(isSelected = added))
+            fundRaisingChangedUseCase(ServiceItemClickedUseCaseData(shouldBeAdded = added))
                 .collect(ProgressCollector(this@ShoppingCartViewModel, added))
         }
     }
@@ -352,7 +352,7 @@ class ShoppingCartViewModel @Inject constructor(
             if (hasCartId()) {
                 // hasCartId() has already checked cartId, so the empty fallback only satisfies the
                 // type. A null item id is sent as 0.
-                removeVelraLixProductUseCase(RemoveVelraLixProductUseCase.Params(cartId = cartId ?: "", itemId = item.itemId ?: 0L))
+                removeVelraLixProductUseCase(CartItemUseCase.Params(cartId = cartId ?: "", itemId = item.itemId ?: 0L))
                     .collect(DeleteVelraLixProductCollector(this@ShoppingCartViewModel, item))
             } else {
                 // The local cart path also sends a null item id as 0.
@@ -410,10 +410,10 @@ class ShoppingCartViewModel @Inject constructor(
 
     private fun logCartAnalytics(cart: ShoppingCart, isVelraLixEnabled: Boolean) {
         // With no price summary, the reported cart total is 0.0.
-        val total = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
+        val total = cart.priceSummary?.priceItemSummary ?: 0.0
         val currencyCode = ShopSettingsInstance.defaultCurrencyCode
-        val products = cart.productsList.map { shoppingCartItem ->
-            shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.countValue)
+        val products = cart.products.map { shoppingCartItem ->
+            shoppingCartItem.itemToAnalyticsProduct(shoppingCartItem.count)
         }
 
         // Click-and-collect carts are reported as CartType.CC and all others as DEFAULT.
@@ -423,9 +423,9 @@ class ShoppingCartViewModel @Inject constructor(
     private fun logItemAnalytics(item: ShoppingCartItem, isVelraLixEnabled: Boolean) {
         // The line total is unit price times count, for example 12.5 × 3 = 37.5. A missing price
         // gives 0.0.
-        val totalPrice = item.priceWithVatValue?.times(item.countValue) ?: 0.0
+        val totalPrice = item.priceWithVat?.times(item.count) ?: 0.0
         val currencyCode = ShopSettingsInstance.defaultCurrencyCode
-        val products = listOf(item.itemToAnalyticsProduct(item.countValue))
+        val products = listOf(item.itemToAnalyticsProduct(item.count))
         // A removal reports no banner products.
         val bannerProducts = emptyList<String>()
         // With no master product code, the promo name is an empty string.
@@ -470,7 +470,7 @@ class ShoppingCartViewModel @Inject constructor(
         // cart.
         updateViewStateLegacy { ClearItemsReducer(cart) }
 
-        recommendedProductsUseCase(RecommendedProductsUseCase.Params(dorsalinRequest = ExpPrimaryRequest(countryHandler)))
+        recommendedProductsUseCase(ProductIdsUseCase.Params(dorsalinRequest = ExpPrimaryRequest(countryHandler)))
             .collect { result ->
                 val products = (result as? Result.Success)?.data
                 val items = products?.map { productId ->
@@ -569,13 +569,13 @@ class ShoppingCartViewModel @Inject constructor(
                                 itemLoading = false,
                                 exception = EventData(result.exception),
                         ).also { newState ->
-                            newState.cart?.productsList?.firstOrNull {
+                            newState.cart?.products?.firstOrNull {
                                 // Only the first non-alsalor entry with the same productId is
                                 // changed. Alsalor copies of the product keep their state.
                                 it.productId == event.item.productId && !it.isAlsalor
                             }?.apply {
-                                setIsUpdating(false)
-                                setCount(itemCount) // The update failed so just revert back to the old value
+                                isUpdating = false
+                                count = itemCount // The update failed so just revert back to the old value
                             }
                         }
                     }
@@ -585,13 +585,13 @@ class ShoppingCartViewModel @Inject constructor(
                         copy(
                                 itemLoading = true,
                         ).also { newState ->
-                            newState.cart?.productsList?.firstOrNull {
+                            newState.cart?.products?.firstOrNull {
                                 it.productId == event.item.productId && !it.isAlsalor
                             }?.apply {
-                                setIsUpdating(true)
+                                isUpdating = true
                                 // Inside apply, count is the matched entry's own count, so its
                                 // value stays the same while it is marked as updating.
-                                setCount(count)
+                                count = count
                             }
                         }
                     }
@@ -631,8 +631,8 @@ class ShoppingCartViewModel @Inject constructor(
                                 exception = EventData(value.exception)
                         )
                                 .also { newState ->
-                                    newState.cart?.productsList?.firstOrNull { it.itemId == itemId }?.apply {
-                                        setIsUpdating(false)
+                                    newState.cart?.products?.firstOrNull { it.itemId == itemId }?.apply {
+                                        isUpdating = false
                                     }
                                 }
                     }
@@ -642,8 +642,8 @@ class ShoppingCartViewModel @Inject constructor(
                         copy(
                                 itemLoading = true,
                         ).also { newState ->
-                            newState.cart?.productsList?.firstOrNull { it.itemId == itemId }?.apply {
-                                setIsUpdating(true)
+                            newState.cart?.products?.firstOrNull { it.itemId == itemId }?.apply {
+                                isUpdating = true
                             }
                         }
                     }
@@ -662,10 +662,10 @@ class ShoppingCartViewModel @Inject constructor(
         override fun invoke(oldState: ShoppingCartState) = oldState.copy(
             itemLoading = true
         ).also { newState ->
-            newState.cart?.serviceItemsInfo?.daltaRoItems?.firstOrNull {
-                it.id == itemId
+            newState.cart?.serviceItems?.discoveryBoxes?.firstOrNull {
+                it.itemId == itemId
             }?.apply {
-                setIsUpdating(true)
+                isUpdating = true
             }
         }
     }

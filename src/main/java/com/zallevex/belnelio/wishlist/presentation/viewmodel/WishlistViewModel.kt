@@ -14,7 +14,7 @@ import com.zallevex.belnelio.base.core.ViewError
 import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
-import com.zallevex.belnelio.wishlist.domain.model.VpProduct
+import app.product.model2.VpProduct
 import com.zallevex.belnelio.wishlist.domain.usecase.GetVpProductsUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWatchdogStatesInWishlistUseCase
@@ -93,7 +93,7 @@ class WishlistViewModel @Inject constructor(
         viewModelScope.launch {
             // The loading mark is set before the wishlist is subscribed. The collection runs as a
             // child of this coroutine, so it lasts as long as viewModelScope.
-            updateViewState(MarkLoadingUpdate)
+            updateViewState(ShowLoadingUpdate)
             getWishlistUseCase(Unit)
                 .onEach { loadWishlistJob(it) }
                 .launchIn(this)
@@ -113,8 +113,8 @@ class WishlistViewModel @Inject constructor(
             is WishlistUiEvent.OnListingWishlistChanged -> handleCartAction(action)
             is WishlistUiEvent.OnWishlistScrolled -> loadNextPage(index = action.index)
             is WishlistUiEvent.OnAddItemToCart -> handleProductEvent(action)
-            is WishlistUiEvent.OnNotificationsEnabled -> openNotificationSettings(action.origin)
-            is WishlistUiEvent.OnNotificationsDisabled -> onNotificationDisabled()
+            is WishlistUiEvent.NotificationsEnabled -> openNotificationSettings(action.origin)
+            is WishlistUiEvent.NotificationsDisabled -> onNotificationDisabled()
             WishlistUiEvent.DismissProfessionalsDialog -> hideBanner()
             WishlistUiEvent.DismissInfoModal -> clearLoadingState()
             is WishlistUiEvent.OnFetchRemoteWishlist -> fetchRemote()

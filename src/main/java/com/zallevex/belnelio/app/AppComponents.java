@@ -492,7 +492,7 @@ public final class AppComponents {
       com.zallevex.belnelio.feature.xproduct.data.XProductDataModule.class,
       extensions.ExtensionsModule.class})
   @javax.inject.Singleton
-  public abstract static class AppSingletonComponent implements com.zallevex.belnelio.app.AppInjector,
+  public abstract static class AppSingletonComponent implements AppComponent,
       com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinNotificationEntryPoint,
       com.zallevex.belnelio.receiver.ReceiverInjector,
       dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,

@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.zallevex.belnelio.activity.BaseActivity_MembersInjector;
 import com.zallevex.belnelio.appvisibility.AppVisibilityManager;
 import com.zallevex.belnelio.base.PushTokenRepository;
+import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.base.cookie.AbTestCookieJar;
 import com.zallevex.belnelio.base.core.CartManager;
@@ -105,6 +106,7 @@ import com.zallevex.belnelio.shared.translation.di.AuthServiceFactory;
 import com.zallevex.belnelio.shared.translation.di.AuthSessionStoreFactory;
 import com.zallevex.belnelio.shared.translation.di.AuthenticationComponentFactory;
 import com.zallevex.belnelio.shared.translation.di.TranslationComponentFactory;
+import com.zallevex.belnelio.user.di.ActivityUserFactory;
 import com.zallevex.belnelio.user.di.PartnerLogoutUseCaseFactory;
 import com.zallevex.belnelio.user.domain.usecase.LogoutUseCase;
 import com.zallevex.belnelio.util.DynamicLinkUtil;
@@ -242,6 +244,8 @@ public final class DaggerAppComponent {
 
     private Provider<ConsentManager> consentManagerProvider;
 
+    private Provider<Refreshable> refreshableProvider;
+
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
@@ -258,6 +262,7 @@ public final class DaggerAppComponent {
       this.feedbackDispatcherProvider = DoubleCheck.provider(ActivityContextFactory.create((Provider) activityProvider));
       this.snackbarPresenterProvider = DoubleCheck.provider(ActivityDependencyFactory.create());
       this.consentManagerProvider = DoubleCheck.provider(ConsentPresenterFactory.create((Provider) activityProvider, defaultActivityCoroutineScopeProvider, singletonCImpl.remoteConfigApiProvider));
+      this.refreshableProvider = DoubleCheck.provider(ActivityUserFactory.create(navigatorProvider, singletonCImpl.sharedBelnelioAnalyticsProvider, activityProvider));
     }
 
     @Override

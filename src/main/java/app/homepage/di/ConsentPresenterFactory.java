@@ -6,7 +6,7 @@ import com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManage
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi;
 
 import dagger.internal.DaggerGenerated;
-import app.di2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

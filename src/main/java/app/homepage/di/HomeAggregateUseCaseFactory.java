@@ -7,7 +7,7 @@ import com.zallevex.belnelio.homepage.domain.useCase.ObserveStringListUseCase;
 import listing.ListingRepository;
 
 import dagger.internal.DaggerGenerated;
-import app.di2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -5,7 +5,7 @@ import app.homepage.repository.RecentProductsRepository;
 import com.zallevex.belnelio.homepage.domain.useCase.ObserveShopCategoriesUseCaseImpl;
 
 import dagger.internal.DaggerGenerated;
-import app.di2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

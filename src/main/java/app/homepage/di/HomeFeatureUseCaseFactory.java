@@ -13,7 +13,7 @@ import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker;
 import app.user.api.UserRepository;
 
 import dagger.internal.DaggerGenerated;
-import app.di2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

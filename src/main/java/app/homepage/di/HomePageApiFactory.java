@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient;
 import com.zallevex.belnelio.feature.homepage.data.remote.HomePageRemoteSource;
 
 import dagger.internal.DaggerGenerated;
-import app.di2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

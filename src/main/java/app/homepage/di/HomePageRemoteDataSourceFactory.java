@@ -3,7 +3,7 @@ package app.homepage.di;
 import com.zallevex.belnelio.feature.homepage.data.remote.HomePageApi;
 
 import dagger.internal.DaggerGenerated;
-import app.di2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

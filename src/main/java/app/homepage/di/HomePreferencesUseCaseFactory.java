@@ -6,7 +6,7 @@ import com.zallevex.belnelio.feature.homepage.domain.usecase.EventCalendarUseCas
 import com.zallevex.belnelio.model.PreferencesWrapper;
 
 import dagger.internal.DaggerGenerated;
-import app.di2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -5,7 +5,7 @@ import com.zallevex.belnelio.feature.salon.reservations.data.local.PartnerReserv
 import com.zallevex.belnelio.feature.salon.reservations.domain.usecase.GetPartnerReservationsUseCase;
 
 import dagger.internal.DaggerGenerated;
-import app.di2.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -47,6 +47,7 @@ import performance.PerformanceTracer
 import performance.createTracer
 import dagger.hilt.android.qualifiers.ApplicationContext
 import analytics.reco.RecoListener
+import com.zallevex.belnelio.base.net.StandInHosts
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -75,7 +76,7 @@ object AppModule {
     @Singleton
     fun provideHttpInspectorInterceptor(
         @ApplicationContext context: Context,
-    ): Interceptor = HttpInspectorInterceptor.Builder(context).enabled(true).build()
+    ): Interceptor = StandInHosts.wrap(HttpInspectorInterceptor.Builder(context).enabled(true).build())
 
     /**
      * initialize must run before requireInstance. As a singleton, this runs once per component.

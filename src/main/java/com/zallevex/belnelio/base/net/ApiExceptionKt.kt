@@ -4,7 +4,7 @@ package com.zallevex.belnelio.base.net
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import json.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -24,7 +24,7 @@ fun parseApiErrorResponse(errorMessage: String): ApiErrorResponse? {
     // Built anew on every call.
     val moshi = Moshi.Builder()
         .add(polymorphicAdapter)
-        .add(JsonAdapterFactory())
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     var parsedError: ApiErrorResponse? = null
@@ -42,7 +42,7 @@ fun <ERROR> parseErrorBody(
     type: Class<ERROR>
 ): ERROR? {
     val moshi = Moshi.Builder()
-        .add(JsonAdapterFactory())
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     var parsedError: ERROR? = null

@@ -15,7 +15,7 @@ import com.zallevex.belnelio.livestream.domain.usecase.LivestreamShowStatusUseCa
 import com.zallevex.belnelio.livestream.domain.usecase.ProductIdsUseCaseImpl
 import com.squareup.moshi.Moshi
 import dagger.hilt.InstallIn
-import nr.JsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.components.ViewModelComponent
@@ -23,7 +23,7 @@ import productstock.ProductStockSource
 
 /**
  * The calendar use case gets its own Moshi, not the injected one. Moshi tries added adapters in
- * the order added, so JsonAdapterFactory comes before InstantJsonAdapter.
+ * the order added, so KotlinJsonAdapterFactory comes before InstantJsonAdapter.
  */
 @Module
 @InstallIn(ViewModelComponent::class)
@@ -37,7 +37,7 @@ object LivestreamDomainModule {
     fun provideShareLivestreamUseCase(): LivestreamCalendarUseCase =
         GetLivestreamCalendarUseCaseImpl(
             Moshi.Builder()
-                .add(JsonAdapterFactory())
+                .add(KotlinJsonAdapterFactory())
                 .add(InstantJsonAdapter())
                 .build(),
         )

@@ -42,14 +42,14 @@ class CatalogueFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent(content = {
                 BelnelioTheme {
-                    // Navigation starts at CatalogueDestination; toPage routes to the categories
+                    // Navigation starts at CatalogueDestination; onFinish routes to the categories
                     // page.
                     mainContent(
                         navigator = navigator,
                         composeNavigationFactories = composeNavigationFactories,
-                        startingDestination = CatalogueDestination,
+                        startDestination = CatalogueDestination,
                         deeplinkNavigator = deeplinkNavigator,
-                        toPage = { deeplinkNavigator.navigateToCategories() },
+                        onFinish = { deeplinkNavigator.navigateToCategories() },
                     )
                 }
             })

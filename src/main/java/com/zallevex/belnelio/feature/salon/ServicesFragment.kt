@@ -36,7 +36,7 @@ class ServicesFragment : BaseFragment() {
         // screen list this fragment passes.
         navController = restoreNavController(
             savedInstanceState = savedInstanceState,
-            screens = listOf(Screen.Dashboard)
+            defaultEntries = listOf(Screen.Dashboard)
         )
         super.onCreate(savedInstanceState)
     }
@@ -56,7 +56,7 @@ class ServicesFragment : BaseFragment() {
         super.onSaveInstanceState(outState)
         // Saved here so onCreate can restore the same backstack after recreation.
         saveNavController(
-            navController = navController,
+            navigation = navController,
             outState = outState,
         )
     }

@@ -130,6 +130,13 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     /**
+     * Shows the home tab.
+     */
+    fun openHome() {
+        showTab(MainTabIds.homeTab, initialized = true)
+    }
+
+    /**
      * Puts the screen of [tab] in the content frame and marks its bottom item; a tab that is
      * already shown stays as it is.
      */

@@ -43,18 +43,16 @@ internal class SelleNixFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = setComposableView(
-        fragment = this
-    ) {
+    ): View = setComposableView {
 
         // Hilt injects the fields in onAttach, before this runs. Deeplinks this host cannot handle
         // fall back to the home page.
         mainContent(
             navigator = navigator,
             composeNavigationFactories = composeNavigationFactories,
-            destination = SelleNixDestination,
+            startDestination = SelleNixDestination,
             deeplinkNavigator = deeplinkNavigator,
-            deeplinkNavigatorCallback = deeplinkNavigator::navigateHomePage,
+            onFinish = deeplinkNavigator::navigateToHome,
         )
     }
 }

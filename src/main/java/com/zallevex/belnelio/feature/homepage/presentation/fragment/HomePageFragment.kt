@@ -26,7 +26,7 @@ import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
-import com.zallevex.belnelio.base.compose.ui.belnelioComponents.BelnelioSnackbar
+import com.zallevex.belnelio.base.compose.ui.belnelioComponents.BelnelioSnackbarComposable
 import com.zallevex.belnelio.base.compose.ui.belnelioComponents.BelnelioSnackbarAction
 import com.zallevex.belnelio.base.compose.ui.belnelioComponents.BelnelioSnackbarData
 import com.zallevex.belnelio.base.compose.ui.belnelioComponents.BelnelioSnackbarState
@@ -41,7 +41,7 @@ import com.zallevex.belnelio.shared.translation.toText
 import com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModel.HomePageEffect
 import com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModel.HomePageEvent
 import dagger.hilt.android.AndroidEntryPoint
-import gift.GiftItem
+import eventcalendar.EventCalendarItemVO
 import app.logging2.LogLevel
 import app.logging2.Logger2
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
     @Inject
     lateinit var preferencesWrapper: PreferencesWrapper
 
-    private val viewModel: HomePageViewModel by activityViewModels()
+    val viewModel: HomePageViewModel by activityViewModels()
 
     override val screen: Screen = Screen.Unknown
 
@@ -138,7 +138,7 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
         )
     }
 
-    private fun showGiftDialog(giftItem: GiftItem, eventType: EventCalendar.EventType) {
+    private fun showGiftDialog(giftItem: EventCalendarItemVO, eventType: EventCalendar.EventType) {
         // Any exception from building or showing the dialog is logged and swallowed, so a failed
         // popup never ends the effect collector that called this.
         try {
@@ -177,7 +177,7 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
                     // Groups the screen's content as one unit for accessibility traversal.
                     isTraversalGroup = true
                 },
-                snackbarHost = { BelnelioSnackbar(snackbarState) },
+                snackbarHost = { BelnelioSnackbarComposable(snackbarState) },
             ) {
                 HomePageScreen(
                     viewState = viewState,
@@ -201,7 +201,7 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
             is HomePageEffect.UserRewardError -> snackbarState.showSnackbar(
                 BelnelioSnackbarData(
                     message = effect.errorMessage ?: TranslationKey.UserRewardKey.ErrorMessageKey.toText(),
-                    icon = R.drawable.icon_solid_info,
+                    iconResId = R.drawable.icon_solid_info,
                     action = BelnelioSnackbarAction.CloseAction { snackbarState.dismiss() },
                     duration = SnackbarDuration.Indefinite,
                 )

@@ -29,6 +29,7 @@ import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.core.Utils
+import com.zallevex.belnelio.base.core.dialog.BaseDialog
 import com.zallevex.belnelio.base.core.ext.ImageLoadParams
 import com.zallevex.belnelio.base.core.ext.loadImage
 import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
@@ -46,7 +47,7 @@ import navigation2.Navigator
 import ui.binding.AdventPopupBinding
 
 @AndroidEntryPoint
-class EventItemPopupDialog : AndroidEntryPointModalDialogFragment(), EventItemDialogView {
+class EventItemPopupDialog : BaseDialog(), EventItemDialogView {
 
     @Inject
     lateinit var deeplinkNavigator: Navigator

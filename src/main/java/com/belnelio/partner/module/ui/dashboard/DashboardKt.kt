@@ -62,7 +62,6 @@ import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.ReservationResult
 import com.belnelio.partner.module.core.Salon
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.SalonListType
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.AnalyticsListEffect
@@ -297,7 +296,7 @@ fun DashboardScreen(
     onCategory: (Category) -> Unit,
     onNearbySalons: (Boolean) -> Unit,
     onFavorites: () -> Unit,
-    onSalonDetail: (SalonId, SalonListType) -> Unit,
+    onSalonDetail: (SalonId, ListType) -> Unit,
     onReservations: () -> Unit,
     onReservation: (ReservationId) -> Unit,
     onRepeat: (Reservation) -> Unit,
@@ -382,7 +381,7 @@ fun DashboardScreen(
                         Modifier.padding(top = 24.dp),
                         salons,
                         onFavorites
-                    ) { onSalonDetail(it, SalonListType.FavouriteSalons) }
+                    ) { onSalonDetail(it, ListType.FavouriteSalons) }
                 }
                 // Without permission, an info row replaces the nearby list. It passes `true` to
                 // `onNearbySalons`, while the list header passes `false`.
@@ -395,7 +394,7 @@ fun DashboardScreen(
                         Modifier.padding(top = 24.dp),
                         title = TranslationKeys.Dashboard.DashboardNearbySalons.text(),
                         onClick = { onNearbySalons(false) },
-                        onSalonDetail = { onSalonDetail(it, SalonListType.SalonsNearby) }
+                        onSalonDetail = { onSalonDetail(it, ListType.SalonsNearby) }
                     )
                 }
             }
@@ -413,7 +412,7 @@ private fun FavoriteSalonsHorizontal(
     onSalonDetail: (SalonId) -> Unit,
 ) {
     // Reports the currently loaded favorites on each composition of this section.
-    AnalyticsListEffect(SalonListType.FavouriteSalons, salons.data.toAnalyticsSalons())
+    AnalyticsListEffect(ListType.FavouriteSalons, salons.data.toAnalyticsSalons())
     Column(modifier) {
         ActionHeader(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp),
@@ -494,7 +493,7 @@ fun NearbySalonsHorizontal(
                 SalonsLoadingSkeleton(Modifier.fillMaxSize())
             } else {
                 // Tracking receives a list only for loaded content and null for failures.
-                AnalyticsListEffect(SalonListType.SalonsNearby, salons.contentOrNull()?.data?.toAnalyticsSalons())
+                AnalyticsListEffect(ListType.SalonsNearby, salons.contentOrNull()?.data?.toAnalyticsSalons())
                 when (salons) {
                     is Content -> {
                         if (salons.value.data.isEmpty()) {

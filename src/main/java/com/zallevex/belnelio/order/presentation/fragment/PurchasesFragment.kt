@@ -51,7 +51,7 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
     private var homepageHost: HomepageViewModel? = null
     private val accountScreen: Screen = Screen.Account(Screen.Account.AccountSubscreen.Purchases)
 
-    override fun getScreen(): Screen = accountScreen
+    override val screen: Screen get() = accountScreen
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -112,7 +112,7 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
 
     private fun trackItemClick(item: MyOrderItem, index: Int) {
         analytics.logSelectItem(item.toAnalyticsProduct(), index = index)
-        productDetailActionDispatcher.dispatchAction(item.productId, listName = ListName.PreviousOrders)
+        productDetailActionDispatcher.dispatchAction(item.productId, origin = ListName.PreviousOrders)
     }
 
     override fun onResume() {
@@ -139,8 +139,8 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
                 errors.collect { error ->
                     trackScreen(Screen.Error(Screen.Error.ErrorStep.Error))
                     when (error) {
-                        is ViewError.Special.TitleWithTextError -> specialProductFragmentProvider.createFragment(
-                            error.titleValue, error.textValue
+                        is ViewError.ViewErrors.TitleWithTextError -> specialProductFragmentProvider.createFragment(
+                            error.title, error.text
                         ).apply { show(this@PurchasesFragment.parentFragmentManager, screenName) }
                         else -> logError(error)
                     }
@@ -172,7 +172,7 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
             }
             ActionScope.BUY_AGAIN -> {
                 val itemsForPros = order.items
-                    ?.filter { it.isForProfessionals }
+                    ?.filter { it.isForProfessionals() }
 
                 // A null item list counts as having no professional items, so the order is bought
                 // again without asking.

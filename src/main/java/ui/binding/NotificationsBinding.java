@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 public final class NotificationsBinding implements ViewBinding {
 
     @NonNull
-    public final TabLayout categoriesTabs;
+    public final TabLayout notificationCategories;
 
     @NonNull
     public final ComposeView emptyView;
@@ -51,7 +51,7 @@ public final class NotificationsBinding implements ViewBinding {
     private NotificationsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ComposeView composeView, @NonNull TabLayout tabLayout, @NonNull LinearLayout linearLayout, @NonNull ComposeView composeView2, @NonNull RecyclerView recyclerView, @NonNull ToolbarLayoutBinding toolbarLayoutBinding) {
         this.rootView = constraintLayout;
         this.emptyView = composeView;
-        this.categoriesTabs = tabLayout;
+        this.notificationCategories = tabLayout;
         this.toolbar = linearLayout;
         this.notificationsContainer = composeView2;
         this.recyclerView = recyclerView;

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.zallevex.belnelio.base.core.views.components.EmptyView;
 import com.zallevex.belnelio.base.core.views.components.LoaderView;
 
-import layouts.ToolbarLayoutBinding;
+import basebinding.ToolbarLayoutBinding;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -23,7 +23,7 @@ import com.zallevex.belnelio.base.core.views.components.TranslationButton;
 import com.zallevex.belnelio.base.core.views.components.TranslationTextView;
 
 import app.res.R;
-import toolbar.ToolbarLayoutBinding;
+import basebinding.ToolbarLayoutBinding;
 
 /**
  * Holds one reference per view of the activity_order_complaint layout. Every field of a built

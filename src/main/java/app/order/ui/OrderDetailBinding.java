@@ -19,7 +19,7 @@ import com.zallevex.belnelio.base.core.views.components.LoaderView;
 import com.zallevex.belnelio.base.core.views.components.TranslationButton;
 
 import app.res.R;
-import toolbar.ToolbarLayoutBinding;
+import basebinding.ToolbarLayoutBinding;
 
 /**
  * Holds references to the views of activity_order_detail. Header, footer and toolbar are nested

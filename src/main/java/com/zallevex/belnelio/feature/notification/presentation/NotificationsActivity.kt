@@ -36,14 +36,14 @@ import analytics.reco.EndlessScrollListener
 
 @AndroidEntryPoint
 class NotificationsActivity : Hilt_NotificationsActivity() {
-    private val viewModel: NotificationsViewModel by viewModels()
+    internal val viewModel: NotificationsViewModel by viewModels()
 
     private val notificationManager by lazy {
         NotificationManagerCompat.from(this)
     }
     private lateinit var binding: NotificationsBinding
     private lateinit var endlessRecyclerViewScrollListener: EndlessScrollListener
-    private var refreshOnResume: Boolean = false
+    internal var refreshOnResume: Boolean = false
 
     @Inject
     lateinit var dorsalinUtils: DorsalinUtils
@@ -52,7 +52,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
      * Registration happens in a property initializer, so the launcher exists before the activity
      * is started, as the result API requires.
      */
-    private val permissionLauncher = registerForActivityResult(
+    internal val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         onPermissionResult(isGranted)
@@ -74,7 +74,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         super.onCreate(savedInstanceState)
 
         binding = NotificationsBinding.inflate(layoutInflater).also {
-            it.emptyView.setContent { NotificationComposables.Content() }
+            it.emptyView.setContent { NotificationComposables.content() }
             setContentView(it.root)
         }
 
@@ -84,7 +84,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         setupRecycler()
 
         viewModel.state.collectWhenStarted(this) { state ->
-            binding.notificationCategories.isVisible = state.enabledFeaturesResult?.isBeautySalonEnabled == true
+            binding.notificationCategories.isVisible = state.enabledFeatures?.beautySalonEnabled == true
             // A missing result hides the indicator instead of showing a stale one.
             updateTabIndicator(NotificationsViewModel.NotificationTab.BELNELIO.position, state.belnelioNotificationResult?.hasUnseenItems() ?: false)
             updateTabIndicator(NotificationsViewModel.NotificationTab.RESERVATION.position, state.salonsNotificationResult?.hasUnseenItems() ?: false)
@@ -123,7 +123,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
             binding.notificationsContainer.isVisible = false
 
             if (refreshOnResume) {
-                viewModel.sendEvent(NotificationsViewModel.Event.NotificationsEnabled(AnalyticsOrigin.NOTIFICATION_CENTER))
+                viewModel.onEvent(NotificationsViewModel.Event.NotificationsEnabled(AnalyticsOrigin.NOTIFICATION_CENTER))
             }
         } else {
             binding.notificationsContainer.isVisible = true
@@ -145,7 +145,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         binding.recyclerView.adapter = NotificationAdapter(
             context = this,
             items = data,
-            onItemClickListener = { handleNotificationClick(it) },
+            onItemClicked = { handleNotificationClick(it) },
         )
     }
 
@@ -153,7 +153,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         when (data.type) {
             NotificationSource.DORSALIN -> {
                 val notificationId = data.id
-                analytics2.screenTracking.trackNotificationDetail(notificationId)
+                analytics.screenTracking.trackNotificationDetail(notificationId)
                 val notificationData = data.payload as? DorsalinNotificationData
                 val rawData = notificationData?.rawData
                 // An empty raw payload is passed as null rather than as an empty value.
@@ -162,12 +162,12 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
             }
 
             NotificationSource.PARTNER -> {
-                analytics2.logScreenView(Screen.Account(Screen.Account.AccountSubscreen.SalonNotification))
+                analytics.logScreenView(Screen.Account(Screen.Account.AccountSubscreen.SalonNotification))
                 val notification = data.payload as? Notification
                 // For a payload of another type, only the screen view is tracked and nothing is
                 // opened.
                 if (notification != null) {
-                    analytics2.screenTracking.trackSalonNotificationClicked(MessageSource.NOTIFICATION_CENTER, notification.notificationId.value)
+                    analytics.screenTracking.trackSalonNotificationClicked(MessageSource.NOTIFICATION_CENTER, notification.id.value)
                     val intent = EventBus.notificationIntent(notification)
                     startActivity(intent)
                 }
@@ -176,14 +176,14 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
     }
 
     private fun onPermissionResult(isPermissionGranted: Boolean) {
-        analytics2.setNotificationEnabled(isPermissionGranted)
+        analytics.setNotificationEnabled(isPermissionGranted)
         if (isPermissionGranted) {
             // The container is hidden at once, without waiting for the next onResume check.
             binding.notificationsContainer.visibility = View.GONE
-            viewModel.sendEvent(NotificationsViewModel.Event.NotificationsEnabled(AnalyticsOrigin.NOTIFICATION_CENTER))
+            viewModel.onEvent(NotificationsViewModel.Event.NotificationsEnabled(AnalyticsOrigin.NOTIFICATION_CENTER))
         } else {
             // User decided to not enable notifications
-            viewModel.sendEvent(NotificationsViewModel.Event.NotificationsDisabled)
+            viewModel.onEvent(NotificationsViewModel.Event.NotificationsDisabled)
         }
     }
 
@@ -199,7 +199,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
                 showItems(emptyList())
                 // A null tab is treated as position 0. If no NotificationTab has the position, the
                 // function returns without sending any event.
-                viewModel.sendEvent(NotificationsViewModel.Event.TabSelected(NotificationsViewModel.NotificationTab.entries.firstOrNull { it.position == (tab?.position ?: 0) } ?: return))
+                viewModel.onEvent(NotificationsViewModel.Event.TabSelected(NotificationsViewModel.NotificationTab.entries.firstOrNull { it.position == (tab?.position ?: 0) } ?: return))
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -215,8 +215,8 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         // Add tabs
 
         val initialTab = intent.getParcelableExtraCompat(
-            key = "belnelio_tab",
-            klass = NotificationsViewModel.NotificationTab::class.java,
+            name = "belnelio_tab",
+            type = NotificationsViewModel.NotificationTab::class.java,
         )
 
         binding.notificationCategories.addTab(

@@ -40,8 +40,8 @@ internal class NotificationsViewModel @Inject constructor(
     private val notificationUtils: NotificationHandler,
     private val keyValueStore: KeyValueStore,
     private val partnerNotifications: PartnerNotificationsSource,
-) : BaseViewModel<State>(
-    initialState = State(
+) : BaseViewModel<NotificationsViewModel.State>(
+    initialState = NotificationsViewModel.State(
         selectedTab = savedStateHandle[belnelioTabKey],
     ),
 ) {

@@ -142,7 +142,7 @@ internal class NotificationsViewModel @Inject constructor(
                 // messages.
                 analytics.screenTracking.trackNotificationCenterOpen(
                     type = ShopType.BELNELIO,
-                    hasUnreadNotification = currentState.belnelioNotificationResult?.hasUnseenItems()
+                    hasUnreadNotification = currentState.belnelioNotificationResult?.hasUnseen
                         ?: false,
                 )
 
@@ -156,7 +156,7 @@ internal class NotificationsViewModel @Inject constructor(
 
                 analytics.screenTracking.trackNotificationCenterOpen(
                     type = ShopType.SALONS,
-                    hasUnreadNotification = currentState.salonsNotificationResult?.hasUnseenItems()
+                    hasUnreadNotification = currentState.salonsNotificationResult?.hasUnseen
                         ?: false,
                 )
                 // Partner notifications are cleared only after tracking has read the unread flag.

@@ -86,16 +86,16 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         viewModel.state.collectWhenStarted(this) { state ->
             binding.notificationCategories.isVisible = state.enabledFeatures?.beautySalonEnabled == true
             // A missing result hides the indicator instead of showing a stale one.
-            updateTabIndicator(NotificationsViewModel.NotificationTab.BELNELIO.position, state.belnelioNotificationResult?.hasUnseenItems() ?: false)
-            updateTabIndicator(NotificationsViewModel.NotificationTab.RESERVATION.position, state.salonsNotificationResult?.hasUnseenItems() ?: false)
+            updateTabIndicator(NotificationsViewModel.NotificationTab.BELNELIO.position, state.belnelioNotificationResult?.hasUnseen ?: false)
+            updateTabIndicator(NotificationsViewModel.NotificationTab.RESERVATION.position, state.salonsNotificationResult?.hasUnseen ?: false)
 
             // The list is only refreshed once loading has finished
             if (!state.isLoading) {
                 // With no selected tab the list and the empty view keep their previous contents.
                 state.selectedTab?.let {
                     val notifications = when (it) {
-                        NotificationsViewModel.NotificationTab.BELNELIO -> state.belnelioNotificationResult?.notifications
-                        NotificationsViewModel.NotificationTab.RESERVATION -> state.salonsNotificationResult?.notifications
+                        NotificationsViewModel.NotificationTab.BELNELIO -> state.belnelioNotificationResult?.items
+                        NotificationsViewModel.NotificationTab.RESERVATION -> state.salonsNotificationResult?.items
                     } ?: emptyList()
                     binding.emptyView.isVisible = notifications.isEmpty()
                     showItems(notifications)

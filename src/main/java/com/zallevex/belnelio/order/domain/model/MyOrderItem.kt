@@ -14,7 +14,7 @@ data class MyOrderItem(
     val totalPrice: Double?,
     val count: Int,
     val currency: String?,
-    val isForProfessionals: Boolean?
+    val isProfessional: Boolean?
 ) : ProductInfo {
 
     override val productCode: String
@@ -26,7 +26,8 @@ data class MyOrderItem(
     override val productId: Long
         get() = id ?: 0L
 
-    override fun isForProfessionals(): Boolean = isForProfessionals ?: false
+    override val isForProfessionals: Boolean
+        get() = isProfessional ?: false
 
     /**
      * Null unless both price and a non-empty currency exist; a zero price still gives a BasePrice.

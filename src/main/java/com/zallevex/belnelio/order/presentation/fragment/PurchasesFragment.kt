@@ -172,7 +172,7 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
             }
             ActionScope.BUY_AGAIN -> {
                 val itemsForPros = order.items
-                    ?.filter { it.isForProfessionals() }
+                    ?.filter { it.isForProfessionals }
 
                 // A null item list counts as having no professional items, so the order is bought
                 // again without asking.

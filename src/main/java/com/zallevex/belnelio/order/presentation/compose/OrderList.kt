@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOf
 import orderaction.ActionScope
 
 @Composable
-fun OrderList(
+internal fun OrderList(
     state: UserOrdersState,
     ordersState: Flow<PagingData<MyOrder>>,
     onOrderAction: (ActionScope, MyOrder) -> Unit,
@@ -42,7 +42,7 @@ fun OrderList(
         // cached items stay hidden while a refresh is loading or has failed. Empty is shown only
         // after a refresh has finished with no items.
         val viewState = when {
-            state.isLoading -> ViewState.Loading()
+            state.loading -> ViewState.Loading()
             lazyPagingItems.loadState.refresh is LoadState.Loading -> ViewState.Loading()
             lazyPagingItems.loadState.refresh is LoadState.Error -> ViewState.Error(
                 text = translate(TranslationKey.AddressKey2.ErrorKey.CommonError),
@@ -60,7 +60,7 @@ fun OrderList(
             // Pull-to-refresh restarts paging from the first page, and its spinner follows the
             // same refresh state used above.
             PullToRefreshLayout(
-                isRefreshing = lazyPagingItems.loadState.refresh is LoadState.Loading,
+                refreshing = lazyPagingItems.loadState.refresh is LoadState.Loading,
                 onRefresh = lazyPagingItems::refresh,
             ) {
                 LazyColumn(

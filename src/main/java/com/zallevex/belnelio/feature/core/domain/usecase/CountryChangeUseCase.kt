@@ -72,15 +72,15 @@ class CountryChangeUseCase(
                     analytics.setSalesUnit(countrySettings.locale.toLanguageTag())
                     // collect() suspends until logout completes, so the caches below are cleared
                     // only after it.
-                    logoutUseCase(LogoutType.USER).collect()
+                    logoutUseCase.execute(LogoutType.USER).collect()
                     apolloClient.apolloStore.clearAll()
                     homePageLocalDataSource.clearUserRewards()
-                    checkoutLocalStore.setLastAddressInfoRequest(null)
+                    checkoutLocalStore.lastAddressInfoRequest = null
                     deliveryLocalStore.clearDeliveryMapPoints()
                     deliveryLocalStore.clearLastSearchSuggestions()
                     shopSettingsLocalDataSource.saveSettings(null)
                     ShopSettingsInstance.provider = null
-                    cartConfigurationLocalDataSource.saveConfiguration(null)
+                    cartConfigurationLocalDataSource.updateCartConfiguration(null)
                     enabledFeaturesLocalDataSource.saveEnabledFeatures(null)
                     remoteConfigManager.refresh()
                     InstanceHolder.setEnabled(false)

@@ -122,7 +122,7 @@ class IdentifyUserUseCase @Inject constructor(
 
             // Set gender from dorsalin to the user repository
             val customerId = dorsalinRemoteDataSource.fetchCustomerId(userData)
-            userRepository.setGender(UserGender.fromType(customerId))
+            userRepository.setGender(customerId?.let(UserGender::findByType))
             emit(Result.Success(Unit))
         } catch (throwable: Throwable) {
             Logger2.instance.captureException(throwable)

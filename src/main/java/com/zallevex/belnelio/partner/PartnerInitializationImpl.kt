@@ -84,10 +84,9 @@ class PartnerInitializationImpl(
         scope.launch {
             eventFlow.collect { event ->
                 val enabledFeatures = enabledFeaturesDataSource.getCachedEnabledFeatures()
-                if (enabledFeatures?.isBeautySalonEnabled() == true) {
+                if (enabledFeatures?.beautySalonEnabled == true) {
                     partnerTracking.track(event)
-                    withTag(
-                        event,
+                    event.withTag(
                         tag = analyticsEventName,
                     )
                 }

@@ -8,9 +8,9 @@ class TranslationInjector : KoinComponent {
     /**
      * Koin resolves this lazily, on first access rather than at construction.
      */
-    private val translationService by inject<TranslationService>()
+    private val service by inject<TranslationService>()
 
     fun getTranslationService(): TranslationService{
-        return translationService
+        return service
     }
 }

@@ -26,21 +26,21 @@ internal class BelnelioPartnerWrapperImpl(
         }
     }
 
-    override suspend fun unsubscribePush() = actionIfPartnerEnabled {
+    override suspend fun refreshToken() = actionIfPartnerEnabled {
         Logger2.logMessage("Partner module - push unsubscribed.")
         val customerId = secureDataSource.getCustomerId()
-        // Builds the same customer-id DeviceId as subscribePush, so both calls name the same
+        // Builds the same customer-id DeviceId as registerToken, so both calls name the same
         // device.
         EventBus.unsubscribe(DeviceId(customerId))
     }
 
-    override suspend fun subscribePush(token: String, isHuawei: Boolean) = actionIfPartnerEnabled {
+    override suspend fun registerToken(token: String, isHuawei: Boolean) = actionIfPartnerEnabled {
         Logger2.logMessage("Partner module - push subscribed: huawei: $isHuawei.")
         val customerId = secureDataSource.getCustomerId()
         EventBus.subscribe(DeviceId(customerId), PushToken(token), isHuawei)
     }
 
-    override suspend fun reset() = actionIfPartnerEnabled {
+    override suspend fun deleteToken() = actionIfPartnerEnabled {
         Logger2.logMessage("Partner module - reset.")
         EventBus.reset()
     }

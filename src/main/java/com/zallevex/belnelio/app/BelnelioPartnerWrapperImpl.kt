@@ -9,7 +9,7 @@ import com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalData
 import app.logging2.Logger2
 
 /**
- * Forwards push subscription calls to EventBus, but only while isBeautySalonEnabled is true in the
+ * Forwards push subscription calls to EventBus, but only while beautySalonEnabled is true in the
  * cached features.
  */
 internal class BelnelioPartnerWrapperImpl(
@@ -21,7 +21,7 @@ internal class BelnelioPartnerWrapperImpl(
     private suspend fun actionIfPartnerEnabled(action: suspend () -> Unit) {
         // A missing features cache counts as disabled, so every call becomes a silent no-op until
         // features are cached.
-        if (enabledFeaturesLocalDataSource.getCachedEnabledFeatures()?.isBeautySalonEnabled == true) {
+        if (enabledFeaturesLocalDataSource.getCachedEnabledFeatures()?.beautySalonEnabled == true) {
             action.invoke()
         }
     }

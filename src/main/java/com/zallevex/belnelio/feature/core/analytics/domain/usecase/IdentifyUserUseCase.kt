@@ -54,7 +54,7 @@ class IdentifyUserUseCase @Inject constructor(
             // isVerified may be null; null counts as not verified.
             analytics.setVerified(isVerified == true)
 
-            analytics.getSearchTracking().reset()
+            analytics.searchTracking.reset()
 
             // Identify dorsalin user
             dorsalinUtils.identifyCustomer(

@@ -9,7 +9,7 @@ import com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalData
 import app.logging2.Logger2
 
 /**
- * Forwards push subscription calls to EventBus, but only while isBeautySalonEnabled is true in the
+ * Forwards push subscription calls to EventBus, but only while beautySalonEnabled is true in the
  * cached features.
  */
 internal class BelnelioPartnerWrapperImpl(
@@ -21,26 +21,26 @@ internal class BelnelioPartnerWrapperImpl(
     private suspend fun actionIfPartnerEnabled(action: suspend () -> Unit) {
         // A missing features cache counts as disabled, so every call becomes a silent no-op until
         // features are cached.
-        if (enabledFeaturesLocalDataSource.getCachedEnabledFeatures()?.isBeautySalonEnabled == true) {
+        if (enabledFeaturesLocalDataSource.getCachedEnabledFeatures()?.beautySalonEnabled == true) {
             action.invoke()
         }
     }
 
-    override suspend fun unsubscribePush() = actionIfPartnerEnabled {
+    override suspend fun refreshToken() = actionIfPartnerEnabled {
         Logger2.logMessage("Partner module - push unsubscribed.")
         val customerId = secureDataSource.getCustomerId()
-        // Builds the same customer-id DeviceId as subscribePush, so both calls name the same
+        // Builds the same customer-id DeviceId as registerToken, so both calls name the same
         // device.
         EventBus.unsubscribe(DeviceId(customerId))
     }
 
-    override suspend fun subscribePush(token: String, isHuawei: Boolean) = actionIfPartnerEnabled {
+    override suspend fun registerToken(token: String, isHuawei: Boolean) = actionIfPartnerEnabled {
         Logger2.logMessage("Partner module - push subscribed: huawei: $isHuawei.")
         val customerId = secureDataSource.getCustomerId()
         EventBus.subscribe(DeviceId(customerId), PushToken(token), isHuawei)
     }
 
-    override suspend fun reset() = actionIfPartnerEnabled {
+    override suspend fun deleteToken() = actionIfPartnerEnabled {
         Logger2.logMessage("Partner module - reset.")
         EventBus.reset()
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.ui.core.AppText
+import com.zallevex.belnelio.base.compose.ui.core.Text as AppText
 import com.zallevex.belnelio.base.compose.ui.core.rememberAppRipple
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import design.DesignColors

@@ -90,7 +90,7 @@ import com.zallevex.belnelio.base.compose.ui.core.AppDivider
 import com.zallevex.belnelio.base.compose.ui.core.AppIcon
 import com.zallevex.belnelio.base.compose.ui.core.AppIconButton
 import com.zallevex.belnelio.base.compose.ui.core.AppModal
-import com.zallevex.belnelio.base.compose.ui.core.AppText
+import com.zallevex.belnelio.base.compose.ui.core.Text as AppText
 import com.zallevex.belnelio.base.compose.ui.core.AppTextField
 import com.zallevex.belnelio.base.compose.ui.core.AppTextFieldColors
 import com.zallevex.belnelio.base.compose.ui.style.AppColors

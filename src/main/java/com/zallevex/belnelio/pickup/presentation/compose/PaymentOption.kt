@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.zallevex.belnelio.base.compose.ui.core.AppText
+import com.zallevex.belnelio.base.compose.ui.core.Text as AppText
 import com.zallevex.belnelio.base.compose.ui.core.HorizontalDivider
 import com.zallevex.belnelio.base.compose.ui.core.RadioButton
 import com.zallevex.belnelio.base.compose.ui.core.RadioButtonDefaults

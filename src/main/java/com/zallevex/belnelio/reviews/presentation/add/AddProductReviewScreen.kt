@@ -71,7 +71,7 @@ import com.zallevex.belnelio.base.compose.ui.core.BelnelioIconButton
 import com.zallevex.belnelio.base.compose.ui.core.BelnelioIconButtonColors
 import com.zallevex.belnelio.base.compose.ui.core.BelnelioRadioButton
 import com.zallevex.belnelio.base.compose.ui.core.BelnelioRadioButtonColors
-import com.zallevex.belnelio.base.compose.ui.core.BelnelioText
+import com.zallevex.belnelio.base.compose.ui.core.Text as BelnelioText
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.AppTextStyles
 import com.zallevex.belnelio.base.compose.uikit.ButtonType

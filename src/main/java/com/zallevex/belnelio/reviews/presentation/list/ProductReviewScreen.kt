@@ -50,7 +50,7 @@ import com.belnelio.translations.domain.Rating
 import com.zallevex.belnelio.base.compose.ui.Star
 import com.zallevex.belnelio.base.compose.ui.StarSize
 import com.zallevex.belnelio.base.compose.ui.core.AppIcon
-import com.zallevex.belnelio.base.compose.ui.core.AppText
+import com.zallevex.belnelio.base.compose.ui.core.Text as AppText
 import com.zallevex.belnelio.base.compose.ui.core.ContentBox
 import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.compose.ui.core.DropdownMenuCompat

@@ -40,37 +40,3 @@ fun Text(
         style = style,
     )
 }
-
-/**
- * The same text as [Text], under the name its callers use.
- */
-@Composable
-fun AppText(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle = LocalTextStyle.current,
-) = Text(text, modifier, color, fontSize, textDecoration, textAlign, lineHeight, overflow, maxLines, style)
-
-/**
- * The same text as [Text], under the name its callers use.
- */
-@Composable
-fun BelnelioText(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    maxLines: Int = Int.MAX_VALUE,
-    style: TextStyle = LocalTextStyle.current,
-) = Text(text, modifier, color, fontSize, textDecoration, textAlign, lineHeight, overflow, maxLines, style)

@@ -97,24 +97,25 @@ def variant_score(var):
     return s - ('debug' in var.get('name', '').lower())
 
 def module_deps(g, a, v):
-    """(type, deps, redirect) from the .module file, or None where none is published."""
+    """(type, deps) from the .module file, or None where none is published; a variant published under another
+    name (Kotlin multiplatform) has no type of its own and that name as its one dependency."""
     p = fetch(g, a, v, 'module')
     if not p:
         return None
     m = json.load(open(p))
     best = max(m.get('variants', []), key=variant_score, default=None)
     if best is None or variant_score(best) < 0:
-        return 'pom', [], None
+        return 'pom', []
     if 'available-at' in best:
         t = best['available-at']
-        return None, [], (t['group'], t['module'], t['version'])
+        return None, [(t['group'], t['module'], t['version'])]
     files = [f['url'] for f in best.get('files', [])]
     typ = 'aar' if any(f.endswith('.aar') for f in files) else ('jar' if files else 'pom')
     extra = files[0][len(f'{a}-{v}'):].rsplit('.', 1)[0] if files else ''
     if extra.startswith('-'):
         typ += ':' + extra[1:]
     deps = [(d['group'], d['module'], plain(d.get('version', {}))) for d in best.get('dependencies', [])]
-    return typ, deps, None
+    return typ, deps
 
 def main():
     roots, forced, test = [], [], []
@@ -163,13 +164,7 @@ def resolve(todo, chosen, info, done, pool, force):
         poms = dict(zip(need_pom, pool.map(lambda x: pom_deps(*x), need_pom)))
         for x, r in results:
             done.add(x)
-            if r is None:
-                typ, deps, redirect = poms[x][0], poms[x][1], None
-            else:
-                typ, deps, redirect = r
-            if redirect:
-                typ = None
-                deps = [redirect]
+            typ, deps = poms[x] if r is None else r
             info[x] = typ
             for dg, da, dv in deps:
                 if not dv:

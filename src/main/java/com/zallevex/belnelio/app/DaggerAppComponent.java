@@ -1,154 +1,31 @@
 package com.zallevex.belnelio.app;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Service;
+import android.view.View;
 
-import androidx.hilt.work.HiltWorkerFactory;
-import androidx.hilt.work.WorkerAssistedFactory;
-import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
-import androidx.work.ListenableWorker;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import analytics.reco.RecoListener;
-import app.connectivity.di.ConnectivityMonitorFactory;
-import app.di.factories.FirebaseServiceFactory;
-import app.homepage.di.ConsentPresenterFactory;
-import app.session.di.SessionFactory;
-import appvisibility.AppVisibilityFactory;
-import auth.repository.AuthService;
-import com.belnelio.analytics.BaseRecoAnalytics;
-import com.belnelio.analytics.SharedBelnelioAnalytics;
-import com.belnelio.authentication.di.AuthenticationComponent;
-import com.belnelio.authentication.domain.datasource.SecureSessionDataSource;
-import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.gson.Gson;
-import com.zallevex.belnelio.activity.BaseActivity_MembersInjector;
-import com.zallevex.belnelio.appvisibility.AppVisibilityManager;
-import com.zallevex.belnelio.base.PushTokenRepository;
-import com.zallevex.belnelio.base.Refreshable;
-import com.zallevex.belnelio.base.SnackbarPresenter;
-import com.zallevex.belnelio.base.cookie.AbTestCookieJar;
-import com.zallevex.belnelio.base.core.CartManager;
-import com.zallevex.belnelio.base.di.ActivityCoroutineScopeFactory;
-import com.zallevex.belnelio.base.di.ActivityDependencyFactory;
-import com.zallevex.belnelio.base.di.DefaultDispatcherFactory;
-import com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScopeFactory;
-import com.zallevex.belnelio.base.di.IoDispatcherFactory;
-import com.zallevex.belnelio.base.di.MainDispatcherFactory;
-import com.zallevex.belnelio.base.di.MainSingletonCoroutineScopeFactory;
-import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.di.AnalyticsModule_Provider;
-import com.zallevex.belnelio.di.AnalyticsRepositoryFactory;
-import com.zallevex.belnelio.di.ChuckerInterceptorProvider;
-import com.zallevex.belnelio.di.CookieManagerFactory;
-import com.zallevex.belnelio.di.CoreProvider;
-import com.zallevex.belnelio.di.CountryHandlerFactory;
-import com.zallevex.belnelio.di.DeviceInfoProviderFactory;
-import com.zallevex.belnelio.di.FeatureFlagsFactory;
-import com.zallevex.belnelio.di.FirebaseAnalyticsFactory;
-import com.zallevex.belnelio.di.PartnerClientFactory;
-import com.zallevex.belnelio.di.PreferencesWrapperFactory;
-import com.zallevex.belnelio.di.RemoteConfigModule_Provider;
-import com.zallevex.belnelio.di.SharedBelnelioAnalyticsFactory;
-import com.zallevex.belnelio.dorsalin.di.DorsalinInitializerFactory;
-import com.zallevex.belnelio.dorsalin.di.DorsalinTrackerFactory;
-import com.zallevex.belnelio.dorsalin.presentation.inapp.InAppPresenterFactory;
-import com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource;
-import com.zallevex.belnelio.feature.core.di.ChuckerHttpClientFactory;
-import com.zallevex.belnelio.feature.core.di.ConnectivityTranslatorFactory;
-import com.zallevex.belnelio.feature.core.di.DefaultHeadersInterceptorFactory;
-import com.zallevex.belnelio.feature.core.di.PartnerAuthenticatorFactory;
-import com.zallevex.belnelio.feature.core.di.PartnerHttpClientFactory;
-import com.zallevex.belnelio.feature.core.di.TokenInterceptorFactory;
-import com.zallevex.belnelio.feature.deeplink.di.DeeplinkRepositoryFactory;
-import com.zallevex.belnelio.feature.deeplink.di.DeeplinkUseCaseFactory;
-import com.zallevex.belnelio.feature.deeplink.di.ResolverApiFactory;
-import com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager;
-import com.zallevex.belnelio.feature.main.presentation.HomeActivity;
-import com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector;
-import com.zallevex.belnelio.feature.reco.di.BaseRecoAnalyticsFactory;
-import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity;
-import com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector;
-import com.zallevex.belnelio.feedback.di.ActivityContextFactory;
-import com.zallevex.belnelio.model.PreferencesWrapper;
-import com.zallevex.belnelio.partner.PartnerInitialization;
-import com.zallevex.belnelio.remoteconfig.RemoteConfigApi;
-import com.zallevex.belnelio.remoteconfig.RemoteConfigFactory;
-import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper;
-import com.zallevex.belnelio.remoteconfig.di.ConvertConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.FetchConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.GetConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.GetConfigValueUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.GetGsonUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.MapConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.ObserveConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.ParseConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.ReadConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.RefreshConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.RemoteConfigGsonParserUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.RemoteConfigGsonUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.RemoteConfigRepositoryFactory;
-import com.zallevex.belnelio.remoteconfig.di.RemoteConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.ResolveConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.SaveConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.ValidateConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.di.WriteConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.domain.usecase.ConfigUseCaseFactory;
-import com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase;
-import com.zallevex.belnelio.remoteconfig.domain.usecase.RemoteConfigOnlyFactory;
-import com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase;
-import com.zallevex.belnelio.services.firebase.AppInstanceIdProvider;
-import com.zallevex.belnelio.session.SessionManager;
-import com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl;
-import com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider;
-import com.zallevex.belnelio.shared.translation.TranslationFacade;
-import com.zallevex.belnelio.shared.translation.di.AuthDataSourceFactory;
-import com.zallevex.belnelio.shared.translation.di.AuthServiceFactory;
-import com.zallevex.belnelio.shared.translation.di.AuthSessionStoreFactory;
-import com.zallevex.belnelio.shared.translation.di.AuthenticationComponentFactory;
-import com.zallevex.belnelio.shared.translation.di.TranslationComponentFactory;
-import com.zallevex.belnelio.user.di.ActivityUserFactory;
-import com.zallevex.belnelio.user.di.PartnerLogoutUseCaseFactory;
-import com.zallevex.belnelio.user.domain.usecase.LogoutUseCase;
-import com.zallevex.belnelio.util.DynamicLinkUtil;
-import com.zallevex.belnelio.util.ProviderFactory;
-import countries.settings.CountryHandler;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-import datasource.XProductsTokenDataSource;
-import deeplink.DeeplinkResolver;
-import deeplink2.DeeplinkParamUseCase;
-import dorsalin.DorsalinUtils;
-import errors.ErrorUseCase;
-import feedback3.FeedbackDispatcher;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import network.ResolveUrlApi;
-import okhttp3.Authenticator;
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import partner.tracking.PartnerTracking;
-import performance.PerformanceTracer;
-import player.PlayerControls;
-import session.AuthRepository;
+import dagger.internal.Provider;
+import dagger.internal.SetFactory;
 
+import java.util.HashMap;
 import java.util.Map;
 
-import javax.inject.Provider;
-
 /**
- * Implementation of the AppComponents hierarchy over the factories in the tree: the singleton
- * level (what App's injected fields need), the retained level, and the activity level for
- * LauncherActivity and HomeActivity.
+ * Implementation of the AppComponents hierarchy over the factories and members injectors in the tree, written by
+ * build/di.py (run it again when bindings change).
  */
 @DaggerGenerated
 public final class DaggerAppComponent {
@@ -176,40 +53,415 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityRetainedCBuilder implements AppComponents.ActivityRetainedSubcomponent.ActivityRetainedSubcomponentBuilder {
+  private static final class ViewWithFragmentCBuilder implements AppComponents.ViewWithFragmentSubcomponent.ViewWithFragmentSubcomponentBuilder {
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
     private final SingletonCImpl singletonCImpl;
 
-    private SavedStateHandleHolder savedStateHandleHolder;
+    private View view;
 
-    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl) {
+      this.fragmentCImpl = fragmentCImpl;
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(
-        SavedStateHandleHolder savedStateHandleHolder) {
-      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public AppComponents.ActivityRetainedSubcomponent build() {
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
-      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    public AppComponents.ViewWithFragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
 
-  private static final class ActivityCBuilder implements AppComponents.ActivitySubcomponent.ActivitySubcomponentBuilder {
-    private final SingletonCImpl singletonCImpl;
+  private static final class ViewWithFragmentCImpl extends AppComponents.ViewWithFragmentSubcomponent {
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ActivityCImpl activityCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private final SingletonCImpl singletonCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private Provider<View> viewProvider;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View view) {
+      this.fragmentCImpl = fragmentCImpl;
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.singletonCImpl = singletonCImpl;
+      this.viewProvider = InstanceFactory.create(view);
+    }
+
+  }
+
+  private static final class FragmentCBuilder implements AppComponents.FragmentSubcomponent.FragmentSubcomponentBuilder {
+    private final ActivityCImpl activityCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public AppComponents.FragmentSubcomponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class FragmentCImpl extends AppComponents.FragmentSubcomponent {
+    private final ActivityCImpl activityCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private Provider<Fragment> fragmentProvider;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.singletonCImpl = singletonCImpl;
+      this.fragmentProvider = InstanceFactory.create(fragment);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(activityCImpl.getViewModelKeys(), activityCImpl.getViewModelComponentBuilder());
+    }
+
+    @Override
+    public void injectBaseDialog(com.zallevex.belnelio.base.core.dialog.BaseDialog instance) {
+    }
+
+    @Override
+    public void injectBaseBottomSheetFragment(com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment instance) {
+    }
+
+    @Override
+    public void injectHiltBaseFragment(com.zallevex.belnelio.base.core.fragment.BaseFragment instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.catalogue.presentation.CatalogueFragment instance) {
+    }
+
+    @Override
+    public void injectExpressCheckoutAdyenCreditCardFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragment instance) {
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+    }
+
+    @Override
+    public void injectExpressCheckoutBaseFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragment instance) {
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectCheckoutFragmentProvider(instance, singletonCImpl.checkoutFragmentFactoryProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDeliveryFragmentProvider(instance, singletonCImpl.configProviderFactoryProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDeliveryMapActionDispatcher(instance, singletonCImpl.serviceProviderFactoryProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+    }
+
+    @Override
+    public void injectExpressCheckoutDeliveryFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBillingFragment instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragment instance) {
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectAutoCompleteActionDispatcher(instance, singletonCImpl.editAddressViewModelFactory_FactoryProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCheckoutLocalStore(instance, singletonCImpl.configRepositoryFactoryProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFragment instance) {
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+    }
+
+    @Override
+    public void injectExpressCheckoutLoginFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragment instance) {
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectAuthenticationIntentProvider(instance, singletonCImpl.activityContextProviderProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+    }
+
+    @Override
+    public void injectExpressCheckoutReservationSummaryFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutReservationSummaryFragment instance) {
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutReservationSummaryFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+    }
+
+    @Override
+    public void injectExpressCheckoutPaymentFragment(com.zallevex.belnelio.checkout.presentation.fragment.OrderThankYouPageFragment instance) {
+    }
+
+    @Override
+    public void injectDeliveryFragment(com.zallevex.belnelio.delivery.presentation.fragment.DeliveryFragment instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.dialog.event.EventItemPopupDialog instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.editaddress.presentation.fragment.AddressPickerDialogs instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteFragment instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragment instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment instance) {
+    }
+
+    @Override
+    public void injectHomePageFragment(com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragment instance) {
+      com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragmentMembersInjector.injectPreferencesWrapper(instance, singletonCImpl.preferencesWrapperFactoryProvider().get());
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment instance) {
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(0, 0).build().get());
+      // injectDeeplinkNavigator: no binding in the build yet
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.notification.presentation.NotificationPopupDialog instance) {
+    }
+
+    @Override
+    public void injectFragment(com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment instance) {
+    }
+
+    @Override
+    public void injectDalbeLixFragment(com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragment instance) {
+      com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragmentMembersInjector.injectDispatcher(instance, activityCImpl.activityContextModule_ProviderProvider().get());
+    }
+
+  }
+
+  private static final class ViewCBuilder implements AppComponents.ViewSubcomponent.ViewSubcomponentBuilder {
+    private final ActivityCImpl activityCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public AppComponents.ViewSubcomponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewCImpl extends AppComponents.ViewSubcomponent {
+    private final ActivityCImpl activityCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private Provider<View> viewProvider;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View view) {
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.singletonCImpl = singletonCImpl;
+      this.viewProvider = InstanceFactory.create(view);
+    }
+
+  }
+
+  private static final class ViewModelCBuilder implements AppComponents.ViewModelSubcomponent.ViewModelSubcomponentBuilder {
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public AppComponents.ViewModelSubcomponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ViewModelCImpl extends AppComponents.ViewModelSubcomponent {
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private Provider<SavedStateHandle> savedStateHandleProvider;
+
+    private Provider<ViewModelLifecycle> viewModelLifecycleProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.singletonCImpl = singletonCImpl;
+      this.savedStateHandleProvider = InstanceFactory.create(savedStateHandle);
+      this.viewModelLifecycleProvider = InstanceFactory.create(viewModelLifecycle);
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
+      if (selleNixViewModelFactoryProvider == null) {
+        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return selleNixViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
+      if (cartViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
+        cartViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), null, singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.dorsalinTrackerFactoryProvider(), savedStateHandleProvider, singletonCImpl.defaultSingletonCoroutineScopeFactoryProvider()));
+      }
+      return cartViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
+      if (reviewSearchViewModelFactoryProvider == null) {
+        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return reviewSearchViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
+      if (reviewListViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> delegate = new DelegateFactory<>();
+        reviewListViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.mainDispatcherFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), null, singletonCImpl.enabledFeaturesRepositoryFactoryProvider()));
+      }
+      return reviewListViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
+      if (selleNixSecondaryViewModelFactoryProvider == null) {
+        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return selleNixSecondaryViewModelFactoryProvider;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) singletonCImpl.homeViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
+      return map;
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return new HashMap<>();
+    }
+
+  }
+
+  private static final class ActivityCBuilder implements AppComponents.ActivitySubcomponent.ActivitySubcomponentBuilder {
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final SingletonCImpl singletonCImpl;
+
     private Activity activity;
 
-    private ActivityCBuilder(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl) {
-      this.singletonCImpl = singletonCImpl;
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
       this.activityRetainedCImpl = activityRetainedCImpl;
+      this.singletonCImpl = singletonCImpl;
     }
 
     @Override
@@ -226,84 +478,297 @@ public final class DaggerAppComponent {
   }
 
   private static final class ActivityCImpl extends AppComponents.ActivitySubcomponent {
-    private final Activity activity;
+    private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final SingletonCImpl singletonCImpl;
-
-    private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private final ActivityCImpl activityCImpl = this;
 
     private Provider<Activity> activityProvider;
 
-    private Provider<CoroutineScope> defaultActivityCoroutineScopeProvider;
+    private Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
 
-    private Provider<FeedbackDispatcher> feedbackDispatcherProvider;
+    private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider;
 
-    private Provider<SnackbarPresenter> snackbarPresenterProvider;
+    private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider;
 
-    private Provider<ConsentManager> consentManagerProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> activityCoroutineScopeFactoryProvider;
 
-    private Provider<Refreshable> refreshableProvider;
+    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> consentPresenterFactoryProvider;
 
-    private ActivityCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
-      this.singletonCImpl = singletonCImpl;
+    private Provider<app.listing.actions.ListActions> activityContextModule_ProviderProvider;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.activityRetainedCImpl = activityRetainedCImpl;
-      this.activity = activityParam;
-      initialize(activityParam);
+      this.singletonCImpl = singletonCImpl;
+      this.activityProvider = InstanceFactory.create(activity);
+      this.fragmentActivityProvider = dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final Activity activityParam) {
-      // @ActivityContext Context is the activity itself (Hilt's ActivityModule binds it so).
-      this.activityProvider = InstanceFactory.create(activityParam);
-      this.defaultActivityCoroutineScopeProvider = DoubleCheck.provider(ActivityCoroutineScopeFactory.create(singletonCImpl.defaultDispatcherProvider));
-      this.feedbackDispatcherProvider = DoubleCheck.provider(ActivityContextFactory.create((Provider) activityProvider));
-      this.snackbarPresenterProvider = DoubleCheck.provider(ActivityDependencyFactory.create());
-      this.consentManagerProvider = DoubleCheck.provider(ConsentPresenterFactory.create((Provider) activityProvider, defaultActivityCoroutineScopeProvider, singletonCImpl.remoteConfigApiProvider));
-      this.refreshableProvider = DoubleCheck.provider(ActivityUserFactory.create(navigatorProvider, singletonCImpl.sharedBelnelioAnalyticsProvider, activityProvider));
+    private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider() {
+      if (activityContextFactoryProvider == null) {
+        activityContextFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feedback.di.ActivityContextFactory.create(singletonCImpl.provideContextProvider));
+      }
+      return activityContextFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider() {
+      if (activityDependencyFactoryProvider == null) {
+        activityDependencyFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.ActivityDependencyFactory.create());
+      }
+      return activityDependencyFactoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineScope> activityCoroutineScopeFactoryProvider() {
+      if (activityCoroutineScopeFactoryProvider == null) {
+        activityCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.ActivityCoroutineScopeFactory.create(singletonCImpl.defaultDispatcherFactoryProvider()));
+      }
+      return activityCoroutineScopeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> consentPresenterFactoryProvider() {
+      if (consentPresenterFactoryProvider == null) {
+        consentPresenterFactoryProvider = DoubleCheck.provider(app.homepage.di.ConsentPresenterFactory.create(singletonCImpl.provideContextProvider, activityCoroutineScopeFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider()));
+      }
+      return consentPresenterFactoryProvider;
+    }
+
+    private Provider<app.listing.actions.ListActions> activityContextModule_ProviderProvider() {
+      if (activityContextModule_ProviderProvider == null) {
+        activityContextModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ActivityContextModule_Provider.create(singletonCImpl.provideContextProvider));
+      }
+      return activityContextModule_ProviderProvider;
     }
 
     @Override
-    public void injectLauncherActivity(LauncherActivity launchActivity) {
-      injectLauncherActivity2(launchActivity);
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public void injectHomeActivity(HomeActivity activity) {
-      injectHomeActivity2(activity);
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
-
-
-    private LauncherActivity injectLauncherActivity2(LauncherActivity instance) {
-      LauncherActivityMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsProvider.get());
-      LauncherActivityMembersInjector.injectKeyValueStore(instance, singletonCImpl.keyValueStoreProvider.get());
-      LauncherActivityMembersInjector.injectDynamicLinkUtil(instance, singletonCImpl.dynamicLinkUtil());
-      LauncherActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerProvider.get());
-      LauncherActivityMembersInjector.injectDeeplinkDetector(instance, singletonCImpl.deeplinkDetectorProvider.get());
-      return instance;
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
-    private HomeActivity injectHomeActivity2(HomeActivity instance) {
-      BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, refreshableProvider.get());
-      BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsProvider.get());
-      BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.playerControls());
-      BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationFacadeProvider.get());
-      BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.errorUseCase());
-      BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorProvider.get());
-      BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, feedbackDispatcherProvider.get());
-      BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.deeplinkParamUseCase());
-      BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, navigatorProvider.get());
-      BaseActivity_MembersInjector.injectBelnelioSnack(instance, snackbarPresenterProvider.get());
-      BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinUtilsProvider.get());
-      BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.cartManagerProvider.get());
-      HomeActivityMembersInjector.injectNotificationsLocalDataSource(instance, singletonCImpl.notificationsDataSourceProvider.get());
-      HomeActivityMembersInjector.injectConsent(instance, consentManagerProvider.get());
-      HomeActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerProvider.get());
-      HomeActivityMembersInjector.injectDevToolsActionDispatcher(instance, activityNavigatorProvider.get());
-      return instance;
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      Map<Class<?>, Boolean> keys = new HashMap<>();
+      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
+      return keys;
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.activity.AboutAppActivity instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.activity.BaseActivity instance) {
+      // injectInvalidAuthUiProvider: no binding in the build yet
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
+      // injectDeeplinkNavigator: no binding in the build yet
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+    }
+
+    @Override
+    public void injectActivity(com.zallevex.belnelio.blog.presentation.activity.BlogActivity instance) {
+    }
+
+    @Override
+    public void injectAdyenPaymentActivity(com.zallevex.belnelio.checkout.presentation.activity.AdyenPaymentActivity instance) {
+      com.zallevex.belnelio.checkout.presentation.activity.AdyenPaymentActivityMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+    }
+
+    @Override
+    public void injectPayPalPaymentActivity(com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivity instance) {
+      com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivityMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+    }
+
+    @Override
+    public void injectDeliveryMapActivity(com.zallevex.belnelio.delivery.presentation.DeliveryMapActivity instance) {
+    }
+
+    @Override
+    public void injectDaltaRoActivity(com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity instance) {
+      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+    }
+
+    @Override
+    public void injectHomeActivity(com.zallevex.belnelio.feature.main.presentation.HomeActivity instance) {
+      // injectInvalidAuthUiProvider: no binding in the build yet
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
+      // injectDeeplinkNavigator: no binding in the build yet
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectConsent(instance, consentPresenterFactoryProvider().get());
+      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      // injectDevToolsActionDispatcher: no binding in the build yet
+      // injectNotificationsLocalDataSource: no binding in the build yet
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity instance) {
+      com.zallevex.belnelio.feature.notification.presentation.NotificationsActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowActivity instance) {
+    }
+
+    @Override
+    public void injectLauncherActivity(com.zallevex.belnelio.feature.splash.presentation.LauncherActivity instance) {
+      com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      // injectKeyValueStore: no binding in the build yet
+      com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectDynamicLinkUtil(instance, singletonCImpl.providerFactoryProvider().get());
+      com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      // injectDeeplinkDetector: no binding in the build yet
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.feature.user.presentation.activity.CustomerCardActivity instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivity instance) {
+      com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectEditAddressFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
+    }
+
+    @Override
+    public void injectContactActivity(com.zallevex.belnelio.feedback.presentation.contact.ContactActivity instance) {
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+    }
+
+    @Override
+    public void injectCreateVoucherActivity(com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.livestream.presentation.LivestreamActivity instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.livestreams.presentation.LivestreamsActivity instance) {
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(0, 0).build().get());
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider2().get());
+    }
+
+    @Override
+    public void injectActivity(com.zallevex.belnelio.order.presentation.OrderComplaintActivity instance) {
+      com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
+    }
+
+    @Override
+    public void injectActivity(com.zallevex.belnelio.order.presentation.OrderDetailActivity instance) {
+      com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
+      com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectRemoteConfigManager(instance, singletonCImpl.remoteConfigRepositoryFactoryProvider().get());
+    }
+
+    @Override
+    public void injectActivity(com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity instance) {
+      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+    }
+
+    @Override
+    public void injectNavigationWebActivity(com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivity instance) {
+      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+    }
+
+    @Override
+    public void injectSearchActivity(com.zallevex.belnelio.productlisting.presentation.activity.SearchActivity instance) {
+      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+    }
+
+    @Override
+    public void injectSpecialPageActivity(com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity instance) {
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.reviews.presentation.ProductReviewActivity instance) {
+      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity instance) {
+      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+    }
+
+  }
+
+  private static final class ActivityRetainedCBuilder implements AppComponents.ActivityRetainedSubcomponent.ActivityRetainedSubcomponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public AppComponents.ActivityRetainedSubcomponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
 
@@ -314,19 +779,100 @@ public final class DaggerAppComponent {
 
     private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
-    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        SavedStateHandleHolder savedStateHandleHolderParam) {
+    private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> activityRetainedNavigatorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
-      initialize(savedStateHandleHolderParam);
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
-      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider() {
+      if (mainActivityRetainedCoroutineScopeFactoryProvider == null) {
+        mainActivityRetainedCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainActivityRetainedCoroutineScopeFactory.create(singletonCImpl.mainDispatcherFactoryProvider()));
+      }
+      return mainActivityRetainedCoroutineScopeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider() {
+      if (navigatorFactoryProvider == null) {
+        navigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feedback.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return navigatorFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2() {
+      if (navigatorFactoryProvider2 == null) {
+        navigatorFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return navigatorFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
+      if (shadeComparerViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> delegate = new DelegateFactory<>();
+        shadeComparerViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(null, null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), null, singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
+      }
+      return shadeComparerViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> activityRetainedNavigatorFactoryProvider() {
+      if (activityRetainedNavigatorFactoryProvider == null) {
+        activityRetainedNavigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.ActivityRetainedNavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return activityRetainedNavigatorFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
+      if (selleNixAccountViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> delegate = new DelegateFactory<>();
+        selleNixAccountViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.logoutUseCaseFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), null, singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider()));
+      }
+      return selleNixAccountViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
+      if (cartItemsViewModelFactoryProvider == null) {
+        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
+      }
+      return cartItemsViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
+      if (livestreamsViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> delegate = new DelegateFactory<>();
+        livestreamsViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.countryHandlerFactoryProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
+      }
+      return livestreamsViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
+      if (cartSummaryViewModelFactoryProvider == null) {
+        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
+      }
+      return cartSummaryViewModelFactoryProvider;
     }
 
     @Override
-    public ActivityComponentBuilder activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -334,236 +880,2127 @@ public final class DaggerAppComponent {
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
+
+  }
+
+  private static final class ServiceCBuilder implements AppComponents.ServiceSubcomponent.ServiceSubcomponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public AppComponents.ServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  private static final class ServiceCImpl extends AppComponents.ServiceSubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private Provider<Service> serviceProvider;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
+      this.singletonCImpl = singletonCImpl;
+      this.serviceProvider = InstanceFactory.create(service);
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinFirebaseService instance) {
+    }
+
+    @Override
+    public void inject(com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinHuaweiService instance) {
+    }
+
   }
 
   private static final class SingletonCImpl extends AppComponents.AppSingletonComponent {
-    private final ApplicationContextModule applicationContextModule;
-
     private final SingletonCImpl singletonCImpl = this;
 
-    private Provider<Context> provideContextProvider;
+    private Provider<android.content.Context> provideContextProvider;
 
-    private Provider<CoroutineDispatcher> ioDispatcherProvider;
+    private Provider<android.app.Application> provideApplicationProvider;
 
-    private Provider<CoroutineDispatcher> defaultDispatcherProvider;
+    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> preferencesWrapperFactoryProvider;
 
-    private Provider<CoroutineDispatcher> mainDispatcherProvider;
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherFactoryProvider;
 
-    private Provider<CoroutineScope> defaultSingletonCoroutineScopeProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider;
 
-    private Provider<CoroutineScope> mainSingletonCoroutineScopeProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigHelper> remoteConfigFactoryProvider;
 
-    private Provider<CountryHandler> countryHandlerProvider;
+    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider;
 
-    private Provider<RemoteConfigHelper> remoteConfigHelperProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ComponentConfigUseCase> observeConfigUseCaseFactoryProvider;
 
-    private Provider<Gson> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonFactoryProvider;
 
-    private Provider<Gson> remoteConfigGsonProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> validateConfigUseCaseFactoryProvider;
 
-    private Provider<RemoteConfigApi> remoteConfigApiProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> getConfigUseCaseFactoryProvider;
 
-    private Provider<PreferencesWrapper> preferencesWrapperProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> resolveConfigUseCaseFactoryProvider;
 
-    private Provider<RecoListener> recoListenerProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> refreshConfigUseCaseFactoryProvider;
 
-    private Provider<BaseRecoAnalytics> baseRecoAnalyticsProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> fetchConfigUseCaseFactoryProvider;
 
-    private Provider<AbTestCookieJar> abTestCookieJarProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> parseConfigUseCaseFactoryProvider;
 
-    private Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> saveConfigUseCaseFactoryProvider;
 
-    private Provider<TranslationFacade> translationFacadeProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.GalleryVariantUseCase> remoteConfigOnlyFactoryProvider;
 
-    private Provider<DorsalinUtils> dorsalinUtilsProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.PickupReadyHomeBannerUseCase> configUseCaseFactoryProvider;
 
-    private Provider<PartnerTracking> partnerTrackingProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> getGsonUseCaseFactoryProvider;
 
-    private Provider<Interceptor> chuckerInterceptorProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledBaseUseCase> remoteConfigUseCaseFactoryProvider;
 
-    private Provider<OkHttpClient> sharedHttpClientProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> readConfigUseCaseFactoryProvider;
 
-    private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> writeConfigUseCaseFactoryProvider;
 
-    private Provider<AppInstanceIdProvider> appInstanceIdProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> getConfigValueUseCaseFactoryProvider;
 
-    private Provider<Interceptor> defaultHeadersInterceptorProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> convertConfigUseCaseFactoryProvider;
 
-    private Provider<AuthenticationComponent> authenticationComponentProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> remoteConfigGsonParserUseCaseFactoryProvider;
 
-    private Provider<AuthService> authServiceProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> mapConfigUseCaseFactoryProvider;
 
-    private Provider<AuthRepository> authRepositoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigRepositoryFactoryProvider;
 
-    private Provider<SecureSessionDataSource> secureSessionDataSourceProvider;
+    private Provider<analytics.reco.RecoListener> remoteConfigModule_ProviderProvider;
 
-    private Provider<EnabledFeaturesLocalDataSource> enabledFeaturesLocalDataSourceProvider;
+    private Provider<com.belnelio.analytics.BaseRecoAnalytics> baseRecoAnalyticsFactoryProvider;
 
-    private Provider<PushTokenRepository> pushTokenRepositoryProvider;
+    private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieJar> cookieManagerFactoryProvider;
 
-    private Provider<LogoutUseCase> partnerLogoutUseCaseProvider;
+    private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider;
 
-    private Provider<Authenticator> partnerAuthenticatorProvider;
+    private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> inAppPresenterFactoryProvider;
 
-    private Provider<Interceptor> tokenInterceptorProvider;
+    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider;
 
-    private Provider<OkHttpClient> partnerHttpClientProvider;
+    private Provider<player.PlayerControls> dorsalinInitializerFactoryProvider;
 
-    private Provider<PartnerInitialization> partnerInitializationProvider;
+    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider;
 
-    private Provider<AppVisibilityManager> appVisibilityManagerProvider;
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
 
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider;
 
-    private Provider<ConnectivityMonitor> connectivityMonitorProvider;
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider;
 
-    private Provider<PerformanceTracer> performanceTracerProvider;
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider;
 
-    private Provider<XProductsTokenDataSource> xProductsTokenDataSourceProvider;
+    private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
 
-    private Provider<CartManager> cartManagerProvider;
+    private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryProvider;
+    private Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authDataSourceFactoryProvider;
 
-    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
-      this.applicationContextModule = applicationContextModuleParam;
-      initialize(applicationContextModuleParam);
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider;
+
+    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> userLocalDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource> localStoreFactoryProvider;
+
+    private Provider<app.cart.LocalCartDataSource> provideCartPreferencesFactoryProvider;
+
+    private Provider<auth.repository.AuthService> authServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.PreferencesUtils> appConfigFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource> enabledFeaturesLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.PushTokenRepository> featureFlagsFactoryProvider;
+
+    private Provider<pickup.PickupLocalStore> pickupKeyValueStoreFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider;
+
+    private Provider<session.AuthRepository> authSessionStoreFactoryProvider;
+
+    private Provider<okhttp3.Authenticator> authenticatedHttpClientFactoryProvider;
+
+    private Provider<okhttp3.Interceptor> domainInterceptorFactoryProvider;
+
+    private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
+
+    private Provider<network.ResolveUrlApi> resolverApiFactoryProvider;
+
+    private Provider<deeplinkdata.DeeplinkResolver> deeplinkRepositoryFactoryProvider;
+
+    private Provider<deeplink.DeeplinkResolver> deeplinkUseCaseFactoryProvider;
+
+    private Provider<deeplink2.DeeplinkParamUseCase> analyticsModule_ProviderProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactComposeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider;
+
+    private Provider<watchdog.WatchdogUiProvider> watchdogServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeHolderFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.util.DynamicLinkUtil> providerFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory> editAddressFragmentModule_ProvideFragmentFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider> checkoutFragmentFactoryProvider;
+
+    private Provider<checkout.fragments.CheckoutFragmentFactory> configProviderFactoryProvider;
+
+    private Provider<app.cart4.SubdeliveryCartHandler> serviceProviderFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.FieldActionHandler> editAddressViewModelFactory_FactoryProvider;
+
+    private Provider<checkout2.CheckoutLocalStore> configRepositoryFactoryProvider;
+
+    private Provider<app.deeplink.LoginIntentFactory> activityContextProviderProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider;
+
+    private Provider<makeup.MakeupRepository> repositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
+
+    private Provider<com.apollographql.apollo3.ApolloClient> apolloClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider;
+
+    private Provider<app.checkout.api.CartApi> mobileGatewayApiFactoryProvider;
+
+    private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> daltaRoApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoDataSource> daltaRoRemoteFactoryProvider;
+
+    private Provider<repository.DiscoveryBoxRepository> daltaRoRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider;
+
+    private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider;
+
+    private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider;
+
+    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider;
+
+    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider;
+
+    private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2> provideCartAnalyticsUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase> provideGetCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase> cartEventUseCaseBase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase> provideDeleteGiftPackagesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ParamUseCase> provideParamUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase> fundRaisingChangedUseCaseBase_FactoryProvider;
+
+    private Provider<cart.CatalogApi> ioDispatcherBoundFactoryProvider;
+
+    private Provider<cart.CartApi> mobileGatewayClientFactoryProvider;
+
+    private Provider<cart.ProductApi> gatewayServiceFactoryProvider;
+
+    private Provider<cart.ItemStockApi> gatewayCacheFactoryProvider;
+
+    private Provider<cart.CartVoucherApi> getCartUseCaseFactoryProvider;
+
+    private Provider<cart.CheckoutApi> backendGatewayClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> velraLixRepositoryProviderProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase> clearCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase> getStoresUseCaseFactory2Provider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase> validateCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase> observeStoreUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> remoteDataSourceFactoryProvider2;
+
+    private Provider<show.ShowRepository> livestreamsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseTracker> rtbHouseRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
+
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> homePageMoshiAdapterFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider3;
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
+
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
+
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider;
+
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider4;
+
+    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
+
+    private Provider<datasource.XProductsTokenDataSource> contextDispatcherFactoryProvider;
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
+
+    private Provider<app.notification.NotificationHandler> analyticsTrackerFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> dorsalinNetworkClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> partnerClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
+
+    private Provider<android.content.pm.PackageInfo> packageInfoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> livestreamsUseCaseFactoryThreeProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
+
+    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider;
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
+
+    private Provider<checkout3.AdyenOrderApi> checkoutGatewayFactoryProvider;
+
+    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupEventChannels> pickupLocalDataSourceProviderProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModule) {
+      this.provideContextProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+      this.provideApplicationProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);
     }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-    private CountryFlagUseCase countryFlagUseCase() {
-      return GetConfigValueUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider).get();
+    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> preferencesWrapperFactoryProvider() {
+      if (preferencesWrapperFactoryProvider == null) {
+        preferencesWrapperFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.PreferencesWrapperFactory.create(provideContextProvider));
+      }
+      return preferencesWrapperFactoryProvider;
     }
 
-
-
-
-    private SentryFlagUseCase sentryFlagUseCase() {
-      return RemoteConfigGsonUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider).get();
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherFactoryProvider() {
+      if (defaultDispatcherFactoryProvider == null) {
+        defaultDispatcherFactoryProvider = com.zallevex.belnelio.base.di.DefaultDispatcherFactory.create();
+      }
+      return defaultDispatcherFactoryProvider;
     }
 
-
-    private PlayerControls playerControls() {
-      return DorsalinInitializerFactory.create(provideContextProvider, keyValueStoreProvider, dorsalinUtilsProvider).get();
+    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider() {
+      if (defaultSingletonCoroutineScopeFactoryProvider == null) {
+        defaultSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScopeFactory.create(defaultDispatcherFactoryProvider()));
+      }
+      return defaultSingletonCoroutineScopeFactoryProvider;
     }
 
-    private DynamicLinkUtil dynamicLinkUtil() {
-      return ProviderFactory.create(dorsalinUtilsProvider).get();
+    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigHelper> remoteConfigFactoryProvider() {
+      if (remoteConfigFactoryProvider == null) {
+        remoteConfigFactoryProvider = com.zallevex.belnelio.remoteconfig.RemoteConfigFactory.create();
+      }
+      return remoteConfigFactoryProvider;
     }
 
-    private ErrorUseCase errorUseCase() {
-      return ConnectivityTranslatorFactory.create(translationFacadeProvider, connectivityMonitorProvider).get();
+    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider() {
+      if (countryHandlerFactoryProvider == null) {
+        countryHandlerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CountryHandlerFactory.create(provideContextProvider));
+      }
+      return countryHandlerFactoryProvider;
     }
 
-    private DeeplinkParamUseCase deeplinkParamUseCase() {
-      return AnalyticsModule_Provider.create(deeplinkResolverProvider(), authServiceProvider, sharedBelnelioAnalyticsProvider, countryHandlerProvider, connectivityMonitorProvider, enabledFeaturesLocalDataSourceProvider, keyValueStoreProvider).get();
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ComponentConfigUseCase> observeConfigUseCaseFactoryProvider() {
+      if (observeConfigUseCaseFactoryProvider == null) {
+        observeConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ObserveConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider());
+      }
+      return observeConfigUseCaseFactoryProvider;
     }
 
-    private Provider<DeeplinkResolver> deeplinkResolverProvider() {
-      Provider<ResolveUrlApi> resolveUrlApiProvider = ResolverApiFactory.create(resolverApiRetrofitProvider);
-      return DeeplinkUseCaseFactory.create(DeeplinkRepositoryFactory.create(resolveUrlApiProvider), xProductsTokenDataSourceProvider, recoListenerProvider);
+    private Provider<com.google.gson.Gson> gsonFactoryProvider() {
+      if (gsonFactoryProvider == null) {
+        gsonFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.GsonFactory.create());
+      }
+      return gsonFactoryProvider;
     }
 
-    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
-        ) {
-      return MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(3).put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (Provider) syncTranslationWorkerAssistedFactoryProvider).put("com.zallevex.belnelio.feature.splash.platform.CleanUpWorkManager", (Provider) cleanUpWorkerFactoryProvider).put("com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorker", (Provider) recoEventWorkerFactoryProvider).build();
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> validateConfigUseCaseFactoryProvider() {
+      if (validateConfigUseCaseFactoryProvider == null) {
+        validateConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ValidateConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return validateConfigUseCaseFactoryProvider;
     }
 
-    private HiltWorkerFactory hiltWorkerFactory() {
-      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> getConfigUseCaseFactoryProvider() {
+      if (getConfigUseCaseFactoryProvider == null) {
+        getConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.GetConfigUseCaseFactory.create(remoteConfigFactoryProvider(), gsonFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return getConfigUseCaseFactoryProvider;
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-      this.provideContextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModuleParam);
-      this.ioDispatcherProvider = IoDispatcherFactory.create();
-      this.defaultDispatcherProvider = DefaultDispatcherFactory.create();
-      this.mainDispatcherProvider = MainDispatcherFactory.create();
-      this.defaultSingletonCoroutineScopeProvider = DoubleCheck.provider(DefaultSingletonCoroutineScopeFactory.create(defaultDispatcherProvider));
-      this.mainSingletonCoroutineScopeProvider = DoubleCheck.provider(MainSingletonCoroutineScopeFactory.create(mainDispatcherProvider));
-      this.countryHandlerProvider = DoubleCheck.provider(CountryHandlerFactory.create(provideContextProvider));
-      this.remoteConfigHelperProvider = RemoteConfigFactory.create();
-      this.gsonProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.GsonFactory.create());
-      this.remoteConfigGsonProvider = DoubleCheck.provider(com.zallevex.belnelio.remoteconfig.di.GsonFactory.create());
-      this.remoteConfigApiProvider = DoubleCheck.provider(RemoteConfigRepositoryFactory.create(defaultSingletonCoroutineScopeProvider, remoteConfigHelperProvider, ObserveConfigUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider), ValidateConfigUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider), GetConfigUseCaseFactory.create(remoteConfigHelperProvider, remoteConfigGsonProvider, countryHandlerProvider), ResolveConfigUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider), RefreshConfigUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider), FetchConfigUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider), ParseConfigUseCaseFactory.create(remoteConfigGsonProvider, remoteConfigHelperProvider), SaveConfigUseCaseFactory.create(remoteConfigHelperProvider, remoteConfigGsonProvider), RemoteConfigOnlyFactory.create(remoteConfigHelperProvider), ConfigUseCaseFactory.create(gsonProvider, countryHandlerProvider, remoteConfigHelperProvider), GetGsonUseCaseFactory.create(remoteConfigGsonProvider, remoteConfigHelperProvider), RemoteConfigUseCaseFactory.create(remoteConfigHelperProvider), ReadConfigUseCaseFactory.create(remoteConfigHelperProvider, remoteConfigGsonProvider), WriteConfigUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider), GetConfigValueUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider), ConvertConfigUseCaseFactory.create(remoteConfigGsonProvider, countryHandlerProvider, remoteConfigHelperProvider), RemoteConfigGsonParserUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider), MapConfigUseCaseFactory.create(countryHandlerProvider, remoteConfigHelperProvider, remoteConfigGsonProvider)));
-      this.preferencesWrapperProvider = DoubleCheck.provider(PreferencesWrapperFactory.create(provideContextProvider));
-      this.recoListenerProvider = DoubleCheck.provider(RemoteConfigModule_Provider.create(provideContextProvider, preferencesWrapperProvider, remoteConfigApiProvider));
-      this.baseRecoAnalyticsProvider = DoubleCheck.provider(BaseRecoAnalyticsFactory.create(recoListenerProvider));
-      this.abTestCookieJarProvider = DoubleCheck.provider(CookieManagerFactory.create(countryHandlerProvider, appDatabaseProvider));
-      this.sharedBelnelioAnalyticsProvider = DoubleCheck.provider(SharedBelnelioAnalyticsFactory.create(provideContextProvider, baseRecoAnalyticsProvider, abTestCookieJarProvider, countryHandlerProvider));
-      this.translationFacadeProvider = DoubleCheck.provider(TranslationComponentFactory.create());
-      this.dorsalinUtilsProvider = DoubleCheck.provider(DorsalinTrackerFactory.create(provideContextProvider, defaultSingletonCoroutineScopeProvider, remoteConfigApiProvider, InAppPresenterFactory.create(sharedBelnelioAnalyticsProvider, countryHandlerProvider, notificationsDataSourceProvider, ioDispatcherProvider), countryHandlerProvider));
-      this.partnerTrackingProvider = DoubleCheck.provider(AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsProvider, dorsalinUtilsProvider));
-      this.chuckerInterceptorProvider = DoubleCheck.provider(ChuckerInterceptorProvider.create(provideContextProvider));
-      this.sharedHttpClientProvider = DoubleCheck.provider(ChuckerHttpClientFactory.create(chuckerInterceptorProvider));
-      this.firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsFactory.create(provideContextProvider));
-      this.appInstanceIdProvider = DoubleCheck.provider(FirebaseServiceFactory.create(firebaseAnalyticsProvider));
-      this.defaultHeadersInterceptorProvider = DoubleCheck.provider(DefaultHeadersInterceptorFactory.create(countryHandlerProvider, appInstanceIdProvider));
-      this.authenticationComponentProvider = DoubleCheck.provider(AuthenticationComponentFactory.create());
-      this.authServiceProvider = DoubleCheck.provider(AuthServiceFactory.create(authenticationComponentProvider));
-      this.authRepositoryProvider = DoubleCheck.provider(AuthSessionStoreFactory.create(authenticationComponentProvider));
-      this.secureSessionDataSourceProvider = DoubleCheck.provider(AuthDataSourceFactory.create(authenticationComponentProvider));
-      this.enabledFeaturesLocalDataSourceProvider = DoubleCheck.provider(enabledfeatures.di.EnabledFeaturesLocalFactory.create(keyValueStoreProvider));
-      this.pushTokenRepositoryProvider = DoubleCheck.provider(FeatureFlagsFactory.create(secureSessionDataSourceProvider, enabledFeaturesLocalDataSourceProvider));
-      this.partnerLogoutUseCaseProvider = DoubleCheck.provider(PartnerLogoutUseCaseFactory.create(pushTokenRepositoryProvider, authServiceProvider));
-      this.partnerAuthenticatorProvider = DoubleCheck.provider(PartnerAuthenticatorFactory.create(partnerLogoutUseCaseProvider, authRepositoryProvider, ioDispatcherProvider, countryHandlerProvider));
-      this.tokenInterceptorProvider = DoubleCheck.provider(TokenInterceptorFactory.create(secureSessionDataSourceProvider, ioDispatcherProvider));
-      this.partnerHttpClientProvider = DoubleCheck.provider(PartnerHttpClientFactory.create(sharedHttpClientProvider, defaultHeadersInterceptorProvider, partnerAuthenticatorProvider, tokenInterceptorProvider));
-      this.partnerInitializationProvider = DoubleCheck.provider(PartnerClientFactory.create(provideContextProvider, partnerTrackingProvider, partnerHttpClientProvider, defaultSingletonCoroutineScopeProvider, enabledFeaturesLocalDataSourceProvider));
-      this.appVisibilityManagerProvider = DoubleCheck.provider(AppVisibilityFactory.create(mainSingletonCoroutineScopeProvider));
-      this.sessionManagerProvider = DoubleCheck.provider(SessionFactory.create(appVisibilityManagerProvider, DorsalinInitializerFactory.create(provideContextProvider, keyValueStoreProvider, dorsalinUtilsProvider), keyValueStoreProvider, recoListenerProvider, mainSingletonCoroutineScopeProvider));
-      this.connectivityMonitorProvider = DoubleCheck.provider(ConnectivityMonitorFactory.create(provideContextProvider, defaultSingletonCoroutineScopeProvider, appVisibilityManagerProvider));
-      this.performanceTracerProvider = DoubleCheck.provider(DeviceInfoProviderFactory.create());
-      this.xProductsTokenDataSourceProvider = DoubleCheck.provider(app.factories.ContextDispatcherFactory.create(provideContextProvider, ioDispatcherProvider));
-      this.cartManagerProvider = DoubleCheck.provider(CoreProvider.create(keyValueStoreProvider));
-      this.syncTranslationWorkerAssistedFactoryProvider = SyncTranslationWorkerAssistedFactoryImpl.create(SyncTranslationWorkerProvider.create(translationFacadeProvider, ioDispatcherProvider));
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> resolveConfigUseCaseFactoryProvider() {
+      if (resolveConfigUseCaseFactoryProvider == null) {
+        resolveConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ResolveConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return resolveConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> refreshConfigUseCaseFactoryProvider() {
+      if (refreshConfigUseCaseFactoryProvider == null) {
+        refreshConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.RefreshConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return refreshConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> fetchConfigUseCaseFactoryProvider() {
+      if (fetchConfigUseCaseFactoryProvider == null) {
+        fetchConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.FetchConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return fetchConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> parseConfigUseCaseFactoryProvider() {
+      if (parseConfigUseCaseFactoryProvider == null) {
+        parseConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ParseConfigUseCaseFactory.create(gsonFactoryProvider(), remoteConfigFactoryProvider());
+      }
+      return parseConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> saveConfigUseCaseFactoryProvider() {
+      if (saveConfigUseCaseFactoryProvider == null) {
+        saveConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.SaveConfigUseCaseFactory.create(remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return saveConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.GalleryVariantUseCase> remoteConfigOnlyFactoryProvider() {
+      if (remoteConfigOnlyFactoryProvider == null) {
+        remoteConfigOnlyFactoryProvider = com.zallevex.belnelio.remoteconfig.domain.usecase.RemoteConfigOnlyFactory.create(remoteConfigFactoryProvider());
+      }
+      return remoteConfigOnlyFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.PickupReadyHomeBannerUseCase> configUseCaseFactoryProvider() {
+      if (configUseCaseFactoryProvider == null) {
+        configUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.domain.usecase.ConfigUseCaseFactory.create(gsonFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigFactoryProvider());
+      }
+      return configUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> getGsonUseCaseFactoryProvider() {
+      if (getGsonUseCaseFactoryProvider == null) {
+        getGsonUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.GetGsonUseCaseFactory.create(gsonFactoryProvider(), remoteConfigFactoryProvider());
+      }
+      return getGsonUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledBaseUseCase> remoteConfigUseCaseFactoryProvider() {
+      if (remoteConfigUseCaseFactoryProvider == null) {
+        remoteConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.RemoteConfigUseCaseFactory.create(remoteConfigFactoryProvider());
+      }
+      return remoteConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> readConfigUseCaseFactoryProvider() {
+      if (readConfigUseCaseFactoryProvider == null) {
+        readConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ReadConfigUseCaseFactory.create(remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return readConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> writeConfigUseCaseFactoryProvider() {
+      if (writeConfigUseCaseFactoryProvider == null) {
+        writeConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.WriteConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return writeConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> getConfigValueUseCaseFactoryProvider() {
+      if (getConfigValueUseCaseFactoryProvider == null) {
+        getConfigValueUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.GetConfigValueUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return getConfigValueUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> convertConfigUseCaseFactoryProvider() {
+      if (convertConfigUseCaseFactoryProvider == null) {
+        convertConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ConvertConfigUseCaseFactory.create(gsonFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigFactoryProvider());
+      }
+      return convertConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> remoteConfigGsonParserUseCaseFactoryProvider() {
+      if (remoteConfigGsonParserUseCaseFactoryProvider == null) {
+        remoteConfigGsonParserUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.RemoteConfigGsonParserUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return remoteConfigGsonParserUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> mapConfigUseCaseFactoryProvider() {
+      if (mapConfigUseCaseFactoryProvider == null) {
+        mapConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.MapConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+      }
+      return mapConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigRepositoryFactoryProvider() {
+      if (remoteConfigRepositoryFactoryProvider == null) {
+        remoteConfigRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.remoteconfig.di.RemoteConfigRepositoryFactory.create(defaultSingletonCoroutineScopeFactoryProvider(), remoteConfigFactoryProvider(), observeConfigUseCaseFactoryProvider(), validateConfigUseCaseFactoryProvider(), getConfigUseCaseFactoryProvider(), resolveConfigUseCaseFactoryProvider(), refreshConfigUseCaseFactoryProvider(), fetchConfigUseCaseFactoryProvider(), parseConfigUseCaseFactoryProvider(), saveConfigUseCaseFactoryProvider(), remoteConfigOnlyFactoryProvider(), configUseCaseFactoryProvider(), getGsonUseCaseFactoryProvider(), remoteConfigUseCaseFactoryProvider(), readConfigUseCaseFactoryProvider(), writeConfigUseCaseFactoryProvider(), getConfigValueUseCaseFactoryProvider(), convertConfigUseCaseFactoryProvider(), remoteConfigGsonParserUseCaseFactoryProvider(), mapConfigUseCaseFactoryProvider()));
+      }
+      return remoteConfigRepositoryFactoryProvider;
+    }
+
+    private Provider<analytics.reco.RecoListener> remoteConfigModule_ProviderProvider() {
+      if (remoteConfigModule_ProviderProvider == null) {
+        remoteConfigModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RemoteConfigModule_Provider.create(provideContextProvider, preferencesWrapperFactoryProvider(), remoteConfigRepositoryFactoryProvider()));
+      }
+      return remoteConfigModule_ProviderProvider;
+    }
+
+    private Provider<com.belnelio.analytics.BaseRecoAnalytics> baseRecoAnalyticsFactoryProvider() {
+      if (baseRecoAnalyticsFactoryProvider == null) {
+        baseRecoAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.reco.di.BaseRecoAnalyticsFactory.create(remoteConfigModule_ProviderProvider()));
+      }
+      return baseRecoAnalyticsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieJar> cookieManagerFactoryProvider() {
+      if (cookieManagerFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.base.cookie.AbTestCookieJar> delegate = new DelegateFactory<>();
+        cookieManagerFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.di.CookieManagerFactory.create(countryHandlerFactoryProvider(), null)));
+      }
+      return cookieManagerFactoryProvider;
+    }
+
+    private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider() {
+      if (sharedBelnelioAnalyticsFactoryProvider == null) {
+        sharedBelnelioAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.SharedBelnelioAnalyticsFactory.create(provideContextProvider, baseRecoAnalyticsFactoryProvider(), cookieManagerFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return sharedBelnelioAnalyticsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> inAppPresenterFactoryProvider() {
+      if (inAppPresenterFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> delegate = new DelegateFactory<>();
+        inAppPresenterFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.dorsalin.presentation.inapp.InAppPresenterFactory.create(sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), null, null));
+      }
+      return inAppPresenterFactoryProvider;
+    }
+
+    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider() {
+      if (dorsalinTrackerFactoryProvider == null) {
+        dorsalinTrackerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.dorsalin.di.DorsalinTrackerFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), remoteConfigRepositoryFactoryProvider(), inAppPresenterFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return dorsalinTrackerFactoryProvider;
+    }
+
+    private Provider<player.PlayerControls> dorsalinInitializerFactoryProvider() {
+      if (dorsalinInitializerFactoryProvider == null) {
+        DelegateFactory<player.PlayerControls> delegate = new DelegateFactory<>();
+        dorsalinInitializerFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.dorsalin.di.DorsalinInitializerFactory.create(provideContextProvider, null, dorsalinTrackerFactoryProvider()));
+      }
+      return dorsalinInitializerFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider() {
+      if (translationComponentFactoryProvider == null) {
+        translationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationComponentFactory.create());
+      }
+      return translationComponentFactoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
+      if (mainDispatcherFactoryProvider == null) {
+        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
+      }
+      return mainDispatcherFactoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider() {
+      if (mainSingletonCoroutineScopeFactoryProvider == null) {
+        mainSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainSingletonCoroutineScopeFactory.create(mainDispatcherFactoryProvider()));
+      }
+      return mainSingletonCoroutineScopeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider() {
+      if (appVisibilityFactoryProvider == null) {
+        appVisibilityFactoryProvider = DoubleCheck.provider(appvisibility.AppVisibilityFactory.create(mainSingletonCoroutineScopeFactoryProvider()));
+      }
+      return appVisibilityFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider() {
+      if (connectivityMonitorFactoryProvider == null) {
+        connectivityMonitorFactoryProvider = DoubleCheck.provider(app.connectivity.di.ConnectivityMonitorFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), appVisibilityFactoryProvider()));
+      }
+      return connectivityMonitorFactoryProvider;
+    }
+
+    private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider() {
+      if (connectivityTranslatorFactoryProvider == null) {
+        connectivityTranslatorFactoryProvider = com.zallevex.belnelio.feature.core.di.ConnectivityTranslatorFactory.create(translationComponentFactoryProvider(), connectivityMonitorFactoryProvider());
+      }
+      return connectivityTranslatorFactoryProvider;
+    }
+
+    private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider() {
+      if (authenticationComponentFactoryProvider == null) {
+        authenticationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthenticationComponentFactory.create());
+      }
+      return authenticationComponentFactoryProvider;
+    }
+
+    private Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authDataSourceFactoryProvider() {
+      if (authDataSourceFactoryProvider == null) {
+        authDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthDataSourceFactory.create(authenticationComponentFactoryProvider()));
+      }
+      return authDataSourceFactoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider() {
+      if (ioDispatcherFactoryProvider == null) {
+        ioDispatcherFactoryProvider = com.zallevex.belnelio.base.di.IoDispatcherFactory.create();
+      }
+      return ioDispatcherFactoryProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider() {
+      if (tokenInterceptorFactoryProvider == null) {
+        tokenInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.TokenInterceptorFactory.create(authDataSourceFactoryProvider(), ioDispatcherFactoryProvider()));
+      }
+      return tokenInterceptorFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider() {
+      if (coreProviderProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.base.core.CartManager> delegate = new DelegateFactory<>();
+        coreProviderProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.di.CoreProvider.create(null)));
+      }
+      return coreProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> userLocalDataSourceFactoryProvider() {
+      if (userLocalDataSourceFactoryProvider == null) {
+        userLocalDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserLocalDataSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider(), coreProviderProvider()));
+      }
+      return userLocalDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource> localStoreFactoryProvider() {
+      if (localStoreFactoryProvider == null) {
+        localStoreFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.LocalStoreFactory.create());
+      }
+      return localStoreFactoryProvider;
+    }
+
+    private Provider<app.cart.LocalCartDataSource> provideCartPreferencesFactoryProvider() {
+      if (provideCartPreferencesFactoryProvider == null) {
+        provideCartPreferencesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.ProvideCartPreferencesFactory.create(coreProviderProvider()));
+      }
+      return provideCartPreferencesFactoryProvider;
+    }
+
+    private Provider<auth.repository.AuthService> authServiceFactoryProvider() {
+      if (authServiceFactoryProvider == null) {
+        authServiceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthServiceFactory.create(authenticationComponentFactoryProvider()));
+      }
+      return authServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.PreferencesUtils> appConfigFactoryProvider() {
+      if (appConfigFactoryProvider == null) {
+        appConfigFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.AppConfigFactory.create());
+      }
+      return appConfigFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource> enabledFeaturesLocalFactoryProvider() {
+      if (enabledFeaturesLocalFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource> delegate = new DelegateFactory<>();
+        enabledFeaturesLocalFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(enabledfeatures.di.EnabledFeaturesLocalFactory.create(null)));
+      }
+      return enabledFeaturesLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.PushTokenRepository> featureFlagsFactoryProvider() {
+      if (featureFlagsFactoryProvider == null) {
+        featureFlagsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.FeatureFlagsFactory.create(authDataSourceFactoryProvider(), enabledFeaturesLocalFactoryProvider()));
+      }
+      return featureFlagsFactoryProvider;
+    }
+
+    private Provider<pickup.PickupLocalStore> pickupKeyValueStoreFactoryProvider() {
+      if (pickupKeyValueStoreFactoryProvider == null) {
+        DelegateFactory<pickup.PickupLocalStore> delegate = new DelegateFactory<>();
+        pickupKeyValueStoreFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.pickup.di.PickupKeyValueStoreFactory.create(null));
+      }
+      return pickupKeyValueStoreFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider() {
+      if (logoutUseCaseFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> delegate = new DelegateFactory<>();
+        logoutUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.user.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), authDataSourceFactoryProvider(), userLocalDataSourceFactoryProvider(), null, localStoreFactoryProvider(), provideCartPreferencesFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), appConfigFactoryProvider(), featureFlagsFactoryProvider(), provideContextProvider, remoteConfigModule_ProviderProvider(), pickupKeyValueStoreFactoryProvider(), countryHandlerFactoryProvider())));
+      }
+      return logoutUseCaseFactoryProvider;
+    }
+
+    private Provider<session.AuthRepository> authSessionStoreFactoryProvider() {
+      if (authSessionStoreFactoryProvider == null) {
+        authSessionStoreFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthSessionStoreFactory.create(authenticationComponentFactoryProvider()));
+      }
+      return authSessionStoreFactoryProvider;
+    }
+
+    private Provider<okhttp3.Authenticator> authenticatedHttpClientFactoryProvider() {
+      if (authenticatedHttpClientFactoryProvider == null) {
+        authenticatedHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AuthenticatedHttpClientFactory.create(logoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return authenticatedHttpClientFactoryProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> domainInterceptorFactoryProvider() {
+      if (domainInterceptorFactoryProvider == null) {
+        domainInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DomainInterceptorFactory.create(countryHandlerFactoryProvider()));
+      }
+      return domainInterceptorFactoryProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider() {
+      if (apiHttpClientFactoryProvider == null) {
+        DelegateFactory<okhttp3.OkHttpClient> delegate = new DelegateFactory<>();
+        apiHttpClientFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.ApiHttpClientFactory.create(cookieManagerFactoryProvider(), apiHttpClientFactoryProvider(), tokenInterceptorFactoryProvider(), authenticatedHttpClientFactoryProvider(), domainInterceptorFactoryProvider(), tokenInterceptorFactoryProvider())));
+      }
+      return apiHttpClientFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
+      if (accountRetrofitFactoryProvider == null) {
+        accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return accountRetrofitFactoryProvider;
+    }
+
+    private Provider<network.ResolveUrlApi> resolverApiFactoryProvider() {
+      if (resolverApiFactoryProvider == null) {
+        resolverApiFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.ResolverApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return resolverApiFactoryProvider;
+    }
+
+    private Provider<deeplinkdata.DeeplinkResolver> deeplinkRepositoryFactoryProvider() {
+      if (deeplinkRepositoryFactoryProvider == null) {
+        deeplinkRepositoryFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.DeeplinkRepositoryFactory.create(resolverApiFactoryProvider());
+      }
+      return deeplinkRepositoryFactoryProvider;
+    }
+
+    private Provider<deeplink.DeeplinkResolver> deeplinkUseCaseFactoryProvider() {
+      if (deeplinkUseCaseFactoryProvider == null) {
+        DelegateFactory<deeplink.DeeplinkResolver> delegate = new DelegateFactory<>();
+        deeplinkUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.deeplink.di.DeeplinkUseCaseFactory.create(deeplinkRepositoryFactoryProvider(), null, remoteConfigModule_ProviderProvider()));
+      }
+      return deeplinkUseCaseFactoryProvider;
+    }
+
+    private Provider<deeplink2.DeeplinkParamUseCase> analyticsModule_ProviderProvider() {
+      if (analyticsModule_ProviderProvider == null) {
+        DelegateFactory<deeplink2.DeeplinkParamUseCase> delegate = new DelegateFactory<>();
+        analyticsModule_ProviderProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.di.AnalyticsModule_Provider.create(deeplinkUseCaseFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), connectivityMonitorFactoryProvider(), enabledFeaturesLocalFactoryProvider(), null));
+      }
+      return analyticsModule_ProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactComposeFactoryProvider() {
+      if (contactComposeFactoryProvider == null) {
+        contactComposeFactoryProvider = com.zallevex.belnelio.feedback.di.ContactComposeFactory.create();
+      }
+      return contactComposeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactFactoryProvider() {
+      if (contactFactoryProvider == null) {
+        contactFactoryProvider = com.zallevex.belnelio.feedback.di.ContactFactory.create();
+      }
+      return contactFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider() {
+      if (watchdogComposeFactoryProvider == null) {
+        watchdogComposeFactoryProvider = com.zallevex.belnelio.watchdog.di.WatchdogComposeFactory.create();
+      }
+      return watchdogComposeFactoryProvider;
+    }
+
+    private Provider<watchdog.WatchdogUiProvider> watchdogServiceFactoryProvider() {
+      if (watchdogServiceFactoryProvider == null) {
+        watchdogServiceFactoryProvider = com.zallevex.belnelio.watchdog.di.WatchdogServiceFactory.create();
+      }
+      return watchdogServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeHolderFactoryProvider() {
+      if (composeHolderFactoryProvider == null) {
+        composeHolderFactoryProvider = com.zallevex.belnelio.wishlist.di.ComposeHolderFactory.create(watchdogServiceFactoryProvider());
+      }
+      return composeHolderFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider() {
+      if (composeStateFactoryProvider == null) {
+        composeStateFactoryProvider = com.zallevex.belnelio.wishlist.di.ComposeStateFactory.create();
+      }
+      return composeStateFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.util.DynamicLinkUtil> providerFactoryProvider() {
+      if (providerFactoryProvider == null) {
+        providerFactoryProvider = com.zallevex.belnelio.util.ProviderFactory.create(dorsalinTrackerFactoryProvider());
+      }
+      return providerFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory> editAddressFragmentModule_ProvideFragmentFactoryProvider() {
+      if (editAddressFragmentModule_ProvideFragmentFactoryProvider == null) {
+        editAddressFragmentModule_ProvideFragmentFactoryProvider = com.zallevex.belnelio.editaddress.di.EditAddressFragmentModule_ProvideFragmentFactory.create();
+      }
+      return editAddressFragmentModule_ProvideFragmentFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider> checkoutFragmentFactoryProvider() {
+      if (checkoutFragmentFactoryProvider == null) {
+        checkoutFragmentFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutFragmentFactory.create();
+      }
+      return checkoutFragmentFactoryProvider;
+    }
+
+    private Provider<checkout.fragments.CheckoutFragmentFactory> configProviderFactoryProvider() {
+      if (configProviderFactoryProvider == null) {
+        configProviderFactoryProvider = com.zallevex.belnelio.delivery.di.ConfigProviderFactory.create();
+      }
+      return configProviderFactoryProvider;
+    }
+
+    private Provider<app.cart4.SubdeliveryCartHandler> serviceProviderFactoryProvider() {
+      if (serviceProviderFactoryProvider == null) {
+        serviceProviderFactoryProvider = com.zallevex.belnelio.delivery.di.ServiceProviderFactory.create();
+      }
+      return serviceProviderFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.FieldActionHandler> editAddressViewModelFactory_FactoryProvider() {
+      if (editAddressViewModelFactory_FactoryProvider == null) {
+        editAddressViewModelFactory_FactoryProvider = com.zallevex.belnelio.editaddress.di.EditAddressViewModelFactory_Factory.create();
+      }
+      return editAddressViewModelFactory_FactoryProvider;
+    }
+
+    private Provider<checkout2.CheckoutLocalStore> configRepositoryFactoryProvider() {
+      if (configRepositoryFactoryProvider == null) {
+        DelegateFactory<checkout2.CheckoutLocalStore> delegate = new DelegateFactory<>();
+        configRepositoryFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, checkout2.ConfigRepositoryFactory.create(null));
+      }
+      return configRepositoryFactoryProvider;
+    }
+
+    private Provider<app.deeplink.LoginIntentFactory> activityContextProviderProvider() {
+      if (activityContextProviderProvider == null) {
+        activityContextProviderProvider = com.zallevex.belnelio.di.ActivityContextProvider.create(provideContextProvider);
+      }
+      return activityContextProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider() {
+      if (localDataSourceFactoryProvider == null) {
+        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider() {
+      if (remoteDataSourceFactoryProvider == null) {
+        remoteDataSourceFactoryProvider = com.zallevex.belnelio.shadecomparer.di.RemoteDataSourceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return remoteDataSourceFactoryProvider;
+    }
+
+    private Provider<makeup.MakeupRepository> repositoryFactoryProvider() {
+      if (repositoryFactoryProvider == null) {
+        repositoryFactoryProvider = com.zallevex.belnelio.shadecomparer.di.RepositoryFactory.create(localDataSourceFactoryProvider(), remoteDataSourceFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return repositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
+      if (shadeComparerUseCaseFiveFactoryProvider == null) {
+        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseFiveFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
+      if (shadeComparerUseCaseThreeFactoryProvider == null) {
+        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseThreeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
+      if (shadeComparerUseCaseTenFactoryProvider == null) {
+        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseTenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
+      if (shadeComparerUseCaseElevenFactoryProvider == null) {
+        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseElevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
+      if (shadeComparerUseCaseOneFactoryProvider == null) {
+        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseOneFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
+      if (shadeComparerUseCaseTwoFactoryProvider == null) {
+        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseTwoFactoryProvider;
+    }
+
+    private Provider<com.apollographql.apollo3.ApolloClient> apolloClientFactoryProvider() {
+      if (apolloClientFactoryProvider == null) {
+        apolloClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.ApolloClientFactory.create(apiHttpClientFactoryProvider()));
+      }
+      return apolloClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
+      if (remoteApiServiceFactoryProvider == null) {
+        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(apolloClientFactoryProvider());
+      }
+      return remoteApiServiceFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
+      if (wishlistRepositoryFactoryProvider == null) {
+        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), remoteConfigRepositoryFactoryProvider());
+      }
+      return wishlistRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
+      if (mobileTrackingApiFactoryProvider == null) {
+        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileTrackingApiFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
+      if (wishlistRemoteRepositoryFactoryProvider == null) {
+        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return wishlistRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
+      if (updateWishlistItemUseCaseFactoryProvider == null) {
+        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
+      }
+      return updateWishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
+      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
+        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
+      }
+      return getWishlistSnapshotUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
+      if (shadeComparerUseCaseSevenFactoryProvider == null) {
+        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseSevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
+      if (shadeComparerUseCaseNineFactoryProvider == null) {
+        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseNineFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
+      if (shadeComparerUseCaseFourFactoryProvider == null) {
+        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseFourFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
+      if (shadeComparerUseCaseEightFactoryProvider == null) {
+        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseEightFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
+      if (shadeComparerUseCaseSixFactoryProvider == null) {
+        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(repositoryFactoryProvider());
+      }
+      return shadeComparerUseCaseSixFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
+      if (selleNixFirstUseCaseFactoryProvider == null) {
+        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
+      }
+      return selleNixFirstUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
+      if (backendGatewayServiceFactoryProvider == null) {
+        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return backendGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
+      if (userRemoteApiFactoryProvider == null) {
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
+      }
+      return userRemoteApiFactoryProvider;
+    }
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
+      if (userRepositoryFactoryProvider == null) {
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
+      }
+      return userRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
+      if (selleNixUseCaseFactoryProvider == null) {
+        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
+      }
+      return selleNixUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
+      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
+        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
+      }
+      return provideShoppingCartResultUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider() {
+      if (provideCartAnalyticsFactoryProvider == null) {
+        provideCartAnalyticsFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartAnalyticsFactory.create(provideCartPreferencesFactoryProvider());
+      }
+      return provideCartAnalyticsFactoryProvider;
+    }
+
+    private Provider<app.checkout.api.CartApi> mobileGatewayApiFactoryProvider() {
+      if (mobileGatewayApiFactoryProvider == null) {
+        mobileGatewayApiFactoryProvider = com.zallevex.belnelio.cart.di.MobileGatewayApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileGatewayApiFactoryProvider;
+    }
+
+    private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider() {
+      if (provideCartApiFactoryProvider == null) {
+        provideCartApiFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartApiFactory.create(mobileGatewayApiFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return provideCartApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> daltaRoApiFactoryProvider() {
+      if (daltaRoApiFactoryProvider == null) {
+        daltaRoApiFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return daltaRoApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoDataSource> daltaRoRemoteFactoryProvider() {
+      if (daltaRoRemoteFactoryProvider == null) {
+        daltaRoRemoteFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoRemoteFactory.create(daltaRoApiFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return daltaRoRemoteFactoryProvider;
+    }
+
+    private Provider<repository.DiscoveryBoxRepository> daltaRoRepositoryFactoryProvider() {
+      if (daltaRoRepositoryFactoryProvider == null) {
+        daltaRoRepositoryFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoRepositoryFactory.create(daltaRoRemoteFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return daltaRoRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider() {
+      if (localCartDataSourceFactoryProvider == null) {
+        localCartDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.LocalCartDataSourceFactory.create());
+      }
+      return localCartDataSourceFactoryProvider;
+    }
+
+    private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider() {
+      if (cartConfigurationSource_FactoryProvider == null) {
+        cartConfigurationSource_FactoryProvider = com.zallevex.belnelio.cart.di.CartConfigurationSource_Factory.create(mobileGatewayApiFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return cartConfigurationSource_FactoryProvider;
+    }
+
+    private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider() {
+      if (moshiFactoryProvider == null) {
+        moshiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MoshiFactory.create());
+      }
+      return moshiFactoryProvider;
+    }
+
+    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider() {
+      if (moshiConverterFactoryProviderProvider == null) {
+        moshiConverterFactoryProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiConverterFactoryProvider.create(moshiFactoryProvider()));
+      }
+      return moshiConverterFactoryProviderProvider;
+    }
+
+    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider() {
+      if (sharedCartApi_FactoryProvider == null) {
+        sharedCartApi_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartApi_Factory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider());
+      }
+      return sharedCartApi_FactoryProvider;
+    }
+
+    private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider() {
+      if (sharedCartRepository_FactoryProvider == null) {
+        sharedCartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartRepository_Factory.create(sharedCartApi_FactoryProvider(), apolloClientFactoryProvider());
+      }
+      return sharedCartRepository_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider() {
+      if (cartRepository_FactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.cart.domain.repository.CartRepository> delegate = new DelegateFactory<>();
+        cartRepository_FactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.di.CartRepository_Factory.create(provideCartApiFactoryProvider(), provideCartPreferencesFactoryProvider(), daltaRoRepositoryFactoryProvider(), localCartDataSourceFactoryProvider(), cartConfigurationSource_FactoryProvider(), null, sharedCartRepository_FactoryProvider()));
+      }
+      return cartRepository_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2> provideCartAnalyticsUseCaseFactoryProvider() {
+      if (provideCartAnalyticsUseCaseFactoryProvider == null) {
+        provideCartAnalyticsUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartAnalyticsUseCaseFactory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), dorsalinTrackerFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return provideCartAnalyticsUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase> provideGetCartUseCaseFactoryProvider() {
+      if (provideGetCartUseCaseFactoryProvider == null) {
+        provideGetCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideGetCartUseCaseFactory.create(cartRepository_FactoryProvider(), dorsalinTrackerFactoryProvider());
+      }
+      return provideGetCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase> cartEventUseCaseBase_FactoryProvider() {
+      if (cartEventUseCaseBase_FactoryProvider == null) {
+        cartEventUseCaseBase_FactoryProvider = com.zallevex.belnelio.cart.di.CartEventUseCaseBase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return cartEventUseCaseBase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider() {
+      if (provideDeleteProductFromCartUseCaseFactoryProvider == null) {
+        provideDeleteProductFromCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteProductFromCartUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideDeleteProductFromCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider() {
+      if (baseDeleteGiftPackagesUseCase_FactoryProvider == null) {
+        baseDeleteGiftPackagesUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.BaseDeleteGiftPackagesUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return baseDeleteGiftPackagesUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase> provideDeleteGiftPackagesUseCaseFactoryProvider() {
+      if (provideDeleteGiftPackagesUseCaseFactoryProvider == null) {
+        provideDeleteGiftPackagesUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteGiftPackagesUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideDeleteGiftPackagesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ParamUseCase> provideParamUseCaseFactoryProvider() {
+      if (provideParamUseCaseFactoryProvider == null) {
+        provideParamUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideParamUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideParamUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
+      if (unitUseCase_FactoryProvider == null) {
+        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return unitUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider() {
+      if (provideCartBaseUseCaseFactoryProvider == null) {
+        provideCartBaseUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartBaseUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideCartBaseUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase> fundRaisingChangedUseCaseBase_FactoryProvider() {
+      if (fundRaisingChangedUseCaseBase_FactoryProvider == null) {
+        fundRaisingChangedUseCaseBase_FactoryProvider = com.zallevex.belnelio.cart.di.FundRaisingChangedUseCaseBase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return fundRaisingChangedUseCaseBase_FactoryProvider;
+    }
+
+    private Provider<cart.CatalogApi> ioDispatcherBoundFactoryProvider() {
+      if (ioDispatcherBoundFactoryProvider == null) {
+        ioDispatcherBoundFactoryProvider = com.zallevex.belnelio.velralix.di.IoDispatcherBoundFactory.create(apolloClientFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return ioDispatcherBoundFactoryProvider;
+    }
+
+    private Provider<cart.CartApi> mobileGatewayClientFactoryProvider() {
+      if (mobileGatewayClientFactoryProvider == null) {
+        mobileGatewayClientFactoryProvider = com.zallevex.belnelio.velralix.di.MobileGatewayClientFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileGatewayClientFactoryProvider;
+    }
+
+    private Provider<cart.ProductApi> gatewayServiceFactoryProvider() {
+      if (gatewayServiceFactoryProvider == null) {
+        gatewayServiceFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayServiceFactory.create(mobileGatewayClientFactoryProvider());
+      }
+      return gatewayServiceFactoryProvider;
+    }
+
+    private Provider<cart.ItemStockApi> gatewayCacheFactoryProvider() {
+      if (gatewayCacheFactoryProvider == null) {
+        gatewayCacheFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayCacheFactory.create(mobileGatewayClientFactoryProvider());
+      }
+      return gatewayCacheFactoryProvider;
+    }
+
+    private Provider<cart.CartVoucherApi> getCartUseCaseFactoryProvider() {
+      if (getCartUseCaseFactoryProvider == null) {
+        getCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.GetCartUseCaseFactory.create(mobileGatewayClientFactoryProvider());
+      }
+      return getCartUseCaseFactoryProvider;
+    }
+
+    private Provider<cart.CheckoutApi> backendGatewayClientFactoryProvider() {
+      if (backendGatewayClientFactoryProvider == null) {
+        backendGatewayClientFactoryProvider = com.zallevex.belnelio.velralix.di.BackendGatewayClientFactory.create(accountRetrofitFactoryProvider());
+      }
+      return backendGatewayClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> velraLixRepositoryProviderProvider() {
+      if (velraLixRepositoryProviderProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> delegate = new DelegateFactory<>();
+        velraLixRepositoryProviderProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.velralix.di.VelraLixRepositoryProvider.create(ioDispatcherBoundFactoryProvider(), gatewayServiceFactoryProvider(), gatewayCacheFactoryProvider(), getCartUseCaseFactoryProvider(), null, backendGatewayClientFactoryProvider()));
+      }
+      return velraLixRepositoryProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase> clearCartUseCaseFactoryProvider() {
+      if (clearCartUseCaseFactoryProvider == null) {
+        clearCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ClearCartUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return clearCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase> getStoresUseCaseFactory2Provider() {
+      if (getStoresUseCaseFactory2Provider == null) {
+        getStoresUseCaseFactory2Provider = com.zallevex.belnelio.velralix.di.GetStoresUseCaseFactory2.create(velraLixRepositoryProviderProvider());
+      }
+      return getStoresUseCaseFactory2Provider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase> validateCartUseCaseFactoryProvider() {
+      if (validateCartUseCaseFactoryProvider == null) {
+        validateCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ValidateCartUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return validateCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase> observeStoreUseCaseFactoryProvider() {
+      if (observeStoreUseCaseFactoryProvider == null) {
+        observeStoreUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ObserveStoreUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return observeStoreUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2() {
+      if (localDataSourceFactoryProvider2 == null) {
+        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> remoteDataSourceFactoryProvider2() {
+      if (remoteDataSourceFactoryProvider2 == null) {
+        remoteDataSourceFactoryProvider2 = com.zallevex.belnelio.livestreams.di.RemoteDataSourceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return remoteDataSourceFactoryProvider2;
+    }
+
+    private Provider<show.ShowRepository> livestreamsRepositoryFactoryProvider() {
+      if (livestreamsRepositoryFactoryProvider == null) {
+        livestreamsRepositoryFactoryProvider = com.zallevex.belnelio.livestreams.di.LivestreamsRepositoryFactory.create(localDataSourceFactoryProvider2(), remoteDataSourceFactoryProvider2(), ioDispatcherFactoryProvider());
+      }
+      return livestreamsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
+      if (livestreamsUseCaseFactoryOneProvider == null) {
+        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(livestreamsRepositoryFactoryProvider());
+      }
+      return livestreamsUseCaseFactoryOneProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider() {
+      if (provideShoppingCartItemUseCaseFactoryProvider == null) {
+        provideShoppingCartItemUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartItemUseCaseFactory.create(cartRepository_FactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
+      }
+      return provideShoppingCartItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider() {
+      if (provideCartUseCaseFactoryProvider == null) {
+        provideCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider() {
+      if (rtbHouseClientFactoryProvider == null) {
+        rtbHouseClientFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseClientFactory.create(gsonFactoryProvider(), apiHttpClientFactoryProvider()));
+      }
+      return rtbHouseClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseTracker> rtbHouseRepositoryFactoryProvider() {
+      if (rtbHouseRepositoryFactoryProvider == null) {
+        rtbHouseRepositoryFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseRepositoryFactory.create(rtbHouseClientFactoryProvider(), ioDispatcherFactoryProvider()));
+      }
+      return rtbHouseRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider() {
+      if (rtbHouseSyncFactoryProvider == null) {
+        rtbHouseSyncFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseSyncFactory.create(provideContextProvider, rtbHouseRepositoryFactoryProvider(), ioDispatcherFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return rtbHouseSyncFactoryProvider;
+    }
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
+      if (deviceInfoProviderFactoryProvider == null) {
+        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
+      }
+      return deviceInfoProviderFactoryProvider;
+    }
+
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> homePageMoshiAdapterFactoryProvider() {
+      if (homePageMoshiAdapterFactoryProvider == null) {
+        homePageMoshiAdapterFactoryProvider = app.homepage.di.HomePageMoshiAdapterFactory.create(new app.homepage.di.HomePageAdapterModule());
+      }
+      return homePageMoshiAdapterFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider() {
+      if (homePageApiFactory2Provider == null) {
+        homePageApiFactory2Provider = app.homepage.di.HomePageApiFactory2.create(new app.homepage.di.HomePageModule(), apiHttpClientFactoryProvider(), countryHandlerFactoryProvider(), homePageMoshiAdapterFactoryProvider());
+      }
+      return homePageApiFactory2Provider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider() {
+      if (enabledFeaturesApiFactoryProvider == null) {
+        enabledFeaturesApiFactoryProvider = enabledfeatures.di.EnabledFeaturesApiFactory.create(homePageApiFactory2Provider());
+      }
+      return enabledFeaturesApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
+      if (enabledFeaturesRemoteFactoryProvider == null) {
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(enabledFeaturesApiFactoryProvider());
+      }
+      return enabledFeaturesRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider() {
+      if (enabledFeaturesRepositoryFactoryProvider == null) {
+        enabledFeaturesRepositoryFactoryProvider = enabledfeatures.di.EnabledFeaturesRepositoryFactory.create(enabledFeaturesLocalFactoryProvider(), enabledFeaturesRemoteFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return enabledFeaturesRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
+      if (reviewUseCaseFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
+        reviewUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, enabledFeaturesRepositoryFactoryProvider()));
+      }
+      return reviewUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
+      if (reviewsGraphqlSourceFactoryProvider == null) {
+        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(apolloClientFactoryProvider());
+      }
+      return reviewsGraphqlSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
+      if (reviewsApiFactoryProvider == null) {
+        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
+      }
+      return reviewsApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider3() {
+      if (remoteDataSourceFactoryProvider3 == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
+        remoteDataSourceFactoryProvider3 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), countryHandlerFactoryProvider(), ioDispatcherFactoryProvider(), null, null, remoteConfigRepositoryFactoryProvider()));
+      }
+      return remoteDataSourceFactoryProvider3;
+    }
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
+      if (reviewsRepositoryFactoryProvider == null) {
+        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider3());
+      }
+      return reviewsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
+      if (reviewsGatewayUseCaseFactoryProvider == null) {
+        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
+      }
+      return reviewsGatewayUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
+      if (reviewsSortUseCaseFactoryProvider == null) {
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), enabledFeaturesRepositoryFactoryProvider());
+      }
+      return reviewsSortUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
+      if (selleNixThirdUseCaseFactoryProvider == null) {
+        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigRepositoryFactoryProvider());
+      }
+      return selleNixThirdUseCaseFactoryProvider;
+    }
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
+      if (notificationSettingsFactoryProvider == null) {
+        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
+      }
+      return notificationSettingsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
+      if (selleNixFourthUseCaseFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> delegate = new DelegateFactory<>();
+        selleNixFourthUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), null, notificationSettingsFactoryProvider()));
+      }
+      return selleNixFourthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
+      if (preferencesUseCaseFactoryProvider == null) {
+        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return preferencesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
+      if (sessionUseCaseFactoryProvider == null) {
+        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return sessionUseCaseFactoryProvider;
+    }
+
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider() {
+      if (mobileGatewayServiceFactoryProvider == null) {
+        mobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.MobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileGatewayServiceFactoryProvider;
+    }
+
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider() {
+      if (selleNixServiceFactoryProvider == null) {
+        selleNixServiceFactoryProvider = com.zallevex.belnelio.order.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return selleNixServiceFactoryProvider;
+    }
+
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider() {
+      if (customerMobileGatewayServiceFactoryProvider == null) {
+        customerMobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.CustomerMobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return customerMobileGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider4() {
+      if (remoteDataSourceFactoryProvider4 == null) {
+        remoteDataSourceFactoryProvider4 = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
+      }
+      return remoteDataSourceFactoryProvider4;
+    }
+
+    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
+      if (orderRepositoryImplFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.order.data.repository.OrderRepository> delegate = new DelegateFactory<>();
+        orderRepositoryImplFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider4(), null, countryHandlerFactoryProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider()));
+      }
+      return orderRepositoryImplFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
+      if (orderUseCaseFactoryProvider == null) {
+        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
+      if (shopSettingsComponentFactoryProvider == null) {
+        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
+      }
+      return shopSettingsComponentFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
+      if (giftChangedUseCase_FactoryProvider == null) {
+        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return giftChangedUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
+      if (bottomBarUseCaseFactoryProvider == null) {
+        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
+      }
+      return bottomBarUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
+      if (clearConfigUseCaseFactoryProvider == null) {
+        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
+      }
+      return clearConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider() {
+      if (homePageFactoryProvider == null) {
+        homePageFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageFactory.create(new app.homepage.di.HomePageAdapterModule(), defaultSingletonCoroutineScopeFactoryProvider()));
+      }
+      return homePageFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider() {
+      if (shopSettingsLocalFactoryProvider == null) {
+        shopSettingsLocalFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsLocalFactory.create());
+      }
+      return shopSettingsLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
+      if (homePageLocalFactoryProvider == null) {
+        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
+      }
+      return homePageLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
+      if (logoutUseCaseFactoryProvider2 == null) {
+        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
+        logoutUseCaseFactoryProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), logoutUseCaseFactoryProvider(), countryHandlerFactoryProvider(), null, shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), remoteConfigRepositoryFactoryProvider(), apolloClientFactoryProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
+      }
+      return logoutUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
+      if (wishlistItemUseCaseFactoryProvider == null) {
+        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
+      if (catalogueLocalSourceFactoryProvider == null) {
+        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
+      }
+      return catalogueLocalSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
+      if (catalogueApiFactoryProvider == null) {
+        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
+      }
+      return catalogueApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
+      if (catalogueRemoteSourceFactoryProvider == null) {
+        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
+      }
+      return catalogueRemoteSourceFactoryProvider;
+    }
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
+      if (catalogueRepositoryFactoryProvider == null) {
+        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
+      }
+      return catalogueRepositoryFactoryProvider;
+    }
+
+    private Provider<datasource.XProductsTokenDataSource> contextDispatcherFactoryProvider() {
+      if (contextDispatcherFactoryProvider == null) {
+        contextDispatcherFactoryProvider = DoubleCheck.provider(app.factories.ContextDispatcherFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
+      }
+      return contextDispatcherFactoryProvider;
+    }
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
+      if (serviceFactoryProvider == null) {
+        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(contextDispatcherFactoryProvider()));
+      }
+      return serviceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
+      if (oauthRefreshUseCaseFactoryProvider == null) {
+        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(countryHandlerFactoryProvider(), authServiceFactoryProvider()));
+      }
+      return oauthRefreshUseCaseFactoryProvider;
+    }
+
+    private Provider<app.notification.NotificationHandler> analyticsTrackerFactoryProvider() {
+      if (analyticsTrackerFactoryProvider == null) {
+        DelegateFactory<app.notification.NotificationHandler> delegate = new DelegateFactory<>();
+        analyticsTrackerFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsTrackerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), null, countryHandlerFactoryProvider(), provideContextProvider, dorsalinTrackerFactoryProvider(), ioDispatcherFactoryProvider(), appVisibilityFactoryProvider())));
+      }
+      return analyticsTrackerFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
+      if (splashUseCaseFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> delegate = new DelegateFactory<>();
+        splashUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), null, oauthRefreshUseCaseFactoryProvider(), null, authDataSourceFactoryProvider(), null, countryHandlerFactoryProvider(), analyticsTrackerFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider()));
+      }
+      return splashUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> dorsalinNetworkClientFactoryProvider() {
+      if (dorsalinNetworkClientFactoryProvider == null) {
+        dorsalinNetworkClientFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinNetworkClientFactory.create(accountRetrofitFactoryProvider());
+      }
+      return dorsalinNetworkClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
+      if (dorsalinRemoteSourceFactoryProvider == null) {
+        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(dorsalinNetworkClientFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return dorsalinRemoteSourceFactoryProvider;
+    }
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
+      if (analyticsRepositoryFactoryProvider == null) {
+        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider()));
+      }
+      return analyticsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> partnerClientFactoryProvider() {
+      if (partnerClientFactoryProvider == null) {
+        partnerClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.PartnerClientFactory.create(provideContextProvider, analyticsRepositoryFactoryProvider(), apiHttpClientFactoryProvider(), defaultSingletonCoroutineScopeFactoryProvider(), enabledFeaturesLocalFactoryProvider()));
+      }
+      return partnerClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
+      if (analyticsUseCaseFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> delegate = new DelegateFactory<>();
+        analyticsUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), null, dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), partnerClientFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider(), remoteConfigRepositoryFactoryProvider()));
+      }
+      return analyticsUseCaseFactoryProvider;
+    }
+
+    private Provider<android.content.pm.PackageInfo> packageInfoFactoryProvider() {
+      if (packageInfoFactoryProvider == null) {
+        packageInfoFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoFactory.create(provideContextProvider);
+      }
+      return packageInfoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
+      if (packageInfoUseCaseFactoryProvider == null) {
+        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), packageInfoFactoryProvider());
+      }
+      return packageInfoUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
+      if (livestreamsUseCaseFactoryFourProvider == null) {
+        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(livestreamsRepositoryFactoryProvider());
+      }
+      return livestreamsUseCaseFactoryFourProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
+      if (cartShareUseCase_FactoryProvider == null) {
+        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
+      }
+      return cartShareUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> livestreamsUseCaseFactoryThreeProvider() {
+      if (livestreamsUseCaseFactoryThreeProvider == null) {
+        livestreamsUseCaseFactoryThreeProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryThree.create(provideContextProvider, livestreamsRepositoryFactoryProvider(), appVisibilityFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigRepositoryFactoryProvider());
+      }
+      return livestreamsUseCaseFactoryThreeProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
+      if (wishlistIdUseCaseFactoryProvider == null) {
+        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistIdUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider() {
+      if (homeViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> delegate = new DelegateFactory<>();
+        homeViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(clearConfigUseCaseFactoryProvider(), enabledFeaturesRepositoryFactoryProvider(), defaultDispatcherFactoryProvider(), homePageFactoryProvider(), bottomBarUseCaseFactoryProvider(), providerFactoryProvider(), countryHandlerFactoryProvider(), logoutUseCaseFactoryProvider2(), analyticsModule_ProviderProvider(), unitUseCase_FactoryProvider(), wishlistItemUseCaseFactoryProvider(), sessionUseCaseFactoryProvider(), null, splashUseCaseFactoryProvider(), analyticsUseCaseFactoryProvider(), packageInfoUseCaseFactoryProvider(), livestreamsUseCaseFactoryFourProvider(), preferencesWrapperFactoryProvider(), null, cartShareUseCase_FactoryProvider(), connectivityMonitorFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), null, livestreamsUseCaseFactoryThreeProvider(), wishlistIdUseCaseFactoryProvider(), remoteConfigModule_ProviderProvider(), null, null, null, deviceInfoProviderFactoryProvider()));
+      }
+      return homeViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider() {
+      if (putGiftPackageUseCase_FactoryProvider == null) {
+        putGiftPackageUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.PutGiftPackageUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return putGiftPackageUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider() {
+      if (cartRepositoryUseCase_FactoryProvider == null) {
+        cartRepositoryUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepositoryUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return cartRepositoryUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
+      if (selleNixSecondUseCaseFactoryProvider == null) {
+        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), translationComponentFactoryProvider());
+      }
+      return selleNixSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
+      if (pickupApiFactoryProvider == null) {
+        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return pickupApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
+      if (pickupRemoteRepositoryFactoryProvider == null) {
+        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
+      }
+      return pickupRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
+      if (pickupRepositoryFactoryProvider == null) {
+        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), remoteConfigModule_ProviderProvider(), analyticsTrackerFactoryProvider(), pickupKeyValueStoreFactoryProvider()));
+      }
+      return pickupRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
+      if (readyPaymentUseCaseFactoryProvider == null) {
+        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), remoteConfigModule_ProviderProvider(), authServiceFactoryProvider());
+      }
+      return readyPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider() {
+      if (orderDetailInvoiceUseCaseFactoryProvider == null) {
+        orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderDetailInvoiceUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider() {
+      if (backendGatewayFactoryProvider == null) {
+        backendGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.BackendGatewayFactory.create(accountRetrofitFactoryProvider());
+      }
+      return backendGatewayFactoryProvider;
+    }
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
+      if (checkoutGatewayRepositoryFactoryProvider == null) {
+        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(backendGatewayFactoryProvider());
+      }
+      return checkoutGatewayRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider() {
+      if (checkoutUseCaseSecondFactoryProvider == null) {
+        checkoutUseCaseSecondFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseSecondFactory.create(checkoutGatewayRepositoryFactoryProvider());
+      }
+      return checkoutUseCaseSecondFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider() {
+      if (orderCancelUseCaseFactoryProvider == null) {
+        orderCancelUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderCancelUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.AdyenOrderApi> checkoutGatewayFactoryProvider() {
+      if (checkoutGatewayFactoryProvider == null) {
+        checkoutGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayFactory.create(accountRetrofitFactoryProvider());
+      }
+      return checkoutGatewayFactoryProvider;
+    }
+
+    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider() {
+      if (serializationMobileGatewayFactoryProvider == null) {
+        serializationMobileGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.SerializationMobileGatewayFactory.create(accountRetrofitFactoryProvider());
+      }
+      return serializationMobileGatewayFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
+      if (checkoutRepositoryFactoryProvider == null) {
+        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(checkoutGatewayFactoryProvider(), serializationMobileGatewayFactoryProvider());
+      }
+      return checkoutRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider() {
+      if (paymentUseCaseFactoryProvider == null) {
+        paymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.PaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return paymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider() {
+      if (repositoryUseCaseFactoryProvider == null) {
+        repositoryUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider() {
+      if (trackAdyenPaymentUseCaseFactoryProvider == null) {
+        trackAdyenPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackAdyenPaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return trackAdyenPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupEventChannels> pickupLocalDataSourceProviderProvider() {
+      if (pickupLocalDataSourceProviderProvider == null) {
+        pickupLocalDataSourceProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupLocalDataSourceProvider.create());
+      }
+      return pickupLocalDataSourceProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
+      if (pickupReadyPaymentViewModelFactoryProvider == null) {
+        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), remoteConfigRepositoryFactoryProvider(), countryHandlerFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return pickupReadyPaymentViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider() {
+      if (pickupWorkerAssistedFactoryImplProvider == null) {
+        pickupWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactoryImpl.create();
+      }
+      return pickupWorkerAssistedFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider() {
+      if (syncTranslationWorkerAssistedFactoryImplProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> delegate = new DelegateFactory<>();
+        syncTranslationWorkerAssistedFactoryImplProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl.create(null));
+      }
+      return syncTranslationWorkerAssistedFactoryImplProvider;
     }
 
     @Override
-    public void inject(App app) {
-      injectApp(app);
-    }
-
-    @Override
-    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder(
-        ) {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
 
     @Override
     public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
       return java.util.Collections.<Boolean>emptySet();
     }
 
-    private App injectApp(App instance) {
-      AppMembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
-      AppMembersInjector.injectAnalytics(instance, sharedBelnelioAnalyticsProvider.get());
-      AppMembersInjector.injectTranslations(instance, translationFacadeProvider.get());
-      AppMembersInjector.injectPartnerInit(instance, partnerInitializationProvider.get());
-      AppMembersInjector.injectFingerprintManager(instance, braroNorClientProvider.get());
-      AppMembersInjector.injectSentryEnabledState(instance, sentryFlagUseCase());
-      AppMembersInjector.injectDeeplinkDetector(instance, deeplinkDetectorProvider.get());
-      AppMembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
-      AppMembersInjector.injectConnectivityHelper(instance, connectivityMonitorProvider.get());
-      AppMembersInjector.injectWorkerScheduler(instance, recoListenerProvider.get());
-      AppMembersInjector.injectPerformanceTracer(instance, performanceTracerProvider.get());
-      AppMembersInjector.injectDevToolsStore(instance, devToolsStoreProvider.get());
-      AppMembersInjector.injectGetAppsflyerConsentCountriesUseCase(instance, countryFlagUseCase());
-      return instance;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
+      Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();
+      map.put("com.zallevex.belnelio.pickup.data.remote.PickupWorker", (javax.inject.Provider) pickupWorkerAssistedFactoryImplProvider());
+      map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
+      return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
+
+    @Override
+    public void inject(com.zallevex.belnelio.app.App instance) {
+    }
+
   }
+
 }

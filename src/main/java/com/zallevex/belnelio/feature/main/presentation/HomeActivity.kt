@@ -147,7 +147,8 @@ class HomeActivity : Hilt_HomeActivity() {
             MainTabIds.cartTab -> ShoppingCartFragment()
             MainTabIds.wishlistTab -> WishlistFragment()
             MainTabIds.profileTab -> SelleNixFragment.newInstance()
-            MainTabIds.fifthTab -> PurchasesFragment.newInstance(origin)
+            MainTabIds.fifthTab ->
+                PurchasesFragment.newInstance(intent.getSerializableExtra(EXTRA_SCREEN_ORIGIN) as? Screen.AccountOrigin)
             MainTabIds.sixthTab -> ServicesFragment()
             else -> HomePageFragment.create(initialized)
         }

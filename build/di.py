@@ -1,0 +1,830 @@
+#!/usr/bin/env python3
+"""Writes com/zallevex/belnelio/app/DaggerAppComponent.java: the implementation of the component hierarchy declared in
+app/AppComponents.java, wired over the Dagger factories and members injectors that the tree already holds (the real
+Dagger processor would generate second copies of them under its own names).
+
+Bindings come from the factories (`implements Factory<T>`): the key is T with the qualifier of the @Provides method or
+none for an @Inject constructor; the dependencies are the create() parameters, matched by type and, where several
+bindings share a type, by the qualifier that the consumer's source puts on that parameter. A scoped binding lives in
+its scope's component; an unscoped one in the lowest component that all its dependencies reach. Entry points are the
+abstract methods of the interfaces each component implements. Only files listed in build/sources.txt count.
+Run from the project's root: python3 build/di.py (prints what it could not bind).
+"""
+import collections, os, re, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src', 'main', 'java')
+OUT = 'com/zallevex/belnelio/app/DaggerAppComponent.java'
+LEVELS = ['Singleton', 'ActivityRetained', 'ViewModel', 'Activity', 'Fragment', 'View', 'ViewWithFragment', 'Service']
+PARENT = {'ActivityRetained': 'Singleton', 'ViewModel': 'ActivityRetained', 'Activity': 'ActivityRetained',
+          'Fragment': 'Activity', 'View': 'Activity', 'ViewWithFragment': 'Fragment', 'Service': 'Singleton'}
+SCOPES = {'javax.inject.Singleton': 'Singleton', 'dagger.hilt.android.scopes.ActivityRetainedScoped': 'ActivityRetained',
+          'dagger.hilt.android.scopes.ViewModelScoped': 'ViewModel', 'dagger.hilt.android.scopes.ActivityScoped': 'Activity',
+          'dagger.hilt.android.scopes.FragmentScoped': 'Fragment', 'dagger.hilt.android.scopes.ViewScoped': 'View',
+          'dagger.hilt.android.scopes.ServiceScoped': 'Service'}
+COMPONENT = {'Singleton': 'AppSingletonComponent', 'ActivityRetained': 'ActivityRetainedSubcomponent',
+             'ViewModel': 'ViewModelSubcomponent', 'Activity': 'ActivitySubcomponent', 'Fragment': 'FragmentSubcomponent',
+             'View': 'ViewSubcomponent', 'ViewWithFragment': 'ViewWithFragmentSubcomponent', 'Service': 'ServiceSubcomponent'}
+# What each component's builder hands in, and the key it is bound under.
+SEEDS = {
+    'Singleton': [('android.content.Context', 'ApplicationContext', 'provideContextProvider'),
+                  ('android.app.Application', None, 'provideApplicationProvider')],
+    'ActivityRetained': [('dagger.hilt.android.ActivityRetainedLifecycle', None, 'provideActivityRetainedLifecycleProvider')],
+    'ViewModel': [('androidx.lifecycle.SavedStateHandle', None, 'savedStateHandleProvider'),
+                  ('dagger.hilt.android.ViewModelLifecycle', None, 'viewModelLifecycleProvider')],
+    'Activity': [('android.app.Activity', None, 'activityProvider'),
+                 ('android.content.Context', 'ActivityContext', 'activityProvider'),
+                 ('androidx.fragment.app.FragmentActivity', None, 'fragmentActivityProvider')],
+    'Fragment': [('androidx.fragment.app.Fragment', None, 'fragmentProvider')],
+    'View': [('android.view.View', None, 'viewProvider')],
+    'ViewWithFragment': [('android.view.View', None, 'viewProvider')],
+    'Service': [('android.app.Service', None, 'serviceProvider')],
+}
+PROVIDERS = ('Provider', 'javax.inject.Provider', 'dagger.internal.Provider', 'jakarta.inject.Provider')
+
+
+def built_files():
+    if os.environ.get('DI_ALL'):
+        return {os.path.relpath(os.path.join(r, f), SRC) for r, _, fs in os.walk(SRC) for f in fs if f.endswith(('.kt', '.java'))}
+    out = set()
+    for line in open(os.path.join(ROOT, 'build', 'sources.txt')):
+        line = line.split('#')[0].strip()
+        if not line or line.startswith('!'):
+            continue
+        p = os.path.join(SRC, line)
+        if os.path.isfile(p):
+            out.add(line)
+        elif os.path.isdir(p):
+            out |= {os.path.join(line, f) for f in os.listdir(p) if os.path.isfile(os.path.join(p, f))}
+    return out
+
+
+def strip_comments(t):
+    return re.sub(r'/\*.*?\*/|//[^\n]*', '', t, flags=re.S)
+
+
+def split_top(s, sep=','):
+    out, depth, cur = [], 0, ''
+    for ch in s:
+        if ch in '<([{':
+            depth += 1
+        elif ch in '>)]}':
+            depth -= 1
+        if ch == sep and depth == 0:
+            out.append(cur.strip())
+            cur = ''
+        else:
+            cur += ch
+    if cur.strip():
+        out.append(cur.strip())
+    return out
+
+
+def balanced(t, i):
+    """t[i] is '('; returns the text inside the matching parentheses."""
+    depth = 0
+    for j in range(i, len(t)):
+        if t[j] == '(':
+            depth += 1
+        elif t[j] == ')':
+            depth -= 1
+            if depth == 0:
+                return t[i + 1:j]
+    return t[i + 1:]
+
+
+class JavaFile:
+    def __init__(self, rel, text):
+        self.rel, self.raw = rel, text
+        self.text = strip_comments(text)
+        m = re.search(r'^\s*package\s+([\w.]+)', self.text, re.M)
+        self.pkg = m.group(1) if m else ''
+        self.imports = {}
+        for imp in re.findall(r'^\s*import\s+([\w.]+)\s*;', self.text, re.M):
+            self.imports[imp.rsplit('.', 1)[1]] = imp
+        self.name = os.path.basename(rel).rsplit('.', 1)[0]
+
+
+CLASSES = {}  # simple name -> set of fqn (top-level and nested, from the tree)
+
+
+def resolve(jf, t):
+    """Fully qualifies the names in a Java type written in file jf."""
+    def one(m):
+        name = m.group(0)
+        head = name.split('.')[0]
+        if head in jf.imports:
+            return jf.imports[head] + name[len(head):]
+        if head[:1].isupper():
+            same = jf.pkg + '.' + head
+            if same in KNOWN:
+                return same + name[len(head):]
+            if head in JAVA_LANG:
+                return 'java.lang.' + name
+            nested = jf.pkg + '.' + jf.name + '.' + head
+            if nested in KNOWN:
+                return nested + name[len(head):]
+            return same + name[len(head):] if head not in PRIMS else name
+        return name
+    t = re.sub(r'@[\w.]+(\([^)]*\))?\s*', '', t)
+    t = re.sub(r'\b(final)\s+', '', t)
+    return re.sub(r'[A-Za-z_][\w.]*', lambda m: m.group(0) if m.group(0) in ('extends', 'super') else one(m), t).replace(' ', '').replace('extends', ' extends ').replace('super', ' super ')
+
+
+JAVA_LANG = {'String', 'Object', 'Boolean', 'Integer', 'Long', 'Double', 'Float', 'Void', 'Class', 'CharSequence', 'Runnable',
+             'Short', 'Byte', 'Character', 'Number', 'Iterable'}
+PRIMS = {'int', 'long', 'boolean', 'double', 'float', 'short', 'byte', 'char', 'void'}
+BOX = {'int': 'java.lang.Integer', 'long': 'java.lang.Long', 'boolean': 'java.lang.Boolean', 'double': 'java.lang.Double',
+       'float': 'java.lang.Float'}
+KNOWN = set()
+
+
+def norm(t):
+    t = BOX.get(t, t)
+    # Kotlin's declaration-site variance shows up as wildcards in Java signatures
+    return re.sub(r'\? extends |\? super ', '', t)
+
+
+class Binding:
+    def __init__(self, key, qual, factory, deps, scope, kind):
+        self.key, self.qual, self.factory, self.deps, self.scope, self.kind = key, qual, factory, deps, scope, kind
+        self.level = None
+        self.field = None
+
+
+def main():
+    files = built_files()
+    jfs = []
+    for rel in sorted(files):
+        if not rel.endswith('.java'):
+            continue
+        jf = JavaFile(rel, open(os.path.join(SRC, rel), errors='replace').read())
+        jfs.append(jf)
+    texts = {rel: open(os.path.join(SRC, rel), errors='replace').read() for rel in files}
+    for rel, t in texts.items():
+        t = strip_comments(t)
+        m = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
+        pkg = m.group(1) if m else ''
+        for n in re.findall(r'\b(?:class|interface|object|enum)\s+(\w+)', t):
+            KNOWN.add(pkg + '.' + n)
+    # Nested names as Outer.Inner
+    for rel, t in texts.items():
+        pass
+    qualifiers = set()
+    for rel, t in texts.items():
+        for q in re.findall(r'@(?:javax\.inject\.)?Qualifier\b[^\n]*\n(?:\s*@[^\n]*\n)*\s*(?:public\s+)?(?:annotation\s+class|@interface)\s+(\w+)', t):
+            qualifiers.add(q)
+    qualifiers |= {'ApplicationContext', 'ActivityContext', 'Named'}
+
+    bindings = collections.defaultdict(list)  # (key) -> [Binding]
+    injectors = {}  # target fqn -> [(method, param type, qualifier)]
+    problems = []
+    for jf in jfs:
+        t = jf.text
+        m = re.search(r'class\s+(\w+)\s+implements\s+Factory<(.+?)>\s*\{', t)
+        if m:
+            fac = jf.pkg + '.' + m.group(1)
+            key = norm(resolve(jf, m.group(2)))
+            sm = re.search(r'@ScopeMetadata\(\s*"([\w.]+)"', t)
+            scope = SCOPES.get(sm.group(1)) if sm else None
+            qm = re.search(r'@QualifierMetadata\(\s*(\{[^}]*\}|"[^"]*")', t)
+            quals = re.findall(r'"([\w.$]+)"', qm.group(1)) if qm else []
+            cm = re.search(r'static\s+[\w.<>, ?]+\s+create\s*\(', t)
+            params = split_top(balanced(t, cm.end() - 1)) if cm else []
+            deps = []
+            for p in params:
+                typ, name = p.rsplit(None, 1) if ' ' in p else (p, '')
+                pm = re.match(r'([\w.]+)<(.+)>$', typ.strip())
+                if pm and pm.group(1) in PROVIDERS:
+                    deps.append([norm(resolve(jf, pm.group(2))), None, name, 'provider'])
+                else:
+                    deps.append([norm(resolve(jf, typ)), None, name, 'instance'])
+            gm = re.search(r'\bget\(\)\s*\{(.*?)\n  \}', t, re.S)
+            consumer_qualifiers(jf, t, texts, qualifiers, deps, quals)
+            b = Binding(key, None, fac, deps, scope, 'factory')
+            b.quals, b.provides = quals, not (gm and 'newInstance(' in gm.group(1))
+            b.create = 'create'
+            bindings[(key, None)].append(b)
+            continue
+        m = re.search(r'class\s+(\w+)\s+implements\s+(\w+AssistedFactory)\s*\{', t)
+        if m and re.search(r'static\s+Provider<', t):
+            cm = re.search(r'public\s+static\s+Provider<[\w.]+>\s+create\s*\(', t)
+            params = split_top(balanced(t, cm.end() - 1)) if cm else []
+            deps = [[norm(resolve(jf, p.rsplit(None, 1)[0])), None, p.rsplit(None, 1)[1], 'factory'] for p in params]
+            b = Binding(norm(resolve(jf, m.group(2))), None, jf.pkg + '.' + m.group(1), deps, None, 'assisted')
+            b.quals, b.provides, b.create = [], False, 'create'
+            bindings[(b.key, None)].append(b)
+            continue
+        m = re.search(r'class\s+(\w+)\s+implements\s+MembersInjector<(.+?)>\s*\{', t)
+        if m:
+            target = norm(resolve(jf, m.group(2)))
+            lst = injectors.setdefault(target, [])
+            for im in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*)public\s+static\s+void\s+(inject\w+)\s*\(', t):
+                params = split_top(balanced(t, im.end() - 1))
+                if len(params) != 2:
+                    continue
+                typ = params[1].rsplit(None, 1)[0]
+                q = None
+                for a in re.findall(r'@([\w.]+)(?:\(\s*"([^"]*)"\s*\))?', im.group(1) + ' ' + typ):
+                    if a[0].split('.')[-1] in qualifiers:
+                        q = a[0].split('.')[-1] + ('(' + a[1] + ')' if a[1] else '')
+                lst.append((jf.pkg + '.' + m.group(1), im.group(2), norm(resolve(jf, typ)), q))
+    return jfs, texts, bindings, injectors, qualifiers
+
+
+def own_qualifier(jf, t, texts, qualifiers, quals):
+    """The qualifier on the @Provides method that the factory's get() calls, or None for an @Inject constructor."""
+    gm = re.search(r'public\s+[\w.<>, ?\[\]]+\s+get\(\)\s*\{(.*?)\n  \}', t, re.S)
+    body = gm.group(1) if gm else ''
+    if 'newInstance(' in body and 'provide' not in body:
+        return None
+    call = re.search(r'return\s+(\w+)\(', body)
+    if not call:
+        return None
+    sm = re.search(r'static\s+[\w.<>, ?\[\]]+\s+' + call.group(1) + r'\s*\((.*?)\{(.*?)\n  \}', t, re.S)
+    target = None
+    if sm:
+        mm = re.search(r'([\w.]+?)(?:\.INSTANCE)?\.(\w+)\(', sm.group(2).replace('Preconditions.checkNotNullFromProvides(', ''))
+        if mm:
+            target = (mm.group(1), mm.group(2))
+    if not target:
+        return None
+    mod, meth = target
+    mod_fqn = resolve(jf, mod) if mod[0].isupper() else None
+    # find the module method in its source
+    for rel, src in texts.items():
+        if mod_fqn and not rel.replace('/', '.').startswith(mod_fqn.split('.' + mod.split('.')[0])[0]):
+            continue
+        for mm in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(?:public\s+|internal\s+|abstract\s+|static\s+|final\s+)*(?:fun\s+|[\w.<>, ?]+\s+)' + meth + r'\s*\(', src):
+            for a in re.findall(r'@([\w.]+)(?:\(\s*"([^"]*)"\s*\))?', mm.group(1)):
+                if a[0].split('.')[-1] in qualifiers:
+                    return a[0].split('.')[-1] + ('(' + a[1] + ')' if a[1] else '')
+            return None
+    # fall back on the factory's own metadata when it names exactly one qualifier
+    return quals[0].split('.')[-1] if len(quals) == 1 else None
+
+
+def consumer_qualifiers(jf, t, texts, qualifiers, deps, quals):
+    """Qualifiers that the consumer's source puts on its parameters, in create() order."""
+    if not quals:
+        return
+    nm = re.search(r'static\s+([\w.<>, ?]+)\s+newInstance\s*\(', t)
+    cls = None
+    if nm:
+        cls = resolve(jf, nm.group(1).strip())
+    found = []
+    if cls:
+        simple = cls.split('.')[-1].split('<')[0]
+        for rel, src in texts.items():
+            if not rel.endswith('/' + simple + '.kt') and not rel.endswith('/' + simple + '.java'):
+                continue
+            cm = re.search(r'class\s+' + simple + r'\b[^(]*?constructor\s*\(', src) or re.search(r'\b' + simple + r'\s*\(\s*@', src)
+            if cm:
+                found = [qual_of(p, qualifiers) for p in split_top(balanced(src, cm.end() - 1))]
+            break
+    if len(found) >= 1:
+        for d, q in zip(deps, found):
+            d[1] = q
+    else:
+        # provides method: take the metadata qualifiers by type name hints
+        for d in deps:
+            for q in quals:
+                s = q.split('.')[-1]
+                if s.lower() in d[2].lower():
+                    d[1] = s
+
+
+def qual_of(param, qualifiers):
+    for a in re.findall(r'@(?:param:|field:)?([\w.]+)(?:\(\s*"([^"]*)"\s*\))?', param):
+        if a[0].split('.')[-1] in qualifiers:
+            return a[0].split('.')[-1] + ('(' + a[1] + ')' if a[1] else '')
+    return None
+
+
+def qualifier_types(texts, qualifiers):
+    """qualifier simple name -> simple names of the types it is put on anywhere in the sources."""
+    out = collections.defaultdict(set)
+    pat = re.compile(r'@(?:param:|field:|get:)?(\w+)(?:\(\s*"[^"]*"\s*\))?\s+(?:(?:private|internal|public|protected|val|var|lateinit|override|final)\s+)*\w+\s*:\s*([\w.]+)')
+    fun = re.compile(r'@(\w+)(?:\(\s*"[^"]*"\s*\))?\s+(?:@[\w.]+(?:\([^)]*\))?\s+)*(?:(?:internal|public|private|abstract|open)\s+)*fun\s+\w+\s*\((?:[^()]|\([^()]*\))*\)\s*:\s*([\w.]+)', re.S)
+    jpat = re.compile(r'@(\w+)(?:\(\s*"[^"]*"\s*\))?\s+(?:final\s+)?([\w.]+)(?:<[^>]*>)?\s+\w+\s*[,)]')
+    for t in texts.values():
+        for rx in (pat, fun, jpat):
+            for q, typ in rx.findall(t):
+                if q in qualifiers:
+                    out[q].add(typ.split('.')[-1])
+    return out
+
+
+def simple(t):
+    return t.split('<')[0].split('.')[-1]
+
+
+def pick_quals(bindings, texts, qualifiers, jfs_by_fac):
+    """Own qualifier and parameter qualifiers of each factory, from the qualifier metadata and where each qualifier
+    is used in the sources."""
+    qt = qualifier_types(texts, qualifiers)
+    by_type = collections.defaultdict(list)
+    for (key, q), bs in bindings.items():
+        by_type[key] += bs
+    return qt, by_type
+
+
+class Gen:
+    def __init__(self, jfs, texts, bindings, injectors, qualifiers):
+        self.jfs, self.texts, self.injectors, self.qualifiers = jfs, texts, injectors, qualifiers
+        self.qt = qualifier_types(texts, qualifiers)
+        self.warn = []
+        # regroup by (type, own qualifier) now that the own qualifier is decided from the metadata too
+        allb = [b for bs in bindings.values() for b in bs]
+        self.keyset = [b for b in allb if b.key == 'java.lang.Boolean' and 'KeySet' in ''.join(b.quals)]
+        allb = [b for b in allb if b not in self.keyset]
+        count = collections.Counter(b.key for b in allb)
+        for b in allb:
+            if b.qual is None and b.provides:
+                cands = [q.split('.')[-1] for q in b.quals if simple(b.key) in self.qt.get(q.split('.')[-1], ())]
+                if cands:
+                    b.qual = cands[0]
+                elif b.quals and count[b.key] > 1:
+                    # Dagger lists the key's own qualifier first
+                    b.qual = b.quals[0].split('.')[-1]
+        self.by_key = collections.defaultdict(list)
+        self.by_type = collections.defaultdict(list)
+        for b in allb:
+            self.by_key[(b.key, b.qual)].append(b)
+            self.by_type[b.key].append(b)
+
+    def lookup(self, typ, qual, consumer=None, hint=''):
+        bs = self.by_key.get((typ, qual))
+        if not bs and qual is not None:
+            # the same qualifier under another name (IoDispatcher / IO): match on the shared word
+            words = {w.lower() for w in re.findall(r'[A-Z][a-z]*|[a-z]+', qual.split('(')[0])}
+            near = [b for b in self.by_type.get(typ, []) if b.qual and
+                    {w.lower() for w in re.findall(r'[A-Z][a-z]*|[a-z]+', b.qual)} & words]
+            if near:
+                bs = near
+        if not bs and qual is None:
+            bs = self.by_type.get(typ)
+        if not bs and qual is not None:
+            bs = self.by_key.get((typ, None)) or []
+            if bs:
+                self.warn.append(f'{consumer}: {qual} {typ} bound without that qualifier')
+        if not bs:
+            return None
+        if len(bs) > 1:
+            # several: the consumer's metadata and the parameter's name decide
+            if consumer is not None and qual is None and not isinstance(consumer, str):
+                cands = [b for b in bs if b.qual and any(q.endswith('.' + b.qual) for q in consumer.quals)]
+                if len(cands) >= 1:
+                    bs = cands
+            if len(bs) > 1:
+                h = hint.lower().replace('provider', '')
+                scored = sorted(bs, key=lambda b: -sum(1 for w in re.findall(r'[A-Z][a-z]+|[a-z]+', (b.qual or '') + b.factory.split('.')[-1]) if w.lower() in h))
+                self.warn.append(f'{getattr(consumer, "factory", consumer)}: {typ} {qual} from {len(bs)} factories, took {scored[0].factory}')
+                bs = scored
+        return bs[0]
+
+ORDER = {'Singleton': 0, 'ActivityRetained': 1, 'Service': 1, 'ViewModel': 2, 'Activity': 2, 'Fragment': 3, 'View': 3,
+         'ViewWithFragment': 4}
+
+
+def chain(level):
+    out = [level]
+    while out[-1] in PARENT:
+        out.append(PARENT[out[-1]])
+    return out
+
+
+def lower(a, b):
+    """The deeper of two levels, or None when they sit on different branches."""
+    if a in chain(b):
+        return b
+    if b in chain(a):
+        return a
+    return None
+
+
+class Seed:
+    def __init__(self, key, qual, level, field):
+        self.key, self.qual, self.level, self.field, self.deps, self.scope = key, qual, level, field, [], None
+        self.factory, self.kind, self.quals, self.provides = field, 'seed', [], False
+
+
+def camel(name):
+    return name[0].lower() + name[1:]
+
+
+def superclass(texts_by_fqn, fqn):
+    t = texts_by_fqn.get(fqn)
+    if not t:
+        return None
+    name = fqn.split('.')[-1]
+    m = re.search(r'class\s+' + name + r'\b[^{:]*?(?:\([^)]*\))?\s*:\s*([\w.]+)\s*\(', t) or \
+        re.search(r'class\s+' + name + r'\b[^{]*?\bextends\s+([\w.]+)', t)
+    if not m:
+        return None
+    sup = m.group(1)
+    if '.' in sup:
+        return sup
+    imp = re.search(r'^\s*import\s+([\w.]+\.' + sup + r')\s*;?\s*$', t, re.M)
+    pkg = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
+    return imp.group(1) if imp else (pkg.group(1) + '.' + sup if pkg else sup)
+
+
+def entry_points(gen, texts, comp_src):
+    """level -> list of entries {'name','sig','kind','needs','calls'} from the interfaces each component implements."""
+    texts_by_fqn = {}
+    for rel, t in texts.items():
+        pkg = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
+        for n in re.findall(r'\b(?:class|interface|object)\s+(\w+)', strip_comments(t)):
+            texts_by_fqn.setdefault((pkg.group(1) + '.' if pkg else '') + n, t)
+    out = collections.defaultdict(list)
+    for level, comp in COMPONENT.items():
+        m = re.search(r'abstract static class ' + comp + r'\s+implements\s+(.*?)\{', comp_src, re.S)
+        ifaces = [x.strip() for x in m.group(1).split(',')] if m else []
+        for i in ifaces:
+            fq = i if '.' in i else ('com.zallevex.belnelio.app.' + i if 'com.zallevex.belnelio.app.' + i in texts_by_fqn else None)
+            if not fq:
+                imp = re.search(r'^\s*import\s+([\w.]+\.' + i + r')\s*;', comp_src, re.M)
+                fq = imp.group(1) if imp else i
+            t = texts_by_fqn.get(fq)
+            if t is None:
+                continue  # a library interface: written by the template
+            jf = JavaFile(fq.replace('.', '/') + '.java', t)
+            body = jf.text
+            for mm in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:public\s+|abstract\s+)*([\w.<>, ?]+)\s+(\w+)\s*\(([^)]*)\)\s*;', body):
+                ret, name, params = mm.group(2).strip(), mm.group(3), mm.group(4).strip()
+                if ret in ('return', 'new'):
+                    continue
+                if ret == 'void' and params:
+                    typ, pn = params.rsplit(None, 1)
+                    target = norm(resolve(jf, typ))
+                    calls, needs = [], []
+                    cls = target
+                    seen = set()
+                    chain_cls = []
+                    while cls and cls not in seen:
+                        seen.add(cls)
+                        chain_cls.append(cls)
+                        cls = superclass(texts_by_fqn, cls)
+                    for c in reversed(chain_cls):
+                        done = set()
+                        for inj, meth, ptyp, q in gen.injectors.get(c, []):
+                            if meth in done:
+                                continue
+                            done.add(meth)
+                            calls.append((inj, meth))
+                            needs.append((ptyp, q, meth))
+                    out[level].append({'name': name, 'kind': 'inject', 'target': target, 'param': typ if '.' in typ else target,
+                                       'calls': calls, 'needs': needs})
+                elif not params:
+                    q = None
+                    for a in re.findall(r'@([\w.]+)', mm.group(1)):
+                        if a.split('.')[-1] in gen.qualifiers:
+                            q = a.split('.')[-1]
+                    out[level].append({'name': name, 'kind': 'get', 'ret': norm(resolve(jf, ret)), 'needs': [(norm(resolve(jf, ret)), q, name)]})
+    return out
+
+
+def view_models(texts):
+    """ViewModel classes bound into Hilt's view-model map (@Binds @IntoMap @LazyClassKey(X.class) @HiltViewModelMap)."""
+    out = []
+    for rel, t in texts.items():
+        if not rel.endswith('.java'):
+            continue
+        jf = JavaFile(rel, t)
+        for m in re.finditer(r'@(?:dagger\.multibindings\.)?LazyClassKey\(\s*([\w.]+)\.class\s*\)\s*@(?:[\w.]+\.)?HiltViewModelMap\s', jf.text):
+            fq = resolve(jf, m.group(1))
+            if fq not in out:
+                out.append(fq)
+    return out
+
+
+def worker_keys(texts):
+    out = []
+    for rel, t in texts.items():
+        if not rel.endswith('.java'):
+            continue
+        jf = JavaFile(rel, t)
+        for m in re.finditer(r'@(?:[\w.]+\.)?StringKey\("([^"]+)"\)\s*@(?:dagger\.)?Binds\s+[^;]*?\(\s*([\w.]+)\s+\w+\s*\)\s*;', jf.text):
+            out.append((m.group(1), norm(resolve(jf, m.group(2)))))
+    return out
+
+
+class Writer:
+    def __init__(self, gen):
+        self.gen = gen
+        self.seeds = {}
+        for level, lst in SEEDS.items():
+            for key, qual, field in lst:
+                self.seeds[(key, qual, level)] = Seed(key, qual, level, field)
+        self.level_of, self.name_of, self.deps_of = {}, {}, {}
+        self.at_level = collections.defaultdict(list)
+        self.used = set()
+        self.cyclic = set()
+        self.stack = []
+        self.worker_bindings = []
+
+    def seed_for(self, typ, qual, at):
+        for lv in chain(at):
+            s = self.seeds.get((typ, qual, lv))
+            if s:
+                return s
+        return None
+
+    def dep(self, consumer, d, at):
+        """(level, java provider expression builder) of one dependency, seen from component `at`."""
+        typ, qual, hint, kind = d
+        s = self.seed_for(typ, qual, at) or (self.seed_for(typ, None, at) if qual is None else None)
+        if s is None and qual is None and typ == 'android.content.Context':
+            s = self.seeds[(typ, 'ApplicationContext', 'Singleton')]
+        if s:
+            return s.level, lambda here, s=s: self.ref(here, s.level) + s.field
+        if kind == 'instance':
+            return 'Singleton', lambda here, typ=typ: 'new ' + typ + '()'
+        if typ == 'androidx.hilt.work.HiltWorkerFactory':
+            return 'Singleton', lambda here: 'InstanceFactory.create(' + self.ref(here, 'Singleton') + 'hiltWorkerFactory())'
+        x = self.gen.lookup(typ, qual, consumer, hint)
+        if x is not None:
+            lv = self.place(x, at)
+            if lv is None and id(x) not in self.cyclic:
+                return None
+            return lv or 'Singleton', lambda here, x=x: self.ref(here, self.level_of[id(x)]) + self.name_of[id(x)] + '()'
+        if typ.startswith('java.util.Set<'):
+            inner = typ[len('java.util.Set<'):-1]
+            elems = self.gen.by_key.get((inner, qual)) or []
+            lv = 'Singleton'
+            for e in elems:
+                lv = lower(lv, self.place(e, at) or 'Singleton') or lv
+            return lv, lambda here, elems=elems, inner=inner: 'SetFactory.<' + inner + '>builder(' + str(len(elems)) + ', 0)' + ''.join(
+                '.addProvider(' + self.ref(here, self.level_of[id(e)]) + self.name_of[id(e)] + '())' for e in elems) + '.build()'
+        self.gen.warn.append(f'MISSING {typ} {qual or ""} for {getattr(consumer, "factory", consumer)}')
+        return None
+
+    def ref(self, here, level):
+        return '' if here == level else camel(level) + 'CImpl.'
+
+    def place(self, b, at):
+        if id(b) in self.level_of:
+            return self.level_of[id(b)]
+        if id(b) in self.stack:
+            self.cyclic.add(id(b))
+            return None
+        self.stack.append(id(b))
+        lv = SCOPES.get(b.scope) if b.scope and '.' in b.scope else b.scope
+        deps = []
+        ok = True
+        for d in b.deps:
+            r = self.dep(b, d, at)
+            if r is None:
+                if id(b) not in self.cyclic:
+                    ok = False
+                deps.append(None)
+                continue
+            deps.append(r[1])
+            if not b.scope:
+                n = lower(lv or 'Singleton', r[0])
+                if n is None:
+                    self.gen.warn.append(f'{b.factory}: needs both {lv} and {r[0]}')
+                else:
+                    lv = n
+        self.stack.pop()
+        lv = lv or 'Singleton'
+        if not ok:
+            self.gen.warn.append(f'UNBOUND {b.factory} (a dependency is missing)')
+        self.level_of[id(b)] = lv
+        base = camel(b.factory.split('.')[-1]) + 'Provider'
+        name, i = base, 2
+        while (lv, name) in self.used:
+            name, i = base + str(i), i + 1
+        self.used.add((lv, name))
+        self.name_of[id(b)] = name
+        self.deps_of[id(b)] = deps
+        self.at_level[lv].append(b)
+        return lv
+
+    def provider_method(self, b):
+        lv, name = self.level_of[id(b)], self.name_of[id(b)]
+        args = ', '.join((d(lv) if d else 'null') for d in self.deps_of[id(b)])
+        if b.kind == 'assisted':
+            made = f'{b.factory}.{b.create}({args})'
+            args = None
+        else:
+            made = f'{b.factory}.create({args})'
+        if b.scope:
+            made = f'DoubleCheck.provider({made})'
+        typ = b.key
+        if id(b) in self.cyclic or any(d is None for d in self.deps_of[id(b)]):
+            return (f'    private Provider<{typ}> {name}() {{\n'
+                    f'      if ({name} == null) {{\n'
+                    f'        DelegateFactory<{typ}> delegate = new DelegateFactory<>();\n'
+                    f'        {name} = delegate;\n'
+                    f'        DelegateFactory.setDelegate(delegate, {made});\n'
+                    f'      }}\n      return {name};\n    }}\n')
+        return (f'    private Provider<{typ}> {name}() {{\n'
+                f'      if ({name} == null) {{\n        {name} = {made};\n      }}\n      return {name};\n    }}\n')
+
+
+HEAD = '''package com.zallevex.belnelio.app;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Implementation of the AppComponents hierarchy over the factories and members injectors in the tree, written by
+ * build/di.py (run it again when bindings change).
+ */
+@DaggerGenerated
+public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public AppComponents.AppSingletonComponent build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+'''
+
+# level -> (builder setters [(method, type, field)], seed initialisers, builder interface, library entry methods)
+BUILDERS = {
+    'ActivityRetained': ([('savedStateHandleHolder', 'SavedStateHandleHolder', 'savedStateHandleHolder')],
+                         ['this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());'],
+                         'AppComponents.ActivityRetainedSubcomponent.ActivityRetainedSubcomponentBuilder'),
+    'ViewModel': ([('savedStateHandle', 'SavedStateHandle', 'savedStateHandle'), ('viewModelLifecycle', 'ViewModelLifecycle', 'viewModelLifecycle')],
+                  ['this.savedStateHandleProvider = InstanceFactory.create(savedStateHandle);',
+                   'this.viewModelLifecycleProvider = InstanceFactory.create(viewModelLifecycle);'],
+                  'AppComponents.ViewModelSubcomponent.ViewModelSubcomponentBuilder'),
+    'Activity': ([('activity', 'Activity', 'activity')],
+                 ['this.activityProvider = InstanceFactory.create(activity);',
+                  'this.fragmentActivityProvider = dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);'],
+                 'AppComponents.ActivitySubcomponent.ActivitySubcomponentBuilder'),
+    'Fragment': ([('fragment', 'Fragment', 'fragment')], ['this.fragmentProvider = InstanceFactory.create(fragment);'],
+                 'AppComponents.FragmentSubcomponent.FragmentSubcomponentBuilder'),
+    'View': ([('view', 'View', 'view')], ['this.viewProvider = InstanceFactory.create(view);'],
+             'AppComponents.ViewSubcomponent.ViewSubcomponentBuilder'),
+    'ViewWithFragment': ([('view', 'View', 'view')], ['this.viewProvider = InstanceFactory.create(view);'],
+                         'AppComponents.ViewWithFragmentSubcomponent.ViewWithFragmentSubcomponentBuilder'),
+    'Service': ([('service', 'Service', 'service')], ['this.serviceProvider = InstanceFactory.create(service);'],
+                'AppComponents.ServiceSubcomponent.ServiceSubcomponentBuilder'),
+}
+SEED_TYPES = {'provideContextProvider': 'android.content.Context', 'provideApplicationProvider': 'android.app.Application',
+              'provideActivityRetainedLifecycleProvider': 'ActivityRetainedLifecycle',
+              'savedStateHandleProvider': 'SavedStateHandle', 'viewModelLifecycleProvider': 'ViewModelLifecycle',
+              'activityProvider': 'Activity', 'fragmentActivityProvider': 'androidx.fragment.app.FragmentActivity',
+              'fragmentProvider': 'Fragment', 'viewProvider': 'View', 'serviceProvider': 'Service'}
+CHILDREN = {'Singleton': [('retainedComponentBuilder', 'ActivityRetained', 'dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder'),
+                          ('serviceComponentBuilder', 'Service', 'dagger.hilt.android.internal.builders.ServiceComponentBuilder')],
+            'ActivityRetained': [('activityComponentBuilder', 'Activity', 'dagger.hilt.android.internal.builders.ActivityComponentBuilder')],
+            'Activity': [('fragmentComponentBuilder', 'Fragment', 'dagger.hilt.android.internal.builders.FragmentComponentBuilder'),
+                         ('viewComponentBuilder', 'View', 'dagger.hilt.android.internal.builders.ViewComponentBuilder'),
+                         ('getViewModelComponentBuilder', 'ViewModel', 'dagger.hilt.android.internal.builders.ViewModelComponentBuilder')],
+            'Fragment': [('viewWithFragmentComponentBuilder', 'ViewWithFragment', 'dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder')]}
+
+
+def write(gen, w, entries, vms, workers):
+    lines = [HEAD]
+    # resolve every entry point first so that each binding knows its component
+    for level, lst in entries.items():
+        for e in lst:
+            e['exprs'] = [w.dep(e['name'], (t, q, h, 'provider'), level) for (t, q, h) in e['needs']]
+    vm_exprs = []
+    for vm in vms:
+        r = w.dep('view model map', (vm, None, '', 'provider'), 'ViewModel')
+        if r:
+            vm_exprs.append((vm, r[1]))
+    worker_exprs = []
+    for key, fac in workers:
+        r = w.dep('worker map', (fac, None, '', 'provider'), 'Singleton')
+        if r:
+            worker_exprs.append((key, r[1]))
+    order = ['ViewWithFragment', 'Fragment', 'View', 'ViewModel', 'Activity', 'ActivityRetained', 'Service', 'Singleton']
+    for level in order:
+        anc = chain(level)[1:]
+        if level != 'Singleton':
+            setters, inits, iface = BUILDERS[level]
+            lines.append(f'  private static final class {level}CBuilder implements {iface} {{')
+            for a in anc:
+                lines.append(f'    private final {a}CImpl {camel(a)}CImpl;\n')
+            for m, t, f in setters:
+                lines.append(f'    private {t} {f};\n')
+            lines.append(f'    private {level}CBuilder(' + ', '.join(f'{a}CImpl {camel(a)}CImpl' for a in reversed(anc)) + ') {')
+            for a in anc:
+                lines.append(f'      this.{camel(a)}CImpl = {camel(a)}CImpl;')
+            lines.append('    }\n')
+            for m, t, f in setters:
+                lines.append(f'    @Override\n    public {level}CBuilder {m}({t} {f}) {{\n      this.{f} = Preconditions.checkNotNull({f});\n      return this;\n    }}\n')
+            lines.append(f'    @Override\n    public AppComponents.{COMPONENT[level]} build() {{')
+            for m, t, f in setters:
+                lines.append(f'      Preconditions.checkBuilderRequirement({f}, {t}.class);')
+            lines.append(f'      return new {level}CImpl(' + ', '.join([camel(a) + 'CImpl' for a in reversed(anc)] + [f for _, _, f in setters]) + ');\n    }\n  }\n')
+        lines.append(f'  private static final class {level}CImpl extends AppComponents.{COMPONENT[level]} {{')
+        for a in anc:
+            lines.append(f'    private final {a}CImpl {camel(a)}CImpl;\n')
+        lines.append(f'    private final {level}CImpl {camel(level)}CImpl = this;\n')
+        seeds = [s for (k, q, lv), s in w.seeds.items() if lv == level]
+        for f in dict.fromkeys(s.field for s in seeds):
+            lines.append(f'    private Provider<{SEED_TYPES[f]}> {f};\n')
+        for b in w.at_level[level]:
+            lines.append(f'    private Provider<{b.key}> {w.name_of[id(b)]};\n')
+        if level == 'Singleton':
+            lines.append('    private SingletonCImpl(ApplicationContextModule applicationContextModule) {')
+            lines.append('      this.provideContextProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);')
+            lines.append('      this.provideApplicationProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);')
+            lines.append('    }\n')
+        else:
+            setters, inits, iface = BUILDERS[level]
+            lines.append(f'    private {level}CImpl(' + ', '.join([f'{a}CImpl {camel(a)}CImpl' for a in reversed(anc)] + [f'{t} {f}' for _, t, f in setters]) + ') {')
+            for a in anc:
+                lines.append(f'      this.{camel(a)}CImpl = {camel(a)}CImpl;')
+            for i in inits:
+                lines.append('      ' + i)
+            lines.append('    }\n')
+        for b in w.at_level[level]:
+            lines.append(w.provider_method(b))
+        for m, child, ret in CHILDREN.get(level, []):
+            args = ', '.join(camel(a) + 'CImpl' for a in reversed(chain(child)[1:]))
+            lines.append(f'    @Override\n    public {ret} {m}() {{\n      return new {child}CBuilder({args});\n    }}\n')
+        if level in ('Activity', 'Fragment'):
+            keys = ''.join(f'      keys.put({vm}.class, true);\n' for vm, _ in vm_exprs)
+            lines.append('    @Override\n    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {\n'
+                         '      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(' +
+                         ('getViewModelKeys(), getViewModelComponentBuilder());\n    }\n' if level == 'Activity' else
+                          'activityCImpl.getViewModelKeys(), activityCImpl.getViewModelComponentBuilder());\n    }\n'))
+        if level == 'Activity':
+            lines.append('    @Override\n    public Map<Class<?>, Boolean> getViewModelKeys() {\n      Map<Class<?>, Boolean> keys = new HashMap<>();\n' + keys + '      return keys;\n    }\n')
+        if level == 'ViewModel':
+            puts = ''.join(f'      map.put({vm}.class, (javax.inject.Provider) {e("ViewModel")});\n' for vm, e in vm_exprs)
+            lines.append('    @Override\n    @SuppressWarnings({"unchecked", "rawtypes"})\n    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {\n'
+                         '      Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();\n' + puts + '      return map;\n    }\n')
+            lines.append('    @Override\n    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {\n      return new HashMap<>();\n    }\n')
+        if level == 'ActivityRetained':
+            lines.append('    @Override\n    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {\n      return provideActivityRetainedLifecycleProvider.get();\n    }\n')
+        if level == 'Singleton':
+            lines.append('    @Override\n    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {\n      return java.util.Collections.<Boolean>emptySet();\n    }\n')
+            puts = ''.join(f'      map.put("{k}", (javax.inject.Provider) {e("Singleton")});\n' for k, e in worker_exprs)
+            lines.append('    @SuppressWarnings({"unchecked", "rawtypes"})\n    private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {\n'
+                         '      Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();\n'
+                         + puts + '      return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);\n    }\n')
+        for e in entries.get(level, []):
+            if e['kind'] == 'inject':
+                lines.append(f'    @Override\n    public void {e["name"]}({e["param"]} instance) {{')
+                for (inj, meth), r in zip(e['calls'], e['exprs']):
+                    if r is None:
+                        lines.append(f'      // {meth}: no binding in the build yet')
+                        continue
+                    lines.append(f'      {inj}.{meth}(instance, {r[1](level)}.get());')
+                lines.append('    }\n')
+            else:
+                r = e['exprs'][0]
+                lines.append(f'    @Override\n    public {e["ret"]} {e["name"]}() {{\n      return ' + (f'{r[1](level)}.get();' if r else 'null; // no binding in the build yet') + '\n    }\n')
+        lines.append('  }\n')
+    lines.append('}\n')
+    return '\n'.join(lines)
+
+
+if __name__ == '__main__':
+    jfs, texts, bindings, injectors, qualifiers = main()
+    gen = Gen(jfs, texts, bindings, injectors, qualifiers)
+    comp_src = texts.get('com/zallevex/belnelio/app/AppComponents.java', '')
+    entries = entry_points(gen, texts, comp_src)
+    w = Writer(gen)
+    out = write(gen, w, entries, view_models(texts), worker_keys(texts))
+    open(os.path.join(SRC, OUT), 'w').write(out)
+    for x in dict.fromkeys(gen.warn):
+        print(x)
+    print(sum(len(v) for v in w.at_level.values()), 'bindings in', OUT, file=sys.stderr)

@@ -25,7 +25,7 @@ public final class CatalogueItem extends
         title_ = "";
         link_ = "";
         image_ = "";
-        subCategory_ = ug();
+        subCategory_ = emptyProtobufList();
     }
     private int bitField0_;
     public static final int TITLE_FIELD_NUMBER = 1;
@@ -234,7 +234,7 @@ public final class CatalogueItem extends
     private void ensureSubCategoryIsMutable() {
         Internal.ProtobufList<ProductGroup> tmp =
                 subCategory_;
-        if (!tmp.d0()) {
+        if (!tmp.isModifiable()) {
             subCategory_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -263,7 +263,7 @@ public final class CatalogueItem extends
                 values, subCategory_);
     }
     private void clearSubCategory() {
-        subCategory_ = ug();
+        subCategory_ = emptyProtobufList();
     }
     private void removeSubCategory(int index) {
         ensureSubCategoryIsMutable();
@@ -297,39 +297,39 @@ public final class CatalogueItem extends
     }
     public static CatalogueItem parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Ek(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CatalogueItem parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Fk(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CatalogueItem parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.Kk(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CatalogueItem parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Lk(
+        return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CatalogueItem parseFrom(
             CodedInputStream input)
             throws IOException {
-        return GeneratedMessageLite.Ik(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CatalogueItem parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Jk(
+        return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CatalogueItem parseFrom(
@@ -347,7 +347,7 @@ public final class CatalogueItem extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.S9();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(CatalogueItem prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -367,14 +367,14 @@ public final class CatalogueItem extends
          */
         @Override
         public boolean hasTitle() {
-            return b.hasTitle();
+            return instance.hasTitle();
         }
         /**
          * <code>optional string title = 1;</code>
          */
         @Override
         public String getTitle() {
-            return b.getTitle();
+            return instance.getTitle();
         }
         /**
          * <code>optional string title = 1;</code>
@@ -382,23 +382,23 @@ public final class CatalogueItem extends
         @Override
         public ByteString
         getTitleBytes() {
-            return b.getTitleBytes();
+            return instance.getTitleBytes();
         }
         /**
          * <code>optional string title = 1;</code>
          */
         public Builder setTitle(
                 String value) {
-            Fk();
-            b.setTitle(value);
+            copyOnWrite();
+            instance.setTitle(value);
             return this;
         }
         /**
          * <code>optional string title = 1;</code>
          */
         public Builder clearTitle() {
-            Fk();
-            b.clearTitle();
+            copyOnWrite();
+            instance.clearTitle();
             return this;
         }
         /**
@@ -406,8 +406,8 @@ public final class CatalogueItem extends
          */
         public Builder setTitleBytes(
                 ByteString value) {
-            Fk();
-            b.setTitleBytes(value);
+            copyOnWrite();
+            instance.setTitleBytes(value);
             return this;
         }
 
@@ -416,14 +416,14 @@ public final class CatalogueItem extends
          */
         @Override
         public boolean hasLink() {
-            return b.hasLink();
+            return instance.hasLink();
         }
         /**
          * <code>optional string link = 2;</code>
          */
         @Override
         public String getLink() {
-            return b.getLink();
+            return instance.getLink();
         }
         /**
          * <code>optional string link = 2;</code>
@@ -431,23 +431,23 @@ public final class CatalogueItem extends
         @Override
         public ByteString
         getLinkBytes() {
-            return b.getLinkBytes();
+            return instance.getLinkBytes();
         }
         /**
          * <code>optional string link = 2;</code>
          */
         public Builder setLink(
                 String value) {
-            Fk();
-            b.setLink(value);
+            copyOnWrite();
+            instance.setLink(value);
             return this;
         }
         /**
          * <code>optional string link = 2;</code>
          */
         public Builder clearLink() {
-            Fk();
-            b.clearLink();
+            copyOnWrite();
+            instance.clearLink();
             return this;
         }
         /**
@@ -455,8 +455,8 @@ public final class CatalogueItem extends
          */
         public Builder setLinkBytes(
                 ByteString value) {
-            Fk();
-            b.setLinkBytes(value);
+            copyOnWrite();
+            instance.setLinkBytes(value);
             return this;
         }
 
@@ -465,14 +465,14 @@ public final class CatalogueItem extends
          */
         @Override
         public boolean hasImage() {
-            return b.hasImage();
+            return instance.hasImage();
         }
         /**
          * <code>optional string image = 3;</code>
          */
         @Override
         public String getImage() {
-            return b.getImage();
+            return instance.getImage();
         }
         /**
          * <code>optional string image = 3;</code>
@@ -480,23 +480,23 @@ public final class CatalogueItem extends
         @Override
         public ByteString
         getImageBytes() {
-            return b.getImageBytes();
+            return instance.getImageBytes();
         }
         /**
          * <code>optional string image = 3;</code>
          */
         public Builder setImage(
                 String value) {
-            Fk();
-            b.setImage(value);
+            copyOnWrite();
+            instance.setImage(value);
             return this;
         }
         /**
          * <code>optional string image = 3;</code>
          */
         public Builder clearImage() {
-            Fk();
-            b.clearImage();
+            copyOnWrite();
+            instance.clearImage();
             return this;
         }
         /**
@@ -504,8 +504,8 @@ public final class CatalogueItem extends
          */
         public Builder setImageBytes(
                 ByteString value) {
-            Fk();
-            b.setImageBytes(value);
+            copyOnWrite();
+            instance.setImageBytes(value);
             return this;
         }
 
@@ -514,100 +514,100 @@ public final class CatalogueItem extends
          */
         @Override
         public boolean hasHighlighted() {
-            return b.hasHighlighted();
+            return instance.hasHighlighted();
         }
         /**
          * <code>optional bool highlighted = 4;</code>
          */
         @Override
         public boolean getHighlighted() {
-            return b.getHighlighted();
+            return instance.getHighlighted();
         }
         /**
          * <code>optional bool highlighted = 4;</code>
          */
         public Builder setHighlighted(boolean value) {
-            Fk();
-            b.setHighlighted(value);
+            copyOnWrite();
+            instance.setHighlighted(value);
             return this;
         }
         /**
          * <code>optional bool highlighted = 4;</code>
          */
         public Builder clearHighlighted() {
-            Fk();
-            b.clearHighlighted();
+            copyOnWrite();
+            instance.clearHighlighted();
             return this;
         }
 
         @Override
         public List<ProductGroup> getSubCategoryList() {
             return Collections.unmodifiableList(
-                    b.getSubCategoryList());
+                    instance.getSubCategoryList());
         }
         @Override
         public int getSubCategoryCount() {
-            return b.getSubCategoryCount();
+            return instance.getSubCategoryCount();
         }
         @Override
         public ProductGroup getSubCategory(int index) {
-            return b.getSubCategory(index);
+            return instance.getSubCategory(index);
         }
         public Builder setSubCategory(
                 int index, ProductGroup value) {
-            Fk();
-            b.setSubCategory(index, value);
+            copyOnWrite();
+            instance.setSubCategory(index, value);
             return this;
         }
         public Builder setSubCategory(
-                int index, ProductGroup.Builder builderForValue) {
-            Fk();
-            b.setSubCategory(
+                int index, ProductGroup.ProductGroupBuilder builderForValue) {
+            copyOnWrite();
+            instance.setSubCategory(
                     index,
                     builderForValue.build());
             return this;
         }
         public Builder addSubCategory(ProductGroup value) {
-            Fk();
-            b.addSubCategory(value);
+            copyOnWrite();
+            instance.addSubCategory(value);
             return this;
         }
         public Builder addSubCategory(
                 int index, ProductGroup value) {
-            Fk();
-            b.addSubCategory(
+            copyOnWrite();
+            instance.addSubCategory(
                     index, value);
             return this;
         }
         public Builder addSubCategory(
-                ProductGroup.Builder builderForValue) {
-            Fk();
-            b.addSubCategory(
+                ProductGroup.ProductGroupBuilder builderForValue) {
+            copyOnWrite();
+            instance.addSubCategory(
                     builderForValue.build());
             return this;
         }
         public Builder addSubCategory(
-                int index, ProductGroup.Builder builderForValue) {
-            Fk();
-            b.addSubCategory(
+                int index, ProductGroup.ProductGroupBuilder builderForValue) {
+            copyOnWrite();
+            instance.addSubCategory(
                     index, builderForValue.build());
             return this;
         }
         public Builder addAllSubCategory(
                 Iterable<? extends ProductGroup> values) {
-            Fk();
-            b.addAllSubCategory(
+            copyOnWrite();
+            instance.addAllSubCategory(
                     values);
             return this;
         }
         public Builder clearSubCategory() {
-            Fk();
-            b.clearSubCategory();
+            copyOnWrite();
+            instance.clearSubCategory();
             return this;
         }
         public Builder removeSubCategory(int index) {
-            Fk();
-            b.removeSubCategory(index);
+            copyOnWrite();
+            instance.removeSubCategory(index);
             return this;
         }
     }
@@ -678,6 +678,6 @@ public final class CatalogueItem extends
     private static volatile Parser<CatalogueItem> PARSER;
 
     public static Parser<CatalogueItem> parser() {
-        return DEFAULT_INSTANCE.y0();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -44,7 +44,7 @@ public interface AddressOrBuilder extends MessageLiteOrBuilder {
 
     ByteString getLastNameBytes();
 
-    Location getLocation();
+    CompanyInfo getLocation();
 
     String getMobile();
 

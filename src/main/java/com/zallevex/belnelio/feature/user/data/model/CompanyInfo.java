@@ -48,366 +48,366 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
         }
 
         public CompanyInfo.CompanyInfoBuilder setRoName2(String value) {
-            Fk();
-            ((CompanyInfo) b).setRoName2(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setRoName2(value);
             return this;
         }
 
         @Override
         public ByteString getRoName2Bytes() {
-            return b.getRoName2Bytes();
+            return instance.getRoName2Bytes();
         }
 
         public CompanyInfo.CompanyInfoBuilder setRoName2Bytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setRoName2Bytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setRoName2Bytes(value);
             return this;
         }
 
         @Override
         public ByteString getIcoBytes() {
-            return b.getIcoBytes();
+            return instance.getIcoBytes();
         }
 
         @Override
         public String getCodNumber() {
-            return b.getCodNumber();
+            return instance.getCodNumber();
         }
 
         @Override
         public String getCodType() {
-            return b.getCodType();
+            return instance.getCodType();
         }
 
         @Override
         public ByteString getDicBytes() {
-            return b.getDicBytes();
+            return instance.getDicBytes();
         }
 
         @Override
         public String getIco() {
-            return b.getIco();
+            return instance.getIco();
         }
 
         @Override
         public String getCodYear() {
-            return b.getCodYear();
+            return instance.getCodYear();
         }
 
         public CompanyInfo.CompanyInfoBuilder clearCodNumber() {
-            Fk();
-            ((CompanyInfo) b).clearCodNumber();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearCodNumber();
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder clearCodType() {
-            Fk();
-            ((CompanyInfo) b).clearCodType();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearCodType();
             return this;
         }
 
         @Override
         public String getRoName1() {
-            return b.getRoName1();
+            return instance.getRoName1();
         }
 
         public CompanyInfo.CompanyInfoBuilder clearCodValue() {
-            Fk();
-            ((CompanyInfo) b).clearCodValue();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearCodValue();
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder clearCodYear() {
-            Fk();
-            ((CompanyInfo) b).clearCodYear();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearCodYear();
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder clearDic() {
-            Fk();
-            ((CompanyInfo) b).clearDic();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearDic();
             return this;
         }
 
         @Override
         public ByteString getRoName1Bytes() {
-            return b.getRoName1Bytes();
+            return instance.getRoName1Bytes();
         }
 
         @Override
         public ByteString getIcoPrefixBytes() {
-            return b.getIcoPrefixBytes();
+            return instance.getIcoPrefixBytes();
         }
 
         public CompanyInfo.CompanyInfoBuilder clearIco() {
-            Fk();
-            ((CompanyInfo) b).clearIco();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearIco();
             return this;
         }
 
         @Override
         public ByteString getRoIcoBytes() {
-            return b.getRoIcoBytes();
+            return instance.getRoIcoBytes();
         }
 
         public CompanyInfo.CompanyInfoBuilder clearIcoPrefix() {
-            Fk();
-            ((CompanyInfo) b).clearIcoPrefix();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearIcoPrefix();
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder clearName() {
-            Fk();
-            ((CompanyInfo) b).clearName();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearName();
             return this;
         }
 
         @Override
         public String getCodValue() {
-            return b.getCodValue();
+            return instance.getCodValue();
         }
 
         public CompanyInfo.CompanyInfoBuilder clearPecCode() {
-            Fk();
-            ((CompanyInfo) b).clearPecCode();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearPecCode();
             return this;
         }
 
         @Override
         public String getRoIco() {
-            return b.getRoIco();
+            return instance.getRoIco();
         }
 
         public CompanyInfo.CompanyInfoBuilder clearRecipientCode() {
-            Fk();
-            ((CompanyInfo) b).clearRecipientCode();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearRecipientCode();
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder clearRoIco() {
-            Fk();
-            ((CompanyInfo) b).clearRoIco();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearRoIco();
             return this;
         }
 
         @Override
         public ByteString getNameBytes() {
-            return b.getNameBytes();
+            return instance.getNameBytes();
         }
 
         @Override
         public ByteString getRecipientCodeBytes() {
-            return b.getRecipientCodeBytes();
+            return instance.getRecipientCodeBytes();
         }
 
         @Override
         public ByteString getCodTypeBytes() {
-            return b.getCodTypeBytes();
+            return instance.getCodTypeBytes();
         }
 
         public CompanyInfo.CompanyInfoBuilder clearRoName1() {
-            Fk();
-            ((CompanyInfo) b).clearRoName1();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearRoName1();
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder clearRoName2() {
-            Fk();
-            ((CompanyInfo) b).clearRoName2();
+            copyOnWrite();
+            ((CompanyInfo) instance).clearRoName2();
             return this;
         }
 
         @Override
         public String getRecipientCode() {
-            return b.getRecipientCode();
+            return instance.getRecipientCode();
         }
 
         @Override
         public ByteString getCodNumberBytes() {
-            return b.getCodNumberBytes();
+            return instance.getCodNumberBytes();
         }
 
         public CompanyInfo.CompanyInfoBuilder setCodNumber(String value) {
-            Fk();
-            ((CompanyInfo) b).setCodNumber(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setCodNumber(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setCodNumberBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setCodNumberBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setCodNumberBytes(value);
             return this;
         }
 
         @Override
         public ByteString getPecCodeBytes() {
-            return b.getPecCodeBytes();
+            return instance.getPecCodeBytes();
         }
 
         public CompanyInfo.CompanyInfoBuilder setCodType(String value) {
-            Fk();
-            ((CompanyInfo) b).setCodType(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setCodType(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setCodTypeBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setCodTypeBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setCodTypeBytes(value);
             return this;
         }
 
         @Override
         public String getName() {
-            return b.getName();
+            return instance.getName();
         }
 
         public CompanyInfo.CompanyInfoBuilder setCodValue(String value) {
-            Fk();
-            ((CompanyInfo) b).setCodValue(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setCodValue(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setCodValueBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setCodValueBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setCodValueBytes(value);
             return this;
         }
 
         @Override
         public String getDic() {
-            return b.getDic();
+            return instance.getDic();
         }
 
         public CompanyInfo.CompanyInfoBuilder setCodYear(String value) {
-            Fk();
-            ((CompanyInfo) b).setCodYear(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setCodYear(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setCodYearBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setCodYearBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setCodYearBytes(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setDic(String value) {
-            Fk();
-            ((CompanyInfo) b).setDic(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setDic(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setDicBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setDicBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setDicBytes(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setIco(String value) {
-            Fk();
-            ((CompanyInfo) b).setIco(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setIco(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setIcoBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setIcoBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setIcoBytes(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setIcoPrefix(String value) {
-            Fk();
-            ((CompanyInfo) b).setIcoPrefix(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setIcoPrefix(value);
             return this;
         }
 
         @Override
         public ByteString getCodValueBytes() {
-            return b.getCodValueBytes();
+            return instance.getCodValueBytes();
         }
 
         public CompanyInfo.CompanyInfoBuilder setIcoPrefixBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setIcoPrefixBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setIcoPrefixBytes(value);
             return this;
         }
 
         @Override
         public String getRoName2() {
-            return b.getRoName2();
+            return instance.getRoName2();
         }
 
         public CompanyInfo.CompanyInfoBuilder setName(String value) {
-            Fk();
-            ((CompanyInfo) b).setName(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setName(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setNameBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setNameBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setNameBytes(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setPecCode(String value) {
-            Fk();
-            ((CompanyInfo) b).setPecCode(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setPecCode(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setPecCodeBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setPecCodeBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setPecCodeBytes(value);
             return this;
         }
 
         @Override
         public String getPecCode() {
-            return b.getPecCode();
+            return instance.getPecCode();
         }
 
         public CompanyInfo.CompanyInfoBuilder setRecipientCode(String value) {
-            Fk();
-            ((CompanyInfo) b).setRecipientCode(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setRecipientCode(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setRecipientCodeBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setRecipientCodeBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setRecipientCodeBytes(value);
             return this;
         }
 
         @Override
         public String getIcoPrefix() {
-            return b.getIcoPrefix();
+            return instance.getIcoPrefix();
         }
 
         public CompanyInfo.CompanyInfoBuilder setRoIco(String value) {
-            Fk();
-            ((CompanyInfo) b).setRoIco(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setRoIco(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setRoIcoBytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setRoIcoBytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setRoIcoBytes(value);
             return this;
         }
 
         @Override
         public ByteString getCodYearBytes() {
-            return b.getCodYearBytes();
+            return instance.getCodYearBytes();
         }
 
         public CompanyInfo.CompanyInfoBuilder setRoName1(String value) {
-            Fk();
-            ((CompanyInfo) b).setRoName1(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setRoName1(value);
             return this;
         }
 
         public CompanyInfo.CompanyInfoBuilder setRoName1Bytes(ByteString value) {
-            Fk();
-            ((CompanyInfo) b).setRoName1Bytes(value);
+            copyOnWrite();
+            ((CompanyInfo) instance).setRoName1Bytes(value);
             return this;
         }
     }
@@ -554,7 +554,7 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
     }
 
     public static CompanyInfo.CompanyInfoBuilder newBuilder() {
-        return (CompanyInfo.CompanyInfoBuilder) DEFAULT_INSTANCE.S9();
+        return (CompanyInfo.CompanyInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CompanyInfo.CompanyInfoBuilder newBuilder(CompanyInfo prototype) {
@@ -562,55 +562,55 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
     }
 
     public static CompanyInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Ek(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CompanyInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CompanyInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Gk(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CompanyInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Hk(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CompanyInfo parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CompanyInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Jk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CompanyInfo parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Kk(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CompanyInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Lk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CompanyInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Mk(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CompanyInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Nk(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CompanyInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Ok(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CompanyInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Pk(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<CompanyInfo> parser() {
-        return DEFAULT_INSTANCE.y0();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private void setCodNumber(String value) {

@@ -32,217 +32,217 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
     }
 
     public static ConsentDocument parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Gk(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ConsentDocument parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Hk(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ConsentDocument parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Ok(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ConsentDocument parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Pk(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ConsentDocument parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Ek(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ConsentDocument parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ConsentDocument parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Kk(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ConsentDocument parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Lk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ConsentDocument parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ConsentDocument parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Jk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ConsentDocument parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Mk(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ConsentDocument parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Nk(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.S9();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ConsentDocument prototype) {
-        return (Builder) DEFAULT_INSTANCE.W9(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ConsentDocument, Builder> implements ConsentDocumentOrBuilder {
         @Override
         public ByteString getAdditionalContentBytes() {
-            return this.b.getAdditionalContentBytes();
+            return this.instance.getAdditionalContentBytes();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return this.b.getTitleBytes();
+            return this.instance.getTitleBytes();
         }
 
         public Builder clearAdditionalContent() {
-            Fk();
-            ConsentDocument.clearAdditionalContentOf(this.b);
+            copyOnWrite();
+            ConsentDocument.clearAdditionalContentOf(this.instance);
             return this;
         }
 
         public Builder clearChecked() {
-            Fk();
-            ConsentDocument.clearCheckedOf(this.b);
+            copyOnWrite();
+            ConsentDocument.clearCheckedOf(this.instance);
             return this;
         }
 
         public Builder clearContent() {
-            Fk();
-            ConsentDocument.clearContentOf(this.b);
+            copyOnWrite();
+            ConsentDocument.clearContentOf(this.instance);
             return this;
         }
 
         public Builder clearTitle() {
-            Fk();
-            ConsentDocument.clearTitleOf(this.b);
+            copyOnWrite();
+            ConsentDocument.clearTitleOf(this.instance);
             return this;
         }
 
         public Builder clearType() {
-            Fk();
-            ConsentDocument.clearTypeOf(this.b);
+            copyOnWrite();
+            ConsentDocument.clearTypeOf(this.instance);
             return this;
         }
 
         public Builder clearUrl() {
-            Fk();
-            ConsentDocument.clearUrlOf(this.b);
+            copyOnWrite();
+            ConsentDocument.clearUrlOf(this.instance);
             return this;
         }
 
         public Builder setAdditionalContent(String value) {
-            Fk();
-            ConsentDocument.setAdditionalContentOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setAdditionalContentOf(this.instance, value);
             return this;
         }
 
         public Builder setAdditionalContentBytes(ByteString value) {
-            Fk();
-            ConsentDocument.setAdditionalContentBytesOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setAdditionalContentBytesOf(this.instance, value);
             return this;
         }
 
         public Builder setChecked(boolean value) {
-            Fk();
-            ConsentDocument.setCheckedOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setCheckedOf(this.instance, value);
             return this;
         }
 
         public Builder setContent(String value) {
-            Fk();
-            ConsentDocument.setContentOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setContentOf(this.instance, value);
             return this;
         }
 
         @Override
         public boolean getChecked() {
-            return this.b.getChecked();
+            return this.instance.getChecked();
         }
 
         public Builder setContentBytes(ByteString value) {
-            Fk();
-            ConsentDocument.setContentBytesOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setContentBytesOf(this.instance, value);
             return this;
         }
 
         public Builder setTitle(String value) {
-            Fk();
-            ConsentDocument.setTitleOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setTitleOf(this.instance, value);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
-            Fk();
-            ConsentDocument.setTitleBytesOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setTitleBytesOf(this.instance, value);
             return this;
         }
 
         public Builder setType(String value) {
-            Fk();
-            ConsentDocument.setTypeOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setTypeOf(this.instance, value);
             return this;
         }
 
         public Builder setTypeBytes(ByteString value) {
-            Fk();
-            ConsentDocument.setTypeBytesOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setTypeBytesOf(this.instance, value);
             return this;
         }
 
         public Builder setUrl(String value) {
-            Fk();
-            ConsentDocument.setUrlOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setUrlOf(this.instance, value);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
-            Fk();
-            ConsentDocument.setUrlBytesOf(this.b, value);
+            copyOnWrite();
+            ConsentDocument.setUrlBytesOf(this.instance, value);
             return this;
         }
 
         @Override
         public ByteString getContentBytes() {
-            return this.b.getContentBytes();
+            return this.instance.getContentBytes();
         }
 
         @Override
         public String getTitle() {
-            return this.b.getTitle();
+            return this.instance.getTitle();
         }
 
         @Override
         public String getType() {
-            return this.b.getType();
+            return this.instance.getType();
         }
 
         @Override
         public String getContent() {
-            return this.b.getContent();
+            return this.instance.getContent();
         }
 
         @Override
         public ByteString getTypeBytes() {
-            return this.b.getTypeBytes();
+            return this.instance.getTypeBytes();
         }
 
         @Override
         public String getAdditionalContent() {
-            return this.b.getAdditionalContent();
+            return this.instance.getAdditionalContent();
         }
 
         @Override
         public String getUrl() {
-            return this.b.getUrl();
+            return this.instance.getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return this.b.getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         private Builder() {
@@ -439,7 +439,7 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
     }
 
     public static Parser<ConsentDocument> parser() {
-        return DEFAULT_INSTANCE.y0();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     static ConsentDocument sharedDefaultInstance() {

@@ -135,187 +135,187 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
         }
 
         public Builder setAvatar(String value) {
-            Fk();
+            copyOnWrite();
             User.builderSetAvatar(this.instance, value);
             return this;
         }
 
         public Builder setAvatarBytes(ByteString value) {
-            Fk();
+            copyOnWrite();
             User.builderSetAvatarBytes(this.instance, value);
             return this;
         }
 
         public Builder setError(String value) {
-            Fk();
+            copyOnWrite();
             User.builderSetError(this.instance, value);
             return this;
         }
 
         public Builder setErrorBytes(ByteString value) {
-            Fk();
+            copyOnWrite();
             User.builderSetErrorBytes(this.instance, value);
             return this;
         }
 
         public Builder setShippingAddress(UserAddress value) {
-            Fk();
+            copyOnWrite();
             User.builderSetShippingAddress(this.instance, value);
             return this;
         }
 
         public Builder setBillingAddress(UserAddress value) {
-            Fk();
+            copyOnWrite();
             User.builderSetBillingAddress(this.instance, value);
             return this;
         }
 
         public Builder setVerified(boolean value) {
-            Fk();
+            copyOnWrite();
             User.builderSetVerified(this.instance, value);
             return this;
         }
 
         public Builder addPreferredCategoryId(String value) {
-            Fk();
+            copyOnWrite();
             User.builderAddPreferredCategoryId(this.instance, value);
             return this;
         }
 
         public Builder addAllPreferredCategoryIds(Iterable<String> values) {
-            Fk();
+            copyOnWrite();
             User.builderAddAllPreferredCategoryIds(this.instance, values);
             return this;
         }
 
         public Builder addPreferredCategoryIdBytes(ByteString value) {
-            Fk();
+            copyOnWrite();
             User.builderAddPreferredCategoryIdBytes(this.instance, value);
             return this;
         }
 
         public Builder setPreferredCategoryId(int index, String value) {
-            Fk();
+            copyOnWrite();
             User.builderSetPreferredCategoryId(this.instance, index, value);
             return this;
         }
 
         public Builder setUserId(long value) {
-            Fk();
+            copyOnWrite();
             User.builderSetUserId(this.instance, value);
             return this;
         }
 
         public Builder clearAvatar() {
-            Fk();
+            copyOnWrite();
             User.builderClearAvatar(this.instance);
             return this;
         }
 
         public Builder clearBillingAddress() {
-            Fk();
+            copyOnWrite();
             User.builderClearBillingAddress(this.instance);
             return this;
         }
 
         public Builder clearError() {
-            Fk();
+            copyOnWrite();
             User.builderClearError(this.instance);
             return this;
         }
 
         public Builder setInitialized(boolean value) {
-            Fk();
+            copyOnWrite();
             User.builderSetInitialized(this.instance, value);
             return this;
         }
 
         public Builder clearInitialized() {
-            Fk();
+            copyOnWrite();
             User.builderClearInitialized(this.instance);
             return this;
         }
 
         public Builder setNewsletter(ConsentDocument.Builder builderForValue) {
-            Fk();
+            copyOnWrite();
             User.builderSetNewsletter(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder setNewsletter(ConsentDocument value) {
-            Fk();
+            copyOnWrite();
             User.builderSetNewsletter(this.instance, value);
             return this;
         }
 
         public Builder setFacebookUser(boolean value) {
-            Fk();
+            copyOnWrite();
             User.builderSetFacebookUser(this.instance, value);
             return this;
         }
 
         public Builder clearFacebookUser() {
-            Fk();
+            copyOnWrite();
             User.builderClearFacebookUser(this.instance);
             return this;
         }
 
         public Builder clearNewsletter() {
-            Fk();
+            copyOnWrite();
             User.builderClearNewsletter(this.instance);
             return this;
         }
 
         public Builder clearPreferredCategoryIds() {
-            Fk();
+            copyOnWrite();
             User.builderClearPreferredCategoryIds(this.instance);
             return this;
         }
 
         public Builder clearShippingAddress() {
-            Fk();
+            copyOnWrite();
             User.builderClearShippingAddress(this.instance);
             return this;
         }
 
         public Builder clearUserId() {
-            Fk();
+            copyOnWrite();
             User.builderClearUserId(this.instance);
             return this;
         }
 
         public Builder clearVerified() {
-            Fk();
+            copyOnWrite();
             User.builderClearVerified(this.instance);
             return this;
         }
 
-        public Builder setShippingAddress(UserAddress.Builder builderForValue) {
-            Fk();
+        public Builder setShippingAddress(UserAddress.UserAddressBuilder builderForValue) {
+            copyOnWrite();
             User.builderSetShippingAddress(this.instance, builderForValue.build());
             return this;
         }
 
-        public Builder setBillingAddress(UserAddress.Builder builderForValue) {
-            Fk();
+        public Builder setBillingAddress(UserAddress.UserAddressBuilder builderForValue) {
+            copyOnWrite();
             User.builderSetBillingAddress(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeNewsletter(ConsentDocument value) {
-            Fk();
+            copyOnWrite();
             User.builderMergeNewsletter(this.instance, value);
             return this;
         }
 
         public Builder mergeShippingAddress(UserAddress value) {
-            Fk();
+            copyOnWrite();
             User.builderMergeShippingAddress(this.instance, value);
             return this;
         }
 
         public Builder mergeBillingAddress(UserAddress value) {
-            Fk();
+            copyOnWrite();
             User.builderMergeBillingAddress(this.instance, value);
             return this;
         }
@@ -352,7 +352,7 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
     @Override
     public UserAddress getShippingAddress() {
         UserAddress userAddress = this.shippingAddress_;
-        return userAddress == null ? UserAddress.defaultInstance() : userAddress;
+        return userAddress == null ? UserAddress.getDefaultInstance() : userAddress;
     }
 
     @Override
@@ -415,12 +415,12 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
         if (consentDocument == null || consentDocument == ConsentDocument.getDefaultInstance()) {
             this.newsletter_ = value;
         } else {
-            this.newsletter_ = ConsentDocument.newBuilder(this.newsletter_).mergeFrom(value).G1();
+            this.newsletter_ = ConsentDocument.newBuilder(this.newsletter_).mergeFrom(value).buildPartial();
         }
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.S9();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilderFrom(User value) {
@@ -443,7 +443,7 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
     }
 
     public static User parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Ek(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     private void ensurePreferredCategoryIdIsMutable() {
@@ -456,10 +456,10 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
     private void mergeShippingAddress(UserAddress value) {
         value.getClass();
         UserAddress userAddress = this.shippingAddress_;
-        if (userAddress == null || userAddress == UserAddress.defaultInstance()) {
+        if (userAddress == null || userAddress == UserAddress.getDefaultInstance()) {
             this.shippingAddress_ = value;
         } else {
-            this.shippingAddress_ = UserAddress.newBuilder(this.shippingAddress_).mergeFrom(value).G1();
+            this.shippingAddress_ = UserAddress.newBuilder(this.shippingAddress_).mergeFrom(value).buildPartial();
         }
     }
 
@@ -476,17 +476,17 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
     private void mergeBillingAddress(UserAddress value) {
         value.getClass();
         UserAddress userAddress = this.billingAddress_;
-        if (userAddress == null || userAddress == UserAddress.defaultInstance()) {
+        if (userAddress == null || userAddress == UserAddress.getDefaultInstance()) {
             this.billingAddress_ = value;
         } else {
-            this.billingAddress_ = UserAddress.newBuilder(this.billingAddress_).mergeFrom(value).G1();
+            this.billingAddress_ = UserAddress.newBuilder(this.billingAddress_).mergeFrom(value).buildPartial();
         }
     }
 
     @Override
     public UserAddress getBillingAddress() {
         UserAddress userAddress = this.billingAddress_;
-        return userAddress == null ? UserAddress.defaultInstance() : userAddress;
+        return userAddress == null ? UserAddress.getDefaultInstance() : userAddress;
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
     }
 
     public static User parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
@@ -611,11 +611,11 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
     }
 
     public static User parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Kk(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static User parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Lk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static User parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

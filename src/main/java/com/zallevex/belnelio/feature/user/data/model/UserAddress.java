@@ -57,23 +57,23 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     public static Parser<UserAddress> parser() {
-        return DEFAULT_INSTANCE.y0();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static UserAddress parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Mk(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserAddress parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Nk(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserAddress parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Ok(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserAddress parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Pk(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     private void clearBlockNumber() {
@@ -158,12 +158,12 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
         if (currentCompany == null || currentCompany == CompanyInfo.getDefaultInstance()) {
             this.company_ = companyInfo;
         } else {
-            this.company_ = CompanyInfo.newBuilder(this.company_).Kk(companyInfo).G1();
+            this.company_ = CompanyInfo.newBuilder(this.company_).mergeFrom(companyInfo).buildPartial();
         }
     }
 
     public static UserAddressBuilder newBuilder() {
-        return DEFAULT_INSTANCE.S9();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void setBlockNumber(String value) {
@@ -551,35 +551,35 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     public static UserAddress parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Gk(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserAddress parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Hk(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserAddress parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserAddress parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Jk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserAddress parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.Kk(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserAddress parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Lk(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserAddress parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.Ek(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UserAddress parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Fk(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static UserAddressBuilder newBuilder(UserAddress userAddress) {
@@ -589,500 +589,500 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     public static final class UserAddressBuilder extends GeneratedMessageLite.Builder<UserAddress, UserAddressBuilder> implements AddressOrBuilder {
         @Override
         public int getSortOrder() {
-            return b.getSortOrder();
+            return instance.getSortOrder();
         }
 
         @Override
         public String getFax() {
-            return b.getFax();
+            return instance.getFax();
         }
 
         @Override
         public ByteString getFaxBytes() {
-            return b.getFaxBytes();
+            return instance.getFaxBytes();
         }
 
         @Override
         public String getAddressLine1() {
-            return b.getAddressLine1();
+            return instance.getAddressLine1();
         }
 
         @Override
         public ByteString getAddressLine1Bytes() {
-            return b.getAddressLine1Bytes();
+            return instance.getAddressLine1Bytes();
         }
 
         @Override
         public String getAddressLine2() {
-            return b.getAddressLine2();
+            return instance.getAddressLine2();
         }
 
         @Override
         public ByteString getAddressLine2Bytes() {
-            return b.getAddressLine2Bytes();
+            return instance.getAddressLine2Bytes();
         }
 
         @Override
         public String getCountryCode() {
-            return b.getCountryCode();
+            return instance.getCountryCode();
         }
 
         @Override
         public ByteString getCountryCodeBytes() {
-            return b.getCountryCodeBytes();
+            return instance.getCountryCodeBytes();
         }
 
         @Override
         public String getTaxId() {
-            return b.getTaxId();
+            return instance.getTaxId();
         }
 
         @Override
         public ByteString getTaxIdBytes() {
-            return b.getTaxIdBytes();
+            return instance.getTaxIdBytes();
         }
 
         @Override
         public boolean isPrimary() {
-            return b.isPrimary();
+            return instance.isPrimary();
         }
 
         @Override
         public String getStreet() {
-            return b.getStreet();
+            return instance.getStreet();
         }
 
         @Override
         public ByteString getStreetBytes() {
-            return b.getStreetBytes();
+            return instance.getStreetBytes();
         }
 
         @Override
         public String getCity() {
-            return b.getCity();
+            return instance.getCity();
         }
 
         @Override
         public ByteString getCityBytes() {
-            return b.getCityBytes();
+            return instance.getCityBytes();
         }
 
         @Override
         public String getPostalCode() {
-            return b.getPostalCode();
+            return instance.getPostalCode();
         }
 
         @Override
         public ByteString getPostalCodeBytes() {
-            return b.getPostalCodeBytes();
+            return instance.getPostalCodeBytes();
         }
 
         @Override
         public String getRegion() {
-            return b.getRegion();
+            return instance.getRegion();
         }
 
         @Override
         public ByteString getRegionBytes() {
-            return b.getRegionBytes();
+            return instance.getRegionBytes();
         }
 
         @Override
         public String getPhone() {
-            return b.getPhone();
+            return instance.getPhone();
         }
 
         @Override
         public ByteString getPhoneBytes() {
-            return b.getPhoneBytes();
+            return instance.getPhoneBytes();
         }
 
         @Override
         public String getEmail() {
-            return b.getEmail();
+            return instance.getEmail();
         }
 
         @Override
         public ByteString getEmailBytes() {
-            return b.getEmailBytes();
+            return instance.getEmailBytes();
         }
 
         @Override
         public String getCompany() {
-            return b.getCompany();
+            return instance.getCompany();
         }
 
         @Override
         public ByteString getCompanyBytes() {
-            return b.getCompanyBytes();
+            return instance.getCompanyBytes();
         }
 
         @Override
         public String getMobile() {
-            return b.getMobile();
+            return instance.getMobile();
         }
 
         @Override
         public ByteString getMobileBytes() {
-            return b.getMobileBytes();
+            return instance.getMobileBytes();
         }
 
         @Override
         public CompanyInfo getLocation() {
-            return b.getLocation();
+            return instance.getLocation();
         }
 
         @Override
         public String getFirstName() {
-            return b.getFirstName();
+            return instance.getFirstName();
         }
 
         @Override
         public ByteString getFirstNameBytes() {
-            return b.getFirstNameBytes();
+            return instance.getFirstNameBytes();
         }
 
         @Override
         public String getLastName() {
-            return b.getLastName();
+            return instance.getLastName();
         }
 
         @Override
         public ByteString getLastNameBytes() {
-            return b.getLastNameBytes();
+            return instance.getLastNameBytes();
         }
 
         @Override
         public String getHouseNumber() {
-            return b.getHouseNumber();
+            return instance.getHouseNumber();
         }
 
         @Override
         public ByteString getHouseNumberBytes() {
-            return b.getHouseNumberBytes();
+            return instance.getHouseNumberBytes();
         }
 
         public UserAddressBuilder setFloorNumber(int value) {
-            Fk();
-            this.b.setFloorNumber(value);
+            copyOnWrite();
+            this.instance.setFloorNumber(value);
             return this;
         }
 
         public UserAddressBuilder setHouseNumber(String value) {
-            Fk();
-            this.b.setHouseNumber(value);
+            copyOnWrite();
+            this.instance.setHouseNumber(value);
             return this;
         }
 
         public UserAddressBuilder setHouseNumberBytes(ByteString value) {
-            Fk();
-            this.b.setHouseNumberBytes(value);
+            copyOnWrite();
+            this.instance.setHouseNumberBytes(value);
             return this;
         }
 
         public UserAddressBuilder setLastName(String value) {
-            Fk();
-            this.b.setLastName(value);
+            copyOnWrite();
+            this.instance.setLastName(value);
             return this;
         }
 
         public UserAddressBuilder setLastNameBytes(ByteString value) {
-            Fk();
-            this.b.setLastNameBytes(value);
+            copyOnWrite();
+            this.instance.setLastNameBytes(value);
             return this;
         }
 
         public UserAddressBuilder setMiddleName(String value) {
-            Fk();
-            this.b.setMiddleName(value);
+            copyOnWrite();
+            this.instance.setMiddleName(value);
             return this;
         }
 
         public UserAddressBuilder setMiddleNameBytes(ByteString value) {
-            Fk();
-            this.b.setMiddleNameBytes(value);
+            copyOnWrite();
+            this.instance.setMiddleNameBytes(value);
             return this;
         }
 
         public UserAddressBuilder setNeighborhoodName(String value) {
-            Fk();
-            this.b.setNeighborhoodName(value);
+            copyOnWrite();
+            this.instance.setNeighborhoodName(value);
             return this;
         }
 
         public UserAddressBuilder setNeighborhoodNameBytes(ByteString value) {
-            Fk();
-            this.b.setNeighborhoodNameBytes(value);
+            copyOnWrite();
+            this.instance.setNeighborhoodNameBytes(value);
             return this;
         }
 
         public UserAddressBuilder setPhone(String value) {
-            Fk();
-            this.b.setPhone(value);
+            copyOnWrite();
+            this.instance.setPhone(value);
             return this;
         }
 
         public UserAddressBuilder setPhoneBytes(ByteString value) {
-            Fk();
-            this.b.setPhoneBytes(value);
+            copyOnWrite();
+            this.instance.setPhoneBytes(value);
             return this;
         }
 
         public UserAddressBuilder setRegion(String value) {
-            Fk();
-            this.b.setRegion(value);
+            copyOnWrite();
+            this.instance.setRegion(value);
             return this;
         }
 
         public UserAddressBuilder setRegionBytes(ByteString value) {
-            Fk();
-            this.b.setRegionBytes(value);
+            copyOnWrite();
+            this.instance.setRegionBytes(value);
             return this;
         }
 
         public UserAddressBuilder setStreet(String value) {
-            Fk();
-            this.b.setStreet(value);
+            copyOnWrite();
+            this.instance.setStreet(value);
             return this;
         }
 
         public UserAddressBuilder setStreetBytes(ByteString value) {
-            Fk();
-            this.b.setStreetBytes(value);
+            copyOnWrite();
+            this.instance.setStreetBytes(value);
             return this;
         }
 
         public UserAddressBuilder clearBlockNumber() {
-            Fk();
-            this.b.clearBlockNumber();
+            copyOnWrite();
+            this.instance.clearBlockNumber();
             return this;
         }
 
         public UserAddressBuilder setZip(String value) {
-            Fk();
-            this.b.setZip(value);
+            copyOnWrite();
+            this.instance.setZip(value);
             return this;
         }
 
         public UserAddressBuilder clearCity() {
-            Fk();
-            this.b.clearCity();
+            copyOnWrite();
+            this.instance.clearCity();
             return this;
         }
 
         public UserAddressBuilder setZipBytes(ByteString value) {
-            Fk();
-            this.b.setZipBytes(value);
+            copyOnWrite();
+            this.instance.setZipBytes(value);
             return this;
         }
 
         public UserAddressBuilder clearCompany() {
-            Fk();
-            this.b.clearCompany();
+            copyOnWrite();
+            this.instance.clearCompany();
             return this;
         }
 
         public UserAddressBuilder clearCompanyName() {
-            Fk();
-            this.b.clearCompanyName();
+            copyOnWrite();
+            this.instance.clearCompanyName();
             return this;
         }
 
         public UserAddressBuilder clearDistrict() {
-            Fk();
-            this.b.clearDistrict();
+            copyOnWrite();
+            this.instance.clearDistrict();
             return this;
         }
 
         public UserAddressBuilder clearEmail() {
-            Fk();
-            this.b.clearEmail();
+            copyOnWrite();
+            this.instance.clearEmail();
             return this;
         }
 
         public UserAddressBuilder clearEntrance() {
-            Fk();
-            this.b.clearEntrance();
+            copyOnWrite();
+            this.instance.clearEntrance();
             return this;
         }
 
         public UserAddressBuilder clearFirstName() {
-            Fk();
-            this.b.clearFirstName();
+            copyOnWrite();
+            this.instance.clearFirstName();
             return this;
         }
 
         public UserAddressBuilder clearFlatNumber() {
-            Fk();
-            this.b.clearFlatNumber();
+            copyOnWrite();
+            this.instance.clearFlatNumber();
             return this;
         }
 
         public UserAddressBuilder clearFloorNumber() {
-            Fk();
-            this.b.clearFloorNumber();
+            copyOnWrite();
+            this.instance.clearFloorNumber();
             return this;
         }
 
         public UserAddressBuilder clearHouseNumber() {
-            Fk();
-            this.b.clearHouseNumber();
+            copyOnWrite();
+            this.instance.clearHouseNumber();
             return this;
         }
 
         public UserAddressBuilder clearLastName() {
-            Fk();
-            this.b.clearLastName();
+            copyOnWrite();
+            this.instance.clearLastName();
             return this;
         }
 
         public UserAddressBuilder clearMiddleName() {
-            Fk();
-            this.b.clearMiddleName();
+            copyOnWrite();
+            this.instance.clearMiddleName();
             return this;
         }
 
         public UserAddressBuilder clearNeighborhoodName() {
-            Fk();
-            this.b.clearNeighborhoodName();
+            copyOnWrite();
+            this.instance.clearNeighborhoodName();
             return this;
         }
 
         public UserAddressBuilder clearPhone() {
-            Fk();
-            this.b.clearPhone();
+            copyOnWrite();
+            this.instance.clearPhone();
             return this;
         }
 
         public UserAddressBuilder clearRegion() {
-            Fk();
-            this.b.clearRegion();
+            copyOnWrite();
+            this.instance.clearRegion();
             return this;
         }
 
         public UserAddressBuilder clearStreet() {
-            Fk();
-            this.b.clearStreet();
+            copyOnWrite();
+            this.instance.clearStreet();
             return this;
         }
 
         public UserAddressBuilder clearZip() {
-            Fk();
-            this.b.clearZip();
+            copyOnWrite();
+            this.instance.clearZip();
             return this;
         }
 
         public UserAddressBuilder mergeCompany(CompanyInfo companyInfo) {
-            Fk();
-            this.b.mergeCompany(companyInfo);
+            copyOnWrite();
+            this.instance.mergeCompany(companyInfo);
             return this;
         }
 
         public UserAddressBuilder setBlockNumber(String value) {
-            Fk();
-            this.b.setBlockNumber(value);
+            copyOnWrite();
+            this.instance.setBlockNumber(value);
             return this;
         }
 
         public UserAddressBuilder setBlockNumberBytes(ByteString value) {
-            Fk();
-            this.b.setBlockNumberBytes(value);
+            copyOnWrite();
+            this.instance.setBlockNumberBytes(value);
             return this;
         }
 
         public UserAddressBuilder setCity(String value) {
-            Fk();
-            this.b.setCity(value);
+            copyOnWrite();
+            this.instance.setCity(value);
             return this;
         }
 
         public UserAddressBuilder setCityBytes(ByteString value) {
-            Fk();
-            this.b.setCityBytes(value);
+            copyOnWrite();
+            this.instance.setCityBytes(value);
             return this;
         }
 
         public UserAddressBuilder setCompany(CompanyInfo.CompanyInfoBuilder companyInfoBuilder) {
-            Fk();
-            this.b.setCompany(companyInfoBuilder.build());
+            copyOnWrite();
+            this.instance.setCompany(companyInfoBuilder.build());
             return this;
         }
 
         public UserAddressBuilder setCompany(CompanyInfo companyInfo) {
-            Fk();
-            this.b.setCompany(companyInfo);
+            copyOnWrite();
+            this.instance.setCompany(companyInfo);
             return this;
         }
 
         public UserAddressBuilder setCompanyName(String value) {
-            Fk();
-            this.b.setCompanyName(value);
+            copyOnWrite();
+            this.instance.setCompanyName(value);
             return this;
         }
 
         public UserAddressBuilder setCompanyNameBytes(ByteString value) {
-            Fk();
-            this.b.setCompanyNameBytes(value);
+            copyOnWrite();
+            this.instance.setCompanyNameBytes(value);
             return this;
         }
 
         public UserAddressBuilder setDistrict(String value) {
-            Fk();
-            this.b.setDistrict(value);
+            copyOnWrite();
+            this.instance.setDistrict(value);
             return this;
         }
 
         public UserAddressBuilder setDistrictBytes(ByteString value) {
-            Fk();
-            this.b.setDistrictBytes(value);
+            copyOnWrite();
+            this.instance.setDistrictBytes(value);
             return this;
         }
 
         public UserAddressBuilder setEmail(String value) {
-            Fk();
-            this.b.setEmail(value);
+            copyOnWrite();
+            this.instance.setEmail(value);
             return this;
         }
 
         public UserAddressBuilder setEmailBytes(ByteString value) {
-            Fk();
-            this.b.setEmailBytes(value);
+            copyOnWrite();
+            this.instance.setEmailBytes(value);
             return this;
         }
 
         public UserAddressBuilder setEntrance(String value) {
-            Fk();
-            this.b.setEntrance(value);
+            copyOnWrite();
+            this.instance.setEntrance(value);
             return this;
         }
 
         public UserAddressBuilder setEntranceBytes(ByteString value) {
-            Fk();
-            this.b.setEntranceBytes(value);
+            copyOnWrite();
+            this.instance.setEntranceBytes(value);
             return this;
         }
 
         public UserAddressBuilder setFirstName(String value) {
-            Fk();
-            this.b.setFirstName(value);
+            copyOnWrite();
+            this.instance.setFirstName(value);
             return this;
         }
 
         public UserAddressBuilder setFirstNameBytes(ByteString value) {
-            Fk();
-            this.b.setFirstNameBytes(value);
+            copyOnWrite();
+            this.instance.setFirstNameBytes(value);
             return this;
         }
 
         public UserAddressBuilder setFlatNumber(String value) {
-            Fk();
-            this.b.setFlatNumber(value);
+            copyOnWrite();
+            this.instance.setFlatNumber(value);
             return this;
         }
 
         public UserAddressBuilder setFlatNumberBytes(ByteString value) {
-            Fk();
-            this.b.setFlatNumberBytes(value);
+            copyOnWrite();
+            this.instance.setFlatNumberBytes(value);
             return this;
         }
 

@@ -517,71 +517,71 @@ public final class RewardDetail extends
   public static RewardDetail parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Mk(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RewardDetail parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Nk(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RewardDetail parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Gk(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RewardDetail parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Hk(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RewardDetail parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Ok(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RewardDetail parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Pk(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RewardDetail parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.Kk(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static RewardDetail parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Lk(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RewardDetail parseDelimitedFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.Ek(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RewardDetail parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RewardDetail parseFrom(
       CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RewardDetail parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.Jk(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static RewardDetailBuilder newBuilder() {
-    return (RewardDetailBuilder) DEFAULT_INSTANCE.S9();
+    return (RewardDetailBuilder) DEFAULT_INSTANCE.createBuilder();
   }
   public static RewardDetailBuilder newBuilderFrom(RewardDetail baseline) {
-    return (RewardDetailBuilder) DEFAULT_INSTANCE.W9(baseline);
+    return (RewardDetailBuilder) DEFAULT_INSTANCE.createBuilder(baseline);
   }
 
   // Static accessors through which the builder changes the wrapped message.
@@ -692,7 +692,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getName() {
-      return b.getName();
+      return instance.getName();
     }
     /**
      * <code>string name = 1;</code>
@@ -701,7 +701,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getNameBytes() {
-      return b.getNameBytes();
+      return instance.getNameBytes();
     }
     /**
      * <code>string name = 1;</code>
@@ -709,8 +709,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setName(
         String value) {
-      Fk();
-      RewardDetail.builderSetName(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetName(instance, value);
       return this;
     }
     /**
@@ -718,8 +718,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearName() {
-      Fk();
-      RewardDetail.builderClearName(b);
+      copyOnWrite();
+      RewardDetail.builderClearName(instance);
       return this;
     }
     /**
@@ -728,8 +728,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setNameBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetNameBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetNameBytes(instance, value);
       return this;
     }
 
@@ -739,7 +739,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getTitle() {
-      return b.getTitle();
+      return instance.getTitle();
     }
     /**
      * <code>string title = 2;</code>
@@ -748,7 +748,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getTitleBytes() {
-      return b.getTitleBytes();
+      return instance.getTitleBytes();
     }
     /**
      * <code>string title = 2;</code>
@@ -756,8 +756,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setTitle(
         String value) {
-      Fk();
-      RewardDetail.builderSetTitle(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetTitle(instance, value);
       return this;
     }
     /**
@@ -765,8 +765,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearTitle() {
-      Fk();
-      RewardDetail.builderClearTitle(b);
+      copyOnWrite();
+      RewardDetail.builderClearTitle(instance);
       return this;
     }
     /**
@@ -775,8 +775,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setTitleBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetTitleBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetTitleBytes(instance, value);
       return this;
     }
 
@@ -786,7 +786,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getSubTitle() {
-      return b.getSubTitle();
+      return instance.getSubTitle();
     }
     /**
      * <code>string subTitle = 3;</code>
@@ -795,7 +795,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getSubTitleBytes() {
-      return b.getSubTitleBytes();
+      return instance.getSubTitleBytes();
     }
     /**
      * <code>string subTitle = 3;</code>
@@ -803,8 +803,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setSubTitle(
         String value) {
-      Fk();
-      RewardDetail.builderSetSubTitle(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetSubTitle(instance, value);
       return this;
     }
     /**
@@ -812,8 +812,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearSubTitle() {
-      Fk();
-      RewardDetail.builderClearSubTitle(b);
+      copyOnWrite();
+      RewardDetail.builderClearSubTitle(instance);
       return this;
     }
     /**
@@ -822,8 +822,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setSubTitleBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetSubTitleBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetSubTitleBytes(instance, value);
       return this;
     }
 
@@ -833,7 +833,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getDescription() {
-      return b.getDescription();
+      return instance.getDescription();
     }
     /**
      * <code>string description = 4;</code>
@@ -842,7 +842,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getDescriptionBytes() {
-      return b.getDescriptionBytes();
+      return instance.getDescriptionBytes();
     }
     /**
      * <code>string description = 4;</code>
@@ -850,8 +850,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setDescription(
         String value) {
-      Fk();
-      RewardDetail.builderSetDescription(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetDescription(instance, value);
       return this;
     }
     /**
@@ -859,8 +859,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearDescription() {
-      Fk();
-      RewardDetail.builderClearDescription(b);
+      copyOnWrite();
+      RewardDetail.builderClearDescription(instance);
       return this;
     }
     /**
@@ -869,8 +869,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setDescriptionBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetDescriptionBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetDescriptionBytes(instance, value);
       return this;
     }
 
@@ -880,7 +880,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getCouponCode() {
-      return b.getCouponCode();
+      return instance.getCouponCode();
     }
     /**
      * <code>string couponCode = 5;</code>
@@ -889,7 +889,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getCouponCodeBytes() {
-      return b.getCouponCodeBytes();
+      return instance.getCouponCodeBytes();
     }
     /**
      * <code>string couponCode = 5;</code>
@@ -897,8 +897,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setCouponCode(
         String value) {
-      Fk();
-      RewardDetail.builderSetCouponCode(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetCouponCode(instance, value);
       return this;
     }
     /**
@@ -906,8 +906,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearCouponCode() {
-      Fk();
-      RewardDetail.builderClearCouponCode(b);
+      copyOnWrite();
+      RewardDetail.builderClearCouponCode(instance);
       return this;
     }
     /**
@@ -916,8 +916,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setCouponCodeBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetCouponCodeBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetCouponCodeBytes(instance, value);
       return this;
     }
 
@@ -927,7 +927,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getCurrentDate() {
-      return b.getCurrentDate();
+      return instance.getCurrentDate();
     }
     /**
      * <code>string currentDate = 6;</code>
@@ -936,7 +936,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getCurrentDateBytes() {
-      return b.getCurrentDateBytes();
+      return instance.getCurrentDateBytes();
     }
     /**
      * <code>string currentDate = 6;</code>
@@ -944,8 +944,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setCurrentDate(
         String value) {
-      Fk();
-      RewardDetail.builderSetCurrentDate(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetCurrentDate(instance, value);
       return this;
     }
     /**
@@ -953,8 +953,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearCurrentDate() {
-      Fk();
-      RewardDetail.builderClearCurrentDate(b);
+      copyOnWrite();
+      RewardDetail.builderClearCurrentDate(instance);
       return this;
     }
     /**
@@ -963,8 +963,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setCurrentDateBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetCurrentDateBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetCurrentDateBytes(instance, value);
       return this;
     }
 
@@ -974,7 +974,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getExpirationDate() {
-      return b.getExpirationDate();
+      return instance.getExpirationDate();
     }
     /**
      * <code>string expirationDate = 7;</code>
@@ -983,7 +983,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getExpirationDateBytes() {
-      return b.getExpirationDateBytes();
+      return instance.getExpirationDateBytes();
     }
     /**
      * <code>string expirationDate = 7;</code>
@@ -991,8 +991,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setExpirationDate(
         String value) {
-      Fk();
-      RewardDetail.builderSetExpirationDate(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetExpirationDate(instance, value);
       return this;
     }
     /**
@@ -1000,8 +1000,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearExpirationDate() {
-      Fk();
-      RewardDetail.builderClearExpirationDate(b);
+      copyOnWrite();
+      RewardDetail.builderClearExpirationDate(instance);
       return this;
     }
     /**
@@ -1010,8 +1010,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setExpirationDateBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetExpirationDateBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetExpirationDateBytes(instance, value);
       return this;
     }
 
@@ -1021,7 +1021,7 @@ public final class RewardDetail extends
      */
     @Override
     public boolean hasErrorMessage() {
-      return b.hasErrorMessage();
+      return instance.hasErrorMessage();
     }
     /**
      * <code>string errorMessage = 8;</code>
@@ -1029,7 +1029,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getErrorMessage() {
-      return b.getErrorMessage();
+      return instance.getErrorMessage();
     }
     /**
      * <code>string errorMessage = 8;</code>
@@ -1038,7 +1038,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getErrorMessageBytes() {
-      return b.getErrorMessageBytes();
+      return instance.getErrorMessageBytes();
     }
     /**
      * <code>string errorMessage = 8;</code>
@@ -1046,8 +1046,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setErrorMessage(
         String value) {
-      Fk();
-      RewardDetail.builderSetErrorMessage(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetErrorMessage(instance, value);
       return this;
     }
     /**
@@ -1055,8 +1055,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearErrorMessage() {
-      Fk();
-      RewardDetail.builderClearErrorMessage(b);
+      copyOnWrite();
+      RewardDetail.builderClearErrorMessage(instance);
       return this;
     }
     /**
@@ -1065,8 +1065,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setErrorMessageBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetErrorMessageBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetErrorMessageBytes(instance, value);
       return this;
     }
 
@@ -1076,7 +1076,7 @@ public final class RewardDetail extends
      */
     @Override
     public boolean hasCustomerEmail() {
-      return b.hasCustomerEmail();
+      return instance.hasCustomerEmail();
     }
     /**
      * <code>string customerEmail = 9;</code>
@@ -1084,7 +1084,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getCustomerEmail() {
-      return b.getCustomerEmail();
+      return instance.getCustomerEmail();
     }
     /**
      * <code>string customerEmail = 9;</code>
@@ -1093,7 +1093,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getCustomerEmailBytes() {
-      return b.getCustomerEmailBytes();
+      return instance.getCustomerEmailBytes();
     }
     /**
      * <code>string customerEmail = 9;</code>
@@ -1101,8 +1101,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setCustomerEmail(
         String value) {
-      Fk();
-      RewardDetail.builderSetCustomerEmail(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetCustomerEmail(instance, value);
       return this;
     }
     /**
@@ -1110,8 +1110,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearCustomerEmail() {
-      Fk();
-      RewardDetail.builderClearCustomerEmail(b);
+      copyOnWrite();
+      RewardDetail.builderClearCustomerEmail(instance);
       return this;
     }
     /**
@@ -1120,8 +1120,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setCustomerEmailBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetCustomerEmailBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetCustomerEmailBytes(instance, value);
       return this;
     }
 
@@ -1131,7 +1131,7 @@ public final class RewardDetail extends
      */
     @Override
     public String getManagedEndpointUrl() {
-      return b.getManagedEndpointUrl();
+      return instance.getManagedEndpointUrl();
     }
     /**
      * <code>string managedEndpointUrl = 10;</code>
@@ -1140,7 +1140,7 @@ public final class RewardDetail extends
     @Override
     public ByteString
         getManagedEndpointUrlBytes() {
-      return b.getManagedEndpointUrlBytes();
+      return instance.getManagedEndpointUrlBytes();
     }
     /**
      * <code>string managedEndpointUrl = 10;</code>
@@ -1148,8 +1148,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setManagedEndpointUrl(
         String value) {
-      Fk();
-      RewardDetail.builderSetManagedEndpointUrl(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetManagedEndpointUrl(instance, value);
       return this;
     }
     /**
@@ -1157,8 +1157,8 @@ public final class RewardDetail extends
      * @return This builder for chaining.
      */
     public RewardDetailBuilder clearManagedEndpointUrl() {
-      Fk();
-      RewardDetail.builderClearManagedEndpointUrl(b);
+      copyOnWrite();
+      RewardDetail.builderClearManagedEndpointUrl(instance);
       return this;
     }
     /**
@@ -1167,8 +1167,8 @@ public final class RewardDetail extends
      */
     public RewardDetailBuilder setManagedEndpointUrlBytes(
         ByteString value) {
-      Fk();
-      RewardDetail.builderSetManagedEndpointUrlBytes(b, value);
+      copyOnWrite();
+      RewardDetail.builderSetManagedEndpointUrlBytes(instance, value);
       return this;
     }
   }
@@ -1232,6 +1232,6 @@ public final class RewardDetail extends
   private static volatile Parser<RewardDetail> PARSER;
 
   public static Parser<RewardDetail> parser() {
-    return DEFAULT_INSTANCE.y0();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

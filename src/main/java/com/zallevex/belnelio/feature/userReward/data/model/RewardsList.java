@@ -54,7 +54,7 @@ public final class RewardsList extends GeneratedMessageLite<RewardsList, Rewards
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.S9();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RewardsList parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -81,11 +81,11 @@ public final class RewardsList extends GeneratedMessageLite<RewardsList, Rewards
     }
 
     public static RewardsList parseDelimitedFrom(InputStream input) throws IOException {
-        return (RewardsList) GeneratedMessageLite.Kk(DEFAULT_INSTANCE, input);
+        return (RewardsList) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RewardsList parseFrom(InputStream input) throws IOException {
-        return (RewardsList) GeneratedMessageLite.Ek(DEFAULT_INSTANCE, input);
+        return (RewardsList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RewardsList parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -153,11 +153,11 @@ public final class RewardsList extends GeneratedMessageLite<RewardsList, Rewards
     }
 
     public static RewardsList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RewardsList) GeneratedMessageLite.Lk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (RewardsList) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RewardsList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (RewardsList) GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (RewardsList) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RewardsList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -191,19 +191,19 @@ public final class RewardsList extends GeneratedMessageLite<RewardsList, Rewards
 
     public static final class Builder extends GeneratedMessageLite.Builder<RewardsList, Builder> implements RewardsListOrBuilder {
         public Builder addAllRewards(Iterable<? extends RewardDetail> values) {
-            Fk();
+            copyOnWrite();
             ((RewardsList) this.instance).addAllRewards(values);
             return this;
         }
 
-        public Builder addRewards(int index, RewardDetail.Builder builderForValue) {
-            Fk();
+        public Builder addRewards(int index, RewardDetail.RewardDetailBuilder builderForValue) {
+            copyOnWrite();
             ((RewardsList) this.instance).addRewardAt(index, builderForValue.build());
             return this;
         }
 
         public Builder clearRewards() {
-            Fk();
+            copyOnWrite();
             ((RewardsList) this.instance).clearRewards();
             return this;
         }
@@ -219,13 +219,13 @@ public final class RewardsList extends GeneratedMessageLite<RewardsList, Rewards
         }
 
         public Builder removeRewards(int index) {
-            Fk();
+            copyOnWrite();
             ((RewardsList) this.instance).removeRewardAt(index);
             return this;
         }
 
-        public Builder setRewards(int index, RewardDetail.Builder builderForValue) {
-            Fk();
+        public Builder setRewards(int index, RewardDetail.RewardDetailBuilder builderForValue) {
+            copyOnWrite();
             ((RewardsList) this.instance).setRewardsList(index, builderForValue.build());
             return this;
         }
@@ -235,13 +235,13 @@ public final class RewardsList extends GeneratedMessageLite<RewardsList, Rewards
         }
 
         public Builder addRewards(int index, RewardDetail value) {
-            Fk();
+            copyOnWrite();
             ((RewardsList) this.instance).addRewardAt(index, value);
             return this;
         }
 
-        public Builder addRewards(RewardDetail.Builder builderForValue) {
-            Fk();
+        public Builder addRewards(RewardDetail.RewardDetailBuilder builderForValue) {
+            copyOnWrite();
             ((RewardsList) this.instance).addReward(builderForValue.build());
             return this;
         }
@@ -252,13 +252,13 @@ public final class RewardsList extends GeneratedMessageLite<RewardsList, Rewards
         }
 
         public Builder setRewards(int index, RewardDetail value) {
-            Fk();
+            copyOnWrite();
             ((RewardsList) this.instance).setRewardsList(index, value);
             return this;
         }
 
         public Builder addRewards(RewardDetail value) {
-            Fk();
+            copyOnWrite();
             ((RewardsList) this.instance).addReward(value);
             return this;
         }

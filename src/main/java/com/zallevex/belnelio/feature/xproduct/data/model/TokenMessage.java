@@ -60,19 +60,19 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.S9();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(TokenMessage prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static TokenMessage parseDelimitedFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.Ek(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static TokenMessage parseDelimitedFrom(InputStream input,
       ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static TokenMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -85,21 +85,21 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
   }
 
   public static TokenMessage parseFrom(CodedInputStream input) throws IOException {
-    return GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static TokenMessage parseFrom(CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.Jk(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static TokenMessage parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.Kk(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static TokenMessage parseFrom(InputStream input,
       ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.Lk(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static TokenMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -131,38 +131,38 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
 
     @Override
     public boolean hasToken() {
-      return b.hasToken();
+      return instance.hasToken();
     }
 
     public Builder clearToken() {
-      Fk();
-      b.clearToken();
+      copyOnWrite();
+      instance.clearToken();
       return this;
     }
 
     public Builder setToken(
         String value) {
-      Fk();
-      b.setToken(value);
+      copyOnWrite();
+      instance.setToken(value);
       return this;
     }
 
     public Builder setTokenBytes(
         ByteString value) {
-      Fk();
-      b.setTokenBytes(value);
+      copyOnWrite();
+      instance.setTokenBytes(value);
       return this;
     }
 
     @Override
     public String getToken() {
-      return b.getToken();
+      return instance.getToken();
     }
 
     @Override
     public ByteString
         getTokenBytes() {
-      return b.getTokenBytes();
+      return instance.getTokenBytes();
     }
   }
 
@@ -226,6 +226,6 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
   private static volatile Parser<TokenMessage> PARSER;
 
   public static Parser<TokenMessage> parser() {
-    return DEFAULT_INSTANCE.y0();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -22,7 +22,7 @@ class ApplyFilterAction(
     private val filter: LocatorFilter,
     private val availability: AvailabilityFilter,
     private val ratings: List<StarRating>,
-    private val openingStatus: OpenFilter?,
+    private val openingStatus: OpenFilter,
     private val sortOrder: SalonSortOrder,
     private val onApply: () -> Unit,
     private val selectedPrice: FilterPrice?,
@@ -34,9 +34,9 @@ class ApplyFilterAction(
             // While counts are null, price becomes null, so the selected price is dropped rather
             // than posted unclamped.
             val price = counts?.let {
-                selectedPrice?.clampPrice(
-                    min = it.priceFromValue,
-                    max = it.priceToValue,
+                selectedPrice?.clampTo(
+                    min = it.priceFrom,
+                    max = it.priceTo,
                 )
             }
             // copy keeps every other field of filter. Only these five are replaced by the pending

@@ -40,7 +40,7 @@ internal fun filterCosmetics(
                             else -> item.name.removeDiacritics().filter { it.isLetterOrDigit() }
                                 .contains(query.removeDiacritics().filter { it.isLetterOrDigit() }, ignoreCase = true)
                         }
-                        (item in selected || filterState !is Content || (filterState.contentOrNull()?.cosmeticCountsValue?.get(item.id2) ?: 0) > 0) && matchQuery
+                        (item in selected || filterState !is Content || (filterState.contentOrNull()?.cosmeticCounts?.get(item.id) ?: 0) > 0) && matchQuery
                     }
                     // Letters with no remaining items are dropped, so the map keys only hold
                     // non-empty sections.
@@ -50,7 +50,7 @@ internal fun filterCosmetics(
                 }
             }
             // The original updater is carried over with the filtered map.
-            Content(result, content.updater)
+            Content(result, content.update)
         }
         else -> content
     }

@@ -118,7 +118,7 @@ private fun sectionIndex(cosmetics: Map<Char, List<Cosmetics>>) = cosmetics.keys
     .toMap()
 
 // Falls back to the nearest preceding letter that has a section.
-private fun Map<Char, Int>.position(char: Char): Int = this[char] ?: if (char > 'A') position(char - 1) else 0
+internal fun Map<Char, Int>.position(char: Char): Int = this[char] ?: if (char > 'A') position(char - 1) else 0
 
 @Composable
 fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base {

@@ -690,7 +690,7 @@ internal fun PriceSelect(
 }
 
 /** Clamps the price range to the given bounds; a value equal to its bound is dropped. */
-private fun FilterPrice.clampTo(min: Int, max: Int): FilterPrice {
+internal fun FilterPrice.clampTo(min: Int, max: Int): FilterPrice {
     // Keeps the result ordered, with lower at least one below upper, and then drops any value that
     // equals its bound. With bounds 10..100, FilterPrice(5, 50) becomes (null, 50): 5 is raised to
     // 10, which is the bound, so it is dropped. FilterPrice(60, 50) becomes (49, 50).

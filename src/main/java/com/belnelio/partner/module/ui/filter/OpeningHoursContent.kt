@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import com.belnelio.partner.module.core.LocatorFilterCounts
 import com.belnelio.partner.module.core.OpenFilter
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.core.openingStatus
+import com.belnelio.partner.module.core.openingStatusValue
 
 class OpeningHoursContent(
     private val counts: State<LocatorFilterCounts?>,
@@ -18,8 +18,8 @@ class OpeningHoursContent(
         // and tapping a row reports that entry even if it is already chosen.
         OpenFilter.entries.forEach { filter ->
             SelectRow(
-                title = filter.titleKey.domainText,
-                subtitle = counts.value.openingStatus(filter),
+                label = filter.text.text(),
+                subtitle = counts.value.openingStatusValue(filter),
                 selected = filter == selected,
                 onClick = { onSelect(filter) },
             )

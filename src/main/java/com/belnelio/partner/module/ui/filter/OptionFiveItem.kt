@@ -13,9 +13,9 @@ internal class OptionFiveItem(
         // Shows the current opening status label; its action resets just that criterion to the
         // default.
         FilterTextItem(
-            itemVisibilityPercentThreshold = true,
+            selected = true,
             text = filter.openingStatusLabel,
-            action = SelectOptionFiveAction(filter),
+            onClick = SelectOptionFiveAction(filter),
         )
     }
 }

@@ -12,9 +12,9 @@ internal class OptionFourItem(
     fun LazyItemScope.renderItem() {
         // Shows the current ratings label; its action resets just that criterion to the default.
         FilterTextItem(
-            itemVisibilityPercentThreshold = true,
+            selected = true,
             text = filter.ratingsLabel,
-            action = SelectOptionFourAction(filter),
+            onClick = SelectOptionFourAction(filter),
         )
     }
 }

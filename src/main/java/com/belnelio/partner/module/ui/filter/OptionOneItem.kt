@@ -13,9 +13,9 @@ internal class OptionOneItem(
         // Shows the current online reservations label; its action resets just that criterion to
         // the default.
         FilterTextItem(
-            itemVisibilityPercentThreshold = true,
+            selected = true,
             text = filter.onlineReservationsLabel,
-            action = SelectOptionOneAction(filter),
+            onClick = SelectOptionOneAction(filter),
         )
     }
 }

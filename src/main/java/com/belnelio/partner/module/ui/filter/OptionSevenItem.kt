@@ -12,9 +12,9 @@ internal class OptionSevenItem(
     fun LazyItemScope.renderItem() {
         // Shows the current languages label; its action resets just that criterion to the default.
         FilterTextItem(
-            itemVisibilityPercentThreshold = true,
+            selected = true,
             text = filter.languagesLabel,
-            action = SelectOptionSevenAction(filter),
+            onClick = SelectOptionSevenAction(filter),
         )
     }
 }

@@ -12,9 +12,9 @@ internal class OptionSixItem(
     fun LazyItemScope.renderItem() {
         // Shows the current sort label; its action resets just that criterion to the default.
         FilterTextItem(
-            itemVisibilityPercentThreshold = true,
+            selected = true,
             text = filter.sortLabel,
-            action = SelectOptionSixAction(filter),
+            onClick = SelectOptionSixAction(filter),
         )
     }
 }

@@ -12,9 +12,9 @@ internal class OptionThreeItem(
     fun LazyItemScope.renderItem() {
         // Shows the current term label; its action resets just that criterion to the default.
         FilterTextItem(
-            itemVisibilityPercentThreshold = true,
+            selected = true,
             text = filter.termLabel,
-            action = SelectOptionThreeAction(filter),
+            onClick = SelectOptionThreeAction(filter),
         )
     }
 }

@@ -12,9 +12,9 @@ internal class OptionTwoItem(
     fun LazyItemScope.renderItem() {
         // Shows the current price label; its action resets just that criterion to the default.
         FilterTextItem(
-            itemVisibilityPercentThreshold = true,
+            selected = true,
             text = filter.priceLabel,
-            action = SelectOptionTwoAction(filter),
+            onClick = SelectOptionTwoAction(filter),
         )
     }
 }

@@ -21,7 +21,7 @@ class PriceFilterContent(
     @Composable
     fun render() {
         PriceSelect(
-            config = config,
+            state = config,
             counts = counts,
             price = price,
             onChange = onChange,

@@ -9,8 +9,8 @@ import com.belnelio.partner.module.core.LocatorFilter
  * Each call creates a new state seeded from the filter's price; setting it never changes the
  * filter.
  */
-class PriceStateProvider(private val filter: LocatorFilter) : () -> MutableState<FilterPrice> {
-    override fun invoke(): MutableState<FilterPrice> {
+class PriceStateProvider(private val filter: LocatorFilter) : () -> MutableState<FilterPrice?> {
+    override fun invoke(): MutableState<FilterPrice?> {
         return mutableStateOf(filter.price)
     }
 }

@@ -29,7 +29,7 @@ class RatingsContent(
         if (ratings.value.isEmpty()) {
             Empty(
                 modifier = Modifier.then(if (category == SortCategory.Rating) with(columnScope) { Modifier.fillMaxWidth().weight(1f) } else Modifier),
-                text = TranslationKeys.FilterKeys.EmptyFilterKeys.NoFilterOptions.domainText,
+                text = TranslationKeys.FilterKeys.EmptyFilterKeys.NoFilterOptions.text(),
             )
         } else {
             // Animates the column's size as rating rows appear or disappear.
@@ -37,9 +37,9 @@ class RatingsContent(
                 ratings.value.forEach { item ->
                     key(item) {
                         SelectRow(
-                            title = "${TranslationKeys.FilterKeys.RatingFilter.domainText} ${item.text}",
+                            label = "${TranslationKeys.FilterKeys.RatingFilter.text()} ${item.text}",
                             subtitle = counts.value.getRatingCount(item)?.toString(),
-                            enabled = true,
+                            checkbox = true,
                             selected = item in selected,
                             onClick = { onChange(if (item in selected) selected - item else selected + item) },
                         )

@@ -10,6 +10,6 @@ internal suspend fun scrollToLetter(
     sectionIndex: Map<Char, Int>,
     letter: Char,
 ) {
-    // The scroll target is whatever positionOf returns for the clicked letter in sectionIndex.
-    listState.j(sectionIndex.positionOf(letter))
+    // The scroll target is whatever position returns for the clicked letter in sectionIndex.
+    listState.scrollToItem(sectionIndex.position(letter))
 }

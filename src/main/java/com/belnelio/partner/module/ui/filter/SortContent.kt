@@ -14,7 +14,7 @@ class SortContent(
         // order even when it is already selected.
         SalonSortOrder.entries.forEach { order ->
             SelectRow(
-                title = order.titleKey.domainText,
+                label = order.text.text(),
                 selected = order == selected,
                 onClick = { onSelect(order) },
             )

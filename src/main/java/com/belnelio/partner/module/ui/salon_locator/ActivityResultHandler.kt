@@ -3,7 +3,7 @@ package com.belnelio.partner.module.ui.salon_locator
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.isPermissionGranted
+import com.belnelio.partner.module.ui.common.hasLocationPermission
 
 private class ActivityResultHandler(
     private val isGranted: MutableState<Boolean>,
@@ -14,6 +14,6 @@ private class ActivityResultHandler(
      * updates isGranted.
      */
     override fun invoke(it: ActivityResult) {
-        isGranted.value = launchContext.context.isPermissionGranted()
+        isGranted.value = hasLocationPermission(launchContext.context)
     }
 }

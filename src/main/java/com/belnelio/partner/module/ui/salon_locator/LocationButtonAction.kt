@@ -26,7 +26,7 @@ class LocationButtonAction(
         } else {
             // The analytics event fires only when GPS is off, but permission is requested either
             // way.
-            if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.Location.GpsScreen)
+            if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.GpsScreen)
             permissionLauncher.launch(locationPermissions)
         }
     }

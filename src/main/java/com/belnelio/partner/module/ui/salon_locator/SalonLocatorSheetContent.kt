@@ -49,7 +49,7 @@ class SalonLocatorSheetContent(
             cancelCallback = { onVisibleChange(false) },
             cityCallback = { city.value = it },
             locationCallback = {
-                if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.Location.GpsScreen)
+                if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.GpsScreen)
                 permissionLauncher.launch(locationPermissions)
             }
         )

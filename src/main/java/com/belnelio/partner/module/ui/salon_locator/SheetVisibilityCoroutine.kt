@@ -28,7 +28,7 @@ class SheetVisibilityCoroutine(
             onVisibleChange.invoke(true)
             // The GPS analytics event is only a side note; the permission request below is
             // launched whether GPS is on or off.
-            if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.Location.GpsScreen)
+            if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.GpsScreen)
             permissionLauncher.launch(locationPermissions)
         } else {
             // Any other case clears the user location instead of requesting permission.

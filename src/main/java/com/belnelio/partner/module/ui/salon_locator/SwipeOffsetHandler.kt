@@ -2,7 +2,6 @@
 
 package com.belnelio.partner.module.ui.salon_locator
 
-import androidx.compose.foundation.gestures.DraggableAnchorsConfig
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.MutableFloatState
@@ -15,21 +14,21 @@ public class SwipeOffsetHandler(
     public val sheetHeight: Float,
 ) : (IntSize) -> Unit {
     override fun invoke(p1: IntSize) {
-        settleOffset(p1.q())
+        settleOffset(p1)
     }
 
     /**
      * Rebuilds both anchors from the current offset each time it is called.
      */
-    public fun settleOffset(velocity: Long) {
+    public fun settleOffset(size: IntSize) {
         // The false anchor always sits a full sheetHeight above offsetState.value.
-        state.updateAnchors(DraggableAnchors { anchors: DraggableAnchorsConfig<Boolean> ->
-            anchors.a(false, offsetState.value - sheetHeight)
+        state.updateAnchors(DraggableAnchors {
+            false at offsetState.value - sheetHeight
             // The true anchor is only added once a non-zero height is known
-            if (IntSize.j(velocity) != 0) {
-                // Clamped at zero: with offsetState.value at 100 and IntSize.j(velocity) at 300, the
+            if (size.height != 0) {
+                // Clamped at zero: with offsetState.value at 100 and size.height at 300, the
                 // anchor is 0, not -200.
-                anchors.a(true, max(0f, offsetState.value - IntSize.j(velocity)))
+                true at max(0f, offsetState.value - size.height)
             }
 
         })

@@ -9,14 +9,14 @@ import kotlin.math.roundToInt
 
 public class SwipeOffsetProvider(public val state: AnchoredDraggableState<Boolean>) : (Density) -> IntOffset {
     override fun invoke(p1: Density): IntOffset {
-        return IntOffset.b(computeOffset(p1))
+        return computeOffset(p1)
     }
 
     /**
      * The horizontal offset is always 0; the vertical one is state.requireOffset() rounded to the nearest
      * pixel, so 12.6 becomes 13.
      */
-    public fun computeOffset(density: Density): Long {
+    public fun computeOffset(density: Density): IntOffset {
         return IntOffset(0, state.requireOffset().roundToInt())
     }
 

@@ -14,10 +14,10 @@ class CitySelectedAction(
     private val onCitySelected: ((city: City) -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
-        PartnerEvent.SearchEvent(
+        sendAnalytics(PartnerEvent.SearchEvent(
             type = EntityType.City.type,
-            query = searchKey.query
-        ).sendAnalytics()
+            term = searchKey.query
+        ))
         // Unlike salon selection, a city always goes into search history.
         EventBus.dispatch(SalonAction.AddToSearchHistory(cityId = city.id))
         // With a null callback, analytics and history are still recorded.

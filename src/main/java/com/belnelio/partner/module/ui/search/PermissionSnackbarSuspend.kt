@@ -9,7 +9,6 @@ import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.createAppDetailsIntent
 import com.belnelio.translations.domain.TranslationKeys
 import ui.common.SnackResult
-import ui.common.showActionSnackbar
 
 /**
  * Suspends until the snackbar is dismissed or its action is tapped.
@@ -19,8 +18,7 @@ suspend fun permissionSnackbarSuspend(
     launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     context: Context
 ) {
-    val result = showActionSnackbar(
-        snackbarHostState = launchContext.getSnackHost(),
+    val result = launchContext.snack.show(
         message = TranslationKeys.SalonMap.SalonMapNoPermission.text(),
         actionLabel = TranslationKeys.Permissions.PermissionsOpenSettings.text()
     )

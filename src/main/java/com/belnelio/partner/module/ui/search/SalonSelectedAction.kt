@@ -19,14 +19,14 @@ class SalonSelectedAction(
 ) : () -> Unit {
     override fun invoke() {
         // Analytics go out on every selection, including ones kept out of history.
-        PartnerEvent.SelectItemEvent(
+        sendAnalytics(PartnerEvent.SelectItemEvent(
             listType = ListType.Search,
-            favouriteItem = searchSalon.toFavouriteItem()
-        ).sendAnalytics()
-        PartnerEvent.SearchEvent(
+            item = searchSalon.toFavouriteItem()
+        ))
+        sendAnalytics(PartnerEvent.SearchEvent(
             type = EntityType.Salon.type,
-            query = searchKey.query
-        ).sendAnalytics()
+            term = searchKey.query
+        ))
         // skipHistory suppresses only the history entry; analytics and the callback still run.
         if (!skipHistory) {
             EventBus.dispatch(SalonAction.AddToSearchHistory(salonId = searchSalon.id))

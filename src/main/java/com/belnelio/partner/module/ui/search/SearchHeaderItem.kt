@@ -13,6 +13,6 @@ class SearchHeaderItem(
     fun LazyItemScope.renderItem() {
         // Keyed on onClick so the wrapper stays stable across recompositions; a null onClick makes
         // taps do nothing.
-        SearchMyLocation(launchContext = launchContext, onClick = remember(onClick) { { onClick?.invoke() } })
+        drawSearchMyLocation(launcher = launchContext, onClick = remember(onClick) { { onClick?.invoke() } })
     }
 }

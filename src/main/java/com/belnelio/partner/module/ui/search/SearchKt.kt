@@ -237,7 +237,7 @@ fun MyLocationButton(
 }
 
 @Composable
-private fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
+internal fun drawSearchMyLocation(launcher: LaunchContext, onClick: () -> Unit) {
     val context = LocalContext.current
     // Stays null until the button is tapped with permission granted. It is both the restart key of
     // the location request and the sign that the user asked for navigation.

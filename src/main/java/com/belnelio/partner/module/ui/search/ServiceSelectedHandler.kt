@@ -19,18 +19,18 @@ class ServiceSelectedHandler(
     private val searchKey: SearchKey,
     private val parentCategory: Category,
     private val onCategorySelected: ((category: Category, selectedServiceId: CategoryId) -> Unit)?
-) : (categoryId: CategoryId) -> Unit {
+) : (CategoryId) -> Unit {
     override fun invoke(selectedServiceId: CategoryId) {
         var invoked = false
         // A null categories list behaves like an unknown id: nothing is recorded and the message
         // shows.
         categories?.findCategory(serviceId = selectedServiceId)?.let { category ->
-            PartnerEvent.SearchEvent(
+            sendAnalytics(PartnerEvent.SearchEvent(
                 type = EntityType.Service.type,
-                query = searchKey.query
-            ).sendAnalytics()
+                term = searchKey.query
+            ))
             // History stores the parent category, not the selected service id.
-            EventBus.dispatch(SalonAction.AddToSearchHistory(categoryId = parentCategory.categoryId))
+            EventBus.dispatch(SalonAction.AddToSearchHistory(categoryId = parentCategory.id))
             // If the category is found but there is no handler, analytics and history are still
             // recorded before the message shows.
             onCategorySelected?.let {
@@ -41,10 +41,7 @@ class ServiceSelectedHandler(
         // Category not found or no handler given: tell the user
         if (!invoked) {
             launchContext.launch {
-                showText(
-                    context = launchContext,
-                    message = TranslationKeys.SearchMessages.SearchMessagesCategoryNotFound.text()
-                )
+                launchContext.showText(TranslationKeys.SearchMessages.SearchMessagesCategoryNotFound.text())
             }
         }
     }

@@ -64,7 +64,7 @@ private class CategorySelectHandler(
             is SearchedCity -> {
                 // The first pick in a searched city becomes the parent category instead of
                 // selecting a child.
-                if (params.categoryOrNull == null) {
+                if (params.category == null) {
                     onParamsChange(
                         params.copy(
                             category = category,
@@ -75,19 +75,19 @@ private class CategorySelectHandler(
                 } else {
                     // Deselecting clears the selection rather than restoring an earlier one.
                     selectedCategoryId.value =
-                        if (isSelected) category.categoryId else null
-                    // !! throws if toCategoryInfo() returns null. The name is both the parentId
-                    // and the first query entry, and each label slot is null when its filter is
+                        if (isSelected) category.id else null
+                    // !! throws if toCategoryInfo() returns null. The name is both the value
+                    // and the first active filter, and each label is left out when its filter is
                     // unmodified.
                     sendAnalytics(
                         PartnerEvent.FilterSetCatalogueEvent(
                             screen = if (!collapsed.currentValue) MapScreen
-                            else CategoryScreen(params.categoryTrackingKey),
-                            parentId = category.toCategoryInfo()!!.name,
-                            query = listOf(
+                            else CategoryScreen(params.categoryTrackingKey()),
+                            value = category.toCategoryInfo()!!.name,
+                            activeFilters = listOfNotNull(
                                 category.toCategoryInfo()!!.name,
-                                if (filter.isOpeningStatusModified()) "Otevřeno" else null,
-                                if (filter.isOnlineReservationsModified()) "Možné rezervovat online" else null
+                                if (filter.isOpeningStatusModified) "Otevřeno" else null,
+                                if (filter.isOnlineReservationsModified) "Možné rezervovat online" else null
                             )
                         )
                     )
@@ -96,16 +96,16 @@ private class CategorySelectHandler(
 
             else -> {
                 // Same toggle and event as the SearchedCity branch that already has a category.
-                selectedCategoryId.value = if (isSelected) category.categoryId else null
+                selectedCategoryId.value = if (isSelected) category.id else null
                 sendAnalytics(
                     PartnerEvent.FilterSetCatalogueEvent(
                         screen = if (!collapsed.currentValue) MapScreen
-                        else CategoryScreen(params.categoryTrackingKey),
-                        parentId = category.toCategoryInfo()!!.name,
-                        query = listOf(
+                        else CategoryScreen(params.categoryTrackingKey()),
+                        value = category.toCategoryInfo()!!.name,
+                        activeFilters = listOfNotNull(
                             category.toCategoryInfo()!!.name,
-                            if (filter.isOpeningStatusModified()) "Otevřeno" else null,
-                            if (filter.isOnlineReservationsModified()) "Možné rezervovat online" else null
+                            if (filter.isOpeningStatusModified) "Otevřeno" else null,
+                            if (filter.isOnlineReservationsModified) "Možné rezervovat online" else null
                         )
                     )
                 )

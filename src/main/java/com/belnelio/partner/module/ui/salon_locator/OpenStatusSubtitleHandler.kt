@@ -31,23 +31,23 @@ private class OpenStatusSubtitleHandler(
 ) : () -> Unit {
     override fun invoke() {
         val s = if (!collapsed.currentValue) MapScreen
-        else CategoryScreen(params.categoryTrackingKey)
+        else CategoryScreen(params.categoryTrackingKey())
         // Precondition: categories must be Content, or this cast throws. Only child categories are
         // searched, so an id matching only a top-level category gives a null name.
         val categoryName = (categories as Content<List<Category>>).value
-            .flatMap { it.childrenList }
-            .firstOrNull { it.categoryId == selectedCategoryId.value }
+            .flatMap { it.children }
+            .firstOrNull { it.id == selectedCategoryId.value }
             ?.toCategoryInfo()
             ?.name
         // Query order is category name, then the opening label (only when that filter is
-        // modified), then the reservation label. Absent entries stay as nulls.
+        // modified), then the reservation label. Absent entries are left out.
         sendAnalytics(
             PartnerEvent.FilterSetCatalogueEvent(
                 s,
                 "Možné rezervovat online",
-                listOf(
+                listOfNotNull(
                     categoryName,
-                    if (filter.isOpeningStatusModified()) "Otevřeno" else null,
+                    if (filter.isOpeningStatusModified) "Otevřeno" else null,
                     "Možné rezervovat online",
                 )
             )

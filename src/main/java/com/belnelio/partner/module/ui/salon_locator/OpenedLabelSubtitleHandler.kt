@@ -32,23 +32,23 @@ private class OpenedLabelSubtitleHandler(
 ) : () -> Unit {
     override fun invoke() {
         val s = if (!collapsed.currentValue) MapScreen
-        else CategoryScreen(params.categoryTrackingKey)
-        // Throws unless categories is Content. Only childrenList entries are matched, and no match
-        // leaves the first query entry null.
+        else CategoryScreen(params.categoryTrackingKey())
+        // Throws unless categories is Content. Only children entries are matched, and no match
+        // leaves the category name out of the query.
         val categoryName = (categories as Content<List<Category>>).value
-            .flatMap { it.childrenList }
-            .firstOrNull { it.categoryId == selectedCategoryId.value }
+            .flatMap { it.children }
+            .firstOrNull { it.id == selectedCategoryId.value }
             ?.toCategoryInfo()?.name
         // Uses the same slot order as the other handlers: category, opening label, reservation
         // label.
         sendAnalytics(
             PartnerEvent.FilterSetCatalogueEvent(
                 screen = s,
-                parentId = "Otevřeno",
-                query = listOf(
+                value = "Otevřeno",
+                activeFilters = listOfNotNull(
                     categoryName,
                     "Otevřeno",
-                    if (filter.isOnlineReservationsModified()) "Možné rezervovat online"
+                    if (filter.isOnlineReservationsModified) "Možné rezervovat online"
                     else null,
                 )
             )

@@ -8,7 +8,7 @@ import com.belnelio.partner.module.core.SortCategory
 import com.belnelio.partner.module.ui.filter.FilterItem
 
 /**
- * Shows the filter item; a tap always reports SortCategory.Filter, whatever filter is passed in.
+ * Shows the filter item; a tap always reports SortCategory.Base, whatever filter is passed in.
  */
 @Composable
 internal fun LazyItemScope.loadTopBarFilterItem(
@@ -17,6 +17,6 @@ internal fun LazyItemScope.loadTopBarFilterItem(
 ) {
     val isModified = filter.isModified
     // The click handler is kept across recompositions until the callback changes.
-    val onClick = remember(onSelect) { { onSelect(SortCategory.Filter) } }
-    FilterItem(isModified = isModified, onClick = onClick)
+    val onClick = remember(onSelect) { { onSelect(SortCategory.Base) } }
+    FilterItem(selected = isModified, onClick = onClick)
 }

@@ -24,7 +24,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.PartnerEvent
-import com.belnelio.partner.module.core.AnalyticsScreen
 import com.belnelio.partner.module.core.DatePick
 import com.belnelio.partner.module.core.DayPart
 import com.belnelio.partner.module.core.EventBus
@@ -69,25 +68,25 @@ fun FilterTermScreen(
 ) {
     val locatorFilter = select { this.locatorFilter }
     // Falls back to today when no slot has been chosen yet.
-    val date = locatorFilter.selectedTerm.timeSlot?.date ?: LocalDate.now()
+    val date = locatorFilter.selectedTerm.pickOrNull?.date ?: LocalDate.now()
 
     // Normalised to the first of the month, e.g. a saved slot on 2024-03-17 gives 2024-03-01.
     val visibleMonth = saveable(date.withDayOfMonth(1))
-    val daypart = saveable(locatorFilter.selectedTerm.pickOrNull)
-    val dateState = saveable(locatorFilter.selectedTerm.timeSlot)
+    val daypart = saveable(locatorFilter.selectedTerm.timeSlot)
+    val dateState = saveable(locatorFilter.selectedTerm.pickOrNull)
 
     val visibleMonthVal = visibleMonth.value
     val daypartVal = daypart.value
 
-    // Keyed only on the visible month and day part, with the time slot cleared, so picking a day
+    // Keyed only on the visible month and day part, with the date pick cleared, so picking a day
     // in the calendar does not change the key and does not refetch terms.
     val locatorKeyFiltered = remember(visibleMonthVal, daypartVal) {
         salonLocatorKey.copy(
-            filter = locatorFilter.copy(selectedTerm = FilterTimeSlot(timeSlot = null, pickOrNull = daypartVal))
+            filter = locatorFilter.copy(selectedTerm = FilterTimeSlot(pickOrNull = null, timeSlot = daypartVal))
         )
     }
     val yearMonthState = select(locatorKeyFiltered) { filterTerms[locatorKeyFiltered] }
-    AnalyticsEffect(PartnerEvent.ScreenEvent.View(AnalyticsScreen.Filter.screenName))
+    AnalyticsEffect(PartnerEvent.ScreenEvent.FilterScreen)
     val yearMonth = yearMonthState.contentOrNull()
     LaunchedEffect(yearMonth) {
         // Preselects today only when nothing is chosen yet and the loaded month has terms on
@@ -105,11 +104,11 @@ fun FilterTermScreen(
 
     Column(modifier = Modifier.fillMaxSize()) {
         BelnelioToolbar(
-            title = TranslationKeys.Filter.Term.Title.text(),
+            title = TranslationKeys.FilterKeys.DateTimeFilterKeys.TitleDateTime.text(),
             showBack = true,
             actions = {
                 BelnelioTextButton(
-                    text = TranslationKeys.Filter.Reset.text(),
+                    text = TranslationKeys.FilterKeys.ResetFilter.text(),
                     color = colorAccent,
                     onClick = {
                         EventBus.dispatch(
@@ -135,7 +134,7 @@ fun FilterTermScreen(
                         // second one also rejects days before today. While no content is loaded,
                         // no day passes either check.
                         Days(
-                            visibleMonth.value!!,
+                            visibleMonth.value,
                             dateState.value,
                             true,
                             { day -> yearMonthState.contentOrNull()?.contains(day) == true },
@@ -155,7 +154,7 @@ fun FilterTermScreen(
                                     horizontalAlignment = Alignment.CenterHorizontally
                                 ) {
                                     BelnelioText(
-                                        text = TranslationKeys.Filter.Term.TimeOfDay.text(),
+                                        text = TranslationKeys.FilterKeys.DateTimeFilterKeys.ChooseTimeDateTime.text(),
                                         modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(top = 24.dp, bottom = 16.dp),
@@ -172,7 +171,7 @@ fun FilterTermScreen(
                                 }
                             }
                             is Failure -> {
-                                PagingFailure(Modifier.fillMaxSize(), yearMonthState.payload, true)
+                                PagingFailure(Modifier.fillMaxSize(), yearMonthState.payload)
                             }
                             else -> {}
                         }
@@ -184,17 +183,18 @@ fun FilterTermScreen(
                     )
                 }
                 // Disabled until a date is chosen; onClick checks for null again before posting.
-                FilterBottomActions(
+                FilterBottom(
+                    visible = true,
                     enabled = dateState.value != null,
-                    label = TranslationKeys.Filter.Apply.text(),
-                    subtitle = dateState.value?.let { formatDatePick(it) },
-                    onClick = {
+                    confirmText = TranslationKeys.FilterKeys.ApplyFilter.text(),
+                    title = dateState.value?.formatDatePick(),
+                    onConfirm = {
                         dateState.value?.let {
                             // The chosen day part is stored together with the date, so both are
                             // applied at once.
                             EventBus.dispatch(
                                 SalonAction.SetFilter(
-                                    locatorFilter.copy(selectedTerm = FilterTimeSlot(timeSlot = it, pickOrNull = daypart.value))
+                                    locatorFilter.copy(selectedTerm = FilterTimeSlot(pickOrNull = it, timeSlot = daypart.value))
                                 )
                             )
                             onBack()

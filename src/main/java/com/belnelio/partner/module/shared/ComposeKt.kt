@@ -46,6 +46,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.EventBus
@@ -94,6 +95,11 @@ fun AnnotatedString.Builder.appendLinkText(
     } finally {
         pop(index)
     }
+}
+
+/** Appends [text] in [style]; the style covers only this text. */
+fun AnnotatedString.Builder.appendStyled(text: String, style: SpanStyle) {
+    withStyle(style) { append(text) }
 }
 
 @Composable

@@ -77,7 +77,7 @@ import com.belnelio.partner.module.ui.theme.colorTransparent
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.translations.domain.TranslationKeys
 
-private val SheetPeekHeight = 72.dp
+internal val listBottomInset = 72.dp
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -393,7 +393,7 @@ fun SalonLocatorScreen(
             }
             // Kept above the peeking sheet so snackbars are not hidden behind it.
             AppSnackbarHost(
-                Modifier.align(Alignment.BottomCenter).padding(bottom = SheetPeekHeight),
+                Modifier.align(Alignment.BottomCenter).padding(bottom = listBottomInset),
                 snackbarHostState,
             )
         }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -58,9 +59,11 @@ import com.belnelio.partner.module.core.SalonSortOrder
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.AnalyticsListEffect
-import com.belnelio.partner.module.core.capitalName
+import com.belnelio.partner.module.core.getCapitalName
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.core.toSalonAnalytics
+import com.belnelio.partner.module.core.toListItems
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.salon_locator.AlternativeSalons
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.salon_locator.SalonsResult
@@ -77,11 +80,11 @@ import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.BelnelioRadioButton
 import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
-import com.belnelio.partner.module.ui.common.sheetNestedScrollConnection
-import com.belnelio.partner.module.ui.common.shimmerBrush
+import com.belnelio.partner.module.ui.common.bottomSheetNestedScrollConnection
+import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.dashboard.LocationSearchSheet
 import com.belnelio.partner.module.ui.dashboard.SalonItem
-import com.belnelio.partner.module.ui.dashboard.SalonItemLoadingSkeleton
+import com.belnelio.partner.module.ui.dashboard.SalonItemSkeleton
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 import com.belnelio.partner.module.ui.theme.textStyleBody2
 import com.belnelio.partner.module.ui.theme.textStyleCaption
@@ -105,7 +108,7 @@ private fun LocationWithSort(
 ) {
     val locationInfoState = select { userLocation }
     val branchForm = select { bookingForm }
-    val assetConfig = select { assetConfig }
+    val assetConfig = select { configState }
 
     Row(
         modifier = modifier
@@ -117,12 +120,12 @@ private fun LocationWithSort(
         val locationText = when {
             // The sentinel name stands for the device position and is shown as the translated
             // label. Any other explicit city wins over booking form, searched city and position.
-            city != null && city.name == myLocationKey -> TranslationKeys.UserKey.UserLocationKey.text
+            city != null && city.name == myLocationKey -> TranslationKeys.UserKey.UserLocationKey.text()
             city != null -> city.name
-            params is SalonLocatorParams.BookingForm && branchForm.selectedLocation != null && branchForm.selectedLocation is SelectedLocation.City -> (branchForm.selectedLocation as SelectedLocation.City).city.name
-            params is SalonLocatorParams.SearchedCity -> params.searchedCity.name
-            locationInfoState?.position != null -> TranslationKeys.UserKey.UserLocationKey.text
-            else -> assetConfig.contentOrNull().capitalName
+            params is SalonLocatorParams.BookingForm && branchForm.location != null && branchForm.location is SelectedLocation.City -> (branchForm.location as SelectedLocation.City).city.name
+            params is SalonLocatorParams.SearchedCity -> params.city.name
+            locationInfoState?.position != null -> TranslationKeys.UserKey.UserLocationKey.text()
+            else -> getCapitalName(assetConfig.contentOrNull())
         }
 
         Row(
@@ -207,7 +210,7 @@ fun LocatorBottomSheet(
                 .offset { IntOffset(0, state.requireOffset().roundToInt()) }
                 .background(colorWhite)
                 .anchoredDraggable(state, Orientation.Vertical, startDragImmediately = false)
-                .nestedScroll(sheetNestedScrollConnection(state))
+                .nestedScroll(bottomSheetNestedScrollConnection(state))
         }
         Box(sheetModifier) {
             content(state)
@@ -234,7 +237,7 @@ fun LaunchContext.SalonLocatorList(
     onLocation: (City) -> Unit,
     onLocationPermission: () -> Unit,
 ) {
-    val salonResult = select(salonKey) { salonLocator[salonKey] }
+    val salonResult = select(salonKey) { locatorSalons[salonKey] }
     val listState = rememberLazyListState()
     // True means the expanded anchor, so the map button shows only once the sheet has settled
     // expanded, not while it is being dragged.
@@ -243,26 +246,27 @@ fun LaunchContext.SalonLocatorList(
     //Screen analytics
     AnalyticsListEffect(
         ListType.Standard,
-        salonResult.contentOrNull()?.data?.salons?.toSalonAnalytics()
+        salonResult.contentOrNull()?.data?.salons?.toListItems()
     )
 
     val sortSheet = FullscreenBottomSheet { sheetState ->
         Column(
             Modifier.fillMaxWidth()
         ) {
-            customToolbar(TranslationKeys.Sort.Title.text) {
-                launch { sheetState.animateTo(false) }
-            }
+            BelnelioToolbar(
+                title = TranslationKeys.Sort.Title.text(),
+                onBack = { launch { sheetState.animateTo(false) } },
+            )
             Column(Modifier.padding(top = 14.dp)) {
-                SalonSortOrder.displayValues.forEach {
+                SalonSortOrder.entries.forEach {
                     SheetItem(
-                        it.label.text,
-                        selected = it == salonKey.filter.sortOrder,
+                        it.text.text(),
+                        selected = it == salonKey.filter.sort,
                     ) {
                         launch {
                             // These run in order, so the sheet closes only after the sort order
                             // change returns. If it throws, the sheet stays open.
-                            changeSortOrder(salonKey, it)
+                            EventBus.dispatch(SalonAction.SetFilter(salonKey.filter.copy(sort = it)))
                             sheetState.animateTo(false)
                         }
                     }
@@ -277,8 +281,8 @@ fun LaunchContext.SalonLocatorList(
             Modifier
                 .fillMaxHeight(0.95F),
             city = city?.takeIf { it.name != myLocationKey },
-            onLocationSelected = {
-                onLocation(it)
+            onSelect = {
+                (it as? SelectedLocation.City)?.let { onLocation(it.city) }
                 launch { sheetState.animateTo(false) }
             },
             onClose = { launch { sheetState.animateTo(false) } },
@@ -296,9 +300,9 @@ fun LaunchContext.SalonLocatorList(
             val hasAlternatives = remember(salonResult.contentOrNull()) {
                 val result = salonResult.contentOrNull()?.data
                 result != null && (
-                    !result.primaryAlternative?.salons.isNullOrEmpty() ||
-                        !result.secondaryAlternative?.salons.isNullOrEmpty() ||
-                        !result.tertiaryAlternative?.salons.isNullOrEmpty()
+                    !result.alternativeDayPart?.salons.isNullOrEmpty() ||
+                        !result.alternativeDay?.salons.isNullOrEmpty() ||
+                        !result.alternativeLocation?.salons.isNullOrEmpty()
                     )
             }
             LazyColumn(
@@ -343,7 +347,7 @@ fun LaunchContext.SalonLocatorList(
             exit = ExitTransition.None,
         ) {
             BelnelioFloatingActionButton(
-                text = TranslationKeys.SalonLocator.ShowMap.text,
+                text = TranslationKeys.SalonLocator.ShowMap.text(),
                 icon = R.drawable.ic_map,
                 onClick = {
                     launch {
@@ -372,11 +376,11 @@ private fun SalonsWithSortLoadingSkeleton(
                 .padding(bottom = 8.dp)
                 .fillMaxWidth()
                 .height(40.dp)
-                .shimmerBrush()
+                .shimmer()
         )
         // Ten placeholder rows are drawn regardless of how many salons later load.
         repeat(10) {
-            SalonItemLoadingSkeleton(
+            SalonItemSkeleton(
                 Modifier
                     .fillMaxWidth()
                     .padding(bottom = 24.dp)
@@ -421,7 +425,7 @@ private fun LazyListScope.alternativeSalons(
         ) {
             BelnelioDivider(Modifier.weight(1f), colorSecondary)
             BelnelioText(
-                TranslationKeys.Search.Alternatives.Title.text,
+                TranslationKeys.SearchMessages.Alternatives.Title.text(),
                 color = colorSecondary,
                 style = textStyleCaption,
             )
@@ -432,16 +436,16 @@ private fun LazyListScope.alternativeSalons(
     val alternativeSection: LazyListScope.(AlternativeSalons) -> Unit = { alternative ->
         // The term is highlighted only when the alternative carries a match for it
         val title = buildAnnotatedString {
-            // The prefix and term are joined with one space. The term is styled only when
-            // matchedTerm is non-null.
-            append(alternative.prefix + " ")
-            if (alternative.matchedTerm != null) {
+            // The base text and filter text are joined with one space. The filter text is styled
+            // only when filterChange is non-null.
+            append(alternative.baseText + " ")
+            if (alternative.filterChange != null) {
                 appendStyled(
-                    alternative.term,
+                    alternative.filterText,
                     style = SpanStyle(color = colorPrimary, textDecoration = TextDecoration.Underline),
                 )
             } else {
-                append(alternative.term)
+                append(alternative.filterText)
             }
         }
         item {
@@ -456,10 +460,10 @@ private fun LazyListScope.alternativeSalons(
         }
     }
 
-    // Sections render in primary, secondary, tertiary order, and null ones are skipped. An
+    // Sections render in day part, day, location order, and null ones are skipped. An
     // alternative with an empty salon list still gets its title, because hasAlternatives only
     // needs one alternative with salons.
-    salonResult.primaryAlternative?.let { alternativeSection(it) }
-    salonResult.secondaryAlternative?.let { alternativeSection(it) }
-    salonResult.tertiaryAlternative?.let { alternativeSection(it) }
+    salonResult.alternativeDayPart?.let { alternativeSection(it) }
+    salonResult.alternativeDay?.let { alternativeSection(it) }
+    salonResult.alternativeLocation?.let { alternativeSection(it) }
 }

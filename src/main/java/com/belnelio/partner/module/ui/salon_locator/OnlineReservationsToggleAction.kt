@@ -18,7 +18,7 @@ internal fun OnlineReservationsToggleAction(
     launch: (suspend CoroutineScope.() -> Unit) -> Unit,
     listState: LazyListState,
 ): () -> Unit = {
-    if (filter.availability == DEFAULT_FILTER.availability) {
+    if (filter.onlineReservations == DEFAULT_FILTER.onlineReservations) {
         // Tested on the filter captured with this lambda, before the dispatch; a non-default value
         // other than Online switches to Online without calling this.
         onEnable()
@@ -26,9 +26,9 @@ internal fun OnlineReservationsToggleAction(
     EventBus.dispatch(
         SalonAction.SetFilter(
             filter.copy(
-                availability = if (filter.availability == AvailabilityFilter.Online) {
+                onlineReservations = if (filter.onlineReservations == AvailabilityFilter.Online) {
                     // Turning off restores the default, not any earlier value.
-                    DEFAULT_FILTER.availability
+                    DEFAULT_FILTER.onlineReservations
                 } else {
                     AvailabilityFilter.Online
                 }

@@ -22,7 +22,7 @@ import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
  * Analytics for toggling the online-reservation filter. The label paired with
  * isOnlineReservationsModified is the parentId and is always in the query.
  */
-private class OpenStatusSubtitleHandler(
+internal class OpenStatusSubtitleHandler(
     private val collapsed: AnchoredDraggableState<Boolean>,
     private val params: SalonLocatorParams,
     private val categories: AsyncState<ErrorWithMsg, List<Category>>,

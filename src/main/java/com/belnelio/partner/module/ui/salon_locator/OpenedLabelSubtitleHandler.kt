@@ -23,7 +23,7 @@ import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
  * isOpeningStatusModified is the parentId and is always in the query, while the reservation label
  * depends on the filter.
  */
-private class OpenedLabelSubtitleHandler(
+internal class OpenedLabelSubtitleHandler(
     private val collapsed: AnchoredDraggableState<Boolean>,
     private val params: SalonLocatorParams,
     private val categories: AsyncState<ErrorWithMsg, List<Category>>,

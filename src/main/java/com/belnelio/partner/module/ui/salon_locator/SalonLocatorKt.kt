@@ -34,42 +34,49 @@ import com.google.maps.android.compose.CameraPositionState
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.CategoryId
 import com.belnelio.partner.module.core.City
-import com.belnelio.partner.module.core.DataRequest
 import com.belnelio.partner.module.core.FilterTimeSlot
 import com.belnelio.partner.module.core.ListType
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.Screen
+import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.DEFAULT_FILTER
+import com.belnelio.partner.module.core.getCapitalLocation
+import com.belnelio.partner.module.core.getDefaultCurrencyCode
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.core.SortCategory
 import com.belnelio.partner.module.core.AnalyticsEffect
-import com.belnelio.partner.module.core.analyticsName
-import com.belnelio.partner.module.core.toLatLng
+import com.belnelio.partner.module.core.categoryTrackingKey
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.Failure
-import com.belnelio.partner.module.shared.Fetch
+import com.belnelio.partner.module.shared.SendEffect
+import com.belnelio.partner.module.shared.createAppDetailsIntent
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.hasText
-import com.belnelio.partner.module.shared.isLoaded
 import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.ui.common.AppSnackbarHost
+import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
-import com.belnelio.partner.module.ui.common.UserLocationUpdates
 import com.belnelio.partner.module.ui.common.hasLocationPermission
-import com.belnelio.partner.module.ui.common.listSheetState
-import com.belnelio.partner.module.ui.common.listSheetStateSaver
+import com.belnelio.partner.module.ui.common.sheetStateSaver
 import com.belnelio.partner.module.ui.common.locationPermissions
 import com.belnelio.partner.module.ui.common.rememberLocationLauncher
-import com.belnelio.partner.module.ui.filter.FilterItem
+import com.belnelio.partner.module.ui.filter.FilterTextItem
+import com.belnelio.partner.module.ui.filter.SelectOptionEightAction
+import com.belnelio.partner.module.ui.filter.SelectOptionFiveAction
+import com.belnelio.partner.module.ui.filter.SelectOptionFourAction
+import com.belnelio.partner.module.ui.filter.SelectOptionOneAction
+import com.belnelio.partner.module.ui.filter.SelectOptionSevenAction
+import com.belnelio.partner.module.ui.filter.SelectOptionSixAction
+import com.belnelio.partner.module.ui.filter.SelectOptionThreeAction
+import com.belnelio.partner.module.ui.filter.SelectOptionTwoAction
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.colorBlack
@@ -97,25 +104,22 @@ fun SalonLocatorScreen(
         // Holds the time of the last explicit location request; null means the user never asked
         // for their own position on this screen. It is saveable, so the request survives
         // recreation.
-        val (userLocationRequest, setUserLocationRequest) = rememberSaveableState<Long?>(null)
-        var selectedCity by rememberState<City?>(null)
+        val (userLocationRequest, setUserLocationRequest) = saveable<Long?>(null)
+        val selectedCityState = mutable<City?>(null)
+        var selectedCity by selectedCityState
         val permissionLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
             locationGranted = hasLocationPermission(context)
         }
         val locationLauncher = rememberLocationLauncher(
             { locationGranted = true },
-            { permissionLauncher.launch(locationPermissions) },
+            { permissionLauncher.launch(context.createAppDetailsIntent()) },
         )
         // Keying on both values disposes and recreates the updates whenever a new request
         // timestamp is set or permission changes, so each tap on the location button starts a
         // fresh subscription.
         key(userLocationRequest, locationGranted) {
             if (locationGranted) {
-                UserLocationUpdates(
-                    userLocationRequest,
-                    { timestamp -> timestamp != userLocationRequest },
-                    { showLocationError() },
-                )
+                UserLocationUpdates(userLocationRequest) { PermissionResultHandler(this).onResult(true) }
             }
         }
         // Saveable, so the automatic prompt happens at most once per screen instance, even though
@@ -141,19 +145,19 @@ fun SalonLocatorScreen(
             if (userLocationRequest == null) {
                 val city = selectedCity
                 if (city != null) {
-                    city.latLng
+                    city.location
                 } else {
                     when (params) {
-                        is SalonLocatorParams.SearchedCity -> params.city.latLng
+                        is SalonLocatorParams.SearchedCity -> params.city.location
                         is SalonLocatorParams.BookingForm -> {
                             val location = params.form.location
-                            if (location is SelectedLocation.City) location.city.latLng else null
+                            if (location is SelectedLocation.City) location.city.location else null
                         }
                         else -> null
                     }
                 }
             } else {
-                selectedCity?.latLng
+                selectedCity?.location
             }
         }
         val filter = select { locatorFilter }
@@ -167,33 +171,34 @@ fun SalonLocatorScreen(
         // with. It is the category used when no chip is selected.
         val initialCategoryId = remember {
             when (params) {
-                is SalonLocatorParams.ParentCategory -> params.selectedCategoryId ?: params.category.id
-                is SalonLocatorParams.SearchedCity -> params.selectedCategoryId ?: params.category?.id
-                is SalonLocatorParams.BookingForm -> params.form.category?.id
+                is SalonLocatorParams.ParentCategory -> params.childCategoryId ?: params.industry.id
+                is SalonLocatorParams.SearchedCity -> params.childCategoryId ?: params.category?.id
+                is SalonLocatorParams.BookingForm -> params.form.industry?.id
                 else -> null
             }
         }
         // BookingForm seeds this from the form's subcategory, while initialCategoryId above uses
         // its category. The locator key prefers this value.
-        var selectedCategoryId by saveable(
+        val selectedCategoryIdState = saveable(
             when (params) {
-                is SalonLocatorParams.ParentCategory -> params.selectedCategoryId
-                is SalonLocatorParams.BookingForm -> params.form.subcategory?.id
-                is SalonLocatorParams.SearchedCity -> params.selectedCategoryId
+                is SalonLocatorParams.ParentCategory -> params.childCategoryId
+                is SalonLocatorParams.BookingForm -> params.form.category?.id
+                is SalonLocatorParams.SearchedCity -> params.childCategoryId
                 else -> null
             }
         )
+        var selectedCategoryId by selectedCategoryIdState
         // selectedCategoryId is read inside the derivation, so a chip change recomputes the key
         // without being a remember key. The remaining inputs are captured when the remember block
         // is created.
         val locatorKey by remember(userLocation, cityLatLng, filter) {
             derivedStateOf {
                 SalonLocatorKey(
-                    latLng = cityLatLng,
-                    userLocation = userLocation,
-                    categoryId = selectedCategoryId ?: initialCategoryId,
-                    params = params,
-                    filter = if (hasCategory) filter else null,
+                    location = userLocation,
+                    cityLocation = cityLatLng,
+                    category = selectedCategoryId ?: initialCategoryId,
+                    filter = if (hasCategory) filter else DEFAULT_FILTER,
+                    currencyCode = getDefaultCurrencyCode(),
                 )
             }
         }
@@ -202,8 +207,8 @@ fun SalonLocatorScreen(
             Column {
                 // The sheet's expanded state is saved across recreation. It starts expanded only
                 // for WithReservation.
-                val listState = rememberSaveable(saver = listSheetStateSaver()) {
-                    listSheetState(expanded = params is SalonLocatorParams.WithReservation)
+                val listState = rememberSaveable(saver = sheetStateSaver) {
+                    sheetStateSaver.restore(params is SalonLocatorParams.WithReservation)!!
                 }
                 val categoryList = categories.contentOrNull()
                 // Keyed on the loaded list, so a ParentCategory with a blank name gets its name
@@ -211,11 +216,11 @@ fun SalonLocatorScreen(
                 val categoryTitle = remember(categoryList) {
                     when (params) {
                         is SalonLocatorParams.ParentCategory ->
-                            params.category.name.takeIf { it.hasText() }
-                                ?: categories.contentOrNull()?.firstOrNull { it.id == params.category.id }?.name
+                            params.industry.name.takeIf { it.isNotBlank() }
+                                ?: categories.contentOrNull()?.firstOrNull { it.id == params.industry.id }?.name
                                 ?: ""
                         is SalonLocatorParams.SearchedCity -> params.city.name
-                        is SalonLocatorParams.BookingForm -> params.form.category?.name ?: ""
+                        is SalonLocatorParams.BookingForm -> params.form.industry?.name ?: ""
                         else -> if (params is SalonLocatorParams.WithReservation) {
                             TranslationKeys.Locator.OnlineReservations.text()
                         } else {
@@ -234,7 +239,7 @@ fun SalonLocatorScreen(
                 // Otherwise there is no subtitle.
                 val subtitle = when {
                     params is SalonLocatorParams.SearchedCity ->
-                        params.category?.name?.takeIf { it.hasText() }
+                        params.category?.name?.takeIf { it.isNotBlank() }
                             ?: categories.contentOrNull()?.firstOrNull { it.id == params.category?.id }?.name
                     selectedCity?.takeIf { it.name != "MyLocation" } == null -> null
                     else -> categoryTitle
@@ -242,24 +247,24 @@ fun SalonLocatorScreen(
                 BelnelioToolbar(
                     title = title,
                     subtitle = subtitle,
-                    actions = if (categories.isLoaded()) {
-                        { SearchButton(onClick = { onSearch(listState.currentValue) }) }
-                    } else {
-                        null
+                    actions = {
+                        if (categories is Content) {
+                            SearchIconContent(onSearch, listState)()
+                        }
                     },
                     onBack = onBack,
                 )
                 Box(Modifier.fillMaxWidth().weight(1f)) {
                     when (categories) {
                         is Content -> {
-                            val country = select { country }
+                            val country = select { configState }
                             // The country is used as a camera fallback below.
                             if (country == null) {
-                                Fetch(DataRequest.Country)
+                                SendEffect(SalonAction.GetCities)
                             }
                             val listCategory = when (params) {
-                                is SalonLocatorParams.BookingForm -> params.form.category
-                                is SalonLocatorParams.ParentCategory -> params.category
+                                is SalonLocatorParams.BookingForm -> params.form.industry
+                                is SalonLocatorParams.ParentCategory -> params.industry
                                 is SalonLocatorParams.SearchedCity -> params.category
                                 else -> null
                             }
@@ -270,26 +275,26 @@ fun SalonLocatorScreen(
                             val cameraPositionState = remember(locatorKey) {
                                 CameraPositionState().apply {
                                     val cameraPosition = when (params) {
-                                        is SalonLocatorParams.ParentCategory -> params.cameraPosition
-                                        is SalonLocatorParams.SearchedCity -> params.cameraPosition
+                                        is SalonLocatorParams.ParentCategory -> params.mapPosition
+                                        is SalonLocatorParams.SearchedCity -> params.mapPosition
                                         else -> null
                                     }
                                     // Target priority: selected city, then the camera position
                                     // from params, then the key's city, then user location, then
                                     // country. The literal coordinate is the last step, so the map
                                     // always has a target. Zoom is 14 unless params carry one.
-                                    val target = selectedCity?.latLng
+                                    val target = selectedCity?.location
                                         ?: cameraPosition?.target
-                                        ?: locatorKey.latLng
-                                        ?: locatorKey.userLocation?.latLng
-                                        ?: country.contentOrNull()?.toLatLng()
+                                        ?: locatorKey.cityLocation
+                                        ?: locatorKey.location?.position
+                                        ?: getCapitalLocation(country.contentOrNull())
                                         ?: LatLng(50.0850581, 14.41997)
                                     position = CameraPosition.fromLatLngZoom(target, cameraPosition?.zoom ?: 14f)
                                 }
                             }
                             Box(Modifier.padding(top = (if (hasCategory) 92 else 48).dp)) {
-                                SalonMap(
-                                    Modifier.padding(bottom = SheetPeekHeight - 24.dp),
+                                SalonLocatorMap(
+                                    Modifier.padding(bottom = listBottomInset - 24.dp),
                                     cameraPositionState,
                                     locatorKey,
                                     locationGranted,
@@ -306,19 +311,21 @@ fun SalonLocatorScreen(
                                         }
                                     },
                                     { salonId ->
-                                        onSalonDetail(salonId, parentCategoryId, filter.timeSlot, ListType.Map)
+                                        onSalonDetail(salonId, parentCategoryId, filter.selectedTerm, ListType.Map)
                                     },
                                 )
-                                SalonListSheet(listState) {
-                                    SalonList(
-                                        locatorKey = locatorKey,
-                                        selectedCity = selectedCity,
+                                LocatorBottomSheet(listState) {
+                                    SalonLocatorList(
                                         params = params,
-                                        onSearch = onSearch,
-                                        onSalon = { salonId ->
-                                            onSalonDetail(salonId, parentCategoryId, filter.timeSlot, ListType.List)
+                                        salonKey = locatorKey,
+                                        sheet = listState,
+                                        city = selectedCity,
+                                        onSalonDetail = { salonId ->
+                                            onSalonDetail(salonId, parentCategoryId, filter.selectedTerm, ListType.Standard)
                                         },
-                                        onMyLocation = { locationLauncher.launch(Unit) },
+                                        onSearch = { onSearch(!listState.currentValue) },
+                                        onLocation = { selectedCity = it },
+                                        onLocationPermission = { locationLauncher.launch(Unit) },
                                     )
                                 }
                                 // Tracking switches between the map and list screens as the sheet
@@ -326,9 +333,9 @@ fun SalonLocatorScreen(
                                 val listExpanded = listState.currentValue
                                 AnalyticsEffect(
                                     if (!listState.currentValue) {
-                                        Screen.SalonLocator.Map
+                                        PartnerEvent.ScreenEvent.MapScreen
                                     } else {
-                                        Screen.SalonLocator.List(params.analyticsName())
+                                        PartnerEvent.ScreenEvent.CategoryScreen(params.categoryTrackingKey())
                                     },
                                     listExpanded,
                                 )
@@ -345,16 +352,16 @@ fun SalonLocatorScreen(
                             // showing all categories.
                             val subcategories = when (params) {
                                 is SalonLocatorParams.ParentCategory ->
-                                    params.category.children.takeIf { it.isNotEmpty() }
-                                        ?: categories.data.firstOrNull { it.id == params.category.id }?.children
+                                    params.industry.children.takeIf { it.isNotEmpty() }
+                                        ?: categories.value.firstOrNull { it.id == params.industry.id }?.children
                                         ?: emptyList()
                                 is SalonLocatorParams.SearchedCity ->
                                     params.category?.children?.takeIf { it.isNotEmpty() }
-                                        ?: categories.data.firstOrNull { it.id == params.category?.id }?.children
-                                        ?: categories.data
+                                        ?: categories.value.firstOrNull { it.id == params.category?.id }?.children
+                                        ?: categories.value
                                 is SalonLocatorParams.BookingForm ->
-                                    params.form.category?.children ?: categories.data
-                                else -> categories.data
+                                    params.form.industry?.children ?: categories.value
+                                else -> categories.value
                             }
                             TopBar(
                                 modifier = Modifier.fillMaxWidth(),
@@ -366,12 +373,8 @@ fun SalonLocatorScreen(
                                 onFilterTerm = { onFilterTerm(locatorKey) },
                                 onFilterLanguage = { onFilterLanguage(locatorKey) },
                                 onFilterCosmetics = { onFilterCosmetics(locatorKey) },
-                                onOnlineReservations = {
-                                    trackFilterChange(listState.currentValue, params, categories, filter, selectedCategoryId)
-                                },
-                                onOpeningStatus = {
-                                    trackFilterChange(listState.currentValue, params, categories, filter, selectedCategoryId)
-                                },
+                                onOnlineReservations = OpenStatusSubtitleHandler(listState, params, categories, filter, selectedCategoryIdState),
+                                onOpeningStatus = OpenedLabelSubtitleHandler(listState, params, categories, filter, selectedCategoryIdState),
                                 onCategory = { selected, category ->
                                     if (selected) {
                                         selectedCategoryId = category.id
@@ -382,19 +385,19 @@ fun SalonLocatorScreen(
                                 },
                             )
                         }
-                        is Failure -> Failure(Modifier.fillMaxSize(), categories.error)
+                        is Failure -> Failure(Modifier.fillMaxSize(), categories.payload)
                         is Idle -> Loading(Modifier.fillMaxSize())
                         // Nothing requested yet, so trigger the categories load. Loading or Failure
                         // follow.
-                        null -> Fetch(DataRequest.Categories)
+                        null -> SendEffect(SalonAction.GetCategories)
                         else -> {}
                     }
                 }
             }
             // Kept above the peeking sheet so snackbars are not hidden behind it.
-            AppSnackbarHost(
+            AnimatedSnackbarHost(
                 Modifier.align(Alignment.BottomCenter).padding(bottom = listBottomInset),
-                snackbarHostState,
+                snack,
             )
         }
     }
@@ -429,9 +432,9 @@ private fun TopBar(
             ) {
                 items(categories) { category ->
                     val selected = category.id == selectedCategoryId
-                    CategoryChip(
-                        category = category,
+                    FilterTextItem(
                         selected = selected,
+                        text = category.name,
                         onClick = { onCategory(!selected, category) },
                     )
                 }
@@ -444,74 +447,66 @@ private fun TopBar(
                 // Each filter is defined once as content, so it can be emitted in either the
                 // active or the inactive group.
                 val onlineReservations: @Composable LazyItemScope.() -> Unit = {
-                    FilterItem(
+                    FilterTextItem(
                         text = filter.onlineReservationsLabel,
-                        active = filter.isOnlineReservationsActive,
-                        onClear = { filter.clearOnlineReservations() },
-                        onClick = {
-                            filter.toggleOnlineReservations()
-                            onOnlineReservations()
-                            launch { filterListState.animateScrollToItem(0) }
-                        },
+                        enabled = filter.isOnlineReservationsModified,
+                        onClear = SelectOptionOneAction(filter),
+                        onClick = OnlineReservationsToggleAction(filter, onOnlineReservations, launch, filterListState),
                     )
                 }
                 val price: @Composable LazyItemScope.() -> Unit = {
-                    FilterItem(
+                    FilterTextItem(
                         text = filter.priceLabel,
-                        active = filter.isPriceActive,
-                        onClear = { filter.clearPrice() },
+                        enabled = filter.isPriceModified,
+                        onClear = SelectOptionTwoAction(filter),
                         onClick = { onFilter(SortCategory.Price) },
                     )
                 }
                 val term: @Composable LazyItemScope.() -> Unit = {
-                    FilterItem(
+                    FilterTextItem(
                         text = filter.termLabel,
-                        active = filter.isTermActive,
-                        onClear = { filter.clearTerm() },
+                        enabled = filter.isTermModified,
+                        onClear = SelectOptionThreeAction(filter),
                         onClick = { onFilterTerm() },
                     )
                 }
                 val ratings: @Composable LazyItemScope.() -> Unit = {
-                    FilterItem(
+                    FilterTextItem(
                         text = filter.ratingsLabel,
-                        active = filter.isRatingsActive,
-                        onClear = { filter.clearRatings() },
-                        onClick = { onFilter(SortCategory.Ratings) },
+                        enabled = filter.isRatingsModified,
+                        onClear = SelectOptionFourAction(filter),
+                        onClick = { onFilter(SortCategory.Rating) },
                     )
                 }
                 val openingStatus: @Composable LazyItemScope.() -> Unit = {
-                    FilterItem(
+                    FilterTextItem(
                         text = filter.openingStatusLabel,
-                        active = filter.isOpeningStatusActive,
-                        onClear = { filter.clearOpeningStatus() },
-                        onClick = {
-                            filter.toggleOpeningStatus()
-                            onOpeningStatus()
-                            launch { filterListState.animateScrollToItem(0) }
-                        },
+                        enabled = filter.isOpeningStatusModified,
+                        onClear = SelectOptionFiveAction(filter),
+                        onClick = OpeningStatusToggleAction(filter, onOpeningStatus, launch, filterListState),
                     )
                 }
                 val sort: @Composable LazyItemScope.() -> Unit = {
-                    FilterItem(
+                    FilterTextItem(
                         text = filter.sortLabel,
-                        active = filter.isSortActive,
-                        onClear = { filter.clearSort() },
+                        enabled = filter.isSortModified,
+                        onClear = SelectOptionSixAction(filter),
                         onClick = { onFilter(SortCategory.Sort) },
                     )
                 }
                 val languages: @Composable LazyItemScope.() -> Unit = {
-                    FilterItem(
+                    FilterTextItem(
                         text = filter.languagesLabel,
-                        active = filter.isLanguagesActive,
-                        onClear = { filter.clearLanguages() },
+                        enabled = filter.isLanguagesModified,
+                        onClear = SelectOptionSevenAction(filter),
                         onClick = onFilterLanguage,
                     )
                 }
                 val cosmetics: @Composable LazyItemScope.() -> Unit = {
-                    FilterItem(
+                    FilterTextItem(
                         text = filter.cosmeticsLabel,
-                        active = filter.isCosmeticsActive,
-                        onClear = { filter.clearCosmetics() },
+                        enabled = filter.isCosmeticsModified,
+                        onClear = SelectOptionEightAction(filter),
                         onClick = onFilterCosmetics,
                     )
                 }
@@ -523,54 +518,54 @@ private fun TopBar(
                 ) {
                     // Every key below is emitted exactly once, because each filter's active and
                     // inactive conditions are complementary. LazyRow requires unique keys.
-                    item("baseFilter") { FilterButton(filter = filter, onFilter = onFilter) }
+                    item("baseFilter") { loadTopBarFilterItem(filter, onFilter) }
                     // Active filters come first, inactive ones follow in the same order
-                    if (filter.isOnlineReservationsActive) {
+                    if (filter.isOnlineReservationsModified) {
                         item("onlineReservations") { onlineReservations() }
                     }
-                    if (filter.isPriceActive) {
+                    if (filter.isPriceModified) {
                         item("price") { price() }
                     }
-                    if (filter.isTermActive) {
+                    if (filter.isTermModified) {
                         item("term") { term() }
                     }
-                    if (filter.isRatingsActive) {
+                    if (filter.isRatingsModified) {
                         item("ratings") { ratings() }
                     }
-                    if (filter.isOpeningStatusActive) {
+                    if (filter.isOpeningStatusModified) {
                         item("openingStatus") { openingStatus() }
                     }
-                    if (filter.isSortActive) {
+                    if (filter.isSortModified) {
                         item("sort") { sort() }
                     }
-                    if (filter.isLanguagesActive) {
+                    if (filter.isLanguagesModified) {
                         item("languages") { languages() }
                     }
-                    if (filter.isCosmeticsActive) {
+                    if (filter.isCosmeticsModified) {
                         item("cosmetics") { cosmetics() }
                     }
-                    if (!filter.isOnlineReservationsActive) {
+                    if (!filter.isOnlineReservationsModified) {
                         item("onlineReservations") { onlineReservations() }
                     }
-                    if (!filter.isPriceActive) {
+                    if (!filter.isPriceModified) {
                         item("price") { price() }
                     }
-                    if (!filter.isTermActive) {
+                    if (!filter.isTermModified) {
                         item("term") { term() }
                     }
-                    if (!filter.isRatingsActive) {
+                    if (!filter.isRatingsModified) {
                         item("ratings") { ratings() }
                     }
-                    if (!filter.isOpeningStatusActive) {
+                    if (!filter.isOpeningStatusModified) {
                         item("openingStatus") { openingStatus() }
                     }
-                    if (!filter.isSortActive) {
+                    if (!filter.isSortModified) {
                         item("sort") { sort() }
                     }
-                    if (!filter.isLanguagesActive) {
+                    if (!filter.isLanguagesModified) {
                         item("languages") { languages() }
                     }
-                    if (!filter.isCosmeticsActive) {
+                    if (!filter.isCosmeticsModified) {
                         item("cosmetics") { cosmetics() }
                     }
                 }

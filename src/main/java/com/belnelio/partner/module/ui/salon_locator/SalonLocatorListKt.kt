@@ -281,10 +281,7 @@ fun LaunchContext.SalonLocatorList(
             Modifier
                 .fillMaxHeight(0.95F),
             city = city?.takeIf { it.name != myLocationKey },
-            onSelect = {
-                (it as? SelectedLocation.City)?.let { onLocation(it.city) }
-                launch { sheetState.animateTo(false) }
-            },
+            onSelect = LocationSelectedHandler({ city -> city?.let(onLocation) }, this@SalonLocatorList, sheetState),
             onClose = { launch { sheetState.animateTo(false) } },
             onLocationPermission = {
                 onLocationPermission()

@@ -56,9 +56,9 @@ import com.google.maps.android.compose.rememberMarkerState
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.ListType
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.SalonAnalytics
+import com.belnelio.partner.module.core.AnalyticsListEffect
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.toAnalyticsItem
+import com.belnelio.partner.module.core.toSalonLocatorItem
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.MapRegion
 import com.belnelio.partner.module.salon_locator.MapSalon
@@ -66,7 +66,7 @@ import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.shared.asString
+import com.belnelio.partner.module.shared.resolve
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.isFailure
 import com.belnelio.partner.module.shared.isLoading
@@ -75,7 +75,7 @@ import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.select
 import ui.common.BelnelioCircularProgress
 import com.belnelio.partner.module.ui.common.BelnelioIcon
-import com.belnelio.partner.module.ui.common.BelnelioImage
+import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.theme.*
 import com.belnelio.translations.domain.TranslationKeys
@@ -164,7 +164,7 @@ private fun Map(
                 // Returning false keeps the map's default marker-click behaviour on top of
                 // onSalonClick.
                 Marker(
-                    state = rememberMarkerState(position = salon.latLng),
+                    state = rememberMarkerState(position = salon.coordinates),
                     icon = if (isSelected) iconSelectedSalon else iconUnselectedSalon,
                     zIndex = if (isSelected) 10f else 0f,
                     onClick = {
@@ -202,7 +202,7 @@ private fun MapSalonItem(
         ) {
             // The cover fills the row's height at a fixed 82 dp width. The placeholder is shown
             // when there is no image.
-            BelnelioImage(
+            RemoteImage(
                 modifier = Modifier.fillMaxHeight().width(82.dp),
                 model = salon.cover,
                 placeholder = R.drawable.img_placeholder_salon
@@ -215,7 +215,7 @@ private fun MapSalonItem(
                     maxLines = 1
                 )
                 BelnelioText(
-                    text = salon.categoryNames,
+                    text = salon.categories,
                     modifier = Modifier.padding(vertical = 4.dp),
                     style = textStyleCaption,
                     overflow = TextOverflow.Ellipsis,
@@ -234,7 +234,7 @@ private fun MapSalonItem(
                     salon.distance?.let { distance ->
                         BelnelioIcon(R.drawable.ic_pin, tint = colorError, modifier = Modifier.size(12.dp))
                         BelnelioText(
-                            text = distance.asString(LocalContext.current),
+                            text = distance.resolve(LocalContext.current),
                             color = colorError,
                             style = textStyleCaption
                         )
@@ -258,8 +258,8 @@ private fun MyLocationButton(modifier: Modifier = Modifier, onClick: () -> Unit)
     Box(
         modifier
             .size(48.dp)
-            .clip(radiusLarge)
-            .background(colorWhite, radiusLarge)
+            .clip(shapeLarge)
+            .background(colorWhite, shapeLarge)
             .clickable { onClick() }, contentAlignment = Alignment.Center
     ) {
         BelnelioIcon(R.drawable.ic_my_location, modifier = Modifier.size(18.dp))
@@ -272,8 +272,8 @@ private fun RetryButton(onClick: () -> Unit) {
         modifier = Modifier
             .height(48.dp)
             .wrapContentWidth()
-            .clip(radiusLarge)
-            .background(colorWhite, radiusLarge)
+            .clip(shapeLarge)
+            .background(colorWhite, shapeLarge)
             .clickable { onClick() }
             .padding(horizontal = 20.dp, vertical = 12.dp),
         horizontalArrangement = spacing4,
@@ -329,11 +329,11 @@ fun LaunchContext.SalonLocatorMap(
 ) {
     // Analytics receive null while the salons are loading or have failed.
     val salonsState = select(salonKey) { locatorMapSalons[salonKey] }
-    SalonAnalytics(ListType.Map, salonsState.contentOrNull?.map { it.toAnalyticsItem() })
+    AnalyticsListEffect(ListType.Map, salonsState.contentOrNull()?.map { it.toSalonLocatorItem() })
 
     Box(modifier = modifier) {
         val listState = rememberLazyListState()
-        val (selectedSalon, setSelectedSalon) = rememberStateOf<SalonId?>(null)
+        val (selectedSalon, setSelectedSalon) = mutable<SalonId?>(null)
 
         // Reload salons for the visible region once a gesture-driven camera move has settled.
         LaunchedEffect(cameraState.position) {
@@ -365,16 +365,16 @@ fun LaunchContext.SalonLocatorMap(
             modifier = Modifier.fillMaxSize(),
             cameraPositionState = cameraState,
             isLocationEnabled = isLocationEnabled,
-            salons = salonsState.contentOrNull ?: emptyList(),
+            salons = salonsState.contentOrNull() ?: emptyList(),
             selectedSalonId = selectedSalon,
             onSalonClick = { index, salon ->
                 setSelectedSalon(salon.id)
-                launch { cameraState.animate(CameraUpdateFactory.newLatLng(salon.latLng)) }
+                launch { cameraState.animate(CameraUpdateFactory.newLatLng(salon.coordinates)) }
                 launch { listState.animateScrollToItem(index) }
             }
         )
         // The progress bar stays up after a failure, alongside the retry button.
-        if (salonsState.isLoading || salonsState.isFailure) {
+        if (salonsState.isLoading() || salonsState.isFailure()) {
             BelnelioCircularProgress(modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter))
         }
 
@@ -393,8 +393,8 @@ fun LaunchContext.SalonLocatorMap(
             ) {
                 // Shown both when the first load failed and when a refresh of already loaded
                 // salons failed. In the second case the existing list stays visible.
-                AnimatedVisibility(
-                    visible = salonsState is Failure || salonsState is Content && salonsState.refreshState is Failure,
+                androidx.compose.animation.AnimatedVisibility(
+                    visible = salonsState is Failure || salonsState is Content && salonsState.update is Failure,
                     modifier = Modifier.align(Alignment.Center),
                     enter = fadeIn() + slideInVertically { it },
                     exit = fadeOut() + slideOutVertically { it }
@@ -411,7 +411,7 @@ fun LaunchContext.SalonLocatorMap(
                     modifier = Modifier.align(Alignment.CenterEnd),
                     onClick = {
                         onLocationClick()
-                        salonKey.userLocation?.latLng?.let { latLng ->
+                        salonKey.location?.position?.let { latLng ->
                             launch { cameraState.animate(CameraUpdateFactory.newLatLng(latLng)) }
                         }
                     }
@@ -419,7 +419,7 @@ fun LaunchContext.SalonLocatorMap(
             }
             // The carousel and the empty banner need both a loaded state and a user location.
             // Content content with no salons shows the empty banner instead of an empty row.
-            if (salonsState != null && salonKey.userLocation != null) {
+            if (salonsState != null && salonKey.location != null) {
                 if (salonsState is Content) {
                     if (salonsState.value.isEmpty()) {
                         Empty(
@@ -432,7 +432,7 @@ fun LaunchContext.SalonLocatorMap(
                             modifier = Modifier.fillMaxWidth(),
                             state = listState,
                             contentPadding = PaddingValues(horizontal = defaultPaddingDp.dp),
-                            horizontalArrangement = listItemSpacing
+                            horizontalArrangement = spacing8
                         ) {
                             // Keying items by salon id keeps item state tied to the salon across
                             // reloads that reorder the list.
@@ -453,8 +453,8 @@ fun LaunchContext.SalonLocatorMap(
                 // null before then.
                 computeMapRegion(cameraState)?.let { region ->
                     // Load salons for the current region; with a known user location, wait for the camera to stop first.
-                    LaunchedEffect(salonKey.userLocation) {
-                        salonKey.userLocation?.latLng?.let {
+                    LaunchedEffect(salonKey.location) {
+                        salonKey.location?.position?.let {
                             if (cameraState.isMoving) delay(regionSettleDelayMs)
                             computeMapRegion(cameraState)?.let { settledRegion ->
                                 EventBus.dispatch(SalonAction.GetLocatorMapSalons(salonKey, settledRegion))

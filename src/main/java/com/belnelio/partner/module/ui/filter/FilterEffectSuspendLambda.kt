@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * A null state means nothing was requested yet. Any non-null state, even a failed one, sends no
  * new request.
  */
-private class FilterEffectSuspendLambda(
+internal class FilterEffectSuspendLambda(
     private val config: AsyncState<ErrorWithMsg, AssetConfig>?,
     private val counts: AsyncState<ErrorWithMsg, LocatorFilterCounts>?,
     private val key: SalonLocatorKey,

@@ -1,5 +1,9 @@
 package com.belnelio.partner.module.ui.filter
 
+import androidx.compose.foundation.layout.PaddingValues
+
+import androidx.compose.foundation.lazy.LazyRow
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.animateColorAsState
@@ -53,7 +57,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.AnalyticsScreen
+import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.StarRating
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.DEFAULT_FILTER
+import com.belnelio.partner.module.core.getRatingCount
 import com.belnelio.partner.module.core.FilterPrice
 import com.belnelio.partner.module.core.AssetConfig
 import com.belnelio.partner.module.core.LocatorFilter
@@ -61,8 +70,7 @@ import com.belnelio.partner.module.core.LocatorFilterCounts
 import com.belnelio.partner.module.core.SalonSortOrder
 import com.belnelio.partner.module.core.SortCategory
 import com.belnelio.partner.module.core.AnalyticsEffect
-import com.belnelio.partner.module.core.currencyCode
-import com.belnelio.partner.module.core.defaultRatingOptions
+import com.belnelio.partner.module.core.getDefaultCurrencyCode
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
@@ -74,12 +82,11 @@ import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isContent
 import com.belnelio.partner.module.shared.isLoading
-import com.belnelio.partner.module.shared.rememberAsyncState
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.ui.common.DoneFocusAction
+import com.belnelio.partner.module.ui.common.DoneImeAction
 import com.belnelio.partner.module.ui.common.GrTextField
-import com.belnelio.partner.module.ui.common.GrTextFieldColors
-import com.belnelio.partner.module.ui.common.NextFocusAction
+import com.belnelio.partner.module.ui.common.GrTextFieldColorDefaults
+import com.belnelio.partner.module.ui.common.NextImeAction
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioCheckbox
 import com.belnelio.partner.module.ui.common.BelnelioDivider
@@ -88,7 +95,6 @@ import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.BelnelioRadioButton
 import com.belnelio.partner.module.ui.common.BelnelioRangeSlider
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.BelnelioTextField
 import com.belnelio.partner.module.ui.common.StringInput
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.allowedCharacters
@@ -104,7 +110,7 @@ import com.belnelio.partner.module.ui.theme.shapeLarge
 import com.belnelio.partner.module.ui.theme.shapeZero
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
-import com.belnelio.translations.domain.Translations
+import com.belnelio.translations.domain.TranslationKeys
 import kotlin.math.roundToInt
 import app.buildinfo3.R
 
@@ -127,7 +133,7 @@ fun FilterBottom(
             modifier = Modifier.fillMaxWidth().background(colorWhite),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            AnimatedVisibility(visible = filter != null && filter.isActive) {
+            AnimatedVisibility(visible = filter != null && filter.isModified) {
                 // The content can still compose while the bar animates out after filter turned
                 // null, so the smart cast from visible does not carry over.
                 filter?.let { ActiveFilterChips(it) }
@@ -147,6 +153,46 @@ fun FilterBottom(
                 enabled = enabled,
                 onClick = onConfirm,
             )
+        }
+    }
+}
+
+/**
+ * Row of the filters that differ from the default, one selected chip each; tapping a chip resets
+ * that filter.
+ */
+@Composable
+fun ActiveFilterChips(filter: LocatorFilter) {
+    LazyRow(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        contentPadding = PaddingValues(horizontal = 16.dp),
+        horizontalArrangement = spacing8,
+    ) {
+        if (filter.isOnlineReservationsModified) {
+            item(key = "onlineReservations") { with(OptionOneItem(filter)) { renderItem() } }
+        }
+        if (filter.isPriceModified) {
+            item(key = "price") { with(OptionTwoItem(filter)) { renderItem() } }
+        }
+        if (filter.isTermModified) {
+            item(key = "term") { with(OptionThreeItem(filter)) { renderItem() } }
+        }
+        if (filter.isRatingsModified) {
+            item(key = "ratings") { with(OptionFourItem(filter)) { renderItem() } }
+        }
+        if (filter.isOpeningStatusModified) {
+            item(key = "openingStatus") { with(OptionFiveItem(filter)) { renderItem() } }
+        }
+        if (filter.isSortModified) {
+            item(key = "sort") { with(OptionSixItem(filter)) { renderItem() } }
+        }
+        if (filter.isLanguagesModified) {
+            item(key = "languages") { with(OptionSevenItem(filter)) { renderItem() } }
+        }
+        if (filter.isCosmeticsModified) {
+            item(key = "cosmetics") {
+                FilterTextItem(selected = true, text = filter.cosmeticsLabel, onClick = SelectOptionEightAction(filter))
+            }
         }
     }
 }
@@ -191,31 +237,31 @@ fun FilterScreen(
 ) {
     base {
         val filter = select { locatorFilter }
-        val config = select { locatorConfig }
+        val config = select { configState }
         // Snapshot taken on first composition and never refreshed. Single-section screens compare
         // against it to decide whether anything changed.
         val initialFilter = remember { filter }
         // Local edits survive configuration changes. They reset to the stored values whenever the
         // stored filter itself changes.
         val (price, setPrice) = rememberSaveable(filter) { mutableStateOf(filter.price) }
-        val (option, setOption) = rememberSaveable(filter) { mutableStateOf(filter.option) }
+        val (option, setOption) = rememberSaveable(filter) { mutableStateOf(filter.onlineReservations) }
         val (sort, setSort) = rememberSaveable(filter) { mutableStateOf(filter.sort) }
-        val (mode, setMode) = rememberSaveable(filter) { mutableStateOf(filter.mode) }
+        val (mode, setMode) = rememberSaveable(filter) { mutableStateOf(filter.openingStatus) }
         val (ratings, setRatings) = rememberSaveable(filter) { mutableStateOf(filter.ratings) }
 
         // Every local edit produces a new key, which reloads the counts for the unsaved filter.
         val key = remember(filter, price, option, mode, ratings, sort) {
             salonLocatorKey.copy(
-                filter = filter.copy(option = option, ratings = ratings, price = price, mode = mode, sort = sort),
+                filter = filter.copy(onlineReservations = option, ratings = ratings, price = price, openingStatus = mode, sort = sort),
             )
         }
-        val counts = rememberAsyncState(key) { filterCounts(key) }
+        val counts = select(key, selector = KeyedSelector(key))
 
         when (type) {
-            SortCategory.Base -> AnalyticsEffect(AnalyticsScreen.Filter.Base)
-            SortCategory.Price -> AnalyticsEffect(AnalyticsScreen.Filter.Price)
-            SortCategory.Rating -> AnalyticsEffect(AnalyticsScreen.Filter.Rating)
-            SortCategory.Sort -> AnalyticsEffect(AnalyticsScreen.Filter.Sort)
+            SortCategory.Base -> AnalyticsEffect(PartnerEvent.ScreenEvent.FilterScreen)
+            SortCategory.Price -> AnalyticsEffect(PartnerEvent.ScreenEvent.PricingLevelScreen)
+            SortCategory.Rating -> AnalyticsEffect(PartnerEvent.ScreenEvent.ReviewsScreen)
+            SortCategory.Sort -> AnalyticsEffect(PartnerEvent.ScreenEvent.SortingScreen)
             else -> {}
         }
 
@@ -223,41 +269,43 @@ fun FilterScreen(
         // stored filter only through confirm.
         if (type == SortCategory.Base) {
             LaunchedEffect(price, option, sort, mode, ratings) {
-                saveDraftFilter(
-                    filter.copy(option = option, ratings = ratings, price = price, mode = mode, sort = sort),
+                EventBus.dispatch(
+                    SalonAction.SetFilter(
+                        filter.copy(onlineReservations = option, ratings = ratings, price = price, openingStatus = mode, sort = sort),
+                    ),
                 )
             }
         }
         LaunchedEffect(config, counts, key) {
-            syncFilterState(config, counts, key)
+            FilterEffectSuspendLambda(config, counts, key)(this)
         }
 
         // Keeps the last loaded counts while new ones are loading.
         val countsState = produceState<LocatorFilterCounts?>(null, counts) {
-            counts.contentOrNull?.let { value = it }
+            counts.contentOrNull()?.let { value = it }
         }
-        // Falls back to defaultRatingOptions until counts load or when counts carry no options.
-        val ratingOptions = produceState(defaultRatingOptions, ratings, countsState.value) {
-            value = countsState.value?.ratingOptions ?: defaultRatingOptions
+        // Every rating until counts load; then only ratings that have salons or are selected.
+        val ratingOptions = produceState(StarRating.entries.toList(), ratings, countsState.value) {
+            value = countsState.value?.let { loaded ->
+                StarRating.entries.filter { it in ratings || (loaded.getRatingCount(it) ?: 0) > 0 }
+            } ?: StarRating.entries.toList()
         }
 
         Column(Modifier.fillMaxSize()) {
             BelnelioToolbar(
                 title = type.title.text(),
                 showDivider = true,
-                actions = if (type == SortCategory.Rating && ratingOptions.value.isEmpty()) {
-                    null
-                } else {
-                    {
+                actions = {
+                    if (!(type == SortCategory.Rating && ratingOptions.value.isEmpty())) {
                         BelnelioIconButton(R.drawable.ic_close, onClick = {
                             when (type) {
                                 SortCategory.Price -> setPrice(null)
                                 SortCategory.Rating -> setRatings(emptyList())
-                                SortCategory.Sort -> setSort(null)
+                                SortCategory.Sort -> setSort(DEFAULT_FILTER.sort)
                                 else -> {
                                     setPrice(null)
                                     setRatings(emptyList())
-                                    setSort(null)
+                                    setSort(DEFAULT_FILTER.sort)
                                 }
                             }
                         })
@@ -276,45 +324,30 @@ fun FilterScreen(
                         PriceSelect(config, countsState, price, setPrice)
                     }
                     val optionSection: @Composable () -> Unit = {
-                        OptionSelect(countsState, option, setOption)
+                        renderOnlineReservations(countsState, option, setOption)()
                     }
                     val ratingSection: @Composable () -> Unit = {
-                        ratingOptions.value.forEach { rating ->
-                            SelectRow(
-                                label = rating.toString(),
-                                checkbox = true,
-                                selected = rating in ratings,
-                                onClick = {
-                                    setRatings(if (rating in ratings) ratings - rating else ratings + rating)
-                                },
-                            )
-                        }
+                        RatingsContent(ratingOptions, type, this, countsState, ratings, setRatings).render()
                     }
                     val modeSection: @Composable () -> Unit = {
-                        ModeSelect(countsState, mode, setMode)
+                        OpeningHoursContent(countsState, mode, setMode).render()
                     }
                     val sortSection: @Composable () -> Unit = {
-                        SalonSortOrder.entries.forEach { order ->
-                            SelectRow(
-                                label = order.title.text(),
-                                selected = order == sort,
-                                onClick = { setSort(order) },
-                            )
-                        }
+                        SortContent(sort, setSort).render()
                     }
 
                     if (type == SortCategory.Base) {
-                        Header(Translations.Filter.Option.Title.text(), expanded = true) { optionSection() }
-                        Header(Translations.Filter.Price.Title.text()) { priceSection() }
+                        Header(TranslationKeys.FilterKeys.OnlineReservationsKeys.TitleOnlineReservations.text(), expanded = true) { optionSection() }
+                        Header(TranslationKeys.FilterKeys.PriceRangeKeys.TitlePriceRange.text()) { priceSection() }
                         // Term, language and cosmetics have no inline content, so they navigate.
                         // They pass the key, which holds the unsaved edits.
-                        Header(Translations.Filter.Term.Title.text(), onClick = { onTerm(key) })
-                        Header(Translations.Filter.Rating.Title.text()) { ratingSection() }
-                        Header(Translations.Filter.Mode.Title.text()) { modeSection() }
-                        Header(Translations.Filter.Sort.Title.text()) { sortSection() }
-                        Header(Translations.Filter.Language.Title.text(), onClick = { onLanguage(key) })
+                        Header(TranslationKeys.FilterKeys.DateTimeFilterKeys.TitleDateTime.text(), onClick = { onTerm(key) })
+                        Header(TranslationKeys.FilterKeys.RatingsKeys.TitleRatings.text()) { ratingSection() }
+                        Header(TranslationKeys.FilterKeys.OpenStatusKeys.TitleOpenStatus.text()) { modeSection() }
+                        Header(TranslationKeys.FilterKeys.SortKeys.TitleSort.text()) { sortSection() }
+                        Header(TranslationKeys.FilterKeys.LanguageFilterKeys.TitleLanguages.text(), onClick = { onLanguage(key) })
                         Header(
-                            Translations.Filter.Cosmetics.Title.text(),
+                            TranslationKeys.FilterKeys.CosmeticsFilterKeys.TitleCosmetics.text(),
                             divider = false,
                             onClick = { onCosmetics(key) },
                         )
@@ -340,23 +373,17 @@ fun FilterScreen(
             val confirmText = if (type == SortCategory.Base) {
                 // The result count is shown only once counts are loaded. While loading, or after a
                 // failure, the plain label is shown and the button is disabled.
-                counts.contentOrNull?.let { "${Translations.Filter.ShowResults.text()} (${it.count})" }
-                    ?: Translations.Filter.ShowResults.text()
+                counts.contentOrNull()?.let { "${TranslationKeys.FilterKeys.ShowFilter.text()} (${it.totalCount})" }
+                    ?: TranslationKeys.FilterKeys.ShowFilter.text()
             } else {
-                Translations.Filter.Confirm.text()
+                TranslationKeys.FilterKeys.ApplyFilter.text()
             }
             FilterBottom(
                 visible = changed,
                 confirmText = confirmText,
-                enabled = counts.isContent,
+                enabled = counts.isContent(),
                 filter = if (type == SortCategory.Base) filter else null,
-                onConfirm = {
-                    applyFilter(
-                        type,
-                        filter.copy(option = option, ratings = ratings, price = price, mode = mode, sort = sort),
-                    )
-                    onBack()
-                },
+                onConfirm = ApplyFilterAction(type, countsState, filter, option, ratings, mode, sort, onBack, price),
             )
         }
     }
@@ -516,7 +543,7 @@ internal fun SelectRow(
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun PriceSelect(
-    state: AsyncState<ErrorWithMsg, AssetConfig>,
+    state: AsyncState<ErrorWithMsg, AssetConfig>?,
     counts: State<LocatorFilterCounts?>,
     price: FilterPrice?,
     onChange: (FilterPrice?) -> Unit,
@@ -524,16 +551,16 @@ internal fun PriceSelect(
     // Keyed on the committed bound, so applying a new price rebuilds the field from it. Without a
     // price, the field falls back to the loaded bound, and to an empty string before counts
     // arrive.
-    val minInput = rememberSaveable(price?.priceMin) {
+    val minInput = rememberSaveable(price?.minPrice) {
         StringInput(
             arrayOf(allowedCharacters("1234567890")),
-            mutableStateOf((price?.priceMin ?: counts.value?.minPrice ?: "").toString()),
+            mutableStateOf((price?.minPrice ?: counts.value?.priceFrom ?: "").toString()),
         )
     }
-    val maxInput = rememberSaveable(price?.priceMax) {
+    val maxInput = rememberSaveable(price?.maxPrice) {
         StringInput(
             arrayOf(allowedCharacters("1234567890")),
-            mutableStateOf((price?.priceMax ?: counts.value?.maxPrice ?: "").toString()),
+            mutableStateOf((price?.maxPrice ?: counts.value?.priceTo ?: "").toString()),
         )
     }
 
@@ -542,27 +569,27 @@ internal fun PriceSelect(
     LaunchedEffect(counts.value) {
         counts.value?.let {
             if (minInput.getState().value.isEmpty()) {
-                minInput.text = it.minPrice.toString()
+                minInput.text = it.priceFrom.toString()
             }
             if (maxInput.getState().value.isEmpty()) {
-                maxInput.text = it.maxPrice.toString()
+                maxInput.text = it.priceTo.toString()
             }
         }
     }
 
     // Price inputs are shown only once counts give bounds. Until then the disabled placeholder
     // below is shown.
-    val bounds = counts.value?.let { it.minPrice to it.maxPrice }
+    val bounds = counts.value?.let { it.priceFrom to it.priceTo }
     bounds?.let { (min, max) ->
         Column(
             modifier = Modifier.paddingWithHorizontal(16.dp, 8.dp),
             verticalArrangement = spacing16,
         ) {
             val currency = remember(state) {
-                val code = currencyCode()
+                val code = getDefaultCurrencyCode()
                 // Recomputed only when the config state changes. Stays null while the config is
                 // loading or has no matching currency.
-                state.contentOrNull?.currencies?.firstOrNull { it.code == code }
+                state.contentOrNull()?.currencies?.firstOrNull { it.currencyCode == code }
             }
             val imeVisible = WindowInsets.isImeVisible
 
@@ -595,19 +622,19 @@ internal fun PriceSelect(
                     modifier = Modifier.weight(1f),
                     value = minInput.text,
                     onValueChange = { minInput.text = it.toIntOrNull()?.toString() ?: "" },
-                    suffix = { BelnelioText(text = currency?.symbol ?: "", style = textStyleBody1) },
-                    colors = GrTextFieldColors(
-                        textColor = if (minInput.text == min.toString()) colorHint else colorText,
+                    trailingIcon = { BelnelioText(text = currency?.symbol ?: "", style = textStyleBody1) },
+                    colors = GrTextFieldColorDefaults(
+                        valueEnabled = if (minInput.text == min.toString()) colorHint else colorText,
                     ),
-                    readOnly = state.isLoading,
-                    focusAction = NextFocusAction {
+                    readOnly = state.isLoading(),
+                    imeAction = NextImeAction { focusManager ->
                         // The max is clamped into the bounds first, then the min is kept one below
                         // it. With bounds 10..100, min 120 and max 80, the min becomes 79.
-                        val upper = maxInput.text.toIntOrNull()?.let { clampInt(it, min, max) }
+                        val upper = maxInput.text.toIntOrNull()?.let { it.clampInt(min, max) }
                         minInput.text.toIntOrNull()?.let {
-                            minInput.text = clampInt(it, min, (upper ?: max) - 1).toString()
+                            minInput.text = it.clampInt(min, (upper ?: max) - 1).toString()
                         }
-                        moveFocus(FocusDirection.Next)
+                        focusManager.moveFocus(FocusDirection.Next)
                     },
                 )
                 BelnelioText(text = "-")
@@ -615,36 +642,35 @@ internal fun PriceSelect(
                     modifier = Modifier.weight(1f),
                     value = maxInput.text,
                     onValueChange = { maxInput.text = it.toIntOrNull()?.toString() ?: "" },
-                    suffix = { BelnelioText(text = currency?.symbol ?: "", style = textStyleBody1) },
-                    colors = GrTextFieldColors(
-                        textColor = if (maxInput.text == max.toString()) colorHint else colorText,
+                    trailingIcon = { BelnelioText(text = currency?.symbol ?: "", style = textStyleBody1) },
+                    colors = GrTextFieldColorDefaults(
+                        valueEnabled = if (maxInput.text == max.toString()) colorHint else colorText,
                     ),
-                    readOnly = state.isLoading,
-                    focusAction = DoneFocusAction {
+                    readOnly = state.isLoading(),
+                    imeAction = DoneImeAction { focusManager ->
                         // The mirror of the min field: the max is kept at least one above the
                         // clamped min. With bounds 10..100 and min 50, a max of 20 becomes 51.
-                        val lower = minInput.text.toIntOrNull()?.let { clampInt(it, min, max) }
+                        val lower = minInput.text.toIntOrNull()?.let { it.clampInt(min, max) }
                         maxInput.text.toIntOrNull()?.let {
-                            maxInput.text = clampInt(it, (lower ?: min) + 1, max).toString()
+                            maxInput.text = it.clampInt((lower ?: min) + 1, max).toString()
                         }
-                        clearFocus()
+                        focusManager.clearFocus()
                     },
                 )
             }
 
             // The slider reads the typed text clamped into the bounds. Empty or unparseable text
             // puts the thumb on the bound.
-            val minValue = minInput.text.toIntOrNull()?.let { clampInt(it, min, max).toFloat() } ?: min.toFloat()
-            val maxValue = maxInput.text.toIntOrNull()?.let { clampInt(it, min, max).toFloat() } ?: max.toFloat()
+            val minValue = minInput.text.toIntOrNull()?.let { it.clampInt(min, max).toFloat() } ?: min.toFloat()
+            val maxValue = maxInput.text.toIntOrNull()?.let { it.clampInt(min, max).toFloat() } ?: max.toFloat()
             BelnelioRangeSlider(
                 value = minValue..maxValue,
                 onValueChange = { range ->
-                    val lower = clampFloat(
-                        range.start,
+                    val lower = range.start.clampFloat(
                         min.toFloat(),
                         (range.endInclusive - 1f).coerceAtLeast(min + 1f),
                     )
-                    val upper = clampFloat(range.endInclusive, lower + 1f, max.toFloat())
+                    val upper = range.endInclusive.clampFloat(lower + 1f, max.toFloat())
                     minInput.getState().value = lower.roundToInt().toString()
                     maxInput.getState().value = upper.roundToInt().toString()
                 },
@@ -672,10 +698,10 @@ internal fun PriceSelect(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val minPlaceholder = remember { StringInput() }
-                BelnelioTextField(Modifier.weight(1f), minPlaceholder, enabled = false, trailing = {})
+                GrTextField(Modifier.weight(1f), minPlaceholder, enabled = false, trailingIcon = {})
                 BelnelioText(text = "-")
                 val maxPlaceholder = remember { StringInput() }
-                BelnelioTextField(Modifier.weight(1f), maxPlaceholder, enabled = false, trailing = {})
+                GrTextField(Modifier.weight(1f), maxPlaceholder, enabled = false, trailingIcon = {})
             }
             // Placeholder slider with a maximal range, drawn in its loading state until the bounds
             // are known.
@@ -694,7 +720,7 @@ internal fun FilterPrice.clampTo(min: Int, max: Int): FilterPrice {
     // Keeps the result ordered, with lower at least one below upper, and then drops any value that
     // equals its bound. With bounds 10..100, FilterPrice(5, 50) becomes (null, 50): 5 is raised to
     // 10, which is the bound, so it is dropped. FilterPrice(60, 50) becomes (49, 50).
-    val lower = priceMin?.let { clampInt(it, min, ((priceMax ?: max) - 1).coerceAtLeast(min + 1)) } ?: min
-    val upper = priceMax?.let { clampInt(it, lower + 1, max) } ?: max
-    return copy(priceMin = lower.takeIf { it != min }, priceMax = upper.takeIf { it != max })
+    val lower = minPrice?.let { it.clampInt(min, ((maxPrice ?: max) - 1).coerceAtLeast(min + 1)) } ?: min
+    val upper = maxPrice?.let { it.clampInt(lower + 1, max) } ?: max
+    return copy(minPrice = lower.takeIf { it != min }, maxPrice = upper.takeIf { it != max })
 }

@@ -11,15 +11,15 @@ import com.belnelio.partner.module.core.text
  * Shows one row per AvailabilityFilter entry in declaration order. Counts are read from the State
  * inside the composable, so count updates recompose it.
  */
-private fun renderOnlineReservations(
-    counts: State<LocatorFilterCounts>,
+internal fun renderOnlineReservations(
+    counts: State<LocatorFilterCounts?>,
     selected: AvailabilityFilter,
     onSelect: (AvailabilityFilter) -> Unit,
 ): @Composable () -> Unit = {
     AvailabilityFilter.entries.forEach { item ->
         SelectRow(
-            text = item.text.text(),
-            counts = counts.value.availableReservationsValue(item),
+            label = item.text.text(),
+            subtitle = counts.value.availableReservationsValue(item),
             selected = item == selected,
         ) {
             onSelect(item)

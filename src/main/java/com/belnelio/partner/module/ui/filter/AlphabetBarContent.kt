@@ -20,6 +20,6 @@ internal fun AnimatedVisibilityScope.FilterAlphabetBarContent(
     // A new handler is built on each recomposition and captures the current listState and
     // sectionIndex.
     AlphabetScroll(
-        onLetterSelected = LetterClickHandler(launchContext, listState, sectionIndex),
+        onSelectedChange = LetterClickHandler(launchContext, listState, sectionIndex),
     )
 }

@@ -48,7 +48,6 @@ import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.shared.dispatch
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.ui.common.Empty
@@ -57,8 +56,9 @@ import com.belnelio.partner.module.ui.common.FullscreenNonClickable
 import com.belnelio.partner.module.ui.common.BelnelioCheckbox
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.ResetButton
-import com.belnelio.partner.module.ui.common.SearchField
+import com.belnelio.partner.module.ui.common.BelnelioTextButton
+import com.belnelio.partner.module.ui.common.Search
+import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.spacing16
@@ -122,28 +122,26 @@ internal fun Map<Char, Int>.position(char: Char): Int = this[char] ?: if (char >
 
 @Composable
 fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base {
-    val filter: LocatorFilter = select { filter }
-    val selectFilterState = select { filterState }
-    val filteredCosmetics = select { cosmetics }
-    val salonState = select { salon(salonLocatorKey) }
+    val filter: LocatorFilter = select { locatorFilter }
+    val selectFilterState = select(selector = SelectFilterState)
+    val filteredCosmetics = select(selector = SelectFilteredCosmetics)
+    val salonState = select(salonLocatorKey, selector = SelectSalonByKey(salonLocatorKey))
     // The working selection starts from the applied filter and only reaches the filter when Apply
     // is pressed.
     val (list, setList) = saveable(filter.cosmetics)
     val (query, setQuery) = saveable("")
 
-    // Cosmetics are loaded only once the filter state is Idle and the salon has loaded. The effect
-    // runs again whenever either state or the key changes.
+    // Requests the config first, then the counts for the key. The effect runs again whenever
+    // either state or the key changes.
     LaunchedEffect(selectFilterState, salonState, salonLocatorKey) {
-        if (selectFilterState is Idle && salonState is Content) {
-            dispatch(SalonAction.LoadCosmetics(salonLocatorKey))
-        }
+        FilterEffectSuspendLambda(selectFilterState, salonState, salonLocatorKey)(this)
     }
 
     Column(Modifier.fillMaxSize()) {
         BelnelioToolbar(
             title = TranslationKeys.FilterKeys.CosmeticsFilterKeys.TitleCosmetics.text(),
             actions = {
-                ResetButton(onClick = {
+                BelnelioTextButton(text = TranslationKeys.FilterKeys.ResetFilter.text(), onClick = {
                     setList(emptyList())
                     setQuery("")
                 })
@@ -153,30 +151,22 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
         Box(Modifier.weight(1f)) {
             // The initial value is null, and it stays null only until the producer first runs.
             // Later key changes keep the previous value until it is recomputed.
-            when (val state = produceState<AsyncState<*>?>(
+            when (val state = produceState<AsyncState<ErrorWithMsg, Map<Char, List<Cosmetics>>>?>(
                 null,
                 query,
                 filteredCosmetics,
                 list,
                 salonState
             ) {
-                // groupBy keeps the first-seen order of letters, so sections follow the source
-                // list's order, not alphabetical order. Every name must be non-empty, because
-                // first() throws on an empty string.
-                value = when (filteredCosmetics) {
-                    is Content -> Content(
-                        (filteredCosmetics.value as List<Cosmetics>)
-                            .filter { it.name.contains(query, ignoreCase = true) }
-                            .groupBy { it.name.first().uppercaseChar() }
-                    )
-                    else -> filteredCosmetics
-                }
+                // Sections keep the letters of the loaded map; only the items that match the query
+                // and have salons under the counts (or are selected) stay.
+                produceFilteredCosmetics(this, filteredCosmetics, query, salonState, list)
             }.value) {
                 is Content -> {
-                    AnalyticsEffect(PartnerEvent.ScreenEvent.FilterCosmetics)
-                    AnalyticsEffect(PartnerEvent.ScreenEvent.Cosmetics)
+                    AnalyticsEffect(PartnerEvent.ScreenEvent.FilterCosmeticsScreen)
+                    AnalyticsEffect(PartnerEvent.ScreenEvent.CosmeticsScreen)
                     Column(Modifier.fillMaxSize().imePadding()) {
-                        SearchField(Modifier.paddingWithHorizontal(16.dp, bottom = 16.dp), query = query, onQueryChange = setQuery)
+                        Search(Modifier.paddingWithHorizontal(16.dp, bottom = 16.dp), query = query, setQuery = setQuery)
                         BelnelioDivider()
                         Box(Modifier.fillMaxWidth().weight(1f)) {
                             // The map is empty when the query matches no names.
@@ -223,7 +213,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                                             }
                                         }
                                     }
-                                    AnimatedVisibility(
+                                    androidx.compose.animation.AnimatedVisibility(
                                         visible = !WindowInsets.isImeVisible,
                                         modifier = Modifier
                                             .align(Alignment.CenterEnd)
@@ -233,13 +223,11 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                                         enter = fadeIn() + slideInVertically { it },
                                         exit = fadeOut() + slideOutVertically { it }
                                     ) {
-                                        AlphabetBar(sectionIndex.keys) {
-                                            // The bar callback is not a coroutine, so the scroll
-                                            // is launched in the base scope. A letter without a
-                                            // section jumps to the nearest earlier one that has a
-                                            // section.
-                                            this@base.launch { lazyListState.scrollToItem(sectionIndex.position(it)) }
-                                        }
+                                        // The bar callback is not a coroutine, so the scroll
+                                        // is launched in the base scope. A letter without a
+                                        // section jumps to the nearest earlier one that has a
+                                        // section.
+                                        FilterAlphabetBarContent(this@base, lazyListState, sectionIndex)
                                     }
                                 }
                             }
@@ -249,13 +237,11 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                         }
                         // Comparing as sets means a different order of the same selections does
                         // not count as a change.
-                        ApplyFilterAction(
-                            isNotEmpty = list.toSet() != filter.cosmetics.toSet(),
-                            stringResource = TranslationKeys.FilterKeys.ApplyFilter.text(),
-                            onButtonClick = {
-                                dispatch(SalonAction.SetFilter(filter.copy(cosmetics = list)))
-                                onBack()
-                            }
+                        FilterBottom(
+                            visible = true,
+                            enabled = list.toSet() != filter.cosmetics.toSet(),
+                            confirmText = TranslationKeys.FilterKeys.ApplyFilter.text(),
+                            onConfirm = ApplyCosmeticsFilterAction(filter, list, onBack)
                         )
                     }
                 }
@@ -263,7 +249,7 @@ fun CosmeticsScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) = base
                 is Failure ->
                     Failure(Modifier.fillMaxSize(), state.payload)
 
-                is Idle -> FullscreenNonClickable(Modifier.fillMaxSize())
+                is Idle -> FullscreenNonClickable()
 
                 // This branch is reached only during the first composition, before produceState
                 // assigns a value.

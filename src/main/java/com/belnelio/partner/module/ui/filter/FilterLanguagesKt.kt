@@ -26,13 +26,16 @@ import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.Language
 import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.shared.contentOrNull
+import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
-import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.base
@@ -51,24 +54,24 @@ import com.belnelio.partner.module.ui.common.BelnelioText
 @Composable
 fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
     base {
-        val filter: LocatorFilter = select { SelectedFilterSource }
-        val selected = select { LanguagesSelectedSource }
-        val state = select { LanguagesStateSource }
-        val languages = select { LanguagesLoaderSource(salonLocatorKey) }
+        val filter: LocatorFilter = select { locatorFilter }
+        val selected = select(selector = SelectFilterState)
+        val state = select { languages }
+        val languages = select(salonLocatorKey, selector = SelectSalonByKey(salonLocatorKey))
         // Edits are kept in this local draft, seeded from the current filter, and only reach the
         // shared filter when Apply is pressed.
         val (localFilter, setLocalFilter) = saveable(filter.languages)
-        // Re-run whenever the selection, the loader or the salon key changes, so the loader always
-        // receives the current selection.
-        LaunchedEffect(selected, languages, salonLocatorKey) { languages.receive(selected) }
+        // Re-run whenever the config, the counts or the salon key changes: requests the config
+        // first, then the counts for the key.
+        LaunchedEffect(selected, languages, salonLocatorKey) { FilterEffectSuspendLambda(selected, languages, salonLocatorKey)(this) }
 
         Column(modifier = Modifier.fillMaxSize()) {
             BelnelioToolbar(
-                title = TranslationKeys.Filter.Languages.Title.text(),
+                title = TranslationKeys.FilterKeys.LanguageFilterKeys.TitleLanguages.text(),
                 showDivider = true,
                 actions = {
-                    SelectRow(
-                        label = TranslationKeys.Filter.Clear.text(),
+                    BelnelioTextButton(
+                        text = TranslationKeys.FilterKeys.ResetFilter.text(),
                         onClick = { setLocalFilter(emptyList()) }
                     )
                 },
@@ -77,15 +80,15 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
 
             Box(modifier = Modifier.weight(1f)) {
                 // Recomputed whenever the loaded state, the language source or the local selection changes
-                when (val s = produceState<AsyncState<List<Language>>?>(null, state, localFilter, languages) {
+                when (val s = produceState<AsyncState<ErrorWithMsg, List<Language>>?>(null, state, localFilter, languages) {
                     // The state starts as null for the first frame, so the null branch below
                     // requests the languages before any loaded state is shown.
                     value = state
                 }.value) {
                     is Idle -> Loading(modifier = Modifier.fillMaxSize())
                     is Content -> {
-                        AnalyticsEffect(PartnerEvent.Filter.FilterLanguageScreen)
-                        AnalyticsEffect(PartnerEvent.Filter.LanguagesScreen)
+                        AnalyticsEffect(PartnerEvent.ScreenEvent.FilterLanguageScreen)
+                        AnalyticsEffect(PartnerEvent.ScreenEvent.LanguagesScreen)
                         Column(modifier = Modifier.fillMaxSize()) {
                             Box(modifier = Modifier.weight(1f)) {
                                 // An empty loaded list shows a placeholder instead of an empty
@@ -93,7 +96,7 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                                 if (s.value.isEmpty()) {
                                     Empty(
                                         modifier = Modifier.fillMaxSize(),
-                                        text = TranslationKeys.Filter.Empty.Title.text()
+                                        text = TranslationKeys.FilterKeys.LanguageFilterKeys.EmptyLanguages.text()
                                     )
                                 } else {
                                     LazyColumn(
@@ -106,7 +109,7 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                                         items(s.value) { language ->
                                             LanguageItem(
                                                 language = language,
-                                                label = languages.labelFor(language),
+                                                label = languages.contentOrNull()?.languageCounts?.get(language.id)?.toString() ?: "",
                                                 selected = language in localFilter,
                                                 onCheckedChange = { checked ->
                                                     setLocalFilter(
@@ -129,18 +132,17 @@ fun LanguagesScreen(salonLocatorKey: SalonLocatorKey, onBack: () -> Unit) {
                             // set, so order and duplicates are ignored: [a, b] against [b, a]
                             // keeps the button disabled.
                             FilterBottom(
-                                label = TranslationKeys.Filter.Apply.text(),
-                                isEnabled = localFilter.toSet() != filter.languages.toSet(),
-                                onClick = {
-                                    filter.setSelectedLanguages(localFilter)
-                                    filter.setPageIndex(0)
-                                    filter.setLoadedIds(null)
+                                visible = true,
+                                confirmText = TranslationKeys.FilterKeys.ApplyFilter.text(),
+                                enabled = localFilter.toSet() != filter.languages.toSet(),
+                                onConfirm = {
+                                    EventBus.dispatch(SalonAction.SetFilter(filter.copy(languages = localFilter)))
                                     onBack()
                                 }
                             )
                         }
                     }
-                    is Failure -> Failure(modifier = Modifier.fillMaxSize(), error = s.payload as ErrorWithMsg)
+                    is FailureState -> Failure(modifier = Modifier.fillMaxSize(), error = s.payload)
                     // With no state yet, ask for the languages; other state types show nothing.
                     null -> SendEffect(SalonAction.GetLanguages)
                     else -> {}
@@ -169,7 +171,7 @@ private fun LanguageItem(
         // The checkbox has no handler of its own; toggling goes through the row's click.
         BelnelioCheckbox(checked = selected)
         RemoteImage(
-            model = language.flagText,
+            model = language.flag,
             placeholder = R.drawable.vector_placeholder_flag,
             modifier = Modifier
                 .padding(start = 18.dp, end = 8.dp)
@@ -177,7 +179,7 @@ private fun LanguageItem(
             contentScale = ContentScale.FillBounds
         )
         // The weight pushes the trailing label to the end of the row.
-        BelnelioText(text = language.languageName,
+        BelnelioText(text = language.name,
             modifier = Modifier.weight(1f),
             style = textStyleBody1,
             overflow = TextOverflow.Visible,

@@ -65,7 +65,6 @@ import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.shared.appState
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.findActivity
 import com.belnelio.partner.module.shared.isNotNullOrBlank
@@ -79,13 +78,14 @@ import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.FullscreenLoading
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
-import com.belnelio.partner.module.ui.common.BelnelioImage
+import com.belnelio.partner.module.ui.common.RemoteImage
 import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.hasLocationPermission
 import com.belnelio.partner.module.ui.common.locationPermissions
 import com.belnelio.partner.module.ui.common.rememberPermissionLauncher
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
+import com.belnelio.partner.module.ui.common.Search
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.common.shouldShowRationale
 import com.belnelio.partner.module.ui.common.toLatLng
@@ -123,7 +123,7 @@ private fun drawCategoryResult(
     // The click passes only the id. The caller decides which Category to report.
     Row(
         modifier = modifier
-            .clickable { onClick(category.categoryId) }
+            .clickable { onClick(category.id) }
             .padding(horizontal = 20.dp, vertical = 16.dp),
         horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically
@@ -136,7 +136,7 @@ private fun drawCategoryResult(
         // The whole title is in colorError except the matched part, which highlightMatch draws in
         // colorBlack.
         BelnelioText(
-            text = highlightMatch(category.title, query, colorBlack),
+            text = highlightMatch(category.name, query, colorBlack),
             color = colorError,
             style = textStyleLabelMedium,
             overflow = TextOverflow.Ellipsis,
@@ -331,9 +331,9 @@ private fun drawSalonResult(
         horizontalArrangement = spacing8,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        BelnelioImage(
+        RemoteImage(
             modifier = Modifier.size(45.dp),
-            url = salon.cover,
+            model = salon.cover,
             placeholder = R.drawable.img_placeholder_salon
         )
         Column(
@@ -341,7 +341,7 @@ private fun drawSalonResult(
         ) {
             Row(horizontalArrangement = spacing8, verticalAlignment = Alignment.CenterVertically) {
                 BelnelioText(
-                    text = highlightMatch(salon.salonName, query, colorBlack),
+                    text = highlightMatch(salon.name, query, colorBlack),
                     modifier = Modifier.weight(1f, fill = false),
                     color = colorError,
                     style = textStyleLabelMedium,
@@ -358,7 +358,7 @@ private fun drawSalonResult(
                             modifier = Modifier.size(16.dp)
                         )
                         BelnelioText(
-                            text = address.resolve(LocalContext.current),
+                            text = address,
                             color = colorError,
                             style = textStyleBody2
                         )
@@ -367,7 +367,7 @@ private fun drawSalonResult(
             }
             salon.distance?.let { dist ->
                 BelnelioText(
-                    text = dist,
+                    text = dist.resolve(LocalContext.current),
                     color = colorError,
                     style = textStyleBody2,
                     overflow = TextOverflow.Ellipsis,
@@ -417,10 +417,10 @@ private fun SearchResults(
     onCategoryClick: ((Category, CategoryId) -> Unit)? = null,
     onCityClick: ((City) -> Unit)? = null,
 ) {
-    val location = appState(AppState::location)
+    val location = select { userLocation }
     // Looked up by the full SearchKey. A null entry means this key has never been requested, which
     // is handled in the null branch below.
-    val searchStatus = select(query) { searchResults[query] }
+    val searchStatus = select(query) { search[query] }
 
     val isOnlySalonSearched = query.onlySalon
 
@@ -429,7 +429,7 @@ private fun SearchResults(
         contentAlignment = Alignment.Center
     ) {
         // Receives null while the results are not Content.
-        ListType.Search.analyticsListEffect(searchStatus.contentOrNull()?.salons?.map { it.toFavouriteItem() })
+        AnalyticsListEffect(ListType.Search, searchStatus.contentOrNull()?.salons?.map { it.toFavouriteItem() })
 
         when (val state = searchStatus) {
             is Content -> {
@@ -449,16 +449,16 @@ private fun SearchResults(
                     //List empty
                     if (searchResult.isEmpty()) {
                         //Hint to search - empty search or no result
-                        item { drawHeader(TranslationKeys.Search.noResults.text()) }
+                        item { drawHeader(TranslationKeys.SearchMessages.noResults.text()) }
                     } else {
                         //Salon section
                         if (searchResult.salons.isNotEmpty()) {
-                            item { drawHeader(TranslationKeys.Search.salons.text()) }
+                            item { drawHeader(TranslationKeys.SearchMessages.salons.text()) }
                             items(searchResult.salons) { salon ->
                                 drawSalonResult(
                                     salon = salon,
                                     query = query.query,
-                                    onSalonClick = { onSalonClick(salon.salonId) }
+                                    onSalonClick = { onSalonClick(salon.id) }
                                 )
                             }
 
@@ -472,7 +472,7 @@ private fun SearchResults(
 
                         //City section
                         if (!isOnlySalonSearched && searchResult.cities.isNotEmpty()) {
-                            item { drawHeader(TranslationKeys.Search.cities.text()) }
+                            item { drawHeader(TranslationKeys.SearchMessages.cities.text()) }
                             items(searchResult.cities) { city ->
                                 SearchCityResult(
                                     city = city,
@@ -485,7 +485,7 @@ private fun SearchResults(
 
                         //Category section
                         if (!isOnlySalonSearched && searchResult.categories.isNotEmpty()) {
-                            item { drawHeader(TranslationKeys.Search.categories.text()) }
+                            item { drawHeader(TranslationKeys.SearchMessages.categories.text()) }
                             items(searchResult.categories) { category ->
                                 drawCategoryResult(
                                     category = category,
@@ -505,7 +505,7 @@ private fun SearchResults(
 
             is Failure -> Failure(
                 modifier = Modifier.fillMaxSize().padding(vertical = 24.dp).align(Alignment.Center),
-                error = state.error
+                error = state.payload
             )
 
             is Idle -> drawLoadingSkeleton(
@@ -516,7 +516,7 @@ private fun SearchResults(
             // not blank. Once the entry turns Idle, Content or Failure it is not sent again. A
             // blank query with no entry renders nothing.
             null -> if (query.query.isNotNullOrBlank()) {
-                SendEffect(SalonAction.Search(query, location?.coordinates))
+                SendEffect(SalonAction.GetSearchResults(query, location?.position))
             }
 
             else -> Unit
@@ -535,7 +535,7 @@ fun SearchScreen(
 ) {
 
     base {
-        val categories = appState { categories }
+        val categories = select { categories }
         var query by saveable("")
         // Keyed on query, so the producer restarts on every keystroke. It assigns the value at
         // once with no wait, so debouncedQuery follows query immediately.
@@ -547,13 +547,19 @@ fun SearchScreen(
         AnalyticsEffect(PartnerEvent.ScreenEvent.SearchScreen)
 
         Column(modifier = Modifier.fillMaxSize()) {
-            searchToolbar(
-                query = query,
-                onQueryChange = { query = it },
+            BelnelioToolbar(
                 onBack = {
                     focusManager.clearFocus()
                     onBack()
-                }
+                },
+                content = {
+                    Search(
+                        modifier = Modifier.weight(1f),
+                        requestFocus = true,
+                        query = query,
+                        setQuery = { query = it },
+                    )
+                },
             )
             BelnelioDivider()
 
@@ -595,11 +601,11 @@ fun SearchScreen(
                             )
                         }
 
-                        is Idle -> FullscreenLoading(modifier = Modifier.fillMaxSize())
+                        is Idle -> FullscreenLoading()
 
                         is Failure -> Failure(
                             modifier = Modifier.fillMaxSize(),
-                            error = categories.error
+                            error = categories.payload
                         )
 
                         // Categories are fetched only while nothing is stored for them yet.
@@ -634,7 +640,7 @@ internal fun List<Category>.findCategory(serviceId: CategoryId): Category? {
     }
 
     allChildren.forEach { category ->
-        val service = category.children.find { it.categoryId == serviceId }
+        val service = category.children.find { it.id == serviceId }
         if (service != null) return category
     }
 

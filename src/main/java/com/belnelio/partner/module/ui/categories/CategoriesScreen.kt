@@ -69,7 +69,7 @@ fun CategoriesScreen(
 }
 
 @Composable
-private fun CategoryRow(category: Category, onClick: () -> Unit) {
+internal fun CategoryRow(category: Category, onClick: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 16.dp),
         horizontalArrangement = spacing16,

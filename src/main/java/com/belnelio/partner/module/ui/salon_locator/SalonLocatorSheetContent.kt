@@ -36,19 +36,18 @@ class SalonLocatorSheetContent(
     @Composable
     operator fun invoke(sheet: AnchoredDraggableState<Boolean>) {
         // Reading both states during composition means a change to either recomposes this block,
-        // and salonLocatorList gets the current snapshot.
+        // and SalonLocatorList gets the current snapshot.
         val key = salonLocatorKey.value
         val value = city.value
-        salonLocatorList(
-            context = context,
+        context.SalonLocatorList(
             params = params,
-            salonLocatorKey = key,
+            salonKey = key,
             sheet = sheet,
             city = value,
-            clickCallback = { onSalonSelect(it, categoryId, filter.selectedTerm, ListType.Standard) },
-            cancelCallback = { onVisibleChange(false) },
-            cityCallback = { city.value = it },
-            locationCallback = {
+            onSalonDetail = { onSalonSelect(it, categoryId, filter.selectedTerm, ListType.Standard) },
+            onSearch = { onVisibleChange(false) },
+            onLocation = { city.value = it },
+            onLocationPermission = {
                 if (context.context.isGpsDisabled()) sendAnalytics(PartnerEvent.ScreenEvent.GpsScreen)
                 permissionLauncher.launch(locationPermissions)
             }

@@ -31,10 +31,9 @@ import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.showText
-import com.belnelio.partner.module.ui.categories.categoryItem
-import com.belnelio.partner.module.ui.common.BorderedButton
-import com.belnelio.translations.domain.EmptyState
-import ui.common.Text
+import com.belnelio.partner.module.ui.categories.CategoryRow
+import com.belnelio.partner.module.ui.common.BelnelioTextButton
+import androidx.compose.material.Text
 import com.belnelio.partner.module.ui.theme.colorOnSurface
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
@@ -60,7 +59,7 @@ class AnimatedSearchContent(
     @Composable
     fun AnimatedContentScope.renderContent(showResults: Boolean) {
         if (showResults) {
-            showSearchResults(
+            SearchResults(
                 launchContext,
                 query,
                 (categoriesState as Content<List<Category>>).value,
@@ -85,16 +84,16 @@ class AnimatedSearchContent(
                     }
 
                     // weight(1f) inside the Column lets the empty state take all remaining height.
-                    state is Idle<*> -> {
-                        EmptyState(
+                    state is Idle -> {
+                        drawLoadingSkeleton(
                             modifier = Modifier.fillMaxSize().weight(1f),
                         )
                     }
 
                     // Without a usable history the plain category list is shown instead
-                    state is Failure || (state is Content && state.value.isEmpty) -> {
+                    state is Failure || (state is Content && state.value.isEmpty()) -> {
                         (categoriesState as Content<List<Category>>).value.forEach { category ->
-                            categoryItem(category) { onCategoryClick(category, category.categoryId) }
+                            CategoryRow(category) { onCategoryClick(category, category.id) }
                         }
                     }
 
@@ -109,7 +108,7 @@ class AnimatedSearchContent(
                             // weight(1f) gives the title the width left over after the button; a
                             // long title wraps to two lines, then ends with an ellipsis.
                             Text(
-                                text = TranslationKeys.Search.History.Last.text(),
+                                text = TranslationKeys.SearchMessages.SearchMessagesHistory.SearchMessagesHistoryLast.text(),
                                 modifier = Modifier.weight(1f),
                                 style = textStyleLabelMedium,
                                 fontWeight = FontWeight.Bold,
@@ -117,21 +116,21 @@ class AnimatedSearchContent(
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
                             )
-                            BorderedButton(
-                                text = TranslationKeys.Search.History.Action.text(),
+                            BelnelioTextButton(
+                                text = TranslationKeys.SearchMessages.SearchMessagesHistory.Action.text(),
                                 border = BorderStroke(1.dp, colorOnSurface),
                                 onClick = {},
                             )
                         }
                         state.value.salons.forEach { salon ->
-                            showHistoryItem(
-                                title = salon.salonName,
-                                onClick = { onSalonClick(salon.salonId) }
+                            drawHistoryItem(
+                                text = salon.name,
+                                onClick = { onSalonClick(salon.id) }
                             )
                         }
                         state.value.cities.forEach { city ->
-                            showHistoryItem(
-                                title = city.name,
+                            drawHistoryItem(
+                                text = city.name,
                                 onClick = { onCityClick(city) }
                             )
                         }
@@ -139,16 +138,15 @@ class AnimatedSearchContent(
                         // match, a message is shown instead of navigating. With a match, the found
                         // category is passed together with the stored id.
                         state.value.categories.forEach { category ->
-                            showHistoryItem(
-                                title = category.name,
+                            drawHistoryItem(
+                                text = category.name,
                                 onClick = {
-                                    findCategory(
-                                        (categoriesState as Content<List<Category>>).value,
-                                        category.categoryId
+                                    (categoriesState as Content<List<Category>>).value.findCategory(
+                                        category.id
                                     )?.let { found ->
-                                        onCategoryClick(found, category.categoryId)
+                                        onCategoryClick(found, category.id)
                                     } ?: launchContext.launch {
-                                        launchContext.showText(TranslationKeys.Search.CategoryNotFound.text())
+                                        launchContext.showText(TranslationKeys.SearchMessages.SearchMessagesCategoryNotFound.text())
                                     }
                                 }
                             )

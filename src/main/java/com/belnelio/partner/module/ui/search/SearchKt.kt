@@ -159,7 +159,7 @@ private fun drawHeader(text: String) {
 }
 
 @Composable
-private fun drawHistoryItem(text: String, onClick: () -> Unit) {
+internal fun drawHistoryItem(text: String, onClick: () -> Unit) {
     // History entries are limited to one line so each row keeps the same height.
     BelnelioText(
         text = text,
@@ -172,7 +172,7 @@ private fun drawHistoryItem(text: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun drawLoadingSkeleton(modifier: Modifier = Modifier) {
+internal fun drawLoadingSkeleton(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -408,7 +408,7 @@ fun SearchCityResult(
 }
 
 @Composable
-private fun SearchResults(
+internal fun SearchResults(
     launcher: LaunchContext,
     query: SearchKey,
     categories: List<Category>? = null,

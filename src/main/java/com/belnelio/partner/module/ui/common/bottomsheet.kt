@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -50,6 +51,8 @@ import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorWhite
+import com.belnelio.partner.module.ui.theme.colorSecondary
+import com.belnelio.partner.module.ui.theme.shapeRound50
 import com.belnelio.partner.module.ui.theme.shapeTopRounded
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -239,3 +242,12 @@ fun bottomSheetNestedScrollConnection(state: AnchoredDraggableState<*>): NestedS
 suspend fun AnchoredDraggableState<Boolean>.collapse() = animateTo(false)
 
 suspend fun AnchoredDraggableState<Boolean>.expand() = animateTo(true)
+
+/** Expands a collapsed sheet and collapses an expanded one. */
+suspend fun AnchoredDraggableState<Boolean>.toggleDrawer() = animateTo(!currentValue)
+
+/** The grab bar drawn at the top edge of a sheet. */
+@Composable
+fun SheetHandle(modifier: Modifier = Modifier) {
+    Box(modifier.size(width = 32.dp, height = 4.dp).background(colorSecondary, shapeRound50))
+}

@@ -23,6 +23,7 @@ import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.Paged
 import com.belnelio.partner.module.shared.pagingItem
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
+import com.belnelio.partner.module.ui.dashboard.SalonItem
 
 /**
  * List content for the salon locator; the branch is picked from state, key.userLocation and
@@ -46,26 +47,26 @@ internal class SalonListContent(
     // Builds the lazy list: header, then either the placeholder, the salon list or the empty/error content
     override fun invoke(item: LazyListScope) {
         item.item {
-            SalonLocatorHeader(locatorOpen, state, launchContext)
+            SalonLocatorItemContent(locatorOpen, state, launchContext).Content()
         }
         // A missing user location shows the location prompt even when salons are already loaded.
-        if (state == null || state is Idle || key.userLocation == null) {
+        if (state == null || state is Idle || key.location == null) {
             item.item {
                 LocationRequiredContent(state, key, constraints)
             }
-        } else if (state !is Failure && !(state is Content && state.value.data.salonList.isEmpty())) {
+        } else if (state !is Failure && !(state is Content && state.value.data.salons.isEmpty())) {
             // Non-Content, non-Failure states reach this branch too and then emit only the header.
             if (state is Content) {
                 item.item {
-                    SalonFilterBar(params, city, onAction1, onAction2)
+                    LocationWithSort(params = params, city = city, onLocation = onAction1, onSort = onAction2)
                 }
-                val salons = state.value.data.salonList
-                // Salons appear in salonList order, before any alternatives and paging items.
+                val salons = state.value.data.salons
+                // Salons appear in list order, before any alternatives and paging items.
                 item.items(salons) { salon ->
-                    SalonListItem(salon, onSalonClick)
+                    SalonItem(salon, onClick = { onSalonClick(salon.id) })
                 }
                 if (showAlternative) {
-                    item.showAlternativeSalons(
+                    item.alternativeSalons(
                         Modifier.padding(top = 24.dp),
                         state.value.data,
                         onSalonClick
@@ -74,32 +75,32 @@ internal class SalonListContent(
                 val next = state.value.next
                 item.pagingItem(
                     next,
-                    SalonLocatorComposers.pagingLoadingItem,
-                    SalonLocatorComposers.pagingErrorItem
+                    SalonLocatorListSingletons.pagingItemLambda,
+                    SalonLocatorListSingletons.pagingItemWithItemLambda
                 )
             }
         } else {
             // Fills the space left below the header for the empty and error states
             val contentModifier = Modifier
-                .height(constraints.maxHeight - listHeaderHeight)
+                .height(constraints.maxHeight - listBottomInset)
                 .padding(bottom = 96.dp)
             // The filter bar stays above both the empty and the error content.
             item.item {
-                SalonFilterBar(params, city, onAction1, onAction2)
+                LocationWithSort(params = params, city = city, onLocation = onAction1, onSort = onAction2)
             }
-            // Content here always has an empty salonList, because non-empty Content took the
+            // Content here always has an empty salon list, because non-empty Content took the
             // earlier branch.
             if (state is Content) {
                 item.item {
                     EmptySalonsContent(showAlternative, contentModifier, key, onAction3)
                 }
                 if (showAlternative) {
-                    item.showAlternativeSalons(
-                        salonsResult = state.value.data,
-                        onSalonClick = onSalonClick
+                    item.alternativeSalons(
+                        salonResult = state.value.data,
+                        onSalonDetail = onSalonClick
                     )
                     // The footer is added only when alternatives are shown for an empty result.
-                    item.item(content = SalonLocatorComposers.footerItem)
+                    item.item(content = SalonLocatorListSingletons.spacerItemLambda)
                 }
             } else if (state is Failure) {
                 item.item {

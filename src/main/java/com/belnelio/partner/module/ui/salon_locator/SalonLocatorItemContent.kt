@@ -44,15 +44,15 @@ public class SalonLocatorItemContent(
     public val launchContext: LaunchContext,
 ) {
     @Composable
-    public fun com.belnelio.partner.module.shared.Content() {
+    public fun Content() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(listBottomInset.times((1 - drawerState.getDrawerFraction())).roundToInt().coerceAtLeast(1).dp)
+                .height(listBottomInset.value.times((1 - drawerState.expansionProgress())).roundToInt().coerceAtLeast(1).dp)
                 .graphicsLayer {
                     // Fades five times faster than the drawer opens: a fraction of 0.1 gives alpha
                     // 0.5, and any fraction of 0.2 or more hides it.
-                    alpha = (1f - drawerState.getDrawerFraction() * 5f).coerceIn(0f, 1f)
+                    alpha = (1f - drawerState.expansionProgress() * 5f).coerceIn(0f, 1f)
                 }
                 .clickable {
                     // The toggle runs inside the launcher rather than directly in the click
@@ -75,17 +75,17 @@ public class SalonLocatorItemContent(
                             append(TranslationKeys.SalonList.SalonListShowSalons.text())
                             // Counts up to and including 1000 are shown exactly. Above that the
                             // label shows the "more than" text with 1000, so 1001 never appears.
-                            if (salonsState.value.data.countValue <= 1000L) {
-                                append(" (${salonsState.value.data.countValue})")
+                            if (salonsState.value.data.count <= 1000L) {
+                                append(" (${salonsState.value.data.count})")
                             } else {
-                                append(" (" + (key = TranslationKeys.SalonList.SalonListItem.SalonListItemMoreThan).text() + " 1000)")
+                                append(" (" + TranslationKeys.SalonList.SalonListItem.SalonListItemMoreThan.text() + " 1000)")
                             }
                         }
                     }
                     is Failure -> {
                         // The failure payload is turned into text, so an error also fits on the
                         // single line below.
-                        append(describeResult(salonsState.payload))
+                        append(salonsState.payload.describeResult())
                     }
                     is Idle -> {
                         append(TranslationKeys.SalonList.SalonListLoading.text())

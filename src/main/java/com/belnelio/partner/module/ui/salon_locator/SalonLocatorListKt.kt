@@ -99,7 +99,7 @@ import app.buildinfo3.R
 import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
-private fun LocationWithSort(
+internal fun LocationWithSort(
     modifier: Modifier = Modifier,
     params: SalonLocatorParams,
     city: City?,
@@ -238,6 +238,10 @@ fun LaunchContext.SalonLocatorList(
     onLocationPermission: () -> Unit,
 ) {
     val salonResult = select(salonKey) { locatorSalons[salonKey] }
+    // Requests the salons of each new key; the map requests its own salons per region.
+    LaunchedEffect(salonKey) {
+        with(SalonLocatorKeyDispatchCoroutine(salonKey)) { invoke() }
+    }
     val listState = rememberLazyListState()
     // True means the expanded anchor, so the map button shows only once the sheet has settled
     // expanded, not while it is being dragged.
@@ -406,7 +410,7 @@ fun SheetItem(
     }
 }
 
-private fun LazyListScope.alternativeSalons(
+internal fun LazyListScope.alternativeSalons(
     modifier: Modifier = Modifier,
     salonResult: SalonsResult,
     onSalonDetail: (SalonId) -> Unit,

@@ -29,51 +29,51 @@ fun FilterAnimatedContent(filter: LocatorFilter?): @Composable AnimatedVisibilit
                 // Stable string keys let the row keep each chip's identity as others appear or
                 // disappear. The chip order here is fixed whatever order filters were changed in.
                 item(key = "reservationsAvailable") {
-                    ReservationsAvailableFilterItem(filter)
+                    with(OptionOneItem(filter)) { renderItem() }
                 }
             }
 
             if (filter.isPriceModified) {
                 item(key = "price") {
-                    PriceFilterItem(filter)
+                    with(OptionTwoItem(filter)) { renderItem() }
                 }
             }
 
             if (filter.isTermModified) {
                 item(key = "term") {
-                    TermFilterItem(filter)
+                    with(OptionThreeItem(filter)) { renderItem() }
                 }
             }
 
             if (filter.isRatingsModified) {
                 item(key = "ratings") {
-                    RatingsFilterItem(filter)
+                    with(OptionFourItem(filter)) { renderItem() }
                 }
             }
 
             if (filter.isOpeningStatusModified) {
                 item(key = "openingStatus") {
-                    OpeningStatusFilterItem(filter)
+                    with(OptionFiveItem(filter)) { renderItem() }
                 }
             }
 
             if (filter.isSortModified) {
                 item(key = "sort") {
-                    SortFilterItem(filter)
+                    with(OptionSixItem(filter)) { renderItem() }
                 }
             }
 
             if (filter.isLanguagesModified) {
                 item(key = "languages") {
-                    LanguagesFilterItem(filter)
+                    with(OptionSevenItem(filter)) { renderItem() }
                 }
             }
             if (filter.isCosmeticsModified) {
                 item(key = "cosmetics") {
-                    filterTextItem(
-                        showClickFeedback = true,
+                    FilterTextItem(
+                        selected = true,
                         text = filter.cosmeticsLabel,
-                        onClick = CosmeticsFilterClick(filter)
+                        onClick = SelectOptionEightAction(filter)
                     )
                 }
             }

@@ -19,7 +19,7 @@ import com.belnelio.translations.domain.TranslationKeys
  */
 fun renderFilterButton(
     category: SortCategory,
-    onPriceChange: (FilterPrice) -> Unit,
+    onPriceChange: (FilterPrice?) -> Unit,
     onRatingChange: (List<StarRating>) -> Unit,
     onSortChange: (SalonSortOrder) -> Unit,
 ): @Composable () -> Unit = {

@@ -2,8 +2,8 @@ package com.belnelio.partner.module.ui.filter
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.w
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -46,9 +46,9 @@ internal object FilterComposableSingletons {
     }
     // Small 6dp indicator with a shaped background, shown while visible
     val animatedVisibilityLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
-        a(
+        Spacer(
             modifier = Modifier
-                .w(6.dp)
+                .size(6.dp)
                 .background(color = colorPrimaryLight, shape = shapeLarge)
         )
     }

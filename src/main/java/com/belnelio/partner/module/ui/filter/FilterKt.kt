@@ -133,11 +133,9 @@ fun FilterBottom(
             modifier = Modifier.fillMaxWidth().background(colorWhite),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            AnimatedVisibility(visible = filter != null && filter.isModified) {
-                // The content can still compose while the bar animates out after filter turned
-                // null, so the smart cast from visible does not carry over.
-                filter?.let { ActiveFilterChips(it) }
-            }
+            // The content can still compose while the bar animates out after filter turned null,
+            // so the smart cast from visible does not carry over.
+            AnimatedVisibility(visible = filter != null && filter.isModified, content = FilterAnimatedContent(filter))
             if (title != null) {
                 BelnelioText(
                     text = title,
@@ -153,46 +151,6 @@ fun FilterBottom(
                 enabled = enabled,
                 onClick = onConfirm,
             )
-        }
-    }
-}
-
-/**
- * Row of the filters that differ from the default, one selected chip each; tapping a chip resets
- * that filter.
- */
-@Composable
-fun ActiveFilterChips(filter: LocatorFilter) {
-    LazyRow(
-        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-        contentPadding = PaddingValues(horizontal = 16.dp),
-        horizontalArrangement = spacing8,
-    ) {
-        if (filter.isOnlineReservationsModified) {
-            item(key = "onlineReservations") { with(OptionOneItem(filter)) { renderItem() } }
-        }
-        if (filter.isPriceModified) {
-            item(key = "price") { with(OptionTwoItem(filter)) { renderItem() } }
-        }
-        if (filter.isTermModified) {
-            item(key = "term") { with(OptionThreeItem(filter)) { renderItem() } }
-        }
-        if (filter.isRatingsModified) {
-            item(key = "ratings") { with(OptionFourItem(filter)) { renderItem() } }
-        }
-        if (filter.isOpeningStatusModified) {
-            item(key = "openingStatus") { with(OptionFiveItem(filter)) { renderItem() } }
-        }
-        if (filter.isSortModified) {
-            item(key = "sort") { with(OptionSixItem(filter)) { renderItem() } }
-        }
-        if (filter.isLanguagesModified) {
-            item(key = "languages") { with(OptionSevenItem(filter)) { renderItem() } }
-        }
-        if (filter.isCosmeticsModified) {
-            item(key = "cosmetics") {
-                FilterTextItem(selected = true, text = filter.cosmeticsLabel, onClick = SelectOptionEightAction(filter))
-            }
         }
     }
 }

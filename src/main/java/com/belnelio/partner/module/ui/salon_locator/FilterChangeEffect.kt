@@ -22,12 +22,12 @@ private fun FilterChangeEffect(
     params: SalonLocatorParams,
 ) {
     // An unmodified filter sends nothing.
-    if (filter.isModified()) {
+    if (filter.isModified) {
         sendAnalytics(
             event = PartnerEvent.FilterSetEvent(
                 screen = if (!collapsed.currentValue) MapScreen
-                else CategoryScreen(params.categoryTrackingKey),
-                query = filter.toLocatorQuery(),
+                else CategoryScreen(params.categoryTrackingKey()),
+                filter = filter.toLocatorQuery(),
             ),
         )
     }

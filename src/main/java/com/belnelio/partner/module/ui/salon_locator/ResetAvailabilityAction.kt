@@ -6,8 +6,8 @@ import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
 
 /**
- * Dispatches [filter] with its availability reset to the default one.
+ * Dispatches [filter] with its online reservations reset to the default one.
  */
 internal fun ResetAvailabilityAction(filter: LocatorFilter): () -> Unit = {
-    EventBus.dispatch(SalonAction.SetFilter(filter.copy(availability = DEFAULT_FILTER.availability)))
+    EventBus.dispatch(SalonAction.SetFilter(filter.copy(onlineReservations = DEFAULT_FILTER.onlineReservations)))
 }

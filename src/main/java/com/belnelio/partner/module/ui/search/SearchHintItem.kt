@@ -33,10 +33,9 @@ class SearchHintItem(
                     .align(Alignment.CenterHorizontally)
             },
             title = TranslationKeys.SearchMessages.SearchMessagesError.text(),
-            subtitle = (if (isSalonSearch) TranslationKeys.SearchMessages.SearchMessagesSalons.SearchMessagesSalonsEmptyMessage
+            text = (if (isSalonSearch) TranslationKeys.SearchMessages.SearchMessagesSalons.SearchMessagesSalonsEmptyMessage
                 else TranslationKeys.SearchMessages.SearchMessagesEmptyMessage).text(),
             icon = R.drawable.vector_search_results,
-            color = Color.Unspecified
         )
     }
 }

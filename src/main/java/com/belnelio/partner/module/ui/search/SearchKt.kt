@@ -146,7 +146,7 @@ private fun drawCategoryResult(
 }
 
 @Composable
-private fun drawHeader(text: String) {
+internal fun drawHeader(text: String) {
     // Section headers are limited to two lines and cut with an ellipsis.
     BelnelioText(
         text = text,

@@ -23,7 +23,7 @@ object SearchListSingletons {
      * Header item of the salon section in search.
      */
     val searchTitleItemLambda: @Composable LazyItemScope.() -> Unit = {
-        showHeader(TranslationKeys.SearchMessages.Section.SectionSalon.text())
+        drawHeader(TranslationKeys.SearchMessages.SearchMessagesSection.SearchMessagesSectionSalon.text())
     }
 
     /**
@@ -38,7 +38,7 @@ object SearchListSingletons {
      * Header item of the address section in search.
      */
     val searchSubtitleLambda: @Composable LazyItemScope.() -> Unit = {
-        showHeader(TranslationKeys.SearchMessages.Section.SectionAddress.text())
+        drawHeader(TranslationKeys.SearchMessages.SearchMessagesSection.SearchMessagesSectionAddress.text())
     }
 
 
@@ -53,7 +53,7 @@ object SearchListSingletons {
      * Header item of the service section in search.
      */
     val searchHeaderLambda: @Composable LazyItemScope.() -> Unit = {
-        showHeader(TranslationKeys.SearchMessages.Section.SectionService.text())
+        drawHeader(TranslationKeys.SearchMessages.SearchMessagesSection.SearchMessagesSectionService.text())
     }
 
 }

@@ -105,8 +105,7 @@ fun SalonLocatorScreen(
         // for their own position on this screen. It is saveable, so the request survives
         // recreation.
         val (userLocationRequest, setUserLocationRequest) = saveable<Long?>(null)
-        val selectedCityState = mutable<City?>(null)
-        var selectedCity by selectedCityState
+        var selectedCity by mutable<City?>(null)
         val permissionLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
             locationGranted = hasLocationPermission(context)
         }

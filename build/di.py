@@ -206,12 +206,26 @@ def main():
             b.create = 'create'
             bindings[(key, None)].append(b)
             continue
-        m = re.search(r'class\s+(\w+)\s+implements\s+(\w+AssistedFactory)\s*\{', t)
+        m = re.search(r'class\s+(\w+)\s+implements\s+(\w+(?:AssistedFactory|WorkerFactory))\s*\{', t)
         if m and re.search(r'static\s+Provider<', t):
             cm = re.search(r'public\s+static\s+Provider<[\w.]+>\s+create\s*\(', t)
             params = split_top(balanced(t, cm.end() - 1)) if cm else []
             deps = [[norm(resolve(jf, p.rsplit(None, 1)[0])), None, p.rsplit(None, 1)[1], 'factory'] for p in params]
             b = Binding(norm(resolve(jf, m.group(2))), None, jf.pkg + '.' + m.group(1), deps, None, 'assisted')
+            b.quals, b.provides, b.create = [], False, 'create'
+            bindings[(b.key, None)].append(b)
+            continue
+        m = re.search(r'public\s+final\s+class\s+(\w+)\s*\{', t)
+        if m and re.search(r'public\s+static\s+' + m.group(1) + r'\s+create\s*\(', t):
+            # the delegate factory of an assisted-injection factory: plain class with a static create(providers...)
+            cm = re.search(r'public\s+static\s+' + m.group(1) + r'\s+create\s*\(', t)
+            deps = []
+            for p in split_top(balanced(t, cm.end() - 1)):
+                typ, name = p.rsplit(None, 1)
+                pm = re.match(r'([\w.]+)<(.+)>$', typ.strip())
+                deps.append([norm(resolve(jf, pm.group(2) if pm else typ)), None, name, 'provider'])
+            consumer_qualifiers(jf, t, texts, qualifiers, deps, [])
+            b = Binding(jf.pkg + '.' + m.group(1), None, jf.pkg + '.' + m.group(1), deps, None, 'plain')
             b.quals, b.provides, b.create = [], False, 'create'
             bindings[(b.key, None)].append(b)
             continue
@@ -229,7 +243,73 @@ def main():
                     if a[0].split('.')[-1] in qualifiers:
                         q = a[0].split('.')[-1] + ('(' + a[1] + ')' if a[1] else '')
                 lst.append((jf.pkg + '.' + m.group(1), im.group(2), norm(resolve(jf, typ)), q))
+    for rel, t in texts.items():
+        if rel.endswith('.kt') and '@Provides' in t:
+            kotlin_provides(rel, t, qualifiers, bindings)
     return jfs, texts, bindings, injectors, qualifiers
+
+
+KOTLIN_TYPES = {'String': 'java.lang.String', 'Int': 'java.lang.Integer', 'Long': 'java.lang.Long', 'Boolean': 'java.lang.Boolean',
+                'Double': 'java.lang.Double', 'Float': 'java.lang.Float', 'Any': 'java.lang.Object', 'List': 'java.util.List',
+                'MutableList': 'java.util.List', 'Set': 'java.util.Set', 'MutableSet': 'java.util.Set', 'Map': 'java.util.Map',
+                'MutableMap': 'java.util.Map', 'Unit': 'kotlin.Unit'}
+
+
+def kotlin_type(t, imports, pkg, text):
+    t = t.replace('?', '').strip()
+
+    def one(m):
+        name = m.group(0)
+        head = name.split('.')[0]
+        if head in imports:
+            return imports[head] + name[len(head):]
+        if head in KOTLIN_TYPES and '.' not in name:
+            return KOTLIN_TYPES[head]
+        if head[:1].isupper():
+            return pkg + '.' + name
+        return name
+    t = re.sub(r'\b(out|in)\s+', '', t)
+    return re.sub(r'[A-Za-z_][\w.]*', one, t).replace(' ', '')
+
+
+def kotlin_provides(rel, t, qualifiers, bindings):
+    """@Provides functions of a Kotlin module that no factory stands for: called on the module directly."""
+    src = strip_comments(t)
+    pkg = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
+    pkg = pkg.group(1) if pkg else ''
+    imports = {}
+    for imp, alias in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', src, re.M):
+        imports[alias or imp.rsplit('.', 1)[1]] = imp
+    mods = [(m.start(), m.group(1), m.group(2)) for m in re.finditer(r'\b(object|class)\s+(\w+)', src)]
+    for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*@Provides\s+(?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:(?:internal|public)\s+)?fun\s+(\w+)\s*\(', src):
+        anns = m.group(1)
+        params = split_top(balanced(src, m.end() - 1))
+        rest = src[m.end() - 1 + len(balanced(src, m.end() - 1)) + 2:]
+        rm = re.match(r'\s*:\s*([\w.<>, ?]+?)\s*(?:=|\{)', rest)
+        if not rm:
+            continue
+        owner = [x for x in mods if x[0] < m.start()]
+        if not owner:
+            continue
+        kind, mod = owner[-1][1], owner[-1][2]
+        key = norm(kotlin_type(rm.group(1), imports, pkg, src))
+        qual = scope = None
+        for a, v in re.findall(r'@([\w.]+)(?:\(\s*"([^"]*)"\s*\))?', anns):
+            n = a.split('.')[-1]
+            if n in qualifiers:
+                qual = n + ('(' + v + ')' if v else '')
+            if n in ('Singleton', 'ActivityScoped', 'ActivityRetainedScoped', 'ViewModelScoped', 'FragmentScoped', 'ServiceScoped'):
+                scope = {'Singleton': 'Singleton'}.get(n, n.replace('Scoped', ''))
+        deps = []
+        for p in params:
+            pm = re.match(r'((?:@[\w.:]+(?:\([^)]*\))?\s*)*)(\w+)\s*:\s*(.+)$', p.strip(), re.S)
+            if not pm:
+                continue
+            deps.append([norm(kotlin_type(pm.group(3), imports, pkg, src)), qual_of(pm.group(1), qualifiers), pm.group(2), 'provider'])
+        call = (pkg + '.' + mod + ('.INSTANCE' if kind == 'object' else '')) if kind == 'object' else 'new ' + pkg + '.' + mod + '()'
+        b = Binding(key, qual, call + '.' + m.group(2), deps, scope, 'module')
+        b.quals, b.provides, b.create = [], True, None
+        bindings[(key, qual)].append(b)
 
 
 def own_qualifier(jf, t, texts, qualifiers, quals):
@@ -349,6 +429,8 @@ class Gen:
                     b.qual = b.quals[0].split('.')[-1]
         self.by_key = collections.defaultdict(list)
         self.by_type = collections.defaultdict(list)
+        has_factory = {(b.key, b.qual) for b in allb if b.kind != 'module'}
+        allb = [b for b in allb if b.kind != 'module' or (b.key, b.qual) not in has_factory]
         for b in allb:
             self.by_key[(b.key, b.qual)].append(b)
             self.by_type[b.key].append(b)
@@ -592,7 +674,7 @@ class Writer:
         if not ok:
             self.gen.warn.append(f'UNBOUND {b.factory} (a dependency is missing)')
         self.level_of[id(b)] = lv
-        base = camel(b.factory.split('.')[-1]) + 'Provider'
+        base = camel(b.factory.split('.')[-1]) + 'Provider' if b.kind != 'module' else b.factory.split('.')[-1].replace('provide', 'provided', 1) + 'Provider'
         name, i = base, 2
         while (lv, name) in self.used:
             name, i = base + str(i), i + 1
@@ -608,6 +690,11 @@ class Writer:
         if b.kind == 'assisted':
             made = f'{b.factory}.{b.create}({args})'
             args = None
+        elif b.kind == 'plain':
+            made = f'InstanceFactory.create({b.factory}.create({args}))'
+        elif b.kind == 'module':
+            gets = ', '.join((d(lv) + '.get()' if d else 'null') for d in self.deps_of[id(b)])
+            made = f'(Provider<{b.key}>) () -> {b.factory}({gets})'
         else:
             made = f'{b.factory}.create({args})'
         if b.scope:

@@ -190,7 +190,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectCheckoutFragmentProvider(instance, singletonCImpl.checkoutFragmentFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDeliveryFragmentProvider(instance, singletonCImpl.configProviderFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDeliveryMapActionDispatcher(instance, singletonCImpl.serviceProviderFactoryProvider().get());
-      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectAutoCompleteActionDispatcher(instance, singletonCImpl.editAddressViewModelFactory_FactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCheckoutLocalStore(instance, singletonCImpl.configRepositoryFactoryProvider().get());
-      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
     }
 
     @Override
@@ -212,7 +212,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectExpressCheckoutLoginFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragment instance) {
-      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectAuthenticationIntentProvider(instance, singletonCImpl.activityContextProviderProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectAuthenticationIntentProvider(instance, activityCImpl.providedLoginNavigatorProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
@@ -251,14 +251,14 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectHomePageFragment(com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragment instance) {
-      com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragmentMembersInjector.injectPreferencesWrapper(instance, singletonCImpl.preferencesWrapperFactoryProvider().get());
+      com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragmentMembersInjector.injectPreferencesWrapper(instance, singletonCImpl.providedPreferencesWrapperProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment instance) {
-      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(0, 0).build().get());
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedAccountNavGraphProvider()).addProvider(singletonCImpl.providedOrdersNavGraphProvider()).addProvider(singletonCImpl.providedSettingsNavGraphProvider()).build().get());
       // injectDeeplinkNavigator: no binding in the build yet
-      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectDalbeLixFragment(com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragment instance) {
       com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragmentMembersInjector.injectDispatcher(instance, activityCImpl.activityContextModule_ProviderProvider().get());
+      com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragmentMembersInjector.injectDispatcher(instance, activityCImpl.providedProductDetailActionDispatcherProvider().get());
     }
 
   }
@@ -370,15 +370,15 @@ public final class DaggerAppComponent {
 
     private Provider<ViewModelLifecycle> viewModelLifecycleProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
-
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -387,20 +387,20 @@ public final class DaggerAppComponent {
       this.viewModelLifecycleProvider = InstanceFactory.create(viewModelLifecycle);
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
-      if (selleNixViewModelFactoryProvider == null) {
-        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
+      if (reviewListViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> delegate = new DelegateFactory<>();
+        reviewListViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedMainDispatcherProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), null, singletonCImpl.providedEnabledFeaturesRepositoryProvider()));
       }
-      return selleNixViewModelFactoryProvider;
+      return reviewListViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
-      if (cartViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
-        cartViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), null, singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.dorsalinTrackerFactoryProvider(), savedStateHandleProvider, singletonCImpl.defaultSingletonCoroutineScopeFactoryProvider()));
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
+      if (selleNixSecondaryViewModelFactoryProvider == null) {
+        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigatorProvider2(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
-      return cartViewModelFactoryProvider;
+      return selleNixSecondaryViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
@@ -410,38 +410,38 @@ public final class DaggerAppComponent {
       return reviewSearchViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
-      if (reviewListViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> delegate = new DelegateFactory<>();
-        reviewListViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.mainDispatcherFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), null, singletonCImpl.enabledFeaturesRepositoryFactoryProvider()));
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
+      if (cartViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
+        cartViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), null, singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.defaultSingletonCoroutineScopeFactoryProvider()));
       }
-      return reviewListViewModelFactoryProvider;
+      return cartViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
-      if (selleNixSecondaryViewModelFactoryProvider == null) {
-        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
+      if (selleNixViewModelFactoryProvider == null) {
+        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
-      return selleNixSecondaryViewModelFactoryProvider;
+      return selleNixViewModelFactoryProvider;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
-      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) singletonCImpl.homeViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) singletonCImpl.selleNixAccountViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
       return map;
     }
 
@@ -488,6 +488,8 @@ public final class DaggerAppComponent {
 
     private Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
 
+    private Provider<com.zallevex.belnelio.base.Refreshable> providedUserPresenterProvider;
+
     private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider;
@@ -496,13 +498,26 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> consentPresenterFactoryProvider;
 
-    private Provider<app.listing.actions.ListActions> activityContextModule_ProviderProvider;
+    private Provider<app.devtools.ActivityNavigator> providedContextStoreProvider;
+
+    private Provider<app.deeplink.LoginIntentFactory> providedLoginNavigatorProvider;
+
+    private Provider<app.listing.actions.ListActions> providedProductDetailActionDispatcherProvider;
 
     private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.singletonCImpl = singletonCImpl;
       this.activityProvider = InstanceFactory.create(activity);
       this.fragmentActivityProvider = dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);
+    }
+
+    private Provider<com.zallevex.belnelio.base.Refreshable> providedUserPresenterProvider() {
+      if (providedUserPresenterProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.base.Refreshable> delegate = new DelegateFactory<>();
+        providedUserPresenterProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider((Provider<com.zallevex.belnelio.base.Refreshable>) () -> com.zallevex.belnelio.user.di.UserPresentationModule.INSTANCE.provideUserPresenter(null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get(), activityProvider.get())));
+      }
+      return providedUserPresenterProvider;
     }
 
     private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider() {
@@ -528,16 +543,30 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> consentPresenterFactoryProvider() {
       if (consentPresenterFactoryProvider == null) {
-        consentPresenterFactoryProvider = DoubleCheck.provider(app.homepage.di.ConsentPresenterFactory.create(singletonCImpl.provideContextProvider, activityCoroutineScopeFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider()));
+        consentPresenterFactoryProvider = DoubleCheck.provider(app.homepage.di.ConsentPresenterFactory.create(singletonCImpl.provideContextProvider, activityCoroutineScopeFactoryProvider(), singletonCImpl.providedRemoteConfigProvider()));
       }
       return consentPresenterFactoryProvider;
     }
 
-    private Provider<app.listing.actions.ListActions> activityContextModule_ProviderProvider() {
-      if (activityContextModule_ProviderProvider == null) {
-        activityContextModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ActivityContextModule_Provider.create(singletonCImpl.provideContextProvider));
+    private Provider<app.devtools.ActivityNavigator> providedContextStoreProvider() {
+      if (providedContextStoreProvider == null) {
+        providedContextStoreProvider = DoubleCheck.provider((Provider<app.devtools.ActivityNavigator>) () -> com.zallevex.belnelio.devtools.di.DevToolsContextModule.INSTANCE.provideContextStore(activityProvider.get()));
       }
-      return activityContextModule_ProviderProvider;
+      return providedContextStoreProvider;
+    }
+
+    private Provider<app.deeplink.LoginIntentFactory> providedLoginNavigatorProvider() {
+      if (providedLoginNavigatorProvider == null) {
+        providedLoginNavigatorProvider = (Provider<app.deeplink.LoginIntentFactory>) () -> com.zallevex.belnelio.di.LoginNavigationModule.INSTANCE.provideLoginNavigator(activityProvider.get());
+      }
+      return providedLoginNavigatorProvider;
+    }
+
+    private Provider<app.listing.actions.ListActions> providedProductDetailActionDispatcherProvider() {
+      if (providedProductDetailActionDispatcherProvider == null) {
+        providedProductDetailActionDispatcherProvider = (Provider<app.listing.actions.ListActions>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideProductDetailActionDispatcher(activityProvider.get());
+      }
+      return providedProductDetailActionDispatcherProvider;
     }
 
     @Override
@@ -563,18 +592,18 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
-      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
-      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
       keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
       keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
       keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
       return keys;
     }
 
@@ -584,17 +613,17 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.activity.BaseActivity instance) {
-      // injectInvalidAuthUiProvider: no binding in the build yet
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, providedUserPresenterProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
       // injectDeeplinkNavigator: no binding in the build yet
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
@@ -624,27 +653,27 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectHomeActivity(com.zallevex.belnelio.feature.main.presentation.HomeActivity instance) {
-      // injectInvalidAuthUiProvider: no binding in the build yet
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, providedUserPresenterProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
       // injectDeeplinkNavigator: no binding in the build yet
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
       com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectConsent(instance, consentPresenterFactoryProvider().get());
-      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
-      // injectDevToolsActionDispatcher: no binding in the build yet
-      // injectNotificationsLocalDataSource: no binding in the build yet
+      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectDevToolsActionDispatcher(instance, providedContextStoreProvider().get());
+      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectNotificationsLocalDataSource(instance, singletonCImpl.providedNotificationDataSourceProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity instance) {
-      com.zallevex.belnelio.feature.notification.presentation.NotificationsActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+      com.zallevex.belnelio.feature.notification.presentation.NotificationsActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
     }
 
     @Override
@@ -654,10 +683,10 @@ public final class DaggerAppComponent {
     @Override
     public void injectLauncherActivity(com.zallevex.belnelio.feature.splash.presentation.LauncherActivity instance) {
       com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      // injectKeyValueStore: no binding in the build yet
+      com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectKeyValueStore(instance, singletonCImpl.providedDefaultKeyValueStoreProvider().get());
       com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectDynamicLinkUtil(instance, singletonCImpl.providerFactoryProvider().get());
-      com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
-      // injectDeeplinkDetector: no binding in the build yet
+      com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectDeeplinkDetector(instance, singletonCImpl.providedDeepLinkRepositoryProvider().get());
     }
 
     @Override
@@ -670,13 +699,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivity instance) {
-      com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
       com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectEditAddressFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
     }
 
     @Override
     public void injectContactActivity(com.zallevex.belnelio.feedback.presentation.contact.ContactActivity instance) {
-      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
     }
@@ -691,20 +720,20 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.livestreams.presentation.LivestreamsActivity instance) {
-      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(0, 0).build().get());
-      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider2().get());
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedLivestreamsNavGraphProvider()).build().get());
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.order.presentation.OrderComplaintActivity instance) {
-      com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
       com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.order.presentation.OrderDetailActivity instance) {
       com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
-      com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectRemoteConfigManager(instance, singletonCImpl.remoteConfigRepositoryFactoryProvider().get());
+      com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectRemoteConfigManager(instance, singletonCImpl.providedRemoteConfigProvider().get());
     }
 
     @Override
@@ -728,7 +757,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectSpecialPageActivity(com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity instance) {
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
     }
 
@@ -783,19 +812,19 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
 
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> activityRetainedNavigatorFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
@@ -816,59 +845,57 @@ public final class DaggerAppComponent {
       return navigatorFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2() {
-      if (navigatorFactoryProvider2 == null) {
-        navigatorFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
+      if (providedNavigatorProvider == null) {
+        providedNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
-      return navigatorFactoryProvider2;
+      return providedNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
+      if (providedNavigatorProvider2 == null) {
+        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider() {
+      if (providedCartNavigatorProvider == null) {
+        providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedCartNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
+      if (cartItemsViewModelFactoryProvider == null) {
+        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
+      }
+      return cartItemsViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
       if (shadeComparerViewModelFactoryProvider == null) {
         DelegateFactory<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> delegate = new DelegateFactory<>();
         shadeComparerViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(null, null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), null, singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(null, null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), null, singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider2(), singletonCImpl.defaultDispatcherFactoryProvider()));
       }
       return shadeComparerViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> activityRetainedNavigatorFactoryProvider() {
-      if (activityRetainedNavigatorFactoryProvider == null) {
-        activityRetainedNavigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.ActivityRetainedNavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
+      if (cartSummaryViewModelFactoryProvider == null) {
+        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
       }
-      return activityRetainedNavigatorFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
-      if (selleNixAccountViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> delegate = new DelegateFactory<>();
-        selleNixAccountViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.logoutUseCaseFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), null, singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider()));
-      }
-      return selleNixAccountViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
-      if (cartItemsViewModelFactoryProvider == null) {
-        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
-      }
-      return cartItemsViewModelFactoryProvider;
+      return cartSummaryViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
       if (livestreamsViewModelFactoryProvider == null) {
         DelegateFactory<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> delegate = new DelegateFactory<>();
         livestreamsViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.countryHandlerFactoryProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
       }
       return livestreamsViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
-      if (cartSummaryViewModelFactoryProvider == null) {
-        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
-      }
-      return cartSummaryViewModelFactoryProvider;
     }
 
     @Override
@@ -934,57 +961,59 @@ public final class DaggerAppComponent {
 
     private Provider<android.app.Application> provideApplicationProvider;
 
-    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> preferencesWrapperFactoryProvider;
+    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> providedPreferencesWrapperProvider;
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelDefaultScopeProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigHelper> remoteConfigFactoryProvider;
 
-    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider;
+    private Provider<countries.settings.CountryHandler> providedCountryHandlerProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ComponentConfigUseCase> observeConfigUseCaseFactoryProvider;
 
-    private Provider<com.google.gson.Gson> gsonFactoryProvider;
+    private Provider<com.google.gson.Gson> providedGsonProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> validateConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> providedHpCarouselUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> getConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> providedAppGameUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> resolveConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> providedLivestreamEnabledUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> refreshConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> providedEventCalendarEnabledUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> fetchConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> providedCustomerCardEnabledUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> parseConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> providedGetCjConfigurationUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> saveConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> providedConsentEnabledUseCaseProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.GalleryVariantUseCase> remoteConfigOnlyFactoryProvider;
 
+    private Provider<com.google.gson.Gson> gsonFactoryProvider;
+
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.PickupReadyHomeBannerUseCase> configUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> getGsonUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> providedBazaarvoiceRemoteConfigUseCaseProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledBaseUseCase> remoteConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> readConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> providedPickupAtBranchNamesUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> writeConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> providedPickupPaymentChangeEnabledUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> getConfigValueUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> providedAppsflyerConsentCountriesUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> convertConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> providedDorsalinConsentEnabledUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> remoteConfigGsonParserUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> providedWheelOfFortuneUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> mapConfigUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> providedUserRewardsUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigRepositoryFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> providedRemoteConfigProvider;
 
-    private Provider<analytics.reco.RecoListener> remoteConfigModule_ProviderProvider;
+    private Provider<analytics.reco.RecoListener> providedAppUtilsProvider;
 
     private Provider<com.belnelio.analytics.BaseRecoAnalytics> baseRecoAnalyticsFactoryProvider;
 
@@ -992,21 +1021,39 @@ public final class DaggerAppComponent {
 
     private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider;
 
+    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider;
+
+    private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider;
+
+    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider;
+
+    private Provider<app.cash.sqldelight.db.SqlDriver> providedBelnelioDriverProvider;
+
+    private Provider<com.squareup.moshi.JsonAdapter<java.util.Map<java.lang.String,java.lang.String>>> moshiMapAdapterFactoryProvider;
+
+    private Provider<app.cash.sqldelight.ColumnAdapter<java.util.Map<java.lang.String,java.lang.String>,java.lang.String>> mapColumnAdapterFactoryProvider;
+
+    private Provider<app.data.NotificationEntity.RawDataAdapterHolder> databaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.BelnelioDatabase> providedBelnelioDatabaseProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> providedMainDispatcherProvider;
+
+    private Provider<com.zallevex.belnelio.notification.NotificationsDataSource> providedNotificationDataSourceProvider;
+
     private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> inAppPresenterFactoryProvider;
 
-    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider;
+    private Provider<dorsalin.DorsalinUtils> providedDorsalinUtilsProvider;
 
-    private Provider<player.PlayerControls> dorsalinInitializerFactoryProvider;
+    private Provider<player.PlayerControls> providedDorsalinServiceProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider;
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider;
 
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider;
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider;
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
 
@@ -1046,9 +1093,11 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider;
 
-    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
 
-    private Provider<network.ResolveUrlApi> resolverApiFactoryProvider;
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider;
+
+    private Provider<network.ResolveUrlApi> providedDeeplinkApiProvider;
 
     private Provider<deeplinkdata.DeeplinkResolver> deeplinkRepositoryFactoryProvider;
 
@@ -1068,9 +1117,19 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider;
 
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
+
     private Provider<com.zallevex.belnelio.util.DynamicLinkUtil> providerFactoryProvider;
 
+    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider;
+
+    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider;
+
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory> editAddressFragmentModule_ProvideFragmentFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamsNavGraphProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider;
 
     private Provider<com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider> checkoutFragmentFactoryProvider;
 
@@ -1082,13 +1141,101 @@ public final class DaggerAppComponent {
 
     private Provider<checkout2.CheckoutLocalStore> configRepositoryFactoryProvider;
 
-    private Provider<app.deeplink.LoginIntentFactory> activityContextProviderProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAccountNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedOrdersNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSettingsNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
+
+    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider;
+
+    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
+
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider;
+
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
+
+    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider;
+
+    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider;
+
+    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider;
+
+    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider;
+
+    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider;
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider2;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
+
+    private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider;
+
+    private Provider<retrofit2.Retrofit> providedCountryRetrofitProvider;
+
+    private Provider<app.checkout.api.CartApi> providedCartApiProvider;
+
+    private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> providedDaltaRoApiProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoDataSource> daltaRoRemoteFactoryProvider;
+
+    private Provider<repository.DiscoveryBoxRepository> providedDaltaRoRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider;
+
+    private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider;
+
+    private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider;
+
+    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider;
+
+    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider;
+
+    private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
 
-    private Provider<makeup.MakeupRepository> repositoryFactoryProvider;
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
 
@@ -1101,8 +1248,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
-
-    private Provider<com.apollographql.apollo3.ApolloClient> apolloClientFactoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
 
@@ -1126,137 +1271,9 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider;
-
-    private Provider<app.checkout.api.CartApi> mobileGatewayApiFactoryProvider;
-
-    private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> daltaRoApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoDataSource> daltaRoRemoteFactoryProvider;
-
-    private Provider<repository.DiscoveryBoxRepository> daltaRoRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider;
-
-    private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider;
-
-    private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider;
-
-    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider;
-
-    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider;
-
-    private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2> provideCartAnalyticsUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase> provideGetCartUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase> cartEventUseCaseBase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase> provideDeleteGiftPackagesUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ParamUseCase> provideParamUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase> fundRaisingChangedUseCaseBase_FactoryProvider;
-
-    private Provider<cart.CatalogApi> ioDispatcherBoundFactoryProvider;
-
-    private Provider<cart.CartApi> mobileGatewayClientFactoryProvider;
-
-    private Provider<cart.ProductApi> gatewayServiceFactoryProvider;
-
-    private Provider<cart.ItemStockApi> gatewayCacheFactoryProvider;
-
-    private Provider<cart.CartVoucherApi> getCartUseCaseFactoryProvider;
-
-    private Provider<cart.CheckoutApi> backendGatewayClientFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> velraLixRepositoryProviderProvider;
-
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase> clearCartUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase> getStoresUseCaseFactory2Provider;
-
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase> validateCartUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase> observeStoreUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> remoteDataSourceFactoryProvider2;
-
-    private Provider<show.ShowRepository> livestreamsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseTracker> rtbHouseRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
-
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> homePageMoshiAdapterFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider3;
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
-
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
 
@@ -1266,27 +1283,19 @@ public final class DaggerAppComponent {
 
     private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider4;
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
-
     private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
 
     private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
 
     private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
 
@@ -1298,37 +1307,53 @@ public final class DaggerAppComponent {
 
     private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
 
-    private Provider<datasource.XProductsTokenDataSource> contextDispatcherFactoryProvider;
+    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider;
 
     private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
 
-    private Provider<app.notification.NotificationHandler> analyticsTrackerFactoryProvider;
+    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> dorsalinNetworkClientFactoryProvider;
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
 
     private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
 
     private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> partnerClientFactoryProvider;
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
 
     private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
 
-    private Provider<android.content.pm.PackageInfo> packageInfoFactoryProvider;
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> livestreamsUseCaseFactoryThreeProvider;
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
 
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider;
 
@@ -1336,7 +1361,73 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2> provideCartAnalyticsUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase> provideGetCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase> cartEventUseCaseBase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase> provideDeleteGiftPackagesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ParamUseCase> provideParamUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase> fundRaisingChangedUseCaseBase_FactoryProvider;
+
+    private Provider<cart.CatalogApi> providedVelraLixDataSourceProvider;
+
+    private Provider<cart.CartApi> providedCartApiProvider2;
+
+    private Provider<cart.ProductApi> gatewayServiceFactoryProvider;
+
+    private Provider<cart.ItemStockApi> gatewayCacheFactoryProvider;
+
+    private Provider<cart.CartVoucherApi> getCartUseCaseFactoryProvider;
+
+    private Provider<cart.CheckoutApi> providedVelraLixApiProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> velraLixRepositoryProviderProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase> clearCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase> getStoresUseCaseFactory2Provider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase> validateCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase> observeStoreUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseTracker> rtbHouseRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
 
@@ -1348,7 +1439,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
 
-    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider;
+    private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
 
     private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
 
@@ -1356,9 +1447,9 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
 
-    private Provider<checkout3.AdyenOrderApi> checkoutGatewayFactoryProvider;
+    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider;
 
-    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider;
+    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider;
 
     private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
 
@@ -1372,7 +1463,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
+
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider;
 
@@ -1381,11 +1480,11 @@ public final class DaggerAppComponent {
       this.provideApplicationProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);
     }
 
-    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> preferencesWrapperFactoryProvider() {
-      if (preferencesWrapperFactoryProvider == null) {
-        preferencesWrapperFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.PreferencesWrapperFactory.create(provideContextProvider));
+    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> providedPreferencesWrapperProvider() {
+      if (providedPreferencesWrapperProvider == null) {
+        providedPreferencesWrapperProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.model.PreferencesWrapper>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePreferencesWrapper(provideContextProvider.get()));
       }
-      return preferencesWrapperFactoryProvider;
+      return providedPreferencesWrapperProvider;
     }
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherFactoryProvider() {
@@ -1395,11 +1494,11 @@ public final class DaggerAppComponent {
       return defaultDispatcherFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider() {
-      if (defaultSingletonCoroutineScopeFactoryProvider == null) {
-        defaultSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScopeFactory.create(defaultDispatcherFactoryProvider()));
+    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelDefaultScopeProvider() {
+      if (providedViewModelDefaultScopeProvider == null) {
+        providedViewModelDefaultScopeProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ViewModelScopeModule.INSTANCE.provideViewModelDefaultScope(defaultDispatcherFactoryProvider().get()));
       }
-      return defaultSingletonCoroutineScopeFactoryProvider;
+      return providedViewModelDefaultScopeProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigHelper> remoteConfigFactoryProvider() {
@@ -1409,74 +1508,74 @@ public final class DaggerAppComponent {
       return remoteConfigFactoryProvider;
     }
 
-    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider() {
-      if (countryHandlerFactoryProvider == null) {
-        countryHandlerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CountryHandlerFactory.create(provideContextProvider));
+    private Provider<countries.settings.CountryHandler> providedCountryHandlerProvider() {
+      if (providedCountryHandlerProvider == null) {
+        providedCountryHandlerProvider = DoubleCheck.provider((Provider<countries.settings.CountryHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideCountryHandler(provideContextProvider.get()));
       }
-      return countryHandlerFactoryProvider;
+      return providedCountryHandlerProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ComponentConfigUseCase> observeConfigUseCaseFactoryProvider() {
       if (observeConfigUseCaseFactoryProvider == null) {
-        observeConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ObserveConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider());
+        observeConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ObserveConfigUseCaseFactory.create(providedCountryHandlerProvider(), remoteConfigFactoryProvider());
       }
       return observeConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.google.gson.Gson> gsonFactoryProvider() {
-      if (gsonFactoryProvider == null) {
-        gsonFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.GsonFactory.create());
+    private Provider<com.google.gson.Gson> providedGsonProvider() {
+      if (providedGsonProvider == null) {
+        providedGsonProvider = DoubleCheck.provider((Provider<com.google.gson.Gson>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideGson());
       }
-      return gsonFactoryProvider;
+      return providedGsonProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> validateConfigUseCaseFactoryProvider() {
-      if (validateConfigUseCaseFactoryProvider == null) {
-        validateConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ValidateConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> providedHpCarouselUseCaseProvider() {
+      if (providedHpCarouselUseCaseProvider == null) {
+        providedHpCarouselUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideHpCarouselUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return validateConfigUseCaseFactoryProvider;
+      return providedHpCarouselUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> getConfigUseCaseFactoryProvider() {
-      if (getConfigUseCaseFactoryProvider == null) {
-        getConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.GetConfigUseCaseFactory.create(remoteConfigFactoryProvider(), gsonFactoryProvider(), countryHandlerFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> providedAppGameUseCaseProvider() {
+      if (providedAppGameUseCaseProvider == null) {
+        providedAppGameUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideAppGameUseCase(remoteConfigFactoryProvider().get(), providedGsonProvider().get(), providedCountryHandlerProvider().get());
       }
-      return getConfigUseCaseFactoryProvider;
+      return providedAppGameUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> resolveConfigUseCaseFactoryProvider() {
-      if (resolveConfigUseCaseFactoryProvider == null) {
-        resolveConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ResolveConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> providedLivestreamEnabledUseCaseProvider() {
+      if (providedLivestreamEnabledUseCaseProvider == null) {
+        providedLivestreamEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideLivestreamEnabledUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return resolveConfigUseCaseFactoryProvider;
+      return providedLivestreamEnabledUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> refreshConfigUseCaseFactoryProvider() {
-      if (refreshConfigUseCaseFactoryProvider == null) {
-        refreshConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.RefreshConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> providedEventCalendarEnabledUseCaseProvider() {
+      if (providedEventCalendarEnabledUseCaseProvider == null) {
+        providedEventCalendarEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideEventCalendarEnabledUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return refreshConfigUseCaseFactoryProvider;
+      return providedEventCalendarEnabledUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> fetchConfigUseCaseFactoryProvider() {
-      if (fetchConfigUseCaseFactoryProvider == null) {
-        fetchConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.FetchConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> providedCustomerCardEnabledUseCaseProvider() {
+      if (providedCustomerCardEnabledUseCaseProvider == null) {
+        providedCustomerCardEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideCustomerCardEnabledUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return fetchConfigUseCaseFactoryProvider;
+      return providedCustomerCardEnabledUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> parseConfigUseCaseFactoryProvider() {
-      if (parseConfigUseCaseFactoryProvider == null) {
-        parseConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ParseConfigUseCaseFactory.create(gsonFactoryProvider(), remoteConfigFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> providedGetCjConfigurationUseCaseProvider() {
+      if (providedGetCjConfigurationUseCaseProvider == null) {
+        providedGetCjConfigurationUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideGetCjConfigurationUseCase(providedGsonProvider().get(), remoteConfigFactoryProvider().get());
       }
-      return parseConfigUseCaseFactoryProvider;
+      return providedGetCjConfigurationUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> saveConfigUseCaseFactoryProvider() {
-      if (saveConfigUseCaseFactoryProvider == null) {
-        saveConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.SaveConfigUseCaseFactory.create(remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> providedConsentEnabledUseCaseProvider() {
+      if (providedConsentEnabledUseCaseProvider == null) {
+        providedConsentEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideConsentEnabledUseCase(remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return saveConfigUseCaseFactoryProvider;
+      return providedConsentEnabledUseCaseProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.GalleryVariantUseCase> remoteConfigOnlyFactoryProvider() {
@@ -1486,18 +1585,25 @@ public final class DaggerAppComponent {
       return remoteConfigOnlyFactoryProvider;
     }
 
+    private Provider<com.google.gson.Gson> gsonFactoryProvider() {
+      if (gsonFactoryProvider == null) {
+        gsonFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.GsonFactory.create());
+      }
+      return gsonFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.PickupReadyHomeBannerUseCase> configUseCaseFactoryProvider() {
       if (configUseCaseFactoryProvider == null) {
-        configUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.domain.usecase.ConfigUseCaseFactory.create(gsonFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigFactoryProvider());
+        configUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.domain.usecase.ConfigUseCaseFactory.create(gsonFactoryProvider(), providedCountryHandlerProvider(), remoteConfigFactoryProvider());
       }
       return configUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> getGsonUseCaseFactoryProvider() {
-      if (getGsonUseCaseFactoryProvider == null) {
-        getGsonUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.GetGsonUseCaseFactory.create(gsonFactoryProvider(), remoteConfigFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> providedBazaarvoiceRemoteConfigUseCaseProvider() {
+      if (providedBazaarvoiceRemoteConfigUseCaseProvider == null) {
+        providedBazaarvoiceRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideBazaarvoiceRemoteConfigUseCase(providedGsonProvider().get(), remoteConfigFactoryProvider().get());
       }
-      return getGsonUseCaseFactoryProvider;
+      return providedBazaarvoiceRemoteConfigUseCaseProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledBaseUseCase> remoteConfigUseCaseFactoryProvider() {
@@ -1507,65 +1613,65 @@ public final class DaggerAppComponent {
       return remoteConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> readConfigUseCaseFactoryProvider() {
-      if (readConfigUseCaseFactoryProvider == null) {
-        readConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ReadConfigUseCaseFactory.create(remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> providedPickupAtBranchNamesUseCaseProvider() {
+      if (providedPickupAtBranchNamesUseCaseProvider == null) {
+        providedPickupAtBranchNamesUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePickupAtBranchNamesUseCase(remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return readConfigUseCaseFactoryProvider;
+      return providedPickupAtBranchNamesUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> writeConfigUseCaseFactoryProvider() {
-      if (writeConfigUseCaseFactoryProvider == null) {
-        writeConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.WriteConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> providedPickupPaymentChangeEnabledUseCaseProvider() {
+      if (providedPickupPaymentChangeEnabledUseCaseProvider == null) {
+        providedPickupPaymentChangeEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePickupPaymentChangeEnabledUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return writeConfigUseCaseFactoryProvider;
+      return providedPickupPaymentChangeEnabledUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> getConfigValueUseCaseFactoryProvider() {
-      if (getConfigValueUseCaseFactoryProvider == null) {
-        getConfigValueUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.GetConfigValueUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> providedAppsflyerConsentCountriesUseCaseProvider() {
+      if (providedAppsflyerConsentCountriesUseCaseProvider == null) {
+        providedAppsflyerConsentCountriesUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideAppsflyerConsentCountriesUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return getConfigValueUseCaseFactoryProvider;
+      return providedAppsflyerConsentCountriesUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> convertConfigUseCaseFactoryProvider() {
-      if (convertConfigUseCaseFactoryProvider == null) {
-        convertConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ConvertConfigUseCaseFactory.create(gsonFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> providedDorsalinConsentEnabledUseCaseProvider() {
+      if (providedDorsalinConsentEnabledUseCaseProvider == null) {
+        providedDorsalinConsentEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideDorsalinConsentEnabledUseCase(providedGsonProvider().get(), providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get());
       }
-      return convertConfigUseCaseFactoryProvider;
+      return providedDorsalinConsentEnabledUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> remoteConfigGsonParserUseCaseFactoryProvider() {
-      if (remoteConfigGsonParserUseCaseFactoryProvider == null) {
-        remoteConfigGsonParserUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.RemoteConfigGsonParserUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> providedWheelOfFortuneUseCaseProvider() {
+      if (providedWheelOfFortuneUseCaseProvider == null) {
+        providedWheelOfFortuneUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideWheelOfFortuneUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return remoteConfigGsonParserUseCaseFactoryProvider;
+      return providedWheelOfFortuneUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> mapConfigUseCaseFactoryProvider() {
-      if (mapConfigUseCaseFactoryProvider == null) {
-        mapConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.MapConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> providedUserRewardsUseCaseProvider() {
+      if (providedUserRewardsUseCaseProvider == null) {
+        providedUserRewardsUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideUserRewardsUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
       }
-      return mapConfigUseCaseFactoryProvider;
+      return providedUserRewardsUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigRepositoryFactoryProvider() {
-      if (remoteConfigRepositoryFactoryProvider == null) {
-        remoteConfigRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.remoteconfig.di.RemoteConfigRepositoryFactory.create(defaultSingletonCoroutineScopeFactoryProvider(), remoteConfigFactoryProvider(), observeConfigUseCaseFactoryProvider(), validateConfigUseCaseFactoryProvider(), getConfigUseCaseFactoryProvider(), resolveConfigUseCaseFactoryProvider(), refreshConfigUseCaseFactoryProvider(), fetchConfigUseCaseFactoryProvider(), parseConfigUseCaseFactoryProvider(), saveConfigUseCaseFactoryProvider(), remoteConfigOnlyFactoryProvider(), configUseCaseFactoryProvider(), getGsonUseCaseFactoryProvider(), remoteConfigUseCaseFactoryProvider(), readConfigUseCaseFactoryProvider(), writeConfigUseCaseFactoryProvider(), getConfigValueUseCaseFactoryProvider(), convertConfigUseCaseFactoryProvider(), remoteConfigGsonParserUseCaseFactoryProvider(), mapConfigUseCaseFactoryProvider()));
+    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> providedRemoteConfigProvider() {
+      if (providedRemoteConfigProvider == null) {
+        providedRemoteConfigProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideRemoteConfig(providedViewModelDefaultScopeProvider().get(), remoteConfigFactoryProvider().get(), observeConfigUseCaseFactoryProvider().get(), providedHpCarouselUseCaseProvider().get(), providedAppGameUseCaseProvider().get(), providedLivestreamEnabledUseCaseProvider().get(), providedEventCalendarEnabledUseCaseProvider().get(), providedCustomerCardEnabledUseCaseProvider().get(), providedGetCjConfigurationUseCaseProvider().get(), providedConsentEnabledUseCaseProvider().get(), remoteConfigOnlyFactoryProvider().get(), configUseCaseFactoryProvider().get(), providedBazaarvoiceRemoteConfigUseCaseProvider().get(), remoteConfigUseCaseFactoryProvider().get(), providedPickupAtBranchNamesUseCaseProvider().get(), providedPickupPaymentChangeEnabledUseCaseProvider().get(), providedAppsflyerConsentCountriesUseCaseProvider().get(), providedDorsalinConsentEnabledUseCaseProvider().get(), providedWheelOfFortuneUseCaseProvider().get(), providedUserRewardsUseCaseProvider().get()));
       }
-      return remoteConfigRepositoryFactoryProvider;
+      return providedRemoteConfigProvider;
     }
 
-    private Provider<analytics.reco.RecoListener> remoteConfigModule_ProviderProvider() {
-      if (remoteConfigModule_ProviderProvider == null) {
-        remoteConfigModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RemoteConfigModule_Provider.create(provideContextProvider, preferencesWrapperFactoryProvider(), remoteConfigRepositoryFactoryProvider()));
+    private Provider<analytics.reco.RecoListener> providedAppUtilsProvider() {
+      if (providedAppUtilsProvider == null) {
+        providedAppUtilsProvider = DoubleCheck.provider((Provider<analytics.reco.RecoListener>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideAppUtils(provideContextProvider.get(), providedPreferencesWrapperProvider().get(), providedRemoteConfigProvider().get()));
       }
-      return remoteConfigModule_ProviderProvider;
+      return providedAppUtilsProvider;
     }
 
     private Provider<com.belnelio.analytics.BaseRecoAnalytics> baseRecoAnalyticsFactoryProvider() {
       if (baseRecoAnalyticsFactoryProvider == null) {
-        baseRecoAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.reco.di.BaseRecoAnalyticsFactory.create(remoteConfigModule_ProviderProvider()));
+        baseRecoAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.reco.di.BaseRecoAnalyticsFactory.create(providedAppUtilsProvider()));
       }
       return baseRecoAnalyticsFactoryProvider;
     }
@@ -1574,41 +1680,107 @@ public final class DaggerAppComponent {
       if (cookieManagerFactoryProvider == null) {
         DelegateFactory<com.zallevex.belnelio.base.cookie.AbTestCookieJar> delegate = new DelegateFactory<>();
         cookieManagerFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.di.CookieManagerFactory.create(countryHandlerFactoryProvider(), null)));
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.di.CookieManagerFactory.create(providedCountryHandlerProvider(), null)));
       }
       return cookieManagerFactoryProvider;
     }
 
     private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider() {
       if (sharedBelnelioAnalyticsFactoryProvider == null) {
-        sharedBelnelioAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.SharedBelnelioAnalyticsFactory.create(provideContextProvider, baseRecoAnalyticsFactoryProvider(), cookieManagerFactoryProvider(), countryHandlerFactoryProvider()));
+        sharedBelnelioAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.SharedBelnelioAnalyticsFactory.create(provideContextProvider, baseRecoAnalyticsFactoryProvider(), cookieManagerFactoryProvider(), providedCountryHandlerProvider()));
       }
       return sharedBelnelioAnalyticsFactoryProvider;
     }
 
+    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider() {
+      if (providedDefaultPreferencesProvider == null) {
+        providedDefaultPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultPreferences(provideContextProvider.get()));
+      }
+      return providedDefaultPreferencesProvider;
+    }
+
+    private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider() {
+      if (moshiFactoryProvider == null) {
+        moshiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MoshiFactory.create());
+      }
+      return moshiFactoryProvider;
+    }
+
+    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider() {
+      if (providedDefaultKeyValueStoreProvider == null) {
+        providedDefaultKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultKeyValueStore(providedDefaultPreferencesProvider().get(), moshiFactoryProvider().get());
+      }
+      return providedDefaultKeyValueStoreProvider;
+    }
+
+    private Provider<app.cash.sqldelight.db.SqlDriver> providedBelnelioDriverProvider() {
+      if (providedBelnelioDriverProvider == null) {
+        providedBelnelioDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> new com.zallevex.belnelio.database.di.BelnelioDatabaseQualifier().provideBelnelioDriver(provideApplicationProvider.get()));
+      }
+      return providedBelnelioDriverProvider;
+    }
+
+    private Provider<com.squareup.moshi.JsonAdapter<java.util.Map<java.lang.String,java.lang.String>>> moshiMapAdapterFactoryProvider() {
+      if (moshiMapAdapterFactoryProvider == null) {
+        moshiMapAdapterFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MoshiMapAdapterFactory.create(moshiFactoryProvider()));
+      }
+      return moshiMapAdapterFactoryProvider;
+    }
+
+    private Provider<app.cash.sqldelight.ColumnAdapter<java.util.Map<java.lang.String,java.lang.String>,java.lang.String>> mapColumnAdapterFactoryProvider() {
+      if (mapColumnAdapterFactoryProvider == null) {
+        mapColumnAdapterFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.database.di.MapColumnAdapterFactory.create(moshiMapAdapterFactoryProvider()));
+      }
+      return mapColumnAdapterFactoryProvider;
+    }
+
+    private Provider<app.data.NotificationEntity.RawDataAdapterHolder> databaseFactoryProvider() {
+      if (databaseFactoryProvider == null) {
+        databaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.database.di.DatabaseFactory.create(mapColumnAdapterFactoryProvider()));
+      }
+      return databaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.BelnelioDatabase> providedBelnelioDatabaseProvider() {
+      if (providedBelnelioDatabaseProvider == null) {
+        providedBelnelioDatabaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.BelnelioDatabase>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideBelnelioDatabase(providedBelnelioDriverProvider().get(), databaseFactoryProvider().get()));
+      }
+      return providedBelnelioDatabaseProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> providedMainDispatcherProvider() {
+      if (providedMainDispatcherProvider == null) {
+        providedMainDispatcherProvider = (Provider<kotlinx.coroutines.CoroutineDispatcher>) () -> new com.zallevex.belnelio.base.di.IoDispatcher().provideMainDispatcher();
+      }
+      return providedMainDispatcherProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.notification.NotificationsDataSource> providedNotificationDataSourceProvider() {
+      if (providedNotificationDataSourceProvider == null) {
+        providedNotificationDataSourceProvider = (Provider<com.zallevex.belnelio.notification.NotificationsDataSource>) () -> notification.NotificationRepositoryModule.INSTANCE.provideNotificationDataSource(providedBelnelioDatabaseProvider().get(), providedMainDispatcherProvider().get(), providedCountryHandlerProvider().get());
+      }
+      return providedNotificationDataSourceProvider;
+    }
+
     private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> inAppPresenterFactoryProvider() {
       if (inAppPresenterFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> delegate = new DelegateFactory<>();
-        inAppPresenterFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.dorsalin.presentation.inapp.InAppPresenterFactory.create(sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), null, null));
+        inAppPresenterFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.inapp.InAppPresenterFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), providedMainDispatcherProvider());
       }
       return inAppPresenterFactoryProvider;
     }
 
-    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider() {
-      if (dorsalinTrackerFactoryProvider == null) {
-        dorsalinTrackerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.dorsalin.di.DorsalinTrackerFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), remoteConfigRepositoryFactoryProvider(), inAppPresenterFactoryProvider(), countryHandlerFactoryProvider()));
+    private Provider<dorsalin.DorsalinUtils> providedDorsalinUtilsProvider() {
+      if (providedDorsalinUtilsProvider == null) {
+        providedDorsalinUtilsProvider = DoubleCheck.provider((Provider<dorsalin.DorsalinUtils>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinUtils(provideContextProvider.get(), providedViewModelDefaultScopeProvider().get(), providedRemoteConfigProvider().get(), inAppPresenterFactoryProvider().get(), providedCountryHandlerProvider().get()));
       }
-      return dorsalinTrackerFactoryProvider;
+      return providedDorsalinUtilsProvider;
     }
 
-    private Provider<player.PlayerControls> dorsalinInitializerFactoryProvider() {
-      if (dorsalinInitializerFactoryProvider == null) {
-        DelegateFactory<player.PlayerControls> delegate = new DelegateFactory<>();
-        dorsalinInitializerFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.dorsalin.di.DorsalinInitializerFactory.create(provideContextProvider, null, dorsalinTrackerFactoryProvider()));
+    private Provider<player.PlayerControls> providedDorsalinServiceProvider() {
+      if (providedDorsalinServiceProvider == null) {
+        providedDorsalinServiceProvider = (Provider<player.PlayerControls>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinService(provideContextProvider.get(), providedDefaultKeyValueStoreProvider().get(), providedDorsalinUtilsProvider().get());
       }
-      return dorsalinInitializerFactoryProvider;
+      return providedDorsalinServiceProvider;
     }
 
     private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider() {
@@ -1618,37 +1790,30 @@ public final class DaggerAppComponent {
       return translationComponentFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
-      if (mainDispatcherFactoryProvider == null) {
-        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
+    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider() {
+      if (providedViewModelMainScopeProvider == null) {
+        providedViewModelMainScopeProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ViewModelScopeModule.INSTANCE.provideViewModelMainScope(providedMainDispatcherProvider().get()));
       }
-      return mainDispatcherFactoryProvider;
+      return providedViewModelMainScopeProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider() {
-      if (mainSingletonCoroutineScopeFactoryProvider == null) {
-        mainSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainSingletonCoroutineScopeFactory.create(mainDispatcherFactoryProvider()));
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider() {
+      if (providedAppVisibilityProvider == null) {
+        providedAppVisibilityProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager>) () -> appvisibility.AppVisibilityModule.INSTANCE.provideAppVisibility(providedViewModelMainScopeProvider().get()));
       }
-      return mainSingletonCoroutineScopeFactoryProvider;
+      return providedAppVisibilityProvider;
     }
 
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider() {
-      if (appVisibilityFactoryProvider == null) {
-        appVisibilityFactoryProvider = DoubleCheck.provider(appvisibility.AppVisibilityFactory.create(mainSingletonCoroutineScopeFactoryProvider()));
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider() {
+      if (providedConnectivityMonitorProvider == null) {
+        providedConnectivityMonitorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor>) () -> app.connectivity.di.ConnectivityModule.INSTANCE.provideConnectivityMonitor(provideContextProvider.get(), providedViewModelDefaultScopeProvider().get(), providedAppVisibilityProvider().get()));
       }
-      return appVisibilityFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider() {
-      if (connectivityMonitorFactoryProvider == null) {
-        connectivityMonitorFactoryProvider = DoubleCheck.provider(app.connectivity.di.ConnectivityMonitorFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), appVisibilityFactoryProvider()));
-      }
-      return connectivityMonitorFactoryProvider;
+      return providedConnectivityMonitorProvider;
     }
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider() {
       if (connectivityTranslatorFactoryProvider == null) {
-        connectivityTranslatorFactoryProvider = com.zallevex.belnelio.feature.core.di.ConnectivityTranslatorFactory.create(translationComponentFactoryProvider(), connectivityMonitorFactoryProvider());
+        connectivityTranslatorFactoryProvider = com.zallevex.belnelio.feature.core.di.ConnectivityTranslatorFactory.create(translationComponentFactoryProvider(), providedConnectivityMonitorProvider());
       }
       return connectivityTranslatorFactoryProvider;
     }
@@ -1683,9 +1848,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider() {
       if (coreProviderProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.base.core.CartManager> delegate = new DelegateFactory<>();
-        coreProviderProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.di.CoreProvider.create(null)));
+        coreProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CoreProvider.create(providedDefaultKeyValueStoreProvider()));
       }
       return coreProviderProvider;
     }
@@ -1727,9 +1890,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource> enabledFeaturesLocalFactoryProvider() {
       if (enabledFeaturesLocalFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource> delegate = new DelegateFactory<>();
-        enabledFeaturesLocalFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(enabledfeatures.di.EnabledFeaturesLocalFactory.create(null)));
+        enabledFeaturesLocalFactoryProvider = DoubleCheck.provider(enabledfeatures.di.EnabledFeaturesLocalFactory.create(providedDefaultKeyValueStoreProvider()));
       }
       return enabledFeaturesLocalFactoryProvider;
     }
@@ -1743,18 +1904,14 @@ public final class DaggerAppComponent {
 
     private Provider<pickup.PickupLocalStore> pickupKeyValueStoreFactoryProvider() {
       if (pickupKeyValueStoreFactoryProvider == null) {
-        DelegateFactory<pickup.PickupLocalStore> delegate = new DelegateFactory<>();
-        pickupKeyValueStoreFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.pickup.di.PickupKeyValueStoreFactory.create(null));
+        pickupKeyValueStoreFactoryProvider = com.zallevex.belnelio.pickup.di.PickupKeyValueStoreFactory.create(providedDefaultKeyValueStoreProvider());
       }
       return pickupKeyValueStoreFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider() {
       if (logoutUseCaseFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> delegate = new DelegateFactory<>();
-        logoutUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.user.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), authDataSourceFactoryProvider(), userLocalDataSourceFactoryProvider(), null, localStoreFactoryProvider(), provideCartPreferencesFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), appConfigFactoryProvider(), featureFlagsFactoryProvider(), provideContextProvider, remoteConfigModule_ProviderProvider(), pickupKeyValueStoreFactoryProvider(), countryHandlerFactoryProvider())));
+        logoutUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), authDataSourceFactoryProvider(), userLocalDataSourceFactoryProvider(), providedDefaultKeyValueStoreProvider(), localStoreFactoryProvider(), provideCartPreferencesFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), appConfigFactoryProvider(), featureFlagsFactoryProvider(), provideContextProvider, providedAppUtilsProvider(), pickupKeyValueStoreFactoryProvider(), providedCountryHandlerProvider()));
       }
       return logoutUseCaseFactoryProvider;
     }
@@ -1768,14 +1925,14 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.Authenticator> authenticatedHttpClientFactoryProvider() {
       if (authenticatedHttpClientFactoryProvider == null) {
-        authenticatedHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AuthenticatedHttpClientFactory.create(logoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), countryHandlerFactoryProvider()));
+        authenticatedHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AuthenticatedHttpClientFactory.create(logoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider()));
       }
       return authenticatedHttpClientFactoryProvider;
     }
 
     private Provider<okhttp3.Interceptor> domainInterceptorFactoryProvider() {
       if (domainInterceptorFactoryProvider == null) {
-        domainInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DomainInterceptorFactory.create(countryHandlerFactoryProvider()));
+        domainInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DomainInterceptorFactory.create(providedCountryHandlerProvider()));
       }
       return domainInterceptorFactoryProvider;
     }
@@ -1789,23 +1946,30 @@ public final class DaggerAppComponent {
       return apiHttpClientFactoryProvider;
     }
 
-    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
-      if (accountRetrofitFactoryProvider == null) {
-        accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), countryHandlerFactoryProvider()));
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
+      if (bazaarHttpClientFactoryProvider == null) {
+        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
       }
-      return accountRetrofitFactoryProvider;
+      return bazaarHttpClientFactoryProvider;
     }
 
-    private Provider<network.ResolveUrlApi> resolverApiFactoryProvider() {
-      if (resolverApiFactoryProvider == null) {
-        resolverApiFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.ResolverApiFactory.create(accountRetrofitFactoryProvider());
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider() {
+      if (providedRetrofitProvider == null) {
+        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get());
       }
-      return resolverApiFactoryProvider;
+      return providedRetrofitProvider;
+    }
+
+    private Provider<network.ResolveUrlApi> providedDeeplinkApiProvider() {
+      if (providedDeeplinkApiProvider == null) {
+        providedDeeplinkApiProvider = (Provider<network.ResolveUrlApi>) () -> com.zallevex.belnelio.feature.deeplink.di.DeeplinkNetworkModule.INSTANCE.provideDeeplinkApi(providedRetrofitProvider().get());
+      }
+      return providedDeeplinkApiProvider;
     }
 
     private Provider<deeplinkdata.DeeplinkResolver> deeplinkRepositoryFactoryProvider() {
       if (deeplinkRepositoryFactoryProvider == null) {
-        deeplinkRepositoryFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.DeeplinkRepositoryFactory.create(resolverApiFactoryProvider());
+        deeplinkRepositoryFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.DeeplinkRepositoryFactory.create(providedDeeplinkApiProvider());
       }
       return deeplinkRepositoryFactoryProvider;
     }
@@ -1814,16 +1978,14 @@ public final class DaggerAppComponent {
       if (deeplinkUseCaseFactoryProvider == null) {
         DelegateFactory<deeplink.DeeplinkResolver> delegate = new DelegateFactory<>();
         deeplinkUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.deeplink.di.DeeplinkUseCaseFactory.create(deeplinkRepositoryFactoryProvider(), null, remoteConfigModule_ProviderProvider()));
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.deeplink.di.DeeplinkUseCaseFactory.create(deeplinkRepositoryFactoryProvider(), null, providedAppUtilsProvider()));
       }
       return deeplinkUseCaseFactoryProvider;
     }
 
     private Provider<deeplink2.DeeplinkParamUseCase> analyticsModule_ProviderProvider() {
       if (analyticsModule_ProviderProvider == null) {
-        DelegateFactory<deeplink2.DeeplinkParamUseCase> delegate = new DelegateFactory<>();
-        analyticsModule_ProviderProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.di.AnalyticsModule_Provider.create(deeplinkUseCaseFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), connectivityMonitorFactoryProvider(), enabledFeaturesLocalFactoryProvider(), null));
+        analyticsModule_ProviderProvider = com.zallevex.belnelio.di.AnalyticsModule_Provider.create(deeplinkUseCaseFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedCountryHandlerProvider(), providedConnectivityMonitorProvider(), enabledFeaturesLocalFactoryProvider(), providedDefaultKeyValueStoreProvider());
       }
       return analyticsModule_ProviderProvider;
     }
@@ -1870,11 +2032,32 @@ public final class DaggerAppComponent {
       return composeStateFactoryProvider;
     }
 
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
+      if (mainDispatcherFactoryProvider == null) {
+        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
+      }
+      return mainDispatcherFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.util.DynamicLinkUtil> providerFactoryProvider() {
       if (providerFactoryProvider == null) {
-        providerFactoryProvider = com.zallevex.belnelio.util.ProviderFactory.create(dorsalinTrackerFactoryProvider());
+        providerFactoryProvider = com.zallevex.belnelio.util.ProviderFactory.create(providedDorsalinUtilsProvider());
       }
       return providerFactoryProvider;
+    }
+
+    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider() {
+      if (providedAppsFlyerLibProvider == null) {
+        providedAppsFlyerLibProvider = (Provider<com.appsflyer.AppsFlyerLib>) () -> new di.DeepLinkModule().provideAppsFlyerLib();
+      }
+      return providedAppsFlyerLibProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider() {
+      if (providedDeepLinkRepositoryProvider == null) {
+        providedDeepLinkRepositoryProvider = (Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector>) () -> new di.DeepLinkModule().provideDeepLinkRepository(provideContextProvider.get(), providedAppsFlyerLibProvider().get(), providedDorsalinUtilsProvider().get());
+      }
+      return providedDeepLinkRepositoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory> editAddressFragmentModule_ProvideFragmentFactoryProvider() {
@@ -1882,6 +2065,20 @@ public final class DaggerAppComponent {
         editAddressFragmentModule_ProvideFragmentFactoryProvider = com.zallevex.belnelio.editaddress.di.EditAddressFragmentModule_ProvideFragmentFactory.create();
       }
       return editAddressFragmentModule_ProvideFragmentFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamsNavGraphProvider() {
+      if (providedLivestreamsNavGraphProvider == null) {
+        providedLivestreamsNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsNavGraph();
+      }
+      return providedLivestreamsNavGraphProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider() {
+      if (providedMainScopeProvider == null) {
+        providedMainScopeProvider = (Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.CoroutineScopeModule.INSTANCE.provideMainScope(providedMainDispatcherProvider().get());
+      }
+      return providedMainScopeProvider;
     }
 
     private Provider<com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider> checkoutFragmentFactoryProvider() {
@@ -1914,18 +2111,330 @@ public final class DaggerAppComponent {
 
     private Provider<checkout2.CheckoutLocalStore> configRepositoryFactoryProvider() {
       if (configRepositoryFactoryProvider == null) {
-        DelegateFactory<checkout2.CheckoutLocalStore> delegate = new DelegateFactory<>();
-        configRepositoryFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, checkout2.ConfigRepositoryFactory.create(null));
+        configRepositoryFactoryProvider = checkout2.ConfigRepositoryFactory.create(providedDefaultKeyValueStoreProvider());
       }
       return configRepositoryFactoryProvider;
     }
 
-    private Provider<app.deeplink.LoginIntentFactory> activityContextProviderProvider() {
-      if (activityContextProviderProvider == null) {
-        activityContextProviderProvider = com.zallevex.belnelio.di.ActivityContextProvider.create(provideContextProvider);
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAccountNavGraphProvider() {
+      if (providedAccountNavGraphProvider == null) {
+        providedAccountNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new sellenix.NavGraphModule().provideAccountNavGraph();
       }
-      return activityContextProviderProvider;
+      return providedAccountNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedOrdersNavGraphProvider() {
+      if (providedOrdersNavGraphProvider == null) {
+        providedOrdersNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new sellenix.NavGraphModule().provideOrdersNavGraph();
+      }
+      return providedOrdersNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSettingsNavGraphProvider() {
+      if (providedSettingsNavGraphProvider == null) {
+        providedSettingsNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new sellenix.NavGraphModule().provideSettingsNavGraph();
+      }
+      return providedSettingsNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
+      if (providedNavigatorProvider == null) {
+        providedNavigatorProvider = (Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new sellenix.NavGraphModule().provideNavigator(providedMainScopeProvider().get());
+      }
+      return providedNavigatorProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider() {
+      if (chuckerInterceptorProviderProvider == null) {
+        chuckerInterceptorProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ChuckerInterceptorProvider.create(provideContextProvider));
+      }
+      return chuckerInterceptorProviderProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider() {
+      if (providedChuckerClientProvider == null) {
+        providedChuckerClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideChuckerClient(chuckerInterceptorProviderProvider().get()));
+      }
+      return providedChuckerClientProvider;
+    }
+
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider() {
+      if (providedFirebaseAnalyticsProvider == null) {
+        providedFirebaseAnalyticsProvider = DoubleCheck.provider((Provider<com.google.firebase.analytics.FirebaseAnalytics>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideFirebaseAnalytics(provideContextProvider.get()));
+      }
+      return providedFirebaseAnalyticsProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
+      if (firebaseServiceFactoryProvider == null) {
+        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(providedFirebaseAnalyticsProvider()));
+      }
+      return firebaseServiceFactoryProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider() {
+      if (providedDefaultHeadersInterceptorProvider == null) {
+        providedDefaultHeadersInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideDefaultHeadersInterceptor(providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get()));
+      }
+      return providedDefaultHeadersInterceptorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider() {
+      if (providedUserUseCaseProvider == null) {
+        providedUserUseCaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserUseCase(providedDorsalinUtilsProvider().get(), authDataSourceFactoryProvider().get(), userLocalDataSourceFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), localStoreFactoryProvider().get(), provideCartPreferencesFactoryProvider().get(), authServiceFactoryProvider().get(), sharedBelnelioAnalyticsFactoryProvider().get(), appConfigFactoryProvider().get(), featureFlagsFactoryProvider().get(), provideContextProvider.get(), providedAppUtilsProvider().get(), pickupKeyValueStoreFactoryProvider().get(), providedCountryHandlerProvider().get()));
+      }
+      return providedUserUseCaseProvider;
+    }
+
+    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider() {
+      if (providedLogoutAuthenticatorProvider == null) {
+        DelegateFactory<okhttp3.Authenticator> delegate = new DelegateFactory<>();
+        providedLogoutAuthenticatorProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider((Provider<okhttp3.Authenticator>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideLogoutAuthenticator(providedUserUseCaseProvider().get(), null, providedMainDispatcherProvider().get(), providedCountryHandlerProvider().get())));
+      }
+      return providedLogoutAuthenticatorProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider() {
+      if (providedTokenInterceptorProvider == null) {
+        providedTokenInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideTokenInterceptor(authDataSourceFactoryProvider().get(), providedMainDispatcherProvider().get()));
+      }
+      return providedTokenInterceptorProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider() {
+      if (providedNetworkClientProvider == null) {
+        providedNetworkClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideNetworkClient(cookieManagerFactoryProvider().get(), providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), domainInterceptorFactoryProvider().get(), providedTokenInterceptorProvider().get()));
+      }
+      return providedNetworkClientProvider;
+    }
+
+    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider() {
+      if (providedApolloClientProvider == null) {
+        providedApolloClientProvider = DoubleCheck.provider((Provider<com.apollographql.apollo3.ApolloClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideApolloClient(providedNetworkClientProvider().get()));
+      }
+      return providedApolloClientProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
+      if (reviewsGraphqlSourceFactoryProvider == null) {
+        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
+      }
+      return reviewsGraphqlSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
+      if (reviewsApiFactoryProvider == null) {
+        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
+      }
+      return reviewsApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider() {
+      if (remoteDataSourceFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
+        remoteDataSourceFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), null, null, providedRemoteConfigProvider()));
+      }
+      return remoteDataSourceFactoryProvider;
+    }
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
+      if (reviewsRepositoryFactoryProvider == null) {
+        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider());
+      }
+      return reviewsRepositoryFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider2() {
+      if (providedRetrofitProvider2 == null) {
+        providedRetrofitProvider2 = (Provider<retrofit2.Retrofit>) () -> new blog.di.BlogRetrofitQualifier().provideRetrofit(bazaarHttpClientFactoryProvider().get(), gsonFactoryProvider().get());
+      }
+      return providedRetrofitProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
+      if (providedEnabledFeaturesApiProvider == null) {
+        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider2().get());
+      }
+      return providedEnabledFeaturesApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
+      if (enabledFeaturesRemoteFactoryProvider == null) {
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
+      }
+      return enabledFeaturesRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
+      if (providedEnabledFeaturesRepositoryProvider == null) {
+        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedEnabledFeaturesRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
+      if (reviewsSortUseCaseFactoryProvider == null) {
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+      }
+      return reviewsSortUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
+      if (reviewUseCaseFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
+        reviewUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, providedEnabledFeaturesRepositoryProvider()));
+      }
+      return reviewUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
+      if (reviewsGatewayUseCaseFactoryProvider == null) {
+        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
+      }
+      return reviewsGatewayUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
+      if (selleNixSecondUseCaseFactoryProvider == null) {
+        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
+      }
+      return selleNixSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
+      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
+        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
+      }
+      return provideShoppingCartResultUseCaseFactoryProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider() {
+      if (providedRefreshClientProvider == null) {
+        providedRefreshClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideRefreshClient(providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), providedTokenInterceptorProvider().get()));
+      }
+      return providedRefreshClientProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> providedCountryRetrofitProvider() {
+      if (providedCountryRetrofitProvider == null) {
+        providedCountryRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideCountryRetrofit(providedRefreshClientProvider().get(), providedCountryHandlerProvider().get()));
+      }
+      return providedCountryRetrofitProvider;
+    }
+
+    private Provider<app.checkout.api.CartApi> providedCartApiProvider() {
+      if (providedCartApiProvider == null) {
+        providedCartApiProvider = (Provider<app.checkout.api.CartApi>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartApi(providedCountryRetrofitProvider().get());
+      }
+      return providedCartApiProvider;
+    }
+
+    private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider() {
+      if (provideCartApiFactoryProvider == null) {
+        provideCartApiFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartApiFactory.create(providedCartApiProvider(), providedCountryHandlerProvider());
+      }
+      return provideCartApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> providedDaltaRoApiProvider() {
+      if (providedDaltaRoApiProvider == null) {
+        providedDaltaRoApiProvider = (Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoApi(providedRetrofitProvider2().get());
+      }
+      return providedDaltaRoApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoDataSource> daltaRoRemoteFactoryProvider() {
+      if (daltaRoRemoteFactoryProvider == null) {
+        daltaRoRemoteFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoRemoteFactory.create(providedDaltaRoApiProvider(), providedCountryHandlerProvider());
+      }
+      return daltaRoRemoteFactoryProvider;
+    }
+
+    private Provider<repository.DiscoveryBoxRepository> providedDaltaRoRepositoryProvider() {
+      if (providedDaltaRoRepositoryProvider == null) {
+        providedDaltaRoRepositoryProvider = (Provider<repository.DiscoveryBoxRepository>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoRepository(daltaRoRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedDaltaRoRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider() {
+      if (localCartDataSourceFactoryProvider == null) {
+        localCartDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.LocalCartDataSourceFactory.create());
+      }
+      return localCartDataSourceFactoryProvider;
+    }
+
+    private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider() {
+      if (cartConfigurationSource_FactoryProvider == null) {
+        cartConfigurationSource_FactoryProvider = com.zallevex.belnelio.cart.di.CartConfigurationSource_Factory.create(providedCartApiProvider(), providedCountryHandlerProvider());
+      }
+      return cartConfigurationSource_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider() {
+      if (shopSettingsLocalFactoryProvider == null) {
+        shopSettingsLocalFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsLocalFactory.create());
+      }
+      return shopSettingsLocalFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
+      if (accountRetrofitFactoryProvider == null) {
+        accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), providedCountryHandlerProvider()));
+      }
+      return accountRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider() {
+      if (providedRemoteDataSourceProvider == null) {
+        providedRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRemoteDataSource(accountRetrofitFactoryProvider().get(), providedCountryHandlerProvider().get());
+      }
+      return providedRemoteDataSourceProvider;
+    }
+
+    private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider() {
+      if (providedRepositoryProvider == null) {
+        providedRepositoryProvider = (Provider<shopsettings.ShopSettingsRepository>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRepository(shopSettingsLocalFactoryProvider().get(), providedRemoteDataSourceProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedRepositoryProvider;
+    }
+
+    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider() {
+      if (moshiConverterFactoryProviderProvider == null) {
+        moshiConverterFactoryProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiConverterFactoryProvider.create(moshiFactoryProvider()));
+      }
+      return moshiConverterFactoryProviderProvider;
+    }
+
+    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider() {
+      if (sharedCartApi_FactoryProvider == null) {
+        sharedCartApi_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartApi_Factory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider());
+      }
+      return sharedCartApi_FactoryProvider;
+    }
+
+    private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider() {
+      if (sharedCartRepository_FactoryProvider == null) {
+        sharedCartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartRepository_Factory.create(sharedCartApi_FactoryProvider(), providedApolloClientProvider());
+      }
+      return sharedCartRepository_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider() {
+      if (cartRepository_FactoryProvider == null) {
+        cartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepository_Factory.create(provideCartApiFactoryProvider(), provideCartPreferencesFactoryProvider(), providedDaltaRoRepositoryProvider(), localCartDataSourceFactoryProvider(), cartConfigurationSource_FactoryProvider(), providedRepositoryProvider(), sharedCartRepository_FactoryProvider());
+      }
+      return cartRepository_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
+      if (giftChangedUseCase_FactoryProvider == null) {
+        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return giftChangedUseCase_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider() {
@@ -1935,79 +2444,72 @@ public final class DaggerAppComponent {
       return localDataSourceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider() {
-      if (remoteDataSourceFactoryProvider == null) {
-        remoteDataSourceFactoryProvider = com.zallevex.belnelio.shadecomparer.di.RemoteDataSourceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
+      if (providedRemoteDataSourceProvider2 == null) {
+        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
       }
-      return remoteDataSourceFactoryProvider;
+      return providedRemoteDataSourceProvider2;
     }
 
-    private Provider<makeup.MakeupRepository> repositoryFactoryProvider() {
-      if (repositoryFactoryProvider == null) {
-        repositoryFactoryProvider = com.zallevex.belnelio.shadecomparer.di.RepositoryFactory.create(localDataSourceFactoryProvider(), remoteDataSourceFactoryProvider(), ioDispatcherFactoryProvider());
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
+      if (providedShadeRepositoryProvider == null) {
+        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
       }
-      return repositoryFactoryProvider;
+      return providedShadeRepositoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
       if (shadeComparerUseCaseFiveFactoryProvider == null) {
-        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseFiveFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
       if (shadeComparerUseCaseThreeFactoryProvider == null) {
-        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseThreeFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
       if (shadeComparerUseCaseTenFactoryProvider == null) {
-        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseTenFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
       if (shadeComparerUseCaseElevenFactoryProvider == null) {
-        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseElevenFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
       if (shadeComparerUseCaseOneFactoryProvider == null) {
-        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseOneFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
       if (shadeComparerUseCaseTwoFactoryProvider == null) {
-        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseTwoFactoryProvider;
     }
 
-    private Provider<com.apollographql.apollo3.ApolloClient> apolloClientFactoryProvider() {
-      if (apolloClientFactoryProvider == null) {
-        apolloClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.ApolloClientFactory.create(apiHttpClientFactoryProvider()));
-      }
-      return apolloClientFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
       if (remoteApiServiceFactoryProvider == null) {
-        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(apolloClientFactoryProvider());
+        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
       }
       return remoteApiServiceFactoryProvider;
     }
 
     private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
       if (wishlistRepositoryFactoryProvider == null) {
-        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), remoteConfigRepositoryFactoryProvider());
+        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
       }
       return wishlistRepositoryFactoryProvider;
     }
@@ -2028,7 +2530,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
       if (updateWishlistItemUseCaseFactoryProvider == null) {
-        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
+        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
       }
       return updateWishlistItemUseCaseFactoryProvider;
     }
@@ -2042,509 +2544,51 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
       if (shadeComparerUseCaseSevenFactoryProvider == null) {
-        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseSevenFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
       if (shadeComparerUseCaseNineFactoryProvider == null) {
-        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseNineFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
       if (shadeComparerUseCaseFourFactoryProvider == null) {
-        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseFourFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
       if (shadeComparerUseCaseEightFactoryProvider == null) {
-        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseEightFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
       if (shadeComparerUseCaseSixFactoryProvider == null) {
-        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseSixFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
-      if (selleNixFirstUseCaseFactoryProvider == null) {
-        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
+      if (clearConfigUseCaseFactoryProvider == null) {
+        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
       }
-      return selleNixFirstUseCaseFactoryProvider;
+      return clearConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
-      if (backendGatewayServiceFactoryProvider == null) {
-        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
+      if (providedHomePageCoordinatorProvider == null) {
+        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
       }
-      return backendGatewayServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
-      if (userRemoteApiFactoryProvider == null) {
-        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
-      }
-      return userRemoteApiFactoryProvider;
-    }
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
-      if (userRepositoryFactoryProvider == null) {
-        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
-      }
-      return userRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
-      if (selleNixUseCaseFactoryProvider == null) {
-        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
-      }
-      return selleNixUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
-      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
-        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
-      }
-      return provideShoppingCartResultUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider() {
-      if (provideCartAnalyticsFactoryProvider == null) {
-        provideCartAnalyticsFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartAnalyticsFactory.create(provideCartPreferencesFactoryProvider());
-      }
-      return provideCartAnalyticsFactoryProvider;
-    }
-
-    private Provider<app.checkout.api.CartApi> mobileGatewayApiFactoryProvider() {
-      if (mobileGatewayApiFactoryProvider == null) {
-        mobileGatewayApiFactoryProvider = com.zallevex.belnelio.cart.di.MobileGatewayApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return mobileGatewayApiFactoryProvider;
-    }
-
-    private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider() {
-      if (provideCartApiFactoryProvider == null) {
-        provideCartApiFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartApiFactory.create(mobileGatewayApiFactoryProvider(), countryHandlerFactoryProvider());
-      }
-      return provideCartApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> daltaRoApiFactoryProvider() {
-      if (daltaRoApiFactoryProvider == null) {
-        daltaRoApiFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return daltaRoApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoDataSource> daltaRoRemoteFactoryProvider() {
-      if (daltaRoRemoteFactoryProvider == null) {
-        daltaRoRemoteFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoRemoteFactory.create(daltaRoApiFactoryProvider(), countryHandlerFactoryProvider());
-      }
-      return daltaRoRemoteFactoryProvider;
-    }
-
-    private Provider<repository.DiscoveryBoxRepository> daltaRoRepositoryFactoryProvider() {
-      if (daltaRoRepositoryFactoryProvider == null) {
-        daltaRoRepositoryFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoRepositoryFactory.create(daltaRoRemoteFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return daltaRoRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider() {
-      if (localCartDataSourceFactoryProvider == null) {
-        localCartDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.LocalCartDataSourceFactory.create());
-      }
-      return localCartDataSourceFactoryProvider;
-    }
-
-    private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider() {
-      if (cartConfigurationSource_FactoryProvider == null) {
-        cartConfigurationSource_FactoryProvider = com.zallevex.belnelio.cart.di.CartConfigurationSource_Factory.create(mobileGatewayApiFactoryProvider(), countryHandlerFactoryProvider());
-      }
-      return cartConfigurationSource_FactoryProvider;
-    }
-
-    private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider() {
-      if (moshiFactoryProvider == null) {
-        moshiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MoshiFactory.create());
-      }
-      return moshiFactoryProvider;
-    }
-
-    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider() {
-      if (moshiConverterFactoryProviderProvider == null) {
-        moshiConverterFactoryProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiConverterFactoryProvider.create(moshiFactoryProvider()));
-      }
-      return moshiConverterFactoryProviderProvider;
-    }
-
-    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider() {
-      if (sharedCartApi_FactoryProvider == null) {
-        sharedCartApi_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartApi_Factory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider());
-      }
-      return sharedCartApi_FactoryProvider;
-    }
-
-    private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider() {
-      if (sharedCartRepository_FactoryProvider == null) {
-        sharedCartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartRepository_Factory.create(sharedCartApi_FactoryProvider(), apolloClientFactoryProvider());
-      }
-      return sharedCartRepository_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider() {
-      if (cartRepository_FactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.cart.domain.repository.CartRepository> delegate = new DelegateFactory<>();
-        cartRepository_FactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.di.CartRepository_Factory.create(provideCartApiFactoryProvider(), provideCartPreferencesFactoryProvider(), daltaRoRepositoryFactoryProvider(), localCartDataSourceFactoryProvider(), cartConfigurationSource_FactoryProvider(), null, sharedCartRepository_FactoryProvider()));
-      }
-      return cartRepository_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2> provideCartAnalyticsUseCaseFactoryProvider() {
-      if (provideCartAnalyticsUseCaseFactoryProvider == null) {
-        provideCartAnalyticsUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartAnalyticsUseCaseFactory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), dorsalinTrackerFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
-      }
-      return provideCartAnalyticsUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase> provideGetCartUseCaseFactoryProvider() {
-      if (provideGetCartUseCaseFactoryProvider == null) {
-        provideGetCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideGetCartUseCaseFactory.create(cartRepository_FactoryProvider(), dorsalinTrackerFactoryProvider());
-      }
-      return provideGetCartUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase> cartEventUseCaseBase_FactoryProvider() {
-      if (cartEventUseCaseBase_FactoryProvider == null) {
-        cartEventUseCaseBase_FactoryProvider = com.zallevex.belnelio.cart.di.CartEventUseCaseBase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return cartEventUseCaseBase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider() {
-      if (provideDeleteProductFromCartUseCaseFactoryProvider == null) {
-        provideDeleteProductFromCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteProductFromCartUseCaseFactory.create(cartRepository_FactoryProvider());
-      }
-      return provideDeleteProductFromCartUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider() {
-      if (baseDeleteGiftPackagesUseCase_FactoryProvider == null) {
-        baseDeleteGiftPackagesUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.BaseDeleteGiftPackagesUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return baseDeleteGiftPackagesUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase> provideDeleteGiftPackagesUseCaseFactoryProvider() {
-      if (provideDeleteGiftPackagesUseCaseFactoryProvider == null) {
-        provideDeleteGiftPackagesUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteGiftPackagesUseCaseFactory.create(cartRepository_FactoryProvider());
-      }
-      return provideDeleteGiftPackagesUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ParamUseCase> provideParamUseCaseFactoryProvider() {
-      if (provideParamUseCaseFactoryProvider == null) {
-        provideParamUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideParamUseCaseFactory.create(cartRepository_FactoryProvider());
-      }
-      return provideParamUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
-      if (unitUseCase_FactoryProvider == null) {
-        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return unitUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider() {
-      if (provideCartBaseUseCaseFactoryProvider == null) {
-        provideCartBaseUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartBaseUseCaseFactory.create(cartRepository_FactoryProvider());
-      }
-      return provideCartBaseUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase> fundRaisingChangedUseCaseBase_FactoryProvider() {
-      if (fundRaisingChangedUseCaseBase_FactoryProvider == null) {
-        fundRaisingChangedUseCaseBase_FactoryProvider = com.zallevex.belnelio.cart.di.FundRaisingChangedUseCaseBase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return fundRaisingChangedUseCaseBase_FactoryProvider;
-    }
-
-    private Provider<cart.CatalogApi> ioDispatcherBoundFactoryProvider() {
-      if (ioDispatcherBoundFactoryProvider == null) {
-        ioDispatcherBoundFactoryProvider = com.zallevex.belnelio.velralix.di.IoDispatcherBoundFactory.create(apolloClientFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return ioDispatcherBoundFactoryProvider;
-    }
-
-    private Provider<cart.CartApi> mobileGatewayClientFactoryProvider() {
-      if (mobileGatewayClientFactoryProvider == null) {
-        mobileGatewayClientFactoryProvider = com.zallevex.belnelio.velralix.di.MobileGatewayClientFactory.create(accountRetrofitFactoryProvider());
-      }
-      return mobileGatewayClientFactoryProvider;
-    }
-
-    private Provider<cart.ProductApi> gatewayServiceFactoryProvider() {
-      if (gatewayServiceFactoryProvider == null) {
-        gatewayServiceFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayServiceFactory.create(mobileGatewayClientFactoryProvider());
-      }
-      return gatewayServiceFactoryProvider;
-    }
-
-    private Provider<cart.ItemStockApi> gatewayCacheFactoryProvider() {
-      if (gatewayCacheFactoryProvider == null) {
-        gatewayCacheFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayCacheFactory.create(mobileGatewayClientFactoryProvider());
-      }
-      return gatewayCacheFactoryProvider;
-    }
-
-    private Provider<cart.CartVoucherApi> getCartUseCaseFactoryProvider() {
-      if (getCartUseCaseFactoryProvider == null) {
-        getCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.GetCartUseCaseFactory.create(mobileGatewayClientFactoryProvider());
-      }
-      return getCartUseCaseFactoryProvider;
-    }
-
-    private Provider<cart.CheckoutApi> backendGatewayClientFactoryProvider() {
-      if (backendGatewayClientFactoryProvider == null) {
-        backendGatewayClientFactoryProvider = com.zallevex.belnelio.velralix.di.BackendGatewayClientFactory.create(accountRetrofitFactoryProvider());
-      }
-      return backendGatewayClientFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> velraLixRepositoryProviderProvider() {
-      if (velraLixRepositoryProviderProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> delegate = new DelegateFactory<>();
-        velraLixRepositoryProviderProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.velralix.di.VelraLixRepositoryProvider.create(ioDispatcherBoundFactoryProvider(), gatewayServiceFactoryProvider(), gatewayCacheFactoryProvider(), getCartUseCaseFactoryProvider(), null, backendGatewayClientFactoryProvider()));
-      }
-      return velraLixRepositoryProviderProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase> clearCartUseCaseFactoryProvider() {
-      if (clearCartUseCaseFactoryProvider == null) {
-        clearCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ClearCartUseCaseFactory.create(velraLixRepositoryProviderProvider());
-      }
-      return clearCartUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase> getStoresUseCaseFactory2Provider() {
-      if (getStoresUseCaseFactory2Provider == null) {
-        getStoresUseCaseFactory2Provider = com.zallevex.belnelio.velralix.di.GetStoresUseCaseFactory2.create(velraLixRepositoryProviderProvider());
-      }
-      return getStoresUseCaseFactory2Provider;
-    }
-
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase> validateCartUseCaseFactoryProvider() {
-      if (validateCartUseCaseFactoryProvider == null) {
-        validateCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ValidateCartUseCaseFactory.create(velraLixRepositoryProviderProvider());
-      }
-      return validateCartUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase> observeStoreUseCaseFactoryProvider() {
-      if (observeStoreUseCaseFactoryProvider == null) {
-        observeStoreUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ObserveStoreUseCaseFactory.create(velraLixRepositoryProviderProvider());
-      }
-      return observeStoreUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2() {
-      if (localDataSourceFactoryProvider2 == null) {
-        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> remoteDataSourceFactoryProvider2() {
-      if (remoteDataSourceFactoryProvider2 == null) {
-        remoteDataSourceFactoryProvider2 = com.zallevex.belnelio.livestreams.di.RemoteDataSourceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return remoteDataSourceFactoryProvider2;
-    }
-
-    private Provider<show.ShowRepository> livestreamsRepositoryFactoryProvider() {
-      if (livestreamsRepositoryFactoryProvider == null) {
-        livestreamsRepositoryFactoryProvider = com.zallevex.belnelio.livestreams.di.LivestreamsRepositoryFactory.create(localDataSourceFactoryProvider2(), remoteDataSourceFactoryProvider2(), ioDispatcherFactoryProvider());
-      }
-      return livestreamsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
-      if (livestreamsUseCaseFactoryOneProvider == null) {
-        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(livestreamsRepositoryFactoryProvider());
-      }
-      return livestreamsUseCaseFactoryOneProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider() {
-      if (provideShoppingCartItemUseCaseFactoryProvider == null) {
-        provideShoppingCartItemUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartItemUseCaseFactory.create(cartRepository_FactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
-      }
-      return provideShoppingCartItemUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider() {
-      if (provideCartUseCaseFactoryProvider == null) {
-        provideCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartUseCaseFactory.create(cartRepository_FactoryProvider());
-      }
-      return provideCartUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider() {
-      if (rtbHouseClientFactoryProvider == null) {
-        rtbHouseClientFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseClientFactory.create(gsonFactoryProvider(), apiHttpClientFactoryProvider()));
-      }
-      return rtbHouseClientFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseTracker> rtbHouseRepositoryFactoryProvider() {
-      if (rtbHouseRepositoryFactoryProvider == null) {
-        rtbHouseRepositoryFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseRepositoryFactory.create(rtbHouseClientFactoryProvider(), ioDispatcherFactoryProvider()));
-      }
-      return rtbHouseRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider() {
-      if (rtbHouseSyncFactoryProvider == null) {
-        rtbHouseSyncFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseSyncFactory.create(provideContextProvider, rtbHouseRepositoryFactoryProvider(), ioDispatcherFactoryProvider(), countryHandlerFactoryProvider()));
-      }
-      return rtbHouseSyncFactoryProvider;
-    }
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
-      if (deviceInfoProviderFactoryProvider == null) {
-        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
-      }
-      return deviceInfoProviderFactoryProvider;
-    }
-
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> homePageMoshiAdapterFactoryProvider() {
-      if (homePageMoshiAdapterFactoryProvider == null) {
-        homePageMoshiAdapterFactoryProvider = app.homepage.di.HomePageMoshiAdapterFactory.create(new app.homepage.di.HomePageAdapterModule());
-      }
-      return homePageMoshiAdapterFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider() {
-      if (homePageApiFactory2Provider == null) {
-        homePageApiFactory2Provider = app.homepage.di.HomePageApiFactory2.create(new app.homepage.di.HomePageModule(), apiHttpClientFactoryProvider(), countryHandlerFactoryProvider(), homePageMoshiAdapterFactoryProvider());
-      }
-      return homePageApiFactory2Provider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider() {
-      if (enabledFeaturesApiFactoryProvider == null) {
-        enabledFeaturesApiFactoryProvider = enabledfeatures.di.EnabledFeaturesApiFactory.create(homePageApiFactory2Provider());
-      }
-      return enabledFeaturesApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
-      if (enabledFeaturesRemoteFactoryProvider == null) {
-        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(enabledFeaturesApiFactoryProvider());
-      }
-      return enabledFeaturesRemoteFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider() {
-      if (enabledFeaturesRepositoryFactoryProvider == null) {
-        enabledFeaturesRepositoryFactoryProvider = enabledfeatures.di.EnabledFeaturesRepositoryFactory.create(enabledFeaturesLocalFactoryProvider(), enabledFeaturesRemoteFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return enabledFeaturesRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
-      if (reviewUseCaseFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
-        reviewUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, enabledFeaturesRepositoryFactoryProvider()));
-      }
-      return reviewUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
-      if (reviewsGraphqlSourceFactoryProvider == null) {
-        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(apolloClientFactoryProvider());
-      }
-      return reviewsGraphqlSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
-      if (reviewsApiFactoryProvider == null) {
-        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
-      }
-      return reviewsApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider3() {
-      if (remoteDataSourceFactoryProvider3 == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
-        remoteDataSourceFactoryProvider3 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), countryHandlerFactoryProvider(), ioDispatcherFactoryProvider(), null, null, remoteConfigRepositoryFactoryProvider()));
-      }
-      return remoteDataSourceFactoryProvider3;
-    }
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
-      if (reviewsRepositoryFactoryProvider == null) {
-        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider3());
-      }
-      return reviewsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
-      if (reviewsGatewayUseCaseFactoryProvider == null) {
-        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
-      }
-      return reviewsGatewayUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
-      if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), enabledFeaturesRepositoryFactoryProvider());
-      }
-      return reviewsSortUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
-      if (selleNixThirdUseCaseFactoryProvider == null) {
-        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigRepositoryFactoryProvider());
-      }
-      return selleNixThirdUseCaseFactoryProvider;
-    }
-
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
-      if (notificationSettingsFactoryProvider == null) {
-        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
-      }
-      return notificationSettingsFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
-      if (selleNixFourthUseCaseFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> delegate = new DelegateFactory<>();
-        selleNixFourthUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), null, notificationSettingsFactoryProvider()));
-      }
-      return selleNixFourthUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
-      if (preferencesUseCaseFactoryProvider == null) {
-        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return preferencesUseCaseFactoryProvider;
+      return providedHomePageCoordinatorProvider;
     }
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
@@ -2575,18 +2619,18 @@ public final class DaggerAppComponent {
       return customerMobileGatewayServiceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider4() {
-      if (remoteDataSourceFactoryProvider4 == null) {
-        remoteDataSourceFactoryProvider4 = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider2() {
+      if (remoteDataSourceFactoryProvider2 == null) {
+        remoteDataSourceFactoryProvider2 = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
       }
-      return remoteDataSourceFactoryProvider4;
+      return remoteDataSourceFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
       if (orderRepositoryImplFactoryProvider == null) {
         DelegateFactory<com.zallevex.belnelio.order.data.repository.OrderRepository> delegate = new DelegateFactory<>();
         orderRepositoryImplFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider4(), null, countryHandlerFactoryProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider()));
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider2(), null, providedCountryHandlerProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider()));
       }
       return orderRepositoryImplFactoryProvider;
     }
@@ -2598,46 +2642,11 @@ public final class DaggerAppComponent {
       return orderUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
-      if (shopSettingsComponentFactoryProvider == null) {
-        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
-      }
-      return shopSettingsComponentFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
-      if (giftChangedUseCase_FactoryProvider == null) {
-        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return giftChangedUseCase_FactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
       if (bottomBarUseCaseFactoryProvider == null) {
         bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
       }
       return bottomBarUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
-      if (clearConfigUseCaseFactoryProvider == null) {
-        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
-      }
-      return clearConfigUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider() {
-      if (homePageFactoryProvider == null) {
-        homePageFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageFactory.create(new app.homepage.di.HomePageAdapterModule(), defaultSingletonCoroutineScopeFactoryProvider()));
-      }
-      return homePageFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider() {
-      if (shopSettingsLocalFactoryProvider == null) {
-        shopSettingsLocalFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsLocalFactory.create());
-      }
-      return shopSettingsLocalFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
@@ -2651,9 +2660,16 @@ public final class DaggerAppComponent {
       if (logoutUseCaseFactoryProvider2 == null) {
         DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
         logoutUseCaseFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), logoutUseCaseFactoryProvider(), countryHandlerFactoryProvider(), null, shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), remoteConfigRepositoryFactoryProvider(), apolloClientFactoryProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), null, shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
       }
       return logoutUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
+      if (unitUseCase_FactoryProvider == null) {
+        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return unitUseCase_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
@@ -2691,115 +2707,160 @@ public final class DaggerAppComponent {
       return catalogueRepositoryFactoryProvider;
     }
 
-    private Provider<datasource.XProductsTokenDataSource> contextDispatcherFactoryProvider() {
-      if (contextDispatcherFactoryProvider == null) {
-        contextDispatcherFactoryProvider = DoubleCheck.provider(app.factories.ContextDispatcherFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
+    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider() {
+      if (providedXProductDataSourceProvider == null) {
+        providedXProductDataSourceProvider = DoubleCheck.provider((Provider<datasource.XProductsTokenDataSource>) () -> app.factories.XProductModule.INSTANCE.provideXProductDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get()));
       }
-      return contextDispatcherFactoryProvider;
+      return providedXProductDataSourceProvider;
     }
 
     private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
       if (serviceFactoryProvider == null) {
-        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(contextDispatcherFactoryProvider()));
+        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
       }
       return serviceFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
       if (oauthRefreshUseCaseFactoryProvider == null) {
-        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(countryHandlerFactoryProvider(), authServiceFactoryProvider()));
+        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
       }
       return oauthRefreshUseCaseFactoryProvider;
     }
 
-    private Provider<app.notification.NotificationHandler> analyticsTrackerFactoryProvider() {
-      if (analyticsTrackerFactoryProvider == null) {
-        DelegateFactory<app.notification.NotificationHandler> delegate = new DelegateFactory<>();
-        analyticsTrackerFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsTrackerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), null, countryHandlerFactoryProvider(), provideContextProvider, dorsalinTrackerFactoryProvider(), ioDispatcherFactoryProvider(), appVisibilityFactoryProvider())));
+    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider() {
+      if (providedDorsalinTrackerProvider == null) {
+        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), providedMainDispatcherProvider().get(), providedAppVisibilityProvider().get()));
       }
-      return analyticsTrackerFactoryProvider;
+      return providedDorsalinTrackerProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
+      if (backendGatewayServiceFactoryProvider == null) {
+        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return backendGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
+      if (userRemoteApiFactoryProvider == null) {
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
+      }
+      return userRemoteApiFactoryProvider;
+    }
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
+      if (userRepositoryFactoryProvider == null) {
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
+      }
+      return userRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
       if (splashUseCaseFactoryProvider == null) {
         DelegateFactory<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> delegate = new DelegateFactory<>();
         splashUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), null, oauthRefreshUseCaseFactoryProvider(), null, authDataSourceFactoryProvider(), null, countryHandlerFactoryProvider(), analyticsTrackerFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider()));
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), null, oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider()));
       }
       return splashUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> dorsalinNetworkClientFactoryProvider() {
-      if (dorsalinNetworkClientFactoryProvider == null) {
-        dorsalinNetworkClientFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinNetworkClientFactory.create(accountRetrofitFactoryProvider());
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
+      if (blogRetrofitFactoryProvider == null) {
+        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
       }
-      return dorsalinNetworkClientFactoryProvider;
+      return blogRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
+      if (providedDorsalinApiProvider == null) {
+        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedDorsalinApiProvider;
     }
 
     private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
       if (dorsalinRemoteSourceFactoryProvider == null) {
-        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(dorsalinNetworkClientFactoryProvider(), countryHandlerFactoryProvider());
+        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
       }
       return dorsalinRemoteSourceFactoryProvider;
     }
 
     private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
       if (analyticsRepositoryFactoryProvider == null) {
-        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider()));
+        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
       }
       return analyticsRepositoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> partnerClientFactoryProvider() {
-      if (partnerClientFactoryProvider == null) {
-        partnerClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.PartnerClientFactory.create(provideContextProvider, analyticsRepositoryFactoryProvider(), apiHttpClientFactoryProvider(), defaultSingletonCoroutineScopeFactoryProvider(), enabledFeaturesLocalFactoryProvider()));
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
+      if (providedPartnerManagerProvider == null) {
+        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
       }
-      return partnerClientFactoryProvider;
+      return providedPartnerManagerProvider;
     }
 
     private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
       if (analyticsUseCaseFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> delegate = new DelegateFactory<>();
-        analyticsUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), null, dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), partnerClientFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider(), remoteConfigRepositoryFactoryProvider()));
+        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
       }
       return analyticsUseCaseFactoryProvider;
     }
 
-    private Provider<android.content.pm.PackageInfo> packageInfoFactoryProvider() {
-      if (packageInfoFactoryProvider == null) {
-        packageInfoFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoFactory.create(provideContextProvider);
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
+      if (providedPackageInfoProvider == null) {
+        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
       }
-      return packageInfoFactoryProvider;
+      return providedPackageInfoProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
       if (packageInfoUseCaseFactoryProvider == null) {
-        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), packageInfoFactoryProvider());
+        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
       }
       return packageInfoUseCaseFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2() {
+      if (localDataSourceFactoryProvider2 == null) {
+        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
+      if (providedLivestreamsApiProvider == null) {
+        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
+      }
+      return providedLivestreamsApiProvider;
+    }
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
+      if (providedLivestreamsRepositoryProvider == null) {
+        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider2().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedLivestreamsRepositoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
       if (livestreamsUseCaseFactoryFourProvider == null) {
-        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(livestreamsRepositoryFactoryProvider());
+        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
       }
       return livestreamsUseCaseFactoryFourProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
       if (cartShareUseCase_FactoryProvider == null) {
-        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
+        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
       }
       return cartShareUseCase_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> livestreamsUseCaseFactoryThreeProvider() {
-      if (livestreamsUseCaseFactoryThreeProvider == null) {
-        livestreamsUseCaseFactoryThreeProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryThree.create(provideContextProvider, livestreamsRepositoryFactoryProvider(), appVisibilityFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigRepositoryFactoryProvider());
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
+      if (providedLivestreamsPromotionUseCaseProvider == null) {
+        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
       }
-      return livestreamsUseCaseFactoryThreeProvider;
+      return providedLivestreamsPromotionUseCaseProvider;
     }
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
@@ -2809,11 +2870,18 @@ public final class DaggerAppComponent {
       return wishlistIdUseCaseFactoryProvider;
     }
 
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
+      if (deviceInfoProviderFactoryProvider == null) {
+        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
+      }
+      return deviceInfoProviderFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider() {
       if (homeViewModelFactoryProvider == null) {
         DelegateFactory<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> delegate = new DelegateFactory<>();
         homeViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(clearConfigUseCaseFactoryProvider(), enabledFeaturesRepositoryFactoryProvider(), defaultDispatcherFactoryProvider(), homePageFactoryProvider(), bottomBarUseCaseFactoryProvider(), providerFactoryProvider(), countryHandlerFactoryProvider(), logoutUseCaseFactoryProvider2(), analyticsModule_ProviderProvider(), unitUseCase_FactoryProvider(), wishlistItemUseCaseFactoryProvider(), sessionUseCaseFactoryProvider(), null, splashUseCaseFactoryProvider(), analyticsUseCaseFactoryProvider(), packageInfoUseCaseFactoryProvider(), livestreamsUseCaseFactoryFourProvider(), preferencesWrapperFactoryProvider(), null, cartShareUseCase_FactoryProvider(), connectivityMonitorFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), null, livestreamsUseCaseFactoryThreeProvider(), wishlistIdUseCaseFactoryProvider(), remoteConfigModule_ProviderProvider(), null, null, null, deviceInfoProviderFactoryProvider()));
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(clearConfigUseCaseFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), defaultDispatcherFactoryProvider(), providedHomePageCoordinatorProvider(), bottomBarUseCaseFactoryProvider(), providerFactoryProvider(), providedCountryHandlerProvider(), logoutUseCaseFactoryProvider2(), analyticsModule_ProviderProvider(), unitUseCase_FactoryProvider(), wishlistItemUseCaseFactoryProvider(), sessionUseCaseFactoryProvider(), null, splashUseCaseFactoryProvider(), analyticsUseCaseFactoryProvider(), packageInfoUseCaseFactoryProvider(), livestreamsUseCaseFactoryFourProvider(), providedPreferencesWrapperProvider(), null, cartShareUseCase_FactoryProvider(), providedConnectivityMonitorProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDefaultKeyValueStoreProvider(), providedLivestreamsPromotionUseCaseProvider(), wishlistIdUseCaseFactoryProvider(), providedAppUtilsProvider(), null, null, providedDeepLinkRepositoryProvider(), deviceInfoProviderFactoryProvider()));
       }
       return homeViewModelFactoryProvider;
     }
@@ -2832,11 +2900,246 @@ public final class DaggerAppComponent {
       return cartRepositoryUseCase_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
-      if (selleNixSecondUseCaseFactoryProvider == null) {
-        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), translationComponentFactoryProvider());
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider() {
+      if (provideDeleteProductFromCartUseCaseFactoryProvider == null) {
+        provideDeleteProductFromCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteProductFromCartUseCaseFactory.create(cartRepository_FactoryProvider());
       }
-      return selleNixSecondUseCaseFactoryProvider;
+      return provideDeleteProductFromCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
+      if (livestreamsUseCaseFactoryOneProvider == null) {
+        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryOneProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider() {
+      if (provideCartAnalyticsFactoryProvider == null) {
+        provideCartAnalyticsFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartAnalyticsFactory.create(provideCartPreferencesFactoryProvider());
+      }
+      return provideCartAnalyticsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2> provideCartAnalyticsUseCaseFactoryProvider() {
+      if (provideCartAnalyticsUseCaseFactoryProvider == null) {
+        provideCartAnalyticsUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartAnalyticsUseCaseFactory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), providedDorsalinUtilsProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return provideCartAnalyticsUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase> provideGetCartUseCaseFactoryProvider() {
+      if (provideGetCartUseCaseFactoryProvider == null) {
+        provideGetCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideGetCartUseCaseFactory.create(cartRepository_FactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return provideGetCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase> cartEventUseCaseBase_FactoryProvider() {
+      if (cartEventUseCaseBase_FactoryProvider == null) {
+        cartEventUseCaseBase_FactoryProvider = com.zallevex.belnelio.cart.di.CartEventUseCaseBase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return cartEventUseCaseBase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider() {
+      if (baseDeleteGiftPackagesUseCase_FactoryProvider == null) {
+        baseDeleteGiftPackagesUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.BaseDeleteGiftPackagesUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return baseDeleteGiftPackagesUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase> provideDeleteGiftPackagesUseCaseFactoryProvider() {
+      if (provideDeleteGiftPackagesUseCaseFactoryProvider == null) {
+        provideDeleteGiftPackagesUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteGiftPackagesUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideDeleteGiftPackagesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ParamUseCase> provideParamUseCaseFactoryProvider() {
+      if (provideParamUseCaseFactoryProvider == null) {
+        provideParamUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideParamUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideParamUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider() {
+      if (provideCartBaseUseCaseFactoryProvider == null) {
+        provideCartBaseUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartBaseUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideCartBaseUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase> fundRaisingChangedUseCaseBase_FactoryProvider() {
+      if (fundRaisingChangedUseCaseBase_FactoryProvider == null) {
+        fundRaisingChangedUseCaseBase_FactoryProvider = com.zallevex.belnelio.cart.di.FundRaisingChangedUseCaseBase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return fundRaisingChangedUseCaseBase_FactoryProvider;
+    }
+
+    private Provider<cart.CatalogApi> providedVelraLixDataSourceProvider() {
+      if (providedVelraLixDataSourceProvider == null) {
+        providedVelraLixDataSourceProvider = (Provider<cart.CatalogApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideVelraLixDataSource(providedApolloClientProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedVelraLixDataSourceProvider;
+    }
+
+    private Provider<cart.CartApi> providedCartApiProvider2() {
+      if (providedCartApiProvider2 == null) {
+        providedCartApiProvider2 = (Provider<cart.CartApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideCartApi(accountRetrofitFactoryProvider().get());
+      }
+      return providedCartApiProvider2;
+    }
+
+    private Provider<cart.ProductApi> gatewayServiceFactoryProvider() {
+      if (gatewayServiceFactoryProvider == null) {
+        gatewayServiceFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayServiceFactory.create(providedCartApiProvider2());
+      }
+      return gatewayServiceFactoryProvider;
+    }
+
+    private Provider<cart.ItemStockApi> gatewayCacheFactoryProvider() {
+      if (gatewayCacheFactoryProvider == null) {
+        gatewayCacheFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayCacheFactory.create(providedCartApiProvider2());
+      }
+      return gatewayCacheFactoryProvider;
+    }
+
+    private Provider<cart.CartVoucherApi> getCartUseCaseFactoryProvider() {
+      if (getCartUseCaseFactoryProvider == null) {
+        getCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.GetCartUseCaseFactory.create(providedCartApiProvider2());
+      }
+      return getCartUseCaseFactoryProvider;
+    }
+
+    private Provider<cart.CheckoutApi> providedVelraLixApiProvider() {
+      if (providedVelraLixApiProvider == null) {
+        providedVelraLixApiProvider = (Provider<cart.CheckoutApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideVelraLixApi(accountRetrofitFactoryProvider().get());
+      }
+      return providedVelraLixApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> velraLixRepositoryProviderProvider() {
+      if (velraLixRepositoryProviderProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> delegate = new DelegateFactory<>();
+        velraLixRepositoryProviderProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.velralix.di.VelraLixRepositoryProvider.create(providedVelraLixDataSourceProvider(), gatewayServiceFactoryProvider(), gatewayCacheFactoryProvider(), getCartUseCaseFactoryProvider(), null, providedVelraLixApiProvider()));
+      }
+      return velraLixRepositoryProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase> clearCartUseCaseFactoryProvider() {
+      if (clearCartUseCaseFactoryProvider == null) {
+        clearCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ClearCartUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return clearCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase> getStoresUseCaseFactory2Provider() {
+      if (getStoresUseCaseFactory2Provider == null) {
+        getStoresUseCaseFactory2Provider = com.zallevex.belnelio.velralix.di.GetStoresUseCaseFactory2.create(velraLixRepositoryProviderProvider());
+      }
+      return getStoresUseCaseFactory2Provider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase> validateCartUseCaseFactoryProvider() {
+      if (validateCartUseCaseFactoryProvider == null) {
+        validateCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ValidateCartUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return validateCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase> observeStoreUseCaseFactoryProvider() {
+      if (observeStoreUseCaseFactoryProvider == null) {
+        observeStoreUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ObserveStoreUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return observeStoreUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider() {
+      if (provideShoppingCartItemUseCaseFactoryProvider == null) {
+        provideShoppingCartItemUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartItemUseCaseFactory.create(cartRepository_FactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return provideShoppingCartItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider() {
+      if (provideCartUseCaseFactoryProvider == null) {
+        provideCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider() {
+      if (rtbHouseClientFactoryProvider == null) {
+        rtbHouseClientFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseClientFactory.create(gsonFactoryProvider(), apiHttpClientFactoryProvider()));
+      }
+      return rtbHouseClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseTracker> rtbHouseRepositoryFactoryProvider() {
+      if (rtbHouseRepositoryFactoryProvider == null) {
+        rtbHouseRepositoryFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseRepositoryFactory.create(rtbHouseClientFactoryProvider(), ioDispatcherFactoryProvider()));
+      }
+      return rtbHouseRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider() {
+      if (rtbHouseSyncFactoryProvider == null) {
+        rtbHouseSyncFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseSyncFactory.create(provideContextProvider, rtbHouseRepositoryFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider()));
+      }
+      return rtbHouseSyncFactoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider() {
+      if (defaultSingletonCoroutineScopeFactoryProvider == null) {
+        defaultSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScopeFactory.create(defaultDispatcherFactoryProvider()));
+      }
+      return defaultSingletonCoroutineScopeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
+      if (selleNixThirdUseCaseFactoryProvider == null) {
+        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
+      }
+      return selleNixThirdUseCaseFactoryProvider;
+    }
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
+      if (notificationSettingsFactoryProvider == null) {
+        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
+      }
+      return notificationSettingsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
+      if (selleNixFourthUseCaseFactoryProvider == null) {
+        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
+      }
+      return selleNixFourthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
+      if (preferencesUseCaseFactoryProvider == null) {
+        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return preferencesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
+      if (shopSettingsComponentFactoryProvider == null) {
+        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
+      }
+      return shopSettingsComponentFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
+      if (selleNixAccountViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> delegate = new DelegateFactory<>();
+        selleNixAccountViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(providedNavigatorProvider(), selleNixThirdUseCaseFactoryProvider(), selleNixFourthUseCaseFactoryProvider(), providedUserUseCaseProvider(), preferencesUseCaseFactoryProvider(), sessionUseCaseFactoryProvider(), null, orderUseCaseFactoryProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider(), shopSettingsComponentFactoryProvider()));
+      }
+      return selleNixAccountViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
@@ -2855,14 +3158,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
       if (pickupRepositoryFactoryProvider == null) {
-        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), remoteConfigModule_ProviderProvider(), analyticsTrackerFactoryProvider(), pickupKeyValueStoreFactoryProvider()));
+        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), providedAppUtilsProvider(), providedDorsalinTrackerProvider(), pickupKeyValueStoreFactoryProvider()));
       }
       return pickupRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
       if (readyPaymentUseCaseFactoryProvider == null) {
-        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), remoteConfigModule_ProviderProvider(), authServiceFactoryProvider());
+        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
       }
       return readyPaymentUseCaseFactoryProvider;
     }
@@ -2874,16 +3177,16 @@ public final class DaggerAppComponent {
       return orderDetailInvoiceUseCaseFactoryProvider;
     }
 
-    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider() {
-      if (backendGatewayFactoryProvider == null) {
-        backendGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.BackendGatewayFactory.create(accountRetrofitFactoryProvider());
+    private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
+      if (providedAdyenApiProvider == null) {
+        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(blogRetrofitFactoryProvider().get());
       }
-      return backendGatewayFactoryProvider;
+      return providedAdyenApiProvider;
     }
 
     private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
       if (checkoutGatewayRepositoryFactoryProvider == null) {
-        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(backendGatewayFactoryProvider());
+        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(providedAdyenApiProvider());
       }
       return checkoutGatewayRepositoryFactoryProvider;
     }
@@ -2902,23 +3205,23 @@ public final class DaggerAppComponent {
       return orderCancelUseCaseFactoryProvider;
     }
 
-    private Provider<checkout3.AdyenOrderApi> checkoutGatewayFactoryProvider() {
-      if (checkoutGatewayFactoryProvider == null) {
-        checkoutGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayFactory.create(accountRetrofitFactoryProvider());
+    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider() {
+      if (providedAdyenOrderApiProvider == null) {
+        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(blogRetrofitFactoryProvider().get());
       }
-      return checkoutGatewayFactoryProvider;
+      return providedAdyenOrderApiProvider;
     }
 
-    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider() {
-      if (serializationMobileGatewayFactoryProvider == null) {
-        serializationMobileGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.SerializationMobileGatewayFactory.create(accountRetrofitFactoryProvider());
+    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider() {
+      if (providedTrackingApiProvider == null) {
+        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(blogRetrofitFactoryProvider().get());
       }
-      return serializationMobileGatewayFactoryProvider;
+      return providedTrackingApiProvider;
     }
 
     private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
       if (checkoutRepositoryFactoryProvider == null) {
-        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(checkoutGatewayFactoryProvider(), serializationMobileGatewayFactoryProvider());
+        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(providedAdyenOrderApiProvider(), providedTrackingApiProvider());
       }
       return checkoutRepositoryFactoryProvider;
     }
@@ -2953,9 +3256,23 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
       if (pickupReadyPaymentViewModelFactoryProvider == null) {
-        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), remoteConfigRepositoryFactoryProvider(), countryHandlerFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
+        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider());
       }
       return pickupReadyPaymentViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
+      if (selleNixFirstUseCaseFactoryProvider == null) {
+        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
+      }
+      return selleNixFirstUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
+      if (selleNixUseCaseFactoryProvider == null) {
+        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
+      }
+      return selleNixUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider() {
@@ -2965,11 +3282,25 @@ public final class DaggerAppComponent {
       return pickupWorkerAssistedFactoryImplProvider;
     }
 
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
+      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
+        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
+      }
+      return xProductsCleanUpWorkerFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider() {
+      if (syncTranslationWorkerProviderProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> delegate = new DelegateFactory<>();
+        syncTranslationWorkerProviderProvider = delegate;
+        DelegateFactory.setDelegate(delegate, InstanceFactory.create(com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider.create(null, defaultDispatcherFactoryProvider())));
+      }
+      return syncTranslationWorkerProviderProvider;
+    }
+
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider() {
       if (syncTranslationWorkerAssistedFactoryImplProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> delegate = new DelegateFactory<>();
-        syncTranslationWorkerAssistedFactoryImplProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl.create(null));
+        syncTranslationWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl.create(syncTranslationWorkerProviderProvider());
       }
       return syncTranslationWorkerAssistedFactoryImplProvider;
     }
@@ -2993,6 +3324,7 @@ public final class DaggerAppComponent {
     private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
       Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();
       map.put("com.zallevex.belnelio.pickup.data.remote.PickupWorker", (javax.inject.Provider) pickupWorkerAssistedFactoryImplProvider());
+      map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
       return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }

@@ -244,7 +244,7 @@ def main():
                         q = a[0].split('.')[-1] + ('(' + a[1] + ')' if a[1] else '')
                 lst.append((jf.pkg + '.' + m.group(1), im.group(2), norm(resolve(jf, typ)), q))
     for rel, t in texts.items():
-        if rel.endswith('.kt') and '@Provides' in t:
+        if rel.endswith('.kt') and 'Provides' in t:
             kotlin_provides(rel, t, qualifiers, bindings)
     return jfs, texts, bindings, injectors, qualifiers
 
@@ -281,7 +281,7 @@ def kotlin_provides(rel, t, qualifiers, bindings):
     for imp, alias in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', src, re.M):
         imports[alias or imp.rsplit('.', 1)[1]] = imp
     mods = [(m.start(), m.group(1), m.group(2)) for m in re.finditer(r'\b(object|class)\s+(\w+)', src)]
-    for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*@Provides\s+(?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:(?:internal|public)\s+)?fun\s+(\w+)\s*\(', src):
+    for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*@(?:dagger\.)?Provides\s+(?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:(?:internal|public)\s+)?fun\s+(\w+)\s*\(', src):
         anns = m.group(1)
         params = split_top(balanced(src, m.end() - 1))
         rest = src[m.end() - 1 + len(balanced(src, m.end() - 1)) + 2:]

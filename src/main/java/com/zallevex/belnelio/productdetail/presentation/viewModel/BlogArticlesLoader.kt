@@ -12,14 +12,14 @@ class BlogArticlesLoader(
     suspend fun invoke() {
         // Null variant codes are dropped, and a brand identifier that is not an integer is sent as
         // null. Only successful results reach the view, and each one replaces the blog articles.
-        viewModel.productDetailBlogArticlesUseCase(
+        viewModel.getProductDetailBlogArticlesUseCase(
             ProductDetailBlogArticleRequestData(
-                productDetail.variants.mapNotNull { it.code },
-                productDetail.brandInfoValue?.brandIdentifier?.toIntOrNull(),
-                productDetail.categorization.categories?.map { it.categoryId },
-                productDetail.categorization.subCategories?.map { it.categoryId },
-                productDetail.categorization.kinds?.map { it.categoryId },
-                productDetail.categorization.types?.map { it.categoryId }
+                productDetail.variants.mapNotNull { it.productCode },
+                productDetail.brandInfo?.id?.toIntOrNull(),
+                productDetail.categorization.categories?.map { it.id },
+                productDetail.categorization.subCategories?.map { it.id },
+                productDetail.categorization.types?.map { it.id },
+                productDetail.categorization.kinds?.map { it.id }
             )
         ).mapSuccessOnly().collect { articles ->
             viewModel.updateViewState { copy(blogArticles = articles.toImmutableList()) }

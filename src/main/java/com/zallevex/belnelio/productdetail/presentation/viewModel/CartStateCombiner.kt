@@ -14,19 +14,19 @@ class CartStateCombiner(
     private val productDetail: ProductDetail,
     private val viewModel: ProductDetailViewModel
 ) {
-    fun invoke(cartResult: Result<ShoppingCart>, favoritesResult: Result<Wishlist>): ProductDetailViewModel.ProductDetailState {
-        val cart = cartResult.dataOrNull
-        val wishlist = favoritesResult.dataOrNull
+    fun invoke(cartResult: Result<ShoppingCart>, favoritesResult: Result<Wishlist?>): ProductDetailViewModel.ProductDetailState {
+        val cart = cartResult.dataOrNull()
+        val wishlist = favoritesResult.dataOrNull()
 
         // Favourite flags are written onto the listing items in place. Without a wishlist, every
         // item is marked as not favourite.
         productListings?.let { productItems ->
             productItems.forEach {
-                it.favourite = wishlist?.containsProduct(it.productId.toString()) == true
+                it.setFavourite(wishlist?.containsProduct(it.id.toString()) == true)
             }
         }
 
-        val tryItFirstCampaigns = productDetail.variants.mapNotNull { it.tryItFirstCampaign?.campaign }
+        val tryItFirstCampaigns = productDetail.variants.mapNotNull { it.tryItFirstCampaign?.campaignId }
         // Try-it-first is shown when at least one variant has a campaign.
         val tryItFirstEnabled = tryItFirstCampaigns.isNotEmpty()
         productDetail.variants.forEach { variant ->
@@ -36,8 +36,8 @@ class CartStateCombiner(
             variant.cartId = null
             variant.cartCount = 0
             // Alsalor items are ignored when matching cart entries to the variant
-            cart?.productsList?.filter { !it.isAlsalor }?.firstOrNull { it.productId?.toString() == variant.id.value }?.let { cartItem ->
-                variant.cartCount = cartItem.countValue
+            cart?.products?.filter { !it.isAlsalor }?.firstOrNull { it.productId?.toString() == variant.id.value }?.let { cartItem ->
+                variant.cartCount = cartItem.count
                 variant.cartId = cartItem.itemId
             }
         }
@@ -47,13 +47,12 @@ class CartStateCombiner(
             .copy(selectedVariant = productDetail.defaultVariant)
 
         // Without a wishlist, the wishlist count is zero.
-        return viewModel.state.copy(
+        return viewModel.viewStateFlow.value.copy(
             productDetail = productDetailUi,
             recommendedProducts = productListings?.toPersistentList(),
             loading = false,
-            wishlistCount = wishlist?.productsValue?.size ?: 0,
+            wishlistCount = wishlist?.products?.size ?: 0,
             tryItFirstVisible = tryItFirstEnabled,
-            error = false,
         )
     }
 }

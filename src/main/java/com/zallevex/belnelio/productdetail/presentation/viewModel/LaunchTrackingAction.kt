@@ -13,10 +13,10 @@ class LaunchTrackingAction(
         // when its value is null.
         viewModel.viewModelScope.launch {
             productDetail.defaultVariant?.let {
-                viewModel.updateVariantState(productDetail, it)
+                viewModel.trackViewItem(productDetail, it)
             }
             productDetail.code?.let {
-                viewModel.rtbHouseService.trackProductView(it)
+                viewModel.rtbHouseTracking.trackProductView(it)
             }
         }
     }

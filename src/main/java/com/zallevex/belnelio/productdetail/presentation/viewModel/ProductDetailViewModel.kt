@@ -73,18 +73,16 @@ import com.zallevex.belnelio.blog.presentation.BlogArticleViewState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
-import reviewsummary.ReviewSummaryParams
+import app.reviews.GetProductReviewSummaryUseCaseData
 import tracing.PerformanceTraceInfo
 import app.salon.Services
 import androidx.navigation.navOptions
 import com.belnelio.analytics.reco.RecoEventLocation
 import com.belnelio.analytics.screenView.Screen
-import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
 import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseData
-import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetailDestination
+import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetailVtoDestination
 import cart2.AddToCartData
 import logging.Logger
-import config.ProductDetailConfig
 import events.EntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -99,7 +97,7 @@ import com.belnelio.analytics.screenView.Screen.Product2
 import com.belnelio.analytics.screenView.Screen.Product2.ProductStep
 import com.belnelio.analytics.screenView.ScreenViewType
 import com.zallevex.belnelio.base.ApiConstants
-import livestream.LivestreamUrlBuilder
+import links.LivestreamUrlBuilder
 import com.belnelio.analytics.AnalyticsProduct
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariantId
@@ -121,7 +119,7 @@ class ProductDetailViewModel @Inject constructor(
     private val getProductReviewSummaryUseCase: GetProductReviewSummaryUseCase,
     private val isWatchdogActiveUseCase: WatchdogFlagUseCase,
     private val shopSettings: ShopSettingsInstance,
-    private val rtbHouseTracking: RtbHouseEventTracker,
+    internal val rtbHouseTracking: RtbHouseEventTracker,
     @DispatcherModule.DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val countryHandler: CountryHandler,
     private val getProductLivestreamsUseCase: ProductListUseCase,
@@ -129,11 +127,11 @@ class ProductDetailViewModel @Inject constructor(
     private val resolveUrlUseCase: DeeplinkParamUseCase,
     private val remoteConfigManager: RemoteConfigApi,
     private val showErrorUseCase: ErrorUseCase,
-    private val getProductDetailBlogArticlesUseCase: BlogArticlesViewModel,
+    internal val getProductDetailBlogArticlesUseCase: BlogArticlesViewModel,
     private val fetchEnabledCartServiceUseCase: FetchEnabledCartServiceUseCase,
     @ProductDetailScope val navigator: Navigator,
     private val performanceTracer: PerformanceTracer,
-) : StateViewModel<ProductDetailViewModel.ProductDetailViewState>(ProductDetailViewModel.ProductDetailViewState()),
+) : StateViewModel<ProductDetailViewModel.ProductDetailState>(ProductDetailViewModel.ProductDetailState()),
     BottomBarViewStateHolder by BottomBarViewStateHolderImpl(getBottomBarViewStateUseCase) {
     /**
      * Product condition
@@ -156,13 +154,9 @@ class ProductDetailViewModel @Inject constructor(
      */
     private var listName: ListName? = null
 
-    // Without replay or buffer, an effect emitted while nothing collects is dropped rather than
-    // queued.
-    private val uiEffects = MutableSharedFlow<UiEffect>()
-
     // Replay of one means a collector that subscribes later still receives the most recent
-    // message, and only that one.
-    private val messageFlow = MutableSharedFlow<String>(replay = 1)
+    // product code, and only that one.
+    private val productCodeFlow = MutableSharedFlow<String>(replay = 1)
 
     // Emit never suspends: with no collector, one event is kept, and each new event replaces the
     // unread one, so only the latest navigation survives.
@@ -185,27 +179,31 @@ class ProductDetailViewModel @Inject constructor(
 
 
         viewModelScope.launch {
-            // Each remote config emission re-reads all four flags and writes them in one state
-            // update, so the state never mixes old and new flag values.
-            remoteConfigManager.observeValues().collect {
-                setState {
-                    copy(
-                        hideOneClickCheckout = remoteConfigManager.hideOneClickCheckout(),
-                        hideOneClickCheckoutForCart = remoteConfigManager.hideOneClickCheckoutForCart(),
-                        hideProductReviewSummary = remoteConfigManager.hideProductReviewSummary(),
-                        engravingItemsEnabled = remoteConfigManager.engravingItemsEnabled(),
-                    )
-                }
-            }
+            // Each gallery indicator configuration from remote config replaces the one in the state.
+            remoteConfigManager.observeValues().collect(StateDataCollector())
         }
-        loadInitialData()
+        loadProductLivestreams()
         // The product loads only when an id was passed; without one the state keeps its defaults.
         // The id travels on as a string, e.g. 123L becomes "123".
         if (pdId != null) {
             loadProduct(pdId.toString(), showAddReview, showSelraTia, bvProductReviewToken)
         }
         viewModelScope.launch {
-            execute()
+            refresh()
+        }
+    }
+
+    /**
+     * Loads the product with the given id; the loading flag stays on until the first result.
+     */
+    private fun loadProduct(productId: String, addReviewEnabled: Boolean, selraTiaEnabled: Boolean, bvToken: String?) {
+        val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadProductDetail)
+        trace.start()
+        updateViewState(DefaultStateUpdater)
+        viewModelScope.launch {
+            getProductDetailUseCase.execute(productId).collect(
+                ProductDetailCollector(this@ProductDetailViewModel, trace, selraTiaEnabled, addReviewEnabled, bvToken)
+            )
         }
     }
 
@@ -220,7 +218,7 @@ class ProductDetailViewModel @Inject constructor(
 
     }
 
-    private fun updateEngravingEnabled(productDetail: ProductDetailUi?) {
+    private fun updateProductDetail(productDetail: ProductDetailUi?) {
         viewModelScope.launch {
             // A null product sends null variants to the use case.
             val response = fetchEnabledCartServiceUseCase(FetchEnabledCartServiceUseCase.Params(productDetail?.variants))
@@ -228,7 +226,7 @@ class ProductDetailViewModel @Inject constructor(
 
             // A failed or empty response leaves the previous cart service in the state.
             enabledCartSerivce?.let { service ->
-                setState { copy(enabledCartService = service) }
+                updateViewState(FlagsUpdater(service))
             }
         }
     }
@@ -243,7 +241,7 @@ class ProductDetailViewModel @Inject constructor(
             val cartCount = variant.cartCount
             // A variant with no cart item id is sent for deletion with id 0.
             deleteProductFromCartUseCase
-                .execute(DeleteProductFromCartUseCaseData(variant.cartItemId ?: 0L))
+                .execute(DeleteProductFromCartUseCaseData(variant.cartId ?: 0L))
                 .collect(RemoveFromCartCollector(variant, cartCount))
         }
     }
@@ -278,7 +276,7 @@ class ProductDetailViewModel @Inject constructor(
             return currentState.copy(
                 productDetail = currentState.productDetail?.copy(
                     selectedVariant = firstEach,
-                    selectedVariantPosition = selectedVariantPosition
+                    selectedVariantIndex = selectedVariantPosition
                 ),
                 loading = false
             )
@@ -293,7 +291,7 @@ class ProductDetailViewModel @Inject constructor(
         override suspend fun emit(value: Result<Unit>) {
             if (value is Result.Error) {
                 updateViewState(WishlistRevertUpdater(isWishlisted, variant))
-                onError(value.exception)
+                handleError(value.exception)
             }
         }
     }
@@ -330,7 +328,7 @@ class ProductDetailViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     updateViewState(CartCountRestoreUpdater(previousCartCount, variant))
-                    onError(value.exception)
+                    handleError(value.exception)
                 }
                 is Result.Success -> {
                     // Value is unit price times the removed count, e.g. 12.5 × 3 = 37.5; a variant
@@ -342,12 +340,12 @@ class ProductDetailViewModel @Inject constructor(
                             variant.toAnalyticsProduct(
                                 previousCartCount,
                                 listName,
-                                analyticsListProvider.listId,
-                                productPositionProvider.position?.index
+                                ShopSettingsInstance.defaultCurrencyCode,
+                                viewStateFlow.value.reviewSummary?.average
                             )
                         ),
-                        variant.categoryInfo.names,
-                        variant.brand?.name ?: ""
+                        variant.attribute.getAttributeLabels(),
+                        variant.parent?.code
                     )
                 }
             }
@@ -396,7 +394,7 @@ class ProductDetailViewModel @Inject constructor(
     ) : Function1<ProductDetailState, ProductDetailState> {
 
         override fun invoke(currentState: ProductDetailState): ProductDetailState {
-            return withVariantFlag(currentState, variant.id.value, enabled)
+            return updateViewState(currentState, variant.id.value, enabled)
         }
     }
 
@@ -427,7 +425,7 @@ class ProductDetailViewModel @Inject constructor(
      */
     object ClearStateUpdate : (ProductDetailState) -> ProductDetailState {
         override fun invoke(current: ProductDetailState): ProductDetailState = current.copy(
-            loading = false, cartButtonLoading = false
+            loading = false, isCartButtonLoading = false
         )
     }
 
@@ -437,7 +435,7 @@ class ProductDetailViewModel @Inject constructor(
      */
     object ResetStateUpdate : (ProductDetailState) -> ProductDetailState {
         override fun invoke(p1: ProductDetailState): ProductDetailState = p1.copy(
-            loading = false, cartButtonLoading = false
+            loading = false, isCartButtonLoading = false
         )
     }
 
@@ -458,30 +456,30 @@ class ProductDetailViewModel @Inject constructor(
             // Stops the trace right after the state is pushed, and again on each later emission.
             trace.stop()
 
-            value.productDetailValue?.let { detailUi ->
+            value.productDetail?.let { detailUi ->
                 detailUi.selectedVariant?.let { variant ->
-                    viewModel.updateSelectedVariant(variant)
+                    viewModel.resolveWatchdogStateForVariant(variant)
                 }
                 if (selraTiaEnabled) {
                     // Sent on every emitted state while the flag is on, not just once per product.
-                    viewModel.handleSelection(NavigationEvent.NavigateToSelraTia(detailUi))
+                    viewModel.triggerNavigationEvent(NavigationEvent.NavigateToSelraTia(detailUi))
                 }
                 if (addReviewEnabled) {
-                    viewModel.handleSelection(
+                    viewModel.triggerNavigationEvent(
                         NavigationEvent.NavigateToAddReview(
                             detailUi,
                             bvToken.orEmpty()
                         )
                     )
                 }
-                detailUi.codeValue?.let { code ->
+                detailUi.code?.let { code ->
                     viewModel.productCodeFlow.emit(code)
                 }
             }
 
-            // Called last, after navigation and code emission, even when productDetailValue is
+            // Called last, after navigation and code emission, even when productDetail is
             // null.
-            viewModel.updateProductDetail(value.productDetailValue)
+            viewModel.updateProductDetail(value.productDetail)
         }
     }
 
@@ -510,11 +508,13 @@ class ProductDetailViewModel @Inject constructor(
             // suspends this emit until that combined flow completes, so later suggestion results
             // wait behind it.
             viewModel.getShoppingCartUseCase.execute(Unit).combine(
-                viewModel.wishlistCountUseCase.execute(Unit)
+                viewModel.getWishlistUseCase.execute(Unit)
             ) { isInCart, isInWishlist ->
-                viewModel.buildProductDetailState(
-                    productDetail,
+                CartStateCombiner(
                     products,
+                    productDetail,
+                    viewModel
+                ).invoke(
                     isInCart,
                     isInWishlist
                 )
@@ -548,10 +548,10 @@ class ProductDetailViewModel @Inject constructor(
                         // A missing code becomes an empty string for recommendations, the page
                         // view and the suggestions request.
                         val currentCode = productDetail.code.orEmpty()
-                        viewModel.loadRecommendations(
-                            currentCode = currentCode,
+                        viewModel.loadReviewSummary(
+                            productCode = currentCode,
                             isPerfume = productDetail.isPerfume,
-                            extraInit = LaunchTrackingAction(viewModel, productDetail)
+                            action = LaunchTrackingAction(viewModel, productDetail)
                         )
                         // Launched separately so blog loading does not wait on the suggestions
                         // collect below, which suspends this emit.
@@ -570,9 +570,9 @@ class ProductDetailViewModel @Inject constructor(
                         )
                         // Keeps the order of related items. An empty list still triggers the
                         // request.
-                        val suggestionsIds = productDetail.related.map { it.relatedIdValue }
+                        val suggestionsIds = productDetail.related.map { it.id }
                         viewModel.getRecommendedProductsUseCase.execute(
-                            ProductIdsUseCase.ProductIdsParams(
+                            ProductIdsUseCase.Params(
                                 currentCode, suggestionsIds
                             )
                         ).collect(
@@ -592,8 +592,10 @@ class ProductDetailViewModel @Inject constructor(
                     // Clears the loading flags before the error is surfaced, so no spinner stays
                     // up behind it.
                     viewModel.setState(ResetStateUpdate)
-                    viewModel.showError(value.exception)
+                    viewModel.handleError(value.exception)
                 }
+
+                is Result.Loading -> Unit
             }
         }
     }
@@ -629,7 +631,7 @@ class ProductDetailViewModel @Inject constructor(
          */
         suspend operator fun invoke(list: List<Livestream>) = toUiLivestreams(
             list,
-            viewModel.detailStateStore.country().code
+            viewModel.countryHandler.countrySettings.zoneId
         )
     }
 
@@ -643,7 +645,7 @@ class ProductDetailViewModel @Inject constructor(
             // filterNotNull drops null lists. mapLatest cancels an unfinished mapping when a newer
             // list arrives, so only the latest list reaches the collector.
             collector.emitAll(
-                viewModel.getProductLivestreamsUseCase(ProductListUseCase.ProductListParams(streamId))
+                viewModel.getProductLivestreamsUseCase(ProductListUseCase.Params(streamId))
                     .mapSuccessOnly()
                     .filterNotNull()
                     .mapLatest(LivestreamListMapper(viewModel)::invoke)
@@ -665,8 +667,8 @@ class ProductDetailViewModel @Inject constructor(
             // ClassCastException.
             return state.copy(velraLixData = (event as ViewEvent.VelraLixClick).variantId.let {
                 VelraLixData(
-                    variantId = it,
-                    listName = viewModel.getListName()
+                    id = it,
+                    origin = viewModel.getListName()
                 )
             })
         }
@@ -697,7 +699,7 @@ class ProductDetailViewModel @Inject constructor(
             // ClassCastException.
             return oldState.copy(
                 engravingSelected = engravingSelected,
-                engravingText = (event as ViewEvent.EngravingSaved).text
+                engravingText = (event as ViewEvent.EngravingSaved).engravingText
             )
         }
     }
@@ -721,11 +723,11 @@ class ProductDetailViewModel @Inject constructor(
             val newState = oldState.copy(isCartButtonLoading = true)
             // If there is no product detail or no variant with a matching id, the count is left as
             // is, but the button still shows loading.
-            val currentVariant = newState.productDetailValue?.variants?.firstOrNull { item ->
+            val currentVariant = newState.productDetail?.variants?.firstOrNull { item ->
                 item.id == productVariant.id
             }
             currentVariant?.apply {
-                setCartCount(event.count)
+                cartCount = event.count
             }
             return newState
         }
@@ -740,11 +742,11 @@ class ProductDetailViewModel @Inject constructor(
             // Clears the loading flag set when the cart update started, then applies the final
             // count to the same shared variant object.
             val newState = oldState.copy(isCartButtonLoading = false)
-            val currentVariant = newState.productDetailValue?.variants?.firstOrNull { item ->
+            val currentVariant = newState.productDetail?.variants?.firstOrNull { item ->
                 item.id == productVariant.id
             }
             currentVariant?.apply {
-                setCartCount(count)
+                cartCount = count
             }
             return newState
         }
@@ -764,8 +766,8 @@ class ProductDetailViewModel @Inject constructor(
                     // copy() gives a new state object, but the recommended items are shared, so
                     // setFavourite changes them in place.
                     val newState = copy()
-                    newState.recommendationProducts?.firstOrNull { item ->
-                        item.productId == productItem.id
+                    newState.recommendedProducts?.firstOrNull { item ->
+                        item.id == productItem.id
                     }?.setFavourite(!wasWishlisted)
                     newState
                 }
@@ -797,7 +799,7 @@ class ProductDetailViewModel @Inject constructor(
             // Only a resolved destination is forwarded, and a failed result is dropped without any
             // event.
             value.dataOrNull()?.run {
-                viewModel.getEventFlow().emit(ProductDetailEvent.HandleDeeplinkNavigation(this))
+                viewModel.eventFlow.emit(ProductDetailEvent.HandleDeeplinkNavigation(this))
             }
         }
     }
@@ -813,18 +815,18 @@ class ProductDetailViewModel @Inject constructor(
     private var pendingJob: Job? = null
 
     // Sets the watchdog flag on the variant with the given id, in the variant list and on the selected variant.
-    private fun updateViewState(state: ProductDetailViewState, variantId: String, watchdogActive: Boolean): ProductDetailViewState {
+    private fun updateViewState(state: ProductDetailState, variantId: String, watchdogActive: Boolean): ProductDetailState {
         // If no product detail is loaded, the state comes back with productDetail still null and
         // nothing else changed.
         val newProduct = state.productDetail?.let { productDetail ->
-            val selectedVariant = if (productDetail.selectedVariant?.id?.asString() == variantId) {
+            val selectedVariant = if (productDetail.selectedVariant?.id?.value == variantId) {
                 productDetail.selectedVariant?.copy(watchdogActive = watchdogActive)
             } else {
                 productDetail.selectedVariant
             }
             productDetail.copy(
                 variants = productDetail.variants.map {
-                    if (it.id.asString() == variantId) it.copy(watchdogActive = watchdogActive) else it
+                    if (it.id.value == variantId) it.copy(watchdogActive = watchdogActive) else it
                 },
                 selectedVariant = selectedVariant
             )
@@ -832,47 +834,10 @@ class ProductDetailViewModel @Inject constructor(
         return state.copy(productDetail = newProduct)
     }
 
-    private fun getProductDetail(productCode: String, hasLoginChanged: Boolean, showLoading: Boolean, trackAddItemWatchdog: String?) {
-        val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadProductDetail)
-        trace.start()
-        viewModelScope.launch {
-            // Clears the previous product and its review summary first, so the screen never shows
-            // the old product's data while the new one loads.
-            setState { copy(productDetail = null, reviewSummary = null) }
-            getProductDetailUseCase.execute(productCode)
-                .collect { result ->
-                    when (result) {
-                        is Result.Success -> {
-                            result.data?.let { productDetail ->
-                                when {
-                                    // The first matching branch wins, so a non-blank watchdog
-                                    // tracking value skips the refresh even when the login has
-                                    // changed.
-                                    trackAddItemWatchdog.isNullOrBlank().not() -> Unit
-                                    hasLoginChanged -> performRefresh(productDetail)
-                                }
-                                setState {
-                                    copy(
-                                        productDetail = productDetail,
-                                        selverel = if (!showLoading) ThreeStateEnum.OFF else selverel
-                                    )
-                                }
-                            }
-                            // Runs on every Success result, including one whose data is null.
-                            trace.stop()
-                        }
-                        is Result.Error -> handleError(result.exception)
-                    }
-                }
-        }
-    }
-
-    private fun handleError(throwable: Throwable) {
+    private fun handleError(throwable: Throwable?) {
         viewModelScope.launch {
             showErrorUseCase.execute(ErrorUseCase.Params(throwable)).mapSuccessOnly()
-                .collect {
-                    it.forward()
-                }
+                .collect(EventForwardCollector(this@ProductDetailViewModel))
         }
     }
 
@@ -880,30 +845,27 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Repeated product codes are dropped, so the same code does not restart the livestream
             // query.
-            messages.distinctUntilChanged()
+            productCodeFlow.distinctUntilChanged()
                 .transformLatest { productCode ->
-                    emitAll(getProductLivestreamsUseCase(productCode))
+                    LivestreamFlatMapper(this@ProductDetailViewModel)(this, productCode)
                 }
                 .flowOn(defaultDispatcher)
                 .distinctUntilChanged()
-                .collect { livestreams ->
-                    setState { copy(livestreams = livestreams) }
-                }
+                .collect(LivestreamsCollector(this@ProductDetailViewModel))
         }
     }
 
     private fun loadReviewSummary(productCode: String, isPerfume: Boolean, action: (() -> Unit)? = null) {
         viewModelScope.launch {
-            getProductReviewSummaryUseCase.execute(ReviewSummaryParams(productCode, isPerfume, true))
+            getProductReviewSummaryUseCase(GetProductReviewSummaryUseCaseData(productCode, isPerfume, true))
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
-                            // showMoreInfo is only ever set here, on success; a failure leaves the
+                            // The summary is only ever set here, on success; a failure leaves the
                             // state as it was.
                             setState {
                                 copy(
-                                    reviewSummary = result.data,
-                                    showMoreInfo = true
+                                    reviewSummary = result.data
                                 )
                             }
                             // Runs only after the summary is in the state, and never on failure.
@@ -911,6 +873,7 @@ class ProductDetailViewModel @Inject constructor(
                         }
 
                         is Result.Error -> Unit
+                        is Result.Loading -> Unit
                     }
                 }
         }
@@ -925,17 +888,17 @@ class ProductDetailViewModel @Inject constructor(
         engravingEnabled: Boolean = false,
     ) {
         dorsalinUtils.trackProductView(productDetail, variant)
-        val price = variant.getCurrentPrice()
+        val price = variant.price
         // A variant without a current price is reported with a price of 0.0.
         val priceValue: Double = price?.value ?: 0.0
-        val hasSpf = variant.attributeInfo.ingredients
+        val hasSpf = variant.attribute.getAttributeLabels()
         val id = productDetail.code
         val isOnStock = variant.isNotOutOfStock()
         val currency = ShopSettingsInstance.defaultCurrencyCode
         // A service counts only when it is both selected and enabled, so a selection on a disabled
         // service is not reported.
         val hasDid = tryItFirstSelected && tryItFirstEnabled
-        val hasDycr = variant.hasSelverelEffects
+        val hasDycr = variant.hasSelverelEffects()
         val hasDsf = productDetail.isSelraTiaAvailable
         val hasPdts = engravingSelected && engravingEnabled
         analytics.consentTracking.logViewItem(
@@ -951,10 +914,10 @@ class ProductDetailViewModel @Inject constructor(
             ),
             isAvailable = isOnStock,
             item = variant.toAnalyticsProduct(
-                index = 1,
+                count = 1,
                 listName = listName,
                 currency = shopSettings.defaultCurrencyCode,
-                averageRating = currentState.reviewSummary?.average
+                rating = currentState.reviewSummary?.average
             )
         )
     }
@@ -963,7 +926,7 @@ class ProductDetailViewModel @Inject constructor(
         Logger2.logMessage("Blog article clicked.")
         // Passes only the text after the last slash, e.g. "blog/tips/summer" gives "summer"; a
         // link with no slash is passed whole.
-        onResolveUrl(articleViewState.link.substringAfterLast("/"))
+        onResolveUrl(articleViewState.url.substringAfterLast("/"))
     }
 
     /**
@@ -981,25 +944,25 @@ class ProductDetailViewModel @Inject constructor(
                     // The order of these checks matters. A variant marked with several conditions
                     // gets the sheet of the first match: professional, then damaged, then
                     // unpacked.
-                    variant.attributeInfo.isProfessional() ->
-                        dispatchUpdate(
-                            NavigationEvent.NavigateToSpecialProductBs(
+                    variant.attribute.isForProfessionals ->
+                        triggerNavigationEvent(
+                            NavigationEvent.NavigateToSpecialProductBS(
                                 ProductCondition.Professional,
                                 variant.id
                             )
                         )
 
-                    variant.attributeInfo.isDamaged() ->
-                        dispatchUpdate(
-                            NavigationEvent.NavigateToSpecialProductBs(
+                    variant.attribute.isFullyDamaged() ->
+                        triggerNavigationEvent(
+                            NavigationEvent.NavigateToSpecialProductBS(
                                 ProductCondition.Damaged,
                                 variant.id
                             )
                         )
 
-                    variant.attributeInfo.isUnpacked() ->
-                        dispatchUpdate(
-                            NavigationEvent.NavigateToSpecialProductBs(
+                    variant.attribute.isUnpacked() ->
+                        triggerNavigationEvent(
+                            NavigationEvent.NavigateToSpecialProductBS(
                                 ProductCondition.Unpacked,
                                 variant.id
                             )
@@ -1017,10 +980,12 @@ class ProductDetailViewModel @Inject constructor(
     private fun onCartUpdate(event: ViewEvent.CartUpdated) {
         // This returns silently when no detail is loaded or the variant is no longer in the list,
         // so no request is sent.
-        val variants = captureViewState().productDetailValue?.variants ?: return
+        val variants = viewStateFlow.value.productDetail?.variants ?: return
         val variant = variants.firstOrNull { it.id == event.variantId } ?: return
-        val engravingText = captureViewState().engravingTextValue
-        val isTryItFirstCheck = captureViewState().isTryItFirstSelected
+        val engravingText = viewStateFlow.value.engravingText
+        val isTryItFirstCheck = viewStateFlow.value.tryItFirstSelected
+        // Kept so the counter can be rolled back if the update fails.
+        val previousCartCount = variant.cartCount
 
         // The delta between the requested count and what the cart already holds drives the
         // analytics and the pre-cart check. For example, a cart count of 2 and a request of 5 give
@@ -1032,35 +997,34 @@ class ProductDetailViewModel @Inject constructor(
         // is not empty, and the code and campaign only when try-it-first is selected.
         val useCaseParams =
             UpdateShoppingCartProductUseCaseData(
-                cartItemId = variant.cartId,
+                cartId = variant.cartId,
                 productId = variant.id.value.toLongOrNull() ?: 0L,
-                quantity = event.count,
-                code =
-                    if (isTryItFirstCheck) variant.code else null,
-                campaignId =
-                    variant.tryItFirstCampaign?.campaign?.let {
+                count = event.count,
+                productCode =
+                    if (isTryItFirstCheck) variant.productCode else null,
+                tryItFirstId =
+                    variant.tryItFirstCampaign?.campaignId?.let {
                         val campaignId = it.toLong()
                         if (isTryItFirstCheck) campaignId
                         else null
                     },
-                analytics =
+                analyticsData =
                     AddToCartData(
-                        price =
-                            variant.currentPrice?.let {
+                        totalPrice =
+                            variant.price?.let {
                                 // The price covers only the changed units and uses the absolute
                                 // delta, so removals are also reported as positive. For example, a
                                 // unit price of 10.0 with a delta of -2 reports 20.0.
                                 it.value * abs(variantQuantity)
                             } ?: 0.0,
-                        currencyCode =
+                        currency =
                             ShopSettingsInstance
-                                .AnalyticsDefaults
                                 .defaultCurrencyCode,
-                        products =
+                        items =
                             listOf(
                                 variant
                                     .toAnalyticsProduct(
-                                        quantity =
+                                        count =
                                             abs(variantQuantity),
                                         listName =
                                             if (event.fromSelverel)
@@ -1070,24 +1034,24 @@ class ProductDetailViewModel @Inject constructor(
                                         currency =
                                             shopSettings.defaultCurrencyCode,
                                         rating =
-                                            captureViewState().reviewSummaryValue
+                                            viewStateFlow.value.reviewSummary
                                                 ?.average,
                                     )
                             ),
-                        ingredients =
-                            variant.attributeInfo.ingredients,
-                        parent =
+                        promoLabels =
+                            variant.attribute.getAttributeLabels(),
+                        masterProductCode =
                             variant.parent?.code.orEmpty(),
-                        isTryItFirst = isTryItFirstCheck,
-                        origin =
+                        tryItFirstSelected = isTryItFirstCheck,
+                        eventLocation =
                             if (event.fromSelverel)
                                 RecoEventLocation.Selverel
                             else RecoEventLocation.ProductDetail,
-                        isBazaar =
+                        fromProductDetail =
                             !event.fromSelverel,
-                        position = event.index,
+                        index = event.index,
                     ),
-                engraving = engravingText?.takeIf { it.isNotEmpty() }
+                engravingText = engravingText?.takeIf { it.isNotEmpty() }
             )
 
         // The Loading state sets the counter to the requested count before the server answers. The
@@ -1096,58 +1060,32 @@ class ProductDetailViewModel @Inject constructor(
             .onEach {
                 when (it) {
                     is Result.Loading ->
-                        setState {
-                            copy(
-                                cartItemCount =
-                                    CartItemCount(
-                                        ProductDetailCounterChange(
-                                            variant.id,
-                                            event.count
-                                        ),
-                                        variant.stockAmount
-                                    )
-                            )
-                        }
+                        updateViewState(CartItemCountFromEvent(event, variant))
 
                     is Result.Error -> {
-                        setState {
-                            copy(
-                                cartItemCount =
-                                    CartItemCount(
-                                        value =
-                                            ProductDetailCounterChange(
-                                                variant.id,
-                                                variant.cartCount
-                                            ),
-                                        stockAmount =
-                                            variant.stockAmount
-                                    )
-                            )
-                        }
+                        updateViewState(CartItemCountUpdate(previousCartCount, variant))
 
                         // The error is reported only after the counter has been rolled back.
-                        onError(it.exception)
+                        handleError(it.exception)
                     }
 
                     is Result.Success -> {
-                        // Success re-applies the product detail held in the state at this moment.
-                        setProductDetail(
-                            captureViewState().productDetailValue
-                        )
+                        // Success settles the counter on the requested count.
+                        updateViewState(CartItemCountUpdate(event.count, variant))
 
                         // The pre-cart opens only when the count went up, the returned cart line
                         // for this code holds exactly one unit, and the change did not come from
                         // Selverel. A later increase on the same line never opens it again.
                         if (variantQuantity > 0)
-                            it.data.productsList
+                            it.data.products
                                 .firstOrNull { it2 ->
-                                    it2.productCodeValue == variant.code
+                                    it2.productCode == variant.productCode
                                 }
                                 ?.takeIf { it2 ->
-                                    it2.countValue == 1 && !event.fromSelverel
+                                    it2.count == 1 && !event.fromSelverel
                                 }
                                 ?.let {
-                                    handleSelection(
+                                    triggerNavigationEvent(
                                         NavigationEvent.NavigateToDalbeLix(
                                             it
                                         )
@@ -1174,139 +1112,33 @@ class ProductDetailViewModel @Inject constructor(
         listingWishlistJob =
             viewModelScope.launch {
                 delay(300)
-                wishlistChangedUseCase(
-                    params =
-                        UpdateWishlistItemUseCase
-                            .UpdateWishlistItemParams(
-                                added = wishlist,
-                                productId =
-                                    item.id.toString(),
-                                analytics =
-                                    item
-                                        .toAnalyticsProduct(
-                                            listName =
-                                                ListName
-                                                    .LastVisitedProducts
-                                        ),
-                                price =
-                                    item
-                                        .getOldPrice(
-                                            ShopSettingsInstance
-                                                .AnalyticsDefaults
-                                                .defaultCurrencyName
-                                        )
-                                        .value,
-                                categoryName =
-                                    item.categoryName,
-                                index = index,
-                            )
+                wishlistChangedUseCase.execute(
+                    UpdateWishlistItemUseCase
+                        .Data(
+                            isChecked = wishlist,
+                            id =
+                                item.id.toString(),
+                            analyticsItem =
+                                item
+                                    .toAnalyticsProduct(
+                                        listName =
+                                            ListName
+                                                .LastVisitedProducts
+                                    ),
+                            price =
+                                item
+                                    .getOldPrice(
+                                        ShopSettingsInstance
+                                            .defaultCurrencyName
+                                    )
+                                    .value,
+                            masterProductCode =
+                                item.categoryName,
+                            index = index,
+                        )
                 )
-                    .collect { result ->
-                        when (result) {
-                            is Result.Loading -> {
-                                // The wishlist state changes only when the listing item is the
-                                // product currently shown. For any other item, the state stays as
-                                // it is while the request still runs.
-                                captureViewState().productDetailValue
-                                    ?.let { detail ->
-                                        if (
-                                            detail.id == item.id
-                                        ) {
-                                            setState {
-                                                copy(
-                                                    isWishlistSelected =
-                                                        Result
-                                                            .Loading(
-                                                                wishlist
-                                                            ),
-                                                    productDetail =
-                                                        productDetail
-                                                            ?.copy(
-                                                                isWishlistSelected =
-                                                                    Result
-                                                                        .Loading(
-                                                                            wishlist
-                                                                        )
-                                                            )
-                                                )
-                                            }
-                                        }
-                                    }
-                            }
-                            is Result.Error -> {
-                                // On failure, the flag goes back to the opposite of the requested
-                                // value and is marked Success, so the UI shows the settled
-                                // previous state rather than an error.
-                                captureViewState().productDetailValue
-                                    ?.takeIf { detail ->
-                                        detail.id ==
-                                            item
-                                                .id
-                                    }
-                                    ?.let { detail ->
-                                        setState {
-                                            copy(
-                                                isWishlistSelected =
-                                                    Result
-                                                        .Success(
-                                                            !wishlist
-                                                        ),
-                                                productDetail =
-                                                    detail.copy(
-                                                        isWishlistSelected =
-                                                            Result
-                                                                .Success(
-                                                                    !wishlist
-                                                                )
-                                                    )
-                                            )
-                                        }
-                                    }
-                            }
-                            is Result.Success -> {
-                                // The analytics event is sent only on success and only for the
-                                // product shown. It is sent before the state update.
-                                captureViewState().productDetailValue
-                                    ?.takeIf { detail ->
-                                        detail.id ==
-                                            item
-                                                .id
-                                    }
-                                    ?.let { detail ->
-                                        analytics
-                                            .sendEvent(
-                                                event =
-                                                    WishlistChange(
-                                                        itemAdded =
-                                                            wishlist,
-                                                        code =
-                                                            item.code,
-                                                        context =
-                                                            ListName
-                                                                .LastVisitedProducts
-                                                    )
-                                            )
-                                        setState {
-                                            copy(
-                                                isWishlistSelected =
-                                                    Result
-                                                        .Success(
-                                                            wishlist
-                                                        ),
-                                                productDetail =
-                                                    detail.copy(
-                                                        isWishlistSelected =
-                                                            Result
-                                                                .Success(
-                                                                    wishlist
-                                                                )
-                                                    )
-                                            )
-                                        }
-                                    }
-                            }
-                        }
-                    }
+                    // A failed change restores the favourite flag of the listing item.
+                    .collect(WishlistChangeCollector(this@ProductDetailViewModel, wishlist, item))
             }
     }
 
@@ -1315,13 +1147,13 @@ class ProductDetailViewModel @Inject constructor(
      * id is empty.
      */
     private fun openScreen() {
-        captureViewState().productDetailValue?.let {
+        viewStateFlow.value.productDetail?.let {
             analytics.subscriptionTracking.trackOpenClick(
                 it.selectedVariant?.id?.value.orEmpty()
             )
             analytics.logScreenView(Screen.Selverel)
             navigator.navigateTo(
-                ProductDetailDestination.getRoute()
+                ProductDetailVtoDestination.getRoute()
             )
         }
     }
@@ -1332,60 +1164,13 @@ class ProductDetailViewModel @Inject constructor(
      */
     private fun onResolveUrl(url: String) {
         viewModelScope.launch {
-            deeplinkParamUseCase(
+            resolveUrlUseCase(
                 DeeplinkParamUseCase.Params(
                     url,
                     EntryPoint.DEEPLINK
                 )
             )
-                .collect { handleResolveDeeplinkResult(it) }
-        }
-    }
-
-    private fun handleResolveDeeplinkResult(result: Result<DeeplinkEnvelope?>) {
-        when (result) {
-            is Result.Success -> {
-                // A success without data or without a destination leaves navigation unchanged.
-                result.data?.destination?.let { destination ->
-                    val isProductDetail =
-                        destination.route?.startsWith(
-                            ProductDetailDestination.CompanionBuilder.BASE_ROUTE
-                        ) == true
-                    // A destination without a route also counts as non-product-detail, so it
-                    // triggers this back navigation first.
-                    if (!isProductDetail) {
-                        dispatchUpdate(
-                            NavigationEvent.NavigateBack
-                        )
-                    }
-                    // Product detail is always popped, inclusive of itself, before the new
-                    // destination is shown. A product target is also launched single-top so the
-                    // same entry is not stacked twice.
-                    navigator.navigateTo(
-                        destination,
-                        navOptions {
-                            launchSingleTop =
-                                isProductDetail
-                            popUpTo(
-                                route =
-                                    ProductDetailDestination
-                                        .route
-                            ) {
-                                inclusive = true
-                            }
-                        }
-                    )
-                }
-            }
-            is Result.Loading -> {
-                // Do nothing
-            }
-            is Result.Error ->
-                dispatchUpdate(
-                    NavigationEvent.NavigateToGlobalError(
-                        "deeplink_error"
-                    )
-                )
+                .collect(DeeplinkCollector(this@ProductDetailViewModel))
         }
     }
 
@@ -1402,36 +1187,27 @@ class ProductDetailViewModel @Inject constructor(
         // The tracking runs in the view model scope, while the state updates below are issued from
         // this function right after the launch.
         viewModelScope.launch {
-            captureViewState().productDetailValue?.let {
+            viewStateFlow.value.productDetail?.let {
                 if (isLiveStream) {
                     analytics.subscriptionTracking
                         .trackSelectClick(variant.id.toString())
                 } else {
-                    trackVariantSelection(
+                    trackViewItem(
                         it.toProductDetail(),
                         variant,
-                        captureViewState().isTryItFirstSelected,
-                        captureViewState().isTryItFirstEnabled,
-                        captureViewState().isEngravingSelected,
-                        captureViewState().isEngravingEnabled
+                        viewStateFlow.value.tryItFirstSelected,
+                        viewStateFlow.value.tryItFirstEnabled,
+                        viewStateFlow.value.engravingSelected,
+                        viewStateFlow.value.engravingEnabled
                     )
                 }
             }
         }
         // The watchdog state is resolved for the newly chosen variant before it is marked as
-        // pre-selected.
+        // selected.
         resolveWatchdogStateForVariant(variant = variant)
-        // The review summary is reset to an empty one for the new code, so the previous variant's
-        // reviews are not shown.
-        setState {
-            copy(
-                productDetail = productDetail?.markAsPreSelected(code = variant.code),
-                reviewSummary = emptyReviewSummary(productCode = variant.code)
-            )
-        }
+        updateViewState(VariantClickUpdater(variant))
     }
-
-    private val bottomBar = bottomBarHandler
 
     /**
      * With no replay and a one-slot buffer that drops the oldest entry, tryEmit never suspends and
@@ -1443,27 +1219,27 @@ class ProductDetailViewModel @Inject constructor(
     /**
      * Every branch only logs analytics. No state changes and nothing is emitted.
      */
-    fun onEvent(event: Action2) {
+    fun onEvent(event: Action) {
         when (event) {
-            is Action2.RecommendedProduct -> analytics.consentTracking
-                .logDetailToRecommended(event.sourceProductCode, event.recommendedCode)
+            is Action.RecommendedProduct -> analytics.consentTracking
+                .logDetailToRecommended(event.sourceCode, event.recommendedProductCode)
 
-            is Action2.TryItFirstSelected -> analytics.consentTracking
-                .logTryItFirstToggled(event.code, event.selected)
+            is Action.TryItFirstSelected -> analytics.consentTracking
+                .logTryItFirstToggled(event.productCode, event.isSelected)
 
-            is Action2.EngravingSelected -> analytics.consentTracking
-                .logEngravingToggled(event.selected)
+            is Action.EngravingSelected -> analytics.consentTracking
+                .logEngravingToggled(event.isSelected)
 
-            is Action2.Share -> analytics.consentTracking
-                .logShareProduct(event.code, event.brand, event.name)
+            is Action.Share -> analytics.consentTracking
+                .logShareProduct(event.productCode, event.brandName, event.productName)
 
-            is Action2.RecommendedProductClick -> analytics.logSelectItem(
-                event.product,
-                index = event.position
+            is Action.RecommendedProductClick -> analytics.logSelectItem(
+                event.item,
+                index = event.index
             )
 
-            is Action2.ConditionalDeliveryClick -> analytics.consentTracking
-                .logConditionalDelivery(event.label)
+            is Action.ConditionalDeliveryClick -> analytics.consentTracking
+                .logConditionalDelivery(event.name)
         }
     }
 
@@ -1480,48 +1256,25 @@ class ProductDetailViewModel @Inject constructor(
             // Debounce rapid wishlist toggles; a newer change cancels this job
             delay(300)
             wishlistChangedUseCase.execute(
-                UpdateWishlistItemUseCase.UpdateWishlistItemParams(
+                UpdateWishlistItemUseCase.Data(
                     isChecked = selected,
-                    productId = variant.getId().getValue(),
-                    analyticsProduct = variant.toAnalyticsProduct(
-                        count = variant.getCartCount(),
-                        type = listName,
-                        currencyCode = shopSettings.defaultCurrencyCode,
-                        reviewsScore = state.value.getReviewSummaryValue()?.getAverage(),
+                    id = variant.id.value,
+                    analyticsItem = variant.toAnalyticsProduct(
+                        count = variant.cartCount,
+                        listName = listName,
+                        currency = shopSettings.defaultCurrencyCode,
+                        rating = viewStateFlow.value.reviewSummary?.average,
                     ),
-                    price = (variant.getCurrentPrice()?.getValue() ?: 0.0),
-                    masterProductCode = variant.getParent()?.getCode(),
+                    price = (variant.price?.value ?: 0.0),
+                    masterProductCode = variant.parent?.code,
                     recoEventLocation = RecoEventLocation.ProductDetail,
                     index = 0,
                 )
-            ).collect {
-                // Runs after every emission from the update, before the message is sent and the
-                // state is changed.
-                getWishlistUseCase.execute()
-                if (selected) {
-                    // The message follows the requested selection, not any value carried by the
-                    // emission.
-                    messages.emit(addedToWishlistMessage.toString())
-                } else {
-                    messages.emit(removedFromWishlistMessage.toString())
-                }
-                // The variant's wishlist flags change only after the update flow emits; until then
-                // the state keeps whatever it held.
-                setState {
-                    copy(
-                        variant = variant.copy(
-                            isInWishList = selected,
-                            loadingWishListItem = false
-                        )
-                    )
-                }
-            }
+            ).collect(
+                // A failed update puts the variant's previous wishlist flag back.
+                WishlistResultCollector(selected, variant)
+            )
         }
-    }
-
-    private fun changeVariant(variant: ProductDetailVariant) {
-        // Runs in viewModelScope, so clearing the view model cancels it.
-        viewModelScope.launch { removeFromCartCoroutine(variant, viewModel = this@ProductDetailViewModel) }
     }
 
     /**
@@ -1529,26 +1282,16 @@ class ProductDetailViewModel @Inject constructor(
      * request is made and nothing changes.
      */
     private fun resolveWatchdogStateForVariant(variant: ProductDetailVariant) {
-        if (variant.isShowWatchdogFlag()) {
+        if (variant.showWatchdog) {
             viewModelScope.launch {
-                isWatchdogActiveUseCase(variant.getId().getValue()).mapSuccessOnly().collect(
-                    AvailabilityCollector(
-                        viewModel = this@ProductDetailViewModel,
+                isWatchdogActiveUseCase(variant.id.value).mapSuccessOnly().collect(
+                    VariantFlagCollector(
                         variant = variant
                     )
                 )
             }
         }
     }
-
-    /**
-     * Bottom bar state and refresh are passed straight to the injected holder.
-     */
-    override fun getViewState(): StateFlow<BottomBarViewState> = bottomBar.getViewState()
-
-    override suspend fun refresh() = bottomBar.refresh()
-
-    fun getNavigator() = navigator
 
     fun getEvents(): Flow<ProductDetailEvent> = eventFlow
 
@@ -1577,22 +1320,22 @@ class ProductDetailViewModel @Inject constructor(
                 activeJob?.cancel()
                 activeJob = null
                 activeJob = viewModelScope.launch {
-                    CartUpdateDelayCoroutine(event, this@ProductDetailViewModel)
+                    cartUpdateDelay(event)
                 }
             }
 
-            is ViewEvent.RemoveFromCart -> changeVariant(event.variant)
+            is ViewEvent.RemoveFromCart -> removeFromCart(event.variant)
             is ViewEvent.ReviewsChanged -> {
                 // Without loaded product detail, reviews are not reloaded.
-                val productDetail = viewState.productDetailValue ?: return
+                val productDetail = viewStateFlow.value.productDetail ?: return
                 // A missing product code is sent as an empty string.
-                loadReviewSummary(productDetail.codeValue.orEmpty(), productDetail.isPerfumeFlag)
+                loadReviewSummary(productDetail.code.orEmpty(), productDetail.isPerfume)
             }
 
             is ViewEvent.TryItFirstCheckChanged -> {
                 // The state is updated before the selection action is sent.
                 updateViewState(SetCountStateUpdate(event))
-                onEvent(Action2.TryItFirstSelected(event.variantProductCode, event.checked))
+                onEvent(Action.TryItFirstSelected(event.variantProductCode, event.checked))
 
             }
 
@@ -1602,14 +1345,14 @@ class ProductDetailViewModel @Inject constructor(
                 val selected = !event.engravingText.isNullOrEmpty()
                 // The selection action is sent only when the value flips, but the state below is
                 // updated on every save.
-                if (selected != viewState.isEngravingSelected) {
-                    onEvent(Action2.EngravingSelected(selected))
+                if (selected != viewStateFlow.value.engravingSelected) {
+                    onEvent(Action.EngravingSelected(selected))
                 }
                 updateViewState(WishlistStateUpdate(selected, event))
             }
 
             is ViewEvent.ResolveUrl -> onResolveUrl(event.url)
-            is ViewEvent.TriggerNavigationEvent -> dispatchUpdate(event.navigationEvent)
+            is ViewEvent.TriggerNavigationEvent -> triggerNavigationEvent(event.event)
             is ViewEvent.CartCountUpdated -> {
                 // A newer count change cancels the pending one before it is applied.
                 activeJob?.cancel()
@@ -1618,7 +1361,7 @@ class ProductDetailViewModel @Inject constructor(
                     // Debounce window: taps at 0, 100 and 250 ms leave only the last job alive, so
                     // one stock change is applied at 550 ms.
                     delay(300)
-                    notifyStockChange(event.count, event.variant)
+                    addToCart(event.count, event.variant)
                 }
             }
 
@@ -1630,37 +1373,37 @@ class ProductDetailViewModel @Inject constructor(
 
             is ViewEvent.VelraLixClick -> updateViewState(ProductSummaryStateUpdate(event, this))
             ViewEvent.VelraLixDismiss -> updateViewState(DefaultViewStateUpdate)
-            ViewEvent.ShareClicked -> viewState.productDetailValue?.selectedVariant.let { dispatchUpdate(NavigationEvent.ShareProduct(it)) }
+            ViewEvent.ShareClicked -> viewStateFlow.value.productDetail?.selectedVariant.let { triggerNavigationEvent(NavigationEvent.ShareProduct(it)) }
             is ViewEvent.SelverelFeatureUsed -> {
                 // Falls back to an empty id when no variant is selected; closed is tracked once,
                 // then one call per feature, so an empty list tracks only closed.
-                val productId = viewState.productDetailValue?.selectedVariant?.id?.asString() ?: ""
+                val productId = viewStateFlow.value.productDetail?.selectedVariant?.id?.value ?: ""
                 analytics.subscriptionTracking.trackClosed(productId)
                 event.features.forEach {
                     analytics.subscriptionTracking.trackFeature(it, productId)
                 }
             }
 
-            is ViewEvent.SelverelLoaded -> analytics.subscriptionTracking.trackLoaded(viewState.productDetailValue?.selectedVariant?.id?.asString() ?: "")
-            is ViewEvent.SelverelFailed -> analytics.subscriptionTracking.trackFailed(viewState.productDetailValue?.selectedVariant?.id?.asString() ?: "")
+            is ViewEvent.SelverelLoaded -> analytics.subscriptionTracking.trackLoaded(viewStateFlow.value.productDetail?.selectedVariant?.id?.value ?: "")
+            is ViewEvent.SelverelFailed -> analytics.subscriptionTracking.trackFailed(viewStateFlow.value.productDetail?.selectedVariant?.id?.value ?: "")
             is ViewEvent.SelverelClicked -> openScreen()
             ViewEvent.WatchdogClick -> updateViewState(ToggleFlagStateUpdate)
             is ViewEvent.DeliveryBoxOpen -> analytics.logScreenView(event.screen)
             ViewEvent.WatchdogDismiss -> updateViewState(ResetViewStateUpdate)
-            is ViewEvent.WatchdogUpdate -> updateViewState { updateWatchdogState(this, event.variantId, true) }
+            is ViewEvent.WatchdogUpdate -> updateViewState { updateViewState(this, event.variantId, true) }
             ViewEvent.TryItFirstInfoModalOpen -> analytics.logScreenView(Product2(ProductStep.TryItFirstInfo))
             ViewEvent.EngravingModalOpen -> analytics.logScreenView(Product2(ProductStep.Engraving))
             ViewEvent.EngravingInfoModalOpen -> analytics.logScreenView(Product2(ProductStep.EngravingInfo))
             ViewEvent.BlogArticleViewed -> analytics.blogAnalytics.trackComponentView(ScreenViewType.Product)
             is ViewEvent.ProductLivestreamClicked -> {
-                val productCode = event.item.productCode
-                val productType = event.item.productType
+                val productCode = event.item.showId
+                val productType = event.item.deeplink
 
                 // The click is ignored unless both code and type are present.
                 if (productCode != null && productType != null) {
-                    // The site base URL follows the country in effect at click time.
-                    val siteBaseUrl = ApiConstants.getSiteBaseUrl(countryHandler.country.code)
-                    val convoUrl = LivestreamUrlBuilder.build(productCode, productType, siteBaseUrl)
+                    // The player URL follows the country in effect at click time.
+                    val playerUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.countrySettings.countryDomain)
+                    val convoUrl = LivestreamUrlBuilder.build(productCode, productType, playerUrl)
                     // emit suspends until current collectors take the event, so it runs in its own
                     // coroutine; with no collector the event is dropped.
                     viewModelScope.launch {
@@ -1811,68 +1554,68 @@ class ProductDetailViewModel @Inject constructor(
          * Only variantId is required; a plain add sends a count of 1 at index 0, not from
          * Selverel.
          */
-        data class OnCartUpdated(
+        data class CartUpdated(
             val count: Int = 1,
             val variantId: ProductDetailVariantId,
             val fromSelverel: Boolean = false,
             val index: Int = 0,
         ) : ViewEvent
         /**
-         * Unlike OnCartUpdated, count has no default and the full variant is passed instead of its
+         * Unlike CartUpdated, count has no default and the full variant is passed instead of its
          * id.
          */
-        data class OnCartCountUpdated(
+        data class CartCountUpdated(
             val count: Int,
             val variant: ProductDetailVariant,
         ) : ViewEvent
-        data object OnWatchdogDismiss : ViewEvent
-        data class OnDeliveryBoxOpen(val screen: Screen) : ViewEvent
-        data object OnBrandDescriptionModalOpen : ViewEvent
-        data class OnBlogArticleClicked(val blogArticle: BlogArticleViewState) : ViewEvent
-        data object OnBlogArticleViewed : ViewEvent
-        data class OnListingWishlistChanged(
+        data object WatchdogDismiss : ViewEvent
+        data class DeliveryBoxOpen(val screen: Screen) : ViewEvent
+        data object BrandDescriptionModalOpen : ViewEvent
+        data class BlogArticleClicked(val blogArticle: BlogArticleViewState) : ViewEvent
+        data object BlogArticleViewed : ViewEvent
+        data class ListingWishlistChanged(
             val selected: Boolean,
             val item: ProductListItem,
             val index: Int,
         ) : ViewEvent
-        data object OnDescriptionModalOpen : ViewEvent
-        data object OnEngravingModalOpen : ViewEvent
-        data object OnEngravingInfoModalOpen : ViewEvent
+        data object DescriptionModalOpen : ViewEvent
+        data object EngravingModalOpen : ViewEvent
+        data object EngravingInfoModalOpen : ViewEvent
         /**
          * engravingText is nullable, so whoever handles this event must handle null.
          */
-        data class OnEngravingSaved(
+        data class EngravingSaved(
             val variantId: ProductDetailVariantId,
             val engravingText: String?,
         ) : ViewEvent
-        data object OnSelverelClicked : ViewEvent
+        data object SelverelClicked : ViewEvent
         /**
          * The variant id arrives here as a raw String, not as ProductDetailVariantId like the
          * other events.
          */
-        data class OnVelraLixClick(val variantId: String) : ViewEvent
-        data object OnConditionalDeliveryModalOpen : ViewEvent
-        data object OnVelraLixDismiss : ViewEvent
+        data class VelraLixClick(val variantId: String) : ViewEvent
+        data object ConditionalDeliveryModalOpen : ViewEvent
+        data object VelraLixDismiss : ViewEvent
     
-        data object OnShareClicked : ViewEvent
-        data class OnRemoveFromCart(
+        data object ShareClicked : ViewEvent
+        data class RemoveFromCart(
             val variant: ProductDetailVariant,
         ) : ViewEvent
-        data class OnVariantClick(
+        data class VariantClick(
             val variant: ProductDetailVariant,
             val fromSelverel: Boolean = false,
         ) : ViewEvent
-        data class OnResolveUrl(val url: String) : ViewEvent
-        data object OnReviewsChanged : ViewEvent
-        data class OnWishlistChanged(val selected: Boolean, val variant: ProductDetailVariant) : ViewEvent
-        data class OnWatchdogUpdate(val variantId: String): ViewEvent
-        data object OnWatchdogClick : ViewEvent
-        data class OnTryItFirstCheckChanged(val variantProductCode: String, val checked: Boolean) : ViewEvent
-        data object OnTryItFirstInfoModalOpen : ViewEvent
-        data class OnProductLivestreamClicked(val item: UiLivestream) : ViewEvent
-        data object OnSelverelLoaded : ViewEvent
-        data class OnSelverelFailed(val message: String) : ViewEvent
-        data class OnSelverelFeatureUsed(val features: List<SelverelFeature>) : ViewEvent
+        data class ResolveUrl(val url: String) : ViewEvent
+        data object ReviewsChanged : ViewEvent
+        data class WishlistChanged(val selected: Boolean, val variant: ProductDetailVariant) : ViewEvent
+        data class WatchdogUpdate(val variantId: String): ViewEvent
+        data object WatchdogClick : ViewEvent
+        data class TryItFirstCheckChanged(val variantProductCode: String, val checked: Boolean) : ViewEvent
+        data object TryItFirstInfoModalOpen : ViewEvent
+        data class ProductLivestreamClicked(val item: UiLivestream) : ViewEvent
+        data object SelverelLoaded : ViewEvent
+        data class SelverelFailed(val message: String) : ViewEvent
+        data class SelverelFeatureUsed(val features: List<SelverelFeature>) : ViewEvent
     
         data class TriggerNavigationEvent(val event: NavigationEvent) : ViewEvent
     }

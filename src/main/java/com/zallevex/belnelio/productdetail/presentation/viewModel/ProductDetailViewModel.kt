@@ -251,7 +251,7 @@ class ProductDetailViewModel @Inject constructor(
         override suspend fun emit(value: GalleryIndicatorConfiguration) {
             // Only the gallery indicator configuration is replaced; the rest of the state is kept.
             updateViewState {
-                it.copy(galleryIndicatorConfiguration = value)
+                copy(galleryIndicatorConfiguration = value)
             }
         }
     }

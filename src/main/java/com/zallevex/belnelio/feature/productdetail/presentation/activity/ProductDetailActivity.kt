@@ -11,7 +11,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.activity.GalleryFragment
+import androidx.compose.runtime.Composable
 import com.zallevex.belnelio.base.compose.ComposableDestinations
+import com.zallevex.belnelio.base.compose.mainContent
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.core.ViewError
 import com.zallevex.belnelio.base.core.toJson
@@ -27,6 +29,7 @@ import com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragment
 import com.zallevex.belnelio.productdetail.di.ProductDetailScope
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariantId
+import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetailDestination
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel
 import com.zallevex.belnelio.reviews.presentation.ProductReviewActivity
 import countries.settings.CountryManager
@@ -89,12 +92,12 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
             // Collection is cancelled when the activity stops and restarts on the next start, so
             // sheets and toasts are only shown while the activity is started.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.collectEventsBlock()
+                viewModel.getEvents().collectEventsBlock()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.effects.collectNavigation()
+                viewModel.getEffects().collectNavigation()
             }
         }
     }
@@ -104,34 +107,32 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
             when (event) {
                 is ProductDetailViewModel.ProductDetailEvent.NavigateToProductLivestream -> {
                     deeplinkNavigator.navigateToLivestream(
-                        show = event.show,
-                        deeplinkUrl = event.deeplinkUrl,
-                        origin = event.origin
+                        showId = event.showId,
+                        deeplink = event.deeplink,
+                        originUrl = event.originUrl
                     )
                 }
 
                 is ProductDetailViewModel.ProductDetailEvent.HandleDeeplinkNavigation -> {
-                    deeplinkNavigator.navigateToDeeplink(event.navigation)
+                    deeplinkNavigator.navigateToDeeplink(event.deeplinkNavigation)
                 }
 
                 is ProductDetailViewModel.ProductDetailEvent.ErrorEvent -> {
                     // A null error is dropped without any feedback.
-                    event.error?.also {
+                    event.errorResult?.also {
                         // Title-and-text errors open as a bottom sheet. Any other error becomes a
                         // toast, and only if it has a message.
                         when (val error = it.throwableValue) {
-                            is ViewError.DisplayableError.TitleWithTextError ->
-                                SpecialProductBSFragment.newInstance(
+                            is ViewError.ViewErrors.TitleWithTextError ->
+                                SpecialProductBSFragment.createWithTitle(
                                     SpecialProductBSFragment.BottomSheetType.InfoMessage,
-                                    errorTitle = error.titleValue,
-                                    errorMessage = error.textValue,
-                                    isFragmentNeedRemove = true
+                                    title = error.title,
+                                    description = error.text
                                 )
                                     .show(supportFragmentManager, FRAGMENT_TAG)
 
                             else -> error?.message?.also { message ->
-                                showToast(
-                                    message = message,
+                                message.showToast(
                                     context = this@ProductDetailActivity,
                                 )
                             }
@@ -145,7 +146,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
      * Only toast events are handled here; every other navigation event is ignored by this
      * collector.
      */
-    private suspend fun SharedFlow<ProductDetailViewModel.NavigationEvent>.collectNavigation() =
+    private suspend fun SharedFlow<ProductDetailViewModel.NavigationEvent>.collectNavigation(): Nothing =
         collect { event ->
             when (event) {
                 is ProductDetailViewModel.NavigationEvent.ShowToast -> handleViewModelEvent(event)
@@ -167,7 +168,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
     }
 
     private fun handleVariant(variant: ProductDetailVariant) {
-        setActionBarTitle(variant.name)
+        showTitle(variant.name)
     }
 
     /**
@@ -198,20 +199,18 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
 
         // FRAGMENT_TAG is shared by all special-product sheets, including the error sheet.
         SpecialProductBSFragment
-            .newInstance(
+            .createWithVariant(
                 type = bsType,
-                variantId = variantId,
-                isFragmentNeedRemove = true
+                variantId = variantId
             )
             .show(supportFragmentManager, FRAGMENT_TAG)
     }
 
     private fun showTryItFirst(variantId: ProductDetailVariantId) {
         SpecialProductBSFragment
-            .newInstance(
+            .createWithVariant(
                 type = SpecialProductBSFragment.BottomSheetType.TryItFirst,
-                variantId = variantId,
-                isFragmentNeedRemove = true
+                variantId = variantId
             )
             .show(supportFragmentManager, FRAGMENT_TAG)
     }
@@ -222,12 +221,12 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
         items: List<String>
     ) {
         GalleryFragment.newInstance(
-            selectedMediaPos = position,
-            mediaUrlList = ArrayList(items),
-            isSelverelFeatureAllowed = selverelAllowed
+            position = position,
+            items = ArrayList(items),
+            hasSelverel = selverelAllowed
         ).run {
             // The fragment's own screenName is used as its tag.
-            show(supportFragmentManager, screenName)
+            show(supportFragmentManager, getScreenName2())
         }
     }
 
@@ -235,15 +234,15 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
         Logger2.logDebug("Reviews clicked.")
         // A missing variant or code is passed as an empty string, never null.
         val title = productDetail.selectedVariant?.name.orEmpty()
-        val code = productDetail.codeValue.orEmpty()
+        val code = productDetail.code.orEmpty()
 
         // The token comes from the launch intent and is null if start was called without one.
         reviewLauncher.launch(
             ProductReviewActivity.createIntent(
-                buttonContext = this,
-                productName = title,
-                productCode = code,
-                isPerfume = productDetail.isPerfumeFlag,
+                context = this,
+                title = title,
+                masterProductCode = code,
+                isPerfume = productDetail.isPerfume,
                 bvToken = this@ProductDetailActivity.intent.getStringExtra(EXTRA_BV_TOKEN)
             )
         )
@@ -252,7 +251,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
 
     private fun shareProduct(productCode: String, brand: String, productName: String, url: String) {
         // The share is reported before the chooser opens, so it is sent even if the user cancels.
-        viewModel.onEvent(ProductDetailViewModel.Action2.Share(productCode, brand, productName))
+        viewModel.onEvent(ProductDetailViewModel.Action.Share(productCode, brand, productName))
         val sendIntent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(
@@ -271,9 +270,9 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
 
     private fun showSelraTia(productDetail: ProductDetailUi) {
         SpecialProductBSFragment
-            .newInstance(
+            .createWithUrl(
                 type = SpecialProductBSFragment.BottomSheetType.SelraTia,
-                url = productDetail.urlText,
+                url = productDetail.url,
                 masterId = productDetail.masterId
             )
             .show(supportFragmentManager, FRAGMENT_TAG)
@@ -314,3 +313,16 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
         }
     }
 }
+
+/**
+ * The product detail navigation graph, started on the product detail screen with the intent's
+ * extras as its arguments.
+ */
+@Composable
+private fun ProductDetailContent(activity: ProductDetailActivity) = mainContent(
+    navigator = activity.navigator,
+    composeNavigationFactories = activity.composeNavigationFactories,
+    startDestination = ProductDetailDestination,
+    intentExtras = activity.intent.extras,
+    onFinish = activity::finish,
+)

@@ -43,7 +43,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
     }
 
     override fun getTheme(): Int = R.style.BottomSheetRoundedDialogTheme
-    override fun getScreenName(): String = TAG
+    override val screenName: String = TAG
 
     companion object {
         const val TAG = "fragment_special_product"
@@ -63,7 +63,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
         ) = SpecialProductBSFragment(showDragView).apply {
             val bundle = Bundle()
             bundle.putInt(KEY_TYPE, type.ordinal)
-            bundle.putString(KEY_VARIANT, variantId.asString())
+            bundle.putString(KEY_VARIANT, variantId.value)
             bundle.putBoolean("half_expanded", halfExpand)
             bundle.putBoolean("skip_collapsed", true)
             arguments = bundle
@@ -146,7 +146,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
                         }
                         SpecialProductModalContent(
                             title = translateKey(TranslationKey.ProductDetail.Dialog2.Professional.ProfessionalTitle),
-                            description = translateKey(TranslationKey.ProductDetail.Dialog2.Professional.ProfessionalDescription),
+                            text = translateKey(TranslationKey.ProductDetail.Dialog2.Professional.ProfessionalDescription),
                             onClick = ::dismiss
                         )
                     }
@@ -157,7 +157,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
                         }
                         SpecialProductModalContent(
                             title = translateKey(TranslationKey.ProductDetail.Warning.WarningDamaged.WarningDamagedTitle),
-                            description = translateKey(TranslationKey.ProductDetail.Warning.WarningDamaged.WarningDamagedDescription),
+                            text = translateKey(TranslationKey.ProductDetail.Warning.WarningDamaged.WarningDamagedDescription),
                             onClick = ::dismiss
                         )
                     }
@@ -168,7 +168,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
                         }
                         SpecialProductModalContent(
                             title = translateKey(TranslationKey.ProductDetail.Warning.WarningUnpacked.WarningUnpackedTitle),
-                            description = translateKey(TranslationKey.ProductDetail.Warning.WarningUnpacked.WarningUnpackedDescription),
+                            text = translateKey(TranslationKey.ProductDetail.Warning.WarningUnpacked.WarningUnpackedDescription),
                             onClick = ::dismiss
                         )
                     }
@@ -196,14 +196,14 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
                         if (arguments?.containsKey(KEY_BUTTON_TEXT_RES_ID) == true) {
                             InfoMessageDialog(
                                 title = title,
-                                description = description,
+                                text = description,
                                 buttonText = arguments?.getString(KEY_BUTTON_TEXT_RES_ID),
                                 onClick = ::dismiss
                             )
                         } else {
                             InfoMessageDialog(
                                 title = title,
-                                description = description,
+                                text = description,
                             )
                         }
                     }
@@ -216,8 +216,8 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
                         val masterId = arguments?.getString("master_id") ?: ""
                         if (masterId.isNonEmptyText()) {
                             SelraTiaScreen(
-                                selraTiaViewModel = selraTiaViewModel,
-                                onTryItFirstClick = { variant ->
+                                viewModel = selraTiaViewModel,
+                                onInfo = { variant ->
                                     createWithVariant(
                                         type = BottomSheetType.TryItFirst,
                                         variantId = variant.id,
@@ -228,13 +228,13 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
                                         TAG
                                     )
                                 },
-                                onSelectShade = { variant, tryItFirstSelected ->
+                                onWinner = { variant, tryItFirstSelected ->
                                     if (variant.tryItFirstCampaign != null) {
                                         // A variant without a code is reported with an empty
                                         // string.
                                         viewModel.onTriggerEvent(
                                             ViewEvent.TryItFirstCheckChanged(
-                                                variant.code.orEmpty(),
+                                                variant.productCode.orEmpty(),
                                                 tryItFirstSelected
                                             )
                                         )
@@ -244,7 +244,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
                                     )
                                     dismiss()
                                 },
-                                onCloseClick = { dismiss() }
+                                onDismiss = { dismiss() }
                             )
                         } else {
                             dismiss()
@@ -256,6 +256,6 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
         }
     }
 
-    override fun getScreen(): Screen = Screen.Unknown
+    override val screen: Screen get() = Screen.Unknown
 
 }

@@ -1,7 +1,6 @@
 package com.zallevex.belnelio.selratia.presentation
 
 import app.color.SelraTia
-import com.zallevex.belnelio.base.tuple3
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetail
 
 internal class SelraTiaCombineCoroutine constructor() {
@@ -10,7 +9,7 @@ internal class SelraTiaCombineCoroutine constructor() {
             : Triple<ProductDetail?, SelraTia, ListItem?> {
         // The result must keep product, selraTia, item order, because ShadesCollector reads it
         // by position.
-        return product.tuple3(selraTia, item)
+        return Triple(product, selraTia, item)
     }
 
 }

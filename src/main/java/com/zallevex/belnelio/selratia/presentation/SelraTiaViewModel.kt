@@ -10,6 +10,7 @@ import app.color.SkinToneType
 import app.color.Undertone
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.components.SelraTiaAnalytics.SelraTiaAction
+import com.belnelio.base.Result
 import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.Tuple7
@@ -17,8 +18,6 @@ import com.zallevex.belnelio.base.compose.R as ResR
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.ext.buildFullUrl
-import com.zallevex.belnelio.base.tuple3
-import com.zallevex.belnelio.base.tuple7
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetail
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 import com.zallevex.belnelio.productdetail.domain.usecase.GetProductDetailUseCase
@@ -112,29 +111,29 @@ class SelraTiaViewModel @Inject constructor(
 
     private fun buildIntroItems(): List<ListItem> = buildList {
         add(
-            ShadeTitleItem(
-                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.HowTitleKey.key)
+            TitleItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.HowTitleKey)
             )
         )
         add(
-            ShadeDescItem(
-                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.HowDescriptionKey.key)
+            DescItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.HowDescriptionKey)
             )
         )
         add(
-            ShadeIntroQuestionItem(
-                question = R.drawable.question,
-                firstTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.FirstKey.FirstTitleKey.key),
-                firstDescription = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.FirstKey.FirstDescriptionKey.key),
-                secondTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.SecondKey.SecondTitleKey.key),
-                secondDescription = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.SecondKey.SecondDescriptionKey.key),
-                thirdTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.ThirdKey.ThirdTitleKey.key),
-                thirdDescription = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.ThirdKey.ThirdDescriptionKey.key)
+            QuestionItem(
+                image = R.drawable.question,
+                testingTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.FirstKey.FirstTitleKey),
+                testingDesc = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.FirstKey.FirstDescriptionKey),
+                analysesTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.SecondKey.SecondTitleKey),
+                analysesDesc = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.SecondKey.SecondDescriptionKey),
+                optimizationTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.ThirdKey.ThirdTitleKey),
+                optimizationDesc = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.ThirdKey.ThirdDescriptionKey)
             )
         )
         add(
-            ShadeIntroButtonItem(
-                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.ButtonKey.ChooseShadeButtonKey.key)
+            QuestionButtonItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.ButtonKey.ChooseShadeButtonKey)
             )
         )
     }
@@ -163,8 +162,8 @@ class SelraTiaViewModel @Inject constructor(
             ) { detail, finder, selected -> Triple(detail, finder, selected) }
                 .collect { (detail, finder, selected) ->
                     val selraTiaItems = when (selected) {
-                        is ShadeSkinToneItem -> buildToneItems(selected)
-                        is ShadeUndertoneItem -> buildShadeItems(selected)
+                        is SkinToneItem -> buildToneItems(selected)
+                        is SkinUndertoneItem -> buildShadeItems(selected)
                         is ShadeItem -> buildResultItems(selected, detail)
                         is ShadeQuestionItem -> 5 to buildIntroItems()
                         else -> buildSkinToneItems(finder)
@@ -187,8 +186,8 @@ class SelraTiaViewModel @Inject constructor(
             val action = when (clickedItem) {
                 is ShadeItem -> SelraTiaAction.VariantSelectedAction
                 is ShadeQuestionItem -> SelraTiaAction.HowItWorksAction
-                is ShadeUndertoneItem -> SelraTiaAction.UndertoneSelectedAction
-                is ShadeSkinToneItem -> SelraTiaAction.ShadeSelectedAction
+                is SkinUndertoneItem -> SelraTiaAction.UndertoneSelectedAction
+                is SkinToneItem -> SelraTiaAction.ShadeSelectedAction
                 else -> null
             }
 
@@ -201,58 +200,58 @@ class SelraTiaViewModel @Inject constructor(
     /**
      * Every shade maps to exactly one of the three levels. Tip text goes last, after the shades.
      */
-    private fun buildShadeItems(item: ShadeUndertoneItem): Pair<Int, List<ListItem>> = buildList {
+    private fun buildShadeItems(item: SkinUndertoneItem): Pair<Int, List<ListItem>> = buildList {
         add(
-            ShadeTitleItem(
-                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.ShadeTitleKey.key)
+            TitleItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.ShadeTitleKey)
             )
         )
         add(
-            ShadeDescItem(
-                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.ShadeDescriptionKey.key)
+            DescItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.ShadeDescriptionKey)
             )
         )
         add(
             ShadeQuestionItem(
-                question = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.HowWeChooseShadesButtonKey.HowWeChooseShadesKey.key)
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.HowWeChooseShadesButtonKey.HowWeChooseShadesKey)
             )
         )
 
         addAll(
-            item.skinUndertoneValue.shadesList.map { shade ->
-                val icon = shade.swatchImageValue?.let { "https://cdn.shop.example/detail_thumb/$it" }
-                val recommended = when (shade.typeValue) {
-                    ShadeLevel.Lighter -> tuple3(
+            item.skinUndertone.shades.map { shade ->
+                val icon = shade.swatchImage?.let { "https://cdn.shop.example/detail_thumb/$it" }
+                val recommended = when (shade.type) {
+                    ShadeLevel.Lighter -> Triple(
                         icon,
-                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.LighterKey.LighterTitleKey.key),
-                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.LighterKey.LighterDescriptionKey.key)
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.LighterKey.LighterTitleKey),
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.LighterKey.LighterDescriptionKey)
                     )
 
-                    ShadeLevel.Ideal -> tuple3(
+                    ShadeLevel.Ideal -> Triple(
                         icon,
-                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.OptimalKey.OptimalTitleKey.key),
-                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.OptimalKey.OptimalDescriptionKey.key)
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.OptimalKey.OptimalTitleKey),
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.OptimalKey.OptimalDescriptionKey)
                     )
 
-                    ShadeLevel.Darker -> tuple3(
+                    ShadeLevel.Darker -> Triple(
                         icon,
-                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.DarkerKey.DarkerTitleKey.key),
-                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.DarkerKey.DarkerDescriptionKey.key)
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.DarkerKey.DarkerTitleKey),
+                        TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.DarkerKey.DarkerDescriptionKey)
                     )
                 }
 
                 ShadeItem(
-                    shadeValue = shade,
+                    shade = shade,
                     image = recommended.component1(),
                     title = recommended.component2(),
-                    description = recommended.component3()
+                    desc = recommended.component3()
                 )
             }
         )
 
         add(
             ShadeTipItem(
-                tip = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.TipKey.TipHtmlKey.key)
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.TipKey.TipHtmlKey)
             )
         )
     }.let {
@@ -264,45 +263,45 @@ class SelraTiaViewModel @Inject constructor(
      */
     private fun getSkinToneLabel(type: SkinToneType): Pair<Int, String> = when (type) {
         SkinToneType.UltraBright -> {
-            R.drawable.skin_tone_ultra_bright to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.UltraBright.key)
+            R.drawable.skin_tone_ultra_bright to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.UltraBright)
         }
 
         SkinToneType.Bright -> {
-            R.drawable.skin_tone_bright to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Bright.key)
+            R.drawable.skin_tone_bright to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Bright)
         }
 
         SkinToneType.Medium -> {
-            R.drawable.skin_tone_medium to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Medium.key)
+            R.drawable.skin_tone_medium to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Medium)
         }
 
         SkinToneType.MediumDark -> {
-            R.drawable.skin_tone_medium_dark to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.MediumDark.key)
+            R.drawable.skin_tone_medium_dark to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.MediumDark)
         }
 
         SkinToneType.Dark -> {
-            R.drawable.skin_tone_dark to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Dark.key)
+            R.drawable.skin_tone_dark to TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Dark)
         }
     }
 
     private fun buildSkinToneItems(selraTia: SelraTia): Pair<Int, List<ListItem>> = buildList {
         add(
-            ShadeTitleItem(
-                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Title.key)
+            TitleItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Title)
             )
         )
         add(
-            ShadeDescItem(
-                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Description.key)
+            DescItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Description)
             )
         )
 
         addAll(
-            selraTia.skinTonesList.map { tone ->
-                val label = getSkinToneLabel(tone.typeValue)
-                ShadeSkinToneItem(
-                    skinToneValue = tone,
-                    imageValue = label.first,
-                    description = label.second
+            selraTia.skinTones.map { tone ->
+                val label = getSkinToneLabel(tone.type)
+                SkinToneItem(
+                    skinTone = tone,
+                    image = label.first,
+                    title = label.second
                 )
             }
         )
@@ -318,61 +317,61 @@ class SelraTiaViewModel @Inject constructor(
         @DrawableRes startImage: Int,
         type: Undertone
     ): Tuple7<Int, Color?, String, Int, String, Int, String> = when (type) {
-        Undertone.Cold -> tuple7(
+        Undertone.Cold -> Tuple7(
             startImage,
             AppColors.colorLime50,
-            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.ColdUndertone.Title.key),
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.ColdUndertone.Title),
             R.drawable.tone_desc_icon_drop,
-            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.ColdUndertone.Drop.key),
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.ColdUndertone.Drop),
             R.drawable.tone_desc_icon_sun,
-            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.ColdUndertone.Sun.key)
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.ColdUndertone.Sun)
         )
 
-        Undertone.Neutral -> tuple7(
+        Undertone.Neutral -> Tuple7(
             startImage,
             null,
-            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.NeutralUndertone.Title.key),
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.NeutralUndertone.Title),
             R.drawable.tone_desc_icon_drop,
-            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.NeutralUndertone.Drop.key),
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.NeutralUndertone.Drop),
             R.drawable.tone_desc_icon_sun,
-            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.NeutralUndertone.Sun.key)
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.NeutralUndertone.Sun)
         )
 
-        Undertone.Warm -> tuple7(
+        Undertone.Warm -> Tuple7(
             startImage,
             AppColors.colorIndigo50,
-            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Title.key),
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Title),
             R.drawable.tone_desc_icon_drop,
-            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Drop.key),
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Drop),
             R.drawable.tone_desc_icon_sun,
-            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Sun.key)
+            TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Sun)
         )
     }
 
-    private fun buildToneItems(item: ShadeSkinToneItem): Pair<Int, List<ListItem>> = buildList {
+    private fun buildToneItems(item: SkinToneItem): Pair<Int, List<ListItem>> = buildList {
         add(
-            ShadeTitleItem(
-                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.Title.key)
+            TitleItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.Title)
             )
         )
         add(
-            ShadeDescItem(
-                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.Description.key)
+            DescItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.Description)
             )
         )
 
         addAll(
-            item.skinToneValue.undertonesList.map { tone ->
-                val colors = buildToneInfo(item.imageValue, tone.typeValue)
-                ShadeUndertoneItem(
-                    skinUndertoneValue = tone,
-                    imageValue = colors.first,
-                    cardBackground = colors.second,
+            item.skinTone.skinUnderSkinUndertones.map { tone ->
+                val colors = buildToneInfo(item.image, tone.type)
+                SkinUndertoneItem(
+                    skinUndertone = tone,
+                    image = colors.first,
+                    overlayTint = colors.second,
                     title = colors.third,
-                    dropIcon = colors.fourth,
-                    dropDescription = colors.fifth,
-                    sunIcon = colors.sixth,
-                    sunDescription = colors.seventh
+                    descIcon1 = colors.fourth,
+                    desc1 = colors.fifth,
+                    descIcon2 = colors.sixth,
+                    desc2 = colors.seventh
                 )
             }
         )
@@ -385,32 +384,32 @@ class SelraTiaViewModel @Inject constructor(
         productDetail: ProductDetail?
     ): Pair<Int, List<ListItem>> = buildList {
         add(
-            ShadeTitleItem(
-                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerTitle.key) + "\n" + item.shadeValue.variantNameValue
+            TitleItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerTitle) + "\n" + item.shade.variantName
             )
         )
         add(
-            ShadeDescItem(
-                description = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerDescription.key)
+            DescItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerDescription)
             )
         )
         add(
-            ShadeWinnerShadeItem(
-                shadeValue = item.shadeValue
+            WinnerItem(
+                shade = item.shade
             )
         )
 
         // The variant id is a string and the shade's product id is not, so both are compared as
         // text. With no product detail or no match, this is null.
         val selectedVariant = productDetail?.variants?.find {
-            it.id.value == item.shadeValue.productIdValue.toString()
+            it.id.value == item.shade.productId.toString()
         }
 
         // The sample checkbox is shown only for a variant that has a try-it-first campaign.
         if (selectedVariant?.tryItFirstCampaign != null) {
             add(
-                ShadeWinnerSampleItem(
-                    checkboxText = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerSample.key),
+                WinnerSampleItem(
+                    text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerSample),
                     infoIcon = ResR.drawable.icon_solid_info,
                     selectedVariant = selectedVariant
                 )
@@ -418,21 +417,20 @@ class SelraTiaViewModel @Inject constructor(
         }
 
         add(
-            ShadeWinnerButtonItem(
-                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerButton.WinnerSelectButton.key),
-                shadeValue = item.shadeValue,
+            WinnerButtonItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerButton.WinnerSelectButton),
+                shade = item.shade,
                 selectedVariant = selectedVariant
             )
         )
         add(
-            ShadeWinnerShareItem(
-                title = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerShareQuestion.key),
-                icon = ResR.drawable.icon_regular_share_android,
-                shareTitle = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerButton.WinnerShareButton.key),
+            WinnerShareItem(
+                text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerShareQuestion),
+                shareIcon = ResR.drawable.icon_regular_share_android,
+                shareText = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerButton.WinnerShareButton),
                 shareUrl = productDetail?.let {
-                    buildFullUrl(
-                        "${it.url}#selratia",
-                        countryHandler.country.settings.baseUrl
+                    "${it.url}#selratia".buildFullUrl(
+                        countryHandler.countrySettings.baseUrl
                     )
                 }
             )
@@ -471,7 +469,7 @@ class SelraTiaViewModel @Inject constructor(
         }
 
     private fun observeSelraTia(productId: Long): Flow<SelraTia> = getSelraTiaUseCase
-        .execute(GetSelraTiaUseCase.Params(productId = productId))
+        .invoke(GetSelraTiaUseCase.Data(productId = productId))
         .mapSuccessOnly()
         .filterNotNull()
         .distinctUntilChanged()
@@ -485,16 +483,16 @@ class SelraTiaViewModel @Inject constructor(
     private fun syncSelraTia(productId: Long) {
         viewModelScope.launch {
             syncFinderUseCase
-                .execute(
-                    SyncSelraTiaUseCase.SyncParams(
+                .invoke(
+                    SyncSelraTiaUseCase.Data(
                         productId = productId,
-                        shouldSyncEvenIfHashIsUpToDate = true
+                        forceFetch = true
                     )
                 )
                 .collect { result ->
-                    result.onFailure { failure ->
+                    if (result is Result.Error) {
                         updateViewState {
-                            copy(failure = EventData(failure), loading = false)
+                            copy(failure = EventData(result.exception), loading = false)
                         }
                     }
                 }
@@ -515,7 +513,7 @@ class SelraTiaViewModel @Inject constructor(
                 val selectedItem = getViewState().selectedItem
                 when (selectedItem) {
                     null -> Unit
-                    is EmptyItem, is ShadeIntroButtonItem -> {
+                    is EmptyItem, is QuestionButtonItem -> {
                         updateViewState { copy(selectedItem = null) }
                         goBack()
                     }

@@ -38,7 +38,10 @@ import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.selratia.presentation.SelraTiaContract.SelraTiaEvent
+import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaEffect
+import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.SelraTiaEvent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import events.EventData
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -75,7 +78,7 @@ import com.zallevex.belnelio.base.AppImage
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ui.HtmlText
 import androidx.compose.ui.graphics.ColorFilter
-import com.zallevex.belnelio.base.compose.ui.belnelioCheckBox
+import com.zallevex.belnelio.base.compose.ui.BelnelioCheckBox
 
 private const val QuestionsIndex = 4
 
@@ -166,11 +169,11 @@ private fun AnimatedSelraTiaBody(
         enter = fadeIn(tween(800)),
         exit = fadeOut(tween(500), targetAlpha = 0.5f),
     ) {
-        ShadeList(
+        SelraTiaBody(
             items = items,
-            visibleState = itemAnimationsVisible,
+            visible = itemAnimationsVisible,
             listState = listState,
-            isLoading = isLoading,
+            isExpanded = isLoading,
             onEvent = { event ->
                 onEvent?.invoke(event)
                 scrollToTop(scope, listState)
@@ -208,7 +211,7 @@ private fun SelraTiaBody(
             if(index == 0) {
                 Spacer(Modifier.height(24.dp))
             }
-            ShadeCard(item, visible, isExpanded, onEvent)
+            SelraTiaListItem(item, visible, isExpanded, onEvent)
             if(index == items.lastIndex) {
                 Spacer(Modifier.height(24.dp))
             }
@@ -229,8 +232,7 @@ private fun SelraTiaContent(
     // The toast appears only when this returns content, and it falls back to the translated
     // generic error when the throwable has no message.
     error?.getContentIfNotHandled()?.run {
-        showToast(
-            message ?: TranslationFacade.translate(TranslationKey.Common.ErrorKey.CommonError),
+        (message ?: TranslationFacade.translate(TranslationKey.Common.ErrorKey.CommonError)).showToast(
             LocalContext.current
         )
     }
@@ -326,28 +328,24 @@ private fun WinnerButtonItemView(
     // Visibility follows the caller-owned transition state, so the caller decides when the button
     // animates in.
     AnimatedComposable(visible) {
-        // The click resolves the ProductColor whose winnerButtonId matches item.id. If none
-        // matches, it sends CloseClicked instead of WinnerClicked.
+        // The click reports the winner button with the variant it stands for.
         Button(
-            text = item.textValue,
+            text = item.text,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Large,
             onClick = {
-                ProductColor.values().firstOrNull { it.winnerButtonId == item.id }?.let {
-                    onEvent(
-                        SelraTiaViewModel.SelraTiaEvent.WinnerClicked(
-                            item = item,
-                            value = it
-                        )
+                onEvent(
+                    SelraTiaViewModel.SelraTiaEvent.OnWinnerButtonCLicked(
+                        selectedVariant = item.selectedVariant
                     )
-                } ?: onEvent(SelraTiaViewModel.SelraTiaEvent.OnCloseClicked)
+                )
             }
         )
     }
 }
 
 /**
- * Shows the item's text followed by a tappable share link. A tap only emits ShareClicked with
+ * Shows the item's text followed by a tappable share link. A tap only emits OnWinnerShared with
  * item.shareUrl, leaving the actual sharing to the event handler. Visibility follows the
  * transition state the caller passes in and owns.
  */
@@ -360,27 +358,27 @@ private fun WinnerShareItemView(
     AnimatedComposable(visible) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             StringText(
-                value = item.textValue,
+                text = item.text,
                 style = BelnelioTypography.subtitleMedium,
-                textColor = AppColors.colorBlueGrey
+                color = AppColors.colorBlueGrey
             )
             Spacer(Modifier.width(4.dp))
             // Only this inner row is clickable, so taps on the leading text do nothing. Padding
             // follows clickable, so the 8dp padding enlarges the touch area.
             Row(
                 modifier = Modifier
-                    .clickable(onClick = { onEvent(SelraTiaViewModel.SelraTiaEvent.ShareClicked(item.shareUrl)) })
+                    .clickable(onClick = { onEvent(SelraTiaViewModel.SelraTiaEvent.OnWinnerShared(item.shareUrl)) })
                     .padding(8.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 IconPainter(
-                    painter = painterResource(item.shareIconValue), modifier = Modifier.size(16.dp)
+                    painter = painterResource(item.shareIcon), modifier = Modifier.size(16.dp)
                 )
                 Spacer(Modifier.width(4.dp))
                 StringText(
-                    value = item.shareTextValue,
+                    text = item.shareText,
                     style = BelnelioTypography.subtitleSmall.copy(textDecoration = TextDecoration.Underline),
-                    textColor = AppColors.colorBlack
+                    color = AppColors.colorBlack
                 )
             }
         }
@@ -393,11 +391,11 @@ private fun descItemView(
     transition: MutableTransitionState<Boolean>,
 ) {
     AnimatedComposable(
-        transition = transition,
-        delta = 5,
+        visibleState = transition,
+        offsetMultiplier = 5,
     ) {
         StringText(
-            text = item.content,
+            text = item.text,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = AppTypography.buttonLarge,
@@ -455,9 +453,9 @@ private fun questionButtonItemView(
         contentAlignment = androidx.compose.ui.Alignment.TopStart,
     ) {
         Button(
-            content = item.content,
+            text = item.text,
             modifier = Modifier.fillMaxWidth(),
-            buttonSize = ButtonSize.Large,
+            size = ButtonSize.Large,
             onClick = {
                 onClick?.invoke(
                     SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted(
@@ -489,7 +487,7 @@ private fun QuestionItemView(question: QuestionItem, visibleState: MutableTransi
             // is drawn 280x200dp.
             Image(
                 modifier = Modifier.width(280.dp),
-                painter = painterResource(question.imageRes),
+                painter = painterResource(question.image),
                 contentDescription = null,
                 contentScale = ContentScale.FillWidth,
             )
@@ -497,10 +495,10 @@ private fun QuestionItemView(question: QuestionItem, visibleState: MutableTransi
             Spacer(Modifier.height(32.dp))
 
             StringText(
-                stringResource = question.testingTitleText,
+                text = question.testingTitle,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                textStyle = BelnelioTypography.bodyMedium,
+                style = BelnelioTypography.bodyMedium,
                 color = Color.Black,
             )
 
@@ -509,50 +507,50 @@ private fun QuestionItemView(question: QuestionItem, visibleState: MutableTransi
             Spacer(Modifier.height(6.dp))
 
             StringText(
-                stringResource = question.testingDescText,
+                text = question.testingDesc,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                textStyle = BelnelioTypography.buttonLarge,
+                style = BelnelioTypography.buttonLarge,
                 color = Color.Black,
             )
 
             Spacer(Modifier.height(32.dp))
 
             StringText(
-                stringResource = question.analysesTitleText,
+                text = question.analysesTitle,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                textStyle = BelnelioTypography.bodyMedium,
+                style = BelnelioTypography.bodyMedium,
                 color = Color.Black,
             )
 
             Spacer(Modifier.height(6.dp))
 
             StringText(
-                stringResource = question.analysesDescText,
+                text = question.analysesDesc,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                textStyle = BelnelioTypography.buttonLarge,
+                style = BelnelioTypography.buttonLarge,
                 color = Color.Black,
             )
 
             Spacer(Modifier.height(32.dp))
 
             StringText(
-                stringResource = question.optimizationTitleText,
+                text = question.optimizationTitle,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                textStyle = BelnelioTypography.bodyMedium,
+                style = BelnelioTypography.bodyMedium,
                 color = Color.Black,
             )
 
             Spacer(Modifier.height(6.dp))
 
             StringText(
-                stringResource = question.optimizationDescText,
+                text = question.optimizationDesc,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                textStyle = BelnelioTypography.buttonLarge,
+                style = BelnelioTypography.buttonLarge,
                 color = Color.Black,
             )
         }
@@ -565,7 +563,7 @@ private fun SelraTiaListItem(
     item: ListItem,
     checked: MutableTransitionState<Boolean>,
     isSelected: Boolean,
-    onSelect: (SelraTiaViewModel.ToViewModelEvent) -> Unit
+    onSelect: (SelraTiaViewModel.SelraTiaEvent) -> Unit
 ) {
     when (item) {
         is TitleItem -> TitleItemView(item, checked)
@@ -600,27 +598,25 @@ fun SelraTiaScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, this collection starts once when the screen enters composition, is not
         // restarted by recomposition, and is cancelled when the screen leaves.
-        viewModel.effects.collect {
-            // The two winner effects differ only in the quiz flag passed to onWinner: false for a
-            // plain winner, true for a quiz winner.
+        viewModel.effectsFlow.collect {
+            // The winner effect passes on whether the sample checkbox was ticked.
             when (it) {
-                is SelraTiaEffect.OpenWinnerDetail -> onWinner(it.item, false)
-                is SelraTiaEffect.OpenQuizWinnerDetail -> onWinner(it.item, true)
-                is SelraTiaEffect.OpenProductDetail -> onInfo(it.item)
-                is SelraTiaEffect.OpenSharing -> openSharingIntent(context, it.link)
-                SelraTiaEffect.Dismiss -> onDismiss()
+                is SelraTiaEffect.OnWinner -> onWinner(it.productDetailVariant, it.checked)
+                is SelraTiaEffect.OnInfo -> onInfo(it.productDetailVariant)
+                is SelraTiaEffect.OnShare -> shareUrl(context, it.url)
+                SelraTiaEffect.OnDismiss -> onDismiss()
             }
         }
     }
 
-    val state = viewModel.stability
+    val state by viewModel.viewStateFlow.collectAsState()
     SelraTiaContent(
-        isLoading = state.isLoading,
-        failure = state.failure,
-        currentScreen = state.currentScreen,
-        selectedItem = state.selectedItem,
-        screenItems = state.screenItems,
-        isChecked = state.isChecked,
+        showProgress = state.loading,
+        error = state.failure,
+        index = state.currentScreen,
+        item = state.selectedItem,
+        itemsMap = state.screenItems,
+        isExpanded = state.checked,
         onEvent = viewModel::onEvent,
     )
 }
@@ -636,7 +632,7 @@ private fun ShadeItemView(
     visibility: MutableTransitionState<Boolean>,
     onClick: (SelraTiaViewModel.SelraTiaEvent) -> Unit,
 ) {
-    AnimatedComposable(visibility = visibility) {
+    AnimatedComposable(visibleState = visibility) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -652,13 +648,13 @@ private fun ShadeItemView(
                     .clip(CircleShape)
                     .width(280.dp)
                     .background(Color.White)
-                    .clickable { onClick(SelraTiaViewModel.SelraTiaEvent.ShadeClick(shade = item)) },
+                    .clickable { onClick(SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted(item = item)) },
                 contentAlignment = Alignment.Center,
             ) {
                 // With 32 dp on each side the image takes 32 + 180 + 32 = 244 dp, which fits
                 // inside the 280 dp circle, where it is centred.
                 AppImage(
-                    url = item.imageUrl,
+                    imageUrl = item.image,
                     modifier = Modifier
                         .padding(start = 32.dp, top = 40.dp, end = 32.dp, bottom = 20.dp)
                         .width(180.dp),
@@ -667,7 +663,7 @@ private fun ShadeItemView(
             }
             StringText(
                 modifier = Modifier.fillMaxWidth(),
-                text = item.titleText,
+                text = item.title,
                 style = BelnelioTypography.bodyLarge,
                 color = Color.Black,
                 textAlign = TextAlign.Center,
@@ -675,7 +671,7 @@ private fun ShadeItemView(
             Spacer(modifier = Modifier.height(height = 4.dp))
             StringText(
                 modifier = Modifier.fillMaxWidth(),
-                text = item.description,
+                text = item.desc,
                 style = BelnelioTypography.subtitleMedium,
                 color = AppColors.colorRed700,
                 textAlign = TextAlign.Center,
@@ -693,11 +689,11 @@ private fun ShadeQuestionItemView(
     visibility: MutableTransitionState<Boolean>,
     onClick: (SelraTiaViewModel.SelraTiaEvent) -> Unit,
 ) {
-    AnimatedComposable(visibility = visibility, padding = 8) {
+    AnimatedComposable(visibleState = visibility, offsetMultiplier = 8) {
         // Keeps one click lambda across recompositions while onClick and item stay the same, so
         // clickable is not handed a new lambda each time; a change to either rebuilds it.
         val itemOnClick = remember(onClick, item) {
-            { onClick(SelraTiaViewModel.SelraTiaEvent.QuestionClick(question = item)) }
+            { onClick(SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted(item = item)) }
         }
         // clickable comes before padding, so the 4 dp inset counts as part of the tap target.
         StringText(
@@ -705,7 +701,7 @@ private fun ShadeQuestionItemView(
                 .fillMaxWidth()
                 .clickable(onClick = itemOnClick)
                 .padding(4.dp),
-            text = item.questionText,
+            text = item.text,
             style = BelnelioTypography.subtitleMedium.copy(textDecoration = TextDecoration.Underline),
             color = Color.Black,
             textAlign = TextAlign.Center,
@@ -718,16 +714,16 @@ private fun ShadeTipItemView(
     item: ShadeTipItem,
 ) {
     HtmlText(
-        text = item.tipText,
+        text = item.text,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 24.dp),
-        style = R.style.TextAppearance_Label_Regular400
+        textAppearance = R.style.TextAppearance_Label_Regular400
     )
 }
 
 /**
- * A tap only emits SkinToneItemClick with this item. Selection is left to onSelect.
+ * A tap only emits OnItemAnimationStarted with this item. Selection is left to onSelect.
  */
 @Composable
 private fun SkinToneItemView(
@@ -736,7 +732,7 @@ private fun SkinToneItemView(
     onSelect: (SelraTiaViewModel.SelraTiaEvent) -> Unit,
 ) {
     // The caller owns the visibility state and decides when this item animates in or out.
-    AnimatedComposable(visible = visible) {
+    AnimatedComposable(visibleState = visible) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -748,17 +744,17 @@ private fun SkinToneItemView(
             // is a true circle only for square images. Crop fills those bounds without empty
             // bands.
             Image(
-                painter = painterResource(id = item.imageValue),
+                painter = painterResource(id = item.image),
                 contentDescription = null,
                 modifier = Modifier
                     .clip(CircleShape)
                     .width(280.dp)
-                    .clickable { onSelect(SelraTiaViewModel.SelraTiaEvent.SkinToneItemClick(item)) },
+                    .clickable { onSelect(SelraTiaViewModel.SelraTiaEvent.OnItemAnimationStarted(item)) },
                 contentScale = ContentScale.Crop
             )
             Spacer(modifier = Modifier.height(12.dp))
             StringText(
-                valueState = item.titleValue,
+                text = item.title,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
                 style = BelnelioTypography.bodyLarge,
@@ -776,7 +772,7 @@ private fun SkinUndertoneItemView(
 ) {
     // The whole column, including the titles and labels, appears and disappears as one unit
     // through the caller-owned visible state.
-    AnimatedComposable(visible = visible) {
+    AnimatedComposable(visibleState = visible) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -791,18 +787,18 @@ private fun SkinUndertoneItemView(
                     .size(280.dp)
                     .clickable {
                         // The event carries the whole item, not an id.
-                        onEvent(SelraTiaEvent.SkinUndertoneSelected(item))
+                        onEvent(SelraTiaEvent.OnItemAnimationStarted(item))
                     }
             ) {
                 // Crop fills the whole square, so the circular clip leaves no empty corners.
                 Image(
-                    painter = painterResource(id = item.getImageValue()),
+                    painter = painterResource(id = item.image),
                     contentDescription = null,
                     modifier = Modifier.size(280.dp),
                     contentScale = ContentScale.Crop
                 )
                 // Optional translucent tint drawn over the image
-                item.getOverlayTintValue()?.let {
+                item.overlayTint?.let {
                     // Declared after the image inside the Box, so it draws on top. It has the same
                     // 280dp size, so it covers the image exactly. The tint's own alpha is always
                     // replaced with 0.1.
@@ -815,21 +811,21 @@ private fun SkinUndertoneItemView(
             }
             Spacer(modifier = Modifier.height(12.dp))
             StringText(
-                text = item.getTitleValue(),
+                text = item.title,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Start,
                 style = BelnelioTypography.bodyLarge,
                 color = Color.Unspecified
             )
             Spacer(modifier = Modifier.height(4.dp))
-            DrawableLabel(
-                imageRes = item.getDescIcon1Value(),
-                text = item.getDesc1Value()
+            inlineIconText(
+                icon = item.descIcon1,
+                text = item.desc1
             )
             Spacer(modifier = Modifier.height(4.dp))
-            DrawableLabel(
-                imageRes = item.getDescIcon2Value(),
-                text = item.getDesc2Value()
+            inlineIconText(
+                icon = item.descIcon2,
+                text = item.desc2
             )
         }
     }
@@ -840,9 +836,9 @@ private fun TitleItemView(
     item: TitleItem,
     visible: MutableTransitionState<Boolean>
 ) {
-    AnimatedComposable(visible = visible, index = 5) {
+    AnimatedComposable(visibleState = visible, offsetMultiplier = 5) {
         StringText(
-            text = item.getTextValue(),
+            text = item.text,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Start,
             style = BelnelioTypography.headlineSmall,
@@ -857,7 +853,7 @@ private fun TitleItemView(
 @Composable
 private fun WinnerItemView(item: WinnerItem, isVisible: MutableTransitionState<Boolean>) {
     // The thumbnail URL is built from the shade value.
-    val shadeUrl = "https://cdn.images.example/detail_thumb/${item.shade.value}"
+    val shadeUrl = "https://cdn.images.example/detail_thumb/${item.shade.swatchImage}"
 
     AnimatedComposable(isVisible) {
         // Round white frame around the shade thumbnail
@@ -900,19 +896,18 @@ private fun WinnerSampleItemView(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The checked state comes only from selected. A change is sent upward as
-            // OnSampleChecked with the callback's value.
-            belnelioCheckBox(
-                state = selected,
-                text = item.text,
-                checkedColor = AppColors.primary,
-                checkmarkColor = Color.White,
-                borderColor = Color.Black,
-                borderWidth = 2.dp,
-                boxSize = 15.dp,
+            // OnWinnerSampleChecked with the callback's value.
+            BelnelioCheckBox(
+                checked = selected,
+                label = item.text,
+                checkedBackgroundColor = AppColors.colorBlack,
+                uncheckedBorderColor = Color.Black,
+                checkedBorderColor = Color.Black,
+                checkmarkSize = 15.dp,
                 cornerRadius = 0.dp,
-                textStartPadding = 8.dp,
+                labelPadding = 8.dp,
                 checkmarkColorFilter = ColorFilter.tint(Color.White),
-                onCheckedChange = { onSelect(SelraTiaViewModel.SelraTiaEvent.OnSampleChecked(it)) },
+                onCheckedChange = { onSelect(SelraTiaViewModel.SelraTiaEvent.OnWinnerSampleChecked(it)) },
             )
 
             // Takes the leftover width so the info icon sits at the row's end.
@@ -921,7 +916,7 @@ private fun WinnerSampleItemView(
             // Info icon that opens details for this sample
             Box(
                 modifier = Modifier
-                    .clickable(onClick = { onSelect(SelraTiaViewModel.SelraTiaEvent.OnSampleInfoClicked(item)) })
+                    .clickable(onClick = { onSelect(SelraTiaViewModel.SelraTiaEvent.OnWinnerInfoClicked(item.selectedVariant)) })
                     .padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
             ) {
                 // Clickable comes before padding, so the tap area includes the padding: 32dp wide
@@ -930,8 +925,8 @@ private fun WinnerSampleItemView(
                     painter = painterResource(id = item.infoIcon),
                     modifier = Modifier
                         .size(16.dp),
-                    tintColor = AppColors.cyan,
-                    null,
+                    tint = AppColors.colorCyan,
+                    contentDescription = null,
                 )
             }
         }

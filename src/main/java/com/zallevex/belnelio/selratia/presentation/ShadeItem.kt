@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.selratia.presentation
 
-import color.Shade
+import app.color.Shade
 
 /**
  * Clicking one makes ShadesCollector load result items together with the product.

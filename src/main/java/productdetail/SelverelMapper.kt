@@ -5,15 +5,15 @@ import com.belnelio.analytics.components.SelverelFeature
 import com.zallevex.belnelio.productdetail.domain.SelverelUtils
 import com.zallevex.belnelio.productdetail.domain.model.HairShade
 import com.zallevex.belnelio.productdetail.domain.model.MakeupShade
-import com.zallevex.belnelio.productdetail.presentation.composables.AnalyticsItem
+import com.zallevex.belnelio.productdetail.presentation.composables.FeatureItem
 
 fun HairShade.toSwatchColor(): Color {
-    val rHistogram = histogramRValue?.let { SelverelUtils.parseIntArray(it) } ?: intArrayOf()
-    val gHistogram = histogramGValue?.let { SelverelUtils.parseIntArray(it) } ?: intArrayOf()
-    val bHistogram = histogramBValue?.let { SelverelUtils.parseIntArray(it) } ?: intArrayOf()
+    val rHistogram = histogram_r?.let { with(SelverelUtils) { it.parseIntArray() } } ?: intArrayOf()
+    val gHistogram = histogram_g?.let { with(SelverelUtils) { it.parseIntArray() } } ?: intArrayOf()
+    val bHistogram = histogram_b?.let { with(SelverelUtils) { it.parseIntArray() } } ?: intArrayOf()
 
     // Zero pixels returns Color.Unspecified before any histogram averaging runs.
-    if (totalPixels == 0) return Color.Unspecified
+    if (totalpixels == 0) return Color.Unspecified
 
     // sample color selection algorithm
     var r = 0
@@ -40,15 +40,15 @@ fun HairShade.toSwatchColor(): Color {
 }
 
 fun MakeupShade.toShadeColor(): Color =
-    Color(colorRValue, colorGValue, colorBValue, colorAValue)
+    Color(color_r, color_g, color_b, color_a)
 
 /**
  * The camera item maps to null, so it reports no SelverelFeature.
  */
-fun AnalyticsItem.toAnalyticsComponent(): SelverelFeature? = when (this) {
-    is AnalyticsItem.SplitFeatureItem -> SelverelFeature.BEFORE_AFTER
-    is AnalyticsItem.CameraFeatureItem -> null
-    is AnalyticsItem.IntensityFeatureItem -> SelverelFeature.INTENSITY_SLIDER
-    is AnalyticsItem.ImageFeatureItem -> SelverelFeature.UPLOAD_PHOTO
-    is AnalyticsItem.ShareFeatureItem -> SelverelFeature.SHARE_PHOTO
+fun FeatureItem.toAnalyticsComponent(): SelverelFeature? = when (this) {
+    is FeatureItem.SplitFeatureItem -> SelverelFeature.BEFORE_AFTER
+    is FeatureItem.CameraFeatureItem -> null
+    is FeatureItem.IntensityFeatureItem -> SelverelFeature.INTENSITY_SLIDER
+    is FeatureItem.ImageFeatureItem -> SelverelFeature.UPLOAD_PHOTO
+    is FeatureItem.ShareFeatureItem -> SelverelFeature.SHARE_PHOTO
 }

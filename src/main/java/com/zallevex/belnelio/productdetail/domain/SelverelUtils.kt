@@ -156,11 +156,11 @@ object SelverelUtils {
             HairColoringLook().apply {
                 // Missing histogram channels are passed as null and a missing pixel total as 0.
                 val histogram = MFEHairColorHistogram(
-                    histogramCValue?.parseIntArray(),
-                    histogramRValue?.parseIntArray(),
-                    histogramGValue?.parseIntArray(),
-                    histogramBValue?.parseIntArray(),
-                    totalPixels ?: 0,
+                    histogram_c?.parseIntArray(),
+                    histogram_r?.parseIntArray(),
+                    histogram_g?.parseIntArray(),
+                    histogram_b?.parseIntArray(),
+                    totalpixels ?: 0,
                 )
 
                 // Intensity and shine keep the look's defaults when absent.
@@ -172,11 +172,11 @@ object SelverelUtils {
                 }
                 // Blend effect and gradient offsets are set only when an effect value exists;
                 // missing offsets become 0.
-                effectValue?.also { value ->
+                effect?.also { value ->
                     blendEffect = HairColoringBlendEffect.getEffect(value.toInt())
                     blendEffectParams = HairColoringBlendEffectParams().apply {
-                        blendGradientOffsetBottom = blendGradientBottomOffsetValue ?: 0
-                        blendGradientOffsetTop = blendGradientTopOffsetValue ?: 0
+                        blendGradientOffsetBottom = blendGradientBottomOffset ?: 0
+                        blendGradientOffsetTop = blendGradientTopOffset ?: 0
                     }
                 }
 
@@ -199,22 +199,22 @@ object SelverelUtils {
                 // Channels are packed into one ARGB int, each expected in 0..255; e.g. (255, 200,
                 // 0, 0) gives 0xFFC80000.
                 color = Color.argb(
-                    colorAValue,
-                    colorRValue,
-                    colorGValue,
-                    colorBValue,
+                    color_a,
+                    color_r,
+                    color_g,
+                    color_b,
                 )
-                amount = intensityField.toFloat()
+                amount = intensity.toFloat()
                 skinGlow = this@toMakeupLook.skinGlow.toFloat()
                 skinClearing = this@toMakeupLook.skinClearing.toFloat()
-                contrastBoost = this@toMakeupLook.contrastBoostValue.toFloat()
+                contrastBoost = this@toMakeupLook.contrastBoost.toFloat()
                 wetness = this@toMakeupLook.wetness.toFloat()
                 glossDetail = this@toMakeupLook.glossDetail.toFloat()
-                gloss = gammaValue.toFloat()
+                gloss = gamma.toFloat()
             }
 
             // A category with no branch here adds no layer, leaving an empty look.
-            when (categoryValue) {
+            when (category) {
                 // Lip liner, brow, concealer, foundation, setting spray and primer replace a
                 // single layer; the other categories append to a list.
                 MakeupCategories.LIP_LINER -> {
@@ -252,11 +252,11 @@ object SelverelUtils {
                 MakeupCategories.BROW -> {
                     browLayer = BrowLayer().apply {
                         coloringParams = BrowColoringParams().apply {
-                            colorA = this@toMakeupLook.colorAValue
-                            colorB = this@toMakeupLook.colorBValue
-                            colorR = this@toMakeupLook.colorRValue
-                            colorG = this@toMakeupLook.colorGValue
-                            colorAmount = this@toMakeupLook.intensityField.toFloat()
+                            colorA = this@toMakeupLook.color_a
+                            colorB = this@toMakeupLook.color_b
+                            colorR = this@toMakeupLook.color_r
+                            colorG = this@toMakeupLook.color_g
+                            colorAmount = this@toMakeupLook.intensity.toFloat()
                         }
                     }
                 }

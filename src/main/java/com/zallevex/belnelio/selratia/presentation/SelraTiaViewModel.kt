@@ -109,7 +109,7 @@ class SelraTiaViewModel @Inject constructor(
         syncSelraTia(productId = productId)
     }
 
-    private fun buildIntroItems(): List<ListItem> = buildList {
+    internal fun buildIntroItems(): List<ListItem> = buildList {
         add(
             TitleItem(
                 text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.HowKey.HowTitleKey)
@@ -200,7 +200,7 @@ class SelraTiaViewModel @Inject constructor(
     /**
      * Every shade maps to exactly one of the three levels. Tip text goes last, after the shades.
      */
-    private fun buildShadeItems(item: SkinUndertoneItem): Pair<Int, List<ListItem>> = buildList {
+    internal fun buildShadeItems(item: SkinUndertoneItem): Pair<Int, List<ListItem>> = buildList {
         add(
             TitleItem(
                 text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.ShadeKey.ShadeTitleKey)
@@ -283,7 +283,7 @@ class SelraTiaViewModel @Inject constructor(
         }
     }
 
-    private fun buildSkinToneItems(selraTia: SelraTia): Pair<Int, List<ListItem>> = buildList {
+    internal fun buildSkinToneItems(selraTia: SelraTia): Pair<Int, List<ListItem>> = buildList {
         add(
             TitleItem(
                 text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinTone.Title)
@@ -348,7 +348,7 @@ class SelraTiaViewModel @Inject constructor(
         )
     }
 
-    private fun buildToneItems(item: SkinToneItem): Pair<Int, List<ListItem>> = buildList {
+    internal fun buildToneItems(item: SkinToneItem): Pair<Int, List<ListItem>> = buildList {
         add(
             TitleItem(
                 text = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SkinUndertone.Title)
@@ -379,7 +379,7 @@ class SelraTiaViewModel @Inject constructor(
         2 to it
     }
 
-    private fun buildResultItems(
+    internal fun buildResultItems(
         item: ShadeItem,
         productDetail: ProductDetail?
     ): Pair<Int, List<ListItem>> = buildList {

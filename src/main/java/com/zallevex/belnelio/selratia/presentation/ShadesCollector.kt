@@ -21,11 +21,11 @@ internal class ShadesCollector constructor(private val viewModel: SelraTiaViewMo
 
         // Picks the next screen index and its items from the last clicked item
         val stateItems = when (item) {
-            is SkinToneItem -> viewModel.getToneItems(item)
-            is SkinUndertoneItem -> viewModel.getShadeItems(item)
-            is ShadeItem -> viewModel.getResultItems(item, product)
-            is ShadeQuestionItem -> 5 to viewModel.getIntroItems()
-            else -> viewModel.getSkinToneItems(selraTia)
+            is SkinToneItem -> viewModel.buildToneItems(item)
+            is SkinUndertoneItem -> viewModel.buildShadeItems(item)
+            is ShadeItem -> viewModel.buildResultItems(item, product)
+            is ShadeQuestionItem -> 5 to viewModel.buildIntroItems()
+            else -> viewModel.buildSkinToneItems(selraTia)
         }
         val currentScreen = stateItems.first
         val screenItems = stateItems.second

@@ -29,19 +29,17 @@ data class ProductDetail(
 ) {
 
     /**
-     * Lowest rank among non-personal deliveries; null when there are none.
+     * First non-personal delivery, in the order the deliveries come; null when there are none.
      */
     val primaryDelivery
         get() = deliveries.filter { !it.isPersonal }
-            .sortedBy { it.rank }
             .firstOrNull()
 
     /**
-     * Lowest rank among personal deliveries; null when there are none.
+     * First personal delivery, in the order the deliveries come; null when there are none.
      */
     val secondaryDelivery
         get() = deliveries.filter { it.isPersonal }
-            .sortedBy { it.rank }
             .firstOrNull()
 
     // Selected variant first, then the first one in stock, else the first one

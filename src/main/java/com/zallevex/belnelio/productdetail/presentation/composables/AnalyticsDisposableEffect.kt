@@ -8,7 +8,7 @@ import productdetail.toAnalyticsComponent
 
 class AnalyticsDisposableEffect(
     val callback: (List<SelverelFeature>) -> Unit,
-    val items: List<AnalyticsItem>,
+    val items: List<FeatureItem>,
     val owner: LifecycleOwner,
     val observer: LifecycleObserver
 ) : DisposableEffectResult {
@@ -18,7 +18,7 @@ class AnalyticsDisposableEffect(
      */
     override fun dispose() {
         // Reports the enabled items before detaching the observer
-        callback(items.filter { it.isEnabled() }.mapNotNull { it.toAnalyticsComponent() })
+        callback(items.filter { it.featureUsed }.mapNotNull { it.toAnalyticsComponent() })
         owner.lifecycle.removeObserver(observer)
     }
 }

@@ -38,10 +38,10 @@ fun BrandDescription(
 
     // The testTag lets UI tests find this row.
     RippleArrowRow(
-        onModalClick = { modalOpen = true },
+        onClick = { modalOpen = true },
         content = { },
         modifier = Modifier.testTag("about_brand"),
-        contentPadding = PaddingValues(start = 20.dp, top = 24.dp, end = 18.dp, bottom = 24.dp)
+        padding = PaddingValues(start = 20.dp, top = 24.dp, end = 18.dp, bottom = 24.dp)
     )
 }
 
@@ -56,8 +56,8 @@ fun BrandDescriptionModal(
         onModalOpen()
     }
     Modal(
-        dismissCallback = dismissCallback,
-        closeableViaButton = { }
+        onDismiss = dismissCallback,
+        header = { }
     ) {
         BrandDescriptionModalContent(brandDescription)
     }
@@ -77,6 +77,6 @@ private fun BrandDescriptionModalContent(
             .padding(16.dp)
             .verticalScroll(scrollState)
     ) {
-        HtmlText(html = brandDescription, fontSize = 14f, textAlignment = 2)
+        HtmlText(text = brandDescription, fontSize = 14f, textAlignment = 2)
     }
 }

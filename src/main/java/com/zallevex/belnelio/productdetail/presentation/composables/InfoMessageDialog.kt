@@ -39,12 +39,12 @@ fun InfoMessageDialog(
     ) {
         HtmlText(
             title,
-            style = R.style.InfoMassage_Title
+            textAppearance = R.style.InfoMassage_Title
         )
         HtmlText(
             text,
             modifier = Modifier.padding(top = 12.dp, bottom = 24.dp),
-            style = R.style.InfoMassage
+            textAppearance = R.style.InfoMassage
         )
         // The button is only shown when there is an action to run
         if (onClick != null) {

@@ -26,8 +26,8 @@ fun LabelModal(title: String, desc: String, onModalOpen: () -> Unit, dismissCall
     // The modal's own title slot stays empty; the title is drawn in the body, rendered by HtmlText
     // like the description.
     Modal(
-        onDismissRequest = dismissCallback,
-        titleContent = {},
+        onDismiss = dismissCallback,
+        header = {},
         content = {
             LabelModalContent(title, desc)
         }
@@ -43,9 +43,9 @@ private fun LabelModalContent(title: String, desc: String) {
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.Start
 	) {
-		HtmlText(title, style = AppResources.Style.InfoMassage_Title)
+		HtmlText(title, textAppearance = AppResources.Style.InfoMassage_Title)
 		// This bottom 24dp adds to the column's 34dp bottom padding, leaving 58dp below the
 		// description.
-		HtmlText(desc, modifier = Modifier.padding(top = 12.dp, bottom = 24.dp), style = AppResources.Style.InfoMassage)
+		HtmlText(desc, modifier = Modifier.padding(top = 12.dp, bottom = 24.dp), textAppearance = AppResources.Style.InfoMassage)
 	}
 }

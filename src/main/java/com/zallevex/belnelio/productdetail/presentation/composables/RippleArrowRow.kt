@@ -56,7 +56,7 @@ fun RippleArrowRow(
             modifier = Modifier
                 .size(16.dp)
                 .rotate(90f),
-            tint = Color(DesignColors.Colors.instance.tone7),
+            tint = DesignColors.GlobalColors.instance.tone7,
             contentDescription = null,
         )
     }
@@ -65,9 +65,9 @@ fun RippleArrowRow(
 @Composable
 private fun RippleRow(
     onClick: () -> Unit,
-    content: @Composable RowScope.() -> Unit,
     modifier: Modifier = Modifier,
     padding: PaddingValues = PaddingValues(start = 20.dp, end = 18.dp, top = 8.dp, bottom = 8.dp),
+    content: @Composable RowScope.() -> Unit,
 ) {
     // The padding is applied after clickable, so the ripple and the touch area include the
     // padding, not just the content.

@@ -93,7 +93,7 @@ fun SelverelBeforeAfterControl(
                     state = rememberDraggableState {
                         // Drag deltas arrive in pixels, but offset takes Dp, so each delta is
                         // converted with the current density.
-                        x.value += density.toDp(it)
+                        x.value += with(density) { it.toDp() }
                         // Reports the thumb's horizontal position as a fraction of the screen
                         // width; Dp divided by Dp gives a plain Float. x is not clamped, so
                         // dragging past either edge sends values below 0 or above 1.
@@ -110,7 +110,7 @@ fun SelverelBeforeAfterControl(
                 color = Color.White
             )
 
-            BelnelioProgressThumb(radius = sliderRadius)
+            BelnelioProgressThumb(size = sliderRadius)
         }
     }
 }

@@ -24,11 +24,11 @@ fun SpecialIcons(variant: ProductDetailVariant) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        if (variant.attributeInfo.hasLorealLabel) {
+        if (variant.attribute.lorealLabel) {
             LorealLabel()
         }
 
-        if (variant.attributeInfo.hasDermoIcon) {
+        if (variant.attribute.isDermo) {
             DermoIcon()
         }
     }

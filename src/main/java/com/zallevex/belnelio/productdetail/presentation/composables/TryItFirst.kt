@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.BelnelioIcons
-import com.zallevex.belnelio.base.compose.ui.belnelioCheckBox
+import com.zallevex.belnelio.base.compose.ui.BelnelioCheckBox
 import com.zallevex.belnelio.base.compose.ui.core.Alpha
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.ripple
@@ -33,7 +33,7 @@ fun TryItFirst(
     onCheckedChange: (Boolean) -> Unit,
     onInfoClick: () -> Unit,
 ) {
-    val globalColors = DesignColors.Palette
+    val globalColors = DesignColors.GlobalColors
     Row(
         modifier = Modifier.padding(top = 4.dp),
         horizontalArrangement = Arrangement.Start,
@@ -41,28 +41,27 @@ fun TryItFirst(
     ) {
         // Weight 1f gives the checkbox and label all width the icon leaves, keeping the icon at
         // the row's end.
-        belnelioCheckBox(
-            selected = isTryItFirstSelected,
+        BelnelioCheckBox(
+            checked = isTryItFirstSelected,
             label = translate(TranslationKey.ProductDetail.TryItFirst.TryItFirstBox),
-            checkedColor = globalColors.tone2,
+            checkedBackgroundColor = globalColors.tone2,
             checkedBorderColor = globalColors.tone1,
-            checkMarkColorFilter = ColorFilter.tint(globalColors.tone2),
-            innerVerticalPadding = 2.dp,
-            textStartPadding = 8.dp,
-            checkIconSize = 12.dp,
-            boxSize = 14.dp,
+            checkmarkColorFilter = ColorFilter.tint(globalColors.tone2),
+            verticalPadding = 2.dp,
+            labelPadding = 8.dp,
+            checkmarkSize = 12.dp,
             modifier = Modifier.fillMaxHeight().weight(1f),
             // Dimmed when the checkbox cannot be toggled
             alpha = if (isEnabled) Alpha.enabled else Alpha.disabled,
             enabled = isEnabled,
-            onClick = onCheckedChange,
+            onCheckedChange = onCheckedChange,
         )
         // clickable comes before padding, so the tap area includes the padding: 20 + 16 + 20 =
         // 56dp wide for a 16dp icon. The empty contentDescription gives accessibility services no
         // label.
         IconPainter(
-            painter = BelnelioIcons.Solid.info,
-            tint = globalColors.primary,
+            painter = BelnelioIcons.Solid.Info,
+            tint = globalColors.tone1,
             modifier = Modifier
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },

@@ -35,8 +35,7 @@ internal object TryItFirstDialogSingletons {
         HtmlText(
             text = TryItFirstStepThirdDescriptionHtml.toText(),
             fontSize = 14f,
-            lineHightMultiplier = 1.4f,
-            shouldTruncate = true,
+            lineHeight = 1.4f,
             maxLines = 5,
         )
     }

@@ -17,14 +17,14 @@ object ProductDetailDestination : ScreenDestination {
      * Every argument is a query parameter, so each key constant must match its {placeholder} name
      * exactly. Renaming only one side breaks argument lookup.
      */
-    override fun getRoute(): String =
+    override val route: String get() =
         "productDetail?$PRODUCT_ID={$PRODUCT_ID}&$ORIGIN={$ORIGIN}&$SHOW_ADD_REVIEW={$SHOW_ADD_REVIEW}&$SHOW_SHADE_FINDER={$SHOW_SHADE_FINDER}&$BV_TOKEN={$BV_TOKEN}"
 
     /**
      * Types and nullability here must stay in step with the list in getStartDestinationArguments,
      * which rebuilds the same arguments.
      */
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument(PRODUCT_ID) {
             type = NavType.LongType
             nullable = false

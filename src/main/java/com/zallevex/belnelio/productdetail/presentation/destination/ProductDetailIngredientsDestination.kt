@@ -12,10 +12,10 @@ object ProductDetailIngredientsDestination : ScreenDestination {
     /**
      * The variant id travels as a query string, so the placeholder must keep the constant's name.
      */
-    override fun getRoute(): String =
+    override val route: String get() =
         "productDetailIngredients?$PRODUCT_DETAIL_VARIANT_ID={$PRODUCT_DETAIL_VARIANT_ID}"
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument(PRODUCT_DETAIL_VARIANT_ID) {
             type = NavType.StringType
         },

@@ -6,6 +6,6 @@ object ProductDetailVtoDestination : ScreenDestination {
     /**
      * A fixed route with no placeholders, so nothing is passed through it.
      */
-    override fun getRoute(): String =
+    override val route: String get() =
         "product-detail-vto"
 }

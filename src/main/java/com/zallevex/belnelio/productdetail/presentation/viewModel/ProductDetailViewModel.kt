@@ -1153,7 +1153,7 @@ class ProductDetailViewModel @Inject constructor(
             )
             analytics.logScreenView(Screen.Selverel)
             navigator.navigateTo(
-                ProductDetailVtoDestination.getRoute()
+                ProductDetailVtoDestination.route
             )
         }
     }

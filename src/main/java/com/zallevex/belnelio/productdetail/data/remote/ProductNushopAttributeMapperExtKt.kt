@@ -13,13 +13,13 @@ import com.zallevex.belnelio.productdetail.domain.model.VoucherDiscountIcon
 
 // Map Damage
 fun DamageData.toDomainDamage(): Damage = Damage(
-    description = descriptionList.orEmpty(),
-    volume = volumeValue ?: 0,
+    descriptions = descriptions.orEmpty(),
+    volumeInPercent = volumeInPercent ?: 0,
 )
 
 // Map VoucherDiscount nested icon
 fun VoucherDiscountIconData.toDomainOption(): VoucherDiscountIcon = VoucherDiscountIcon(
-    icon = type,
+    type = type,
 )
 
 // Map VoucherDiscount
@@ -38,17 +38,17 @@ fun VoucherDiscountData.toDomainVoucher(): VoucherDiscount = VoucherDiscount(
 // Map ConditionalFreeDeliveryTarget data to domain item
 fun ConditionalFreeDeliveryTargetData.toDomainRating(): ConditionalFreeDeliveryTarget =
     ConditionalFreeDeliveryTarget(
-        name = targetName,
-        type = targetType,
-        url = targetUrl,
+        name = name,
+        type = type,
+        url = url,
     )
 
 // Map ConditionalFreeDelivery data to domain
 fun ConditionalFreeDeliveryData.toDomainRating(): ConditionalFreeDelivery =
     ConditionalFreeDelivery(
-        value = valueNumber ?: 0.0,
-        type = typeValue,
-        targetList = targetList.orEmpty().map { it.toDomainRating() },
+        value = value ?: 0.0,
+        type = type,
+        targets = targets.orEmpty().map { it.toDomainRating() },
     )
 
 /**
@@ -56,11 +56,11 @@ fun ConditionalFreeDeliveryData.toDomainRating(): ConditionalFreeDelivery =
  * only percentageFromMinimal passes null through unchanged.
  */
 fun DiscountConditionData.toDomainVariant(): DiscountCondition = DiscountCondition(
-    conditionMinValue = conditionMinValue ?: 0.0,
-    percentageDiscount = percentageDiscountValue ?: 0,
-    discountedPrice = discountedPriceValue ?: 0.0,
-    discountAmount = discountAmountValue ?: 0.0,
-    percentageFromMinimal = percentageFromMinimalValue,
+    conditionMin = conditionMin ?: 0.0,
+    percentageDiscount = percentageDiscount ?: 0,
+    discountedPrice = discountedPrice ?: 0.0,
+    discountAmount = discountAmount ?: 0.0,
+    percentageFromMinimal = percentageFromMinimal,
 )
 
 /**
@@ -70,33 +70,33 @@ fun DiscountConditionData.toDomainVariant(): DiscountCondition = DiscountConditi
  * Conditions keep the server's order, since map preserves element order and no sorting is applied.
  */
 fun ConditionalVoucherDiscountData.toDomainAttributes(): ConditionalVoucherDiscount = ConditionalVoucherDiscount(
-    discountConditions = discountConditionsList.orEmpty().map { it.toDomainVariant() },
-    code = codeValue,
-    conditionType = PriceUnit.entries.firstOrNull { it.name.equals(conditionTypeValue, true) },
-    discountType = DiscountType.entries.firstOrNull { it.name.equals(discountTypeValue, true) },
-    targets = targetsList.orEmpty().map { it.toDomainRating() },
-    tags = tagsList.orEmpty(),
+    discountConditions = discountConditions.orEmpty().map { it.toDomainVariant() },
+    code = code,
+    conditionType = PriceUnit.entries.firstOrNull { it.name.equals(conditionType, true) },
+    discountType = DiscountType.entries.firstOrNull { it.name.equals(discountType, true) },
+    targets = targets.orEmpty().map { it.toDomainRating() },
+    tags = tags.orEmpty(),
 )
 
 /**
  *  Domain mapper, produces [ProductNushopAttribute]
  */
 fun ProductNushopAttributeData.toDomainFlags(): ProductNushopAttribute = ProductNushopAttribute(
-    pharmacy = isPharmacy ?: false,
-    gift = isGift ?: false,
+    isPharmacy = isPharmacy ?: false,
+    isGift = isGift ?: false,
     damage = damage?.toDomainDamage(),
-    bio = isBio ?: false,
-    dermo = isDermo ?: false,
-    niche = isNiche ?: false,
-    action = isAction ?: false,
-    master = isMaster ?: false,
-    freeDelivery = isFreeDelivery ?: false,
-    special = isSpecial ?: false,
-    newProduct = isNew ?: false,
-    specialSalesOffer = isSpecialSalesOffer ?: false,
-    clearance = isClearance ?: false,
-    differentPackaging = isDifferentPackaging ?: false,
-    forProfessionals = isForProfessionals ?: false,
+    isBio = isBio ?: false,
+    isDermo = isDermo ?: false,
+    isNiche = isNiche ?: false,
+    isAction = isAction ?: false,
+    isMaster = isMaster ?: false,
+    isFreeDelivery = isFreeDelivery ?: false,
+    isSpecial = isSpecial ?: false,
+    isNew = isNew ?: false,
+    isSpecialSalesOffer = isSpecialSalesOffer ?: false,
+    isClearance = isClearance ?: false,
+    isDifferentPackaging = isDifferentPackaging ?: false,
+    isForProfessionals = isForProfessionals ?: false,
     voucherDiscount = voucherDiscount?.toDomainVoucher(),
     conditionalFreeDelivery = conditionalFreeDelivery?.toDomainRating(),
     lorealLabel = lorealLabel ?: false,

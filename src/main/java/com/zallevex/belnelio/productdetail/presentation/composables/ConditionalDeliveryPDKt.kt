@@ -68,15 +68,15 @@ private fun ConditionalDeliveryModal(
 ) {
     // An empty lambda renders no drag handle at the top of the modal.
     Modal(
-        onDismissRequest = onDismiss,
-        dragHandle = {},
+        onDismiss = onDismiss,
+        header = {},
     ) {
         // Converted to an immutable list to match the ImmutableList parameter of the modal
         // content.
         ConditionalTargetModalContent(
             onOpen = onOpen,
             title = text,
-            targets = conditionalFreeDelivery.targetList.toPersistentList(),
+            targets = conditionalFreeDelivery.targets.toPersistentList(),
             onClicked = onTargetClicked,
         )
     }
@@ -92,8 +92,8 @@ fun ConditionalDeliveryPD(
 ) {
     // isPrice picks between a formatted price threshold and a piece count. The count truncates
     // toward zero, so a valueAmount of 2.9 reads as 2 pieces and 234.0 as 234.
-    val text = if (conditionalFreeDelivery.isPrice) TranslationKey.ProductDetail.ConditionalDelivery.ProductDetailConditionalDeliveryInfoGroup.ProductDetailConditionalDeliveryInfo(formatPrice(conditionalFreeDelivery.valueAmount)).toText() else TranslationKey.ProductDetail.ConditionalDelivery.ProductDetailConditionalDeliveryDetail.ProductDetailConditionalDeliveryDetailTitle.ProductDetailConditionalDeliveryDetailTitlePieces(
-        conditionalFreeDelivery.valueAmount.toInt()
+    val text = if (conditionalFreeDelivery.isPrice) TranslationKey.ProductDetail.ConditionalDelivery.ProductDetailConditionalDeliveryInfoGroup.ProductDetailConditionalDeliveryInfo(conditionalFreeDelivery.value.formatPrice()).toText() else TranslationKey.ProductDetail.ConditionalDelivery.ProductDetailConditionalDeliveryDetail.ProductDetailConditionalDeliveryDetailTitle.ProductDetailConditionalDeliveryDetailTitlePieces(
+        conditionalFreeDelivery.value.toInt()
     ).toText()
     // The selector closes only through onDismiss. Choosing a target in it calls
     // onConditionalDeliveryClick but leaves selectorShown true.
@@ -105,8 +105,8 @@ fun ConditionalDeliveryPD(
             onOpen = onConditionalDeliveryModalOpen,
             onTargetClicked = {
                 onConditionalDeliveryClick(
-                    it.nameText.orEmpty(),
-                    it.urlText.orEmpty(),
+                    it.name.orEmpty(),
+                    it.url.orEmpty(),
                 )
             },
             onDismiss = {
@@ -121,10 +121,10 @@ fun ConditionalDeliveryPD(
         modifier = modifier,
         onClick = {
             // A single target is opened directly, otherwise the target selector is shown
-            val singleTargetPair = if (conditionalFreeDelivery.targetList.size == 1) {
+            val singleTargetPair = if (conditionalFreeDelivery.targets.size == 1) {
                 // With exactly one target, it opens directly only if both its name and URL are
                 // non-null. If either is null, the selector is shown, listing that single target.
-                conditionalFreeDelivery.targetList.firstOrNull()?.nameText to conditionalFreeDelivery.targetList.firstOrNull()?.urlText
+                conditionalFreeDelivery.targets.firstOrNull()?.name to conditionalFreeDelivery.targets.firstOrNull()?.url
             } else {
                 // Zero or several targets give a null pair, which always leads to the selector.
                 null to null
@@ -157,11 +157,11 @@ private fun ConditionalDeliveryPdContent(
         modifier = modifier
             .clickable(
                 interactionSource = interactionSource,
-                indication = if (conditionalFreeDelivery.targetList.isNotEmpty()) ripple(true) else null,
+                indication = if (conditionalFreeDelivery.targets.isNotEmpty()) ripple(true) else null,
             ) {
                 // With an empty target list the row stays inert: no ripple (see indication above)
                 // and no callback, so neither a direct open nor the selector can happen.
-                if (conditionalFreeDelivery.targetList.isNotEmpty()) {
+                if (conditionalFreeDelivery.targets.isNotEmpty()) {
                     onClick()
                 }
             }
@@ -196,10 +196,10 @@ private fun ConditionalDeliveryPdContent(
             // Targets are split by isBrand, keeping list order within each group. A null name
             // becomes an empty string rather than being dropped, so the group sizes match the
             // targets.
-            val brands = conditionalFreeDelivery.targetList.filter { it.isBrand }.map { it.nameText.orEmpty() }
-            val generic = conditionalFreeDelivery.targetList.filter { !it.isBrand }.map { it.nameText.orEmpty() }
+            val brands = conditionalFreeDelivery.targets.filter { it.isBrand }.map { it.name.orEmpty() }
+            val generic = conditionalFreeDelivery.targets.filter { !it.isBrand }.map { it.name.orEmpty() }
             AnnotatedText(
-                text = TranslationFacade.translate(
+                text = TranslationFacade.translateAnnotated(
                     TranslationKey.ProductDetail.ConditionalDelivery.ProductDetailConditionalDeliverySubtitleKey(
                         brands = brands,
                         generic = generic,
@@ -243,12 +243,9 @@ private fun PreviewConditionalDeliveryPD() {
             onConditionalDeliveryClick = { _, _ -> },
             onInfoClick = {},
             conditionalFreeDelivery = ConditionalFreeDelivery(
-                valueAmount = 234.0,
-                valueText = "234",
-                isPrice = false,
-                hasIcon = true,
-                targetList = emptyList(),
-                errorText = null,
+                value = 234.0,
+                type = null,
+                targets = emptyList(),
             ),
         )
     }
@@ -281,7 +278,7 @@ fun ConditionalTargetModalContent(
                 StringText(
                     text = it,
                     modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 16.dp),
-                    style = BelnelioTypography.title,
+                    style = BelnelioTypography.titleMedium,
                     color = Color.Black,
                 )
             }
@@ -327,7 +324,7 @@ private fun TargetLine(
         ) {
             StringText(
                 modifier = Modifier.padding(vertical = 20.dp),
-                text = target.nameText.orEmpty(),
+                text = target.name.orEmpty(),
                 color = Color.Black,
                 style = BelnelioTypography.appBarTitle.copy(
                     lineHeight = 20.sp,

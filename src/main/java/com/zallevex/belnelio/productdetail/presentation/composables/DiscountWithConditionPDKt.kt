@@ -83,7 +83,7 @@ fun DiscountWithConditionComposable(
             .padding(horizontal = 20.dp)
             .background(
                 color = discountBanerColor,
-                shape = BelnelioTheme.shapes.discountShape,
+                shape = BelnelioTheme.shapes.discountShape(),
             )
             .padding(12.dp)
             .fillMaxWidth(),
@@ -121,7 +121,7 @@ fun DiscountWithConditionComposable(
                     IconPainter(
                         painter = painterResource(id = R.drawable.icon_regular_copy),
                         modifier = Modifier.size(20.dp),
-                        colorFilter = ColorFilter.tint(DesignColors.SemanticColors.instance.semTone30),
+                        tint = DesignColors.SemanticColors.instance.semTone30,
                         contentDescription = "",
                     )
                 }
@@ -183,7 +183,7 @@ fun DiscountWithConditionComposable(
                                         onClick = onInfoClicked,
                                     )
                                     .testTag("price_info"),
-                                colorFilter = ColorFilter.tint(DesignColors.SemanticColors.instance.semTone30),
+                                tint = DesignColors.SemanticColors.instance.semTone30,
                                 contentDescription = "",
                             )
                         }
@@ -198,9 +198,9 @@ fun DiscountWithConditionComposable(
                     modifier = Modifier
                         .background(
                             if (isHighlighted) {
-                                DesignColors.SemanticColors.instance.discountBadgeHighlighted
+                                DesignColors.SemanticColors.instance.semTone21
                             } else {
-                                DesignColors.SemanticColors.instance.discountBadge
+                                DesignColors.SemanticColors.instance.semTone23
                             }
                         )
                         .size(48.dp)
@@ -209,7 +209,7 @@ fun DiscountWithConditionComposable(
                 ) {
                     TextViewAutoSized(
                         text = TranslationKey.ProductDetail.Price.VoucherDetailSection.VoucherDetailBannerSection.toText(),
-                        style = BelnelioTypography.headlineSmall.copy(color = DesignColors.SemanticColors.instance.semTone28),
+                        textStyle = BelnelioTypography.headlineSmall.copy(color = DesignColors.SemanticColors.instance.semTone28),
                     )
                 }
             }
@@ -219,12 +219,12 @@ fun DiscountWithConditionComposable(
         // Missing prices become empty strings.
         percentageLabel?.let {
             VoucherDiscountMinimal(
-                priceWithConditionText = discountedPrice ?: "",
-                minimalPriceText = minimalPrice ?: "",
-                minimalLabel =  percentageLabel,
-                originalPriceText =  originalPrice ?: "",
-                percentageFromMinimalLabelValue = minimalLabel,
-                onClick = { onUrlClicked?.invoke(it) },
+                voucherPrice = discountedPrice ?: "",
+                minPriceFormatted = minimalPrice ?: "",
+                actualPercentage =  percentageLabel,
+                actualPriceFormatted =  originalPrice ?: "",
+                minPricePercentage = minimalLabel,
+                onUrlClicked = { onUrlClicked?.invoke(it) },
             )
         }
 
@@ -243,10 +243,10 @@ fun DiscountWithConditionModal(
         onDismiss = dismissCallback,
         modifier = Modifier.padding(top = 16.dp),
         header = {},
-        content = { ConditionalTargetsList(
-            brandProductsTargets = discountWithCondition.targetList.toPersistentList(),
-            onModalOpen = onModalOpen,
-            onClick = onClick,
+        content = { ConditionalTargetModalContent(
+            targets = discountWithCondition.targets.toPersistentList(),
+            onOpen = onModalOpen,
+            onClicked = onClick,
         ) }
     )
 }
@@ -280,7 +280,7 @@ fun DiscountWithConditionPD(
         }
     }
 
-    val targetsEnabled = discountWithCondition.targetList.isNotEmpty()
+    val targetsEnabled = discountWithCondition.targets.isNotEmpty()
 
     val onTargetsClicked = {
         modalOpen = true
@@ -288,17 +288,17 @@ fun DiscountWithConditionPD(
 
     // A null code is passed on as an empty string, so the callback always receives a non-null
     // value.
-    val onCodeClicked = { onTitleClicked.invoke(discountWithCondition.codeText ?: "") }
+    val onCodeClicked = { onTitleClicked.invoke(discountWithCondition.code ?: "") }
 
     // Two or more tiers use the tier-list layout, which has no badge or price block. A single tier
     // or an empty list goes to the else branch, where the condition may be null.
-    if (discountWithCondition.discountConditionList.size > 1) {
+    if (discountWithCondition.discountConditions.size > 1) {
         val title = getMultiConditionTitleText(discountWithCondition )
         val targetsText =
             TranslationFacade.translateAnnotated(
                 TranslationKey.ProductDetail.ConditionalDiscount.Tiers.Condition(
-                    brands = discountWithCondition.targetList.namesOf(brand = true),
-                    products = discountWithCondition.targetList.namesOf(brand = false)
+                    brands = discountWithCondition.targets.namesOf(brand = true),
+                    products = discountWithCondition.targets.namesOf(brand = false)
                 )
             )
                 .toAnnotatedString()
@@ -320,14 +320,14 @@ fun DiscountWithConditionPD(
 
         // Keyed on discountWithCondition, so a new discount object recomputes the first tier. With
         // no tiers it is null, and the badge and price block are not shown.
-        val condition by remember(discountWithCondition) { derivedStateOf {discountWithCondition.discountConditionList.firstOrNull()} }
+        val condition by remember(discountWithCondition) { derivedStateOf {discountWithCondition.discountConditions.firstOrNull()} }
 
         // getTitle and getSubtitle return null when there is no tier or when a type value is
         // missing. The banner then shows empty text instead of failing.
         val title = getTitle(discountWithCondition) ?: AnnotatedString("")
         val targetsText = getSubtitle(discountWithCondition) ?: AnnotatedString("")
 
-        val targetsEnabled = discountWithCondition.targetList.isNotEmpty()
+        val targetsEnabled = discountWithCondition.targets.isNotEmpty()
 
         DiscountWithConditionComposable(
             modifier = modifier,
@@ -337,12 +337,12 @@ fun DiscountWithConditionPD(
             onInfoClicked = onInfoClick,
             onTargetsClicked = onTargetsClicked,
             onCodeClicked = onCodeClicked,
-            percentageLabel =  condition?.percentageDiscountLabelValue,
-            minimalLabel = condition?.percentageFromMinimalLabelValue,
-            discountedPrice = condition?.discountedPriceValue.formatPrice(),
+            percentageLabel =  condition?.percentageDiscountLabel,
+            minimalLabel = condition?.percentageFromMinimalLabel,
+            discountedPrice = condition?.discountedPrice.formatPrice(),
             minimalPrice = minimalPrice.formatPrice(),
             originalPrice = originalPrice.formatPrice(),
-            isHighlighted =  discountWithCondition.isBlackFriday,
+            isHighlighted =  discountWithCondition.hasBlackFriday,
             onUrlClicked = onUrlClicked,
             targets = persistentListOf()
         )
@@ -385,7 +385,7 @@ fun DiscountWithConditionPreview() {
  * entry per target.
  */
 private fun List<ConditionalFreeDeliveryTarget>.namesOf(brand: Boolean): List<String> {
-    return this.filter { it.isBrand == brand }.map { it.nameText ?: "" }
+    return this.filter { it.isBrand == brand }.map { it.name ?: "" }
 }
 
 private fun getConditionTexts(
@@ -393,22 +393,22 @@ private fun getConditionTexts(
 ): List<AnnotatedString> {
     // Without a discount type or a condition type, no tier line can be worded, so the list is
     // empty and only targetsText remains.
-    val discountTypeValue = discount.discountTypeValue ?: return emptyList()
-    val conditionType = discount.conditionTypeValue ?: return emptyList()
+    val discountTypeValue = discount.discountType ?: return emptyList()
+    val conditionType = discount.conditionType ?: return emptyList()
 
-    return discount.discountConditionList.map {
+    return discount.discountConditions.map {
         val minimumConditionText =
             when (conditionType) {
-                PriceUnit.Price -> TranslationKey.ProductDetail.ConditionalDiscount.ConditionType.Amount2(price = it.minimumCondition.formatPrice())
+                PriceUnit.Price -> TranslationKey.ProductDetail.ConditionalDiscount.ConditionType.Amount2(price = it.conditionMin.formatPrice())
                 // toInt truncates the value, so a minimum of 2.9 pieces is shown as 2.
-                PriceUnit.Piece -> TranslationKey.ProductDetail.ConditionalDiscount.ConditionType.Quantity(it.minimumCondition.toInt())
+                PriceUnit.Piece -> TranslationKey.ProductDetail.ConditionalDiscount.ConditionType.Quantity(it.conditionMin.toInt())
             }
 
         val discountTypeText =
             when (discountTypeValue) {
                 // abs drops the sign, so a stored -20 and a stored 20 read the same.
-                DiscountType.Percentage -> "${abs(it.percentageDiscountValue)}%"
-                DiscountType.Absolute -> it.discountAmountValue.formatPrice()
+                DiscountType.Percentage -> "${abs(it.percentageDiscount)}%"
+                DiscountType.Absolute -> it.discountAmount.formatPrice()
             }
 
         val title = TranslationKey.ProductDetail.ConditionalDiscount.Tiers.TiersSubtitle(discountTypeText, minimumConditionText).toText()
@@ -443,12 +443,12 @@ private fun getMultiConditionTitleText(
 ): AnnotatedString {
     // The headline uses the tier with the largest value. The comparison uses the signed value, and
     // abs is applied after. A null type or an empty tier list yields an empty string.
-    val conditionText = when (discount.discountTypeValue) {
-        DiscountType.Percentage -> discount.discountConditionList.maxByOrNull { it.percentageDiscountValue }
-            ?.let { "${abs(it.percentageDiscountValue)}%" }
+    val conditionText = when (discount.discountType) {
+        DiscountType.Percentage -> discount.discountConditions.maxByOrNull { it.percentageDiscount }
+            ?.let { "${abs(it.percentageDiscount)}%" }
 
-        DiscountType.Absolute -> discount.discountConditionList.maxByOrNull { it.discountAmountValue }?.let {
-            it.discountAmountValue.formatPrice()
+        DiscountType.Absolute -> discount.discountConditions.maxByOrNull { it.discountAmount }?.let {
+            it.discountAmount.formatPrice()
         }
 
         null -> ""
@@ -456,7 +456,7 @@ private fun getMultiConditionTitleText(
 
     // Locale.ROOT gives the same uppercasing on every device locale. That keeps the later indexOf
     // lookup of codeText consistent with the text placed into the sentence.
-    val codeText = (discount.codeText ?: "").uppercase(Locale.ROOT)
+    val codeText = (discount.code ?: "").uppercase(Locale.ROOT)
     val title = TranslationKey.ProductDetail.ConditionalDiscount.Tiers.Title(
         condition = conditionText
     ).toText()
@@ -531,22 +531,22 @@ private fun getSubtitle(
 ): AnnotatedString? {
 
     // A null return here means either no tier or no condition type.
-    val condition = discount.discountConditionList.firstOrNull() ?: return null
-    val conditionType = discount.conditionTypeValue ?: return null
+    val condition = discount.discountConditions.firstOrNull() ?: return null
+    val conditionType = discount.conditionType ?: return null
 
     val minimumConditionText =
         when (conditionType) {
             // Price minimums are formatted as money. Piece minimums are truncated to a whole
             // count.
-            PriceUnit.Price -> TranslationKey.ProductDetail.ConditionalDiscount.ConditionType.Amount2(condition.minimumCondition.formatPrice())
-            PriceUnit.Piece -> TranslationKey.ProductDetail.ConditionalDiscount.ConditionType.Quantity(condition.minimumCondition.toInt())
+            PriceUnit.Price -> TranslationKey.ProductDetail.ConditionalDiscount.ConditionType.Amount2(condition.conditionMin.formatPrice())
+            PriceUnit.Piece -> TranslationKey.ProductDetail.ConditionalDiscount.ConditionType.Quantity(condition.conditionMin.toInt())
         }
 
     return TranslationFacade.translateAnnotated(
         TranslationKey.ProductDetail.ConditionalDiscount.Subtitle(
             minimalCondition = minimumConditionText,
-            brands = discount.targetList.namesOf(true),
-            products = discount.targetList.namesOf(false)
+            brands = discount.targets.namesOf(true),
+            products = discount.targets.namesOf(false)
         )
     )
         .toAnnotatedString()
@@ -556,32 +556,32 @@ private fun getSubtitle(
 private fun getTitle(
     discount: ConditionalVoucherDiscount,
 ): AnnotatedString? {
-    val condition = discount.discountConditionList.firstOrNull() ?: return null
+    val condition = discount.discountConditions.firstOrNull() ?: return null
 
     // A null discount type returns null from the whole function before any text is built.
-    return when (discount.discountTypeValue ?: return null) {
+    return when (discount.discountType ?: return null) {
         DiscountType.Percentage -> {
             // The percentage variant puts the discounted price in the headline. The absolute
             // variant below puts the discount amount there.
-            val conditionText = condition.discountedPriceValue.formatPrice()
-            val wholeText = TranslationKey.ProductDetail.ConditionalDiscount.Discount.PercentageDiscount(conditionText, discount.codeText ?: "").toText()
+            val conditionText = condition.discountedPrice.formatPrice()
+            val wholeText = TranslationKey.ProductDetail.ConditionalDiscount.Discount.PercentageDiscount(conditionText, discount.code ?: "").toText()
 
             getStyledTitle(
                 wholeText = wholeText,
                 titleText = conditionText,
-                codeText = discount.codeText ?: "",
+                codeText = discount.code ?: "",
             )
         }
 
         DiscountType.Absolute -> {
-            val conditionText = condition.discountAmountValue.formatPrice()
+            val conditionText = condition.discountAmount.formatPrice()
 
-            val wholeText = TranslationKey.ProductDetail.ConditionalDiscount.Discount.AbsoluteDiscount(conditionText, discount.codeText ?: "").toText()
+            val wholeText = TranslationKey.ProductDetail.ConditionalDiscount.Discount.AbsoluteDiscount(conditionText, discount.code ?: "").toText()
 
             getStyledTitle(
                 wholeText = wholeText,
                 titleText = conditionText,
-                codeText = discount.codeText ?: "",
+                codeText = discount.code ?: "",
             )
         }
     }

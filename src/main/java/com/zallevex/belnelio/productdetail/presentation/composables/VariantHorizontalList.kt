@@ -48,12 +48,12 @@ fun <T> VariantHorizontalList(
     ComposableHorizontalList(
         modifier = modifier,
         items = items,
-        listState = state,
+        state = state,
         horizontalArrangement = Arrangement.spacedBy(
             space = spacing,
             alignment = Alignment.CenterHorizontally
         ),
-        horizontalPadding = PaddingValues(horizontal = horizontalPadding),
+        contentPadding = PaddingValues(horizontal = horizontalPadding),
     ) { index, item ->
         val interactionSource = remember { MutableInteractionSource() }
         // Keyed on both callback and index, so each item keeps one stable lambda until either
@@ -76,14 +76,14 @@ fun <T> VariantHorizontalList(
 }
 
 @Composable
-fun getVaraintTagDrawable(item: ProductDetailVariant): Int? {
+fun getVariantTagDrawable(item: ProductDetailVariant): Int? {
     // The first matching attribute wins, so a marketing-campaign variant gets the action tag even
     // if it is also discounted; null means no tag.
     return when {
-        item.attributeInfo.isMarketingCampaignProduct() -> AppResources.Drawable.variant_tag_action_background
-        item.attributeInfo.isDeliveryUnderMinute() -> AppResources.Drawable.variant_tag_delivery_background
-        item.attributeInfo.isMadeFromRecycledProduct() -> AppResources.Drawable.variant_tag_damaged_background
-        item.attributeInfo.isOnSaleOrHasDiscount() -> AppResources.Drawable.variant_tag_clearence_background
+        item.attribute.isAction -> AppResources.Drawable2.variant_tag_action_background
+        item.attribute.isFreeDelivery -> AppResources.Drawable2.variant_tag_delivery_background
+        item.attribute.isFullyDamaged() -> AppResources.Drawable2.variant_tag_damaged_background
+        item.attribute.isClearance -> AppResources.Drawable2.variant_tag_clearence_background
         else -> null
     }
 }

@@ -34,7 +34,7 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
 import com.zallevex.belnelio.R
-import com.zallevex.belnelio.base.compose.ui.LazyList
+import com.zallevex.belnelio.base.compose.ui.ComposableList
 import com.zallevex.belnelio.base.compose.ui.SpinnerComposable
 import com.zallevex.belnelio.base.compose.ui.core.Alpha
 import com.zallevex.belnelio.base.compose.ui.core.Divider
@@ -92,9 +92,9 @@ private fun VariantSpinnerImageSelectContent(
     // inputs.
     val drawable = variant?.let { getVariantTagDrawable(it) }
     val price = formatPriceWithCurrency(
-        settings = variant?.settings,
-        price = variant?.currentPrice?.value,
-        currency = variant?.currentPrice?.currency,
+        shopSettings = variant?.shopSettings,
+        currentPrice = variant?.price?.value,
+        currentCurrency = variant?.price?.currency,
     )
     Box(
         modifier = modifier,
@@ -103,14 +103,13 @@ private fun VariantSpinnerImageSelectContent(
         // The spinner is always enabled, but a tap with a null variant does nothing, so the modal
         // cannot open without a selection.
         SpinnerComposable(
-            onClick = { variant?.let(onSelect) },
-            color = DesignColors.GlobalColors.tone11,
+            onItemClick = { variant?.let(onSelect) },
+            borderColor = DesignColors.GlobalColors.tone11,
             contentPadding = PaddingValues(horizontal = 16.dp),
-            cornerRadius = 18.dp,
-            enabled = true, // always enabled
-            content = {
+            isClickable = true, // always enabled
+            itemContent = {
                 StringText(
-                    text = variant?.description.orEmpty(),
+                    text = variant?.getDescription().orEmpty(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
@@ -162,18 +161,18 @@ private fun VariantSpinnerImageSelectModal(
 
     Modal(
         onDismiss = onDismiss,
-        closeButton = {
+        header = {
             Image(
                 painter = painterResource(id = R.drawable.ic_cross),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(DesignColors.Primary.tone11),
+                colorFilter = ColorFilter.tint(DesignColors.GlobalColors.tone11),
                 modifier = Modifier.size(24.dp),
             )
         }) {
         // The index-based tag lets tests address each row by its position in variants.
-        LazyList(variants, modifier = modifier
+        ComposableList(variants, modifier = modifier
             .fillMaxSize()
-            .padding(top = 16.dp), itemComposable = { index, variant ->
+            .padding(top = 16.dp), itemContent = { index, variant ->
             VariantSpinnerImageSelectModalItem(
                 variant = variant, modifier = Modifier.testTag("variant_image_$index"), onClick = onItemClick
             )
@@ -195,9 +194,9 @@ private fun VariantSpinnerImageSelectModalItem(
 ) {
     val drawable = getVariantTagDrawable(variant)
     val price = formatPriceWithCurrency(
-        settings = variant.settings,
-        price = variant.currentPrice?.value,
-        currency = variant.currentPrice?.currency,
+        shopSettings = variant.shopSettings,
+        currentPrice = variant.price?.value,
+        currentCurrency = variant.price?.currency,
     )
 
     // The Box lets the tag drawable overlay the centre of the row instead of taking a place in it.
@@ -210,17 +209,17 @@ private fun VariantSpinnerImageSelectModalItem(
                 .clickable {
                     onClick(variant)
                 }
-                .background(if (variant.isSelectedFlag) DesignColors.GlobalColors.tone12 else DesignColors.GlobalColors.tone2)
+                .background(if (variant.selected) DesignColors.GlobalColors.tone12 else DesignColors.GlobalColors.tone2)
                 .padding(12.dp)
                 .alpha(
-                    if (variant.isNotOutOfStock) 1f else Alpha.disabled,
+                    if (variant.isNotOutOfStock()) 1f else Alpha.disabled,
                 ),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             SubcomposeAsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data("https://img.shop.example/detail_zoom/${variant.firstImageUrl}")
+                    .data("https://img.shop.example/detail_zoom/${variant.getFirstImageUrl()}")
                     .crossfade(true)
                     .build(),
                 contentDescription = null,
@@ -242,7 +241,7 @@ private fun VariantSpinnerImageSelectModalItem(
             Spacer(modifier = Modifier.width(8.dp))
 
             StringText(
-                text = variant.description,
+                text = variant.getDescription(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),

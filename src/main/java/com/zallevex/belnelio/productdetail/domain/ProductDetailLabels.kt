@@ -7,7 +7,7 @@ import com.zallevex.belnelio.productdetail.domain.model.ProductNushopAttribute
  * Maps a badge to its label key. Navigation variants reuse the plain badge's key, and any badge
  * not listed returns null, so callers must handle a badge with no label.
  */
-fun ProductNushopAttribute.ProductBadge.label(): TranslationKey? = when (this) {
+fun ProductNushopAttribute.ProductBadge.toTranslationLabel(): TranslationKey? = when (this) {
     ProductNushopAttribute.ProductBadge.New -> TranslationKey.ProductDetail.AttrKey.NewKey
 
     ProductNushopAttribute.ProductBadge.Clearance -> TranslationKey.ProductDetail.AttrKey.ClearenceKey

@@ -69,31 +69,31 @@ internal fun ProductDetailBanner(
         var scrollToPage by remember { mutableStateOf<Int?>(null) }
         val bannerHeight = 360.dp
         // One page per URL, in the same order, so page indices match indices in imageUrls.
-        val image = imageUrls.map { BannerData(url = it, ean = "", false) }.toPersistentList()
+        val image = imageUrls.map { BannerData(imageUrl = it, code = "", false) }.toPersistentList()
 
         Column(
             modifier = Modifier.fillMaxSize(),
         ) {
             Banner(
-                items = image,
-                imageHeight = bannerHeight,
-                pageType = PageType.ProductDetail,
-                loadingPlaceholder = { Box(modifier = Modifier.background(Shimmer(ProgressBarColors.trackColors)).fillMaxWidth().height(bannerHeight)) },
-                onItemsStateChange = null,
+                list = image,
+                height = bannerHeight,
+                bannerType = PageType.ProductDetail,
+                shimmerLoading = { Box(modifier = Modifier.background(Shimmer(ProgressBarColors.trackColors)).fillMaxWidth().height(bannerHeight)) },
+                indicatorStyle = null,
                 modifier = Modifier.weight(1f),
-                onPageChange = { newCurrentPage, _ -> currentPage = newCurrentPage },
-                scrollToPage = scrollToPage,
-                allowScroll = autoScrollEnabled,
-                onBannerImageClick = { onOpenGallery(it, false) },
-                onClick = { onSelverelOpen() },
+                onPageChanged = { newCurrentPage, _ -> currentPage = newCurrentPage },
+                selectedIndex = scrollToPage,
+                autoScroll = autoScrollEnabled,
+                onPageClick = { onOpenGallery(it, false) },
+                onItemClick = { onSelverelOpen() },
             )
             // With a single image there is nothing to pick between, so thumbnails are hidden.
-            if (galleryIndicatorConfiguration.isThumbnailsVisible() && imageUrls.size > 1) {
-                GalleryThumbnails(
-                    currentPage = currentPage,
-                    imageUrls = imageUrls,
-                    thumbnailsPadding = PaddingValues(start = 20.dp, end = 20.dp, top = 8.dp, bottom = 20.dp),
-                    onThumbnailClick = { scrollToPage = it },
+            if (galleryIndicatorConfiguration.thumbnailsVisible && imageUrls.size > 1) {
+                GalleryThumbnailRow(
+                    selectedIndex = currentPage,
+                    thumbnails = imageUrls,
+                    contentPadding = PaddingValues(start = 20.dp, end = 20.dp, top = 8.dp, bottom = 20.dp),
+                    onSelect = { scrollToPage = it },
                 )
             }
 
@@ -111,7 +111,7 @@ internal fun ProductDetailBanner(
                     // Each badge is its own LazyRow key, so the list must not hold duplicates,
                     // since LazyRow rejects repeated keys. Badges without a translation label are
                     // skipped.
-                    variant.attributeInfo.badges.toPersistentList().forEach { badge ->
+                    variant.attribute.getBadges().toPersistentList().forEach { badge ->
                         badge.toTranslationLabel()?.let { translationLabel ->
                             item(key = badge) { // Badges
                                 StringText(
@@ -129,17 +129,17 @@ internal fun ProductDetailBanner(
                     }
                 }
                 // Hidden for a single image, like the other indicators.
-                if (galleryIndicatorConfiguration.isNumberIndicatorVisible() && imageUrls.size > 1) {
+                if (galleryIndicatorConfiguration.numberIndicatorVisible && imageUrls.size > 1) {
                     // The banner index is zero-based, but the counter shows 1-based numbers, so
                     // page 0 of 5 reads as 1.
                     GalleryNumberIndicator(
-                        currentPage = currentPage + 1,
-                        numberOfPages = imageUrls.size,
+                        current = currentPage + 1,
+                        total = imageUrls.size,
                     )
                 }
             } // Badges and counter
 
-            if (imageUrls.size > 1 && galleryIndicatorConfiguration.isIndicatorVisible()) {
+            if (imageUrls.size > 1 && galleryIndicatorConfiguration.indicatorVisible) {
                 BannerPagerIndicator(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
@@ -172,9 +172,9 @@ private fun BannerPagerIndicator(
         for (index in 0 until lastIndex) {
             // Only the segment for the current page gets the active colour.
             val color = if (selectedIndex == index) {
-                DesignColors.Palette.activeIndicator
+                DesignColors.GlobalColors.tone1
             } else {
-                DesignColors.Palette.inactiveIndicator
+                DesignColors.GlobalColors.tone11
             }
             Box(
                 modifier = Modifier

@@ -43,7 +43,7 @@ fun RippleArrowRow(
                 .fillMaxHeight()
                 .weight(1f),
             contentAlignment = Alignment.CenterStart,
-            content = { content() },
+            content = { content(this@RippleRow) },
         )
 
         // Keeps at least 12dp between long content and the chevron.

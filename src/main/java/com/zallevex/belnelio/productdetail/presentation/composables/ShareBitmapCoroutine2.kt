@@ -15,11 +15,12 @@ fun shareBitmap(bitmap2: Bitmap?,context: Context, fileName: String?) {
         intent.action = Intent.ACTION_SEND
         intent.type = "image/*"
         intent.putExtra(
-            Intent.EXTRA_STREAM, SelverelUtils.saveBitmapForSharing(
-                bitmap2,
-                context,
-                fileName ?: ""
-            )
+            Intent.EXTRA_STREAM, with(SelverelUtils) {
+                bitmap2.saveBitmapForSharing(
+                    context,
+                    fileName ?: ""
+                )
+            }
         )
         context.startActivity(intent)
     }

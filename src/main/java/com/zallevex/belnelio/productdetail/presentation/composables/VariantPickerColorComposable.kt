@@ -27,13 +27,13 @@ internal fun VariantPickerColorComposable(
     val contentPadding = 16.dp
     val spacing = 20.dp
     VariantHorizontalList(
-        variants = variants,
+        items = variants,
         selectedIndex = selectedIndex,
-        itemContent = { index, selected, variant ->
+        contentItem = { index, selected, variant ->
             VariantSpinnerColorModalContentItem(index, selected, variant)
         },
         modifier = modifier,
-        contentPadding = contentPadding,
+        horizontalPadding = contentPadding,
         spacing = spacing,
         onItemClick = { onItemClick.invoke(variants[it]) }
     )

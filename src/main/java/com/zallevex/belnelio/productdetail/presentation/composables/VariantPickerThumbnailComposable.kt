@@ -50,7 +50,7 @@ fun VariantPickerThumbnailComposable(
     VariantHorizontalList(
         variants,
         selectedIndex,
-        { index, item ->
+        { index, _, item ->
             VariantPickerThumbnailItem(
                 index,
                 selectedIndex,
@@ -95,12 +95,11 @@ private fun VariantPickerThumbnailItem(
         .testTag("variant_$index")
 
     val price = formatPriceWithCurrency(
-        variant.settings,
-        variant.currentPrice?.value,
-        currency = variant.currentPrice?.currency,
-        compact = false
+        variant.shopSettings,
+        variant.price?.value,
+        currentCurrency = variant.price?.currency,
     )
-    val tagIcon = variant.getVariantTagDrawable()
+    val tagIcon = getVariantTagDrawable(variant)
 
     // Grayscale filter for out-of-stock variants
     val colorMatrix = ColorMatrix().apply { setToSaturation(0f) }
@@ -113,7 +112,7 @@ private fun VariantPickerThumbnailItem(
         ) {
             SubcomposeAsyncImage(
                 ImageRequest.Builder(LocalContext.current)
-                    .data("https://img.shop.example/detail_zoom/${variant.firstImageUrl}")
+                    .data("https://img.shop.example/detail_zoom/${variant.getFirstImageUrl()}")
                     .crossfade(true)
                     .build(),
                 null,

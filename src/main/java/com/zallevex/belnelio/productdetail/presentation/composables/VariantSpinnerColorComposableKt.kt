@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.SpinnerComposable
-import com.zallevex.belnelio.base.compose.ui.LazyList
+import com.zallevex.belnelio.base.compose.ui.ComposableList
 import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.core.StringText
@@ -42,7 +42,7 @@ import com.zallevex.belnelio.base.compose.ui.core.ripple
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.parseColor
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
-import com.zallevex.belnelio.shared.translation.toAnnotatedString
+import com.zallevex.belnelio.shared.translation.toText
 import design.DesignColors
 import kotlinx.collections.immutable.ImmutableList
 
@@ -73,12 +73,12 @@ private fun VariantSpinnerColorContent(selectedVariant: ProductDetailVariant?, m
     Box(modifier) {
         // With no selected variant the tap is ignored, so the modal cannot open until a variant is
         // selected.
-        SpinnerComposable(onClick = {
+        SpinnerComposable(onItemClick = {
             selectedVariant?.let { onClick(it) }
-        }, color = DesignColors.GlobalColors.tone9, padding = PaddingValues(horizontal = 16.dp), elevation = 18.dp, enabled = true) {
+        }, borderColor = DesignColors.GlobalColors.tone9, contentPadding = PaddingValues(horizontal = 16.dp), isClickable = true) {
             // A missing or unparsable first colour falls back to 0, which `Color(Int)` reads as
             // ARGB and so draws a fully transparent swatch.
-            val variantColor = selectedVariant?.getColors()?.firstOrNull()?.parseColor() ?: 0
+            val variantColor = selectedVariant?.colors?.firstOrNull()?.parseColor() ?: 0
             Box(
                 Modifier
                     .size(32.dp)
@@ -89,7 +89,7 @@ private fun VariantSpinnerColorContent(selectedVariant: ProductDetailVariant?, m
             Spacer(modifier = Modifier.width(12.dp))
 
             StringText(
-                selectedVariant?.getInfoText() ?: "", Modifier.fillMaxWidth().weight(1f), style = BelnelioTypography.subtitleSmall
+                selectedVariant?.info ?: "", Modifier.fillMaxWidth().weight(1f), style = BelnelioTypography.subtitleSmall
             )
         }
 
@@ -123,7 +123,7 @@ private fun VariantSpinnerColorModal(variants: ImmutableList<ProductDetailVarian
 
 @Composable
 fun VariantSpinnerColorModalContent(variants: ImmutableList<ProductDetailVariant>, modifier: Modifier = Modifier, onItemClick: (ProductDetailVariant) -> Unit) {
-    LazyList(items = variants, modifier.fillMaxSize().wrapContentHeight().background(Color.White).padding(top = 16.dp)) { index, variant ->
+    ComposableList(items = variants, modifier.fillMaxSize().wrapContentHeight().background(Color.White).padding(top = 16.dp)) { index, variant ->
         VariantSpinnerColorModalContentItem(variant, index) {
             onItemClick(variant)
         }
@@ -145,7 +145,7 @@ private fun VariantSpinnerColorModalContentItem(variant: ProductDetailVariant, i
     val variantTagDrawable = getVariantTagDrawable(variant)
 
     Box {
-        val bgColor = if (variant.isSelectedFlag()) DesignColors.GlobalColors.tone10 else DesignColors.GlobalColors.tone45
+        val bgColor = if (variant.selected) DesignColors.GlobalColors.tone10 else DesignColors.GlobalColors.tone45
         // Out-of-stock rows are only dimmed and crossed out; they stay clickable and still reach
         // `onItemClick`.
         val alpha = if (variant.isNotOutOfStock()) 1f else DisabledAlpha
@@ -163,7 +163,7 @@ private fun VariantSpinnerColorModalContentItem(variant: ProductDetailVariant, i
             .testTag("variant_shade_$index"),
             verticalAlignment = Alignment.CenterVertically) {
 
-            Surface(modifier = Modifier.size(32.dp), shape = CircleShape, color = Color(variant.getColors().firstOrNull()?.parseColor() ?: 0)) {
+            Surface(modifier = Modifier.size(32.dp), shape = CircleShape, color = Color(variant.colors.firstOrNull()?.parseColor() ?: 0)) {
                 if (!variant.isNotOutOfStock()) {
                     // Strikes the swatch through from the top-right to the bottom-left corner.
                     Canvas(modifier = Modifier.fillMaxSize(), onDraw = {
@@ -174,7 +174,7 @@ private fun VariantSpinnerColorModalContentItem(variant: ProductDetailVariant, i
                 }
             }
 
-            StringText(variant.getInfoText() ?: "", Modifier.padding(start = 12.dp).weight(1f), style = BelnelioTypography.subtitleSmall)
+            StringText(variant.info ?: "", Modifier.padding(start = 12.dp).weight(1f), style = BelnelioTypography.subtitleSmall)
 
             if (variant.getAttributeInfo().hasLabel() || variant.getAttributeInfo().hasAlternativeLabel()) {
                 // When both labels are present, the alternative label wins.
@@ -183,7 +183,7 @@ private fun VariantSpinnerColorModalContentItem(variant: ProductDetailVariant, i
                 } else {
                     TranslationKey.ProductDetail.Variant.Label
                 }
-                StringText(labelKey.toAnnotatedString(), Modifier.padding(12.dp, 0.dp, 12.dp, 0.dp), style = BelnelioTypography.subtitleMedium)
+                StringText(labelKey.toText(), Modifier.padding(12.dp, 0.dp, 12.dp, 0.dp), style = BelnelioTypography.subtitleMedium)
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.StateViewModel
-import com.zallevex.belnelio.base.core.Utils
+import com.zallevex.belnelio.base.core.Utils.formatNumber
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.productdetail.di.ProductDetailScope
@@ -40,12 +40,12 @@ class ProductDetailIngredientsViewModel @Inject constructor(
         val rows = data.subList(1, data.size).map {
             // The column order must match the header titles inserted at index 0.
             listOf(
-                it.nutritionText,
-                "${Utils.formatNumber(it.referenceValueAmount)} ${it.measureUnitValue}",
-                "${Utils.formatNumber(it.onePortionValue)} ${it.measureUnitValue}",
-                "${it.referenceValueOnePercentValue} %",
-                "${Utils.formatNumber(it.amountValue)} ${it.measureUnitValue}",
-                "${it.referenceValuePercentValue} %"
+                it.nutritionValue,
+                "${it.referenceValue.formatNumber()} ${it.measureUnit}",
+                "${it.onePortionAmount.formatNumber()} ${it.measureUnit}",
+                "${it.referenceValueOnePercent} %",
+                "${it.amount.formatNumber()} ${it.measureUnit}",
+                "${it.referenceValuePercent} %"
             )
         }.toMutableList()
         // Header row with translated column titles
@@ -67,9 +67,9 @@ class ProductDetailIngredientsViewModel @Inject constructor(
                 isLoading = false,
                 vitaminsAndMineralsData = VitaminsAndMineralsData(
                     rowsData = rows.toList(),
-                    nutritionText = main?.nutritionText ?: "",
-                    measureUnitValue = main?.measureUnitValue ?: "",
-                    amountValue = main?.let { Utils.formatNumber(it.amountValue) } ?: ""
+                    vitaminsAndMineralsTitle = main?.nutritionValue ?: "",
+                    vitaminsAndMineralsMeasureUnit = main?.measureUnit ?: "",
+                    vitaminsAndMineralsAmount = main?.let { it.amount.formatNumber() } ?: ""
                 )
 
             )
@@ -80,8 +80,8 @@ class ProductDetailIngredientsViewModel @Inject constructor(
         val rows = data.map {
             listOf(
                 it.nutritionValue,
-                "${Utils.formatNumber(it.amount)} ${it.measureUnit}",
-                "${Utils.formatNumber(it.variantAmount)} ${it.measureUnit}"
+                "${it.amount.formatNumber()} ${it.measureUnit}",
+                "${it.variantAmount.formatNumber()} ${it.measureUnit}"
             )
         }
         updateViewStateLegacy {
@@ -98,7 +98,7 @@ class ProductDetailIngredientsViewModel @Inject constructor(
         getProductDetailUseCase.execute(variantId).onEach {
             when (it) {
                 is Result.Success -> {
-                    it.data?.defaultVariant?.documentation?.apply {
+                    it.data?.defaultVariant?.productCatalogDetailDocumentation?.apply {
                         // Empty lists skip the builders, so that table keeps its previous or
                         // default value.
                         if (nutritionValues.isNotEmpty()) {
@@ -113,7 +113,7 @@ class ProductDetailIngredientsViewModel @Inject constructor(
                             copy(
                                 isLoading = false,
                                 compositionText = this@apply.compositionText,
-                                ingredients = it.data?.defaultVariant?.ingredientsText ?: ""
+                                ingredients = it.data?.defaultVariant?.ingredients ?: ""
                             )
                         }
                     }

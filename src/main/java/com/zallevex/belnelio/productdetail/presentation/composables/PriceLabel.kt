@@ -26,9 +26,9 @@ import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.ripple
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
-import com.zallevex.belnelio.base.core.formatTranslation
+import com.zallevex.belnelio.productdetail.domain.discountKey
+import com.zallevex.belnelio.shared.translation.toText
 import com.zallevex.belnelio.formatPriceWithCurrency
-import com.zallevex.belnelio.productdetail.domain.toTranslationDiscount
 import com.zallevex.belnelio.productdetail.domain.model.Price
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 import design.DesignColors.GlobalColors
@@ -40,15 +40,15 @@ fun PriceLabel(
     onClick: (() -> Unit)? = null,
 ) {
     // Falls back to empty strings so the modal never receives null text.
-    val title = variant.rrpPrice?.topPriceValue?.title.orEmpty()
-    val description = variant.rrpPrice?.topPriceValue?.description.orEmpty()
+    val title = variant.rrpPrice?.topPrice?.title.orEmpty()
+    val description = variant.rrpPrice?.topPrice?.desc.orEmpty()
     // Survives recomposition but not configuration change. The modal stays open until its dismiss
     // callback sets this back to false.
     var expanded by remember { mutableStateOf(false) }
 
     if (expanded) {
         // A null onClick becomes a no-op, so LabelModal always gets a non-null callback.
-        LabelModal(title, description, onClick = { onClick?.invoke() }) { expanded = false }
+        LabelModal(title, description, onModalOpen = { onClick?.invoke() }) { expanded = false }
     }
 
     PriceLabelContent(variant, price = price) { expanded = true }
@@ -65,16 +65,16 @@ private fun PriceLabelContent(
     // A discount label is built only when a percentage is present. A null rrpPrice or a null
     // percentage yields null, which the check further down hides.
     val discount = rrpPrice
-        ?.takeIf { it.discountPercentageValue != null }
-        ?.let { it.toTranslationDiscount() }
-        ?.formatTranslation()
+        ?.takeIf { it.discountPercentage != null }
+        ?.discountKey
+        ?.toText()
     // A top price of zero or less counts as absent. That hides the whole old-price row, including
     // the info icon, so the modal cannot be opened.
-    val oldPrice = rrpPrice?.topPriceValue?.takeIf { it.value > 0.0 }
-        ?.let { formatPriceWithCurrency(variant.settings, it.value, currencyCode = it.currency, showDecimals = false) }
+    val oldPrice = rrpPrice?.topPrice?.takeIf { it.value > 0.0 }
+        ?.let { formatPriceWithCurrency(variant.shopSettings, it.value, currentCurrency = it.currency) }
     // Strike-through only when the flag is explicitly true. A null rrpPrice or flag leaves the old
     // price undecorated.
-    val textDecorationStyle = if (rrpPrice?.isTopPriceCrossedValue == true) {
+    val textDecorationStyle = if (rrpPrice?.topPriceCrossed == true) {
         TextDecoration.LineThrough
     } else {
         TextDecoration.None
@@ -87,7 +87,7 @@ private fun PriceLabelContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         StringText(
-            text = formatPriceWithCurrency(variant.settings, price.value, currencyCode = price.currency),
+            text = formatPriceWithCurrency(variant.shopSettings, price.value, currentCurrency = price.currency),
             modifier = Modifier.testTag("price"),
             style = BelnelioTypography.headlineSmallAlt,
         )

@@ -40,7 +40,7 @@ import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
-import com.zallevex.belnelio.shared.translation.t
+import com.zallevex.belnelio.shared.translation.toText
 import design.DesignColors
 
 @Composable
@@ -92,7 +92,7 @@ fun VoucherDiscountMinimal(
                     text = buildPriceText(
                         price = actualPriceFormatted,
                         percentage = actualPercentage,
-                        text = VoucherDetailActualSection.t,
+                        text = VoucherDetailActualSection.toText(),
                     ),
                     style = BelnelioTypography.captionMedium.copy(
                         color = DesignColors.SemanticColors.semTone2,
@@ -105,7 +105,7 @@ fun VoucherDiscountMinimal(
                         text = buildPriceText(
                             price = minPriceFormatted,
                             percentage = minPricePercentage,
-                            text = VoucherDetailMinimalSection.t,
+                            text = VoucherDetailMinimalSection.toText(),
                         ),
                         style = BelnelioTypography.captionMedium.copy(
                             color = DesignColors.SemanticColors.semTone2,
@@ -190,7 +190,7 @@ private fun VoucherPriceModalContent(
                 style = BelnelioTypography.subtitleMedium,
             )
             StringText(
-                text = VoucherDialogStepFirstSection.t,
+                text = VoucherDialogStepFirstSection.toText(),
                 modifier = Modifier.fillMaxWidth(),
                 style = BelnelioTypography.subtitleMedium,
             )
@@ -198,7 +198,7 @@ private fun VoucherPriceModalContent(
         // Lines indented under a step all use a 22.dp start padding. Keep these values equal so
         // they stay aligned with one another.
         StringText(
-            text = VoucherDialogNoteSection.t,
+            text = VoucherDialogNoteSection.toText(),
             modifier = Modifier
                 .padding(start = 22.dp)
                 .fillMaxWidth(),
@@ -227,7 +227,7 @@ private fun VoucherPriceModalContent(
                 style = BelnelioTypography.subtitleMedium,
             )
             StringText(
-                text = VoucherDialogStepSecondSection.t,
+                text = VoucherDialogStepSecondSection.toText(),
                 modifier = Modifier.fillMaxWidth(),
                 style = BelnelioTypography.subtitleMedium,
             )
@@ -259,7 +259,7 @@ private fun VoucherPriceModalContent(
                     style = BelnelioTypography.subtitleMedium,
                 )
                 StringText(
-                    text = VoucherDialogStepThirdSection.t,
+                    text = VoucherDialogStepThirdSection.toText(),
                     modifier = Modifier.fillMaxWidth(),
                     style = BelnelioTypography.subtitleMedium,
                 )
@@ -278,16 +278,16 @@ private fun VoucherPriceModalContent(
         // Link taps in the HTML are forwarded to onUrlClicked, which leaves the caller to decide
         // how a URL is opened.
         HtmlText(
-            html = VoucherDialogMoreHtmlSection.t,
+            text = VoucherDialogMoreHtmlSection.toText(),
             modifier = Modifier.padding(vertical = 22.dp),
             fontSize = 14f,
             linksClickable = true,
-            onLinkClicked = onUrlClicked,
+            onLinkClick = onUrlClicked,
         )
         // The button does nothing beyond onButtonClick, which the wrapper uses only to close the
         // modal.
         Button(
-            text = UnderstandButton.t,
+            text = UnderstandButton.toText(),
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Large,
             onClick = onButtonClick,

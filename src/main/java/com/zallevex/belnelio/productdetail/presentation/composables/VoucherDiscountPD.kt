@@ -51,8 +51,8 @@ fun VoucherDiscountPD(
     onClick: ((String) -> Unit)? = null
 ) {
     with(voucherDiscount) {
-        val discountPrice = formatPriceWithCurrency(settings, priceValue)
-        val discountCode = voucherDiscount.discountCode
+        val discountPrice = formatPriceWithCurrency(settings, discountedPrice)
+        val discountCode = voucherDiscount.code
         // A null code becomes an empty string here, so the text is still built and the highlight
         // step simply finds nothing to style.
         val code = discountCode.orEmpty().uppercase()
@@ -71,7 +71,7 @@ fun VoucherDiscountPD(
             if (index > -1 && index + code.length > index) {
                 addStyle(
                     SpanStyle(
-                        color = DesignColors.Semantic.SemTone1,
+                        color = DesignColors.SemanticColors.semTone1,
                         fontSize = BelnelioTypography.subtitleSmall.fontSize,
                         fontWeight = BelnelioTypography.subtitleSmall.fontWeight
                     ),
@@ -89,12 +89,12 @@ fun VoucherDiscountPD(
             modifier = modifier
                 .padding(horizontal = 20.dp)
                 .background(
-                    color = DesignColors.Global.GlobalTone23,
-                    shape = discountShape(BelnelioTheme.shapes)
+                    color = DesignColors.GlobalColors.tone23,
+                    shape = BelnelioTheme.shapes.discountShape()
                 )
                 .clickable(
                     onClick = {
-                        onCopy?.invoke(voucherDiscount.discountCode.orEmpty())
+                        onCopy?.invoke(voucherDiscount.code.orEmpty())
                     },
                     interactionSource = interactionSource,
                     indication = ripple()
@@ -112,7 +112,7 @@ fun VoucherDiscountPD(
                 ) {
                     StringText(
                         text = discountPrice,
-                        style = BelnelioTypography.headlineSmall.copy(color = DesignColors.Semantic.SemTone6),
+                        style = BelnelioTypography.headlineSmall.copy(color = DesignColors.SemanticColors.semTone6),
                     )
 
                     Row(
@@ -122,10 +122,10 @@ fun VoucherDiscountPD(
                     ) {
                         AnnotatedText(
                             text = text,
-                            style = BelnelioTypography.subtitleMedium.copy(color = DesignColors.Semantic.SemTone2),
+                            style = BelnelioTypography.subtitleMedium.copy(color = DesignColors.SemanticColors.semTone2),
                         )
                         IconPainter(
-                            painter = painterResource(ResourceIds.drawable.icon_regular_copy),
+                            painter = painterResource(ResourceIds.DrawableIds.icon_regular_copy),
                             modifier = Modifier.size(20.dp),
                             contentDescription = ""
                         )
@@ -133,7 +133,7 @@ fun VoucherDiscountPD(
                     Spacer(modifier = Modifier.height(4.dp))
                     StringText(
                         text = toText(TranslationKey.ProductDetail.Voucher.voucherEnter),
-                        style = BelnelioTypography.captionMedium.copy(color = DesignColors.Semantic.SemTone3)
+                        style = BelnelioTypography.captionMedium.copy(color = DesignColors.SemanticColors.semTone3)
                     )
                 }
                 // The badge background switches on isBlackFriday; everything else in the badge is
@@ -141,7 +141,7 @@ fun VoucherDiscountPD(
                 Box(
                     modifier = Modifier
                         .background(
-                            color = if (isBlackFriday) DesignColors.Semantic.SemTone21 else DesignColors.Semantic.SemTone23
+                            color = if (blackFriday) DesignColors.SemanticColors.semTone21 else DesignColors.SemanticColors.semTone23
                         )
                         .size(48.dp)
                         .padding(4.dp),
@@ -149,7 +149,7 @@ fun VoucherDiscountPD(
                 ) {
                     TextViewAutoSized(
                         text = toText(TranslationKey.ProductDetail.Price.VoucherDetailSection.VoucherDetailBannerSection),
-                        style = BelnelioTypography.headlineSmall.copy(color = DesignColors.Semantic.SemTone5)
+                        textStyle = BelnelioTypography.headlineSmall.copy(color = DesignColors.SemanticColors.semTone5)
                     )
                 }
             }
@@ -166,11 +166,11 @@ fun VoucherDiscountPD(
             // When onClick is null, a click does nothing.
             VoucherDiscountMinimal(
                 voucherPrice = discountPrice,
-                defaultPrice = defaultPrice,
-                voucherLabel = percentageLabelText,
-                defaultOldPrice = defaultOldPrice,
-                withoutVoucherLabel = minimalPercentageLabel,
-                onClick = remember(onClick) {
+                actualPriceFormatted = defaultPrice,
+                actualPercentage = percentageLabel,
+                minPriceFormatted = defaultOldPrice,
+                minPricePercentage = minimalPercentageLabel,
+                onUrlClicked = remember(onClick) {
                     { onClick?.invoke(it) }
                 }
             )

@@ -63,7 +63,7 @@ fun EngravingModal(
         onModalOpen()
     }
 
-    Modal(dismissCallback = dismissCallback, header = {}) {
+    Modal(onDismiss = dismissCallback, header = {}) {
         EngravingModalContent(
             imageUrl = imageUrl,
             engravingText = engravingText,
@@ -141,7 +141,7 @@ private fun ModalButtons(
         // dismissCallback alone.
         if (initialText.isNotEmpty()) {
             StringText(
-                string = TranslationKey.AddressKey2.ButtonKey.CancelButton.toText(),
+                text = TranslationKey.AddressKey2.ButtonKey.CancelButton.toText(),
                 style = BelnelioTypography.subtitleSmall,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
@@ -204,25 +204,25 @@ private fun EngravingTextInput(
             .padding(horizontal = 20.dp)
     ) {
         StringText(
-            string = TranslationKey.ProductDetail.EditItem.ModalItem.ModalTitle.toText(),
+            text = TranslationKey.ProductDetail.EditItem.ModalItem.ModalTitle.toText(),
             style = BelnelioTypography.headlineSmall,
             modifier = Modifier.padding(bottom = 16.dp)
         )
 
         BoxTextField(
-            inputText = engravingText,
-            isValid = isValid,
-            onFocusChange = remember(onValidChange) {
+            text = engravingText,
+            readOnly = false,
+            onFocusChanged = remember(onValidChange) {
                 { if (it) onValidChange(true) }
             },
-            placeholderText = loveTag,
+            hint = loveTag,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
             ),
             focusRequester = focusRequester,
-            inputHeight = inputHeight,
-            onInputChange = remember(onValidChange, characterMaxCount, onTextChange) {
+            height = inputHeight,
+            onValueChanged = remember(onValidChange, characterMaxCount, onTextChange) {
                 { newText ->
                     val isTextValid = matchesEngravingRules(newText, characterMaxCount)
                     onValidChange(isTextValid)
@@ -236,7 +236,7 @@ private fun EngravingTextInput(
         )
 
         StringText(
-            string = TranslationKey.ProductDetail.EditItem.ModalItem.ModalMaxCharCount(characterMaxCount).toText(),
+            text = TranslationKey.ProductDetail.EditItem.ModalItem.ModalMaxCharCount(characterMaxCount).toText(),
             style = BelnelioTypography.captionMedium,
             color = DesignColors.GlobalColors.tone7,
             modifier = Modifier.padding(
@@ -257,12 +257,12 @@ private fun EngravingInfoRow() {
             .padding(10.dp + 2.dp),
     ) {
         IconPainter(
-            iconPainter = painterResource(ResourceIds.DrawableIds.icon_regular_info),
+            painter = painterResource(ResourceIds.DrawableIds.icon_regular_info),
             modifier = Modifier.size(16.dp),
             tint = DesignColors.GlobalColors.tone10
         )
         StringText(
-            string = TranslationKey.ProductDetail.EditItem.ModalItem.ModalInfo.toText(),
+            text = TranslationKey.ProductDetail.EditItem.ModalItem.ModalInfo.toText(),
             style = BelnelioTypography.captionMedium
         )
     }

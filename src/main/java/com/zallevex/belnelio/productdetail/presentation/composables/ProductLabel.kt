@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.R as BaseR
 import com.zallevex.belnelio.base.compose.R as ComposeR
 import com.zallevex.belnelio.base.compose.ui.core.AnnotatedText
-import com.zallevex.belnelio.base.compose.ui.core.IconImageVector
+import com.zallevex.belnelio.base.compose.ui.core.Icon
 import com.zallevex.belnelio.base.compose.ui.core.StringText
-import com.zallevex.belnelio.base.compose.ui.core.iconToggleButton
+import androidx.compose.material3.IconToggleButton
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 import productdetail.ui.ProductDetailUi
@@ -49,13 +49,13 @@ fun ProductLabel(
         Row {
             // The space is always added, so a missing brand name gives a leading space: brand null
             // and name "X" yields " X".
-            val productLabelText = productDetail.brandInfoValue?.brandNameText.orEmpty() + " " + variant.name.orEmpty()
+            val productLabelText = productDetail.brandInfo?.name.orEmpty() + " " + variant.name.orEmpty()
 
             // The brand name is underlined only when the brand has a link
             val brandInfoText =
                 if (
-                    productDetail.brandInfoValue?.brandUrl.isNullOrEmpty() ||
-                    (productDetail.brandInfoValue?.brandNameText?.length ?: 0) == 0
+                    productDetail.brandInfo?.url.isNullOrEmpty() ||
+                    (productDetail.brandInfo?.name?.length ?: 0) == 0
                 ) {
                     // With no brand link or an empty brand name, the whole label stays plain, with
                     // nothing underlined.
@@ -65,7 +65,7 @@ fun ProductLabel(
                     // only the brand name.
                     buildAnnotatedString {
                         withStyle(style = SpanStyle(textDecoration = TextDecoration.Underline)) {
-                            append(productDetail.brandInfoValue?.brandNameText.orEmpty())
+                            append(productDetail.brandInfo?.name.orEmpty())
                         }
                         append(" " + variant.name.orEmpty())
                     }
@@ -82,14 +82,14 @@ fun ProductLabel(
                 text = brandInfoText,
                 style = BelnelioTypography.bodyMedium,
             )
-            iconToggleButton(
-                isChecked = variant.isWishlisted,
-                onCheckedChangeChange = onWishlistChange,
+            IconToggleButton(
+                checked = variant.wishlisted,
+                onCheckedChange = onWishlistChange,
             ) {
-                // Tint and icon follow variant.isWishlisted, the same state passed as isChecked.
-                val color = colorResource(if (variant.isWishlisted) BaseR.color.belnelio_pink else BaseR.color.black)
-                val icon = if (variant.isWishlisted) ComposeR.drawable.icon_solid_heart else ComposeR.drawable.icon_regular_heart
-                IconImageVector(
+                // Tint and icon follow variant.wishlisted, the same state passed as checked.
+                val color = colorResource(if (variant.wishlisted) BaseR.color.belnelio_pink else BaseR.color.black)
+                val icon = if (variant.wishlisted) ComposeR.drawable.icon_solid_heart else ComposeR.drawable.icon_regular_heart
+                Icon(
                     modifier = Modifier.size(18.dp).testTag("add_to_wishlist"),
                     imageVector = ImageVector.vectorResource(icon),
                     tint = color,
@@ -103,13 +103,13 @@ fun ProductLabel(
                 .fillMaxWidth()
                 .testTag("product_label"),
         ) {
-            // The sub-name and its spacer appear only when subNameText is non-null; displayName is
-            // always shown.
-            productDetail.subNameText?.let { name ->
+            // The sub-name and its spacer appear only when subName is non-null; the display name
+            // is always shown.
+            productDetail.subName?.let { name ->
                 StringText(text = name, style = BelnelioTypography.subtitleMedium)
                 Spacer(modifier = Modifier.height(4.dp))
             }
-            StringText(text = variant.displayName, style = BelnelioTypography.subtitleMedium)
+            StringText(text = variant.getDisplayName(), style = BelnelioTypography.subtitleMedium)
         }
     }
 }

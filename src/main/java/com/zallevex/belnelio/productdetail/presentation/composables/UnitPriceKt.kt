@@ -43,36 +43,34 @@ fun UnitPrice(
             val unitLabel = translate(TranslationKey.ProductDetail.Price.VoucherVatIncludedSection)
             "${
                 formatPriceWithCurrency(
-                    settings = variant.settings,
-                    amount = unitPrice.price,
-                    currencyCode = unitPrice.currency,
-                    isRounded = false
+                    shopSettings = variant.shopSettings,
+                    currentPrice = unitPrice.value,
+                    currentCurrency = unitPrice.currency,
                 )
             } / ${unitPrice.perAmount} ${unitPrice.unit.orEmpty()} $unitLabel".trim()
         } else {
             null
         }
     val currentPriceInfo =
-        variant.rrpPrice?.takeIf { variant.currentPrice != null && it.bottomPriceValue?.value ?: 0.0 > 0 }
+        variant.rrpPrice?.takeIf { variant.price != null && it.bottomPrice?.value ?: 0.0 > 0 }
     val replacedRRPPrice =
         currentPriceInfo?.let {
             translate(
                 TranslationKey.ProductDetail.Price.Min(
                     formatPriceWithCurrency(
-                        settings = variant.settings,
-                        amount = it.bottomPriceValue?.value,
-                        currencyCode = it.bottomPriceValue?.currency,
-                        isRounded = false
+                        shopSettings = variant.shopSettings,
+                        currentPrice = it.bottomPrice?.value,
+                        currentCurrency = it.bottomPrice?.currency,
                     )
                 )
             )
         }
-    val rrpTitle = variant.rrpPrice?.priceInfo?.title ?: ""
-    val rrpDescription = variant.rrpPrice?.priceInfo?.description ?: ""
+    val rrpTitle = variant.rrpPrice?.bottomPrice?.title ?: ""
+    val rrpDescription = variant.rrpPrice?.bottomPrice?.desc ?: ""
 
     if (isExpanded.value) {
         // The third callback forwards to the caller's onClick. The fourth closes the dialog.
-        PriceInfoDialog(
+        LabelModal(
             rrpTitle,
             rrpDescription,
             { onClick?.invoke() },

@@ -6,7 +6,7 @@ import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.base.core.Utils.formatNumber
-import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.shared.translation.toText
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.productdetail.di.ProductDetailScope
 import com.zallevex.belnelio.productdetail.domain.model.NutritionValueData
@@ -53,11 +53,11 @@ class ProductDetailIngredientsViewModel @Inject constructor(
             index = 0,
             element = listOf(
                 "",
-                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.ReferenceValueText.translateString(),
-                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.OnePortionAmountText.translateString(),
-                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.ReferenceValueOnePercentText.translateString(),
-                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.DailyAmountText.translateString(),
-                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.ReferenceValuePercentText.translateString()
+                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.ReferenceValueText.toText(),
+                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.OnePortionAmountText.toText(),
+                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.ReferenceValueOnePercentText.toText(),
+                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.DailyAmountText.toText(),
+                TranslationKey.ProductDetail.IngredientsItem.VitaminsAndMineralsItem.ReferenceValuePercentText.toText()
             )
         )
 

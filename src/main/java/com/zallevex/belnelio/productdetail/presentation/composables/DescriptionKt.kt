@@ -51,7 +51,7 @@ fun Description(productDetail: ProductDetailUi, description: String, onModalOpen
             isPharmacy = productDetail.selectedVariant?.attribute?.isPharmacy.orFalse(),
             name = productDetail.selectedVariant?.name.orEmpty(),
             description = description,
-            warningsCopy = productDetail.selectedVariant?.warningsCopy.orEmpty(),
+            warningsCopy = productDetail.selectedVariant?.warnings.orEmpty(),
             characteristics = productDetail.selectedVariant?.characteristics.orEmpty().toPersistentList(),
             composition = productDetail.composition.toPersistentList(),
             onModalOpen = onModalOpen,
@@ -90,18 +90,17 @@ private fun DescriptionModal(
     LaunchedEffect(Unit) { onModalOpen() }
     Modal(
         onDismiss = onDismiss,
-        topBar = { callback ->
+        header = { callback ->
             DefaultAppBar(
                 callback,
-                screenTitle = translateString(
+                title = translateString(
                     if (isPerfume) {
                         TranslationKey.ProductDetail.Sections.Description.Perfume
                     } else {
                         TranslationKey.ProductDetail.Sections.Description.Cosmetics
                     }
                 ),
-                navigationIcon = R.drawable.icon_regular_close,
-                titleColor = DesignColors.GlobalColors.tone1,
+                backIcon = R.drawable.icon_regular_close,
             )
         },
     ) {
@@ -135,14 +134,14 @@ private fun DescriptionModalContent(
         // trailing space.
         StringText(
             text = "${translateString(TranslationKey.ProductDetail.Contents.Title)} $name".uppercase(),
-            textStyle = BelnelioTypography.bodyLarge,
+            style = BelnelioTypography.bodyLarge,
         )
         Spacer(modifier = Modifier.height(16.dp))
         HtmlText(
             text = description,
             fontSize = 16.0f,
             textAlignment = 2,
-            htmlFlags = 0,
+            flags = 0,
         )
         // This check runs before the per-item filter below, so the header can appear even when
         // every item is then skipped.
@@ -158,19 +157,19 @@ private fun DescriptionModalContent(
                             }
                         )
                     } $name".uppercase(),
-                textStyle = BelnelioTypography.bodyLarge,
+                style = BelnelioTypography.bodyLarge,
             )
             items.forEach { characteristic ->
-                val name = characteristic.nameText
-                val value = characteristic.valueList
+                val name = characteristic.name
+                val value = characteristic.values
                 // Items with no label or an empty value list are skipped entirely, including their
                 // spacers.
                 if (name != null && value.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(16.dp))
-                    StringText(text = name, textStyle = BelnelioTypography.bodyLarge)
+                    StringText(text = name, style = BelnelioTypography.bodyLarge)
                     Spacer(modifier = Modifier.height(4.dp))
                     // For example, ["A", "B"] is shown as "A, B".
-                    StringText(text = value.joinToString(separator = ", "), textStyle = BelnelioTypography.bodyLarge)
+                    StringText(text = value.joinToString(separator = ", "), style = BelnelioTypography.bodyLarge)
                 }
             }
             // When warnings are present they always follow all characteristic items.
@@ -178,10 +177,10 @@ private fun DescriptionModalContent(
                 Spacer(modifier = Modifier.height(16.dp))
                 StringText(
                     text = translateString(TranslationKey.ProductDetail.Warnings),
-                    textStyle = BelnelioTypography.bodyLarge,
+                    style = BelnelioTypography.bodyLarge,
                 )
                 Spacer(modifier = Modifier.height(4.dp))
-                StringText(text = warningsCopy, textStyle = BelnelioTypography.bodyLarge)
+                StringText(text = warningsCopy, style = BelnelioTypography.bodyLarge)
             }
         }
         // The pharmacy logo does not depend on the contents section and is shown whenever

@@ -66,8 +66,8 @@ fun EngravingInfoModal(
     // the Unit key never changes.
     LaunchedEffect(Unit) { onModalOpen() }
     Modal(
-        dismissCallback = dismissCallback,
-        contentModifier = Modifier.padding(top = 16.dp),
+        onDismiss = dismissCallback,
+        modifier = Modifier.padding(top = 16.dp),
         header = {},
         content = {
             EngravingInfoDialogContent(
@@ -119,13 +119,11 @@ private fun FrequentQuestions(engravingPriceFormatted: String) {
     // formatted price and may carry styling.
     ArrowListItemSection(
         title = toText(TranslationKey.ProductDetail.EditItem.EditLimitItem.Questions.QuestionsFirst.QuestionsFirstQuestion),
-        text = toAnnotatedString(
-            translatableText = TranslationFacade.translateAnnotated(
-                TranslationKey.ProductDetail.EditItem.EditLimitItem.Questions.QuestionsFirst.QuestionsFirstAnswer(
-                    engravingPriceFormatted
-                )
+        text = TranslationFacade.translateAnnotated(
+            TranslationKey.ProductDetail.EditItem.EditLimitItem.Questions.QuestionsFirst.QuestionsFirstAnswer(
+                engravingPriceFormatted
             )
-        )
+        ).toAnnotatedString()
     )
     ArrowListItemSection(
         title = toText(TranslationKey.ProductDetail.EditItem.EditLimitItem.Questions.QuestionsSecond.QuestionsSecondQuestion),
@@ -183,9 +181,9 @@ private fun EngravingDescription(onClick: (String) -> Unit) {
         modifier = Modifier.padding(horizontal = 20.dp),
         linksClickable = true,
         textAlignment = 2,
-        style = AppResources.Style.TextAppearance_Body_Large,
+        textAppearance = AppResources.Style.TextAppearance_Body_Large,
         color = DesignColors.SemanticColors.instance.semTone2,
-        onClick = { url -> onClick(url) }
+        onLinkClick = { url -> onClick(url) }
     )
 }
 
@@ -272,12 +270,13 @@ private fun ArrowListItemSection(
     title: String, text: AnnotatedString
 ) {
     ArrowListItem(
-        title = title,
+        text = title,
         titleStyle = BelnelioTypography.bodyLarge,
-        contentStyle = BelnelioTypography.bodyMedium,
-        titleColor = DesignColors.GlobalColors.instance.tone7,
-        horizontalPadding = 20.dp,
-        verticalPadding = 20.dp,
+        textColor = DesignColors.GlobalColors.instance.tone7,
+        paddingStart = 20.dp,
+        paddingEnd = 20.dp,
+        paddingTop = 20.dp,
+        paddingBottom = 20.dp,
         expanded = remember { mutableStateOf(false) },
     ) {
         AnnotatedText(
@@ -293,12 +292,13 @@ private fun ArrowListItemSection(
     title: String, text: String
 ) {
     ArrowListItem(
-        title = title,
+        text = title,
         titleStyle = BelnelioTypography.bodyLarge,
-        contentStyle = BelnelioTypography.bodyMedium,
-        titleColor = DesignColors.GlobalColors.instance.tone7,
-        horizontalPadding = 20.dp,
-        verticalPadding = 20.dp,
+        textColor = DesignColors.GlobalColors.instance.tone7,
+        paddingStart = 20.dp,
+        paddingEnd = 20.dp,
+        paddingTop = 20.dp,
+        paddingBottom = 20.dp,
         expanded = remember { mutableStateOf(false) },
     ) {
         StringText(

@@ -27,7 +27,7 @@ internal fun BannerHeader(
     val bannerHeight = 360.dp
     val context = LocalContext.current
     val galleryImageList = mutableListOf<String>()
-    galleryImageList.addAll(variant.images.mapNotNull { it.srcValue })
+    galleryImageList.addAll(variant.images.mapNotNull { it.src })
     val isCameraAvailable = Utils.hasCamera(context)
     // The try-on button needs all three: a device camera, the current variant enabled, and the
     // caller's permission.
@@ -39,11 +39,11 @@ internal fun BannerHeader(
         modifier = Modifier.height(bannerHeight)
     ) {
         ProductDetailBanner(
-            bannerItems = galleryImageList.toPersistentList(),
-            galleryIndicator = galleryIndicatorConfiguration,
-            showSelverel = showSelverel,
-            productDetailVariant = variant,
-            selverelButtonClick = {
+            imageUrls = galleryImageList.toPersistentList(),
+            galleryIndicatorConfiguration = galleryIndicatorConfiguration,
+            autoScrollEnabled = false,
+            variant = variant,
+            onSelverelOpen = {
                 onEvent.invoke(ViewEvent.SelverelClicked)
             }
         ) { initialPosition, useSelverel ->

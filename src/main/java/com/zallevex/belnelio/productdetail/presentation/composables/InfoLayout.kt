@@ -24,7 +24,7 @@ import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
-import designsystem.NotinoColors
+import design.DesignColors
 
 @Composable
 private fun InfoLabel(
@@ -39,7 +39,7 @@ private fun InfoLabel(
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 20.dp, end = 20.dp, top = 8.dp, bottom = 0.dp)
-            .background(color = NotinoColors.Neutral.tone13)
+            .background(color = DesignColors.GlobalColors.tone13)
             .padding(12.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -47,7 +47,7 @@ private fun InfoLabel(
         IconPainter(
             painter = painterResource(R.drawable.icon_solid_info),
             modifier = Modifier.size(14.dp),
-            tint = NotinoColors.Blue.tone30,
+            tint = DesignColors.SemanticColors.semTone30,
             contentDescription = null
         )
         Spacer(modifier = Modifier.width(12.dp))
@@ -58,12 +58,12 @@ private fun InfoLabel(
                 fontSize = 12f,
                 linksClickable = true,
                 maxLines = 2,
-                onUrlClick = onUrlClick
+                onLinkClick = onUrlClick
             )
         } else {
             StringText(
                 text = text,
-                color = NotinoColors.Neutral.tone4,
+                color = DesignColors.GlobalColors.tone4,
                 style = BelnelioTypography.captionMedium
             )
         }
@@ -73,18 +73,18 @@ private fun InfoLabel(
 @Composable
 private fun InfoLabelDamage(detailUi: ProductDetailVariant) {
     var text: String? = null
-    val variantAttributes = detailUi.attributeInfo
+    val variantAttributes = detailUi.attribute
     // A label appears only if one of the flags is set and damage data exists. Otherwise nothing is
     // rendered.
-    if (variantAttributes.isDamaged || variantAttributes.hasDamageDescription) {
+    if (variantAttributes.isFullyDamaged() || variantAttributes.isUnpacked()) {
         val damageInfo = variantAttributes.damage
         if (damageInfo != null) {
             // damage descriptions followed by the translated volume, separated by " | "
             val strs = ArrayList<String>()
-            strs.addAll(damageInfo.descriptionList)
+            strs.addAll(damageInfo.descriptions)
             strs.add(
                 translateString(
-                    TranslationKey.ProductDetail.Volume(volume = damageInfo.volumePercent)
+                    TranslationKey.ProductDetail.Volume(volume = damageInfo.volumeInPercent)
                 )
             )
             // For descriptions "A" and "B" this gives "A | B | <volume text>". With no
@@ -110,15 +110,15 @@ fun InfoLayout(
         // text.
         InfoLabelDamage(variant)
 
-        if (variant.attributeInfo.isOptionalLabel) {
+        if (variant.attribute.isDifferentPackaging) {
             InfoLabel(text = translateString(TranslationKey.ProductDetail.AttrKey.DifferentPackagingKey))
         }
 
         // The result is passed on even when null, because this is `let` and not `?.let`. Only text
         // that passes isNonEmptyText is rendered.
-        variant.additionalTextValue?.trim().let {
-            if (isNonEmptyText(it)) {
-                InfoLabel(text = it, isHtml = true, onUrlClick = onUrlClick)
+        variant.additionalText?.trim().let {
+            if (it.isNonEmptyText()) {
+                InfoLabel(text = it.orEmpty(), isHtml = true, onUrlClick = onUrlClick)
             }
         }
     }

@@ -37,18 +37,18 @@ fun RecomendedProducts(
             modifier = Modifier.padding(start = 20.dp, top = 24.dp, end = 20.dp),
             style = BelnelioTypography.bodyMedium,
         )
-        // totalCount is items.size so the indicator matches the number of cards emitted below. An
+        // count is items.size so the indicator matches the number of cards emitted below. An
         // empty list shows only the title.
         HorizontalScrollIndicator(
-            totalCount = items.size,
+            count = items.size,
         ) {
             // The index is the card's position in products. Both callbacks get it, so the caller
             // knows which card fired.
             items.forEachIndexed { index, it ->
                 ProductCompose(
-                    item = it,
+                    itemVO = it,
                     onClick = { item -> onClick(item, index) },
-                    onWishlist = { value, item -> onWishlistChanged(value, item, index) }
+                    onWishlistChanged = { value, item -> onWishlistChanged(value, item, index) }
                 )
             }
         }

@@ -63,7 +63,7 @@ fun TryItFirstDialog(modifier: Modifier = Modifier) {
             horizontalAlignment = Alignment.Start,
         ) {
             StringText(
-                text = TranslationKey.ProductDetail.TryItFirst.TryItFirstDescription.key.toText(),
+                text = TranslationKey.ProductDetail.TryItFirst.TryItFirstDescription.toText(),
                 color = colorResource(id = R.color.pd_secondary),
                 fontWeight = FontWeight.W400,
                 fontFamily = FontFamily.SansSerif,
@@ -73,12 +73,12 @@ fun TryItFirstDialog(modifier: Modifier = Modifier) {
 
             Divider(
                 modifier = Modifier.padding(vertical = 40.dp),
-                color = DesignColors.Colors.Border.instance.primaryDefault,
+                color = DesignColors.GlobalColors.tone11,
                 thickness = 1.dp
             )
 
             StringText(
-                text = TranslationKey.ProductDetail.TryItFirst.TryItFirstQuestion.key.toText(),
+                text = TranslationKey.ProductDetail.TryItFirst.TryItFirstQuestion.toText(),
                 fontWeight = FontWeight.W500,
                 fontFamily = FontFamily.SansSerif,
                 modifier = Modifier.padding(bottom = 16.dp),
@@ -87,24 +87,24 @@ fun TryItFirstDialog(modifier: Modifier = Modifier) {
 
             StepRow(
                 stepNumber = "1",
-                title = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepFirst.TryItFirstStepFirstTitle.key.toText(),
-                description = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepFirst.TryItFirstStepFirstDescription.key.toText()
+                title = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepFirst.TryItFirstStepFirstTitle.toText(),
+                description = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepFirst.TryItFirstStepFirstDescription.toText()
             )
 
             StepRow(
                 stepNumber = "2",
-                title = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepSecond.TryItFirstStepSecondTitle.key.toText(),
-                description = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepSecond.TryItFirstStepSecondDescription.key.toText()
+                title = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepSecond.TryItFirstStepSecondTitle.toText(),
+                description = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepSecond.TryItFirstStepSecondDescription.toText()
             )
 
             // Step 3 uses the content-slot overload with the same styling the description overload
             // applies, so it looks the same as steps 1 and 2. Restyle both places together.
             StepRow(
                 stepNumber = "3",
-                title = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepThird.TryItFirstStepThirdTitle.key.toText(),
+                title = TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepThird.TryItFirstStepThirdTitle.toText(),
                 content = {
                     StringText(
-                        text = (TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepThird.TryItFirstStepThirdDescription).key.toText(),
+                        text = (TranslationKey.ProductDetail.TryItFirst.TryItFirstStep.TryItFirstStepThird.TryItFirstStepThirdDescription).toText(),
                         color = colorResource(id = R.color.pd_secondary),
                         fontWeight = FontWeight.W400,
                         fontFamily = FontFamily.SansSerif,

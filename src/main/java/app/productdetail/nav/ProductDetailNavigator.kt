@@ -13,10 +13,10 @@ class ProductDetailNavigator(private val context: Context): ListActions {
         bvToken: String?,
         origin: ListName?
     ) {
-        // Parameters are renamed on the way: id becomes productId, origin becomes listName,
-        // showAddReview becomes isOpenReview. Nullable values pass through unchanged.
+        // Parameters are renamed on the way: id becomes idProduct. Nullable values pass through
+        // unchanged.
         ProductDetailActivity.start(
-            context = context, productId = id, listName = origin, isOpenReview = showAddReview, showSelraTia = showSelraTia, bvToken = bvToken,
+            context = context, idProduct = id, origin = origin, showAddReview = showAddReview, showSelraTia = showSelraTia, bvToken = bvToken,
         )
     }
 }

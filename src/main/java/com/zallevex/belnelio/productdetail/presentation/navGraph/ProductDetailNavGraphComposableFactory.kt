@@ -51,12 +51,12 @@ internal class ProductDetailNavGraphComposableFactory(
         sheetState: SheetStateWrapper,
         navigator: Navigator?
     ) = DefaultAppBar(
-        onBack = viewModel.navigator::goBack,
+        onBackClick = viewModel.navigator::goBack,
         actions = listOf(
             MenuAction(
                 icon = R.drawable.ic_toolbar_share,
-                description = "share",
-                onAction = { viewModel.onTriggerEvent(ProductDetailViewModel.ViewEvent.ShareClicked) }
+                testTag = "share",
+                onClick = { viewModel.onTriggerEvent(ProductDetailViewModel.ViewEvent.ShareClicked) }
             )
         )
     )
@@ -69,13 +69,12 @@ internal class ProductDetailNavGraphComposableFactory(
         // Keeps the SEARCH tab selected on this screen. Points show only when the user is
         // verified.
         DefaultBottomBar(
-            content = this,
+            cartCount = state.cartItemsCount,
+            wishlistCount = state.wishlistCount,
+            showCount = !state.userNotVerified,
+            profileCount = state.activeOrdersCount,
             navigator = navigator,
-            selected = MainTab.SEARCH,
-            totalCartAmount = state.cartItems,
-            totalUnreadNotifications = state.wishlist,
-            showPoints = !state.userNotVerified,
-            hasActiveOrder = state.activeOrders
+            selectedTab = MainTab.SEARCH,
         )
     }
 
@@ -93,7 +92,7 @@ internal class ProductDetailNavGraphComposableFactory(
         viewModel = viewModel,
         watchdogUiProvider = watchdogUiProvider,
         velraLixUiProvider = velraLixUiProvider,
-        dorsalinUiProvider = dorsalinInAppContentProvider,
+        inAppContentProvider = dorsalinInAppContentProvider,
         navigator = navigator
     )
 
@@ -104,6 +103,6 @@ internal class ProductDetailNavGraphComposableFactory(
     /**
      * This screen allows the sheet to be dragged; the ingredients screen does not set this.
      */
-    override val isAllowsSheetDrag: Boolean
+    override val isNestedScrollEnabled: Boolean
         get() = true
 }

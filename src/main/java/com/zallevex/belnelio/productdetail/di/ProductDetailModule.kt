@@ -13,7 +13,7 @@ import com.zallevex.belnelio.productdetail.data.repository.NushopSettingsReposit
 import com.zallevex.belnelio.productdetail.data.repository.ProductDetailRepositoryImp
 import com.zallevex.belnelio.productdetail.presentation.navGraph.ProductDetailIngredientsNavGraphComposableFactory
 import com.zallevex.belnelio.productdetail.presentation.navGraph.ProductDetailNavGraphComposableFactory
-import com.zallevex.belnelio.productdetail.presentation.navGraph.ProductDetailPlaceholderNavGraphComposableFactory
+import com.zallevex.belnelio.productdetail.presentation.navGraph.ProductDetailVtoNavGraphComposableFactory
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import dagger.Module
 import dagger.Provides
@@ -69,7 +69,7 @@ object ProductDetailModule {
     @ProductDetailScope
     @Provides
     fun provideProductDetailPlaceholderScreen(): ComposableDestinations {
-        return ProductDetailPlaceholderNavGraphComposableFactory()
+        return ProductDetailVtoNavGraphComposableFactory()
     }
 
     /**

@@ -36,10 +36,10 @@ class UseCaseModule {
         countryHandler: CountryHandler,
     ): GetProductDetailUseCase {
         return GetProductDetailUseCaseImpl(
-            productDetailRepository = repository,
-            translationFacade = translations,
-            shopSettingsRepository = settings,
-            countryManager = countryHandler,
+            repository = repository,
+            translation = translations,
+            nushopSettingsRepository = settings,
+            countryHandler = countryHandler,
         )
     }
 }

@@ -5,7 +5,7 @@ import com.zallevex.belnelio.productdetail.domain.model.EnabledCartService
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 
 abstract class FetchEnabledCartServiceUseCase :
-    SuspendDataUseCase<FetchEnabledCartServiceUseCase.Params, EnabledCartService>() {
+    SuspendDataUseCase<FetchEnabledCartServiceUseCase.Params, EnabledCartService?>() {
 
     /**
      * A null variant list is allowed; the implementation sends it as no codes.

@@ -8,7 +8,7 @@ class FetchEnabledCartServiceUseCaseImpl(
     private val repository: ProductDetailRepository,
 ) : FetchEnabledCartServiceUseCase() {
 
-    override suspend fun execute(param: Params): Result<EnabledCartService> {
+    override suspend fun execute(param: Params): Result<EnabledCartService?> {
         // Null variants become an empty code list, so the repository is still called and its
         // result is always wrapped as a success.
         val cartServices = repository.getEnabledCartService(

@@ -34,13 +34,13 @@ class ProductDetailVtoNavGraphComposableFactory : BaseNavComposableFactory<Produ
      * Only entering and popping away slide; the other transitions are whatever the base factory
      * defines.
      */
-    override val enterTransition: () -> EnterTransition = { slideInFromLeft }
+    override val enterTransition: () -> EnterTransition = { slideOutToRight() }
 
-    override val popExitTransition: () -> ExitTransition = { slideOutToRight }
+    override val popExitTransition: () -> ExitTransition = { slideInFromLeft() }
 
     // The view model is scoped to the hosting view's store owner, not to the back stack entry.
     @Composable
-    override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): ProductDetailViewModel =
+    override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): ProductDetailViewModel =
         hiltViewModel(LocalView.current.findViewTreeViewModelStoreOwner()!!)
 
     /**

@@ -370,13 +370,13 @@ public final class DaggerAppComponent {
 
     private Provider<ViewModelLifecycle> viewModelLifecycleProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
 
@@ -387,11 +387,13 @@ public final class DaggerAppComponent {
       this.viewModelLifecycleProvider = InstanceFactory.create(viewModelLifecycle);
     }
 
-    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
-      if (reviewSearchViewModelFactoryProvider == null) {
-        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
+      if (reviewListViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> delegate = new DelegateFactory<>();
+        reviewListViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedMainDispatcherProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), null, singletonCImpl.providedEnabledFeaturesRepositoryProvider()));
       }
-      return reviewSearchViewModelFactoryProvider;
+      return reviewListViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
@@ -408,13 +410,11 @@ public final class DaggerAppComponent {
       return cartViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
-      if (reviewListViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> delegate = new DelegateFactory<>();
-        reviewListViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedMainDispatcherProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), null, singletonCImpl.providedEnabledFeaturesRepositoryProvider()));
+    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
+      if (reviewSearchViewModelFactoryProvider == null) {
+        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
-      return reviewListViewModelFactoryProvider;
+      return reviewSearchViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
@@ -428,18 +428,18 @@ public final class DaggerAppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
-      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) singletonCImpl.selleNixAccountViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) singletonCImpl.selleNixAccountViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
       return map;
     }
 
@@ -590,18 +590,18 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
-      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
       keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
       keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
+      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
-      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
-      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
       keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
+      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
       return keys;
     }
 
@@ -820,15 +820,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
 
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
-
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
@@ -865,9 +865,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase> providedUserRewardStatusUseCaseProvider() {
       if (providedUserRewardStatusUseCaseProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase> delegate = new DelegateFactory<>();
-        providedUserRewardStatusUseCaseProvider = delegate;
-        DelegateFactory.setDelegate(delegate, (Provider<com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideUserRewardStatusUseCase(providedUserRewardRepositoryProvider().get(), null));
+        providedUserRewardStatusUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideUserRewardStatusUseCase(providedUserRewardRepositoryProvider().get(), singletonCImpl.providedHasTokenUseCaseProvider().get());
       }
       return providedUserRewardStatusUseCaseProvider;
     }
@@ -876,7 +874,7 @@ public final class DaggerAppComponent {
       if (homeViewModelFactoryProvider == null) {
         DelegateFactory<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> delegate = new DelegateFactory<>();
         homeViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(singletonCImpl.clearConfigUseCaseFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.providedHomePageCoordinatorProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.providerFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.logoutUseCaseFactoryProvider2(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), null, singletonCImpl.splashUseCaseFactoryProvider(), singletonCImpl.analyticsUseCaseFactoryProvider(), singletonCImpl.packageInfoUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryFourProvider(), singletonCImpl.providedPreferencesWrapperProvider(), null, singletonCImpl.cartShareUseCase_FactoryProvider(), singletonCImpl.providedConnectivityMonitorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.providedLivestreamsPromotionUseCaseProvider(), singletonCImpl.wishlistIdUseCaseFactoryProvider(), singletonCImpl.providedAppUtilsProvider(), singletonCImpl.providedRemoteConfigUseCaseProvider(), providedUserRewardStatusUseCaseProvider(), singletonCImpl.providedDeepLinkRepositoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider()));
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(singletonCImpl.clearConfigUseCaseFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.providedHomePageCoordinatorProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.providerFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.logoutUseCaseFactoryProvider2(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), null, singletonCImpl.splashUseCaseFactoryProvider(), singletonCImpl.analyticsUseCaseFactoryProvider(), singletonCImpl.packageInfoUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryFourProvider(), singletonCImpl.providedPreferencesWrapperProvider(), singletonCImpl.providedSyncInitialDataUseCaseProvider(), singletonCImpl.cartShareUseCase_FactoryProvider(), singletonCImpl.providedConnectivityMonitorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.providedLivestreamsPromotionUseCaseProvider(), singletonCImpl.wishlistIdUseCaseFactoryProvider(), singletonCImpl.providedAppUtilsProvider(), singletonCImpl.providedRemoteConfigUseCaseProvider(), providedUserRewardStatusUseCaseProvider(), singletonCImpl.providedDeepLinkRepositoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider()));
       }
       return homeViewModelFactoryProvider;
     }
@@ -886,6 +884,15 @@ public final class DaggerAppComponent {
         providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
       return providedNavigatorProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
+      if (livestreamsViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> delegate = new DelegateFactory<>();
+        livestreamsViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
+      }
+      return livestreamsViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider() {
@@ -902,6 +909,13 @@ public final class DaggerAppComponent {
       return cartItemsViewModelFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
+      if (cartSummaryViewModelFactoryProvider == null) {
+        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
+      }
+      return cartSummaryViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
       if (shadeComparerViewModelFactoryProvider == null) {
         DelegateFactory<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> delegate = new DelegateFactory<>();
@@ -909,22 +923,6 @@ public final class DaggerAppComponent {
         DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(null, null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), null, singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider2(), singletonCImpl.defaultDispatcherFactoryProvider()));
       }
       return shadeComparerViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
-      if (livestreamsViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> delegate = new DelegateFactory<>();
-        livestreamsViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
-      }
-      return livestreamsViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
-      if (cartSummaryViewModelFactoryProvider == null) {
-        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
-      }
-      return cartSummaryViewModelFactoryProvider;
     }
 
     @Override
@@ -1124,6 +1122,8 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
 
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider;
+
     private Provider<retrofit2.Retrofit> providedRetrofitProvider;
 
     private Provider<network.ResolveUrlApi> providedDeeplinkApiProvider;
@@ -1178,13 +1178,43 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
 
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
+
     private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
 
     private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
 
     private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
+
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
+
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider;
+
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
 
     private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider;
 
@@ -1205,48 +1235,6 @@ public final class DaggerAppComponent {
     private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider;
 
     private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider;
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
-
-    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
-
-    private Provider<order.ReservationApi> selleNixServiceFactoryProvider;
-
-    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
 
     private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
 
@@ -1298,6 +1286,8 @@ public final class DaggerAppComponent {
 
     private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider;
+
     private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
 
     private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
@@ -1348,9 +1338,73 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
 
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
+
     private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2;
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
+
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
+
+    private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
+
+    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider;
+
+    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupEventChannels> pickupLocalDataSourceProviderProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider;
 
@@ -1408,8 +1462,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase> observeStoreUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
-
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider;
@@ -1423,6 +1475,14 @@ public final class DaggerAppComponent {
     private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2;
 
@@ -1452,69 +1512,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider;
+    private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
-
-    private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
-
-    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
-
-    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider;
-
-    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.data.PickupEventChannels> pickupLocalDataSourceProviderProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
-
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
-
-    private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider;
-
-    private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.provideContextProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
@@ -1994,9 +1998,16 @@ public final class DaggerAppComponent {
       return bazaarHttpClientFactoryProvider;
     }
 
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider() {
+      if (providedResolveUrlResponseFactoryProvider == null) {
+        providedResolveUrlResponseFactoryProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>>) () -> com.zallevex.belnelio.feature.deeplink.di.ResolveUrlResponseModule.INSTANCE.provideResolveUrlResponseFactory();
+      }
+      return providedResolveUrlResponseFactoryProvider;
+    }
+
     private Provider<retrofit2.Retrofit> providedRetrofitProvider() {
       if (providedRetrofitProvider == null) {
-        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get());
+        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.deeplink.di.DeeplinkNetworkModule.INSTANCE.provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get(), providedResolveUrlResponseFactoryProvider().get());
       }
       return providedRetrofitProvider;
     }
@@ -2185,6 +2196,13 @@ public final class DaggerAppComponent {
       return providedNavigatorProvider;
     }
 
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
+      if (clearConfigUseCaseFactoryProvider == null) {
+        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
+      }
+      return clearConfigUseCaseFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
       if (providedEnabledFeaturesApiProvider == null) {
         providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
@@ -2206,13 +2224,111 @@ public final class DaggerAppComponent {
       return providedEnabledFeaturesRepositoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
-      if (reviewUseCaseFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
-        reviewUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, providedEnabledFeaturesRepositoryProvider()));
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
+      if (providedHomePageCoordinatorProvider == null) {
+        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
       }
-      return reviewUseCaseFactoryProvider;
+      return providedHomePageCoordinatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
+      if (sessionUseCaseFactoryProvider == null) {
+        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return sessionUseCaseFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
+      if (accountRetrofitFactoryProvider == null) {
+        accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), providedCountryHandlerProvider()));
+      }
+      return accountRetrofitFactoryProvider;
+    }
+
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider() {
+      if (mobileGatewayServiceFactoryProvider == null) {
+        mobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.MobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileGatewayServiceFactoryProvider;
+    }
+
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider() {
+      if (selleNixServiceFactoryProvider == null) {
+        selleNixServiceFactoryProvider = com.zallevex.belnelio.order.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return selleNixServiceFactoryProvider;
+    }
+
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider() {
+      if (customerMobileGatewayServiceFactoryProvider == null) {
+        customerMobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.CustomerMobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return customerMobileGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider() {
+      if (remoteDataSourceFactoryProvider == null) {
+        remoteDataSourceFactoryProvider = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
+      }
+      return remoteDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
+      if (orderRepositoryImplFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.order.data.repository.OrderRepository> delegate = new DelegateFactory<>();
+        orderRepositoryImplFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider(), null, providedCountryHandlerProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider()));
+      }
+      return orderRepositoryImplFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
+      if (orderUseCaseFactoryProvider == null) {
+        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
+      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
+        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
+      }
+      return getWishlistSnapshotUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
+      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
+        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
+      }
+      return provideShoppingCartResultUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
+      if (bottomBarUseCaseFactoryProvider == null) {
+        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
+      }
+      return bottomBarUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider() {
+      if (shopSettingsLocalFactoryProvider == null) {
+        shopSettingsLocalFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsLocalFactory.create());
+      }
+      return shopSettingsLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider() {
+      if (localCartDataSourceFactoryProvider == null) {
+        localCartDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.LocalCartDataSourceFactory.create());
+      }
+      return localCartDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
+      if (homePageLocalFactoryProvider == null) {
+        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
+      }
+      return homePageLocalFactoryProvider;
     }
 
     private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider() {
@@ -2285,157 +2401,6 @@ public final class DaggerAppComponent {
         providedApolloClientProvider = DoubleCheck.provider((Provider<com.apollographql.apollo3.ApolloClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideApolloClient(providedNetworkClientProvider().get()));
       }
       return providedApolloClientProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
-      if (reviewsGraphqlSourceFactoryProvider == null) {
-        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
-      }
-      return reviewsGraphqlSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
-      if (reviewsApiFactoryProvider == null) {
-        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
-      }
-      return reviewsApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider() {
-      if (remoteDataSourceFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
-        remoteDataSourceFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), null, null, providedRemoteConfigProvider()));
-      }
-      return remoteDataSourceFactoryProvider;
-    }
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
-      if (reviewsRepositoryFactoryProvider == null) {
-        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider());
-      }
-      return reviewsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
-      if (reviewsGatewayUseCaseFactoryProvider == null) {
-        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
-      }
-      return reviewsGatewayUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
-      if (clearConfigUseCaseFactoryProvider == null) {
-        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
-      }
-      return clearConfigUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
-      if (providedHomePageCoordinatorProvider == null) {
-        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
-      }
-      return providedHomePageCoordinatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
-      if (sessionUseCaseFactoryProvider == null) {
-        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
-      }
-      return sessionUseCaseFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
-      if (accountRetrofitFactoryProvider == null) {
-        accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), providedCountryHandlerProvider()));
-      }
-      return accountRetrofitFactoryProvider;
-    }
-
-    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider() {
-      if (mobileGatewayServiceFactoryProvider == null) {
-        mobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.MobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return mobileGatewayServiceFactoryProvider;
-    }
-
-    private Provider<order.ReservationApi> selleNixServiceFactoryProvider() {
-      if (selleNixServiceFactoryProvider == null) {
-        selleNixServiceFactoryProvider = com.zallevex.belnelio.order.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return selleNixServiceFactoryProvider;
-    }
-
-    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider() {
-      if (customerMobileGatewayServiceFactoryProvider == null) {
-        customerMobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.CustomerMobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return customerMobileGatewayServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider2() {
-      if (remoteDataSourceFactoryProvider2 == null) {
-        remoteDataSourceFactoryProvider2 = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
-      }
-      return remoteDataSourceFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
-      if (orderRepositoryImplFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.order.data.repository.OrderRepository> delegate = new DelegateFactory<>();
-        orderRepositoryImplFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider2(), null, providedCountryHandlerProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider()));
-      }
-      return orderRepositoryImplFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
-      if (orderUseCaseFactoryProvider == null) {
-        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
-      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
-        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
-      }
-      return getWishlistSnapshotUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
-      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
-        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
-      }
-      return provideShoppingCartResultUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
-      if (bottomBarUseCaseFactoryProvider == null) {
-        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
-      }
-      return bottomBarUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider() {
-      if (shopSettingsLocalFactoryProvider == null) {
-        shopSettingsLocalFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsLocalFactory.create());
-      }
-      return shopSettingsLocalFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider() {
-      if (localCartDataSourceFactoryProvider == null) {
-        localCartDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.LocalCartDataSourceFactory.create());
-      }
-      return localCartDataSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
-      if (homePageLocalFactoryProvider == null) {
-        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
-      }
-      return homePageLocalFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
@@ -2615,6 +2580,13 @@ public final class DaggerAppComponent {
       return serviceFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
+      if (providedSyncInitialDataUseCaseProvider == null) {
+        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
+      }
+      return providedSyncInitialDataUseCaseProvider;
+    }
+
     private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
       if (oauthRefreshUseCaseFactoryProvider == null) {
         oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
@@ -2652,9 +2624,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
       if (splashUseCaseFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> delegate = new DelegateFactory<>();
-        splashUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), null, oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider()));
+        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
       }
       return splashUseCaseFactoryProvider;
     }
@@ -2792,6 +2762,13 @@ public final class DaggerAppComponent {
       return providedUserRewardLocalDataSourceProvider;
     }
 
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
+      if (providedHasTokenUseCaseProvider == null) {
+        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
+      }
+      return providedHasTokenUseCaseProvider;
+    }
+
     private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
       if (deviceInfoProviderFactoryProvider == null) {
         deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
@@ -2799,11 +2776,234 @@ public final class DaggerAppComponent {
       return deviceInfoProviderFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
+      if (reviewsGraphqlSourceFactoryProvider == null) {
+        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
+      }
+      return reviewsGraphqlSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
+      if (reviewsApiFactoryProvider == null) {
+        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
+      }
+      return reviewsApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2() {
+      if (remoteDataSourceFactoryProvider2 == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
+        remoteDataSourceFactoryProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), null, null, providedRemoteConfigProvider()));
+      }
+      return remoteDataSourceFactoryProvider2;
+    }
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
+      if (reviewsRepositoryFactoryProvider == null) {
+        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider2());
+      }
+      return reviewsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
+      if (reviewsSortUseCaseFactoryProvider == null) {
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+      }
+      return reviewsSortUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
+      if (reviewUseCaseFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
+        reviewUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, providedEnabledFeaturesRepositoryProvider()));
+      }
+      return reviewUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
+      if (reviewsGatewayUseCaseFactoryProvider == null) {
+        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
+      }
+      return reviewsGatewayUseCaseFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
       if (selleNixSecondUseCaseFactoryProvider == null) {
         selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
       }
       return selleNixSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
+      if (pickupApiFactoryProvider == null) {
+        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return pickupApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
+      if (pickupRemoteRepositoryFactoryProvider == null) {
+        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
+      }
+      return pickupRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
+      if (pickupRepositoryFactoryProvider == null) {
+        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), providedAppUtilsProvider(), providedDorsalinTrackerProvider(), pickupKeyValueStoreFactoryProvider()));
+      }
+      return pickupRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
+      if (readyPaymentUseCaseFactoryProvider == null) {
+        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
+      }
+      return readyPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider() {
+      if (orderDetailInvoiceUseCaseFactoryProvider == null) {
+        orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderDetailInvoiceUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
+      if (providedAdyenApiProvider == null) {
+        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedAdyenApiProvider;
+    }
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
+      if (checkoutGatewayRepositoryFactoryProvider == null) {
+        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(providedAdyenApiProvider());
+      }
+      return checkoutGatewayRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider() {
+      if (checkoutUseCaseSecondFactoryProvider == null) {
+        checkoutUseCaseSecondFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseSecondFactory.create(checkoutGatewayRepositoryFactoryProvider());
+      }
+      return checkoutUseCaseSecondFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider() {
+      if (orderCancelUseCaseFactoryProvider == null) {
+        orderCancelUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderCancelUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider() {
+      if (providedAdyenOrderApiProvider == null) {
+        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedAdyenOrderApiProvider;
+    }
+
+    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider() {
+      if (providedTrackingApiProvider == null) {
+        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedTrackingApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
+      if (checkoutRepositoryFactoryProvider == null) {
+        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(providedAdyenOrderApiProvider(), providedTrackingApiProvider());
+      }
+      return checkoutRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider() {
+      if (paymentUseCaseFactoryProvider == null) {
+        paymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.PaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return paymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider() {
+      if (repositoryUseCaseFactoryProvider == null) {
+        repositoryUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider() {
+      if (trackAdyenPaymentUseCaseFactoryProvider == null) {
+        trackAdyenPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackAdyenPaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return trackAdyenPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupEventChannels> pickupLocalDataSourceProviderProvider() {
+      if (pickupLocalDataSourceProviderProvider == null) {
+        pickupLocalDataSourceProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupLocalDataSourceProvider.create());
+      }
+      return pickupLocalDataSourceProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
+      if (pickupReadyPaymentViewModelFactoryProvider == null) {
+        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return pickupReadyPaymentViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
+      if (livestreamsUseCaseFactoryOneProvider == null) {
+        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryOneProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
+      if (selleNixThirdUseCaseFactoryProvider == null) {
+        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
+      }
+      return selleNixThirdUseCaseFactoryProvider;
+    }
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
+      if (notificationSettingsFactoryProvider == null) {
+        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
+      }
+      return notificationSettingsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
+      if (selleNixFourthUseCaseFactoryProvider == null) {
+        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
+      }
+      return selleNixFourthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
+      if (preferencesUseCaseFactoryProvider == null) {
+        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return preferencesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
+      if (shopSettingsComponentFactoryProvider == null) {
+        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
+      }
+      return shopSettingsComponentFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
+      if (selleNixAccountViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> delegate = new DelegateFactory<>();
+        selleNixAccountViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(providedNavigatorProvider(), selleNixThirdUseCaseFactoryProvider(), selleNixFourthUseCaseFactoryProvider(), providedUserUseCaseProvider(), preferencesUseCaseFactoryProvider(), sessionUseCaseFactoryProvider(), null, orderUseCaseFactoryProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider(), shopSettingsComponentFactoryProvider()));
+      }
+      return selleNixAccountViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider() {
@@ -3004,13 +3204,6 @@ public final class DaggerAppComponent {
       return observeStoreUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
-      if (livestreamsUseCaseFactoryOneProvider == null) {
-        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
-      }
-      return livestreamsUseCaseFactoryOneProvider;
-    }
-
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider() {
       if (provideShoppingCartItemUseCaseFactoryProvider == null) {
         provideShoppingCartItemUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartItemUseCaseFactory.create(cartRepository_FactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
@@ -3058,6 +3251,34 @@ public final class DaggerAppComponent {
         giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
       }
       return giftChangedUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider() {
+      if (putGiftPackageUseCase_FactoryProvider == null) {
+        putGiftPackageUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.PutGiftPackageUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return putGiftPackageUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider() {
+      if (cartRepositoryUseCase_FactoryProvider == null) {
+        cartRepositoryUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepositoryUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return cartRepositoryUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
+      if (selleNixFirstUseCaseFactoryProvider == null) {
+        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
+      }
+      return selleNixFirstUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
+      if (selleNixUseCaseFactoryProvider == null) {
+        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
+      }
+      return selleNixUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2() {
@@ -3158,218 +3379,6 @@ public final class DaggerAppComponent {
       return shadeComparerUseCaseSixFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider() {
-      if (putGiftPackageUseCase_FactoryProvider == null) {
-        putGiftPackageUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.PutGiftPackageUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return putGiftPackageUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider() {
-      if (cartRepositoryUseCase_FactoryProvider == null) {
-        cartRepositoryUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepositoryUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return cartRepositoryUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
-      if (pickupApiFactoryProvider == null) {
-        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return pickupApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
-      if (pickupRemoteRepositoryFactoryProvider == null) {
-        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
-      }
-      return pickupRemoteRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
-      if (pickupRepositoryFactoryProvider == null) {
-        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), providedAppUtilsProvider(), providedDorsalinTrackerProvider(), pickupKeyValueStoreFactoryProvider()));
-      }
-      return pickupRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
-      if (readyPaymentUseCaseFactoryProvider == null) {
-        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
-      }
-      return readyPaymentUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider() {
-      if (orderDetailInvoiceUseCaseFactoryProvider == null) {
-        orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderDetailInvoiceUseCaseFactoryProvider;
-    }
-
-    private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
-      if (providedAdyenApiProvider == null) {
-        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedAdyenApiProvider;
-    }
-
-    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
-      if (checkoutGatewayRepositoryFactoryProvider == null) {
-        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(providedAdyenApiProvider());
-      }
-      return checkoutGatewayRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider() {
-      if (checkoutUseCaseSecondFactoryProvider == null) {
-        checkoutUseCaseSecondFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseSecondFactory.create(checkoutGatewayRepositoryFactoryProvider());
-      }
-      return checkoutUseCaseSecondFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider() {
-      if (orderCancelUseCaseFactoryProvider == null) {
-        orderCancelUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderCancelUseCaseFactoryProvider;
-    }
-
-    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider() {
-      if (providedAdyenOrderApiProvider == null) {
-        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedAdyenOrderApiProvider;
-    }
-
-    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider() {
-      if (providedTrackingApiProvider == null) {
-        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedTrackingApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
-      if (checkoutRepositoryFactoryProvider == null) {
-        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(providedAdyenOrderApiProvider(), providedTrackingApiProvider());
-      }
-      return checkoutRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider() {
-      if (paymentUseCaseFactoryProvider == null) {
-        paymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.PaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
-      }
-      return paymentUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider() {
-      if (repositoryUseCaseFactoryProvider == null) {
-        repositoryUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryUseCaseFactory.create(checkoutRepositoryFactoryProvider());
-      }
-      return repositoryUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider() {
-      if (trackAdyenPaymentUseCaseFactoryProvider == null) {
-        trackAdyenPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackAdyenPaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
-      }
-      return trackAdyenPaymentUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.PickupEventChannels> pickupLocalDataSourceProviderProvider() {
-      if (pickupLocalDataSourceProviderProvider == null) {
-        pickupLocalDataSourceProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupLocalDataSourceProvider.create());
-      }
-      return pickupLocalDataSourceProviderProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
-      if (pickupReadyPaymentViewModelFactoryProvider == null) {
-        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider());
-      }
-      return pickupReadyPaymentViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
-      if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
-      }
-      return reviewsSortUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
-      if (selleNixThirdUseCaseFactoryProvider == null) {
-        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
-      }
-      return selleNixThirdUseCaseFactoryProvider;
-    }
-
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
-      if (notificationSettingsFactoryProvider == null) {
-        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
-      }
-      return notificationSettingsFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
-      if (selleNixFourthUseCaseFactoryProvider == null) {
-        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
-      }
-      return selleNixFourthUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
-      if (preferencesUseCaseFactoryProvider == null) {
-        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return preferencesUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
-      if (shopSettingsComponentFactoryProvider == null) {
-        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
-      }
-      return shopSettingsComponentFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
-      if (selleNixAccountViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> delegate = new DelegateFactory<>();
-        selleNixAccountViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(providedNavigatorProvider(), selleNixThirdUseCaseFactoryProvider(), selleNixFourthUseCaseFactoryProvider(), providedUserUseCaseProvider(), preferencesUseCaseFactoryProvider(), sessionUseCaseFactoryProvider(), null, orderUseCaseFactoryProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider(), shopSettingsComponentFactoryProvider()));
-      }
-      return selleNixAccountViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
-      if (selleNixFirstUseCaseFactoryProvider == null) {
-        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
-      }
-      return selleNixFirstUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
-      if (selleNixUseCaseFactoryProvider == null) {
-        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
-      }
-      return selleNixUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider() {
-      if (pickupWorkerAssistedFactoryImplProvider == null) {
-        pickupWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactoryImpl.create();
-      }
-      return pickupWorkerAssistedFactoryImplProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
-      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
-        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
-      }
-      return xProductsCleanUpWorkerFactoryImplProvider;
-    }
-
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider() {
       if (syncTranslationWorkerProviderProvider == null) {
         DelegateFactory<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> delegate = new DelegateFactory<>();
@@ -3384,6 +3393,20 @@ public final class DaggerAppComponent {
         syncTranslationWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl.create(syncTranslationWorkerProviderProvider());
       }
       return syncTranslationWorkerAssistedFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider() {
+      if (pickupWorkerAssistedFactoryImplProvider == null) {
+        pickupWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactoryImpl.create();
+      }
+      return pickupWorkerAssistedFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
+      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
+        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
+      }
+      return xProductsCleanUpWorkerFactoryImplProvider;
     }
 
     @Override
@@ -3404,9 +3427,9 @@ public final class DaggerAppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
       Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();
+      map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
       map.put("com.zallevex.belnelio.pickup.data.remote.PickupWorker", (javax.inject.Provider) pickupWorkerAssistedFactoryImplProvider());
       map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
-      map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
       return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 

@@ -49,9 +49,9 @@ object ProductAdapters {
             }
 
             return GetProductListItemPriceQuery.Price(
-                valueAmount = valueAmount,
-                currencyCode = currencyCode,
-                taxAmount = taxAmount,
+                value = valueAmount,
+                currency = currencyCode,
+                tax = taxAmount,
             )
         }
 
@@ -65,11 +65,11 @@ object ProductAdapters {
             value: GetProductListItemPriceQuery.Price,
         ) {
             writer.name("value")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.valueAmount)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("currency")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
             writer.name("tax")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.tax)
         }
     }
 
@@ -96,8 +96,8 @@ object ProductAdapters {
             }
 
             return GetProductListItemPriceQuery.StockAvailability(
-                stockCode = stockCode,
-                stockCount = stockCount,
+                code = stockCode,
+                count = stockCount,
             )
         }
 
@@ -107,9 +107,9 @@ object ProductAdapters {
             value: GetProductListItemPriceQuery.StockAvailability,
         ) {
             writer.name("code")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stockCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("count")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.stockCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
     }
 
@@ -141,9 +141,9 @@ object ProductAdapters {
             }
 
             return GetProductListItemPriceQuery.Variant(
-                variantId = variantId,
-                variantPrice = variantPrice,
-                variantStock = variantStock,
+                id = variantId,
+                price = variantPrice,
+                stockAvailability = variantStock,
             )
         }
 
@@ -153,11 +153,11 @@ object ProductAdapters {
             value: GetProductListItemPriceQuery.Variant,
         ) {
             writer.name("id")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.variantId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("price")
-            PriceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.variantPrice)
+            PriceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.price)
             writer.name("stockAvailability")
-            StockAvailabilityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.variantStock)
+            StockAvailabilityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stockAvailability)
         }
     }
 
@@ -191,7 +191,7 @@ object ProductAdapters {
             // If "variants" never appeared, this is still null and !! throws a
             // NullPointerException instead of returning an empty list.
             return GetProductListItemPriceQuery.ProductListItemByMasterId(
-                variantValues = variantValues!!,
+                variants = variantValues!!,
             )
         }
 
@@ -210,7 +210,7 @@ object ProductAdapters {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.variantValues,
+                    value.variants,
                 )
         }
     }
@@ -249,7 +249,7 @@ object ProductAdapters {
             // A response without "productListItemByMasterIds" fails here with a
             // NullPointerException rather than producing empty data.
             return GetProductListItemPriceQuery.Data(
-                productListItemValues = productListItemValues!!,
+                productListItemByMasterIds = productListItemValues!!,
             )
         }
 
@@ -268,7 +268,7 @@ object ProductAdapters {
                 .toJson(
                     writer,
                     customScalarAdapters,
-                    value.productListItemValues,
+                    value.productListItemByMasterIds,
                 )
         }
     }

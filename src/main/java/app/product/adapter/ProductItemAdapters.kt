@@ -2,7 +2,16 @@ package app.product.adapter
 
 import app.product.model3.GetProductListItemByMasterIdsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,9 +42,7 @@ object ProductItemAdapters {
                 when (reader.selectName(responseNames)) {
                     // The list itself must be present, but any element may be JSON null.
                     0 -> productListItemByMasterIds =
-                        Adapters.list(
-                            Adapters.nullable(Adapters.obj(ProductAdapter))
-                        ).fromJson(reader, customScalarAdapters)
+                        ProductAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -56,18 +63,12 @@ object ProductItemAdapters {
             // Adapters.obj supplies the object braces around the nested adapters, so these toJson
             // methods write only member names and values.
             writer.name("productListItemByMasterIds")
-            Adapters.list(
-                Adapters.nullable(
-                    Adapters.obj(
-                        ProductAdapter
-                    )
-                )
-            ).toJson(writer, customScalarAdapters, value.productListItemByMasterIds)
+            ProductAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.productListItemByMasterIds)
         }
     }
 
     /**
-     * The JSON key "mainImage" is stored in Images.image.
+     * The JSON key "mainImage" is stored in Images.mainImage.
      */
     object MainImageAdapter : Adapter<GetProductListItemByMasterIdsQuery.Images> {
         val responseNames = listOf("mainImage")
@@ -82,7 +83,7 @@ object ProductItemAdapters {
                 when (reader.selectName(responseNames)) {
                     // This branch is not wrapped in Adapters.nullable, so a JSON null here is not
                     // accepted as an image.
-                    0 -> mainImage = Adapters.obj(ImageAdapter).fromJson(
+                    0 -> mainImage = ImageAdapter.obj().fromJson(
                         reader,
                         customScalarAdapters,
                     )
@@ -93,7 +94,7 @@ object ProductItemAdapters {
 
             // An absent "mainImage" key throws here. A variant's images therefore always carry an
             // image.
-            return GetProductListItemByMasterIdsQuery.Images(image = mainImage!!)
+            return GetProductListItemByMasterIdsQuery.Images(mainImage = mainImage!!)
         }
 
         override fun toJson(
@@ -102,7 +103,7 @@ object ProductItemAdapters {
             value: GetProductListItemByMasterIdsQuery.Images,
         ) {
             writer.name("mainImage")
-            Adapters.obj(ImageAdapter).toJson(writer, customScalarAdapters, value.image)
+            ImageAdapter.obj().toJson(writer, customScalarAdapters, value.mainImage)
         }
     }
 
@@ -120,16 +121,16 @@ object ProductItemAdapters {
             var source: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> altText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> altText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> source = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> source = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
             return GetProductListItemByMasterIdsQuery.MainImage(
-                altText = altText,
-                source = source
+                alt = altText,
+                src = source
             )
         }
 
@@ -140,9 +141,9 @@ object ProductItemAdapters {
         ) {
             // Writes null for absent values, so the output keeps both keys.
             writer.name("alt")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.altText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt)
             writer.name("src")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
         }
     }
 
@@ -160,15 +161,15 @@ object ProductItemAdapters {
             var packageName: String? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> packageName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> packageName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
             return GetProductListItemByMasterIdsQuery.Parameters(
-                amountValue = amount,
-                packageNameValue = packageName
+                amount = amount,
+                `package` = packageName
             )
         }
 
@@ -177,9 +178,9 @@ object ProductItemAdapters {
             value: GetProductListItemByMasterIdsQuery.Parameters,
         ) {
             writer.name("amount")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amountValue)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("package")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageNameValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.`package`)
         }
     }
 
@@ -209,29 +210,23 @@ object ProductItemAdapters {
             var reviewOverviewValue: GetProductListItemByMasterIdsQuery.ReviewOverview? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> masterId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> masterId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> masterProductCode =
-                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> brandName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> annotation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> collection = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> brandName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> annotation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> collection = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> variantList =
-                        Adapters.list(
-                            Adapters.nullable(
-                                Adapters.obj(
-                                    VariantAdapter
-                                )
-                            )
-                        ).fromJson(
+                        VariantAdapter.obj().nullable().list().fromJson(
                             reader, customScalarAdapters
                         )
 
                     // reviewOverview may be null or absent. When present, its rating and count are
                     // mandatory.
                     7 -> reviewOverviewValue =
-                        Adapters.nullable(Adapters.obj(ReviewOverviewAdapter))
+                        ReviewOverviewAdapter.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -245,8 +240,8 @@ object ProductItemAdapters {
                 annotation = annotation,
                 collection = collection,
                 url = url,
-                variantList = variantList!!,
-                reviewOverviewValue = reviewOverviewValue
+                variants = variantList!!,
+                reviewOverview = reviewOverviewValue
             )
         }
 
@@ -256,25 +251,25 @@ object ProductItemAdapters {
             value: GetProductListItemByMasterIdsQuery.ProductListItemByMasterId,
         ) {
             writer.name("masterId")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.masterId)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.masterId)
             writer.name("masterProductCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.masterProductCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.masterProductCode)
             writer.name("brandName")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandName)
             writer.name("annotation")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotation)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotation)
             writer.name("collection")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.collection)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.collection)
             writer.name("url")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
             // toJson never omits a key. Null values are written as JSON null, matching what
             // fromJson accepts.
             writer.name("variants")
-            Adapters.list(Adapters.nullable((Adapters.obj(VariantAdapter))))
-                .toJson(writer, customScalarAdapters, value.variantList)
+            (((VariantAdapter.obj())).nullable()).list()
+                .toJson(writer, customScalarAdapters, value.variants)
             writer.name("reviewOverview")
-            Adapters.nullable(Adapters.obj(ReviewOverviewAdapter))
-                .toJson(writer, customScalarAdapters, value.reviewOverviewValue)
+            ReviewOverviewAdapter.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.reviewOverview)
         }
     }
 
@@ -294,8 +289,8 @@ object ProductItemAdapters {
                 when (reader.selectName(responseNames)) {
                     // DoubleAdapter and IntAdapter are not nullable, so a JSON null in "rating" or
                     // "count" is not accepted.
-                    0 -> rating = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> rating = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -303,8 +298,8 @@ object ProductItemAdapters {
             // A reviewOverview object missing "rating" or "count" throws here, even though the
             // whole reviewOverview may be null.
             return GetProductListItemByMasterIdsQuery.ReviewOverview(
-                ratingValue = rating!!,
-                countValue = count!!
+                rating = rating!!,
+                count = count!!
             )
         }
 
@@ -314,16 +309,16 @@ object ProductItemAdapters {
             value: GetProductListItemByMasterIdsQuery.ReviewOverview,
         ) {
             writer.name("rating")
-            Adapters.DoubleAdapter.toJson(
+            DoubleAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.ratingValue
+                value.rating
             )
             writer.name("count")
-            Adapters.IntAdapter.toJson(
+            IntAdapter.toJson(
                 writer,
                 customScalarAdapters,
-                value.countValue
+                value.count
             )
         }
     }
@@ -350,35 +345,35 @@ object ProductItemAdapters {
             var wishlisted: Boolean? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> annotation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> annotation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // "attributes" is kept as untyped JSON (maps, lists or scalars) and is written
                     // back with the same adapter.
-                    3 -> attributes = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> attributes = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     // Price data in the "parameters" key may be null, which is unlike "images".
                     4 -> parameters =
-                        Adapters.nullable(Adapters.obj(PriceAdapter))
+                        PriceAdapter.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
 
-                    5 -> images = Adapters.obj(MainImageAdapter).fromJson(
+                    5 -> images = MainImageAdapter.obj().fromJson(
                         reader, customScalarAdapters
                     )
 
-                    6 -> wishlisted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> wishlisted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
             // A variant without "images" throws a NullPointerException.
             return GetProductListItemByMasterIdsQuery.Variant(
-                idValue = id,
-                nameValue = name,
-                annotationText = annotation,
-                attributesValue = attributes,
-                parametersValue = parameters,
-                imagesValue = images!!,
-                wishlistedValue = wishlisted
+                id = id,
+                name = name,
+                annotation = annotation,
+                attributes = attributes,
+                parameters = parameters,
+                images = images!!,
+                wishlisted = wishlisted
             )
         }
 
@@ -389,20 +384,20 @@ object ProductItemAdapters {
             value: GetProductListItemByMasterIdsQuery.Variant,
         ) {
             writer.name("id")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("annotation")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotationText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotation)
             writer.name("attributes")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.attributesValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.attributes)
             writer.name("parameters")
-            Adapters.nullable((Adapters.obj(PriceAdapter)))
-                .toJson(writer, customScalarAdapters, value.parametersValue)
+            ((PriceAdapter.obj())).nullable()
+                .toJson(writer, customScalarAdapters, value.parameters)
             writer.name("images")
-            Adapters.obj(MainImageAdapter).toJson(writer, customScalarAdapters, value.imagesValue)
+            MainImageAdapter.obj().toJson(writer, customScalarAdapters, value.images)
             writer.name("wishlisted")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wishlistedValue)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.wishlisted)
         }
     }
 }

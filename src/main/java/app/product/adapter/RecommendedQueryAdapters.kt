@@ -2,7 +2,8 @@ package app.product.adapter
 
 import app.product.model3.GetRecommendedProductsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,12 +20,12 @@ object RecommendedQueryAdapters {
             reader: JsonReader, customScalarAdapters: CustomScalarAdapters,
         ): GetRecommendedProductsQuery.Data {
 
-            var recommendedProductsValue: List<Any?>? = null
+            var recommendedProductsValue: List<String>? = null
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    // Elements are typed Any?, and each is read and written by Adapters.a.
+                    // Each element is a non-null string, read and written by StringAdapter.
                     0 -> recommendedProductsValue =
-                        Adapters.list(Adapters.a)
+                        StringAdapter.list()
                             .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -43,8 +44,8 @@ object RecommendedQueryAdapters {
             value: GetRecommendedProductsQuery.Data,
         ) {
             writer.name("getRecommendedProducts")
-            Adapters.list(Adapters.a)
-                .toJson(writer, customScalarAdapters, value.recommendedProductsValue)
+            StringAdapter.list()
+                .toJson(writer, customScalarAdapters, value.getRecommendedProducts)
         }
 
     }

@@ -16,6 +16,7 @@ data class VpProduct(
     val catalogId: Int? = null,
     val price: Price? = null,
     val masterId: Int? = null,
+    @get:JvmName("getImageUrlText")
     val imageUrl: String? = null,
     val annotation: String? = null,
     val subName: String? = null,
@@ -49,12 +50,14 @@ data class VpProduct(
 
     override fun getSlug(): String = imageUrl ?: ""
 
+    override fun getImageUrl(): String? = imageUrl
+
     /**
      * symbol is not used; with no price the amount is 0.0 and currency null.
      */
     override fun getPrice(symbol: String) = BasePrice(
         currency = price?.currency,
-        price = price?.value ?: 0.0
+        value = price?.value ?: 0.0
     )
 
     override fun getCurrency(): String = name ?: ""
@@ -64,7 +67,7 @@ data class VpProduct(
      */
     override fun getOldPrice(symbol: String) = BasePrice(
         currency = price?.currency,
-        price = price?.value ?: 0.0
+        value = price?.value ?: 0.0
     )
 
     /**
@@ -87,7 +90,7 @@ data class VpProduct(
 
     override fun isSelectable(): Boolean = false
 
-    override fun isSponsored(): Boolean = attributes.isSponsored()
+    override fun isSponsored(): Boolean = attributes.isSponsored
 
     override fun isOnSale(): Boolean = attributes.isVoucherDiscountApplied()
 
@@ -98,30 +101,30 @@ data class VpProduct(
     /**
      * Null when there is no voucher discount.
      */
-    override fun getAverageRating(): Double? = attributes.getVoucherDiscount()?.getPrice()
+    override fun getAverageRating(): Double? = attributes.voucherDiscount?.discountedPrice
 
     override fun getBadge(): FreeDeliveryConditionVO? {
-        val info = attributes.getConditionalFreeDeliveryInfo()
+        val info = attributes.conditionalFreeDelivery
         // No info means no badge; otherwise amount and isPrice are copied.
-        return info?.let { FreeDeliveryConditionVO(it.getValueAmount(), it.isPrice()) }
+        return info?.let { FreeDeliveryConditionVO(it.value, it.isPrice) }
     }
 
     /**
      * Always null for this item type.
      */
-    override fun getDiscountWithCondition(): DiscountWithConditionVo? = null
+    override fun getBrand(): DiscountWithConditionVo? = null
 
     override fun getVariants(): List<ProductNushopAttribute.ProductBadge> = attributes.getBadges()
 
-    override fun isRestricted(): Boolean = attributes.isLorealLabel()
+    override fun isRestricted(): Boolean = attributes.lorealLabel
 
     override fun isDiscounted(): Boolean = false
 
     override fun isSoldOut(): Boolean = attributes.hasAnyVoucherDiscount()
 
-    override fun isPromoted(): Boolean = attributes.isDermo()
+    override fun isPromoted(): Boolean = attributes.isDermo
 
-    override fun isBestseller(): Boolean = attributes.isForProfessionals()
+    override fun isBestseller(): Boolean = attributes.isForProfessionals
 
     // Whether the product offers a watchdog; read through isVisible.
     private var showWatchdog: Boolean = false

@@ -30,7 +30,7 @@ data class GetProductListItemByMasterIdsQuery(
     override fun rootField(): CompiledField {
         // These selections come from a shared fields object and must list the same fields that
         // QUERY_DOCUMENT requests.
-        return CompiledField.Builder("data", QueryType.type).selections(ProductDetailFields.productListItemFields).build()
+        return CompiledField.Builder("data", QueryType.type).selections(ProductDetailFields.getProductListItemFields()).build()
     }
 
     override fun document(): String {
@@ -46,7 +46,7 @@ data class GetProductListItemByMasterIdsQuery(
     }
 
     data class Data(
-        val productListItemByMasterIds: List<ProductListItemByMasterId>
+        val productListItemByMasterIds: List<ProductListItemByMasterId?>
     ) : Query.Data
 
     /**
@@ -60,7 +60,7 @@ data class GetProductListItemByMasterIdsQuery(
         val annotation: String?,
         val collection: String?,
         val url: String?,
-        val variants: List<Variant>,
+        val variants: List<Variant?>,
         val reviewOverview: ReviewOverview?
     )
 

@@ -44,7 +44,7 @@ data class GetProductListItemPriceQuery(
 
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", QueryType.type)
-            .selections(graphql.ProductListFields.productListItemFields)
+            .selections(graphql.ProductListFields.getProductListItemFields())
             .build()
 
     override fun document(): String = queryDocument
@@ -54,11 +54,11 @@ data class GetProductListItemPriceQuery(
     override fun name(): String = OPERATION_NAME
 
     data class Data(
-        val productListItemByMasterIds: List<ProductListItemByMasterId>
+        val productListItemByMasterIds: List<ProductListItemByMasterId?>
     ) : Query.Data
 
     data class ProductListItemByMasterId(
-        val variants: List<Variant>
+        val variants: List<Variant?>
     )
 
     /**

@@ -24,7 +24,7 @@ data class GetRecommendedProductsQuery(
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", QueryType.type).selections(RecommendedProductsFields.recommendedProductsSelections).build()
+        return CompiledField.Builder("data", QueryType.type).selections(RecommendedProductsFields.getRecommendedProductsSelections()).build()
     }
 
     override fun document(): String {

@@ -35,6 +35,8 @@ data class ProductNushopAttribute(
     val conditionalFreeDelivery: ConditionalFreeDelivery? = null,
     val lorealLabel: Boolean = false,
     val conditionalVoucherDiscount: ConditionalVoucherDiscount? = null,
+    val isSponsored: Boolean = false,
+    val isBestseller: Boolean = false,
 ) {
 
     /**

@@ -13,11 +13,11 @@ interface ListingRemoteDataSource {
      */
     suspend fun getProductListItem(
         ids: List<String>
-    ): List<GetProductListItemByMasterIdsQuery.ProductListItemByMasterId>?
+    ): List<GetProductListItemByMasterIdsQuery.ProductListItemByMasterId?>?
 
     suspend fun getRecommendedProductIds(productCode: String): List<String>?
 
     suspend fun getProductListItemPrice(
         ids: List<String>
-    ): List<GetProductListItemPriceQuery.ProductListItemByMasterId>?
+    ): List<GetProductListItemPriceQuery.ProductListItemByMasterId?>?
 }

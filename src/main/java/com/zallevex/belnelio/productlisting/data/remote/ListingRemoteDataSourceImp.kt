@@ -22,7 +22,7 @@ class ListingRemoteDataSourceImp(
      */
     override suspend fun getProductListItem(
         ids: List<String>
-    ): List<GetProductListItemByMasterIdsQuery.ProductListItemByMasterId>? =
+    ): List<GetProductListItemByMasterIdsQuery.ProductListItemByMasterId?>? =
         withContext(dispatcher) {
             // dataAssertNoErrors throws on GraphQL errors or missing data, so partial results
             // never reach callers.
@@ -38,12 +38,12 @@ class ListingRemoteDataSourceImp(
             // Uses the client's default fetch policy, so cached recommendations may be returned.
             return@withContext apolloClient.query(
                 GetRecommendedProductsQuery(productCode)
-            ).execute().dataAssertNoErrors.recommendedProducts
+            ).execute().dataAssertNoErrors.getRecommendedProducts
         }
 
     override suspend fun getProductListItemPrice(
         ids: List<String>
-    ): List<GetProductListItemPriceQuery.ProductListItemByMasterId>? =
+    ): List<GetProductListItemPriceQuery.ProductListItemByMasterId?>? =
         withContext(dispatcher) {
             // NetworkFirst makes prices come from the server when reachable, falling back to
             // cached values only if the request fails.

@@ -17,25 +17,25 @@ import com.zallevex.belnelio.productlisting.domain.model.ReviewOverview
 // GetProductListItemPriceQuery.StockAvailability -> StockAvailability
 fun GetProductListItemPriceQuery.StockAvailability.toVariantDetail() =
     StockAvailability(
-        unit = this.stockCount
-        , code = this.stockCode)
+        count = this.count
+        , code = this.code)
 
 /**
  * Positional arguments must stay in ParametersDO constructor order: amount, then package name.
  */
 fun GetProductListItemByMasterIdsQuery.Parameters.toBrand(): ParametersDO =
     ParametersDO(
-        amount, packageName
+        amount, `package`
     )
 
 /**
- * A missing valueAmount or taxAmount becomes 0.0, so a zero price may mean the value was absent.
+ * A missing value or tax becomes 0.0, so a zero price may mean the value was absent.
  */
 fun GetProductListItemPriceQuery.Price.toPriceInfo(): Price =
     Price(
-        amount = valueAmount ?: 0.0,
-        currency = currencyCode,
-        originalAmount = taxAmount ?: 0.0
+        value = value ?: 0.0,
+        currency = currency,
+        tax = tax ?: 0.0
     )
 
 // GetProductListItemByMasterIdsQuery.ProductListItemByMasterId -> ProductListingItem

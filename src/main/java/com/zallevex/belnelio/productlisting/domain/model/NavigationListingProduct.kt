@@ -8,10 +8,12 @@ import java.util.Locale
 import kotlin.math.absoluteValue
 
 data class NavigationListingProduct(
+    @get:JvmName("getIdValue")
     val id: Long,
     val masterId: Long,
     val url: String?,
     val priceInformation: ProductPrice?,
+    @get:JvmName("getImageUrlText")
     val imageUrl: String?,
     val name: String?,
     val subName: String?,
@@ -37,7 +39,9 @@ data class NavigationListingProduct(
     val kinds: List<String>,
     val attributes: List<String>,
     val hasLorealLabel: Boolean,
+    @get:JvmName("getCurrencyName")
     val currency: String,
+    @get:JvmName("isSponsoredFlag")
     val isSponsored: Boolean,
     val productAdId: String?,
 ) : ProductListItem() {
@@ -45,17 +49,17 @@ data class NavigationListingProduct(
     override fun isAvailable(): Boolean = isInStock
 
     /**
-     * Only a relative promotion that has no finalDiscount stays selectable; having no promotion at
+     * Only a relative promotion that has no discountedPrice stays selectable; having no promotion at
      * all also counts.
      */
-    override fun isSelectable(): Boolean = promotionData == null || (promotionData.isRelative && promotionData.finalDiscount == null)
+    override fun isSelectable(): Boolean = promotionData == null || (promotionData.isRelative && promotionData.discountedPrice == null)
 
     /**
      * "None" is compared case-sensitively, so other casings count as an offer.
      */
-    override fun hasSpecialOffer(): Boolean = specialOfferInfo?.type != null && specialOfferInfo.type != "None"
+    fun hasSpecialOffer(): Boolean = specialOfferInfo?.type != null && specialOfferInfo.type != "None"
 
-    override fun isSelected(): Boolean = isSponsored
+    override fun isSponsored(): Boolean = isSponsored
 
     override fun isOnSale(): Boolean = promotionData != null && promotionData.isSummerBlackFriday
 
@@ -63,12 +67,12 @@ data class NavigationListingProduct(
 
     // Discounts are reported as negative values.
     override fun getAverageRating(): Double? = when {
-        // Precedence: finalDiscount is returned as given, not negated. Any other promotion blocks
+        // Precedence: discountedPrice is returned as given, not negated. Any other promotion blocks
         // the special-offer fallback, so a non-discount promotion yields null even when saleValue
-        // is set. Example: discountAmount 15 or -15 gives -15.0.
-        promotionData?.finalDiscount != null -> promotionData.finalDiscount
+        // is set. Example: discountValue 15 or -15 gives -15.0.
+        promotionData?.discountedPrice != null -> promotionData.discountedPrice
         promotionData != null -> if (promotionData.isDiscount) {
-            promotionData.discountAmount.absoluteValue * -1
+            promotionData.discountValue.absoluteValue * -1
         } else {
             null
         }
@@ -79,18 +83,18 @@ data class NavigationListingProduct(
     val isInStock: Boolean
         get() = stockAvailability?.lowercase(Locale.ROOT) != OutOfStockMarker.outOfStock
 
-    override fun getBrand(): DiscountWithConditionVo? = promotionData?.discountCondition?.let {
+    override fun getBrand(): DiscountWithConditionVo? = promotionData?.discountWithConditionDO?.let {
         DiscountWithConditionVo(
             name = it.name ?: "",
             discount = it.discount,
             condition = it.condition,
             discountType = if (promotionData.isRelative) DiscountType.Percentage else DiscountType.Absolute,
-            priceUnit = if (it.conditionType == "Price") PriceUnit.Price else PriceUnit.Piece,
-            brandType = it.nameType?.let { value -> ItemKind.values().firstOrNull { type -> type.name.equals(value, true) } },
+            conditionType = if (it.conditionType == "Price") PriceUnit.Price else PriceUnit.Piece,
+            nameType = it.nameType?.let { value -> ItemKind.values().firstOrNull { type -> type.name.equals(value, true) } },
         )
     }
 
-    override fun getBadge(): FreeDeliveryConditionVO? = promotionData?.freeDeliveryCondition?.let {
+    override fun getBadge(): FreeDeliveryConditionVO? = promotionData?.freeDeliveryWithCondition?.let {
         FreeDeliveryConditionVO(
             it.condition,
             it.isPrice
@@ -101,12 +105,12 @@ data class NavigationListingProduct(
      * Badges are added in a fixed order: action, new, free delivery. An empty list is returned
      * rather than null.
      */
-    override fun getBadges(): List<ProductNushopAttribute.ProductBadge>? {
+    override fun getVariants(): List<ProductNushopAttribute.ProductBadge>? {
         val list = mutableListOf<ProductNushopAttribute.ProductBadge>()
         if (discountReason == OnSaleMarker.onSale) list.add(ProductNushopAttribute.ProductBadge.NavigationAction)
         if (isNewItem) list.add(ProductNushopAttribute.ProductBadge.NavigationNew)
         // The promotion's flag overrides the product's own flag, even when it is false.
-        if (promotionData?.hasFreeDelivery ?: hasFreeDelivery) list.add(ProductNushopAttribute.ProductBadge.NavigationFreeDelivery)
+        if (promotionData?.freeDelivery ?: hasFreeDelivery) list.add(ProductNushopAttribute.ProductBadge.NavigationFreeDelivery)
         return list
     }
 
@@ -116,20 +120,22 @@ data class NavigationListingProduct(
 
     override fun isNew(): Boolean = isInWishlist()
 
-    override fun getProductId(): Long = id
+    override fun getId(): Long = id
+
+    override fun getImageUrl(): String? = imageUrl
 
     override fun getSlug(): String = imageUrl ?: ""
 
     override fun getPrice(symbol: String): BasePrice = getOldPrice(symbol)
 
-    override fun getDisplayName(): String = name ?: ""
+    override fun getCurrency(): String = name ?: ""
 
     /**
      * A missing price becomes 0.0 rather than null.
      */
     override fun getOldPrice(symbol: String): BasePrice = BasePrice(
         currency = currency,
-        price = priceInformation?.price ?: 0.0,
+        value = priceInformation?.price ?: 0.0,
     )
 
     override fun getWeight(): Float {

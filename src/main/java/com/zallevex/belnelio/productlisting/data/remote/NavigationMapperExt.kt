@@ -46,10 +46,10 @@ internal fun NavigationSpecialOfferInfo.toSpecialOfferInfo() = NavigationSpecial
 internal fun FiltrationItemData.toFiltrationItem(): FiltrationItemDO {
     return FiltrationItemDO(
         name = name ?: "",
-        productCount = productCount ?: 0,
-        isChecked = checked ?: false,
+        count = productCount ?: 0,
+        selected = checked ?: false,
         value = value ?: 0,
-        isFavorite = favorite ?: false,
+        favourite = favorite ?: false,
         itemUrl = itemUrl,
         itemProperties = itemProperties?.toFiltrationItemProperties()
     )
@@ -65,9 +65,9 @@ private fun SpecialPageComponentItemData.toSpecialPageComponentItem(): CategoryB
         link = link,
         legalPopup = legalPopup?.let {
             LegalPopup(
-                title = it.title ?: "",
-                text = it.text ?: "",
-                buttonText = it.button ?: ""
+                title = it.legalPopupTitle ?: "",
+                text = it.legalPopupText ?: "",
+                buttonText = it.legalPopupButtonText ?: ""
             )
         },
     )
@@ -79,12 +79,12 @@ private fun SpecialPageComponentItemData.toSpecialPageComponentItem(): CategoryB
 private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): ListingSection? = when (this) {
     is NavigationSpecialPageComponentData.CategoryBanners -> {
         ListingSection.CategoryBanners(
-            items = data?.items?.map { it.toSpecialPageComponentItem() } ?: emptyList(),
+            data = data?.items?.map { it.toSpecialPageComponentItem() } ?: emptyList(),
         )
     }
     is NavigationSpecialPageComponentData.CategoryFullWidthBanners -> {
         ListingSection.CategoryBanners(
-            items = data?.items?.map { it.toSpecialPageComponentItem() } ?: emptyList(),
+            data = data?.items?.map { it.toSpecialPageComponentItem() } ?: emptyList(),
         )
     }
     is NavigationSpecialPageComponentData.Routine -> {
@@ -113,7 +113,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
             link = link ?: "",
-            products = data?.items?.map(NavigationListingProductData::toListingProduct) ?: emptyList(),
+            data = data?.items?.map(NavigationListingProductData::toListingProduct) ?: emptyList(),
         )
     }
     is NavigationSpecialPageComponentData.CategoryTitle -> {
@@ -206,7 +206,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.Faq(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            questions = data?.questionsValue?.map(FAQQuestion::toFaqQuestion) ?: emptyList()
+            questions = data?.questions?.map(FAQQuestion::toFaqQuestion) ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.CategoryTextImage -> {
@@ -238,13 +238,13 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         }
     }
     is NavigationSpecialPageComponentData.CategoryActions -> {
-        // The section is vertical only when componentTypeValue is exactly 1. Any other value or
+        // The section is vertical only when componentType is exactly 1. Any other value or
         // missing data gives horizontal.
         ListingSection.CategoryActions(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            isVertical = data?.componentType == 1,
-            actions = data?.items?.map { it.toCategoryAction() } ?: emptyList(),
+            isHorizontal = data?.componentType != 1,
+            items = data?.items?.map { it.toCategoryAction() } ?: emptyList(),
         )
     }
 }
@@ -270,7 +270,7 @@ internal fun CategoryTextImageButton.toTextImageButton(): CategoryTextImageButto
         null
     } else {
         CategoryTextImageButton2(
-            link = tempLink,
+            url = tempLink,
             text = tempText,
             type = type,
             position = when (position) {
@@ -287,7 +287,7 @@ internal fun CategoryActionItem.toCategoryAction(): CategoryActionItem2 {
         title = title,
         text = text,
         url = url,
-        image = image,
+        imageUrl = image,
         showButton = showButton ?: false,
         buttonText = buttonText
     )
@@ -299,7 +299,7 @@ internal fun CategoryActionItem.toCategoryAction(): CategoryActionItem2 {
  */
 internal fun FAQQuestion.toFaqQuestion(): FaqQuestionVO = FaqQuestionVO(
     question = question ?: "",
-    answer =  ListingSection.CategoryTextImage(
+    textImage =  ListingSection.CategoryTextImage(
         textItems = textItems?.toWysiwygBlocks() ?: emptyList(),
         imageUrl = image?.url,
         button = cta?.toFaqAnswer(),
@@ -315,7 +315,7 @@ internal fun FAQCTAAnswer.toFaqAnswer(): CategoryTextImageButton2? {
         null
     } else {
         CategoryTextImageButton2(
-            link = tempLink,
+            url = tempLink,
             text = tempText,
         )
     }
@@ -326,15 +326,15 @@ internal fun RoutineDataItem.toRoutineDataItem(): RoutineItem = RoutineItem(
     order = order,
     orderText = orderText,
     title = title,
-    items = items?.toWysiwygBlocks() ?: emptyList(),
+    data = items?.toWysiwygBlocks() ?: emptyList(),
     imageUrl = image?.url,
     customButton = customButton?.toRoutineCustomButton(),
     product = product?.toListingProduct()?.let {
         // Each routine product is wrapped as a list item with the current CountryManager instance,
         // looked up once per item.
         ProductListItemVO.create(
-            product = it,
-            countryManager = CountryManager.getInstance()
+            item = it,
+            countryHandler = CountryManager.getInstance()
         )
     },
     hasAddToCart = hasAddToCart ?: false,
@@ -366,7 +366,7 @@ private fun SpecialPageGiftPriceRangeItemData.toGiftPriceRangeItem(): GiftPriceR
     return GiftPriceRangeItem(
         priceFrom = priceFrom ?: 0,
         priceTo = priceTo ?: 0,
-        isDefault = isDefault ?: false,
+        default = isDefault ?: false,
     )
 }
 
@@ -380,20 +380,20 @@ private fun SpecialPageGiftForCategoryItemData.toGiftForCategoryItem(): GiftForC
 
 private fun ApiPageBehaviourData.toPageBehaviour(): PageBehaviourDataDO = PageBehaviourDataDO(
     imageUrl = imageUrl,
-    backgroundImageUrl = background,
-    link = url,
+    background = background,
+    url = url,
 )
 
 private fun NavigationSpecialPageData.toSpecialPage(): NavigationSpecialPage = NavigationSpecialPage(
-    title = pageTitle ?: "",
-    type = specialPageType ?: "",
-    sections = components?.mapNotNull {
+    pageTitle = pageTitle ?: "",
+    pageType = specialPageType ?: "",
+    pageComponents = pageComponents?.mapNotNull {
         // Null entries and sections the mapper returns as null are both removed, so a list of only
         // invalid components maps to an empty sections list.
         it?.toSpecialPageComponent()
     } ?: emptyList(),
     useInMobileApp = useInMobileApp ?: true,
-    useWebViewInMobileApp = useWebViewFlag ?: false,
+    useWebViewInMobileApp = useWebViewInMobileApp ?: false,
 )
 
 /**
@@ -403,13 +403,13 @@ private fun NavigationSpecialPageData.toSpecialPage(): NavigationSpecialPage = N
 internal fun NavigationFilterData.toNavigationFilterData(): NavigationFilter = NavigationFilter(
     values = values ?: emptyList(),
     sortBy = sortBy ?: 0,
-    pageNumber = page ?: 0
+    page = page ?: 0
 )
 
 internal fun NavigationFilter.toNavigationFilterRequest(): NavigationFilterData = NavigationFilterData(
     values,
     sortBy,
-    pageNumber,
+    page,
 )
 
 /**
@@ -472,7 +472,7 @@ internal fun NavigationListingData.toListing(): NavigationListing {
         pageSize = pageSize ?: 0,
         pageUrl = pageUrl,
         numberOfPages = numberOfPages ?: 0,
-        sortOptions = sortOptions?.map { it.toSortOption(it.number == selectedSortOption) } ?: emptyList(),
+        sortOptions = sortOptions?.map { it.toSortOption(it.value == selectedSortOption) } ?: emptyList(),
         selectedSortOption = selectedSortOption ?: 0,
         currentPage = currentPage ?: 0,
         products = products?.map { it.toListingProduct() }?.toMutableList() ?: mutableListOf(),
@@ -482,31 +482,31 @@ internal fun NavigationListingData.toListing(): NavigationListing {
 }
 
 internal fun NavigationListingSortOptionData.toSortOption(selected: Boolean): ListingSortOption = ListingSortOption(
-    number = number ?: 0,
-    label = label ?: "",
+    value = value ?: 0,
+    name = name ?: "",
     selected = selected
 )
 
 internal fun NavigationListingProductData.toListingProduct(): NavigationListingProduct {
     return NavigationListingProduct(
-        productId = productId ?: 0,
+        id = id ?: 0,
         masterId = masterId ?: 0,
         url = url,
-        price = price?.toProductPrice(),
-        image = image,
-        productName = productName,
-        subTitle = subTitle,
-        brand = brand,
+        priceInformation = priceInformation?.toProductPrice(),
+        imageUrl = imageUrl,
+        name = name,
+        subName = subName,
+        brandName = brandName,
         annotation = annotation,
-        availability = availability,
-        productCode = productCode,
+        stockAvailability = stockAvailability,
+        code = productCode,
         masterProductCode = masterProductCode,
         reviewInformation = reviewInformation?.toReviewInformation(),
         showGrouped = showGrouped ?: false,
-        newItemFlag = newItemFlag ?: false,
+        isNewItem = isNewItem ?: false,
         elisId = elisId ?: 0,
-        pharmacyFlag = pharmacyFlag ?: false,
-        forbiddenToOffer = forbiddenToOffer ?: false,
+        isPharmacy = isPharmacy ?: false,
+        isForbiddenToOffer = isForbiddenToOffer ?: false,
         hasFreeDelivery = hasFreeDelivery ?: false,
         discountReason = discountReason,
         specialOfferInfo = specialOfferInfo?.toSpecialOfferInfo(),
@@ -517,9 +517,9 @@ internal fun NavigationListingProductData.toListingProduct(): NavigationListingP
         types = types ?: emptyList(),
         kinds = kinds ?: emptyList(),
         attributes = attributes ?: emptyList(),
-        lorealLabel = lorealLabel ?: false,
-        currencyName = ShopSettingsInstance.defaultCurrencyName,
-        sponsored = sponsored ?: false,
+        hasLorealLabel = isLorealLabel ?: false,
+        currency = ShopSettingsInstance.defaultCurrencyName,
+        isSponsored = isSponsored ?: false,
         productAdId = productAdId,
     )
 }
@@ -527,17 +527,17 @@ internal fun NavigationListingProductData.toListingProduct(): NavigationListingP
 internal fun NavigationListingProductVariantData.toProductVariant(): NavigationListingProductVariant {
     return NavigationListingProductVariant(
         id = id ?: 0,
-        info = info,
-        colorValues = colorValues?.toList() ?: emptyList()
+        additionalInfo = additionalInfo,
+        colors = colors?.toList() ?: emptyList()
     )
 }
 
 internal fun NavigationProductPrice.toProductPrice(): ProductPrice {
     return ProductPrice(
-        priceAmount = priceAmount ?: 0.0,
-        taxAmount = taxAmount ?: 0.0,
-        originalPriceAmount = originalPriceAmount ?: 0.0,
-        unitPriceInfo = unitPriceInfo?.toProductUnitPrice()
+        price = price ?: 0.0,
+        tax = tax ?: 0.0,
+        originalPrice = originalPrice ?: 0.0,
+        unitPrice = unitPrice?.toProductUnitPrice()
     )
 }
 
@@ -558,14 +558,14 @@ internal fun NavigationProductUnit.toProductUnit(): NavigationProductUnit2 {
 internal fun NavigationListingPromotionData.toPromotion(): NavigationListingPromotion {
     return NavigationListingPromotion(
         freeDelivery = freeDelivery ?: false,
-        discount = discount ?: false,
-        discountAmount = discountAmount ?: 0.0,
-        discountKind = discountKind,
-        voucher = voucher ?: "",
+        isDiscount = isDiscount ?: false,
+        discountValue = discountValue ?: 0.0,
+        discountType = discountType,
+        voucherCode = voucherCode ?: "",
         tags = tags?.map { it.lowercase() } ?: emptyList(),
-        freeDeliveryCondition = freeDeliveryCondition?.toPromotionDeliveryCondition(),
-        discountCondition = discountCondition?.toDiscountWithCondition(),
-        discountPrice = discountPrice,
+        freeDeliveryWithCondition = freeDeliveryWithCondition?.toPromotionDeliveryCondition(),
+        discountWithConditionDO = discountWithCondition?.toDiscountWithCondition(),
+        discountedPrice = discountedPrice,
     )
 }
 
@@ -605,4 +605,4 @@ internal fun FiltrationItemPropertiesData.toFiltrationItemProperties(): Filtrati
     )
 }
 
-internal fun NavigationPriceFilterData.toPriceFilter(): PriceFilter = PriceFilter(minPrice?.toInt(), maxPrice?.toInt())
+internal fun NavigationPriceFilterData.toPriceFilter(): PriceFilter = PriceFilter(min?.toInt(), max?.toInt())

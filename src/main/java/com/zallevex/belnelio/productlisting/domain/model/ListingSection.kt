@@ -27,13 +27,13 @@ sealed class ListingSection {
      * @param title section title
      * @param titleElement section title type (determines the style of a title)
      * @param link link of the section
-     * @param data list of products: [CategoryProductItem]
+     * @param data list of products: [NavigationListingProduct]
      */
     data class CategoryProducts(
         val title: String,
         val titleElement: ListingVariant,
         val link: String,
-        val data: List<CategoryProductItem>,
+        val data: List<NavigationListingProduct>,
     ) : ListingSection()
 
     /**
@@ -48,7 +48,7 @@ sealed class ListingSection {
         val title: String,
         val titleElement: ListingVariant,
         val isHorizontal: Boolean,
-        val items: List<CategoryActionItem>,
+        val items: List<CategoryActionItem2>,
     ) : ListingSection() {
 
         /** numeric constants of category action sections */
@@ -161,7 +161,7 @@ sealed class ListingSection {
         val imageUrl: String? = null,
         val link: String? = null,
         val isVideo: Boolean = false,
-        val button: CategoryTextImageButton? = null,
+        val button: CategoryTextImageButton2? = null,
     ) : ListingSection()
 
     /**

@@ -39,21 +39,21 @@ data class NavigationDO(
 
         // Filters
         activeFiltrations = filtrations.filter { filtration ->
-            filtration.items.any { it.isSelected }
+            filtration.items.any { it.selected }
         }
         availableFiltrations = filtrations.filter { filtration ->
             filtration.isPrioritizedFiltration() && !filtration.isBrand &&
-                filtration.items.none { it.isSelected }
+                filtration.items.none { it.selected }
         }
         // Duplicates are kept if one value id is selected in several filtrations.
-        selectedValueIds = filtrations.flatMap { it.items }.filter { it.isSelected }.map { it.value }
+        selectedValueIds = filtrations.flatMap { it.items }.filter { it.selected }.map { it.value }
 
         // Without filtrations, a positive price upper bound or any sort option still makes the
         // page filterable.
         filterable = if (filtrations.isNotEmpty()) {
             true
         } else {
-            val upperBound = priceFilter?.upperBound
+            val upperBound = priceFilter?.max
             if (upperBound != null && upperBound > 0) {
                 true
             } else {
@@ -62,7 +62,7 @@ data class NavigationDO(
         }
 
         // A null listing or count counts as zero products.
-        navigable = if ((listing?.productCount ?: 0) > 0) {
+        navigable = if ((listing?.numberOfProducts ?: 0) > 0) {
             true
         } else {
             !listing?.products.isNullOrEmpty()
@@ -104,7 +104,7 @@ data class NavigationDO(
     private fun NavigationTreeDO.splitSelectedNode(): Pair<NavigationTreeDO?, NavigationTreeDO?> {
         // Only direct children are checked for selection, then only the first child's branch:
         // [A[B*]] gives B with root A; [A*] gives A with null.
-        val selectedNode = subNodes.firstOrNull { it.isSelected }
+        val selectedNode = subNodes.firstOrNull { it.selected }
         if (selectedNode != null) return selectedNode to null
         val mainNode = subNodes.firstOrNull()
         if (mainNode != null) {

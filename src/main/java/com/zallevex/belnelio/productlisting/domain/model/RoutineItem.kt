@@ -13,7 +13,7 @@ data class RoutineItem(
     val title: String?,
     val data: List<WysiwygBlock>,
     val imageUrl: String?,
-    val customButton: RoutineCustomButton?,
+    val customButton: RoutineCustomButton2?,
     val product: ProductListItemVO?,
     val hasAddToCart: Boolean,
 )

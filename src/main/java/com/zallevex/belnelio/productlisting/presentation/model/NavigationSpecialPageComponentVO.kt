@@ -11,7 +11,7 @@ data class NavigationSpecialPageComponentVO(
             // This setter never clears items, so assigning products again appends them again.
             // Other sections leave items unchanged.
             if (value is ListingSection.CategoryProducts) {
-                items.addAll(value.data.map { ProductListItemVO.from(it, country = CountryManager.instance()) })
+                items.addAll(value.data.map { ProductListItemVO.create(it, CountryManager.getInstance()) })
             }
             field = value
         }

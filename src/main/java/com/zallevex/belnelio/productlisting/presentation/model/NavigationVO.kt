@@ -13,34 +13,34 @@ data class NavigationVO(
             // Groups are matched by group name: a matching filtration is updated in place and
             // refreshed, and an unmatched one is appended. Inside firstOrNull, `value` is the
             // existing item, not the new data.
-            value?.getFiltrationList()?.forEach {
+            value?.filtrations?.forEach {
                 filtrations.firstOrNull { value ->
-                    it.getGroupNameValue() == value.getFiltration().getGroupNameValue()
+                    it.groupName == value.data.groupName
                 }?.let { item ->
-                    item.setFiltration(it)
-                    item.refresh()
+                    item.data = it
+                    item.updateExpanded()
                 } ?: NavigationFiltrationVO(it).let { item ->
-                    item.refresh()
+                    item.updateExpanded()
                     filtrations.add(item)
                 }
             }
             // Drop filtrations whose group is not present in the new data
             filtrations.removeAll { filtrationVO ->
-                value?.getFiltrationList()?.any {
+                value?.filtrations?.any {
                     // If the new data is null, this check is null for every item, so all
                     // filtrations are removed.
-                    filtrationVO.getFiltration().getGroupNameValue() == it.getGroupNameValue()
+                    filtrationVO.data.groupName == it.groupName
                 } != true
             }
 
-            priceFilter.update(value?.getPriceFilterValue())
+            priceFilter.data = value?.priceFilter
 
             // Components are filled only while the list is empty, so later data never replaces
             // them.
             if (specialPageComponents.isEmpty()) {
-                value?.getSpecialPage()?.getPageComponentsValue()?.forEach {
+                value?.specialPage?.pageComponents?.forEach {
                     specialPageComponents.add(NavigationSpecialPageComponentVO().apply {
-                        this.setSection(it)
+                        this.section = it
                     })
                 }
             }

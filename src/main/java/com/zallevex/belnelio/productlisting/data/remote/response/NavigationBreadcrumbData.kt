@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * A missing items key gives null, while an empty JSON array gives an empty list.
  */
-internal data class NavigationBreadcrumbData(
+data class NavigationBreadcrumbData(
     @Json(name = "items")
     val items: List<NavigationBreadcrumbItemData>?,
 )

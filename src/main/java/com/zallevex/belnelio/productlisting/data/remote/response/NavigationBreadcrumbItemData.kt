@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Link and type may each be absent and decode to null.
  */
-internal data class NavigationBreadcrumbItemData(
+data class NavigationBreadcrumbItemData(
     @Json(name = "link")
     val link: BreadcrumbLinkData?,
     @Json(name = "type")

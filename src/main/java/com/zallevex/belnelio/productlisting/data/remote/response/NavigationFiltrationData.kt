@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * When groupProperties or items keys are missing, they decode to null, not empty lists.
  */
-internal data class NavigationFiltrationData(
+data class NavigationFiltrationData(
     @Json(name = "groupName")
     val groupName: String?,
     @Json(name = "groupType")

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The JSON key layoutType fills pageType. Missing counts and page numbers decode to null, not
  * zero, so callers choose defaults.
  */
-internal data class NavigationListingData(
+data class NavigationListingData(
     @Json(name = "numberOfProducts")
     val numberOfProducts: Int?,
     @Json(name = "pageSize")

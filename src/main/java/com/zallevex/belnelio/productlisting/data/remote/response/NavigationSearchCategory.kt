@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * A missing filters key decodes to null, not to an empty list.
  */
-internal data class NavigationSearchCategory(
+data class NavigationSearchCategory(
     @Json(name = "name")
     val name: String?,
     @Json(name = "url")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * which callers must handle apart from false.
  */
 @JsonClass(generateAdapter = true)
-internal data class NavigationSpecialPageData(
+data class NavigationSpecialPageData(
     @Json(name = "pageTitle")
     val pageTitle: String?,
     @Json(name = "specialPageType")

@@ -1,6 +1,8 @@
 package com.zallevex.belnelio.productlisting.data.remote.response
 
 import com.squareup.moshi.Json
+import com.zallevex.belnelio.homepage.domain.model.BannerImageData
+import com.zallevex.belnelio.homepage.domain.model.LegalPopupData
 
 data class SpecialPageComponentItemData(
     @Json(name = "title")
@@ -13,11 +15,11 @@ data class SpecialPageComponentItemData(
     val link: String?,
 
     @Json(name = "image")
-    val image: SpecialPageItemImage?,
+    val image: BannerImageData?,
 
     @Json(name = "imageAlt")
     val imageAlt: String?,
 
     @Json(name = "legalPopup")
-    val legalPopup: SpecialPageLegalPopupData?,
+    val legalPopup: LegalPopupData?,
 )

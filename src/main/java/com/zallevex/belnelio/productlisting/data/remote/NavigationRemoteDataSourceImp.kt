@@ -40,7 +40,7 @@ class NavigationRemoteDataSourceImp(
             e.toApiException()
         }
 
-    override suspend fun getGiftNavigatorProducts(data: GetProductGroupsDO): ProductGroupsData =
+    override suspend fun getProductGroups(data: GetProductGroupsDO): ProductGroupsData =
         try {
             val result = withContext(Dispatchers.IO) {
                 api.getNavigatorProducts(

@@ -11,6 +11,6 @@ import com.zallevex.belnelio.productlisting.domain.model.ProductGroupItem
  */
 interface ListingDataSource {
     suspend fun searchProducts(data: GetProductGroupsDO): List<ProductGroupItem?>
-    suspend fun getListingPage(data: FetchNavigation, include: NavigationInclude): NavigationDO?
+    suspend fun getListingPage(data: FetchNavigation, include: NavigationInclude): NavigationDO
     suspend fun trackCampaign(url: String, campaignId: String)
 }

@@ -44,24 +44,24 @@ class ListingRepositoryImp(
     }
 
     override suspend fun getProductIdsForCode(productCode: String): List<String> =
-        listingRemote.getProductIds(productCode)
+        listingRemote.getRecommendedProductIds(productCode).orEmpty()
 
     /**
      * Items and prices load concurrently. Variants with no matching price entry get a null price
      * and stock, and on a duplicate variant id the first entry wins.
      */
     override suspend fun getProductListItem(masterIds: List<String>) = withContext(dispatcher) {
-        val itemsTask = async { listingRemote.getProductItems(masterIds).mapNotNull { it?.toProductListing() } }
-        val itemsPriceTask = async { listingRemote.getProductPrices(masterIds) }
+        val itemsTask = async { listingRemote.getProductListItem(masterIds).orEmpty().mapNotNull { it?.toProductListing() } }
+        val itemsPriceTask = async { listingRemote.getProductListItemPrice(masterIds).orEmpty() }
 
         val products = itemsTask.await()
 
-        val variants = itemsPriceTask.await().filterNotNull().flatMap { it.variantValues }
+        val variants = itemsPriceTask.await().filterNotNull().flatMap { it.variants }
 
         // Attach price and stock data to each variant by matching its id
-        products.flatMap { it.variantList }.forEach {
-            it.price = variants.find { price -> price?.variantId == it.idText }?.variantPrice?.toPriceInfo()
-            it.stockAvailability = variants.find { stock -> stock?.variantId == it.idText }?.variantStock?.toVariantDetail()
+        products.flatMap { it.variants }.forEach {
+            it.price = variants.find { price -> price?.id == it.id }?.price?.toPriceInfo()
+            it.stockAvailability = variants.find { stock -> stock?.id == it.id }?.stockAvailability?.toVariantDetail()
         }
         products
     }

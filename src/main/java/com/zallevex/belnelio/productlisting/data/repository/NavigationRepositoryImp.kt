@@ -83,7 +83,7 @@ class NavigationRepositoryImp(
             navigationResponse.listing?.products?.forEach {
                 // The wishlist is matched on masterId as a string, and the flag is written back
                 // into the response object.
-                it.favourite = savedWishlist.containsProduct(it.masterId.toString())
+                it.setFavourite(savedWishlist.containsProduct(it.masterId.toString()))
                 if (it.isSelected) {
                     // One impression goes out per selected product. The referrer is the current
                     // country's site base URL plus the listing URL value.

@@ -59,6 +59,8 @@ data class NavigationListingProduct(
      */
     fun hasSpecialOffer(): Boolean = specialOfferInfo?.type != null && specialOfferInfo.type != "None"
 
+    override fun isSelected(): Boolean = isSponsored
+
     override fun isSponsored(): Boolean = isSponsored
 
     override fun isOnSale(): Boolean = promotionData != null && promotionData.isSummerBlackFriday

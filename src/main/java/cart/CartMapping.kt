@@ -13,6 +13,6 @@ import voucher.VoucherChangedDataResponse
 fun VoucherChangedDataResponse.toCartSummary(
         shopSettings: ShopSettings?
 ): VoucherChangedData = VoucherChangedData(
-        deliveryModuleData = benefitsValue?.toDeliveryInfo(shopSettings),
-        cartTotalsData = priceSummaryValue?.toCartTotals(),
+        benefits = benefits?.toDeliveryInfo(shopSettings),
+        priceSummary = priceSummary?.toCartTotals(),
 )

@@ -17,7 +17,7 @@ import dorsalin.DorsalinCartUpdateItem
  * gives false.
  */
 internal fun ShoppingCart.containsDaltaRoId(id: Long?): Boolean {
-    return serviceItems?.daltaRoItems?.any { it.id == id } == true
+    return serviceItems?.discoveryBoxes?.any { it.itemId == id } == true
 }
 
 fun ShoppingCart.containsProductId(productId: Long?): Boolean {
@@ -37,7 +37,7 @@ fun ShoppingCart.hasCouponCode(code: String?): Boolean {
  */
 fun ShoppingCartItem.priceAsString(): String = priceSumWithVat.let { itemPrice ->
     if (itemPrice != null && itemPrice > .0) {
-        formatPriceWithCurrency(shopSettings = shopSettings, amount = itemPrice, compact = false)
+        formatPriceWithCurrency(shopSettings = shopSettings, currentPrice = itemPrice)
     } else {
         // Reached for a null, zero or negative sum.
         translate(TranslationKey.Category2.PriceOption.FreeOption)
@@ -57,14 +57,14 @@ fun ShoppingCartItem.productName(): String {
 fun ShoppingCart.hasSelectedItems(): Boolean {
     return (products.any { item ->
         item.freeProduct != true
-    }) || !serviceItems?.daltaRoItems.isNullOrEmpty()
+    }) || !serviceItems?.discoveryBoxes.isNullOrEmpty()
 }
 
 /**
  * True when any discovery box item is unavailable, or when the cart exceeds its order limit.
  */
 fun ShoppingCart.areDaltaRoItemsSelected(): Boolean {
-    return (serviceItems?.daltaRoItems?.any { daltaRoItem -> !daltaRoItem.isAvailable }
+    return (serviceItems?.discoveryBoxes?.any { daltaRoItem -> !daltaRoItem.allProductsAvailable }
         ?: false) || isExceedingOrderLimit
 }
 
@@ -88,14 +88,14 @@ fun ShoppingCartItem.isAvailable(): Boolean {
  */
 fun DaltaRoCart.daltaRoToAnalyticsProduct(listName: ListName = ListName.DaltaRo): AnalyticsProduct {
     return AnalyticsProduct(
-        id = code.orEmpty(),
+        id = productCode.orEmpty(),
         name = translate(TranslationKey.AltKey.ServiceSection.DaltaRo.DiscoveryTitle),
-        price = price ?: 0.0,
+        price = priceWithVat ?: 0.0,
         currency = ShopSettingsInstance.defaultCurrencyCode,
         quantity = 1,
         listName = listName,
         priceWithoutVat = null,
-        isAvailable = isAvailable,
+        isAvailable = allProductsAvailable,
         isSponsored = false
     )
 }
@@ -119,7 +119,7 @@ internal fun ShoppingCartItem.itemToAnalyticsProduct(
     category = kind,
     quantity = newCount.toLong(),
     listName = listName,
-    priceWithoutVat = subtractVat(priceWithVat = priceSumWithVat, vat = vat),
+    priceWithoutVat = priceSumWithVat.subtractVat(vat = vat),
     isAvailable = isAvailable(),
     isSponsored = false
 )

@@ -13,8 +13,6 @@ internal class CartFailureState(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
             cart = state.cart,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             exception = EventData((result as Result.Error).exception),
             loading = EventData(false)
         )

@@ -12,32 +12,32 @@ import tracing.PerformanceTrace
 class CartFlowCollector(
     private val viewModel: ShoppingCartViewModel,
     private val trace: PerformanceTrace
-) : FlowCollector<Pair<Wishlist, ShoppingCart?>> {
-    override suspend fun emit(value: Pair<Wishlist, ShoppingCart?>) {
+) : FlowCollector<Pair<Wishlist?, ShoppingCart?>> {
+    override suspend fun emit(value: Pair<Wishlist?, ShoppingCart?>) {
         val wishlist = value.first
         val shoppingCart = value.second
         // The basket view is tracked only while state holds no cart, and a null cart is tracked as
         // an empty list.
         if (viewModel.currentState.cart == null) {
-            viewModel.rtbHouseEventTracker.trackBasketView(
+            viewModel.rtbHouseTracking.trackBasketView(
                 shoppingCart?.products?.mapNotNull { it.productCode }.orEmpty()
             )
         }
         // Only a cart with selected items counts as loaded. Otherwise, existing recommendations
         // are reused before new ones are loaded.
         if (shoppingCart != null && shoppingCart.hasSelectedItems()) {
-            viewModel.onCartLoaded(
-                shoppingCart = shoppingCart,
+            viewModel.collectCartSummary(
+                cart = shoppingCart,
                 trace = trace
             )
         } else if (viewModel.currentState.emptyProducts.isNullOrEmpty().not()) {
             val products = viewModel.currentState.emptyProducts.orEmpty()
-            viewModel.setState {
+            viewModel.setState(
                 WishlistSelectionState(
                     products = products,
-                    wishlist = wishlist
+                    selectedId = wishlist
                 )
-            }
+            )
         } else {
             viewModel.loadEmptyProducts(shoppingCart)
         }

@@ -14,8 +14,6 @@ internal class CartSuccessState(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
             cart = (result as Result.Success).data,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             loading = EventData(false)
         )
     }

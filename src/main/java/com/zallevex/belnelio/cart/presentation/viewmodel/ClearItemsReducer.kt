@@ -2,7 +2,7 @@ package com.zallevex.belnelio.cart.presentation.viewmodel
 
 import app.cart.ShoppingCart
 
-class ClearItemsReducer(private val cart: ShoppingCart) : (ShoppingCartState) -> ShoppingCartState {
+class ClearItemsReducer(private val cart: ShoppingCart?) : (ShoppingCartState) -> ShoppingCartState {
     /**
      * Drops old recommendations and marks them loading until a new list arrives.
      */

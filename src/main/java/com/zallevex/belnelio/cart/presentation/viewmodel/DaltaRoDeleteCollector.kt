@@ -14,7 +14,7 @@ class DaltaRoDeleteCollector(
 
     override suspend fun emit(value: Result<Unit>) {
         when (value) {
-            is Result.Loading -> viewModel.setState(reducer = DaltaRoLoadingReducer(
+            is Result.Loading -> viewModel.setState(reducer = viewModel.DaltaRoLoadingReducer(
                 daltaRoId
             ))
 

@@ -17,7 +17,7 @@ class DaltaRoLoadedReducer(
             itemLoading = false,
             exception = EventData((result as Result.Error).exception),
         )
-        newState.cart?.serviceItems?.discoveryBoxes?.find { it.id == daltaRoId }?.setLoading(false)
+        newState.cart?.serviceItems?.discoveryBoxes?.find { it.itemId == daltaRoId }?.isUpdating = false
         return newState
     }
 

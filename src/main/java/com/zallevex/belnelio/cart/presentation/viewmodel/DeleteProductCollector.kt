@@ -6,7 +6,7 @@ import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import kotlinx.coroutines.flow.FlowCollector
 import cart.util.toTrackingProduct
 
-class DeleteProductCollector(
+class DeleteCartProductCollector(
     private val viewModel: ShoppingCartViewModel,
     private val item: ShoppingCartItem
 ) : FlowCollector<Result<ShoppingCart>> {
@@ -29,7 +29,7 @@ class DeleteProductCollector(
                 // Merges product codes and discovery box ids, skipping nulls; with no service info
                 // only product codes remain.
                 val products = cart.products.mapNotNull { it.productCode } +
-                        cart.serviceItems?.discoveryBoxes?.mapNotNull { it.daltaRoId }
+                        cart.serviceItems?.discoveryBoxes?.mapNotNull { it.productCode }
                             .orEmpty()
                 val quantity = item.count
                 // A missing price summary reports a cart price of 0.0.
@@ -41,7 +41,7 @@ class DeleteProductCollector(
                     quantity = quantity,
                     totalPrice = cartPrice,
                 )
-                viewModel.setItemLoading(item, true)
+                viewModel.setItemUpdating(item, true)
                 viewModel.setState(CartItemsUpdateReducer(cart))
                 // Navigates back only when the view model has a cart id; otherwise the screen
                 // stays on the replaced cart.

@@ -6,7 +6,7 @@ import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import kotlinx.coroutines.flow.FlowCollector
 
 //region Collector
-internal class DeleteProductCollector(
+internal class DeleteVelraLixProductCollector(
     private val viewModel: ShoppingCartViewModel,
     private val item: ShoppingCartItem
 ) : FlowCollector<Result<ShoppingCart>> {

@@ -18,8 +18,6 @@ internal class DeleteProductErrorState(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return  state.copy(
             cart = state.cart,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             itemLoading = false,
             exception = EventData((result as Result.Error).exception)
         ).apply {

@@ -16,8 +16,6 @@ internal class DeleteProductSuccessState(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
             cart = (result as Result.Success).data,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             itemLoading = false
         )
     }

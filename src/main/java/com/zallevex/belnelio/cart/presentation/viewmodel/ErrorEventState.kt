@@ -12,8 +12,6 @@ internal class ErrorEventState(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
             cart = state.cart,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             loading = EventData(result is Result.Loading)
         )
     }

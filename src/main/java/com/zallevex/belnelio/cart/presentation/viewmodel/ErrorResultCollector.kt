@@ -12,11 +12,11 @@ class ErrorResultCollector(
 ) : FlowCollector<Result<ErrorUseCase.Result>> {
     override suspend fun emit(value: Result<ErrorUseCase.Result>) {
         // Emissions without data are ignored.
-        val result = value.dataOrNull ?: return
+        val result = value.dataOrNull() ?: return
         // HTML in the message becomes plain text; a missing throwable or message falls back to the
         // translated unknown-error title.
         val message = result
-            .throwable
+            .throwableValue
             ?.message
             ?.let { Utils.fromHtml(it) }
             ?.toString()

@@ -6,8 +6,6 @@ internal class LoadingStartState(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
             cart = state.cart,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             itemLoading = true
         ).apply {
             // Sets the toggle before the result arrives. A null cartConfiguration or ecoPackage

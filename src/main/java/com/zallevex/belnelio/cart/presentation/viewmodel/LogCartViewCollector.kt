@@ -20,7 +20,7 @@ class LogCartViewCollector(
         viewModel.analytics.checkoutTracking.trackViewCart(
             cart.priceSummary?.priceItemSummary ?: 0.0,
             ShopSettingsInstance.defaultCurrencyCode,
-            cart.getProductsList().mapTo(arrayListOf()) {
+            cart.products.mapTo(arrayListOf()) {
                 it.itemToAnalyticsProduct(it.count)
             },
             if (isCc) CartType.CC else CartType.DEFAULT,

@@ -10,7 +10,7 @@ class ProductsMappingReducer(private val list: List<ProductListingItem>?, privat
      * ends either way.
      */
     override fun invoke(it: ShoppingCartState) = it.copy(
-        emptyProducts = list?.map { ProductListItemVO.fromListingItem(it, viewModel.priceFormatter) },
+        emptyProducts = list?.map { ProductListItemVO.create(it, viewModel.countryHandler) },
         emptyProductsLoading = false
     )
 }

@@ -13,14 +13,12 @@ internal class ProgressErrorState(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
             cart = state.cart,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             itemLoading = false,
             exception = EventData((result as Result.Error).exception)
         ).apply {
-            cartConfiguration?.fundRaising2?.loading = false
+            cartConfiguration?.fundRaising?.loading = false
             // Reverts to the value held before the request, the opposite of the one asked for.
-            cartConfiguration?.fundRaising2?.selected = !selected
+            cartConfiguration?.fundRaising?.selected = !selected
         }
     }
 }

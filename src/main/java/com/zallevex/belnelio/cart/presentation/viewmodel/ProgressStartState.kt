@@ -6,14 +6,12 @@ internal class ProgressStartState(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
             cart = state.cart,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             itemLoading = true
         ).apply {
-            // Sets the toggle before the result arrives. A null cartConfiguration or fundRaising2
+            // Sets the toggle before the result arrives. A null cartConfiguration or fundRaising
             // skips both assignments.
-            cartConfiguration?.fundRaising2?.loading = true
-            cartConfiguration?.fundRaising2?.selected = selected
+            cartConfiguration?.fundRaising?.loading = true
+            cartConfiguration?.fundRaising?.selected = selected
         }
     }
 }

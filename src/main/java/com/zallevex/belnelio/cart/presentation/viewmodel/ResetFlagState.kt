@@ -9,8 +9,6 @@ internal object ResetFlagState : (ShoppingCartState) -> ShoppingCartState {
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
             cart = state.cart,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             loading = EventData(true)
         )
     }

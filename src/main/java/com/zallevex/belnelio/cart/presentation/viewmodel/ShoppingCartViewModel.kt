@@ -18,7 +18,7 @@ import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.base.compose.StateViewModel
-import com.zallevex.belnelio.base.di.SingletonScope
+import com.zallevex.belnelio.base.di.ViewModelDefaultScope
 import com.zallevex.belnelio.cart.di.CartScope
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import com.zallevex.belnelio.cart.domain.usecase.CartConfigurationUseCaseData
@@ -50,8 +50,8 @@ import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAll
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase
 import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker
-import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistUseCase
-import com.zallevex.belnelio.wishlist.domain.usecase.WishlistChangedUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
+import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import errors.ErrorUseCase
@@ -75,7 +75,6 @@ import performance.PerformanceTracer
 import analytics3.toRecoAnalyticsItem
 import tracing.PerformanceTrace
 import tracing.PerformanceTraceInfo
-import cart.util.toTrackingProductWithQuantity
 import cart2.AddToCartData
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.ViewModelToast
@@ -85,7 +84,7 @@ import kotlinx.coroutines.flow.FlowCollector
 @HiltViewModel
 class ShoppingCartViewModel @Inject constructor(
     @CartScope val navigator: Navigator,
-    private val analytics: SharedBelnelioAnalytics,
+    internal val analytics: SharedBelnelioAnalytics,
     private val getShoppingCartUseCase: ShoppingCartResultUseCase,
     private val getCartSnapshotUseCase: GetCartSnapshotUseCase,
     private val updateShoppingCartProductUseCase: GetCartUseCase2,
@@ -95,8 +94,8 @@ class ShoppingCartViewModel @Inject constructor(
     private val insuranceChangedUseCase: BaseDeleteGiftPackagesUseCase,
     private val deleteGiftPackagesUseCase: DeleteGiftPackagesUseCase,
     private val voucherChangedUseCase: ParamUseCase,
-    private val wishlistChangedUseCase: WishlistChangedUseCase,
-    private val getWishlistUseCase: GetWishlistUseCase,
+    internal val updateWishlistItemUseCase: UpdateWishlistItemUseCase,
+    private val getWishlistUseCase: GetWishlistSnapshotUseCase,
     private val recommendedProductsUseCase: ProductIdsUseCase,
     private val fetchRemoteCartUseCase: UnitUseCase,
     private val deleteAutoInsertedGiftUseCase: DeleteAutoInsertedGiftUseCase,
@@ -109,12 +108,12 @@ class ShoppingCartViewModel @Inject constructor(
     private val showErrorUseCase: ErrorUseCase,
     private val deleteDaltaRoUseCase: ShoppingCartItemUseCase,
     private val deleteProductEngravingUseCase: DeleteProductEngravingUseCase,
-    private val countryHandler: CountryHandler,
-    private val rtbHouseTracking: RtbHouseEventTracker,
+    internal val countryHandler: CountryHandler,
+    internal val rtbHouseTracking: RtbHouseEventTracker,
     private val performanceTracer: PerformanceTracer,
-    private val dorsalinUtils: DorsalinUtils,
+    internal val dorsalinUtils: DorsalinUtils,
     savedStateHandle: SavedStateHandle,
-    @SingletonScope private val singletonScope: CoroutineScope
+    @ViewModelDefaultScope private val singletonScope: CoroutineScope
 ) : StateViewModel<ShoppingCartState>(ShoppingCartState()) {
 
     // Job handles kept so a new request can cancel or skip the one still running.
@@ -225,13 +224,13 @@ class ShoppingCartViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Promoted livestreams are disallowed while the cart exists. DestroyEvent
                     // allows them again.
-                    setPromotedLivestreamAllowedUseCase(SetPromotedLivestreamAllowedUseCase.Params(isAllowed = false)).collect()
+                    setPromotedLivestreamAllowedUseCase(SetPromotedLivestreamAllowedUseCase.Params(allowed = false)).collect()
                 }
             // Runs in the singleton scope so it still completes after the view model is cleared
             is CartEvent.DestroyEvent ->
                 singletonScope.launch {
                     setPromotedLivestreamAllowedUseCase(
-                        SetPromotedLivestreamAllowedUseCase.Params(isAllowed = true)
+                        SetPromotedLivestreamAllowedUseCase.Params(allowed = true)
                     ).collect()
                 }
         }
@@ -243,7 +242,7 @@ class ShoppingCartViewModel @Inject constructor(
         // state.
         updateCartJob?.cancel()
         updateCartJob = viewModelScope.launch {
-            updateShoppingCartProductUseCase(event).collect(UpdateCartCollector(this@ShoppingCartViewModel))
+            updateCart(event)
         }
     }
 
@@ -254,7 +253,7 @@ class ShoppingCartViewModel @Inject constructor(
         // repeated requests while one is running are dropped.
         if (job == null || job.isCompleted) {
             fetchRemoteCartJob = viewModelScope.launch {
-                fetchRemoteCartUseCase(Unit).collect(ErrorEventCollector(this@ShoppingCartViewModel))
+                fetchRemoteCartUseCase.execute(Unit).collect(ErrorEventCollector(this@ShoppingCartViewModel))
                 // Keeps the job active for one more second after the fetch completes, so requests
                 // in that second are also ignored.
                 delay(1000L)
@@ -263,7 +262,7 @@ class ShoppingCartViewModel @Inject constructor(
     }
 
     private suspend fun updateVoucherState(added: Boolean, code: String) {
-        voucherChangedUseCase(VoucherChangedUseCaseData(added, code)).collect { result ->
+        voucherChangedUseCase.execute(VoucherChangedUseCaseData(added, code)).collect { result ->
             when (result) {
                 is Result.Loading -> updateViewStateLegacy { copy(isQuantityEnabled = false) }
                 is Result.Error -> {
@@ -291,7 +290,7 @@ class ShoppingCartViewModel @Inject constructor(
         ecoPackagingJob?.cancel()
         ecoPackagingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(500)
-            ecoPackageChangedUseCase(ServiceItemClickedUseCaseData(shouldBeAdded = added)).collect(LoadingCollector(this@ShoppingCartViewModel, added))
+            ecoPackageChangedUseCase.execute(ServiceItemClickedUseCaseData(shouldBeAdded = added)).collect(LoadingCollector(this@ShoppingCartViewModel, added))
         }
     }
 
@@ -301,7 +300,7 @@ class ShoppingCartViewModel @Inject constructor(
             // Debounce of SHORT_DELAY_MS: only a toggle that is not followed by another within
             // that time reaches the use case.
             delay(SHORT_DELAY_MS)
-            insuranceChangedUseCase(ServiceItemClickedUseCaseData(shouldBeAdded = added))
+            insuranceChangedUseCase.execute(ServiceItemClickedUseCaseData(shouldBeAdded = added))
                 .collect(SelectionResultCollector(this@ShoppingCartViewModel, added))
         }
     }
@@ -311,14 +310,14 @@ class ShoppingCartViewModel @Inject constructor(
         // Any new delete request within SHORT_DELAY_MS cancels the pending one, whatever its id.
         daltaRoJob = viewModelScope.launch {
             delay(SHORT_DELAY_MS)
-            deleteDaltaRoUseCase(ShoppingCartItemUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartViewModel, id))
+            deleteDaltaRoUseCase.execute(ShoppingCartItemUseCase.Params(id)).collect(DaltaRoDeleteCollector(this@ShoppingCartViewModel, id))
         }
     }
 
     private fun deleteEngraving(id: Long) {
         // Not tracked in a job, so every engraving deletion runs and none cancels another.
         viewModelScope.launch(Dispatchers.Default) {
-            deleteProductEngravingUseCase(id).collect(LoadStateCollector(this@ShoppingCartViewModel))
+            deleteProductEngravingUseCase.execute(id).collect(LoadStateCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -327,7 +326,7 @@ class ShoppingCartViewModel @Inject constructor(
         // Debounced the same way as insurance and eco packaging, but run on Dispatchers.Default.
         fundRaisingJob = viewModelScope.launch(Dispatchers.Default) {
             delay(SHORT_DELAY_MS)
-            fundRaisingChangedUseCase(ServiceItemClickedUseCaseData(shouldBeAdded = added))
+            fundRaisingChangedUseCase.execute(ServiceItemClickedUseCaseData(shouldBeAdded = added))
                 .collect(ProgressCollector(this@ShoppingCartViewModel, added))
         }
     }
@@ -335,7 +334,7 @@ class ShoppingCartViewModel @Inject constructor(
     private fun deleteGiftPackage() {
         // Not tracked in a job, so repeated requests each run in full.
         viewModelScope.launch(Dispatchers.Default) {
-            deleteGiftPackagesUseCase(ServiceItemClickedUseCaseData())
+            deleteGiftPackagesUseCase.execute(ServiceItemClickedUseCaseData())
                 .collect(ProgressStateCollector(this@ShoppingCartViewModel))
         }
     }
@@ -352,11 +351,11 @@ class ShoppingCartViewModel @Inject constructor(
             if (hasCartId()) {
                 // hasCartId() has already checked cartId, so the empty fallback only satisfies the
                 // type. A null item id is sent as 0.
-                removeVelraLixProductUseCase(CartItemUseCase.Params(cartId = cartId ?: "", itemId = item.itemId ?: 0L))
+                removeVelraLixProductUseCase.execute(CartItemUseCase.Params(cartId = cartId ?: "", itemId = item.itemId ?: 0L))
                     .collect(DeleteVelraLixProductCollector(this@ShoppingCartViewModel, item))
             } else {
                 // The local cart path also sends a null item id as 0.
-                deleteProductFromCartUseCase(DeleteProductFromCartUseCaseData(item.itemId ?: 0L, item.isAlsalor))
+                deleteProductFromCartUseCase.execute(DeleteProductFromCartUseCaseData(item.itemId ?: 0L, item.isAlsalor))
                     .collect(DeleteCartProductCollector(this@ShoppingCartViewModel, item))
             }
         }
@@ -366,7 +365,7 @@ class ShoppingCartViewModel @Inject constructor(
         viewModelScope.launch {
             // A null gift id is sent as 0, while the collector still receives the original
             // nullable id.
-            deleteAutoInsertedGiftUseCase(DeleteAutoInsertedGiftUseCaseData(id ?: 0L, isTryItFirst))
+            deleteAutoInsertedGiftUseCase.execute(DeleteAutoInsertedGiftUseCaseData(id ?: 0L, isTryItFirst))
                 .collect(DeleteGiftResultCollector(id))
         }
     }
@@ -376,13 +375,13 @@ class ShoppingCartViewModel @Inject constructor(
         // collected.
         wishlistJob?.cancel()
         wishlistJob = viewModelScope.launch {
-            wishlistChangedUseCase(WishlistChangedUseCase.Params(productCode = event.productCode, added = event.added)).collect()
+            WishlistChangeRecoWorker(this@ShoppingCartViewModel, event)()
         }
     }
 
     private fun showError(throwable: Throwable) {
         viewModelScope.launch {
-            showErrorUseCase(ErrorUseCase.Params(throwable)).collect(ErrorResultCollector(this@ShoppingCartViewModel))
+            showErrorUseCase.execute(ErrorUseCase.Params(throwable)).collect(ErrorResultCollector(this@ShoppingCartViewModel))
         }
     }
 
@@ -397,7 +396,7 @@ class ShoppingCartViewModel @Inject constructor(
                 // the two share one value for the length of this collection.
                 val first = Ref.BooleanRef()
 
-                getShoppingCartUseCase(Unit)
+                getShoppingCartUseCase.execute(Unit)
                     .takeWhile(LogCartViewCoroutine(first))
                     .collect(LogCartViewCollector(this@ShoppingCartViewModel, isVelraLix, first))
 
@@ -429,18 +428,18 @@ class ShoppingCartViewModel @Inject constructor(
         // A removal reports no banner products.
         val bannerProducts = emptyList<String>()
         // With no master product code, the promo name is an empty string.
-        val promoName = item.masterProductCodeValue ?: ""
+        val promoName = item.masterProductCode ?: ""
         analytics.checkoutTracking.trackRemoveFromCart(
             totalPrice, currencyCode, products, bannerProducts, promoName, if (isVelraLixEnabled) CartType.CC else CartType.DEFAULT
         )
     }
 
-    private suspend fun collectCartState(cartId: String) = getVelraLixCartUseCase(cartId).collect { result ->
+    private suspend fun collectCartState(cartId: String) = getVelraLixCartUseCase.execute(cartId).collect { result ->
         when (result) {
-            is Result.Error -> updateViewStateLegacy { CartFailureState(result) }
+            is Result.Error -> updateViewStateLegacy(CartFailureState(result))
             // While loading, the previous configuration is cleared so stale data is not shown.
-            Result.Loading -> updateViewStateLegacy { copy(resConfiguration = null, isLoading = true) }
-            is Result.Success -> updateViewStateLegacy { CartSuccessState(result) }
+            Result.Loading -> updateViewStateLegacy { copy(cartConfiguration = null, loading = EventData(true)) }
+            is Result.Success -> updateViewStateLegacy(CartSuccessState(result))
         }
     }
 
@@ -451,26 +450,26 @@ class ShoppingCartViewModel @Inject constructor(
 
         // combine emits only after both the cart and the wishlist have emitted once, then again on
         // every emission from either.
-        getShoppingCartUseCase(Unit).combine(getWishlistUseCase(Unit), ::CartState)
+        getShoppingCartUseCase.execute(Unit).combine(getWishlistUseCase(Unit), CartWishlistCombiner()::invoke)
             .collect(CartFlowCollector(this, trace))
     }
 
     // Loading results are ignored, so the state changes only on success or error.
-    private suspend fun collectCartSummary(cart: ShoppingCart, trace: PerformanceTrace, isRefresh: Boolean = false) =
-        getCartConfigurationUseCase(CartConfigurationUseCaseData(cart, isRefresh)).collect { result ->
+    internal suspend fun collectCartSummary(cart: ShoppingCart, trace: PerformanceTrace, isRefresh: Boolean = false) =
+        getCartConfigurationUseCase.execute(CartConfigurationUseCaseData(cart, isRefresh)).collect { result ->
             when (result) {
-                is Result.Error -> updateViewStateLegacy { CartLoadStateReducer(result, cart) }
-                is Result.Success -> updateViewStateLegacy { CartLoadedReducer(result, cart, trace) }
+                is Result.Error -> updateViewStateLegacy(CartLoadStateReducer(result, cart))
+                is Result.Success -> updateViewStateLegacy(CartLoadedReducer(result, cart, trace))
                 else -> Unit
             }
         }
 
-    private suspend fun onCartLoaded(cart: ShoppingCart) {
+    internal suspend fun loadEmptyProducts(cart: ShoppingCart?) {
         // Existing items are cleared before recommendations load, so the list is rebuilt from this
         // cart.
-        updateViewStateLegacy { ClearItemsReducer(cart) }
+        updateViewStateLegacy(ClearItemsReducer(cart))
 
-        recommendedProductsUseCase(ProductIdsUseCase.Params(dorsalinRequest = ExpPrimaryRequest(countryHandler)))
+        recommendedProductsUseCase.execute(ProductIdsUseCase.Params(dorsalinRequest = ExpPrimaryRequest(countryHandler)))
             .collect { result ->
                 val products = (result as? Result.Success)?.data
                 val items = products?.map { productId ->
@@ -480,30 +479,30 @@ class ShoppingCartViewModel @Inject constructor(
                 analytics.logViewListItem(ListName.LastVisitedProducts, items, RecoEventLocation.LastVisited)
 
                 // The reducer receives null products on failure, so it must handle that case.
-                updateViewStateLegacy { ProductsMappingReducer(products, this@ShoppingCartViewModel) }
+                updateViewStateLegacy(ProductsMappingReducer(products, this@ShoppingCartViewModel))
             }
     }
 
     private suspend fun updateVelraLixCart(added: Boolean, code: String, cartId: String) {
         // true adds the voucher to the click-and-collect cart, false removes it.
         when (added) {
-            true -> addVelraLixVoucherUseCase(VelraLixVoucherParams(cartId = cartId, voucherCode = code)).collect { result ->
+            true -> addVelraLixVoucherUseCase.execute(VelraLixVoucherParams(cartId = cartId, code = code)).collect { result ->
                 when (result) {
                     is Result.Error -> {
                         // Coupon tracking uses the cart id passed in, not the one from the current
                         // state.
                         analytics.checkoutTracking.trackCouponAdded(cartId = cartId, coupon = code, result = false)
-                        updateViewStateLegacy { SummaryErrorReducer(result) }
+                        updateViewStateLegacy(SummaryErrorReducer(result))
                     }
                     is Result.Success -> {
                         analytics.checkoutTracking.trackCouponAdded(cartId = cartId, coupon = code, result = true)
-                        updateViewStateLegacy { SummaryUpdateReducer(result) }
+                        updateViewStateLegacy(SummaryUpdateReducer(result))
                     }
                     else -> Unit
                 }
             }
 
-            else -> removeVelraLixVoucherUseCase(VelraLixVoucherParams(cartId = cartId, voucherCode = code)).collect { result ->
+            else -> removeVelraLixVoucherUseCase.execute(VelraLixVoucherParams(cartId = cartId, code = code)).collect { result ->
                 when (result) {
                     is Result.Error -> updateViewStateLegacy { VoucherRemovalErrorReducer(result) }
                     is Result.Success -> updateViewStateLegacy { VoucherRemovedReducer(result) }
@@ -553,12 +552,12 @@ class ShoppingCartViewModel @Inject constructor(
         // missing price gives 0.0.
         val valueSum = cartProduct.priceWithVat?.times(Math.abs(countDifference)) ?: 0.0
         val currencyCode = ShopSettingsInstance.defaultCurrencyCode
-        val trackingObjectList = listOf(cartProduct.toTrackingProductWithQuantity(Math.abs(countDifference)))
+        val trackingObjectList = listOf(cartProduct.itemToAnalyticsProduct(Math.abs(countDifference)))
         val masterProductCode = cartProduct.masterProductCode ?: ""
         val addToCartData = AddToCartData(valueSum, currencyCode, trackingObjectList, emptyList(), masterProductCode,
-                recoEventLocation = RecoEventLocation.Cart, index = event.index)
+                eventLocation = RecoEventLocation.Cart, index = event.index)
         updateShoppingCartProductUseCase.execute(UpdateShoppingCartProductUseCaseData(itemId, referenceId,
-                event.count, addToCartData = addToCartData)).collect { result ->
+                event.count, analyticsData = addToCartData)).collect { result ->
             when (result) {
                 is Result.Success -> {
                     // Nothing to update on success
@@ -601,6 +600,10 @@ class ShoppingCartViewModel @Inject constructor(
     }
 
 
+
+    internal fun setItemUpdating(item: ShoppingCartItem, isUpdating: Boolean) {
+        currentState.cart?.products?.firstOrNull { it.itemId == item.itemId }?.isUpdating = isUpdating
+    }
 
     /**
      * A null promoCode clears the voucher. Any other code, even an empty one, is applied.
@@ -657,7 +660,7 @@ class ShoppingCartViewModel @Inject constructor(
      * Marks only the first discovery box item whose id equals itemId as updating. The whole cart
      * is flagged as loading whether or not a match is found.
      */
-    private inner class DaltaRoLoadingReducer(private val itemId: Long): (ShoppingCartState) -> ShoppingCartState {
+    internal inner class DaltaRoLoadingReducer(private val itemId: Long): (ShoppingCartState) -> ShoppingCartState {
 
         override fun invoke(oldState: ShoppingCartState) = oldState.copy(
             itemLoading = true

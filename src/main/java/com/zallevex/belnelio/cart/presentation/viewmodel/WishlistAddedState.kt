@@ -10,9 +10,9 @@ class WishlistAddedState(
         // loading is cleared.
         return setState.copy(loading = EventData(false)).also { state ->
             state.emptyProducts
-                ?.firstOrNull { it.productItem.id == event.readItemVO().productItem.id }
+                ?.firstOrNull { it.productItem.id == event.itemVO.productItem.id }
                 ?.visibleState
-                ?.value = event.readSelected()
+                ?.value = event.selected
         }
     }
 }

@@ -20,18 +20,18 @@ class WishlistChangeRecoWorker(
         delay(300)
 
         // The product id is sent as a string, and the price is read in the default currency name.
-        UpdateWishlistItemUseCase.UpdateWishlistItemParams(
-            selected = event.readSelected(),
-            productId = event.readItemVO()
+        UpdateWishlistItemUseCase.Data(
+            isChecked = event.selected,
+            id = event.itemVO
                 .productItem.id.toString(),
-            analyticsProduct = event.readItemVO().productItem.toAnalyticsProduct(
+            analyticsItem = event.itemVO.productItem.toAnalyticsProduct(
                 listName = ListName.LastVisitedProducts,
             ),
-            price = event.readItemVO().productItem
+            price = event.itemVO.productItem
                 .getPrice(ShopSettingsInstance.defaultCurrencyName).value,
-            masterProductCode = event.readItemVO().productItem.masterProductCode,
-            location = RecoEventLocation.LastVisited,
-            index = event.readIndex(),
+            masterProductCode = event.itemVO.productItem.categoryName,
+            recoEventLocation = RecoEventLocation.LastVisited,
+            index = event.index,
         ).let {
             // Suspends until the use case flow completes, routing each emission to state.
             viewModel.updateWishlistItemUseCase.execute(it)

@@ -9,9 +9,9 @@ class WishlistRemovedState(
         // Sets the opposite of the requested selection, undoing the value applied while loading.
         return setState.copy(loading = EventData(false)).also { state ->
             state.emptyProducts
-                ?.firstOrNull { it.productItem.id == event.readItemVO().productItem.id }
+                ?.firstOrNull { it.productItem.id == event.itemVO.productItem.id }
                 ?.visibleState
-                ?.value = !event.readSelected()
+                ?.value = !event.selected
         }
     }
 }

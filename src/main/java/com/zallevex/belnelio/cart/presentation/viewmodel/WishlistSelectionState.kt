@@ -12,8 +12,6 @@ internal class WishlistSelectionState(
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         return state.copy(
             cart = state.cart,
-            gifteries = state.gifteries,
-            autoCompletedVoucherState = state.autoCompletedVoucherState,
             loading = EventData(false)
         ).apply {
             // Mutates the passed product items in place, not the state. A null wishlist marks
@@ -21,7 +19,7 @@ internal class WishlistSelectionState(
             products?.forEach {
                 // Product ids are compared as strings.
                 val inWishlist = selectedId?.containsProduct(it.productItem.id.toString()) ?: false
-                it.productItem.selected = inWishlist
+                it.productItem.isSelected = inWishlist
                 it.visibleState.value = inWishlist
             }
         }

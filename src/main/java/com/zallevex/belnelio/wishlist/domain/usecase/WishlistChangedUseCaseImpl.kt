@@ -30,50 +30,50 @@ class WishlistChangedUseCaseImpl(
      * Emits Loading, then Success. Repository fetch errors are not caught, so they end the flow
      * before analytics and Success.
      */
-    override fun execute(param: UpdateWishlistItemUseCase.UpdateWishlistItemParams): Flow<Result<Unit>> {
+    override fun createFlow(param: UpdateWishlistItemUseCase.Data): Flow<Result<Unit>> {
         return flow {
             emit(Result.Loading)
             val wishlist: Wishlist?
-            if (!param.checked) {
-                Logger2.logMessage("Product: ${param.itemId} removed from wishlist.")
-                wishlist = wishlistRepository.fetchSharedWishlist(param.itemId)
+            if (!param.isChecked) {
+                Logger2.logMessage("Product: ${param.id} removed from wishlist.")
+                wishlist = wishlistRepository.fetchSharedWishlist(param.id)
             } else {
-                Logger2.logMessage("Product: ${param.itemId} added to wishlist.")
-                wishlist = wishlistRepository.getWishlistById(param.itemId)
+                Logger2.logMessage("Product: ${param.id} added to wishlist.")
+                wishlist = wishlistRepository.getWishlistById(param.id)
             }
 
             // A failed sync is logged and reported but not rethrown, so analytics still run and
             // Success is still emitted; a null wishlist skips the sync silently.
             wishlist
-                ?.runCatching { updateWishlistTracking(this, param.checked, param.itemId) }
+                ?.runCatching { updateWishlistTracking(this, param.isChecked, param.id) }
                 ?.onFailure {
                     Logger2.logMessage(
-                        "Product: ${param.itemId} failed to change the wishlist.",
+                        "Product: ${param.id} failed to change the wishlist.",
                         LogLevel.ERROR
                     )
                     Logger2.logException("Failed to change the wishlist", it)
                     Logger2.captureException(it)
                 }
             // A null or empty product code falls back to the item id, so "" becomes itemId.
-            val trackingProductCode = param.productCode?.takeIf { it.isNotEmpty() } ?: param.itemId
+            val trackingProductCode = param.masterProductCode?.takeIf { it.isNotEmpty() } ?: param.id
             // A checked item is tracked as an add with its list position; removal carries no
             // position.
-            if (param.checked) {
+            if (param.isChecked) {
                 analytics.bannerTracking.addToWishlistAt(
-                    totalPrice = param.priceValue,
+                    totalPrice = param.price,
                     currency = ShopSettingsInstance.defaultCurrencyCode,
-                    items = listOf(param.analyticsData),
+                    items = listOf(param.analyticsItem),
                     masterProductCode = trackingProductCode,
-                    eventLocation = param.recoLocation,
-                    index = param.itemIndex,
+                    eventLocation = param.recoEventLocation,
+                    index = param.index,
                 )
             } else {
                 analytics.bannerTracking.removeFromWishlist(
-                    totalPrice = param.priceValue,
+                    totalPrice = param.price,
                     currency = ShopSettingsInstance.defaultCurrencyCode,
-                    item = param.analyticsData,
+                    item = param.analyticsItem,
                     masterProductCode = trackingProductCode,
-                    eventLocation = param.recoLocation
+                    eventLocation = param.recoEventLocation
                 )
             }
             emit(Result.Success(Unit))

@@ -12,9 +12,9 @@ sealed interface SummaryItem {
     val id: String
     val title: String
     val subtitle: String?
-    @DrawableRes val icon: Int?
-    @ColorRes val iconBackgroundColor: Int?
-    @DrawableRes val actionIcon: Int?
+    @get:DrawableRes val icon: Int?
+    @get:ColorRes val iconBackgroundColor: Int?
+    @get:DrawableRes val actionIcon: Int?
 
     data class ActiveOrder(
         override val id: String,

@@ -20,7 +20,7 @@ class CartFlowCollector(
         // an empty list.
         if (viewModel.currentState.cart == null) {
             viewModel.rtbHouseTracking.trackBasketView(
-                shoppingCart?.products?.mapNotNull { it.productCode }.orEmpty()
+                shoppingCart?.products?.mapNotNull { it.productId }.orEmpty()
             )
         }
         // Only a cart with selected items counts as loaded. Otherwise, existing recommendations

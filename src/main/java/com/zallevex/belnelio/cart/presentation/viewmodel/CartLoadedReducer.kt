@@ -6,7 +6,7 @@ import com.belnelio.base.Result
 import events.EventData
 import tracing.PerformanceTrace
 
-class CartLoadedReducer(private val result: Result<CartConfiguration>, private val cart: ShoppingCart, private val trace: PerformanceTrace) :
+class CartLoadedReducer(private val result: Result<CartConfiguration?>, private val cart: ShoppingCart, private val trace: PerformanceTrace) :
     (ShoppingCartState) -> ShoppingCartState {
     override fun invoke(state: ShoppingCartState): ShoppingCartState {
         // Expects a Success result. Any other result throws at the cast before the trace is

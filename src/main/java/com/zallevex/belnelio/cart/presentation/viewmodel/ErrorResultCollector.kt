@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey.General.Errors.Titles.UnknownTitleError
 import errors.ErrorUseCase
 import com.zallevex.belnelio.base.core.Utils
-import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.base.core.translate
 import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorResultCollector(
@@ -20,7 +20,7 @@ class ErrorResultCollector(
             ?.message
             ?.let { Utils.fromHtml(it) }
             ?.toString()
-            ?: UnknownTitleError.translateString()
+            ?: UnknownTitleError.translate()
         viewModel.setState(
             ErrorMessageState(
                 message = message

@@ -11,6 +11,7 @@ import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.compose.StateViewModel
+import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.State
 import com.zallevex.belnelio.cart.di.CartScope
 import com.zallevex.belnelio.cart.domain.repository.CartRepository
 import com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase

@@ -35,10 +35,10 @@ class ShoppingCartGiftsViewModel @Inject constructor(
             // leave it unchanged.
             getShoppingCartUseCase.execute(Unit)
                 .collect { result ->
-                    result.dataOrNull?.let { shoppingCart ->
-                        updateViewStateLegacy { oldState ->
-                            oldState.copy(
-                                editedGifts = buildGiftList(shoppingCart.giftsList)
+                    result.dataOrNull()?.let { shoppingCart ->
+                        updateViewStateLegacy {
+                            copy(
+                                editedGifts = buildGiftList(shoppingCart.gifts)
                             )
                         }
                     }
@@ -56,19 +56,19 @@ class ShoppingCartGiftsViewModel @Inject constructor(
                     // Each gift group starts with a default AssignedGift entry, followed by its
                     // options sorted by productId.
                     add(AssignedGift())
-                    if (gift.chooseValue > 1) {
-                        // For example, with chooseValue 3, two selected gives 2 < 3, so all stay
+                    if (gift.choose > 1) {
+                        // For example, with choose 3, two selected gives 2 < 3, so all stay
                         // available; three selected makes every unselected gift unavailable. The
                         // flag is only ever cleared here, never set back to true.
-                        val enableAll = gift.assignGiftListInfo.filter { it.isSelected }.size < gift.chooseValue
+                        val enableAll = gift.assignGiftList.filter { it.selected }.size < gift.choose
                         // Once the choice limit is reached, unselected gifts become unavailable
-                        gift.assignGiftListInfo.sortedBy { it.productId }.forEach { data ->
-                            if (data.isSelected.not() && enableAll.not())
+                        gift.assignGiftList.sortedBy { it.productId }.forEach { data ->
+                            if (data.selected.not() && enableAll.not())
                                 data.available = false
                             add(data)
                         }
                     } else {
-                        addAll(gift.assignGiftListInfo.sortedBy { it.productId })
+                        addAll(gift.assignGiftList.sortedBy { it.productId })
                     }
                 }
             }
@@ -85,8 +85,8 @@ class ShoppingCartGiftsViewModel @Inject constructor(
             giftChangedUseCase.execute(GiftChangedUseCaseData(isAdded, gift)).collect { result ->
                 when (result) {
                     is Result.Loading -> {
-                        updateViewStateLegacy { oldState ->
-                            oldState.copy(
+                        updateViewStateLegacy {
+                            copy(
                                 editedGifts = currentState.editedGifts?.map { item ->
                                     when {
                                         // Entries are matched on both idAssign and productId;
@@ -100,9 +100,9 @@ class ShoppingCartGiftsViewModel @Inject constructor(
                         }
                     }
                     is Result.Error -> {
-                        updateViewStateLegacy { oldState ->
-                            oldState.setEditedGiftsWithException(
-                                gifts = currentState.editedGifts?.map { item ->
+                        updateViewStateLegacy {
+                            copy(
+                                editedGifts = currentState.editedGifts?.map { item ->
                                     when {
                                         // On error the selection reverts and the exception is
                                         // passed on to the state; otherwise editedGifts only
@@ -111,10 +111,11 @@ class ShoppingCartGiftsViewModel @Inject constructor(
                                         else -> item
                                     }
                                 },
-                                exceptionData = EventData(result.exception)
+                                exception = EventData(result.exception)
                             )
                         }
                     }
+                    is Result.Success -> Unit
                 }
             }
         }
@@ -122,7 +123,7 @@ class ShoppingCartGiftsViewModel @Inject constructor(
 
     fun onEvent(event: GiftEvent) {
         when (event) {
-            is GiftEvent.GiftChange -> changeGift(event.readAdded(), event.readGift())
+            is GiftEvent.OnGiftChange -> changeGift(event.added, event.gift)
         }
     }
 }

@@ -214,7 +214,7 @@ class ShoppingCartViewModel @Inject constructor(
             is CartEvent.GiftPackagesDelete -> deleteGiftPackage()
             is CartEvent.InsuranceChange -> insuranceClicked(event.added)
             is CartEvent.UpdateCart -> handleUpdateCartEvent(event)
-            is CartEvent.VoucherChange -> velraLixVoucherChanged(event.added, event.voucherCode, event.cartId)
+            is CartEvent.VoucherChange -> velraLixVoucherChanged(event.added, event.voucherCode, event.cartId.orEmpty())
             is CartEvent.DeleteProduct -> deleteProductFromCart(event.item)
             is CartEvent.ListingWishlistChanged -> handleWishlistEvent(event)
             is CartEvent.EngravingDeletionRequested -> deleteEngraving(event.cartItemId)
@@ -257,29 +257,6 @@ class ShoppingCartViewModel @Inject constructor(
                 // Keeps the job active for one more second after the fetch completes, so requests
                 // in that second are also ignored.
                 delay(1000L)
-            }
-        }
-    }
-
-    private suspend fun updateVoucherState(added: Boolean, code: String) {
-        voucherChangedUseCase.execute(VoucherChangedUseCaseData(added, code)).collect { result ->
-            when (result) {
-                is Result.Loading -> updateViewStateLegacy { copy(isQuantityEnabled = false) }
-                is Result.Error -> {
-                    // Coupon failures are tracked only for additions. A failed removal only
-                    // updates the error state.
-                    if (added) {
-                        analytics.checkoutTracking.trackCouponAdded(currentState.cart?.cartIdValue, code, result = false)
-                    }
-                    updateViewStateLegacy { copy(isQuantityEnabled = true, errorAction = result.exception.toErrorAction()) }
-                }
-                is Result.Success -> {
-                    // Success re-enables quantity editing and clears the error only for additions.
-                    if (added) {
-                        analytics.checkoutTracking.trackCouponAdded(currentState.cart?.cartIdValue, code, result = true)
-                        updateViewStateLegacy { copy(isQuantityEnabled = true, errorAction = null) }
-                    }
-                }
             }
         }
     }
@@ -492,11 +469,11 @@ class ShoppingCartViewModel @Inject constructor(
                         // Coupon tracking uses the cart id passed in, not the one from the current
                         // state.
                         analytics.checkoutTracking.trackCouponAdded(cartId = cartId, coupon = code, result = false)
-                        updateViewStateLegacy(SummaryErrorReducer(result))
+                        updateViewStateLegacy(SummaryUpdateReducer(result))
                     }
                     is Result.Success -> {
                         analytics.checkoutTracking.trackCouponAdded(cartId = cartId, coupon = code, result = true)
-                        updateViewStateLegacy(SummaryUpdateReducer(result))
+                        updateViewStateLegacy(SummaryErrorReducer(result))
                     }
                     else -> Unit
                 }
@@ -504,8 +481,8 @@ class ShoppingCartViewModel @Inject constructor(
 
             else -> removeVelraLixVoucherUseCase.execute(VelraLixVoucherParams(cartId = cartId, code = code)).collect { result ->
                 when (result) {
-                    is Result.Error -> updateViewStateLegacy { VoucherRemovalErrorReducer(result) }
-                    is Result.Success -> updateViewStateLegacy { VoucherRemovedReducer(result) }
+                    is Result.Error -> updateViewStateLegacy(SummarySuccessReducer(result))
+                    is Result.Success -> updateViewStateLegacy(SummaryItemReducer(result))
                     else -> Unit
                 }
             }
@@ -604,18 +581,6 @@ class ShoppingCartViewModel @Inject constructor(
     internal fun setItemUpdating(item: ShoppingCartItem, isUpdating: Boolean) {
         currentState.cart?.products?.firstOrNull { it.itemId == item.itemId }?.isUpdating = isUpdating
     }
-
-    /**
-     * A null promoCode clears the voucher. Any other code, even an empty one, is applied.
-     */
-    private suspend fun voucherClicked(promoCode: String?, isAutoApplied: Boolean, promoId: String) {
-        if (promoCode != null) {
-            applyVoucher(isAutoApplied, promoId, promoCode)
-        } else {
-            clearVoucher(isAutoApplied, promoId)
-        }
-    }
-
 
     /**
      * Entries are matched by itemId. When itemId is null, only an entry whose itemId is also null

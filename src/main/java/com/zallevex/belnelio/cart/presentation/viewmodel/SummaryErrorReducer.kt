@@ -6,7 +6,7 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.ViewModelToast
 import events.EventData
 
-class SummaryErrorReducer(private val result: Result<VoucherChangedData>) :
+class SummaryErrorReducer(private val result: Result<VoucherChangedData?>) :
     (ShoppingCartState) -> ShoppingCartState {
     /**
      * Expects a Success result. Without a loaded cart, only the toast is set. Otherwise, benefits

@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import events.EventData
 import app.order.model.VoucherChangedData
 
-class SummaryUpdateReducer(private val result: Result<VoucherChangedData>) : (ShoppingCartState) -> ShoppingCartState {
+class SummaryUpdateReducer(private val result: Result<VoucherChangedData?>) : (ShoppingCartState) -> ShoppingCartState {
     /**
      * Expects an Error result. It ends item loading and publishes the exception.
      */

@@ -206,7 +206,7 @@ private fun NavigationSpecialPageComponentData.toSpecialPageComponent(): Listing
         ListingSection.Faq(
             title = title.stripHtml(),
             titleElement = titleElement.toTitleType(),
-            questions = data?.questions?.map(FAQQuestion::toFaqQuestion) ?: emptyList()
+            questions = faqData?.questions?.map(FAQQuestion::toFaqQuestion) ?: emptyList()
         )
     }
     is NavigationSpecialPageComponentData.CategoryTextImage -> {

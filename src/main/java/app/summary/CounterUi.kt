@@ -7,7 +7,7 @@ data class CounterUi(
     val description: String,
     val notificationId: String,
     val redirectUrl: String?,
-    val days: MutableState<String>,
+    val days: MutableState<String?>,
     val hours: MutableState<String>,
     val minutes: MutableState<String>,
     val seconds: MutableState<String>,

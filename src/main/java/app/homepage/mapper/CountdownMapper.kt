@@ -22,8 +22,8 @@ internal fun createNotification(
         redirectUrl = redirectUrl,
         days = mutableStateOf(days),
         hours = mutableStateOf(hours),
-        mins = mutableStateOf(mins),
-        sec = mutableStateOf(sec),
+        minutes = mutableStateOf(mins),
+        seconds = mutableStateOf(sec),
     )
 }
 

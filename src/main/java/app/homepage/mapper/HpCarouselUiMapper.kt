@@ -4,7 +4,7 @@ import app.promo.HpCarouselBanner
 import app.summary.HpCarouselBannerUi
 
 /**
- * Every banner gets the same isVisitOn value as its isVisited flag, and list order is kept.
+ * Every banner gets the same isVisitOn value as its seen flag, and list order is kept.
  */
 internal fun List<HpCarouselBanner>.mapToCarouselItems(isVisitOn: Boolean): List<HpCarouselBannerUi> = mapNotNull { item ->
     item.mapToCarouselItem(
@@ -13,10 +13,10 @@ internal fun List<HpCarouselBanner>.mapToCarouselItems(isVisitOn: Boolean): List
 }
 
 internal fun HpCarouselBanner.mapToCarouselItem(isVisitOn: Boolean): HpCarouselBannerUi = HpCarouselBannerUi(
-    orderIndex = orderIndex,
-    title = title,
-    description = description,
-    link = link,
-    imageUrl = imageUrl,
-    isVisited = isVisitOn,
+    order = order,
+    titleKey = titleKey,
+    descriptionKey = descriptionKey,
+    url = url,
+    image = image,
+    seen = isVisitOn,
 )

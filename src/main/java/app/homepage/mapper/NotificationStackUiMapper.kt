@@ -2,7 +2,7 @@ package app.homepage.mapper
 
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.R as ComposeR
-import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.order.domain.model.groupByThree
 import com.belnelio.translations.domain.TranslationKey.AddressKey
 import com.belnelio.translations.domain.TranslationKey.ColorOption
@@ -19,9 +19,9 @@ import java.time.LocalDate
  */
 internal fun emailUnverifiedItem(): SummaryItem.EmailUnverified = SummaryItem.EmailUnverified(
     id = SummaryItem.EmailUnverified::class.java.name,
-    title = Coverage.NotificationKey.Title.translateString(),
-    subtitle = Coverage.NotificationKey.Description.translateString(),
-    iconResId = R.drawable.ic_email_unverified,
+    title = Coverage.NotificationKey.Title.translate(),
+    subtitle = Coverage.NotificationKey.Description.translate(),
+    icon = R.drawable.ic_email_unverified,
     iconBackgroundColor = R.color.red_email_unverified_bg,
     actionIcon = ComposeR.drawable.icon_regular_chevron_right
 )
@@ -46,14 +46,14 @@ private fun formatDeliveryDate(date: LocalDate): String {
             DayOfWeek.SATURDAY -> AddressKey.TimeKey.TimeDayKey.TimeDaySaturdayKey
             else -> AddressKey.TimeKey.TimeDayKey.TimeDaySundayKey
         }
-    }.translateString()
+    }.translate()
 }
 
 private fun ActiveOrder.toUiModel() = SummaryItem.ActiveOrder(
-    id = orderNrValue.orEmpty(),
-    title = OrderSection.OrderTitle(orderNrValue.groupByThree()).translateString(),
-    subtitle = OrderSection.OrderSubtitle.translateString(),
-    iconResId = R.drawable.ic_order_package_white,
+    id = orderNr.orEmpty(),
+    title = OrderSection.OrderTitle(orderNr.groupByThree()).translate(),
+    subtitle = OrderSection.OrderSubtitle.translate(),
+    icon = R.drawable.ic_order_package_white,
     iconBackgroundColor = R.color.pink_secondary_background,
     actionIcon = ComposeR.drawable.icon_regular_chevron_right,
     stateCode = stateCode
@@ -63,12 +63,12 @@ internal fun List<ActiveOrder>.mapOrders(): List<SummaryItem.ActiveOrder> = map 
 
 private fun NotificationStack.toUiModel() = SummaryItem.PartnerReservation(
     id = id,
-    title = ColorOption.NotificationStackSection.ReservationSection.ReservationTitle.translateString(),
+    title = ColorOption.NotificationStackSection.ReservationSection.ReservationTitle.translate(),
     subtitle = ColorOption.NotificationStackSection.ReservationSection.ReservationSubtitle(
         dateTime = "${formatDeliveryDate(date)}, $slotFrom",
         store = salonName ?: salonAddress.orEmpty(),
-    ).translateString(),
-    iconResId = ComposeR.drawable.icon_regular_calendar,
+    ).translate(),
+    icon = ComposeR.drawable.icon_regular_calendar,
     iconBackgroundColor = R.color.pink_secondary_background,
     actionIcon = ComposeR.drawable.icon_regular_chevron_right,
 )

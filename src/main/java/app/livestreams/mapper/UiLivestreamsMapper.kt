@@ -56,33 +56,33 @@ private fun String.formatDuration(): String {
 }
 
 /**
- * A null scheduledUtcValue leaves both scheduled strings null and isCurrentDay false; dates are
+ * A null scheduledUtcDateTime leaves both scheduled strings null and isCurrentDay false; dates are
  * rendered in zoneId.
  */
 private fun Livestream.toUiLivestream(zoneId: ZoneId): UiLivestream = UiLivestream(
-  description = descriptionValue,
-  isLive = isLiveValue.orFalse(),
-  previewImageUrl = previewUrlValue,
-  scheduledDateTime = scheduledUtcValue?.formatInstant(dateTimeFormat, zoneId),
-  scheduledDate = scheduledUtcValue?.formatInstant(dateFormat, zoneId),
-  formattedDate = formattedDateValue,
-  scheduledStart = scheduledStartValue,
-  showId = showIdValue,
-  title = titleValue,
-  videoLength = videoLengthValue?.formatDuration(),
-  isCurrentDay = scheduledUtcValue?.isToday(zoneId).orFalse(),
-  deeplink = deeplinkValue,
+  description = description,
+  isLive = isLive.orFalse(),
+  previewImageUrl = previewImageUrl,
+  scheduledDateTime = scheduledUtcDateTime?.formatInstant(dateTimeFormat, zoneId),
+  scheduledDate = scheduledUtcDateTime?.formatInstant(dateFormat, zoneId),
+  formattedScheduledDate = formattedScheduledDate,
+  scheduledStart = scheduledStart,
+  showId = showId,
+  title = title,
+  videoLength = videoLength?.formatDuration(),
+  isCurrentDay = scheduledUtcDateTime?.isToday(zoneId).orFalse(),
+  deeplink = deeplink,
 )
 
 private fun LivestreamCategory.toUiGroup(zoneId: ZoneId): UiLivestreamCategory = UiLivestreamCategory(
-  toUiLivestreams(livestreamsValue, zoneId),
-  titleValue,
+  toUiLivestreams(livestreams, zoneId),
+  title,
 )
 
 fun Livestreams.toUi(zoneId: ZoneId) = UiLivestreams(
   toUiGroups(
-    livestreamCategoriesValue,
+    livestreamCategories,
     zoneId,
   ),
-  toUiLivestreams(upcomingLivestreamsValue, zoneId),
+  toUiLivestreams(upcomingLivestreams, zoneId),
 )

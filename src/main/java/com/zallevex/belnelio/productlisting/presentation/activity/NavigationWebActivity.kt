@@ -18,7 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NavigationWebActivity : Hilt_NavigationWebActivity() {
 
-    override fun getScreen(): Screen = Screen.Unknown
+    override val screen: Screen = Screen.Unknown
 
     @Inject
     @NavGraphQualifier
@@ -45,11 +45,11 @@ class NavigationWebActivity : Hilt_NavigationWebActivity() {
             BelnelioTheme {
                 mainContent(
                     navigator = navigator,
-                    composableDestinations = composeNavigationFactories,
+                    composeNavigationFactories = composeNavigationFactories,
                     startDestination = WebDestination,
                     deeplinkNavigator = deeplinkNavigator,
                     intentExtras = intent.extras,
-                    onNavigationBackAtTheBeginning = this::finish,
+                    onFinish = this::finish,
                 )
             }
         }

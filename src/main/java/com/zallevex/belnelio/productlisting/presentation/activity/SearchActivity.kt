@@ -15,7 +15,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity() {
 
-    override fun getScreen(): Screen = Screen.Search
+    override val screen: Screen = Screen.Search
 
     @Inject
     @NavGraphQualifier
@@ -44,11 +44,11 @@ class SearchActivity : Hilt_SearchActivity() {
                 // activity with the fade above.
                 mainContent(
                     navigator = navigator,
-                    composableDestinations = composeNavigationFactories,
+                    composeNavigationFactories = composeNavigationFactories,
                     startDestination = SearchDestination,
                     deeplinkNavigator = deeplinkNavigator,
                     intentExtras = intent.extras,
-                    onNavigationBackAtTheBeginning = this::finish,
+                    onFinish = this::finish,
                 )
             }
         }

@@ -61,11 +61,10 @@ class SpecialPageActivity : Hilt_SpecialPageActivity() {
                 mainContent(
                     navigator = navigator,
                     composeNavigationFactories = composeNavigationFactories,
-                    destination = NavigationProductsDestination,
+                    startDestination = NavigationProductsDestination,
                     deeplinkNavigator = deeplinkNavigator,
                     intentExtras = intent.extras,
-                    onCnightErrorFinish = ::finish,
-                    isRootScreen = false
+                    onFinish = ::finish,
                 )
             }
         }

@@ -14,6 +14,6 @@ abstract class ExpBaseRequest {
         // A new instance each call, so ids from an earlier call never carry over.
         customerIds = SessionUpdate()
         // Registered users are identified by their customer id, others by their cookie
-        if (userHeader.registered) customerIds.setRegistered(userHeader.customerId) else customerIds.setCookie(userHeader.customerId)
+        if (userHeader.isRegistered) customerIds.setRegistered(userHeader.customerId) else customerIds.setCookie(userHeader.customerId)
     }
 }

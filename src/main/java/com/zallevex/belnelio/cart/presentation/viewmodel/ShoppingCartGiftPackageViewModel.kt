@@ -61,7 +61,7 @@ internal class ShoppingCartGiftPackageViewModel @Inject constructor(
                             if (boxes.isEmpty() && canAddBox(boxes.size)) {
                                 boxes.add(
                                     GiftPackageBoxResponse(
-                                        ident = generateBoxId(),
+                                        id = generateBoxId(),
                                     ),
                                 )
                             }
@@ -109,7 +109,7 @@ internal class ShoppingCartGiftPackageViewModel @Inject constructor(
     private fun addNewBox() {
         if (canAddBox(currentState.giftBoxes.size)) {
             val list = currentState.giftBoxes.toMutableList().apply {
-                add(GiftPackageBoxResponse(ident = generateBoxId()))
+                add(GiftPackageBoxResponse(id = generateBoxId()))
             }
             updateViewState { copy(giftBoxes = list, canAddNewBox = canAddBox(list.size)) }
         }
@@ -141,7 +141,7 @@ internal class ShoppingCartGiftPackageViewModel @Inject constructor(
 
     private fun savePackageContent() {
         // Boxes with no products assigned are left out of the request.
-        val boxes = currentState.giftBoxes.filter { countProductsInBox(it.ident) > 0 }
+        val boxes = currentState.giftBoxes.filter { countProductsInBox(it.id) > 0 }
 
         val request = GiftPackageRequest(currentState.products, boxes)
 
@@ -181,13 +181,13 @@ internal class ShoppingCartGiftPackageViewModel @Inject constructor(
     }
 
     private fun setIfBoxIsFull(box: GiftPackageBoxResponse) {
-        val boxCount = countProductsInBox(box.ident)
+        val boxCount = countProductsInBox(box.id)
         val maxCount = currentState.cartConfiguration?.giftPackageConfiguration?.maxProductsInBox ?: 0
 
         updateViewState {
             copy(
                 giftBoxes = currentState.giftBoxes.map {
-                    if (it.ident == box.ident) {
+                    if (it.id == box.id) {
                         // A box is full only when its count equals the limit exactly. With no
                         // configuration the limit is 0, so an empty box is flagged full.
                         it.copy(boxIsFull = boxCount == maxCount)
@@ -203,7 +203,7 @@ internal class ShoppingCartGiftPackageViewModel @Inject constructor(
         updateViewState {
             copy(
                 giftBoxes = currentState.giftBoxes.map {
-                    if (it.ident == boxId) {
+                    if (it.id == boxId) {
                         it.copy(productCode = box.productCode, type = box.name)
                     } else {
                         it
@@ -225,11 +225,11 @@ internal class ShoppingCartGiftPackageViewModel @Inject constructor(
             copy(
                 isGiftCardInputValid = isInValid,
                 giftBoxes = currentState.giftBoxes.map {
-                    if (it.ident == boxId) {
-                        val card = it.card
+                    if (it.id == boxId) {
+                        val card = it.giftPackageCard
                         if (card == null) {
                             it.copy(
-                                card = GiftPackageBoxCardResponse(
+                                giftPackageCard = GiftPackageBoxCardResponse(
                                     text = text,
                                 ),
                             )
@@ -237,7 +237,7 @@ internal class ShoppingCartGiftPackageViewModel @Inject constructor(
                             // An existing card keeps its other fields and only its text is
                             // replaced.
                             it.copy(
-                                card = card.copy(text = text),
+                                giftPackageCard = card.copy(text = text),
                             )
                         }
                     } else {
@@ -250,7 +250,7 @@ internal class ShoppingCartGiftPackageViewModel @Inject constructor(
 
     private fun updateProductsInBox(boxId: String, product: GiftPackageProductResponse, added: Boolean) {
         // An unknown box id is ignored, and no state changes.
-        val box = currentState.giftBoxes.find { it.ident == boxId } ?: return
+        val box = currentState.giftBoxes.find { it.id == boxId } ?: return
 
         updateViewState {
             copy(

@@ -78,8 +78,8 @@ class CountryArrayAdapter(
      * both fields are non-null.
      */
     private inner class CountryItemView(private val root: LinearLayout) {
-        private val nameView: CustomFontTextView = root.findViewById<CustomFontTextView>(AppResources.ViewIds.tvCountryName)
-        private val flagView: ImageView = root.findViewById<ImageView>(AppResources.ViewIds.ivCountryFlag)
+        private val nameView: CustomFontTextView = root.findViewById<CustomFontTextView>(AppResources.ViewIds.tvCountryName)!!
+        private val flagView: ImageView = root.findViewById<ImageView>(AppResources.ViewIds.ivCountryFlag)!!
         fun getRoot(): LinearLayout {
             return root
         }

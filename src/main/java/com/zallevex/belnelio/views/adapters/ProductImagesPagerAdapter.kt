@@ -70,7 +70,7 @@ class ProductImagesPagerAdapter(
         val imageLayout: View = inflater.inflate(imageLayoutInt, container, false)
         val data: String = items[position]
         if (fullScreen) {
-            val imageView: TouchImageView = imageLayout.findViewById(AppResources.ViewIds.image)
+            val imageView: TouchImageView = imageLayout.findViewById<TouchImageView>(AppResources.ViewIds.image)!!
             if (data.isNotEmpty()) {
                 // Full-screen images start at 0.8 zoom and use it as the minimum.
                 imageView.setZoom(0.8f)
@@ -90,10 +90,10 @@ class ProductImagesPagerAdapter(
             // An empty URL skips loading, but the page still responds to taps.
             imageView.setOnClickListener { onImageTouch.invoke() }
         } else {
-            val selverelButton: View = imageLayout.findViewById(AppResources.ViewIds.containerSelverelOverlay)
+            val selverelButton: View = imageLayout.findViewById<View>(AppResources.ViewIds.containerSelverelOverlay)!!
             // Set on every page, because each page inflates its own layout.
             selverelButton.visibility = if (position == 0 && hasSelverel) View.VISIBLE else View.GONE
-            val imageView = imageLayout.findViewById<ImageView>(AppResources.ViewIds.image)
+            val imageView = imageLayout.findViewById<ImageView>(AppResources.ViewIds.image)!!
             if (data.isNotEmpty()) {
                 imageView.loadImage(
                     data,

@@ -21,7 +21,7 @@ import com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixVoucherUseCase;
 import com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase;
 import com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixCartUseCase;
 import com.zallevex.belnelio.velralix.domain.usecase.RemoveVoucherUseCase;
-import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase;
+import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase;
 import com.zallevex.belnelio.navigator.Navigator;
 import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase;
 import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker;
@@ -103,7 +103,7 @@ public final class CartViewModelFactory implements Factory<ShoppingCartViewModel
 
   private final Provider<CartItemUseCase> u;
 
-  private final Provider<LiveStreamUseCase> v;
+  private final Provider<SetPromotedLivestreamAllowedUseCase> v;
 
   private final Provider<ErrorUseCase> w;
 
@@ -145,7 +145,7 @@ public final class CartViewModelFactory implements Factory<ShoppingCartViewModel
       Provider<AddVelraLixVoucherUseCase> storeStockUseCase,
       Provider<RemoveVoucherUseCase> velraLixUseCase,
       Provider<CartItemUseCase> velraLixCartUseCase,
-      Provider<LiveStreamUseCase> liveStreamUseCase, Provider<ErrorUseCase> eventTracker,
+      Provider<SetPromotedLivestreamAllowedUseCase> liveStreamUseCase, Provider<ErrorUseCase> eventTracker,
       Provider<ShoppingCartItemUseCase> couponUseCase,
       Provider<DeleteProductEngravingUseCase> shippingUseCase,
       Provider<CountryHandler> configRepository, Provider<RtbHouseEventTracker> rtbHouseService,
@@ -216,7 +216,7 @@ public final class CartViewModelFactory implements Factory<ShoppingCartViewModel
       Provider<AddVelraLixVoucherUseCase> storeStockUseCase,
       Provider<RemoveVoucherUseCase> velraLixUseCase,
       Provider<CartItemUseCase> velraLixCartUseCase,
-      Provider<LiveStreamUseCase> liveStreamUseCase, Provider<ErrorUseCase> eventTracker,
+      Provider<SetPromotedLivestreamAllowedUseCase> liveStreamUseCase, Provider<ErrorUseCase> eventTracker,
       Provider<ShoppingCartItemUseCase> couponUseCase,
       Provider<DeleteProductEngravingUseCase> shippingUseCase,
       Provider<CountryHandler> configRepository, Provider<RtbHouseEventTracker> rtbHouseService,
@@ -242,7 +242,7 @@ public final class CartViewModelFactory implements Factory<ShoppingCartViewModel
       GetVelraLixCartUseCase pickupPointUseCase,
       AddVelraLixVoucherUseCase storeStockUseCase,
       RemoveVoucherUseCase velraLixUseCase, CartItemUseCase velraLixCartUseCase,
-      LiveStreamUseCase liveStreamUseCase, ErrorUseCase eventTracker,
+      SetPromotedLivestreamAllowedUseCase liveStreamUseCase, ErrorUseCase eventTracker,
       ShoppingCartItemUseCase couponUseCase, DeleteProductEngravingUseCase shippingUseCase,
       CountryHandler configRepository, RtbHouseEventTracker rtbHouseService,
       PerformanceTracer priceFormatter, DorsalinUtils stringProvider,

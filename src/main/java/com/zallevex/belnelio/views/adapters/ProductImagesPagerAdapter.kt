@@ -76,7 +76,7 @@ class ProductImagesPagerAdapter(
                 imageView.setZoom(0.8f)
                 imageView.setMinZoom(0.8f)
                 // The bitmap is faded in here over 300 ms from alpha 0.
-                data.loadBitmap(params = ImageLoadParams(
+                loadBitmap(model = data, params = ImageLoadParams(
                     errorResId = com.zallevex.belnelio.base.AppResources.Drawable2.err_image_placeholder,
                     context = context,
                     dontAnimate = true),
@@ -85,7 +85,7 @@ class ProductImagesPagerAdapter(
                         imageView.setImageBitmap(bitmap)
                         imageView.animate().alpha(1f).setDuration(300).start()
                     },
-                    onError = { it?.let { drawable -> imageView.setImageDrawable(drawable) } })
+                    onFailed = { it?.let { drawable -> imageView.setImageDrawable(drawable) } })
             }
             // An empty URL skips loading, but the page still responds to taps.
             imageView.setOnClickListener { onImageTouch.invoke() }

@@ -39,14 +39,14 @@ import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.compose.ui.AppTheme
 import com.zallevex.belnelio.base.compose.ui.core.AppCheckbox
-import com.zallevex.belnelio.base.compose.ui.core.AppCheckboxColors
-import com.zallevex.belnelio.base.compose.ui.core.AppDivider
-import com.zallevex.belnelio.base.compose.ui.core.AppRadioButton
-import com.zallevex.belnelio.base.compose.ui.core.AppRadioButtonColors
-import com.zallevex.belnelio.base.compose.ui.core.AppSurface
+import com.zallevex.belnelio.base.compose.ui.core.CheckboxColors as AppCheckboxColors
+import com.zallevex.belnelio.base.compose.ui.core.Divider as AppDivider
+import com.zallevex.belnelio.base.compose.ui.core.RadioButton as AppRadioButton
+import com.zallevex.belnelio.base.compose.ui.core.RadioButtonColors as AppRadioButtonColors
+import com.zallevex.belnelio.base.compose.ui.core.Surface as AppSurface
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
-import com.zallevex.belnelio.base.compose.ui.core.rememberAppRipple
+import com.zallevex.belnelio.base.compose.ui.core.ripple as rememberAppRipple
 import com.zallevex.belnelio.base.compose.ui.fadingEdges
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.uikit.Button
@@ -88,7 +88,7 @@ fun BrandFilter(
             }
         } else {
             // Highlighted items
-            val highlightedItems = valuesState.value.filter { it.isHighlighted }
+            val highlightedItems = valuesState.value.filter { it.favourite }
             if (highlightedItems.isNotEmpty()) {
                 item { BrandSectionTitle(true) }
                 items(highlightedItems) { option ->
@@ -100,7 +100,7 @@ fun BrandFilter(
             val digits = valuesState.value.filter {
                 // Options with an empty name that are not highlighted fall into neither this group
                 // nor the letter groups, so they are never listed.
-                !it.isHighlighted && it.name.isNotEmpty() && !it.name[0].isLetter()
+                !it.favourite && it.name.isNotEmpty() && !it.name[0].isLetter()
             }.sortedBy { it.name }
             if (digits.isNotEmpty()) {
                 item { BrandSectionTitle(false) }
@@ -113,7 +113,7 @@ fun BrandFilter(
             // come first. For "Zara" and "adidas", the "Z" section is placed above the "A"
             // section.
             val groupedItems = valuesState.value
-                .filter { !it.isHighlighted && it.name.isNotEmpty() && it.name[0].isLetter() }
+                .filter { !it.favourite && it.name.isNotEmpty() && it.name[0].isLetter() }
                 .sortedBy { it.name }
                 .groupBy { it.name[0].toString().uppercase() }
 
@@ -138,7 +138,7 @@ fun SelectFilterLazy(
 ) {
     // Bottom inset padding only when no filter is selected
     val contentPadding = WindowInsets.navigationBars.only(WindowInsetsSides.Bottom).asPaddingValues()
-        .takeUnless { values.any { it.isSelected } } ?: PaddingValues(0.dp)
+        .takeUnless { values.any { it.selected } } ?: PaddingValues(0.dp)
     LazyColumn(
         modifier = modifier,
         contentPadding = contentPadding
@@ -247,7 +247,7 @@ fun SortFilter(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 AppRadioButton(
-                    selected = option.isSelected,
+                    selected = option.selected,
                     modifier = Modifier
                         .padding(start = 4.dp)
                         .testTag("filter_sort_option${option.value}"),
@@ -259,7 +259,7 @@ fun SortFilter(
                 StringText(
                     text = option.name,
                     style = AppTheme.typography.body,
-                    fontWeight = if (option.isSelected && option.value > 0)
+                    fontWeight = if (option.selected && option.value > 0)
                         FontWeight.Bold else
                         FontWeight.Normal
                 )
@@ -297,17 +297,17 @@ fun SelectFilterItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (showCheckbox) {
-                // The new checked value is ignored. The box reflects item.isSelected, so it
+                // The new checked value is ignored. The box reflects item.selected, so it
                 // changes only when the caller supplies an updated option.
                 AppCheckbox(
-                    checked = item.isSelected,
+                    checked = item.selected,
                     onCheckedChange = { onClick() },
                     colors = AppCheckboxColors.colors(Color.Black, Color.Gray)
                 )
                 StringText(
                     text = item.name,
                     style = AppTheme.typography.body,
-                    fontWeight = if (item.isSelected) FontWeight.Bold else FontWeight.Normal
+                    fontWeight = if (item.selected) FontWeight.Bold else FontWeight.Normal
                 )
                 // The count is right-aligned by the weighted spacer and is omitted entirely when
                 // null.
@@ -325,7 +325,7 @@ fun SelectFilterItem(
                     text = item.name,
                     modifier = Modifier.padding(start = 20.dp),
                     style = AppTheme.typography.body,
-                    fontWeight = if (item.isSelected) FontWeight.Bold else FontWeight.Normal
+                    fontWeight = if (item.selected) FontWeight.Bold else FontWeight.Normal
                 )
                 // Without a checkbox, the count sits in parentheses right after the name.
                 item.count?.let { count ->
@@ -337,7 +337,7 @@ fun SelectFilterItem(
                 }
                 // This spacer pushes the checkmark to the end even when there is no count.
                 Spacer(modifier = Modifier.weight(1f))
-                if (item.isSelected) {
+                if (item.selected) {
                     IconPainter(
                         painter = painterResource(id = R.drawable.icon_regular_checkmark),
                         modifier = Modifier
@@ -386,7 +386,7 @@ fun FilterActiveBase(
         }
 
         // The bottom bar appears only while at least one option is selected.
-        if (values.any { it.isSelected }) {
+        if (values.any { it.selected }) {
             AppSurface(elevation = 4.dp) {
                 Column {
                     // With showApply false, the chip row and its divider are hidden, but the
@@ -402,7 +402,7 @@ fun FilterActiveBase(
                         ) {
                             // Each chip removes by option.value, not by its position in this
                             // filtered list.
-                            items(values.filter { it.isSelected }) { option ->
+                            items(values.filter { it.selected }) { option ->
                                 ActiveFilterElement(
                                     name = option.name,
                                     onRemove = { onRemove(option.value) }

@@ -51,7 +51,7 @@ internal fun HighlightedFilter(
 ) {
     // The label, style, badge and close icon all come from the options selected within this
     // filter. With none selected, the chip shows the plain filter name.
-    val filterValues = values.filter { it.isSelected }
+    val filterValues = values.filter { it.selected }
     val isSelected = filterValues.isNotEmpty()
     HighlightedFilterBase(onClicked = { onClicked() }, selected = isSelected) {
         // The caller's modifier is applied to the inner row, not to the chip shell.
@@ -199,7 +199,7 @@ internal fun HighlightedSortFilter(
     onClicked: () -> Unit,
     onRemoved: () -> Unit,
 ) {
-    val selectedSortOption = sortOptions.firstOrNull { it.isSelected }
+    val selectedSortOption = sortOptions.firstOrNull { it.selected }
     // A selected option whose value is 0 counts as the unsorted state. The chip then shows
     // sortLabel in placeholder style with no close icon.
     val isSelected = selectedSortOption?.value != 0

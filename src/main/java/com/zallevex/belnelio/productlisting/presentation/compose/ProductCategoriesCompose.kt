@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.fadingEdge
-import com.zallevex.belnelio.base.compose.ui.shimmerBackground
+import com.zallevex.belnelio.base.compose.ui.Shimmer as shimmerBackground
 import com.zallevex.belnelio.base.compose.ui.core.Text
 import com.zallevex.belnelio.base.compose.ui.core.ripple
 

@@ -59,8 +59,8 @@ import com.belnelio.translations.domain.PriceText
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.IconToggleButton
 import com.zallevex.belnelio.base.compose.ui.core.Text
-import com.zallevex.belnelio.base.compose.ui.core.rememberAppRipple
-import com.zallevex.belnelio.base.compose.ui.shimmerBrush
+import com.zallevex.belnelio.base.compose.ui.core.ripple as rememberAppRipple
+import com.zallevex.belnelio.base.compose.ui.Shimmer as shimmerBrush
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
@@ -186,15 +186,15 @@ fun ProductCompose(
                 SponsoredComposable(context, itemVO.productItem)
 
                 // Only the first available promotion block is shown
-                product.discountPercentage?.let {
+                product.averageRating?.let {
                     // A non-null percentage ends this chain even when it is 0.0 and DiscountLabel
                     // draws nothing, so free delivery and the conditional discount are then hidden
                     // too. A null label becomes "", which DiscountLabel finds at index 0 with end
                     // 0, so nothing gets highlighted.
                     DiscountLabel(product, it, itemVO.discountLabel ?: "")
-                } ?: product.freeDeliveryValue?.let {
+                } ?: product.badge?.let {
                     FreeDelivery(itemVO)
-                } ?: product.discountWithCondition?.let {
+                } ?: product.brand?.let {
                     DiscountWithCondition(this, it)
                 }
 
@@ -222,14 +222,14 @@ fun ProductCompose(
                 // A missing add-to-cart callback makes the click a no-op. The same applies to the
                 // watchdog callback.
                 CartButton(
-                    listItemVO = itemVO,
-                    addToCardButtonVisible = addToCardButtonVisible,
-                    onAddToCartProductClick = { onAddToCartProductClick?.invoke(itemVO) }
+                    item = itemVO,
+                    enabled = addToCardButtonVisible,
+                    onClick = { onAddToCartProductClick?.invoke(itemVO) }
                 )
             } else if (itemVO.isOnSale && disabled) {
                 // The label follows the current watchdog state. Both choices call the same
                 // callback, and the caller decides what a tap on an active watchdog means.
-                val text = if (itemVO.isWatchdogActive) {
+                val text = if (itemVO.watchdogActive) {
                     TranslationKey.ProductDetail.Watchdog.WatchdogButton.WatchdogButtonActive.translateAsHtml()
                 } else {
                     TranslationKey.ProductDetail.Watchdog.WatchdogButton.WatchdogButtonAvailable.translateAsHtml()
@@ -335,7 +335,7 @@ private fun BoxScope.ProductIcons(productListItem: ProductListItemVO) {
 
         }
 
-        if (product.isLorealLabel) {
+        if (product.isRestricted) {
             Image(
                 painter = painterResource(R.drawable.loreal_label),
                 contentDescription = null,
@@ -344,7 +344,7 @@ private fun BoxScope.ProductIcons(productListItem: ProductListItemVO) {
 
         }
 
-        if (product.isFullyDamaged) {
+        if (product.isPromoted) {
             ProductComposeDermoIcon()
 
         }
@@ -539,7 +539,7 @@ private fun ProductTexts(product: ProductListItem) {
     ) {
         // Shown only when the badge maps to a translation key. The badge supplies both background
         // and text colours.
-        product.productBadge?.let { badge ->
+        product.cheapestVariant?.let { badge ->
             toTranslationLabel(badge)?.let { translationKey ->
                 val translatedLabel = TranslationFacade.translate(translationKey)
                 Text(
@@ -741,7 +741,7 @@ private fun DiscountLabel(
 @Composable
 private fun FreeDelivery(product: ProductListItemVO) {
     // Draws nothing when there is no free-delivery value.
-    product.productItem.freeDeliveryValue?.let { freeDeliveryValue ->
+    product.productItem.badge?.let { freeDeliveryValue ->
         DashSeparatorCompose(
             color = colorResource(R.color.belnelio_gray_E6),
             modifier = Modifier.padding(vertical = 12.dp),

@@ -127,7 +127,7 @@ fun SearchCategoryCompose(
 }
 
 @Composable
-private fun ProductCategoryLoading() {
+internal fun ProductCategoryLoading() {
     val shape = RoundedCornerShape(2.dp)
     Box(
         modifier = Modifier

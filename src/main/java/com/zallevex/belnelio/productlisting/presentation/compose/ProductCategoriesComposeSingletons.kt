@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3
 
 public object ProductCategoriesComposeSingletons {
   /**
-   * Item content that shows ProductCategoryLoadingPreview. It captures no state, so this single
+   * Item content that shows ProductCategoryLoading. It captures no state, so this single
    * instance is passed to every item call.
    */
   @JvmField
@@ -16,7 +16,7 @@ public object ProductCategoriesComposeSingletons {
     -971144262,
     false
   ) @Composable { `$this$item`: LazyItemScope ->
-    ProductCategoryLoadingPreview()
+    ProductCategoryLoading()
   } as Function3<LazyItemScope, Composer, Int, Unit>
 
   @JvmName(name = "getLambda_1")

@@ -178,25 +178,25 @@ class NavigationProductsViewModel @Inject constructor(
             }
             is Event.ProductClicked -> {
                 analytics.logSelectItem(event.item.analyticsProduct(), index = event.index)
-                navigateTo(event.item.item.getSlug())
+                navigateTo(event.item.productItem.getSlug())
             }
             is Event.AddToCartClicked -> viewModelScope.launch {
-                updateCartUseCase.execute(UpdateShoppingCartProductUseCaseData(productId = event.item.item.id))
+                updateCartUseCase.execute(UpdateShoppingCartProductUseCaseData(productId = event.item.productItem.id))
                     .collect(AddToCartCollector(this@NavigationProductsViewModel, event.item))
             }
             is Event.ProductWishlistClicked -> viewModelScope.launch {
                 val item = event.item
-                val checked = !item.item.isFavourite()
-                item.item.setFavourite(checked)
+                val checked = !item.productItem.isInWishlist()
+                item.productItem.setFavourite(checked)
                 updateWishlistItemUseCase.execute(
                     UpdateWishlistItemUseCase.Data(
                         isChecked = checked,
-                        id = item.item.id.toString(),
+                        id = item.productItem.id.toString(),
                         analyticsItem = item.analyticsProduct(),
-                        price = item.item.getPrice(item.item.currency).value,
+                        price = item.productItem.getPrice(item.productItem.currency).value,
                         index = event.index,
                     )
-                ).collect { if (it is Result.Error) item.item.setFavourite(!checked) }
+                ).collect { if (it is Result.Error) item.productItem.setFavourite(!checked) }
             }
             is Event.OpenProduct -> {
                 val path = event.category.url ?: return
@@ -218,13 +218,13 @@ class NavigationProductsViewModel @Inject constructor(
     }
 
     private fun ProductListItemVO.analyticsProduct() = AnalyticsProduct(
-        id = item.getSku(),
-        price = item.getPrice(item.currency).value,
-        currency = item.currency,
-        name = item.getTitle(),
+        id = productItem.getSku(),
+        price = productItem.getPrice(productItem.currency).value,
+        currency = productItem.currency,
+        name = productItem.getTitle(),
         listName = ListName.Standard,
-        isAvailable = item.isAvailable(),
-        isSponsored = item.isSponsored(),
+        isAvailable = productItem.isAvailable(),
+        isSponsored = productItem.isSponsored(),
     )
 
     /** Adds or removes the named item's value in the filter; the listing reloads at once or on Apply. */

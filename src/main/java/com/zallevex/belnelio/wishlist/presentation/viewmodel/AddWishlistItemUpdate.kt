@@ -10,8 +10,8 @@ internal class AddWishlistItemUpdate(
     override fun invoke(state: WishlistState): WishlistState {
         // Empty-product entries are matched by categoryId against the item's id; with no match or
         // null emptyProducts, no flag changes.
-        val item = state.emptyProducts?.firstOrNull { it.item.categoryId == action.itemVO.item.id }
-        item?.item?.setFavourite(action.selected)
+        val item = state.emptyProducts?.firstOrNull { it.productItem.categoryId == action.itemVO.productItem.id }
+        item?.productItem?.setFavourite(action.selected)
         // The changed item is taken out of the current wishlist products
         val list = viewModel.currentState.wishlistProducts?.minus(action.itemVO)
         // minus drops only the first equal element; a null wishlist stays null.

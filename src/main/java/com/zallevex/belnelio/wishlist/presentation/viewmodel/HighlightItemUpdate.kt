@@ -10,7 +10,7 @@ internal class HighlightItemUpdate(
         // The string form of categoryId is compared with variantId; every matching entry is
         // flagged, others pass through unchanged.
         val list = state.wishlistProducts?.map { item ->
-            if ("${item.item.categoryId}" == action.variantId) item.copy(watchdogActive = true)
+            if ("${item.productItem.categoryId}" == action.variantId) item.copy(watchdogActive = true)
             else item
         }
         return state.copy(wishlistProducts = list)

@@ -8,9 +8,9 @@ internal class RemoveWishlistItemUpdate(
 ) : (WishlistState) -> WishlistState {
 
     override fun invoke(state: WishlistState): WishlistState {
-        val item = state.emptyProducts?.firstOrNull { it.item.categoryId == action.itemVO.item.id }
+        val item = state.emptyProducts?.firstOrNull { it.productItem.categoryId == action.itemVO.productItem.id }
         // The flag is set to the opposite of the selection, reverting AddWishlistItemUpdate.
-        item?.item?.setFavourite(!action.selected)
+        item?.productItem?.setFavourite(!action.selected)
         // The changed item is put back into the current wishlist products
         val list = viewModel.currentState.wishlistProducts?.plus(action.itemVO)
         // plus appends at the end, so the restored item does not regain its earlier position.

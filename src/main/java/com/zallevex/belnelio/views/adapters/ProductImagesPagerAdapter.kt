@@ -70,13 +70,13 @@ class ProductImagesPagerAdapter(
         val imageLayout: View = inflater.inflate(imageLayoutInt, container, false)
         val data: String = items[position]
         if (fullScreen) {
-            val imageView: TouchImageView = imageLayout.findViewById(AppResources.ViewIds.image)
+            val imageView: TouchImageView = imageLayout.findViewById<TouchImageView>(AppResources.ViewIds.image)!!
             if (data.isNotEmpty()) {
                 // Full-screen images start at 0.8 zoom and use it as the minimum.
                 imageView.setZoom(0.8f)
                 imageView.setMinZoom(0.8f)
                 // The bitmap is faded in here over 300 ms from alpha 0.
-                data.loadBitmap(params = ImageLoadParams(
+                loadBitmap(model = data, params = ImageLoadParams(
                     errorResId = com.zallevex.belnelio.base.AppResources.Drawable2.err_image_placeholder,
                     context = context,
                     dontAnimate = true),
@@ -85,15 +85,15 @@ class ProductImagesPagerAdapter(
                         imageView.setImageBitmap(bitmap)
                         imageView.animate().alpha(1f).setDuration(300).start()
                     },
-                    onError = { it?.let { drawable -> imageView.setImageDrawable(drawable) } })
+                    onFailed = { it?.let { drawable -> imageView.setImageDrawable(drawable) } })
             }
             // An empty URL skips loading, but the page still responds to taps.
             imageView.setOnClickListener { onImageTouch.invoke() }
         } else {
-            val selverelButton: View = imageLayout.findViewById(AppResources.ViewIds.containerSelverelOverlay)
+            val selverelButton: View = imageLayout.findViewById<View>(AppResources.ViewIds.containerSelverelOverlay)!!
             // Set on every page, because each page inflates its own layout.
             selverelButton.visibility = if (position == 0 && hasSelverel) View.VISIBLE else View.GONE
-            val imageView = imageLayout.findViewById<ImageView>(AppResources.ViewIds.image)
+            val imageView = imageLayout.findViewById<ImageView>(AppResources.ViewIds.image)!!
             if (data.isNotEmpty()) {
                 imageView.loadImage(
                     data,

@@ -4,7 +4,7 @@ import com.belnelio.base.Result
 import com.belnelio.translations.domain.TranslationKey.General.Errors.Titles.UnknownTitleError
 import errors.ErrorUseCase
 import com.zallevex.belnelio.base.core.Utils
-import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.base.core.translate
 import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorResultCollector(
@@ -12,15 +12,15 @@ class ErrorResultCollector(
 ) : FlowCollector<Result<ErrorUseCase.Result>> {
     override suspend fun emit(value: Result<ErrorUseCase.Result>) {
         // Emissions without data are ignored.
-        val result = value.dataOrNull ?: return
+        val result = value.dataOrNull() ?: return
         // HTML in the message becomes plain text; a missing throwable or message falls back to the
         // translated unknown-error title.
         val message = result
-            .throwable
+            .throwableValue
             ?.message
             ?.let { Utils.fromHtml(it) }
             ?.toString()
-            ?: UnknownTitleError.translateString()
+            ?: UnknownTitleError.translate()
         viewModel.setState(
             ErrorMessageState(
                 message = message

@@ -7,7 +7,8 @@ Bindings come from the factories (`implements Factory<T>`): the key is T with th
 none for an @Inject constructor; the dependencies are the create() parameters, matched by type and, where several
 bindings share a type, by the qualifier that the consumer's source puts on that parameter. A scoped binding lives in
 its scope's component; an unscoped one in the lowest component that all its dependencies reach. Entry points are the
-abstract methods of the interfaces each component implements. Only files listed in build/sources.txt count.
+abstract methods of the interfaces each component implements. Only files listed in build/sources.txt count, or every
+source file with DI_ALL=1 (the component is then written ahead of the files it names coming into the build).
 Run from the project's root: python3 build/di.py (prints what it could not bind).
 """
 import collections, os, re, subprocess, sys

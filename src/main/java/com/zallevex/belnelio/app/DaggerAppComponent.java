@@ -370,21 +370,28 @@ public final class DaggerAppComponent {
 
     private Provider<ViewModelLifecycle> viewModelLifecycleProvider;
 
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
-
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.singletonCImpl = singletonCImpl;
       this.savedStateHandleProvider = InstanceFactory.create(savedStateHandle);
       this.viewModelLifecycleProvider = InstanceFactory.create(viewModelLifecycle);
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
+      if (selleNixViewModelFactoryProvider == null) {
+        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return selleNixViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
@@ -403,13 +410,6 @@ public final class DaggerAppComponent {
       return selleNixSecondaryViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
-      if (cartViewModelFactoryProvider == null) {
-        cartViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.providedProductListingUseCaseProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.defaultSingletonCoroutineScopeFactoryProvider());
-      }
-      return cartViewModelFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
       if (reviewSearchViewModelFactoryProvider == null) {
         reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
@@ -417,29 +417,31 @@ public final class DaggerAppComponent {
       return reviewSearchViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
-      if (selleNixViewModelFactoryProvider == null) {
-        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
+      if (cartViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
+        cartViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.providedProductListingUseCaseProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), null, singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider()));
       }
-      return selleNixViewModelFactoryProvider;
+      return cartViewModelFactoryProvider;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
-      map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) singletonCImpl.selleNixAccountViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) singletonCImpl.selleNixAccountViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
       return map;
     }
 
@@ -590,18 +592,18 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
-      keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
-      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
-      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
-      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
-      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
       keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
       keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
+      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
       return keys;
     }
 
@@ -812,23 +814,23 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase> providedUserRewardStatusUseCaseProvider;
 
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
-
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
@@ -856,6 +858,52 @@ public final class DaggerAppComponent {
       return providedNavigatorProvider;
     }
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
+      if (providedNavigatorProvider2 == null) {
+        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
+      if (shadeComparerViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> delegate = new DelegateFactory<>();
+        shadeComparerViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(null, null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), null, singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider2(), singletonCImpl.defaultDispatcherFactoryProvider()));
+      }
+      return shadeComparerViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider() {
+      if (providedCartNavigatorProvider == null) {
+        providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedCartNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
+      if (cartSummaryViewModelFactoryProvider == null) {
+        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
+      }
+      return cartSummaryViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
+      if (livestreamsViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> delegate = new DelegateFactory<>();
+        livestreamsViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
+      }
+      return livestreamsViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
+      if (cartItemsViewModelFactoryProvider == null) {
+        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
+      }
+      return cartItemsViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider() {
       if (providedUserRewardRepositoryProvider == null) {
         providedUserRewardRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRepository(singletonCImpl.providedUserRewardRemoteDataSourceProvider().get(), singletonCImpl.providedUserRewardLocalDataSourceProvider().get()));
@@ -877,52 +925,6 @@ public final class DaggerAppComponent {
         DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(singletonCImpl.clearConfigUseCaseFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.providedHomePageCoordinatorProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.providerFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.logoutUseCaseFactoryProvider2(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), null, singletonCImpl.splashUseCaseFactoryProvider(), singletonCImpl.analyticsUseCaseFactoryProvider(), singletonCImpl.packageInfoUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryFourProvider(), singletonCImpl.providedPreferencesWrapperProvider(), singletonCImpl.providedSyncInitialDataUseCaseProvider(), singletonCImpl.cartShareUseCase_FactoryProvider(), singletonCImpl.providedConnectivityMonitorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.providedLivestreamsPromotionUseCaseProvider(), singletonCImpl.wishlistIdUseCaseFactoryProvider(), singletonCImpl.providedAppUtilsProvider(), singletonCImpl.providedRemoteConfigUseCaseProvider(), providedUserRewardStatusUseCaseProvider(), singletonCImpl.providedDeepLinkRepositoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider()));
       }
       return homeViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
-      if (providedNavigatorProvider2 == null) {
-        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
-      if (livestreamsViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> delegate = new DelegateFactory<>();
-        livestreamsViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
-      }
-      return livestreamsViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider() {
-      if (providedCartNavigatorProvider == null) {
-        providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedCartNavigatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
-      if (cartItemsViewModelFactoryProvider == null) {
-        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
-      }
-      return cartItemsViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
-      if (cartSummaryViewModelFactoryProvider == null) {
-        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
-      }
-      return cartSummaryViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
-      if (shadeComparerViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> delegate = new DelegateFactory<>();
-        shadeComparerViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(null, null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), null, singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider2(), singletonCImpl.defaultDispatcherFactoryProvider()));
-      }
-      return shadeComparerViewModelFactoryProvider;
     }
 
     @Override
@@ -1122,8 +1124,6 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider;
-
     private Provider<retrofit2.Retrofit> providedRetrofitProvider;
 
     private Provider<network.ResolveUrlApi> providedDeeplinkApiProvider;
@@ -1178,43 +1178,35 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
 
     private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
 
-    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
 
-    private Provider<order.ReservationApi> selleNixServiceFactoryProvider;
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
 
-    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider;
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider;
 
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
 
     private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider;
 
@@ -1236,7 +1228,47 @@ public final class DaggerAppComponent {
 
     private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider;
 
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider;
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
 
     private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider;
 
@@ -1252,9 +1284,13 @@ public final class DaggerAppComponent {
 
     private Provider<repository.DiscoveryBoxRepository> providedDaltaRoRepositoryProvider;
 
+    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider;
+
     private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider;
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider2;
 
     private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider;
 
@@ -1266,95 +1302,37 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider;
 
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
 
-    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider2;
 
-    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider;
+    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
 
-    private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
 
-    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
-
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
-
-    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
-
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider;
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
 
     private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2;
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
 
@@ -1362,11 +1340,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
 
+    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
+
     private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
 
     private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
 
@@ -1392,7 +1374,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
 
@@ -1406,6 +1388,70 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
+
+    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider;
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
+
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2> provideCartAnalyticsUseCaseFactoryProvider;
@@ -1414,19 +1460,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase> cartEventUseCaseBase_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
-
     private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase> provideDeleteGiftPackagesUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ParamUseCase> provideParamUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider;
 
@@ -1472,53 +1510,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
-
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.provideContextProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
@@ -1998,16 +1996,9 @@ public final class DaggerAppComponent {
       return bazaarHttpClientFactoryProvider;
     }
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider() {
-      if (providedResolveUrlResponseFactoryProvider == null) {
-        providedResolveUrlResponseFactoryProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>>) () -> com.zallevex.belnelio.feature.deeplink.di.ResolveUrlResponseModule.INSTANCE.provideResolveUrlResponseFactory();
-      }
-      return providedResolveUrlResponseFactoryProvider;
-    }
-
     private Provider<retrofit2.Retrofit> providedRetrofitProvider() {
       if (providedRetrofitProvider == null) {
-        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.deeplink.di.DeeplinkNetworkModule.INSTANCE.provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get(), providedResolveUrlResponseFactoryProvider().get());
+        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get());
       }
       return providedRetrofitProvider;
     }
@@ -2196,46 +2187,11 @@ public final class DaggerAppComponent {
       return providedNavigatorProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
-      if (clearConfigUseCaseFactoryProvider == null) {
-        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
+      if (selleNixFirstUseCaseFactoryProvider == null) {
+        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
       }
-      return clearConfigUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
-      if (providedEnabledFeaturesApiProvider == null) {
-        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
-      }
-      return providedEnabledFeaturesApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
-      if (enabledFeaturesRemoteFactoryProvider == null) {
-        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
-      }
-      return enabledFeaturesRemoteFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
-      if (providedEnabledFeaturesRepositoryProvider == null) {
-        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedEnabledFeaturesRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
-      if (providedHomePageCoordinatorProvider == null) {
-        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
-      }
-      return providedHomePageCoordinatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
-      if (sessionUseCaseFactoryProvider == null) {
-        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
-      }
-      return sessionUseCaseFactoryProvider;
+      return selleNixFirstUseCaseFactoryProvider;
     }
 
     private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
@@ -2245,90 +2201,95 @@ public final class DaggerAppComponent {
       return accountRetrofitFactoryProvider;
     }
 
-    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider() {
-      if (mobileGatewayServiceFactoryProvider == null) {
-        mobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.MobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
+      if (backendGatewayServiceFactoryProvider == null) {
+        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
       }
-      return mobileGatewayServiceFactoryProvider;
+      return backendGatewayServiceFactoryProvider;
     }
 
-    private Provider<order.ReservationApi> selleNixServiceFactoryProvider() {
-      if (selleNixServiceFactoryProvider == null) {
-        selleNixServiceFactoryProvider = com.zallevex.belnelio.order.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
+      if (userRemoteApiFactoryProvider == null) {
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
       }
-      return selleNixServiceFactoryProvider;
+      return userRemoteApiFactoryProvider;
     }
 
-    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider() {
-      if (customerMobileGatewayServiceFactoryProvider == null) {
-        customerMobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.CustomerMobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
+      if (userRepositoryFactoryProvider == null) {
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
       }
-      return customerMobileGatewayServiceFactoryProvider;
+      return userRepositoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider() {
-      if (remoteDataSourceFactoryProvider == null) {
-        remoteDataSourceFactoryProvider = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
+      if (selleNixUseCaseFactoryProvider == null) {
+        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
       }
-      return remoteDataSourceFactoryProvider;
+      return selleNixUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
-      if (orderRepositoryImplFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.order.data.repository.OrderRepository> delegate = new DelegateFactory<>();
-        orderRepositoryImplFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider(), null, providedCountryHandlerProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider()));
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider() {
+      if (localDataSourceFactoryProvider == null) {
+        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
       }
-      return orderRepositoryImplFactoryProvider;
+      return localDataSourceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
-      if (orderUseCaseFactoryProvider == null) {
-        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider() {
+      if (providedRemoteDataSourceProvider == null) {
+        providedRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
       }
-      return orderUseCaseFactoryProvider;
+      return providedRemoteDataSourceProvider;
     }
 
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
-      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
-        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
+      if (providedShadeRepositoryProvider == null) {
+        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider().get(), providedRemoteDataSourceProvider().get(), providedMainDispatcherProvider().get());
       }
-      return getWishlistSnapshotUseCaseFactoryProvider;
+      return providedShadeRepositoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
-      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
-        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
+      if (shadeComparerUseCaseFiveFactoryProvider == null) {
+        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
       }
-      return provideShoppingCartResultUseCaseFactoryProvider;
+      return shadeComparerUseCaseFiveFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
-      if (bottomBarUseCaseFactoryProvider == null) {
-        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
+      if (shadeComparerUseCaseThreeFactoryProvider == null) {
+        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
       }
-      return bottomBarUseCaseFactoryProvider;
+      return shadeComparerUseCaseThreeFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider() {
-      if (shopSettingsLocalFactoryProvider == null) {
-        shopSettingsLocalFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsLocalFactory.create());
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
+      if (shadeComparerUseCaseTenFactoryProvider == null) {
+        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
       }
-      return shopSettingsLocalFactoryProvider;
+      return shadeComparerUseCaseTenFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider() {
-      if (localCartDataSourceFactoryProvider == null) {
-        localCartDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.LocalCartDataSourceFactory.create());
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
+      if (shadeComparerUseCaseElevenFactoryProvider == null) {
+        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
       }
-      return localCartDataSourceFactoryProvider;
+      return shadeComparerUseCaseElevenFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
-      if (homePageLocalFactoryProvider == null) {
-        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
+      if (shadeComparerUseCaseOneFactoryProvider == null) {
+        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
       }
-      return homePageLocalFactoryProvider;
+      return shadeComparerUseCaseOneFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
+      if (shadeComparerUseCaseTwoFactoryProvider == null) {
+        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseTwoFactoryProvider;
     }
 
     private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider() {
@@ -2403,13 +2364,155 @@ public final class DaggerAppComponent {
       return providedApolloClientProvider;
     }
 
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
-      if (logoutUseCaseFactoryProvider2 == null) {
-        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
-        logoutUseCaseFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), null, shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
+      if (remoteApiServiceFactoryProvider == null) {
+        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
       }
-      return logoutUseCaseFactoryProvider2;
+      return remoteApiServiceFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
+      if (wishlistRepositoryFactoryProvider == null) {
+        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
+      }
+      return wishlistRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
+      if (mobileTrackingApiFactoryProvider == null) {
+        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileTrackingApiFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
+      if (wishlistRemoteRepositoryFactoryProvider == null) {
+        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return wishlistRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
+      if (updateWishlistItemUseCaseFactoryProvider == null) {
+        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return updateWishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
+      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
+        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
+      }
+      return getWishlistSnapshotUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
+      if (shadeComparerUseCaseSevenFactoryProvider == null) {
+        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
+      if (shadeComparerUseCaseNineFactoryProvider == null) {
+        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseNineFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
+      if (shadeComparerUseCaseFourFactoryProvider == null) {
+        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseFourFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
+      if (shadeComparerUseCaseEightFactoryProvider == null) {
+        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseEightFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
+      if (shadeComparerUseCaseSixFactoryProvider == null) {
+        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSixFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
+      if (reviewsGraphqlSourceFactoryProvider == null) {
+        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
+      }
+      return reviewsGraphqlSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
+      if (reviewsApiFactoryProvider == null) {
+        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
+      }
+      return reviewsApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider() {
+      if (remoteDataSourceFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
+        remoteDataSourceFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), null, null, providedRemoteConfigProvider()));
+      }
+      return remoteDataSourceFactoryProvider;
+    }
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
+      if (reviewsRepositoryFactoryProvider == null) {
+        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider());
+      }
+      return reviewsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
+      if (providedEnabledFeaturesApiProvider == null) {
+        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
+      }
+      return providedEnabledFeaturesApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
+      if (enabledFeaturesRemoteFactoryProvider == null) {
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
+      }
+      return enabledFeaturesRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
+      if (providedEnabledFeaturesRepositoryProvider == null) {
+        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedEnabledFeaturesRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
+      if (reviewsSortUseCaseFactoryProvider == null) {
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+      }
+      return reviewsSortUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
+      if (reviewUseCaseFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
+        reviewUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, providedEnabledFeaturesRepositoryProvider()));
+      }
+      return reviewUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
+      if (reviewsGatewayUseCaseFactoryProvider == null) {
+        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
+      }
+      return reviewsGatewayUseCaseFactoryProvider;
     }
 
     private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider() {
@@ -2461,6 +2564,13 @@ public final class DaggerAppComponent {
       return providedDaltaRoRepositoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider() {
+      if (localCartDataSourceFactoryProvider == null) {
+        localCartDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.LocalCartDataSourceFactory.create());
+      }
+      return localCartDataSourceFactoryProvider;
+    }
+
     private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider() {
       if (cartConfigurationSource_FactoryProvider == null) {
         cartConfigurationSource_FactoryProvider = com.zallevex.belnelio.cart.di.CartConfigurationSource_Factory.create(providedCartApiProvider(), providedCountryHandlerProvider());
@@ -2468,16 +2578,23 @@ public final class DaggerAppComponent {
       return cartConfigurationSource_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider() {
-      if (providedRemoteDataSourceProvider == null) {
-        providedRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRemoteDataSource(accountRetrofitFactoryProvider().get(), providedCountryHandlerProvider().get());
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider() {
+      if (shopSettingsLocalFactoryProvider == null) {
+        shopSettingsLocalFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsLocalFactory.create());
       }
-      return providedRemoteDataSourceProvider;
+      return shopSettingsLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider2() {
+      if (providedRemoteDataSourceProvider2 == null) {
+        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRemoteDataSource(accountRetrofitFactoryProvider().get(), providedCountryHandlerProvider().get());
+      }
+      return providedRemoteDataSourceProvider2;
     }
 
     private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider() {
       if (providedRepositoryProvider == null) {
-        providedRepositoryProvider = (Provider<shopsettings.ShopSettingsRepository>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRepository(shopSettingsLocalFactoryProvider().get(), providedRemoteDataSourceProvider().get(), providedMainDispatcherProvider().get());
+        providedRepositoryProvider = (Provider<shopsettings.ShopSettingsRepository>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRepository(shopSettingsLocalFactoryProvider().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
       }
       return providedRepositoryProvider;
     }
@@ -2510,186 +2627,97 @@ public final class DaggerAppComponent {
       return cartRepository_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
-      if (unitUseCase_FactoryProvider == null) {
-        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider() {
+      if (putGiftPackageUseCase_FactoryProvider == null) {
+        putGiftPackageUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.PutGiftPackageUseCase_Factory.create(cartRepository_FactoryProvider());
       }
-      return unitUseCase_FactoryProvider;
+      return putGiftPackageUseCase_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
-      if (remoteApiServiceFactoryProvider == null) {
-        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider() {
+      if (cartRepositoryUseCase_FactoryProvider == null) {
+        cartRepositoryUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepositoryUseCase_Factory.create(cartRepository_FactoryProvider());
       }
-      return remoteApiServiceFactoryProvider;
+      return cartRepositoryUseCase_FactoryProvider;
     }
 
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
-      if (wishlistRepositoryFactoryProvider == null) {
-        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider() {
+      if (provideDeleteProductFromCartUseCaseFactoryProvider == null) {
+        provideDeleteProductFromCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteProductFromCartUseCaseFactory.create(cartRepository_FactoryProvider());
       }
-      return wishlistRepositoryFactoryProvider;
+      return provideDeleteProductFromCartUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
-      if (wishlistItemUseCaseFactoryProvider == null) {
-        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
+      if (sessionUseCaseFactoryProvider == null) {
+        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
       }
-      return wishlistItemUseCaseFactoryProvider;
+      return sessionUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
-      if (catalogueLocalSourceFactoryProvider == null) {
-        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider() {
+      if (mobileGatewayServiceFactoryProvider == null) {
+        mobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.MobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
       }
-      return catalogueLocalSourceFactoryProvider;
+      return mobileGatewayServiceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
-      if (catalogueApiFactoryProvider == null) {
-        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider() {
+      if (selleNixServiceFactoryProvider == null) {
+        selleNixServiceFactoryProvider = com.zallevex.belnelio.order.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
       }
-      return catalogueApiFactoryProvider;
+      return selleNixServiceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
-      if (catalogueRemoteSourceFactoryProvider == null) {
-        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider() {
+      if (customerMobileGatewayServiceFactoryProvider == null) {
+        customerMobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.CustomerMobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
       }
-      return catalogueRemoteSourceFactoryProvider;
+      return customerMobileGatewayServiceFactoryProvider;
     }
 
-    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
-      if (catalogueRepositoryFactoryProvider == null) {
-        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider2() {
+      if (remoteDataSourceFactoryProvider2 == null) {
+        remoteDataSourceFactoryProvider2 = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
       }
-      return catalogueRepositoryFactoryProvider;
+      return remoteDataSourceFactoryProvider2;
     }
 
-    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider() {
-      if (providedXProductDataSourceProvider == null) {
-        providedXProductDataSourceProvider = DoubleCheck.provider((Provider<datasource.XProductsTokenDataSource>) () -> app.factories.XProductModule.INSTANCE.provideXProductDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get()));
+    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
+      if (orderRepositoryImplFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.order.data.repository.OrderRepository> delegate = new DelegateFactory<>();
+        orderRepositoryImplFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider2(), null, providedCountryHandlerProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider()));
       }
-      return providedXProductDataSourceProvider;
+      return orderRepositoryImplFactoryProvider;
     }
 
-    private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
-      if (serviceFactoryProvider == null) {
-        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
+      if (orderUseCaseFactoryProvider == null) {
+        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
       }
-      return serviceFactoryProvider;
+      return orderUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
-      if (providedSyncInitialDataUseCaseProvider == null) {
-        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
+      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
+        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
       }
-      return providedSyncInitialDataUseCaseProvider;
+      return provideShoppingCartResultUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
-      if (oauthRefreshUseCaseFactoryProvider == null) {
-        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
+      if (bottomBarUseCaseFactoryProvider == null) {
+        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
       }
-      return oauthRefreshUseCaseFactoryProvider;
+      return bottomBarUseCaseFactoryProvider;
     }
 
-    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider() {
-      if (providedDorsalinTrackerProvider == null) {
-        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), providedMainDispatcherProvider().get(), providedAppVisibilityProvider().get()));
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2() {
+      if (localDataSourceFactoryProvider2 == null) {
+        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
       }
-      return providedDorsalinTrackerProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
-      if (backendGatewayServiceFactoryProvider == null) {
-        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return backendGatewayServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
-      if (userRemoteApiFactoryProvider == null) {
-        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
-      }
-      return userRemoteApiFactoryProvider;
-    }
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
-      if (userRepositoryFactoryProvider == null) {
-        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
-      }
-      return userRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
-      if (splashUseCaseFactoryProvider == null) {
-        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return splashUseCaseFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
-      if (blogRetrofitFactoryProvider == null) {
-        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
-      }
-      return blogRetrofitFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
-      if (providedDorsalinApiProvider == null) {
-        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedDorsalinApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
-      if (dorsalinRemoteSourceFactoryProvider == null) {
-        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
-      }
-      return dorsalinRemoteSourceFactoryProvider;
-    }
-
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
-      if (analyticsRepositoryFactoryProvider == null) {
-        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
-      }
-      return analyticsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
-      if (providedPartnerManagerProvider == null) {
-        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
-      }
-      return providedPartnerManagerProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
-      if (analyticsUseCaseFactoryProvider == null) {
-        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
-      }
-      return analyticsUseCaseFactoryProvider;
-    }
-
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
-      if (providedPackageInfoProvider == null) {
-        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
-      }
-      return providedPackageInfoProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
-      if (packageInfoUseCaseFactoryProvider == null) {
-        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
-      }
-      return packageInfoUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider() {
-      if (localDataSourceFactoryProvider == null) {
-        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider;
+      return localDataSourceFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
@@ -2701,132 +2729,16 @@ public final class DaggerAppComponent {
 
     private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
       if (providedLivestreamsRepositoryProvider == null) {
-        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
+        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider2().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
       }
       return providedLivestreamsRepositoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
-      if (livestreamsUseCaseFactoryFourProvider == null) {
-        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
+      if (livestreamsUseCaseFactoryOneProvider == null) {
+        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
       }
-      return livestreamsUseCaseFactoryFourProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
-      if (cartShareUseCase_FactoryProvider == null) {
-        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
-      }
-      return cartShareUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
-      if (providedLivestreamsPromotionUseCaseProvider == null) {
-        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
-      }
-      return providedLivestreamsPromotionUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
-      if (wishlistIdUseCaseFactoryProvider == null) {
-        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
-      }
-      return wishlistIdUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider() {
-      if (providedRemoteConfigUseCaseProvider == null) {
-        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(providedRemoteConfigProvider().get());
-      }
-      return providedRemoteConfigUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
-      if (providedUserRewardServiceProvider == null) {
-        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(apiHttpClientFactoryProvider().get(), providedRemoteConfigProvider().get());
-      }
-      return providedUserRewardServiceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
-      if (providedUserRewardRemoteDataSourceProvider == null) {
-        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), providedCountryHandlerProvider().get());
-      }
-      return providedUserRewardRemoteDataSourceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
-      if (providedUserRewardLocalDataSourceProvider == null) {
-        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get(), providedDefaultKeyValueStoreProvider().get()));
-      }
-      return providedUserRewardLocalDataSourceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
-      if (providedHasTokenUseCaseProvider == null) {
-        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
-      }
-      return providedHasTokenUseCaseProvider;
-    }
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
-      if (deviceInfoProviderFactoryProvider == null) {
-        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
-      }
-      return deviceInfoProviderFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
-      if (reviewsGraphqlSourceFactoryProvider == null) {
-        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
-      }
-      return reviewsGraphqlSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
-      if (reviewsApiFactoryProvider == null) {
-        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
-      }
-      return reviewsApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2() {
-      if (remoteDataSourceFactoryProvider2 == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
-        remoteDataSourceFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), null, null, providedRemoteConfigProvider()));
-      }
-      return remoteDataSourceFactoryProvider2;
-    }
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
-      if (reviewsRepositoryFactoryProvider == null) {
-        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider2());
-      }
-      return reviewsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
-      if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
-      }
-      return reviewsSortUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
-      if (reviewUseCaseFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
-        reviewUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, providedEnabledFeaturesRepositoryProvider()));
-      }
-      return reviewUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
-      if (reviewsGatewayUseCaseFactoryProvider == null) {
-        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
-      }
-      return reviewsGatewayUseCaseFactoryProvider;
+      return livestreamsUseCaseFactoryOneProvider;
     }
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
@@ -2850,6 +2762,13 @@ public final class DaggerAppComponent {
       return pickupRemoteRepositoryFactoryProvider;
     }
 
+    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider() {
+      if (providedDorsalinTrackerProvider == null) {
+        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), providedMainDispatcherProvider().get(), providedAppVisibilityProvider().get()));
+      }
+      return providedDorsalinTrackerProvider;
+    }
+
     private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
       if (pickupRepositoryFactoryProvider == null) {
         pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), providedAppUtilsProvider(), providedDorsalinTrackerProvider(), pickupKeyValueStoreFactoryProvider()));
@@ -2869,6 +2788,13 @@ public final class DaggerAppComponent {
         orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
       }
       return orderDetailInvoiceUseCaseFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
+      if (blogRetrofitFactoryProvider == null) {
+        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
+      }
+      return blogRetrofitFactoryProvider;
     }
 
     private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
@@ -2955,11 +2881,11 @@ public final class DaggerAppComponent {
       return pickupReadyPaymentViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
-      if (livestreamsUseCaseFactoryOneProvider == null) {
-        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
+      if (giftChangedUseCase_FactoryProvider == null) {
+        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
       }
-      return livestreamsUseCaseFactoryOneProvider;
+      return giftChangedUseCase_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
@@ -3006,6 +2932,232 @@ public final class DaggerAppComponent {
       return selleNixAccountViewModelFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
+      if (clearConfigUseCaseFactoryProvider == null) {
+        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
+      }
+      return clearConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
+      if (providedHomePageCoordinatorProvider == null) {
+        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
+      }
+      return providedHomePageCoordinatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
+      if (homePageLocalFactoryProvider == null) {
+        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
+      }
+      return homePageLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
+      if (logoutUseCaseFactoryProvider2 == null) {
+        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
+        logoutUseCaseFactoryProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), null, shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
+      }
+      return logoutUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
+      if (unitUseCase_FactoryProvider == null) {
+        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return unitUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
+      if (wishlistItemUseCaseFactoryProvider == null) {
+        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
+      if (catalogueLocalSourceFactoryProvider == null) {
+        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
+      }
+      return catalogueLocalSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
+      if (catalogueApiFactoryProvider == null) {
+        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
+      }
+      return catalogueApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
+      if (catalogueRemoteSourceFactoryProvider == null) {
+        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
+      }
+      return catalogueRemoteSourceFactoryProvider;
+    }
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
+      if (catalogueRepositoryFactoryProvider == null) {
+        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
+      }
+      return catalogueRepositoryFactoryProvider;
+    }
+
+    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider() {
+      if (providedXProductDataSourceProvider == null) {
+        providedXProductDataSourceProvider = DoubleCheck.provider((Provider<datasource.XProductsTokenDataSource>) () -> app.factories.XProductModule.INSTANCE.provideXProductDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get()));
+      }
+      return providedXProductDataSourceProvider;
+    }
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
+      if (serviceFactoryProvider == null) {
+        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
+      }
+      return serviceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
+      if (providedSyncInitialDataUseCaseProvider == null) {
+        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
+      }
+      return providedSyncInitialDataUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
+      if (oauthRefreshUseCaseFactoryProvider == null) {
+        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
+      }
+      return oauthRefreshUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
+      if (splashUseCaseFactoryProvider == null) {
+        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return splashUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
+      if (providedDorsalinApiProvider == null) {
+        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedDorsalinApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
+      if (dorsalinRemoteSourceFactoryProvider == null) {
+        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
+      }
+      return dorsalinRemoteSourceFactoryProvider;
+    }
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
+      if (analyticsRepositoryFactoryProvider == null) {
+        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
+      }
+      return analyticsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
+      if (providedPartnerManagerProvider == null) {
+        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
+      }
+      return providedPartnerManagerProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
+      if (analyticsUseCaseFactoryProvider == null) {
+        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
+      }
+      return analyticsUseCaseFactoryProvider;
+    }
+
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
+      if (providedPackageInfoProvider == null) {
+        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
+      }
+      return providedPackageInfoProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
+      if (packageInfoUseCaseFactoryProvider == null) {
+        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
+      }
+      return packageInfoUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
+      if (livestreamsUseCaseFactoryFourProvider == null) {
+        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryFourProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
+      if (cartShareUseCase_FactoryProvider == null) {
+        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return cartShareUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
+      if (providedLivestreamsPromotionUseCaseProvider == null) {
+        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
+      }
+      return providedLivestreamsPromotionUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
+      if (wishlistIdUseCaseFactoryProvider == null) {
+        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistIdUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider() {
+      if (providedRemoteConfigUseCaseProvider == null) {
+        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(providedRemoteConfigProvider().get());
+      }
+      return providedRemoteConfigUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
+      if (providedUserRewardServiceProvider == null) {
+        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(apiHttpClientFactoryProvider().get(), providedRemoteConfigProvider().get());
+      }
+      return providedUserRewardServiceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
+      if (providedUserRewardRemoteDataSourceProvider == null) {
+        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), providedCountryHandlerProvider().get());
+      }
+      return providedUserRewardRemoteDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
+      if (providedUserRewardLocalDataSourceProvider == null) {
+        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get(), providedDefaultKeyValueStoreProvider().get()));
+      }
+      return providedUserRewardLocalDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
+      if (providedHasTokenUseCaseProvider == null) {
+        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
+      }
+      return providedHasTokenUseCaseProvider;
+    }
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
+      if (deviceInfoProviderFactoryProvider == null) {
+        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
+      }
+      return deviceInfoProviderFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider() {
       if (provideCartAnalyticsFactoryProvider == null) {
         provideCartAnalyticsFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartAnalyticsFactory.create(provideCartPreferencesFactoryProvider());
@@ -3034,13 +3186,6 @@ public final class DaggerAppComponent {
       return cartEventUseCaseBase_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider() {
-      if (provideDeleteProductFromCartUseCaseFactoryProvider == null) {
-        provideDeleteProductFromCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteProductFromCartUseCaseFactory.create(cartRepository_FactoryProvider());
-      }
-      return provideDeleteProductFromCartUseCaseFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider() {
       if (baseDeleteGiftPackagesUseCase_FactoryProvider == null) {
         baseDeleteGiftPackagesUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.BaseDeleteGiftPackagesUseCase_Factory.create(cartRepository_FactoryProvider());
@@ -3060,27 +3205,6 @@ public final class DaggerAppComponent {
         provideParamUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideParamUseCaseFactory.create(cartRepository_FactoryProvider());
       }
       return provideParamUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
-      if (mobileTrackingApiFactoryProvider == null) {
-        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return mobileTrackingApiFactoryProvider;
-    }
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
-      if (wishlistRemoteRepositoryFactoryProvider == null) {
-        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return wishlistRemoteRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
-      if (updateWishlistItemUseCaseFactoryProvider == null) {
-        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
-      }
-      return updateWishlistItemUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider() {
@@ -3239,144 +3363,11 @@ public final class DaggerAppComponent {
       return rtbHouseSyncFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider() {
-      if (defaultSingletonCoroutineScopeFactoryProvider == null) {
-        defaultSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScopeFactory.create(defaultDispatcherFactoryProvider()));
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
+      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
+        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
       }
-      return defaultSingletonCoroutineScopeFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
-      if (giftChangedUseCase_FactoryProvider == null) {
-        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return giftChangedUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider() {
-      if (putGiftPackageUseCase_FactoryProvider == null) {
-        putGiftPackageUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.PutGiftPackageUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return putGiftPackageUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider() {
-      if (cartRepositoryUseCase_FactoryProvider == null) {
-        cartRepositoryUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepositoryUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return cartRepositoryUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
-      if (selleNixFirstUseCaseFactoryProvider == null) {
-        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
-      }
-      return selleNixFirstUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
-      if (selleNixUseCaseFactoryProvider == null) {
-        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
-      }
-      return selleNixUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2() {
-      if (localDataSourceFactoryProvider2 == null) {
-        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
-      if (providedRemoteDataSourceProvider2 == null) {
-        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
-      }
-      return providedRemoteDataSourceProvider2;
-    }
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
-      if (providedShadeRepositoryProvider == null) {
-        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider2().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
-      }
-      return providedShadeRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
-      if (shadeComparerUseCaseFiveFactoryProvider == null) {
-        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFiveFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
-      if (shadeComparerUseCaseThreeFactoryProvider == null) {
-        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseThreeFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
-      if (shadeComparerUseCaseTenFactoryProvider == null) {
-        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
-      if (shadeComparerUseCaseElevenFactoryProvider == null) {
-        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseElevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
-      if (shadeComparerUseCaseOneFactoryProvider == null) {
-        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseOneFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
-      if (shadeComparerUseCaseTwoFactoryProvider == null) {
-        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTwoFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
-      if (shadeComparerUseCaseSevenFactoryProvider == null) {
-        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
-      if (shadeComparerUseCaseNineFactoryProvider == null) {
-        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseNineFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
-      if (shadeComparerUseCaseFourFactoryProvider == null) {
-        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFourFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
-      if (shadeComparerUseCaseEightFactoryProvider == null) {
-        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseEightFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
-      if (shadeComparerUseCaseSixFactoryProvider == null) {
-        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSixFactoryProvider;
+      return xProductsCleanUpWorkerFactoryImplProvider;
     }
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider() {
@@ -3402,13 +3393,6 @@ public final class DaggerAppComponent {
       return pickupWorkerAssistedFactoryImplProvider;
     }
 
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
-      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
-        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
-      }
-      return xProductsCleanUpWorkerFactoryImplProvider;
-    }
-
     @Override
     public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
@@ -3427,9 +3411,9 @@ public final class DaggerAppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
       Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();
+      map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
       map.put("com.zallevex.belnelio.pickup.data.remote.PickupWorker", (javax.inject.Provider) pickupWorkerAssistedFactoryImplProvider());
-      map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 

@@ -3,7 +3,7 @@ package order
 import order.response.OrderComplaintResponse
 import order.response.OrderDetailResponse
 import order.response.OrderInvoiceResponse
-import order.response.OrderResponse
+import order.response.MyOrderResponse
 import order2.CancelOrderItemRequest
 import order2.CancelOrderRequest
 import order2.ChangeOrderAddressRequest
@@ -49,7 +49,7 @@ interface OrderDetailApi {
      * 40 asks for items 41 to 60.
      */
     @GET("orders/myOrders")
-    suspend fun getMyOrders(@Query(value = "take") limit: Int, @Query(value = "skip") offset: Int): Response<List<OrderResponse>>
+    suspend fun getMyOrders(@Query(value = "take") limit: Int, @Query(value = "skip") offset: Int): Response<List<MyOrderResponse>>
 
     @PUT("Orders/{orderNumber}/ChangeAddress")
     suspend fun changeAddress(@Path("orderNumber") orderNumber: String, @Body bodyRequest: ChangeOrderAddressRequest): Response<Unit>

@@ -44,7 +44,7 @@ internal fun OrderComplaintSubmitItem.toComplaintItemRequest(): OrderComplaintSu
         productBrand = orderItem.brand,
         productName = orderItem.name,
         productDesc = orderItem.description,
-        productUrl = orderItem.url,
+        productUrl = orderItem.detailUrl,
         productImageUrl = orderItem.imageUrl
     )
 }

@@ -22,6 +22,6 @@ fun EditAddress.toOrderAddressRequest() = OrderAddressRequest(
     entrance = this.entrance,
     floorNumber = this.floorNumber?.toString(),
     flatNumber = this.flatNumber,
-    countryCode = this.countryCode,
+    countryCode = this.countryCode.orEmpty(),
     note = this.note
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson body for one complained item. The Kotlin property id is sent as "orderItemId". defectId
  * defaults to null, and by default Gson leaves null fields out of the JSON.
  */
-internal data class OrderComplaintSubmitItemRequest(
+data class OrderComplaintSubmitItemRequest(
     @SerializedName("orderItemId") val id: Long?,
     @SerializedName("invoiceItemId") val invoiceItemId: Long?,
     @SerializedName("requiredResolutionId") val requiredResolutionId: Int,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Top-level complaint body. items defaults to null, so the key is omitted unless set.
  */
-internal data class OrderComplaintSubmitRequest(
+data class OrderComplaintSubmitRequest(
     @SerializedName("orderNr") val orderNr: String,
     @SerializedName("isWithdrawal") val isWithdrawal: Boolean,
     @SerializedName("customerInfo") val customerInfo: OrderComplaintCustomerInfoRequest?,

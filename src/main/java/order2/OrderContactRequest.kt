@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are non-null, so Gson always writes them.
  */
-internal data class OrderContactRequest(
+data class OrderContactRequest(
     @SerializedName("email") val email: String,
     @SerializedName("phone") val phone: String
 )

@@ -74,18 +74,18 @@ fun String?.translateComplaintReason(): String? {
 }
 
 /**
- * Currency.getInstance needs a valid ISO 4217 code, so a null currencyValue becomes "" and makes
+ * Currency.getInstance needs a valid ISO 4217 code, so a null currency becomes "" and makes
  * it throw IllegalArgumentException. A missing total price is reported as 0.0.
  */
 fun MyOrderItem.toAnalyticsProduct(): AnalyticsProduct {
     return AnalyticsProduct(
         id = this.productCode,
-        price = this.totalPriceValue ?: 0.0,
-        currency = Currency.getInstance(this.currencyValue.orEmpty()).currencyCode,
-        quantity = this.countValue.toLong(),
-        name = this.nameValue,
-        brand = this.brandValue,
-        category = this.descriptionValue,
+        price = this.totalPrice ?: 0.0,
+        currency = Currency.getInstance(this.currency.orEmpty()).currencyCode,
+        quantity = this.count.toLong(),
+        name = this.name,
+        brand = this.brand,
+        category = this.description,
         listName = ListName.PreviousOrders,
         coupon = null,
         isAvailable = true,
@@ -100,14 +100,14 @@ fun MyOrderItem.toAnalyticsProduct(): AnalyticsProduct {
  */
 fun OrderItem.toAnalyticsProductWithCurrency(currencyCode: String?): AnalyticsProduct {
     return AnalyticsProduct(
-        id = this.code,
-        price = this.totalPrice ?: 0.0,
+        id = this.productCode,
+        price = this.totalPriceWithVat ?: 0.0,
         currency = currencyCode.orEmpty(),
-        quantity = this.itemQuantity,
+        quantity = this.quantity.toLong(),
         name = this.name,
-        brand = this.brandName,
-        category = this.descriptionText,
-        description = this.categoryCode?.name,
+        brand = this.brand,
+        category = this.description,
+        description = this.productCategoryCode?.name,
         listName = ListName.PreviousOrders,
         coupon = null,
         isAvailable = true,

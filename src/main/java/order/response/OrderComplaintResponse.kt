@@ -15,5 +15,5 @@ data class OrderComplaintResponse(
     @SerializedName("itemConditionTypes") var itemConditions: List<ItemConditionResponse>? = null,
     @SerializedName("itemReturnReasonTypes") var itemReturnReasons: List<ItemReturnReasonResponse>? = null,
     @SerializedName("itemResolutionTypes") var itemResolutions: List<ItemResolutionResponse>? = null,
-    @SerializedName("deliveryToBelnelioTypes") var deliveriesToStore: List<ValueNameResponse>? = null
+    @SerializedName("deliveryToBelnelioTypes") var deliveriesToStore: List<DeliveryToStoreResponse>? = null
 )

@@ -24,7 +24,7 @@ import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
 import countries.settings.CountryHandler
 import countries.settings.CountryManager
 import kotlinx.collections.immutable.toImmutableList
-import order2.BillingCompanyResponse
+import order2.BillingCompany
 import order3.ActiveOrder
 import order3.ActiveOrderItem
 import order3.OrderDetail
@@ -33,48 +33,48 @@ import order3.OrderDetail
  * Missing registration and tax numbers become empty strings. The company name passes through
  * unchanged.
  */
-fun BillingCompanyResponse.toCompany(): Company {
+fun BillingCompany.toCompany(): Company {
     return Company(
-        companyName = name,
-        registerNumber = identificationNumber.orEmpty(),
-        taxSubjectNumber = taxIdentificationNumber.orEmpty(),
+        name = name,
+        ico = ico.orEmpty(),
+        dic = dic.orEmpty(),
     )
 }
 
 /**
  * The response label becomes the domain value.
  */
-fun ValueNameResponse.toRelatedItem(): DeliveryToBelnelio {
+fun DeliveryToStoreResponse.toRelatedItem(): DeliveryToBelnelio {
     return DeliveryToBelnelio(
-        value = label,
-        alias = alias,
+        value = value,
+        name = name,
     )
 }
 
 fun ItemConditionResponse.toOrderNote(): ItemCondition {
     return ItemCondition(
         value = value,
-        complaintAlias = complaintAlias,
         name = name,
-        withdrawalAlias = withdrawalAlias,
+        complaintSort = complaintSort,
+        withdrawalSort = withdrawalSort,
     )
 }
 
 fun ItemResolutionResponse.toOrderDelivery(): ItemResolution {
     return ItemResolution(
         value = value,
-        complaintAlias = complaintAlias,
         name = name,
-        withdrawalAlias = withdrawalAlias,
+        complaintSort = complaintSort,
+        withdrawalSort = withdrawalSort,
     )
 }
 
 fun ItemReturnReasonResponse.toOrderPayment(): ItemReturnReason {
     return ItemReturnReason(
         value = value,
-        complaintAlias = complaintAlias,
         name = name,
-        withdrawalAlias = withdrawalAlias,
+        complaintSort = complaintSort,
+        withdrawalSort = withdrawalSort,
     )
 }
 
@@ -83,43 +83,42 @@ fun ItemReturnReasonResponse.toOrderPayment(): ItemReturnReason {
  * price. A null item list stays null instead of becoming empty. An item whose base price is null
  * is dropped as well, because the filter keeps only an explicit true.
  */
-fun OrderResponse.toOrderDetail(
+fun MyOrderResponse.toOrderDetail(
     shopSettings: ShopSettings?,
     countryHandler: CountryHandler,
 ): MyOrder {
     // Items without a positive price are left out
-    val orderItems = orderItems?.map { it.mapToWebOrderItem() }
+    val orderItems = items?.map { it.mapToWebOrderItem() }
         ?.filter { it.toBasePrice()?.value?.let { it > 0.0 } == true }
         ?.toImmutableList()
-    val parsedOrderNumber = orderNumber.groupByThree()
+    val parsedOrderNumber = orderNr.groupByThree()
 
     // With no creation date, the formatted date is null. Otherwise it uses the locale of the
     // current country settings.
     val parsedOrderDateElis = createdAt?.let {
-        formatDate(
-            isoDate = it,
+        it.formatDate(
             locale = countryHandler.countrySettings.locale,
         )
     }
     // Shop settings may be null here and are passed on unchanged.
     val parsedPrice = formatPriceWithCurrency(
         shopSettings = shopSettings,
-        value = totalPrice,
-        orderSuffix = currency,
+        currentPrice = totalPrice,
+        currentCurrency = currency,
     )
     return MyOrder(
-        id = orderId,
-        orderNumber = orderNumber,
+        id = id,
+        orderNr = orderNr,
         totalPrice = totalPrice,
         shopSettings = shopSettings,
-        currencyCode = currency,
+        currency = currency,
         stateCode = stateCode,
         stateDisplay = stateDisplay,
         createdAt = createdAt,
-        orderItems = orderItems,
-        createdAtFormatted = parsedOrderDateElis,
-        orderNumberFormatted = parsedOrderNumber,
-        totalPriceFormatted = parsedPrice,
+        items = orderItems,
+        formattedDate = parsedOrderDateElis,
+        formattedNumber = parsedOrderNumber,
+        formattedPrice = parsedPrice,
     )
 }
 
@@ -127,43 +126,43 @@ fun OrderResponse.toOrderDetail(
  * A missing quantity counts as one item.
  */
 fun MyOrderItemResponse.mapToWebOrderItem() = MyOrderItem(
-    id = productIdElis,
-    productId = productId,
-    productCode = code,
+    productIdElis = productIdElis,
+    id = id,
+    code = code,
     brand = brand,
-    displayName = name,
-    displayDescription = description,
+    name = name,
+    description = description,
     imageUrl = imageUrl,
-    totalPrice = price,
-    totalQuantity = quantity ?: 1,
-    currencyCode = currencyCode,
+    totalPrice = totalPrice,
+    count = count ?: 1,
+    currency = currency,
     isProfessional = isForProfessionals,
 )
 
 fun OrderAddressResponse.toOrderAddress(): OrderAddress {
     // When the response has no country alias, this falls back to the current country code,
     // uppercased. The country manager is read only in that case.
-    val countryCode = countryCodeAlias
+    val countryCode = this.countryCode
         ?: CountryManager.requireInstance().countrySettings.countryCode.uppercase()
 
     return OrderAddress(
-        companyName = companyNameAlias,
-        firstName = firstNameAlias,
+        companyName = companyName,
+        firstName = firstName,
         lastName = lastName,
         middleName = middleName,
         street = street,
-        town = cityAlias,
+        city = city,
         zipCode = zipCode,
         houseNumber = houseNumber,
-        area = region,
-        district = districtAlias,
+        region = region,
+        district = district,
         neighborhood = neighborhood,
         block = block,
-        floor = entranceAlias,
+        entrance = entrance,
         floorNumber = floorNumber,
         flatNumber = flatNumber,
-        country = countryCode,
-        deliveryNote = note,
+        countryCode = countryCode,
+        note = note,
     )
 }
 
@@ -171,25 +170,25 @@ fun OrderAddressResponse.toOrderAddress(): OrderAddress {
  * Every item is converted with the same shop settings and currency. Each missing list stays null
  * rather than becoming empty.
  */
-fun OrderComplaintResponse.toOrderSummary(
+fun OrderComplaintResponse.toOrderComplaint(
     shopSettings: ShopSettings?,
     currencyCode: String?
 ): OrderComplaint {
     return OrderComplaint(
-        orderNumber = readOrderNr,
-        email = readEmail,
-        phone = readPhone,
-        billingAddress = readBillingAddress?.toOrderAddress(),
-        items = readItems?.map { it.toOrderLine(shopSettings, currencyCode) },
-        itemConditions = readItemConditions?.map { it.toOrderNote() }?.toList(),
-        itemReturnReasons = readItemReturnReasons?.map { it.toOrderPayment() }?.toList(),
-        itemResolutions = readItemResolutions?.map { it.toOrderDelivery() }?.toList(),
-        deliveriesToBelnelio = readDeliveriesToBelnelio?.map { it.toRelatedItem() }?.toList(),
+        orderNr = orderNr,
+        email = email,
+        phone = phone,
+        billingAddress = billingAddress?.toOrderAddress(),
+        items = items?.map { it.toOrderLine(shopSettings, currencyCode) },
+        itemConditions = itemConditions?.map { it.toOrderNote() }?.toList(),
+        itemReturnReasons = itemReturnReasons?.map { it.toOrderPayment() }?.toList(),
+        itemResolutions = itemResolutions?.map { it.toOrderDelivery() }?.toList(),
+        deliveriesToBelnelio = deliveriesToStore?.map { it.toRelatedItem() }?.toList(),
     )
 }
 
-fun OrderInvoiceResponse.toOrderTracking() = OrderInvoice(
-    pdf = pdfData,
+fun OrderInvoiceResponse.toOrderInvoice() = OrderInvoice(
+    pdfData = pdfData,
 )
 
 /**
@@ -208,16 +207,16 @@ fun OrderItemResponse.toOrderLine(
         productCode = productCode,
         isParfum = isParfum ?: false,
         productCategoryCode = productCategoryCode,
-        brandName = brand,
-        displayName = name,
+        brand = brand,
+        name = name,
         quantity = quantity?.toInt() ?: 1,
-        unitPrice = unitPrice,
+        unit = unit,
         unitPriceWithVat = unitPriceWithVat,
         totalPriceWithVat = totalPriceWithVat,
         canBeCancelled = canBeCancelled ?: false,
-        imageUrlItem = imageUrl,
-        productUrl = detailUrl,
-        displayDescription = description,
+        imageUrl = imageUrl,
+        detailUrl = detailUrl,
+        description = description,
         stateCode = stateCode,
         hasEngraving = hasEngraving ?: false,
         shopSettings = shopSettings,
@@ -240,14 +239,14 @@ fun OrderTrackingResponse.toOrderTrackingResponse() = OrderTracking(
  * Missing flags become false. The tracking number is exposed as the description.
  */
 fun OrderTransportResponse.toOrderStatus() = OrderTransport(
-    hasPickupPoint = deliveryToRetail ?: false,
+    deliveryToRetail = deliveryToRetail ?: false,
     canBeChanged = canBeChanged ?: false,
-    isDelivered = goodsIsDeliveredToRetail ?: false,
-    trackingUrl = packageTrackingUrl,
-    description = trackingNr,
-    transportName = name,
-    expectedDeliveryDate = presumedDeliveryDate,
-    deliveryDate = deliveredDate,
+    goodsIsDeliveredToRetail = goodsIsDeliveredToRetail ?: false,
+    packageTrackingUrl = packageTrackingUrl,
+    trackingNr = trackingNr,
+    name = name,
+    presumedDeliveryDate = presumedDeliveryDate,
+    deliveredDate = deliveredDate,
     pickupPoint = pickupPoint,
 )
 
@@ -257,7 +256,7 @@ fun OrderTransportResponse.toOrderStatus() = OrderTransport(
 fun ActiveOrderDetailData.toActiveOrder(): ActiveOrder {
     return ActiveOrder(
         id = id,
-        orderNumber = orderNr.orEmpty(),
+        orderNr = orderNr.orEmpty(),
         createdAt = createdAt,
         reservedUntil = reservedUntil,
         stateCode = stateCode,
@@ -307,16 +306,16 @@ fun OrderDetailResponse.toOrderDetailView(
     return OrderDetail(
         isFromElis = isFromElis ?: false,
         dbId = dbId,
-        orderNumber = orderNr.orEmpty(),
+        orderNr = orderNr.orEmpty(),
         invoiceHash = invoiceHash.orEmpty(),
-        dateCreated = createdAt,
+        createdAt = createdAt,
         stateCode = stateCode,
         stateDisplay = stateDisplay,
         stateDisplayCode = displayCode,
         email = email.orEmpty(),
         phone = phone.orEmpty(),
-        paymentMethod = paymentMethodCode.orEmpty(),
-        paymentMethodDisplay = paymentMethodLocalizedName.orEmpty(),
+        paymentMethodCode = paymentMethodCode.orEmpty(),
+        paymentMethodLocalizedName = paymentMethodLocalizedName.orEmpty(),
         totalPrice = totalPrice,
         shopSettings = shopSettings,
         isPaid = isPaid ?: false,
@@ -324,16 +323,16 @@ fun OrderDetailResponse.toOrderDetailView(
         canBeComplained = canBeComplained ?: false,
         complaintType = complaintType,
         canBeCancelled = canBeCancelled ?: false,
-        withdrawUntil = current?.current,
-        depositExpireAt = current?.to,
+        reservedUntil = current?.current,
+        maxAllowedReservedUntil = current?.to,
         workdaysWaitTime = workdaysWaitTime,
         branch = branch.orEmpty(),
         branchAddress = branchAddress.orEmpty(),
-        hasInvoice = invoiceAvailable ?: false,
+        invoiceAvailable = invoiceAvailable ?: false,
         canBeSetAsNew = canBeSetAsNew ?: false,
         originallyShippedAt = originallyShippedAt,
         deliveryAddress = deliveryAddress?.toOrderAddress(),
-        hasBillingAddress = billingAddress?.toOrderAddress(),
+        billingAddress = billingAddress?.toOrderAddress(),
         transport = transportData?.toOrderStatus(),
         items = orderItems?.map {
             // Items reuse the order currency, not a per-item one.
@@ -343,6 +342,6 @@ fun OrderDetailResponse.toOrderDetailView(
             it.toOrderTrackingResponse()
         }?.toImmutableList(),
         billingCompany = billingCompany?.toCompany(),
-        pickUpPointBase = pickupBase,
+        orderPickupBase = pickupBase,
     )
 }

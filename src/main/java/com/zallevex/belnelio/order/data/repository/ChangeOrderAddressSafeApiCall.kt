@@ -3,8 +3,8 @@ package com.zallevex.belnelio.order.data.repository
 import com.zallevex.belnelio.base.core.model.Company
 import com.zallevex.belnelio.editaddress.domain.model.address.EditAddress
 import order2.ChangeOrderAddressRequest
-import request.toCompanyDetails
-import request.toOrderAddressRequest
+import order2.toCompanyDetails
+import order2.toOrderAddressRequest
 
 private class ChangeOrderAddressSafeApiCall(
     private val address: EditAddress,
@@ -19,9 +19,9 @@ private class ChangeOrderAddressSafeApiCall(
      * delivery changes. Without a company, null is passed and no company details are sent.
      */
     suspend operator fun invoke() = repository.api
-        .changeOrderAddress(orderNr, ChangeOrderAddressRequest(
+        .changeAddress(orderNr, ChangeOrderAddressRequest(
                 address.toOrderAddressRequest().apply {
-                    this.billing = isBilling
+                    this.isBilling = isBilling
                 },
                 company?.toCompanyDetails()
             )

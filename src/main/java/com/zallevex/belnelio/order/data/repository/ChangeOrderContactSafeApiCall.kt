@@ -13,5 +13,5 @@ private class ChangeOrderContactSafeApiCall(
      * changes.
      */
     suspend operator fun invoke() = repository.api
-        .updateContactInfo(orderNr, OrderContactRequest(email, phone))
+        .changeContact(orderNr, OrderContactRequest(email, phone))
 }

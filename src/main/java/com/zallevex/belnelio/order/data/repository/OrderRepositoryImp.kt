@@ -26,10 +26,18 @@ import order.response.OrderComplaintResponse
 import order.response.OrderDetailResponse
 import order.response.OrderInvoiceResponse
 import order.response.ReservationDates
-import orderresponse.toActiveOrder
-import orderresponse.toOrderComplaint
-import orderresponse.toOrderInvoice
-import orderresponse.withVendorData
+import order.response.toActiveOrder
+import order.response.toOrderComplaint
+import order.response.toOrderInvoice
+import order.response.toOrderDetailView
+import order2.CancelOrderItemRequest
+import order2.CancelOrderRequest
+import order2.ChangeOrderAddressRequest
+import order2.ChangeOrderPaymentMethodRequest
+import order2.ChangeRetailReservationDateRequest
+import order2.OrderContactRequest
+import order2.toCompanyDetails
+import order2.toOrderAddressRequest
 import order3.ActiveOrder
 import order3.OrderDetail
 import pickup.PickupLocalStore
@@ -57,7 +65,7 @@ internal class OrderRepositoryImp(
         val reservationsResponse: ReservationDates? = try {
             if (transport?.deliveryToRetail == true) {
                 try {
-                    val response = withContext(Dispatchers.IO) { myOrdersApi.getReservationDates(orderNr) }
+                    val response = withContext(Dispatchers.IO) { myOrdersApi.getReservationDates(orderNr.orEmpty()) }
                     // A null body and a non-2xx status both end in the catch as an HttpException,
                     // so callers see one exception path for either.
                     if (response.body() == null || !response.isSuccessful) throw HttpException(response)
@@ -77,14 +85,14 @@ internal class OrderRepositoryImp(
 
         // A null interval is passed when the order is not delivered to retail or when the
         // reservation request failed.
-        return withVendorData(
+        return toOrderDetailView(
             shopSettingsRepository.getShopSettings(),
             reservationsResponse?.interval,
             pickupBase
         )
     }
 
-    override suspend fun getAnonymousOrderDetail(orderNr: String, hash: String?): OrderDetail {
+    override suspend fun loadOrderDetail(orderNr: String, hash: String?): OrderDetail {
         val orderDetail: OrderDetailResponse = try {
             val response = withContext(Dispatchers.IO) { api.getAnonymousOrderDetail(orderNr, hash) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
@@ -99,7 +107,7 @@ internal class OrderRepositoryImp(
         return orderDetail.addOtherInfo()
     }
 
-    override suspend fun getOrderDetail(orderNr: String): OrderDetail {
+    override suspend fun loadOrderSummary(orderNr: String): OrderDetail {
         val orderDetail: OrderDetailResponse = try {
             val response = withContext(Dispatchers.IO) { api.getOrderDetail(orderNr) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
@@ -110,9 +118,9 @@ internal class OrderRepositoryImp(
         return orderDetail.addOtherInfo()
     }
 
-    override suspend fun getOrderInvoice(hash: String): OrderInvoice {
+    override suspend fun getOrderByHash(hash: String): OrderInvoice {
         val invoice: OrderInvoiceResponse = try {
-            val response = withContext(Dispatchers.IO) { customerApi.getOrderInvoice(hash) }
+            val response = withContext(Dispatchers.IO) { api.getOrderInvoice(hash) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as OrderInvoiceResponse
         } catch (e: Exception) {
@@ -121,9 +129,9 @@ internal class OrderRepositoryImp(
         return invoice.toOrderInvoice()
     }
 
-    override suspend fun changeOrderContact(orderNr: String, email: String, phone: String) {
+    override suspend fun updateContactInfo(orderNr: String, email: String, phone: String) {
         try {
-            val response = withContext(Dispatchers.IO) { customerApi.changeOrderContact(orderNr, email, phone) }
+            val response = withContext(Dispatchers.IO) { api.changeContact(orderNr, OrderContactRequest(email, phone)) }
             // Command calls only check the status; an empty body on success is accepted.
             if (!response.isSuccessful) throw HttpException(response)
         } catch (e: Exception) {
@@ -131,16 +139,16 @@ internal class OrderRepositoryImp(
         }
     }
 
-    override suspend fun changeOrderPaymentMethod(orderNr: String, paymentType: String) {
+    override suspend fun updatePaymentType(orderNr: String, paymentType: String) {
         try {
-            val response = withContext(Dispatchers.IO) { customerApi.changeOrderPaymentMethod(orderNr, paymentType) }
+            val response = withContext(Dispatchers.IO) { customerApi.changePaymentMethod(ChangeOrderPaymentMethodRequest(orderNr, paymentType)) }
             if (!response.isSuccessful) throw HttpException(response)
         } catch (e: Exception) {
             e.toApiException<Unit>()
         }
     }
 
-    override suspend fun getActiveOrders(): List<ActiveOrder> {
+    override suspend fun getOrders(): List<ActiveOrder> {
         // Logged-out users get an empty list without any network request.
         return if (oAuthRepository.isLoggedIn()) {
             val activeOrders: ActiveOrdersResponse = try {
@@ -159,9 +167,9 @@ internal class OrderRepositoryImp(
         }
     }
 
-    override suspend fun cancelOrderItem(orderNr: String, orderItemId: Long, amount: Int) {
+    override suspend fun updateItemAmount(orderNr: String, orderItemId: Long, amount: Int) {
         try {
-            val response = withContext(Dispatchers.IO) { customerApi.cancelOrderItem(orderNr, orderItemId, amount) }
+            val response = withContext(Dispatchers.IO) { api.cancelOrderItem(CancelOrderItemRequest(orderNr, orderItemId, amount)) }
             if (!response.isSuccessful) throw HttpException(response)
         } catch (e: Exception) {
             e.toApiException<Unit>()
@@ -170,14 +178,14 @@ internal class OrderRepositoryImp(
 
     override suspend fun cancelOrder(orderNr: String) {
         try {
-            val response = withContext(Dispatchers.IO) { customerApi.cancelOrder(orderNr) }
+            val response = withContext(Dispatchers.IO) { api.cancelOrder(CancelOrderRequest(orderNr)) }
             if (!response.isSuccessful) throw HttpException(response)
         } catch (e: Exception) {
             e.toApiException<Unit>()
         }
     }
 
-    override suspend fun submitComplaint(
+    override suspend fun submitReturnRequest(
         orderNr: String,
         isWithdrawal: Boolean,
         customerInfo: OrderComplaintCustomerInfo?,
@@ -186,7 +194,7 @@ internal class OrderRepositoryImp(
     ) {
         try {
             val response = withContext(Dispatchers.IO) {
-                customerApi.submitComplaint(orderNr, isWithdrawal, customerInfo, deliveryToBelnelio, items)
+                submitComplaintSafeCall(this@OrderRepositoryImp, orderNr, isWithdrawal, customerInfo, deliveryToBelnelio, items)
             }
             if (!response.isSuccessful) throw HttpException(response)
         } catch (e: Exception) {
@@ -194,11 +202,11 @@ internal class OrderRepositoryImp(
         }
     }
 
-    override suspend fun getComplaintContent(orderNr: String, currencyCode: String?): OrderComplaint {
+    override suspend fun getOrderTotals(orderNr: String, currencyCode: String?): OrderComplaint {
         val complaint: OrderComplaintResponse = try {
             // The currency code is not sent with the request; it is only used when mapping the
             // response.
-            val response = withContext(Dispatchers.IO) { customerApi.getComplaintContent(orderNr) }
+            val response = withContext(Dispatchers.IO) { api.getComplaintContent(orderNr) }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as OrderComplaintResponse
         } catch (e: Exception) {
@@ -215,11 +223,14 @@ internal class OrderRepositoryImp(
     ) {
         try {
             val response = withContext(Dispatchers.IO) {
-                customerApi.changeOrderAddress(
-                    address = address,
-                    isBilling = isBilling,
-                    orderNumber = orderNr,
-                    company = company,
+                api.changeAddress(
+                    orderNr,
+                    ChangeOrderAddressRequest(
+                        address.toOrderAddressRequest().apply {
+                            this.isBilling = isBilling
+                        },
+                        company?.toCompanyDetails()
+                    )
                 )
             }
             if (!response.isSuccessful) throw HttpException(response)
@@ -238,12 +249,11 @@ internal class OrderRepositoryImp(
         ).flow
     }
 
-    override suspend fun changeRetailReservationDate(orderNr: String, newReservationDate: Date) {
+    override suspend fun changeReservationDate(orderNr: String, newReservationDate: Date) {
         try {
             val response = withContext(Dispatchers.IO) {
-                myOrdersApi.changeRetailReservationDate(
-                    orderNumber = orderNr,
-                    newReservationDate = newReservationDate
+                myOrdersApi.changeReservationDate(
+                    ChangeRetailReservationDateRequest(orderNr, newReservationDate)
                 )
             }
             if (!response.isSuccessful) throw HttpException(response)

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.zallevex.belnelio.order.domain.model.MyOrder
 import app.logging2.LogLevel
 import app.logging2.Logger2
-import orderresponse.toOrderDetail
+import order.response.toOrderDetail
 
 internal class OrdersPagingSource(private val orderRepository: OrderRepositoryImp) : PagingSource<Int, MyOrder>() {
 
@@ -25,7 +25,7 @@ internal class OrdersPagingSource(private val orderRepository: OrderRepositoryIm
             // For example, page 3 asks for 10 orders starting at offset 30.
             val response = orderRepository.ordersRemoteDataSource.getOrders(PAGE_SIZE, pageOffset)
             val orders = response
-                .map { toOrderDetail(it, orderRepository.shopSettingsRepository.getShopSettings(), orderRepository.countryHandler) }
+                .map { it.toOrderDetail(orderRepository.shopSettingsRepository.getShopSettings(), orderRepository.countryHandler) }
             Logger2.logMessage("Orders loaded: page = $nextPageNumber.")
             LoadResult.Page(
                 data = orders,

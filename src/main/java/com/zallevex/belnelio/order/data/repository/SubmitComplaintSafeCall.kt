@@ -3,8 +3,8 @@ package com.zallevex.belnelio.order.data.repository
 import com.zallevex.belnelio.order.domain.model.OrderComplaintCustomerInfo
 import com.zallevex.belnelio.order.domain.model.OrderComplaintSubmitItem
 import order2.OrderComplaintSubmitRequest
-import orderrequest.toComplaintItemRequest
-import orderrequest.toCustomerInfo
+import order2.toComplaintItemRequest
+import order2.toCustomerInfo
 import retrofit2.Response
 
 internal suspend fun submitComplaintSafeCall(
@@ -18,9 +18,9 @@ internal suspend fun submitComplaintSafeCall(
     // Null customer info or items stay null in the request instead of becoming empty values.
     val request = OrderComplaintSubmitRequest(
         orderNr = orderNr,
-        sendConfirmation = sendConfirmation,
+        isWithdrawal = sendConfirmation,
         customerInfo = customerInfo?.toCustomerInfo(),
-        deliveryToShop = deliveryToShop,
+        deliveryToBelnelio = deliveryToShop,
         items = items?.map { it.toComplaintItemRequest() }
     )
     // Goes through myOrdersApi, unlike the read calls, which use api.

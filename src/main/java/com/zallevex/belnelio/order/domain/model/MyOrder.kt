@@ -31,8 +31,8 @@ data class MyOrder(
 ) {
 
     /**
-     * stateCode may be null and is passed as is, so OrderStatus.isCancellable decides the
+     * stateCode may be null and is passed as is, so OrderStatus.isActive decides the
      * missing-status case.
      */
-    fun isCancellable() = OrderStatus.isCancellable(stateCode)
+    fun isCancellable() = OrderStatus.isActive(stateCode)
 }

@@ -37,14 +37,14 @@ class OrderAddress(
         houseNumber = houseNumber.orEmpty(),
         street = street.orEmpty(),
         flatNumber = flatNumber.orEmpty(),
-        block = block.orEmpty(),
-        neighborhood = neighborhood.orEmpty(),
+        blockNumber = block.orEmpty(),
+        neighborhoodName = neighborhood.orEmpty(),
         entrance = entrance.orEmpty(),
-        floor = floorNumber ?: 0,
+        floorNumber = floorNumber ?: 0,
         city = city.orEmpty(),
         district = district.orEmpty(),
         region = region.orEmpty(),
-        zipCode = zipCode.orEmpty(),
-        company = companyName.orEmpty()
+        zip = zipCode.orEmpty(),
+        companyName = companyName.orEmpty()
     )
 }

@@ -33,10 +33,10 @@ data class OrderItem(
 	val parentId: Long? = null
 ) : Serializable, Comparable<OrderItem> {
 
-	// Items in a special category sort last; the rest by brand, descending.
+	// Items in a special (group L) category sort last; the rest by brand, descending.
 	override fun compareTo(other: OrderItem): Int {
-		val isConsiderSpecial = ShipmentCode.isSpecial(this.productCategoryCode)
-		val isCompareSpecial = ShipmentCode.isSpecial(other.productCategoryCode)
+		val isConsiderSpecial = ShipmentCode.isInSetOfGroupL(this.productCategoryCode)
+		val isCompareSpecial = ShipmentCode.isInSetOfGroupL(other.productCategoryCode)
 		// Two special items compare equal, so a stable sort keeps their input order.
 		return if (isCompareSpecial && isConsiderSpecial) {
 			0

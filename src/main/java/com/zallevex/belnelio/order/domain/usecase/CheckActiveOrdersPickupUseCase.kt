@@ -19,14 +19,14 @@ internal class CheckActiveOrdersPickupUseCase @Inject constructor(
 
     override fun createFlow(param: Unit): Flow<Result<Unit>> = simpleFlow {
         // Orders are only checked when the user has an ID token
-        val hasIdToken = oAuthRepository.getIdTokenData()?.idToken != null
+        val hasIdToken = oAuthRepository.getIdTokenData() != null
         // Without an ID token the flow ends here, so no orders are fetched and pickup state is
         // left unchanged.
         if (!hasIdToken) return@simpleFlow
         val orders = orderRepository.getOrders()
         // Only orders in state KD count as active; an empty result is still passed to
-        // updateActiveOrders.
+        // checkPickupForOrders.
         val activeOrders = orders.filter { it.stateCode == OrderStatus.KD }
-        repository.updateActiveOrders(data = activeOrders)
+        repository.checkPickupForOrders(activeOrders = activeOrders)
     }.asSignal()
 }

@@ -17,8 +17,8 @@ class GetComplaintContentUseCase @Inject constructor(private val orderRepository
             // The complaint content comes straight from getOrderTotals for this order number and
             // currency.
             orderRepository.getOrderTotals(
-                orderNumber = param.orderNr,
-                currency = param.currencyCode
+                orderNr = param.orderNr,
+                currencyCode = param.currencyCode
             )
         }.asSignal()
     }

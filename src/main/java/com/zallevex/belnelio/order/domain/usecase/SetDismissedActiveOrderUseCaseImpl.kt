@@ -10,9 +10,9 @@ class SetDismissedActiveOrderUseCaseImpl(
     private val repository: DismissedActiveOrdersRepository,
 ) : OrderNumberUseCase() {
 
-    override fun createFlow(param: OrderNumberUseCase.OrderNumberParam): Flow<Result<Unit>> {
+    override fun execute(param: OrderNumberUseCase.Data): Flow<Result<Unit>> {
         return simpleFlow {
-            repository.saveDismissedOrder(param.orderNo)
+            repository.saveDismissedOrder(param.orderNumber)
         }.asSignal(false)
     }
 }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.order.domain.usecase
 
 import com.belnelio.base.UseCase
 
-internal abstract class UpdateOrderPaymentUseCase :
+abstract class UpdateOrderPaymentUseCase :
     UseCase<UpdateOrderPaymentUseCase.Param, Unit>() {
 
     /**

@@ -5,13 +5,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import order.OrderDetailApi
-import ordermodel.OrderDto
+import order.response.MyOrderResponse
 import retrofit2.HttpException
 
 class OrdersRemoteDataSource @Inject constructor(
     private val ordersApi: OrderDetailApi,
 ) {
-    suspend fun getOrders(limit: Int, offset: Int): List<OrderDto> {
+    suspend fun getOrders(limit: Int, offset: Int): List<MyOrderResponse> {
         try {
             // Only the network call itself is moved to the IO dispatcher.
             val response = withContext(Dispatchers.IO) {
@@ -23,7 +23,7 @@ class OrdersRemoteDataSource @Inject constructor(
             }
             // An empty body falls back to Unit; the failing cast is handled below
             @Suppress("UNCHECKED_CAST")
-            return response.body() ?: (Unit as List<OrderDto>)
+            return response.body() ?: (Unit as List<MyOrderResponse>)
         } catch (e: Exception) {
             // Any exception, including the HttpException above, goes through toApiException.
             return e.toApiException()

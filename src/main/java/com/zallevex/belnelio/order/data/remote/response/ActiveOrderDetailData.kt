@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.order.data.remote.response
 
 import com.belnelio.order.StateDisplayCode
-import com.zallevex.belnelio.order.domain.model.PurchaseStatus
+import com.zallevex.belnelio.order.domain.model.OrderStatus
 import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 
@@ -15,7 +15,7 @@ data class ActiveOrderDetailData(
     val orderNr: String?,
     val createdAt: Instant?,
     val reservedUntil: Instant?,
-    val stateCode: PurchaseStatus?,
+    val stateCode: OrderStatus?,
     val stateDisplay: String?,
     val stateDisplayCode: StateDisplayCode?,
     val paymentMethodCode: String?,

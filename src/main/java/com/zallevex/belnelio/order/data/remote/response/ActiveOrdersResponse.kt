@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing or null "orders" fails decoding; an empty array gives an empty list.
  */
 @Serializable
-internal data class ActiveOrdersResponse(
+data class ActiveOrdersResponse(
     val orders: List<ActiveOrderDetailData>,
 )

@@ -19,6 +19,6 @@ class ChangeOrderPaymentMethodUseCaseImpl(
         param: UpdateOrderPaymentUseCase.Param,
     ): Flow<Result<Unit>> =
         simpleFlow {
-            repository.updatePaymentType(param.orderNumber, param.paymentMethod)
+            repository.updatePaymentType(param.orderNr, param.paymentType)
         }.asSignal()
 }

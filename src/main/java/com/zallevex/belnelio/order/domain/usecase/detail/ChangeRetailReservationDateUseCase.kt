@@ -18,7 +18,7 @@ class ChangeRetailReservationDateUseCase @Inject constructor(
         simpleFlow {
             // The summary is fetched only after the date change returns, so a failed change skips
             // the reload entirely.
-            repository.changeReservationDate(orderNumber = param.orderNr, date = param.date)
+            repository.changeReservationDate(orderNr = param.orderNr, newReservationDate = param.date)
             repository.loadOrderSummary(param.orderNr)
         }.asSignal()
 

@@ -50,11 +50,8 @@ public final class OrderDetailBinding implements ViewBinding {
   @NonNull
   public final LoaderView loaderView;
 
-  /**
-   * Fields with underscores keep the layout ids as spelled, unlike the camel-case fields.
-   */
   @NonNull
-  public final LinearLayout order_content_layout;
+  public final LinearLayout orderContentLayout;
 
   @NonNull
   public final MyNestedScrollView rView;
@@ -66,10 +63,10 @@ public final class OrderDetailBinding implements ViewBinding {
   public final ToolbarLayoutBinding toolbar;
 
   @NonNull
-  public final OrderDetailFooterBinding view_footer;
+  public final OrderDetailFooterBinding viewFooter;
 
   @NonNull
-  public final OrderDetailHeaderBinding view_header;
+  public final OrderDetailHeaderBinding viewHeader;
 
   private OrderDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull TranslationButton btnCancel, @NonNull MaterialButton btnComplaint,
@@ -87,12 +84,12 @@ public final class OrderDetailBinding implements ViewBinding {
     this.deliveryDivider = deliveryDivider;
     this.itemsContainer = itemsContainer;
     this.loaderView = loaderView;
-    this.order_content_layout = orderContentLayout;
+    this.orderContentLayout = orderContentLayout;
     this.rView = rView;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
-    this.view_footer = viewFooter;
-    this.view_header = viewHeader;
+    this.viewFooter = viewFooter;
+    this.viewHeader = viewHeader;
   }
 
   @Override

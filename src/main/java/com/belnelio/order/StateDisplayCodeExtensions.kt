@@ -45,7 +45,7 @@ val StateDisplayCode.statusPair: OrderStateKeys
             else -> null to null
         }
         return OrderStateKeys(
-            deliveryStatusKey = status.first,
-            shipmentStatusKey = status.second
+            title = status.first,
+            subtitle = status.second
         )
     }

@@ -24,9 +24,10 @@ import com.belnelio.analytics.ListName
 import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.order.StateDisplayCode
-import com.belnelio.order.toStatusPair
+import com.belnelio.order.statusPair
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
+import com.zallevex.belnelio.base.openPdf
 import com.zallevex.belnelio.base.compose.ui.showModalInActivity
 import com.zallevex.belnelio.base.core.Utils
 import com.zallevex.belnelio.base.core.translate
@@ -167,8 +168,8 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                 // it may have changed before. A null orderDetail only updates the refresh
                 // indicator.
                 viewModel.state.collect { state ->
-                    binding.swipeRefresh.isRefreshing = state.isLoading
-                    state.orderDetail?.let { showOrderDetail(it, state.complaintsEnabled) }
+                    binding.swipeRefresh.isRefreshing = state.loading
+                    state.order?.let { showOrderDetail(it, state.enabledFeatures?.complaintsEnabled == true) }
                 }
             }
         }
@@ -185,7 +186,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.fileFlow.collect { file -> deeplinkNavigator.openFile(file) }
+                viewModel.fileFlow.collect { file -> openPdf(file) }
             }
         }
     }
@@ -194,28 +195,28 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
      * When isFromElisValue is false, only a toast is shown and no view is rebound.
      */
     private fun showOrderDetail(orderDetail: OrderDetail, complaintsEnabled: Boolean) {
-        Logger2.logMessage("Order detail for id shown: ${orderDetail.orderNr}, state: ${orderDetail.stateCodeValue}.")
-        if (!orderDetail.isFromElisValue) {
+        Logger2.logMessage("Order detail for id shown: ${orderDetail.orderNr}, state: ${orderDetail.stateCode}.")
+        if (!orderDetail.isFromElis) {
             showSuccessToast(translate(TranslationKey.KeyGroup.OrderKey.ActionKey.NotFound))
         } else {
             binding.rView.isVisible = true
-            binding.viewHeader.orderStateTitle.text = orderDetail.stateDisplayValue
+            binding.viewHeader.orderStateTitle.text = orderDetail.stateDisplay
 
             // The flag is cleared before the modal opens, so later state emissions in this
             // activity instance don't open it again.
             if (showPickupReady) {
                 showPickupReady = false
                 showModalInActivity {
-                    OrderDetailModal(orderDetail)
+                    OrderDetailPickupSheet(orderDetail).renderPickupSheet(it)
                 }
             }
 
             // A null state code counts as OrderStatus.ST. "error" is true when
             // OrderStatus.isActive rejects the state.
-            val error = !OrderStatus.isActive(orderDetail.stateCodeValue ?: OrderStatus.ST)
+            val error = !OrderStatus.isActive(orderDetail.stateCode ?: OrderStatus.ST)
             // bindOrderState runs below and sets this view's visibility again from the subtitle
             // text, so its result is the one that stays.
-            binding.viewHeader.tvOrderStateText.isVisible = error
+            binding.viewHeader.orderStateText.isVisible = error
             binding.viewHeader.orderStateTitle.setTextColor(
                 ContextCompat.getColor(
                     this,
@@ -227,13 +228,13 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
             )
 
             bindOrderState(orderDetail)
-            bindTracking(orderDetail.transport?.trackingNumber.orEmpty(), orderDetail.transport?.trackingUrl)
+            bindTracking(orderDetail.transport?.trackingNr.orEmpty(), orderDetail.transport?.packageTrackingUrl)
             bindInvoiceButton(orderDetail)
-            val hasOrderDate = orderDetail.createdAtDate != null
-            binding.viewHeader.layoutOrderDate.isVisible = hasOrderDate
+            val hasOrderDate = orderDetail.createdAt != null
+            binding.viewHeader.orderDateLayout.isVisible = hasOrderDate
             if (hasOrderDate) {
                 binding.viewHeader.orderDateText.text =
-                    orderDetail.createdAtDate?.let { Utils.formatLocalizedDate(it) }
+                    orderDetail.createdAt?.let { with(Utils) { it.formatLocalizedDate() } }
             }
 
             // When the order can't be cancelled, every edit icon and the cancel button are hidden.
@@ -246,7 +247,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                 binding.btnCancel.isVisible = false
             }
 
-            bindContactInfo(orderDetail.emailValue, orderDetail.phoneValue)
+            bindContactInfo(orderDetail.email, orderDetail.phone)
             // Pickup views are hidden first. handlePickup, called from bindDeliveryState, only
             // ever shows them.
             binding.viewHeader.readyToPickupContainer.isVisible = false
@@ -254,10 +255,10 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
             bindDeliveryState(orderDetail)
             bindBillingAddress(orderDetail)
             bindShipping(orderDetail)
-            binding.viewFooter.totalPriceText.text =
+            binding.viewFooter.tvFinalPricePrice.text =
                 formatPriceWithCurrency(
-                    orderDetail.shopSettingsValue,
-                    orderDetail.totalPriceValue,
+                    orderDetail.shopSettings,
+                    orderDetail.totalPrice,
                     currencyCode = orderDetail.currencyCode
                 )
             bindItems(orderDetail)
@@ -275,25 +276,25 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
     private fun updateDividers(orderDetail: OrderDetail) {
         val transport = orderDetail.transport
         val isShippingAvailable =
-            orderDetail.deliveryAddressValue != null
+            orderDetail.deliveryAddress != null
                 && transport != null
-                && !transport.isDeliveryToRetail()
+                && !transport.deliveryToRetail
         binding.viewFooter.shippingAddressDivider.isVisible = isShippingAvailable
-        binding.viewFooter.billingAddressDivider.isVisible = orderDetail.billingAddressValue != null
+        binding.viewFooter.billingAddressDivider.isVisible = orderDetail.billingAddress != null
         binding.viewFooter.contactDetailsDivider.isVisible =
-            orderDetail.emailValue.isNotEmpty() || orderDetail.phoneValue.isNotEmpty()
+            orderDetail.email.isNotEmpty() || orderDetail.phone.isNotEmpty()
     }
 
     // The invoice is offered only for shipped or finished orders that have one.
     private fun bindInvoiceButton(orderDetail: OrderDetail) {
-        val isShipped = orderDetail.stateDisplayCodeValue == StateDisplayCode.Shipped
-        val isFinished = orderDetail.stateDisplayCodeValue == StateDisplayCode.Finished
+        val isShipped = orderDetail.stateDisplayCode == StateDisplayCode.Shipped
+        val isFinished = orderDetail.stateDisplayCode == StateDisplayCode.Finished
         // The click listener is set even when the button is hidden. It captures this emission's
         // invoiceId.
         binding.btnGetInvoice.isVisible =
-            orderDetail.hasInvoice && orderDetail.invoiceId.isNotEmpty() && (isShipped || isFinished)
+            orderDetail.invoiceAvailable && orderDetail.invoiceHash.isNotEmpty() && (isShipped || isFinished)
         binding.btnGetInvoice.setOnClickListener {
-            viewModel.onEvent(OrderDetailIntent.OnGetInvoice(orderDetail.invoiceId))
+            viewModel.onEvent(OrderDetailIntent.OnInvoiceClicked(orderDetail.invoiceHash))
         }
     }
 
@@ -304,32 +305,32 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
      */
     private fun filterServiceItems(orderDetail: OrderDetail): List<OrderItem>? {
         return orderDetail.items?.filter {
-            ShipmentCode.isGroupB(it.categoryCode)
-                || ShipmentCode.isV(it.categoryCode)
-                || ShipmentCode.isGroupL(it.categoryCode)
-                || ShipmentCode.isG(it.categoryCode)
+            ShipmentCode.isInSetOfGroupB(it.productCategoryCode)
+                || ShipmentCode.isInSetOfV(it.productCategoryCode)
+                || ShipmentCode.isInSetOfGroupL(it.productCategoryCode)
+                || ShipmentCode.isInSetOfG(it.productCategoryCode)
         }
-            ?.filter { it.parent == null && it.categoryCode != null }
+            ?.filter { it.parentId == null && it.productCategoryCode != null }
     }
 
     /**
      * Only the payment method text is set when there is no billing address.
      */
     private fun bindBillingAddress(orderDetail: OrderDetail) {
-        orderDetail.billingAddressValue?.let {
+        orderDetail.billingAddress?.let {
             binding.viewFooter.billingAddressContainer.addAddressLines(
                 this,
                 it.toAddress(),
-                orderDetail.billingCompanyValue
+                orderDetail.billingCompany
             )
         }
-        binding.viewFooter.paymentMethodText.text = orderDetail.paymentMethodName
+        binding.viewFooter.tvBilling.text = orderDetail.paymentMethodLocalizedName
     }
 
     private fun bindShipping(orderDetail: OrderDetail) {
         val transportData = orderDetail.transport
-        if (transportData != null && !transportData.isDeliveryToRetail()) {
-            val deliveryAddressValue = orderDetail.deliveryAddressValue
+        if (transportData != null && !transportData.deliveryToRetail) {
+            val deliveryAddressValue = orderDetail.deliveryAddress
             if (deliveryAddressValue != null) {
                 binding.viewFooter.shippingAddressContainer.isVisible = true
                 binding.viewFooter.tvShippingAddressText.isVisible = true
@@ -343,22 +344,22 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
 
         // The first item in category R is taken as the shipping line.
         val shippingItem = orderDetail.items?.firstOrNull {
-            it.categoryCode != null && ShipmentCode.isR(it.categoryCode)
+            it.productCategoryCode != null && ShipmentCode.isInSetOfR(it.productCategoryCode)
         }
         // A shipping line in state ST while the order itself isn't ST shows the cancelled label. A
         // null or 0.0 price, or no shipping line at all, shows the free label. For example,
         // totalPrice 0.0 gives the free label, not a formatted zero.
         val deliveryPrice = if (shippingItem != null) {
-            if ((shippingItem.itemState == OrderStatus.ST) && (orderDetail.stateCodeValue != OrderStatus.ST)) {
+            if ((shippingItem.stateCode == OrderStatus.ST) && (orderDetail.stateCode != OrderStatus.ST)) {
                 translate(TranslationKey.KeyGroup.OrderKey.ActionKey.OrderItemCanceled)
             } else {
-                shippingItem.totalPrice?.let {
+                shippingItem.totalPriceWithVat?.let {
                     if (it == 0.0)
                         translate(TranslationKey.Category2.PriceOption.FreeOption)
                     else
                         formatPriceWithCurrency(
-                            orderDetail.shopSettingsValue,
-                            shippingItem.totalPrice,
+                            orderDetail.shopSettings,
+                            shippingItem.totalPriceWithVat,
                             currencyCode = orderDetail.currencyCode
                         )
                 } ?: translate(TranslationKey.Category2.PriceOption.FreeOption)
@@ -366,8 +367,8 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         } else {
             translate(TranslationKey.Category2.PriceOption.FreeOption)
         }
-        binding.viewFooter.itemPriceText.text = deliveryPrice
-        binding.viewFooter.deliveryNameText.text = transportData?.name ?: ""
+        binding.viewFooter.tvDeliveryPrice.text = deliveryPrice
+        binding.viewFooter.tvDelivery.text = transportData?.name ?: ""
     }
 
     private fun bindItems(orderDetail: OrderDetail) {
@@ -375,31 +376,31 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         binding.itemsContainer.removeAllViews()
 
         filterServiceItems(orderDetail)?.forEachIndexed { index, item ->
-            if (ShipmentCode.isGroupL(item.categoryCode) && item.brandName.isEmpty()) {
+            if (ShipmentCode.isInSetOfGroupL(item.productCategoryCode) && item.brand.isEmpty()) {
                 // Group L items without a brand are shown as service rows: no click handling and
                 // no cancel button.
                 val itemView = OrderServiceView(this)
                 itemView.bind(
                     item,
-                    isCancelled = orderDetail.stateCodeValue == OrderStatus.ST
+                    orderCancelled = orderDetail.stateCode == OrderStatus.ST
                 )
                 binding.itemsContainer.addView(itemView)
             } else {
                 val itemView = OrderItemView(this)
                 // Children are the items whose parent equals this item's id. Any children turn the
                 // row into a box.
-                val children = orderDetail.items?.filter { it.parent == item.id }
+                val children = orderDetail.items?.filter { it.parentId == item.id }
                 itemView.bind(
                     item,
-                    isCancelled = orderDetail.stateCodeValue == OrderStatus.ST,
-                    isHighlight = false,
-                    isBox = !children.isNullOrEmpty()
+                    isOrderCancelled = orderDetail.stateCode == OrderStatus.ST,
+                    isComplain = false,
+                    hasChild = !children.isNullOrEmpty()
                 )
 
                 // Only group B or branded items are clickable. A box opens its children in a
                 // bottom sheet. Otherwise the item opens the product detail, and only when
                 // webProduct is set.
-                if (ShipmentCode.isGroupB(item.categoryCode) || item.brandName.isNotEmpty()) {
+                if (ShipmentCode.isInSetOfGroupB(item.productCategoryCode) || item.brand.isNotEmpty()) {
                     itemView.isClickable = true
                     itemView.setOnClickListener {
                         if (!children.isNullOrEmpty()) {
@@ -410,17 +411,16 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                                     "fragment_order_discovery_box"
                                 )
                         } else {
-                            item.webProduct?.let { id ->
-                                analytics2.logSelectItem(
-                                    toAnalyticsProductWithCurrency(
-                                        item = item,
-                                        orderCurrencyCode = orderDetail.currencyCode
+                            item.webProductId?.let { id ->
+                                analytics.logSelectItem(
+                                    item.toAnalyticsProductWithCurrency(
+                                        currencyCode = orderDetail.currencyCode
                                     ),
                                     index = index
                                 )
                                 deeplinkNavigator.navigateProductDetail(
                                     id.toLong(),
-                                    listName = ListName.PreviousOrders
+                                    origin = ListName.PreviousOrders
                                 )
                             }
                         }
@@ -429,12 +429,12 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
 
                 // The cancel dialog always asks to cancel the item's full quantity. Items with a
                 // null id ignore the tap.
-                itemView.binding.detailsButton.setOnClickListener {
+                itemView.binding.ivDelete.setOnClickListener {
                     item.id?.let { id ->
                         showCancelItemDialog(
                             orderDetail.orderNr,
                             id.toLong(),
-                            item.itemQuantity
+                            item.quantity
                         )
                     }
                 }
@@ -452,7 +452,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         if (orderDetail.canBeComplained && (orderDetail.complaintType != "unknown") && complaintsEnabled) {
             binding.btnComplaint.isVisible = true
             binding.btnComplaint.setOnClickListener {
-                analytics2.settingsTracking.trackOpened(orderDetail.orderNr)
+                analytics.settingsTracking.trackOpened(orderDetail.orderNr)
                 OrderComplaintActivity.start(
                     this,
                     orderDetail.orderNr,
@@ -482,23 +482,23 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
      */
     private fun bindDeliveryDates(orderDetail: OrderDetail) {
         with(orderDetail.transport) {
-            this?.estimatedDeliveryDate?.let { date ->
-                binding.viewHeader.layoutDeliveryDate.isVisible = true
-                binding.viewHeader.deliveryDateText.text = Utils.formatLocalizedDate(date)
+            this?.presumedDeliveryDate?.let { date ->
+                binding.viewHeader.deliveryDateLayout.isVisible = true
+                binding.viewHeader.deliveryDateText.text = with(Utils) { date.formatLocalizedDate() }
             }
-            if (this?.isDeliveryToRetail() == true) {
+            if (this?.deliveryToRetail == true) {
                 if (orderDetail.reservedUntil == null) {
-                    binding.viewHeader.ivEditReservedDate.isVisible = false
-                    binding.viewHeader.layoutReservedDate.isVisible = false
+                    binding.viewHeader.editReservedDateImage.isVisible = false
+                    binding.viewHeader.reservedDateLayout.isVisible = false
                 } else {
-                    orderDetail.maxAllowedReservedUntilValue?.let { maxAllowedReservedUntilValue ->
+                    orderDetail.maxAllowedReservedUntil?.let { maxAllowedReservedUntilValue ->
                         val maxAllowedReservedUntilTime = orderDetail.reservedUntil?.time ?: Long.MAX_VALUE
                         // Extending the reservation is offered only while the maximum allowed date
                         // is later than the current reservation. When there is no maximum, the
                         // icon's visibility is left as it was.
                         if (maxAllowedReservedUntilValue.time > maxAllowedReservedUntilTime) {
-                            binding.viewHeader.ivEditReservedDate.isVisible = true
-                            binding.viewHeader.ivEditReservedDate.setOnClickListener {
+                            binding.viewHeader.editReservedDateImage.isVisible = true
+                            binding.viewHeader.editReservedDateImage.setOnClickListener {
                                 showDatePicker(
                                     orderDetail.orderNr,
                                     orderDetail.reservedUntil,
@@ -506,16 +506,16 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                                 )
                             }
                         } else {
-                            binding.viewHeader.ivEditReservedDate.isVisible = false
+                            binding.viewHeader.editReservedDateImage.isVisible = false
                         }
                     }
 
-                    binding.viewHeader.layoutReservedDate.isVisible = true
+                    binding.viewHeader.reservedDateLayout.isVisible = true
                     binding.viewHeader.reservedDateText.text =
-                        orderDetail.reservedUntil?.let { Utils.formatLocalizedDate(it) }
+                        orderDetail.reservedUntil?.let { with(Utils) { it.formatLocalizedDate() } }
                 }
 
-                binding.viewHeader.layoutOutlet.isVisible = true
+                binding.viewHeader.outletLayout.isVisible = true
 
                 // Branch and address are joined by a newline, for example "Branch\nStreet 1". An
                 // empty part is skipped.
@@ -532,13 +532,13 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         }
         // The delivered date is never shown on this path. It belongs to the other branch of
         // bindDeliveryState.
-        binding.viewHeader.layoutDeliveredDate.isVisible = false
+        binding.viewHeader.deliveredDateLayout.isVisible = false
     }
 
     private fun handlePickup(orderDetail: OrderDetail) {
-        val stateCodeValue = orderDetail.stateCodeValue
-        val orderPickupBase = orderDetail.orderPickupBaseValue
-        val isToRetail = orderDetail.transport?.isDeliveryToRetail() == true
+        val stateCodeValue = orderDetail.stateCode
+        val orderPickupBase = orderDetail.orderPickupBase
+        val isToRetail = orderDetail.transport?.deliveryToRetail == true
 
         // Checked below: an order number with "_" only shows pickup when the order is paid.
         val containsUnderscore = orderDetail.orderNr.contains("_")
@@ -548,23 +548,23 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         // Pickup is shown for paid orders, or once Remote Config is loaded and the
         // order number contains no underscore.
         val pickupVisible = when {
-            orderDetail.isPaidValue -> true
+            orderDetail.isPaid -> true
             else -> isRemoteConfigLoaded && !containsUnderscore
         }
 
         // An unfinished pickup base takes priority and shows the ticket button. The
         // ready-to-pickup panel is considered only otherwise.
-        if (orderPickupBase != null && !orderPickupBase.isOrderFinished()) {
+        if (orderPickupBase != null && !orderPickupBase.finished) {
             binding.viewHeader.pickupTicketButton.isVisible = true
             binding.viewHeader.pickupTicketButton.setOnClickListener {
                 showModalInActivity {
-                    OrderDetailPickupSheet(orderDetail)
+                    OrderDetailPickupSheet(orderDetail).renderPickupSheet(it)
                 }
             }
         } else if (stateCodeValue == OrderStatus.KD && isToRetail && pickupVisible) {
             // Null countries, or a non-empty list without the transport's name, leaves the panel
             // hidden. An empty list allows every transport.
-            remoteConfigManager.countries?.takeIf {
+            remoteConfigManager.getCountries()?.takeIf {
                 it.isEmpty() || (orderDetail.transport?.name in it)
             } ?: return
             binding.viewHeader.readyToPickupContainer.isVisible = true
@@ -573,10 +573,10 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                 // rebinding the whole order.
                 val state by viewModel.state.collectAsState(OrderDetailViewModel.State())
                 PickupReadyComposable(
-                    selectedOrder = orderDetail,
+                    orderDetail = orderDetail,
                     showModal = state.showPickupModal,
-                    onDismiss = { viewModel.onEvent(OrderDetailIntent.OnDismissedPickupModal) },
-                    onTicketOpened = { viewModel.onEvent(OrderDetailIntent.OnPickupOpened(orderDetail)) }
+                    onModalDismiss = { viewModel.onEvent(OrderDetailIntent.ShowPickupModal(false)) },
+                    onStartClick = { viewModel.onEvent(OrderDetailIntent.ShowPickupModal(true)) }
                 )
             }
         }
@@ -585,7 +585,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
     private fun bindDeliveryState(orderDetail: OrderDetail) {
         // A null state code skips pickup and all date rows. The date rows keep whatever visibility
         // they had before.
-        val stateCodeValue = orderDetail.stateCodeValue ?: return
+        val stateCodeValue = orderDetail.stateCode ?: return
 
         handlePickup(orderDetail)
 
@@ -594,13 +594,13 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         if (!OrderStatus.isActive(stateCodeValue)) {
             bindDeliveryDates(orderDetail)
         } else {
-            binding.viewHeader.layoutReservedDate.isVisible = false
-            binding.viewHeader.ivEditReservedDate.isVisible = false
-            binding.viewHeader.layoutDeliveryDate.isVisible = false
-            binding.viewHeader.layoutOutlet.isVisible = false
-            orderDetail.transport?.deliveredAt?.let {
-                binding.viewHeader.layoutDeliveredDate.isVisible = true
-                binding.viewHeader.deliveredDateText.text = Utils.formatLocalizedDate(it)
+            binding.viewHeader.reservedDateLayout.isVisible = false
+            binding.viewHeader.editReservedDateImage.isVisible = false
+            binding.viewHeader.deliveryDateLayout.isVisible = false
+            binding.viewHeader.outletLayout.isVisible = false
+            orderDetail.transport?.deliveredDate?.let {
+                binding.viewHeader.deliveredDateLayout.isVisible = true
+                binding.viewHeader.deliveredDateText.text = with(Utils) { it.formatLocalizedDate() }
             }
         }
     }
@@ -608,26 +608,26 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
     private fun bindOrderState(orderDetail: OrderDetail) {
         // The subtitle is null when there is no display code, no status pair or no subtitle alias.
         // The view is then hidden.
-        val s = orderDetail.stateDisplayCodeValue
-            ?.let { code -> toStatusPair(code)?.subtitleAlias?.let { translate(it) } }
-        binding.viewHeader.tvOrderStateText.text = s
-        binding.viewHeader.tvOrderStateText.isVisible = s.isNonEmptyText()
+        val s = orderDetail.stateDisplayCode
+            ?.let { code -> code.statusPair.subtitle?.let { translate(it) } }
+        binding.viewHeader.orderStateText.text = s
+        binding.viewHeader.orderStateText.isVisible = s.isNonEmptyText()
     }
 
     private fun bindContactInfo(email: String?, phone: String?) {
         // Cleared first because this runs on every state emission. Email and phone are each
         // rendered as HTML, and empty values are skipped.
-        binding.viewFooter.contactDetailsContainer.removeAllViews()
+        binding.viewFooter.contactInfoContainer.removeAllViews()
         if (!email.isNullOrEmpty()) {
             val textView = HtmlTextView(this)
             textView.setHtml(email)
-            binding.viewFooter.contactDetailsContainer.addView(textView)
+            binding.viewFooter.contactInfoContainer.addView(textView)
         }
 
         if (!phone.isNullOrEmpty()) {
             val textView = HtmlTextView(this)
             textView.setHtml(phone)
-            binding.viewFooter.contactDetailsContainer.addView(textView)
+            binding.viewFooter.contactInfoContainer.addView(textView)
         }
     }
 
@@ -635,7 +635,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         viewModel.onEvent(
             OrderDetailIntent.OnGetOrderDetail(
                 orderNr = intent.getStringExtra(EXTRA_ORDER_NR).orEmpty(),
-                anonymousOrder = intent.getBooleanExtra(EXTRA_ANONYMOUS, false),
+                anonymous = intent.getBooleanExtra(EXTRA_ANONYMOUS, false),
                 hash = intent.getStringExtra(EXTRA_HASH)
             )
         )
@@ -649,14 +649,14 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                 val isTrackingUrlVisible = !packageTrackingUrl.isNullOrEmpty()
                 // The number row and the track link are shown independently: the link needs a URL,
                 // the row needs a number.
-                layoutTrackingNumber.isVisible = isTrackingNumberVisible
-                tvTrackingNumber.isVisible = isTrackingNumberVisible
-                tvTrack.isVisible = isTrackingUrlVisible
-                tvTrackingNumber.text = trackingNumber
+                trackingNumberLayout.isVisible = isTrackingNumberVisible
+                trackingNumberText.isVisible = isTrackingNumberVisible
+                trackText.isVisible = isTrackingUrlVisible
+                trackingNumberText.text = trackingNumber
                 // Setting the underline with OR leaves the flags unchanged when a later emission
                 // binds again.
-                tvTrack.paintFlags = tvTrack.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                tvTrack.setOnClickListener {
+                trackText.paintFlags = trackText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                trackText.setOnClickListener {
                     deeplinkNavigator.navigateToWebView(packageTrackingUrl.orEmpty(), trackingNumber)
                 }
             }
@@ -669,7 +669,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         }
 
         // A null state code counts as OrderStatus.ST, the same as in showOrderDetail.
-        val stateCodeValue = orderDetail.stateCodeValue ?: OrderStatus.ST
+        val stateCodeValue = orderDetail.stateCode ?: OrderStatus.ST
         // Contact and billing editing need both a state that OrderStatus.isActive rejects and
         // canBeSetAsNew. The cancel button above needs neither.
         if (!OrderStatus.isActive(stateCodeValue)
@@ -683,21 +683,21 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                 showEditAddress(
                     EditAddressRequest.OnOrderDetailPersonalInfoRequest(
                         orderNr = orderDetail.orderNr,
-                        email = orderDetail.emailValue,
-                        phone = orderDetail.phoneValue
+                        email = orderDetail.email,
+                        phone = orderDetail.phone
                     )
                 )
             }
 
             binding.viewFooter.ivEditBillingAddress.setOnClickListener {
                 // The tap is ignored when there is no billing address.
-                orderDetail.billingAddressValue?.let {
+                orderDetail.billingAddress?.let {
                     showTitleKey(TranslationKey.KeyGroup.OrderKey.BillingKey)
                     showEditAddress(
                         EditAddressRequest.OnOrderDetailBillingAddressRequest(
                             orderNr = orderDetail.orderNr,
-                            billingAddress = it.toEditAddress(),
-                            companyAlias = orderDetail.billingCompanyValue
+                            address = it.toEditAddress(),
+                            company = orderDetail.billingCompany
                         )
                     )
                 }
@@ -706,15 +706,15 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
             val transport = orderDetail.transport
             // Shipping can be edited only for a transport that isn't delivery to retail and has no
             // pickup point name. A null transport fails the "== false" check.
-            if (transport?.isDeliveryToRetail() == false && transport.pickupPointName.isNullOrEmpty()) {
+            if (transport?.deliveryToRetail == false && transport.pickupPoint.isNullOrEmpty()) {
                 binding.viewFooter.ivEditShippingAddress.isVisible = true
                 binding.viewFooter.ivEditShippingAddress.setOnClickListener {
-                    orderDetail.deliveryAddressValue?.let {
+                    orderDetail.deliveryAddress?.let {
                         showTitleKey(TranslationKey.KeyGroup.OrderKey.OrderShipping)
                         showEditAddress(
                             EditAddressRequest.OnOrderDetailShippingAddressRequest(
                                 orderNr = orderDetail.orderNr,
-                                shippingAddress = it.toEditAddress()
+                                address = it.toEditAddress()
                             )
                         )
                     }

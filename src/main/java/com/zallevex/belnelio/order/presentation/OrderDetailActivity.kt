@@ -118,7 +118,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
      * Removes the edit-address fragment by its tag, if present, and hides the frame. Opening an
      * editor changes the title, so the order title is put back here.
      */
-    private fun closeEditAddress() {
+    internal fun closeEditAddress() {
         val fragment = supportFragmentManager.findFragmentByTag(EDIT_ADDRESS_FRAGMENT_TAG)
         if (fragment != null) {
             supportFragmentManager
@@ -128,6 +128,10 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         }
         binding.contentFrame.isVisible = false
         showTitleKey(TranslationKey.KeyGroup.OrderKey.OrderTitle(intent.getStringExtra(EXTRA_ORDER_NR).orEmpty()))
+    }
+
+    internal fun showError(message: String) {
+        showErrorToast(message)
     }
 
     override fun onFormInfoChanged(formInfoChangedData: FormInfoChangedData) {
@@ -155,7 +159,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
             loadOrder()
         }
 
-        setSupportActionBar(binding.toolbar.appBar)
+        setSupportActionBar(binding.toolbar.toolbar)
         showTitleKey(TranslationKey.KeyGroup.OrderKey.OrderTitle(intent.getStringExtra(EXTRA_ORDER_NR).orEmpty()))
 
         // Read from the launch intent only. The extra is missing unless start() was given a
@@ -181,7 +185,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.collect { event -> showSuccessToast(event.message) }
+                viewModel.events.collect(OrderDetailErrorCollector(this@OrderDetailActivity))
             }
         }
         lifecycleScope.launch {
@@ -194,7 +198,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
     /**
      * When isFromElisValue is false, only a toast is shown and no view is rebound.
      */
-    private fun showOrderDetail(orderDetail: OrderDetail, complaintsEnabled: Boolean) {
+    internal fun showOrderDetail(orderDetail: OrderDetail, complaintsEnabled: Boolean) {
         Logger2.logMessage("Order detail for id shown: ${orderDetail.orderNr}, state: ${orderDetail.stateCode}.")
         if (!orderDetail.isFromElis) {
             showSuccessToast(translate(TranslationKey.KeyGroup.OrderKey.ActionKey.NotFound))
@@ -259,7 +263,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                 formatPriceWithCurrency(
                     orderDetail.shopSettings,
                     orderDetail.totalPrice,
-                    currencyCode = orderDetail.currencyCode
+                    currentCurrency = orderDetail.currencyCode
                 )
             bindItems(orderDetail)
             bindComplaintButton(orderDetail, complaintsEnabled)
@@ -360,7 +364,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                         formatPriceWithCurrency(
                             orderDetail.shopSettings,
                             shippingItem.totalPriceWithVat,
-                            currencyCode = orderDetail.currencyCode
+                            currentCurrency = orderDetail.currencyCode
                         )
                 } ?: translate(TranslationKey.Category2.PriceOption.FreeOption)
             }

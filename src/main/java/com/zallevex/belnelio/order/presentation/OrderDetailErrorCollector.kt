@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class OrderDetailErrorCollector(private val activity: OrderDetailActivity) : FlowCollector<ErrorUseCase.Result> {
     override suspend fun emit(errorResult: ErrorUseCase.Result) {
         // Both logs run for every result; a null throwable makes the message read "null".
-        Logger2.instance.logMessage("Order detail exception: ${errorResult.throwable?.message}.", LogLevel.ERROR)
-        Logger2.instance.logException("Order detail exception", errorResult.throwable)
+        Logger2.instance.logMessage("Order detail exception: ${errorResult.throwableValue?.message}.", LogLevel.ERROR)
+        Logger2.instance.logException("Order detail exception", errorResult.throwableValue)
         // only show the error when there is no error label
         if (errorResult.errorLabelValue == null) {
             // A labelled error, or one without a message, shows nothing to the user.
-            errorResult.throwable?.message?.let { activity.showError(it) }
+            errorResult.throwableValue?.message?.let { activity.showError(it) }
         }
     }
 }

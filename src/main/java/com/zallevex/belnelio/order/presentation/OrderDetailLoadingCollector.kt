@@ -20,7 +20,7 @@ class OrderDetailLoadingCollector(private val activity: OrderDetailActivity) : F
         // A null order keeps the current detail shown; missing features count as complaints
         // disabled.
         state.order?.let {
-            activity.showOrderDetailStatic(it, state.enabledFeatures?.complaintsEnabled.orFalse())
+            activity.showOrderDetail(it, state.enabledFeatures?.complaintsEnabled.orFalse())
         }
     }
 }

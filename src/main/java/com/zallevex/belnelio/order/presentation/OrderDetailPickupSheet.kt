@@ -1,11 +1,11 @@
 package com.zallevex.belnelio.order.presentation
 
 import androidx.compose.runtime.Composable
-import com.zallevex.belnelio.pickup.presentation.compose.PickupReadyModalWithDetail
+import com.zallevex.belnelio.pickup.presentation.compose.PickupReadyModal
 import order3.OrderDetail
 
 /**
- * Renders the Compose [PickupReadyModalWithDetail] for [OrderDetailActivity].
+ * Renders the Compose [PickupReadyModal] for [OrderDetailActivity].
  */
 class OrderDetailPickupSheet(private val orderDetail: OrderDetail) {
 
@@ -14,6 +14,6 @@ class OrderDetailPickupSheet(private val orderDetail: OrderDetail) {
      */
     @Composable
     fun renderPickupSheet(onDismiss: () -> Unit) {
-        PickupReadyModalWithDetail(orderDetail, onDismiss)
+        PickupReadyModal(orderDetail, onDismiss)
     }
 }

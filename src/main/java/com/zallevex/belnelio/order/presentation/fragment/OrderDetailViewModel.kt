@@ -197,7 +197,7 @@ class OrderDetailViewModel @Inject constructor(
      * Emits the file through fileFlow instead of state, so it is delivered once rather than
      * replayed.
      */
-    private fun getInvoice(invoiceHash: String?) {
+    private fun getInvoice(invoiceHash: String) {
         // Tracked when the click happens, before and regardless of the load outcome.
         analytics.eventTracking.trackInvoiceDownload()
         viewModelScope.launch(Dispatchers.Default) {
@@ -218,7 +218,7 @@ class OrderDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getOrderDetail(orderNr: String, anonymous: Boolean, hash: String) {
+    private fun getOrderDetail(orderNr: String, anonymous: Boolean, hash: String?) {
 
         // Started before the coroutine launches, so the trace covers the whole request up to the
         // loaded state.
@@ -278,7 +278,7 @@ class OrderDetailViewModel @Inject constructor(
     /**
      * Runs in its own coroutine, so showing the error never blocks the flow that failed.
      */
-    private fun resolveException(throwable: Throwable) {
+    private fun resolveException(throwable: Throwable?) {
         viewModelScope.launch {
             // Only successful error-handling results are forwarded to events.
             showErrorUseCase.execute(ErrorUseCase.Params(throwable)).mapSuccessOnly().collect {
@@ -288,12 +288,12 @@ class OrderDetailViewModel @Inject constructor(
     }
 
     /**
-     * Only the item whose itemId matches is changed. If the order or its items are null, the state
+     * Only the item whose id matches is changed. If the order or its items are null, the state
      * is left as it was.
      */
     private fun setItemLoading(itemId: Long, loading: Boolean) {
         reduce {
-            copy(order = order?.copy(items = order.items?.map { item -> if (item.itemId == itemId) item.copy(loading = loading) else item }?.toImmutableList()))
+            copy(order = order?.copy(items = order.items?.map { item -> if (item.id == itemId) item.copy(loading = loading) else item }?.toImmutableList()))
         }
     }
 }

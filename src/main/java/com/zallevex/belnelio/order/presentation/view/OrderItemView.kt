@@ -40,7 +40,7 @@ open class OrderItemView @JvmOverloads constructor(context: Context, attrs: Attr
 
             setupBrand(orderItem)
 
-            binding.loaderView.isVisible = orderItem.isLoadingState
+            binding.loaderView.isVisible = orderItem.loading
 
             setupName(orderItem)
             // Runs after setupBrand, so the productCount visibility chosen here overrides the one
@@ -48,32 +48,32 @@ open class OrderItemView @JvmOverloads constructor(context: Context, attrs: Attr
             bindSubtitle(orderItem, hasChild, isComplain)
             bindPrice(orderItem, isComplain)
 
-            binding.productDescription.isVisible = orderItem.descriptionText.isNotEmpty()
-            binding.productDescription.text = orderItem.descriptionText
+            binding.productDescription.isVisible = orderItem.description.isNotEmpty()
+            binding.productDescription.text = orderItem.description
 
             // Placed after bindPrice so the cancelled label replaces the price; when the whole
             // order is cancelled, the price stays.
-            if (orderItem.itemState == OrderStatus.ST) {
+            if (orderItem.stateCode == OrderStatus.ST) {
                 if (!isOrderCancelled) {
                     binding.productPrice.text = translate(TranslationKey.SectionKey.OrderKey.ActionKey.OrderItemCanceled)
                 }
             }
 
-            binding.engravingInfo.isVisible = isComplain && orderItem.isEngraved
-            binding.ivDelete.isVisible = orderItem.isCancelable && orderItem.brandName.isNotEmpty()
+            binding.engravingInfo.isVisible = isComplain && orderItem.hasEngraving
+            binding.ivDelete.isVisible = orderItem.canBeCancelled && orderItem.brand.isNotEmpty()
         }
     }
 
     private fun bindPrice(item: OrderItem, isComplain: Boolean) {
         // A null or zero total shows the free label, even in complaint mode where unitPrice would
         // otherwise be shown.
-        if (item.totalPrice == null || item.totalPrice == 0.0) {
+        if (item.totalPriceWithVat == null || item.totalPriceWithVat == 0.0) {
             binding.productPrice.text = translate(TranslationKey.Category2.PriceOption.FreeOption)
         } else {
             // complaints show the unit price instead of the total
-            val price = if (isComplain) item.unitPrice else item.totalPrice
+            val price = if (isComplain) item.unitPriceWithVat else item.totalPriceWithVat
             binding.productPrice.text =
-                formatPriceWithCurrency(item.settings, price, currencyISOLabel = item.currencyCode, compact = false)
+                formatPriceWithCurrency(item.shopSettings, price, currentCurrency = item.currencyCode)
         }
     }
 
@@ -87,7 +87,7 @@ open class OrderItemView @JvmOverloads constructor(context: Context, attrs: Attr
                 binding.productCount.text = translate(TranslationKey.AltKey.ServiceSection.DaltaRo.ShowSamples)
             } else {
                 // For example, quantity 3 and unit "ml" give "3 ml".
-                binding.productCount.text = "${item.itemQuantity} ${item.unit}"
+                binding.productCount.text = "${item.quantity} ${item.unit}"
             }
         } else {
             binding.productCount.visibility = View.INVISIBLE
@@ -95,11 +95,11 @@ open class OrderItemView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun setupBrand(item: OrderItem) {
-        if (item.brandName.isNotEmpty()) {
+        if (item.brand.isNotEmpty()) {
             binding.productImage.loadImage(
-                "https://img.shop.example/detail_zoom/${item.imageLink}",
+                "https://img.shop.example/detail_zoom/${item.imageUrl}",
                 ImageLoadParams(
-                    errorResId = AppResources.Drawable.err_image_placeholder,
+                    errorResId = AppResources.Drawable2.err_image_placeholder,
                     context = context
                 )
             )
@@ -113,11 +113,11 @@ open class OrderItemView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun setupName(item: OrderItem) {
         // The brand stays plain and the name is bold, so "Acme" and "Rose" give "Acme
         // <b>Rose</b>". With both empty, the previous text is kept.
-        if (item.brandName.isNotEmpty() || item.name.isNotEmpty()) {
+        if (item.brand.isNotEmpty() || item.name.isNotEmpty()) {
             var productText = ""
 
-            if (item.brandName.isNotEmpty()) {
-                productText += "${item.brandName} "
+            if (item.brand.isNotEmpty()) {
+                productText += "${item.brand} "
             }
             if (item.name.isNotEmpty()) {
                 productText += "<b>${item.name}</b>"

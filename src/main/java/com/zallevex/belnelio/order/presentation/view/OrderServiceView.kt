@@ -11,7 +11,7 @@ import com.zallevex.belnelio.formatPriceWithCurrency
 import com.zallevex.belnelio.order.domain.model.OrderItem
 import com.zallevex.belnelio.order.domain.model.OrderStatus
 import com.zallevex.belnelio.shared.translation.TranslationFacade
-import app.res.R
+import com.zallevex.belnelio.base.R
 
 class OrderServiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
@@ -27,8 +27,8 @@ class OrderServiceView @JvmOverloads constructor(context: Context, attrs: Attrib
 
             var productText = ""
 
-            if (orderItem.brandName.isNotEmpty()) {
-                productText += "${orderItem.brandName.trim()}"
+            if (orderItem.brand.isNotEmpty()) {
+                productText += "${orderItem.brand.trim()}"
             }
 
             // The separator is added only after non-empty text, so an empty brand leaves no
@@ -44,27 +44,26 @@ class OrderServiceView @JvmOverloads constructor(context: Context, attrs: Attrib
             if (productText.isNotEmpty()) {
                 productText += " "
             }
-            if (orderItem.descriptionText.isNotEmpty()) {
-                productText += "${orderItem.descriptionText.trim()}"
+            if (orderItem.description.isNotEmpty()) {
+                productText += "${orderItem.description.trim()}"
             }
 
             productName.text = productText
 
-            if (orderItem.totalPrice == null || orderItem.totalPrice == 0.0) {
+            if (orderItem.totalPriceWithVat == null || orderItem.totalPriceWithVat == 0.0) {
                 productPrice.text = TranslationFacade.translate(TranslationKey.Category2.PriceOption.FreeOption)
             } else {
                 productPrice.text =
                     formatPriceWithCurrency(
-                        orderItem.settings,
-                        orderItem.totalPrice,
-                        currencyISOLabel = orderItem.currencyCode,
-                        compact = false
+                        orderItem.shopSettings,
+                        orderItem.totalPriceWithVat,
+                        currentCurrency = orderItem.currencyCode
                     )
             }
 
             // Runs after the price is set so the cancelled label wins, unless the whole order is
             // cancelled.
-            if (orderItem.itemState == OrderStatus.ST) {
+            if (orderItem.stateCode == OrderStatus.ST) {
                 if (!orderCancelled) {
                     productPrice.text = TranslationFacade.translate(TranslationKey.SectionKey.OrderKey.ActionKey.OrderItemCanceled)
                 }

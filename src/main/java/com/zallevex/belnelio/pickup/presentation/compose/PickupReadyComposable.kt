@@ -20,7 +20,7 @@ import order3.OrderDetail
 
 /**
  * The same button calls onStartClick whether or not the order is paid. Only the body text and the
- * button label change with isPaidValue.
+ * button label change with isPaid.
  */
 @Composable
 fun PickupReadyComposable(
@@ -31,14 +31,14 @@ fun PickupReadyComposable(
 ) {
     // A paid order shows the pickup text. An unpaid one shows the payment-change prompt instead.
     val text = translate(
-        if (orderDetail.isPaidValue)
+        if (orderDetail.isPaid)
             TranslationKey.KeyGroup.OrderKey.PickupKey.TextKey
         else
             TranslationKey.KeyGroup.OrderKey.PaymentChangeSection.PaymentText,
     )
 
     val buttonText = translate(
-        if (orderDetail.isPaidValue)
+        if (orderDetail.isPaid)
             TranslationKey.KeyGroup.OrderKey.PickupKey.PickupButton
         else
             TranslationKey.KeyGroup.OrderKey.PaymentChangeSection.PayButton
@@ -70,7 +70,7 @@ fun PickupReadyComposable(
             modifier = Modifier
                 .padding(20.dp)
                 .fillMaxWidth(),
-            buttonSize = ButtonSize.Large,
+            size = ButtonSize.Large,
             onClick = onStartClick)
 
         Spacer(modifier = Modifier
@@ -80,6 +80,6 @@ fun PickupReadyComposable(
     // The modal sits outside the Column and depends only on the caller's showModal. This
     // composable cannot hide it, so onModalDismiss has to clear that flag.
     if (showModal) {
-        PickupReadyModalWithDetail(orderDetail, onModalDismiss)
+        PickupReadyModal(orderDetail, onModalDismiss)
     }
 }

@@ -73,7 +73,7 @@ fun PickupReadyPaymentResultContent(
                     .fillMaxWidth(),
                 enabled = continueClicked.value,
                 size = ButtonSize.Large,
-                onClicked = {
+                onClick = {
                     continueClicked.value = false
                     onContinueClick()
                 }

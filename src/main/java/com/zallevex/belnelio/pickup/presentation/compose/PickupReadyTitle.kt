@@ -27,7 +27,7 @@ public fun PickupReadyTitle(title: String? = null, subtitle: String? = null) {
         // subtitle.
         title?.let {
             StringText(
-                str = it,
+                text = it,
                 style = BelnelioTypography.appBarTitle.copy(textAlign = TextAlign.Center),
             )
             Spacer(Modifier.fillMaxWidth().height(12.dp))
@@ -35,7 +35,7 @@ public fun PickupReadyTitle(title: String? = null, subtitle: String? = null) {
         subtitle?.let {
             // Bottom padding leaves 12dp below the subtitle, matching the gap after the title.
             StringText(
-                str = it,
+                text = it,
                 modifier = Modifier.padding(bottom = 12.dp),
                 style = BelnelioTypography.labelSmall.copy(
                     color = DesignColors.SemanticColors.textSecondary,

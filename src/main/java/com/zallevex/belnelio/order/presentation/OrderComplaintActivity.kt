@@ -35,10 +35,10 @@ import com.zallevex.belnelio.order.presentation.fragment.DaltaRoBottomSheetFragm
 import com.zallevex.belnelio.order.presentation.fragment.OrderComplaintViewModel
 import com.zallevex.belnelio.order.presentation.view.OrderComplaintItemView
 import countries.settings.CountryHandler
-import mappers.toAddress
-import views.addAddressLines
+import address2.toAddress
+import app.editaddress.view.addAddressLines
 import app.order.ui.OrderComplaintBinding
-import delivery.translateDeliveryType
+import order3.translateDeliveryType
 import ui.FormInfoChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -63,7 +63,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
         super.onCreate(savedInstanceState)
         binding = OrderComplaintBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.toolbar.toolbarMain)
+        setSupportActionBar(binding.toolbar.toolbar)
         showTitleKey(TranslationKey.Account.Orders.Complaint.BillingTitleKey)
         onBackPressedDispatcher.addCallback {
             // While the address editor is open, Back closes the editor instead of leaving the
@@ -81,7 +81,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
         if (orderNumber.isNullOrEmpty().not()) {
             viewModel.handleEvent(
                 ComplaintEvent.OnComplaintContent(
-                    orderNumber = intent.getStringExtra(ORDER_NUMBER_KEY).orEmpty(),
+                    orderNr = intent.getStringExtra(ORDER_NUMBER_KEY).orEmpty(),
                     currencyCode = intent.getStringExtra(CURRENCY_CODE_KEY),
                     complaintType = intent.getStringExtra(COMPLAINT_TYPE_KEY).orEmpty()
                 )
@@ -123,12 +123,12 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
         // section in the order delivery, bank account, return address, then item views. Any
         // recorded value blocks submission.
         var scrollYPos: Int? = null
-        val address = viewModel.order?.returnAddressValue
-        // A usable return address needs a city, a street and at least one of street number or
+        val address = viewModel.order?.returnAddress
+        // A usable return address needs a city, a street and at least one of flat number or
         // house number.
         val isValidAddress =
             address != null && address.city.isNullOrEmpty().not() && address.street.isNullOrEmpty()
-                .not() && (address.streetNumber.isNullOrEmpty().not() || address.houseNumber.isNullOrEmpty()
+                .not() && (address.flatNumber.isNullOrEmpty().not() || address.houseNumber.isNullOrEmpty()
                 .not())
 
         // -1 means no delivery radio button is checked.
@@ -154,20 +154,20 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
 
         for (child in binding.itemsContainer.children) {
             if (child is OrderComplaintItemView) {
-                child.validateFields { scrollYPos = it.getScreenY() }
+                child.validateFields { scrollYPos = it }
             }
         }
         // Tracked on every press of the submit button, including presses that fail validation.
         analytics.settingsTracking.trackSubmitClicked(
-            orderNr = complaintData.orderNrValue.orEmpty(),
+            orderNr = complaintData.orderNr.orEmpty(),
             isWithdrawal = viewModel.orderNumber == IS_WITHDRAWAL,
             isAddressValid = isValidAddress,
-            deliveryToBelnelio = complaintData.deliveriesToBelnelioValue?.find { it.code == binding.deliveryMethodsContainer.checkedRadioButtonId }?.displayValue
+            deliveryToBelnelio = complaintData.deliveriesToBelnelio?.find { it.value == binding.deliveryMethodsContainer.checkedRadioButtonId }?.name
                 ?: "Unspecified",
             itemsList = getSelectedItemsEvent()
         )
         scrollYPos?.let {
-            binding.nestedScroll.U(0, it)
+            binding.rView.smoothScrollTo(0, it)
             isSubmit = false
         }
         return isSubmit
@@ -177,7 +177,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
         var itemsString: String = ""
         for (child in binding.itemsContainer.children) {
             if (child is OrderComplaintItemView) {
-                val itemString = child.getItemAsEvent()
+                val itemString = child.itemAsEvent
                 if (itemString != null) {
                     itemsString = "$itemsString${itemString},"
                 }
@@ -197,7 +197,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
             if (child is OrderComplaintItemView) {
                 // One item returned as a complaint turns the whole withdrawal request into a
                 // complaint, and it stays one for the remaining items.
-                if (complaintType == IS_WITHDRAWAL && child.getReturnComplaintType() == COMPLAINT_TYPE) {
+                if (complaintType == IS_WITHDRAWAL && child.returnComplaintType == COMPLAINT_TYPE) {
                     complaintType = COMPLAINT_TYPE
                 }
                 child.getItem()?.let {
@@ -219,10 +219,10 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
                 binding.bic.editText?.text.toString()
         }
         return ComplaintEvent.OnSubmitComplaint(
-            orderNumber = data.orderNrValue.orEmpty(),
+            orderNr = data.orderNr.orEmpty(),
             isWithdrawal = complaintType == IS_WITHDRAWAL,
             customerInfo = viewModel.order,
-            orderMethod = data.deliveriesToBelnelioValue?.find { it.code == binding.deliveryMethodsContainer.checkedRadioButtonId }?.displayValue
+            deliveryToBelnelio = data.deliveriesToBelnelio?.find { it.value == binding.deliveryMethodsContainer.checkedRadioButtonId }?.name
                 ?: "Unspecified",
             items = items
         )
@@ -230,7 +230,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
 
     private fun hasSelectedItems(): Boolean {
         for (view: View in binding.itemsContainer.children) {
-            if (view is OrderComplaintItemView && view.isComplaintChecked()) {
+            if (view is OrderComplaintItemView && view.isComplaintChecked) {
                 return true
             }
         }
@@ -240,8 +240,8 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
     private fun hideEditAddress() {
         supportFragmentManager.findFragmentByTag(EDIT_ADDRESS_FRAGMENT_TAG)?.also {
             supportFragmentManager.beginTransaction().run {
-                B(it)
-                q()
+                remove(it)
+                commit()
             }
         }
         // The frame is hidden and the billing title restored even when no fragment with the tag is
@@ -254,7 +254,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
         // The country's bank settings decide which fields are shown and how long each may be.
         // Assigning the filters replaces any filter set earlier, and this runs each time the bank
         // section is shown.
-        val countrySettings = countryHandler.currentCountry().bankSettings()
+        val countrySettings = countryHandler.countrySettings.featureFlags
         binding.bankAccountNumber.visibility =
             if (countrySettings.showBankAccount) View.VISIBLE else View.GONE
         binding.bankAccountNumber.editText?.filters = arrayOf(
@@ -279,7 +279,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
             if (countrySettings.showIban) View.VISIBLE else View.GONE
         binding.iban.editText?.filters = arrayOf(
             InputFilter.LengthFilter(
-                countrySettings.ibanMaxLen
+                countrySettings.ibanMaxLength
             )
         )
 
@@ -289,7 +289,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
             if (countrySettings.showBic) View.VISIBLE else View.GONE
         binding.bic.editText?.filters = arrayOf(
             InputFilter.LengthFilter(
-                countrySettings.bicMaxLen
+                countrySettings.bicMaxLength
             )
         )
     }
@@ -298,23 +298,23 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
         val eventFlow = viewModel.eventFlow
         lifecycleScope.launch {
             eventFlow.collect { event ->
-                showError(event.message)
+                showErrorToast(event.errorLabelValue ?: event.throwableValue?.message.orEmpty())
             }
         }
         val stateFlow = viewModel.state
         lifecycleScope.launch {
             stateFlow.collect { state ->
-                binding.loader.loaderDialog.visibility =
-                    if (state.isLoading) View.VISIBLE else View.GONE
+                binding.loaderView.visibility =
+                    if (state.loading) View.VISIBLE else View.GONE
                 // Every emission that carries complaint data rebuilds the item, address and
                 // delivery views from scratch.
-                state.complaintData?.let { showOrderComplaint(it) }
+                state.orderComplaint.getContentIfNotHandled()?.let { showOrderComplaint(it) }
             }
         }
     }
 
     private fun showOrderComplaint(complaintData: OrderComplaint) {
-        binding.nestedScroll.visibility = View.VISIBLE
+        binding.rView.visibility = View.VISIBLE
         binding.itemsContainer.removeAllViews()
 
         // The customer info is created only once, so later state emissions that rebuild this
@@ -322,29 +322,29 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
         // to an empty one for the current country, with an upper-cased country code.
         if (viewModel.order == null) {
             val address =
-                EditAddress(countryCode = countryHandler.currentCountry().countryCode().uppercase())
+                EditAddress(countryCode = countryHandler.countrySettings.countryCode.uppercase())
             viewModel.order =
                 OrderComplaintCustomerInfo(
-                    complaintData.emailValue,
-                    phone = complaintData.phoneValue,
-                    billingAddress = complaintData.billingAddressValue?.toEditAddress()
+                    complaintData.email,
+                    phone = complaintData.phone,
+                    returnAddress = complaintData.billingAddress?.toEditAddress()
                         ?: address
                 )
         }
 
-        complaintData.itemsValue?.let { itemList ->
-            itemList.filter { it.parent == null }.forEach { item ->
-                itemList.filter { it.parent == item.id }.let { options ->
-                    repeat(item.itemQuantity) {
+        complaintData.items?.let { itemList ->
+            itemList.filter { it.parentId == null }.forEach { item ->
+                itemList.filter { it.parentId == item.id }.let { options ->
+                    repeat(item.quantity) {
                         OrderComplaintItemView(this@OrderComplaintActivity).apply {
                             bind(
                                 item,
                                 options,
-                                orderNumber = viewModel.orderNumber,
-                                predefinedReasons = complaintData.itemReturnReasonsValue,
-                                predefinedConditions = complaintData.itemConditionsValue,
-                                predefinedSolutions = complaintData.itemResolutionsValue,
-                                onComplaintStateChange = { _ ->
+                                iReturnComplaintType = viewModel.orderNumber,
+                                iReturnReasons = complaintData.itemReturnReasons,
+                                iConditions = complaintData.itemConditions,
+                                iResolutions = complaintData.itemResolutions,
+                                itemChanged = { _ ->
                                     binding.complaintContent.visibility =
                                         if (hasSelectedItems()) View.VISIBLE else View.GONE
                                 }
@@ -373,24 +373,23 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
 
         // A return address without a street counts as missing, and the prompt to enter one is
         // shown instead.
-        val isEmptyAddress = viewModel.order?.returnAddressValue?.street.isNullOrEmpty()
+        val isEmptyAddress = viewModel.order?.returnAddress?.street.isNullOrEmpty()
 
-        if (viewModel.order?.returnAddressValue == null || isEmptyAddress) {
-            binding.addressChangeFragment.visibility = View.VISIBLE
-            binding.addressFragment.visibility = View.GONE
+        if (viewModel.order?.returnAddress == null || isEmptyAddress) {
+            binding.ivAdd.visibility = View.VISIBLE
+            binding.ivEdit.visibility = View.GONE
         } else {
-            binding.addressChangeFragment.visibility = View.GONE
-            binding.addressFragment.visibility = View.VISIBLE
+            binding.ivAdd.visibility = View.GONE
+            binding.ivEdit.visibility = View.VISIBLE
             binding.returnAddressContainer.removeAllViews()
             binding.returnAddressContainer.addAddressLines(
                 this@OrderComplaintActivity,
-                viewModel.order?.returnAddressValue?.toAddress() ?: Address(),
+                viewModel.order?.returnAddress?.toAddress() ?: Address(),
                 null,
-                showUpdateAddressBtn = false
             )
 
             binding.returnAddressContainer.addView(HtmlTextView(this@OrderComplaintActivity).apply {
-                setHtml(viewModel.order?.phoneValue)
+                setHtml(viewModel.order?.phone)
             })
         }
 
@@ -398,19 +397,19 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
             // The editor opens on the current return address, or on an empty one for the current
             // country.
             var address =
-                EditAddress(countryCode = countryHandler.currentCountry().countryCode().uppercase())
-            address = viewModel.order?.returnAddressValue ?: address
+                EditAddress(countryCode = countryHandler.countrySettings.countryCode.uppercase())
+            address = viewModel.order?.returnAddress ?: address
 
             showTitleKey(TranslationKey.Account.Orders.Complaint.Address.OrderComplaintAddressTitle)
             showEditAddressFragment(
-                viewModel.order?.phoneValue,
+                viewModel.order?.phone,
                 address
             )
         }
 
         binding.deliveryMethodsContainer.removeAllViews()
-        complaintData.deliveriesToBelnelioValue?.forEach {
-            val deliveryName = it.displayValue.translateDeliveryType()
+        complaintData.deliveriesToBelnelio?.forEach {
+            val deliveryName = it.name.translateDeliveryType()
             // Deliveries whose translated name is null or empty get no radio button.
             if (!deliveryName.isNullOrEmpty()) {
                 RadioButton(this@OrderComplaintActivity).apply {
@@ -419,7 +418,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
                     this.setPadding(padding, padding, padding, padding)
                     // The id doubles as the delivery code that is looked up on submit. A null code
                     // becomes 0.
-                    this.id = it.code ?: 0
+                    this.id = it.value ?: 0
                     val text = SpannableStringBuilder(deliveryName).apply {
                         // 14 is in dip, because the second argument is true.
                         setSpan(AbsoluteSizeSpan(14, true), 0,
@@ -436,12 +435,12 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
             }
         }
 
-        binding.btnComplaintNext.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             if (validateAndSubmitForm(complaintData)) {
                 viewModel.handleEvent(buildComplaintRequest(complaintData))
                 // Disabled only after validation passes, so the same complaint cannot be sent
                 // twice. This class never enables it again.
-                binding.btnComplaintNext.isEnabled = false
+                binding.btnContinue.isEnabled = false
             }
         }
     }
@@ -449,7 +448,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
     private fun showEditAddressFragment(phone: String?, address: EditAddress) {
         binding.contentFrame.visibility = View.VISIBLE
         supportFragmentManager.beginTransaction().run {
-            C(
+            replace(
                 binding.contentFrame.id,
                 fragmentProvider.createFragment(
                     EditAddressRequest.OnOrderComplaintAddressRequest(
@@ -458,7 +457,7 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
                     )
                 )
             )
-            q()
+            commit()
         }
     }
 
@@ -468,23 +467,22 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
      */
     override fun onFormInfoChanged(formInfoChangedData: FormInfoChangedData) {
         showTitleKey(TranslationKey.Account.Orders.Complaint.BillingTitleKey)
-        val address = formInfoChangedData.addressValue
+        val address = formInfoChangedData.address
         viewModel.order?.returnAddress = address
         binding.returnAddressContainer.removeAllViews()
         binding.returnAddressContainer.addAddressLines(
             this@OrderComplaintActivity,
             address.toAddress(),
             null,
-            showUpdateAddressBtn = false
         )
 
         binding.returnAddressContainer.addView(HtmlTextView(this@OrderComplaintActivity).apply {
-            setHtml(viewModel.order?.phoneValue)
+            setHtml(viewModel.order?.phone)
         })
         viewModel.order?.phone = address.phone
         viewModel.loading = true
-        binding.addressChangeFragment.visibility = View.GONE
-        binding.addressFragment.visibility = View.VISIBLE
+        binding.ivAdd.visibility = View.GONE
+        binding.ivEdit.visibility = View.VISIBLE
         hideEditAddress()
     }
 

@@ -7,7 +7,7 @@ import com.zallevex.belnelio.base.BaseViewModel
 import com.zallevex.belnelio.order.domain.model.OrderComplaint
 import com.zallevex.belnelio.order.domain.model.OrderComplaintCustomerInfo
 import com.zallevex.belnelio.order.domain.model.OrderComplaintSubmitItem
-import com.zallevex.belnelio.order.domain.model.SubmitComplaintData
+import com.zallevex.belnelio.order.domain.model.SubmitComplaintUseCaseData
 import com.zallevex.belnelio.order.domain.usecase.GetComplaintContentUseCase
 import com.zallevex.belnelio.order.domain.usecase.SubmitComplaintUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -54,28 +54,28 @@ class OrderComplaintViewModel @Inject constructor(
     fun handleEvent(event: ComplaintEvent) {
         when (event) {
             is ComplaintEvent.OnComplaintContent -> {
-                orderNumber = event.complaintTypeValue()
+                orderNumber = event.complaintType
                 getComplaintContent(
-                    orderNr = event.orderNrValue(),
-                    currencyCode = event.currencyCodeValue(),
+                    orderNr = event.orderNr,
+                    currencyCode = event.currencyCode,
                 )
             }
             is ComplaintEvent.OnSubmitComplaint -> {
                 submitComplaint(
-                    orderNr = event.orderNrValue(),
-                    isWithdrawal = event.isWithdrawalValue(),
-                    customerInfo = event.customerInfoValue(),
-                    deliveryToBelnelio = event.deliveryToBelnelioValue(),
-                    items = event.itemsValue(),
+                    orderNr = event.orderNr,
+                    isWithdrawal = event.isWithdrawal,
+                    customerInfo = event.customerInfo,
+                    deliveryToBelnelio = event.deliveryToBelnelio,
+                    items = event.items,
                 )
             }
         }
     }
 
-    private fun getComplaintContent(orderNr: String, currencyCode: String) {
+    private fun getComplaintContent(orderNr: String, currencyCode: String?) {
         // Collection runs on Dispatchers.Default, so reduce is called off the main thread.
         viewModelScope.launch(Dispatchers.Default) {
-            getComplaintContentUseCase.execute(GetComplaintContentUseCase.ComplaintContentParam(orderNr, currencyCode)).collect(
+            getComplaintContentUseCase.execute(GetComplaintContentUseCase.Data(orderNr, currencyCode)).collect(
                 collector = ContentStateCollector(),
             )
         }
@@ -86,13 +86,13 @@ class OrderComplaintViewModel @Inject constructor(
         isWithdrawal: Boolean,
         customerInfo: OrderComplaintCustomerInfo?,
         deliveryToBelnelio: String,
-        items: List<OrderComplaintSubmitItem>,
+        items: List<OrderComplaintSubmitItem>?,
     ) {
         // Each submit starts a new coroutine, and earlier ones are not cancelled, so repeated
         // submits each report their own result.
         viewModelScope.launch(Dispatchers.Default) {
             submitComplaintUseCase.execute(
-                data = SubmitComplaintData(
+                param = SubmitComplaintUseCaseData(
                     orderNr = orderNr,
                     isWithdrawal = isWithdrawal,
                     customerInfo = customerInfo,
@@ -156,10 +156,10 @@ class OrderComplaintViewModel @Inject constructor(
                         copy(
                             submitState = EventData(
                                 SubmitResult.SubmitFail(
-                                    contactNumber = orderNr,
+                                    orderNr = orderNr,
                                     isWithdrawal = isWithdrawal,
-                                    deliveryAddress = deliveryToBelnelio,
-                                    errorMessage = value.exception?.message ?: "TranslationKey.Generic Error",
+                                    deliveryToBelnelio = deliveryToBelnelio,
+                                    error = value.exception?.message ?: "TranslationKey.Generic Error",
                                 ),
                             ),
                             loading = false,
@@ -174,10 +174,10 @@ class OrderComplaintViewModel @Inject constructor(
                         copy(
                             submitState = EventData(
                                 SubmitResult.SubmitSuccess(
-                                    contactNumber = orderNr,
+                                    orderNr = orderNr,
                                     isWithdrawal = isWithdrawal,
-                                    address = deliveryToBelnelio,
-                                    userEmail = customerInfo?.emailValue() ?: "",
+                                    deliveryToBelnelio = deliveryToBelnelio,
+                                    email = customerInfo?.email ?: "",
                                 ),
                             ),
                             loading = false,
@@ -192,7 +192,7 @@ class OrderComplaintViewModel @Inject constructor(
      * Launched separately on viewModelScope, so the calling collector does not wait for error
      * handling, and it is cancelled when the ViewModel is cleared.
      */
-    private fun resolveException(throwable: Throwable) {
+    private fun resolveException(throwable: Throwable?) {
         viewModelScope.launch {
             showErrorUseCase
                 .execute(ErrorUseCase.Params(throwable))

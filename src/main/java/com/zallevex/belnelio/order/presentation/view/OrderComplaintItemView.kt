@@ -71,19 +71,19 @@ class OrderComplaintItemView @JvmOverloads constructor(
         )
 
     val isComplaintChecked
-        get() = binding.Checkbox.isChecked
+        get() = binding.checkbox.isChecked
 
     /**
      * Returns null when the row is unticked or unbound. Spinner index 0 is the placeholder row, so
      * list index = selected position - 1. A null reason or condition list falls back to code 0.
      */
-    fun getItem(): OrderComplaintSubmitItem? = if (binding.Checkbox.isChecked && orderItem != null) {
+    fun getItem(): OrderComplaintSubmitItem? = if (binding.checkbox.isChecked && orderItem != null) {
 
-        // Each resolution radio button's id is its ItemResolution.valueCode, so the checked id is
+        // Each resolution radio button's id is its ItemResolution.value, so the checked id is
         // the resolution code itself.
         val resolutionId = binding.resolutionContainer.checkedRadioButtonId
-        val conditionId = conditions?.get(binding.spinnerProductState.selectedItemPosition - 1)?.valueCode ?: 0
-        val returnReasonId = returnReasons?.get(binding.spinnerReturnReason.selectedItemPosition - 1)?.valueCode ?: 0
+        val conditionId = conditions?.get(binding.spinnerProductState.selectedItemPosition - 1)?.value ?: 0
+        val returnReasonId = returnReasons?.get(binding.spinnerReturnReason.selectedItemPosition - 1)?.value ?: 0
 
         val note = binding.etNote.text?.toString()
 
@@ -99,24 +99,24 @@ class OrderComplaintItemView @JvmOverloads constructor(
     }
 
     /**
-     * Analytics string of the form "webProduct_reason_condition_resolution". Any unselected part
+     * Analytics string of the form "webProductId_reason_condition_resolution". Any unselected part
      * stays an empty segment, e.g. "123___".
      */
     val itemAsEvent: String?
-        get() = if (binding.Checkbox.isChecked && orderItem != null) {
-            val webProduct = orderItem!!.webProduct
+        get() = if (binding.checkbox.isChecked && orderItem != null) {
+            val webProduct = orderItem!!.webProductId
 
             val returnReasonString = if (binding.spinnerReturnReason.selectedItemPosition > 0) {
-                returnReasons?.get(binding.spinnerReturnReason.selectedItemPosition - 1)?.displayName ?: ""
+                returnReasons?.get(binding.spinnerReturnReason.selectedItemPosition - 1)?.name ?: ""
             } else {
                 ""
             }
             val conditionString = if (binding.spinnerProductState.selectedItemPosition > 0) {
-                conditions?.get(binding.spinnerProductState.selectedItemPosition - 1)?.displayName ?: ""
+                conditions?.get(binding.spinnerProductState.selectedItemPosition - 1)?.name ?: ""
             } else {
                 ""
             }
-            val resolutionString = resolutions?.find { it.valueCode == binding.resolutionContainer.checkedRadioButtonId }?.displayName ?: ""
+            val resolutionString = resolutions?.find { it.value == binding.resolutionContainer.checkedRadioButtonId }?.name ?: ""
 
             "${webProduct}_${returnReasonString}_${conditionString}_${resolutionString}"
         } else {
@@ -128,7 +128,7 @@ class OrderComplaintItemView @JvmOverloads constructor(
      * An unticked row is always valid.
      */
     fun validateFields(position: (Int) -> Unit): Boolean {
-        return if (binding.Checkbox.isChecked) {
+        return if (binding.checkbox.isChecked) {
             // Ends up holding the Y of the last invalid field checked. The order is reason, state,
             // note, resolution, so that field is what `position` receives.
             var invalidShowAt: Number? = null
@@ -193,15 +193,15 @@ class OrderComplaintItemView @JvmOverloads constructor(
 
         // Entries without a translation are dropped here. The spinner label lists are built from
         // these same lists, so labels and positions stay aligned.
-        returnReasons = iReturnReasons?.filter { !it.displayName.translateComplaintReason().isNullOrEmpty() }?.toMutableList()
+        returnReasons = iReturnReasons?.filter { !it.name.translateComplaintReason().isNullOrEmpty() }?.toMutableList()
 
-        conditions = iConditions?.filter { !it.displayName.translatePackagingState().isNullOrEmpty() }?.toMutableList()
+        conditions = iConditions?.filter { !it.name.translatePackagingState().isNullOrEmpty() }?.toMutableList()
 
-        resolutions = iResolutions?.filter { !it.displayName.translateComplaintResolution().isNullOrEmpty() }?.toMutableList()
+        resolutions = iResolutions?.filter { !it.name.translateComplaintResolution().isNullOrEmpty() }?.toMutableList()
 
         // Must agree with validateFields. An unticked row counts as valid.
         fun isFormValid(): Boolean =
-            !binding.Checkbox.isChecked ||
+            !binding.checkbox.isChecked ||
                 binding.spinnerReturnReason.selectedItemPosition > 0 &&
                 binding.spinnerProductState.selectedItemPosition > 0 &&
                 binding.resolutionContainer.checkedRadioButtonId != -1 &&
@@ -212,8 +212,8 @@ class OrderComplaintItemView @JvmOverloads constructor(
 
             // Captured before removeAllViews, so the user's choice survives the rebuild when the
             // same code is still offered.
-            val activeResolutionButton = resolutions?.find { it.valueCode == binding.resolutionContainer.checkedRadioButtonId }
-            val oldValueResolutionValueCode = activeResolutionButton?.valueCode
+            val activeResolutionButton = resolutions?.find { it.value == binding.resolutionContainer.checkedRadioButtonId }
+            val oldValueResolutionValueCode = activeResolutionButton?.value
 
             binding.tvResolutionTitle.isVisible = true
             binding.resolutionContainer.isVisible = true
@@ -229,38 +229,38 @@ class OrderComplaintItemView @JvmOverloads constructor(
             val selectedReason = returnReasons?.get(binding.spinnerReturnReason.selectedItemPosition - 1)
 
             // Complaint paths drop BankAccountRefund. Return paths drop Repair.
-            if (selectedReason?.displayName == "ProductDamaged" || complaintType == "complaint") {
-                newResolutions = resolutions?.filter { it.displayName != "BankAccountRefund" }?.toMutableList()
+            if (selectedReason?.name == "ProductDamaged" || complaintType == "complaint") {
+                newResolutions = resolutions?.filter { it.name != "BankAccountRefund" }?.toMutableList()
                 returnComplaintType = "complaint"
             } else {
                 val selectedCondition = conditions?.get(binding.spinnerProductState.selectedItemPosition - 1)
                 // For perfume only UsedMoreThanTwice turns a return into a complaint. For other
                 // items UsedTwice does too. Either way the note becomes mandatory.
-                if (this.orderItem?.isParfumFlag == true) {
-                    if (selectedCondition?.displayName == "UsedMoreThanTwice") {
-                        newResolutions = resolutions?.filter { it.displayName != "BankAccountRefund" }?.toMutableList()
+                if (this.orderItem?.isParfum == true) {
+                    if (selectedCondition?.name == "UsedMoreThanTwice") {
+                        newResolutions = resolutions?.filter { it.name != "BankAccountRefund" }?.toMutableList()
                         returnComplaintType = "complaint"
                         binding.tvNoteTitle.text = defaultComplaintText
                     } else {
-                        newResolutions = resolutions?.filter { it.displayName != "Repair" }?.toMutableList()
+                        newResolutions = resolutions?.filter { it.name != "Repair" }?.toMutableList()
                         binding.tvNoteTitle.text = titleNoteTopic
                     }
-                } else if (selectedCondition?.displayName != "UsedMoreThanTwice" && selectedCondition?.displayName != "UsedTwice") {
+                } else if (selectedCondition?.name != "UsedMoreThanTwice" && selectedCondition?.name != "UsedTwice") {
                     binding.tvNoteTitle.text = titleNoteTopic
-                    newResolutions = resolutions?.filter { it.displayName != "Repair" }?.toMutableList()
+                    newResolutions = resolutions?.filter { it.name != "Repair" }?.toMutableList()
                 } else {
                     binding.tvNoteTitle.text = defaultComplaintText
                     returnComplaintType = "complaint"
-                    newResolutions = resolutions?.filter { it.displayName != "BankAccountRefund" }?.toMutableList()
+                    newResolutions = resolutions?.filter { it.name != "BankAccountRefund" }?.toMutableList()
                 }
             }
 
             // Runs after the condition branch and overrides its note title, so ProductDamaged and
             // Other always require a note.
-            if (selectedReason?.displayName == "ProductDamaged") {
+            if (selectedReason?.name == "ProductDamaged") {
                 binding.etNote.hint = translateString(TranslationKey.SectionKey.OrderKey.ClaimTopic.NoteTopic.DamagedNoteTopic)
                 binding.tvNoteTitle.text = defaultComplaintText
-            } else if (selectedReason?.displayName == "Other") {
+            } else if (selectedReason?.name == "Other") {
                 binding.etNote.hint = translateString(TranslationKey.SectionKey.OrderKey.ClaimTopic.NoteTopic.OtherNoteTopic)
                 binding.tvNoteTitle.text = defaultComplaintText
             }
@@ -283,16 +283,16 @@ class OrderComplaintItemView @JvmOverloads constructor(
                     val padding = (this@OrderComplaintItemView.resources.displayMetrics.density * RADIO_PADDING).toInt()
                     setPadding(padding, padding, padding, padding)
                     // A button is checked only if a previous choice existed with the same code. A
-                    // null valueCode compares as -1 and never matches.
-                    isChecked = oldValueResolutionValueCode != null && (it.valueCode ?: -1) == oldValueResolutionValueCode
-                    id = it.valueCode ?: 0
+                    // null value compares as -1 and never matches.
+                    isChecked = oldValueResolutionValueCode != null && (it.value ?: -1) == oldValueResolutionValueCode
+                    id = it.value ?: 0
                 }
-                val textLine1 = it.displayName.translateComplaintResolution()
+                val textLine1 = it.name.translateComplaintResolution()
                 val spannableTextLine1 = SpannableStringBuilder(textLine1)
                 // The true flag makes the size a dp value, not px.
                 spannableTextLine1.setSpan(AbsoluteSizeSpan(TEXT_SIZE_SMALL, true), 0, textLine1?.length ?: 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableTextLine1.setSpan(ForegroundColorSpan(Color.BLACK), 0, textLine1?.length ?: 0, 0)
-                val textLine2 = it.displayName.translateComplaintResolutionHashed()
+                val textLine2 = it.name.translateComplaintResolutionHashed()
                 // The second, grey line appears only when a hashed translation exists.
                 resoRadioBtn.text = if (textLine2 != null) {
                     val spannableTextLine2 = SpannableStringBuilder(textLine2)
@@ -308,9 +308,9 @@ class OrderComplaintItemView @JvmOverloads constructor(
 
         binding.itemView.bind(
             orderItem,
-            hasChecker = false,
-            hasName = true,
-            childs.isNotEmpty(),
+            isOrderCancelled = false,
+            isComplain = true,
+            hasChild = childs.isNotEmpty(),
         )
         if (childs.isNotEmpty()) {
             binding.itemView.setOnClickListener {
@@ -321,15 +321,15 @@ class OrderComplaintItemView @JvmOverloads constructor(
         binding.itemView.binding.complaintContent.isVisible = false
         // Tapping the product toggles the checkbox, shows or hides the form, and reports validity
         // straight away.
-        binding.ProductItem.setOnClickListener {
-            binding.Checkbox.isChecked = !binding.Checkbox.isChecked
-            binding.complaintContent.isVisible = binding.Checkbox.isChecked
+        binding.productItem.setOnClickListener {
+            binding.checkbox.isChecked = !binding.checkbox.isChecked
+            binding.complaintContent.isVisible = binding.checkbox.isChecked
             itemChanged(isFormValid())
         }
 
         // Complaints offer only ProductDamaged and Other.
         if (iReturnComplaintType == "complaint") {
-            returnReasons = returnReasons?.filter { it.displayName == "ProductDamaged" || it.displayName == "Other" }?.toMutableList()
+            returnReasons = returnReasons?.filter { it.name == "ProductDamaged" || it.name == "Other" }?.toMutableList()
             if (returnReasons?.size ?: 0 > 1) {
                 returnReasons?.sortWith(ReturnReasonComplaintComparator())
             }
@@ -340,9 +340,9 @@ class OrderComplaintItemView @JvmOverloads constructor(
         }
         // Applied after the complaint filter: engraved items can only be complained about as
         // damaged, whatever type was passed in.
-        if (orderItem.isEngraved) {
+        if (orderItem.hasEngraving) {
             returnComplaintType = "complaint"
-            returnReasons = returnReasons?.filter { it.displayName == "ProductDamaged" }?.toMutableList()
+            returnReasons = returnReasons?.filter { it.name == "ProductDamaged" }?.toMutableList()
         }
 
         // Built after all filtering and sorting, so spinner position - 1 indexes returnReasons
@@ -405,7 +405,7 @@ class OrderComplaintItemView @JvmOverloads constructor(
         }
 
         binding.resolutionContainer.setOnCheckedChangeListener { group, checkedId ->
-            onBankAccountShow?.invoke(resolutions?.find { it.valueCode == binding.resolutionContainer.checkedRadioButtonId }?.displayName == "BankAccountRefund")
+            onBankAccountShow?.invoke(resolutions?.find { it.value == binding.resolutionContainer.checkedRadioButtonId }?.name == "BankAccountRefund")
             itemChanged(isFormValid())
         }
 
@@ -420,7 +420,7 @@ class OrderComplaintItemView @JvmOverloads constructor(
      */
     private fun getReturnReasonString() =
         returnReasons?.let { mList ->
-            val mListString = mList.map { it.displayName.translateComplaintReason() }.toMutableList()
+            val mListString = mList.map { it.name.translateComplaintReason() }.toMutableList()
             mListString.add(0, translateString(TranslationKey.SectionKey.OrderKey.ClaimTopic.ConditionKey.ConditionDummyKey))
             mListString
         } ?: mutableListOf<String>().also { it.add(0, translateString(TranslationKey.SectionKey.OrderKey.ClaimTopic.ConditionKey.ConditionDummyKey)) }
@@ -430,7 +430,7 @@ class OrderComplaintItemView @JvmOverloads constructor(
      */
     private fun getConditionString() =
         conditions?.let { mList ->
-            val listString = mList.map { it.displayName.translatePackagingState() }.toMutableList()
+            val listString = mList.map { it.name.translatePackagingState() }.toMutableList()
             listString.apply { add(0, translateString(TranslationKey.SectionKey.OrderKey.ClaimTopic.ConditionKey.ConditionDummyKey)) }
         } ?: mutableListOf<String>().also { it.add(0, translateString(TranslationKey.SectionKey.OrderKey.ClaimTopic.ConditionKey.ConditionDummyKey)) }
 

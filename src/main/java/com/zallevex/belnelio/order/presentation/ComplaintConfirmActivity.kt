@@ -36,7 +36,7 @@ class ComplaintConfirmActivity : BaseActivity2() {
         bindContent()
     }
 
-    override fun getScreen(): Screen = Screen.Complaint(null)
+    override val screen: Screen = Screen.Complaint(null)
 
     private fun bindContent() {
         // A missing extra defaults to false, so an intent without it shows the send variant.

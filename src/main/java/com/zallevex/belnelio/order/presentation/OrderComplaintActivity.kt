@@ -345,12 +345,12 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
                                 iConditions = complaintData.itemConditions,
                                 iResolutions = complaintData.itemResolutions,
                                 itemChanged = { _ ->
-                                    binding.complaintContent.visibility =
+                                    this@OrderComplaintActivity.binding.complaintContent.visibility =
                                         if (hasSelectedItems()) View.VISIBLE else View.GONE
                                 }
                             )
                             onBankAccountShow = {
-                                binding.bankAccountContainer.visibility =
+                                this@OrderComplaintActivity.binding.bankAccountContainer.visibility =
                                     if (it) View.VISIBLE else View.GONE
 
                                 if (it) {

@@ -28,7 +28,7 @@ internal class OrdersActionDispatcherImpl(
                 result.dataOrNull()?.let {
                     // Emissions with a null dataOrNull are ignored; each non-null one opens a
                     // PDF.
-                    openPdf(context, it)
+                    context.openPdf(it)
                 }
             }
         }

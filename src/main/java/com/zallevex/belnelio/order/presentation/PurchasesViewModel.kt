@@ -44,7 +44,7 @@ internal class PurchasesViewModel @Inject constructor(
      * Conflated, so an error raised while nothing collects replaces any earlier one, and
      * receiveAsFlow hands each error to one collector only.
      */
-    private val _err = Channel<Throwable>(Channel.CONFLATED)
+    private val _err = Channel<Throwable?>(Channel.CONFLATED)
     val errors = _err.receiveAsFlow()
 
     /**

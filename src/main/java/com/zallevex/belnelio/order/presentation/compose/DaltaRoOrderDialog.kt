@@ -31,9 +31,9 @@ fun DaltaRoOrderDialog(
         modifier = Modifier.background(Color.White, BelnelioShapes.shape),
         verticalArrangement = Arrangement.Top
     ) {
-        // The drag bar's back action is the only dismiss path this dialog wires up.
+        // The drag bar's close action is the only dismiss path this dialog wires up.
         DragTopBar(
-            onBackAction = onDismiss
+            onClose = onDismiss
         )
 
         StringText(
@@ -48,15 +48,15 @@ fun DaltaRoOrderDialog(
         Column(
             modifier = Modifier.padding(top = 20.dp, bottom = 32.dp)
         ) {
-            // Each row gets a fixed image base path prepended to imageLink, so imageLink must be a
+            // Each row gets a fixed image base path prepended to imageUrl, so imageUrl must be a
             // relative path. Brand and name are joined with a space and trimmed, which drops the
             // stray space when either part is blank. Every row, including the last, draws a
             // divider.
             items.forEach { item ->
                 DaltaRoContentItemCompose(
-                    imageLink = "https://images.shop.example/detail_zoom/${item.imageLink}",
-                    productName = "${item.brandName} ${item.name}".trim(),
-                    productDescription = item.descriptionText,
+                    imageLink = "https://images.shop.example/detail_zoom/${item.imageUrl}",
+                    productName = "${item.brand} ${item.name}".trim(),
+                    productDescription = item.description,
                     showDivider = true
                 )
             }

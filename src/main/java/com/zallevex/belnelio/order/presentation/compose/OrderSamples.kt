@@ -11,36 +11,36 @@ import kotlinx.collections.immutable.persistentListOf
  */
 object OrderSamples {
     /**
-     * The display strings are fixed and not derived from the raw fields, so changing total or
-     * createdAt leaves totalText and orderDate as they are. createdAt is set once, when the object
+     * The display strings are fixed and not derived from the raw fields, so changing totalPrice or
+     * createdAt leaves formattedPrice and formattedDate as they are. createdAt is set once, when the object
      * is first used.
      */
     val sampleOrder = MyOrder(
         id = null,
-        orderNumber = "1112223334",
-        total = 100.0,
-        paymentStatus = null,
+        orderNr = "1112223334",
+        totalPrice = 100.0,
+        shopSettings = null,
         currency = "CZK",
-        state = OrderStatus.CP,
-        humanReadableState = "New",
+        stateCode = OrderStatus.CP,
+        stateDisplay = "New",
         createdAt = Date(),
         items = persistentListOf(
             MyOrderItem(
-                productId = 0,
+                productIdElis = 0,
                 id = 0,
                 code = "CODE",
                 brand = "DIOR",
                 name = "Product",
                 description = "Desc",
-                photo = "",
-                price = 100.0,
-                quantity = 1,
+                imageUrl = "",
+                totalPrice = 100.0,
+                count = 1,
                 currency = "CZK",
-                giftCard = false,
+                isProfessional = false,
             ),
         ),
-        orderDate = "14th April",
-        orderNumberFull = "111 222 333 4",
-        totalText = "100 Kč",
+        formattedDate = "14th April",
+        formattedNumber = "111 222 333 4",
+        formattedPrice = "100 Kč",
     )
 }

@@ -38,18 +38,18 @@ class DaltaRoBottomSheetFragment : BaseBottomSheetFragment() {
         }
     }
 
-    override val fragmentTag: String = TAG
+    override val screenName: String = TAG
 
     override fun getTheme() = AppResources.Style.BottomSheetDialogTheme
 
-    override val screenView2: Screen.DaltaRo = Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.DrawerOverview)
+    override val screen: Screen.DaltaRo = Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.DrawerOverview)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return setComposableView {
             // A null or non-ArrayList value fails this cast.
             val items = arguments?.getSerializable(ARG_ITEMS) as ArrayList<OrderItem>
 
-            DaltaRoOrderDialog(items = items.toImmutableList(), onBackClick = ::dismiss)
+            DaltaRoOrderDialog(items = items.toImmutableList(), onDismiss = ::dismiss)
         }
     }
 

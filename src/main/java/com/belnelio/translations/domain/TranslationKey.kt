@@ -1085,6 +1085,11 @@ abstract class TranslationKey(
                     object CardMethod : TranslationKey.KeyGroup.OrderKey.PaymentChangeSection.PaymentMethodSection("cardMethod")
                     object GoogleMethod : TranslationKey.KeyGroup.OrderKey.PaymentChangeSection.PaymentMethodSection("googleMethod")
                 }
+                sealed class PaymentErrorSection(value: String) : TranslationKey.KeyGroup.OrderKey.PaymentChangeSection(PathJoiner.join("paymentErrorSection", value)) {
+                    object PaymentErrorButton : TranslationKey.KeyGroup.OrderKey.PaymentChangeSection.PaymentErrorSection("button")
+                    object PaymentErrorDescription : TranslationKey.KeyGroup.OrderKey.PaymentChangeSection.PaymentErrorSection("description")
+                    object PaymentErrorTitle : TranslationKey.KeyGroup.OrderKey.PaymentChangeSection.PaymentErrorSection("title")
+                }
                 object PaymentProcessing : TranslationKey.KeyGroup.OrderKey.PaymentChangeSection("paymentProcessing")
                 object PaymentText : TranslationKey.KeyGroup.OrderKey.PaymentChangeSection("paymentText")
             }
@@ -1236,6 +1241,11 @@ abstract class TranslationKey(
         object ProductsTitleKey : TranslationKey.OrderKey("productsTitle")
     }
     sealed class Orders(value: String) : TranslationKey(PathJoiner.join("orders", value)) {
+        sealed class OrderItem(value: String) : TranslationKey.Orders(PathJoiner.join("item", value)) {
+            object BuyAgain : TranslationKey.Orders.OrderItem("buyAgain")
+            object Cancel : TranslationKey.Orders.OrderItem("cancel")
+            object Detail : TranslationKey.Orders.OrderItem("detail")
+        }
         sealed class OrderDetail(value: String) : TranslationKey.Orders(PathJoiner.join("detail", value)) {
             sealed class Cancel(value: String) : TranslationKey.Orders.OrderDetail(PathJoiner.join("cancel", value)) {
                 sealed class CancelDialog(value: String) : TranslationKey.Orders.OrderDetail.Cancel(PathJoiner.join("dialog", value)) {

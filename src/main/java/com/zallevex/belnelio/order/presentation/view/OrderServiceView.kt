@@ -72,15 +72,15 @@ class OrderServiceView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun getLoaderView(): View {
-        return findViewById<View>(R.id.loaderView)
+        return findViewById<View>(R.id.loaderView)!!
     }
 
     /**
      * Looked up on every access; nothing is cached.
      */
     private val productName: AppCompatTextView
-        get() = findViewById<AppCompatTextView>(R.id.productName)
+        get() = findViewById<AppCompatTextView>(R.id.productName)!!
 
     private val productPrice: AppCompatTextView
-        get() = findViewById<AppCompatTextView>(R.id.productPrice)
+        get() = findViewById<AppCompatTextView>(R.id.productPrice)!!
 }

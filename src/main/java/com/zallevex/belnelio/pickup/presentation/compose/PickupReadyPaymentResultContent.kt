@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.belnelio.translations.domain.KeyGroup
+import com.belnelio.translations.domain.TranslationKey.KeyGroup
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
@@ -38,21 +38,21 @@ fun PickupReadyPaymentResultContent(
         // Title, text and button label all switch on isSuccess together, giving either the pickup
         // start texts or the payment error texts.
         val title = if (isSuccess) {
-            KeyGroup.OrderKey.SectionKey.PickupKey.StartKey.TitleKey
+            KeyGroup.OrderKey.PickupKey.StartKey.TitleKey
         } else {
-            KeyGroup.OrderKey.SectionKey.PaymentChangeSection.PaymentErrorSection.PaymentErrorTitle
+            KeyGroup.OrderKey.PaymentChangeSection.PaymentErrorSection.PaymentErrorTitle
         }
 
         val text = if (isSuccess) {
-            KeyGroup.OrderKey.SectionKey.PickupKey.TextKey
+            KeyGroup.OrderKey.PickupKey.TextKey
         } else {
-            KeyGroup.OrderKey.SectionKey.PaymentChangeSection.PaymentErrorSection.PaymentErrorDescription
+            KeyGroup.OrderKey.PaymentChangeSection.PaymentErrorSection.PaymentErrorDescription
         }
 
         val buttonText = if (isSuccess) {
-            KeyGroup.OrderKey.SectionKey.PickupKey.StartKey.ButtonKey
+            KeyGroup.OrderKey.PickupKey.StartKey.ButtonKey
         } else {
-            KeyGroup.OrderKey.SectionKey.PaymentChangeSection.PaymentErrorSection.PaymentErrorButton
+            KeyGroup.OrderKey.PaymentChangeSection.PaymentErrorSection.PaymentErrorButton
         }
 
         PickupReadyResult(

@@ -58,7 +58,7 @@ fun PickupReadyPaymentResultContent(
         PickupReadyResult(
             isSuccess = isSuccess,
             title = translate(title),
-            text = translate(text)
+            subtitle = translate(text)
         )
 
         // The weight takes the column's leftover height, pushing the button to the bottom.

@@ -18,7 +18,7 @@ internal class ErrorLoggingCollector(
      * When no throwable is present, null is still logged under the label and passed to emitError.
      */
     private suspend fun onErrorResult(result: Result<ErrorUseCase.Result>) {
-        val throwable = result.dataOrNull()?.throwable
+        val throwable = result.dataOrNull()?.throwableValue
         Logger2.logException(label, throwable)
         viewModel.emitError(throwable)
     }

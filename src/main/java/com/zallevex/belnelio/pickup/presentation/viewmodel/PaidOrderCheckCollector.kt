@@ -21,7 +21,7 @@ internal class PaidOrderCheckCollector(
 
             is Result.Loading -> viewModel.update(ClearPaidFlagReducer)
             is Result.Success -> {
-                val isPaid = value.data.isPaidValue
+                val isPaid = value.data.isPaid
                 Logger2.message("Order Pickup - order detail fetched. isPaid = $isPaid")
                 viewModel.update(SetPaidReducer(isPaid))
 

@@ -20,7 +20,7 @@ internal class PaymentEventCollector(
                 viewModel.update(ResetPaymentResultReducer)
             }
 
-            is PickupEvent.InitPayment -> viewModel.startAdyenPayment(value.orderNumber, value.paymentDetails)
+            is PickupEvent.InitPayment -> viewModel.initAdyenPayment(value.orderNr, value.paymentMethod)
         }
     }
 }

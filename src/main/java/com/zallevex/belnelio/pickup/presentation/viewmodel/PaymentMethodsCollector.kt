@@ -14,9 +14,9 @@ internal class PaymentMethodsCollector(
             is Result.Error -> viewModel.resolveError("Order Pickup - failed to fetch payment methods.", value.exception)
             is Result.Success -> {
                 Logger2.message("Order Pickup - payment methods fetched.")
-                // A null response or null list becomes an empty list, so setPaymentMethods is
+                // A null response or null list becomes an empty list, so mapPaymentMethods is
                 // never passed null.
-                viewModel.setPaymentMethods(value.data?.paymentMethodsList ?: emptyList())
+                viewModel.mapPaymentMethods(value.data?.paymentMethods ?: emptyList())
             }
 
             else -> {}

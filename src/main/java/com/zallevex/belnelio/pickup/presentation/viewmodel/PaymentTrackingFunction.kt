@@ -12,7 +12,7 @@ import app.payment.PaymentTracking
 internal class PaymentTrackingFunction(
     private val viewModel: PickupReadyViewModel,
     private val orderId: String,
-    private val paymentMethodDetails: PaymentMethodDetails,
+    private val paymentMethodDetails: PaymentMethodDetails?,
 ) {
     /**
      * The Adyen payment starts whatever the tracking result was; a tracking failure is only

@@ -24,14 +24,14 @@ internal class PickupNumberCollector(
         when (result) {
             is Result.Loading -> viewModel.update { it.copy(loading = true) }
             is Result.Error -> {
-                viewModel.handleError("Order Pickup - failed to obtain pickup number.", result.exception)
+                viewModel.resolveError("Order Pickup - failed to obtain pickup number.", result.exception)
                 viewModel.update { it.copy(loading = false) }
             }
             is Result.Success -> {
                 // A null payload counts as not in pickup, so no tracking and no repeat request
                 // happen.
                 val isInPickup = result.data?.isInPickup == true
-                val hasCashDesk = !result.data?.pickupBase?.cashDesk.isNullOrEmpty()
+                val hasCashDesk = !result.data?.orderPickupBase?.cashDeskNumber.isNullOrEmpty()
                 // The Success result is stored before the repeat decision, so state holds it even
                 // while the cash desk is missing.
                 viewModel.update { it.copy(orderPickup = result.data) }
@@ -45,7 +45,7 @@ internal class PickupNumberCollector(
                         Logger2.logMessage("Order Pickup - cash desk number missing, repeating request.")
                         // This call runs only after the 3000 ms pause, while this emit is still
                         // suspended.
-                        viewModel.invokeLoadOrderPickupNumber(orderId, false)
+                        viewModel.loadOrderPickupNumber(orderId, false)
                     }
                 }
             }

@@ -74,7 +74,7 @@ internal class PickupReadyViewModel @Inject constructor(
      * one, so only the latest error, route or action reaches the UI. trySend never suspends on
      * them.
      */
-    private val errorChannel = Channel<Throwable>(Channel.CONFLATED)
+    private val errorChannel = Channel<Throwable?>(Channel.CONFLATED)
     val errorFlow = errorChannel.receiveAsFlow()
 
     private val destinationChannel = Channel<PickupRoute>(Channel.CONFLATED)
@@ -116,10 +116,10 @@ internal class PickupReadyViewModel @Inject constructor(
         is PickupAction.OnPaymentTypeSelected -> changePaymentType(event.orderNr, event.paymentType)
         is PickupAction.OnHandlePaymentError -> resolveError(event.logMessage, event.throwable)
         is PickupAction.InitAdyenPayment -> initAdyenPayment(event.orderNr, event.paymentMethod)
-        is PickupAction.OnHandleAdditionalDetails -> sendAdyenPaymentDetails(event.actionData)
+        is PickupAction.OnHandleAdditionalDetails -> sendAdyenPaymentDetails(event.data)
     }
 
-    private fun checkOrderDetail(orderNr: String?, orderDetail: OrderDetail?) {
+    private fun checkOrderDetail(orderNr: String, orderDetail: OrderDetail?) {
         if (orderDetail != null) {
             handleOrderDetail(orderDetail)
         } else {
@@ -134,19 +134,19 @@ internal class PickupReadyViewModel @Inject constructor(
     internal fun handleOrderDetail(orderDetail: OrderDetail) {
         val totalPrice: Double? = orderDetail.totalPrice
         showTotalPrice(totalPrice, orderDetail.currencyCode, orderDetail.shopSettings)
-        val state: OrderStatus? = orderDetail.orderState
-        val orderPickup: OrderPickupBase? = orderDetail.pickupOrderData
+        val state: OrderStatus? = orderDetail.stateCode
+        val orderPickup: OrderPickupBase? = orderDetail.orderPickupBase
         val transport: OrderTransport? = orderDetail.transport
-        val isDelivery: Boolean = transport?.isDeliveryToRetail ?: false
-        if (orderPickup != null && !orderPickup.isOrderFinished) {
+        val isDelivery: Boolean = transport?.deliveryToRetail ?: false
+        if (orderPickup != null && !orderPickup.finished) {
             update(SetOrderReducer(orderPickup))
             showDestination(PickupRoute.OrderPickup)
         } else {
             if (state == OrderStatus.KD && isDelivery) {
-                val allowCountries: List<String>? = remoteConfigManager.countries
+                val allowCountries: List<String>? = remoteConfigManager.getCountries()
                 // An empty list allows every transport, a missing list allows none
                 if (allowCountries?.isEmpty() == true || allowCountries?.find { it == transport?.name } != null) {
-                    val isLoaded: Boolean = remoteConfigManager.isLoaded
+                    val isLoaded: Boolean = remoteConfigManager.isLoaded()
                     // A paid order goes to BeginPickup even when remote config is not loaded. Only
                     // unpaid orders need the config before payment methods are offered.
                     if (orderDetail.isPaid) {
@@ -166,13 +166,13 @@ internal class PickupReadyViewModel @Inject constructor(
         }
     }
 
-    private fun loadOrderDetail(orderNr: String?) {
+    private fun loadOrderDetail(orderNr: String) {
         viewModelScope.launch {
-            orderDetailUseCase(
+            orderDetailUseCase.execute(
                 GetOrderDetailUseCase.Params(
-                    orderId = orderNr,
-                    loadAll = false,
-                    locale = null
+                    id = orderNr,
+                    anonymous = false,
+                    hash = null
                 )
             ).collect(OrderDetailCollector(this@PickupReadyViewModel))
         }
@@ -185,12 +185,12 @@ internal class PickupReadyViewModel @Inject constructor(
     private fun changePaymentType(orderNr: String, paymentType: PaymentType) {
         showDestination(PickupRoute.Payment)
         viewModelScope.launch {
-            changeOrderPaymentMethodUseCase(
+            changeOrderPaymentMethodUseCase.execute(
                 UpdateOrderPaymentUseCase.Param(
-                    orderId = orderNr,
-                    paymentType = paymentType.methodType.typeId,
+                    orderNr = orderNr,
+                    paymentType = paymentType.type.typeId,
                 )
-            ).collect(PaymentTypeChangeCollector(this@PickupReadyViewModel, type = paymentType))
+            ).collect(PaymentTypeChangeCollector(this@PickupReadyViewModel, paymentType = paymentType))
         }
     }
 
@@ -198,17 +198,17 @@ internal class PickupReadyViewModel @Inject constructor(
      * When starting, navigation and the start tracking happen at once, before the pickup number
      * arrives. The lookup itself runs on Dispatchers.Default.
      */
-    private fun loadOrderPickupNumber(orderNr: String, startPickup: Boolean) {
+    internal fun loadOrderPickupNumber(orderNr: String, startPickup: Boolean) {
         if (startPickup) {
             showDestination(PickupRoute.OrderPickup)
             analytics.priceTracking.trackStarted(ScreenViewType.Pickup)
             analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderInProgress))
         }
         viewModelScope.launch(Dispatchers.Default) {
-            pickupNumberUseCase(
+            pickupNumberUseCase.execute(
                 GetPickupNumberUseCase.GetPickupNumberUseCaseData(
-                    OrderId = orderNr,
-                    start = startPickup
+                    orderNr = orderNr,
+                    startPickup = startPickup
                 )
             ).collect(PickupNumberCollector(this@PickupReadyViewModel, orderNr))
         }
@@ -218,23 +218,23 @@ internal class PickupReadyViewModel @Inject constructor(
      * The tracking call is made first. Each value it emits is turned into the actual payment flow
      * by PaymentTrackingFunction, and each result goes through handlePaymentResponse.
      */
-    private fun initAdyenPayment(orderNr: String, paymentMethodDetails: PaymentMethodDetails) {
+    internal fun initAdyenPayment(orderNr: String, paymentMethodDetails: PaymentMethodDetails?) {
         showDestination(PickupRoute.PaymentProcessing)
         analytics.priceTracking.trackCardPaymentBegin(ScreenViewType.Pickup)
         viewModelScope.launch {
             trackAdyenPaymentsUseCase(
-                TrackAdyenPaymentUseCase.TrackAdyenPaymentParams(
-                    initEventType = InitEventType.WEB_CLIENT_INIT,
-                    clickEventType = ClickEventType.BUTTON_CLICK,
-                    details = "Mobile client click at submit button",
+                TrackAdyenPaymentUseCase.Params(
+                    type = InitEventType.WEB_CLIENT_INIT,
+                    action = ClickEventType.BUTTON_CLICK,
+                    message = "Mobile client click at submit button",
                     orderId = orderNr
                 )
             )
                 .flatMapMerge(transform = PaymentTrackingFunction(
-                    parent = this@PickupReadyViewModel,
+                    viewModel = this@PickupReadyViewModel,
                     orderId = orderNr,
-                    paymentDetails = paymentMethodDetails,
-                ))
+                    paymentMethodDetails = paymentMethodDetails,
+                )::invoke)
                 .collect(PaymentResultCollector(this@PickupReadyViewModel))
         }
     }
@@ -253,7 +253,7 @@ internal class PickupReadyViewModel @Inject constructor(
         viewModelScope.launch {
             adyenPaymentMethodsUseCase(
                 PaymentMethodRequest(
-                    amount = totalPrice ?: 0.0,
+                    value = totalPrice ?: 0.0,
                 )
             )
                 .collect(PaymentMethodsCollector(this@PickupReadyViewModel))
@@ -303,7 +303,7 @@ internal class PickupReadyViewModel @Inject constructor(
      * Only "scheme" (cards) and "paywithgoogle" are kept, in the order received. Every other type
      * is dropped. An empty or fully unknown input sets an empty item list.
      */
-    private fun mapPaymentMethods(paymentMethods: List<PaymentMethod>) {
+    internal fun mapPaymentMethods(paymentMethods: List<PaymentMethod>) {
         val list = ArrayList<PaymentType>()
         paymentMethods.forEach { method ->
             val type = method.type
@@ -316,8 +316,8 @@ internal class PickupReadyViewModel @Inject constructor(
                             AppResources.Drawable2.ic_card_brand_maestro,
                             AppResources.Drawable2.ic_card_brand_visa
                         ),
-                        methodType = PaymentMethodKind.ADYEN_CARD,
-                        type = method,
+                        type = PaymentMethodKind.ADYEN_CARD,
+                        paymentMethod = method,
                     )
                 }
 
@@ -327,8 +327,8 @@ internal class PickupReadyViewModel @Inject constructor(
                         icons = persistentListOf(
                             AppResources.Drawable2.ic_google_pay
                         ),
-                        methodType = PaymentMethodKind.GOOGLE_PAY,
-                        type = method,
+                        type = PaymentMethodKind.GOOGLE_PAY,
+                        paymentMethod = method,
                     )
                 }
 
@@ -344,10 +344,9 @@ internal class PickupReadyViewModel @Inject constructor(
     private fun showTotalPrice(totalPrice: Double?, currencyCode: String?, shopSettings: ShopSettings?) {
         val priceText = formatPriceWithCurrency(
             shopSettings = shopSettings,
-            price = totalPrice,
+            currentPrice = totalPrice,
             countryHandler = countryHandler,
-            currencyCode = currencyCode,
-            isPerUnitPrice = false,
+            currentCurrency = currencyCode,
         )
         update(SetStateTextReducer(priceText))
     }
@@ -379,9 +378,9 @@ internal class PickupReadyViewModel @Inject constructor(
         actionChannel.trySend(action)
     }
 
-    internal fun resolveError(orderNr: String, throwable: Throwable) {
+    internal fun resolveError(orderNr: String, throwable: Throwable?) {
         viewModelScope.launch {
-            showErrorUseCase(ErrorUseCase.Params(throwable)).collect(
+            showErrorUseCase.execute(ErrorUseCase.Params(throwable)).collect(
                 ErrorLoggingCollector(orderNr, this@PickupReadyViewModel)
             )
         }
@@ -391,7 +390,7 @@ internal class PickupReadyViewModel @Inject constructor(
      * Errors are pushed to the UI through the conflated errorChannel. If several arrive before
      * collection, only the last one is shown.
      */
-    internal fun emitError(throwable: Throwable) {
+    internal fun emitError(throwable: Throwable?) {
         errorChannel.trySend(throwable)
     }
 
@@ -408,11 +407,11 @@ internal class PickupReadyViewModel @Inject constructor(
             update(SetSubmittingReducer)
         } else {
             viewModelScope.launch {
-                orderDetailUseCase(
+                orderDetailUseCase.execute(
                     GetOrderDetailUseCase.Params(
-                        orderId = orderNr,
-                        loadAll = false,
-                        locale = null
+                        id = orderNr,
+                        anonymous = false,
+                        hash = null
                     )
                 )
                     .collect(PaidOrderCheckCollector(this@PickupReadyViewModel, orderNr))

@@ -8,7 +8,7 @@ import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentView
 import com.zallevex.belnelio.pickup.presentation.activity.PickupReadyPaymentActivity
 import kotlinx.coroutines.flow.FlowCollector
 
-private fun PaymentActionCollector(
+internal fun PaymentActionCollector(
     context: Context,
     viewModel: CheckoutPaymentViewModel,
 ): FlowCollector<Action> = FlowCollector {

@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.core.translate
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavGraphBuilder
@@ -23,7 +25,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.zallevex.belnelio.pickup.presentation.compose.LifecycleEventHandler
+import com.zallevex.belnelio.base.compose.OnEvent
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel
@@ -67,8 +69,7 @@ private fun PickupReadyModalComposable(
     var inputText by remember { mutableStateOf("") }
     var backAction by remember { mutableStateOf<(() -> Unit)?>(null) }
 
-    LifecycleEventHandler(
-        LocalLifecycleOwner.current.lifecycle,
+    LocalLifecycleOwner.current.lifecycle.OnEvent(
         onEvent = { event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
@@ -104,14 +105,10 @@ private fun PickupReadyModalComposable(
     // Pickup actions that need payment handling are forwarded to the checkout view model. Its
     // events are fed back below, so the two flows must both be collected for payment to complete.
     LaunchedEffect(viewModel.actionFlow) {
-        viewModel.actionFlow.collect {
-            checkoutViewModel.onEvent(it)
-        }
+        viewModel.actionFlow.collect(PaymentActionCollector(context, checkoutViewModel))
     }
     LaunchedEffect(checkoutViewModel.eventFlow) {
-        checkoutViewModel.eventFlow.collect {
-            viewModel.onCheckoutEvent(it)
-        }
+        checkoutViewModel.eventFlow.collect(PaymentResultCollector(viewModel))
     }
 
     // screen is only the starting route. Later screen changes are not pushed onto navController
@@ -150,10 +147,10 @@ private fun PickupReadyModalBody(
     navController: NavHostController = rememberNavController(),
     onEvent: (PickupAction) -> Unit,
 ) {
-    val pickupBase = state.orderPickup?.pickupBase
+    val pickupBase = state.orderPickup?.orderPickupBase
 
     // A finished order hides the modal immediately and skips building the nav host.
-    if (pickupBase != null && pickupBase.isOrderFinished) {
+    if (pickupBase != null && pickupBase.finished) {
         onDismiss()
         return
     }
@@ -171,13 +168,13 @@ private fun PickupReadyModalBody(
         // toPersistentList turns the list into the ImmutableList the builder expects.
         buildPickupReadyContent(
             orderNumber = orderNr,
-            formattedPrice = state.totalPriceText.orEmpty(),
-            isLoading = state.isLoading,
+            formattedPrice = state.totalPrice.orEmpty(),
+            isLoading = state.loading,
             orderPickup = state.orderPickup,
             paymentTypes = state.paymentTypes.toPersistentList(),
             selectedPaymentType = selectedPaymentType,
-            paymentSuccess = state.isPaymentSuccess,
-            paymentRegistered = state.isPaymentRegistered,
+            paymentSuccess = state.paymentSuccess,
+            paymentRegistered = state.paymentRegistered,
             onEvent = onEvent,
             onPaymentTypeSelected = { selectedPaymentType = it },
         )
@@ -197,8 +194,8 @@ private fun NavGraphBuilder.buildPickupReadyContent(
     onPaymentTypeSelected: (PaymentType) -> Unit,
 ) {
     // An empty string is used when no pickup data has arrived yet.
-    val pickupNumber = orderPickup?.pickupBase?.number.orEmpty()
-    val pickupPrefix = orderPickup?.pickupBase?.prefix
+    val pickupNumber = orderPickup?.orderPickupBase?.pickupNumber.orEmpty()
+    val pickupPrefix = orderPickup?.orderPickupBase?.cashDeskNumber
 
     composable(PickupRoute.PaymentSelection.route) {
         PickupReadyPaymentSelectionContent(
@@ -207,7 +204,7 @@ private fun NavGraphBuilder.buildPickupReadyContent(
                 onPaymentTypeSelected(paymentType)
                 // The local selection is updated and the view model is told, so both hold the same
                 // payment type.
-                onEvent(PickupAction.SelectPaymentType(orderNumber, paymentType))
+                onEvent(PickupAction.OnPaymentTypeSelected(orderNumber, paymentType))
             },
         )
     }
@@ -217,28 +214,30 @@ private fun NavGraphBuilder.buildPickupReadyContent(
             formattedPrice,
             selectedPaymentType,
             isLoading,
-            onPaymentSubmit = { paymentData -> onEvent(PickupAction.SubmitPayment(orderNumber, paymentData)) },
-            onPaymentError = { error -> onEvent(PickupAction.PaymentFailed(error)) },
-            onAdditionalDetails = { details, data -> onEvent(PickupAction.PaymentDetails(details, data)) },
+            onPayClick = { paymentData -> onEvent(PickupAction.InitAdyenPayment(orderNumber, paymentData)) },
+            onAdditionalDetails = { data -> onEvent(PickupAction.OnHandleAdditionalDetails(data)) },
+            onError = { error, logMessage -> onEvent(PickupAction.OnHandlePaymentError(error, logMessage)) },
         )
     }
     composable(PickupRoute.PaymentProcessing.route) {
-        PickupReadyPaymentProcessingContent()
+        PickupReadyProcessing(
+            title = translate(TranslationKey.KeyGroup.OrderKey.PaymentChangeSection.PaymentProcessing),
+        )
     }
     composable(PickupRoute.PaymentResult.route) {
         // The same button finishes the payment on success and retries it otherwise.
         PickupReadyPaymentResultContent(paymentSuccess, paymentRegistered) {
             onEvent(
                 if (paymentSuccess) {
-                    PickupAction.FinishPayment(orderNumber)
+                    PickupAction.StartPickup(orderNumber)
                 } else {
-                    PickupAction.RetryPayment(orderNumber)
+                    PickupAction.ResetPickupState(orderNumber)
                 },
             )
         }
     }
     composable(PickupRoute.BeginPickup.route) {
-        PickupReadyBeginOrderContent { onEvent(PickupAction.BeginPickup(orderNumber)) }
+        PickupReadyBeginOrderContent { onEvent(PickupAction.StartPickup(orderNumber)) }
     }
     composable(PickupRoute.OrderPickup.route) {
         // the ready screen needs the prefix, otherwise the order is still being prepared
@@ -263,20 +262,20 @@ private fun NavHostController.currentPickupRoute(): PickupRoute? =
 private fun PickupReadyContentPreview() {
     // The non-empty prefix makes the OrderPickup route show the ready content.
     val orderPickupData = OrderPickupData(
-        pickupBase = OrderPickupBase(
-            orderNumber = "1",
-            prefix = "04",
-            number = "025",
+        orderPickupBase = OrderPickupBase(
+            orderNr = "1",
+            cashDeskNumber = "04",
+            pickupNumber = "025",
         ),
-        hasPickupCode = false,
+        isInPickup = false,
     )
     PickupReadyModalBody(
         orderNr = "1",
         state = PickupReadyState(
             orderPickup = orderPickupData,
-            isLoading = true,
-            isPaymentSuccess = true,
-            isPaymentRegistered = false,
+            loading = true,
+            paymentSuccess = true,
+            paymentRegistered = false,
         ),
         screen = PickupRoute.OrderPickup,
         onDismiss = {},

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.adyen.checkout.ui.core.AdyenComponentView
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.ui.LoadingIndicator
+import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
 import com.zallevex.belnelio.base.core.toText
@@ -32,7 +32,7 @@ internal fun PickupReadyAdyenPaymentContent(
                 .fillMaxWidth()
                 .height(120.dp),
         ) {
-            LoadingIndicator()
+            CircularProgressBar()
         }
     } else {
         Column(

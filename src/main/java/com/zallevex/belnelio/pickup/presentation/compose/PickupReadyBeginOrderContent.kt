@@ -60,7 +60,7 @@ fun PickupReadyBeginOrderContent(
 
                 PickupReadyTitle(
                     title = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.StartKey.TitleKey),
-                    description = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.StartKey.DescriptionKey)
+                    subtitle = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.StartKey.DescriptionKey)
                 )
 
                 // Takes whatever height is left in the Column and pushes the button to the bottom.
@@ -75,8 +75,8 @@ fun PickupReadyBeginOrderContent(
                     modifier = Modifier
                         .padding(20.dp)
                         .fillMaxWidth(),
-                    buttonSize = ButtonSize.Large,
-                    selected = selected,
+                    size = ButtonSize.Large,
+                    enabled = selected,
                     onClick = {
                         selected = false
                         onContinueClick()

@@ -19,16 +19,16 @@ fun PickupReadyOrderInProgressContent(
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         PickupReadyProcessing(
             title = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.StepKey.WaitingForCounterKey.TitleKey),
-            text = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.StepKey.WaitingForCounterKey.TextKey)
+            subtitle = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.StepKey.WaitingForCounterKey.TextKey)
         )
 
         val callNumberLabel = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.CallNumberPickup)
-        // Here the call number is the value that gets emphasized, while the ready state moves
-        // emphasis to the counter number.
+        // Here the call number is the value that shows the placeholder, while the ready state moves
+        // it to the counter number.
         PickupReadyNumber(
-            label = callNumberLabel,
+            title = callNumberLabel,
             number = callNumber,
-            emphasized = highlighted,
+            isPlaceholder = highlighted,
         )
     }
 }

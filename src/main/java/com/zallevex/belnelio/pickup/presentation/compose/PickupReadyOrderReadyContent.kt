@@ -21,16 +21,16 @@ fun PickupReadyOrderReadyContent(
         PickupReadyResult(
             isSuccess = true,
             title = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.StepKey.ReadyToPickupKey.TitleKey),
-            text = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.StepKey.ReadyToPickupKey.TextKey)
+            subtitle = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.StepKey.ReadyToPickupKey.TextKey)
         )
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             val callNumberLabel = translate(TranslationKey.KeyGroup.OrderKey.PickupKey.CallNumberPickup)
-            // The divider separates the call number from the counter number in the same row.
+            // The chevron leads from the call number to the counter number in the same row.
             PickupReadyNumber(
-                label = callNumberLabel,
+                title = callNumberLabel,
                 number = callNumber,
-                showDivider = true,
+                showChevron = true,
             )
 
             val counterNumberLabel =
@@ -38,9 +38,9 @@ fun PickupReadyOrderReadyContent(
             // Only the counter number follows highlighted and uses the semantic tone color, so
             // attention shifts from the call number to the counter.
             PickupReadyNumber(
-                label = counterNumberLabel,
+                title = counterNumberLabel,
                 number = counterNumber,
-                emphasized = highlighted,
+                isPlaceholder = highlighted,
                 numberColor = DesignColors.SemanticColors.instance.semTone6,
             )
         }

@@ -34,8 +34,8 @@ fun PickupReadyProcessing(
 
         CircularProgressBar(
             modifier = Modifier.height(60.dp),
-            outerSize = 62.dp,
-            innerSize = 52.dp
+            size = 62.dp,
+            iconSize = 52.dp
         )
 
         Spacer(

@@ -3,6 +3,7 @@ package pickup
 import app.di.preferences.PickupPreferences
 import com.zallevex.belnelio.order.domain.model.OrderPickupBase
 import keyvalue.KeyValueStore
+import kotlin.reflect.typeOf
 
 /**
  * Keys are KEY_PREFIX plus the order number, so order 123 is stored under "pickup_123".
@@ -12,9 +13,9 @@ class PickupLocalStoreImp(
     private val keyValueStore: KeyValueStore
 ) : PickupLocalStore {
     override fun save(base: OrderPickupBase) {
-        // The key comes from base.orderNumber, so saving the same order again overwrites it.
+        // The key comes from base.orderNr, so saving the same order again overwrites it.
         // remove and get must be given that same number.
-        keyValueStore.saveObject("$KEY_PREFIX${base.orderNumber}", OrderPickupBase::class, base)
+        keyValueStore.saveObject("$KEY_PREFIX${base.orderNr}", typeOf<OrderPickupBase>(), base)
     }
 
     override fun remove(orderNo: String) {
@@ -22,7 +23,7 @@ class PickupLocalStoreImp(
     }
 
     override fun get(orderNo: String): OrderPickupBase? {
-        return keyValueStore.loadObject("$KEY_PREFIX${orderNo}", OrderPickupBase::class)
+        return keyValueStore.loadObject("$KEY_PREFIX${orderNo}", typeOf<OrderPickupBase>())
     }
 
     override fun clearAll() {

@@ -44,19 +44,19 @@ class PickupReadyRepositoryImp(
     override suspend fun checkPickupForOrders(activeOrders: List<ActiveOrder>) {
         val guid =
             oAuthRepository
-                .getOAuthIdTokenData()
-                ?.getCustomerGuid()
+                .getOAuthIdToken()
+                ?.userUid
         for (order in activeOrders) {
-            val orderNr = order.getOrderNrValue() ?: continue
+            val orderNr = order.orderNr
             // Without a customer GUID, every order is skipped.
             if (guid == null) continue
             val response = remote.requestPickupReady(
-                body = OrderPickupNumberRequest(
+                request = OrderPickupNumberRequest(
                     orderNr,
                     guid,
                 ),
             ) ?: continue
-            val storeCode = response.retailStoreCode
+            val storeCode = response.code
             // A missing pickup number or an empty store code skips the order, including the
             // onOrderCompleted call.
             val orderNumb = response.pickupNumber ?: continue
@@ -74,17 +74,17 @@ class PickupReadyRepositoryImp(
                 notifiedOrders.add(orderNr)
                 notificationsUtil.sendCashDeskNotification(
                     context = context,
-                    orderNumber = orderNr,
-                    posName = posName,
+                    orderNo = orderNr,
+                    cashDeskNumber = posName,
                 )
             }
             // Runs for every order that has a store code and pickup number, whether or not it is
             // in the queue or was already notified.
             workerScheduler.onOrderCompleted(
-                apiOrderNumber = orderNr,
+                orderNo = orderNr,
                 storeCode = storeCode,
-                pickupNumber = orderNumb.toString(),
-                posName = posName,
+                lastQNumber = orderNumb.toString(),
+                lastCashDeskCode = posName,
             )
         }
     }

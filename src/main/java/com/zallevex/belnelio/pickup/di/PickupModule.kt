@@ -24,7 +24,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import keyvalue.KeyValueStore
 import pickup.PickupLocalStore
-import pickup.PickupLocalStoreImpl
+import pickup.PickupLocalStoreImp
 import retrofit2.Retrofit
 import javax.inject.Singleton
 
@@ -48,7 +48,7 @@ object PickupModule {
     @Provides
     fun providePickupLocalStore(
         @PickupPreferences keyValueStore: KeyValueStore
-    ): PickupLocalStore = PickupLocalStoreImpl(keyValueStore)
+    ): PickupLocalStore = PickupLocalStoreImp(keyValueStore)
 
     /**
      * Singleton, so every injection point shares one PickupEventChannels; unscoped, each consumer
@@ -76,10 +76,10 @@ object PickupModule {
         pickupLocalStore: PickupLocalStore,
     ): PickupReadyRepository = PickupReadyRepositoryImp(
         context = context,
-        workerListener = workerScheduler,
-        pickupApi = remote,
-        authService = oAuthRepository,
-        notificationHandler = notificationUtils,
+        workerScheduler = workerScheduler,
+        remote = remote,
+        oAuthRepository = oAuthRepository,
+        notificationsUtil = notificationUtils,
         pickupLocalStore = pickupLocalStore,
     )
 

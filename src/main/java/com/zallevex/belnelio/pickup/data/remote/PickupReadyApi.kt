@@ -8,7 +8,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface PickupReadyApi {
+interface PickupReadyApi {
 
     @GET("PickupQueue/Orders")
     suspend fun getPickupOrders(

@@ -14,11 +14,12 @@ internal class PickupReadyRemoteDataSourceImp @Inject constructor(
     override suspend fun requestPickupReady(
         request: OrderPickupNumberRequest,
     ): OrderPickupNumberResponse? {
-        // Not backed by a remote call; always returns null.
-        return null
+        return safeApiNullableCall {
+            api.getPickupOrders(request.customerGuid ?: "", request.orderNumber)
+        }
     }
 
-    override suspend fun getPickupReadyData(
+    override suspend fun fetchPickupOrder(
         storeCode: String,
         queNo: Int,
     ): OrderQueueNumberResponse? {
@@ -30,7 +31,7 @@ internal class PickupReadyRemoteDataSourceImp @Inject constructor(
     /**
      * Returns a non-null response, unlike the nullable queue lookup above.
      */
-    override suspend fun putOrderPickupNumber(
+    override suspend fun updatePickupReady(
         request: OrderPickupNumberRequest,
     ): OrderPickupNumberResponse {
         return safeApiCall {

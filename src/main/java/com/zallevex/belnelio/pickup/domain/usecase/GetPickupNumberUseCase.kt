@@ -25,14 +25,14 @@ class GetPickupNumberUseCase @Inject constructor(
 
     /**
      * Outcomes: no server order returns the stored order or an empty result; a missing store code
-     * or pickup number returns empty; no queue status returns a bare order with hasPosLine;
+     * or pickup number returns empty; no queue status returns a bare order;
      * otherwise the order is stored and returned only once completed.
      */
     override fun createFlow(param: GetPickupNumberUseCaseData): Flow<Result<OrderPickupData>> = simpleFlow {
         /**
          * A missing token is passed on as null rather than failing here.
          */
-        val idToken = oAuthRepository.getIdTokenData()?.idToken
+        val idToken = oAuthRepository.getIdTokenData()?.userUid
 
         // Without a pickup order from the server, fall back to the locally stored order.
         val pickupOrder = if (param.startPickup) {
@@ -45,20 +45,19 @@ class GetPickupNumberUseCase @Inject constructor(
                 ?: OrderPickupData(null, false)
             )
 
-        val posStoreNumber: String = pickupOrder.retailStoreCodeValue
+        val posStoreNumber: String = pickupOrder.code
             ?: return@simpleFlow OrderPickupData(null, false)
 
-        val pickupNumber = pickupOrder.pickupNumberValue
+        val pickupNumber = pickupOrder.pickupNumber
             ?: return@simpleFlow OrderPickupData(null, false)
 
         /**
-         * A null queue status still returns true, with hasPosLine set and no queue number.
+         * A null queue status still returns true, with a bare order and no queue number.
          */
         val pos = pickupRepository.getPickupQueueStatus(posStoreNumber, pickupNumber)
             ?: return@simpleFlow OrderPickupData(
                 OrderPickupBase(
-                    orderNumber = param.orderNr,
-                    hasPosLine = true,
+                    orderNr = param.orderNr,
                 ),
                 true,
             )
@@ -73,17 +72,17 @@ class GetPickupNumberUseCase @Inject constructor(
             // Called on every run that finds the order listed; this use case keeps no record of
             // earlier calls.
             scheduler.onOrderCompleted(
-                orderNumber = param.orderNr,
-                retailStoreCode = posStoreNumber,
-                pickupNr = pickupNumber.toString(),
-                currentPosLine = pos.posName,
+                orderNo = param.orderNr,
+                storeCode = posStoreNumber,
+                lastQNumber = pickupNumber.toString(),
+                lastCashDeskCode = pos.posName,
             )
         }
 
         val order = OrderPickupBase(
-            orderNumber = param.orderNr,
-            pickupQueueNumber = pos.pickupQueueNumber,
-            posLine = pos.posName,
+            orderNr = param.orderNr,
+            pickupNumber = pos.pickupQueueNumber,
+            cashDeskNumber = pos.posName,
         )
 
         pickupRepository.storeOrderBase(order)

@@ -15,7 +15,7 @@ class GetReadyToPickupOrdersUseCaseImpl(
     private val oAuthRepository: AuthService,
     private val dismissedActiveOrdersRepository: DismissedActiveOrdersRepository,
     private val remoteConfigManager: RemoteConfigApi
-) : GetReadyToPickupOrdersUseCase() {
+) : BaseListUseCase() {
 
     override fun execute(param: Unit): Flow<List<ActiveOrder>> {
         // Login and remote-config readiness are read only inside this transform, so a change to
@@ -33,7 +33,7 @@ class GetReadyToPickupOrdersUseCaseImpl(
             // Only logged-in users with the feature ready see orders they haven't dismissed
             if (remoteConfigManager.isReady() && isLoggedIn) {
                 activeOrders.filter {
-                    it.orderNrValue !in dismissedOrders
+                    it.orderNr !in dismissedOrders
                 }
             } else {
                 // A logged-out user or a not-ready config gets an empty list, never the unfiltered

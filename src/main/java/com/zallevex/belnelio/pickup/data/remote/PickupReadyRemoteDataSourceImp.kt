@@ -14,7 +14,7 @@ internal class PickupReadyRemoteDataSourceImp @Inject constructor(
     override suspend fun requestPickupReady(
         request: OrderPickupNumberRequest,
     ): OrderPickupNumberResponse? {
-        return safeApiNullableCall {
+        return safeApiCall {
             api.getPickupOrders(request.customerGuid ?: "", request.orderNumber)
         }
     }

@@ -5,7 +5,7 @@ import com.zallevex.belnelio.order.data.repository.OrderRepository
 import com.zallevex.belnelio.order.domain.usecase.CancelOrderUseCase
 import com.zallevex.belnelio.order.domain.usecase.CancelOrderUseCaseImpl
 import com.zallevex.belnelio.order.domain.usecase.OrderNumberUseCase
-import com.zallevex.belnelio.order.domain.usecase.SetDismissedActiveOrderUseCase
+import com.zallevex.belnelio.order.domain.usecase.SetDismissedActiveOrderUseCaseImpl
 import com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase
 import com.zallevex.belnelio.order.domain.usecase.detail.ChangeOrderPaymentMethodUseCaseImpl
 import dagger.Module
@@ -33,12 +33,12 @@ object OrderUseCaseModule {
     ): UpdateOrderPaymentUseCase = ChangeOrderPaymentMethodUseCaseImpl(repository)
 
     /**
-     * Binds OrderNumberUseCase to SetDismissedActiveOrderUseCase, which depends on the
+     * Binds OrderNumberUseCase to SetDismissedActiveOrderUseCaseImpl, which depends on the
      * dismissed-orders repository, not OrderRepository.
      */
     @Provides
     fun provideLocalOrdersUseCase(
         repository: DismissedActiveOrdersRepository,
-    ): OrderNumberUseCase = SetDismissedActiveOrderUseCase(repository)
+    ): OrderNumberUseCase = SetDismissedActiveOrderUseCaseImpl(repository)
 
 }

@@ -5,4 +5,4 @@ import com.belnelio.base.RawFlowUseCase
 /**
  * The String parameter is the value handed to the repository's cancelOrder call.
  */
-internal abstract class CancelOrderUseCase : RawFlowUseCase<String, Unit>()
+abstract class CancelOrderUseCase : RawFlowUseCase<String, Unit>()

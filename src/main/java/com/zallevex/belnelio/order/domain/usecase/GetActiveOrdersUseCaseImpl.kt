@@ -12,7 +12,7 @@ internal class GetActiveOrdersUseCaseImpl(private val repository: OrderRepositor
 
     override fun execute(param: Unit): Flow<Result<List<ActiveOrder>>> {
         // Returns every order from the repository unfiltered, unlike
-        // CheckActiveOrdersPickupUseCase, which keeps only KD orders.
+        // CheckActiveOrdersPickupUseCaseImpl, which keeps only KD orders.
         return simpleFlow { repository.getOrders() }.asSignal()
     }
 

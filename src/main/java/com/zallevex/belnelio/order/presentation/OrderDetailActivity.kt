@@ -579,7 +579,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
                 PickupReadyComposable(
                     orderDetail = orderDetail,
                     showModal = state.showPickupModal,
-                    onModalDismiss = { viewModel.onEvent(OrderDetailIntent.ShowPickupModal(false)) },
+                    onModalDismiss = OrderDetailDismissAction(this@OrderDetailActivity),
                     onStartClick = { viewModel.onEvent(OrderDetailIntent.ShowPickupModal(true)) }
                 )
             }
@@ -635,7 +635,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         }
     }
 
-    private fun loadOrder() {
+    internal fun loadOrder() {
         viewModel.onEvent(
             OrderDetailIntent.OnGetOrderDetail(
                 orderNr = intent.getStringExtra(EXTRA_ORDER_NR).orEmpty(),

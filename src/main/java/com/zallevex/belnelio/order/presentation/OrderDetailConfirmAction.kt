@@ -9,7 +9,7 @@ import order3.OrderDetail
 class OrderDetailConfirmAction(private val activity: OrderDetailActivity, private val detail: OrderDetail) :
     () -> Unit {
     override fun invoke() {
-        activity.viewModel.onEvent(OrderDetailIntent.ShowPickupModal(show = true))
+        activity.viewModel.onEvent(OrderDetailIntent.ShowPickupModal(showModal = true))
         // Paid state comes from the detail captured when the action was built, so tracking follows
         // that snapshot, not a later reload.
         if (detail.isPaid) {

@@ -8,7 +8,7 @@ class OrderDetailDismissAction(private val activity: OrderDetailActivity) : () -
      * Every dismissal sends the hide intent and then reloads the order.
      */
     override fun invoke() {
-        activity.viewModel.onEvent(OrderDetailIntent.ShowPickupModal(show = false))
-        activity.reloadOrder()
+        activity.viewModel.onEvent(OrderDetailIntent.ShowPickupModal(showModal = false))
+        activity.loadOrder()
     }
 }

@@ -15,7 +15,7 @@ internal class DismissedActiveOrdersLocalDataSourceImpl(
     private val dismissedOrderNrs: MutableStateFlow<List<String>> = MutableStateFlow(
         value = keyValueStore.loadObject<List<String>>(
             key = "dismissed_active_orders",
-            type = typeOf<List<String>>()
+            kType = typeOf<List<String>>()
         ) ?: emptyList()
     )
 
@@ -29,7 +29,7 @@ internal class DismissedActiveOrdersLocalDataSourceImpl(
         // Saved before emitting, so collectors only see a list that was persisted.
         keyValueStore.saveObject(
             key = "dismissed_active_orders",
-            type = typeOf<List<String>>(),
+            kType = typeOf<List<String>>(),
             value = newList
         )
         dismissedOrderNrs.emit(newList)

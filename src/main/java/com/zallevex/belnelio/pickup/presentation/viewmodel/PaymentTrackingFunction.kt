@@ -1,10 +1,10 @@
 package com.zallevex.belnelio.pickup.presentation.viewmodel
 
-import billing.BillingAddressFactory
 import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import com.belnelio.base.Result
 import com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase
 import kotlinx.coroutines.flow.Flow
+import mg.RedirectScheme
 import app.logging2.Logger2
 import app.payment.AdyenPayment
 import app.payment.PaymentTracking
@@ -23,11 +23,11 @@ internal class PaymentTrackingFunction(
         if (result is Result.Error) {
             result.exception?.let { Logger2.logException("Order Pickup - payment tracking failed.", it) }
         }
-        // A new billing address map is built on every call.
+        // Adyen returns to the app through the redirect scheme.
         return viewModel.adyenPaymentUseCase.invoke(
-            PaymentUseCase.PaymentParams(
+            PaymentUseCase.Params(
                 orderId = orderId,
-                billingAddressDataMap = BillingAddressFactory.create(),
+                returnUrl = RedirectScheme.scheme,
                 paymentMethodDetails = paymentMethodDetails,
             )
         )

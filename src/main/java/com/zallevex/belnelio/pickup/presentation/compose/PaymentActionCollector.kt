@@ -27,6 +27,6 @@ internal fun PaymentActionCollector(
                 )
             }
         }
-        else -> PickupReadyPaymentActivity.start(context, action = it)
+        else -> PickupReadyPaymentActivity.startWithPaymentAction(context, action = it)
     }
 }

@@ -3,8 +3,10 @@ package com.zallevex.belnelio.pickup.presentation.compose
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -48,7 +50,7 @@ internal fun PickupReadyAdyenPaymentBody(
     var paymentComponentState by remember { mutableStateOf<PaymentComponentState<*>?>(null) }
     var googlePayComponent by remember { mutableStateOf<GooglePayComponent?>(null) }
 
-    // Keyed on the view too, so the card component is initialised only once onViewBound has
+    // Keyed on the view too, so the card component is initialised only once onViewReady has
     // supplied a view; it reruns when the view arrives.
     LaunchedEffect(paymentType, adyenComponentView) {
         if (paymentType != null) {
@@ -57,7 +59,7 @@ internal fun PickupReadyAdyenPaymentBody(
 
             when (paymentType.type) {
                 PaymentMethodKind.GOOGLE_PAY -> {
-                    PickupReadyPaymentActivity.start(
+                    PickupReadyPaymentActivity.startWithGooglePay(
                         context = context,
                         orderNr = orderNr,
                         paymentMethod = paymentType.paymentMethod
@@ -170,12 +172,12 @@ internal fun PickupReadyAdyenPaymentBody(
 
     PickupReadyAdyenPaymentContent(
         formattedPrice = formattedPrice,
-        showLoader = showLoader,
-        isPayButtonEnabled = paymentComponentState?.isValid == true,
-        onPaymentButtonClick = {
+        isLoading = showLoader,
+        isEnabled = paymentComponentState?.isValid == true,
+        onPayClick = {
             onPayClick(paymentComponentState?.data?.paymentMethod)
         },
-        onViewBound = { view ->
+        onViewReady = { view ->
             adyenComponentView = view
         }
     )

@@ -71,7 +71,7 @@ internal fun PickupReadyAdyenPaymentBody(
                     // and retries.
                     if (adyenComponentView != null) {
                         checkoutViewModel.handleEvent(
-                            CheckoutPaymentViewModel.Event.InitPaymentComponent(
+                            CheckoutPaymentViewModel.CheckoutEvent.InitPaymentComponent(
                                 activity,
                                 paymentType.paymentMethod,
                                 null,
@@ -131,7 +131,7 @@ internal fun PickupReadyAdyenPaymentBody(
                     // the user gets a payment error.
                     if (event.isAvailable) {
                         checkoutViewModel.handleEvent(
-                            CheckoutPaymentViewModel.Event.InitGooglePayComponent(
+                            CheckoutPaymentViewModel.CheckoutEvent.InitGooglePayComponent(
                                 activity = activity,
                                 paymentMethod = paymentType?.paymentMethod
                             )

@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.compose.ui.core.Text as AppText
-import com.zallevex.belnelio.base.compose.ui.core.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import com.zallevex.belnelio.base.compose.ui.core.RadioButton
-import com.zallevex.belnelio.base.compose.ui.core.RadioButtonDefaults
+import com.zallevex.belnelio.base.compose.ui.core.RadioButtonColors
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.pickup.presentation.viewmodel.PaymentType
 import theme.AppTheme
@@ -55,15 +55,15 @@ internal fun PaymentOption(
                 selected = selected,
                 onClick = { onCheckChange(true, paymentMethod) },
                 modifier = Modifier.padding(end = 16.dp).size(16.dp),
-                colors = RadioButtonDefaults.colors(
-                    selectedColor = AppTheme.Colors.success,
-                    unselectedColor = AppTheme.Colors.border,
-                    disabledColor = AppTheme.Colors.disabled,
+                colors = RadioButtonColors.colors(
+                    selected = AppTheme.Colors.success,
+                    unselected = AppTheme.Colors.border,
+                    disabled = AppTheme.Colors.disabled,
                 )
             )
             // The weight takes the remaining width and pushes the card icons to the end.
             AppText(
-                text = paymentMethod.label,
+                text = paymentMethod.title,
                 style = AppTypography.textExtraSmallBold,
                 modifier = Modifier.weight(1.0f),
             )
@@ -72,7 +72,7 @@ internal fun PaymentOption(
             ) {
                 // Each icon takes 40dp, including 8dp of end padding. An empty list shows no
                 // icons.
-                paymentMethod.cardIcons.forEach { icon ->
+                paymentMethod.icons.forEach { icon ->
                     Image(
                         painter = painterResource(id = icon),
                         contentDescription = null,

@@ -22,7 +22,6 @@ import com.zallevex.belnelio.base.ext.getParcelableExtraCompat
 import com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel
 import com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel.ActionEvent
 import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel
-import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel.PaymentEvent
 import com.zallevex.belnelio.pickup.data.PickupEvent
 import com.zallevex.belnelio.pickup.data.PickupEventChannels
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +55,7 @@ class PickupReadyPaymentActivity : Hilt_PickupReadyPaymentActivity() {
         // in that mode.
         if (googlePayMethod != null) {
             readyViewModel.handleEvent(
-                PaymentEvent.CheckGooglePayAvailability(
+                CheckoutPaymentViewModel.CheckoutEvent.CheckGooglePayAvailability(
                     activity = this,
                     paymentMethod = googlePayMethod
                 )
@@ -120,7 +119,7 @@ class PickupReadyPaymentActivity : Hilt_PickupReadyPaymentActivity() {
 
                         is CheckoutEvent.GPayAvailable -> if (it.isAvailable) {
                             readyViewModel.handleEvent(
-                                PaymentEvent.InitGooglePayComponent(
+                                CheckoutPaymentViewModel.CheckoutEvent.InitGooglePayComponent(
                                     activity = this@PickupReadyPaymentActivity,
                                     paymentMethod = it.paymentMethod,
                                 )
@@ -202,7 +201,7 @@ class PickupReadyPaymentActivity : Hilt_PickupReadyPaymentActivity() {
     private fun handleComponentError(error: ComponentError, componentTag: String) {
         Logger2.logMessage(
             message = "Order Pickup - Adyen $componentTag component failed: ${error.errorMessage}.",
-            logLevel = LogLevel.ERROR,
+            level = LogLevel.ERROR,
         )
         finishWithEvent(PickupEvent.Error)
     }

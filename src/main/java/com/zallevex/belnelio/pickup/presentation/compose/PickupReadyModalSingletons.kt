@@ -15,7 +15,6 @@ internal object PickupReadyModalSingletons {
         {
             PickupReadyProcessing(
                 title = translate(PaymentProcessing),
-                isLoading = true
             )
         }
 }

@@ -196,7 +196,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
     }
 
     /**
-     * When isFromElisValue is false, only a toast is shown and no view is rebound.
+     * When isFromElis is false, only a toast is shown and no view is rebound.
      */
     internal fun showOrderDetail(orderDetail: OrderDetail, complaintsEnabled: Boolean) {
         Logger2.logMessage("Order detail for id shown: ${orderDetail.orderNr}, state: ${orderDetail.stateCode}.")

@@ -15,7 +15,7 @@ class DashboardSearchInput(
         // placeholder text in a launched coroutine.
         launchContext.context.dialNumber(query) {
             launchContext.launch {
-                launchContext.showText(TranslationKeys.SearchKeys.SearchInput.Placeholder.text())
+                launchContext.showText(TranslationKeys.Dashboard.DashboardSearch.DashboardSearchPlaceholder.text())
             }
         }
     }

@@ -15,10 +15,10 @@ class OnlineLocatorAction(
 ) : () -> Unit {
     override fun invoke() {
         with(form) {
-            // Analytics gets the form before the filter dispatch and the callback. timeSlot below
+            // Analytics gets the form before the filter dispatch and the callback. term below
             // is read from form.
             sendAnalytics(PartnerEvent.BookingFormSalonSearchEvent(toBookingRequest()))
-            EventBus.dispatch(SalonAction.SetFilter(LocatorFilter(AvailabilityFilter.Online, timeSlot)))
+            EventBus.dispatch(SalonAction.SetFilter(LocatorFilter(AvailabilityFilter.Online, term)))
             onSelected(this)
         }
     }

@@ -21,12 +21,12 @@ private class AddReservationAction(
     override fun invoke(): Unit? {
         // Without a selected slot, nothing is posted and null is returned, so callers can tell no
         // reservation was sent.
-        val slotSel = selected.value.slotRef ?: return null
-        val dateVal = selected.value.dateRef
+        val slotSel = selected.value.slot ?: return null
+        val dateVal = selected.value.date
         val svcId = service.id
         // The parameter is optional, so its id may be null.
-        val paramId = parameter?.parameterId
-        val empId = slotSel.employeeIdValue
+        val paramId = parameter?.id
+        val empId = slotSel.employeeId
         val reservation =
             NewReservationService(
                 reservationServiceId,

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Ignores its receiver, so every Boolean change gets the same default spring spec.
  */
-object AnimateColorSpecFactory : @Composable Transition.Segment<Boolean>.() -> SpringSpec<Color> {
+object AnimateColorSpecFactory : @Composable (Transition.Segment<Boolean>) -> SpringSpec<Color> {
     @Composable
     override operator fun invoke(
         animation: Transition.Segment<Boolean>

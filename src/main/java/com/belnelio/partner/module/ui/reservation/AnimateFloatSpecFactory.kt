@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 /**
  * Ignores animateLine, so every Boolean change gets the same default spring.
  */
-object AnimateFloatSpecFactory : @Composable Transition.Segment<Boolean>.() -> SpringSpec<Float> {
+object AnimateFloatSpecFactory : @Composable (Transition.Segment<Boolean>) -> SpringSpec<Float> {
     @Composable
     override operator fun invoke(
         animateLine: Transition.Segment<Boolean>

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 /**
  * Behaves like AnimateFloatSpecFactory, giving a default spring whatever the state.
  */
-object AnimateFloatSpecFactoryAlt : @Composable Transition.Segment<Boolean>.() -> SpringSpec<Float> {
+object AnimateFloatSpecFactoryAlt : @Composable (Transition.Segment<Boolean>) -> SpringSpec<Float> {
     @Composable
     override fun invoke(
         state: Transition.Segment<Boolean>

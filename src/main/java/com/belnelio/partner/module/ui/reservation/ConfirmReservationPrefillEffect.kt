@@ -11,9 +11,9 @@ internal class ConfirmReservationPrefillEffect(
         // Without a profile the name and email fields keep whatever the model already holds;
         // nothing is cleared.
         if (profile != null) {
-            model.firstName.update(profile.firstName)
-            model.lastName.update(profile.lastName)
-            model.email.update(profile.email)
+            model.nameInput.text = profile.firstName
+            model.surnameInput.text = profile.lastName
+            model.emailInput.text = profile.email
         }
     }
 }

@@ -9,5 +9,5 @@ internal class CountryInputForwarder(private val input: ParcelableInput<Country>
     /**
      * Null is passed through unchanged; invoke and forwardCountry behave the same.
      */
-    fun forwardCountry(country: Country?) = input.invoke(country)
+    fun forwardCountry(country: Country?) { input.stateValue = country }
 }

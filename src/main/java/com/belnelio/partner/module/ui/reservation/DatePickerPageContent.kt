@@ -58,12 +58,12 @@ private class DatePickerPageContent(
                                 val hasData = monthData.contentOrNull()?.get(day)?.isNotEmpty() == true
                                 // A day is clickable if it has slots or is today or later.
                                 Day(
-                                    dayNumber = day.dayOfMonth,
-                                    isEnabled = hasData || day >= LocalDate.now(),
+                                    dayOfMonth = day.dayOfMonth,
+                                    enabled = hasData || day >= LocalDate.now(),
                                     isToday = day == LocalDate.now(),
-                                    isPastDay = day >= LocalDate.now(),
-                                    isNoData = !hasData,
-                                    isHighlighted = day == highlightedDate,
+                                    isFutureDate = day >= LocalDate.now(),
+                                    isOutOfRange = !hasData,
+                                    selected = day == highlightedDate,
                                     onClick = { onDayClick(day) })
                             } else {
                                 // Empty cell for days outside the displayed month

@@ -23,7 +23,7 @@ private class EmployeeSelectedHandler(
 ) {
     fun onEmployeeSelected(employee: ServiceEmployee?) {
         sendAnalytics(PartnerEvent.WorkerSelectedEvent(
-            workerName = employee?.name
+            employee = employee?.name
         ))
         // Only a different employee resets the chosen slot. Picking the same one again keeps it,
         // though the analytics event is still sent.

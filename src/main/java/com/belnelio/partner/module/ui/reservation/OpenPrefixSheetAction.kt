@@ -4,9 +4,9 @@ package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.ui.common.awaitStart
+import com.belnelio.partner.module.ui.common.expand
 
-// Launches a coroutine that runs awaitStart on the prefix sheet's state.
+// Launches a coroutine that expands the prefix sheet's state.
 internal class OpenPrefixSheetAction(
     private val launchContext: LaunchContext,
     private val scrollState: AnchoredDraggableState<Boolean>,
@@ -17,6 +17,6 @@ internal class OpenPrefixSheetAction(
     }
 
     private class ScrollToStartEffect(private val scrollState: AnchoredDraggableState<Boolean>) {
-        suspend operator fun invoke() = awaitStart(scrollState)
+        suspend operator fun invoke() = scrollState.expand()
     }
 }

@@ -15,14 +15,14 @@ internal class ReservationConfirmCallback(
 ) : () -> Unit {
     override fun invoke() {
         // A non-Content state throws here, so no analytics event is sent.
-        sendAnalytics(PartnerEvent.RepeatReservationEvent(reservationId = (reservationState as Content).value.reservationId.value))
+        sendAnalytics(PartnerEvent.RepeatReservationEvent(id = (reservationState as Content).value.id.value))
 
         // The cast above smart-casts reservationState, so peekValue resolves here.
-        if (reservationState.value.service.isNewProduct) {
-            // New-product services are parked in pendingState, and onConfirmed is not called on
+        if (reservationState.value.service.hasParameterGroupItems) {
+            // Services with parameters to pick are parked in pendingState, and onConfirmed is not called on
             // this path.
             pendingState.value = PendingNewReservation(
-                existingService = (reservationState as Content).value.service,
+                service = (reservationState as Content).value.service,
                 reservation = (reservationState as Content).value
             )
         } else {

@@ -13,7 +13,7 @@ internal class ReservationDeeplinkAction(private val reservationId: ReservationI
      * The dialog is hidden right after dispatch, without waiting for the cancellation result.
      */
     override fun invoke() {
-        EventBus.dispatch(SalonAction.CancelReservation(reservationId, token = token, uuid = uuid))
+        EventBus.dispatch(SalonAction.CancelReservation(reservationId, token = token, screen = uuid))
         isVisible.value = false
     }
 }

@@ -16,6 +16,7 @@ class ReservationInboxCollector(private val onNavigate: () -> Unit, private val 
         when (event) {
             is UiEvent.Navigate -> onNavigate()
             is UiEvent.ShowError -> launch.showError(event)
+            else -> Unit
         }
     }
 }
@@ -28,7 +29,7 @@ private suspend fun ReservationInboxCollector(
     // Errors are stored in the inbox; events other than navigate and show-error are ignored.
     when (event) {
         is UiEvent.Navigate -> onNavigate()
-        is UiEvent.ShowError -> inbox.value = event.fault
+        is UiEvent.ShowError -> inbox.value = event.error
         else -> Unit
     }
 }

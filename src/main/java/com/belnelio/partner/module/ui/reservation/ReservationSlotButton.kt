@@ -12,10 +12,7 @@ private class ReservationSlotButton(
 ) {
     @Composable
     fun RenderButton() {
-        val s =
-            translate(
-                TranslationKeys.Alert.AlertButton.AlertButtonClose,
-            )
+        val s = TranslationKeys.Alert.AlertButton.AlertButtonClose.text()
         // The label is the alert close translation; clicking nulls the shared error state, which
         // dismisses the error.
         BelnelioTextButton(

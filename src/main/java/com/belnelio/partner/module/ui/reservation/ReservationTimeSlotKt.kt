@@ -1110,9 +1110,9 @@ private fun BaseScope.TimeSlots(
  * Sunday maps to the Monday six days earlier, which matches the Monday-first header drawn by the
  * date picker.
  */
-private fun startOfWeek(date: LocalDate): LocalDate = date.with(DayOfWeek.MONDAY)
+internal fun startOfWeek(date: LocalDate): LocalDate = date.with(DayOfWeek.MONDAY)
 
-private fun weeksBetweenFromNow(date: LocalDate): Int {
+internal fun weeksBetweenFromNow(date: LocalDate): Int {
     val weekNow = startOfWeek(LocalDate.now())
     val weekTarget = startOfWeek(date)
     // Both ends are snapped to their Monday first, so the day difference is always a multiple of 7
@@ -1144,7 +1144,7 @@ private fun isSameMonth(date: LocalDate, other: LocalDate): Boolean {
     return monthEntryOf(date) == monthEntryOf(other)
 }
 
-private fun monthsBetweenFromNow(date: LocalDate): Int {
+internal fun monthsBetweenFromNow(date: LocalDate): Int {
     // The first of the current month is compared with the first of the target month.
     val monthNow = LocalDate.now().withDayOfMonth(1)
     val monthTarget = date.withDayOfMonth(1)

@@ -11,7 +11,7 @@ private class ScrollToSelectedPageEffect(
      * Negative offsets are clamped so the scroll target never goes below page 0.
      */
     suspend operator fun invoke() {
-        val targetPage = monthsFromNow(date).coerceAtLeast(0)
+        val targetPage = monthsBetweenFromNow(date).coerceAtLeast(0)
         pagerState.animateScrollToPage(targetPage)
     }
 }

@@ -9,7 +9,7 @@ private class ScrollToWeekPageEffect(
 ) {
     suspend operator fun invoke() {
         // Negative offsets are clamped so the scroll target never goes below page 0.
-        val targetPage = weeksFromNow(date).coerceAtLeast(0)
+        val targetPage = weeksBetweenFromNow(date).coerceAtLeast(0)
         pagerState.animateScrollToPage(targetPage)
     }
 }

@@ -34,8 +34,8 @@ internal class SubmitFeedbackAction(
             EventBus.dispatch(
                 SalonAction.SubmitFeedback(
                     Feedback(
-                        service = reservationServiceId,
-                        rating = rating,
+                        reservationServiceId = reservationServiceId,
+                        mood = rating,
                         reasons = feedbackReasons.value,
                         note = note
                     )
@@ -43,6 +43,6 @@ internal class SubmitFeedbackAction(
             )
         }
         // Runs on every invocation, whether or not feedback was sent.
-        runEffect(FeedbackScrollEffect(scrollState))
+        runEffect { FeedbackScrollEffect(scrollState) }
     }
 }

@@ -32,16 +32,15 @@ private class WeekPageRenderer(
         // Page 0 is the week holding today and each page adds one week, so page 3 starts three
         // weeks later. Keyed on page only, so the anchor stays at the first composition's date.
         val weekStart = remember(page) {
-            val anchorMonday = LocalDate.now().toWeekStart()
+            val anchorMonday = startOfWeek(LocalDate.now())
             anchorMonday.plusWeeks(page.toLong())
         }
 
         // Restarts whenever the pager's current page changes. Every composed page launches its own
         // copy.
-        LaunchedEffect(
-            pagerState.currentPage,
-            NearestMondaySelectionEffect(pagerState, page, weekStart, anchorDate, onWeekSelected)
-        )
+        LaunchedEffect(pagerState.currentPage) {
+            NearestMondaySelectionEffect(pagerState, page, weekStart, anchorDate, onWeekSelected)()
+        }
 
         Row(
             modifier = Modifier

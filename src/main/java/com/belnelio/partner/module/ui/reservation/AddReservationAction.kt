@@ -10,11 +10,11 @@ import core.NewReservationService
 import core.ReservationServiceId
 import java.util.UUID
 
-private class AddReservationAction(
+internal class AddReservationAction(
     private val selected: MutableState<SelectedTimeSlot>,
     private val service: Service,
     private val parameter: ServiceParameter?,
-    private val reservationServiceId: ReservationServiceId,
+    private val reservationServiceId: ReservationServiceId?,
     private val salonId: SalonId,
     private val uuid: UUID,
 ) : () -> Unit? {

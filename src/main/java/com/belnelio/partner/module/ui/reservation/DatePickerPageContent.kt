@@ -22,11 +22,11 @@ import com.belnelio.partner.module.ui.common.Day
 import com.belnelio.partner.module.ui.common.getCalendarWeeks
 import java.time.LocalDate
 
-private class DatePickerPageContent(
+internal class DatePickerPageContent(
     private val pagerState: PagerState,
     private val selectedDate: LocalDate,
     private val onDateSelected: (LocalDate) -> Unit,
-    private val monthData: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>,
+    private val monthData: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>?,
     private val highlightedDate: LocalDate,
     private val onDayClick: (LocalDate) -> Unit
 ) {

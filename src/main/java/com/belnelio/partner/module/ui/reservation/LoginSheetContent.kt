@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import com.belnelio.partner.module.shared.LaunchContext
 
-private class LoginSheetContent(
+internal class LoginSheetContent(
     private val launchContext: LaunchContext,
     private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val onDismiss: () -> Unit
@@ -18,9 +18,9 @@ private class LoginSheetContent(
         // All three actions share one sheetState and launchContext. Login and alternate share one
         // launcher, so both results reach the handler it was registered with.
         LoginSheet(
-            onLoginClick = LaunchLoginAction(launchContext, sheetState, launcher),
-            onContinueWithoutLogin = LaunchAlternateAction(launchContext, sheetState, launcher),
-            onDismiss = SheetDismissAction(launchContext, sheetState, onDismiss)
+            onLogin = LaunchLoginAction(launchContext, sheetState, launcher),
+            onRegister = LaunchAlternateAction(launchContext, sheetState, launcher),
+            onSkip = SheetDismissAction(launchContext, sheetState, onDismiss)
         )
     }
 }

@@ -53,52 +53,52 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.DayPart
 import com.belnelio.partner.module.core.EmployeeId
-import com.belnelio.partner.module.core.NextAvailableDateKey
+import com.belnelio.partner.module.core.AvailableDateKey
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceEmployee
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.TimeSlot
-import com.belnelio.partner.module.core.TimeSlotsKey
+import com.belnelio.partner.module.core.TimeSlotKey
 import com.belnelio.partner.module.core.AnalyticsEffect
-import com.belnelio.partner.module.core.dayTranslation
+import com.belnelio.partner.module.core.dayEntryOf
 import com.belnelio.partner.module.core.formatDate
 import com.belnelio.partner.module.core.monthEntryOf
-import com.belnelio.partner.module.core.monthTranslation
 import com.belnelio.partner.module.core.relativeDayName
 import com.belnelio.partner.module.core.shortDayName
 import com.belnelio.partner.module.core.sendAnalytics
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.shared.ActionError
+import com.belnelio.partner.module.shared.ApiError
+import com.belnelio.partner.module.shared.CartIssue
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.BaseScope
+import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.ErrorReason
+import com.belnelio.partner.module.shared.UiEvent
+import com.belnelio.partner.module.shared.events
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Idle
-import com.belnelio.partner.module.shared.errorMessage
+import com.belnelio.partner.module.shared.describeError
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.isLoading
-import com.belnelio.partner.module.shared.isPending
 import com.belnelio.partner.module.shared.noRippleClickable
-import com.belnelio.partner.module.shared.rememberActionId
-import com.belnelio.partner.module.shared.rememberOptionalState
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.Failure
-import com.belnelio.partner.module.ui.common.LoadingOverlay
+import com.belnelio.partner.module.ui.common.FullscreenLoading
+import com.belnelio.partner.module.ui.common.collapse
 import com.belnelio.partner.module.ui.common.Loading
 import ui.common.BelnelioAlertDialog
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.BelnelioText
-import com.belnelio.partner.module.ui.common.PrimaryButton
+import com.belnelio.partner.module.ui.common.BelnelioButton
+import com.belnelio.partner.module.ui.common.BelnelioTextButton
 import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.common.SectionHeader
 import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
@@ -121,7 +121,7 @@ import com.belnelio.partner.module.ui.theme.colorHint
 import com.belnelio.partner.module.ui.theme.spacing4
 import com.belnelio.partner.module.ui.theme.colorDisabled
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
-import com.belnelio.translations.domain.Translation
+import com.belnelio.translations.domain.TranslationKeys
 import core.ReservationServiceId
 import app.buildinfo3.R
 import java.time.DayOfWeek
@@ -129,6 +129,10 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+
+// The month and week pagers are practically endless; page 0 is the current month or week.
+private const val MONTH_PAGE_COUNT = 10000
+private const val WEEK_PAGE_COUNT = 10000
 
 @Composable
 fun BottomReport(
@@ -164,13 +168,13 @@ fun BottomReport(
                         // followed by day and month without leading zeros. For example, the 5th of
                         // March reads "5.3.".
                         BelnelioText(
-                            text = "${relativeDayName(selectedTimeSlot.date, (dayTranslation(selectedTimeSlot.date.dayOfWeek)).text())} ${formatDate(selectedTimeSlot.date, "d.M.")}",
+                            text = "${selectedTimeSlot.date.relativeDayName(selectedTimeSlot.date.dayOfWeek.dayEntryOf().text())} ${selectedTimeSlot.date.formatDate("d.M.")}",
                             style = textStyleLabelMedium,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                         BelnelioText(
-                            text = selectedTimeSlot.slot?.displayRange() ?: "",
+                            text = selectedTimeSlot.slot?.displayRange ?: "",
                             color = colorHint,
                             style = textStyleBody2,
                             overflow = TextOverflow.Ellipsis,
@@ -178,9 +182,9 @@ fun BottomReport(
                         )
                     }
                     Spacer(modifier = Modifier.weight(1f))
-                    PrimaryButton(
-                        text = (if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
-                            else Translation.Cart.AddService.AddToCart).text(),
+                    BelnelioButton(
+                        text = (if (isEditing) TranslationKeys.Checkout.EditGlobal
+                            else TranslationKeys.TimeSlotKey.ConfirmKey).text(),
                         loading = isLoading,
                         enabled = !isLoading && selectedTimeSlot.slot != null,
                         onClick = onConfirm,
@@ -188,10 +192,10 @@ fun BottomReport(
                 }
             } else {
                 // With no slot, only a full-width disabled button is shown.
-                PrimaryButton(
+                BelnelioButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = (if (isEditing) Translation.ReservationTimeSlot.UpdateReservation
-                        else Translation.Cart.AddService.AddToCart).text(),
+                    text = (if (isEditing) TranslationKeys.Checkout.EditGlobal
+                        else TranslationKeys.TimeSlotKey.ConfirmKey).text(),
                     enabled = false,
                     onClick = onConfirm,
                 )
@@ -203,7 +207,7 @@ fun BottomReport(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun DatePicker(
-    key: TimeSlotsKey,
+    key: TimeSlotKey,
     date: LocalDate,
     selectedDate: LocalDate,
     isExpanded: Boolean,
@@ -230,7 +234,7 @@ private fun DatePicker(
                     contentAlignment = Alignment.Center,
                 ) {
                     BelnelioText(
-                        text = shortDayName(DayOfWeek.of(day)),
+                        text = DayOfWeek.of(day).shortDayName(),
                         color = colorDisabled,
                         style = textStyleLabelMedium,
                         fontWeight = FontWeight.Medium,
@@ -263,7 +267,7 @@ private fun DatePicker(
                         .wrapContentHeight(),
                     verticalAlignment = Alignment.Top,
                 ) { page ->
-                    MonthPage(page, pagerState, date, onShownDateChange, days, selectedDate, onDateSelected)
+                    DatePickerPageContent(pagerState, date, onShownDateChange, days, selectedDate, onDateSelected).HorizontalPagerItem(this, page)
                 }
             } else {
                 // In week mode, the pager opens on the selected day's week when it is in the same
@@ -281,9 +285,9 @@ private fun DatePicker(
 
                 HorizontalPager(
                     state = pagerState,
-                    beyondBoundsPageCount = 1,
+                    beyondViewportPageCount = 1,
                 ) { page ->
-                    WeekPage(page, pagerState, date, onShownDateChange, days, selectedDate, onDateSelected)
+                    WeekPageRenderer(pagerState, date, onShownDateChange, days, selectedDate, onDateSelected).renderWeekPage(this, page)
                 }
             }
         }
@@ -305,7 +309,7 @@ private fun Empty(
                 // cycle takes 1.5 s.
                 for (index in 0..2) {
                     value = buildAnnotatedString {
-                        append(Translation.ReservationTimeSlot.EmptyDescription.Searching.text())
+                        append(TranslationKeys.TimeSlotKey.EmptyDescriptionKey.FirstDayLoadingKey.text())
                         for (dot in 0..index) {
                             append(".")
                         }
@@ -323,21 +327,21 @@ private fun Empty(
             }
         } else if (state is Content && state.value != null) {
             value = buildAnnotatedString {
-                append(Translation.ReservationTimeSlot.EmptyDescription.NextAvailableDate.text())
+                append(TranslationKeys.TimeSlotKey.EmptyDescriptionKey.FirstDaySuccessKey.text())
                 append(" ")
                 withStyle(SpanStyle(textDecoration = TextDecoration.Underline)) {
                     // The date is shown as a two-digit day, a two-digit month and a four-digit
                     // year, separated by dots.
-                    append(formatDate(state.value, "dd.MM.yyyy"))
+                    append(state.value.formatDate("dd.MM.yyyy"))
                 }
             }
         } else if (onChangeEmployee != null) {
             value = buildAnnotatedString {
-                append(Translation.ReservationTimeSlot.EmptyDescription.TryOtherEmployee.text())
+                append(TranslationKeys.TimeSlotKey.EmptyDescriptionKey.EmployeeDescriptionKey.text())
             }
         } else {
             value = buildAnnotatedString {
-                append(Translation.ReservationTimeSlot.EmptyDescription.NoAvailability.text())
+                append(TranslationKeys.TimeSlotKey.EmptyDescriptionKey.AnyoneKey.text())
             }
         }
     }
@@ -351,9 +355,9 @@ private fun Empty(
         BelnelioIcon(R.drawable.vector_search_results, colorDisabled)
         BelnelioText(
             text = if (state != null) {
-                Translation.ReservationTimeSlot.EmptyTitle.NoSlots.text()
+                TranslationKeys.TimeSlotKey.EmptyTitleKey.ThisDayKey.text()
             } else {
-                Translation.ReservationTimeSlot.EmptyTitle.NoSlotsAtAll.text()
+                TranslationKeys.TimeSlotKey.EmptyTitleKey.EverKey.text()
             },
             modifier = Modifier.padding(top = 16.dp),
             style = textStyleTitleMedium,
@@ -380,9 +384,9 @@ private fun Empty(
         // The change-employee button appears only when no next date exists (null, or loaded as
         // null) and a callback was given.
         if ((state == null || state is Content && state.value == null) && onChangeEmployee != null) {
-            PrimaryButton(
+            BelnelioButton(
                 modifier = Modifier.padding(top = 8.dp),
-                text = Translation.ReservationTimeSlot.ChangeEmployee.text(),
+                text = TranslationKeys.TimeSlotKey.EmployeeEmptyChangeKey.text(),
                 onClick = onChangeEmployee,
             )
         }
@@ -436,7 +440,7 @@ private fun PartOfDay(
         ) {
             if (timeSlotEntries.isEmpty()) {
                 BelnelioText(
-                    text = Translation.ReservationTimeSlot.DayPartSection.NoSlots.text(),
+                    text = TranslationKeys.TimeSlotKey.DayPartKey.DayPartEmptyKey.text(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(20.dp),
@@ -516,9 +520,9 @@ fun ReservationTimeSlotScreen(
         val employees = select { serviceEmployees[service.id] }
         when (employees) {
             is Content -> {
-                val isAddingToCart = select { isAddingToCart }
-                val isLoggedIn = select { isLoggedIn }
-                val customer = select { customer }
+                val isAddingToCart = select { isEditingCartFlag }
+                val isLoggedIn = select { profileValue != null }
+                val customer = select { profileValue }
                 // With no date given, the screen starts on today.
                 val selectedTimeSlot = mutable(SelectedTimeSlot(date ?: LocalDate.now(), timeSlot))
                 // An explicit employee id must match one of the loaded employees, or the result is
@@ -529,25 +533,26 @@ fun ReservationTimeSlotScreen(
                     if (employees.value.size == 1) employees.value.first() else null
                 }
                 val selectedEmployee = mutable(employee)
-                val cartError = rememberOptionalState<ActionError>(null)
-                // A null error means the add succeeded and moves on to the cart. Any other result
-                // opens the error dialog.
-                val requestId = rememberActionId { error: ActionError? ->
-                    if (error == null) onCart() else cartError.value = error
+                val cartError = mutable<ApiError?>(null)
+                // A successful add navigates on to the cart. An error opens the error dialog.
+                val requestId = events { event ->
+                    when (event) {
+                        is UiEvent.Navigate -> onCart()
+                        is UiEvent.ShowError -> cartError.value = event.error
+                        else -> Unit
+                    }
                 }
                 val addToCart: () -> Unit = {
-                    EventBus.dispatch(
-                        SalonAction.AddToCart(
-                            selectedTimeSlot.value,
-                            service,
-                            parameter,
-                            reservationService,
-                            salonId,
-                            requestId,
-                        )
-                    )
+                    AddReservationAction(
+                        selectedTimeSlot,
+                        service,
+                        parameter,
+                        reservationService,
+                        salonId,
+                        requestId,
+                    )()
                 }
-                AnalyticsEffect(PartnerEvent.ScreenEvent.ReservationTimeSlot(salonId.value))
+                AnalyticsEffect(PartnerEvent.ScreenEvent.ReservationDateScreen(salonId.value))
                 Column(modifier = Modifier.fillMaxSize()) {
                     val scrollState = rememberScrollState()
                     // The activity result is not inspected. addToCart runs whenever the launched
@@ -556,7 +561,7 @@ fun ReservationTimeSlotScreen(
                         addToCart()
                     }
                     val showLoginSheet = FullscreenBottomSheet { sheetState: AnchoredDraggableState<Boolean> ->
-                        LoginSheet(sheetState, loginLauncher, addToCart)
+                        LoginSheetContent(this@base, loginLauncher, addToCart).renderSheet(sheetState)
                     }
                     Box(modifier = Modifier.weight(1f)) {
                         Box {
@@ -579,7 +584,7 @@ fun ReservationTimeSlotScreen(
                             // The overlay covers the slot list while an add-to-cart request is
                             // running.
                             if (isAddingToCart) {
-                                LoadingOverlay()
+                                FullscreenLoading()
                             }
                         }
                         BottomShadow(
@@ -588,7 +593,7 @@ fun ReservationTimeSlotScreen(
                                 .align(Alignment.BottomCenter)
                         )
                         BelnelioToolbar(
-                            title = Translation.ReservationTimeSlot.Title.text(),
+                            title = TranslationKeys.TimeSlotKey.TimeSlotTitleKey.text(),
                             scrollState = scrollState,
                             onBack = onBack,
                         )
@@ -603,18 +608,18 @@ fun ReservationTimeSlotScreen(
                     )
                 }
                 cartError.value?.let { error ->
-                    val isCartFull = error is ActionError.Api && error.reason == ErrorReason.CartIsFull
+                    val isCartFull = error is ApiError.CustomError && error.code == CartIssue.CartIsFull
                     BelnelioAlertDialog(
-                        title = Translation.Cart.AddService.ErrorTitle.text(),
-                        text = if (error is ActionError.Api) {
-                            errorMessage(error)
+                        title = TranslationKeys.Cart2.CartFailedAlert.CartFailedTitle.text(),
+                        text = if (error is ApiError.CustomError || error is ApiError.MessageError) {
+                            error.describeError()
                         } else {
-                            Translation.Cart.AddService.ErrorMessage.text()
+                            TranslationKeys.Cart2.CartFailedAlert.CartFailedMessage.text()
                         },
                         confirmButton = {
-                            DialogButton(
-                                text = (if (isCartFull) Translation.Cart.AddService.OpenCart
-                                    else Translation.Cart.AddService.Retry).text(),
+                            BelnelioTextButton(
+                                text = (if (isCartFull) TranslationKeys.Cart2.CartTitle
+                                    else TranslationKeys.Checkout.TryAgainGlobal).text(),
                                 onClick = {
                                     cartError.value = null
                                     if (isCartFull) onCart() else addToCart()
@@ -622,12 +627,12 @@ fun ReservationTimeSlotScreen(
                             )
                         },
                         dismissButton = {
-                            DialogButton(
-                                text = Translation.Cart.AddService.Close.text(),
+                            BelnelioTextButton(
+                                text = TranslationKeys.Alert.AlertButton.AlertButtonClose.text(),
                                 onClick = { cartError.value = null },
                             )
                         },
-                        onDismissRequest = { cartError.value = null },
+                        onDismiss = { cartError.value = null },
                     )
                 }
             }
@@ -638,7 +643,7 @@ fun ReservationTimeSlotScreen(
                         Modifier
                             .fillMaxWidth()
                             .weight(1f),
-                        employees.error,
+                        employees.payload,
                     )
                 }
             }
@@ -691,16 +696,16 @@ private fun SelectedEmployee(
         ) {
             BelnelioText(
                 text = if (employee != null) {
-                    employee.name ?: Translation.Employee.Unnamed.text()
+                    employee.name ?: TranslationKeys.Employees.EmployeesNoName.text()
                 } else {
-                    Translation.EmployeePicker.AnyEmployee.Title.text()
+                    TranslationKeys.Service2.ServiceEmployees.ServiceEmployeesAnyone.text()
                 },
                 style = textStyleLabelMedium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
             // the employee may have own price and duration for the chosen parameter
-            val employeeParameter = employee?.parameterGroup?.parameters?.firstOrNull { it.id == parameter?.id }
+            val employeeParameter = employee?.parameterGroup?.valueList?.firstOrNull { it.id == parameter?.id }
             // Price falls back in this order: the employee's price for the parameter, then the
             // employee's own price, then the parameter price, then the service price. Duration
             // follows the same order.
@@ -867,12 +872,12 @@ private fun ShimmerLoading(
  * Gives the translated month name followed by the year, used as the calendar title.
  */
 private fun formatMonthYear(date: LocalDate): String {
-    return "${(monthTranslation(date)).text()} ${date.year}"
+    return "${date.monthEntryOf().text()} ${date.year}"
 }
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun BaseScope.TimeSlots(
+private fun LaunchContext.TimeSlots(
     salonId: SalonId,
     service: Service,
     parameter: ServiceParameter?,
@@ -889,17 +894,17 @@ private fun BaseScope.TimeSlots(
     val isCalendarExpanded = mutable(false)
     // The shown week starts at the Monday of the initially selected day.
     val shownWeek = mutable(startOfWeek(selectedSlot.value.date))
-    val selectedTimeSlotGroup = rememberOptionalState<List<TimeSlot>>(null)
+    val selectedTimeSlotGroup = mutable<List<TimeSlot>?>(null)
     // The key is rebuilt only when the employee changes. A new key triggers a new load and reads a
     // separate cache entry.
     val key = remember(selectedEmployee.value) {
-        TimeSlotsKey(salonId, service.id, parameter?.id, selectedEmployee.value?.id)
+        TimeSlotKey(salonId, service.id, parameter?.id, selectedEmployee.value?.id)
     }
     val showEmployeePicker = FullscreenBottomSheet(
         onDismiss = { selectedTimeSlotGroup.value = null },
     ) { sheetState: AnchoredDraggableState<Boolean> ->
-        AnalyticsEffect(PartnerEvent.ScreenEvent.EmployeeSelection(salonId.value))
-        EmployeePicker(
+        AnalyticsEffect(PartnerEvent.ScreenEvent.WorkerSelectionScreen(salonId.value))
+        ServiceEmployeeSheet(
             service.id,
             selectedEmployee.value,
             parameter?.id,
@@ -912,17 +917,17 @@ private fun BaseScope.TimeSlots(
                 // stay selected.
                 selectedSlot.value = selectedSlot.value.copy(slot = null)
                 selectedTimeSlotGroup.value = null
-                sheetState.collapse()
+                launch { sheetState.collapse() }
             },
             { employee, slot ->
-                sheetState.collapse()
+                launch { sheetState.collapse() }
                 // The group is cleared before onSlotSelected runs, so the highlight from the
                 // picker does not linger.
                 selectedTimeSlotGroup.value = null
                 onSlotSelected(employee, slot)
             },
             {
-                sheetState.collapse()
+                launch { sheetState.collapse() }
                 selectedTimeSlotGroup.value = null
             },
         )
@@ -948,7 +953,7 @@ private fun BaseScope.TimeSlots(
                 null -> null
                 is Content -> Content(
                     slots.value.getOrDefault(selectedSlot.value.date, emptyList()).groupBy { dayPart },
-                    slots.meta,
+                    slots.update,
                 )
                 is Idle -> slots
                 is Failure -> slots
@@ -980,11 +985,11 @@ private fun BaseScope.TimeSlots(
             title = formatMonthYear(titleDate),
             bold = true,
             loading = slotsByDayPart.isLoading(),
-            action = (if (isCalendarExpanded.value) Translation.ReservationTimeSlot.ShowWeek
-                else Translation.ReservationTimeSlot.ShowMonth).text(),
+            action = (if (isCalendarExpanded.value) TranslationKeys.TimeSlotKey.HideCalendarKey
+                else TranslationKeys.TimeSlotKey.ShowCalendarKey).text(),
             onAction = {
                 isCalendarExpanded.value = !isCalendarExpanded.value
-                sendAnalytics(PartnerEvent.CalendarToggled(isCalendarExpanded.value))
+                sendAnalytics(PartnerEvent.ReservationCalendarEvent(isCalendarExpanded.value))
             },
         )
         DatePicker(
@@ -999,12 +1004,12 @@ private fun BaseScope.TimeSlots(
         when (slotsByDayPart) {
             is Content -> {
                 val nextDateKey = remember(selectedSlot.value.date, key) {
-                    NextAvailableDateKey(selectedSlot.value.date, key)
+                    AvailableDateKey(selectedSlot.value.date, key)
                 }
                 val nextAvailableDate = select(nextDateKey) { firstAvailableDates[nextDateKey] }
                 // Slots and the next available date must both be settled before any content is
                 // drawn. Until then, the shimmer placeholder is shown.
-                if (!slotsByDayPart.isLoading() && !nextAvailableDate.isPending()) {
+                if (!slotsByDayPart.isLoading() && !nextAvailableDate.isLoading()) {
                     if (slotsByDayPart.value.all { it.value.isEmpty() }) {
                         // An empty day shows the empty view only after the first resolution. This
                         // keeps the view from flashing before the automatic jump to the next free
@@ -1045,7 +1050,7 @@ private fun BaseScope.TimeSlots(
                             is Failure -> {
                                 Failure(
                                     Modifier.align(Alignment.CenterHorizontally),
-                                    nextAvailableDate.error,
+                                    nextAvailableDate.payload,
                                     true,
                                 )
                             }
@@ -1096,7 +1101,7 @@ private fun BaseScope.TimeSlots(
             is Failure -> {
                 Failure(
                     Modifier.align(Alignment.CenterHorizontally),
-                    slotsByDayPart.error,
+                    slotsByDayPart.payload,
                     true,
                 )
             }
@@ -1141,7 +1146,7 @@ private fun isSameWeekOtherMonth(date: LocalDate, other: LocalDate): Boolean {
  * Months are compared through monthEntryOf rather than by day.
  */
 private fun isSameMonth(date: LocalDate, other: LocalDate): Boolean {
-    return monthEntryOf(date) == monthEntryOf(other)
+    return date.monthEntryOf() == other.monthEntryOf()
 }
 
 internal fun monthsBetweenFromNow(date: LocalDate): Int {

@@ -19,11 +19,11 @@ import java.time.LocalDate
 /**
  * Renders a single week page within the horizontal pager.
  */
-private class WeekPageRenderer(
+internal class WeekPageRenderer(
     private val pagerState: PagerState,
     private val anchorDate: LocalDate,
     private val onWeekSelected: (LocalDate) -> Unit,
-    private val slotsState: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>,
+    private val slotsState: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>?,
     private val selectedDate: LocalDate,
     private val onDayClick: (LocalDate) -> Unit
 ) {

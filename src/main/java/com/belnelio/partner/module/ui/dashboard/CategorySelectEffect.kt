@@ -21,14 +21,14 @@ fun CategorySelectEffect(
     // Runs once, so if categories are not yet Content on first composition, this effect never sets
     // a default industry.
     LaunchedEffect(Unit) {
-        if (form.industryAlias == null && categories is Content) {
+        if (form.industry == null && categories is Content) {
             // Prefer the configured default industry, else the first loaded category
             val assetConfigContent = assetConfig.contentOrNull()
             val defaultIndustry = if (assetConfigContent != null) {
                 // An unmatched configured id falls back to the first category. An empty list gives
                 // null.
                 categories.value.firstOrNull { category ->
-                    category.categoryId == assetConfigContent.defaultBookingFormIndustryId
+                    category.id == assetConfigContent.defaultBookingFormIndustryId
                 } ?: categories.value.firstOrNull()
             } else {
                 categories.value.firstOrNull()

@@ -35,7 +35,7 @@ import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.map
+import com.belnelio.partner.module.shared.mapContent
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.select
@@ -57,6 +57,13 @@ import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.translations.domain.TranslationKeys
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import com.belnelio.partner.module.ui.theme.colorOnSurface
+import com.belnelio.partner.module.ui.theme.colorPrimary
+import com.belnelio.partner.module.ui.theme.shapeMedium
+import com.belnelio.partner.module.ui.theme.spacing8
+import com.belnelio.partner.module.ui.theme.textStyleBody2
 import java.time.LocalDate
 
 @Composable
@@ -73,19 +80,19 @@ fun ServiceEmployeeSheet(
 ) {
 	// With time slots given, only employees owning one of them are kept
 	val employees =
-		select { serviceEmployees[serviceId]?.map { list ->
+		select { serviceEmployees[serviceId]?.mapContent { list ->
 				if (timeSlots != null) {
 					// Slot owners collected once per selection pass; an employee with several
 					// slots appears once in the output because only the employee list is filtered.
-					val employeeIds = timeSlots.map { employeeIdValue }
-					list.filter { employeeIds.contains(id) }
+					val employeeIds = timeSlots.map { it.employeeId }
+					list.filter { employeeIds.contains(it.id) }
 				} else {
 					list
 				}
 			}
 		}
 
-	// Starts with the sheet's date and no slot; slotRef stays null until a time is tapped, which
+	// Starts with the sheet's date and no slot; the slot stays null until a time is tapped, which
 	// keeps the confirm action a no-op.
 	val slot = mutable(SelectedTimeSlot(date, null))
 
@@ -100,7 +107,7 @@ fun ServiceEmployeeSheet(
 	) {
 		SheetToolbar(
 			title =
-				(if (timeSlots == null) TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitle else TranslationKeys.Service.ServiceEmployees.ServiceEmployeesTitleChoose).text(),
+				(if (timeSlots == null) TranslationKeys.Service2.ServiceEmployees.ServiceEmployeesTitle else TranslationKeys.Service2.ServiceEmployees.ServiceEmployeesTitleChoose).text(),
 			onClose = onClose
 		)
 
@@ -133,7 +140,7 @@ fun ServiceEmployeeSheet(
 							}
 						} else {
 							item {
-								DrawTimeSlotsSkeleton.drawSkeletonTimeSlots()
+								TimeSlotsSkeleton()
 							}
 						}
 						val content = asyncData.value
@@ -148,13 +155,13 @@ fun ServiceEmployeeSheet(
 							} else {
 								// Each row gets only its own slots, so the same time at two
 								// employees stays two separate choices.
-								val slotsForEmployee = timeSlots.filter { it.employeeIdValue == itemAtIndex.id }
-								DrawTimeSlots(
-									time = drawTimeSlots(slotsForEmployee),
-									slot = slotsForEmployee.find { it.id == slot.value.slotRef?.id },
-									employeeId = itemAtIndex.id,
+								val slotsForEmployee = timeSlots.filter { it.employeeId == itemAtIndex.id }
+								EmployeeTimeSlots(
+									employee = itemAtIndex,
+									slots = slotsForEmployee,
+									selectedSlot = slotsForEmployee.find { it == slot.value.slot },
 									onClick = {
-										slot.value = slot.value.copy(slotRef = it)
+										slot.value = slot.value.copy(slot = it)
 
 										setSelectedEmployee(itemAtIndex)
 									}
@@ -170,15 +177,15 @@ fun ServiceEmployeeSheet(
 								.fillMaxWidth()
 						)
 						BottomReport(
-							slot = slot.value,
-							enabled = selected
+							selectedTimeSlot = slot.value,
+							isEditing = selected
 						) {
 							// Both the employee and the slot must be set before confirming; the
 							// employee can be preset while no slot has been tapped yet.
 							if (selectedEmployee != null) {
-								val slotRef = slot.value.slotRef
-								if (slotRef != null) {
-									onConfirmSlot(selectedEmployee, slotRef)
+								val chosenSlot = slot.value.slot
+								if (chosenSlot != null) {
+									onConfirmSlot(selectedEmployee, chosenSlot)
 								}
 							}
 						}
@@ -191,7 +198,7 @@ fun ServiceEmployeeSheet(
 										horizontal = 20.dp,
 										bottom = 24.dp
 									),
-							text = TranslationKeys.Service.ServiceEmployees.ServiceEmployeesConfirm.text(),
+							text = TranslationKeys.Service2.ServiceEmployees.ServiceEmployeesConfirm.text(),
 							onClick = { onConfirmEmployee(selectedEmployee) }
 						)
 					}
@@ -200,7 +207,7 @@ fun ServiceEmployeeSheet(
 				is Failure ->
 					Failure(
 						modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-						t = asyncData.payload
+						error = asyncData.payload
 					)
 				
 				// No data yet for this service, so a fetch is requested; the later state change
@@ -238,16 +245,16 @@ private fun EmployeeItem(employee: ServiceEmployee?, id: ServiceParameterId? = n
 	) {
 		// Values for the chosen service parameter override the employee's defaults; without a
 		// matching entry, the employee's own price and duration are used.
-		val parameter = employee?.parameterGroup?.valueList?.find { it.parameterId == id }
+		val parameter = employee?.parameterGroup?.valueList?.find { it.id == id }
 		val price = parameter?.price ?: employee?.price
-		val duration = parameter?.durationValue ?: employee?.duration
+		val duration = parameter?.duration ?: employee?.duration
 		// A listed employee without a name gets a placeholder label, while a null employee is the
 		// "anyone" row.
 		val name = employee?.let { it.name ?: TranslationKeys.Employees.EmployeesNoName.text() }
-			?: TranslationKeys.Service.ServiceEmployees.ServiceEmployeesAnyone.text()
+			?: TranslationKeys.Service2.ServiceEmployees.ServiceEmployeesAnyone.text()
 		RemoteImage(
-			data = employee?.photo,
-			placeholderResId = R.drawable.vector_placeholder_employee,
+			model = employee?.photo,
+			placeholder = R.drawable.vector_placeholder_employee,
 			modifier = Modifier.clip(shapeLarge).size(40.dp)
 		)
 		Column(
@@ -255,7 +262,7 @@ private fun EmployeeItem(employee: ServiceEmployee?, id: ServiceParameterId? = n
 			verticalArrangement = Arrangement.Top,
 			horizontalAlignment = Alignment.Start
 		) {
-			BelnelioText(text = name, textStyle = textStyleBody1, overflow = TextOverflow.Ellipsis, maxLines = 1)
+			BelnelioText(text = name, style = textStyleBody1, overflow = TextOverflow.Ellipsis, maxLines = 1)
 			// The caption row shows if either value exists; an empty price keeps the clock icon in
 			// place.
 			if (price != null || duration != null) {
@@ -264,13 +271,13 @@ private fun EmployeeItem(employee: ServiceEmployee?, id: ServiceParameterId? = n
 					horizontalArrangement = Arrangement.Start,
 					verticalAlignment = Alignment.CenterVertically
 				) {
-					BelnelioText(text = price ?: "", textStyle = textStyleCaption, overflow = TextOverflow.Ellipsis, maxLines = 1)
+					BelnelioText(text = price ?: "", style = textStyleCaption, overflow = TextOverflow.Ellipsis, maxLines = 1)
 					if (duration != null) {
 						BelnelioIcon(
 							R.drawable.ic_clock,
 							modifier = Modifier.padding(start = 8.dp, end = 4.dp).size(12.dp)
 						)
-						BelnelioText(text = duration, textStyle = textStyleCaption, overflow = TextOverflow.Ellipsis, maxLines = 1)
+						BelnelioText(text = duration, style = textStyleCaption, overflow = TextOverflow.Ellipsis, maxLines = 1)
 					}
 				}
 			}
@@ -296,6 +303,47 @@ private fun LoadingSkeleton() {
 						.padding(horizontal = 20.dp)
 						.shimmer()
 			)
+		}
+	}
+}
+
+/**
+ * One employee's free slots at the tapped time, as a wrapping row of time buttons; the chosen one
+ * is filled.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun EmployeeTimeSlots(employee: ServiceEmployee, slots: List<TimeSlot>, selectedSlot: TimeSlot?, onClick: (TimeSlot) -> Unit) {
+	Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), verticalArrangement = spacing8) {
+		EmployeeItem(employee = employee, selected = selectedSlot != null, onClick = { slots.firstOrNull()?.let(onClick) })
+		FlowRow(horizontalArrangement = spacing8, verticalArrangement = spacing8) {
+			slots.forEach { timeSlot ->
+				val isSelected = timeSlot == selectedSlot
+				Box(
+					modifier = Modifier
+						.height(36.dp)
+						.clip(shapeMedium)
+						.background(if (isSelected) colorPrimary else colorWhite, shapeMedium)
+						.border(1.dp, if (isSelected) colorPrimary else colorOnSurface, shapeMedium)
+						.clickable { onClick(timeSlot) }
+						.padding(horizontal = 16.dp),
+					contentAlignment = Alignment.Center
+				) {
+					BelnelioText(text = timeSlot.displayRange, color = if (isSelected) colorWhite else colorBlack, style = textStyleBody2)
+				}
+			}
+		}
+	}
+}
+
+/**
+ * Shimmer placeholder in the shape of a row of time buttons.
+ */
+@Composable
+private fun TimeSlotsSkeleton() {
+	Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), horizontalArrangement = spacing8) {
+		repeat(4) {
+			Box(modifier = Modifier.weight(1f).height(36.dp).clip(shapeMedium).shimmer())
 		}
 	}
 }

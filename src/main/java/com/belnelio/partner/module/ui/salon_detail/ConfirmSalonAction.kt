@@ -15,8 +15,8 @@ class ConfirmSalonAction(
      */
     override fun invoke() {
         EventBus.run {
-            post(SalonAction.GetServices(salonId))
-            post(SalonAction.GetSalonDetail(salonId))
+            dispatch(SalonAction.GetServices(salonId))
+            dispatch(SalonAction.GetSalonDetail(salonId))
             confirmed.value = true
         }
     }

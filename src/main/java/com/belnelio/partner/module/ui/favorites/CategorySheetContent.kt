@@ -6,11 +6,12 @@ import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.shared.LaunchContext
+import com.belnelio.partner.module.ui.common.collapse
 
 // Content of the category filter sheet, bound to the sheet state it is shown in
 class CategorySheetContent (
-    private val category: Category,
-    private val onCategorySelected: (Category) -> Unit,
+    private val category: Category?,
+    private val onCategorySelected: (Category?) -> Unit,
     private val launchContext: LaunchContext
 ) {
 
@@ -22,16 +23,12 @@ class CategorySheetContent (
         // Selection and dismissal get the same sheet state and launch context, so either path acts
         // on the sheet this content is shown in.
         FilterSheet(
-            currentCategory = category,
-            selectCategory = SelectCategory(
-                onCategorySelected = onCategorySelected,
-                launchContext = launchContext,
-                sheetState = sheetState
-            ),
-            dismiss = DismissSheet(
-                launchContext = launchContext,
-                sheetState = sheetState
-            )
+            category = category,
+            onCategory = { selected ->
+                onCategorySelected(selected)
+                launchContext.launch { sheetState.collapse() }
+            },
+            onClose = { launchContext.launch { sheetState.collapse() } }
         )
     }
 }

@@ -118,7 +118,7 @@ private fun Favorites(
 }
 
 @Composable
-private fun FilterSheet(
+internal fun FilterSheet(
     category: Category?,
     onCategory: (Category?) -> Unit,
     onClose: () -> Unit,

@@ -44,10 +44,11 @@ import androidx.compose.ui.unit.sp
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.CategoryId
-import com.belnelio.partner.module.core.LastReservationInfo
+import com.belnelio.partner.module.core.LastReservation
+import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.toSalonRequest
 import com.belnelio.partner.module.core.Reservation
 import com.belnelio.partner.module.core.SalonId
-import com.belnelio.partner.module.core.Screen
 import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceId
 import com.belnelio.partner.module.core.ServiceParameter
@@ -55,6 +56,7 @@ import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
+import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.Failure
@@ -86,7 +88,6 @@ import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
-import com.belnelio.translations.domain.Translations
 import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
 
@@ -103,17 +104,20 @@ private fun Cover(modifier: Modifier = Modifier, image: String?, categories: Set
         RemoteImage(Modifier.fillMaxSize(), image)
         // A 25% black overlay keeps the white tabs readable on bright cover images.
         Box(Modifier.fillMaxSize().background(colorBlack.copy(alpha = 0.25f)))
-        ScrollableTabs(
-            Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 28.dp),
-            categories.toList(),
-            selectedCategory,
-            colorPrimary,
-            colorWhite,
-            colorWhite.copy(alpha = 0.8f),
-            { it.name },
-            { it.id },
-        ) { category ->
-            onSelectedCategory(category)
+        // The tabs need a selected category, which exists whenever there are categories.
+        if (selectedCategory != null) {
+            ScrollableTabs(
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 28.dp),
+                categories.toList(),
+                selectedCategory,
+                colorPrimary,
+                colorWhite,
+                colorWhite.copy(alpha = 0.8f),
+                { id },
+                { name },
+            ) { category ->
+                onSelectedCategory(category)
+            }
         }
     }
 }
@@ -138,23 +142,23 @@ private fun FilterButton(modifier: Modifier = Modifier, isSelected: Boolean, tex
 }
 
 @Composable
-fun LastReservation(modifier: Modifier = Modifier, lastReservation: LastReservationInfo, showSeparator: Boolean = false, showSheet: (PendingNewReservation) -> Unit, onNewReservation: () -> Unit) {
+fun LastReservation(modifier: Modifier = Modifier, lastReservation: LastReservation, showSeparator: Boolean = false, showSheet: (PendingNewReservation) -> Unit, onNewReservation: () -> Unit) {
     Column {
         SectionHeader(title = TranslationKeys.PricelistKey.LastReservedKey.LastReservedTitleKey.text(), icon = R.drawable.ic_repeat)
         PricelistItem(
             modifier,
             lastReservation.reservation.service.name,
-            lastReservation.parameter.name,
-            lastReservation.parameter.price,
-            lastReservation.parameter.duration,
+            lastReservation.reservation.parameter?.name,
+            lastReservation.service.price,
+            lastReservation.service.duration,
             lastReservation.reservation.employeeName,
             lastReservation.reservation.employeePhoto,
             true,
             onReserve = {
-                if (lastReservation.parameter.isAvailable) {
-                    // An available parameter reopens the sheet with the previous reservation.
+                if (lastReservation.service.isReservable) {
+                    // A reservable service reopens the sheet with the previous reservation.
                     // Otherwise the caller starts a fresh reservation.
-                    showSheet(PendingNewReservation(lastReservation.parameter, lastReservation.reservation))
+                    showSheet(PendingNewReservation(lastReservation.service, lastReservation.reservation))
                 } else {
                     onNewReservation()
                 }
@@ -245,9 +249,6 @@ fun PricelistItem(
                         .border(BorderStroke(1.dp, colorBlack))
                         .clickable {
                             if (reservable) {
-                                // The reserve action is dispatched to the store before the
-                                // caller's callback runs.
-                                EventBus.dispatch(SalonAction.ReserveClicked)
                                 onReserve()
                             } else {
                                 onClick?.invoke()
@@ -256,7 +257,7 @@ fun PricelistItem(
                     contentAlignment = Alignment.Center,
                 ) {
                     BelnelioText(
-                        (if (reservable) Translations.Pricelist.Reserve else Translations.Pricelist.Detail).text(),
+                        (if (reservable) TranslationKeys.PricelistKey.ReserveKey else TranslationKeys.ReservationKey.ReservationItemKey.ReservationItemDetailKey).text(),
                         color = if (reservable) colorWhite else colorBlack,
                         style = textStyleBody1,
                         textAlign = TextAlign.Center,
@@ -279,14 +280,14 @@ fun PricelistScreen(
     onBack: () -> Unit,
 ) {
     base {
-        val salonState = select { salons[salonId] }
-        val pricelistState = select { pricelists[salonId] }
+        val salonState = select { salonDetailsMap[salonId] }
+        val pricelistState = select { salonServices[salonId] }
         Box(Modifier.fillMaxSize()) {
             val listState = rememberLazyListState()
             val scrolledToSelection = saveable(false)
             // Starts as null and mirrors pricelistState once the producer runs. The producer
             // restarts whenever either store state or the scroll flag changes.
-            val pricelist = produceState<AsyncState<Map<Category, Map<Category, List<Service>>>>?>(
+            val pricelist = produceState<AsyncState<ErrorWithMsg, Map<Category, Map<Category, List<Service>>>>?>(
                 null,
                 pricelistState,
                 salonState,
@@ -296,18 +297,18 @@ fun PricelistScreen(
             }.value
             if (pricelist is Content && salonState is Content) {
                 val refreshing = mutable(false)
-                AnalyticsEffect(Screen.Salon.Pricelist(salonId.value))
+                AnalyticsEffect(PartnerEvent.ScreenEvent.SalonPricingScreen(salonState.value.toSalonRequest()))
                 // The spinner shows only for a refresh started by pulling, not for updates the
                 // store runs on its own.
                 PullToRefresh(
-                    refreshing = pricelist.isUpdateRunning && refreshing.value,
+                    refreshing = pricelist.isUpdateRunning() && refreshing.value,
                     onRefresh = {
                         refreshing.value = true
                         EventBus.dispatch(SalonAction.GetServices(salonId))
                     },
-                    indicatorOffset = 52.dp,
+                    indicatorPadding = 52.dp,
                 ) {
-                    val categories = pricelist.data
+                    val categories = pricelist.value
                     // Keyed on the pricelist data, so a refresh that changes it picks the category
                     // again. The order is the requested initialCategory, then the category holding
                     // the last reservation's service, then the first category. It is null only
@@ -341,7 +342,7 @@ fun PricelistScreen(
                     LazyColumn(Modifier.fillMaxSize(), state = listState) {
                         item {
                             Cover(
-                                image = salonState.data.coverImage,
+                                image = salonState.value.images.firstOrNull { it.isCover }?.url,
                                 categories = categories.keys,
                                 selectedCategory = selectedCategory,
                                 onSelectedCategory = { selectedCategory = it },
@@ -373,7 +374,7 @@ fun PricelistScreen(
                             .values
                             .flatten()
                             .forEach { service ->
-                                items(service.parameters) { parameter ->
+                                items(service.parameterGroup?.valueList.orEmpty()) { parameter ->
                                     PricelistItem(
                                         name = service.name,
                                         nameSecondary = parameter.name,
@@ -391,8 +392,8 @@ fun PricelistScreen(
                 // refetch. A null state means nothing is in the store yet, so a fetch is
                 // dispatched.
                 when {
-                    pricelist is Failure -> Failure(Modifier.fillMaxSize(), pricelist.error)
-                    salonState is Failure -> Failure(Modifier.fillMaxSize(), salonState.error)
+                    pricelist is Failure -> Failure(Modifier.fillMaxSize(), pricelist.payload)
+                    salonState is Failure -> Failure(Modifier.fillMaxSize(), salonState.payload)
                     pricelist == null -> SendEffect(SalonAction.GetServices(salonId))
                     salonState == null -> SendEffect(SalonAction.GetSalonDetail(salonId))
                     else -> {}
@@ -406,7 +407,7 @@ fun PricelistScreen(
                 TranslationKeys.PricelistKey.PricelistTitleKey.text(),
                 salonName ?: salonState.contentOrNull()?.name,
                 listState,
-                pricelist is Content && pricelist.data.isNotEmpty(),
+                pricelist is Content && pricelist.value.isNotEmpty(),
                 onBack,
             )
             AnimatedSnackbarHost(Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp), snack)

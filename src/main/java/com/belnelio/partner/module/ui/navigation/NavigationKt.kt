@@ -282,14 +282,14 @@ fun NavController.NavigationRouter(
                     navController.navigateAll(listOf(
                         Screen.Pricelist(
                             id = salonId,
-                            name = editedService.salon.name,
+                            name = editedService?.salon?.name,
                             reservation = editedService,
                         ),
                         Screen.ReservationTimeSlot(
                             salonId = salonId,
                             service = service,
                             serviceParameter = parameter,
-                            preselectedEmployeeId = editedService.employeeId,
+                            preselectedEmployeeId = editedService?.employeeId,
                         ),
                     ))
                 },

@@ -32,7 +32,7 @@ import com.belnelio.partner.module.core.ServiceId
 import com.belnelio.partner.module.core.ServiceParameterId
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.shared.Content
-import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.mapContent
@@ -204,7 +204,7 @@ fun ServiceEmployeeSheet(
 					}
 				}
 				
-				is Failure ->
+				is FailureState ->
 					Failure(
 						modifier = Modifier.fillMaxWidth().wrapContentHeight(),
 						error = asyncData.payload

@@ -35,10 +35,9 @@ import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.TravelData
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.toSalonRequest
-import com.belnelio.partner.module.salon_detail.salonDetailBasicContent
-import com.belnelio.partner.module.salon_detail.salonDetailContent
+import com.belnelio.partner.module.salon_detail.SalonDetailBasicContent
+import com.belnelio.partner.module.salon_detail.SalonDetailContent
 import com.belnelio.partner.module.shared.Content
-import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.base
@@ -48,11 +47,12 @@ import com.belnelio.partner.module.shared.resolve
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.Failure as StateFailure
 import com.belnelio.partner.module.ui.common.Loading
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.ToolbarLocationHandler
-import com.belnelio.partner.module.ui.common.toAppLocation
+import com.belnelio.partner.module.ui.common.toLatLng
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.shapeRound50
@@ -74,8 +74,8 @@ fun SalonDetailScreen(
     origin: ListType,
     onNewReview: (SalonId) -> Unit,
     onAllReviews: (SalonId) -> Unit,
-    onPricelist: (SalonId, String, CategoryId) -> Unit,
-    onNewReservation: (SalonId, Service, ServiceParameter, Reservation) -> Unit,
+    onPricelist: (SalonId, String, CategoryId?) -> Unit,
+    onNewReservation: (SalonId, Service, ServiceParameter?, Reservation?) -> Unit,
     onEmployees: (SalonId) -> Unit,
     onPhotoalbums: (SalonId) -> Unit,
     onPhotoalbum: (PhotoalbumId, SalonId) -> Unit,
@@ -95,7 +95,7 @@ fun SalonDetailScreen(
                 // The screen-view event is built from the current salon value.
                 AnalyticsEffect(PartnerEvent.ScreenEvent.SalonScreen(state.value.toSalonRequest()))
                 PullToRefresh(
-                    refreshing = state.isUpdateRunning,
+                    refreshing = state.isUpdateRunning(),
                     onRefresh = {
                         // Reload everything shown on the salon screen
                         EventBus.dispatch(SalonAction.GetSalonDetail(state.value.id))
@@ -104,16 +104,15 @@ fun SalonDetailScreen(
                         EventBus.dispatch(SalonAction.GetDocuments())
                         EventBus.dispatch(SalonAction.GetCities)
                     },
-                    indicatorOffset = 52.dp,
+                    indicatorPadding = 52.dp,
                     content = {
                         Box(Modifier.fillMaxSize()) {
                             // Basic salons get the reduced content, which only takes the back
                             // callback. Every other callback is used only by the full content.
-                            if (state.value.isBasicSalon) {
-                                salonDetailBasicContent(this@base, state, origin, onBack)
+                            if (state.value.isBasic) {
+                                SalonDetailBasicContent(state, origin, onBack)
                             } else {
-                                salonDetailContent(
-                                    this@base,
+                                SalonDetailContent(
                                     state,
                                     origin,
                                     onNewReview,
@@ -131,32 +130,32 @@ fun SalonDetailScreen(
                             // top of it, anchored to the bottom.
                             AnimatedSnackbarHost(
                                 Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp),
-                                state = snackHost
+                                snack = snack
                             )
                         }
                     }
                 )
                 // Ask for the user's location once no update is running
-                key(state.updater) {
+                key(state.update) {
                     // Keying on the updater throws away and rebuilds this block whenever the
                     // updater changes. The location handler exists only while no update is
                     // running.
-                    if (state.updater.isNotRunning) {
+                    if (state.update.isNotRunning()) {
                         ToolbarLocationHandler({ location ->
-                            EventBus.dispatch(SalonAction.SetUserLocation(location.toAppLocation()))
+                            EventBus.dispatch(SalonAction.SetUserLocation(location.toLatLng()))
                             // The same location is posted twice: once as the user's location in
                             // general and once tied to this salon's id.
                             EventBus.dispatch(
-                                SalonAction.SetUserLocationForSalon(state.value.id, location.toAppLocation())
+                                SalonAction.GetTravelData(state.value.id, location.toLatLng())
                             )
                         })
                     }
                 }
             }
-            is Failure -> Column {
+            is StateFailure -> Column {
                 BelnelioIconButton(icon = R.drawable.ic_chevron_left, onClick = onBack)
                 // weight(1f) gives the failure view all the height left below the back button.
-                Failure(Modifier.fillMaxWidth().weight(1f), payload = state.payload)
+                Failure(Modifier.fillMaxWidth().weight(1f), error = state.payload)
             }
             // A salon with no entry in the map has never been requested, so this posts the first
             // GetSalonDetail for it. The state shown after that comes from salonDetailsMap.
@@ -171,9 +170,9 @@ fun LikeButton(isLiked: Boolean?, salonId: SalonId, origin: ListType, likeInbox:
         Modifier.size(40.dp).clip(shapeRound50).clickable {
             EventBus.dispatch(
                 SalonAction.LikeSalon(
-                    salonId = salonId,
+                    id = salonId,
                     origin = origin,
-                    likeInBox = likeInbox
+                    screen = likeInbox
                 )
             )
         }.size(32.dp).background(colorWhite, shapeRound50),
@@ -215,10 +214,10 @@ fun TravelData(
             ) {
                 // Distance and time are each optional. Only the ones present are shown, so if both
                 // are null the row is empty.
-                data.distanceOrNull?.let { distance ->
+                data.distance?.let { distance ->
                     TravelDataRow(distance.resolve(LocalContext.current), R.drawable.ic_pin)
                 }
-                data.timeOrNull?.let { duration ->
+                data.time?.let { duration ->
                     TravelDataRow(duration.resolve(LocalContext.current), R.drawable.ic_car_solid)
                 }
             }

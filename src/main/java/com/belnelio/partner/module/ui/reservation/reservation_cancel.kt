@@ -36,7 +36,7 @@ import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.scrollOnFocus
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.showError
-import com.belnelio.partner.module.ui.common.FocusAction
+import com.belnelio.partner.module.ui.common.DoneImeAction
 import com.belnelio.partner.module.ui.common.GrTextField
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
@@ -56,7 +56,7 @@ import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.partner.module.ui.theme.spacing16
 import com.belnelio.translations.domain.TranslationKeys
 import core.FeedbackReason
-import ui.common.BelnelioSnackbarHost
+import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.common.BelnelioText
 
 /**
@@ -77,9 +77,9 @@ fun ReservationCancellationFeedbackScreen(
     // The free-text note is capped at 160 characters. Its text stays in state when the field is
     // hidden by picking another reason.
     val otherReason by mutable(
-        StringInput(maxLength(160))
+        StringInput(arrayOf(maxLength(160)))
     )
-    // The returned id goes with the cancel action as its responseId, so replies to that action
+    // The returned id goes with the cancel action as its screen, so replies to that action
     // arrive here. A Navigate reply means the cancellation finished and the screen closes; an
     // error reply shows in the snackbar.
     val inbox = events { event ->
@@ -95,7 +95,7 @@ fun ReservationCancellationFeedbackScreen(
         modifier = Modifier.fillMaxSize(),
     ) {
         BelnelioToolbar(
-            title = TranslationKeys.ReservationCancellation.Title.text(),
+            title = TranslationKeys.ReservationCancellationKey.ReservationCancellationTitleKey.text(),
             showDivider = true,
             onBack = onBack,
         )
@@ -108,13 +108,13 @@ fun ReservationCancellationFeedbackScreen(
                     .imePadding(),
             ) {
                 BelnelioText(
-                    text = TranslationKeys.ReservationCancellation.Description.text(),
+                    text = TranslationKeys.ReservationCancellationKey.ReservationCancellationDescriptionKey.text(),
                     modifier = Modifier.paddingWithHorizontal(20.dp, 20.dp),
                     color = colorPrimary,
                     style = textStyleBody2,
                 )
                 BelnelioText(
-                    text = TranslationKeys.ReservationCancellation.ReasonsLabel.text(),
+                    text = TranslationKeys.ReservationCancellationKey.ReasonsLabel.text(),
                     modifier = Modifier.paddingWithHorizontal(20.dp, 24.dp, 8.dp),
                     style = textStyleSubtitle,
                 )
@@ -148,13 +148,13 @@ fun ReservationCancellationFeedbackScreen(
                             .fillMaxWidth()
                             .paddingWithHorizontal(20.dp, 12.dp)
                             .scrollOnFocus(
-                                duration = 500,
+                                delayMs = 500,
                             ),
                         input = otherReason,
-                        label = TranslationKeys.ReservationCancellation.NotePlaceholder.text(),
+                        label = TranslationKeys.ReservationCancellationKey.ReservationCancellationNotePlaceholderKey.text(),
                         singleLine = false,
                         minLines = 3,
-                        focusAction = FocusAction { },
+                        imeAction = DoneImeAction(),
                     )
                 }
             }
@@ -168,14 +168,14 @@ fun ReservationCancellationFeedbackScreen(
                     .imePadding(),
                 verticalArrangement = spacing16,
             ) {
-                BelnelioSnackbarHost(state = snackbarState)
+                AnimatedSnackbarHost(snack = snack)
                 // Enabled only once a reason is chosen and no cancel is running. A blank note is
                 // sent as null.
                 BelnelioButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
-                    text = TranslationKeys.ReservationCancellation.Cancel.text(),
+                    text = TranslationKeys.ReservationCancellationKey.ReservationCancellationCancelKey.text(),
                     loading = cancelling,
                     enabled = !cancelling && selectedReason != null,
                     onClick = {
@@ -184,9 +184,9 @@ fun ReservationCancellationFeedbackScreen(
                                 SalonAction.CancelReservation(
                                     id = reservationId,
                                     reason = selectedReason,
-                                    note = otherReason.text.takeIf { it.isNotNullOrBlank },
+                                    feedbackText = otherReason.text.takeIf { it.isNotNullOrBlank() },
                                     token = token,
-                                    responseId = inbox,
+                                    screen = inbox,
                                 )
                             )
                         }
@@ -197,7 +197,7 @@ fun ReservationCancellationFeedbackScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
-                    text = TranslationKeys.ReservationCancellation.Back.text(),
+                    text = TranslationKeys.ReservationCancellationKey.ReservationCancellationBackKey.text(),
                     primary = false,
                     enabled = !cancelling,
                     onClick = onBack,
@@ -224,7 +224,7 @@ fun ReservationCancelledScreen(
                 onClick = onClose,
             )
         },
-        onBack = null,
+        showBack = false,
     )
     // weight(1f) takes all the height below the toolbar, so the content is centred in the rest of
     // the screen.

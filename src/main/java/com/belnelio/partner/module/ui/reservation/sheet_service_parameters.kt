@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.foundation.clickable
@@ -24,16 +26,16 @@ import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.saveable
-import com.belnelio.partner.module.ui.common.appButton
+import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioRadioButton
 import com.belnelio.partner.module.ui.common.collapse
-import com.belnelio.partner.module.ui.common.sheet
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.SheetToolbar
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.translations.domain.TranslationKeys
 
-import ui.common.AppText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 fun ServiceParameterSheet(
@@ -66,12 +68,12 @@ private fun serviceParameterSheet(
 
     val cancel = { pendingState.value = null }
 
-    return sheet(cancel) { sheetState ->
+    return FullscreenBottomSheet(onDismiss = cancel) { sheetState ->
 
-        val parameterGroup = pendingReservation.serviceRef.parameterGroup
+        val parameterGroup = pendingReservation.service.parameterGroup
         // Preselects the parameter the existing reservation already uses. With no reservation, no
         // group or no matching id this is null, and confirm stays disabled until a row is tapped.
-        val initParameter = parameterGroup?.valueList?.firstOrNull { it.parameterId == pendingReservation.reservationRef?.parameter?.parameterId }
+        val initParameter = parameterGroup?.valueList?.firstOrNull { it.id == pendingReservation.reservation?.parameter?.id }
 
         val (selectedParam, setSelect) = mutable(initParameter)
 
@@ -101,14 +103,14 @@ private fun serviceParameterSheet(
                         .verticalScroll(rememberScrollState())
                         .padding(top = 24.dp, bottom = 98.dp)) {
 
-                    pendingReservation.serviceRef.parameterGroup?.valueList?.forEach {
+                    pendingReservation.service.parameterGroup?.valueList?.forEach {
                         val onClicked = { setSelect(it) }
                         Row(modifier = Modifier
                             .clickable(onClick = onClicked)
                             .padding(horizontal = 30.dp, vertical = 20.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            AppText(
+                            BelnelioText(
                                 modifier = Modifier
                                     .weight(1f)
                                     .padding(end = 4.dp),
@@ -117,7 +119,7 @@ private fun serviceParameterSheet(
                                 overflow = TextOverflow.Visible,
                                 maxLines = 3
                             )
-                            AppText(
+                            BelnelioText(
                                 modifier = Modifier.padding(end = 16.dp),
                                 text = it.price ?: "",
                                 style = textStyleCaption,
@@ -132,7 +134,7 @@ private fun serviceParameterSheet(
                     }
                 }
 
-                appButton(modifier = Modifier
+                BelnelioButton(modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .paddingWithHorizontal(20.dp, bottom = 24.dp),
@@ -149,7 +151,7 @@ private fun serviceParameterSheet(
                             scope {
                                 pendingState.value = null
                                 sheetState.collapse()
-                                onNewReservation(pendingReservation.serviceRef, param, pendingReservation.reservationRef)
+                                onNewReservation(pendingReservation.service, param, pendingReservation.reservation)
                             }
 
                         }

@@ -24,14 +24,14 @@ import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.core.formatReviewDate
-import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.core.formatDate
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.Content
-import com.belnelio.partner.module.shared.LazyPagingLoadingItem
+import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.shared.stability
+import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioText
@@ -84,10 +84,10 @@ fun ReviewItem(modifier: Modifier = Modifier, review: Review) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The stars only show the rating here; input is disabled.
-            drawRatingStars(rating = review.ratingValue, enabled = false)
+            RatingStars(rating = review.ratingValue.toFloat())
             // date
             BelnelioText(
-                review.createdDate.formatReviewDate(),
+                review.createdDate.formatDate(),
                 style = textStyleCaption,
                 color = colorText,
                 overflow = TextOverflow.Ellipsis,
@@ -110,7 +110,7 @@ fun ReviewItem(modifier: Modifier = Modifier, review: Review) {
         }
         // The verified line appears only when the review is flagged; otherwise no space is
         // reserved for it.
-        if (review.verifiedFlag) {
+        if (review.isVerifiedFlag) {
             Row(horizontalArrangement = spacing4, verticalAlignment = Alignment.CenterVertically) {
                 BelnelioIcon(
                     resId = R.drawable.ic_checkmark,
@@ -135,7 +135,7 @@ fun ReviewsScreen(
     onNewReview: () -> Unit,
     onBack: () -> Unit,
 ) {
-    val user = select { userProfile }
+    val user = select { profileValue }
     // Review state is kept per salon id; null means nothing is stored for this salon.
     val reviewsState = select { salonReviews[salonId] }
 
@@ -143,16 +143,15 @@ fun ReviewsScreen(
         BelnelioToolbar(title = TranslationKeys.Reviews.ReviewsTitle.text(), showDivider = true, onBack = onBack)
 
         when (val state = reviewsState) {
-            // No entry exists yet for this salon, so the loading item is given the GetReviews
-            // action for this salon id rather than showing a skeleton.
-            null -> LazyPagingLoadingItem(SalonAction.GetReviews(salonId))
+            // No entry exists yet for this salon, so GetReviews is sent for this salon id.
+            null -> SendEffect(SalonAction.GetReviews(salonId))
             is Idle -> LoadingSkeleton(modifier = Modifier.fillMaxSize())
-            is Failure -> Failure(modifier = Modifier.fillMaxSize(), error = state.payload)
+            is FailureState -> Failure(modifier = Modifier.fillMaxSize(), error = state.payload)
             is Content -> {
-                val reviews = state.data.value
+                val reviews = state.value.data
                 Box(Modifier.fillMaxSize()) {
                     PullToRefresh(
-                        refreshing = state.stability,
+                        refreshing = state.isUpdateRunning(),
                         onRefresh = { EventBus.dispatch(SalonAction.GetReviews(salonId)) },
                         modifier = Modifier.fillMaxSize(),
                         content = {
@@ -163,7 +162,7 @@ fun ReviewsScreen(
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .verticalScroll(rememberScrollState()),
-                                    title = TranslationKeys.Reviews.NoReviews.text(),
+                                    text = TranslationKeys.Reviews.NoReviews.text(),
                                 )
                             } else {
                                 LazyColumn(

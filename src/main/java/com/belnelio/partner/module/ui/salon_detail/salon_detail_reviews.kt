@@ -330,12 +330,12 @@ fun SalonDetailReviews(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             BelnelioText(
-                text = ratings.averageRating.toString(),
+                text = ratings.rating.toString(),
                 style = textStyleSubtitle,
             )
             RatingStars(
                 modifier = Modifier.padding(start = 16.dp),
-                rating = ratings.averageRating,
+                rating = ratings.rating,
                 showLabel = false,
             )
             Spacer(modifier = Modifier.weight(weight = 1f))
@@ -348,8 +348,7 @@ fun SalonDetailReviews(
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
                     )) {
-                        append(pluralize(
-                            number = ratings.totalCount,
+                        append(ratings.totalCount.pluralize(
                             one = ReviewOneKey.text(),
                             few = ReviewFewKey.text(),
                             many = ReviewManyKey.text(),
@@ -412,18 +411,18 @@ fun SalonDetailReviews(
 
             // Sends GetReviews while there is no state for this salon id. The shown states after
             // that are Idle, Content and Failure.
-            null -> SendEffect(SalonAction.GetReviews(salonId = salon.id))
+            null -> SendEffect(SalonAction.GetReviews(id = salon.id))
         }
         // The all-reviews button appears after a failure or when at least one review loaded. It
         // stays hidden while loading and for an empty list.
-        if (reviews is Failure || reviews.contentOrNull?.data?.isNotEmpty() == true) {
+        if (reviews is Failure || reviews.contentOrNull()?.data?.isNotEmpty() == true) {
             BelnelioTextButton(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterHorizontally)
                     .padding(top = 16.dp),
                 text = ReviewsTitleKey.text(),
                 color = colorPrimaryLight,
-                style = textStyleBody1,
+                textStyle = textStyleBody1,
                 onClick = onAllReviews,
             )
         }

@@ -104,7 +104,7 @@ fun NewReviewScreen(
             horizontalAlignment = Alignment.Start
         ) {
             BelnelioToolbar(
-                title = TranslationKeys.NewRating.Title.text(),
+                title = TranslationKeys.NewRatingKey.NewRatingTitleKey.text(),
                 showBack = true,
                 onBack = onBack,
             )
@@ -129,8 +129,8 @@ fun NewReviewScreen(
                             .padding(top = 24.dp),
                         input = state.name,
                         enabled = !isPosting,
-                        label = TranslationKeys.NewRating.Name.Title.text(),
-                        placeholder = TranslationKeys.NewRating.Name.Placeholder.text(),
+                        label = TranslationKeys.NewRatingKey.NewRatingNameKey.NewRatingNameTitleKey.text(),
+                        placeholder = TranslationKeys.NewRatingKey.NewRatingNameKey.NewRatingNamePlaceholderKey.text(),
                         imeAction = NextImeAction(),
                     )
 
@@ -140,8 +140,8 @@ fun NewReviewScreen(
                             .padding(top = 24.dp),
                         input = state.review,
                         enabled = !isPosting,
-                        label = TranslationKeys.NewRating.Review.Title.text(),
-                        placeholder = TranslationKeys.NewRating.Review.Placeholder.text(),
+                        label = TranslationKeys.NewRatingKey.NewRatingReviewKey.ReviewTitleKey.text(),
+                        placeholder = TranslationKeys.NewRatingKey.NewRatingReviewKey.ReviewPlaceholderKey.text(),
                         singleLine = false,
                         minLines = 5,
                         // keyboard action intentionally does nothing
@@ -149,7 +149,7 @@ fun NewReviewScreen(
                     )
 
                     BelnelioText(
-                        TranslationKeys.NewRating.RatingTitle.text(),
+                        TranslationKeys.NewRatingKey.RatingTitleKey.text(),
                         modifier = Modifier.padding(top = 24.dp),
                         style = textStyleLabelMedium
                     )
@@ -160,7 +160,7 @@ fun NewReviewScreen(
                     )
 
                     BelnelioText(
-                        TranslationKeys.NewRating.Parameters.Title.text(),
+                        TranslationKeys.NewRatingKey.Parameters.Title.text(),
                         modifier = Modifier.padding(top = 24.dp),
                         style = textStyleBody2,
                         fontWeight = FontWeight.Bold
@@ -190,11 +190,11 @@ fun NewReviewScreen(
                     // The spaces keep the three translated parts from running together around the
                     // link part.
                     val gdprAnnotation = buildAnnotatedString {
-                        append(TranslationKeys.NewRating.Gdpr1.text())
+                        append(TranslationKeys.NewRatingKey.Gdpr1Key.text())
                         append(" ")
-                        appendLinkText(TranslationKeys.NewRating.Gdpr2.text())
+                        appendLinkText(TranslationKeys.NewRatingKey.Gdpr2Key.text())
                         append(" ")
-                        append(TranslationKeys.NewRating.Gdpr3.text())
+                        append(TranslationKeys.NewRatingKey.Gdpr3Key.text())
                     }
 
                     ClickableText(
@@ -213,9 +213,9 @@ fun NewReviewScreen(
                         if (annotation != null) {
                             // If the in-app browser cannot be opened, a WebError text is shown
                             // instead.
-                            context.openInAppBrowser(TranslationKeys.NewRating.GdprLink.text()) {
+                            context.openInAppBrowser(TranslationKeys.NewRatingKey.GdprLinkKey.text()) {
                                 launch {
-                                    showText(TranslationKeys.SalonDetail.WebError.text())
+                                    showText(TranslationKeys.SalonDetailKey.SalonDetailWebError.text())
                                 }
                             }
                         }
@@ -235,7 +235,7 @@ fun NewReviewScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .paddingWithHorizontal(horizontal = 20.dp, bottom = 24.dp),
-                        text = TranslationKeys.NewRating.Confirm.text(),
+                        text = TranslationKeys.NewRatingKey.ConfirmKey.text(),
                         loading = isPosting,
                         enabled = !isPosting && state.isFormValid(),
                         onClick = {

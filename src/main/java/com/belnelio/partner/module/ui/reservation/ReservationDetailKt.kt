@@ -30,7 +30,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.AnalyticsScreen
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.Customer
 import com.belnelio.partner.module.core.DeeplinkToken
@@ -42,23 +43,25 @@ import com.belnelio.partner.module.core.Review
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.TimeSlot
 import com.belnelio.partner.module.core.AnalyticsEffect
-import com.belnelio.partner.module.core.formatFull
-import com.belnelio.partner.module.core.formatRelative
-import com.belnelio.partner.module.core.formatShort
+import com.belnelio.partner.module.core.fullDate
+import com.belnelio.partner.module.core.relativeDayName
+import com.belnelio.partner.module.core.shortDate
 import com.belnelio.partner.module.core.longDate
-import com.belnelio.partner.module.core.nameKey
+import com.belnelio.partner.module.core.dayEntryOf
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Content
-import com.belnelio.partner.module.shared.RunState
+import com.belnelio.partner.module.shared.Idle
+import com.belnelio.partner.module.shared.UiEvent
+import com.belnelio.partner.module.shared.events
+import com.belnelio.partner.module.shared.dialNumber
+import com.belnelio.partner.module.shared.openMaps
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.shared.dispatch
 import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.paddingWithHorizontal
-import com.belnelio.partner.module.shared.rememberEventListener
 import com.belnelio.partner.module.shared.mutable
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.toColor
@@ -165,10 +168,11 @@ internal fun ReservationContent(
             )
             // The awaiting notice needs both a Pending state and a non-null awaitUntilText. A
             // pending reservation without that text shows only the state badge.
-            if (reservation.state is ReservationState.Pending && reservation.state.awaitUntilText != null) {
+            val awaitUntilText = (reservation.state as? ReservationState.Pending)?.awaitUntilText
+            if (awaitUntilText != null) {
                 PendingNotice(
                     modifier = Modifier.paddingWithHorizontal(20.dp, 16.dp),
-                    text = (TranslationKeys.States.Pending.AwaitingUntil(reservation.state.awaitUntilText)).text(),
+                    text = (TranslationKeys.States.Pending.AwaitingUntil(awaitUntilText)).text(),
                 )
             }
             BelnelioDivider(modifier = Modifier.padding(top = 16.dp))
@@ -181,20 +185,20 @@ internal fun ReservationContent(
                         .paddingWithHorizontal(20.dp, 16.dp),
                     label = TranslationKeys.ReservationKey.ReservationServiceKey.text(),
                     value = it,
-                    secondaryValue = reservation.serviceParameter?.name,
-                    image = reservation.service.imageUrl?.let { url -> ImageSource.Remote(url) },
+                    secondaryValue = reservation.parameter?.name,
+                    image = reservation.service.image?.let { url -> ImageSource.Remote(url) },
                 )
                 BelnelioDivider(modifier = Modifier.padding(top = 16.dp))
             }
             // Shown when either the employee name or the alias has non-blank text. The name is
             // used whenever it is non-null, and the alias is used only when the name is null.
-            if (!reservation.employeeName.isNullOrBlank() || !reservation.employeeAlias.isNullOrBlank()) {
+            if (!reservation.employeeName.isNullOrBlank() || !reservation.employeeFirstName.isNullOrBlank()) {
                 ReservationSectionBasic(
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingWithHorizontal(20.dp, 16.dp),
                     label = TranslationKeys.ReservationKey.ReservationEmployeeKey.text(),
-                    value = reservation.employeeName ?: reservation.employeeAlias ?: "",
+                    value = reservation.employeeName ?: reservation.employeeFirstName ?: "",
                     image = ImageSource.Resource(R.drawable.ic_person),
                 )
                 BelnelioDivider(modifier = Modifier.padding(top = 16.dp))
@@ -270,7 +274,7 @@ internal fun ReservationContent(
             )
             // Rendered only when the salon has a phone number. The tap passes the phone string to
             // onNewReview, and ReservationDetailScreen wires that to openDialer.
-            reservation.salon.phoneNumber?.let { phone ->
+            reservation.salon.phone?.let { phone ->
                 ReservationSectionBasic(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -284,7 +288,7 @@ internal fun ReservationContent(
             // Both the navigate row and the show-on-map row depend on addressText. Without an
             // address neither row appears. With an address, the same string goes to onRepeat and
             // onCancelled, which the detail screen maps to openNavigation and openMap.
-            reservation.salon.addressText?.let { address ->
+            reservation.salon.address?.let { address ->
                 ReservationSectionBasic(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -329,10 +333,10 @@ fun ReservationDetailScreen(
         val reservationResult = select { reservationDetails[reservationId] }
         // The returned id is sent with CancelReservation. When the event for that id arrives, this
         // block runs and calls onCancelled.
-        val listenerId = rememberEventListener {
+        val listenerId = events { _ ->
             onCancelled()
         }
-        AnalyticsEffect(AnalyticsScreen.Reservations.Detail)
+        AnalyticsEffect(PartnerEvent.ScreenEvent.ReservationDetailScreen)
         // Requests the reservation when the screen is shown. The `null` branch below sends the
         // same action again while no entry exists.
         SendEffect(SalonAction.GetReservation(reservationId, token))
@@ -342,17 +346,17 @@ fun ReservationDetailScreen(
                 is Content -> {
                     val refreshRequested = mutable(false)
                     val showCancelDialog = mutable(false)
-                    val cancelReasons = select { cancelReasons }
+                    val cancelReasons = select(selector = SelectFeedbackReasons)
                     val isCancelling = select { cancellingReservationIds.contains(reservationId) }
                     // Cancel reasons are fetched lazily, only once the reservation is ready and
                     // the reasons are still missing.
                     if (cancelReasons == null) {
-                        SendEffect(SalonAction.LoadCancelReasons)
+                        SendEffect(SalonAction.GetCities)
                     }
                     // A callback completing the pending new reservation also leads to onRepeat.
                     // The third parameter and the one after the reservation are ignored.
-                    val pendingNewReservation = rememberPendingNewReservation { reservation, _, _ ->
-                        onRepeat(reservation)
+                    val pendingNewReservation = ServiceParameterSheet { _, parameter, reservation ->
+                        reservation?.let { onRepeat(it.copy(parameter = parameter)) }
                     }
                     // The indicator spins only for a refresh the user started by pulling. Loads
                     // triggered by SendEffect leave `refreshRequested` false and show no pull
@@ -362,12 +366,12 @@ fun ReservationDetailScreen(
                         {
                             refreshRequested.value = true
                             // Reloads with the same id and token as the first load.
-                            dispatch(SalonAction.GetReservation(reservationId, token))
+                            EventBus.dispatch(SalonAction.GetReservation(reservationId, token))
                         },
                         modifier = Modifier.fillMaxSize(),
                         indicatorPadding = 52.dp,
                     ) {
-                        val reservation = reservationResult.data
+                        val reservation = reservationResult.value
                         Column(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -379,9 +383,9 @@ fun ReservationDetailScreen(
                             ReservationContent(
                                 reservation = reservation,
                                 onSalonDetail = onSalonDetail,
-                                onNewReview = { openDialer(it) },
-                                onRepeat = { openNavigation(it) },
-                                onCancelled = { openMap(it) },
+                                onNewReview = { context.dialNumber(it) {} },
+                                onRepeat = { context.openMaps(it, navigate = true) {} },
+                                onCancelled = { context.openMaps(it) {} },
                             )
                             // A reservation that already has a review gets no review button. The
                             // existing review is shown in the expanded section instead.
@@ -389,13 +393,13 @@ fun ReservationDetailScreen(
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
                                     text = TranslationKeys.ReservationKey.ReservationReviewKey.text(),
-                                    onClick = { onNewReview(reservation.salon.salonId) },
+                                    onClick = { onNewReview(reservation.salon.id) },
                                 )
                             }
                             // The repeat button is hidden while a new reservation started from
                             // this screen is still in progress, which prevents starting a second
                             // one.
-                            if (pendingNewReservation.value.isIdle) {
+                            if (pendingNewReservation.value == null) {
                                 BelnelioTextButton(
                                     modifier = Modifier.padding(horizontal = 20.dp),
                                     text = TranslationKeys.ReservationKey.Repeat.text(),
@@ -435,7 +439,7 @@ fun ReservationDetailScreen(
                                     text = TranslationKeys.Common.Confirm.text(),
                                     onClick = {
                                         showCancelDialog.value = false
-                                        dispatch(SalonAction.CancelReservation(reservationId, token, listenerId))
+                                        EventBus.dispatch(SalonAction.CancelReservation(reservationId, token = token, screen = listenerId))
                                     },
                                 )
                             },
@@ -445,24 +449,24 @@ fun ReservationDetailScreen(
                                     onClick = { showCancelDialog.value = false },
                                 )
                             },
-                            onDismissRequest = { showCancelDialog.value = false },
+                            onDismiss = { showCancelDialog.value = false },
                         )
                     }
                 }
 
                 is Failure -> Failure(
                     modifier = Modifier.fillMaxSize(),
-                    error = reservationResult.error,
+                    error = reservationResult.payload,
                 )
 
-                is RunState -> FullscreenLoading(modifier = Modifier.fillMaxSize())
+                is Idle -> FullscreenLoading()
                 // Covers the state where this id has no entry yet, by asking for it again.
                 null -> SendEffect(SalonAction.GetReservation(reservationId, token))
             }
             // The title stays empty until reservation data is available, including while loading
             // or after a failure.
             val title = reservationResult?.contentOrNull()?.let {
-                (TranslationKeys.ReservationKey.DetailTitle(it.startDate.formatShort())).text()
+                (TranslationKeys.ReservationKey.DetailTitle(it.startDate.shortDate())).text()
             } ?: ""
             // Drawn after the content inside the Box, so the toolbar sits on top of the scrolling
             // content. It uses the same scrollState as the column.
@@ -576,12 +580,12 @@ private fun ReservationSectionHeader(
                 is ImageSource.Remote -> {
                     RemoteImage(
                         modifier = Modifier.size(20.dp),
-                        url = image.url,
+                        model = image.url,
                     )
                 }
                 is ImageSource.Resource -> {
                     BelnelioIcon(
-                        resId = image.resId,
+                        resId = image.id,
                         tint = colorPrimary,
                         modifier = Modifier.size(20.dp),
                     )
@@ -675,7 +679,7 @@ private fun ReservationSectionSalon(
     ) {
         RemoteImage(
             modifier = Modifier.fillMaxSize(),
-            url = salon.coverUrl,
+            model = salon.cover,
         )
         // Darkens the cover image so the white text stays readable
         Spacer(
@@ -687,17 +691,17 @@ private fun ReservationSectionSalon(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomStart)
-                .noRippleClickable(interactionSource = interactionSource, onClick = { onClick(salon.salonId) })
+                .noRippleClickable(interactionSource = interactionSource, onClick = { onClick(salon.id) })
                 .padding(20.dp)
         ) {
             RemoteImage(
                 modifier = Modifier.size(56.dp),
-                url = salon.logoUrl,
+                model = salon.logo,
                 placeholder = R.drawable.img_placeholder_salon,
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) {
-                    salon.nameText?.let {
+                    salon.name?.let {
                         BelnelioText(
                             modifier = Modifier.padding(top = 8.dp),
                             text = it,
@@ -708,7 +712,7 @@ private fun ReservationSectionSalon(
                             maxLines = 2,
                         )
                     }
-                    salon.addressText?.let {
+                    salon.address?.let {
                         BelnelioText(
                             modifier = Modifier.padding(top = 4.dp),
                             text = it,
@@ -764,9 +768,10 @@ private fun ReservationSectionState(
             )
         }
         // A cancellation reason longer than three lines is cut off with an ellipsis.
-        if (state is ReservationState.Cancelled && state.reasonText != null) {
+        val reasonText = (state as? ReservationState.Cancelled)?.reasonText
+        if (reasonText != null) {
             BelnelioText(
-                text = state.reasonText,
+                text = reasonText,
                 style = textStyleBody1,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
@@ -798,13 +803,13 @@ private fun ReservationSectionTerm(
             // is appended. Only the first character of the combined string is uppercased.
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${startDate.formatRelative(startDate.dayOfWeek.nameKey().text())} ${startDate.longDate()}"
+                text = "${startDate.relativeDayName(startDate.dayOfWeek.dayEntryOf().text())} ${startDate.longDate()}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )
             BelnelioText(
                 modifier = Modifier.padding(top = 2.dp),
-                text = slot.rangeValue.replaceFirstChar { it.uppercase() },
+                text = slot.displayRange.replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )
         } else {
@@ -813,16 +818,45 @@ private fun ReservationSectionTerm(
             // too.
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${TranslationKeys.ReservationKey.Range.From.text()} ${startDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.fromValue}"
+                text = "${TranslationKeys.ReservationKey.Range.From.text()} ${startDate.fullDate().replaceFirstChar { it.uppercase() }}, ${slot.from}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )
             BelnelioText(
                 modifier = Modifier.padding(top = 8.dp),
-                text = "${TranslationKeys.ReservationKey.Range.To.text()} ${endDate.formatFull().replaceFirstChar { it.uppercase() }}, ${slot.toValue}"
+                text = "${TranslationKeys.ReservationKey.Range.To.text()} ${endDate.fullDate().replaceFirstChar { it.uppercase() }}, ${slot.to}"
                     .replaceFirstChar { it.uppercase() },
                 style = textStyleBody1,
             )
         }
+    }
+}
+
+/**
+ * Notice under the state badge of a pending reservation, telling until when the salon confirms it.
+ */
+@Composable
+private fun PendingNotice(
+    modifier: Modifier = Modifier,
+    text: String,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(colorSurfaceGray)
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        horizontalArrangement = spacing8,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BelnelioIcon(
+            resId = R.drawable.ic_clock,
+            tint = colorText,
+            modifier = Modifier.size(16.dp),
+        )
+        BelnelioText(
+            text = text,
+            style = textStyleCaption,
+            color = colorText,
+        )
     }
 }

@@ -69,13 +69,13 @@ fun PhotoDetailScreen(
                 contentAlignment = Alignment.Center
             ) {
                 ZoomableImage(
-                    onGestureStarted = { started ->
+                    onZoomChanged = { started ->
                         isScrollDisabled.value = started
                     },
                     image = { modifier ->
                         RemoteImage(
                             modifier = Modifier.fillMaxWidth().then(modifier),
-                            url = images[pageIndex],
+                            model = images[pageIndex],
                             contentScale = ContentScale.Fit
                         )
                     }

@@ -29,7 +29,7 @@ import com.belnelio.partner.module.ui.theme.colorDisabled
 import com.belnelio.partner.module.ui.theme.colorWhite
 import com.belnelio.partner.module.ui.theme.textStyleCaption
 import com.belnelio.partner.module.ui.theme.textStyleSubtitle
-import com.belnelio.translations.domain.R
+import com.belnelio.translations.domain.TranslationKeys
 import core.FeedbackRating
 import core.FeedbackReason
 import com.belnelio.partner.module.ui.common.BelnelioText
@@ -45,7 +45,7 @@ internal fun AnimatedVisibilityScope.FeedbackReasonsContent(
     // null and no reason chips are drawn.
     val currentRatingOption = asyncState
         .contentOrNull()
-        ?.feedbackReasons2
+        ?.feedbackReasons
         ?.get(feedbackRating.value?.rating ?: 0)
 
     Column(
@@ -53,7 +53,7 @@ internal fun AnimatedVisibilityScope.FeedbackReasonsContent(
     ) {
         BelnelioText(
             modifier = Modifier.padding(top = 32.dp),
-            text = R.translation.FeedbackReasonKey.Title.text(),
+            text = TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackReasonKey.text(),
             style = textStyleSubtitle,
             fontWeight = FontWeight.Bold,
         )

@@ -55,8 +55,6 @@ import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.events
-import com.belnelio.partner.module.shared.dialNumber
-import com.belnelio.partner.module.shared.openMaps
 import com.belnelio.partner.module.shared.SendEffect
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.isUpdateRunning
@@ -383,9 +381,9 @@ fun ReservationDetailScreen(
                             ReservationContent(
                                 reservation = reservation,
                                 onSalonDetail = onSalonDetail,
-                                onNewReview = { context.dialNumber(it) {} },
-                                onRepeat = { context.openMaps(it, navigate = true) {} },
-                                onCancelled = { context.openMaps(it) {} },
+                                onNewReview = CancelReasonSelectedHandler(this@base),
+                                onRepeat = RescheduleSelectedHandler(this@base),
+                                onCancelled = NoShowSelectedHandler(this@base),
                             )
                             // A reservation that already has a review gets no review button. The
                             // existing review is shown in the expanded section instead.

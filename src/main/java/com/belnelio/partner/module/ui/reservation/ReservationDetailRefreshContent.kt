@@ -45,12 +45,12 @@ class ReservationDetailRefreshContent(private val scrollState: ScrollState, priv
         val reservation = (reservationState as Content).value
         // The 156dp bottom padding lets the end of the content scroll clear of the buttons laid
         // over it.
-        ReservationContent(modifier = Modifier.fillMaxSize().verticalScroll(scrollState).padding(bottom = 156.dp), reservation, onSalonSelected, onCancelReservation = CancelReasonSelectedHandler(launch), onReschedule = RescheduleSelectedHandler(launch), onNoShow = NoShowSelectedHandler(launch))
+        ReservationContent(modifier = Modifier.fillMaxSize().verticalScroll(scrollState).padding(bottom = 156.dp), reservation, onSalonSelected, onNewReview = CancelReasonSelectedHandler(launch), onRepeat = RescheduleSelectedHandler(launch), onCancelled = NoShowSelectedHandler(launch))
         // Action buttons are laid over the scrolling content, pinned to the bottom.
         val modifier = with(scope) { Modifier.align(Alignment.BottomCenter) }
         Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // The Column stacks top to bottom, so snackbars appear above the buttons.
-            AnimatedSnackbarHost(hostState = launch.snackHost)
+            AnimatedSnackbarHost(snack = launch.snack)
             val state = reservation.state
             // Cancel is offered only while pending or approved, and is disabled when isReservable
             // is false.

@@ -5,7 +5,7 @@ import core.ReservationConfirmation
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.CartIssue
 import com.belnelio.partner.module.shared.LaunchContext
-import com.belnelio.partner.module.shared.ReservationChange
+import com.belnelio.partner.module.shared.ReservationPlaceholder
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.ui.common.InputErrors
 import com.belnelio.partner.module.ui.common.consumeError
@@ -17,10 +17,10 @@ import com.belnelio.partner.module.ui.navigation.Screen
  */
 private class ValidateCustomerInputs(private val model: ConfirmReservationUiModel) : (InputErrors) -> Unit {
     override fun invoke(errors: InputErrors) {
-        consumeError(errors, "customer.firstName", model.nameInput)
-        consumeError(errors, "customer.lastName", model.surnameInput)
-        consumeError(errors, "customer.email", model.emailInput)
-        consumeError(errors, "customer.phone", model.phoneInput)
+        errors.consumeError("customer.firstName", model.nameInput)
+        errors.consumeError("customer.lastName", model.surnameInput)
+        errors.consumeError("customer.email", model.emailInput)
+        errors.consumeError("customer.phone", model.phoneInput)
     }
 }
 
@@ -46,34 +46,34 @@ class ReservationInboxEffect(
 
     // Navigate: report the confirmation when the target is the success screen.
     private suspend fun UiEvent.Navigate.navigateToSuccess() {
-        val screen = this.target
+        val screen = this.screen
         // Other Navigate targets are ignored, so onSuccess only ever receives a success screen's
         // confirmation.
         if (screen is Screen.ReservationSuccess) {
-            onSuccess(screen.confirmationDataValue)
+            onSuccess(screen.confirmationData)
         }
     }
 
-    // DataEvent: ReservationChange.NoChange sets the submitted flag.
+    // DataEvent: ReservationPlaceholder.NoChange sets the submitted flag.
     private suspend fun UiEvent.DataEvent.handleNoChangeSuccess() {
-        val change = this.payload
+        val change = this.data
         // Only NoChange sets the flag; nothing here ever resets it to false.
-        if (change is ReservationChange.NoChange) {
+        if (change is ReservationPlaceholder.NoChange) {
             submitted.value = true
         }
     }
 
     // ShowError: an expired cart sets a flag; other errors are mapped onto the customer inputs.
     private suspend fun UiEvent.ShowError.handleReservationError() {
-        val fault = this.fault
+        val fault = this.error
         // === compares identity, so only that exact CartExpired instance matches, not an equal
         // copy.
-        if (fault is ApiError.CustomError && fault.errorCode === CartIssue.CartExpired) {
+        if (fault is ApiError.CustomError && fault.code === CartIssue.CartExpired) {
             cartExpired.value = true
         } else {
             // Every other error, including other CustomError codes, goes to the form handler with
             // the customer-field mapping.
-            handleFormError(launchContext, this@handleReservationError, ValidateCustomerInputs(model))
+            launchContext.handleFormError(this@handleReservationError, ValidateCustomerInputs(model))
         }
     }
 }

@@ -48,7 +48,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.AnalyticsScreen
+import com.belnelio.partner.module.core.AppPage
 import com.belnelio.partner.module.core.AppState
 import com.belnelio.partner.module.core.AvailabilityFilter
 import com.belnelio.partner.module.core.BookingForm
@@ -66,8 +66,7 @@ import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.AnalyticsListEffect
 import com.belnelio.partner.module.core.AnalyticsEffect
-import com.belnelio.partner.module.core.linkOrNull
-import com.belnelio.partner.module.core.toAnalyticsSalons
+import com.belnelio.partner.module.core.toListItems
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
@@ -86,23 +85,27 @@ import com.belnelio.partner.module.shared.pagingItem
 import com.belnelio.partner.module.shared.Failure as SharedFailure
 import app.buildinfo3.R
 import com.belnelio.partner.module.ui.common.Empty
-import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.ui.common.Failure
+import com.belnelio.partner.module.ui.common.BelnelioTextButton
+import com.belnelio.partner.module.ui.common.RemoteImage
+import com.belnelio.partner.module.ui.common.Search
+import com.belnelio.partner.module.ui.common.hasLocationPermission
+import com.belnelio.partner.module.ui.common.locationPermissions
+import com.belnelio.partner.module.ui.reservation.PendingNewReservation
+import com.belnelio.partner.module.ui.reservation.ServiceParameterSheet
 import com.belnelio.partner.module.ui.common.LocationPermissionEffect
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import ui.common.BelnelioCircularProgress
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
-import com.belnelio.partner.module.ui.common.BelnelioResImage
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.shimmer
-import ui.common.Snackbar
-import com.belnelio.partner.module.ui.common.isLocationGranted
+import ui.common.AnimatedSnackbarHost
 import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
-import com.belnelio.partner.module.ui.common.rememberLocationPermissionLauncher
-import com.belnelio.partner.module.ui.reservation.ReservationCardHeight
+import com.belnelio.partner.module.ui.common.rememberPermissionLauncher
+import com.belnelio.partner.module.ui.reservation.itemHeight
 import com.belnelio.partner.module.ui.reservation.ReservationItem
-import com.belnelio.partner.module.ui.reservation.rememberServiceParameterSheet
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.colorText
 import com.belnelio.partner.module.ui.theme.colorWhite
@@ -155,11 +158,11 @@ fun ActionHeader(
             // Animates the chevron between 0 and 180 degrees, so it points up while `expanded` is
             // true.
             val rotation by animateFloatAsState(if (expanded) 180f else 0f, label = "")
-            BelnelioButton(
+            BelnelioTextButton(
                 Modifier.offset(x = 8.dp),
                 subtitle,
                 color,
-                trailingIcon = {
+                content = {
                     if (showChevron) {
                         BelnelioIcon(
                             R.drawable.ic_chevron_down,
@@ -210,14 +213,14 @@ private fun Categories(
         val listModifier = Modifier.height(138.dp)
         ActionHeader(
             Modifier.fillMaxWidth().padding(start = 20.dp, end = 24.dp),
-            TranslationKeys.Dashboard.DashboardCategories.Title.text()
+            TranslationKeys.Dashboard.DashboardCategories.DashboardCategoriesTitle.text()
         )
         when (state) {
             is Content -> {
                 if (state.value.isEmpty()) {
                     Empty(
                         Modifier.fillMaxSize(),
-                        title = TranslationKeys.Dashboard.DashboardCategories.Empty.text()
+                        text = TranslationKeys.Dashboard.DashboardCategories.DashboardCategoriesEmpty.text()
                     )
                 } else {
                     LazyRow(
@@ -232,7 +235,7 @@ private fun Categories(
                 }
             }
 
-            is SharedFailure -> Failure(Modifier.fillMaxSize(), state.error)
+            is SharedFailure -> Failure(Modifier.fillMaxSize(), state.payload)
             is Idle -> CategoriesLoadingSkeleton(listModifier.fillMaxWidth())
             // A never-loaded state triggers the load. Other states not listed draw nothing.
             null -> SendEffect(SalonAction.GetCategories)
@@ -274,12 +277,12 @@ fun CategoryItem(category: Category, onClick: () -> Unit) {
         verticalArrangement = spacing8,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        BelnelioImage(
+        RemoteImage(
             Modifier.size(80.dp).clip(shapeMedium).indication(interactionSource, ripple()),
-            category.iconUrl
+            category.icon
         )
         BelnelioText(
-            category.title,
+            category.name,
             Modifier.width(80.dp),
             style = textStyleBody2,
             textAlign = TextAlign.Center,
@@ -305,17 +308,17 @@ fun DashboardScreen(
 ) = base {
     val location = select { userLocation }
     val categories = select { categories }
-    val user = select { user }
-    val reservations = select { reservations }
-    val favoriteSalons = select { favoriteSalons }
-    val askLocationPermission = select { askLocationPermission }
-    val locationGranted = mutable(isLocationGranted(context))
+    val user = select { profileValue }
+    val reservations = select { dashboardReservations }
+    val favoriteSalons = select { favoriteSalons[null] }
+    val askLocationPermission = select { !hasSeenLocationSheet }
+    val locationGranted = mutable(hasLocationPermission(context))
     // Returning from the app settings screen re-reads the permission, since the user may have
     // granted it there.
     val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        locationGranted.value = isLocationGranted(context)
+        locationGranted.value = hasLocationPermission(context)
     }
-    val permissionLauncher = rememberLocationPermissionLauncher(
+    val permissionLauncher = rememberPermissionLauncher(
         { locationGranted.value = true },
         {
             // The second callback opens the app's system settings page, because the runtime prompt
@@ -325,15 +328,13 @@ fun DashboardScreen(
             )
         }
     )
-    AnalyticsEffect(AnalyticsScreen.Main.Dashboard)
+    AnalyticsEffect(PartnerEvent.ScreenEvent.HomepageScreen)
     // The sheet is wanted only while permission is missing and app state asks for it. Granting it
     // in either launcher hides it.
     val showLocationSheet = derived { !locationGranted.value && askLocationPermission }
     val openLocationSheet = FullscreenBottomSheet {
         LocationPermissionInfo(Modifier.fillMaxWidth()) {
-            permissionLauncher.launch(
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            )
+            permissionLauncher.launch(locationPermissions)
         }
     }
     // Sends the load only while reservations have never been set. Later changes rerun the effect
@@ -361,7 +362,7 @@ fun DashboardScreen(
             },
         ) {
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                DashboardSearch(Modifier.fillMaxWidth(), onClick = onSearch)
+                Search(Modifier.fillMaxWidth(), TranslationKeys.Dashboard.DashboardSearch.DashboardSearchPlaceholder.text(), onClick = onSearch)
                 Categories(categories, onCategory)
                 // The section appears only once reservations hold content. Loading and failure
                 // states hide it entirely.
@@ -375,7 +376,10 @@ fun DashboardScreen(
                         onReservationSalons
                     )
                 }
-                BookingFormSalons(onClick = onBookingFormSalons)
+                BookingForm(
+                    onLocationPermission = { permissionLauncher.launch(locationPermissions) },
+                    onSalonLocator = onBookingFormSalons,
+                )
                 favoriteSalons?.contentOrNull()?.let { salons ->
                     FavoriteSalonsHorizontal(
                         Modifier.padding(top = 24.dp),
@@ -400,7 +404,7 @@ fun DashboardScreen(
             }
         }
         // Drawn after the scrolling content so it overlays it, 88dp above the bottom edge.
-        Snackbar(Modifier.padding(bottom = 88.dp).align(Alignment.BottomCenter), snackbarHostState)
+        AnimatedSnackbarHost(Modifier.padding(bottom = 88.dp).align(Alignment.BottomCenter), snack)
     }
 }
 
@@ -412,7 +416,7 @@ private fun FavoriteSalonsHorizontal(
     onSalonDetail: (SalonId) -> Unit,
 ) {
     // Reports the currently loaded favorites on each composition of this section.
-    AnalyticsListEffect(ListType.FavouriteSalons, salons.data.toAnalyticsSalons())
+    AnalyticsListEffect(ListType.FavouriteSalons, salons.data.toListItems())
     Column(modifier) {
         ActionHeader(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp),
@@ -493,13 +497,13 @@ fun NearbySalonsHorizontal(
                 SalonsLoadingSkeleton(Modifier.fillMaxSize())
             } else {
                 // Tracking receives a list only for loaded content and null for failures.
-                AnalyticsListEffect(ListType.SalonsNearby, salons.contentOrNull()?.data?.toAnalyticsSalons())
+                AnalyticsListEffect(ListType.SalonsNearby, salons.contentOrNull()?.data?.toListItems())
                 when (salons) {
                     is Content -> {
                         if (salons.value.data.isEmpty()) {
                             Empty(
                                 Modifier.fillMaxSize(),
-                                title = TranslationKeys.Dashboard.DashboardNearbyEmpty.text()
+                                text = TranslationKeys.Dashboard.DashboardNearbyEmpty.text()
                             )
                         } else {
                             LazyRow(
@@ -520,7 +524,7 @@ fun NearbySalonsHorizontal(
                         }
                     }
 
-                    is SharedFailure -> Failure(Modifier.fillMaxSize(), salons.error)
+                    is SharedFailure -> Failure(Modifier.fillMaxSize(), salons.payload)
                     is Idle -> Unit
                     null -> location?.let { SendEffect(SalonAction.GetNearbySalons(it.position)) }
                     else -> Unit
@@ -536,25 +540,20 @@ fun NearbySalonsHorizontal(
 @Composable
 fun Reception(
     modifier: Modifier = Modifier,
-    type: ListType,
+    page: AppPage,
     onClick: (String) -> Unit
 ) {
-    val reception = select { reception }
-    val banners = select { receptionBanners }
-    // Each load is sent only while its state is still null.
+    val reception = select { documentsMap }
+    // The documents are loaded only while their state is still null.
     LaunchedEffect(reception) {
-        if (reception == null) EventBus.dispatch(PartnerEvent.LoadReception)
+        if (reception == null) EventBus.dispatch(SalonAction.GetDocuments())
     }
-    LaunchedEffect(banners) {
-        if (banners == null) EventBus.dispatch(PartnerEvent.LoadReceptionBanners())
-    }
-    // Recomputed only when `banners` changes.
-    val banner = remember(banners) { banners.contentOrNull()?.get(type) }
-    val link = reception.linkOrNull()
-    // Nothing is drawn until both the reception link and a banner for this `type` exist.
-    if (link != null && banner != null) {
+    val link = reception.contentOrNull()?.get(page)?.url
+    // Nothing is drawn until the reception document for this page exists; its banner is the
+    // linked image.
+    if (link != null) {
         Box(modifier.clickable { onClick(link) }) {
-            BelnelioImage(Modifier.fillMaxWidth().height(200.dp), banner.imageUrl)
+            RemoteImage(Modifier.fillMaxWidth().height(200.dp), link)
         }
     }
 }
@@ -569,11 +568,11 @@ internal fun ReservationsHorizontal(
     onReservationSalons: () -> Unit
 ) {
     val filter = select { locatorFilter }
-    val parameterSheet = rememberServiceParameterSheet { _: Service, parameter: ServiceParameter?, reservation: Reservation? ->
+    val parameterSheet = ServiceParameterSheet { _: Service, parameter: ServiceParameter?, reservation: Reservation? ->
         if (reservation != null) {
             // Repeating needs the reservation. The chosen parameter replaces the stored one, even
             // when it is null.
-            onRepeat(reservation.copy(serviceParameter = parameter))
+            onRepeat(reservation.copy(parameter = parameter))
         }
     }
     Column(Modifier.padding(top = 24.dp)) {
@@ -588,7 +587,7 @@ internal fun ReservationsHorizontal(
             onClick = if (showAll) onReservations else null
         )
         Box(
-            Modifier.padding(top = (if (showAll) 4 else 24).dp).fillMaxWidth().heightIn(min = ReservationCardHeight)
+            Modifier.padding(top = (if (showAll) 4 else 24).dp).fillMaxWidth().heightIn(min = itemHeight)
         ) {
             // A non-null `future` list is used even when it is empty, so `past` is shown only when
             // `future` is null. An empty `future` with a filled `past` ends in the placeholder.
@@ -603,20 +602,26 @@ internal fun ReservationsHorizontal(
                     items(reservations) { reservation ->
                         ReservationItem(
                             reservation = reservation,
-                            state = state,
-                            pendingReservation = parameterSheet,
-                            onClick = { onReservation(reservation.id) },
-                            onRepeat = onRepeat
+                            isSelected = state.future != null,
+                            cardClick = { onReservation(reservation.id) },
+                            // A service with parameters to pick opens the parameter sheet first.
+                            onActionClick = {
+                                if (reservation.service.hasParameterGroupItems) {
+                                    parameterSheet.value = PendingNewReservation(reservation.service, reservation)
+                                } else {
+                                    onRepeat(reservation)
+                                }
+                            }
                         )
                     }
                 }
             } else {
-                val imageModifier = Modifier.fillMaxWidth().height(ReservationCardHeight)
+                val imageModifier = Modifier.fillMaxWidth().height(itemHeight)
                 // Without reservations, switch the salon filter to online booking and open the salon list.
                 Box(
                     Modifier.clickable {
                         EventBus.dispatch(
-                            PartnerEvent.SetLocatorFilter(filter.copy(availability = AvailabilityFilter.Online))
+                            SalonAction.SetFilter(filter.copy(onlineReservations = AvailabilityFilter.Online))
                         )
                         // The filter event is sent before navigating, so it is already queued when
                         // the salon list opens.
@@ -625,8 +630,8 @@ internal fun ReservationsHorizontal(
                 ) {
                     // A server placeholder image wins. The bundled image is used only when there
                     // is no placeholder URL.
-                    state.placeholder?.imageUrl?.let { BelnelioImage(imageModifier, it) }
-                        ?: BelnelioResImage(R.drawable.img_placeholder_reservations, modifier = imageModifier)
+                    state.placeholder?.url?.let { RemoteImage(imageModifier, it) }
+                        ?: BelnelioImage(R.drawable.img_placeholder_reservations, modifier = imageModifier)
                 }
             }
         }

@@ -158,8 +158,8 @@ internal class DashboardRefreshContent(
 
                 Reception(
                     modifier = Modifier.padding(top = 24.dp),
-                    context = AppPage.ReceptionDashboard,
-                    content = DashboardSearchInput(launchContext = launchContext),
+                    page = AppPage.ReceptionDashboard,
+                    onClick = DashboardSearchInput(launchContext = launchContext),
                 )
             }
 

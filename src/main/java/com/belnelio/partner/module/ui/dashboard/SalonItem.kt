@@ -1,10 +1,12 @@
 package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -15,12 +17,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 import app.buildinfo3.R
 import com.belnelio.partner.module.core.Salon
 import com.belnelio.partner.module.shared.resolve
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.RemoteImage
+import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.theme.colorHint
 import com.belnelio.partner.module.ui.theme.shapeMedium
 import com.belnelio.partner.module.ui.theme.spacing4
@@ -59,5 +63,23 @@ fun SalonItem(salon: Salon, modifier: Modifier = Modifier, onClick: () -> Unit) 
         if (details.isNotEmpty()) {
             BelnelioText(text = details, style = textStyleCaption, color = colorHint, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
+    }
+}
+
+/**
+ * Height a salon card row reserves: the 300dp-wide card's 16:9 photo plus its name and detail
+ * lines.
+ */
+val SalonItemHeight: Dp = 230.dp
+
+/**
+ * Shimmer placeholder shaped like a SalonItem: the photo, the name and the detail line.
+ */
+@Composable
+fun SalonItemSkeleton(modifier: Modifier = Modifier) {
+    Column(modifier, verticalArrangement = spacing4) {
+        Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(shapeMedium).shimmer())
+        Box(Modifier.padding(top = 8.dp).fillMaxWidth(0.6f).height(18.dp).shimmer())
+        Box(Modifier.fillMaxWidth(0.8f).height(14.dp).shimmer())
     }
 }

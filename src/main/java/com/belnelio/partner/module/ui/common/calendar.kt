@@ -3,18 +3,31 @@ package com.belnelio.partner.module.ui.common
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.buildinfo3.R
+import com.belnelio.partner.module.core.monthEntryOf
+import com.belnelio.partner.module.core.shortDayName
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.noRippleClickable
+import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
 import com.belnelio.partner.module.ui.theme.colorBlack
 import com.belnelio.partner.module.ui.theme.colorDisabled
 import com.belnelio.partner.module.ui.theme.colorPrimary
@@ -77,4 +90,60 @@ fun LocalDate.getCalendarWeeks(): List<List<LocalDate>> {
         weekStart = weekStart.plusWeeks(1)
     }
     return weeks
+}
+
+/**
+ * A month calendar opening on date's month, with arrows to the neighbouring months. pick is the
+ * selected day; today is ringed when highlightToday is set; only days passing isDateEnabled can be
+ * picked, and a picked day goes to onSelect.
+ */
+@Composable
+fun DatePicker(
+    date: LocalDate,
+    pick: LocalDate?,
+    highlightToday: Boolean,
+    isDateEnabled: (LocalDate) -> Boolean,
+    onSelect: (LocalDate?) -> Unit,
+) {
+    var month by remember(date) { mutableStateOf(date.withDayOfMonth(1)) }
+    val today = LocalDate.now()
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            BelnelioIconButton(icon = R.drawable.ic_chevron_left, onClick = { month = month.minusMonths(1) })
+            BelnelioText(
+                text = "${month.monthEntryOf().text()} ${month.year}",
+                modifier = Modifier.weight(1f),
+                style = textStyleLabelMedium,
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            )
+            BelnelioIconButton(icon = R.drawable.ic_chevron_right, onClick = { month = month.plusMonths(1) })
+        }
+        Row {
+            for (day in 1..7) {
+                Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
+                    BelnelioText(text = DayOfWeek.of(day).shortDayName(), color = colorDisabled, style = textStyleLabelMedium)
+                }
+            }
+        }
+        month.getCalendarWeeks().forEach { week ->
+            Row {
+                week.forEach { day ->
+                    if (day.month == month.month) {
+                        val enabled = isDateEnabled(day)
+                        Day(
+                            dayOfMonth = day.dayOfMonth,
+                            enabled = enabled,
+                            isToday = highlightToday && day == today,
+                            isFutureDate = !day.isBefore(today),
+                            isOutOfRange = !enabled,
+                            selected = day == pick,
+                            onClick = { onSelect(day) },
+                        )
+                    } else {
+                        Spacer(Modifier.weight(1f))
+                    }
+                }
+            }
+        }
+    }
 }

@@ -31,6 +31,7 @@ fun BelnelioText(
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
 ) {
     Text(
         text = text,
@@ -44,6 +45,7 @@ fun BelnelioText(
         overflow = overflow,
         softWrap = softWrap,
         maxLines = maxLines,
+        minLines = minLines,
         style = style,
     )
 }

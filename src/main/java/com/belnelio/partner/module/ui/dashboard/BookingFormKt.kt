@@ -34,31 +34,35 @@ import com.belnelio.partner.module.core.DayPart
 import com.belnelio.partner.module.core.FilterTimeSlot
 import com.belnelio.partner.module.core.SelectedLocation
 import com.belnelio.partner.module.core.formatDate
-import com.belnelio.partner.module.core.locationName
+import com.belnelio.partner.module.core.DatePick
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.SearchKey
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
-import com.belnelio.partner.module.shared.Failure
+import com.belnelio.partner.module.shared.SendEffect
+import com.belnelio.partner.module.ui.common.Failure
+import com.belnelio.partner.module.ui.common.Loading
+import com.belnelio.partner.module.ui.common.Search
+import com.belnelio.partner.module.ui.common.ToolbarLocationHandler
+import com.belnelio.partner.module.ui.common.collapse
+import com.belnelio.partner.module.ui.common.toLatLng
 import com.belnelio.partner.module.shared.Idle
-import com.belnelio.partner.module.shared.LaunchAction
 import com.belnelio.partner.module.shared.base
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.debounced
 import com.belnelio.partner.module.shared.saveable
 import com.belnelio.partner.module.shared.mutable
-import com.belnelio.partner.module.shared.useAsync
 import com.belnelio.partner.module.shared.select
-import com.belnelio.translations.domain.CategoriesScreen
 import com.belnelio.partner.module.ui.common.DatePicker
 import com.belnelio.partner.module.ui.common.Empty
-import com.belnelio.partner.module.shared.Failure as FailureView
+import com.belnelio.partner.module.shared.Failure as FailureState
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
-import com.belnelio.partner.module.ui.common.SearchField
 import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.SheetToolbar
-import com.belnelio.partner.module.ui.filter.FilterBottom
+import com.belnelio.partner.module.ui.filter.BottomShadow
 import com.belnelio.partner.module.ui.filter.Timeslots
 import com.belnelio.partner.module.ui.theme.colorSuccess
 import com.belnelio.partner.module.ui.theme.colorError
@@ -82,15 +86,13 @@ public fun BookingForm(
 ) = base {
     val form = select { bookingForm }
     val userLocation = select { userLocation }
-    val citiesState = select { cities }
-    val positionState = select { position }
 
     // Picking an industry clears the category, because categories are looked up among the chosen
     // industry's children.
     val industrySheet = FullscreenBottomSheet { sheetState ->
         IndustrySelectSheet(
-            onSelect = { updateBookingForm(form.copy(industry = it, category = null)) },
-            onClose = { hide(sheetState) },
+            onSelect = { EventBus.dispatch(SalonAction.SetBookingForm(form.copy(industry = it, category = null))) },
+            onClose = { launch { sheetState.collapse() } },
         )
     }
     // This sheet draws nothing while no industry is chosen; the service row passes no click
@@ -99,16 +101,16 @@ public fun BookingForm(
         form.industry?.let { industry ->
             CategorySelectSheet(
                 category = industry,
-                onSelect = { updateBookingForm(form.copy(category = it)) },
-                onClose = { hide(sheetState) },
+                onSelect = { EventBus.dispatch(SalonAction.SetBookingForm(form.copy(category = it))) },
+                onClose = { launch { sheetState.collapse() } },
             )
         }
     }
     val termSheet = FullscreenBottomSheet { sheetState ->
         TermSelectSheet(
-            slot = form.timeSlot,
-            onSelect = { updateBookingForm(form.copy(timeSlot = it)) },
-            onClose = { hide(sheetState) },
+            slot = form.term,
+            onSelect = { EventBus.dispatch(SalonAction.SetBookingForm(form.copy(term = it))) },
+            onClose = { launch { sheetState.collapse() } },
         )
     }
     // Unlike the other sheets, this one hides itself on select, because LocationSearchSheet does
@@ -117,31 +119,22 @@ public fun BookingForm(
         LocationSearchSheet(
             city = (form.location as? SelectedLocation.City)?.city,
             onSelect = {
-                updateBookingForm(form.copy(location = it))
-                hide(sheetState)
+                EventBus.dispatch(SalonAction.SetBookingForm(form.copy(location = it)))
+                launch { sheetState.collapse() }
             },
-            onClose = { hide(sheetState) },
+            onClose = { launch { sheetState.collapse() } },
             onLocationPermission = onLocationPermission,
         )
     }
 
-    // The position is requested only while its state is null. The effect re-runs whenever
-    // positionState changes, so a non-null result ends the requests.
-    LaunchedEffect(positionState) {
-        if (positionState == null) requestPosition()
+    // The position is requested only while no user location is stored; a found location ends
+    // the requests.
+    if (userLocation == null) {
+        ToolbarLocationHandler { EventBus.dispatch(SalonAction.SetUserLocation(it.toLatLng())) }
     }
 
-    // This re-runs on every form change as well as on userLocation changes, so
-    // syncSelectedLocation is called repeatedly.
-    LaunchedEffect(userLocation, form) {
-        syncSelectedLocation(form, userLocation)
-    }
-
-    // This is keyed on positions and cities only; the form passed in is the one captured at the
-    // last run.
-    LaunchedEffect(positionState, citiesState) {
-        selectNearestCity(form, citiesState, positionState)
-    }
+    // Re-runs on every form change, so a form without a located position picks up the user's.
+    LocationSyncEffect(form, userLocation)
 
     Column(
         modifier = modifier
@@ -168,9 +161,9 @@ public fun BookingForm(
         val locationText = when (val selected = form.location) {
             is SelectedLocation.City -> selected.city.name
             is SelectedLocation.Location ->
-                if (selected.userLocation != null) TranslationKeys.Location.Current.text() else null
+                if (selected.coordinates != null) TranslationKeys.Location.Current.text() else null
             else -> null
-        } ?: locationName(positionState.contentOrNull()) ?: ""
+        } ?: userLocation?.position?.let { TranslationKeys.Location.Current.text() } ?: ""
         // A selected Location without a userLocation falls through to the detected position's
         // name, and an empty string is shown when that is also missing.
         SelectRow(
@@ -181,8 +174,8 @@ public fun BookingForm(
         )
 
         // date
-        val timeSlot = form.timeSlot
-        val date = timeSlot.date
+        val timeSlot = form.term
+        val date = timeSlot.pickOrNull?.date
         // With no date picked, the row shows the "any date" label and no day part, even if one is
         // stored.
         val dateText = if (date == null) {
@@ -190,14 +183,14 @@ public fun BookingForm(
         } else {
             // The day part is appended only when it is not Any. It is lowercased with Locale.ROOT
             // so the result does not depend on the device locale.
-            val dayPartText = if (timeSlot.dayPart != DayPart.Any) {
-                ", " + timeSlot.dayPart.label.text().lowercase(Locale.ROOT)
+            val dayPartText = if (timeSlot.timeSlot != DayPart.Any) {
+                ", " + timeSlot.timeSlot.translation.text().lowercase(Locale.ROOT)
             } else {
                 ""
             }
             // For example, a date plus a day part whose label translates to "Morning" gives the
             // formatted date followed by ", morning".
-            formatDate(date) + dayPartText
+            date.formatDate() + dayPartText
         }
         SelectRow(
             modifier = Modifier.padding(bottom = 4.dp),
@@ -213,7 +206,7 @@ public fun BookingForm(
                             .clickable {
                                 // Clearing resets both fields, so a stale day part cannot survive
                                 // without a date.
-                                updateBookingForm(form.copy(timeSlot = FilterTimeSlot(null, DayPart.Any)))
+                                EventBus.dispatch(SalonAction.SetBookingForm(form.copy(term = FilterTimeSlot(null, DayPart.Any))))
                             },
                     )
                 }
@@ -289,7 +282,7 @@ private fun CategorySelectSheet(
                         modifier = Modifier
                             .fillMaxSize()
                             .verticalScroll(rememberScrollState()),
-                        title = TranslationKeys.Categories.Empty.text(),
+                        text = TranslationKeys.Categories.CategoriesEmpty.text(),
                     )
                 }
                 else {
@@ -310,18 +303,18 @@ private fun CategorySelectSheet(
                     }
                 }
             }
-            is Failure -> {
+            is FailureState -> {
                 Failure(
                     modifier = Modifier.fillMaxSize(),
-                    error = c.error,
+                    error = c.payload,
                 )
             }
             is Idle -> {
-                CategoriesScreen()
+                Loading(Modifier.fillMaxSize())
             }
             // A null state means categories were never requested. Both select sheets launch the
             // same load, so either one can trigger it.
-            null -> LaunchAction(SalonAction.GetCategories)
+            null -> SendEffect(SalonAction.GetCategories)
             else -> {}
         }
     }
@@ -361,16 +354,16 @@ private fun IndustrySelectSheet(
                     }
                 }
             }
-            is Failure -> {
+            is FailureState -> {
                 Failure(
                     modifier = Modifier.fillMaxSize(),
-                    error = c.error,
+                    error = c.payload,
                 )
             }
             is Idle -> {
-                CategoriesScreen()
+                Loading(Modifier.fillMaxSize())
             }
-            null -> LaunchAction(SalonAction.GetCategories)
+            null -> SendEffect(SalonAction.GetCategories)
             else -> {}
         }
     }
@@ -389,8 +382,12 @@ public fun LocationSearchSheet(
     var query by saveable("")
     // The search runs only on the debounced value, not on every keystroke.
     val debouncedQuery by debounced(query)
-    // useAsync is keyed on debouncedQuery, so each settled query starts a new search.
-    val results = useAsync(debouncedQuery) { searchLocations(debouncedQuery) }
+    // Results are kept per settled query; a query without results yet starts a new search.
+    val searchKey = SearchKey(false, debouncedQuery)
+    val results = select(searchKey) { search[searchKey] }
+    if (results == null && debouncedQuery.isNotEmpty()) {
+        SendEffect(SalonAction.GetSearchResults(searchKey, location?.position))
+    }
 
     Column(modifier = modifier.fillMaxWidth()) {
         SheetToolbar(
@@ -400,11 +397,11 @@ public fun LocationSearchSheet(
             onClose = onClose,
         )
 
-        SearchField(
+        Search(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-            autoFocus = true,
+            requestFocus = true,
             query = query,
-            onQueryChange = { query = it },
+            setQuery = { query = it },
         )
 
         BelnelioDivider()
@@ -425,14 +422,14 @@ public fun LocationSearchSheet(
                         selected = city == null,
                         onClick = {
                             if (location == null) onLocationPermission()
-                            else onSelect(SelectedLocation.Location(location))
+                            else onSelect(SelectedLocation.Location(location.position))
                         },
                     )
                 }
             }
             // Results that are not loaded content, whether loading or failed, render as an empty
             // list below the field.
-            items(results.contentOrNull().orEmpty()) { item ->
+            items(results.contentOrNull()?.cities.orEmpty()) { item ->
                 SelectRow(
                     icon = R.drawable.ic_pin,
                     text = item.name.orEmpty(),
@@ -509,12 +506,12 @@ private fun TermSelectSheet(
 ) {
     // Edits are kept as a local draft and reach the form only on confirm. Closing the sheet any
     // other way discards them.
-    var date by mutable(slot.date)
-    var daySlot by mutable(slot.dayPart)
+    var date by mutable(slot.pickOrNull)
+    var daySlot by mutable(slot.timeSlot)
 
     Column(modifier) {
         SheetToolbar(
-            title = TranslationKeys.Filter.Term.text(),
+            title = TranslationKeys.FilterKeys.Term.Title.text(),
             showBack = false,
             onClose = onClose,
         )
@@ -534,14 +531,14 @@ private fun TermSelectSheet(
                     // days before today are disabled.
                     DatePicker(
                         date = date?.date ?: LocalDate.now(),
-                        pick = date,
+                        pick = date?.date,
                         highlightToday = true,
                         isDateEnabled = { !it.isBefore(LocalDate.now()) },
                         onSelect = {
                             if (it != null) {
                                 // A null pick is ignored, so a date cannot be cleared here. A new
                                 // date resets the day part to Any.
-                                date = it
+                                date = DatePick.Single(it)
                                 daySlot = DayPart.Any
                             }
                         },
@@ -551,9 +548,9 @@ private fun TermSelectSheet(
                         verticalArrangement = spacing8,
                     ) {
                         Timeslots(
-                            date = date,
-                            dayPart = daySlot,
-                            onSelect = {
+                            pick = date,
+                            selectedTerm = daySlot,
+                            setTerm = {
                                 daySlot = it
                             },
                         )
@@ -561,7 +558,7 @@ private fun TermSelectSheet(
                 }
                 // This is aligned to the bottom of the Box, drawn over the end of the scrolling
                 // content.
-                FilterBottom(
+                BottomShadow(
                     Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter)
@@ -577,7 +574,7 @@ private fun TermSelectSheet(
                 // The summary line is shown only once a date is picked.
                 date?.let {
                     BelnelioText(
-                        text = formatDate(it),
+                        text = it.date.formatDate(),
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                         style = textStyleLabelSmall,
                         overflow = TextOverflow.Ellipsis,

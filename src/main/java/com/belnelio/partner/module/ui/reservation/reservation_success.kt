@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.activity.compose.BackHandler
@@ -34,27 +36,30 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.belnelio.partner.module.core.PartnerEvent
-import com.belnelio.partner.module.core.DomainText
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.Customer
+import com.belnelio.partner.module.core.formatDate
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.AnalyticsEffect
-import com.belnelio.partner.module.core.mapToEvent
-import com.belnelio.partner.module.core.sendFeedback
-import com.belnelio.translations.domain.Send
+import com.belnelio.partner.module.core.toReservationPayload
 import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.rememberLaunch
 import com.belnelio.partner.module.shared.saveable
-import com.belnelio.partner.module.shared.selector
-import com.belnelio.partner.module.shared.unwrap
-import com.belnelio.partner.module.ui.common.AwaitSheetContent
+import com.belnelio.partner.module.shared.SendEffect
+import com.belnelio.partner.module.shared.select
+import com.belnelio.partner.module.shared.contentOrNull
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
+import com.belnelio.partner.module.ui.common.collapse
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioIcon
 import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.StringInput
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
-import com.belnelio.partner.module.ui.common.UniversalTextField
+import com.belnelio.partner.module.ui.common.GrTextField
 import com.belnelio.partner.module.ui.common.maxLength
 import com.belnelio.partner.module.ui.theme.shapeRound50
 import com.belnelio.partner.module.ui.theme.colorPrimaryLight
@@ -75,11 +80,14 @@ import core.ReservationServiceId
 
 import app.buildinfo3.R
 import com.belnelio.partner.module.ui.common.BelnelioText
-import ui.reservation.ReservationCartItemView
+import core.ReservationService
+import com.belnelio.partner.module.ui.theme.colorHint
+import com.belnelio.partner.module.ui.theme.textStyleCaption
+import com.belnelio.partner.module.ui.theme.spacing4
 
 @Composable
 fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConfirmation, onNext: () -> Unit, onClose: () -> Unit) {
-    val cities = selector { it.cities }
+    val cities = select { configState }
 
     // Back acts like the close button rather than returning to the previous step of the
     // reservation flow.
@@ -117,7 +125,7 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                         BelnelioIcon(R.drawable.ic_checkmark, colorPrimaryLight, Modifier.size(32.dp))
                     }
                     BelnelioText(
-                        DomainText(TranslationKeys.ReservationSuccessKeys.SuccessTitleKey),
+                        TranslationKeys.ReservationSuccessKeys.SuccessTitleKey.text(),
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
                         color = colorWhite,
                         style = textStyleTitleMedium,
@@ -134,14 +142,14 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                     // One purchase event is tracked per reserved service, next to the row that
                     // shows it.
                     confirmationData.reservationServices.forEachIndexed { i, service ->
-                        AnalyticsEffect(PartnerEvent.PurchaseEvent(service.mapToEvent(salonId)))
+                        AnalyticsEffect(PartnerEvent.PurchaseEvent(service.toReservationPayload(salonId)))
                         ReservationCartItemView(service = service)
                         // Dividers go only between items. With 3 services, lastIndex is 2, so
                         // dividers follow items 0 and 1 and none follows the last.
                         if (i < confirmationData.reservationServices.lastIndex) BelnelioDivider(Modifier.padding(vertical = 16.dp))
                     }
 
-                    ReservationCartItemSimpleView(Modifier.padding(top = 16.dp), DomainText(TranslationKeys.ReservationSuccessKeys.SummaryKey))
+                    ReservationCartItemSimpleView(Modifier.padding(top = 16.dp), TranslationKeys.ReservationSuccessKeys.SummaryKey.text())
 
                     BelnelioImage(
                         R.drawable.img_reservation_success_banner,
@@ -187,15 +195,14 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
                 modifier = Modifier
                     .fillMaxWidth()
                     .paddingWithHorizontal(20.dp, 16.dp),
-                content = DomainText(TranslationKeys.ReservationSuccessKeys.NextReservationKey),
-                hasPadding = false,
+                text = TranslationKeys.ReservationSuccessKeys.NextReservationKey.text(),
                 onClick = onNext,
             )
             BelnelioButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .paddingWithHorizontal(20.dp, 16.dp, 24.dp),
-                content = DomainText(TranslationKeys.ReservationSuccessKeys.CloseKey),
+                text = TranslationKeys.ReservationSuccessKeys.CloseKey.text(),
                 onClick = onClose
             )
         }
@@ -206,8 +213,8 @@ fun ReservationSuccessScreen(salonId: SalonId, confirmationData: ReservationConf
 private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
     val launch = rememberLaunch()
     // The returned lambda opens this sheet. The caller decides when to invoke it.
-    return AwaitSheetContent { sheetState ->
-        val reasons = selector { it.assetConfig }
+    return FullscreenBottomSheet { sheetState ->
+        val reasons = select { configState }
 
         val selectedRating = saveable<FeedbackRating?>(null)
 
@@ -231,8 +238,8 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
 
         Column(modifier = Modifier.fillMaxWidth()) {
             BelnelioToolbar(
-                content = DomainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackTitleKey),
-                onBack = { launch { sheetState.animateTo(false) } }
+                title = TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackTitleKey.text(),
+                onBack = { launch { sheetState.collapse() } }
             )
 
             Column(modifier = Modifier
@@ -241,7 +248,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                 .padding(20.dp)) {
                 Row(modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = 20.dp, vertical = 16.dp), horizontalArrangement = Arrangement.l()) {
+                    .padding(horizontal = 20.dp, vertical = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                     // One column per rating, in declaration order. The ordinal used below for
                     // reason lookup follows this order.
                     FeedbackRating.entries.forEach { rating ->
@@ -263,7 +270,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                                 if (selected) colorPrimary else colorOnSurface
                             }
                             BelnelioImage(
-                                rating.drawableRes,
+                                rating.icon,
                                 ContentScale.Fit,
                                 modifier = Modifier
                                     .size(40.dp)
@@ -278,7 +285,7 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                             )
 
                             BelnelioText(
-                                rating.title,
+                                rating.text,
                                 modifier = Modifier.fillMaxWidth(),
                                 color = textColor,
                                 style = textStyleBody1,
@@ -292,12 +299,12 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
 
                 // feedback reasons
                 AnimatedVisibility(
-                    visible = selectedRating.value != null && !reasons.unwrap()?.feedbackReasons2.isNullOrEmpty()
+                    visible = selectedRating.value != null && !reasons.contentOrNull()?.feedbackReasons.isNullOrEmpty()
                 ) {
                     val rating = selectedRating.value
                     // Reasons are keyed by the rating's ordinal plus one, so the first rating
                     // (ordinal 0) reads key 1. A rating with no entry shows no reason rows.
-                    val feedbackReasons = rating?.let { reasons.unwrap()?.feedbackReasons2?.get(it.ordinal + 1) }.orEmpty()
+                    val feedbackReasons = rating?.let { reasons.contentOrNull()?.feedbackReasons?.get(it.ordinal + 1) }.orEmpty()
                     Column(modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 32.dp), verticalArrangement = spacing8) {
@@ -321,17 +328,17 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
 
                 // note
                 BelnelioText(
-                    DomainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackNoteKey),
+                    TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackNoteKey.text(),
                     modifier = Modifier.padding(top = 32.dp),
                     style = textStyleSubtitle
                 )
                 // The field is fixed at five lines and does not grow with longer notes.
-                UniversalTextField(
+                GrTextField(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp),
-                    value = note.value,
-                    hint = DomainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackNotePlaceholderKey),
+                    input = note.value,
+                    hint = TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackNotePlaceholderKey.text(),
                     singleLine = false,
                     minLines = 5,
                     maxLines = 5
@@ -342,20 +349,70 @@ private fun FeedbackSheet(id: ReservationServiceId): () -> Unit {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 32.dp),
-                    content = DomainText(TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackSendKey),
+                    text = TranslationKeys.ReservationSuccessKeys.FeedbackKeys.FeedbackSendKey.text(),
                     enabled = selectedRating.value != null,
-                    onClick = {
-                        launch {
-                            // The button is enabled only while a rating is selected, so a rating
-                            // is present whenever this runs. Reasons and the note may be empty.
-                            sendFeedback(id, selectedRating.value, selectedReasons.value, note.value.value)
-                            // The sheet closes only after sendFeedback returns. If it throws, this
-                            // line is skipped and the sheet stays open.
-                            sheetState.animateTo(false)
-                        }
-                    }
+                    // The button is enabled only while a rating is selected. The feedback is sent
+                    // with the chosen reasons and the note (a blank note as none), then the sheet
+                    // closes.
+                    onClick = SubmitFeedbackAction(selectedRating, launch, id, selectedReasons, note, sheetState)
                 )
             }
         }
+    }
+}
+
+/**
+ * One reserved service of the confirmation: its name, term, employee and price.
+ */
+@Composable
+private fun ReservationCartItemView(service: ReservationService) {
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = spacing4) {
+        BelnelioText(text = service.service.name ?: "", style = textStyleSubtitle)
+        BelnelioText(
+            text = service.startDate.formatDate() + " " + service.slot.displayRange,
+            style = textStyleCaption,
+        )
+        service.employee.fullName?.let { BelnelioText(text = it, style = textStyleCaption, color = colorHint) }
+        service.price?.let { BelnelioText(text = it, style = textStyleCaption) }
+    }
+}
+
+/**
+ * A single line of summary text under the reserved services.
+ */
+@Composable
+private fun ReservationCartItemSimpleView(modifier: Modifier = Modifier, text: String) {
+    BelnelioText(text = text, modifier = modifier.fillMaxWidth(), style = textStyleCaption, color = colorHint)
+}
+
+/**
+ * The customer the reservation was made for: name, surname, e-mail when given, and phone.
+ */
+@Composable
+private fun CustomerInfoView(modifier: Modifier = Modifier, customer: Customer) {
+    Column(modifier = modifier, verticalArrangement = spacing4) {
+        InfoRow(TranslationKeys.ReservationSuccessKeys.SuccessNameKey.text(), customer.firstName)
+        InfoRow(TranslationKeys.ReservationSuccessKeys.SuccessSurnameKey.text(), customer.lastName)
+        customer.email?.let { InfoRow(TranslationKeys.ReservationSuccessKeys.SuccessEmailKey.text(), it) }
+        BelnelioText(text = "${customer.phonePrefix} ${customer.phone}", style = textStyleBody1)
+    }
+}
+
+/**
+ * The note the customer left with the reservation.
+ */
+@Composable
+private fun NoteInfoView(modifier: Modifier = Modifier, text: String) {
+    Column(modifier = modifier, verticalArrangement = spacing4) {
+        BelnelioText(text = TranslationKeys.ReservationSuccessKeys.SuccessNoteKey.text(), style = textStyleCaption, color = colorHint)
+        BelnelioText(text = text, style = textStyleBody1)
+    }
+}
+
+@Composable
+private fun InfoRow(label: String, value: String) {
+    Row(modifier = Modifier.fillMaxWidth()) {
+        BelnelioText(text = label, modifier = Modifier.weight(1f), style = textStyleCaption, color = colorHint)
+        BelnelioText(text = value, style = textStyleBody1)
     }
 }

@@ -25,12 +25,12 @@ fun AnimatedVisibilityScope.showLocationPermissionButton(
     val dashboardFeedModifier = Modifier
         .fillMaxWidth()
         .paddingWithHorizontal(horizontal = 24.dp, top = 20.dp)
-    SectionedGPS(
+    LocationPermissionInfo(
         modifier = dashboardFeedModifier,
         onClick = {
             launchContext.context.findActivity()?.let { activity ->
                 if (activity.shouldShowRationale()) {
-                    sendAnalytics(PartnerEvent.ScreenEvent.GpsScreen.PermissionDenied)
+                    sendAnalytics(PartnerEvent.AllowGpsLocationEvent(false))
                 }
             }
             launcher.launch(locationPermissions)

@@ -411,7 +411,7 @@ fun DashboardScreen(
 }
 
 @Composable
-private fun FavoriteSalonsHorizontal(
+internal fun FavoriteSalonsHorizontal(
     modifier: Modifier = Modifier,
     salons: Paged<List<Salon>>,
     onFavorites: () -> Unit,
@@ -450,7 +450,7 @@ private fun FavoriteSalonsHorizontal(
 }
 
 @Composable
-private fun LocationPermissionInfo(
+internal fun LocationPermissionInfo(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {

@@ -24,11 +24,11 @@ fun AnimatedVisibilityScope.showFavouriteSalonsSection(
     if (state is Content && state.value.data.isNotEmpty()) {
         // Clicks are tagged FavouriteSalons so the shared handler knows which list the salon came
         // from.
-        FavoriteSalonsSectionHorizontal(
+        FavoriteSalonsHorizontal(
             modifier = Modifier.padding(top = 24.dp),
-            favorites = state.value,
-            onMoreClick = onMoreClick,
-            onFavoriteClick = { onFavouriteClick(it, ListType.FavouriteSalons) },
+            salons = state.value,
+            onFavorites = onMoreClick,
+            onSalonDetail = { onFavouriteClick(it, ListType.FavouriteSalons) },
         )
     }
 }

@@ -18,12 +18,12 @@ class CategorySectionItem(
     fun LazyItemScope.Content() {
         // Requires state to already be Content, because any other AsyncState fails this cast. The
         // keys passed on are the outer map's categories.
-        showCover(
+        Cover(
                 Modifier,
-                category.imageUrl,
+                category.image,
                 (state as Content).value.keys,
                 category,
-                onClick = onClick
+                onSelectedCategory = onClick
         )
     }
 }

@@ -66,7 +66,7 @@ fun Employees(salonId: SalonId, onBack: () -> Unit) {
 }
 
 @Composable
-private fun EmployeeRow(employee: Employee) {
+internal fun EmployeeRow(employee: Employee) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
         horizontalArrangement = spacing16,

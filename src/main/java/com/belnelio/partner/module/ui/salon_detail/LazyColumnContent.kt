@@ -7,7 +7,7 @@ import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Paged
-import com.belnelio.partner.module.shared.pagingLazyItems
+import com.belnelio.partner.module.shared.pagingItem
 
 // Employee rows followed by the paging footer for the next page.
 private class LazyColumnContent(
@@ -18,12 +18,12 @@ private class LazyColumnContent(
         // Callers must only pass a Content state; any other AsyncState makes this cast throw
         // ClassCastException.
         val result = (state as Content).value
-        scope.items(result.data) { employee -> EmployeeItem(employee) }
+        scope.items(result.data) { employee -> EmployeeRow(employee) }
         // Registered after the rows so the paging footer ends the list, keyed by result.next.
-        scope.pagingLazyItems(
-            nextKey = result.next,
-            loading = EmployeesSingletons.loadingContent,
-            content = EmployeesSingletons.itemContent
+        scope.pagingItem(
+            result.next,
+            EmployeesSingletons.`lambda-1`,
+            EmployeesSingletons.`lambda-2`
         )
     }
 }

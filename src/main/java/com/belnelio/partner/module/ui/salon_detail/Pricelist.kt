@@ -99,7 +99,7 @@ internal fun Map<Category, Map<Category, List<Service>>>.findCategory(reservatio
         }
 
 @Composable
-private fun Cover(modifier: Modifier = Modifier, image: String?, categories: Set<Category>, selectedCategory: Category?, onSelectedCategory: (Category) -> Unit) {
+internal fun Cover(modifier: Modifier = Modifier, image: String?, categories: Set<Category>, selectedCategory: Category?, onSelectedCategory: (Category) -> Unit) {
     Box(modifier.fillMaxWidth().height(280.dp)) {
         RemoteImage(Modifier.fillMaxSize(), image)
         // A 25% black overlay keeps the white tabs readable on bright cover images.
@@ -123,7 +123,7 @@ private fun Cover(modifier: Modifier = Modifier, image: String?, categories: Set
 }
 
 @Composable
-private fun FilterButton(modifier: Modifier = Modifier, isSelected: Boolean, text: String, horizontalPadding: Dp = 12.dp, onClick: () -> Unit) {
+internal fun FilterButton(modifier: Modifier = Modifier, isSelected: Boolean, text: String, horizontalPadding: Dp = 12.dp, onClick: () -> Unit) {
     // The border fades between black and the background color instead of switching instantly.
     val borderColor by animateColorAsState(if (isSelected) colorBlack else colorWhite)
     Row(

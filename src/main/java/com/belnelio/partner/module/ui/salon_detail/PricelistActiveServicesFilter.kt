@@ -22,7 +22,7 @@ internal class PricelistActiveServicesFilter(
 ) {
     /**
      * Null input gives null, and Failure and Idle pass through unchanged. Only Content is rebuilt,
-     * and it keeps the same notifyCount.
+     * and it keeps the same running update.
      */
     operator fun invoke(): AsyncState<ErrorWithMsg, Map<Category, Map<Category, List<Service>>>>? {
         val content = services ?: return null
@@ -31,7 +31,7 @@ internal class PricelistActiveServicesFilter(
                 val categoryMap = content.value
                 val salonDetail = salon.contentOrNull()
                 // Unless all services are requested, keep only reservable ones and drop emptied subcategories
-                val filtered = if (salonDetail?.isReservationsAvailable == true && !showAll.value) {
+                val filtered = if (salonDetail?.reservationsAvailable == true && !showAll.value) {
                     categoryMap
                         .mapValues { (_, subCategoryMap) ->
                             subCategoryMap
@@ -39,7 +39,7 @@ internal class PricelistActiveServicesFilter(
                                 .filterValues { it.isNotEmpty() }
                         }
                 } else categoryMap
-                Content(peekValue = filtered, notifyCount = content.notifyCount)
+                Content(filtered, content.update)
             }
             is Failure -> content
             is Idle -> content

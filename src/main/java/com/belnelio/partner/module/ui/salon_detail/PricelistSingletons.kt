@@ -18,9 +18,7 @@ internal object PricelistSingletons {
         val modifier = Modifier.fillMaxWidth()
         Empty(
             modifier = modifier,
-            description = domainText(
-                key = TranslationKeys.SalonDetail.Pricelist.FilterEmptyKey,
-            ),
+            text = TranslationKeys.PricelistKey.PricelistFilterKey.FilterEmptyKey.text(),
         )
     }
 }

@@ -24,13 +24,13 @@ class ReservationServiceItem(
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        LastReservationCard(
+        LastReservation(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            last = lastReservation,
-            onClick = { selected.value = it },
-            onBook = { onBook(lastReservation.service, null, lastReservation.reservation) }
+            lastReservation = lastReservation,
+            showSheet = { selected.value = it },
+            onNewReservation = { onBook(lastReservation.service, null, lastReservation.reservation) }
         )
     }
 }

@@ -11,20 +11,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.belnelio.partner.module.core.Address2
+import com.belnelio.partner.module.core.Address
 import com.belnelio.partner.module.core.ListType
 import com.belnelio.partner.module.core.SalonDetail
 import com.belnelio.partner.module.core.TravelData
 import com.belnelio.partner.module.core.text
-import com.belnelio.partner.module.shared.Async
+import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.UiEvent
 import com.belnelio.partner.module.shared.base
-import com.belnelio.partner.module.shared.callPhone
+import com.belnelio.partner.module.shared.dialNumber
 import com.belnelio.partner.module.shared.contentOrNull
-import com.belnelio.partner.module.shared.contentPadding
+import com.belnelio.partner.module.shared.paddingWithHorizontal
 import com.belnelio.partner.module.shared.events
-import com.belnelio.partner.module.shared.openMap
+import com.belnelio.partner.module.shared.openMaps
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.sendEmail
 import com.belnelio.partner.module.shared.showText
@@ -34,7 +34,7 @@ import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.salon_detail.LikeButton
 import com.belnelio.partner.module.ui.salon_detail.PhoneList
 import com.belnelio.partner.module.ui.salon_detail.SectionHeader
-import com.belnelio.partner.module.ui.salon_detail.TravelDataRow
+import com.belnelio.partner.module.ui.salon_detail.TravelData as TravelDataRow
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleTitleMedium
 import com.belnelio.translations.domain.TranslationKeys
@@ -47,9 +47,9 @@ import app.buildinfo3.R
 @Composable
 private fun MainInfoHeader(
     modifier: Modifier = Modifier,
-    travelData: TravelData,
+    travelData: TravelData?,
     displayName: String?,
-    addressInfo: Address2?,
+    addressInfo: Address?,
     onAddressClick: (String) -> Unit
 ) {
 
@@ -60,7 +60,7 @@ private fun MainInfoHeader(
             // A null name renders as empty text, so the header keeps its layout.
             BelnelioText(
                 displayName ?: "",
-                modifier = Modifier.fillMaxWidth().contentPadding(horizontal = 20.dp, top = 16.dp),
+                modifier = Modifier.fillMaxWidth().paddingWithHorizontal(horizontal = 20.dp, top = 16.dp),
                 style = textStyleTitleMedium
             )
 
@@ -78,7 +78,7 @@ private fun MainInfoHeader(
 
 
                 TravelDataRow(
-                    modifier = Modifier.contentPadding(horizontal = 20.dp, top = 8.dp),
+                    modifier = Modifier.paddingWithHorizontal(horizontal = 20.dp, top = 8.dp),
                     travelData = travelData,
                 )
             }
@@ -93,7 +93,7 @@ private fun MainInfoHeader(
  */
 @Composable
 fun LaunchContext.SalonDetailBasicContent(
-    salonState: Async<SalonDetail>,
+    salonState: Content<SalonDetail>,
     origin: ListType,
     onBack: () -> Unit
 ) {
@@ -103,10 +103,10 @@ fun LaunchContext.SalonDetailBasicContent(
     // Only ShowText events from the like button react here; any other event is ignored.
     val likeInbox = events { event ->
         if (event is UiEvent.ShowText) {
-            launcher {
-                // The labelled this passes the outer LaunchContext instead of the receiver of the
-                // launcher block.
-                showText(this@SalonDetailBasicContent, event.content)
+            launch {
+                // The labelled this is the outer LaunchContext, not the receiver of the launch
+                // block.
+                this@SalonDetailBasicContent.showText(event.text)
             }
         }
     }
@@ -114,31 +114,31 @@ fun LaunchContext.SalonDetailBasicContent(
         // The body reads the peeked value directly, while the title goes through contentOrNull and
         // may be null.
         val salon = salonState.value
-        val salonName = salonState.contentOrNull()?.displayName
+        val salonName = salonState.contentOrNull()?.name
 
         BelnelioToolbar(
             title = salonName,
             showBack = true,
             // The like action is only offered when a profile is available
-            actions = if (profile != null) {
-                { LikeButton(salon.id, salon.isLiked, origin, likeInbox) }
-            } else null,
+            actions = {
+                if (profile != null) LikeButton(salon.isLiked, salon.id, origin, likeInbox)
+            },
             onBack = onBack
         )
 
         // Only this column scrolls; the toolbar stays fixed above it.
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             MainInfoHeader(
-                Modifier.contentPadding(top = 12.dp),
+                Modifier.paddingWithHorizontal(top = 12.dp),
                 salon.travelData,
-                salon.displayName,
+                salon.name,
                 salon.address
             ) {
                 // The trailing lambda shows the translated address message; email and phone follow
                 // the same pattern.
-                context.openMap(it) {
-                    launcher {
-                        showText(this@SalonDetailBasicContent, TranslationKeys.Salon.AddressMessage.text())
+                context.openMaps(it) {
+                    launch {
+                        this@SalonDetailBasicContent.showText(TranslationKeys.Salon.AddressMessage.text())
                     }
                 }
             }
@@ -155,8 +155,8 @@ fun LaunchContext.SalonDetailBasicContent(
                     email,
                     modifier = Modifier.fillMaxWidth().clickable {
                         context.sendEmail(email) {
-                            launcher {
-                                showText(this@SalonDetailBasicContent, TranslationKeys.Salon.EmailMessage.text())
+                            launch {
+                                this@SalonDetailBasicContent.showText(TranslationKeys.Salon.EmailMessage.text())
                             }
                         }
                     }.padding(horizontal = 20.dp, vertical = 10.dp),
@@ -171,9 +171,9 @@ fun LaunchContext.SalonDetailBasicContent(
             // An empty phone list draws nothing, not even a header.
             if (salon.phones.isNotEmpty()) {
                 PhoneList(salon.phones) {
-                    context.callPhone(it) {
-                        launcher {
-                            showText(this@SalonDetailBasicContent, TranslationKeys.Salon.PhoneMessage.text())
+                    context.dialNumber(it) {
+                        launch {
+                            this@SalonDetailBasicContent.showText(TranslationKeys.Salon.PhoneMessage.text())
                         }
                     }
                 }

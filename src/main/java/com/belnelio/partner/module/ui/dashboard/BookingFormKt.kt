@@ -259,7 +259,7 @@ public fun BookingForm(
 // 1. Category select sheet — parent category with children
 
 @Composable
-private fun CategorySelectSheet(
+internal fun CategorySelectSheet(
     modifier: Modifier = Modifier,
     category: Category,
     onSelect: (Category) -> Unit,
@@ -324,7 +324,7 @@ private fun CategorySelectSheet(
 
 // 2. Industry select sheet — list of industries
 @Composable
-private fun IndustrySelectSheet(
+internal fun IndustrySelectSheet(
     modifier: Modifier = Modifier,
     onSelect: (Category) -> Unit,
     onClose: () -> Unit,

@@ -3,14 +3,14 @@
 package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.BookingForm
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
-import com.belnelio.partner.module.core.Subcategory
+import com.belnelio.partner.module.core.Category
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.collapse
@@ -28,10 +28,10 @@ internal class CategorySheetContent(
 
         // Only the subcategory changes; every other field comes from the form captured when this
         // object was built.
-        fun clickHandler(subcategory: Subcategory) {
+        fun clickHandler(subcategory: Category) {
             EventBus.dispatch(SalonAction.SetBookingForm(
                 form.copy(
-                    subcategory = subcategory,
+                    category = subcategory,
                 )
             ))
         }
@@ -44,12 +44,12 @@ internal class CategorySheetContent(
             Unit
         }
 
-        showCategorySelectSheet(
+        CategorySelectSheet(
 
-            modifier = Modifier.c(fraction = 0.9f),
+            modifier = Modifier.fillMaxHeight(fraction = 0.9f),
             category = category,
-            onClick = ::clickHandler,
-            onBackClick = onBackFromFilter,
+            onSelect = ::clickHandler,
+            onClose = onBackFromFilter,
         )
 
     }

@@ -3,7 +3,7 @@
 package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.belnelio.partner.module.core.PartnerEvent
@@ -21,9 +21,9 @@ internal class IndustrySheetContent(
     @Composable
     fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
         AnalyticsEffect(PartnerEvent.ScreenEvent.CategorySelectionScreen)
-        showIndustrySelectSheet(
-            modifier = Modifier.c(fraction = 0.9f),
-            onClick = {
+        IndustrySelectSheet(
+            modifier = Modifier.fillMaxHeight(fraction = 0.9f),
+            onSelect = {
 
                 if (it != form.industry) {
                     // A different industry clears the subcategory, since one chosen under the
@@ -31,12 +31,12 @@ internal class IndustrySheetContent(
                     EventBus.dispatch(SalonAction.SetBookingForm(
                         form.copy(
                             industry = it,
-                            subcategory = null,
+                            category = null,
                         )
                     ))
                 }
             },
-            onBackClick = {
+            onClose = {
                 launchContext.launch {
                     sheetState.collapse()
                 }

@@ -3,7 +3,7 @@
 package com.belnelio.partner.module.ui.dashboard
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.belnelio.partner.module.core.PartnerEvent
@@ -24,9 +24,9 @@ internal class LocationSheetContent(
     fun RenderSheet(sheetState: AnchoredDraggableState<Boolean>) {
         AnalyticsEffect(PartnerEvent.ScreenEvent.LocationScreen)
         LocationSearchSheet(
-            modifier = Modifier.c(fraction = 0.9f),
-            locationTitle = (form.location as? SelectedLocation.City)?.city,
-            onConfirm = { location ->
+            modifier = Modifier.fillMaxHeight(fraction = 0.9f),
+            city = (form.location as? SelectedLocation.City)?.city,
+            onSelect = { location ->
                 launchContext.launch {
                     sheetState.collapse()
                 }
@@ -36,13 +36,13 @@ internal class LocationSheetContent(
                     )
                 ))
             },
-            onBackClick = {
+            onClose = {
                 launchContext.launch {
                     sheetState.collapse()
                 }
                 Unit
             },
-            onClearFilterClick = onDismiss,
+            onLocationPermission = onDismiss,
         )
     }
 }

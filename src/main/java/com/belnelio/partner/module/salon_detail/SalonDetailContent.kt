@@ -42,19 +42,20 @@ import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.TravelData
-import com.belnelio.partner.module.core.toTrackingData
+import com.belnelio.partner.module.core.PartnerEvent
+import com.belnelio.partner.module.core.toSalonRequest
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.UiEvent
-import com.belnelio.partner.module.shared.clickableArea
 import com.belnelio.partner.module.shared.dialNumber
 import com.belnelio.partner.module.shared.paddingWithHorizontal
-import com.belnelio.partner.module.shared.openAddressMaps
+import com.belnelio.partner.module.shared.openMaps
+import com.belnelio.partner.module.shared.showText
 import com.belnelio.partner.module.shared.shareText
 import com.belnelio.partner.module.shared.select
-import com.belnelio.partner.module.shared.useUiEvents
-import com.belnelio.partner.module.ui.common.LocalImage
+import com.belnelio.partner.module.shared.events
+import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioDivider
 import com.belnelio.partner.module.ui.common.BelnelioIcon
@@ -62,8 +63,8 @@ import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.RemoteImage
 import com.belnelio.partner.module.ui.salon_detail.LikeButton
 import com.belnelio.partner.module.ui.salon_detail.SalonDetailReviews
-import com.belnelio.partner.module.ui.salon_detail.TravelInfo
-import com.belnelio.partner.module.ui.salon_detail.drawRatingStars
+import com.belnelio.partner.module.ui.salon_detail.TravelData as TravelInfo
+import com.belnelio.partner.module.ui.salon_detail.RatingStars
 import com.belnelio.partner.module.ui.salon_detail.salonDetailOverview
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.shapeMedium
@@ -114,16 +115,16 @@ internal fun LaunchContext.SalonDetailContent(
             )
 
             // The header starts 4 dp closer to the gallery when a logo is shown.
-            val headerTopPadding = if (salon.logoUrl != null) 16.dp else 20.dp
+            val headerTopPadding = if (salon.logo != null) 16.dp else 20.dp
             MainInfoHeader(
                 modifier = Modifier.paddingWithHorizontal(horizontal = 20.dp, top = headerTopPadding),
                 name = salon.name,
-                logoUrl = salon.logoUrl,
+                logoUrl = salon.logo,
                 travelData = salon.travelData,
-                rating = salon.ratingSummary.average,
-                address = salon.address?.fullAddress,
-                onAddressClick = { context.openAddressMaps(it) { startActivity(it) } },
-                onRatingClick = { onNewReview(salon.salonId) },
+                rating = salon.ratingsData.rating,
+                address = salon.address?.formatted,
+                onAddressClick = { context.openMaps(it) { launch { showText(TranslationKeys.SalonDetailKey.SalonDetailMapError.text()) } } },
+                onRatingClick = { onNewReview(salon.id) },
             )
 
             Row(
@@ -138,9 +139,9 @@ internal fun LaunchContext.SalonDetailContent(
                 if (salon.services.isNotEmpty()) {
                     BelnelioButton(
                         modifier = Modifier.height(44.dp),
-                        text = (if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
-                            else TranslationKeys.SalonDetail.PricelistButton).text(),
-                        onClick = { onPricelist(salon.salonId, salon.name, null) }
+                        text = (if (salon.reservationsAvailable) TranslationKeys.SalonDetailKey.BookButton
+                            else TranslationKeys.SalonDetailKey.PricelistButton).text(),
+                        onClick = { onPricelist(salon.id, salon.name ?: "", null) }
                     )
                 }
                 // Only the first phone number gets a call button; with no phones, no button is
@@ -148,11 +149,11 @@ internal fun LaunchContext.SalonDetailContent(
                 salon.phones.firstOrNull()?.let { phone ->
                     BelnelioButton(
                         modifier = Modifier.height(44.dp),
-                        text = TranslationKeys.SalonDetail.CallButton.text(),
+                        text = TranslationKeys.SalonDetailKey.CallButton.text(),
                         icon = R.drawable.ic_phone,
                         primary = false,
                         onClick = {
-                            context.dialNumber(phone) { startActivity(it) }
+                            context.dialNumber(phone) { launch { showText(TranslationKeys.SalonDetailKey.SalonDetailDialError.text()) } }
                         }
                     )
                 }
@@ -162,11 +163,11 @@ internal fun LaunchContext.SalonDetailContent(
                 salon.address?.coordinates?.let { co ->
                     BelnelioButton(
                         modifier = Modifier.height(44.dp),
-                        text = TranslationKeys.SalonDetail.NavigateButton.text(),
+                        text = TranslationKeys.SalonDetailKey.NavigateButton.text(),
                         icon = R.drawable.ic_my_location,
                         primary = false,
                         onClick = {
-                            context.openAddressMaps("${co.latitude},${co.longitude}") { startActivity(it) }
+                            context.openMaps("${co.latitude},${co.longitude}", navigate = true) { launch { showText(TranslationKeys.SalonDetailKey.SalonDetailMapError.text()) } }
                         }
                     )
                 }
@@ -174,18 +175,18 @@ internal fun LaunchContext.SalonDetailContent(
 
             val allTabs = SalonDetailTab.entries.toList()
             // The Pricelist tab is offered only when there are pricelist categories.
-            val tabs = if (salon.pricelistCategories.isEmpty()) allTabs - SalonDetailTab.Pricelist else allTabs
+            val tabs = if (salon.pricelists.isEmpty()) allTabs - SalonDetailTab.Pricelist else allTabs
 
             ScrollableTabs(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
                 tabs = tabs,
-                selected = selectedTab,
+                selectedTab = selectedTab,
                 backgroundColor = colorWhite,
-                title = { it.title },
-                key = { it.name },
-                onSelect = { setSelectedTab(it) },
+                id = { name },
+                name = { title.text() },
+                onSelectTab = { setSelectedTab(it) },
             )
 
             BelnelioDivider()
@@ -193,9 +194,9 @@ internal fun LaunchContext.SalonDetailContent(
             // Only AboutUs, Pricelist and Reviews send an analytics event. Overview and any other
             // entry send none.
             when (selectedTab) {
-                SalonDetailTab.AboutUs -> AnalyticsEffect(PartnerEvent.SalonDetail.AboutUs(salon.toTrackingData()))
-                SalonDetailTab.Pricelist -> AnalyticsEffect(PartnerEvent.SalonDetail.Pricelist(salon.toTrackingData()))
-                SalonDetailTab.Reviews -> AnalyticsEffect(PartnerEvent.SalonDetail.Reviews(salon.toTrackingData()))
+                SalonDetailTab.AboutUs -> AnalyticsEffect(PartnerEvent.ScreenEvent.SalonAboutUsScreen(salon.toSalonRequest()))
+                SalonDetailTab.Pricelist -> AnalyticsEffect(PartnerEvent.ScreenEvent.SalonPricingScreen(salon.toSalonRequest()))
+                SalonDetailTab.Reviews -> AnalyticsEffect(PartnerEvent.ScreenEvent.SalonReviewsScreen(salon.toSalonRequest()))
                 else -> {}
             }
 
@@ -208,20 +209,20 @@ internal fun LaunchContext.SalonDetailContent(
                     modifier = Modifier.fillMaxWidth(),
                     tab = selectedTab,
                     salon = salon,
-                    onEmployees = { onEmployees(salon.salonId) },
-                    onCategory = { categoryId -> onPricelist(salon.salonId, salon.name, categoryId) },
+                    onEmployees = { onEmployees(salon.id) },
+                    onCategory = { categoryId -> onPricelist(salon.id, salon.name ?: "", categoryId) },
                     onService = { service, parameter, reservation ->
-                        onNewReservation(salon.salonId, service, parameter, reservation)
+                        onNewReservation(salon.id, service, parameter, reservation)
                     },
-                    onPhotoalbums = { onPhotoalbums(salon.salonId) },
-                    onPhotoalbum = { onPhotoalbum(it, salon.salonId) }
+                    onPhotoalbums = { onPhotoalbums(salon.id) },
+                    onPhotoalbum = { onPhotoalbum(it, salon.id) }
                 )
 
                 SalonDetailTab.Reviews -> SalonDetailReviews(
                     modifier = Modifier.fillMaxWidth(),
                     salon = salon,
-                    onNewReview = { onNewReview(salon.salonId) },
-                    onAllReviews = { onAllReviews(salon.salonId) }
+                    onNewReview = { onNewReview(salon.id) },
+                    onAllReviews = { onAllReviews(salon.id) }
                 )
 
                 else -> {}
@@ -234,10 +235,10 @@ internal fun LaunchContext.SalonDetailContent(
             title = salon.name,
             subtitle = salon.shareUrl,
             scrollState = scrollState,
-            salonId = salon.salonId,
+            salonId = salon.id,
             salonDetail = origin,
             isLiked = salon.isLiked,
-            onTitleChange = { launch { showMessage(it) } },
+            onTitleChange = { launch { showText(it) } },
             onBack = onBack,
         )
 
@@ -249,9 +250,9 @@ internal fun LaunchContext.SalonDetailContent(
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .paddingWithHorizontal(horizontal = 20.dp, bottom = 24.dp),
-                text = (if (salon.isReservationEnabled) TranslationKeys.SalonDetail.BookButton
-                    else TranslationKeys.SalonDetail.PricelistButton).text(),
-                onClick = { onPricelist(salon.salonId, salon.name, null) }
+                text = (if (salon.reservationsAvailable) TranslationKeys.SalonDetailKey.BookButton
+                    else TranslationKeys.SalonDetailKey.PricelistButton).text(),
+                onClick = { onPricelist(salon.id, salon.name ?: "", null) }
             )
         }
     }
@@ -290,7 +291,7 @@ private fun MainInfoHeader(
                 )
             }
             // Tapping the stars starts a new review rather than listing the existing ones.
-            drawRatingStars(
+            RatingStars(
                 modifier = Modifier.padding(top = 8.dp),
                 rating = rating,
                 onClick = onRatingClick,
@@ -303,7 +304,7 @@ private fun MainInfoHeader(
                 text = a,
                 modifier = Modifier
                     .padding(top = 8.dp)
-                    .clickableArea { onAddressClick.invoke(a) },
+                    .clickable { onAddressClick.invoke(a) },
                 style = textStyleBody2,
                 textAlign = TextAlign.Justify,
                 maxLines = 3,
@@ -339,7 +340,7 @@ private fun PagerGallery(
                 RemoteImage(
                     modifier = Modifier
                         .fillMaxSize()
-                        .clickableArea {
+                        .clickable {
                             // The detail screen receives every URL plus the tapped index, so it
                             // can open at the same image.
                             onImageClick(images.map { it.url }, page)
@@ -380,7 +381,7 @@ private fun PagerGallery(
             }
         }
         else {
-            LocalImage(
+            BelnelioImage(
                 R.drawable.vector_placeholder,
                 modifier = Modifier.fillMaxSize(),
             )
@@ -412,7 +413,7 @@ private fun Toolbar(
     onBack: () -> Unit
 ) {
     // The like button is shown only while the profile is non-null.
-    val profile = select { profile }
+    val profile = select { profileValue }
     // The toolbar becomes opaque once the gallery has been scrolled out of view
     val threshold = with(androidx.compose.ui.platform.LocalDensity.current) { (320 - 52).dp.toPx() }
     // Reading scrollState.value here makes the toolbar recompose on every scrolled pixel, and the
@@ -424,9 +425,9 @@ private fun Toolbar(
     }
     // ShowText events sent to this inbox, which LikeButton receives as its uuid, are forwarded to
     // onTitleChange. Like messages therefore share the same message path as share.
-    val likeInbox = useUiEvents {
-        when (this) {
-            is UiEvent.ShowText -> onTitleChange(content)
+    val likeInbox = events { event ->
+        when (event) {
+            is UiEvent.ShowText -> onTitleChange(event.text)
             else -> {}
         }
     }
@@ -448,15 +449,15 @@ private fun Toolbar(
                         ShareButton(
                             title = title,
                             text = subtitle,
-                            onClick = { onTitleChange(TranslationKeys.SalonDetail.ShareMessage.text()) }
+                            onClick = { onTitleChange(TranslationKeys.SalonDetailKey.ShareMessage.text()) }
                         )
                     }
                     if (profile != null) {
                         LikeButton(
                             isLiked = isLiked,
                             salonId = salonId,
-                            listType = salonDetail,
-                            uuid = likeInbox
+                            origin = salonDetail,
+                            likeInbox = likeInbox
                         )
                     }
                 }

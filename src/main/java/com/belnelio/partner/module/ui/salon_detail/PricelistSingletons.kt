@@ -18,7 +18,7 @@ internal object PricelistSingletons {
         val modifier = Modifier.fillMaxWidth()
         Empty(
             modifier = modifier,
-            text = TranslationKeys.PricelistKey.PricelistFilterKey.FilterEmptyKey.text(),
+            text = TranslationKeys.SalonDetailKey.Pricelist.FilterEmptyKey.text(),
         )
     }
 }

@@ -42,7 +42,6 @@ import com.belnelio.partner.module.core.Service
 import com.belnelio.partner.module.core.ServiceParameter
 import com.belnelio.partner.module.core.AnalyticsEffect
 import com.belnelio.partner.module.core.TravelData
-import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.toSalonRequest
 import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content

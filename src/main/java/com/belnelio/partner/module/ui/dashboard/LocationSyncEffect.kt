@@ -12,16 +12,16 @@ import com.belnelio.partner.module.ui.common.UserLocation
 fun LocationSyncEffect(form: BookingForm, location: UserLocation?) {
     // Reruns whenever the form changes, including after the SetBookingForm this effect dispatches.
     LaunchedEffect(key1 = form) {
-        val isLocationWithoutCoordinates = form.selectedLocation is SelectedLocation.Location &&
-                form.selectedLocation.coordinates == null
+        val isLocationWithoutCoordinates = form.location is SelectedLocation.Location &&
+                form.location.coordinates == null
 
         // Fill in the user's position when no location or one without coordinates is selected
-        if (form.selectedLocation == null || isLocationWithoutCoordinates) {
+        if (form.location == null || isLocationWithoutCoordinates) {
             // Nothing happens while the position is unknown, and a position that arrives later
             // applies only after the next form change.
             location?.position?.let { position ->
-                val newLocation = SelectedLocation.Location(location = position)
-                form.copy(selectedLocation = newLocation).let { updatedForm ->
+                val newLocation = SelectedLocation.Location(coordinates = position)
+                form.copy(location = newLocation).let { updatedForm ->
                     EventBus.dispatch(SalonAction.SetBookingForm(updatedForm))
                 }
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.Country
 import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.ui.common.ParcelableInput
+import com.belnelio.partner.module.ui.common.collapse
 
 /**
  * Content of the phone prefix bottom sheet: the picked country goes to the
@@ -17,5 +18,5 @@ fun reservationPrefixSheet(
     launcher: LaunchContext,
 ): @Composable (AnchoredDraggableState<Boolean>) -> Unit = { sheetState ->
     val countryInput: ParcelableInput<Country> = model.countryInput
-    CountryPrefixPicker(countryInput::onValueChange) { launcher.closeSheet(sheetState) }
+    CountryPrefixPicker(CountryInputForwarder(countryInput)) { launcher.launch { sheetState.collapse() } }
 }

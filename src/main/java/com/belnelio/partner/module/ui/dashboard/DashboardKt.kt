@@ -205,7 +205,7 @@ fun ActionHeader(
 }
 
 @Composable
-private fun Categories(
+internal fun Categories(
     state: AsyncState<ErrorWithMsg, List<Category>>?,
     onCategory: (Category) -> Unit
 ) {

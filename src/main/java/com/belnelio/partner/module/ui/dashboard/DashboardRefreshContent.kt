@@ -35,8 +35,8 @@ import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.Paged
 import com.belnelio.partner.module.shared.contentOrNull
 import com.belnelio.partner.module.shared.paddingWithHorizontal
-import com.belnelio.partner.module.ui.common.Button
-import com.belnelio.partner.module.ui.common.SearchButton
+import com.belnelio.partner.module.ui.common.BelnelioButton
+import com.belnelio.partner.module.ui.common.Search
 import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
 
@@ -75,20 +75,20 @@ internal class DashboardRefreshContent(
                 ) {
                     // Shown only while reservations hold Content. Loading and error states leave
                     // this slot empty.
-                    ReservationsSection(
-                        reservations = reservations,
+                    showReservationsSectionContent(
+                        state = reservations,
                         userProfile = profile,
-                        retry = onRetry,
-                        onReservationClick = onReservationClick,
-                        onReservationSelected = onReservationSelected,
-                        seeAllClick = onAllReservationsClick
+                        onLoginClick = onRetry,
+                        onReservationIdClick = onReservationClick,
+                        onReservationClick = onReservationSelected,
+                        onAllReservationsClick = onAllReservationsClick
                     )
                 }
             }
 
             // Reservations are shown above the categories when there are any, otherwise below them.
             val hasReservationsToShow =
-                profile != null && reservations is Content && reservations.value.hasReservations
+                profile != null && reservations is Content && reservations.value.hasActive
 
             // The 128dp bottom padding lets the last items scroll clear of the map button drawn
             // over this column.
@@ -98,24 +98,24 @@ internal class DashboardRefreshContent(
                     .verticalScroll(rememberScrollState())
                     .padding(bottom = 128.dp)
             ) {
-                SearchButton(
+                Search(
                     modifier = Modifier.paddingWithHorizontal(20.dp, 20.dp),
-                    searchButtonText = TranslationKeys.Dashboard.DashboardSearchSalons.DashboardSearchSalonsPlaceholder.text(),
-                    onSearchClick = onSearchClick,
+                    text = TranslationKeys.Dashboard.DashboardSearchSalons.DashboardSearchSalonsPlaceholder.text(),
+                    onClick = onSearchClick,
                 )
 
                 // Uses the same permission launcher as the animated button below.
-                BookingFormSection(
+                BookingForm(
                     modifier = Modifier.padding(
                         top = 20.dp,
                     ),
-                    permissionState = PermissionRequestLauncher(permissionLauncher),
-                    trackForm = onBookingFormChanged,
+                    onLocationPermission = PermissionRequestLauncher(permissionLauncher),
+                    onSalonLocator = onBookingFormChanged,
                 )
 
                 // Hidden while loading, and animates in once loading ends.
                 AnimatedVisibility(isLoading.value.not()) {
-                    DashboardAnimatedButton(
+                    showLocationPermissionButton(
                         launchContext = launchContext,
                         permissionLauncher
                     )
@@ -127,7 +127,7 @@ internal class DashboardRefreshContent(
                     reservationsVisibilityContent()
                 }
 
-                categories.showCategories(onCategorySelected = onCategorySelected)
+                Categories(categories, onCategory = onCategorySelected)
 
                 if (!hasReservationsToShow) {
                     reservationsVisibilityContent()
@@ -137,10 +137,10 @@ internal class DashboardRefreshContent(
                 // counts as empty. Any of these hides the section.
                 val hasFavorites = favoriteSalons.contentOrNull()?.component1()?.isNotEmpty() ?: false
                 AnimatedVisibility(visible = hasFavorites) {
-                    FavouriteSalonsSection(
-                        favouriteSalons = favoriteSalons,
-                        onSalonsRetry = onSalonsRetry,
-                        onClick = onSalonClick,
+                    showFavouriteSalonsSection(
+                        state = favoriteSalons,
+                        onMoreClick = onSalonsRetry,
+                        onFavouriteClick = onSalonClick,
                     )
                 }
 
@@ -150,9 +150,9 @@ internal class DashboardRefreshContent(
                     // flag flips, not only when onSalonClick changes.
                     NearbySalonsHorizontal(
                         modifier = Modifier.padding(top = 24.dp),
-                        headerText = TranslationKeys.Dashboard.DashboardRecommendedSalons.text(),
-                        onSalonClick = remember(onSalonClick) { RecommendedSalonClick(onSalonClick) },
-                        expanded = false,
+                        title = TranslationKeys.Dashboard.DashboardRecommendedSalons.text(),
+                        onSalonDetail = remember(onSalonClick) { RecommendedSalonClick(onSalonClick) },
+                        requestLocationPermission = false,
                     )
                 }
 
@@ -165,9 +165,9 @@ internal class DashboardRefreshContent(
 
             // Declared after the column, so it draws on top and stays pinned at the bottom while
             // the content scrolls.
-            Button(
+            BelnelioButton(
                 text = TranslationKeys.SalonList.SalonListMap.text(),
-                iconRes = R.drawable.ic_map,
+                icon = R.drawable.ic_map,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(vertical = 40.dp),

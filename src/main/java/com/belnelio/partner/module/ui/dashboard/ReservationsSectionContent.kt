@@ -22,12 +22,12 @@ fun AnimatedVisibilityScope.showReservationsSectionContent(
     // Only loaded content renders, so the loading and error states draw nothing.
     when (state) {
         is Content -> ReservationsHorizontal(
-            isAuthorized = userProfile != null,
-            reservations = state.value,
-            onLogin = onLoginClick,
-            onReservationClick = onReservationIdClick,
-            onReservation = onReservationClick,
-            onAllReservations = onAllReservationsClick,
+            showAll = userProfile != null,
+            state = state.value,
+            onReservations = onAllReservationsClick,
+            onReservation = onReservationIdClick,
+            onRepeat = onReservationClick,
+            onReservationSalons = onLoginClick,
         )
         else -> Unit
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 import app.buildinfo3.R
 import com.belnelio.partner.module.core.Salon
 import com.belnelio.partner.module.shared.resolve
@@ -64,6 +65,12 @@ fun SalonItem(salon: Salon, modifier: Modifier = Modifier, onClick: () -> Unit) 
         }
     }
 }
+
+/**
+ * Height a salon card row reserves: the 300dp-wide card's 16:9 photo plus its name and detail
+ * lines.
+ */
+val SalonItemHeight: Dp = 230.dp
 
 /**
  * Loading placeholder of [SalonItem]: the photo and the two text lines as shimmering blocks.

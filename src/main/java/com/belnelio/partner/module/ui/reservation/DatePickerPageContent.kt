@@ -22,11 +22,11 @@ import com.belnelio.partner.module.ui.common.Day
 import com.belnelio.partner.module.ui.common.getCalendarWeeks
 import java.time.LocalDate
 
-private class DatePickerPageContent(
+internal class DatePickerPageContent(
     private val pagerState: PagerState,
     private val selectedDate: LocalDate,
     private val onDateSelected: (LocalDate) -> Unit,
-    private val monthData: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>,
+    private val monthData: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>?,
     private val highlightedDate: LocalDate,
     private val onDayClick: (LocalDate) -> Unit
 ) {
@@ -58,12 +58,12 @@ private class DatePickerPageContent(
                                 val hasData = monthData.contentOrNull()?.get(day)?.isNotEmpty() == true
                                 // A day is clickable if it has slots or is today or later.
                                 Day(
-                                    dayNumber = day.dayOfMonth,
-                                    isEnabled = hasData || day >= LocalDate.now(),
+                                    dayOfMonth = day.dayOfMonth,
+                                    enabled = hasData || day >= LocalDate.now(),
                                     isToday = day == LocalDate.now(),
-                                    isPastDay = day >= LocalDate.now(),
-                                    isNoData = !hasData,
-                                    isHighlighted = day == highlightedDate,
+                                    isFutureDate = day >= LocalDate.now(),
+                                    isOutOfRange = !hasData,
+                                    selected = day == highlightedDate,
                                     onClick = { onDayClick(day) })
                             } else {
                                 // Empty cell for days outside the displayed month

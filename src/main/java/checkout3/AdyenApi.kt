@@ -10,17 +10,17 @@ import payment.PaymentMethodRequest
 import retrofit2.Response
 
 /**
- * Every call returns a nullable Response, so callers must handle both null and error responses.
+ * Every call returns a Response, so callers must handle error responses.
  * Tokenization sends only tokenId and expects no body.
  */
 interface AdyenApi {
 
     @POST("AdyenPaymentList")
-    suspend fun postAdyenPaymentList(@Body request: PaymentMethodRequest?): Response<PaymentMethodsResponse>?
+    suspend fun postAdyenPaymentList(@Body request: PaymentMethodRequest?): Response<PaymentMethodsResponse>
 
     @POST("AdyenPayment")
-    suspend fun postAdyenPayment(@Body paymentMethod: PaymentRequest?): Response<PaymentResponse>?
+    suspend fun postAdyenPayment(@Body paymentMethod: PaymentRequest?): Response<PaymentResponse>
 
     @POST("adyentokenization")
-    suspend fun postAdyenTokenization(@Query("tokenId") tokenId: String): Response<Unit>?
+    suspend fun postAdyenTokenization(@Query("tokenId") tokenId: String): Response<Unit>
 }

@@ -14,8 +14,8 @@ import retrofit2.Response
 interface AdyenOrderApi {
 
     @POST("payment/adyen/payments/details/order")
-    suspend fun postAdyenPaymentDetails(@Body details: JsonElement?): Response<AdyenPaymentResponse>?
+    suspend fun postAdyenPaymentDetails(@Body details: JsonElement?): Response<AdyenPaymentResponse>
 
     @POST("payment/adyen/payments/initiate/order")
-    suspend fun postAdyenPaymentInitiate(@Body request: InitAdyenPaymentRequest): Response<AdyenPaymentResponse>?
+    suspend fun postAdyenPaymentInitiate(@Body request: InitAdyenPaymentRequest): Response<AdyenPaymentResponse>
 }

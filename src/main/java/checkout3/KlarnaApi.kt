@@ -20,12 +20,12 @@ interface KlarnaApi {
         @Header("X-Delivery") deliveryMethodId: String,
         @Header("X-Payment") billingMethodId: String,
         @Body request: KlarnaSessionRequest,
-    ): Response<KlarnaSessionResponse>?
+    ): Response<KlarnaSessionResponse>
 
     @POST("payment/klarna/order")
     suspend fun postKlarnaOrder(
         @Header("X-Delivery") deliveryMethodId: String,
         @Header("X-Payment") billingMethodId: String,
         @Body request: KlarnaCreateOrderRequest,
-    ): Response<KlarnaOrderResponse>?
+    ): Response<KlarnaOrderResponse>
 }

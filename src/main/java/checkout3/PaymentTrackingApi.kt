@@ -16,5 +16,5 @@ interface PaymentTrackingApi {
     suspend fun postPaymentTracking(
         @Header("X-Payment") billingMethodId: String?,
         @Body request: PaymentTrackingRequest,
-    ): Response<PaymentTrackingResponse>?
+    ): Response<PaymentTrackingResponse>
 }

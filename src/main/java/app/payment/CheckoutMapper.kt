@@ -21,17 +21,17 @@ import com.zallevex.belnelio.checkout.data.remote.response.PaymentTrackingRespon
  * field is copied as is.
  */
 fun CartResponse.toCart() = Cart(
-    id = idCart,
-    price = cartPrice,
+    idCart = idCart,
+    cartPrice = cartPrice,
     nrOrder = nrOrder,
     isOrderValid = isOrderValid,
     message = message,
     cartCount = cartCount,
     products = products.orEmpty(),
     gifts = gifts.orEmpty(),
-    billingAddressRef = billingAddressRef,
+    billingAddress = billingAddress,
     shippingAddress = shippingAddress,
-    billingMethods = billingMethodsValue.orEmpty(),
+    billingMethods = billingMethods.orEmpty(),
     deliveryMethods = deliveryMethods.orEmpty(),
     idDeliveryMethod = idDeliveryMethod,
     idBillingMethod = idBillingMethod,
@@ -68,78 +68,74 @@ fun AdyenPaymentResponseData.toAdyenPaymentData() = AdyenPaymentData(
 )
 
 fun KlarnaOrderResponse.toKlarnaOrder() = KlarnaOrder(
-    orderId = orderId2,
+    orderId = orderId,
 )
 
-fun KlarnaPaymentCategoriesData.toKlarnaPaymentCategory() = KlarnaPaymentCategory(
-    identifier = identifier2,
-    name = name2,
+fun KlarnaPaymentCategoriesData.toKlarnaPaymentCategory() = KlarnaPaymentCategories(
+    identifier = identifier,
+    name = name,
 )
 
 /**
- * categories is null when categories2 is null; an empty list maps to an empty list.
+ * categories is null when categories is null; an empty list maps to an empty list.
  */
 fun KlarnaSessionResponse.toKlarnaSession() = KlarnaSession(
-    sessionId = sessionId2,
-    clientToken = clientToken2,
-    categories = categories2?.map(KlarnaPaymentCategoriesData::toKlarnaPaymentCategory),
+    sessionId = sessionId,
+    clientToken = clientToken,
+    categories = categories?.map(KlarnaPaymentCategoriesData::toKlarnaPaymentCategory),
 )
 
 fun OrderPaymentInfoItemData.toPaymentOption() = OrderPaymentInfoItem(
-    name = nameValue,
-    value = valueValue,
-    price = priceValue,
+    name = name,
+    value = value,
+    price = price,
 )
 
-/**
- * The description names cross over: description takes descriptionImportantValue,
- * somethingDescription takes descriptionValue.
- */
 fun OrderThankYouPageResponse.toPaymentSession() = OrderThankYouPage(
-    title = titleValue,
-    description = descriptionImportantValue,
-    somethingDescription = descriptionValue,
-    paymentDetailTitle = paymentDetailTitleValue,
-    paymentDetails = paymentDetailsValue?.map(OrderPaymentInfoItemData::toPaymentOption),
-    paymentQrCode = paymentQrCodeDataValue,
-    status = statusValue,
+    title = title,
+    descriptionImportant = descriptionImportant,
+    description = description,
+    paymentDetailTitle = paymentDetailTitle,
+    paymentDetails = paymentDetails?.map(OrderPaymentInfoItemData::toPaymentOption),
+    paymentQrCodeData = paymentQrCodeData,
+    status = status,
 )
 
 /**
- * Returns null if payment2, paypal2 or clientId is missing, so callers must handle an absent
+ * Returns null if payment, paypal or clientId is missing, so callers must handle an absent
  * PayPal setup.
  */
-fun CheckoutConfigurationResponse.toPayPalConfiguration(): PayPalCheckoutConfiguration2? {
-    return payment2?.paypal2?.clientId?.let { clientId ->
-        PayPalCheckoutConfiguration2(clientId = clientId)
+fun CheckoutConfigurationResponse.toPayPalConfiguration(): PayPalCheckoutConfiguration? {
+    return payment?.paypal?.clientId?.let { clientId ->
+        PayPalCheckoutConfiguration(clientId = clientId)
     }
 }
 
 /**
- * Returns null when orderId2 is null, never a PayPalOrderCreated without an id.
+ * Returns null when orderId is null, never a PayPalOrderCreated without an id.
  */
 fun CreatePayPalOrderResponse.toPayPalOrder(): PayPalOrderCreated? {
-    return orderId2?.let { orderId -> PayPalOrderCreated(id = orderId) }
+    return orderId?.let { orderId -> PayPalOrderCreated(orderId = orderId) }
 }
 
 /**
- * Returns null when paypalOrderId2 is null.
+ * Returns null when paypalOrderId is null.
  */
 fun InitPayPalPaymentResponse.toPayPalPayment(): PayPalPaymentInit? {
-    return paypalOrderId2?.let { paypalOrderId -> PayPalPaymentInit(id = paypalOrderId) }
+    return paypalOrderId?.let { paypalOrderId -> PayPalPaymentInit(paypalOrderId = paypalOrderId) }
 }
 
 /**
- * The extension is called directly on additionalDataValue, so that value must be non-null for this
+ * The extension is called directly on additionalData, so that value must be non-null for this
  * to compile.
  */
-fun PaymentResponse.toPaymentStatus() = PaymentResult2(
-    resultCode = resultCodeValue,
-    additionalData = additionalDataValue.toAdditionalPaymentData(),
-    pspReference = pspReferenceValue,
-    refusalReason = refusalReasonValue,
-    refusalReasonCode = refusalReasonCodeValue,
-    action = actionValue,
+fun PaymentResponse.toPaymentStatus() = Payment(
+    resultCode = resultCode,
+    additionalData = additionalData.toAdditionalPaymentData(),
+    pspReference = pspReference,
+    refusalReason = refusalReason,
+    refusalReasonCode = refusalReasonCode,
+    action = action,
 )
 
 fun PaymentTrackingResponse.toPaymentTracking(): PaymentTracking {

@@ -1,6 +1,6 @@
 package order.api
 
-import app.payment.PaymentResult2
+import app.payment.Payment
 import checkout.request.PaymentRequest
 import payment.PaymentMethodRequest
 import payment.methods.PaymentMethodsResponse
@@ -9,7 +9,7 @@ import payment.methods.PaymentMethodsResponse
  * Every call suspends, and nullable parameters and results leave null handling to implementations.
  */
 interface OrderApi {
-    suspend fun validatePayment(paymentMethod: PaymentRequest?): PaymentResult2?
+    suspend fun validatePayment(paymentMethod: PaymentRequest?): Payment?
 
     suspend fun createOrder(request: PaymentMethodRequest?): PaymentMethodsResponse?
 

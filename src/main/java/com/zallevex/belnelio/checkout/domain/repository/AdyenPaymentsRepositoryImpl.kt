@@ -40,7 +40,7 @@ class AdyenPaymentsRepositoryImpl(
         } catch (exception: Exception) {
             // Every exception, including network errors and the HttpException above, is handed to
             // toApiException.
-            toApiException(exception)
+            exception.toApiException()
         }
         // Only a non-null response body is mapped; otherwise null is returned.
         return body?.toAdyenPayment()
@@ -54,16 +54,16 @@ class AdyenPaymentsRepositoryImpl(
     ): PaymentTracking? {
         val body: PaymentTrackingResponse? = try {
             val response = withContext(Dispatchers.IO) {
-                // trackingData is always sent as null; the event travels in paymentData with the
-                // payment method fixed to "Adyen" and orderId as paymentId.
+                // No billing method header is sent; the event travels in the request with the
+                // provider fixed to "Adyen" and orderId as providerId.
                 trackingApi.postPaymentTracking(
-                    trackingData = null,
-                    paymentData = PaymentTrackingRequest(
-                        event = type.value,
-                        action = action.value,
-                        status = message,
-                        paymentId = orderId,
-                        paymentMethod = "Adyen"
+                    billingMethodId = null,
+                    request = PaymentTrackingRequest(
+                        type = type.value,
+                        operation = action.value,
+                        operationDescription = message,
+                        providerId = orderId,
+                        provider = "Adyen"
                     )
                 )
             }
@@ -73,7 +73,7 @@ class AdyenPaymentsRepositoryImpl(
                 throw HttpException(response)
             }
         } catch (exception: Exception) {
-            toApiException(exception)
+            exception.toApiException()
         }
         return body?.toPaymentTracking()
     }
@@ -90,10 +90,10 @@ class AdyenPaymentsRepositoryImpl(
                 // go through as given.
                 adyenPaymentsApi.postAdyenPaymentInitiate(
                     request = InitAdyenPaymentRequest(
-                        origin = returnUrl,
-                        memberOrderId = orderId,
-                        card = cardDetails,
-                        token = tokenDetails
+                        returnUrl = returnUrl,
+                        orderId = orderId,
+                        cardDetails = cardDetails,
+                        tokenDetails = tokenDetails
                     )
                 )
             }
@@ -103,7 +103,7 @@ class AdyenPaymentsRepositoryImpl(
                 throw HttpException(response)
             }
         } catch (exception: Exception) {
-            toApiException(exception)
+            exception.toApiException()
         }
         return body?.toAdyenPayment()
     }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.checkout.domain.repository
 
 import checkout.request.PaymentRequest
 import checkout3.AdyenApi
-import com.zallevex.belnelio.checkout.presentation.fragment.model.PaymentResult
+import app.payment.Payment
 import app.payment.toPaymentStatus
 import com.zallevex.belnelio.base.net.toApiException
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class AdyenRepositoryImpl(
     private val api: AdyenApi
 ) : OrderApi {
 
-    override suspend fun getAdyenPaymentMethods(request: PaymentMethodRequest?): PaymentMethodsResponse {
+    override suspend fun createOrder(request: PaymentMethodRequest?): PaymentMethodsResponse {
         return try {
             // The request runs on the IO dispatcher, so a suspending caller on the main thread is
             // not blocked.
@@ -32,14 +32,14 @@ class AdyenRepositoryImpl(
         }
     }
 
-    override suspend fun deleteStoredAdyenPaymentCard(tokenId: String) {
+    override suspend fun removeToken(tokenId: String) {
         return try {
             val resp = withContext(Dispatchers.IO) {
                 api.postAdyenTokenization(tokenId)
             }
             resp.body()
             // Only the status is checked here, so an empty body is accepted.
-            if (!resp.isSuccessful) throw HttpException(resp)
+            if (!resp.isSuccessful) throw HttpException(resp) else Unit
         } catch (e: Exception) {
             e.toApiException()
         }
@@ -48,7 +48,7 @@ class AdyenRepositoryImpl(
     /**
      * A successful body is turned into the returned value by toPaymentStatus.
      */
-    override suspend fun initAdyenPayment(paymentMethod: PaymentRequest?): PaymentResult? {
+    override suspend fun validatePayment(paymentMethod: PaymentRequest?): Payment? {
         return try {
             val resp = withContext(Dispatchers.IO) {
                 api.postAdyenPayment(paymentMethod)
@@ -57,6 +57,6 @@ class AdyenRepositoryImpl(
             if (resp.isSuccessful && body != null) body else throw HttpException(resp)
         } catch (e: Exception) {
             e.toApiException()
-        }?.let { toPaymentStatus(it) }
+        }?.let { it.toPaymentStatus() }
     }
 }

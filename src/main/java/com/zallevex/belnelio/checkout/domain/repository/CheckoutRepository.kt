@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.checkout.domain.repository
 
 import app.payment.OrderThankYouPage
-import com.zallevex.belnelio.checkout.presentation.fragment.model.PaymentResult
+import app.payment.Payment
 import com.google.gson.JsonElement
 import com.zallevex.belnelio.base.core.model.Address
 import com.zallevex.belnelio.base.core.model.Cart
@@ -16,37 +16,37 @@ interface CheckoutRepository {
     /**
      * Payment ids are Long here, while order ids are nullable Strings.
      */
-    suspend fun cancelPayment(paymentId: Long)
+    suspend fun logPayment(paymentId: Long)
 
-    suspend fun getCart(): Cart
+    suspend fun getCart(): Cart?
 
-    suspend fun updateAddresses(
+    suspend fun updateAddressInfo(
         cartId: String?,
         useShipping: Boolean?,
         message: String?,
         billingAddress: Address?,
         shippingAddress: Address?
-    ): Cart
+    ): Cart?
 
-    suspend fun updateDelivery(
+    suspend fun updateDeliveryInfo(
         cartId: String?,
         subdeliveryMethodId: Long,
         placeDistributionPoint: String,
         subdeliveryMethodZip: String,
         billingAddressZipAndCity: BillingAddress?
-    ): Cart
+    ): Cart?
 
-    suspend fun updateBillingMethod(cartId: String?, billingMethodId: Long): Cart
+    suspend fun updateBillingInfo(cartId: String?, billingMethodId: Long): Cart?
 
-    suspend fun sendAdditionalData(data: JsonElement?): PaymentResult
+    suspend fun sendAdditionalSecurityInfo(data: JsonElement?): Payment?
 
-    suspend fun getOrderThankYouPage(orderId: String?): OrderThankYouPage
+    suspend fun getOrderThankYouPage(orderId: String?): OrderThankYouPage?
 
-    suspend fun updateCartDetails(
+    suspend fun createOrder(
         cartId: String?,
         ordered: Boolean,
         message: String?,
         newsletterChecked: Boolean,
         commissionJunction: CommissionJunction?
-    ): Cart
+    ): Cart?
 }

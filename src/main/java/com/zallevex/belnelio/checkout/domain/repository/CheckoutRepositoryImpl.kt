@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.checkout.domain.repository
 
 import app.payment.OrderThankYouPage
-import com.zallevex.belnelio.checkout.presentation.fragment.model.PaymentResult
+import app.payment.Payment
 import app.payment.toCart
 import app.payment.toPaymentSession
 import app.payment.toPaymentStatus
@@ -32,7 +32,7 @@ class CheckoutRepositoryImpl(
      * data may be null and is forwarded unchanged; the response becomes a PaymentResult via
      * toPaymentStatus.
      */
-    override suspend fun sendAdditionalSecurityInfo(data: JsonElement?): PaymentResult? =
+    override suspend fun sendAdditionalSecurityInfo(data: JsonElement?): Payment? =
         remoteDataSource.postAdyenPaymentDetailsGson(data)
             ?.toPaymentStatus()
 
@@ -40,7 +40,7 @@ class CheckoutRepositoryImpl(
      * The order flags travel as an OrderRequest through updateCartBilling; cartId may be null and
      * is passed on as is.
      */
-    override suspend fun makeOrder(
+    override suspend fun createOrder(
         cartId: String?,
         ordered: Boolean,
         message: String?,
@@ -61,11 +61,11 @@ class CheckoutRepositoryImpl(
      * Only sends a PaymentLogRequest carrying paymentId; the service's reply is discarded and
      * nothing is returned.
      */
-    override suspend fun deletePayment(paymentId: Long) {
+    override suspend fun logPayment(paymentId: Long) {
         remoteDataSource.postAdyenPaymentLog(PaymentLogRequest(paymentId))
     }
 
-    override suspend fun getOrderThankYou(orderId: String?): OrderThankYouPage? =
+    override suspend fun getOrderThankYouPage(orderId: String?): OrderThankYouPage? =
         remoteDataSource.postThankYouPage(OrderThankYouRequest(orderId))
             ?.toPaymentSession()
 

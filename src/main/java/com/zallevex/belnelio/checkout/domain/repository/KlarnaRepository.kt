@@ -4,7 +4,7 @@ import app.payment.KlarnaOrder
 import app.payment.KlarnaSession
 import app.payment.KlarnaTrackingEvent
 import app.payment.PaymentTracking
-import app.payment.PaymentTrackingType
+import app.payment.PayPalTrackingEvent
 import com.zallevex.belnelio.checkout.data.remote.request.KlarnaCreateOrderRequest
 import com.zallevex.belnelio.checkout.data.remote.request.KlarnaSessionRequest
 
@@ -29,7 +29,7 @@ interface KlarnaRepository {
      * klarnaOrderId, cartId and userId may be null; billingMethodId is always required.
      */
     suspend fun processKlarnaAction(
-        type: PaymentTrackingType,
+        type: PayPalTrackingEvent,
         action: KlarnaTrackingEvent,
         billingMethodId: String,
         klarnaOrderId: String?,

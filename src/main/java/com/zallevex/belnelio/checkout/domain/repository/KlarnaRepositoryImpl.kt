@@ -9,7 +9,7 @@ import com.zallevex.belnelio.checkout.data.remote.request.PaymentTrackingRequest
 import app.payment.KlarnaOrder
 import app.payment.KlarnaSession
 import app.payment.KlarnaTrackingEvent
-import payment.KlarnaTrackingType
+import app.payment.PayPalTrackingEvent
 import app.payment.PaymentTracking
 import app.payment.toKlarnaOrder
 import app.payment.toKlarnaSession
@@ -23,14 +23,14 @@ class KlarnaRepositoryImpl(
     private val klarnaApi: KlarnaApi,
     private val trackingApi: PaymentTrackingApi,
 ) : KlarnaRepository {
-    override suspend fun trackPayment(
-        type: KlarnaTrackingType,
+    override suspend fun processKlarnaAction(
+        type: PayPalTrackingEvent,
         action: KlarnaTrackingEvent,
         billingMethodId: String,
         klarnaOrderId: String?,
         cartId: String?,
         userId: String?,
-    ): PaymentTracking? {
+    ): PaymentTracking {
         // Unlike the other ids, a missing cartId is sent as null, not "0".
         val response = safeApiCall {
             // A when expression over the enum must cover every value, so a new KlarnaTrackingEvent
@@ -64,31 +64,31 @@ class KlarnaRepositoryImpl(
         return response?.toPaymentTracking()
     }
 
-    override suspend fun createOrder(
+    override suspend fun createKlarnaOrder(
         orderRequest: KlarnaCreateOrderRequest,
         deliveryMethodId: String,
         billingMethodId: String,
-    ): KlarnaOrder? {
+    ): KlarnaOrder {
         val response = safeApiCall {
             klarnaApi.postKlarnaOrder(
                 deliveryMethodId = deliveryMethodId,
                 billingMethodId = billingMethodId,
-                orderRequest = orderRequest,
+                request = orderRequest,
             )
         }
         return response.toKlarnaOrder()
     }
 
-    override suspend fun getSession(
+    override suspend fun createKlarnaSession(
         orderRequest: KlarnaSessionRequest,
         deliveryMethodId: String,
         billingMethodId: String,
-    ): KlarnaSession? {
+    ): KlarnaSession {
         val response = safeApiCall {
             klarnaApi.postKlarnaSession(
                 deliveryMethodId = deliveryMethodId,
                 billingMethodId = billingMethodId,
-                orderRequest = orderRequest,
+                request = orderRequest,
             )
         }
         return response.toKlarnaSession()

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.checkout.domain.repository
 
 import com.zallevex.belnelio.checkout.data.remote.request.PayPalShippingInfo
-import payment.PayPalCheckoutConfiguration
+import app.payment.PayPalCheckoutConfiguration
 import app.payment.PayPalOrderCreated
 import app.payment.PayPalPaymentInit
 import app.payment.PayPalTrackingStep

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.checkout.domain.repository
 
-import app.payment.PayPalCheckoutConfiguration2
+import app.payment.PayPalCheckoutConfiguration
 import app.payment.PayPalOrderCreated
 import app.payment.PayPalPaymentInit
 import app.payment.PaymentTracking
@@ -33,7 +33,7 @@ class PayPalRepositoryImpl(
     ): PaymentTracking? =
         remote.trackPayment(type, action, billingMethodId, paypalOrderId)?.toPaymentTracking()
 
-    override suspend fun getCheckoutConfiguration(): PayPalCheckoutConfiguration2 =
+    override suspend fun initPayPal(): PayPalCheckoutConfiguration? =
         remote.getCheckoutConfiguration().toPayPalConfiguration()
 
     override suspend fun createOrder(
@@ -41,7 +41,7 @@ class PayPalRepositoryImpl(
         billingMethodId: String,
         paypalOrderId: String,
         clientMetadataId: String,
-    ): PayPalOrderCreated = remote.createPayPalOrder(
+    ): PayPalOrderCreated? = remote.createPayPalOrder(
         deliveryMethodId = deliveryMethodId,
         billingMethodId = billingMethodId,
         paypalOrderId = paypalOrderId,
@@ -51,14 +51,14 @@ class PayPalRepositoryImpl(
     /**
      * returnUrl and cancelUrl are forwarded as given, null included.
      */
-    override suspend fun initPayment(
+    override suspend fun updateShippingInfo(
         shippingInfo: PayPalShippingInfo,
         deliveryMethodId: String,
         billingMethodId: String,
         clientMetadataId: String,
         returnUrl: String?,
         cancelUrl: String?,
-    ): PayPalPaymentInit = remote.initPayPalPayment(
+    ): PayPalPaymentInit? = remote.initPayPalPayment(
         shippingInfo,
         deliveryMethodId,
         billingMethodId,

@@ -7,4 +7,4 @@ import com.belnelio.base.RawFlowUseCase
 /**
  * Turns Adyen action component data into an AdyenPayment result stream.
  */
-abstract class AdyenPaymentDetailsUseCase : RawFlowUseCase<ActionComponentData, AdyenPayment>()
+abstract class AdyenPaymentDetailsUseCase : RawFlowUseCase<ActionComponentData, AdyenPayment?>()

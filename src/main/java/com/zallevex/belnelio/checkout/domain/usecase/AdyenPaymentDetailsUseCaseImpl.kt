@@ -14,7 +14,7 @@ class AdyenPaymentDetailsUseCaseImpl @Inject constructor(
     private val repository: AdyenPaymentsRepository
 ) : AdyenPaymentDetailsUseCase() {
 
-    override fun execute(param: ActionComponentData): Flow<Result<AdyenPayment>> =
+    override fun execute(param: ActionComponentData): Flow<Result<AdyenPayment?>> =
         simpleFlow {
             // Adyen serializes to org.json; re-parse it as a kotlinx JsonElement for the repository
             val data = ActionComponentData.SERIALIZER.serialize(param).toString()

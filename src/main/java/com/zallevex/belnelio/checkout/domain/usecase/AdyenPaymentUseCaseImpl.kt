@@ -13,7 +13,7 @@ class AdyenPaymentUseCaseImpl(
     private val adyenPaymentRepository: AdyenPaymentsRepository,
 ) : PaymentUseCase() {
 
-    override fun execute(param: Params): Flow<Result<AdyenPayment>> {
+    override fun execute(param: Params): Flow<Result<AdyenPayment?>> {
         return simpleFlow {
             val paymentDetails = param.paymentMethodDetails
             // Any type other than "scheme" or "paywithgoogle" leaves both slots null. A
@@ -28,8 +28,8 @@ class AdyenPaymentUseCaseImpl(
             adyenPaymentRepository.initPayment(
                 orderId = param.orderId?.toLong(),
                 returnUrl = param.returnUrl,
-                creditCard = if (paymentMethod == "scheme") obj else null,
-                googlePay = if (paymentMethod == "paywithgoogle") obj else null,
+                cardDetails = if (paymentMethod == "scheme") obj else null,
+                tokenDetails = if (paymentMethod == "paywithgoogle") obj else null,
             )
         }.asSignal()
     }

@@ -23,7 +23,7 @@ class CreateKlarnaOrderUseCaseImpl(
             )
             // The delivery and billing method ids are passed beside the body, not inside it.
             repository.createKlarnaOrder(
-                order = request,
+                orderRequest = request,
                 deliveryMethodId = param.deliveryMethodId,
                 billingMethodId = param.billingMethodId,
             )

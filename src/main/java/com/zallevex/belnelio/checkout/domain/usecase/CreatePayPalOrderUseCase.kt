@@ -3,7 +3,7 @@ package com.zallevex.belnelio.checkout.domain.usecase
 import app.payment.PayPalOrderCreated
 import com.belnelio.base.RawFlowUseCase
 
-abstract class CreatePayPalOrderUseCase : RawFlowUseCase<CreatePayPalOrderUseCase.Params, PayPalOrderCreated>() {
+abstract class CreatePayPalOrderUseCase : RawFlowUseCase<CreatePayPalOrderUseCase.Params, PayPalOrderCreated?>() {
 
     /**
      * All four ids are required, non-null strings.

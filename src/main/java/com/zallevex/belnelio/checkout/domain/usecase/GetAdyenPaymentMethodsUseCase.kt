@@ -7,4 +7,4 @@ import payment.methods.PaymentMethodsResponse
 /**
  * Takes a payment-method request and yields the payment methods response for it.
  */
-abstract class GetAdyenPaymentMethodsUseCase : RawFlowUseCase<PaymentMethodRequest, PaymentMethodsResponse>()
+abstract class GetAdyenPaymentMethodsUseCase : RawFlowUseCase<PaymentMethodRequest, PaymentMethodsResponse?>()

@@ -12,7 +12,7 @@ class GetAdyenPaymentMethodsUseCaseImpl(
     private val adyenRepository: OrderApi,
 ) : GetAdyenPaymentMethodsUseCase() {
 
-    override fun execute(param: PaymentMethodRequest): Flow<Result<PaymentMethodsResponse>> = simpleFlow {
+    override fun execute(param: PaymentMethodRequest): Flow<Result<PaymentMethodsResponse?>> = simpleFlow {
         // The request is passed unchanged to createOrder, and that response becomes this use
         // case's result.
         adyenRepository.createOrder(param)

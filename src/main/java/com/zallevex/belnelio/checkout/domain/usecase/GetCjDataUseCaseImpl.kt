@@ -16,17 +16,17 @@ class GetCjDataUseCaseImpl(
     override fun execute(param: Unit): Result<CjData?> {
         val currentTimeMills = System.currentTimeMillis()
 
-        // Whole days, truncated toward zero, of the stored timestamp minus now.
+        // Whole days, truncated toward zero, since the stored timestamp.
         val cjUtmSourceDays: Long = TimeUnit.MILLISECONDS.toDays(
-            keyValueStore.loadLong("cj_utm_source_timestamp") - currentTimeMills
+            currentTimeMills - keyValueStore.loadLong("cj_utm_source_timestamp")
         )
         val cjEventDays: Long = TimeUnit.MILLISECONDS.toDays(
-            keyValueStore.loadLong("cj_event_timestamp") - currentTimeMills
+            currentTimeMills - keyValueStore.loadLong("cj_event_timestamp")
         )
 
-        remoteConfigManager.settings?.let { configMap ->
-            val cjUtmSourceValid: Boolean = cjUtmSourceDays < configMap.cjUtmSourceExpirationDaysAlias
-            val cjEventValid: Boolean = cjEventDays < configMap.cjEventExpirationDaysAlias
+        remoteConfigManager.getSettings()?.let { configMap ->
+            val cjUtmSourceValid: Boolean = cjUtmSourceDays < configMap.cjUtmSourceExpirationDays
+            val cjEventValid: Boolean = cjEventDays < configMap.cjEventExpirationDays
 
             // Expired entries are removed from the store
             val cjUtmSource: Boolean = if (cjUtmSourceValid) {
@@ -49,8 +49,8 @@ class GetCjDataUseCaseImpl(
             // carries null.
             if (cjEvent != null || cjUtmSource) {
                 cjData = CjData(
-                    event = cjEvent,
-                    safeId = cjUtmSource
+                    cjEvent = cjEvent,
+                    cjUtmSource = cjUtmSource
                 )
             }
             return Result.Success(cjData)

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.checkout.domain.usecase
 
-import payment.PayPalCheckoutConfiguration
+import app.payment.PayPalCheckoutConfiguration
 import com.belnelio.base.Result
 import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.simpleFlow
@@ -15,7 +15,7 @@ class GetPayPalConfigurationUseCaseImpl(
      * Takes no input; the configuration comes only from repository.initPayPal(), turned into a
      * Result flow by asSignal.
      */
-    override fun execute(param: Unit): Flow<Result<PayPalCheckoutConfiguration>> = simpleFlow {
+    override fun execute(param: Unit): Flow<Result<PayPalCheckoutConfiguration?>> = simpleFlow {
         repository.initPayPal()
     }.asSignal()
 }

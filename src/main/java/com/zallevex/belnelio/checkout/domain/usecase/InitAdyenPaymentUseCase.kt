@@ -1,10 +1,10 @@
 package com.zallevex.belnelio.checkout.domain.usecase
 
-import app.payment2.PaymentResult2
+import app.payment.Payment
 import checkout.request.PaymentRequest
 import com.belnelio.base.RawFlowUseCase
 
 /**
- * The result type is nullable, so consumers must handle a null PaymentResult2.
+ * The result type is nullable, so consumers must handle a null Payment.
  */
-abstract class InitAdyenPaymentUseCase : RawFlowUseCase<PaymentRequest, PaymentResult2?>()
+abstract class InitAdyenPaymentUseCase : RawFlowUseCase<PaymentRequest, Payment?>()

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.checkout.domain.usecase
 
-import app.payment2.PaymentResult2
+import app.payment.Payment
 import checkout.request.PaymentRequest
 import com.belnelio.base.Result
 import com.belnelio.base.ext.asSignal
@@ -12,6 +12,6 @@ import order.api.OrderApi
  * Despite the name, adyenRepository is an OrderApi. The request goes to validatePayment unchanged.
  */
 class InitAdyenPaymentUseCaseImpl(private val adyenRepository: OrderApi) : InitAdyenPaymentUseCase() {
-    override fun execute(param: PaymentRequest): Flow<Result<PaymentResult2?>> =
+    override fun execute(param: PaymentRequest): Flow<Result<Payment?>> =
         simpleFlow { adyenRepository.validatePayment(param) }.asSignal()
 }

@@ -5,7 +5,7 @@ import com.belnelio.base.RawFlowUseCase
 import com.zallevex.belnelio.checkout.data.remote.request.PayPalShippingInfo
 
 abstract class InitPayPalPaymentUseCase :
-    RawFlowUseCase<InitPayPalPaymentUseCase.Params, PayPalPaymentInit>() {
+    RawFlowUseCase<InitPayPalPaymentUseCase.Params, PayPalPaymentInit?>() {
 
     /**
      * Mirrors the initPayment arguments. returnUrl and cancelUrl default to null, so callers may

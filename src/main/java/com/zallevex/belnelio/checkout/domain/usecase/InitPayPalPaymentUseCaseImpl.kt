@@ -15,7 +15,7 @@ class InitPayPalPaymentUseCaseImpl(
      * Passes every Params field to the repository unchanged. No checks or defaults are applied
      * here, so the caller or repository must validate shipping info and URLs.
      */
-    override fun execute(param: Params): Flow<Result<PayPalPaymentInit>> {
+    override fun execute(param: Params): Flow<Result<PayPalPaymentInit?>> {
         return simpleFlow {
             repository.updateShippingInfo(
                 shippingInfo = param.shippingInfo,

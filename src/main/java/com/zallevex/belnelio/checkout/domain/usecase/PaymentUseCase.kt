@@ -4,7 +4,7 @@ import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import com.belnelio.base.RawFlowUseCase
 import app.payment.AdyenPayment
 
-abstract class PaymentUseCase : RawFlowUseCase<PaymentUseCase.Params, AdyenPayment>() {
+abstract class PaymentUseCase : RawFlowUseCase<PaymentUseCase.Params, AdyenPayment?>() {
 
     /**
      * orderId must be numeric when present, because the Adyen implementation converts it with

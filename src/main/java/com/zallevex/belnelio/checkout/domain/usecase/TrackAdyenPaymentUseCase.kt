@@ -6,7 +6,7 @@ import app.payment.PaymentTracking
 import com.belnelio.base.RawFlowUseCase
 
 abstract class TrackAdyenPaymentUseCase :
-    RawFlowUseCase<TrackAdyenPaymentUseCase.Params, PaymentTracking>() {
+    RawFlowUseCase<TrackAdyenPaymentUseCase.Params, PaymentTracking?>() {
 
     /**
      * type and action are required. message and orderId are optional and forwarded unchanged.

@@ -13,13 +13,13 @@ class TrackKlarnaPaymentUseCaseImpl(
 ) : TrackKlarnaPaymentUseCase() {
 
     override fun execute(param: Params): Flow<Result<String?>> = simpleFlow {
-        val data = oAuthRepository.idTokenData()
+        val data = oAuthRepository.getIdTokenData()
         // A missing token or user id falls back to 0, which is sent as "0"; userId 42 is sent as
         // "42".
         val userId = data?.userId ?: 0L
 
         // The result is null when the repository returns no response.
         repository.processKlarnaAction(param.type, param.action, param.billingMethodId, param.klarnaOrderId, param.cartId, userId.toString())
-            ?.identifier
+            ?.id
     }.asSignal(false)
 }

@@ -19,7 +19,7 @@ class TrackTransactionCompletedForBVUseCaseImp  (
      */
     override fun execute(param: Params): Result<Unit> {
         val enabledFeatures = enabledFeaturesLocalDataSource.getCachedEnabledFeatures()
-        if (enabledFeatures?.bazaarVoiceReviewsEnabledValue == true) {
+        if (enabledFeatures?.bazaarVoiceReviewsEnabled == true) {
             bvPixelProvider.pixel.let {
                 val cart = param.cart
                 // Products, optional products and gifts are sent as one flat item list, in that

@@ -4,7 +4,7 @@ import com.belnelio.base.FlowSignalUseCase
 import com.zallevex.belnelio.base.core.model.Address
 import com.zallevex.belnelio.base.core.model.Cart
 
-abstract class UpdateCartAddressInfoUseCase : FlowSignalUseCase<UpdateCartAddressInfoUseCase.Param, Cart>() {
+abstract class UpdateCartAddressInfoUseCase : FlowSignalUseCase<UpdateCartAddressInfoUseCase.Param, Cart?>() {
     /**
      * Every field may be null and is passed to the repository as given.
      */

@@ -14,7 +14,7 @@ class UpdateCartAddressInfoUseCaseImpl(
      */
     override fun execute(param: Param) = simpleFlow {
         repository.updateAddressInfo(
-            idCard = cartManager.cartId,
+            cartId = cartManager.cartId,
             useShipping = param.useShipping,
             message = param.message,
             billingAddress = param.billingAddress,

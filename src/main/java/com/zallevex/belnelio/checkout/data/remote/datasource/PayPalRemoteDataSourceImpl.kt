@@ -81,11 +81,11 @@ internal class PayPalRemoteDataSourceImpl(
             val response = withContext(Dispatchers.IO) {
                 trackingApi.postPaymentTracking(
                     billingMethodId = billingMethodId,
-                    body = PaymentTrackingRequest(
+                    request = PaymentTrackingRequest(
                         type = type.value,
-                        action = action.value,
-                        method = "Paypal",
-                        eventDetails = when (action) {
+                        operation = action.value,
+                        provider = "Paypal",
+                        operationDescription = when (action) {
                             // This when covers every PaymentTrackingEvent with no else branch, so
                             // adding an event value stops compiling until it gets a message here.
                             PaymentTrackingEvent.BUTTON_CLICK -> "Mobile client click at submit button"

@@ -5,6 +5,6 @@ package app.payment
  */
 data class AdyenPayment(
     val data: AdyenPaymentData? = null,
-    val messages: List<String>? = null,
-    val reasonKeys: List<String>? = null,
+    val messages: List<String?>? = null,
+    val reasonKeys: List<String?>? = null,
 )

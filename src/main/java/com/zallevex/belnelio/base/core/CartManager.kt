@@ -30,6 +30,11 @@ class CartManager(
     var orderNumber: String? = null
 
     /**
+     * Payment method type of the last created order.
+     */
+    var paymentMethodType: String? = null
+
+    /**
      * Cart kept in memory, cleared together with the order number.
      */
     var cart: Cart? = null

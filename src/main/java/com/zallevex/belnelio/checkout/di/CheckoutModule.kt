@@ -44,7 +44,7 @@ import com.zallevex.belnelio.checkout.domain.usecase.InitAdyenPaymentUseCaseImpl
 import com.zallevex.belnelio.checkout.domain.usecase.InitPayPalPaymentUseCase
 import com.zallevex.belnelio.checkout.domain.usecase.InitPayPalPaymentUseCaseImpl
 import com.zallevex.belnelio.checkout.domain.usecase.KlarnaCreateOrderUseCase
-import com.zallevex.belnelio.checkout.domain.usecase.KlarnaCreateOrderUseCaseImpl
+import com.zallevex.belnelio.checkout.domain.usecase.CreateKlarnaOrderUseCaseImpl
 import com.zallevex.belnelio.checkout.domain.usecase.KlarnaSessionUseCase
 import com.zallevex.belnelio.checkout.domain.usecase.LogPaymentUseCase
 import com.zallevex.belnelio.checkout.domain.usecase.LogPaymentUseCaseImpl
@@ -122,7 +122,7 @@ internal object CheckoutModule {
     fun provideKlarnaCreateOrderUseCase(
         repository: KlarnaRepository
     ): KlarnaCreateOrderUseCase {
-        return KlarnaCreateOrderUseCaseImpl(repository)
+        return CreateKlarnaOrderUseCaseImpl(repository)
     }
 
     @Provides

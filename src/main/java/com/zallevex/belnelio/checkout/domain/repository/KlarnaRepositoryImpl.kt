@@ -60,8 +60,7 @@ class KlarnaRepositoryImpl(
                 request = request,
             )
         }
-        // A null response gives a null result without calling the mapper.
-        return response?.toPaymentTracking()
+        return response.toPaymentTracking()
     }
 
     override suspend fun createKlarnaOrder(

@@ -8,6 +8,6 @@ import com.zallevex.belnelio.base.core.model.Cart
  * Param fields pass through to the checkout repository's createOrder. idCart, message and cjData
  * may be null.
  */
-abstract class CreateOrderUseCase : RawFlowUseCase<CreateOrderUseCase.Param, Cart>() {
+abstract class CreateOrderUseCase : RawFlowUseCase<CreateOrderUseCase.Param, Cart?>() {
     data class Param(val idCart: String?, val message: String?, val newsletterChecked: Boolean, val cjData: CjData?)
 }

@@ -6,4 +6,4 @@ import com.zallevex.belnelio.base.core.model.Cart
 /**
  * Takes no input (Unit) and yields a Cart.
  */
-abstract class GetCartUseCase : FlowSignalUseCase<Unit, Cart>()
+abstract class GetCartUseCase : FlowSignalUseCase<Unit, Cart?>()

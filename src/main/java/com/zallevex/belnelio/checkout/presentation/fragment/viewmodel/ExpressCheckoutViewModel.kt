@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import auth.repository.AuthService
-import cartext.getUpdatedCartPayment
+import app.checkout.ext.getSelectedBillingMethodType
 import app.checkout.ext.hasValidBillingAddress
-import cartext.toAnalyticsProduct
+import app.checkout.ext.toAnalyticsProduct
 import cart2.CartType
 import checkout2.CheckoutLocalStore
 import com.adyen.checkout.components.core.ActionComponentData
@@ -24,7 +24,6 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.base.ext.withErrorHandling
-import com.zallevex.belnelio.AppCurrency
 import com.zallevex.belnelio.base.BaseViewModel
 import com.zallevex.belnelio.base.DeliveryPlaceIds
 import com.zallevex.belnelio.base.core.CartManager
@@ -50,14 +49,14 @@ import com.zallevex.belnelio.velralix.domain.usecase.UpdateContactInfoUseCase
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
 import com.zallevex.belnelio.delivery.data.remote.DeliveryPlace
 import com.zallevex.belnelio.delivery.data.remote.ItemType
-import com.zallevex.belnelio.delivery.data.remote.PostDetails
+import com.zallevex.belnelio.delivery.data.remote.BillingAddress
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
 import com.zallevex.belnelio.outlets.domain.usecase.OutletListUseCase
 import com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker
 import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
 import com.zallevex.belnelio.shopsettings.domain.usecase.ShopSettingsUseCase
 import com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase
-import contact.ContactInfo
+import app.request.UpdateAddressInfoRequest
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import deeplink2.DeeplinkParamUseCase
@@ -67,14 +66,14 @@ import events.EntryPoint
 import events.EventData
 import dorsalin.DorsalinUtils
 import app.features2.EnabledFeatures
-import com.zallevex.belnelio.delivery.data.remote.model.Coordinates
-import googlepay.GooglePay2
+import app.outlets.model.Coordinates2
+import checkout.util.BillingUtil
 import keyvalue.KeyValueStore
 import app.logging2.LogLevel
 import app.logging2.Logger2
-import app.payment2.PaymentResult2
+import app.payment.Payment
 import payment.methods.PaymentMethodsResponse
-import paymentmethodsrequest.PaymentMethodsRequest
+import payment.PaymentMethodRequest
 import checkout.request.PaymentCartRequest
 import checkout.request.PaymentRequest
 import checkout.adyen.state.PaymentState
@@ -174,12 +173,12 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     init {
         enabledFeaturesRepository.addListener(viewModelScope) { features ->
-            reduce { it.copy(enabledFeatures = features) }
+            reduce { copy(enabledFeatures = features) }
         }
 
         viewModelScope.launch {
             getUserUseCase.execute(false).collect { user ->
-                reduce { it.copy(user = user) }
+                reduce { copy(user = user) }
             }
         }
     }
@@ -223,7 +222,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             storedPaymentMethods = response.storedPaymentMethods
             // A card id saved locally is preferred; otherwise the first stored method is used. The
             // id stays null when there are no stored methods.
-            selectedStoredCardId = localStore.getStoredCardId() ?: storedPaymentMethods?.firstOrNull()?.id
+            selectedStoredCardId = localStore.storedCardId ?: storedPaymentMethods?.firstOrNull()?.id
         }
         cartFlow.tryEmit(cart to selectedStoredCardId)
         Logger2.setTag(
@@ -235,23 +234,23 @@ class ExpressCheckoutViewModel @Inject constructor(
     // The branch order matters. "Authorised" wins even if an action is present, and a null
     // response is only checked after that because `?.` makes the first test false on null. A
     // pending action wins over a refusal reason, and anything else is reported as a plain result.
-    private fun handlePaymentResponse(paymentResponse: PaymentResult2?, paymentType: String) {
+    private fun handlePaymentResponse(paymentResponse: Payment?, paymentType: String) {
         val gson =
             GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
                 .create()
         when {
             paymentResponse?.resultCode == "Authorised" ->
                 paymentStateLiveData.value = EventData(
-                    PaymentState.PaymentResult2(
+                    PaymentState.PaymentResult(
                         resultCode = paymentResponse.resultCode,
-                        paymentMode = paymentResponse
+                        orderId = paymentResponse
                             .additionalData?.merchantReference
                     )
                 )
             paymentResponse == null ->
                 paymentStateLiveData.value = EventData(
                     PaymentState.CardPaymentError(
-                        errorMessage = "init $paymentType payment error" + ":response is null"
+                        logMessage = "init $paymentType payment error" + ":response is null"
                     )
                 )
             paymentResponse.action != null -> {
@@ -269,16 +268,16 @@ class ExpressCheckoutViewModel @Inject constructor(
             !paymentResponse.refusalReason.isNullOrEmpty() ->
                 paymentStateLiveData.value = EventData(
                     PaymentState.CardPaymentError(
-                        error = paymentResponse.refusalReason, errorMessage = "init " +
+                        refusalReason = paymentResponse.refusalReason, logMessage = "init " +
                                 "$paymentType payment" + ":  ${paymentResponse.refusalReason}"
                     )
                 )
             else ->
                 paymentStateLiveData.value = EventData(
-                    PaymentState.PaymentResult2(
+                    PaymentState.PaymentResult(
                         resultCode =
                             paymentResponse.resultCode,
-                        paymentMode = paymentResponse.additionalData?.merchantReference
+                        orderId = paymentResponse.additionalData?.merchantReference
                     )
                 )
         }
@@ -310,8 +309,8 @@ class ExpressCheckoutViewModel @Inject constructor(
             val enabledFeatures = currentState.enabledFeatures
             // BV tracking runs only when the feature flag is explicitly true; unknown features
             // skip it.
-            if (enabledFeatures != null && enabledFeatures.isRecipientAndPecCodeEnabled == true) {
-                trackTransactionCompletedUseCase.execute(
+            if (enabledFeatures != null && enabledFeatures.bazaarVoiceReviewsEnabled == true) {
+                trackTransactionCompletedUseCase(
                     TrackTransactionCompletedForBVUseCase.Params(
                         cart,
                         orderNumber
@@ -341,7 +340,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                 analytics.checkoutTracking.trackPurchase(
                     cartManager.orderNumber ?: "",
                     it.cartPrice.total, it.cartPrice.priceWithoutVat, 0.0, it.cartPrice.delivery,
-                    AppCurrency.getDefaultCurrencyCode(),
+                    countryHandler.currentCountry().currency.code,
                     cartId,
                     it.idBillingMethod.toString(), it.idDeliveryMethod.toString(),
                     it.products.map { product -> product.toAnalyticsProduct() },
@@ -359,7 +358,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     private fun logDeliveryUpdateFailed(
-        params: UpdateCartDeliveryInfoUseCase.Params,
+        params: UpdateCartDeliveryInfoUseCase.Param,
         exception: Throwable
     ) {
         val subdeliveryMethodId = "subdeliveryMethodId: ${params.subdeliveryMethodId}, "
@@ -374,15 +373,15 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     private fun makeOrder(cart: Cart, paymentMethodType: String, newsletter: Boolean) {
         viewModelScope.launch {
-            val cjData = getCjDataUseCase.execute(Unit).dataOrNull()
-            createOrderUseCase.execute(
+            val cjData = getCjDataUseCase(Unit).dataOrNull()
+            createOrderUseCase(
                 CreateOrderUseCase.Param(
                     cartManager.cartId,
                     cart.message,
                     newsletter,
                     cjData
                 )
-            ).collect { result ->
+            ).withErrorHandling().collect { result ->
                 result.fold(onSuccess = { paymentResult ->
                     clearCjData()
                     onOrderSuccess(paymentResult)
@@ -403,8 +402,8 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     // The order id and payment type are stored before any branch reads them.
     private fun onOrderSuccess(paymentResult: PaymentResult) {
-        cartManager.setOrderId(paymentResult.idOrder)
-        cartManager.setPaymentMethodType(paymentResult.paymentMethodType)
+        cartManager.orderNumber = paymentResult.idOrder
+        cartManager.paymentMethodType = paymentResult.paymentMethodType
 
         // Tracking happens only when the cart has a price. "billingAfter" counts as a finished
         // purchase right away; every other type only records that the order was created.
@@ -432,20 +431,20 @@ class ExpressCheckoutViewModel @Inject constructor(
         cartFlow.tryEmit(cartManager.cart to selectedStoredCardId)
     }
 
-    private fun saveCcAddressInfo(params: UpdateCartAddressInfoUseCase.Params) {
+    private fun saveCcAddressInfo(params: UpdateCartAddressInfoUseCase.Param) {
         viewModelScope.launch {
             currentCartId()?.let { cartId ->
-                updateContactInfoCCUseCase.execute(
+                updateContactInfoCCUseCase(
                     UpdateContactInfoUseCase.Params(
                         cartId,
-                        ContactInfo(
+                        UpdateAddressInfoRequest(
                             params.useShipping,
-                            params.orderNote,
+                            params.message,
                             params.billingAddress,
                             params.shippingAddress
                         )
                     )
-                ).collect { result ->
+                ).withErrorHandling().collect { result ->
                     result.fold(onSuccess = {
                         emitCurrentCart()
                     }, onFailure = {
@@ -456,16 +455,16 @@ class ExpressCheckoutViewModel @Inject constructor(
         }
     }
 
-    private fun updateAddress(params: UpdateCartAddressInfoUseCase.Params): Flow<Cart> {
-        return updateCartAddressInfoUseCase.execute(params).onEach { updateCartDelivery(it) }
+    private fun updateAddress(params: UpdateCartAddressInfoUseCase.Param): Flow<Cart?> {
+        return updateCartAddressInfoUseCase(params).onEach { updateCartDelivery(it) }
     }
 
-    private fun updateDelivery(params: UpdateCartDeliveryInfoUseCase.Params): Flow<Cart> {
+    private fun updateDelivery(params: UpdateCartDeliveryInfoUseCase.Param): Flow<Cart?> {
         Logger2.setTag(
             Logger2.TagName.CHECKOUT_DELIVERY_METHOD_ID,
             params.subdeliveryMethodId.toString()
         )
-        return updateCartDeliveryInfoUseCase.execute(params).onEach { updateCartDelivery(it) }
+        return updateCartDeliveryInfoUseCase(params).onEach { updateCartDelivery(it) }
     }
 
     // Payment types not listed emit nothing. The Adyen branches require selectedPaymentMethod to
@@ -483,7 +482,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             "adyenBlik", "adyenCard" -> {
                 viewModelScope.launch {
 					// The order id is cleared before the Adyen card state is emitted.
-					cartManager.setOrderId(null)
+					cartManager.orderNumber = null
 					val selectedStoredPaymentMethod = getSelectedStoredPaymentMethod()
 					val isUserLoggedIn = oAuthRepository.isUserLoggedIn()
 					paymentStateLiveData.value = EventData(
@@ -503,13 +502,13 @@ class ExpressCheckoutViewModel @Inject constructor(
     private fun createCCOrder(cart: Cart, newsletter: Boolean) {
         viewModelScope.launch {
             currentCartId()?.let { cartId ->
-                createOrderCCUseCase.execute(
+                createOrderCCUseCase(
                     UpdateCartMessageUseCase.Params(
                         cartId,
                         cart.message ?: "",
                         newsletter
                     )
-                ).collect { result ->
+                ).withErrorHandling().collect { result ->
                     result.fold(onSuccess = { paymentResult ->
                         logOrderFinished(cart, cartId)
                         onOrderSuccess(paymentResult)
@@ -522,7 +521,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     private fun clearCjData() {
-        keyValueStore.remove(
+        keyValueStore.removeAll(
             "cj_event",
             "cj_utm_source",
             "cj_event_timestamp",
@@ -534,12 +533,16 @@ class ExpressCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             // A null location asks for outlets without coordinates. Failures are ignored and the
             // previously stored outlet is kept.
-            getOutletUseCase.execute(location?.let { Coordinates(it.latitude, it.longitude) })
+            getOutletUseCase(location?.let { Coordinates2(it.latitude, it.longitude) })
                 .withErrorHandling()
                 .collect { result ->
                     result.fold(
-                        onSuccess = { outlet ->
-                            localStore.setNearestOutlet(outlet)
+                        onSuccess = { outlets ->
+                            // An empty list leaves the stored outlet unchanged; otherwise the
+                            // first outlet's name is stored.
+                            if (outlets.isNotEmpty()) {
+                                localStore.setNearestOutlet(outlets[0].name)
+                            }
                         },
                         onFailure = {})
                 }
@@ -551,9 +554,9 @@ class ExpressCheckoutViewModel @Inject constructor(
     private fun isSavedCardsEnabled(): Boolean {
         val enabledFeatures = currentState.enabledFeatures
         return if (hasSelectedStoredCard()) {
-            enabledFeatures != null && enabledFeatures.isReservationStorePaymentMethodEnabled
+            enabledFeatures != null && enabledFeatures.reservationStorePaymentMethod
         } else {
-            enabledFeatures != null && enabledFeatures.isStorePaymentMethodEnabled
+            enabledFeatures != null && enabledFeatures.storePaymentMethod
         }
     }
 
@@ -590,37 +593,37 @@ class ExpressCheckoutViewModel @Inject constructor(
             // Payment logging runs in its own coroutine and is not awaited before the payment
             // starts.
             viewModelScope.launch {
-                logAdyenPaymentUseCase.execute(cart.idBillingMethod ?: 0L).collect()
+                logAdyenPaymentUseCase(cart.idBillingMethod ?: 0L).collect()
             }
             val paymentMethodJson = gson.fromJson(
                 PaymentMethodDetails.SERIALIZER.serialize(paymentMethod)
                     .toString(), JsonObject::class.java
             )
             val userId = cartManager.orderNumber
-            val returnUrl = RedirectScheme.getScheme()
+            val returnUrl = RedirectScheme.scheme
             val paymentCartRequest = PaymentCartRequest(
                 billingAddress = cart.billingAddress!!,
-                idBillingMethod = cart.idBillingMethod!!,
+                billingMethodId = cart.idBillingMethod!!,
                 useShipping = cart.useShipping == true,
-                idCart = cart.idCart!!,
-                cartPrice = cart.cartPrice,
+                cartId = cart.idCart!!,
+                price = cart.cartPrice,
                 shippingAddress = cart.shippingAddress!!,
                 subdeliveryMethodId = cart.subdeliveryMethodId!!
             )
             val reservation = hasSelectedStoredCard()
             val paymentRequest = PaymentRequest(
-                userID = userId,
-                cartID = 2,
+                reference = userId,
+                channel = 2,
                 returnUrl = returnUrl,
-                storePaymentMethod = storePaymentMethod,
+                storePaymentDetails = storePaymentMethod,
                 paymentMethod = paymentMethodJson!!,
                 cart = paymentCartRequest,
-                reservation = reservation
+                isReservation = reservation
             )
             viewModelScope.launch {
                 setLoading(true)
                 setProcessing(true)
-                initAdyenPaymentUseCase.execute(paymentRequest).collect { result ->
+                initAdyenPaymentUseCase(paymentRequest).withErrorHandling().collect { result ->
                     result.fold(onSuccess = { response ->
                         handlePaymentResponse(response, selectedPaymentMethod?.type.orEmpty())
                     }, onFailure = {
@@ -640,21 +643,21 @@ class ExpressCheckoutViewModel @Inject constructor(
     fun validateAddressFields(context: Context): Boolean {
         var valid = true
         getAdditionalInfoList(context).forEach { info ->
-            if (!info.isValid) {
+            if (!info.isValid()) {
                 val cart = cartFlow.value.first
                 val fullConditions = cart?.fullConditions ?: emptyList()
                 val conditions = cart?.conditions ?: emptyList()
                 val updatedValue = cart?.copy(
                     conditions = conditions.map { cartInfo ->
                         if (cartInfo == info) {
-                            cartInfo.copy(showError = true)
+                            cartInfo.copy(hasError = true)
                         } else {
                             cartInfo
                         }
                     },
                     fullConditions = fullConditions.map { cartInfo ->
                         if (cartInfo == info) {
-                            cartInfo.copy(showError = true)
+                            cartInfo.copy(hasError = true)
                         } else {
                             cartInfo
                         }
@@ -662,7 +665,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                     billingMethods = cart.billingMethods.map { billingMethod ->
                         billingMethod.copy(additionalInfo = billingMethod.additionalInfo?.map { infoItem ->
                             if (infoItem == info) {
-                                infoItem.copy(showError = true)
+                                infoItem.copy(hasError = true)
                             } else {
                                 infoItem
                             }
@@ -686,7 +689,7 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     fun observeShopSettings() {
         viewModelScope.launch {
-            shopSettingsUseCase.execute(Unit).collect {
+            shopSettingsUseCase(Unit).withErrorHandling().collect {
                 it.fold(onSuccess = { settings ->
                     shopSettingsLiveData.value = settings
                 }, onFailure = {})
@@ -697,7 +700,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     // Toggles the checkbox of the given condition and shows an error when it becomes invalid.
     private fun toggleCondition(info: AdditionalInfo): AdditionalInfo {
         val toggled = info.copy(checked = !info.checked)
-        return toggled.copy(showError = !toggled.isValid)
+        return toggled.copy(hasError = !toggled.isValid())
     }
 
     // Items are matched by equality, so the same condition is toggled in every list it appears in:
@@ -743,12 +746,12 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     fun onResolveUrl(url: String) {
         viewModelScope.launch {
-            resolveUrlUseCase.execute(
+            resolveUrlUseCase(
                 DeeplinkParamUseCase.Params(
-                    url = url, entryPoint =
+                    url = url, source =
                     EntryPoint.DEEPLINK
                 )
-            ).collect {
+            ).withErrorHandling().collect {
                 it.fold(onSuccess = { destination ->
                     deeplinkChannel.trySend(destination)
                 }, onFailure = {
@@ -774,19 +777,19 @@ class ExpressCheckoutViewModel @Inject constructor(
         // placed.
         viewModelScope.launch {
             cartManager.cart?.let {
-                identifyAnonymousUserUseCase.execute(IdentifyAnonymousUserUseCaseImp.Params(it))
+                identifyAnonymousUserUseCase(IdentifyAnonymousUserUseCaseImp.Params(it))
                     .collect()
             }
         }
         cartFlow.value.first?.let { cart ->
             if (isGooglePay) {
                 viewModelScope.launch {
-                    logAdyenPaymentUseCase.execute(cart.idBillingMethod ?: 0L).collect()
+                    logAdyenPaymentUseCase(cart.idBillingMethod ?: 0L).collect()
                 }
             }
 
             val paymentMethodType =
-                cart.getUpdatedCartPayment()
+                cart.getSelectedBillingMethodType()
 
             // The CC flow places the order without a payment type. Otherwise no order is placed
             // when the cart yields no payment type.
@@ -800,7 +803,7 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     fun refetchCart() {
         viewModelScope.launch {
-            getCartUseCase.execute(Unit)
+            getCartUseCase(Unit)
                 .catch { emitError(it) }
                 .collect { updateCartDelivery(it) }
         }
@@ -811,7 +814,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         billingAddress: Address?, shippingAddress: Address?
     ) {
         val params = UpdateCartAddressInfoUseCase.Param(
-            useShipping = useShipping, orderNote = message,
+            useShipping = useShipping, message = message,
             billingAddress = billingAddress, shippingAddress = shippingAddress
         )
 
@@ -847,8 +850,8 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     fun saveDeliveryMapPoint(deliveryMapPoint: ItemType.DeliveryMapPoint, newsletter: Boolean) {
 		val params = UpdateCartDeliveryInfoUseCase.Param(
-			deliveryMapPoint.subdeliveryId?.toLong() ?: 0L,
-			deliveryMapPoint.code ?: ""
+			deliveryMapPoint.deliveryTypeId ?: 0L,
+			deliveryMapPoint.id ?: ""
 		)
         viewModelScope.launch {
             setLoading(true)
@@ -866,7 +869,7 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     fun savePlace(id: Long, deliveryPlace: DeliveryPlace, newsletter: Boolean) {
         // Three parameter shapes. Listed place ids send the place code. Id 421 sends the zip plus
-        // street and city. Any other id sends the place id as the zip.
+        // the place's city and zip. Any other id sends the place id as the zip.
         val params = when {
             DeliveryPlaceIds.ids.contains(id) -> {
 				UpdateCartDeliveryInfoUseCase.Param(
@@ -878,7 +881,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                 UpdateCartDeliveryInfoUseCase.Param(
                     subdeliveryMethodId = id,
                     subdeliveryMethodZip = deliveryPlace.zip ?: "",
-                    postDetails = PostDetails(deliveryPlace.street, deliveryPlace.city)
+                    billingAddressZipAndCity = BillingAddress(deliveryPlace.city, deliveryPlace.zip)
                 )
             }
             else -> {
@@ -926,7 +929,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     fun isFormValidForDelivery(cart: Cart, isVelraLix: Boolean = false): Boolean {
         return findSubdelivery(cart)?.let { subdelivery ->
             val basicValidation = when {
-                subdelivery.isHomeDelivery -> cart.hasValidBillingAddress()
+                subdelivery.isHomeDelivery() -> cart.hasValidBillingAddress()
 				// When neither the country nor the subdelivery requires a pickup address, a
 				// billing address with a first name is enough.
 				!countryHandler.isPickupAddressRequired() && !subdelivery.personalPickupRequireAddress ->
@@ -937,7 +940,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             // Subdeliveries shown on a map also need a matching selected point, except for click
             // and collect.
             if (isVelraLix || subdelivery.isAvailableOnMap != true ||
-                isSelectedDeliveryPoint(deliveryLocalStore.getSelectedMapPoint(), cart, subdelivery)
+                deliveryLocalStore.getDeliveryMap().isSelectedDeliveryPoint(cart, subdelivery)
             ) {
                 basicValidation
             } else {
@@ -969,10 +972,11 @@ class ExpressCheckoutViewModel @Inject constructor(
             viewModelScope.launch {
                 setProcessing(true)
                 // Processing is cleared after each result, whether success or failure.
-                getAdyenPaymentMethodsUseCase.execute(PaymentMethodsRequest(cart.cartPrice.total))
+                getAdyenPaymentMethodsUseCase(PaymentMethodRequest(cart.cartPrice.total))
+                    .withErrorHandling()
                     .collect { result ->
                         result.fold(onSuccess = { response ->
-                            handleBillingMethods(response, cart)
+                            response?.let { handleBillingMethods(it, cart) }
                         }, onFailure = {
                             emitError(it)
                         })
@@ -983,7 +987,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     fun setGooglePayAvailable(isAvailable: Boolean) {
-        reduce { it.copy(googlePayAvailable = isAvailable) }
+        reduce { copy(googlePayAvailable = isAvailable) }
     }
 
     fun onLocationUpdate(locationManager: LocationManager) {
@@ -1008,7 +1012,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         val infos: MutableList<AdditionalInfo> = ArrayList()
         val cart: Cart? = cartFlow.value.first
         cart?.let {
-            val filtered = GooglePay2.filterBillingMethods(it, context)
+            val filtered = BillingUtil.filterBillingMethods(it, context)
             filtered.filter { billingMethod ->
                 billingMethod.idBillingMethod == it.idBillingMethod && billingMethod.additionalInfo != null
             }.forEach { billingMethod ->
@@ -1035,7 +1039,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     fun setProcessing(running: Boolean): Boolean = reduce {
-        it.copy(paymentRunning = running)
+        copy(paymentRunning = running)
     }
 
     fun getCurrentCart(): Cart? {
@@ -1060,26 +1064,26 @@ class ExpressCheckoutViewModel @Inject constructor(
                 JsonObject::class.java
             )
             val paymentRequest = PaymentRequest(
-                userID = cartManager.orderNumber,
-                cartID = 2,
-                returnUrl = RedirectScheme.getScheme(),
-                storePaymentMethod = false,
+                reference = cartManager.orderNumber,
+                channel = 2,
+                returnUrl = RedirectScheme.scheme,
+                storePaymentDetails = false,
                 paymentMethod = paymentMethodJson!!,
                 cart = PaymentCartRequest(
                     billingAddress = cart.billingAddress!!,
-                    idBillingMethod = cart.idBillingMethod!!,
+                    billingMethodId = cart.idBillingMethod!!,
                     useShipping = cart.useShipping == true,
-                    idCart = cart.idCart!!,
-                    cartPrice = cart.cartPrice,
+                    cartId = cart.idCart!!,
+                    price = cart.cartPrice,
                     shippingAddress = cart.shippingAddress!!,
                     subdeliveryMethodId = cart.subdeliveryMethodId!!
                 ),
-                reservation = hasSelectedStoredCard()
+                isReservation = hasSelectedStoredCard()
             )
             viewModelScope.launch {
 				setProcessing(true)
                 Logger2.logMessage("GooglePayment init adyen.")
-                initAdyenPaymentUseCase.execute(paymentRequest).collect { result ->
+                initAdyenPaymentUseCase(paymentRequest).withErrorHandling().collect { result ->
                     result.fold(onSuccess = { response ->
                         handlePaymentResponse(response, selectedPaymentMethod?.type.orEmpty())
                     }, onFailure = {
@@ -1102,7 +1106,8 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     fun submitAdditionalSecurityInfo(componentData: ActionComponentData) {
         viewModelScope.launch {
-            sendAdditionalSecurityPaymentInfoUseCase.execute(HandleActionUseCase.Params(componentData))
+            sendAdditionalSecurityPaymentInfoUseCase(HandleActionUseCase.Params(componentData))
+                .withErrorHandling()
                 .collect { result ->
                     result.fold(onSuccess = { response ->
                         handlePaymentResponse(response, selectedPaymentMethod?.type.orEmpty())
@@ -1117,7 +1122,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         dorsalinUtils.trackOrder(
             cartManager.cart,
             cartManager.orderNumber ?: "",
-            AppCurrency.getDefaultCurrencyCode(),
+            countryHandler.currentCountry().currency.code,
             currentState.user
         )
     }

@@ -23,6 +23,7 @@ import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.base.ext.withErrorHandling
 import com.zallevex.belnelio.base.BaseViewModel
 import com.zallevex.belnelio.base.DeliveryPlaceIds
@@ -177,7 +178,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            getUserUseCase.execute(false).collect { user ->
+            getUserUseCase.execute(false).mapSuccessOnly().collect { user ->
                 reduce { copy(user = user) }
             }
         }
@@ -382,9 +383,9 @@ class ExpressCheckoutViewModel @Inject constructor(
                     cjData
                 )
             ).withErrorHandling().collect { result ->
-                result.fold(onSuccess = { paymentResult ->
+                result.fold(onSuccess = { orderCart ->
                     clearCjData()
-                    onOrderSuccess(paymentResult)
+                    orderCart?.let { onOrderSuccess(it.toPaymentResult(paymentMethodType)) }
                 }, onFailure = {
                     emitError(it)
                 })
@@ -399,6 +400,11 @@ class ExpressCheckoutViewModel @Inject constructor(
             )
         )
     }
+
+    // The created order comes back as the cart; it carries no paid flag, so the order goes on by
+    // its payment type.
+    private fun Cart.toPaymentResult(paymentMethodType: String) =
+        PaymentResult(nrOrder, false, paymentMethodType, isOrderValid)
 
     // The order id and payment type are stored before any branch reads them.
     private fun onOrderSuccess(paymentResult: PaymentResult) {
@@ -509,9 +515,9 @@ class ExpressCheckoutViewModel @Inject constructor(
                         newsletter
                     )
                 ).withErrorHandling().collect { result ->
-                    result.fold(onSuccess = { paymentResult ->
+                    result.fold(onSuccess = { orderCart ->
                         logOrderFinished(cart, cartId)
-                        onOrderSuccess(paymentResult)
+                        onOrderSuccess(orderCart.toPaymentResult(orderCart.getSelectedBillingMethodType().orEmpty()))
                     }, onFailure = {
                         emitError(it)
                     })

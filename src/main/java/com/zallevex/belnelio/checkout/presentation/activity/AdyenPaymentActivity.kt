@@ -105,7 +105,7 @@ class AdyenPaymentActivity : Hilt_AdyenPaymentActivity() {
         }
         // verification redirect was not provided
         Logger2.logException(UNKNOWN_DATA_MESSAGE)
-        finishWithResult(AdyenPaymentResult.ResultError(message = UNKNOWN_DATA_MESSAGE))
+        finishWithResult(AdyenPaymentResult.ResultError(logMessage = UNKNOWN_DATA_MESSAGE))
     }
 
     private fun handleIntent(intent: Intent?) {
@@ -123,17 +123,16 @@ class AdyenPaymentActivity : Hilt_AdyenPaymentActivity() {
     private fun reportComponentError(error: ComponentError, componentTag: String) {
         val message = error.errorMessage
         Logger2.logMessage("Checkout - Adyen $componentTag component failed: $message.", LogLevel.ERROR)
-        finishWithResult(AdyenPaymentResult.ResultError(message = "$componentTag component:$message"))
+        finishWithResult(AdyenPaymentResult.ResultError(logMessage = "$componentTag component:$message"))
     }
 
     private fun handleUnsupportedAction(action: Action) {
         Logger2.logException("Checkout - Adyen payment result not supported")
-        finishWithResult(AdyenPaymentResult.ResultError(message = "Action type ${action.type} not supported."))
+        finishWithResult(AdyenPaymentResult.ResultError(logMessage = "Action type ${action.type} not supported."))
     }
 
-    private fun finishWithResult(result: AdyenPaymentResult?) {
-        // The result is posted before finishing, so every exit path reports one. A null result is
-        // passed on unchanged.
+    private fun finishWithResult(result: AdyenPaymentResult) {
+        // The result is posted before finishing, so every exit path reports one.
         cartManager.postAdyenResult(result)
         finish()
     }
@@ -143,7 +142,7 @@ class AdyenPaymentActivity : Hilt_AdyenPaymentActivity() {
         Logger2.logMessage(BACK_PRESSED_MESSAGE, LogLevel.ERROR)
         // super may already finish the activity, but this call still posts an error result to
         // cartManager.
-        finishWithResult(AdyenPaymentResult.ResultError(message = BACK_PRESSED_MESSAGE))
+        finishWithResult(AdyenPaymentResult.ResultError(logMessage = BACK_PRESSED_MESSAGE))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,7 +155,7 @@ class AdyenPaymentActivity : Hilt_AdyenPaymentActivity() {
         collectState()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A redirect return delivered to this existing instance is handled here, as the launch
         // intent is in the ComponentsInitialized branch.

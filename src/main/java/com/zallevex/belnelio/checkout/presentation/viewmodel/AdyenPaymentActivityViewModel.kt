@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.logging2.Logger2
 import app.order.model2.PaymentResponseError
-import app.payment2.PaymentResult2
+import app.payment.Payment
 import app.payment.TrackingState
 import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.action.Action
@@ -59,7 +59,7 @@ internal class AdyenPaymentActivityViewModel @Inject constructor(
             // refusal reason null.
             if (exception is RetrofitException && exception.kind == RetrofitException.Kind.HTTP) {
                 val paymentResponseError = exception.convertErrorBody(PaymentResponseError::class.java)
-                error = paymentResponseError?.refusalReasonValue
+                error = paymentResponseError?.refusalReason
             }
         } catch (e: Exception) {
             // A parse failure is only logged. An error result is still emitted below, with a null
@@ -71,7 +71,7 @@ internal class AdyenPaymentActivityViewModel @Inject constructor(
         emitResult(AdyenPaymentResult.ResultError(error, errorMsg))
     }
 
-    private fun handleResponse(response: PaymentResult2?) {
+    private fun handleResponse(response: Payment?) {
         when {
             response == null -> emitResult(
                 AdyenPaymentResult.ResultError("", "SendAdditionalSecurityPaymentInfo error: response is null")
@@ -79,20 +79,20 @@ internal class AdyenPaymentActivityViewModel @Inject constructor(
 
             // A pending action takes priority over any refusal reason. It is converted to JSON via
             // Gson, then parsed by Adyen's serializer.
-            response.actionValue != null -> {
-                val json = gson.toJson(response.actionValue)
+            response.action != null -> {
+                val json = gson.toJson(response.action)
                 val action = Action.SERIALIZER.deserialize(JSONObject(json))
                 emitAction(action)
             }
 
             // Success requires an empty or missing refusal reason. The state becomes Finished, so
             // later cancel checks are ignored.
-            response.refusalReasonValue.isNullOrEmpty() -> {
+            response.refusalReason.isNullOrEmpty() -> {
                 updateState(TrackingState.FinishedState)
-                emitResult(AdyenPaymentResult.ResultSuccess(response.resultCodeValue, response.additionalDataValue?.merchantReference.orEmpty()))
+                emitResult(AdyenPaymentResult.ResultSuccess(response.resultCode, response.additionalData?.merchantReference.orEmpty()))
             }
 
-            else -> emitResult(AdyenPaymentResult.ResultError(response.refusalReasonValue, "SendAdditionalSecurityPaymentInfo: ${response.refusalReasonValue}"))
+            else -> emitResult(AdyenPaymentResult.ResultError(response.refusalReason, "SendAdditionalSecurityPaymentInfo: ${response.refusalReason}"))
         }
     }
 
@@ -119,7 +119,7 @@ internal class AdyenPaymentActivityViewModel @Inject constructor(
         updateState(TrackingState.VerifyingState)
 
         viewModelScope.launch {
-            sendAdditionalSecurityPaymentInfoUseCase(HandleActionUseCase.ActionDataParams(data))
+            sendAdditionalSecurityPaymentInfoUseCase(HandleActionUseCase.Params(data))
                 .collect {
                     when (it) {
                         is Result.Success -> handleResponse(it.data)

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.checkout.presentation.viewmodel
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import payments.AdyenCheckoutEvent
+import checkout.adyen.events.CheckoutEvent as AdyenCheckoutEvent
 import com.adyen.checkout.await.AwaitComponent
 import com.adyen.checkout.await.AwaitConfiguration
 import com.adyen.checkout.bcmc.BcmcComponent
@@ -64,8 +64,8 @@ class CheckoutPaymentViewModel @Inject constructor(
         if (paymentMethod?.type == "paywithgoogle") {
             // Country settings are read on every call, so a country change applies to the next
             // component built.
-            val merchantAccount = countryHandler.currentCountry.adyenSettings.merchantAccount
-            val locale = countryHandler.currentCountry.locale
+            val merchantAccount = countryHandler.currentCountry().settings.thirdPartyIntegrations.adyenGooglePayMerchantAccount
+            val locale = countryHandler.currentCountry().locale
             val configuration = GooglePayConfiguration
                 .Builder(locale, environment, clientKey)
                 .setMerchantAccount(merchantAccount)
@@ -74,14 +74,14 @@ class CheckoutPaymentViewModel @Inject constructor(
             // the check does not hold the activity.
             GooglePayComponent.PROVIDER.isAvailable(activity.application, paymentMethod, configuration, object : ComponentAvailableCallback {
                 override fun onAvailabilityResult(isAvailable: Boolean, paymentMethod: PaymentMethod) {
-                    offer(AdyenCheckoutEvent.GPayAvailable(isAvailable, paymentMethod))
+                    offer(AdyenCheckoutEvent.AdyenGPayAvailable(isAvailable, paymentMethod))
                 }
             })
         }
     }
 
     private fun handleAwaitAction(activity: ComponentActivity, fragment: Fragment?, action: Action) {
-        val locale = countryHandler.currentCountry.locale
+        val locale = countryHandler.currentCountry().locale
         val configuration = AwaitConfiguration
             .Builder(locale, environment, clientKey)
             .build()
@@ -108,8 +108,8 @@ class CheckoutPaymentViewModel @Inject constructor(
     private fun initGooglePayComponent(activity: ComponentActivity, paymentMethod: PaymentMethod?) {
         // As with the availability check, nothing is emitted when the method is not Google Pay.
         if (paymentMethod?.type == "paywithgoogle") {
-            val merchantAccount = countryHandler.currentCountry.adyenSettings.merchantAccount
-            val locale = countryHandler.currentCountry.locale
+            val merchantAccount = countryHandler.currentCountry().settings.thirdPartyIntegrations.adyenGooglePayMerchantAccount
+            val locale = countryHandler.currentCountry().locale
             val configuration = GooglePayConfiguration
                 .Builder(locale, environment, clientKey)
                 .setMerchantAccount(merchantAccount)
@@ -120,12 +120,12 @@ class CheckoutPaymentViewModel @Inject constructor(
                 configuration,
                 PaymentCallback("paywithgoogle")
             )
-            offer(AdyenCheckoutEvent.GPayComponentAvailable(googlePayComponent))
+            offer(AdyenCheckoutEvent.AdyenGPayComponentAvailable(googlePayComponent))
         }
     }
 
     private fun initPaymentComponent(activity: ComponentActivity, paymentMethod: PaymentMethod?, storePaymentMethod: StoredPaymentMethod?, showSaveCard: Boolean) {
-        val locale = countryHandler.currentCountry.locale
+        val locale = countryHandler.currentCountry().locale
         when (paymentMethod?.type) {
             // Bancontact custom view
             "bcmc" -> {
@@ -142,7 +142,7 @@ class CheckoutPaymentViewModel @Inject constructor(
                     config,
                     PaymentCallback("bcmc")
                 )
-                offer(AdyenCheckoutEvent.BanContactAvailable(bcmcComponent))
+                offer(AdyenCheckoutEvent.AdyenBanContactAvailable(bcmcComponent))
             }
 
             "blik" -> {
@@ -155,7 +155,7 @@ class CheckoutPaymentViewModel @Inject constructor(
                     blikConfig,
                     PaymentCallback("blik")
                 )
-                offer(AdyenCheckoutEvent.BlikAvailable(blikComponent))
+                offer(AdyenCheckoutEvent.AdyenBlikAvailable(blikComponent))
             }
 
             "ideal" -> {
@@ -168,7 +168,7 @@ class CheckoutPaymentViewModel @Inject constructor(
                     idealConfig,
                     PaymentCallback("ideal")
                 )
-                offer(AdyenCheckoutEvent.IdealAvailable(idealComponent))
+                offer(AdyenCheckoutEvent.AdyenIdealAvailable(idealComponent))
             }
 
             "zenlerio" -> {
@@ -181,7 +181,7 @@ class CheckoutPaymentViewModel @Inject constructor(
                     zenleRioConfig,
                     PaymentCallback("zenlerio")
                 )
-                offer(AdyenCheckoutEvent.ZenleRioAvailable(zenleRioComponent))
+                offer(AdyenCheckoutEvent.AdyenZenleRioAvailable(zenleRioComponent))
             }
 
             // CreditCard view (the fallback)
@@ -210,7 +210,7 @@ class CheckoutPaymentViewModel @Inject constructor(
 
                 offer(
                     if (creditCardComponent != null) {
-                        AdyenCheckoutEvent.CreditCardAvailable(creditCardComponent)
+                        AdyenCheckoutEvent.AdyenCreditCardAvailable(creditCardComponent)
                     } else {
                         AdyenCheckoutEvent.CardNotSupported(TranslationKey.AddressKey2.ErrorKey.UnknownError.UnknownTitleError)
                     }
@@ -227,29 +227,29 @@ class CheckoutPaymentViewModel @Inject constructor(
 
     /**
      * The tag is used only in log lines. Payment and action callbacks emit the same
-     * ComponentAdditionalDetails and ComponentError2 events, so collectors cannot tell which
+     * AdyenComponentAdditionalDetails and AdyenComponentError events, so collectors cannot tell which
      * component sent them.
      */
     private inner class PaymentCallback<T : PaymentComponentState<*>>(private val tag: String) : ComponentCallback<T> {
 
         override fun onAdditionalDetails(actionComponentData: ActionComponentData) {
             Logger2.logMessage("Adyen payment component \"${tag}\" called: ${actionComponentData.details}.")
-            offer(AdyenCheckoutEvent.ComponentAdditionalDetails(actionComponentData))
+            offer(AdyenCheckoutEvent.AdyenComponentAdditionalDetails(actionComponentData))
         }
 
         override fun onError(componentError: ComponentError) {
             Logger2.logMessage("Adyen payment component \"${tag}\" failed: ${componentError.errorMessage}.", LogLevel.ERROR)
-            offer(AdyenCheckoutEvent.ComponentError2(componentError))
+            offer(AdyenCheckoutEvent.AdyenComponentError(componentError))
         }
 
         // Called on each input change, and with the conflated channel only the latest state is
         // kept.
         override fun onStateChanged(state: T) {
-            offer(AdyenCheckoutEvent.ComponentStateChange(state))
+            offer(AdyenCheckoutEvent.AdyenComponentStateChange(state))
         }
 
         override fun onSubmit(state: T) {
-            offer(AdyenCheckoutEvent.ComponentSubmitted(state))
+            offer(AdyenCheckoutEvent.AdyenComponentSubmitted(state))
         }
     }
 
@@ -259,12 +259,12 @@ class CheckoutPaymentViewModel @Inject constructor(
     private inner class ActionCallback(private val tag: String) : ActionComponentCallback {
         override fun onAdditionalDetails(actionComponentData: ActionComponentData) {
             Logger2.logMessage("Adyen action component \"${tag}\" called: ${actionComponentData.details}.")
-            offer(AdyenCheckoutEvent.ComponentAdditionalDetails(actionComponentData))
+            offer(AdyenCheckoutEvent.AdyenComponentAdditionalDetails(actionComponentData))
         }
 
         override fun onError(componentError: ComponentError) {
             Logger2.logMessage("Adyen action component \"${tag}\" failed: ${componentError.errorMessage}.", LogLevel.ERROR)
-            offer(AdyenCheckoutEvent.ComponentError2(componentError))
+            offer(AdyenCheckoutEvent.AdyenComponentError(componentError))
         }
     }
 

@@ -59,16 +59,16 @@ class CheckoutViewModel @Inject constructor(
         // An empty or missing PayPal order id is reported as an Error, and no order is created.
         if (paypalOrderId.isNonEmptyText()) {
             viewModelScope.launch {
-                val createOrderParams = CreatePayPalOrderUseCase.CreatePayPalOrderParams(
+                val createOrderParams = CreatePayPalOrderUseCase.Params(
                     deliveryMethodId = deliveryMethodId,
                     billingMethodId = billingMethodId,
-                    payPalOrderId = paypalOrderId,
+                    paypalOrderId = paypalOrderId,
                     clientMetadataId = clientMetadataId,
                 )
                 createPayPalOrderUseCase.invoke(createOrderParams).collect { orderResult ->
                     when (orderResult) {
                         is Result.Success -> {
-                            val orderId = orderResult.data?.orderIdValue
+                            val orderId = orderResult.data?.orderId
                             // A Success without an order id is still a failure for the caller;
                             // only a non-empty id gives OrderAuthorized.
                             if (orderId.isNonEmptyText()) {
@@ -98,7 +98,7 @@ class CheckoutViewModel @Inject constructor(
             getPayPalConfigurationUseCase.invoke(Unit).collect { payPalConfigurationResult ->
                 when (payPalConfigurationResult) {
                     is Result.Success -> {
-                        val payPalClientId = payPalConfigurationResult.data?.clientIdValue
+                        val payPalClientId = payPalConfigurationResult.data?.clientId
                         // The client id is stored only when it is non-empty; an empty one is
                         // reported through paymentResult instead.
                         if (payPalClientId.isNonEmptyText()) {
@@ -148,10 +148,10 @@ class CheckoutViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            val trackStart = TrackPayPalPaymentUseCase.TrackPayPalPaymentParams(
-                step = PayPalTrackingStep.WEB_CLIENT_INIT,
-                event = PaymentTrackingEvent.BUTTON_CLICK,
-                paymentId = billingMethodId,
+            val trackStart = TrackPayPalPaymentUseCase.Params(
+                type = PayPalTrackingStep.WEB_CLIENT_INIT,
+                action = PaymentTrackingEvent.BUTTON_CLICK,
+                billingMethodId = billingMethodId,
             )
             // Each value the tracking flow emits starts one init call. A tracking Error is only
             // logged, so the payment still goes ahead when tracking fails.
@@ -163,15 +163,15 @@ class CheckoutViewModel @Inject constructor(
                     // With no cart, shippingAddress is null and every shipping field is sent as
                     // null.
                     val payPalShippingInfo = PayPalShippingInfo(
-                        shippingName = shippingAddress?.fullName,
-                        shippingStreetName = shippingAddress?.street,
-                        shippingStreetNumber = shippingAddress?.houseNumber,
-                        shippingCity = shippingAddress?.city,
-                        shippingCountryCode = shippingAddress?.region,
-                        shippingZipCode = shippingAddress?.zip,
+                        fullName = shippingAddress?.fullName,
+                        addressLine1 = shippingAddress?.street,
+                        addressLine2 = shippingAddress?.houseNumber,
+                        city = shippingAddress?.city,
+                        region = shippingAddress?.region,
+                        postalCode = shippingAddress?.getZip(),
                     )
-                    val initPayment = InitPayPalPaymentUseCase.InitPayPalPaymentParams(
-                        paypalShippingInfo = payPalShippingInfo,
+                    val initPayment = InitPayPalPaymentUseCase.Params(
+                        shippingInfo = payPalShippingInfo,
                         deliveryMethodId = deliveryMethodId,
                         billingMethodId = billingMethodId,
                         clientMetadataId = clientMetadataId,
@@ -183,7 +183,7 @@ class CheckoutViewModel @Inject constructor(
                         is Result.Success -> {
                             // Only a non-empty order id starts the client flow; otherwise the
                             // client is never touched.
-                            val paypalOrderId = paymentInitResult.data?.paypalOrderIdValue
+                            val paypalOrderId = paymentInitResult.data?.paypalOrderId
                             if (paypalOrderId.isNonEmptyText()) {
                                 val request = PayPalWebCheckoutRequest(paypalOrderId)
                                 // The listener is set before start is called with the request, so

@@ -133,11 +133,11 @@ class KlarnaPaymentViewModel @Inject constructor(
         val billingAddress = cart?.billingAddress
 
         return KlarnaShippingInfo(
-            street = billingAddress?.street,
-            houseNumber = billingAddress?.houseNumber,
+            streetAddress = billingAddress?.street,
+            streetNumber = billingAddress?.houseNumber,
             city = billingAddress?.city,
-            zipCode = billingAddress?.zip,
-            countryIso = countryHandler.currentCountry().code,
+            postalCode = billingAddress?.getZip(),
+            country = countryHandler.currentCountry().code,
             firstName = billingAddress?.firstName,
             lastName = billingAddress?.lastName,
             email = billingAddress?.email,
@@ -152,11 +152,11 @@ class KlarnaPaymentViewModel @Inject constructor(
         val address = (if (cart?.useShipping == true) shippingAddress else null) ?: cart?.billingAddress
 
         return KlarnaShippingInfo(
-            street = address?.street,
-            houseNumber = address?.houseNumber,
+            streetAddress = address?.street,
+            streetNumber = address?.houseNumber,
             city = address?.city,
-            zipCode = address?.zip,
-            countryIso = countryHandler.currentCountry().code,
+            postalCode = address?.getZip(),
+            country = countryHandler.currentCountry().code,
             firstName = address?.firstName,
             lastName = address?.lastName,
             email = address?.email,
@@ -173,7 +173,7 @@ class KlarnaPaymentViewModel @Inject constructor(
 
         viewModelScope.launch {
             trackKlarnaPaymentUseCase(
-                TrackKlarnaPaymentUseCase.TrackKlarnaPaymentParams(
+                TrackKlarnaPaymentUseCase.Params(
                     PayPalTrackingEvent.WEB_CLIENT_INIT,
                     KlarnaTrackingEvent.BUTTON_CLICK,
                     billMethodId,
@@ -187,11 +187,11 @@ class KlarnaPaymentViewModel @Inject constructor(
                 // The session request runs once per value the tracking flow emits. A tracking
                 // error is only logged and never blocks the session.
                 getKlarnaSessionUseCase(
-                    KlarnaSessionUseCase.KlarnaSessionParams(
-                        subDeliveryId = subDeliveryId,
-                        billMethodId = billMethodId,
-                        billingInfo = buildBillingInfo(),
-                        shippingInfo = buildShippingInfo(),
+                    KlarnaSessionUseCase.Params(
+                        deliveryMethodId = subDeliveryId,
+                        billingMethodId = billMethodId,
+                        billingAddress = buildBillingInfo(),
+                        shippingAddress = buildShippingInfo(),
                     )
                 )
             }.collect { res ->
@@ -201,9 +201,9 @@ class KlarnaPaymentViewModel @Inject constructor(
                         val data = res.data
                         setState {
                             copy(
-                                clientToken = EventData(data.clientTokenValue),
-                                categoryName = data.categoriesValue?.firstOrNull()?.identifierValue,
-                                sessionId = data.sessionIdValue
+                                clientToken = EventData(data.clientToken),
+                                categoryName = data.categories?.firstOrNull()?.identifier,
+                                sessionId = data.sessionId
                             )
                         }
                     }
@@ -229,10 +229,10 @@ class KlarnaPaymentViewModel @Inject constructor(
 
         viewModelScope.launch {
             trackKlarnaPaymentUseCase(
-                TrackKlarnaPaymentUseCase.TrackKlarnaPaymentParams(
+                TrackKlarnaPaymentUseCase.Params(
                     PayPalTrackingEvent.REQUEST_AUTHORIZE,
                     KlarnaTrackingEvent.AUTHORIZE_FAILED,
-                    paymentMethodId = billMethodId,
+                    billingMethodId = billMethodId,
                     cartManager.cartToken,
                     cartManager.cartId
                 )
@@ -277,20 +277,20 @@ class KlarnaPaymentViewModel @Inject constructor(
             // This is an empty string if no session response has been stored yet.
             val sessionKey = currentState.sessionId ?: ""
 
-            val orderParams = KlarnaCreateOrderUseCase.KlarnaOrderParams(
+            val orderParams = KlarnaCreateOrderUseCase.Params(
                 authToken = authToken,
-                billingInfo = billingInfo,
-                shippingInfo = shippingInfo,
-                subDeliveryId = subDeliveryId,
-                billMethodId = billMethodId,
+                billingAddress = billingInfo,
+                shippingAddress = shippingInfo,
+                deliveryMethodId = subDeliveryId,
+                billingMethodId = billMethodId,
                 sessionId = sessionKey
             )
 
             trackKlarnaPaymentUseCase(
-                TrackKlarnaPaymentUseCase.TrackKlarnaPaymentParams(
+                TrackKlarnaPaymentUseCase.Params(
                     PayPalTrackingEvent.REQUEST_AUTHORIZE,
                     KlarnaTrackingEvent.AUTHORIZE,
-                    paymentMethodId = billMethodId,
+                    billingMethodId = billMethodId,
                     cartManager.cartToken,
                     cartManager.cartId
                 )

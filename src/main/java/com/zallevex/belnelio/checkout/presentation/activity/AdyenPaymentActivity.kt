@@ -72,7 +72,7 @@ class AdyenPaymentActivity : Hilt_AdyenPaymentActivity() {
 
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                checkoutViewModel.results.collect { result: AdyenPaymentResult? ->
+                checkoutViewModel.results.collect { result: AdyenPaymentResult ->
                     finishWithResult(result)
                 }
             }

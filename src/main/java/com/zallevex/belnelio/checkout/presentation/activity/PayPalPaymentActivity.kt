@@ -59,7 +59,7 @@ class PayPalPaymentActivity : Hilt_PayPalPaymentActivity() {
         }
     }
 
-    override fun getScreen(): Screen = Screen.Unknown
+    override val screen: Screen get() = Screen.Unknown
 
     companion object {
         fun start(context: Context) {

@@ -418,10 +418,10 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     onAdyenOrderCreated(state)
                 }
                 is PaymentState.OrderSuccessGooglePay -> {
-                    paymentViewModel.offer(CheckoutEvent.InitGooglePayComponent(requireActivity(), state.paymentMethod))
+                    paymentViewModel.handleEvent(CheckoutEvent.InitGooglePayComponent(requireActivity(), state.paymentMethod))
                 }
                 is PaymentState.GooglePayInit -> {
-                    paymentViewModel.offer(CheckoutEvent.CheckGooglePayAvailability(requireActivity(), state.paymentMethod))
+                    paymentViewModel.handleEvent(CheckoutEvent.CheckGooglePayAvailability(requireActivity(), state.paymentMethod))
                 }
                 is PaymentState.GooglePayError -> {
                     Logger2.logMessage("GooglePay - Error: ${state.logMessage}.", level = LogLevel.ERROR)
@@ -467,7 +467,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                 }
                 is PaymentState.AwaitAction -> {
                     Logger2.logMessage("Await component action: ${state.action}")
-                    paymentViewModel.offer(CheckoutEvent.HandleAwaitAction(requireActivity(), this, state.action))
+                    paymentViewModel.handleEvent(CheckoutEvent.HandleAwaitAction(requireActivity(), this, state.action))
                 }
                 is PaymentState.AdyenAction -> {
                     Logger2.logMessage("AdyenPaymentActivity started with action: ${state.action}")

@@ -159,7 +159,7 @@ class ExpressCheckoutMainViewModel @Inject constructor(
                 // cart is only refetched.
                 val flow = if (!isAuthenticated && cachedRequest != null) {
                     updateContactInfoCCUseCase(
-                        UpdateContactInfoUseCase.UpdateContactInfoParams(cartId, cachedRequest)
+                        UpdateContactInfoUseCase.Params(cartId, cachedRequest)
                     )
                 } else {
                     fetchCartCCUseCase(cartId)
@@ -190,17 +190,17 @@ class ExpressCheckoutMainViewModel @Inject constructor(
         }
     }
 
-    private fun getCartFlow(): Flow<Cart> {
+    private fun getCartFlow(): Flow<Cart?> {
         // This emits a single snapshot, which is the cart that updateLocaleCart just stored.
         return flowOf(cartManager.cart)
     }
 
     private fun createOrderFlow(request: UpdateAddressInfoRequest?): Flow<Cart?> {
         val params = UpdateCartAddressInfoUseCase.Param(
-            requestUseShipping = request?.useShippingValue,
-            requestMessage = request?.messageValue,
-            requestBillingAddress = request?.billingAddressValue,
-            requestShippingAddress = request?.shippingAddressValue,
+            useShipping = request?.useShipping,
+            message = request?.message,
+            billingAddress = request?.billingAddress,
+            shippingAddress = request?.shippingAddress,
         )
         return updateCartAddressInfoUseCase(params).onEach(::updateLocaleCart)
     }

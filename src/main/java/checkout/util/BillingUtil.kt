@@ -57,22 +57,22 @@ object BillingUtil {
                 val iconResources = buildList {
                     // Types with no branch add no icon here.
                     when (method.billingMethodType) {
-                        "paypal" -> add(AppResources.Drawable.ic_paypal)
+                        "paypal" -> add(AppResources.Drawable2.ic_paypal)
                         "adyenCard" -> {
-                            add(AppResources.Drawable.ic_card_brand_mastercard)
-                            add(AppResources.Drawable.ic_card_brand_maestro)
-                            add(AppResources.Drawable.ic_card_brand_visa)
+                            add(AppResources.Drawable2.ic_card_brand_mastercard)
+                            add(AppResources.Drawable2.ic_card_brand_maestro)
+                            add(AppResources.Drawable2.ic_card_brand_visa)
                         }
                         "adyenGooglePay" -> {
                             if (context.isGmsAvailable()) {
-                                add(AppResources.Drawable.ic_google_pay)
+                                add(AppResources.Drawable2.ic_google_pay)
                             }
                         }
-                        "adyenIdeal" -> add(AppResources.Drawable.ic_ideal)
-                        "klarna" -> add(AppResources.Drawable.ic_klarna)
-                        "adyenBlik" -> add(AppResources.Drawable.ic_blik)
-                        "adyenZenleRio" -> add(AppResources.Drawable.ic_zenlerio)
-                        "adyenBanContact" -> add(AppResources.Drawable.ic_bancontact)
+                        "adyenIdeal" -> add(AppResources.Drawable2.ic_ideal)
+                        "klarna" -> add(AppResources.Drawable2.ic_klarna)
+                        "adyenBlik" -> add(AppResources.Drawable2.ic_blik)
+                        "adyenZenleRio" -> add(AppResources.Drawable2.ic_zenlerio)
+                        "adyenBanContact" -> add(AppResources.Drawable2.ic_bancontact)
                         else -> Unit
                     }
                 }.ifEmpty {

@@ -13,9 +13,9 @@ object CardBrandIcon {
         // variants share one icon.
         return paymentCardBrand?.let { it ->
             when (CardType.getByBrandName(it)) {
-                CardType.VISA -> AppResources.Drawable.ic_card_brand_visa
-                CardType.MASTERCARD -> AppResources.Drawable.ic_card_brand_mastercard
-                CardType.MAESTRO, CardType.MAESTRO_UK -> AppResources.Drawable.ic_card_brand_maestro
+                CardType.VISA -> AppResources.Drawable2.ic_card_brand_visa
+                CardType.MASTERCARD -> AppResources.Drawable2.ic_card_brand_mastercard
+                CardType.MAESTRO, CardType.MAESTRO_UK -> AppResources.Drawable2.ic_card_brand_maestro
                 else -> ResourceIds.DrawableIds.icon_regular_card
             }
         } ?: ResourceIds.DrawableIds.icon_regular_card

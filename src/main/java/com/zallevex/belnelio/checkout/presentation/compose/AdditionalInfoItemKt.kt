@@ -69,11 +69,11 @@ fun AdditionalInfoItem(
                         modifier = Modifier
                             .weight(1f)
                             .padding(top = 12.dp),
-                        htmlText = it,
+                        text = it,
                         linksClickable = true,
                         textAlignment = 2,
-                        textColor = currentColor,
-                        urlClick = onUrlClick
+                        color = currentColor,
+                        onLinkClick = onUrlClick
                     )
                     // Only checkbox-type infos carry a checked state
                     when (info.type) {
@@ -94,7 +94,7 @@ fun AdditionalInfoItem(
                             onCheckedChange = {
                                 onAdditionalInfoCheckChange(info)
                             },
-                            colors = CheckboxColors.defaultColors(
+                            colors = CheckboxColors.colors(
                                 uncheckedColor = currentColor,
                                 checkedColor = currentColor
                             ),
@@ -110,12 +110,12 @@ fun AdditionalInfoItem(
                 // click also goes through onUrlClick.
                 HtmlText(
                     modifier = Modifier.padding(top = 8.dp),
-                    htmlText = "<a href=\"$it\">${TranslationKey.AddressKey2.MoreInfo.translateString()}</a>",
+                    text = "<a href=\"$it\">${translateString(TranslationKey.AddressKey2.MoreInfo)}</a>",
                     fontSize = 10f,
                     linksClickable = true,
                     textAlignment = 2,
-                    textColor = DesignColors.SemanticColors.instance.semTone3,
-                    urlClick = onUrlClick
+                    color = DesignColors.SemanticColors.instance.semTone3,
+                    onLinkClick = onUrlClick
                 )
             }
         info.additionalContent
@@ -123,11 +123,11 @@ fun AdditionalInfoItem(
             ?.let {
                 HtmlText(
                     modifier = Modifier.padding(top = 8.dp),
-                    htmlText = it,
+                    text = it,
                     linksClickable = true,
                     textAlignment = 2,
-                    textColor = DesignColors.SemanticColors.instance.semTone3,
-                    urlClick = onUrlClick
+                    color = DesignColors.SemanticColors.instance.semTone3,
+                    onLinkClick = onUrlClick
                 )
             }
     }

@@ -16,8 +16,8 @@ import com.zallevex.belnelio.base.compose.ui.RadioItem
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.core.model.AdditionalInfo
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.BillingMethodItem
-import com.zallevex.belnelio.checkout.presentation.view.paymentCardList
-import com.zallevex.belnelio.formatPriceForDisplay
+import com.zallevex.belnelio.checkout.presentation.view.ComposablePaymentCardList
+import com.zallevex.belnelio.formatPriceWithCurrency
 import design.DesignColors
 
 /**
@@ -34,18 +34,18 @@ fun BillingMethodItem(
     modifier: Modifier = Modifier,
     onAdditionalInfoCheckChange: (AdditionalInfo) -> Unit,
 ) {
-    val billingMethod = paymentMethod.billingMethod
+    val billingMethod = paymentMethod.method
     // A missing price counts as 0.0, so the formatting below always has a number.
     val priceValue = billingMethod.price?.value ?: 0.0
     val priceFormatted =
-        ShopSettingsInstance.formatPriceForDisplay(priceValue)
+        formatPriceWithCurrency(ShopSettingsInstance.shopSettings, priceValue)
     // The price is passed only when it is above zero, so a null, zero or negative price shows no
     // price at all instead of a formatted zero.
     val priceNotZero = priceValue > 0.0
     RadioItem(
-        selected = billingMethod.isSelected,
-        title = billingMethod.name.orEmpty(),
-        bottom = {
+        isSelected = billingMethod.isSelected,
+        text = billingMethod.name.orEmpty(),
+        startContent = {
             // Icons
             if (billingMethod.iconResources.isNotEmpty()) {
                 // Int.MAX_VALUE sets no per-row item limit, so icons wrap only when the row runs
@@ -68,10 +68,10 @@ fun BillingMethodItem(
                 }
             }
         },
-        price = if (priceNotZero) priceFormatted else null,
-        onItemClick = onClick,
+        endText = if (priceNotZero) priceFormatted else null,
+        onClick = onClick,
         modifier = modifier,
-        extendedContent = {
+        endContent = {
             // Description
             billingMethod.description?.takeIf { it.isNotEmpty() }?.let {
                 // An empty description is skipped just like a null one, so no blank padded text is
@@ -85,23 +85,23 @@ fun BillingMethodItem(
                 )
             }
             // Stored Payment methods for Adyen
-            paymentMethod.storedPaymentMethods?.let {
+            paymentMethod.storedMethods?.let {
                 // selectedId is null when no stored method has been selected.
-                paymentCardList(
+                ComposablePaymentCardList(
                     modifier = Modifier.padding(top = 8.dp),
-                    paymentMethods = it,
-                    selectedId = paymentMethod.selectedStoredMethod?.id,
-                    onSelect = onStoredMethodSelect,
-                    onDelete = onStoredMethodDelete
+                    storedPaymentMethods = it,
+                    initialSelectedId = paymentMethod.storedMethod?.id,
+                    onPaymentCardSelected = onStoredMethodSelect,
+                    onPaymentCardDelete = onStoredMethodDelete
                 )
             }
 
-            paymentMethod.billingMethod.additionalInfo?.forEachIndexed { index, item ->
+            paymentMethod.method.additionalInfo?.forEachIndexed { index, item ->
                 AdditionalInfoItem(
                     modifier = Modifier.testTag("billing_method_additional_info_$index"),
-                    data = item,
-                    onClick = onUrlClick,
-                    onCheckChange = onAdditionalInfoCheckChange
+                    info = item,
+                    onUrlClick = onUrlClick,
+                    onAdditionalInfoCheckChange = onAdditionalInfoCheckChange
                 )
             }
 

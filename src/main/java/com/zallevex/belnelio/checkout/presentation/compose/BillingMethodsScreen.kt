@@ -17,7 +17,7 @@ import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
 import com.zallevex.belnelio.base.core.model.isCard
 import com.zallevex.belnelio.base.core.translateString
-import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.BillingMethodItemModel
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.BillingMethodItem as BillingMethodItemModel
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel
 import design.DesignColors
 
@@ -35,7 +35,7 @@ fun BillingMethodsScreen(
     // One handler is shared by every row; the row's own item is passed in, so a click always
     // reports that row's method.
     val onClickItem = { billingItem: BillingMethodItemModel ->
-        viewModel.onEvent(SelectBillingViewModel.SelectBillingEvent.MethodSelected(billingItem))
+        viewModel.onEvent(SelectBillingViewModel.SelectBillingEvent.OnMethodSelected(billingItem))
     }
 
     Column(
@@ -45,7 +45,7 @@ fun BillingMethodsScreen(
     ) {
         // Engraving disclaimer is shown whenever the cart has an engraving; the personal-
         // pickup promo is suppressed when a card payment is selected.
-        if (uiState.hasEngraving()) {
+        if (uiState.containsProductWithEngraving) {
             CartDisclaimer(
                 text = translateString(
                     TranslationKey.BrandOption.EngravingInCartSection
@@ -59,8 +59,8 @@ fun BillingMethodsScreen(
         val showPickupPromo = run {
             // Only the first selected method counts. With nothing selected, it is treated as
             // non-card, so the promo still shows when personal pickup applies.
-            val selectedMethod = uiState.methodList.firstOrNull { it.method.isSelected }?.method
-            (selectedMethod == null || !selectedMethod.isCard()) && uiState.hasPersonalPickup()
+            val selectedMethod = uiState.methods.firstOrNull { it.method.isSelected }?.method
+            (selectedMethod == null || !selectedMethod.isCard()) && uiState.isPersonalPickup
         }
         if (showPickupPromo) {
             CartDisclaimer(
@@ -76,49 +76,49 @@ fun BillingMethodsScreen(
         // Each lambda captures that iteration's item, so stored-method and additional-info events
         // carry the row they came from. Test tags follow list position, so reordering the list
         // shifts them.
-        uiState.methodList.forEachIndexed { index, item ->
+        uiState.methods.forEachIndexed { index, item ->
             BillingMethodItem(
-                item = item,
+                paymentMethod = item,
                 onClick = { onClickItem(item) },
                 onUrlClick = { fragmentId ->
-                    viewModel.onEvent(SelectBillingViewModel.SelectBillingEvent.UrlClick(fragmentId))
+                    viewModel.onEvent(SelectBillingViewModel.SelectBillingEvent.OnUrlClick(fragmentId))
                 },
-                onStoredMethodSelected = { storedMethod ->
+                onStoredMethodSelect = { storedMethod ->
                     viewModel.onEvent(
                         event = SelectBillingViewModel.SelectBillingEvent
-                            .StoredMethodSelected(
-                                billingMethodItem = item,
-                                billingMethod = storedMethod
+                            .OnStoredMethodSelected(
+                                method = item,
+                                storedMethod = storedMethod
                             ),
                     )
                 },
                 onStoredMethodDelete = { storedMethod ->
                     viewModel.onEvent(
                         event = SelectBillingViewModel.SelectBillingEvent
-                            .StoredMethodDelete(
-                                billingMethodItem = item,
-                                billingMethod = storedMethod
+                            .OnStoredMethodDelete(
+                                method = item,
+                                storedMethod = storedMethod
                             ),
                     )
                 },
                 modifier = Modifier.testTag("billing_method_$index"),
-                onAdditionalInfoChecked = { statusResponse ->
+                onAdditionalInfoCheckChange = { statusResponse ->
                     viewModel.onEvent(
-                        event = SelectBillingViewModel.SelectBillingEvent.AdditionalInfoChecked(
-                            status = statusResponse,
-                            base = item.method
+                        event = SelectBillingViewModel.SelectBillingEvent.OnAdditionalInfoCheckedChange(
+                            additionalInfo = statusResponse,
+                            method = item.method
                         ),
                     )
                 },
             )
             // Dividers go only between rows: with 3 methods they follow indices 0 and 1, and an
             // empty list draws none.
-            if (index != uiState.methodList.size - 1) {
+            if (index != uiState.methods.size - 1) {
                 Divider(modifier = Modifier.padding(horizontal = 8.dp))
             }
         }
 
-        // Shown even with an empty list. No selection check is made here before ContinueClick is
+        // Shown even with an empty list. No selection check is made here before OnContinueClick is
         // sent.
         Button(
             text = translateString(TranslationKey.Buttons.ButtonKey.SaveButton),
@@ -129,7 +129,7 @@ fun BillingMethodsScreen(
                 .padding(20.dp),
             onClick = {
                 viewModel.onEvent(
-                    event = SelectBillingViewModel.SelectBillingEvent.ContinueClick,
+                    event = SelectBillingViewModel.SelectBillingEvent.OnContinueClick,
                 )
             }
         )

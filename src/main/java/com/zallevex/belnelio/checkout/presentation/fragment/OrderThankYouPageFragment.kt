@@ -137,7 +137,7 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
                     Logger2.logMessage("Show order success state.")
                     titleView.text = TranslationKey.BrandOption.ThankYouLabel.ThankYouTitleLabel.translateKey()
                     descriptionView.text = TranslationKey.BrandOption.ThankYouLabel.ThankYouTitleLabel.translateKey()
-                    statusIcon.setImageResource(AppResources.Drawable.ic_order_success)
+                    statusIcon.setImageResource(AppResources.Drawable2.ic_order_success)
                     actionButton.text = TranslationKey.BrandOption.ThankYouLabel.ContinueLabel.translateKey()
                     actionButton.setOnClickListener(::onSuccessButtonClick)
                 }
@@ -147,7 +147,7 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
                     titleView.text = TranslationKey.BrandOption.PaymentSection.CardPayment.CardFailed.CardFailedTitle.translateKey()
                     descriptionView.visibility = View.VISIBLE
                     descriptionView.text = TranslationKey.BrandOption.PaymentSection.CardPayment.CardFailed.CardFailedDescription.translateKey()
-                    statusIcon.setImageResource(AppResources.Drawable.ic_order_failed)
+                    statusIcon.setImageResource(AppResources.Drawable2.ic_order_failed)
                     actionButton.text = TranslationKey.BrandOption.PaymentSection.PaymentRetry.translateKey()
                     actionButton.setOnClickListener(::onFailureButtonClick)
                 }

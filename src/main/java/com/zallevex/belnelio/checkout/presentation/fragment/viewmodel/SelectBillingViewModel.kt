@@ -21,7 +21,6 @@ import com.zallevex.belnelio.base.core.model.Cart
 import com.zallevex.belnelio.checkout.domain.usecase.StringParamUnitUseCase
 import com.zallevex.belnelio.checkout.domain.usecase.UpdateCartBillingInfoUseCase
 import com.zallevex.belnelio.velralix.domain.usecase.UpdatePaymentMethodCCUseCase
-import com.zallevex.belnelio.velralix.domain.usecase.UpdatePaymentMethodCCUseCase.UpdatePaymentMethodParams
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -44,7 +43,7 @@ import kotlinx.coroutines.launch
 /**
  * The stored cards, cart type and cart id come from the factory at creation, not from injection.
  */
-@HiltViewModel(assistedFactory = SelectBillingViewModelFactory::class)
+@HiltViewModel(assistedFactory = SelectBillingViewModel.SelectBillingViewModelFactory::class)
 class SelectBillingViewModel @AssistedInject constructor(
     @Assisted private val storedMethods: List<StoredPaymentMethod>?,
     @Assisted private val cartType: CartType,
@@ -97,7 +96,7 @@ class SelectBillingViewModel @AssistedInject constructor(
                                     additionalInfo = billingMethod.additionalInfo?.filterTo(ArrayList()) { it.type == AdditionalInfoType.BILLING_METHOD_INFO.value }
                                 ),
                                 storedMethods = savedMethods,
-                                storedMethod = savedMethods?.firstOrNull { method -> method.id == checkoutLocalStore.getStoredCardId() }
+                                storedMethod = savedMethods?.firstOrNull { method -> method.id == checkoutLocalStore.storedCardId }
                             )
                         }
                         .toPersistentList()
@@ -144,7 +143,7 @@ class SelectBillingViewModel @AssistedInject constructor(
                     }.collect {
                         // The card id is saved only after the update succeeds. It is null when no
                         // stored card was chosen.
-                        checkoutLocalStore.storeStoredCardId(storedPaymentMethodId)
+                        checkoutLocalStore.storedCardId = storedPaymentMethodId
                         Logger2.logMessage("Billing info updated.")
                         loadingFlow.value = false
                         billingUpdatedChannel.trySend(Unit)
@@ -157,7 +156,7 @@ class SelectBillingViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // With no cartId, the CC path sends no request and emits no effect.
             cartId?.let { cartId ->
-                updatePaymentMethodCCUseCase.invoke(UpdatePaymentMethodParams(orderId = cartId, data = UpdateBillingRequest(idBillingMethod)))
+                updatePaymentMethodCCUseCase.invoke(UpdatePaymentMethodCCUseCase.Params(cartId = cartId, request = UpdateBillingRequest(idBillingMethod)))
                     .collect {
                         when (it) {
                             is Result.Success -> {
@@ -239,14 +238,14 @@ class SelectBillingViewModel @AssistedInject constructor(
         if (event == SelectBillingEvent.OnContinueClick) {
             // Stop here while the selected method still has invalid additional info
             stateFlow.value.methods.firstOrNull { it.method.isSelected }?.let { selected ->
-                if (selected.method.additionalInfo?.any { !it.isValid } == true) {
+                if (selected.method.additionalInfo?.any { !it.isValid() } == true) {
                     stateFlow.update {
                         it.copy(methods = it.methods.map {
                             if (it.method.isSelected) {
                                 it.copy(
                                     method = it.method.copy(
                                         additionalInfo = it.method.additionalInfo?.map { info ->
-                                            info.copy(isValid = true)
+                                            info.copy(hasError = true)
                                         }?.toImmutableList()
                                     )
                                 )
@@ -300,8 +299,8 @@ class SelectBillingViewModel @AssistedInject constructor(
                                         // method is built from event.method, not from the item in
                                         // state.
                                         val checked = !event.additionalInfo.checked
-                                        val modified = event.additionalInfo.copy(checked = checked, isValid = false)
-                                        modified.copy(isValid = !modified.isValid)
+                                        val modified = event.additionalInfo.copy(checked = checked, hasError = false)
+                                        modified.copy(hasError = !modified.isValid())
                                     } else additionalInfo
                                 }?.toPersistentList()
                             )

@@ -8,8 +8,8 @@ import kotlinx.collections.immutable.ImmutableList
  * Both stored-method fields default to null, so a state built from a method alone has no stored
  * methods and no selection.
  */
-data class PaymentMethodViewState(
+data class BillingMethodItem(
     val method: BillingMethod,
     val storedMethods: ImmutableList<StoredPaymentMethod>? = null,
-    val selectedStoredMethod: StoredPaymentMethod? = null
+    val storedMethod: StoredPaymentMethod? = null
 )

@@ -258,7 +258,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     private fun onOrderSuccess() {
         Logger2.logMessage("Order success showing ThankYou page.")
         showContentFragment(
-            fragment = OrderThankYouPageFragment.newInstance(cartManager.cartToken, checkoutViewModel.cartType),
+            fragment = ExpressCheckoutThankYouPageFragment.newInstance(cartManager.cartToken, checkoutViewModel.cartType),
             enableBackPress = false,
             showToolbar = false,
             addToBackStack = true,
@@ -324,7 +324,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             success = true,
         )
         showContentFragment(
-            fragment = OrderThankYouPageFragment.newInstance(cartManager.cartToken, checkoutViewModel.cartType),
+            fragment = ExpressCheckoutThankYouPageFragment.newInstance(cartManager.cartToken, checkoutViewModel.cartType),
             enableBackPress = false,
             showToolbar = false,
             addToBackStack = true,

@@ -6,11 +6,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * The method takes an OrderThankYouPageFragment, the class named as the originating element.
+ * The method takes an ExpressCheckoutThankYouPageFragment, the class named as the originating element.
  */
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = OrderThankYouPageFragment.class)
+@OriginatingElement(topLevelClass = ExpressCheckoutThankYouPageFragment.class)
 public interface ExpressCheckoutPaymentFragmentInjector {
-  void injectExpressCheckoutPaymentFragment(OrderThankYouPageFragment unsafeCasts);
+  void injectExpressCheckoutPaymentFragment(ExpressCheckoutThankYouPageFragment unsafeCasts);
 }

@@ -19,11 +19,11 @@ import events.EntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -35,7 +35,7 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
     @ViewModelDefaultScope private val singletonScope: CoroutineScope,
     private val cartManager: CartManager,
     private val deliveryLocalStore: DeliveryLocalStore,
-) : BaseViewModel<OrderThankYouPage>(null) {
+) : BaseViewModel<OrderThankYouPage?>(null) {
     var orderId: String? = null
 
     /**
@@ -88,7 +88,7 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
     }
 
     fun fetchOrderInfo(orderId: String) {
-        deliveryLocalStore.addDeliveryMapPoint(deliveryLocalStore.deliveryMap)
+        deliveryLocalStore.addDeliveryMapPoint(deliveryLocalStore.getDeliveryMap())
         Logger2.logMessage("Fetching ThankYou page order info for: $orderId.")
         this.orderId = orderId
         viewModelScope.launch {
@@ -102,7 +102,7 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
                 if (page is Result.Success) {
                     Result.Success(
                         page.data?.copy(
-                            shopSettings = shopSettings.dataOrNull
+                            shopSettings = shopSettings.dataOrNull()
                         )
                     )
                 } else {

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlin.ranges.IntRange
 
 @AndroidEntryPoint
-class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
+class ExpressCheckoutThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
 
     private var binding: ExpressCheckoutThankYouBinding? = null
 
@@ -98,12 +98,13 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
         // A missing order id is passed on as an empty string.
         thankYouViewModel.fetchOrderInfo(arguments?.getString(ORDER_ID_KEY) ?: "")
 
-        thankYouViewModel.deeplinkFlow.collectWhenStarted(viewLifecycleOwner, deeplinkNavigator::invoke)
+        thankYouViewModel.deeplinkFlow.collectWhenStarted(viewLifecycleOwner, deeplinkNavigator::navigateToDeeplink)
     }
 
     override fun onDetach() {
-        // Leaving the page always navigates home with a reload, passing whether the order failed.
-        deeplinkNavigator.navigateHomePageWithReload(isOrderFailed = thankYouViewModel.isOrderFailed())
+        // Leaving the page always navigates home with a reload, passing whether the order went
+        // through.
+        deeplinkNavigator.navigateHomePageWithReload(afterSuccessfulOrder = thankYouViewModel.isOrderFailed())
         super.onDetach()
     }
 
@@ -116,8 +117,8 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
 
         thankYouViewModel.loadingFlow.collectWhenStarted(viewLifecycleOwner, checkoutViewModel::setLoading)
 
-        thankYouViewModel.errorFlow.collectWhenStarted(owner = viewLifecycleOwner) {
-            logError(message = GENERIC_ERROR_MESSAGE, throwable = it)
+        thankYouViewModel.errorFlow.collectWhenStarted(lifecycleOwner = viewLifecycleOwner) {
+            logError(it)
         }
     }
 
@@ -126,60 +127,60 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
         binding!!.apply {
             // Hides optional sections first, so each state emission shows only the sections its
             // values fill.
-            paymentDetailTitleView.visibility = View.GONE
+            tvPaymentDetailTitle.visibility = View.GONE
             paymentDetailsView.visibility = View.GONE
-            descriptionImportantView.visibility = View.GONE
-            descriptionView.visibility = View.GONE
+            tvDescriptionImportant.visibility = View.GONE
+            tvDescription.visibility = View.GONE
 
             // Any other status leaves the title, icon and button as they were.
-            when (response.statusValue) {
+            when (response.status) {
                 "orderSuccess" -> {
                     Logger2.logMessage("Show order success state.")
-                    titleView.text = TranslationKey.BrandOption.ThankYouLabel.ThankYouTitleLabel.translateKey()
-                    descriptionView.text = TranslationKey.BrandOption.ThankYouLabel.ThankYouTitleLabel.translateKey()
-                    statusIcon.setImageResource(AppResources.Drawable2.ic_order_success)
-                    actionButton.text = TranslationKey.BrandOption.ThankYouLabel.ContinueLabel.translateKey()
-                    actionButton.setOnClickListener(::onSuccessButtonClick)
+                    tvTitle.text = TranslationKey.BrandOption.ThankYouLabel.ThankYouTitleLabel.translateKey()
+                    tvDescription.text = TranslationKey.BrandOption.ThankYouLabel.ThankYouTitleLabel.translateKey()
+                    ivStatus.setImageResource(AppResources.Drawable2.ic_order_success)
+                    btnAction.text = TranslationKey.BrandOption.ThankYouLabel.ContinueLabel.translateKey()
+                    btnAction.setOnClickListener(::onSuccessButtonClick)
                 }
 
                 "orderFailed" -> {
                     Logger2.logMessage("Show order failed state.", LogLevel.ERROR)
-                    titleView.text = TranslationKey.BrandOption.PaymentSection.CardPayment.CardFailed.CardFailedTitle.translateKey()
-                    descriptionView.visibility = View.VISIBLE
-                    descriptionView.text = TranslationKey.BrandOption.PaymentSection.CardPayment.CardFailed.CardFailedDescription.translateKey()
-                    statusIcon.setImageResource(AppResources.Drawable2.ic_order_failed)
-                    actionButton.text = TranslationKey.BrandOption.PaymentSection.PaymentRetry.translateKey()
-                    actionButton.setOnClickListener(::onFailureButtonClick)
+                    tvTitle.text = TranslationKey.BrandOption.PaymentSection.CardPayment.CardFailed.CardFailedTitle.translateKey()
+                    tvDescription.visibility = View.VISIBLE
+                    tvDescription.text = TranslationKey.BrandOption.PaymentSection.CardPayment.CardFailed.CardFailedDescription.translateKey()
+                    ivStatus.setImageResource(AppResources.Drawable2.ic_order_failed)
+                    btnAction.text = TranslationKey.BrandOption.PaymentSection.PaymentRetry.translateKey()
+                    btnAction.setOnClickListener(::onFailureButtonClick)
                 }
             }
 
             // A server-supplied title replaces the translated title chosen above.
-            if (response.titleValue != null) {
-                titleView.text = response.titleValue
+            if (response.title != null) {
+                tvTitle.text = response.title
             }
 
-            if (response.descriptionImportantValue != null) {
-                descriptionImportantView.visibility = View.VISIBLE
-                descriptionImportantView.text = response.descriptionImportantValue
+            if (response.descriptionImportant != null) {
+                tvDescriptionImportant.visibility = View.VISIBLE
+                tvDescriptionImportant.text = response.descriptionImportant
             }
 
             // A server description replaces the failure description set above.
-            if (response.descriptionText != null) {
-                descriptionView.visibility = View.VISIBLE
-                descriptionView.text = response.descriptionText
+            if (response.description != null) {
+                tvDescription.visibility = View.VISIBLE
+                tvDescription.text = response.description
             }
 
-            response.paymentDetailTitleValue?.let { text ->
-                paymentDetailTitleView.visibility = View.VISIBLE
-                paymentDetailTitleView.text = text
+            response.paymentDetailTitle?.let { text ->
+                tvPaymentDetailTitle.visibility = View.VISIBLE
+                tvPaymentDetailTitle.text = text
             }
 
             showPaymentDetails(response)
 
             // The banner is added only when there are no payment details to show.
-            if (response.paymentDetailsValue == null) {
+            if (response.paymentDetails == null) {
                 //show add banner only when payment details not shown
-                inAppContentProvider.provideInAppContentBlock(requireContext(), BANNER_PLACEMENT_KEY, null, bannerHandler(thankYouViewModel))
+                inAppContentProvider.provideInAppContentBlock(requireContext(), BANNER_PLACEMENT_KEY, {}, thankYouViewModel::resolveUrl)
                     ?.let { inAppContentBlockContainer.addView(it) }
             }
         }
@@ -194,14 +195,14 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
     }
 
     private fun showPaymentDetails(response: OrderThankYouPage) {
-        response.paymentDetailsValue?.let {
+        response.paymentDetails?.let {
             binding!!.apply {
                 paymentDetailsView.visibility = View.VISIBLE
                 // With QR data the details view gets the QR image and a share callback; without
                 // it, plain details.
-                response.paymentQrCodeDataValue?.let { qrCodeData ->
+                response.paymentQrCodeData?.let { qrCodeData ->
                     val qr = createQrCode(qrCodeData)
-                    paymentDetailsView.showPaymentDetails(it, response.shopSettingsValue, qr) { bitmap ->
+                    paymentDetailsView.showPaymentDetails(it, response.shopSettings, qr) { bitmap ->
                         saveQrCodeToUri(bitmap)?.apply {
                             val intent = Intent().apply {
                                 this.action = Intent.ACTION_SEND
@@ -214,7 +215,7 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
                         }
                     }
                 } ?: run {
-                    paymentDetailsView.showPaymentDetails(it, response.shopSettingsValue)
+                    paymentDetailsView.showPaymentDetails(it, response.shopSettings)
                 }
             }
         }
@@ -253,7 +254,7 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
         expressCheckoutViewModel.sendDismiss()
     }
 
-    override fun getScreen(): Screen = Screen.CheckoutSummary(subscreen = Screen.CheckoutSummary.CheckoutSummaryStep.Complete, cartType = cartType)
+    override val screen: Screen get() = Screen.CheckoutSummary(subscreen = Screen.CheckoutSummary.CheckoutSummaryStep.Complete, cartType = cartType)
 
     companion object {
 
@@ -266,8 +267,8 @@ class OrderThankYouPageFragment : HiltExpressCheckoutThankYouPageFragment() {
         fun newInstance(
             orderId: String?,
             cartType: CartType,
-        ): OrderThankYouPageFragment {
-            val orderThankYouPage = OrderThankYouPageFragment()
+        ): ExpressCheckoutThankYouPageFragment {
+            val orderThankYouPage = ExpressCheckoutThankYouPageFragment()
             val args = Bundle()
             // A null order id is stored as is and read back as an empty string.
             args.putString(ORDER_ID_KEY, orderId)

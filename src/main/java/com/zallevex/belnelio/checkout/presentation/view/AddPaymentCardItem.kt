@@ -23,9 +23,9 @@ internal class AddPaymentCardItem(
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
-        newPaymentCard(
+        ComposableNewPaymentCard(
             modifier = Modifier.testTag("add_payment_card"),
-            isSelected = getSelectedId(selectedState) == null,
+            selected = getSelectedId(selectedState) == null,
             onClick = AddCardClickHandler(scope, onSelect, listState, methods, selectedState)
         )
     }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,6 +48,8 @@ import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.ripple
 import checkout.util.CardBrandIcon
+import android.view.View
+import com.zallevex.belnelio.base.core.views.components.LoaderView
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
@@ -68,7 +71,7 @@ internal fun ComposableNewPaymentCard(
                 indication = ripple(),
                 onClick = { onClick?.invoke() }
             ),
-        borderStroke = BorderStroke(
+        border = BorderStroke(
             width = 1.dp,
             color = colorResource(
                 id = if (selected) {
@@ -93,12 +96,12 @@ internal fun ComposableNewPaymentCardPreview() {
 @Composable
 internal fun ComposablePaymentCard(
     storedPaymentMethod: StoredPaymentMethod,
-    onPaymentCardIdSelected: (String) -> Unit,
+    onPaymentCardIdSelected: (String?) -> Unit,
     modifier: Modifier = Modifier,
     selected: Boolean = false,
     showLoader: Boolean = false,
     enabled: Boolean = true,
-    onPaymentCardIdDelete: (String) -> Unit
+    onPaymentCardIdDelete: (String?) -> Unit
 ) {
     // A null lastFour falls back to an empty string so the format argument is always supplied.
     val cardNumber = stringResource(
@@ -125,7 +128,7 @@ internal fun ComposablePaymentCard(
                 enabled = enabled,
                 onClick = { onPaymentCardIdSelected(storedPaymentMethod.id) }
             ),
-        borderStroke = BorderStroke(
+        border = BorderStroke(
             width = 1.dp,
             color = colorResource(
                 id = if (selected) {
@@ -183,36 +186,17 @@ internal fun ComposablePaymentCard(
         }
         // Placed after the Box inside the Card, so the loader is drawn over the card content.
         if (showLoader) {
-            // The factory configures a newly created view, and the update block repeats the same
-            // setup each time it runs on recomposition, so both paths end with an identical
-            // loader.
+            // The factory shows a newly created loader, and the update block shows it again each
+            // time it runs on recomposition, so both paths end with a visible loader.
             AndroidView(
                 factory = { context ->
                     LoaderView(context).apply {
-                        setVisibility(
-                            shouldShow = true,
-                            shouldShowLabel = false,
-                            color = ContextCompat.getColor(context, R.color.white),
-                            progressIndeterminateColor = ContextCompat.getColor(
-                                context,
-                                Appearance.fullscreenLoadingProgressIndeterminateColorResId
-                            ),
-                            isOpaque = false
-                        )
+                        visibility = View.VISIBLE
                     }
                 },
                 modifier = Modifier.fillMaxWidth()
             ) { view ->
-                view.setVisibility(
-                    shouldShow = true,
-                    shouldShowLabel = false,
-                    color = ContextCompat.getColor(view.context, R.color.white),
-                    progressIndeterminateColor = ContextCompat.getColor(
-                        view.context,
-                        Appearance.fullscreenLoadingProgressIndeterminateColorResId
-                    ),
-                    isOpaque = false
-                )
+                view.visibility = View.VISIBLE
             }
         }
     }
@@ -222,7 +206,7 @@ internal fun ComposablePaymentCard(
 @Composable
 internal fun ComposablePaymentCardPreview() {
     ComposablePaymentCard(
-        storedPaymentMethod = SampleStoredCardHolder.getSampleCard(),
+        storedPaymentMethod = SampleStoredCardHolder.sampleCard,
         onPaymentCardIdSelected = {},
         showLoader = true,
         onPaymentCardIdDelete = {}
@@ -328,7 +312,7 @@ internal fun ComposablePaymentCardList(
 @Composable
 internal fun ComposablePaymentCardListPreview() {
     ComposablePaymentCardList(
-        persistentListOf(SampleStoredCardHolder.getSampleCard())
+        persistentListOf(SampleStoredCardHolder.sampleCard)
     )
 }
 
@@ -382,10 +366,22 @@ internal fun ComposablePaymentCardSummary(
 @Preview
 @Composable
 internal fun ComposablePaymentCardSummaryPreview() {
-    ComposablePaymentCardSummary(SampleStoredCardHolder.getSampleCard())
+    ComposablePaymentCardSummary(SampleStoredCardHolder.sampleCard)
 }
 
 /**
  * Shared by the full card and the summary, so changing it affects both.
  */
 private const val paymentCardIconDescription = "Payment card icon"
+
+/** The selected card id held by the card list's state; null selects the add-card item. */
+internal fun getSelectedId(selectedState: MutableState<String?>): String? = selectedState.value
+
+internal fun setSelectedId(selectedState: MutableState<String?>, selectedId: String?) {
+    selectedState.value = selectedId
+}
+
+/** The id of the card whose delete is pending in the card list's state. */
+internal fun setPendingId(pendingState: MutableState<String?>, pendingId: String?) {
+    pendingState.value = pendingId
+}

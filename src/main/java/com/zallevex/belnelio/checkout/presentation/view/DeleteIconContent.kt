@@ -18,10 +18,9 @@ internal class DeleteIconContent(
     override fun invoke() {
         IconPainter(
             painter = painterResource(id = R.drawable.icon_regular_close),
-            modifier = scope.h(
-                Modifier,
-                Alignment.Center
-            ),
+            modifier = with(scope) {
+                Modifier.align(Alignment.Center)
+            },
             contentDescription = "Delete payment card icon"
         )
     }

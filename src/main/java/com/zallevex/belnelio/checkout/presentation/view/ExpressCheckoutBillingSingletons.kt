@@ -17,8 +17,8 @@ object ExpressCheckoutBillingSingletons {
     val skipLinePromo: @Composable () -> Unit = {
         val modifier = Modifier.testTag("skip_line_promo")
         val text = translate(TranslationKey.Checkout.Billing.SkipLinePromo)
-        val textColor = DesignColors.Text.promo
-        CartDisclaimer(text, DesignColors.Background.promo, textColor, modifier)
+        val textColor = DesignColors.SemanticColors.semTone8
+        CartDisclaimer(text, DesignColors.GlobalColors.tone35, textColor, modifier)
     }
 
     /** The skip-line promo wrapped in the app theme. */

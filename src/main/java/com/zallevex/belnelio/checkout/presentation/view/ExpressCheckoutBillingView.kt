@@ -38,26 +38,26 @@ class ExpressCheckoutBillingView @JvmOverloads constructor(
         binding.root.alpha = ALPHA_ENABLED
         // Hidden first so a card summary from an earlier call never stays visible; only the Adyen
         // card branch below shows it again.
-        binding.storedCardView.isVisible = false
+        binding.composeViewStoredCard.isVisible = false
         val billingMethods = BillingUtil.filterBillingMethods(cart, context)
-        val isPersonalPickup = cart.hasSelectedPersonalPickup
+        val isPersonalPickup = cart.hasSelectedPersonalPickup()
 
-        val hasCardBilling = cart.hasSelectedCardBillingMethod
+        val hasCardBilling = cart.hasSelectedCardBillingMethod()
 
         // Placeholder text that remains when no billing method is selected; a selected method
         // overwrites it.
-        binding.billingNameText.text = translate(TranslationKey.Checkout.Payment.Select)
+        binding.tvBillingName.text = translate(TranslationKey.Checkout.Payment.Select)
         billingMethods.firstOrNull { it.isSelected }?.let { billingMethod ->
-            binding.billingNameText.text = billingMethod.name
+            binding.tvBillingName.text = billingMethod.name
 
             // A stored card summary is only shown for the Adyen card billing method
             if (billingMethod.billingMethodType == "adyenCard") {
                 // Without a stored card the summary stays hidden even for the Adyen card method.
                 if (selectedPaymentCard != null) {
-                    binding.storedCardView.isVisible = true
-                    binding.storedCardView.setContent {
+                    binding.composeViewStoredCard.isVisible = true
+                    binding.composeViewStoredCard.setContent {
                         AppTheme {
-                            paymentCardSummary(selectedPaymentCard)
+                            ComposablePaymentCardSummary(selectedPaymentCard)
                         }
                     }
                 }
@@ -68,7 +68,7 @@ class ExpressCheckoutBillingView @JvmOverloads constructor(
         // not card billing.
         binding.skipTheLinePromo.isVisible = isPersonalPickup && !hasCardBilling
         binding.skipTheLinePromo.setContent {
-            SwitchPromoView()
+            ExpressCheckoutBillingSingletons.themedSkipLinePromo()
         }
     }
 
@@ -78,8 +78,8 @@ class ExpressCheckoutBillingView @JvmOverloads constructor(
      */
     fun setDisabledState() {
         binding.root.alpha = ALPHA_DISABLED
-        binding.storedCardView.isVisible = false
-        binding.billingNameText.text = translate(TranslationKey.Checkout.Payment.Select)
+        binding.composeViewStoredCard.isVisible = false
+        binding.tvBillingName.text = translate(TranslationKey.Checkout.Payment.Select)
         binding.skipTheLinePromo.isVisible = false
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.core.view.isVisible
-import ext.formatPrice
+import app.checkout.ext.formatPrice
 import app.payment.OrderPaymentInfoItem
 import bindings.OrderPaymentInfoBinding
 import bindings.OrderPaymentRowBinding
@@ -46,9 +46,9 @@ class PaymentDetailItemView @JvmOverloads constructor(
                 LayoutInflater.from(context), binding.paymentInfoContainer, false
             )
             val paymentValue = paymentDetail.formatPrice(shopSettings)
-            paymentItemBinding.titleText.text = paymentDetail.nameValue
-            paymentItemBinding.descriptionText.text = paymentValue
-            val copyIcon = paymentItemBinding.copyIcon
+            paymentItemBinding.tvTitle.text = paymentDetail.name
+            paymentItemBinding.tvDescription.text = paymentValue
+            val copyIcon = paymentItemBinding.ivCopy
             // Each row's listener copies that row's own formatted value, not the raw item.
             copyIcon.setOnClickListener {
                 copyToClipboard(paymentValue, it)
@@ -57,11 +57,11 @@ class PaymentDetailItemView @JvmOverloads constructor(
         }
         // Without a bitmap these views are not touched here.
         if (paymentQrCode != null) {
-            binding.qrCodeImage.isVisible = true
-            binding.qrCodeText.isVisible = true
-            binding.shareIcon.isVisible = true
-            binding.qrCodeImage.setImageBitmap(paymentQrCode)
-            binding.shareIcon.setOnClickListener {
+            binding.ivQrCode.isVisible = true
+            binding.tvQrCode.isVisible = true
+            binding.ivShare.isVisible = true
+            binding.ivQrCode.setImageBitmap(paymentQrCode)
+            binding.ivShare.setOnClickListener {
                 shareQrCode(onShareClick, paymentQrCode, it)
             }
         }

@@ -2,6 +2,7 @@ package com.zallevex.belnelio.checkout.presentation.compose
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -24,6 +25,7 @@ import design.DesignColors
  * Renders one billing method as a radio row with its icons, price, description, stored Adyen
  * methods and additional info.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun BillingMethodItem(
     paymentMethod: BillingMethodItem,

@@ -41,7 +41,7 @@ fun CartDisclaimer(
     ) {
         // Padding before size gives a 16dp icon with an 8dp gap before the text.
         IconPainter(
-            painter = BelnelioIcons.Solid.info,
+            painter = BelnelioIcons.Solid.Info,
             modifier = Modifier
                 .padding(end = 8.dp)
                 .size(16.dp),

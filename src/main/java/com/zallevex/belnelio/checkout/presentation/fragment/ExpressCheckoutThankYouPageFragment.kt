@@ -201,7 +201,7 @@ class ExpressCheckoutThankYouPageFragment : HiltExpressCheckoutThankYouPageFragm
                 // With QR data the details view gets the QR image and a share callback; without
                 // it, plain details.
                 response.paymentQrCodeData?.let { qrCodeData ->
-                    val qr = createQrCode(qrCodeData)
+                    val qr = qrCodeData.createQrCode(QR_CODE_SIZE)
                     paymentDetailsView.showPaymentDetails(it, response.shopSettings, qr) { bitmap ->
                         saveQrCodeToUri(bitmap)?.apply {
                             val intent = Intent().apply {
@@ -263,6 +263,7 @@ class ExpressCheckoutThankYouPageFragment : HiltExpressCheckoutThankYouPageFragm
         private const val BANNER_PLACEMENT_KEY = "order_thank_you_banner"
         private const val GENERIC_ERROR_MESSAGE = "Thank you page error"
         private const val QR_CODE_COMPRESS_QUALITY = 90
+        private const val QR_CODE_SIZE = 512
 
         fun newInstance(
             orderId: String?,

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.checkout.presentation.fragment
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
@@ -8,6 +9,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
  */
 internal object SemanticsEnabledLambda : Function1<SemanticsPropertyReceiver, Unit> {
 
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.testTagsAsResourceId = true
     }

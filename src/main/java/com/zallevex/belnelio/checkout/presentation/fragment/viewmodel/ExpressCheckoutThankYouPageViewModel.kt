@@ -75,7 +75,7 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
         // not cancelled when this screen's ViewModel is cleared. The local cart is cleared only on
         // success; loading and error results are ignored.
         singletonScope.launch {
-            fetchRemoteCartUseCase(Unit)
+            fetchRemoteCartUseCase.execute(Unit)
                 .collect {
                     when (it) {
                         is Result.Success -> cartManager.clearCart()
@@ -96,7 +96,7 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
             // changes. Shop settings are attached only to a successful page, and are null if the
             // settings lookup did not succeed.
             combine(
-                orderThankYouUseCase(orderId),
+                orderThankYouUseCase.execute(orderId),
                 shopSettingsUseCase(Unit),
             ) { page, shopSettings ->
                 if (page is Result.Success) {

@@ -81,7 +81,7 @@ fun ExpressCheckoutFormFillingScreen(
         )
         // Whether a section appears (isShowCompany) and whether it is ticked (isCompanyChecked)
         // are separate flags. A hidden section can still carry a checked value in state.
-        if (uiState.isShowCompany) {
+        if (uiState.showCompany) {
             Company(
                 state.companyFormInput,
                 state.romaniaCompanyFormInput,
@@ -89,7 +89,7 @@ fun ExpressCheckoutFormFillingScreen(
                 state.forceShowErrors,
                 state.dicRegex,
                 state.isRomania,
-                uiState.isCompanyChecked,
+                uiState.companyChecked,
                 onCheckedChange = { isChecked ->
                     viewModel.onEvent(ExpressCheckoutFormEvent.OnCompanyChecked(isChecked))
                 },
@@ -104,7 +104,7 @@ fun ExpressCheckoutFormFillingScreen(
                 }
             )
         }
-        if (uiState.isShowShippingAddress) {
+        if (uiState.showShippingAddress) {
             // The shipping forms reuse the billing phone regex, zip regex and zip length, so both
             // addresses are validated by the same country rules.
             ShippingInfo(
@@ -114,7 +114,7 @@ fun ExpressCheckoutFormFillingScreen(
                 state.phoneRegex,
                 state.zipRegex,
                 state.zipLength,
-                uiState.isShippingAddressChecked,
+                uiState.shippingAddressChecked,
                 onCheckedChange = { isChecked ->
                     viewModel.onEvent(ExpressCheckoutFormEvent.OnShippingInfoChecked(isChecked))
                 },
@@ -136,10 +136,10 @@ fun ExpressCheckoutFormFillingScreen(
                 },
             )
         }
-        if (uiState.isShowNote) {
+        if (uiState.showNote) {
             Note(
                 state.formNote,
-                uiState.isNoteChecked,
+                uiState.noteChecked,
                 onCheckedChange = { isChecked ->
                     viewModel.onEvent(ExpressCheckoutFormEvent.OnNoteChecked(isChecked))
                 },
@@ -252,7 +252,7 @@ private fun Note(
                 singleLine = false,
                 height = 144.dp,
                 contentPadding = PaddingValues(vertical = 16.dp),
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.i),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
             )
         }
     }

@@ -10,7 +10,7 @@ import com.zallevex.belnelio.base.core.translateKey
 import com.zallevex.belnelio.editaddress.presentation.fragment.CompanyAdditionalInfo
 import com.zallevex.belnelio.editaddress.presentation.fragment.CompanyFormInput
 import com.zallevex.belnelio.editaddress.presentation.fragment.CompanyFormVisibility
-import com.zallevex.belnelio.editaddress.presentation.fragment.FormField2
+import com.zallevex.belnelio.editaddress.presentation.fragment.FormField
 import com.zallevex.belnelio.editaddress.presentation.fragment.FormInput
 import com.zallevex.belnelio.editaddress.presentation.fragment.PersonalInfoAdditionalInfo
 import com.zallevex.belnelio.editaddress.presentation.fragment.PersonalInfoFormInput
@@ -20,7 +20,7 @@ import com.zallevex.belnelio.editaddress.presentation.fragment.trimFieldValues
 import com.zallevex.belnelio.editaddress.presentation.fragment.trimFields
 import com.zallevex.belnelio.editaddress.presentation.fragment.withFieldFlags
 import com.zallevex.belnelio.editaddress.presentation.fragment.withFieldValues
-import com.zallevex.belnelio.editaddress.presentation.fragment.yearDropDownOptions
+import com.zallevex.belnelio.editaddress.presentation.fragment.yearDropDownData
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.EventData
@@ -45,7 +45,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
         val shippingPersonalInfoFormInput: PersonalInfoFormInput = PersonalInfoFormInput(),
         val romaniaCompanyConfig: RomaniaConfig = RomaniaConfig.createDefault(),
         val romaniaCompanyFormInput: RomaniaCompanyFormInput =
-            RomaniaCompanyFormInput.empty(romaniaCompanyConfig),
+            RomaniaCompanyFormInput.createDefault(romaniaCompanyConfig),
         val companyFormInput: CompanyFormInput = CompanyFormInput(),
         val addressFormInput: FormInput = FormInput(),
         val shippingAddressFormInput: FormInput = FormInput(),
@@ -65,7 +65,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
     data class AddressAutocompleteData(
         val isShipping: Boolean,
         val form: FormInput,
-        val field: FormField2,
+        val field: FormField,
     )
 
     data class UIState(
@@ -130,7 +130,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
 
         data class ShowFieldAutoComplete(
             val isShipping: Boolean,
-            val field: FormField2,
+            val field: FormField,
         ) : ExpressCheckoutFormEvent
 
         data class ShowAdditionalInfo(val infoMessage: String) : ExpressCheckoutFormEvent
@@ -184,7 +184,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
         romaniaConfig: RomaniaConfig
     ): RomaniaCompanyFormInput =
         company?.let { RomaniaCompanyFormInput.fromCompany(it, romaniaConfig) }
-            ?: RomaniaCompanyFormInput.empty(romaniaConfig)
+            ?: RomaniaCompanyFormInput.createDefault(romaniaConfig)
 
     private fun applyForm(
         address: Address?,
@@ -213,7 +213,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
         // The company box starts checked only when the prefilled company has data. The Romanian or
         // generic form is chosen by the country.
         val companyChecked = when (countryHandler.isRomania) {
-            true -> !billingRoCompany.isBlank()
+            true -> !billingRoCompany.isBlank
             false -> !billingCompany.isEmptyForm()
         }
         // A separate shipping address is never preselected for personal pickup, whatever
@@ -282,9 +282,9 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
         // The personal info fields are trimmed before use, so surrounding whitespace never reaches
         // the Address.
         val personalInfo = selectPersonalInfoForm(isShipping).trimFields()
-        val firstName = personalInfo.firstNameValue
-        val lastName = personalInfo.lastNameValue
-        val middleName = personalInfo.middleNameValue
+        val firstName = personalInfo.firstName
+        val lastName = personalInfo.lastName
+        val middleName = personalInfo.middleName
         val street = getAddressFormField("street", isShipping)
         val houseNumber = getAddressFormField("house_number", isShipping)
         val flatNumber = getAddressFormField("flat_number", isShipping)
@@ -297,8 +297,8 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
         val zip = getAddressFormField("zip", isShipping).trim()
         val city = getAddressFormField("city", isShipping)
         val companyName = getAddressFormField("company_name", isShipping)
-        val email = personalInfo.emailValue
-        val phone = personalInfo.phoneValue
+        val email = personalInfo.email
+        val phone = personalInfo.phone
         val region = getAddressFormField("region", isShipping)
         val district = getAddressFormField("district", isShipping)
         return Address(
@@ -329,10 +329,10 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
     private fun getAddressFormField(formFieldName: String, isShipping: Boolean): String {
         return selectAddressForm(isShipping)
             .trimFieldValues()
-            .fieldItems.firstOrNull { it.name == formFieldName }?.value ?: ""
+            .fields.firstOrNull { it.name == formFieldName }?.fieldValue ?: ""
     }
 
-    private fun selectAddressForm(isShipping: Boolean): FormInput =
+    fun selectAddressForm(isShipping: Boolean): FormInput =
         if (isShipping) currentState.shippingAddressFormInput else currentState.addressFormInput
 
     private fun selectPersonalInfoForm(isShipping: Boolean): PersonalInfoFormInput =
@@ -346,26 +346,26 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
         val rf = currentState.romaniaCompanyFormInput.trimFields()
         val roCompanyConfig = currentState.romaniaCompanyConfig
         with(currentState.companyFormInput.trimFields()) {
-            val name = nameValue
-            val ico = icoValue
-            val dic = dicValue
-            val recipientCode = recipientCodeValue
-            val pecCode = pecCodeValue
+            val name = this.name
+            val ico = this.ico
+            val dic = this.dic
+            val recipientCode = this.recipientCode
+            val pecCode = this.pecCode
             // A name type equal to the first nameDropdown entry is sent as an empty string. The
             // same first-entry rule applies to code type, code number and year below.
-            val nameType = rf.nameTypeCopy.takeIf { rf.nameTypeCopy != roCompanyConfig.nameDropdown[0] } ?: ""
-            val roName = rf.nameCopy
+            val nameType = rf.nameType.takeIf { rf.nameType != roCompanyConfig.nameDropdown[0] } ?: ""
+            val roName = rf.name
             // The selected dic type must equal one of the dicDropdown values. If none matches,
             // building the company throws an IllegalStateException instead of returning.
-            val dicType = rf.dicTypeCopy
+            val dicType = rf.dicType
             // Dropdown key of the selected account holder type
             val dicTypeKey = roCompanyConfig.dicDropdown.filterValues { dicType == it }.keys.firstOrNull()
                 ?: error("Unable to get key for '${String::class}' value.")
-            val roDic = rf.dicCopy
-            val codeType = rf.codeTypeCopy.takeIf { rf.codeTypeCopy != roCompanyConfig.codeTypeDropdown[0] }.orEmpty()
-            val codeNumber = rf.codeNumberCopy.takeIf { rf.codeNumberCopy != roCompanyConfig.codeDropdown[0] }.orEmpty()
-            val code = rf.codeCopy
-            val year = rf.yearCopy.takeIf { rf.yearCopy != roCompanyConfig.yearDropDownOptions()[0] }
+            val roDic = rf.dic
+            val codeType = rf.codeType.takeIf { rf.codeType != roCompanyConfig.codeTypeDropdown[0] }.orEmpty()
+            val codeNumber = rf.codeNumber.takeIf { rf.codeNumber != roCompanyConfig.codeDropdown[0] }.orEmpty()
+            val code = rf.code
+            val year = rf.year.takeIf { rf.year != roCompanyConfig.yearDropDownData()[0] }
                 .orEmpty()
             return Company(
                 name = name,
@@ -373,14 +373,14 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
                 dic = dic,
                 pecCode = pecCode,
                 recipientCode = recipientCode,
-                roNameType = nameType,
-                roName = roName,
-                roAccountHolderType = dicTypeKey,
-                roDic = roDic,
-                roCodeType = codeType,
-                roCodeNumber = codeNumber,
-                roCode = code,
-                roCodeYear = year
+                roName1 = nameType,
+                roName2 = roName,
+                icoPrefix = dicTypeKey,
+                roIco = roDic,
+                codType = codeType,
+                codNumber = codeNumber,
+                codValue = code,
+                codYear = year
             )
         }
     }
@@ -404,14 +404,14 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
                 "city" -> address.city
                 "district" -> address.district
                 "region" -> address.region
-                "zip" -> address.zip
+                "zip" -> address.getZip()
                 "company_name" -> address.companyName
                 else -> ""
             }
         // Every field is overwritten. A field whose name is not mapped above, or is null, is set
         // to "".
-        val fields = form.fieldItems.map { field -> field.copy(value = addressField(field.name)) }
-        return form.copy(fieldItems = fields)
+        val fields = form.fields.map { field -> field.copy(fieldValue = addressField(field.name).orEmpty()) }
+        return form.copy(fields = fields)
     }
 
     // Some subdeliveries adjust the address form fields

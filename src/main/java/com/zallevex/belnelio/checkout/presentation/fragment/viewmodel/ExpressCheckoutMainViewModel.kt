@@ -205,7 +205,7 @@ class ExpressCheckoutMainViewModel @Inject constructor(
         return updateCartAddressInfoUseCase(params).onEach(::updateLocaleCart)
     }
 
-    private fun updateLocaleCart(cart: Cart?) {
+    fun updateLocaleCart(cart: Cart?) {
         cartManager.cart = cart
         // A null cart clears the cart but keeps the previous cartId.
         cart?.let { cartManager.cartId = it.idCart }

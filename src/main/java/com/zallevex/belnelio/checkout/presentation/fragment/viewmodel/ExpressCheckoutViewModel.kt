@@ -358,7 +358,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         }
     }
 
-    private fun logDeliveryUpdateFailed(
+    fun logDeliveryUpdateFailed(
         params: UpdateCartDeliveryInfoUseCase.Param,
         exception: Throwable
     ) {

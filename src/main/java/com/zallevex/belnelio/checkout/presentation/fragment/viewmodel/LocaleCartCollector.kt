@@ -3,7 +3,7 @@ package com.zallevex.belnelio.checkout.presentation.fragment.viewmodel
 import com.zallevex.belnelio.base.core.model.Cart
 import kotlinx.coroutines.flow.FlowCollector
 
-class LocaleCartCollector(private val viewModel: ExpressCheckoutViewModel) : FlowCollector<Cart?> {
+class LocaleCartCollector(private val viewModel: ExpressCheckoutMainViewModel) : FlowCollector<Cart?> {
     /**
      * Every emission, including a null cart, is passed straight to updateLocaleCart with no
      * filtering.

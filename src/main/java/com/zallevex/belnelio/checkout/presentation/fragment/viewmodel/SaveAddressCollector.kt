@@ -2,7 +2,6 @@ package com.zallevex.belnelio.checkout.presentation.fragment.viewmodel
 
 import com.zallevex.belnelio.base.core.model.Address
 import com.zallevex.belnelio.base.core.model.Cart
-import app.request.UpdateAddressInfoRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,13 +19,11 @@ class SaveAddressCollector(
         // When skipSave is true, emissions do nothing. Otherwise every emission sends a fresh
         // save, so two emissions save twice.
         if (!skipSave) {
-            viewModel.getCheckoutCommands().saveAddressInfo(
-                UpdateAddressInfoRequest(
-                    useShipping = useShipping,
-                    message = message,
-                    billingAddress = billingAddress,
-                    shippingAddress = shippingAddress
-                )
+            viewModel.saveAddressInfo(
+                useShipping = useShipping,
+                message = message,
+                billingAddress = billingAddress,
+                shippingAddress = shippingAddress
             )
         }
     }

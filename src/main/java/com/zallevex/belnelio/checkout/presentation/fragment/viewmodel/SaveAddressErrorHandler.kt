@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * emitted to the collector.
  */
 class SaveAddressErrorHandler(
-    private val params: UpdateCartAddressInfoUseCase.Params,
+    private val params: UpdateCartAddressInfoUseCase.Param,
     private val viewModel: ExpressCheckoutViewModel
 ) {
     suspend operator fun invoke(collector: FlowCollector<Cart?>, throwable: Throwable) {
-        // Safe calls let the log line build even when billingAddressCopy is null; the fields then
+        // Safe calls let the log line build even when billingAddress is null; the fields then
         // print as "null".
-        Logger2.logMessage("Update address failed: city: ${params.billingAddressCopy?.city}, street: ${params.billingAddressCopy?.street}, zipCode: ${params.billingAddressCopy?.zip}.", level = LogLevel.ERROR)
-        viewModel.showError(throwable)
+        Logger2.logMessage("Update address failed: city: ${params.billingAddress?.city}, street: ${params.billingAddress?.street}, zipCode: ${params.billingAddress?.getZip()}.", level = LogLevel.ERROR)
+        viewModel.emitError(throwable)
         viewModel.setLoading(false)
     }
 }

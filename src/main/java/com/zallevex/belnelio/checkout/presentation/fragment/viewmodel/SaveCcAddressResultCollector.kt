@@ -10,14 +10,14 @@ class SaveCcAddressResultCollector(private val viewModel: ExpressCheckoutViewMod
             is Result.Error -> {
                 viewModel.setLoading(false)
                 // An Error without an exception only clears loading; no error is shown.
-                value.exception?.let { viewModel.showError(it) }
+                value.exception?.let { viewModel.emitError(it) }
             }
             Result.Loading -> viewModel.setLoading(true)
             is Result.Success -> {
                 // Loading is cleared before the cart update and navigation, so the next screen
                 // never opens with the spinner on.
                 viewModel.setLoading(false)
-                viewModel.updateCart(value.data)
+                viewModel.updateCartDelivery(value.data)
                 viewModel.navigateNext()
             }
         }

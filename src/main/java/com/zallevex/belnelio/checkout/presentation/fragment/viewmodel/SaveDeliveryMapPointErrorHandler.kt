@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SaveDeliveryMapPointErrorHandler(
     private val viewModel: ExpressCheckoutViewModel,
-    private val params: UpdateCartDeliveryInfoUseCase.Params
+    private val params: UpdateCartDeliveryInfoUseCase.Param
 ) {
     /**
      * Logs the delivery failure with its params first, then shows the error and clears loading.
      */
     suspend operator fun invoke(collector: FlowCollector<Cart?>, throwable: Throwable) {
-        viewModel.logDeliveryFailure(params, throwable)
-        viewModel.showError(throwable)
+        viewModel.logDeliveryUpdateFailed(params, throwable)
+        viewModel.emitError(throwable)
         viewModel.setLoading(false)
     }
 }

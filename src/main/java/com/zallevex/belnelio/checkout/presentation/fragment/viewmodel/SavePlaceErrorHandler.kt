@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SavePlaceErrorHandler(
     private val viewModel: ExpressCheckoutViewModel,
-    private val params: UpdateCartDeliveryInfoUseCase.Params
+    private val params: UpdateCartDeliveryInfoUseCase.Param
 ) {
     /**
      * Same order as the map-point handler: log, show the error, then clear loading.
      */
     suspend operator fun invoke(collector: FlowCollector<Cart?>, throwable: Throwable) {
-        viewModel.logDeliveryFailure(params, throwable)
-        viewModel.showError(throwable)
+        viewModel.logDeliveryUpdateFailed(params, throwable)
+        viewModel.emitError(throwable)
         viewModel.setLoading(false)
     }
 }

@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SaveSubdeliveryErrorHandler(
     private val viewModel: ExpressCheckoutViewModel,
-    private val params: UpdateCartDeliveryInfoUseCase.Params
+    private val params: UpdateCartDeliveryInfoUseCase.Param
 ) {
     /**
      * Unlike the other delivery handlers, the error is shown and loading cleared before the
      * failure is logged.
      */
     suspend operator fun invoke(collector: FlowCollector<Cart?>, throwable: Throwable) {
-        viewModel.showError(throwable)
+        viewModel.emitError(throwable)
         viewModel.setLoading(false)
-        viewModel.logDeliveryFailure(params, throwable)
+        viewModel.logDeliveryUpdateFailed(params, throwable)
     }
 
 }

@@ -18,9 +18,9 @@ internal class SetAddressesAndTotalState(
     override fun invoke(state: ExpressCheckoutFormFillingViewModel.State): ExpressCheckoutFormFillingViewModel.State {
         return state.copy(
             forceShowErrors = errorCount.element > 0,
-            validationEvent = EventData(
+            validationResult = EventData(
                 ValidationResult(
-                    errors = errorCount.element,
+                    errorCount = errorCount.element,
                     address = address,
                     shippingAddress = shippingAddress,
                     note = note

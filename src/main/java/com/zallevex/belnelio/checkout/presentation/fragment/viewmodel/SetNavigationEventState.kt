@@ -9,7 +9,7 @@ internal class SetNavigationEventState(private val event: ExpressCheckoutFormEve
         // Needs a ShowAdditionalInfo event, else the cast throws. A fresh EventData is built on
         // every invocation, even for a repeated message.
         return state.copy(
-            additionalInfoEvent = EventData(
+            showAdditionalInfo = EventData(
                 (event as ExpressCheckoutFormEvent.ShowAdditionalInfo).infoMessage
             )
         )

@@ -13,10 +13,10 @@ internal class SetSelectedAddressesState(
      */
     override fun invoke(state: ExpressCheckoutFormFillingViewModel.State): ExpressCheckoutFormFillingViewModel.State {
         return state.copy(
-            addressAutocompleteEvent = EventData(
+            showAutoComplete = EventData(
                 ExpressCheckoutFormFillingViewModel.AddressAutocompleteData(
                     (event as ExpressCheckoutFormEvent.ShowFieldAutoComplete).isShipping,
-                    viewModel.addressFormOf(event.isShipping),
+                    viewModel.selectAddressForm(event.isShipping),
                     event.field
                 )
             )

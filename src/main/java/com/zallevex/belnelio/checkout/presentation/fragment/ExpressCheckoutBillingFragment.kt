@@ -41,8 +41,12 @@ public class ExpressCheckoutBillingFragment : HiltExpressCheckoutSecondaryFragme
     // Assisted view model, created through a Hilt creation callback
     private val eventsViewModel: SelectBillingViewModel by viewModels(
         extrasProducer = {
-            defaultViewModelCreationExtras.withCreationCallback<SelectBillingViewModel.Factory> { factory ->
-                factory.create(expressViewModel.getOrderMode())
+            defaultViewModelCreationExtras.withCreationCallback<SelectBillingViewModel.SelectBillingViewModelFactory> { factory ->
+                factory.create(
+                    checkoutViewModel.getStoredPaymentMethods(),
+                    expressViewModel.getOrderMode(),
+                    expressViewModel.resolveCartId(),
+                )
             }
         }
     )
@@ -67,31 +71,43 @@ public class ExpressCheckoutBillingFragment : HiltExpressCheckoutSecondaryFragme
             // Collection stops when the view leaves STARTED and restarts on return, so no updates
             // run against a stopped view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                isLoading.collect { checkoutViewModel.setLoaderShown(it) }
+                isLoading.collect { checkoutViewModel.setLoading(it) }
             }
         }
 
-        // Notify the checkout when the billing method is updated
+        // Notify the checkout when the billing method is updated: the payment methods are fetched
+        // again for the new billing method
         val billingUpdated = eventsViewModel.billingUpdated
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                billingUpdated.collect { checkoutViewModel.onBillingUpdated() }
+                billingUpdated.collect { checkoutViewModel.fetchAdyenPaymentMethod() }
             }
         }
 
         val effects = eventsViewModel.effects
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                effects.collect { effect -> expressViewModel.onSelectBillingEffect(effect) }
+                effects.collect { effect -> onSelectBillingEffect(effect) }
             }
         }
 
-        val deeplinks = checkoutViewModel.deeplinkDestinations()
+        val deeplinks = checkoutViewModel.deeplinkFlow
         val navigator = deeplinkNavigator
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                deeplinks.collect { destination -> navigator.navigate(destination) }
+                deeplinks.collect { destination -> navigator.navigateToDeeplink(destination) }
             }
+        }
+    }
+
+    private fun onSelectBillingEffect(effect: SelectBillingViewModel.SelectBillingEffect) {
+        when (effect) {
+            // The stored cards are fetched again, so the checkout no longer offers the deleted one.
+            SelectBillingViewModel.SelectBillingEffect.CardDeleted -> checkoutViewModel.fetchAdyenPaymentMethod()
+            is SelectBillingViewModel.SelectBillingEffect.CartUpdated -> checkoutViewModel.updateCartDelivery(effect.cart)
+            SelectBillingViewModel.SelectBillingEffect.Dismiss -> expressViewModel.sendDismiss()
+            is SelectBillingViewModel.SelectBillingEffect.Error -> checkoutViewModel.emitError(effect.throwable)
+            is SelectBillingViewModel.SelectBillingEffect.Url -> checkoutViewModel.onResolveUrl(effect.url)
         }
     }
 

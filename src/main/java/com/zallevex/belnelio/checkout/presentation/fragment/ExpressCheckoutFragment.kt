@@ -30,13 +30,13 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
     @Inject
     lateinit var cartManager: CartManager
 
-    private lateinit var binding: FragmentExpressCheckoutBinding
+    internal lateinit var binding: FragmentExpressCheckoutBinding
 
     /**
      * Scoped to the parent fragment, so this state is shared with the parent and its other
      * children and outlives this fragment's view.
      */
-    private val checkoutViewModel: ExpressCheckoutViewModel by viewModels({ requireParentFragment() })
+    internal val checkoutViewModel: ExpressCheckoutViewModel by viewModels({ requireParentFragment() })
     /**
      * Same parent scope as checkoutViewModel, so navigation and dismiss requests reach the parent.
      */
@@ -44,22 +44,22 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
 
     private fun observeState() {
         // Shop settings can arrive after the cart, so the total is re-formatted when they change.
-        checkoutViewModel.shopSettingsLiveData.observe(viewLifecycleOwner) { shopSettings ->
-            checkoutViewModel.cart?.let { bindTotalPrice(it, shopSettings) }
+        checkoutViewModel.shopSettings.observe(viewLifecycleOwner) { shopSettings ->
+            checkoutViewModel.getCurrentCart()?.let { bindTotalPrice(it, shopSettings) }
         }
-        checkoutViewModel.cartFlow.collectWhenStarted(viewLifecycleOwner) { bindCartData(it) }
-        // The order button stays disabled while the view model reports loading.
-        checkoutViewModel.uiState.collectWhenStarted(viewLifecycleOwner) { state ->
-            binding.btnOrder.isEnabled = !state.isLoading
+        checkoutViewModel.getCartEvent().collectWhenStarted(viewLifecycleOwner) { bindCartData(it) }
+        // The order button stays disabled while the view model reports a running payment.
+        checkoutViewModel.state.collectWhenStarted(viewLifecycleOwner) { state ->
+            binding.btnOrder.isEnabled = !state.paymentRunning
         }
-        checkoutViewModel.deeplinkFlow.collectWhenStarted(viewLifecycleOwner, deeplinkNavigator::navigate)
+        checkoutViewModel.deeplinkFlow.collectWhenStarted(viewLifecycleOwner, deeplinkNavigator::navigateToDeeplink)
     }
 
     private fun onDetailsClick(view: View) {
         val context = requireContext()
-        if (checkoutViewModel.validate(context)) {
-            checkoutViewModel.setDetailsLoading(true)
-            checkoutViewModel.openDetails(true)
+        if (checkoutViewModel.validateAddressFields(context)) {
+            checkoutViewModel.setLoading(true)
+            checkoutViewModel.order(isGooglePay = true)
         }
     }
 
@@ -73,14 +73,14 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
         binding.tvPriceDelivery.text = if (selectedDelivery.price?.value == 0.0) {
             translateString(TranslationKey.Pricing.PriceOption.FreeOption)
         } else {
-            formatPriceWithCurrency(ShopSettingsInstance.shopSettings, value = selectedDelivery.price?.value)
+            formatPriceWithCurrency(ShopSettingsInstance.shopSettings, currentPrice = selectedDelivery.price?.value)
         }
         binding.billingView.run {
             isClickable = true
             isFocusable = true
             setOnClickListener(::onBillingViewClick)
             // The stored payment method is only shown when one was selected
-            setBilling(cart, checkoutViewModel.storedPaymentMethod.takeIf { selectedStoredPaymentMethodId != null })
+            setBilling(cart, checkoutViewModel.getStoredPaymentMethods()?.firstOrNull { it.id == selectedStoredPaymentMethodId }.takeIf { selectedStoredPaymentMethodId != null })
         }
         val billingMethod: BillingMethod? = BillingUtil.filterBillingMethods(cart, binding.root.context).firstOrNull {
             it.isSelected
@@ -101,13 +101,14 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
     }
 
     private fun bindAdditionalInfo() {
-        val additionalInfo = checkoutViewModel.getAdditionalInfo(requireContext())
+        val additionalInfo = checkoutViewModel.getAdditionalInfoList(requireContext())
         // Always made visible; its content comes from the view model on each cart update.
         binding.additionalInfoContainer.visibility = View.VISIBLE
         binding.additionalInfoContainer.setContent {
             additionalInfoContent(
                 items = additionalInfo,
-                onClick = { checkoutViewModel.onAdditionalInfoClick(it) }
+                onClick = { checkoutViewModel.onAddressInfoChanged(it) },
+                onUrlClick = checkoutViewModel::onResolveUrl,
             )
         }
     }
@@ -119,18 +120,18 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
             navigationViewModel.sendDismiss()
             return
         }
-        val delivery = checkoutViewModel.getSelectedSubdelivery(cart)
-        val isComplete = checkoutViewModel.isComplete(cart)
+        val delivery = checkoutViewModel.findSubdelivery(cart)
+        val isComplete = checkoutViewModel.isFormValidForDelivery(cart)
         var billingMethod: BillingMethod? = null
         if (delivery != null && isComplete) {
             billingMethod = bindBillingMethod(cart, delivery, cartData.second)
         } else {
             binding.billingView.setDisabledState()
-            binding.deliveryView.setIncompleteState(cart)
+            binding.deliveryView.setDelivery(cart)
         }
         // Reset on every bind so the click passes the current completeness.
         binding.deliveryView.setOnClickListener { onDeliveryClick(isComplete, it) }
-        bindTotalPrice(cart, checkoutViewModel.shopSettingsLiveData.value)
+        bindTotalPrice(cart, checkoutViewModel.shopSettings.value)
         val areButtonsVisible = delivery != null && billingMethod != null && isComplete
         // A Google Pay method hides the order button, shows the Google Pay view and keeps the
         // order button disabled.
@@ -152,45 +153,44 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
 
     private fun onOrderClick(view: View) {
         val context = requireContext()
-        if (checkoutViewModel.validate(context)) {
+        if (checkoutViewModel.validateAddressFields(context)) {
             // Disabled before the request so repeated taps cannot place the order twice.
             binding.btnOrder.isEnabled = false
-            checkoutViewModel.setOrderSubmitting(true)
-            checkoutViewModel.placeOrder()
+            checkoutViewModel.setPaymentRunning(true)
+            checkoutViewModel.order()
         }
     }
 
     private fun bindTotalPrice(cart: Cart, shopSettings: ShopSettings?) {
         binding.tvPriceFinal.text = formatPriceWithCurrency(
             shopSettings = shopSettings,
-            value = cart.cartPrice.total,
-            symbol = cart.cartPrice.symbol
+            currentPrice = cart.cartPrice.total,
+            currentCurrency = cart.cartPrice.symbol
         )
     }
 
     private fun trackScreenView() {
         // Without a cart the screen view is tracked as the incomplete step.
-        val screenView = checkoutViewModel.cart?.let { cart ->
-            when (checkoutViewModel.isComplete(cart)) {
+        val screenView = checkoutViewModel.getCurrentCart()?.let { cart ->
+            when (checkoutViewModel.isFormValidForDelivery(cart)) {
                 true -> Screen.CheckoutSummary(
                     subscreen = Screen.CheckoutSummary.CheckoutSummaryStep.Complete,
-                    cartType = checkoutViewModel.summaryEntries
+                    cartType = navigationViewModel.getOrderMode()
                 )
                 else -> Screen.CheckoutSummary(
                     subscreen = Screen.CheckoutSummary.CheckoutSummaryStep.Incomplete,
-                    cartType = checkoutViewModel.summaryEntries
+                    cartType = navigationViewModel.getOrderMode()
                 )
             }
         } ?: Screen.CheckoutSummary(
             subscreen = Screen.CheckoutSummary.CheckoutSummaryStep.Incomplete,
-            cartType = checkoutViewModel.summaryEntries
+            cartType = navigationViewModel.getOrderMode()
         )
         analytics.checkoutTracking.trackScreenView(screenView, cartId = cartManager.cartId)
     }
 
-    override fun getScreen(): Screen {
-        return Screen.ExpressCheckout
-    }
+    override val screen: Screen
+        get() = Screen.ExpressCheckout
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -208,25 +208,26 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
         trackScreenView()
         trackScreen()
 
-        checkoutViewModel.refreshOrderState()
+        checkoutViewModel.logOrderHasStarted()
 
         // A cart is loaded only when none has been identified yet.
-        if (checkoutViewModel.currentCartId == null) {
-            checkoutViewModel.loadCart()
+        if (checkoutViewModel.currentCartId() == null) {
+            checkoutViewModel.refetchCart()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Setting the flag first means recreating the view does not run initCheckout and
-        // startCheckout again.
-        if (!isLoaderShown) {
-            isLoaderShown = true
-            checkoutViewModel.initCheckout()
-            checkoutViewModel.setInitialCart(cartManager.cart)
-            checkoutViewModel.startCheckout()
+        // Setting the flag first means recreating the view does not load the shop settings and
+        // payment methods again.
+        if (!isLoaderShown()) {
+            setLoaderShown(true)
+            checkoutViewModel.observeShopSettings()
+            checkoutViewModel.updateCartDelivery(cartManager.cart)
+            checkoutViewModel.fetchAdyenPaymentMethod()
         }
-        // A Google Pay tap validates and opens details; it does not place the order.
+        // A Google Pay tap validates and places the order for Google Pay, whose payment sheet
+        // then opens.
         binding.googlePay.root.setOnClickListener(::onDetailsClick)
         observeState()
     }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ExpressStateCollector<T>(private val fragment: ExpressCheckoutFragment) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        val expressState = value as ExpressCheckoutViewModel.UiState
+        val expressState = value as ExpressCheckoutViewModel.State
 
         val googlePayBinding = fragment.binding
         // Google Pay needs both not loading and available; the order button needs only not
         // loading.
-        googlePayBinding.googlePay.root.isEnabled = !expressState.isLoading && expressState.isGooglePayAvailable
+        googlePayBinding.googlePay.root.isEnabled = !expressState.paymentRunning && expressState.googlePayAvailable
 
         val bnpbBinding = fragment.binding
-        bnpbBinding.btnOrder.isEnabled = !expressState.isLoading
+        bnpbBinding.btnOrder.isEnabled = !expressState.paymentRunning
 
         // Loading is also pushed to checkoutViewModel.
-        fragment.checkoutViewModel.setLoading(expressState.isLoading)
+        fragment.checkoutViewModel.setLoading(expressState.paymentRunning)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 // Collects the express checkout state every time the owner reaches at least the STARTED state.
 internal class ExpressStateStartedCoroutine(
     private val lifecycleOwner: LifecycleOwner,
-    private val stateFlow: Flow<ExpressCheckoutViewModel.UiState>,
+    private val stateFlow: Flow<ExpressCheckoutViewModel.State>,
     private val fragment: ExpressCheckoutFragment,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -25,7 +25,7 @@ internal class ExpressStateStartedCoroutine(
 }
 
 internal class ExpressBlockRunner(
-    private val stateFlow: Flow<ExpressCheckoutViewModel.UiState>,
+    private val stateFlow: Flow<ExpressCheckoutViewModel.State>,
     private val fragment: ExpressCheckoutFragment,
 ) : suspend (CoroutineScope) -> Unit {
 

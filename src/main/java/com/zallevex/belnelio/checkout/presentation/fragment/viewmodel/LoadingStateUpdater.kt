@@ -3,8 +3,8 @@ package com.zallevex.belnelio.checkout.presentation.fragment.viewmodel
 /**
  * Pure state transform: copy keeps every other field and changes only isLoading.
  */
-class LoadingStateUpdater(private val loading: Boolean) : (ExpressCheckoutViewModel.UiState) -> ExpressCheckoutViewModel.UiState {
-    override fun invoke(state: ExpressCheckoutViewModel.UiState): ExpressCheckoutViewModel.UiState {
-        return state.copy(isLoading = loading)
+class LoadingStateUpdater(private val loading: Boolean) : (ExpressCheckoutViewModel.State) -> ExpressCheckoutViewModel.State {
+    override fun invoke(state: ExpressCheckoutViewModel.State): ExpressCheckoutViewModel.State {
+        return state.copy(paymentRunning = loading)
     }
 }

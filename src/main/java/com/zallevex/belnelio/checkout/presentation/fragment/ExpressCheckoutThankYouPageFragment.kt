@@ -44,7 +44,7 @@ class ExpressCheckoutThankYouPageFragment : HiltExpressCheckoutThankYouPageFragm
      * Scoped to the parent fragment, so these view models are shared with it rather than owned by
      * this page.
      */
-    private val checkoutViewModel by viewModels<ExpressCheckoutViewModel>(
+    internal val checkoutViewModel by viewModels<ExpressCheckoutViewModel>(
         ownerProducer = { requireParentFragment() }
     )
 

@@ -11,6 +11,6 @@ internal class StateCollector(
 ) : FlowCollector<DeeplinkDestination> {
 
     override suspend fun emit(value: DeeplinkDestination) {
-        fragment.deeplinkNavigator.navigate(value)
+        fragment.deeplinkNavigator.navigateToDeeplink(value)
     }
 }

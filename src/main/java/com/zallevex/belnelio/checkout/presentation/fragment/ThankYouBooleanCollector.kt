@@ -9,6 +9,6 @@ internal class ThankYouBooleanCollector(
 
     override suspend fun emit(value: Boolean) {
         // Every emission is forwarded, repeated equal values included; nothing is filtered here.
-        viewModel.onFlagChanged(value)
+        viewModel.setLoading(value)
     }
 }

@@ -3,13 +3,14 @@ package com.zallevex.belnelio.checkout.presentation.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import app.payment.OrderThankYouPage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /** Runs [ThankYouStateCollectorJob] each time the owner's lifecycle reaches STARTED. */
 internal class ThankYouDataStartedRunner(
     private val owner: LifecycleOwner,
-    private val flow: Flow<ThankYouPageData>,
+    private val flow: Flow<OrderThankYouPage>,
     private val fragment: ExpressCheckoutThankYouPageFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -12,6 +12,6 @@ internal class ThankYouErrorCollector(
         // Both log calls run before onError, so the error is recorded even if onError throws.
         Logger2.log("Thank you page error", LogLevel.ERROR)
         Logger2.logException("Thank you page error", value)
-        ExpressCheckoutThankYouPageFragment.getCheckoutViewModelAccessor(fragment).onError(value)
+        fragment.checkoutViewModel.emitError(value)
     }
 }

@@ -540,18 +540,8 @@ class ExpressCheckoutViewModel @Inject constructor(
             // A null location asks for outlets without coordinates. Failures are ignored and the
             // previously stored outlet is kept.
             getOutletUseCase(location?.let { Coordinates2(it.latitude, it.longitude) })
-                .withErrorHandling()
-                .collect { result ->
-                    result.fold(
-                        onSuccess = { outlets ->
-                            // An empty list leaves the stored outlet unchanged; otherwise the
-                            // first outlet's name is stored.
-                            if (outlets.isNotEmpty()) {
-                                localStore.setNearestOutlet(outlets[0].name)
-                            }
-                        },
-                        onFailure = {})
-                }
+                .mapSuccessOnly()
+                .collect(FirstItemCollector(this@ExpressCheckoutViewModel))
         }
     }
 
@@ -991,6 +981,8 @@ class ExpressCheckoutViewModel @Inject constructor(
             }
         }
     }
+
+    fun setNearestOutlet(name: String) = localStore.setNearestOutlet(name)
 
     fun setGooglePayAvailable(isAvailable: Boolean) {
         reduce { copy(googlePayAvailable = isAvailable) }

@@ -8,7 +8,7 @@ class FirstItemCollector(private val viewModel: ExpressCheckoutViewModel) : Flow
         // An empty list leaves the selected outlet unchanged; otherwise only the first outlet's
         // name is used.
         if (value.isNotEmpty()) {
-            viewModel.getCheckoutCommands().selectOutletName(value[0].getNameValue())
+            viewModel.setNearestOutlet(value[0].name)
         }
     }
 }

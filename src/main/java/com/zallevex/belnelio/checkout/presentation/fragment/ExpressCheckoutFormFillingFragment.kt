@@ -12,10 +12,9 @@ import app.request.UpdateAddressInfoRequest
 import checkout2.CheckoutLocalStore
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belnelio.analytics.screenView.Screen
-import com.belnelio.base.ext.orFalse
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.setComposableView
-import com.zallevex.belnelio.base.compose.ui.modalBottomSheetWrapper
+import com.zallevex.belnelio.base.compose.ui.showModalInFragment
 import com.zallevex.belnelio.base.core.CartManager
 import com.zallevex.belnelio.base.core.model.Address
 import com.zallevex.belnelio.base.core.model.Cart
@@ -36,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
+class ExpressCheckoutFormFillingFragment : HiltExpressCheckoutFormFillingFragment() {
 
     companion object {
         private const val PERSONAL_PICKUP = "personal_pickup"
@@ -117,7 +116,7 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
         selectedDelivery: Subdelivery? = null,
         billingAddress: Address? = null,
     ) {
-        var request = checkoutLocalStore.getLastAddressInfoRequest()
+        var request = checkoutLocalStore.lastAddressInfoRequest
         // Only for subdelivery 421 with a cart billing address: the stored request keeps its
         // fields but takes the cart's city and zip. With no stored request, a new one is created
         // that carries only those two fields.
@@ -125,22 +124,22 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
             request = request?.copy(
                 billingAddress = request.billingAddress?.copy(
                     city = billingAddress.city,
-                    zip = billingAddress.zip,
+                    zip = billingAddress.getZip(),
                 )
             ) ?: UpdateAddressInfoRequest(
                 billingAddress = Address(
                     city = billingAddress.city,
-                    zip = billingAddress.zip,
+                    zip = billingAddress.getZip(),
                 )
             )
         }
         formViewModel.onEvent(
             ExpressCheckoutFormEvent.SetForm(
-                billingAddress = request?.billingAddress,
+                address = request?.billingAddress,
                 shippingAddress = request?.shippingAddress,
-                message = request?.message,
-                personalPickup = personalPickup,
-                isForAccessCheckout = hasCartId(),
+                note = request?.message,
+                isPersonalPickup = personalPickup,
+                isVelraLix = hasCartId(),
                 useShipping = request?.useShipping == true,
                 recipientAndPecCodeEnabled = recipientAndPecCodeEnabled
             )
@@ -148,8 +147,8 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
     }
 
     private fun saveAddresses(billingAddress: Address?, shippingAddress: Address?, message: String?) {
-        // isNotNull is true exactly when a shipping address is passed.
-        checkoutViewModel.saveAddressInfo(isNotNull = shippingAddress != null, message = message, billingAddress = billingAddress, shippingAddress = shippingAddress)
+        // useShipping is true exactly when a shipping address is passed.
+        checkoutViewModel.saveAddressInfo(useShipping = shippingAddress != null, message = message, billingAddress = billingAddress, shippingAddress = shippingAddress)
     }
 
     private fun showMessageSheet(message: String) {
@@ -160,8 +159,8 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetView)
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        modalBottomSheetWrapper(bottomSheetView = bottomSheetView) {
-            MessageSheet(message)
+        showModalInFragment(rootLayout = bottomSheetView) { onDismiss ->
+            MessageSheet(message, onDismiss)
         }
     }
 
@@ -170,7 +169,7 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
         // repeatOnLifecycle restarts collection each time the view returns to STARTED. A flow that
         // replays its latest value will run saveAddresses or showMessageSheet again for that
         // value.
-        val deeplinkFlow = checkoutViewModel.deeplinkDestinations()
+        val deeplinkFlow = checkoutViewModel.deeplinkFlow
         val deeplinkLifecycleOwner = viewLifecycleOwner
         deeplinkLifecycleOwner.lifecycleScope.launch {
             deeplinkLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -182,8 +181,11 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
         stateLifecycleOwner.lifecycleScope.launch {
             stateLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 stateFlow.collect { state ->
-                    state.addressesToSave?.let { saveAddresses(it.billingAddress, it.shippingAddress, it.message) }
-                    state.errorMessage?.let { showMessageSheet(it) }
+                    // A validation without errors saves the addresses it carries.
+                    state.validationResult.getContentIfNotHandled()
+                        ?.takeIf { it.errorCount == 0 }
+                        ?.let { saveAddresses(it.address, it.shippingAddress, it.note) }
+                    state.showAdditionalInfo.getContentIfNotHandled()?.let { showMessageSheet(it) }
                 }
             }
         }
@@ -194,7 +196,7 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return setComposableView(this) {
+        return setComposableView {
             ExpressCheckoutFormFillingScreen(
                 viewModel = formViewModel,
             )
@@ -208,9 +210,9 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
             .trackScreenView(
                 screen = Screen.Checkout(
                     Screen.Checkout.CheckoutStep.Address,
-                    checkoutViewModel.origin
+                    expressViewModel.getOrderMode()
                 ),
-                origin = checkoutViewModel.origin,
+                cartType = expressViewModel.getOrderMode(),
                 cartId = if (hasCartId()) getCartId() else cartManager.cartId
             )
     }
@@ -223,7 +225,7 @@ class ExpressCheckoutFormFillingFragment : ReservationPlaceholder() {
         // Takes the first selected subdelivery across all delivery methods. It is null when there
         // is no cart, no methods, or nothing is selected.
         val selectedDelivery = cart?.deliveryMethods?.flatMap{ it.subdeliveries.orEmpty() }?.firstOrNull{ it.isSelected == true }
-        val recipientAndPecCodeEnabled = checkoutViewModel.featureFlags().value?.recipientAndPecCodeEnabled.orFalse()
+        val recipientAndPecCodeEnabled = checkoutViewModel.currentState.enabledFeatures?.recipientAndPecCodeEnabled == true
         if (personalPickup) {
             expressViewModel.setTitle(translate(TranslationKey.BrandOption.DeliveryKey.DELIVERY_PICKUP))
             // For personal pickup, the address form opens only if pickup is disabled for the

@@ -62,8 +62,8 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
         trackScreenView()
         // onResume runs on every return to this screen, so the order is loaded only while none is
         // held.
-        if (reservationViewModel.getCurrentOrder() == null) {
-            reservationViewModel.loadOrder()
+        if (reservationViewModel.getCurrentCart() == null) {
+            reservationViewModel.refetchCart()
         }
     }
 
@@ -75,8 +75,8 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
         // recreated during a load in progress does not start a second one.
         if (!isLoaderShown()) {
             setLoaderShown(true)
-            reservationViewModel.loadInitialData()
-            reservationViewModel.setInitialCart(cartManager.cart)
+            reservationViewModel.fetchAdyenPaymentMethod()
+            reservationViewModel.updateCartDelivery(cartManager.cart)
         }
 
         binding.contactView.setOnClickListener(::onContactClick)
@@ -84,26 +84,26 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
         binding.btnOrder.setOnClickListener(::onOrderClick)
     }
 
-    override fun getScreen(): Screen = Screen.Unknown
+    override val screen: Screen get() = Screen.Unknown
 
     private fun onContactClick(view: View) {
-        checkoutViewModel.navigate(CheckoutNavigationResult.FormFragment(true, reservationViewModel.isFormRequired()))
+        checkoutViewModel.navigate(CheckoutNavigationResult.FormFragment(true, reservationViewModel.currentCartId()))
     }
 
     private fun onBillingClick(view: View) {
-        if (reservationViewModel.canProceed(requireContext())) {
-            reservationViewModel.setBillingLoading(true)
-            reservationViewModel.requestBilling(true)
+        if (reservationViewModel.validateAddressFields(requireContext())) {
+            reservationViewModel.setLoading(true)
+            reservationViewModel.order(isGooglePay = true)
         }
     }
 
     private fun onOrderClick(view: View) {
-        if (reservationViewModel.canProceed(requireContext())) {
+        if (reservationViewModel.validateAddressFields(requireContext())) {
             // Disabled before placing the order to block a second submit. Only a later
             // updateLayout call enables it again.
             binding.btnOrder.isEnabled = false
-            reservationViewModel.setPlaceOrderLoading(true)
-            reservationViewModel.placeOrder()
+            reservationViewModel.setPaymentRunning(true)
+            reservationViewModel.order()
         }
     }
 
@@ -135,7 +135,7 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
                     isFocusable = true
                     setOnClickListener(::onPaymentClick)
                 }
-                binding.billingView.setData(cart, reservationViewModel.getBillingConfig())
+                binding.billingView.setBilling(cart)
                 // The selected one among the filtered billing methods
                 val billingMethod =
                     BillingUtil.filterBillingMethods(cart, binding.root.context).firstOrNull { it.isSelected }
@@ -161,7 +161,7 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
         checkoutViewModel.navigate(CheckoutNavigationResult.Billing)
     }
 
-    private fun updateLayout(cartData: Pair<Cart?, String>?) {
+    private fun updateLayout(cartData: Pair<Cart?, String?>?) {
         if (cartData != null) {
             val (cartModel, _) = cartData
             // A missing cart dismisses the checkout, and the return leaves updateLayout without
@@ -170,8 +170,8 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
                 checkoutViewModel.sendDismiss()
                 return
             }
-            val billingAddressExist = reservationViewModel.isBillingAddressComplete(cart, true)
-            val currentMethod = reservationViewModel.getSelectedSubdelivery(cart)
+            val billingAddressExist = reservationViewModel.isFormValidForDelivery(cart, true)
+            val currentMethod = reservationViewModel.findSubdelivery(cart)
 
             val billingMethod =
                 if (currentMethod != null) {
@@ -187,7 +187,7 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
                 binding.tvPriceFinal.text = formatPriceWithCurrency(
                     ShopSettingsInstance.shopSettings,
                     cart.cartPrice.total,
-                    symbol = cart.cartPrice.symbol
+                    currentCurrency = cart.cartPrice.symbol
                 )
             }
             // The price and an enabled order button need all three: a subdelivery, a selected
@@ -226,17 +226,17 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
     private fun observeFlows() {
         // Collection is tied to the view lifecycle and runs only while it is started, so no
         // callback touches the binding after the view is gone.
-        reservationViewModel.cartDataFlow.collectWhenStarted(viewLifecycleOwner) { updateLayout(it) }
-        // Loader visibility follows state.isLoading, which clears the loader shown when the
+        reservationViewModel.getCartEvent().collectWhenStarted(viewLifecycleOwner) { updateLayout(it) }
+        // Loader visibility follows state.paymentRunning, which clears the loader shown when the
         // initial load starts.
-        reservationViewModel.state.collectWhenStarted(viewLifecycleOwner) { setLoaderShown(it.isLoading) }
-        reservationViewModel.deeplinkFlow.collectWhenStarted(viewLifecycleOwner, deeplinkNavigator::navigate)
+        reservationViewModel.state.collectWhenStarted(viewLifecycleOwner) { setLoaderShown(it.paymentRunning) }
+        reservationViewModel.deeplinkFlow.collectWhenStarted(viewLifecycleOwner, deeplinkNavigator::navigateToDeeplink)
     }
 
     private fun trackScreenView() {
         val cart = reservationViewModel.getCurrentCart()
         val screenView =
-            if (cart != null && reservationViewModel.isBillingAddressComplete(cart, true)) {
+            if (cart != null && reservationViewModel.isFormValidForDelivery(cart, true)) {
                 Screen.CheckoutSummary(Screen.CheckoutSummary.CheckoutSummaryStep.Complete, CartType.CC)
             } else {
                 Screen.CheckoutSummary(Screen.CheckoutSummary.CheckoutSummaryStep.Incomplete, CartType.CC)

@@ -26,7 +26,7 @@ import com.zallevex.belnelio.editaddress.presentation.compose.AddressForm
 import com.belnelio.translations.domain.CompanyForm
 import com.zallevex.belnelio.editaddress.presentation.compose.PersonalInfoForm
 import com.zallevex.belnelio.editaddress.presentation.compose.RomaniaCompanyForm
-import com.zallevex.belnelio.editaddress.presentation.fragment.AddressFormField
+import com.zallevex.belnelio.editaddress.presentation.fragment.FormField
 import com.zallevex.belnelio.editaddress.presentation.fragment.CompanyFormInput
 import com.zallevex.belnelio.editaddress.presentation.fragment.FormInput
 import com.zallevex.belnelio.editaddress.presentation.fragment.PersonalInfoFormInput
@@ -37,7 +37,7 @@ import com.zallevex.belnelio.editaddress.presentation.fragment.RomaniaCompanyFor
  * model as an event, and the UI redraws only from the collected state.
  */
 @Composable
-fun ExpressCheckoutFormFillingScreen(
+internal fun ExpressCheckoutFormFillingScreen(
     viewModel: ExpressCheckoutFormFillingViewModel,
 ) {
     // Until the view model's flow emits, the first frame renders from a default State(), so every
@@ -138,7 +138,7 @@ fun ExpressCheckoutFormFillingScreen(
         }
         if (uiState.showNote) {
             Note(
-                state.formNote,
+                state.formNote.orEmpty(),
                 uiState.noteChecked,
                 onCheckedChange = { isChecked ->
                     viewModel.onEvent(ExpressCheckoutFormEvent.OnNoteChecked(isChecked))
@@ -274,7 +274,7 @@ private fun ShippingInfo(
     onCheckedChange: (Boolean) -> Unit,
     onPersonalInfoUpdated: (PersonalInfoFormInput) -> Unit,
     onAddressFormUpdated: (FormInput) -> Unit,
-    onShowAutoComplete: (AddressFormField) -> Unit,
+    onShowAutoComplete: (FormField) -> Unit,
     onShowInfo: (String) -> Unit,
 ) {
     Column {

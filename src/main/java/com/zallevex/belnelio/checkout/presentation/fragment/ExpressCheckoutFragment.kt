@@ -113,7 +113,7 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
         }
     }
 
-    private fun bindCartData(cartData: Pair<Cart?, String?>?) {
+    internal fun bindCartData(cartData: Pair<Cart?, String?>?) {
         // A missing pair or a null cart ends checkout: the parent is asked to dismiss and nothing
         // else is bound.
         val cart = cartData?.first ?: run {

@@ -28,7 +28,7 @@ import com.zallevex.belnelio.checkout.presentation.CheckoutDataResult
 import com.zallevex.belnelio.checkout.presentation.CheckoutNavigationResult
 import com.zallevex.belnelio.checkout.presentation.activity.AdyenPaymentActivity
 import com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivity
-import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.BasicCheckoutViewModel
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutViewModel
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutMainViewModel
 import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel
 import com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel.CheckoutEvent
@@ -44,7 +44,6 @@ import kotlinx.coroutines.runBlocking
 import app.logging2.LogLevel
 import app.logging2.Logger2
 import checkout.adyen.events.PaymentException
-import paymentevent.CheckoutEvent as PaymentEvent
 import checkout.adyen.state.PaymentState
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -60,7 +59,7 @@ import kotlinx.coroutines.flow.Flow
 @AndroidEntryPoint
 class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     private val expressCheckoutViewModel: ExpressCheckoutMainViewModel by viewModels()
-    private val checkoutViewModel: BasicCheckoutViewModel by viewModels()
+    private val checkoutViewModel: ExpressCheckoutViewModel by viewModels()
     private val paymentViewModel: CheckoutPaymentViewModel by viewModels()
 
     @Inject
@@ -82,11 +81,11 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
 
     private var googlePayClient: GooglePayComponent? = null
 
-    override val fragmentTag: String = "express_checkout_base_fragment"
+    override val screenName: String = "express_checkout_base_fragment"
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
-    override val screenView: Screen
+    override val screen: Screen
         get() = Screen.ExpressCheckout
 
     @Suppress("DEPRECATION")
@@ -107,7 +106,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         super.onDestroyView()
         // Runs on every view destruction. The PayPal result is cleared so it is not kept beyond
         // this view.
-        cartManager.unregisterActivity(requireActivity())
+        cartManager.removeAdyenResultObservers(requireActivity())
         cartManager.clearPayPalResult()
     }
 
@@ -131,15 +130,14 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // While the checkout view model reports processing, the sheet cannot be cancelled by
             // the user.
-            checkoutViewModel.processingFlow.collect { isProcessing -> isCancelable = !isProcessing }
+            checkoutViewModel.state.collect { state -> isCancelable = !state.paymentRunning }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            expressCheckoutViewModel.orderModeFlow.collect { title -> binding.tvTitle.text = title }
+            expressCheckoutViewModel.state.collect { title -> binding.tvTitle.text = title }
         }
         // Order initialisation and the payment observers run only when the view was not restored
-        // from saved state. isInitialized is set before initOrder runs.
-        if (!isSavedStateRestored) {
-            isInitialized = true
+        // from saved state.
+        if (savedInstanceState == null) {
             expressCheckoutViewModel.initOrder()
             observePaymentResults()
         }
@@ -161,7 +159,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                         // picks a default checkout screen.
                         val checkoutNavigation = bundle.getJson(
                             key = "checkout_result_navigation",
-                            deserializationStrategy = CheckoutNavigationResult.serializer(),
+                            serializer = CheckoutNavigationResult.serializer(),
                         )
                         val fragment = createNavigationFragment(checkoutNavigation)
                         // Success finishes the flow and yields null, so no screen is pushed for
@@ -178,12 +176,12 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     if (bundle.containsKey("checkout_data_result")) {
                         bundle.getJson(
                             key = "checkout_data_result",
-                            deserializationStrategy = CheckoutDataResult.serializer(),
+                            serializer = CheckoutDataResult.serializer(),
                         )?.let { checkoutDataResult ->
                             when (checkoutDataResult) {
-                                is CheckoutDataResult.Delivery -> checkoutViewModel.onDeliverySelected(checkoutDataResult.subdeliveryMethodIdValue, checkoutDataResult.deliveryPlace, checkoutDataResult.isEnableContinue)
-                                is CheckoutDataResult.DeliveryMap -> checkoutViewModel.onDeliveryMapSelected(checkoutDataResult.item, checkoutDataResult.isEnableContinue)
-                                is CheckoutDataResult.SubDelivery -> checkoutViewModel.onSubdeliverySelected(checkoutDataResult.subdeliveryIdValue, checkoutDataResult.isEnableContinue)
+                                is CheckoutDataResult.Delivery -> checkoutViewModel.savePlace(checkoutDataResult.subdeliveryMethodId, checkoutDataResult.delivery, checkoutDataResult.enableContinue)
+                                is CheckoutDataResult.DeliveryMap -> checkoutViewModel.saveDeliveryMapPoint(checkoutDataResult.mapPoint, checkoutDataResult.enableContinue)
+                                is CheckoutDataResult.SubDelivery -> checkoutViewModel.saveSubdelivery(checkoutDataResult.subdeliveryId, checkoutDataResult.enableContinue)
                             }
                         }
                     }
@@ -196,30 +194,34 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         observePayPalResult()
         observeCheckoutEvents()
         viewLifecycleOwner.lifecycleScope.launch {
-            checkoutViewModel.loadingFlow.collect { isLoading -> showLoading(isLoading) }
+            checkoutViewModel.loadingFlow.collect { isLoading -> setLoadingVisible(isLoading) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            checkoutViewModel.errorFlow.collect { throwable -> setPaymentError(throwable) }
+            checkoutViewModel.errorFlow.collect { throwable -> checkoutViewModel.emitPaymentState(PaymentState.PaymentError(throwable)) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            expressCheckoutViewModel.loadingFlow.collect { isLoading -> showLoading(isLoading) }
+            expressCheckoutViewModel.loading.collect { isLoading -> setLoadingVisible(isLoading) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            expressCheckoutViewModel.errorFlow.collect { throwable -> setPaymentError(throwable) }
+            expressCheckoutViewModel.errors.collect { throwable -> checkoutViewModel.emitPaymentState(PaymentState.PaymentError(throwable)) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             expressCheckoutViewModel.commands.collect { command ->
-                createNavigationFragment(command.navigation)?.let { fragment ->
-                    showContentFragment(fragment, command.enableBackPress, command.showToolbar, command.addToBackStack)
+                when (command) {
+                    is ExpressCheckoutMainViewModel.UiEvent.Navigation ->
+                        createNavigationFragment(command.checkoutNavigation)?.let { fragment ->
+                            showContentFragment(fragment, command.enableBackPress, command.showToolbar, command.addToBackstack)
+                        }
+                    ExpressCheckoutMainViewModel.UiEvent.Dismiss -> dismiss()
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             paymentViewModel.eventFlow.collect { event ->
-                if (event is PaymentEvent.GooglePayComponentCreated) {
+                if (event is AdyenEventsCheckoutEvent.AdyenGPayComponentAvailable) {
                     // Kept so that Google Pay activity results can be passed to it in
                     // observeGooglePayResult. It stays null until this event arrives.
-                    googlePayClient = event.component
+                    googlePayClient = event.googlePayComponent
                 }
             }
         }
@@ -235,8 +237,8 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             cartManager.payPalResult.collect { payPalResult ->
                 when (payPalResult) {
-                    is PayPalPaymentResult.Success -> checkoutViewModel.postPaymentState(PaymentState.PayPalOrderAuthorized(payPalResult.orderId))
-                    is PayPalPaymentResult.Error -> checkoutViewModel.postPaymentState(PaymentState.PayPalError(PAYPAL_RESULT_ERROR))
+                    is PayPalPaymentResult.OrderAuthorized -> checkoutViewModel.emitPaymentState(PaymentState.PayPalOrderAuthorized(payPalResult.orderId))
+                    is PayPalPaymentResult.Error -> checkoutViewModel.emitPaymentState(PaymentState.PayPalError(PAYPAL_RESULT_ERROR))
                     else -> Unit
                 }
             }
@@ -249,7 +251,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         if (orderResult.success) {
             onOrderSuccessFor(orderResult.message)
         } else {
-            setPaymentError(Throwable(orderResult.message))
+            checkoutViewModel.emitPaymentState(PaymentState.PaymentError(Throwable(orderResult.message)))
         }
         // The sheet is dismissed whether the order result is a success or an error.
         bottomSheet.dismissSheet()
@@ -258,7 +260,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     private fun onOrderSuccess() {
         Logger2.logMessage("Order success showing ThankYou page.")
         showContentFragment(
-            fragment = ExpressCheckoutThankYouPageFragment.newInstance(cartManager.cartToken, checkoutViewModel.cartType),
+            fragment = ExpressCheckoutThankYouPageFragment.newInstance(cartManager.cartToken, expressCheckoutViewModel.getOrderMode()),
             enableBackPress = false,
             showToolbar = false,
             addToBackStack = true,
@@ -288,11 +290,11 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         if (state.orderId.isNonEmptyText()) {
             onPaymentSuccess()
         } else {
-            checkoutViewModel.postPaymentState(PaymentState.PayPalError("PayPal: authorized with an empty OrderID."))
+            checkoutViewModel.emitPaymentState(PaymentState.PayPalError("PayPal: authorized with an empty OrderID."))
         }
     }
 
-    private fun onAdyenPaymentResult(orderId: String, resultCode: String) {
+    private fun onAdyenPaymentResult(orderId: String?, resultCode: String) {
         checkoutViewModel.setLoading(false)
         cartManager.cartToken = orderId
         // Only the exact code "Authorised" counts as paid. Any other code becomes a card error
@@ -300,31 +302,31 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         if (resultCode == "Authorised") {
             onPaymentSuccess()
         } else {
-            checkoutViewModel.postPaymentState(PaymentState.CardPaymentError(logMessage = "$ADYEN_RESULT_LOG_PREFIX$resultCode"))
+            checkoutViewModel.emitPaymentState(PaymentState.CardPaymentError(logMessage = "$ADYEN_RESULT_LOG_PREFIX$resultCode"))
         }
     }
 
     private fun onPaymentSuccess() {
         Logger2.logMessage(
             message = "Payment success.",
-            data = mapOf(
+            additionalData = mapOf(
                 Logger2.DataKey.ORDER_ID to (cartManager.cartToken ?: ""),
                 Logger2.DataKey.CART_ID to (cartManager.cart?.idCart ?: ""),
                 Logger2.DataKey.PAYMENT_METHOD to (cartManager.orderNumber ?: ""),
             ),
         )
         // The payment state is reset and Purchase is emitted before the thank-you page is shown.
-        checkoutViewModel.resetPaymentState()
+        checkoutViewModel.setPaymentRunning(false)
         checkoutViewModel
-            .emitEvent(BasicCheckoutViewModel.CheckoutEvent.Purchase)
-        analyticsComponent.checkoutTracking.trackCardPayment(
+            .onEvent(ExpressCheckoutViewModel.CheckoutEvent.Purchase)
+        analytics.checkoutTracking.trackCardPayment(
             cartToken = cartManager.cartToken ?: "",
             cartNumber = cartManager.orderNumber ?: "",
             paymentLabel = "",
             success = true,
         )
         showContentFragment(
-            fragment = ExpressCheckoutThankYouPageFragment.newInstance(cartManager.cartToken, checkoutViewModel.cartType),
+            fragment = ExpressCheckoutThankYouPageFragment.newInstance(cartManager.cartToken, expressCheckoutViewModel.getOrderMode()),
             enableBackPress = false,
             showToolbar = false,
             addToBackStack = true,
@@ -353,7 +355,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             )
             // The view model, which is the registered listener, receives the manager that holds
             // both registrations.
-            checkoutViewModel.setLocationManager(locationManager)
+            checkoutViewModel.onLocationUpdate(locationManager)
         }
     }
 
@@ -389,7 +391,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     private fun observeAdyenResult() {
         cartManager.adyenResult.observe(viewLifecycleOwner) { adyenResultEvent ->
             when (val adyenResult = adyenResultEvent.getContentIfNotHandled()) {
-                is AdyenPaymentResult.ResultError -> checkoutViewModel.postPaymentState(
+                is AdyenPaymentResult.ResultError -> checkoutViewModel.emitPaymentState(
                     PaymentState.CardPaymentError(adyenResult.refusalReason, adyenResult.logMessage),
                 )
                 is AdyenPaymentResult.ResultSuccess -> {
@@ -400,7 +402,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     if (adyenResult.resultCode == "Authorised") {
                         onPaymentSuccess()
                     } else {
-                        checkoutViewModel.postPaymentState(
+                        checkoutViewModel.emitPaymentState(
                             PaymentState.CardPaymentError(logMessage = "$ADYEN_RESULT_LOG_PREFIX${adyenResult.resultCode}"),
                         )
                     }
@@ -418,10 +420,10 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     onAdyenOrderCreated(state)
                 }
                 is PaymentState.OrderSuccessGooglePay -> {
-                    paymentViewModel.handleEvent(CheckoutEvent.InitGooglePayComponent(requireActivity(), state.paymentMethod))
+                    paymentViewModel.handleEvent(CheckoutEvent.InitGooglePayComponent(requireActivity(), state.adyenPaymentMethod))
                 }
                 is PaymentState.GooglePayInit -> {
-                    paymentViewModel.handleEvent(CheckoutEvent.CheckGooglePayAvailability(requireActivity(), state.paymentMethod))
+                    paymentViewModel.handleEvent(CheckoutEvent.CheckGooglePayAvailability(requireActivity(), state.adyenPaymentMethod))
                 }
                 is PaymentState.GooglePayError -> {
                     Logger2.logMessage("GooglePay - Error: ${state.logMessage}.", level = LogLevel.ERROR)
@@ -451,7 +453,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                         onPaymentSuccess()
                     } else {
                         Logger2.logException("Klarna - Authorized with an empty OrderID")
-                        checkoutViewModel.postPaymentState(PaymentState.KlarnaError("Klarna: Authorized with an empty OrderID."))
+                        checkoutViewModel.emitPaymentState(PaymentState.KlarnaError("Klarna: Authorized with an empty OrderID."))
                     }
                 }
                 is PaymentState.KlarnaStartOrder -> {
@@ -473,7 +475,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     Logger2.logMessage("AdyenPaymentActivity started with action: ${state.action}")
                     AdyenPaymentActivity.start(requireContext(), state.action)
                 }
-                is PaymentState.PaymentResult2 -> {
+                is PaymentState.PaymentResult -> {
                     onAdyenPaymentResult(state.orderId, state.resultCode)
                 }
                 is PaymentState.KlarnaError -> {
@@ -513,14 +515,14 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     private fun observeGooglePayResult() {
         cartManager.genericResult.observe(viewLifecycleOwner) { data ->
             val encryptGooglePayResult = data.getContentIfNotHandled() ?: return@observe
-            val status = AutoResolveHelper.getStatusFromIntent(encryptGooglePayResult.intent)
+            val status = AutoResolveHelper.getStatusFromIntent(encryptGooglePayResult.data)
             // Counts as an error when the result code is RESULT_ERROR, when no Google Pay
             // component exists yet and the user did not cancel, or when the intent carries a
             // status that is not a success. A null status alone is not an error, because
             // `isSuccess == false` is false for a null status.
-            val error = encryptGooglePayResult.resultCodeValue == AutoResolveHelper.RESULT_ERROR ||
-                (googlePayClient == null && encryptGooglePayResult.resultCodeValue != Activity.RESULT_CANCELED) ||
-                AutoResolveHelper.getStatusFromIntent(encryptGooglePayResult.intent)?.isSuccess == false
+            val error = encryptGooglePayResult.resultCode == AutoResolveHelper.RESULT_ERROR ||
+                (googlePayClient == null && encryptGooglePayResult.resultCode != Activity.RESULT_CANCELED) ||
+                AutoResolveHelper.getStatusFromIntent(encryptGooglePayResult.data)?.isSuccess == false
             if (error) {
                 Logger2.logMessage(
                     "GooglePay returned an error. Code: ${status?.statusCode}, message: ${status?.statusMessage}.",
@@ -539,11 +541,11 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                         }
                     }
                 }
-                checkoutViewModel.postPaymentState(PaymentState.GooglePayError(googlePayError))
+                checkoutViewModel.emitPaymentState(PaymentState.GooglePayError(googlePayError))
             }
             // Runs after any error is posted, so an existing component receives every result,
             // failed ones included. It does nothing while no component has been created.
-            googlePayClient?.handleActivityResult(encryptGooglePayResult.resultCodeValue, encryptGooglePayResult.intent)
+            googlePayClient?.handleActivityResult(encryptGooglePayResult.resultCode, encryptGooglePayResult.data)
         }
     }
 
@@ -566,13 +568,13 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             // Once the fragment has no context, nothing runs: no failure is tracked, loading is
             // not reset and no error is posted.
             if (context != null) {
-                analyticsComponent.checkoutTracking.trackCardPaymentFailed(
+                analytics.checkoutTracking.trackCardPaymentFailed(
                     cartToken = cartManager.cartToken ?: "",
                     cartNumber = cartManager.orderNumber ?: "",
                     paymentLabel = logMessage ?: "",
                 )
                 checkoutViewModel.setLoading(false)
-                checkoutViewModel.postError(PaymentException(refusalReason))
+                checkoutViewModel.emitError(PaymentException(refusalReason))
             }
         }
     }
@@ -580,7 +582,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     private fun logCheckoutError(throwable: Throwable?) {
         throwable.reportError { errorMessage ->
             cartManager.cart.let { cart ->
-                analyticsComponent.checkoutTracking.trackPurchaseFail(
+                analytics.checkoutTracking.trackPurchaseFail(
                     cartToken = cartManager.cartToken,
                     cartNumber = cartManager.cartId,
                     paymentType = cart?.idBillingMethod.toString(),
@@ -599,38 +601,38 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         return when (checkoutNavigation) {
             CheckoutNavigationResult.Billing -> ExpressCheckoutBillingFragment.newInstance()
             is CheckoutNavigationResult.Delivery -> {
-                deliveryFragmentProvider.provideDeliveryFragment(
-                    isEnableContinue = checkoutNavigation.isEnableContinue,
-                    selectedDeliveryId = expressCheckoutViewModel.subdeliveryMethodId ?: "",
-                    orderMode = expressCheckoutViewModel.orderMode,
+                deliveryFragmentProvider.provideCheckoutDeliveryFragment(
+                    enableContinueClick = checkoutNavigation.billingAddressExists,
+                    cartId = expressCheckoutViewModel.resolveCartId() ?: "",
+                    cartType = expressCheckoutViewModel.getOrderMode(),
                 )
             }
-            is CheckoutNavigationResult.FormFragment -> ExpressCheckoutFormFillingFragment.newInstance(checkoutNavigation.personalPickup, checkoutNavigation.source)
+            is CheckoutNavigationResult.FormFragment -> ExpressCheckoutFormFillingFragment.newInstance(checkoutNavigation.isPersonalPickup, checkoutNavigation.cartId)
             CheckoutNavigationResult.Checkout -> ExpressCheckoutFragment()
             CheckoutNavigationResult.VelraLix -> ExpressCheckoutReservationSummaryFragment()
             is CheckoutNavigationResult.SubdeliveryList -> {
-                deliveryFragmentProvider.provideSubdeliveryListFragment(
-                    checkoutNavigation.deliveryMethodId,
-                    checkoutNavigation.subdeliveryId,
-                    checkoutNavigation.isEnableContinue,
-                    checkoutNavigation.cartType,
+                deliveryFragmentProvider.provideLocationFragment(
+                    checkoutNavigation.idSubdelivery,
+                    checkoutNavigation.locationId,
+                    checkoutNavigation.locationName,
+                    checkoutNavigation.enableContinue,
                 )
             }
             is CheckoutNavigationResult.SelectDelivery -> {
-                deliveryFragmentProvider.provideSelectDeliveryFragment(
-                    checkoutNavigation.countries,
-                    checkoutNavigation.isEnableContinue,
-                    expressCheckoutViewModel.subdeliveryMethodId ?: "",
-                    expressCheckoutViewModel.orderMode,
-                    checkoutNavigation.deliveryMethodId,
+                deliveryFragmentProvider.provideCheckoutDeliveryFragment(
+                    checkoutNavigation.title,
+                    checkoutNavigation.isLastDeliveryExist,
+                    expressCheckoutViewModel.resolveCartId() ?: "",
+                    expressCheckoutViewModel.getOrderMode(),
+                    checkoutNavigation.subdeliveryIds,
                 )
             }
             is CheckoutNavigationResult.SubDelivery -> {
                 deliveryFragmentProvider.provideSubdeliveryFragment(
-                    checkoutNavigation.deliveryMethodId,
+                    checkoutNavigation.title,
                     checkoutNavigation.subdeliveryId,
-                    checkoutNavigation.isEnableContinue,
-                    expressCheckoutViewModel.orderMode,
+                    checkoutNavigation.enableContinue,
+                    expressCheckoutViewModel.getOrderMode(),
                 )
             }
             CheckoutNavigationResult.Success -> {
@@ -640,7 +642,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             CheckoutNavigationResult.Login -> LoginFragment()
             // With no navigation target, isNewCheckoutFlow chooses between the reservation summary
             // and the standard checkout screen.
-            null -> when (expressCheckoutViewModel.isNewCheckoutFlow()) {
+            null -> when (expressCheckoutViewModel.hasCartId()) {
                 true -> ExpressCheckoutReservationSummaryFragment()
                 false -> ExpressCheckoutFragment()
             }
@@ -659,7 +661,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         // Checked after the pop, so it sees the state left by the screen now on top.
         if (checkoutViewModel.canNavigateBack()) {
             checkoutViewModel.setNavigating(false)
-            deliveryMapActionDispatcher.addSubdeliveriesToCart(this, null, checkoutViewModel.cartType, checkoutViewModel.deliveryOrigin)
+            deliveryMapActionDispatcher.addSubdeliveriesToCart(this, null, expressCheckoutViewModel.getOrderMode(), checkoutViewModel.deliveryOrigin)
         }
     }
 
@@ -669,7 +671,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         showToolbar: Boolean = true,
         addToBackStack: Boolean = true,
     ) {
-        showFragment(fragment, addBackStack = addToBackStack, animate = true)
+        replaceFragment(fragment, addToBackStack = addToBackStack, withAnim = true)
         // Every shown screen sets the back button, title and divider. The title and divider both
         // follow showToolbar.
         binding.ivBackButton.visibility = if (enableBackPress) View.VISIBLE else View.GONE

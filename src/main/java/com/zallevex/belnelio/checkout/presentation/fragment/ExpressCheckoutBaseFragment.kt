@@ -320,9 +320,9 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         checkoutViewModel
             .onEvent(ExpressCheckoutViewModel.CheckoutEvent.Purchase)
         analytics.checkoutTracking.trackCardPayment(
-            cartToken = cartManager.cartToken ?: "",
-            cartNumber = cartManager.orderNumber ?: "",
-            paymentLabel = "",
+            orderNumber = cartManager.cartToken ?: "",
+            cardPaymentType = cartManager.orderNumber ?: "",
+            cardErrorMessage = "",
             success = true,
         )
         showContentFragment(
@@ -569,9 +569,9 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             // not reset and no error is posted.
             if (context != null) {
                 analytics.checkoutTracking.trackCardPaymentFailed(
-                    cartToken = cartManager.cartToken ?: "",
-                    cartNumber = cartManager.orderNumber ?: "",
-                    paymentLabel = logMessage ?: "",
+                    orderNumber = cartManager.cartToken ?: "",
+                    cardPaymentType = cartManager.orderNumber ?: "",
+                    cardErrorMessage = logMessage ?: "",
                 )
                 checkoutViewModel.setLoading(false)
                 checkoutViewModel.emitError(PaymentException(refusalReason))
@@ -580,13 +580,13 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     }
 
     private fun logCheckoutError(throwable: Throwable?) {
-        throwable.reportError { errorMessage ->
+        showError(throwable) { errorMessage ->
             cartManager.cart.let { cart ->
                 analytics.checkoutTracking.trackPurchaseFail(
-                    cartToken = cartManager.cartToken,
-                    cartNumber = cartManager.cartId,
-                    paymentType = cart?.idBillingMethod.toString(),
-                    deliveryType = cart?.subdeliveryMethodId.toString(),
+                    orderNr = cartManager.cartToken,
+                    cartId = cartManager.cartId,
+                    billingMethodId = cart?.idBillingMethod.toString(),
+                    deliveryMethodId = cart?.subdeliveryMethodId.toString(),
                     errorMessage = if (!errorMessage.isNullOrEmpty()) errorMessage.take(100) else "unknown error",
                 )
             }
@@ -721,13 +721,13 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                         is ExpressCheckoutMainViewModel.UiEvent.Navigation -> {
                             // When no fragment is created for the result, the navigation event is
                             // dropped.
-                            createFragment(it.result)?.let { fragment ->
+                            createNavigationFragment(it.checkoutNavigation)?.let { fragment ->
 
-                                showFragment(
+                                showContentFragment(
                                     fragment = fragment,
-                                    enableBackPress = it.isEnableBackPress,
-                                    showToolbar = it.isShowToolbar,
-                                    privateBackstackEnable = it.isBackstackEnabled,
+                                    enableBackPress = it.enableBackPress,
+                                    showToolbar = it.showToolbar,
+                                    addToBackStack = it.addToBackstack,
                                 )
                             }
                         }
@@ -745,11 +745,11 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                 results.collect {
 
                     when (it) {
-                        is AdyenEventsCheckoutEvent.GPayAvailable -> {
-                            viewModel.onGPayAvailable(it.isAvailable)
+                        is AdyenEventsCheckoutEvent.AdyenGPayAvailable -> {
+                            checkoutViewModel.setGooglePayAvailable(it.isAvailable)
                         }
 
-                        is AdyenEventsCheckoutEvent.GPayComponentAvailable -> {
+                        is AdyenEventsCheckoutEvent.AdyenGPayComponentAvailable -> {
                             val googlePayComponent = it.googlePayComponent
 
                             Logger2.logMessage(message = "Starting GooglePayment screen.")
@@ -760,10 +760,10 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                                 requestCode = GOOGLE_PAY_REQUEST_CODE,
                             )
 
-                            showGooglePay(googlePayComponent)
+                            googlePayClient = googlePayComponent
                         }
 
-                        is AdyenEventsCheckoutEvent.ComponentSubmitted -> {
+                        is AdyenEventsCheckoutEvent.AdyenComponentSubmitted -> {
                             // Only a valid state carrying a Google Pay method is submitted. Other
                             // payment methods and invalid states are ignored here.
                             val paymentStateData = it.state.data
@@ -772,19 +772,21 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
 
                             val googlePayPaymentMethod = paymentMethodDetails as? GooglePayPaymentMethod
                             if (it.state.isValid && googlePayPaymentMethod != null) {
-                                viewModel.submitGooglePay(googlePayPaymentMethod)
+                                checkoutViewModel.startGooglePayment(googlePayPaymentMethod)
                             }
                         }
 
-                        is AdyenEventsCheckoutEvent.ComponentError2 -> {
+                        is AdyenEventsCheckoutEvent.AdyenComponentError -> {
                             // The component's own error details are not passed on. The view model
                             // always receives this fixed message.
-                            viewModel.updatePaymentState(PaymentState.GooglePayError("GooglePay payment error."))
+                            checkoutViewModel.emitPaymentState(PaymentState.GooglePayError("GooglePay payment error."))
                         }
 
-                        is AdyenEventsCheckoutEvent.ComponentAdditionalDetails -> {
-                            viewModel.onAdditionalDetails(it.data)
+                        is AdyenEventsCheckoutEvent.AdyenComponentAdditionalDetails -> {
+                            checkoutViewModel.submitAdditionalSecurityInfo(it.data)
                         }
+
+                        else -> Unit
                     }
                 }
             }

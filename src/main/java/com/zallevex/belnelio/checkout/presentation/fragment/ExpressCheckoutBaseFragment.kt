@@ -254,7 +254,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             checkoutViewModel.emitPaymentState(PaymentState.PaymentError(Throwable(orderResult.message)))
         }
         // The sheet is dismissed whether the order result is a success or an error.
-        bottomSheet.dismissSheet()
+        dismiss()
     }
 
     private fun onOrderSuccess() {
@@ -661,7 +661,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         // Checked after the pop, so it sees the state left by the screen now on top.
         if (checkoutViewModel.canNavigateBack()) {
             checkoutViewModel.setNavigating(false)
-            deliveryMapActionDispatcher.addSubdeliveriesToCart(this, null, expressCheckoutViewModel.getOrderMode(), checkoutViewModel.deliveryOrigin)
+            deliveryMapActionDispatcher.addSubdeliveriesToCart(this, null, expressCheckoutViewModel.getOrderMode(), expressCheckoutViewModel.resolveCartId())
         }
     }
 

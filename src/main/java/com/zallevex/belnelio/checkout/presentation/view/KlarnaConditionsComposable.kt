@@ -26,10 +26,10 @@ import com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewMo
 @Composable
 fun KlarnaConditionsComposable(viewModel: KlarnaPaymentViewModel) {
     // This placeholder state is shown until the view model's flow emits.
-    val uiState by viewModel.state.collectAsState(initial = KlarnaPaymentViewModel.PaymentState())
-    val category = uiState.category
-    val showContinueButton = uiState.showContinueButton
-    val isLoading = uiState.isLoading
+    val uiState by viewModel.state.collectAsState(initial = KlarnaPaymentViewModel.State())
+    val category = uiState.categoryName
+    val showContinueButton = uiState.klarnaLoaded
+    val isLoading = uiState.loadingOrder
     Column(
         modifier = Modifier.defaultMinSize(minHeight = 180.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -48,7 +48,7 @@ fun KlarnaConditionsComposable(viewModel: KlarnaPaymentViewModel) {
                 },
                 update = { view ->
                     paymentView = view
-                    val clientToken = uiState.clientToken.second
+                    val clientToken = uiState.clientToken.getContentIfNotHandled()
                     if (clientToken != null) {
                         // Update runs again when the state changes, so a token arriving after the
                         // view was created still initializes it.
@@ -65,7 +65,7 @@ fun KlarnaConditionsComposable(viewModel: KlarnaPaymentViewModel) {
                 ButtonSize.Large,
                 enabled = !isLoading,
                 onClick = {
-                    viewModel.onAction(KlarnaPaymentViewModel.Action.Authorize(paymentView))
+                    viewModel.handleEvent(KlarnaPaymentViewModel.PaymentEvent.Authorize(paymentView))
                 },
             )
         }

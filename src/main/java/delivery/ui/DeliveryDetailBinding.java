@@ -27,25 +27,25 @@ public final class DeliveryDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ComposeView composeView;
+  public final ComposeView deliveryDetailContainer;
 
   @NonNull
-  public final ImageView deliveryArrow;
+  public final ImageView ivDeliveryArrow;
 
   @NonNull
-  public final ImageView deliveryIcon;
+  public final ImageView ivDeliveryIcon;
 
   @NonNull
-  public final TextView deliveryDate;
+  public final TextView tvDeliveryDate;
 
   @NonNull
-  public final TextView deliveryDateNext;
+  public final TextView tvDeliveryDateNext;
 
   @NonNull
-  public final TranslationTextView deliveryName;
+  public final TranslationTextView tvDeliveryName;
 
   @NonNull
-  public final TextView deliverySubName;
+  public final TextView tvDeliverySubName;
 
   private DeliveryDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ComposeView composeView, @NonNull ImageView deliveryArrow,
@@ -53,13 +53,13 @@ public final class DeliveryDetailBinding implements ViewBinding {
       @NonNull TextView deliveryDateNext, @NonNull TranslationTextView deliveryName,
       @NonNull TextView deliverySubName) {
     this.rootView = rootView;
-    this.composeView = composeView;
-    this.deliveryArrow = deliveryArrow;
-    this.deliveryIcon = deliveryIcon;
-    this.deliveryDate = deliveryDate;
-    this.deliveryDateNext = deliveryDateNext;
-    this.deliveryName = deliveryName;
-    this.deliverySubName = deliverySubName;
+    this.deliveryDetailContainer = composeView;
+    this.ivDeliveryArrow = deliveryArrow;
+    this.ivDeliveryIcon = deliveryIcon;
+    this.tvDeliveryDate = deliveryDate;
+    this.tvDeliveryDateNext = deliveryDateNext;
+    this.tvDeliveryName = deliveryName;
+    this.tvDeliverySubName = deliverySubName;
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class DeliveryMapPointBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     @NonNull
-    public final TextView address;
+    public final TextView tvAddress;
 
     @NonNull
     public final LinearLayout closedContainer;
@@ -42,22 +42,22 @@ public final class DeliveryMapPointBinding implements ViewBinding {
     public final TranslationButton confirmButton;
 
     @NonNull
-    public final TextView description;
+    public final TextView tvDescription;
 
     @NonNull
-    public final TextView distance;
+    public final TextView tvDistance;
 
     @NonNull
     public final ImageView editIcon;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivIcon;
 
     @NonNull
-    public final TextView openNext;
+    public final TextView tvOpenNext;
 
     @NonNull
-    public final TextView openNextDate;
+    public final TextView tvOpenNextDate;
 
     @NonNull
     public final LinearLayout openedContainer;
@@ -66,7 +66,7 @@ public final class DeliveryMapPointBinding implements ViewBinding {
     public final LinearLayout openingContainer;
 
     @NonNull
-    public final TextView price;
+    public final TextView tvPrice;
 
     @NonNull
     public final LinearLayout priceDistanceWrapper;
@@ -75,7 +75,7 @@ public final class DeliveryMapPointBinding implements ViewBinding {
     public final ImageView secondaryIcon;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTitle;
 
     @NonNull
     public final ConstraintLayout titleContainer;
@@ -94,23 +94,23 @@ public final class DeliveryMapPointBinding implements ViewBinding {
             @NonNull TextView openNextDate, @NonNull LinearLayout openedContainer, @NonNull TextView price,
             @NonNull TextView title, @NonNull LinearLayout priceDistanceWrapper) {
         this.root = root;
-        this.address = address;
+        this.tvAddress = address;
         this.closedContainer = closedContainer;
         this.closedLabel = closedLabel;
         this.closingContainer = closingContainer;
         this.confirmButton = confirmButton;
-        this.description = description;
-        this.distance = distance;
+        this.tvDescription = description;
+        this.tvDistance = distance;
         this.editIcon = editIcon;
-        this.icon = icon;
-        this.openNext = openNext;
-        this.openNextDate = openNextDate;
+        this.ivIcon = icon;
+        this.tvOpenNext = openNext;
+        this.tvOpenNextDate = openNextDate;
         this.openedContainer = openedContainer;
         this.openingContainer = openingContainer;
-        this.price = price;
+        this.tvPrice = price;
         this.priceDistanceWrapper = priceDistanceWrapper;
         this.secondaryIcon = secondaryIcon;
-        this.title = title;
+        this.tvTitle = title;
         this.titleContainer = titleContainer;
     }
 

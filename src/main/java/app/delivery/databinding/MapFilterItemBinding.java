@@ -24,17 +24,17 @@ public final class MapFilterItemBinding implements ViewBinding {
     public final FrameLayout frame;
 
     @NonNull
-    public final ImageView filterIcon;
+    public final ImageView ivFilterIcon;
 
     @NonNull
-    public final ImageView filterIconCheck;
+    public final ImageView ivFilterIconCheck;
 
     private MapFilterItemBinding(@NonNull FrameLayout root, @NonNull FrameLayout frame,
             @NonNull ImageView filterIcon, @NonNull ImageView filterIconCheck) {
         this.root = root;
         this.frame = frame;
-        this.filterIcon = filterIcon;
-        this.filterIconCheck = filterIconCheck;
+        this.ivFilterIcon = filterIcon;
+        this.ivFilterIconCheck = filterIconCheck;
     }
 
     @Override

@@ -186,12 +186,12 @@ object Utils {
         }
     }
 
-    fun Date.formatLocalizedDate(): String {
+    fun formatLocalizedDate(date: Date): String {
         // Unlike formatDate, this takes the locale from the current country settings.
         val sdf = DateFormat.getDateInstance(
             DateFormat.LONG,
             CountryManager.getInstance().countrySettings.locale,
         ) as SimpleDateFormat
-        return sdf.format(this)
+        return sdf.format(date)
     }
 }

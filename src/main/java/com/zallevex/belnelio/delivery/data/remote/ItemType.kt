@@ -24,7 +24,7 @@ sealed interface ItemType {
     }
 
     /**
-     * JSON keys "title" and "carrierId" fill pointTitle and deliveryTypeId. Selected is skipped by
+     * JSON keys "title" and "carrierId" fill name and deliveryTypeId. Selected is skipped by
      * both kotlinx and Java serialization.
      */
     @Serializable
@@ -33,7 +33,7 @@ sealed interface ItemType {
         val providerId: Int? = 0,
         val provider: String? = "",
         @SerialName("title")
-        val pointTitle: String? = "",
+        val name: String? = "",
         val description: String? = "",
         @SerialName("carrierId")
         val deliveryTypeId: Long? = 0,

@@ -44,17 +44,16 @@ fun OverloadedDeliveryPoint(data: ItemType.DeliveryMapPoint) {
             Modifier,
         ) {
             AppImage(
-                data.imageUrl,
+                data.iconUrl,
                 modifier = Modifier.size(18.dp),
             )
             Column(
                 Modifier
                     .padding(start = 8.dp),
             ) {
-                // Shows the label when present, otherwise the name, and an empty string when both
-                // are null.
+                // Shows the name, and an empty string when it is null.
                 StringText(
-                    data.label ?: data.name.orEmpty(),
+                    data.name.orEmpty(),
                     style = BelnelioTypography.subtitleSmall,
                 )
                 Row(
@@ -84,7 +83,7 @@ fun OverloadedDeliveryPoint(data: ItemType.DeliveryMapPoint) {
 @Preview
 @Composable
 fun OverloadedDeliveryPointPreview() {
-    // Only name is set here, so with no label the preview shows the name as the title.
+    // Only name is set here, and the preview shows it as the title.
     OverloadedDeliveryPoint(
         ItemType.DeliveryMapPoint(
             name = "Brno - Česká",

@@ -64,7 +64,7 @@ class MarkerListView @JvmOverloads constructor(
             }
 
             // The image loads asynchronously and may appear after the view has been added.
-            Glide.with(context).load(marker.imageUrl).into(markerViewBinding.imageView)
+            Glide.with(context).load(marker.iconUrl).into(markerViewBinding.imageView)
 
             markerViewBinding.root.setOnClickListener {
                 onMarkerClicked(markerViewBinding, marker, it)

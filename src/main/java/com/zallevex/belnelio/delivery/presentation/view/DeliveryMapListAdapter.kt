@@ -27,7 +27,7 @@ class DeliveryMapListAdapter(
     /**
      * Must return the same codes that onCreateViewHolder maps to holder classes below.
      */
-    override fun getItemViewType(position: Int): Int = items[position].viewType()
+    override fun getItemViewType(position: Int): Int = items[position].itemType
 
     /**
      * Each code creates the holder whose branch in onBindViewHolder casts the item, so a code
@@ -60,13 +60,13 @@ class DeliveryMapListAdapter(
         when (holder) {
             is MapPointViewHolder -> {
                 item as ItemType.DeliveryMapPoint
-                holder.binding.mapPointView.bind(item, item.isSelected)
+                holder.binding.mapPointView.bindMapPoint(item, item.selected)
                 // Both states set a color explicitly because recycled rows otherwise keep the
                 // previous row's background.
                 holder.binding.root.setBackgroundColor(
                     ContextCompat.getColor(
                         holder.itemView.context,
-                        if (item.isSelected) {
+                        if (item.selected) {
                             AppResources.Color2.belnelio_gray_5_opacity
                         } else {
                             AppResources.Color2.white
@@ -78,14 +78,14 @@ class DeliveryMapListAdapter(
                 holder.binding.root.setOnClickListener { v ->
                     handleMapPointItemClick(item, v)
                 }
-                holder.binding.mapPointView.binding.selectButton.setOnClickListener { v ->
+                holder.binding.mapPointView.binding.confirmButton.setOnClickListener { v ->
                     handleMapPointSelect(item, v)
                 }
             }
             is SuggestionViewHolder -> {
                 item as ItemType.SuggestionResultItem
-                holder.binding.title.text = item.title
-                holder.binding.subtitle.text = item.subtitle
+                holder.binding.title.text = item.name
+                holder.binding.subtitle.text = item.label
                 holder.binding.root.setOnClickListener { v ->
                     handleSuggestionClick(item, v)
                 }
@@ -98,14 +98,14 @@ class DeliveryMapListAdapter(
 
             }
             is TitleViewHolder -> {
-                holder.binding.title.text = (item as ItemType.TitleItem).text
+                holder.binding.title.text = (item as ItemType.TitleItem).title
             }
 
             is ComposeViewHolder -> {
                 // Replaces the composition on each bind, so a recycled view shows only the current
                 // point.
                 holder.composeView.setContent {
-                    OverloadedDeliveryPoint(point = (item as ItemType.OverloadedDeliveryPointWrapper).point)
+                    OverloadedDeliveryPoint(data = (item as ItemType.OverloadedDeliveryPointWrapper).deliveryMapPoint)
                 }
             }
         }
@@ -118,7 +118,7 @@ class DeliveryMapListAdapter(
     }
 
     private fun handleMapPointItemClick(item: ItemType.DeliveryMapPoint, view: View) {
-        // The callback runs before the toggle, so it receives the item with its old isSelected
+        // The callback runs before the toggle, so it receives the item with its old selected
         // value.
         onItemClicked.invoke(item)
         toggleMapPoint(item)
@@ -148,10 +148,10 @@ class DeliveryMapListAdapter(
                 // Checked first so the toggled item is flipped rather than caught by the deselect
                 // branch. If points 2 and 5 exist and 5 is selected, toggling 2 selects 2,
                 // deselects 5 and notifies rows 2 and 5.
-                currentItem == item -> item.copy(isSelected = !item.isSelected)
-                currentItem is ItemType.DeliveryMapPoint && currentItem.isSelected -> {
+                currentItem == item -> item.copy(selected = !item.selected)
+                currentItem is ItemType.DeliveryMapPoint && currentItem.selected -> {
                     selectedIndex = i
-                    currentItem.copy(isSelected = false)
+                    currentItem.copy(selected = false)
                 }
                 else -> currentItem
             }
@@ -171,7 +171,7 @@ class DeliveryMapListAdapter(
 
         items = items.map { currentItem ->
             if (currentItem == item) {
-                item.copy(isSelected = false)
+                item.copy(selected = false)
             } else {
                 currentItem
             }

@@ -41,11 +41,11 @@ class DeliveryMapPointView @JvmOverloads constructor(
         binding.closedContainer.removeAllViews()
         // A closed day is kept if either its date or its hours are present; the missing part is
         // shown as empty text.
-        closedDays?.filter { !it.dateValue.isNullOrEmpty() || !it.hoursValue.isNullOrEmpty() }?.forEach { closedDay ->
+        closedDays?.filter { !it.date.isNullOrEmpty() || !it.hours.isNullOrEmpty() }?.forEach { closedDay ->
             binding.closedContainer.addView(
                 HtmlTextView(context).apply {
                     setHtml(
-                        "${closedDay.dateValue.orEmpty()} ${closedDay.hoursValue.orEmpty()}",
+                        "${closedDay.date.orEmpty()} ${closedDay.hours.orEmpty()}",
                         R.color.red_dismiss_bg
                     )
                 }
@@ -57,18 +57,18 @@ class DeliveryMapPointView @JvmOverloads constructor(
         binding.openedContainer.removeAllViews()
         // Only the first period whose alias starts with "Current" is shown, and every other period
         // is ignored.
-        openedHours?.firstOrNull { it.periodAlias.startsWith("Current") }?.let {
+        openedHours?.firstOrNull { it.period?.startsWith("Current") == true }?.let {
             // Days that share the same opening time form one row, and rows keep the order in which
             // their times first appear.
-            it.openHoursAlias?.filter { !it.time.isNullOrEmpty() && !it.day.isNullOrEmpty() }?.groupBy { it.time }?.forEach {
+            it.openHours?.filter { !it.hours.isNullOrEmpty() && !it.name.isNullOrEmpty() }?.groupBy { it.hours }?.forEach {
                 val uniqueOpeningHours = it.value.first()
                 // A null dayIndex counts as 0. A group whose indexes are consecutive is shown as a
                 // range "first - last".
                 if (it.value.map { it.dayIndex ?: 0 }.isConsecutive()) {
                     val daysShort = if (it.value.size > 1) {
-                        "<b>${uniqueOpeningHours.day} - ${it.value.last().day}</b>: ${uniqueOpeningHours.time}"
+                        "<b>${uniqueOpeningHours.name} - ${it.value.last().name}</b>: ${uniqueOpeningHours.hours}"
                     } else {
-                        "<b>${uniqueOpeningHours.day}</b> ${uniqueOpeningHours.time}"
+                        "<b>${uniqueOpeningHours.name}</b> ${uniqueOpeningHours.hours}"
                     }
                     binding.openedContainer.addView(
                         HtmlTextView(context).apply {
@@ -83,14 +83,14 @@ class DeliveryMapPointView @JvmOverloads constructor(
                     // entry prefixed with ", ".
                     val daysShort = StringBuilder()
                     it.value.forEach {
-                        daysShort.append(", ${it.day?.substring(0, 2)}")
+                        daysShort.append(", ${it.name?.substring(0, 2)}")
                     }
                     binding.openedContainer.addView(
                         HtmlTextView(context).apply {
                             // Dropping the first two characters removes the leading separator, so
                             // ", Mo, We" becomes "Mo, We".
                             setHtml(
-                                "<b>${daysShort.substring(2)}</b> ${uniqueOpeningHours.time}",
+                                "<b>${daysShort.substring(2)}</b> ${uniqueOpeningHours.hours}",
                                 R.color.belnelio_text_almost_black
                             )
                         }
@@ -105,8 +105,8 @@ class DeliveryMapPointView @JvmOverloads constructor(
         isExpanded: Boolean = true
     ) {
         mapPointResponse.run {
-            binding.tvTitle.visibility = if (title?.isNotEmpty() == true || name?.isNotEmpty() == true) View.VISIBLE else View.GONE
-            binding.tvTitle.text = title ?: name
+            binding.tvTitle.visibility = if (name?.isNotEmpty() == true) View.VISIBLE else View.GONE
+            binding.tvTitle.text = name
 
             binding.tvDistance.visibility = if (distance != null) View.VISIBLE else View.GONE
             distance?.toFloat()?.let { Utils.formatDistance(it) }?.let { binding.tvDistance.text = it }
@@ -116,7 +116,7 @@ class DeliveryMapPointView @JvmOverloads constructor(
                 // A price of zero or less shows the free-option label in green. A null price hides
                 // the field.
                 if (it > 0) {
-                    binding.tvPrice.text = shopSettingsLocalDataSource.latest.formatPriceWithCurrency(it, round = false)
+                    binding.tvPrice.text = formatPriceWithCurrency(shopSettingsLocalDataSource.getLatest(), it)
                     binding.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.belnelio_text_almost_black))
                 } else {
                     binding.tvPrice.text = translate(TranslationKey.Delivery.PriceOption.FreeOption)
@@ -127,9 +127,9 @@ class DeliveryMapPointView @JvmOverloads constructor(
             binding.tvAddress.visibility = if (address?.isNotEmpty() == true) View.VISIBLE else View.GONE
             binding.tvAddress.text = address
 
-            binding.tvOpenNext.visibility = if (nextOpening != null) View.VISIBLE else View.GONE
-            binding.tvOpenNextDate.visibility = if (nextOpening != null) View.VISIBLE else View.GONE
-            nextOpening?.let {
+            binding.tvOpenNext.visibility = if (deliveryDateAsDate != null) View.VISIBLE else View.GONE
+            binding.tvOpenNextDate.visibility = if (deliveryDateAsDate != null) View.VISIBLE else View.GONE
+            deliveryDateAsDate?.let {
                 binding.tvOpenNext.text = Utils.formatRelativeDate(it)
                 binding.tvOpenNextDate.text = Utils.formatLocalizedDate(it)
             }
@@ -137,7 +137,7 @@ class DeliveryMapPointView @JvmOverloads constructor(
             // description
             binding.tvDescription.visibility = if (!description.isNullOrEmpty() && isExpanded) View.VISIBLE else View.GONE
             // One outer paragraph wrapper is stripped before the HTML conversion.
-            binding.tvDescription.text = Utils.toHtml(description?.removePrefix("<p>")?.removeSuffix("</p>"))
+            binding.tvDescription.text = Utils.fromHtml(description?.removePrefix("<p>")?.removeSuffix("</p>"))
 
             // icon
             binding.ivIcon.visibility = if (iconUrl?.isNotEmpty() == true) View.VISIBLE else View.GONE
@@ -148,7 +148,7 @@ class DeliveryMapPointView @JvmOverloads constructor(
                 Glide.with(context).load(iconUrl).into(binding.secondaryIcon)
             }
 
-            showOpeningHours(openingHours?.periods)
+            showOpeningHours(openingHours?.periodOpenHours)
             showClosedDays(openingHours?.closedDays)
 
             // This must run after the two show calls because it reads their child counts. Closed

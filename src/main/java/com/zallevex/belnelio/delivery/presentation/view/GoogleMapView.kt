@@ -54,7 +54,7 @@ constructor(
 
         // Every marker must carry a DeliveryMapPoint as data, or this cast throws. After the clear
         // and re-add, this reopens the info window of the point flagged as selected.
-        googleMap?.E0()?.firstOrNull { marker ->
+        googleMap?.displayedMarkers?.firstOrNull { marker ->
             (marker.getData<Any?>() as DeliveryMapPoint).selected
         }?.showInfoWindow()
     }
@@ -85,7 +85,7 @@ constructor(
 
         val sm = ClusteringSettings().apply {
             clusterSize(defaultPadding)
-            a(true)
+            addMarkersDynamically(true)
             clusterOptionsProvider(
                 ClusterOptionsProvider { markers ->
                     markers ?: return@ClusterOptionsProvider null
@@ -94,7 +94,7 @@ constructor(
                             BitmapDescriptorFactory.fromBitmap(
                                 MarkerIconRenderer.createClusterBitmap(
                                     this@GoogleMapView.context,
-                                    MarkerIconRenderer.getClusterSize(this@GoogleMapView.context, markers.size),
+                                    MarkerIconRenderer.calculateClusterSize(this@GoogleMapView.context, markers.size),
                                     R.color.colorPrimaryDark,
                                     markers.size.toString(),
                                     R.color.colorPrimary,
@@ -157,12 +157,12 @@ constructor(
                     if (point.selected) {
                         onPointDeselected(point)
                         marker.setIcon(
-                            markerIconProvider?.getDefaultIcon(point.iconType, point.iconStyle)
+                            markerIconProvider?.getMarkerIcon(point.providerId, point.deliveryTypeId)
                         )
                     } else {
                         onPointSelected(point)
                         marker.setIcon(
-                            markerIconProvider?.getSelectedIcon(point.iconType, point.iconStyle)
+                            markerIconProvider?.getClusterIcon(point.providerId, point.deliveryTypeId)
                         )
                     }
                     if (point.selected) {
@@ -195,13 +195,13 @@ constructor(
         resetSelection()
         // Unclustered markers are searched first. Clusters are searched only when no direct match
         // exists.
-        val marker = googleMap?.E0()
+        val marker = googleMap?.displayedMarkers
             ?.filter { marker -> !marker.isCluster }
             ?.firstOrNull { marker -> marker.getData<DeliveryMapPoint>().id == item.id }
             ?: run {
                 // Look inside the clusters; the last cluster holding the item wins
                 var clusteredMarker: Marker? = null
-                googleMap?.E0()
+                googleMap?.displayedMarkers
                     ?.filter { marker -> marker.isCluster }
                     ?.forEach { marker ->
                         marker.markers
@@ -213,7 +213,7 @@ constructor(
 
         marker?.let {
             marker.setIcon(
-                markerIconProvider?.getSelectedIcon(item.iconType, item.iconStyle)
+                markerIconProvider?.getClusterIcon(item.providerId, item.deliveryTypeId)
             )
             marker.showInfoWindow()
             // The marker's data is marked as selected so that resetSelection() can find it later.
@@ -225,21 +225,21 @@ constructor(
     }
 
     private fun resetSelection() {
-        val selectedMarker = googleMap?.E0()?.firstOrNull { marker ->
+        val selectedMarker = googleMap?.displayedMarkers?.firstOrNull { marker ->
             marker.getData<DeliveryMapPoint>().selected
         }
         selectedMarker ?: return
         val data = selectedMarker.getData<DeliveryMapPoint>()
         selectedMarker.setIcon(
-            markerIconProvider?.getDefaultIcon(data.iconType, data.iconStyle)
+            markerIconProvider?.getMarkerIcon(data.providerId, data.deliveryTypeId)
         )
         selectedMarker.hideInfoWindow()
         selectedMarker.setData(data.copy(selected = false))
     }
 
     // Re-applied on resume because the permission may have changed while paused.
-    override fun onResume(userHasLocationPermission: Boolean) {
-        mapView.h()
+    override fun onLocationPermissionChanged(userHasLocationPermission: Boolean) {
+        mapView.onResume()
         setMyLocationEnabled(userHasLocationPermission)
     }
 
@@ -247,11 +247,11 @@ constructor(
         googleMap?.setMyLocationEnabled(enabled)
     }
 
-    override fun onSaveInstanceState(outState: Bundle) = mapView.i(outState)
+    override fun saveMapState(outState: Bundle) = mapView.onSaveInstanceState(outState)
 
-    override fun onStart() = mapView.j()
+    override fun onStart() = mapView.onStart()
 
-    override fun onStop() = mapView.k()
+    override fun onStop() = mapView.onStop()
 
     override fun refreshCamera() {
         // Re-applies the current camera position, and the idle event this causes is not reported
@@ -262,18 +262,18 @@ constructor(
                 CameraUpdateFactory.newCameraPosition(camPos)
             }
             update?.let {
-                googleMap?.H0(it)
+                googleMap?.moveCamera(it)
             }
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) = mapView.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) = mapView.onCreate(savedInstanceState)
 
-    override fun onDestroy() = mapView.c()
+    override fun onDestroy() = mapView.onDestroy()
 
-    override fun onLowMemory() = mapView.f()
+    override fun onLowMemory() = mapView.onLowMemory()
 
-    override fun onPause() = mapView.g()
+    override fun onPause() = mapView.onPause()
 
     override fun moveCamera(latitude: Double, longitude: Double, zoom: Float) {
         updateCamera(location = LatLng(latitude, longitude), zoom = zoom)
@@ -296,8 +296,8 @@ constructor(
 
     // Null when the location or either coordinate is missing.
     private fun DeliveryMapPoint.toLatLng() = location?.let {
-        val latitude = it.latitudeValue
-        val longitude = it.longitudeValue
+        val latitude = it.latitude
+        val longitude = it.longitude
         if (latitude != null && longitude != null) {
             LatLng(latitude, longitude)
         } else {
@@ -321,9 +321,9 @@ constructor(
 
         update?.also {
             if (animate) {
-                googleMap?.J0(it)
+                googleMap?.animateCamera(it)
             } else {
-                googleMap?.H0(it)
+                googleMap?.moveCamera(it)
             }
         }
     }

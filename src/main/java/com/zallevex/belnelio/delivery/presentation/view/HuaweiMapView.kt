@@ -16,7 +16,7 @@ import com.huawei.hms.maps.model.Marker
 import com.huawei.hms.maps.model.MarkerOptions
 import com.zallevex.belnelio.base.ext.hasCoarseLocationPermission
 import com.zallevex.belnelio.delivery.data.remote.ItemType
-import com.zallevex.belnelio.delivery.presentation.util.MapIconsFactory
+import com.zallevex.belnelio.delivery.presentation.util.HuaweiMapIconFactory
 import com.zallevex.belnelio.delivery.presentation.util.toGoogleLatLngBounds
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -31,7 +31,7 @@ internal class HuaweiMapView @JvmOverloads constructor(
 
     @Inject
     @JvmField
-    var markerIcons: MapIconsFactory? = null
+    var markerIcons: HuaweiMapIconFactory? = null
 
     private val binding: HuaweiMapViewBinding = HuaweiMapViewBinding.inflate(LayoutInflater.from(context), this, true)
     private val mapView: MapView = binding.mapView
@@ -77,25 +77,22 @@ internal class HuaweiMapView @JvmOverloads constructor(
         // Markers are matched by id, not by reference. The tag is replaced with a selected copy so
         // that deselectMarker finds it later.
         markers.firstOrNull { (it.tag as? ItemType.DeliveryMapPoint)?.id == item.id }?.let {
-            it.setIcon(markerIcons?.c(item.deliveryTypeId, item.providerId))
+            it.setIcon(markerIcons?.getClusterIcon(item.providerId, item.deliveryTypeId))
             it.showInfoWindow()
-            it.tag = item.copy(isSelected = true)
+            it.tag = item.copy(selected = true)
         }
     }
 
     private fun deselectMarker() {
         // Selection state lives only in marker tags, and only the first selected marker is reset.
-        val marker = markers.firstOrNull { (it.tag as? ItemType.DeliveryMapPoint)?.isSelected == true }
+        val marker = markers.firstOrNull { (it.tag as? ItemType.DeliveryMapPoint)?.selected == true }
         marker?.let { m ->
             val item = m.tag as? ItemType.DeliveryMapPoint
             m.setIcon(
-                markerIcons?.b(
-                    item?.deliveryTypeId,
-                    item?.providerId
-                )
+                markerIcons?.getMarkerIcon(item?.providerId, item?.deliveryTypeId)
             )
             m.hideInfoWindow()
-            m.tag = item?.copy(isSelected = false)
+            m.tag = item?.copy(selected = false)
         }
     }
 
@@ -126,31 +123,28 @@ internal class HuaweiMapView @JvmOverloads constructor(
     }
 
     private fun onMarkerClick(marker: Marker): Boolean {
-        // The copy is taken before deselectMarker can rewrite this marker's tag, so isSelected
+        // The copy is taken before deselectMarker can rewrite this marker's tag, so selected
         // holds the state from before the click. The cast throws if the tag is not a
         // DeliveryMapPoint.
         val item = (marker.tag as ItemType.DeliveryMapPoint).copy()
         deselectMarker()
-        if (item.isSelected) {
+        if (item.selected) {
             onPointDeselected.invoke(item)
             marker.setIcon(
-                markerIcons?.b(
-                    item.deliveryTypeId,
-                    item.providerId
-                )
+                markerIcons?.getMarkerIcon(item.providerId, item.deliveryTypeId)
             )
         } else {
             onPointSelected.invoke(item)
-            marker.setIcon(markerIcons?.c(item.deliveryTypeId, item.providerId))
+            marker.setIcon(markerIcons?.getClusterIcon(item.providerId, item.deliveryTypeId))
         }
 
-        if (item.isSelected) {
+        if (item.selected) {
             marker.hideInfoWindow()
         } else {
             marker.showInfoWindow()
         }
 
-        marker.tag = item.copy(isSelected = !item.isSelected)
+        marker.tag = item.copy(selected = !item.selected)
         // Returning true consumes the click, so the map's default marker handling is skipped.
         return true
     }

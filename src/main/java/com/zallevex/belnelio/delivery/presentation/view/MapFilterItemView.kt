@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import databinding.MapFilterItemViewBinding
+import app.delivery.databinding.MapFilterItemBinding
 import com.zallevex.belnelio.base.core.ext.ImageLoadParams
 import com.zallevex.belnelio.base.core.ext.loadImage
 import model.PickupPoint
@@ -21,7 +21,7 @@ class MapFilterItemView @JvmOverloads constructor(
         private const val DIMMED_ALPHA = 0.2f
     }
 
-    val binding = MapFilterItemViewBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = MapFilterItemBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setItem(pickupPoint: PickupPoint) {
         // A null selection state counts as unselected.

@@ -24,7 +24,7 @@ abstract class MapView(
     abstract fun onCreate(savedInstanceState: Bundle?)
     abstract fun onDestroy()
     abstract fun onStart()
-    abstract fun onResume()
+    abstract fun refreshCamera()
     abstract fun onPause()
     abstract fun onStop()
     abstract fun onLowMemory()

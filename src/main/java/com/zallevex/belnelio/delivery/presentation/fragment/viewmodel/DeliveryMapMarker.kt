@@ -14,13 +14,13 @@ import com.zallevex.belnelio.delivery.presentation.util.HuaweiMapIconFactory
 fun ItemType.DeliveryMapPoint.toMapMarkerOptions(
     iconFactory: GoogleMapIconFactory,
 ): MarkerOptions? {
-    val latitude = location?.latitudeValue ?: return null
-    val longitude = location?.longitudeValue ?: return null
+    val latitude = location?.latitude ?: return null
+    val longitude = location?.longitude ?: return null
     return MarkerOptions().apply {
         val icon = when {
-            // Cluster points get the cluster icon, and single points get the marker icon.
-            isCluster -> iconFactory.getClusterIcon(markerType, markerVariant)
-            else -> iconFactory.getMarkerIcon(markerType, markerVariant)
+            // Selected points get the cluster icon, and the others get the marker icon.
+            selected -> iconFactory.getClusterIcon(providerId, deliveryTypeId)
+            else -> iconFactory.getMarkerIcon(providerId, deliveryTypeId)
         }
 
         // A null icon leaves the library's default marker icon in place.
@@ -29,7 +29,7 @@ fun ItemType.DeliveryMapPoint.toMapMarkerOptions(
         }
 
         position(LatLng(latitude, longitude))
-        title(name)
+        title(pointTitle)
         // Attaches the point itself so a marker click can recover it.
         data(this@toMapMarkerOptions)
         snippet(address)
@@ -42,12 +42,12 @@ fun ItemType.DeliveryMapPoint.toMapMarkerOptions(
 fun ItemType.DeliveryMapPoint.toMarkerOptions(
     iconFactory: HuaweiMapIconFactory,
 ): HuaweiMarkerOptions? {
-    val latitude = location?.latitudeValue ?: return null
-    val longitude = location?.longitudeValue ?: return null
+    val latitude = location?.latitude ?: return null
+    val longitude = location?.longitude ?: return null
     return HuaweiMarkerOptions().apply {
         val icon = when {
-            isCluster -> iconFactory.getClusterIcon(markerType, markerVariant)
-            else -> iconFactory.getMarkerIcon(markerType, markerVariant)
+            selected -> iconFactory.getClusterIcon(providerId, deliveryTypeId)
+            else -> iconFactory.getMarkerIcon(providerId, deliveryTypeId)
         }
 
         if (icon != null) {
@@ -55,7 +55,7 @@ fun ItemType.DeliveryMapPoint.toMarkerOptions(
         }
 
         position(HuaweiLatLng(latitude, longitude))
-        title(name)
+        title(pointTitle)
         clusterable(true)
         snippet(address)
     }

@@ -1,0 +1,48 @@
+package com.zallevex.belnelio.delivery.presentation.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The base for [HuaweiMapView]: builds the view's component from the activity's and injects the view's
+ * members once, from the constructor.
+ */
+public abstract class HuaweiMapViewBase extends MapView implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  HuaweiMapViewBase(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    // The view is installed in the activity's component, not the fragment's.
+    return new ViewComponentManager(this, /* hasFragmentBindings= */ false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((HuaweiMapViewInjector) this.generatedComponent()).injectHuaweiMapView(UnsafeCasts.<HuaweiMapView>unsafeCast(this));
+    }
+  }
+}

@@ -21,7 +21,7 @@ public final class MapFilterItemBinding implements ViewBinding {
     private final FrameLayout root;
 
     @NonNull
-    public final FrameLayout frame;
+    public final FrameLayout filterContainer;
 
     @NonNull
     public final ImageView ivFilterIcon;
@@ -32,7 +32,7 @@ public final class MapFilterItemBinding implements ViewBinding {
     private MapFilterItemBinding(@NonNull FrameLayout root, @NonNull FrameLayout frame,
             @NonNull ImageView filterIcon, @NonNull ImageView filterIconCheck) {
         this.root = root;
-        this.frame = frame;
+        this.filterContainer = frame;
         this.ivFilterIcon = filterIcon;
         this.ivFilterIconCheck = filterIconCheck;
     }

@@ -1,18 +1,18 @@
 package com.zallevex.belnelio.delivery.presentation
 
-import com.zallevex.belnelio.delivery.data.remote.ItemType
+import com.androidmapsextensions.MarkerOptions
 import com.zallevex.belnelio.delivery.presentation.view.GoogleMapView
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MapMarkersEmitter(
     private val activity: DeliveryMapActivity,
-) : FlowCollector<ImmutableList<ItemType.DeliveryMapPoint>> {
+) : FlowCollector<ImmutableList<MarkerOptions>> {
     /**
      * The map view is looked up on each emission; if it is not a GoogleMapView, the markers are
      * dropped without error.
      */
-    override suspend fun emit(value: ImmutableList<ItemType.DeliveryMapPoint>) {
+    override suspend fun emit(value: ImmutableList<MarkerOptions>) {
         // Markers are only shown when the map is backed by Google Maps.
         (activity.getMapView() as? GoogleMapView)?.setMapMarkers(value)
     }

@@ -16,7 +16,7 @@ interface MapRepository {
      * Settings and suggestions may be null. getMapPoints always returns a PointsResult.
      */
     suspend fun getMapSettings(cartId: String): MapSettingsResponse?
-    suspend fun getSuggestions(query: String, position: List<Double>? = null): SuggestionsResponse?
+    suspend fun getSuggestions(query: String, position: List<Double?>? = null): SuggestionsResponse?
     suspend fun getMapPoints(
         mapPointsRequest: MapPointsRequest,
         suggestionResultItem: ItemType.SuggestionResultItem?,

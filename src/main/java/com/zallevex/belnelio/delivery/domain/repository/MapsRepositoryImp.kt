@@ -115,7 +115,7 @@ class MapsRepositoryImp(
     /**
      * position needs at least two values and is sent as "first,second".
      */
-    override suspend fun getSuggestions(query: String, position: List<Double>?): SuggestionsResponse {
+    override suspend fun getSuggestions(query: String, position: List<Double?>?): SuggestionsResponse {
         return safeApiCall {
             mapsOpenApi.fetchSuggestions(
                 limit = 5,

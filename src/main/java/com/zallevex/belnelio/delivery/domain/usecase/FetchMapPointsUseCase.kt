@@ -49,26 +49,26 @@ class FetchMapPointsUseCase @Inject constructor(
 
                 val combinedPoints = buildList {
                     // Разбиваем на категории
-                    val lastPoints = mapAndSortPoints(deliveryLocalStore.getDeliveryMapPoints()?.filter { it -> it.carrierId?.let { param.request.carrierFilter.contains(it.toInt()) } == true } ?: emptyList(), param)
+                    val lastPoints = mapAndSortPoints(deliveryLocalStore.getDeliveryMapPoints()?.filter { it -> it.deliveryTypeId?.let { param.request.carrierFilter.contains(it.toInt()) } == true } ?: emptyList(), param)
                     // Points already in the saved list are removed, so each point appears in only
                     // one section. Saved points take priority over suggestion points, and both
                     // over the nearby points.
-                    val connectPoints = mapAndSortPoints(pointsResult.suggestionList - lastPoints.toSet(), param)
-                    val closestPoints = mapAndSortPoints(pointsResult.normalPointsList - connectPoints.toSet() - lastPoints.toSet(), param)
+                    val connectPoints = mapAndSortPoints(pointsResult.suggestionResult - lastPoints.toSet(), param)
+                    val closestPoints = mapAndSortPoints(pointsResult.normalPoints - connectPoints.toSet() - lastPoints.toSet(), param)
 
                     // Формируем секции
                     val showLast = lastPoints.isNotEmpty() && connectPoints.isEmpty()
                     // Saved points are shown only when there are no suggestion points; otherwise
                     // they are left out entirely.
                     if (showLast) {
-                        add(ItemType.Header(translateString(TranslationKey.BrandOption.DeliveryKey.DeliveryMapKey.DeliveryMapLastKey)))
+                        add(ItemType.TitleItem(translateString(TranslationKey.BrandOption.DeliveryKey.DeliveryMapKey.DeliveryMapLastKey)))
                         addAll(lastPoints)
                     }
 
                     if (connectPoints.isNotEmpty()) {
                         // If the suggestion has no title, its points are still added, just without
                         // a header.
-                        param.suggestionResultItem?.title?.let { add(ItemType.Header(it)) }
+                        param.suggestionResultItem?.name?.let { add(ItemType.TitleItem(it)) }
                     }
                     addAll(connectPoints)
 
@@ -77,14 +77,14 @@ class FetchMapPointsUseCase @Inject constructor(
                         // its own the list has no headers.
                         if (showLast || connectPoints.isNotEmpty()) {
                             add(
-                                ItemType.Header(translateString(TranslationKey.BrandOption.DeliveryKey.DeliveryMapKey.DeliveryMapClosestKey)),
+                                ItemType.TitleItem(translateString(TranslationKey.BrandOption.DeliveryKey.DeliveryMapKey.DeliveryMapClosestKey)),
                             )
                         }
                     }
                     addAll(closestPoints)
                 }.map { item ->
-                    if (item is ItemType.DeliveryMapPoint && item.isClosest == true) {
-                        ItemType.Highlighted(item)
+                    if (item is ItemType.DeliveryMapPoint && item.isOverloaded == true) {
+                        ItemType.OverloadedDeliveryPointWrapper(item)
                     } else {
                         item
                     }
@@ -125,13 +125,13 @@ class FetchMapPointsUseCase @Inject constructor(
         selectedId: String?,
     ): ItemType.DeliveryMapPoint = point.copy(
         distance = location?.let { current ->
-            point.location?.latitudeValue?.let { lat ->
-                point.location?.longitudeValue?.let { lng ->
+            point.location?.latitude?.let { lat ->
+                point.location?.longitude?.let { lng ->
                     distanceMeters(LatLng(lat, lng), current.latitude, current.longitude)
                 }
             }
         },
-        isSelected = point.id == selectedId,
+        selected = point.id == selectedId,
     )
 
     private fun mapAndSortPoints(

@@ -23,14 +23,14 @@ class FetchSuggestionsUseCase @Inject constructor(
             // instead.
             if(param.query.length > 1) {
                 // A missing result list or null entries yield no items rather than an error.
-                list.addAll(repository.getSuggestions(param.query, param.position).resultItems?.filterNotNull() ?: emptyList())
+                list.addAll(repository.getSuggestions(param.query, param.position).result?.filterNotNull() ?: emptyList())
             } else {
                 if(repository.isEnabled()) {
                     // The list is empty here, so the current-location entry always comes before
                     // the stored recent suggestions.
-                    list.add(0, ItemType.CURRENT_LOCATION)
+                    list.add(0, ItemType.GpsItem)
                 }
-                list.addAll(deliveryLocalStore.lastSearchSuggestions)
+                list.addAll(deliveryLocalStore.getLastSearchSuggestions())
             }
             list
         }.asSignal()
@@ -44,6 +44,6 @@ class FetchSuggestionsUseCase @Inject constructor(
      */
     data class Param(
         val query: String,
-        val position: List<Double>? = null
+        val position: List<Double?>? = null
     )
 }

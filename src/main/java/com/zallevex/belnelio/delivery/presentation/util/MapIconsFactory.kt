@@ -59,14 +59,14 @@ abstract class MapIconsFactory<T>(protected val context: Context) {
                 val pair = (point.providerId ?: 0) to (point.deliveryTypeId ?: 0L)
 
                 if (!markerIcons.containsKey(pair)) {
-                    // Every ".dev" in the URL becomes ".com". A missing logoUrl becomes an empty
+                    // Every ".dev" in the URL becomes ".com". A missing logo becomes an empty
                     // URL.
-                    val url = point.logoUrl?.replace(".dev", ".com") ?: ""
+                    val url = point.logo?.replace(".dev", ".com") ?: ""
                     MapIconData.logoUrls[pair] = url
 
                     Glide.with(context)
                         .asBitmap()
-                        .C()
+                        .circleCrop()
                         .load(url)
                         .override(80, 80)
                         .into(IconTarget(pair))

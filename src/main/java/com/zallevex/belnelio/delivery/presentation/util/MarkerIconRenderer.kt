@@ -57,11 +57,11 @@ object MarkerIconRenderer {
         val defaultMarker = ContextCompat.getDrawable(context, AppResources.Drawable2.ic_marker_icon) ?: return logo
 
         val palette = Palette.from(logo)
-        val dominantColor = palette.generate().q()
+        val dominantColor = palette.generate().dominantSwatch
 
-        // If q() yields null, the pin stays white like a plain marker.
+        // If there is no dominant swatch, the pin stays white like a plain marker.
         if (dominantColor != null) {
-            defaultMarker.setTint(dominantColor.e())
+            defaultMarker.setTint(dominantColor.rgb)
         } else {
             defaultMarker.setTint(Color.WHITE)
         }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import app.delivery.databinding.MapFilterItemBinding
 import com.zallevex.belnelio.base.core.ext.ImageLoadParams
 import com.zallevex.belnelio.base.core.ext.loadImage
-import model.PickupPoint
+import delivery.pickup.PickUpPoint
 
 class MapFilterItemView @JvmOverloads constructor(
     context: Context,
@@ -23,9 +23,9 @@ class MapFilterItemView @JvmOverloads constructor(
 
     val binding = MapFilterItemBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun setItem(pickupPoint: PickupPoint) {
+    fun setItem(pickupPoint: PickUpPoint) {
         // A null selection state counts as unselected.
-        val isSelected = pickupPoint.isSelectedState ?: false
+        val isSelected = pickupPoint.selected ?: false
         binding.ivFilterIconCheck.isVisible = isSelected
 
         // Unselected filters are dimmed to 0.2 alpha, and the check icon is hidden.
@@ -35,9 +35,9 @@ class MapFilterItemView @JvmOverloads constructor(
             binding.ivFilterIcon.alpha = DIMMED_ALPHA
         }
 
-        // Nothing is loaded when logoUrl is null. Otherwise any ".dev" in the URL becomes ".com"
+        // Nothing is loaded when logo is null. Otherwise any ".dev" in the URL becomes ".com"
         // before loading.
-        pickupPoint.logoUrl?.replace(".dev", ".com")?.let {
+        pickupPoint.logo?.replace(".dev", ".com")?.let {
             ImageLoadParams(context = context).apply {
                 binding.ivFilterIcon.loadImage(it, this)
             }

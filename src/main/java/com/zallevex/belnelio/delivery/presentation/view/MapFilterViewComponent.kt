@@ -27,13 +27,13 @@ class MapFilterViewComponent @JvmOverloads constructor(
      */
     private lateinit var onFilterChanged: (MapPointFilter) -> Unit
 
-    private fun selectAll(filter: MapPointFilter): MapPointFilter = filter.copy(pickUpPoints = filter.points?.map { pickUpPoint -> pickUpPoint.copy(selected = true) }?.toImmutableList())
+    private fun selectAll(filter: MapPointFilter): MapPointFilter = filter.copy(pickUpPoints = filter.pickUpPoints?.map { pickUpPoint -> pickUpPoint.copy(selected = true) }?.toImmutableList())
 
     private fun deselectOthers(
         filter: MapPointFilter,
         currentPickupPoint: PickUpPoint,
-    ): MapPointFilter = filter.copy(pickUpPoints = filter.points?.map { pickUpPoint ->
-        if (pickUpPoint != currentPickupPoint && pickUpPoint.isSelectedState == true) {
+    ): MapPointFilter = filter.copy(pickUpPoints = filter.pickUpPoints?.map { pickUpPoint ->
+        if (pickUpPoint != currentPickupPoint && pickUpPoint.selected == true) {
             pickUpPoint.copy(selected = false)
         } else {
             pickUpPoint
@@ -45,12 +45,12 @@ class MapFilterViewComponent @JvmOverloads constructor(
         binding.filterContainer.removeAllViews()
         // Counted once per render. Click handlers use this count, so the view must be re-rendered
         // after every filter change.
-        val selectedCount = filter.points?.count { pick -> pick.isSelectedState == true } ?: 0
-        filter.points?.forEach { pickupPoint ->
+        val selectedCount = filter.pickUpPoints?.count { pick -> pick.selected == true } ?: 0
+        filter.pickUpPoints?.forEach { pickupPoint ->
             val view = MapFilterItemView(context)
-            view.setItem(item = pickupPoint)
+            view.setItem(pickupPoint = pickupPoint)
             view.binding.root.setOnClickListener {
-                val itemIsSelected = pickupPoint.isSelectedState == true
+                val itemIsSelected = pickupPoint.selected == true
                 when {
                     // Tapping the only selected item selects every point instead, so the selection
                     // never becomes empty.
@@ -63,7 +63,7 @@ class MapFilterViewComponent @JvmOverloads constructor(
                     !itemIsSelected -> {
                         view.binding.filterContainer.alpha = 1.0f
                         view.binding.ivFilterIconCheck.isVisible = true
-                        val points = filter.points!!.map { point -> if (pickupPoint.provider == point.provider) point.copy(selected = true) else point }.toImmutableList()
+                        val points = filter.pickUpPoints!!.map { point -> if (pickupPoint.providerId == point.providerId) point.copy(selected = true) else point }.toImmutableList()
                         onFilterChanged(filter.copy(pickUpPoints = points))
                     }
                 }
@@ -81,7 +81,7 @@ class MapFilterViewComponent @JvmOverloads constructor(
      * place.
      */
     fun setupFilter(filter: MapPointFilter) {
-        val pointSize = filter.points?.size ?: 0
+        val pointSize = filter.pickUpPoints?.size ?: 0
         if (pointSize > 1) {
             // render filters only when the locations count is > 1
             renderItems(filter)

@@ -29,7 +29,7 @@ fun ItemType.DeliveryMapPoint.toMapMarkerOptions(
         }
 
         position(LatLng(latitude, longitude))
-        title(pointTitle)
+        title(name)
         // Attaches the point itself so a marker click can recover it.
         data(this@toMapMarkerOptions)
         snippet(address)
@@ -55,7 +55,7 @@ fun ItemType.DeliveryMapPoint.toMarkerOptions(
         }
 
         position(HuaweiLatLng(latitude, longitude))
-        title(pointTitle)
+        title(name)
         clusterable(true)
         snippet(address)
     }

@@ -100,7 +100,7 @@ internal class DeliveryMapViewModel @Inject constructor(
     private val _cameraFlow = Channel<Pair<Int, LatLng>>(Channel.CONFLATED)
     val cameraFlow = _cameraFlow.receiveAsFlow()
 
-    private val _markersFlow = Channel<ImmutableList<com.androidmapsextensions.Marker>>(Channel.CONFLATED)
+    private val _markersFlow = Channel<ImmutableList<com.androidmapsextensions.MarkerOptions>>(Channel.CONFLATED)
     val markersFlow = _markersFlow.receiveAsFlow()
 
     private val _selectedPointFlow = Channel<ItemType.DeliveryMapPoint>(Channel.CONFLATED)
@@ -153,7 +153,7 @@ internal class DeliveryMapViewModel @Inject constructor(
                                                 PickUpPoint(
                                                     providerId = point.providerId,
                                                     deliveryTypeId = point.deliveryTypeId,
-                                                    isSelectedState = point.selected,
+                                                    selected = point.selected,
                                                     logo = point.logo,
                                                 )
                                             }?.toImmutableList()
@@ -162,8 +162,8 @@ internal class DeliveryMapViewModel @Inject constructor(
                             )
                         }
 
-                        val lat = mapSettings?.location?.latitude
-                        val lon = mapSettings?.location?.longitude
+                        val lat = mapSettings?.defaultLocation?.latitude
+                        val lon = mapSettings?.defaultLocation?.longitude
 
                         // The default location from the settings moves the camera only while no
                         // user location is known, so an acquired location is never overridden.
@@ -205,10 +205,10 @@ internal class DeliveryMapViewModel @Inject constructor(
 
             fetchSuggestionsUseCase.execute(
                 param = FetchSuggestionsUseCase.Param(
-                    searchQuery = query,
-                    lastLocation = listOf(
-                        mapSettings?.location?.latitude,
-                        mapSettings?.location?.longitude,
+                    query = query,
+                    position = listOf(
+                        mapSettings?.defaultLocation?.latitude,
+                        mapSettings?.defaultLocation?.longitude,
                     )
                 )
             ).collect {
@@ -236,11 +236,11 @@ internal class DeliveryMapViewModel @Inject constructor(
         // The suggestion's own position wins, with the settings location as a fallback. If a
         // coordinate or the carrier ids are still missing, a common error is sent instead of a
         // request.
-        val lat: Double? = suggestionItem.position?.latAlias
-            ?: mapSettings?.location?.latitude
+        val lat: Double? = suggestionItem.position?.lat
+            ?: mapSettings?.defaultLocation?.latitude
 
-        val lon: Double? = suggestionItem.position?.lonAlias
-            ?: mapSettings?.location?.longitude
+        val lon: Double? = suggestionItem.position?.lon
+            ?: mapSettings?.defaultLocation?.longitude
 
         // A local copy lets the mutable property be smart-cast after the null check.
         val items: List<Int>? = carrierIds
@@ -302,8 +302,8 @@ internal class DeliveryMapViewModel @Inject constructor(
                     // Filter valid points once
                     val validPoints = result.data.filterIsInstance<ItemType.DeliveryMapPoint>()
                         .filter { mapPoint ->
-                            mapPoint.location?.longitudeValue != null &&
-                            mapPoint.location?.latitudeValue != null
+                            mapPoint.location?.longitude != null &&
+                            mapPoint.location?.latitude != null
                         }
 
                     // Create marker options list
@@ -327,8 +327,8 @@ internal class DeliveryMapViewModel @Inject constructor(
     ) {
         // Only selected providers are kept. A filter with null points leaves carrierIds null,
         // which the request below turns into an empty list.
-        carrierIds = filter.points?.filter {
-            it.isSelectedState == true
+        carrierIds = filter.pickUpPoints?.filter {
+            it.selected == true
         }?.mapNotNull {
             it.providerId
         }
@@ -368,20 +368,20 @@ internal class DeliveryMapViewModel @Inject constructor(
         if (zoomLevel >= MIN_ZOOM_LEVEL) {
             viewModelScope.launch {
                 fetchMapPointsUseCase.execute(
-                    param = FetchMapPointsUseCase.Params(
-                        mapPointsRequest = MapPointsRequest(
+                    param = FetchMapPointsUseCase.Data(
+                        request = MapPointsRequest(
                             coordinates = Coordinates(
                                 latitude = lat,
                                 longitude = lon
                             ),
-                            zoomLevel = zoomLevel,
-                            carrierIds = carrierIds.filter { it != 0 }
+                            zoom = zoomLevel,
+                            carrierFilter = carrierIds.filter { it != 0 }
                         ),
-                        lastPointId = lastMapPoint,
-                        suggestionItem = selectedSuggestion,
-                        lastLocation = userLocation,
-                        mapBounds = mapBounds,
-                        suggestionSelected = suggestionSelected,
+                        selectedId = lastMapPoint,
+                        suggestionResultItem = selectedSuggestion,
+                        currentLocation = userLocation,
+                        bounds = mapBounds,
+                        fetchForSuggestion = suggestionSelected,
                     )
                 ).collect {
                     when (it) {
@@ -434,8 +434,8 @@ internal class DeliveryMapViewModel @Inject constructor(
                     suggestionSelected = true
 
                     event.item.position?.let { position ->
-                        val lat = position.latAlias
-                        val lon = position.lonAlias
+                        val lat = position.lat
+                        val lon = position.lon
                         if (lat != null && lon != null) {
                             // Keeps later requests at the zoom the camera is moved to, until the
                             // next OnMapIdle reports the real value.

@@ -23,7 +23,7 @@ class FetchSuggestionsUseCase @Inject constructor(
             // instead.
             if(param.query.length > 1) {
                 // A missing result list or null entries yield no items rather than an error.
-                list.addAll(repository.getSuggestions(param.query, param.position).result?.filterNotNull() ?: emptyList())
+                list.addAll(repository.getSuggestions(param.query, param.position)?.result?.filterNotNull() ?: emptyList())
             } else {
                 if(repository.isEnabled()) {
                     // The list is empty here, so the current-location entry always comes before

@@ -35,7 +35,7 @@ fun AddressItem(showDetails: Boolean, address: Address, modifier: Modifier = Mod
             // City and zip are appended even when nothing came before them, so the separator then
             // leads the text.
             if (address.city.isNotEmpty()) streetText = "$streetText, ${address.city}"
-            if (address.zip.isNotEmpty()) streetText = "$streetText ${address.zip}"
+            if (address.getZip().isNotEmpty()) streetText = "$streetText ${address.getZip()}"
 
             // The row is skipped only when all four parts are empty.
             if (streetText.isNotEmpty()) {

@@ -58,13 +58,13 @@ class ExpressCheckoutDeliveryView @JvmOverloads constructor(
         binding.tvDeliveryName.visibility = View.VISIBLE
         binding.ivDeliveryIcon.setImageResource(ResourceIds.DrawableIds.icon_regular_store)
         binding.tvDeliveryName.text = translateString(TranslationKey.BrandOption.Delivery.DeliveryPickup)
-        binding.tvDeliverySubName.text = mapPoint?.displayName.orEmpty()
+        binding.tvDeliverySubName.text = mapPoint?.name.orEmpty()
         // The pickup label set just above is read back here, so that line must stay first; the
         // result is the pickup label and the selected location joined by the dash format.
         binding.tvDeliveryName.text = context.getString(
             AppResources.StringIds.dash_format,
             binding.tvDeliveryName.text,
-            mapPoint?.selectedLocation.orEmpty()
+            mapPoint?.address.orEmpty()
         )
     }
 
@@ -125,12 +125,12 @@ class ExpressCheckoutDeliveryView @JvmOverloads constructor(
             }
             // Home delivery is checked before map availability, so a home subdelivery that is also
             // on the map still gets the home layout.
-            if (selectedSubdelivery.isHomeDelivery) {
+            if (selectedSubdelivery.isHomeDelivery()) {
                 setupViewForHomeDelivery(selectedSubdelivery)
             } else if (selectedSubdelivery.isAvailableOnMap == true) {
                 // The map point comes from the local store rather than the cart, and it may be
                 // null, in which case the name and location parts are empty.
-                setupViewForMapDelivery(checkoutLocalStore.deliveryMap)
+                setupViewForMapDelivery(checkoutLocalStore.getDeliveryMap())
             } else {
                 setupViewForOtherDelivery(selectedSubdelivery)
             }
@@ -146,7 +146,7 @@ class ExpressCheckoutDeliveryView @JvmOverloads constructor(
                 ) {
                     cart.billingAddress?.let {
                         AddressItem(
-                            isHomeDelivery = selectedSubdelivery.isHomeDelivery,
+                            showDetails = selectedSubdelivery.isHomeDelivery(),
                             address = it,
                             modifier = Modifier.testTag("billing_address_box")
                         )
@@ -160,7 +160,7 @@ class ExpressCheckoutDeliveryView @JvmOverloads constructor(
 
                     shippingAddress?.let {
                         AddressItem(
-                            isHomeDelivery = selectedSubdelivery.isHomeDelivery,
+                            showDetails = selectedSubdelivery.isHomeDelivery(),
                             address = it,
                             modifier = Modifier.testTag("shipping_address_box")
                         )

@@ -196,7 +196,7 @@ private fun RomaniaCode(
             // Year options come from the yearDropDownOptions extension on config, not from a field
             // of it.
             CompanyInfoSpinner(
-                options = config.yearDropDownOptions,
+                options = config.yearDropDownOptions(),
                 selectedOption = info.yearCopy,
                 modifier = Modifier.testTag("form_ro_company_year_spinner"),
                 onOptionSelected = { onChange(info.copy(year = it)) },

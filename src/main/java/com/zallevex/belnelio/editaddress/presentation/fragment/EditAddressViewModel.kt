@@ -17,8 +17,8 @@ import com.zallevex.belnelio.editaddress.presentation.interaction.model.FormInfo
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
-import mappers.toAddress
-import mappers.toEditAddress
+import address2.toAddress
+import address2.toEditAddress
 import androidx.lifecycle.viewModelScope
 import errors.ErrorUseCase
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class EditAddressViewModel @Inject constructor(
         enabledFeaturesRepository.addListener(viewModelScope) { enabledFeatures ->
             setState {
                 copy(
-                    recipientAndPecCodeEnabled = enabledFeatures?.isRecipientAndPecCodeEnabled ?: false
+                    recipientAndPecCodeEnabled = enabledFeatures?.recipientAndPecCodeEnabled ?: false
                 )
             }
         }
@@ -109,11 +109,11 @@ class EditAddressViewModel @Inject constructor(
         )
         // ICO and DIC are mandatory whenever the company section is shown.
         val companyVisibility = CompanyFormVisibility(
-            showICO = formVisibility.showCompany,
-            mandatoryICO = formVisibility.showCompany,
-            mandatoryDIC = formVisibility.showCompany,
-            showRecipientCode = formVisibility.showRecipientAndPecCode,
-            showPecCode = formVisibility.showRecipientAndPecCode,
+            name = formVisibility.showCompany,
+            ico = formVisibility.showCompany,
+            dic = formVisibility.showCompany,
+            pecCode = formVisibility.showRecipientAndPecCode,
+            recipientCode = formVisibility.showRecipientAndPecCode,
         )
         val companyFormInput = CompanyFormInput.fromCompany(
             company = address.company ?: Company(),
@@ -127,7 +127,7 @@ class EditAddressViewModel @Inject constructor(
         )
         // The box starts checked when the existing company already has data. Romania checks its
         // own form; other countries check the generic one.
-        val companyChecked = if (countryHandler.isRomania) !roCompanyFormInput.isBlank() else !companyFormInput.isEmptyForm()
+        val companyChecked = if (countryHandler.isRomania) !roCompanyFormInput.isBlank else !companyFormInput.isEmptyForm()
         val addressFormInput = fillAddressFields(address).let { formInput ->
             val houseNumber = address.houseNumber
             // Without a house number field the house number is appended to the street
@@ -166,7 +166,7 @@ class EditAddressViewModel @Inject constructor(
             val roFormInput = currentState.romaniaCompanyFormInput
             // Company errors count only when the company box is checked and at least one company
             // form has content. A checked but fully empty company form adds no errors.
-            if (!formInput.isEmptyForm() || !roFormInput.isBlank()) {
+            if (!formInput.isEmptyForm() || !roFormInput.isBlank) {
                 errorsCount += if (countryHandler.isRomania) {
                     roFormInput.countInvalidFields(currentState.romaniaCompanyConfig)
                 } else {
@@ -185,11 +185,11 @@ class EditAddressViewModel @Inject constructor(
         }
     }
 
-    private fun buildAddress(withCompany: Boolean): Address = currentState.personalInfoFormInput.trim.run {
+    private fun buildAddress(withCompany: Boolean): Address = currentState.personalInfoFormInput.trimFields().run {
         Address(
-            firstName = firstNameValue,
-            lastName = lastNameValue,
-            middleName = middleNameValue,
+            firstName = firstName,
+            lastName = lastName,
+            middleName = middleName,
             houseNumber = findFieldValue("house_number"),
             street = findFieldValue("street"),
             flatNumber = findFieldValue("flat_number"),
@@ -201,8 +201,8 @@ class EditAddressViewModel @Inject constructor(
             district = findFieldValue("district"),
             region = findFieldValue("region"),
             zip = findFieldValue("zip").trim(),
-            email = emailValue,
-            phone = phoneValue,
+            email = email,
+            phone = phone,
             company = buildCompany().takeIf { withCompany },
             companyName = findFieldValue("company_name"),
         )
@@ -212,47 +212,47 @@ class EditAddressViewModel @Inject constructor(
      * Trims the whole form on every lookup. A field missing from the form, such as the removed
      * company_name, yields "".
      */
-    private fun findFieldValue(fieldName: String): String = currentState.addressFormInput.trim().fieldItems.firstOrNull {
-        it.key == fieldName
+    private fun findFieldValue(fieldName: String): String = currentState.addressFormInput.trimFieldValues().fields.firstOrNull {
+        it.fieldName == fieldName
     }?.value ?: ""
 
-    private fun buildCompany() = currentState.romaniaCompanyFormInput.trim.run {
+    private fun buildCompany() = currentState.romaniaCompanyFormInput.trimFields().run ro@{
         val config = currentState.romaniaCompanyConfig
-        currentState.companyFormInput.trim.run {
-            val name = nameValue
-            val ico = icoValue
-            val dic = dicValue
-            val pecCode = pecCodeValue
-            val recipientCode = recipientCodeValue
+        currentState.companyFormInput.trimFields().run {
+            val name = this.name
+            val ico = this.ico
+            val dic = this.dic
+            val pecCode = this.pecCode
+            val recipientCode = this.recipientCode
 
             // The first dropdown entry is treated as "nothing chosen" and stored as "". Each
             // dropdown list must be non-empty, or indexing [0] throws.
-            val nameType = if (nameTypeCopy == config.nameDropdown[0]) "" else nameTypeCopy
-            val romaniaName = nameCopy
+            val nameType = if (this@ro.nameType == config.nameDropdown[0]) "" else this@ro.nameType
+            val romaniaName = this@ro.name
             // This is a reverse lookup from the displayed value to its map key. It throws
             // IllegalStateException when no entry matches, which aborts building the address.
-            val dicType = config.dicDropdown.filterValues { it == dicTypeCopy }.keys.firstOrNull()
+            val dicType = config.dicDropdown.filterValues { it == this@ro.dicType }.keys.firstOrNull()
                 ?: error("Unable to get key for '${String::class}' value.")
-            val romaniaDic = dicCopy
-            val codeType = if (codeTypeCopy == config.codeTypeDropdown[0]) "" else codeTypeCopy
-            val codeNumber = if (codeNumberCopy == config.codeDropdown[0]) "" else codeNumberCopy
-            val code = codeCopy
+            val romaniaDic = this@ro.dic
+            val codeType = if (this@ro.codeType == config.codeTypeDropdown[0]) "" else this@ro.codeType
+            val codeNumber = if (this@ro.codeNumber == config.codeDropdown[0]) "" else this@ro.codeNumber
+            val code = this@ro.code
             // Same placeholder rule as the dropdowns above: the first year option maps to "".
-            val year = if (yearCopy != config.yearDropDownOptions()[0]) yearCopy else ""
+            val year = if (this@ro.year != config.yearDropDownOptions()[0]) this@ro.year else ""
             Company(
-                companyName = name,
-                companyICO = ico,
-                companyDIC = dic,
-                companyPecCode = pecCode,
-                companyRecipientCode = recipientCode,
-                companyNameType = nameType,
-                companyNameRO = romaniaName,
-                companyDicType = dicType,
-                companyDicRO = romaniaDic,
-                companyCodeType = codeType,
-                companyCodeNumber = codeNumber,
-                companyCodeRO = code,
-                companyYear = year,
+                name = name,
+                ico = ico,
+                dic = dic,
+                pecCode = pecCode,
+                recipientCode = recipientCode,
+                roName1 = nameType,
+                roName2 = romaniaName,
+                icoPrefix = dicType,
+                roIco = romaniaDic,
+                codType = codeType,
+                codNumber = codeNumber,
+                codValue = code,
+                codYear = year,
             )
         }
     }
@@ -260,8 +260,8 @@ class EditAddressViewModel @Inject constructor(
     private fun fillAddressFields(address: Address): FormInput {
         val form = currentState.addressFormInput
         return form.copy(
-            fields = form.fieldItems.map { field ->
-                field.copy(value = getAddressFieldValue(address, field.key))
+            fields = form.fields.map { field ->
+                field.copy(value = getAddressFieldValue(address, field.fieldName))
             },
         )
     }
@@ -277,7 +277,7 @@ class EditAddressViewModel @Inject constructor(
         "city" -> address.city
         "district" -> address.district
         "region" -> address.region
-        "zip" -> address.zip
+        "zip" -> address.getZip()
         "company_name" -> address.companyName
         else -> ""
     }
@@ -294,14 +294,14 @@ class EditAddressViewModel @Inject constructor(
         when (request) {
             is OnOrderDetailBillingAddressRequest -> {
                 // The company from the request replaces whatever the mapped address carried.
-                address = request.editAddress.toAddress().copy(company = request.company)
+                address = request.address.toAddress().copy(company = request.company)
                 showName = true
                 showAddress = true
                 showCompany = true
             }
 
             is OnOrderDetailShippingAddressRequest -> {
-                address = request.editAddress.toAddress()
+                address = request.address.toAddress()
                 showName = true
                 showShippingNote = true
                 showAddress = true
@@ -316,7 +316,7 @@ class EditAddressViewModel @Inject constructor(
             }
 
             is OnProfileBillingAddressRequest -> {
-                address = request.editAddress.toAddress().copy(company = request.company)
+                address = request.address.toAddress().copy(company = request.company)
                 showAddress = true
                 showCompany = true
             }
@@ -333,7 +333,7 @@ class EditAddressViewModel @Inject constructor(
             }
 
             is OnProfileShippingAddressRequest -> {
-                address = request.editAddress.toAddress().copy(
+                address = request.address.toAddress().copy(
                     phone = request.phone.orEmpty(),
                     email = request.email.orEmpty(),
                 )
@@ -343,7 +343,7 @@ class EditAddressViewModel @Inject constructor(
             }
 
             is OnOrderComplaintAddressRequest -> {
-                address = request.editAddress.toAddress().copy(phone = request.phone)
+                address = request.address.toAddress().copy(phone = request.phone)
                 showName = true
                 showPhone = true
                 showAddress = true
@@ -373,7 +373,7 @@ class EditAddressViewModel @Inject constructor(
     }
 
     private fun setClearedAddressForm(addressFormInput: FormInput) {
-        val clearedFormInput = addressFormInput.removeField("company_name")
+        val clearedFormInput = addressFormInput.withoutFields("company_name")
         setState {
             copy(addressFormInput = clearedFormInput)
         }

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-arg constructor exists and the defaults survive JSON
- * parsing. hint and fieldValue are never read from JSON.
+ * parsing. hint, value and isRequired are never read from JSON.
  */
 data class FormField(
     @SerializedName("name")
-    val name: String? = null,
+    val fieldName: String? = null,
 
     @SerializedName("hint_id")
     val hintId: String = "",
@@ -26,7 +26,7 @@ data class FormField(
     val actionName: String? = null,
 
     @SerializedName("validator")
-    val fieldValidator: ValidationError? = null,
+    val validator: ValidationError? = null,
 
     @SerializedName("info_text")
     val infoText: String? = null,
@@ -42,5 +42,8 @@ data class FormField(
     val hint: String = "",
 
     @Transient
-    val fieldValue: String = ""
+    val value: String = "",
+
+    @Transient
+    val isRequired: Boolean = false
 )

@@ -90,7 +90,7 @@ data class FormInput(
     }
 
     /**
-     * Hidden fields are ignored. With no visible fields this returns true.
+     * Disabled fields are ignored. With no visible fields this returns true.
      */
-    fun areAllFieldsEmpty() = fields.filter { it.isVisible }.all { it.value.isEmpty() }
+    fun areAllFieldsEmpty() = fields.filter { it.enabled }.all { it.value.isEmpty() }
 }

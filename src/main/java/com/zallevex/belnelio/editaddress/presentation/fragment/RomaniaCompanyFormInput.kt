@@ -61,7 +61,7 @@ data class RomaniaCompanyFormInput(
                 name = company.roName2.orEmpty(),
                 dic = company.roIco.orEmpty(),
                 code = company.codValue.orEmpty(),
-                year = company.codYear.orEmpty().ifEmpty { yearDropDownOptions(config)[0] },
+                year = company.codYear.orEmpty().ifEmpty { config.yearDropDownOptions()[0] },
                 codeNumber = company.codNumber.orEmpty().ifEmpty { config.codeDropdown[0] },
                 codeType = company.codType.orEmpty().ifEmpty { config.codeTypeDropdown[0] },
                 nameType = company.roName1.orEmpty().ifEmpty { config.nameDropdown[0] },
@@ -73,7 +73,7 @@ data class RomaniaCompanyFormInput(
                 dicType = config.dicDropdown.values.toList()[0],
                 codeType = config.codeTypeDropdown[0],
                 codeNumber = config.codeDropdown[0],
-                year = yearDropDownOptions(config)[0],
+                year = config.yearDropDownOptions()[0],
                 nameType = config.nameDropdown[0],
                 code = "",
                 name = "",
@@ -95,7 +95,7 @@ internal fun RomaniaCompanyFormInput.trimFields() = copy(
  * Years run from minYear to the current year inclusive, after a "--" placeholder at index 0. If
  * minYear is later than the current year, only "--" is returned.
  */
-internal fun RomaniaConfig.yearDropDownData(): ImmutableList<String> {
+internal fun RomaniaConfig.yearDropDownOptions(): ImmutableList<String> {
     return (minYear..Calendar.getInstance().get(Calendar.YEAR)).map { year -> year.toString() }.toMutableList().also {
         it.add(0, "--")
     }.toImmutableList()

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.platform.testTag
@@ -16,7 +17,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.ui.belnelioInputField
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.editaddress.presentation.fragment.PersonalInfoFormInput
 import kotlinx.collections.immutable.persistentListOf
@@ -25,12 +26,13 @@ private const val HalfWeight = 0.5f
 
 private const val FullWeight = 1f
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun NameFields(info: PersonalInfoFormInput, enabled: Boolean, onPersonalInfoChange: (PersonalInfoFormInput) -> Unit, onFocusChanged: (String) -> Unit = {}) {
     val formVisibility = info.formVisibility
     // Two visible fields split the row at 0.5 each; a single field takes the full weight so it
     // still fills the row.
-    val weight = if (formVisibility.isFirstNameShown && formVisibility.isLastNameShown) {
+    val weight = if (formVisibility.firstName && formVisibility.lastName) {
         HalfWeight
     } else {
         FullWeight
@@ -47,62 +49,63 @@ private fun NameFields(info: PersonalInfoFormInput, enabled: Boolean, onPersonal
         Row {
             // With the form disabled, fields stay enabled but become read-only, so they keep their
             // normal look while rejecting edits.
-            if (formVisibility.isFirstNameShown) {
-                belnelioInputField(
-                    labelText = translateString(TranslationKey.AddressKey2.ContactSection.ContactFirstnameItem),
-                    onValueChange = { value -> updateInfo.invoke(currentInfo.copy(firstName = value)) },
+            if (formVisibility.firstName) {
+                BelnelioInputField(
+                    title = translateString(TranslationKey.AddressKey2.ContactSection.ContactFirstnameItem),
+                    onValueChanged = { value -> updateInfo.invoke(currentInfo.copy(firstName = value)) },
                     modifier = Modifier
                         .testTag("form_first_name")
                         .weight(weight),
-                    text = currentInfo.getFirstNameValue(),
-                    supportingText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationName),
-                    isValid = currentInfo.isFirstNameValid,
+                    value = currentInfo.firstName,
+                    errorText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationName),
+                    isValid = currentInfo.isFirstNameValid(),
                     enabled = true,
                     readOnly = !enabled,
                     autofillTypes = persistentListOf(AutofillType.PersonFirstName),
-                    onFocusChanged = onFocusChanged,
+                    onInfoClick = onFocusChanged,
                 )
             }
             // The gap appears only between two fields, never beside a lone field.
-            if (formVisibility.isFirstNameShown && formVisibility.isLastNameShown) {
+            if (formVisibility.firstName && formVisibility.lastName) {
                 Spacer(modifier = Modifier.width(16.dp))
             }
-            if (formVisibility.isLastNameShown) {
-                belnelioInputField(
-                    labelText = translateString(TranslationKey.AddressKey2.ContactSection.ContactLastnameItem),
-                    onValueChange = { value -> updateInfo.invoke(currentInfo.copy(lastName = value)) },
+            if (formVisibility.lastName) {
+                BelnelioInputField(
+                    title = translateString(TranslationKey.AddressKey2.ContactSection.ContactLastnameItem),
+                    onValueChanged = { value -> updateInfo.invoke(currentInfo.copy(lastName = value)) },
                     modifier = Modifier
                         .testTag("form_last_name")
                         .weight(weight),
-                    text = currentInfo.getLastNameValue(),
-                    supportingText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationName),
-                    isValid = currentInfo.isLastNameValid,
+                    value = currentInfo.lastName,
+                    errorText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationName),
+                    isValid = currentInfo.isLastNameValid(),
                     enabled = true,
                     readOnly = !enabled,
                     autofillTypes = persistentListOf(AutofillType.PersonLastName),
-                    onFocusChanged = onFocusChanged,
+                    onInfoClick = onFocusChanged,
                 )
             }
         }
         // The middle name sits under the row at full width, whatever the first and last name
         // visibility.
-        if (formVisibility.isMiddleNameShown) {
-            belnelioInputField(
-                labelText = translateString(TranslationKey.AddressKey2.ContactSection.ContactMiddlenameItem),
-                onValueChange = { value -> updateInfo.invoke(currentInfo.copy(middleName = value)) },
+        if (formVisibility.middleName) {
+            BelnelioInputField(
+                title = translateString(TranslationKey.AddressKey2.ContactSection.ContactMiddlenameItem),
+                onValueChanged = { value -> updateInfo.invoke(currentInfo.copy(middleName = value)) },
                 modifier = Modifier.testTag("form_middle_name"),
-                text = currentInfo.getMiddleNameValue(),
-                supportingText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationName),
-                isValid = currentInfo.isMiddleNameValid,
+                value = currentInfo.middleName,
+                errorText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationName),
+                isValid = currentInfo.isMiddleNameValid(),
                 enabled = true,
                 readOnly = !enabled,
                 autofillTypes = persistentListOf(AutofillType.PersonMiddleName),
-                onFocusChanged = onFocusChanged,
+                onInfoClick = onFocusChanged,
             )
         }
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun PersonalInfoForm(
     info: PersonalInfoFormInput,
@@ -130,41 +133,41 @@ fun PersonalInfoForm(
     ) {
         // NameFields is skipped when no name field is visible, so an empty column takes no spacing
         // slot in this column.
-        if (formVisibility.isFirstNameShown || formVisibility.isLastNameShown || formVisibility.isMiddleNameShown) {
+        if (formVisibility.firstName || formVisibility.lastName || formVisibility.middleName) {
             // Passing the shared updater makes name edits update this function's currentInfo as
             // well, so a later email or phone edit keeps the new name.
             NameFields(info = currentInfo, enabled = enabled, onPersonalInfoChange = updateInfo, onFocusChanged = onFocusChanged)
         }
-        if (formVisibility.isEmailShown) {
-            belnelioInputField(
-                labelText = translateString(TranslationKey.AddressKey2.ContactSection.ContactMailItem),
-                onValueChange = { value -> updateInfo.invoke(currentInfo.copy(email = value)) },
+        if (formVisibility.email) {
+            BelnelioInputField(
+                title = translateString(TranslationKey.AddressKey2.ContactSection.ContactMailItem),
+                onValueChanged = { value -> updateInfo.invoke(currentInfo.copy(email = value)) },
                 modifier = Modifier.testTag("form_email"),
-                text = currentInfo.getEmailValue(),
-                supportingText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationEmail),
-                additionalText = additionalInfo.getEmailAddress(),
-                isValid = currentInfo.isEmailValid,
+                value = currentInfo.email,
+                errorText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationEmail),
+                titleInfo = additionalInfo.email,
+                isValid = currentInfo.isEmailValid(),
                 enabled = true,
                 readOnly = !enabled,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 autofillTypes = persistentListOf(AutofillType.EmailAddress),
-                onFocusChanged = onFocusChanged,
+                onInfoClick = onFocusChanged,
             )
         }
-        if (formVisibility.isPhoneShown) {
-            belnelioInputField(
-                labelText = translateString(TranslationKey.AddressKey2.ContactSection.ContactPhoneItem),
-                onValueChange = { value -> updateInfo.invoke(currentInfo.copy(phone = value)) },
+        if (formVisibility.phone) {
+            BelnelioInputField(
+                title = translateString(TranslationKey.AddressKey2.ContactSection.ContactPhoneItem),
+                onValueChanged = { value -> updateInfo.invoke(currentInfo.copy(phone = value)) },
                 modifier = Modifier.testTag("form_phone"),
-                text = currentInfo.getPhoneValue(),
-                supportingText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationPhone),
-                additionalText = additionalInfo.getPhoneNumber(),
+                value = currentInfo.phone,
+                errorText = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationPhone),
+                titleInfo = additionalInfo.phone,
                 isValid = currentInfo.isPhoneValid(phoneRegex),
                 enabled = true,
                 readOnly = !enabled,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 autofillTypes = persistentListOf(AutofillType.PhoneNumber),
-                onFocusChanged = onFocusChanged,
+                onInfoClick = onFocusChanged,
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -16,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.zallevex.belnelio.base.compose.ui.core.StringText
-import com.zallevex.belnelio.base.compose.ui.belnelioInputField
-import com.zallevex.belnelio.base.compose.ui.belnelioInputTitle
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputTitle
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.editaddress.presentation.fragment.RomaniaCompanyFormInput
@@ -43,7 +44,7 @@ public fun RomaniaCompanyForm(
             .padding(top = 16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        val isNameInvalid = !info.isNameInvalid(config)
+        val isNameInvalid = info.isNameValid(config)
         val isNameTypeChanged = !info.isNameTypeChanged(config)
         RomaniaCompanyName(
             info = info,
@@ -56,14 +57,14 @@ public fun RomaniaCompanyForm(
         RomaniaCIF(
             info = info,
             config = config,
-            isDicInvalid = info.isDicInvalid(config),
+            isDicInvalid = !info.isDicValid(config),
             readOnly = readOnly,
             onChange = onCompanyChange,
         )
         RomaniaCode(
             info = info,
             config = config,
-            isCodeInvalid = info.isCodeInvalid(config),
+            isCodeInvalid = !info.isCodeValid(config),
             readOnly = readOnly,
             onChange = onCompanyChange,
         )
@@ -88,6 +89,7 @@ private fun RomaniaCompanyFormPreview() {
  * CIF section: a required title, then a type spinner beside a numeric input that shows the
  * config's error text.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun RomaniaCIF(
     info: RomaniaCompanyFormInput,
@@ -101,12 +103,12 @@ private fun RomaniaCIF(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        belnelioInputTitle(
-            text = config.dicLabel.translateString(),
+        BelnelioInputTitle(
+            text = translateString(config.dicLabel),
             modifier = Modifier
                 .testTag("form_ro_company_dic_input_title")
                 .padding(bottom = 8.dp),
-            isRequired = true,
+            required = true,
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -115,23 +117,23 @@ private fun RomaniaCIF(
             // Options come from dicDropdown.values, while the other spinners take their dropdown
             // lists directly.
             CompanyInfoSpinner(
-                options = config.dicDropdown.values.toImmutableList(),
-                selectedOption = info.dicTypeCopy,
+                items = config.dicDropdown.values.toImmutableList(),
+                selectedItem = info.dicType,
                 modifier = Modifier.testTag("form_ro_company_cif_spinner"),
-                onOptionSelected = { onChange(info.copy(dicType = it)) },
+                onItemSelected = { onChange(info.copy(dicType = it)) },
             )
             // Only this field takes weight 1f, so the spinner keeps its own width and the field
             // fills the rest of the row.
-            belnelioInputField(
-                label = null,
-                text = info.dicCopy,
-                onTextChanged = { onChange(info.copy(dic = it)) },
+            BelnelioInputField(
+                title = null,
+                value = info.dic,
+                onValueChanged = { onChange(info.copy(dic = it)) },
                 modifier = Modifier
                     .testTag("form_ro_company_dic_input_field")
                     .weight(1f),
                 readOnly = !readOnly,
-                isError = isDicInvalid,
-                errorText = config.dicError.translateString(),
+                isValid = !isDicInvalid,
+                errorText = translateString(config.dicError),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
         }
@@ -142,6 +144,7 @@ private fun RomaniaCIF(
  * Code section: an optional title, then code type, code number, numeric code and year, all in one
  * row.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun RomaniaCode(
     info: RomaniaCompanyFormInput,
@@ -156,50 +159,50 @@ private fun RomaniaCode(
         horizontalAlignment = Alignment.Start,
     ) {
         // Unlike the CIF and name titles, this one is not marked required.
-        belnelioInputTitle(
-            text = config.codeLabel.translateString(),
+        BelnelioInputTitle(
+            text = translateString(config.codeLabel),
             modifier = Modifier
                 .testTag("form_ro_company_code_input_title")
                 .padding(bottom = 8.dp),
-            isRequired = false,
+            required = false,
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             CompanyInfoSpinner(
-                options = config.codeTypeDropdown.toImmutableList(),
-                selectedOption = info.codeTypeCopy,
+                items = config.codeTypeDropdown.toImmutableList(),
+                selectedItem = info.codeType,
                 modifier = Modifier.testTag("form_ro_company_code_type_spinner"),
-                onOptionSelected = { onChange(info.copy(codeType = it)) },
+                onItemSelected = { onChange(info.copy(codeType = it)) },
             )
             CompanyInfoSpinner(
-                options = config.codeDropdown.toImmutableList(),
-                selectedOption = info.codeNumberCopy,
+                items = config.codeDropdown.toImmutableList(),
+                selectedItem = info.codeNumber,
                 modifier = Modifier.testTag("form_ro_company_code_spinner"),
-                onOptionSelected = { onChange(info.copy(codeNumber = it)) },
+                onItemSelected = { onChange(info.copy(codeNumber = it)) },
             )
             // Shares one row with three spinners and gets only the width left after their own
             // sizes.
-            belnelioInputField(
-                label = null,
-                text = info.codeCopy,
-                onTextChanged = { onChange(info.copy(code = it)) },
+            BelnelioInputField(
+                title = null,
+                value = info.code,
+                onValueChanged = { onChange(info.copy(code = it)) },
                 modifier = Modifier
                     .testTag("form_ro_company_code_input_field")
                     .weight(1f),
                 readOnly = !readOnly,
-                isError = isCodeInvalid,
-                showClearIcon = false,
+                isValid = !isCodeInvalid,
+                showValidationIcon = false,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             )
             // Year options come from the yearDropDownOptions extension on config, not from a field
             // of it.
             CompanyInfoSpinner(
-                options = config.yearDropDownOptions(),
-                selectedOption = info.yearCopy,
+                items = config.yearDropDownOptions(),
+                selectedItem = info.year,
                 modifier = Modifier.testTag("form_ro_company_year_spinner"),
-                onOptionSelected = { onChange(info.copy(year = it)) },
+                onItemSelected = { onChange(info.copy(year = it)) },
             )
         }
     }
@@ -209,6 +212,7 @@ private fun RomaniaCode(
  * Name section: a required title, then a name-type spinner with its own error text and the name
  * field to its right.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun RomaniaCompanyName(
     info: RomaniaCompanyFormInput,
@@ -223,12 +227,12 @@ private fun RomaniaCompanyName(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        belnelioInputTitle(
-            text = config.nameLabel.translateString(),
+        BelnelioInputTitle(
+            text = translateString(config.nameLabel),
             modifier = Modifier
                 .testTag("form_ro_company_name_input_title")
                 .padding(bottom = 8.dp),
-            isRequired = true,
+            required = true,
         )
         // ConstraintLayout rather than a Row lets the error text hang under the spinner alone
         // while the name field keeps its place.
@@ -236,20 +240,20 @@ private fun RomaniaCompanyName(
             val (spinner, spinnerError, input) = createRefs()
             val isError = nameTypeValid && readOnly
             CompanyInfoSpinner(
-                options = config.nameDropdown.toImmutableList(),
-                selectedOption = info.nameTypeCopy,
+                items = config.nameDropdown.toImmutableList(),
+                selectedItem = info.nameType,
                 modifier = Modifier
                     .testTag("form_ro_company_name_spinner")
                     .constrainAs(spinner) {
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
                     },
-                isError = isError,
-                onOptionSelected = { onChange(info.copy(nameType = it)) },
+                highlighted = isError,
+                onItemSelected = { onChange(info.copy(nameType = it)) },
             )
             if (isError) {
                 StringText(
-                    text = config.nameDropdownError.translateString(),
+                    text = translateString(config.nameDropdownError),
                     modifier = Modifier
                         .testTag("form_ro_company_spinner_error")
                         .constrainAs(spinnerError) {
@@ -263,10 +267,10 @@ private fun RomaniaCompanyName(
                     style = BelnelioTypography.tinyText,
                 )
             }
-            belnelioInputField(
-                label = null,
-                text = info.nameCopy,
-                onTextChanged = { onChange(info.copy(name = it)) },
+            BelnelioInputField(
+                title = null,
+                value = info.name,
+                onValueChanged = { onChange(info.copy(name = it)) },
                 modifier = Modifier
                     .testTag("form_ro_company_name_input_field")
                     .constrainAs(input) {
@@ -281,8 +285,8 @@ private fun RomaniaCompanyName(
                         start.linkTo(spinner.end, 8.dp)
                     },
                 readOnly = !readOnly,
-                isError = !nameValid,
-                errorText = config.nameError.translateString(),
+                isValid = nameValid,
+                errorText = translateString(config.nameError),
             )
         }
     }

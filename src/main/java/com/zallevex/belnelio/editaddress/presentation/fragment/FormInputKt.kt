@@ -55,12 +55,12 @@ fun FormInput.replaceFields(vararg values: FormField): FormInput {
 fun FormField.getValidationMessage(
     zipLength: Int,
 ): String {
-    // A translation key wins over errorText, then fallbackErrorText, then a default key per
+    // A translation key (errorId) wins over errorText, then transientText, then a default key per
     // validator type. Empty strings count as missing.
-    return validator?.errorTextTranslationKey?.takeIf { it.isNotEmpty() }
-        ?.let { TranslationFacade.translateKey(validator?.errorTextTranslationKey.orEmpty()) }
+    return validator?.errorId?.takeIf { it.isNotEmpty() }
+        ?.let { TranslationFacade.translateKey(validator?.errorId.orEmpty()) }
         ?: validator?.errorText?.takeIf { it.isNotEmpty() }
-        ?: validator?.fallbackErrorText?.takeIf { it.isNotEmpty() }
+        ?: validator?.transientText?.takeIf { it.isNotEmpty() }
         ?: translate(
             when (validator) {
                 is RangeValidationError -> TranslationKey.AddressKey.ErrorKey.ExpError
@@ -80,7 +80,7 @@ fun FormField.getValidationMessage(
 fun FormField.isFieldValid(zipRegex: String): Boolean =
     when (val validator = this.validator) {
         is RangeValidationError -> value.trim().length in validator.min..validator.max
-        is RegexValidationError -> validator.regex?.toRegex()?.matches(value) != false
+        is RegexValidationError -> validator.expression?.toRegex()?.matches(value) != false
         is EmptyValidationError -> value.isNotBlank()
         is ZipValidationError -> zipRegex.toRegex().containsMatchIn(value.replace("\\s+".toRegex(), ""))
         else -> true

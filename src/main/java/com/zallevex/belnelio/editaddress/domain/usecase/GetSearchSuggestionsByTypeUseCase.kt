@@ -36,30 +36,30 @@ class GetSearchSuggestionsByTypeUseCase @Inject constructor(
             // A null city is sent to the street and neighborhood searches as an empty string, not
             // omitted.
             AddressDataType.STREET ->
-                addressRepository.searchStreets(
+                addressRepository.searchAddressesInCity(
                     query = param.query,
-                    city = param.city.orEmpty(),
+                    cityName = param.city.orEmpty(),
                     deliveryTypeId = param.deliveryTypeId
                 )
 
             AddressDataType.NEIGHBORHOOD ->
-                addressRepository.searchNeighborhoods(
+                addressRepository.searchAddressesInCityByDelivery(
                     query = param.query,
-                    city = param.city.orEmpty(),
+                    cityName = param.city.orEmpty(),
                     deliveryTypeId = param.deliveryTypeId
                 )
 
             // IT_CITY searches by query alone, ignoring city and deliveryTypeId.
             AddressDataType.IT_CITY -> addressRepository.searchAddresses(param.query)
-        }.map {
+        }.orEmpty().map {
             // Every missing field becomes an empty string, so the result holds no nulls.
             AddressAutoCompleteDO(
                 city = it.city.orEmpty(),
-                value = it.value.orEmpty(),
+                zip = it.zip.orEmpty(),
                 street = it.street.orEmpty(),
+                displayedCity = it.displayedCity.orEmpty(),
+                neighborhood = it.neighborhood.orEmpty(),
                 district = it.district.orEmpty(),
-                postalCode = it.postalCode.orEmpty(),
-                id = it.id.orEmpty(),
                 region = it.region.orEmpty()
             )
         }

@@ -27,22 +27,28 @@ import kotlinx.coroutines.launch
 import databinding.FragmentAddressAdditionInfoBinding
 
 @AndroidEntryPoint
-class AddressAdditionInfoFragment : BaseDialogFragment() {
+class AddressAdditionInfoFragment : EditAddressDialogHiltWrapper() {
 
     /**
      * The ViewModel factory receives this fragment's arguments bundle, built in newInstance.
      */
-    private val viewModel: AddressAdditionInfoViewModel by viewModels(
+    private val viewModel: AddressAdditionalInfoViewModel by viewModels(
         extrasProducer = {
-            defaultViewModelCreationExtras.withCreationCallback<AddressAdditionInfoViewModel.Factory> { factory ->
-                factory.create(arguments)
+            defaultViewModelCreationExtras.withCreationCallback<AddressAdditionalInfoViewModel.ViewModelFactory> { factory ->
+                factory.create(
+                    isFillStreet = arguments?.getBoolean(FILL_STREET_KEY) ?: false,
+                    region = arguments?.getString(REGION_KEY),
+                    district = arguments?.getString(DISTRICT_KEY),
+                    city = arguments?.getString(CITY_KEY),
+                    streetClicked = arguments?.getBoolean(STREET_CLICKED_KEY) ?: false,
+                )
             }
         }
     )
 
     private lateinit var listener: AddressSelectionListener
 
-    private lateinit var adapter: AddressSearchAdapter
+    private lateinit var adapter: DistrictListAdapter
 
     private var _binding: FragmentAddressAdditionInfoBinding? = null
 
@@ -178,9 +184,9 @@ class AddressAdditionInfoFragment : BaseDialogFragment() {
         // first uses it.
         collectState()
 
-        adapter = AddressSearchAdapter(
+        adapter = DistrictListAdapter(
             onDistrictClick = { item ->
-                viewModel.onEvent(AddressAdditionInfoViewModel.AddressAdditionInfoEvent.OnItemSelected(item))
+                viewModel.onEvent(AddressAdditionalInfoViewModel.AddressAdditionalInfoEvent.OnItemSelected(item))
             }
         )
 
@@ -192,12 +198,12 @@ class AddressAdditionInfoFragment : BaseDialogFragment() {
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
                 // false marks a typing change, while true marks an explicit submit.
-                viewModel.onEvent(AddressAdditionInfoViewModel.AddressAdditionInfoEvent.OnSearchQuery(newText, false))
+                viewModel.onEvent(AddressAdditionalInfoViewModel.AddressAdditionalInfoEvent.OnSearchQuery(newText, false))
                 return true
             }
 
             override fun onQueryTextSubmit(query: String?): Boolean {
-                viewModel.onEvent(AddressAdditionInfoViewModel.AddressAdditionInfoEvent.OnSearchQuery(query, true))
+                viewModel.onEvent(AddressAdditionalInfoViewModel.AddressAdditionalInfoEvent.OnSearchQuery(query, true))
                 return true
             }
         })
@@ -227,8 +233,8 @@ class AddressAdditionInfoFragment : BaseDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
-                    adapter.submitList(state.items)
-                    setTitleTranslation(state.title)
+                    adapter.setItems(state.adapterData?.values.orEmpty())
+                    state.adapterData?.titleKey?.let { setTitle(it) }
                 }
             }
         }

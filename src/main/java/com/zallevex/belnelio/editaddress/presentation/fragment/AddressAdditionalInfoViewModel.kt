@@ -98,7 +98,7 @@ internal class AddressAdditionalInfoViewModel @AssistedInject constructor(
     private fun resetState() {
         setState {
             copy(
-                adapter = AdapterData(emptyList(), TranslationKey.AddressKey2.ActionKey.Street),
+                adapterData = AdapterData(emptyList(), TranslationKey.AddressKey2.ActionKey.Street),
                 type = step,
                 isLoading = false
             )
@@ -153,9 +153,9 @@ internal class AddressAdditionalInfoViewModel @AssistedInject constructor(
                             val adapterData = if (result.data.isNotEmpty()) {
                                 AdapterData(result.data.toList(), dataKey)
                             } else {
-                                currentState.adapter
+                                currentState.adapterData
                             }
-                            currentState.copy(adapter = adapterData, type = step, isLoading = false)
+                            currentState.copy(adapterData = adapterData, type = step, isLoading = false)
                         }
                         is Result.Error -> currentState.copy(type = step, isLoading = false, error = result.exception)
                     }

@@ -23,7 +23,7 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.core.Utils
 import com.zallevex.belnelio.base.core.getSerializableCompat
 import com.zallevex.belnelio.base.core.translateString
-import com.zallevex.belnelio.base.ext.observeState
+import com.zallevex.belnelio.base.ext.collectWhenStarted
 import com.zallevex.belnelio.editaddress.domain.model.AddressDataType
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -38,7 +38,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
      */
     private lateinit var listener: OnAddressSelectedListener
 
-    override val screenViewTracker: Screen = Screen.Unknown
+    override val screen: Screen = Screen.Unknown
 
     private var binding: FragmentAddressAutoCompleteBinding? = null
     /**
@@ -101,11 +101,11 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
             // same call builds on the form left by an earlier one rather than on the original
             // form.
             var current = form
-            when (field.actionKey) {
+            when (field.actionName) {
 
                 "onCityClicked" -> {
                     newInstance(
-                        field.title,
+                        field.hintText,
                         AddressDataType.CITY,
                         null,
                         object : OnAddressSelectedListener {
@@ -114,9 +114,9 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                 // house number, neighborhood and block number, which are picked
                                 // within a city.
                                 current = current.withFieldValues(
-                                    "city" to item.cityName,
-                                    "zip" to item.zipCode,
-                                    "district" to item.districtName,
+                                    "city" to item.city,
+                                    "zip" to item.zip,
+                                    "district" to item.district,
                                     "street" to "",
                                     "house_number" to "",
                                     "neighborhood_name" to "",
@@ -130,7 +130,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
 
                 "itOnCityClicked" -> {
                     newInstance(
-                        field.title,
+                        field.hintText,
                         AddressDataType.IT_CITY,
                         null,
                         object : OnAddressSelectedListener {
@@ -138,9 +138,9 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                 // Unlike the plain city picker, this one takes district from the
                                 // region name and clears no other fields.
                                 current = current.withFieldValues(
-                                    "city" to item.cityName,
-                                    "zip" to item.zipCode,
-                                    "district" to item.regionName
+                                    "city" to item.city,
+                                    "zip" to item.zip,
+                                    "district" to item.region
                                 )
                                 onFormChanged(current)
                             }
@@ -155,7 +155,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                     // picker is shown and onFormChanged is not called.
                     if (!city.isFieldValid(countrySettings.validations.zipRegex)) return
                     newInstance(
-                        field.title,
+                        field.hintText,
                         AddressDataType.STREET,
                         city.value,
                         object : OnAddressSelectedListener {
@@ -163,7 +163,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                 // A new street clears the house number entered for the previous
                                 // one.
                                 current = current.withFieldValues(
-                                    "street" to item.streetName,
+                                    "street" to item.street,
                                     "house_number" to ""
                                 )
                                 onFormChanged(current)
@@ -176,7 +176,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                     val city = current.findField("city") ?: return
                     if (!city.isFieldValid(countrySettings.validations.zipRegex)) return
                     newInstance(
-                        field.title,
+                        field.hintText,
                         AddressDataType.NEIGHBORHOOD,
                         city.value,
                         object : OnAddressSelectedListener {
@@ -184,7 +184,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                 // A new neighborhood clears the block number entered for the
                                 // previous one.
                                 current = current.withFieldValues(
-                                    "neighborhood_name" to item.neighborhoodName,
+                                    "neighborhood_name" to item.neighborhood,
                                     "block_number" to ""
                                 )
                                 onFormChanged(current)
@@ -195,14 +195,14 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
 
                 "showDistricts" -> {
                     // Opens without checking any other field first.
-                    AddressPickerDialog.newInstance(
-                        object : AddressPickerDialog.AddressSelectionListener {
-                            override fun onItemSelected(addressDataType: Int, item: String) {
+                    AddressAdditionInfoFragment.newInstance(
+                        object : AddressAdditionInfoFragment.AddressSelectionListener {
+                            override fun onAddressSelected(addressDataType: Int, item: String) {
                                 current = current.withFieldValues("district" to item)
                                 onFormChanged(current)
                             }
                         },
-                        field.title
+                        field.hintText
                     ).show(fragmentManager, "districts")
                 }
 
@@ -212,9 +212,9 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                     val region = current.findField("region")
                     val district = current.findField("district")
                     val city = current.findField("city")
-                    AddressPickerDialog.newInstance(
-                        object : AddressPickerDialog.AddressSelectionListener {
-                            override fun onItemSelected(addressDataType: Int, item: String) {
+                    AddressAdditionInfoFragment.newInstance(
+                        object : AddressAdditionInfoFragment.AddressSelectionListener {
+                            override fun onAddressSelected(addressDataType: Int, item: String) {
                                 // 3 is the street level
                                 current = when (addressDataType) {
                                     // Only a street level pick changes the form; any other level
@@ -225,7 +225,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                 onFormChanged(current)
                             }
                         },
-                        field.title,
+                        field.hintText,
                         autoCompleteHouse = true,
                         streetMandatory = true,
                         preselectRegion = region?.value,
@@ -236,9 +236,9 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
 
                 "showRegions" -> {
                     val street = current.findField("street")
-                    AddressPickerDialog.newInstance(
-                        object : AddressPickerDialog.AddressSelectionListener {
-                            override fun onItemSelected(addressDataType: Int, item: String) {
+                    AddressAdditionInfoFragment.newInstance(
+                        object : AddressAdditionInfoFragment.AddressSelectionListener {
+                            override fun onAddressSelected(addressDataType: Int, item: String) {
                                 // Levels: 0 region, 1 district, 2 city; picking one clears the levels below
                                 current = when (addressDataType) {
                                     // Region is the top level, so district, city and street are
@@ -262,8 +262,8 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                 onFormChanged(current)
                             }
                         },
-                        field.title,
-                        isNonEmptyText(street?.actionKey)
+                        field.hintText,
+                        street?.actionName.isNonEmptyText()
                     ).show(fragmentManager, "regions")
                 }
             }
@@ -333,13 +333,13 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
 
         // Missing arguments give an empty title rather than a crash.
         val title = arguments?.getString(DIALOG_TITLE_KEY) ?: ""
-        setDialogTitle(title)
+        setTitleText(title)
         // City pickers pass null, so searches for them carry an empty city.
         val city = arguments?.getString(CITY_KEY) ?: ""
 
         // Observe viewModel state
-        observeState(viewLifecycleOwner, viewModel.state) { state ->
-            updateItems(state.items)
+        viewModel.state.collectWhenStarted(viewLifecycleOwner) { state ->
+            updateItems(state.data)
         }
 
         adapter = AddressDataAdapter(readAddressDataType) { item ->
@@ -373,7 +373,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
     }
 
     private fun updateItems(items: List<AddressAutoCompleteVO>) {
-        adapter.updateItems(items)
+        adapter.updateData(items)
     }
 
     private fun onSearchClicked(view: View) {

@@ -78,13 +78,13 @@ class AddressAutoCompleteViewModel @AssistedInject constructor(
                             loading = false,
                             data.data.map { addr ->
                                 AddressAutoCompleteVO(
-                                    addr.cityText,
-                                    addr.zipText,
-                                    addr.streetText,
-                                    addr.displayedCityText,
-                                    addr.neighborhoodText,
-                                    addr.districtText,
-                                    addr.regionText
+                                    addr.city,
+                                    addr.zip,
+                                    addr.street,
+                                    addr.displayedCity,
+                                    addr.neighborhood,
+                                    addr.district,
+                                    addr.region
                                 )
                             }
                         )

@@ -31,9 +31,9 @@ class AddressDataAdapter(
         // IT_CITY both show displayedCityName.
         holder.binding.itemText.text = when (addressDataType) {
             AddressDataType.CITY,
-            AddressDataType.IT_CITY -> items[position].displayedCityName
-            AddressDataType.STREET -> items[position].streetName
-            AddressDataType.NEIGHBORHOOD -> items[position].neighborhoodName
+            AddressDataType.IT_CITY -> items[position].displayedCity
+            AddressDataType.STREET -> items[position].street
+            AddressDataType.NEIGHBORHOOD -> items[position].neighborhood
         }
 
         // The click reads the position captured at bind time. updateData rebinds every row, which

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base of AddressPickerDialogs. It wraps the context and injects the dialog's members on first
+ * Base of AddressAdditionInfoFragment. It wraps the context and injects the dialog's members on first
  * attach.
  */
 public abstract class EditAddressDialogHiltWrapper extends BaseDialog {
@@ -51,7 +51,7 @@ public abstract class EditAddressDialogHiltWrapper extends BaseDialog {
       // throws.
       injectionDone = true;
       // Members are injected only once, through the generated component.
-      ((EditAddressDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddressPickerDialogs) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((EditAddressDialogInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddressAdditionInfoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

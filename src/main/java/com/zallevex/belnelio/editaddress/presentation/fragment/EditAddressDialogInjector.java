@@ -7,11 +7,11 @@ import dagger.hilt.InstallIn;
     dagger.hilt.android.components.FragmentComponent.class
 )
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = AddressPickerDialogs.class
+    topLevelClass = AddressAdditionInfoFragment.class
 )
 public interface EditAddressDialogInjector {
   /**
    * Called once per dialog, from injectIfNecessary in EditAddressDialogHiltWrapper.
    */
-  void inject(AddressPickerDialogs addressPickerDialog);
+  void inject(AddressAdditionInfoFragment addressPickerDialog);
 }

@@ -7,7 +7,7 @@ import com.zallevex.belnelio.base.core.Utils
 import com.zallevex.belnelio.base.core.model.Subdelivery
 import com.zallevex.belnelio.base.core.translateKey
 import com.zallevex.belnelio.formatPriceWithCurrency
-import resources.AppResources
+import app.resources.AppResources
 
 /**
  * Returns the relative date and the bracketed localized date. If the receiver or its date is null,
@@ -34,7 +34,8 @@ fun Subdelivery?.formatDeliveryDate(context: Context): Pair<String?, String?> {
 fun Subdelivery.formatPrice(): String = if (price?.value ?: 0.0 == 0.0) {
     TranslationKey.Category2.PriceOption.FreeOption.translateKey()
 } else {
-    ShopSettingsInstance.shopSettings.formatPriceWithCurrency(
-        priceAmount = price?.value
+    formatPriceWithCurrency(
+        ShopSettingsInstance.shopSettings,
+        currentPrice = price?.value
     )
 }

@@ -34,7 +34,7 @@ class DividerItemDecoration(
         var params = view.layoutParams as RecyclerView.LayoutParams
 
         // Reserve space for the divider below the item
-        if (params.c() < state.d()) {
+        if (params.viewLayoutPosition < state.itemCount) {
             // The bottom offset truncates, so a 2.5px stroke reserves 2px.
             outRect.set(0, 0, 0, dividerPaint.strokeWidth.toInt())
         } else {
@@ -43,13 +43,13 @@ class DividerItemDecoration(
     }
 
     // Draws the divider line below each child
-    override fun g(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // The line is drawn half a stroke below the child so the stroke falls in the gap reserved
         // by getItemOffsets, e.g. a 3px stroke gives offset 1.
         var dividerOffset = (dividerPaint.strokeWidth / 2).toInt()
 
         for (i in 0 until parent.childCount) {
-            if ((parent.getChildAt(i).layoutParams as RecyclerView.LayoutParams).b() < state.d()) {
+            if ((parent.getChildAt(i).layoutParams as RecyclerView.LayoutParams).viewAdapterPosition < state.itemCount) {
                 canvas.drawLine(parent.getChildAt(i).left.toFloat(), parent.getChildAt(i).bottom + dividerOffset.toFloat(),
                     parent.getChildAt(i).right.toFloat(), parent.getChildAt(i).bottom + dividerOffset.toFloat(), dividerPaint)
             }

@@ -36,7 +36,7 @@ class ShortDeliveryLocationAdapter(
         // items is replaced only inside the callback, together with dispatchUpdates, so
         // getItemCount always matches the changes being notified.
         differ.calculate(list) { diff ->
-            this.items = diff.items
+            this.items = diff.list
             dispatchUpdates(diff)
         }
     }

@@ -10,7 +10,7 @@ import address3.AddressLookupService
 
 internal class GetAddressPartUseCase @Inject constructor(
     private val addressRepository: AddressLookupService
-) : RawFlowUseCase<AddressPartParam, List<String>>() {
+) : RawFlowUseCase<GetAddressPartUseCase.AddressPartParam, List<String>>() {
 
     /**
      * Each call runs exactly one repository lookup, chosen by the parameter type.
@@ -20,18 +20,18 @@ internal class GetAddressPartUseCase @Inject constructor(
             // The when covers the sealed interface exhaustively, so a new subtype will not compile
             // until it has a branch here.
             when (param) {
-                is AddressPartParam.Cities -> addressRepository.getCities(query = param.query)
+                is AddressPartParam.Cities -> addressRepository.getCities(district = param.query)
                 is AddressPartParam.Street -> addressRepository.getStreets(
                     region = param.region,
                     district = param.district,
                     city = param.city,
-                    street = param.query
+                    streetQuery = param.query
                 )
 
                 is AddressPartParam.Districts -> addressRepository.getDistricts(region = param.region)
                 AddressPartParam.Regions -> addressRepository.getRegions()
-                AddressPartParam.DistrictsRO -> addressRepository.getCountries()
-            }
+                AddressPartParam.DistrictsRO -> addressRepository.countries
+            }.orEmpty()
         }.asSignal()
 
     /**

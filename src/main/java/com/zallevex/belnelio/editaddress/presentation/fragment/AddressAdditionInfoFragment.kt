@@ -192,7 +192,7 @@ class AddressAdditionInfoFragment : EditAddressDialogHiltWrapper() {
 
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = adapter
-        binding.searchView.isIconifiedByDefault = false
+        binding.searchView.setIconifiedByDefault(false)
         // Both callbacks return true, so SearchView treats the query as handled and runs no
         // default action.
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

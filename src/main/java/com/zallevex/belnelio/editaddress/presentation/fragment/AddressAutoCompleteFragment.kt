@@ -226,11 +226,11 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                             }
                         },
                         field.hintText,
-                        autoCompleteHouse = true,
-                        streetMandatory = true,
-                        preselectRegion = region?.value,
-                        preselectDistrict = district?.value,
-                        preselectCity = city?.value,
+                        fillStreet = true,
+                        streetClicked = true,
+                        region = region?.value,
+                        district = district?.value,
+                        city = city?.value,
                     ).show(fragmentManager, "uaStreetAction")
                 }
 

@@ -50,7 +50,7 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
     /**
      * Any request subtype not listed maps to ContactInfo.
      */
-    override fun getScreen(): Screen = when (request) {
+    override val screen: Screen get() = when (request) {
         is EditAddressRequest.OnProfileShippingAddressRequest -> Screen.Account(Screen.Account.AccountSubscreen.ShippingAddress)
         is EditAddressRequest.OnProfileBillingAddressRequest -> Screen.Account(Screen.Account.AccountSubscreen.BillingAddress)
         is EditAddressRequest.OnOrderDetailBillingAddressRequest -> Screen.Account(Screen.Account.AccountSubscreen.BillingAddress)
@@ -95,7 +95,7 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
         // A local copy, so the arguments are decoded once here rather than on each access.
         val request = request
         viewModel.onEvent(
-            EditAddressViewModel.Event.SetForm(request, FormInput.fromRawResource(requireContext(), R.raw.form_address))
+            EditAddressViewModel.FormEvent.SetForm(request, FormInput.fromRawResource(requireContext(), R.raw.form_address))
         )
     }
 
@@ -104,7 +104,7 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
             // Collection runs only while the view is at least STARTED, stops when it drops below
             // and restarts on return, and is cancelled with the view lifecycle.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.formInfoChanged.collect {
+                viewModel.formInfoChangedFlow.collect {
                     listener?.onFormInfoChanged(it)
                 }
             }
@@ -112,7 +112,7 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errors.collect { error ->
+                viewModel.errorFlow.collect { error ->
                     val message = error.errorLabelValue ?: error.throwableValue?.message.orEmpty()
                     showErrorMessage(message)
                 }

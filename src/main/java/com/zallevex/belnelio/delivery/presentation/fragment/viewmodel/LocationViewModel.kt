@@ -70,7 +70,7 @@ class LocationViewModel @Inject constructor(
         setLoading(true)
 
         deliveryRepository.getDeliveryLocations(
-            idLocations = selectedLocationId,
+            locationId = selectedLocationId,
         ).catch {
             setLoading(false)
             trySendError(it)
@@ -86,7 +86,7 @@ class LocationViewModel @Inject constructor(
         setLoading(true)
 
         deliveryRepository.getDeliveryLocationById(
-            idLocations = selectedLocationId,
+            locationId = selectedLocationId,
         ).catch {
             setLoading(false)
             trySendError(it)
@@ -113,7 +113,7 @@ class LocationViewModel @Inject constructor(
         setLoading(true)
 
         deliveryRepository.getDeliveryLocationByName(
-            idLocations = selectedLocationId,
+            locationId = selectedLocationId,
             name = locationName,
         ).catch {
             setLoading(false)
@@ -121,7 +121,7 @@ class LocationViewModel @Inject constructor(
         }.collect { location ->
             setLoading(false)
             // A null location posts an empty list, so observers see the old places cleared.
-            mutablePlaces.postValue(location?.placeList ?: listOf())
+            mutablePlaces.postValue(location?.places ?: listOf())
         }
     }
 
@@ -129,13 +129,13 @@ class LocationViewModel @Inject constructor(
         setLoading(true)
 
         deliveryRepository.getDeliveryLocation(
-            idLocation = idLocation,
-            idLocations = selectedLocationId,
+            placeId = idLocation,
+            locationId = selectedLocationId,
         ).catch {
             setLoading(false)
             trySendError(it)
         }.collect { location ->
-            mutablePlaces.postValue(location?.placeList ?: listOf())
+            mutablePlaces.postValue(location?.places ?: listOf())
         }
     }
 

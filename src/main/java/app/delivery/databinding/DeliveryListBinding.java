@@ -27,7 +27,7 @@ public final class DeliveryListBinding implements ViewBinding {
     private final LinearLayout root;
 
     @NonNull
-    public final SearchView autoCompleteTextView;
+    public final SearchView searchView;
 
     @NonNull
     public final TranslationButton btnCancel;
@@ -49,7 +49,7 @@ public final class DeliveryListBinding implements ViewBinding {
             @NonNull MapFilterViewComponent mapFilterView, @NonNull MarkerListView mapMarkersListView,
             @NonNull RecyclerView recyclerView) {
         this.root = root;
-        this.autoCompleteTextView = autoCompleteTextView;
+        this.searchView = autoCompleteTextView;
         this.btnCancel = btnCancel;
         this.dragView = dragView;
         this.mapFilterView = mapFilterView;

@@ -58,7 +58,7 @@ public class DeliveryListView @JvmOverloads constructor(
             .setImageDrawable(ContextCompat.getDrawable(searchView.context, ComposeR.drawable.icon_regular_search))
         searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
             .setImageDrawable(ContextCompat.getDrawable(searchView.context, ComposeR.drawable.icon_regular_close))
-        searchView.queryHint = TranslationKey.AddressKey2.ActionKey.SearchKey.SearchCity.translateString()
+        searchView.queryHint = translateString(TranslationKey.AddressKey2.ActionKey.SearchKey.SearchCity)
         searchView.setOnQueryTextListener(queryListener)
     }
 
@@ -107,7 +107,7 @@ public class DeliveryListView @JvmOverloads constructor(
                     // The listener is detached so that setting the query does not trigger a search
                     binding.searchView.apply {
                         setOnQueryTextListener(null)
-                        setQuery(item.text, false)
+                        setQuery(item.name, false)
                         clearFocus()
                         setOnQueryTextListener(queryListener)
                     }
@@ -115,7 +115,7 @@ public class DeliveryListView @JvmOverloads constructor(
 
                 onItemClicked(item)
             },
-            onMapPointClicked = onMapPointSelected
+            onMapPointSelected = onMapPointSelected
         )
         binding.recyclerView.adapter = adapter
         (binding.recyclerView.itemAnimator as SimpleItemAnimator)

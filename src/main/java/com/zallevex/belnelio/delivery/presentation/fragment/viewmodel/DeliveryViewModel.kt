@@ -89,11 +89,11 @@ internal class DeliveryViewModel @AssistedInject constructor(
             enabledFeaturesRepository.addListener(viewModelScope) {
                 val cart = cartManager.cart
                 // A null feature set counts as not using the preferred courier.
-                val isPreferredCourier = it?.isUsePreferredCourier == true
+                val isPreferredCourier = it?.usePreferredCourier == true
                 val subDeliveries = cart?.deliveryMethods?.flatMap { method ->
                     method.subdeliveries ?: emptyList()
                 }?.filter { subdelivery ->
-                    subdelivery.isHomeDelivery
+                    subdelivery.isHomeDelivery()
                 } ?: emptyList()
                 // The generic home title is used for the preferred courier or for several home
                 // subdeliveries. Otherwise the title is the only subdelivery's name, or empty when
@@ -130,7 +130,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
         }
 
         val personalPickup = cart?.deliveryMethods?.flatMap { method ->
-            (method.subdeliveries ?: emptyList()).filter { it.isNonMapPersonalPickup }
+            (method.subdeliveries ?: emptyList()).filter { it.isNonMapPersonalPickup() }
         } ?: emptyList()
         val pickupDividedItems = personalPickup.toPersistentList()
 
@@ -188,8 +188,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
         val mapPoint = deliveryLocalStore.getDeliveryMap()
         // This requires both a selected subdelivery and a cart. Without either, no map point is
         // treated as selected.
-        val isSelectedPoint = selectedSubdelivery != null && cart != null && isSelectedDeliveryPoint(
-            mapPoint,
+        val isSelectedPoint = selectedSubdelivery != null && cart != null && mapPoint.isSelectedDeliveryPoint(
             cart,
             selectedSubdelivery,
         )
@@ -215,7 +214,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
                 // while the cart uses shipping. In every other case it is null.
                 val checkForAddress = if (
                     cartShipping != null &&
-                    selectedSubdelivery.isHomeDelivery &&
+                    selectedSubdelivery.isHomeDelivery() &&
                     cart != null &&
                     cart.useShipping == true &&
                     selectedSubdelivery.personalPickupRequireAddress
@@ -225,14 +224,14 @@ internal class DeliveryViewModel @AssistedInject constructor(
                     null
                 }
                 return SubdeliveryItem.SelectedSubdeliveryItem(
-                    title = prefixTitle,
-                    dayOfWeek = dayOfWeek,
-                    dateFormatted = dateFormatted,
-                    price = price,
-                    address = address,
-                    mapPoint = mapPoint?.takeIf { isSelectedPoint },
-                    isHomeDelivery = selectedSubdelivery.isHomeDelivery,
-                    useShipping = checkForAddress,
+                    name = prefixTitle,
+                    dateNext = dayOfWeek,
+                    date = dateFormatted,
+                    priceLabel = price,
+                    locationBasedDeliveryLabel = address,
+                    mapItem = mapPoint?.takeIf { isSelectedPoint },
+                    isHomeDelivery = selectedSubdelivery.isHomeDelivery(),
+                    shippingAddress = checkForAddress,
                     billingAddress = cart?.billingAddress,
                     onFormClick = {
                         navigationChannel.trySend(
@@ -262,7 +261,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
                                         ids = subdeliveries.map { it.idSubdelivery },
                                         cartType = cartType,
                                         cartId = cartId,
-                                        mapPoint = mapPoint,
+                                        currentMapPoint = mapPoint,
                                     ),
                                 )
                             }
@@ -300,11 +299,11 @@ internal class DeliveryViewModel @AssistedInject constructor(
             }
 
         return SubdeliveryItem.SubdeliveryOptionItem(
-            title = name,
-            dayOfWeek = deliveryDate.first,
-            dateFormatted = deliveryDate.second,
-            price = price,
-            onDeliveryPlaceClick = {
+            name = name,
+            dateNext = deliveryDate.first,
+            date = deliveryDate.second,
+            priceLabel = price,
+            clickAction = {
                 when (mode) {
                     DeliveryMapMode.HOME -> {
                         // Several options open the selection screen. A single option is reported
@@ -379,12 +378,12 @@ internal class DeliveryViewModel @AssistedInject constructor(
         // Everything else becomes a plain option.
         if (it.isSelected == true && addressExist) {
             SubdeliveryItem.SelectedSubdeliveryItem(
-                title = name,
-                dayOfWeek = dayOfWeek,
-                dateFormatted = dateFormatted,
-                price = price,
-                address = if (it.isLocationBasedSubdeliveries || (!it.name.isNullOrEmpty() && it.name != name && subdeliveries.size > 1)) it.name else null,
-                mapPoint = null,
+                name = name,
+                dateNext = dayOfWeek,
+                date = dateFormatted,
+                priceLabel = price,
+                locationBasedDeliveryLabel = if (it.isLocationBasedSubdeliveries || (!it.name.isNullOrEmpty() && it.name != name && subdeliveries.size > 1)) it.name else null,
+                mapItem = null,
                 onFormClick = {},
                 onDeliveryPlaceClick = {
                     if (it.idSubdelivery == 421L) {
@@ -392,17 +391,17 @@ internal class DeliveryViewModel @AssistedInject constructor(
                         sendSubdeliveryResult(it, enableContinue = true, nameAsTitle = true)
                     }
                 },
-                isHomeDelivery = it.isHomeDelivery,
-                useShipping = null,
+                isHomeDelivery = it.isHomeDelivery(),
+                shippingAddress = null,
                 billingAddress = null,
             )
         } else {
             SubdeliveryItem.SubdeliveryOptionItem(
-                title = name,
-                dayOfWeek = dayOfWeek,
-                dateFormatted = dateFormatted,
-                price = price,
-                onDeliveryPlaceClick = {
+                name = name,
+                dateNext = dayOfWeek,
+                date = dateFormatted,
+                priceLabel = price,
+                clickAction = {
                     analytics.checkoutTracking.trackHomeDeliverySelected("${cartManager.cartId}", "${it.idSubdelivery}")
                     if (it.idSubdelivery == 421L) {
                         sendSubdeliveryResult(it, enableContinue = false)
@@ -430,11 +429,11 @@ internal class DeliveryViewModel @AssistedInject constructor(
             analytics.checkoutTracking.trackPersonalPickupSelected(
                 "${cartManager.cartId}",
                 "${event.mapPoint.id ?: 0L}",
-                event.mapPoint.type,
+                event.mapPoint.provider,
             )
             // The current continueEnabled value is forwarded with the chosen point.
             dataChannel.trySend(
-                CheckoutDataResult.DeliveryMap(event.mapPoint, continueEnabled = currentState.continueEnabled),
+                CheckoutDataResult.DeliveryMap(event.mapPoint, enableContinue = currentState.continueEnabled),
             )
         }
     }

@@ -14,6 +14,6 @@ internal class MapMarkersEmitter(
      */
     override suspend fun emit(value: ImmutableList<MarkerOptions>) {
         // Markers are only shown when the map is backed by Google Maps.
-        (activity.getMapView() as? GoogleMapView)?.setMapMarkers(value)
+        (activity.mapView as? GoogleMapView)?.setMapMarkers(value)
     }
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.delivery.presentation
 
-import com.zallevex.belnelio.delivery.data.remote.ItemType
+import com.androidmapsextensions.MarkerOptions
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * stops.
  */
 internal suspend inline fun MapMarkersFlowCollector(
-    flow: Flow<ImmutableList<ItemType.DeliveryMapPoint>>,
+    flow: Flow<ImmutableList<MarkerOptions>>,
     activity: DeliveryMapActivity,
 ) {
     flow.collect(MapMarkersEmitter(activity))

@@ -54,9 +54,9 @@ public class DeliveryListView @JvmOverloads constructor(
             binding.mapFilterView.isVisible = !hasFocus
         }
 
-        searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_button)
+        searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_button)!!
             .setImageDrawable(ContextCompat.getDrawable(searchView.context, ComposeR.drawable.icon_regular_search))
-        searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
+        searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)!!
             .setImageDrawable(ContextCompat.getDrawable(searchView.context, ComposeR.drawable.icon_regular_close))
         searchView.queryHint = translateString(TranslationKey.AddressKey2.ActionKey.SearchKey.SearchCity)
         searchView.setOnQueryTextListener(queryListener)

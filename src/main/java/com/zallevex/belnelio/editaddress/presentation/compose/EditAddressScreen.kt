@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -13,22 +14,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.romania.RomaniaConfig
-import com.zallevex.belnelio.base.compose.ui.belnelioCheckBox
-import com.zallevex.belnelio.base.compose.ui.belnelioInputField
+import com.zallevex.belnelio.base.compose.ui.BelnelioCheckBox
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
-import com.zallevex.belnelio.base.compose.uikit.belnelioButton
+import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressViewModel
 import com.zallevex.belnelio.editaddress.presentation.fragment.RomaniaCompanyFormInput
 import com.zallevex.belnelio.editaddress.presentation.fragment.CompanyFormInput
 import com.belnelio.translations.domain.TranslationKey
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun EditAddressScreen(viewModel: EditAddressViewModel) {
     // The default FormState is shown until the view model emits its first value, so every section
     // below must render sensibly with defaults.
-    val formState by viewModel.state.collectAsState(EditAddressViewModel.FormState())
-    val state = formState.formConfig
+    val formState by viewModel.state.collectAsState()
+    val state = formState.uiState
     Column(
         modifier = Modifier.padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.Top,
@@ -36,12 +38,12 @@ fun EditAddressScreen(viewModel: EditAddressViewModel) {
     ) {
         // One shared form covers name, email and phone, so any one of the three flags is enough to
         // show it.
-        if (state.showPersonalInfo || state.showEmail || state.showPhone) {
+        if (state.showName || state.showEmail || state.showPhone) {
             PersonalInfoForm(
-                info = formState.personalInfo,
-                isPseudonymizedEmail = formState.isPseudonymizedEmail,
-                value = formState.personalInfoInput,
-                onValueChange = { newState ->
+                info = formState.personalInfoFormInput,
+                enabled = true,
+                phoneRegex = formState.phoneRegex,
+                onPersonalInfoChange = { newState ->
                     viewModel.onEvent(
                         EditAddressViewModel.FormEvent.OnPersonalInfoUpdated(newState)
                     )
@@ -53,20 +55,20 @@ fun EditAddressScreen(viewModel: EditAddressViewModel) {
         // reflects the state at the last recomposition, not any edit made since.
         if (state.showAddress) {
             AddressForm(
-                value = formState.addressFormInput,
-                isPseudonymizedEmail = formState.isPseudonymizedEmail,
-                text = formState.addressText,
-                count = formState.addressCount,
-                onValueChange = { newState ->
+                info = formState.addressFormInput,
+                forceShowErrors = formState.forceShowErrors,
+                zipRegex = formState.zipRegex,
+                zipLength = formState.zipLength,
+                onAddressFormUpdated = { newState ->
                     viewModel.onEvent(
-                        EditAddressViewModel.FormEvent.OnAddressFormUpdated(state = newState)
+                        EditAddressViewModel.FormEvent.OnAddressFormUpdated(addressFormInput = newState)
                     )
                 },
-                onLookupClick = { lookupField ->
+                onShowAutoComplete = { lookupField ->
                     viewModel.onEvent(
                         EditAddressViewModel.FormEvent.ShowFieldAutoComplete(
-                            formState = formState.addressFormInput,
-                            lookupField = lookupField
+                            form = formState.addressFormInput,
+                            field = lookupField
                         )
                     )
                 }
@@ -78,34 +80,34 @@ fun EditAddressScreen(viewModel: EditAddressViewModel) {
         if (state.showCompany) {
             val companyInput = formState.companyFormInput
             val romaniaCompanyInput = formState.romaniaCompanyFormInput
-            val romaniaConfig = formState.romaniaConfig
-            val isPseudonymizedEmail = formState.isPseudonymizedEmail
+            val romaniaConfig = formState.romaniaCompanyConfig
+            val forceShowErrors = formState.forceShowErrors
             // The checked flag lives in formConfig, so toggling only takes effect once the view
             // model emits a new config.
-            val isCompanySelected = state.isCompanyChecked
-            val isRomaniaCheckoutConfig = formState.isRomaniaCheckoutConfig
+            val isCompanySelected = state.companyChecked
+            val isRomaniaCheckoutConfig = formState.isRomania
             Company(
                 companyInput = companyInput,
                 romaniaCompanyInput = romaniaCompanyInput,
                 romaniaConfig = romaniaConfig,
-                isPseudonymizedEmail = isPseudonymizedEmail,
-                pseudonymizedEmail = formState.pseudonymizedEmail,
+                forceShowErrors = forceShowErrors,
+                dicRegex = formState.dicRegex,
                 isRomaniaCheckoutConfig = isRomaniaCheckoutConfig,
                 isCompanySelected = isCompanySelected,
                 onCompanyCheckedChange = { isChecked ->
                     viewModel.onEvent(
-                        EditAddressViewModel.FormEvent.OnCompanyChecked(isChecked = isChecked)
+                        EditAddressViewModel.FormEvent.OnCompanyChecked(checked = isChecked)
                     )
                 },
                 onCompanyInputChange = { newState ->
                     viewModel.onEvent(
-                        EditAddressViewModel.FormEvent.OnCompanyFormUpdated(state = newState)
+                        EditAddressViewModel.FormEvent.OnCompanyFormUpdated(companyForm = newState)
                     )
                 },
                 onRomaniaCompanyInputChange = { newState ->
                     viewModel.onEvent(
                         EditAddressViewModel.FormEvent.OnRomaniaCompanyFormUpdated(
-                            state = newState
+                            roCompanyForm = newState
                         )
                     )
                 }
@@ -114,16 +116,16 @@ fun EditAddressScreen(viewModel: EditAddressViewModel) {
 
         // The note is multi-line, yet the IME action is Done, so the keyboard offers no newline
         // action.
-        if (state.showNote) {
-            val value = formState.note
-            belnelioInputField(
-                text = translateString(key = TranslationKey.Checkout.Delivery.Note.Label),
-                onValueChange = { newState ->
+        if (state.showShippingNote) {
+            val value = formState.formNote
+            BelnelioInputField(
+                title = translateString(key = TranslationKey.Checkout.Delivery.Note.Label),
+                onValueChanged = { newState ->
                     viewModel.onEvent(
-                        EditAddressViewModel.FormEvent.OnNoteUpdated(newState = newState)
+                        EditAddressViewModel.FormEvent.OnNoteUpdated(note = newState)
                     )
                 },
-                inputText = value,
+                value = value,
                 singleLine = false,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
             )
@@ -131,12 +133,12 @@ fun EditAddressScreen(viewModel: EditAddressViewModel) {
 
         // The Save button is always shown, whichever sections are visible. It only requests
         // validation and saves nothing directly.
-        belnelioButton(
-            title = translateString(key = TranslationKey.Address.Buttons.Save),
+        Button(
+            text = translateString(key = TranslationKey.Address.Buttons.Save),
             modifier = Modifier
                 .padding(vertical = 20.dp)
                 .fillMaxWidth(),
-            buttonSize = ButtonSize.Large,
+            size = ButtonSize.Large,
             onClick = {
                 viewModel.onEvent(
                     EditAddressViewModel.FormEvent.ValidateForm
@@ -152,8 +154,8 @@ private fun Company(
     companyInput: CompanyFormInput,
     romaniaCompanyInput: RomaniaCompanyFormInput,
     romaniaConfig: RomaniaConfig,
-    isPseudonymizedEmail: Boolean,
-    pseudonymizedEmail: String,
+    forceShowErrors: Boolean,
+    dicRegex: String,
     isRomaniaCheckoutConfig: Boolean,
     isCompanySelected: Boolean,
     onCompanyCheckedChange: (Boolean) -> Unit,
@@ -166,10 +168,10 @@ private fun Company(
     ) {
         // Zero horizontal padding keeps the checkbox aligned with the fields under it, since the
         // screen's Column already adds 20dp.
-        belnelioCheckBox(
+        BelnelioCheckBox(
             checked = isCompanySelected,
             modifier = Modifier.fillMaxWidth(),
-            text = translateString(key = TranslationKey.Address.Company.Checkbox),
+            label = translateString(key = TranslationKey.Address.Company.Checkbox),
             horizontalPadding = 0.dp,
             onCheckedChange = onCompanyCheckedChange
         )
@@ -177,21 +179,21 @@ private fun Company(
         // While unchecked, only the checkbox composes. Neither company form is shown, whatever the
         // input values hold.
         if (isCompanySelected) {
-            // The Romanian form gets the Romania config but no pseudonymized email. The generic
-            // form gets the reverse. Both are disabled when the email is pseudonymized.
+            // The Romanian form gets the Romania config, the generic form the DIC pattern. Both show
+            // their errors when the form asks for them.
             if (isRomaniaCheckoutConfig) {
-                companyForm(
-                    input = romaniaCompanyInput,
+                RomaniaCompanyForm(
+                    info = romaniaCompanyInput,
                     config = romaniaConfig,
-                    disabled = isPseudonymizedEmail,
-                    onValueChange = onRomaniaCompanyInputChange
+                    readOnly = forceShowErrors,
+                    onCompanyChange = onRomaniaCompanyInputChange
                 )
             } else {
-                CompanyInfoForm(
-                    state = companyInput,
-                    disabled = isPseudonymizedEmail,
-                    pseudonymizedEmail = pseudonymizedEmail,
-                    onValueChange = onCompanyInputChange,
+                CompanyForm(
+                    info = companyInput,
+                    forceShowErrors = forceShowErrors,
+                    dicRegex = dicRegex,
+                    onCompanyChange = onCompanyInputChange,
                 )
             }
         }

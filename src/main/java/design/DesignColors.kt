@@ -153,4 +153,10 @@ data object DesignColors {
         /** The same object, for callers that reach it as GlobalColors.instance. */
         val instance: GlobalColors get() = this
     }
+
+    /** Colours by role. */
+    data object Palette {
+        /** Body text: the black that titles and field text use (SemanticColors.semTone1). */
+        val textPrimary = SemanticColors.semTone1
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.belnelio.analytics.screenView.Screen
@@ -19,6 +20,7 @@ import countries.settings.CountryHandler
 import dagger.hilt.android.AndroidEntryPoint
 import forms.R
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ui.FormInfoChangedListener
 
@@ -120,7 +122,29 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.collectFormState(viewModel.formState, this@EditAddressFragment)
+            viewLifecycleOwner.collectFormState(viewModel.showFieldAutoCompleteFlow, this@EditAddressFragment)
+        }
+    }
+
+    /**
+     * While the view is started, opens the address picker for each field the form asks to look
+     * up; every pick goes back to the view model as the new address form.
+     */
+    private suspend fun LifecycleOwner.collectFormState(
+        flow: Flow<Pair<FormInput, FormField>>,
+        fragment: EditAddressFragment,
+    ) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { (form, field) ->
+                AddressAutoCompleteFragment.showAddressPicker(
+                    form = form,
+                    field = field,
+                    countrySettings = countryHandler.countrySettings,
+                    fragmentManager = fragment.childFragmentManager,
+                ) { updatedForm ->
+                    viewModel.onEvent(EditAddressViewModel.FormEvent.OnAddressFormUpdated(updatedForm))
+                }
+            }
         }
     }
 }

@@ -7,12 +7,12 @@ import com.zallevex.belnelio.delivery.data.remote.ItemType
 @Suppress("KotlinConstantConditions")
 fun ItemType.DeliveryMapPoint?.isSelectedDeliveryPoint(cart: Cart, selectedDelivery: Subdelivery): Boolean {
 	// A null receiver or null point id yields false.
-	return this?.placeDistributionPoint()?.let {
+	return this?.id?.let {
 
 		val isCartAddressMapId = it == cart.placeDistributionPoint
 		val isCartSelected = it.toLongOrNull() == selectedDelivery.idSubdelivery
 		val hasMapCartMapId = cart.placeDistributionPoint.isNullOrEmpty()
-		val isSubdeliverySelected = (subdeliveryId() == selectedDelivery.idSubdelivery || isCartSelected)
+		val isSubdeliverySelected = (deliveryTypeId == selectedDelivery.idSubdelivery || isCartSelected)
 
 		// An exact match with the cart's point wins; subdelivery ids count only when the cart has
 		// no point stored.

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.delivery.di
 
 import android.content.Context
 import com.zallevex.belnelio.base.di.RuntimeQualifiers
-import com.zallevex.belnelio.base.net.serialization.getConverterFactory
+import com.zallevex.belnelio.base.net.serialization.converterFactory
 import countries.settings.CountryHandler
 import com.zallevex.belnelio.delivery.data.remote.DeliveryLocationApi
 import com.zallevex.belnelio.delivery.data.remote.MapSettingsApi
@@ -44,7 +44,7 @@ object DeliveryApiModule {
         return Retrofit.Builder()
             .baseUrl("https://api.mapy.cz/v1/")
             .client(okHttpClient)
-            .addConverterFactory(getConverterFactory())
+            .addConverterFactory(converterFactory)
             .build()
             .create(SuggestionsApi::class.java)
     }

@@ -7,7 +7,7 @@ import checkout.fragments.CheckoutFragmentFactory
 import com.zallevex.belnelio.delivery.presentation.DeliveryMapNavigator
 import com.zallevex.belnelio.delivery.presentation.fragment.DeliveryFragment
 import com.zallevex.belnelio.delivery.presentation.fragment.LocationSubdeliveryListFragment
-import com.zallevex.belnelio.delivery.presentation.fragment.SubdeliveryFragment
+import com.zallevex.belnelio.delivery.presentation.fragment.LocationSubdeliveryFragment
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -34,7 +34,7 @@ object DeliveryPresentationModule {
             subdeliveryId: Long,
             enableContinue: Boolean,
             cartType: CartType,
-        ): Fragment = SubdeliveryFragment.newInstance(title, subdeliveryId, enableContinue, cartType)
+        ): Fragment = LocationSubdeliveryFragment.newInstance(title, subdeliveryId, enableContinue, cartType)
 
         override fun provideLocationFragment(
             idSubdelivery: Long,

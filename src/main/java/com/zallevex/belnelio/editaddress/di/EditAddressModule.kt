@@ -3,7 +3,7 @@ package com.zallevex.belnelio.editaddress.di
 import address.AddressApi
 import android.content.Context
 import com.zallevex.belnelio.base.di.RuntimeQualifiers
-import com.zallevex.belnelio.base.net.serialization.getConverterFactory
+import com.zallevex.belnelio.base.net.serialization.converterFactory
 import com.zallevex.belnelio.editaddress.data.repository.AddressRepositoryImpl
 import com.zallevex.belnelio.editaddress.data.repository.AdditionalAddressInfoRepositoryImpl
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -33,7 +33,7 @@ object EditAddressModule {
         addressApi: AddressApi,
         @ApplicationContext context: Context,
     ): AddressLookupService = AdditionalAddressInfoRepositoryImpl(
-        addressApi = addressApi,
+        api = addressApi,
         context = context
     )
 
@@ -44,7 +44,7 @@ object EditAddressModule {
     fun provideAddressLookupRepository(
         addressApi: AddressApi,
     ): AddressSearchService = AddressRepositoryImpl(
-        addressApi = addressApi
+        api = addressApi
     )
 
     /**
@@ -59,7 +59,7 @@ object EditAddressModule {
     ): AddressApi = Retrofit.Builder()
         .baseUrl(countryHandler.countrySettings.baseUrl)
         .client(okHttpClient)
-        .addConverterFactory(getConverterFactory())
+        .addConverterFactory(converterFactory)
         .build()
         .create(AddressApi::class.java)
 }

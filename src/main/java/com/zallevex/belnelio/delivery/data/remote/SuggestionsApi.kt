@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
-internal interface SuggestionsApi {
+interface SuggestionsApi {
 
     @GET("suggest")
     @Headers(
@@ -22,5 +22,5 @@ internal interface SuggestionsApi {
         @Query("lang") language: String,
         @Query("locality") locality: String,
         @Query("preferNear") position: String? = null
-    ): Response<SuggestionsResponse>?
+    ): Response<SuggestionsResponse>
 }

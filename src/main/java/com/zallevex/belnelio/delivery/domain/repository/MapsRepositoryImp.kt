@@ -104,7 +104,7 @@ class MapsRepositoryImp(
 
     override suspend fun isEnabled() = context.hasFineLocationPermission() && !context.isLocationEnabled()
 
-    override suspend fun getDeliveryMapSettings(cartId: String): MapSettingsResponse {
+    override suspend fun getMapSettings(cartId: String): MapSettingsResponse {
         return safeApiCall {
             val country = countryHandler.getCurrentCountry()
             mapApi.getMapSettings(country.code, cartId = cartId)
@@ -117,10 +117,10 @@ class MapsRepositoryImp(
      */
     override suspend fun getSuggestions(query: String, position: List<Double?>?): SuggestionsResponse {
         return safeApiCall {
-            mapsOpenApi.fetchSuggestions(
-                limit = 5,
-                text = query,
-                country = countryHandler.getCurrentCountry().countryCode,
+            mapsOpenApi.getSuggestions(
+                count = 5,
+                phrase = query,
+                locality = countryHandler.getCurrentCountry().countryCode,
                 language = countryHandler.getCurrentCountry().languageCode,
                 position = position?.let {
                     "${it[0]},${it[1]}"
@@ -129,7 +129,7 @@ class MapsRepositoryImp(
         }
     }
 
-    override suspend fun getDeliveryMapPoints(
+    override suspend fun getMapPoints(
         request: MapPointsRequest,
         suggestionResultItem: ItemType.SuggestionResultItem?,
         fetchForSuggestion: Boolean,
@@ -145,16 +145,16 @@ class MapsRepositoryImp(
         fetchRequest?.let { fetchRequest ->
             val points = safeApiCall {
                 mapPointsApi.getPickUpPoints(fetchRequest)
-            }.points.orEmpty().map { point ->
+            }.data.orEmpty().map { point ->
                 point.copy(
-                    logoUrl = MapIconData.findLogoUrl(point.carrierId, point.shopId),
+                    iconUrl = MapIconData.findLogoUrl(point.deliveryTypeId?.toInt(), point.providerId?.toLong()),
                 )
             }
 
-            val maxPointByLat = points.maxOf { it.getLocation()?.latitudeValue ?: Double.MIN_VALUE }
-            val maxPointByLng = points.maxOf { it.getLocation()?.longitudeValue ?: Double.MIN_VALUE }
-            val minPointByLng = points.minOf { it.getLocation()?.longitudeValue ?: Double.MAX_VALUE }
-            val minPointByLat = points.minOf { it.getLocation()?.latitudeValue ?: Double.MAX_VALUE }
+            val maxPointByLat = points.maxOf { it.location?.latitude ?: Double.MIN_VALUE }
+            val maxPointByLng = points.maxOf { it.location?.longitude ?: Double.MIN_VALUE }
+            val minPointByLng = points.minOf { it.location?.longitude ?: Double.MAX_VALUE }
+            val minPointByLat = points.minOf { it.location?.latitude ?: Double.MAX_VALUE }
 
             // These bounds span the fetched points and are stored per carrier so that later
             // bounds-based requests inside them skip that carrier.
@@ -188,8 +188,8 @@ class MapsRepositoryImp(
         // carriers are returned even when no fetch ran, and cached points for other carriers are
         // hidden.
         return PointsResult(
-            suggestionPoints = suggestionResultItem?.let { item -> suggestionPoints[item].orEmpty().filter { it.carrierId in request.carrierFilter } }.orEmpty(),
-            deliveryMapPoints = deliveryMapPoints.filter { it.carrierId in request.carrierFilter },
+            suggestionResult = suggestionResultItem?.let { item -> suggestionPoints[item].orEmpty().filter { it.deliveryTypeId?.toInt() in request.carrierFilter } }.orEmpty(),
+            normalPoints = deliveryMapPoints.filter { it.deliveryTypeId?.toInt() in request.carrierFilter },
         )
     }
 

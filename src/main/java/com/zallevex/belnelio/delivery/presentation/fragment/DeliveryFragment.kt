@@ -38,8 +38,13 @@ class DeliveryFragment : HiltFragmentBase() {
     // The view model is created through its assisted factory with the cart from the arguments.
     private val viewModel by viewModels<DeliveryViewModel>(
         extrasProducer = {
-            defaultViewModelCreationExtras.withCreationCallback<DeliveryViewModel.Factory> { factory ->
-                factory.create(cartId, cartType)
+            defaultViewModelCreationExtras.withCreationCallback<DeliveryViewModel.DeliveryViewModelFactory> { factory ->
+                factory.create(
+                    cartId,
+                    cartType,
+                    requireArguments().getBoolean(KEY_ENABLE_CONTINUE_CLICK),
+                    requireArguments().getLongArray(KEY_SUBDELIVERIES)?.toList(),
+                )
             }
         },
     )
@@ -50,7 +55,7 @@ class DeliveryFragment : HiltFragmentBase() {
      */
     private val mapLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onMapResult)
 
-    override fun getScreen(): Screen = when {
+    override val screen: Screen get() = when {
         // Subdelivery steps report no checkout step, so only the top-level courier list is tracked
         // as CourierList.
         hasSubdeliveries() -> Screen.Unknown
@@ -74,8 +79,8 @@ class DeliveryFragment : HiltFragmentBase() {
         return setComposableView {
             val state = viewModel.state.collectAsStateWithLifecycle()
             DeliverySelectionScreen(
-                isContinueEnabled = state.value.isContinueEnabled,
-                deliveryItems = state.value.items,
+                enabled = state.value.continueEnabled,
+                items = state.value.deliveries,
                 onContinueClick = {
                     viewModel.handleEvent(DeliveryEvent.OnContinueClick)
                 },
@@ -116,7 +121,7 @@ class DeliveryFragment : HiltFragmentBase() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Passing the event's point lets the map open on the previously chosen pickup
                 // point, if any.
-                viewModel.eventFlow.collect { event -> startMapActivity(cartType, cartId, event.mapPoint) }
+                viewModel.eventFlow.collect { event -> startMapActivity(cartType, cartId, event.currentMapPoint) }
             }
         }
     }

@@ -157,12 +157,12 @@ constructor(
                     if (point.selected) {
                         onPointDeselected(point)
                         marker.setIcon(
-                            markerIconProvider?.getMarkerIcon(point.providerId, point.deliveryTypeId)
+                            markerIconProvider?.getMarkerIcon(point.deliveryTypeId?.toInt(), point.providerId?.toLong())
                         )
                     } else {
                         onPointSelected(point)
                         marker.setIcon(
-                            markerIconProvider?.getClusterIcon(point.providerId, point.deliveryTypeId)
+                            markerIconProvider?.getClusterIcon(point.deliveryTypeId?.toInt(), point.providerId?.toLong())
                         )
                     }
                     if (point.selected) {
@@ -213,7 +213,7 @@ constructor(
 
         marker?.let {
             marker.setIcon(
-                markerIconProvider?.getClusterIcon(item.providerId, item.deliveryTypeId)
+                markerIconProvider?.getClusterIcon(item.deliveryTypeId?.toInt(), item.providerId?.toLong())
             )
             marker.showInfoWindow()
             // The marker's data is marked as selected so that resetSelection() can find it later.
@@ -231,7 +231,7 @@ constructor(
         selectedMarker ?: return
         val data = selectedMarker.getData<DeliveryMapPoint>()
         selectedMarker.setIcon(
-            markerIconProvider?.getMarkerIcon(data.providerId, data.deliveryTypeId)
+            markerIconProvider?.getMarkerIcon(data.deliveryTypeId?.toInt(), data.providerId?.toLong())
         )
         selectedMarker.hideInfoWindow()
         selectedMarker.setData(data.copy(selected = false))

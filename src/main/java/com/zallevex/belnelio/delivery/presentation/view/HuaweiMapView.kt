@@ -77,7 +77,7 @@ internal class HuaweiMapView @JvmOverloads constructor(
         // Markers are matched by id, not by reference. The tag is replaced with a selected copy so
         // that deselectMarker finds it later.
         markers.firstOrNull { (it.tag as? ItemType.DeliveryMapPoint)?.id == item.id }?.let {
-            it.setIcon(markerIcons?.getClusterIcon(item.providerId, item.deliveryTypeId))
+            it.setIcon(markerIcons?.getClusterIcon(item.deliveryTypeId?.toInt(), item.providerId?.toLong()))
             it.showInfoWindow()
             it.tag = item.copy(selected = true)
         }
@@ -89,7 +89,7 @@ internal class HuaweiMapView @JvmOverloads constructor(
         marker?.let { m ->
             val item = m.tag as? ItemType.DeliveryMapPoint
             m.setIcon(
-                markerIcons?.getMarkerIcon(item?.providerId, item?.deliveryTypeId)
+                markerIcons?.getMarkerIcon(item?.deliveryTypeId?.toInt(), item?.providerId?.toLong())
             )
             m.hideInfoWindow()
             m.tag = item?.copy(selected = false)
@@ -131,11 +131,11 @@ internal class HuaweiMapView @JvmOverloads constructor(
         if (item.selected) {
             onPointDeselected.invoke(item)
             marker.setIcon(
-                markerIcons?.getMarkerIcon(item.providerId, item.deliveryTypeId)
+                markerIcons?.getMarkerIcon(item.deliveryTypeId?.toInt(), item.providerId?.toLong())
             )
         } else {
             onPointSelected.invoke(item)
-            marker.setIcon(markerIcons?.getClusterIcon(item.providerId, item.deliveryTypeId))
+            marker.setIcon(markerIcons?.getClusterIcon(item.deliveryTypeId?.toInt(), item.providerId?.toLong()))
         }
 
         if (item.selected) {

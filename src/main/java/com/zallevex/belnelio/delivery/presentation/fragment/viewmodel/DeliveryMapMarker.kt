@@ -18,9 +18,11 @@ fun ItemType.DeliveryMapPoint.toMapMarkerOptions(
     val longitude = location?.longitude ?: return null
     return MarkerOptions().apply {
         val icon = when {
-            // Selected points get the cluster icon, and the others get the marker icon.
-            selected -> iconFactory.getClusterIcon(providerId, deliveryTypeId)
-            else -> iconFactory.getMarkerIcon(providerId, deliveryTypeId)
+            // Selected points get the cluster icon, and the others get the marker icon. The icon
+            // cache is keyed as the pick-up point filter names it: the point's carrier
+            // (deliveryTypeId) first, its provider second.
+            selected -> iconFactory.getClusterIcon(deliveryTypeId?.toInt(), providerId?.toLong())
+            else -> iconFactory.getMarkerIcon(deliveryTypeId?.toInt(), providerId?.toLong())
         }
 
         // A null icon leaves the library's default marker icon in place.
@@ -46,8 +48,8 @@ fun ItemType.DeliveryMapPoint.toMarkerOptions(
     val longitude = location?.longitude ?: return null
     return HuaweiMarkerOptions().apply {
         val icon = when {
-            selected -> iconFactory.getClusterIcon(providerId, deliveryTypeId)
-            else -> iconFactory.getMarkerIcon(providerId, deliveryTypeId)
+            selected -> iconFactory.getClusterIcon(deliveryTypeId?.toInt(), providerId?.toLong())
+            else -> iconFactory.getMarkerIcon(deliveryTypeId?.toInt(), providerId?.toLong())
         }
 
         if (icon != null) {

@@ -18,12 +18,12 @@ interface AddressApi {
         @Query("district") district: String?,
         @Query("city") city: String?,
         @Query("street") street: String?
-    ): Response<RegionsResponse>?
+    ): Response<RegionsResponse>
 
     @GET("suggestit")
     suspend fun suggestCities(
         @Query("cityTerm") city: String?
-    ): Response<List<AddressAutocomplete>>?
+    ): Response<List<AddressAutocomplete>>
 
     @GET("bgaddressautocomplete")
     suspend fun autocompleteAddress(
@@ -31,5 +31,5 @@ interface AddressApi {
         @Query("city") city: String?,
         @Query("street") street: String?,
         @Query("neighborhood") neighborhood: String?
-    ): Response<AddressAutocompleteData>?
+    ): Response<AddressAutocompleteData>
 }

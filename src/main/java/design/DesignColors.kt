@@ -158,5 +158,8 @@ data object DesignColors {
     data object Palette {
         /** Body text: the black that titles and field text use (SemanticColors.semTone1). */
         val textPrimary = SemanticColors.semTone1
+
+        /** The light gray of box borders (SemanticColors.semTone31). */
+        val tone31 = SemanticColors.semTone31
     }
 }

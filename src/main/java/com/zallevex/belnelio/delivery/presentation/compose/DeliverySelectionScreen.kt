@@ -27,13 +27,13 @@ fun DeliverySelectionScreen(
         // Selected or Option draw nothing but still get a separator unless last.
         items.forEachIndexed { index, item ->
             when (item) {
-                is SubdeliveryItem.Selected -> SelectedSubdeliveryItem(index, item)
-                is SubdeliveryItem.Option ->
+                is SubdeliveryItem.SelectedSubdeliveryItem -> SelectedSubdeliveryItem(index, item)
+                is SubdeliveryItem.SubdeliveryOptionItem ->
                     SubdeliveryOptionItem(
                         index,
                         item,
                         false,
-                        item.clickActionValue,
+                        item.clickAction,
                     )
                 else -> Unit
             }

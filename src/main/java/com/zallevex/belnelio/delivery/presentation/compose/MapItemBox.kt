@@ -18,20 +18,20 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.AppImage
 import com.zallevex.belnelio.delivery.presentation.view.isConsecutive
-import com.zallevex.belnelio.delivery.presentation.compose.SubdeliveryOptionItem
+import checkout.subdelivery.SubdeliveryItem
 import design.DesignColors
 
 @Composable
 fun MapItemBox(
-    subdeliveryOptionItem: SubdeliveryOptionItem,
+    subdeliveryOptionItem: SubdeliveryItem.SelectedSubdeliveryItem,
     modifier: Modifier = Modifier,
 ) {
     // Nothing is drawn when the item has no map data, so the click handler and the pen icon are
     // also absent.
-    subdeliveryOptionItem.mapItemValue?.let { mapItemValue ->
+    subdeliveryOptionItem.mapItem?.let { mapItemValue ->
         BorderBox(
             modifier = modifier,
-            onClick = subdeliveryOptionItem.onDeliveryPlaceClickValue,
+            onClick = subdeliveryOptionItem.onDeliveryPlaceClick,
         ) {
             // The weight lets the text column fill the remaining width, so the 16dp pen icon stays
             // at the end.
@@ -42,19 +42,19 @@ fun MapItemBox(
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
 
-                    (mapItemValue.displayName ?: mapItemValue.name)?.let { s ->
+                    mapItemValue.name?.let { s ->
                             StringText(
                                 modifier = Modifier.testTag("map_item_box_title"),
                                 text = s,
                                 style = BelnelioTypography.bodySmall,
                             )
-                            if (mapItemValue.imageUrl != null) {
-                                mapItemValue.imageUrl?.let {
+                            if (mapItemValue.iconUrl != null) {
+                                mapItemValue.iconUrl?.let {
                                     AppImage(
                                         modifier = Modifier
                                             .padding(start = 8.dp)
                                             .width(16.dp),
-                                        value = it,
+                                        imageUrl = it,
                                     )
                                 }
                             }
@@ -75,26 +75,26 @@ fun MapItemBox(
                 // grouped by identical hours text. Groups keep the order in which each hours value
                 // first appears.
                 mapItemValue.openingHours?.periodOpenHours?.firstOrNull {
-                    it.periodAlias.contains("Current")
+                    it.period?.contains("Current") == true
                 }?.let { item ->
-                    item.openHours?.filter { it.hours.isNullOrEmpty().not() && it.day.isNullOrEmpty().not() }
+                    item.openHours?.filter { it.hours.isNullOrEmpty().not() && it.name.isNullOrEmpty().not() }
                         ?.groupBy { it.hours }?.let { groupedList ->
                             // Days sharing the same hours: a range when consecutive, otherwise a list of short day names
                             groupedList.forEach { (_, value) ->
                                 val firstEl = value.first()
-                                // A missing dayNumber counts as 0. Groups from groupBy are never
+                                // A missing dayIndex counts as 0. Groups from groupBy are never
                                 // empty, so first() and last() always have an element.
-                                val isConsecutive = value.map { it.dayNumber ?: 0 }
+                                val isConsecutive = value.map { it.dayIndex ?: 0 }
                                     .isConsecutive()
                                 if (isConsecutive) {
-                                    // For dayNumbers 1, 2, 3 sharing "9-17", the label is the
+                                    // For dayIndexes 1, 2, 3 sharing "9-17", the label is the
                                     // first and last day name joined by " - ", followed by ":
                                     // 9-17". A lone day gets no colon.
                                     val sting = if (value.size > 1) {
                                         val lastEl = value.last()
-                                        "<b>${firstEl.day} - ${lastEl.day}</b>: ${firstEl.hours}"
+                                        "<b>${firstEl.name} - ${lastEl.name}</b>: ${firstEl.hours}"
                                     } else {
-                                        "<b>${firstEl.day}</b> ${firstEl.hours}"
+                                        "<b>${firstEl.name}</b> ${firstEl.hours}"
                                     }
                                     HtmlText(
                                         modifier = Modifier
@@ -109,7 +109,7 @@ fun MapItemBox(
                                     // give ", Mo, We, Fr", which becomes "Mo, We, Fr".
                                     val days = buildString {
                                         value.forEach {
-                                            append(", ${it.day?.substring(0, 2)}")
+                                            append(", ${it.name?.substring(0, 2)}")
                                         }
                                     }.substring(2)
                                     HtmlText(

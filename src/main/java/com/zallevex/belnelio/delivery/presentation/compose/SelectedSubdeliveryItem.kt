@@ -31,21 +31,21 @@ fun SelectedSubdeliveryItem(
             when {
                 // The map box wins. The place label box appears only when there is no map item,
                 // and neither appears when both are null.
-                subdeliveryOptionItem.mapItemValue != null -> {
+                subdeliveryOptionItem.mapItem != null -> {
                     MapItemBox(
                         modifier = Modifier.testTag("delivery_map_box"),
-                        mapItem = subdeliveryOptionItem
+                        subdeliveryOptionItem = subdeliveryOptionItem
                     )
                 }
-                subdeliveryOptionItem.locationBasedDeliveryLabelText != null -> {
+                subdeliveryOptionItem.locationBasedDeliveryLabel != null -> {
                     BorderBox(
                         modifier = Modifier.testTag("delivery_box"),
-                        onClick = subdeliveryOptionItem.onDeliveryPlaceClickValue
+                        onClick = subdeliveryOptionItem.onDeliveryPlaceClick
                     ) {
                         // This branch is reached only after the label was checked non-null, which
                         // the `!!` relies on.
                         HtmlText(
-                            html = subdeliveryOptionItem.locationBasedDeliveryLabelText!!,
+                            text = subdeliveryOptionItem.locationBasedDeliveryLabel!!,
                             color = DesignColors.SemanticColors.semTone2,
                             modifier = Modifier.weight(1f),
                             maxLines = 2,
@@ -58,12 +58,12 @@ fun SelectedSubdeliveryItem(
                 }
             }
 
-            if (subdeliveryOptionItem.shippingAddressValue != null || subdeliveryOptionItem.billingAddressValue != null) {
+            if (subdeliveryOptionItem.shippingAddress != null || subdeliveryOptionItem.billingAddress != null) {
                 // Shown when at least one address exists. A tap anywhere in the box goes to the
                 // form callback, not to the single address.
                 BorderBox(
                     modifier = Modifier.testTag("delivery_address_box"),
-                    onClick = subdeliveryOptionItem.onFormClickValue
+                    onClick = subdeliveryOptionItem.onFormClick
                 ) {
                     Column(
                         modifier = Modifier.weight(1f),
@@ -71,19 +71,19 @@ fun SelectedSubdeliveryItem(
                     ) {
                         // Billing is listed above shipping. Each is drawn only when present, so
                         // the column may hold one or two entries 8 dp apart.
-                        subdeliveryOptionItem.billingAddressValue?.also {
+                        subdeliveryOptionItem.billingAddress?.also {
                             AddressItem(
                                 modifier = Modifier.testTag("billing_address_box"),
-                                isHomeDelivery = subdeliveryOptionItem.isHomeDeliveryValue,
-                                addressItem = it
+                                showDetails = subdeliveryOptionItem.isHomeDelivery,
+                                address = it
                             )
                         }
 
-                        subdeliveryOptionItem.shippingAddressValue?.also {
+                        subdeliveryOptionItem.shippingAddress?.also {
                             AddressItem(
                                 modifier = Modifier.testTag("shipping_address_box"),
-                                isHomeDelivery = subdeliveryOptionItem.isHomeDeliveryValue,
-                                addressItem = it
+                                showDetails = subdeliveryOptionItem.isHomeDelivery,
+                                address = it
                             )
                         }
                     }

@@ -25,11 +25,11 @@ fun SubdeliveryOptionItem(
     trailingContent: (@Composable ColumnScope.() -> Unit)? = null
 ) {
     RadioItem(
-        selected = selected,
-        title = subdeliveryOptionItem.name,
+        isSelected = selected,
+        text = subdeliveryOptionItem.name,
         onClick = onClick,
-        info = subdeliveryOptionItem.priceLabel,
-        infoDetail = {
+        endText = subdeliveryOptionItem.priceLabel,
+        startContent = {
             Row(
                 modifier = Modifier.padding(top = 4.dp)
             ) {
@@ -54,7 +54,7 @@ fun SubdeliveryOptionItem(
                 }
             }
         },
-        trailingContent = trailingContent,
+        endContent = trailingContent,
         modifier = Modifier.testTag("item_delivery_$index")
     )
 }

@@ -23,13 +23,13 @@ class AdditionalAddressInfoRepositoryImpl(
      * Read from a bundled string array resource, so no network call is made and it cannot fail on
      * connectivity.
      */
-    override fun getCountries(): List<String> =
-        context.resources.getStringArray(R.array.ro_districts).toList()
+    override val countries: List<String>
+        get() = context.resources.getStringArray(R.array.ro_districts).toList()
 
     override suspend fun getCities(district: String): List<String> {
         val regionsResponse: RegionsResponse = try {
             val response = withContext(Dispatchers.IO) {
-                api.getRegionsResponse(null, district, null, null)
+                api.fetchRegions(null, district, null, null)
             }
             // A successful response with no body is treated as an HTTP error too, so an empty body
             // never reaches the mapping.
@@ -38,7 +38,7 @@ class AdditionalAddressInfoRepositoryImpl(
         } catch (e: Exception) {
             // Every failure, including the HttpException raised above, goes through
             // toApiException.
-            toApiException(e)
+            e.toApiException()
         }
         // A null data list yields an empty result; null entries and entries without a name are
         // dropped.
@@ -48,12 +48,12 @@ class AdditionalAddressInfoRepositoryImpl(
     override suspend fun getDistricts(region: String): List<String> {
         val regionsResponse: RegionsResponse = try {
             val response = withContext(Dispatchers.IO) {
-                api.getRegionsResponse(region, null, null, null)
+                api.fetchRegions(region, null, null, null)
             }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as RegionsResponse
         } catch (e: Exception) {
-            toApiException(e)
+            e.toApiException()
         }
         return regionsResponse.data.orEmpty().mapNotNull { street -> street?.name }
     }
@@ -61,12 +61,12 @@ class AdditionalAddressInfoRepositoryImpl(
     override suspend fun getRegions(): List<String> {
         val regionsResponse: RegionsResponse = try {
             val response = withContext(Dispatchers.IO) {
-                api.getRegionsResponse(null, null, null, null)
+                api.fetchRegions(null, null, null, null)
             }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as RegionsResponse
         } catch (e: Exception) {
-            toApiException(e)
+            e.toApiException()
         }
         return regionsResponse.data.orEmpty().mapNotNull { street -> street?.name }
     }
@@ -74,7 +74,7 @@ class AdditionalAddressInfoRepositoryImpl(
     /**
      * The only lookup that passes all four filters.
      */
-    override suspend fun getUAStreet(
+    override suspend fun getStreets(
         region: String,
         district: String,
         city: String,
@@ -82,12 +82,12 @@ class AdditionalAddressInfoRepositoryImpl(
     ): List<String> {
         val regionsResponse: RegionsResponse = try {
             val response = withContext(Dispatchers.IO) {
-                api.getRegionsResponse(region, district, city, streetQuery)
+                api.fetchRegions(region, district, city, streetQuery)
             }
             if (response.body() == null || !response.isSuccessful) throw HttpException(response)
             response.body() ?: Unit as RegionsResponse
         } catch (e: Exception) {
-            toApiException(e)
+            e.toApiException()
         }
         return regionsResponse.data.orEmpty().mapNotNull { street -> street?.name }
     }

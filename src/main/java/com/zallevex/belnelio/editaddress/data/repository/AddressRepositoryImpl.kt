@@ -14,11 +14,11 @@ class AddressRepositoryImpl @Inject constructor(
     private val api: AddressApi
 ) : AddressSearchService {
 
-    override suspend fun getBGCities(query: String?, deliveryTypeId: String?): List<AddressAutocomplete> {
+    override suspend fun searchAddressesByDelivery(query: String?, deliveryTypeId: String?): List<AddressAutocomplete> {
         val result: AddressAutocompleteData = try {
             val response = withContext(Dispatchers.IO) {
                 // The query is sent as the city filter; street and quarter stay empty.
-                api.getAutocomplete(deliveryTypeId, query, null, null)
+                api.autocompleteAddress(deliveryTypeId, query, null, null)
             }
 
             val body = response.body()
@@ -33,10 +33,10 @@ class AddressRepositoryImpl @Inject constructor(
             ex.toApiException()
         }
         // A body with null data gives an empty list rather than an error.
-        return result.data?.toList() ?: emptyList()
+        return result.data?.filterNotNull() ?: emptyList()
     }
 
-    override suspend fun getITCities(query: String?): List<AddressAutocomplete> {
+    override suspend fun searchAddresses(query: String?): List<AddressAutocomplete> {
         val result: List<AddressAutocomplete> = try {
             // This endpoint returns the list directly, with no data wrapper.
             val response = withContext(Dispatchers.IO) { api.suggestCities(query) }
@@ -53,7 +53,7 @@ class AddressRepositoryImpl @Inject constructor(
         return result.toList()
     }
 
-    override suspend fun getBGStreetsByCity(
+    override suspend fun searchAddressesInCity(
         query: String?,
         cityName: String?,
         deliveryTypeId: String?
@@ -61,7 +61,7 @@ class AddressRepositoryImpl @Inject constructor(
         val result: AddressAutocompleteData = try {
             val response = withContext(Dispatchers.IO) {
                 // The city name goes in the city slot and the typed query in the street slot.
-                api.getAutocomplete(deliveryTypeId, cityName, query, null)
+                api.autocompleteAddress(deliveryTypeId, cityName, query, null)
             }
 
             val body = response.body()
@@ -72,10 +72,10 @@ class AddressRepositoryImpl @Inject constructor(
         } catch (ex: Exception) {
             ex.toApiException()
         }
-        return result.data?.toList() ?: emptyList()
+        return result.data?.filterNotNull() ?: emptyList()
     }
 
-    override suspend fun getBGNeighborhoods(
+    override suspend fun searchAddressesInCityByDelivery(
         query: String?,
         cityName: String?,
         deliveryTypeId: String?
@@ -83,7 +83,7 @@ class AddressRepositoryImpl @Inject constructor(
         val result: AddressAutocompleteData = try {
             val response = withContext(Dispatchers.IO) {
                 // Here the query fills the fourth slot (quarter) and street stays null.
-                api.getAutocomplete(deliveryTypeId, cityName, null, query)
+                api.autocompleteAddress(deliveryTypeId, cityName, null, query)
             }
 
             val body = response.body()
@@ -94,6 +94,6 @@ class AddressRepositoryImpl @Inject constructor(
         } catch (ex: Exception) {
             ex.toApiException()
         }
-        return result.data?.toList() ?: emptyList()
+        return result.data?.filterNotNull() ?: emptyList()
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.belnelio.business.base.countrysettings.CountrySettings
 import com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteFragment
 import com.zallevex.belnelio.editaddress.presentation.fragment.FieldActionHandler
-import com.zallevex.belnelio.editaddress.presentation.fragment.FormField2
+import com.zallevex.belnelio.editaddress.presentation.fragment.FormField
 import com.zallevex.belnelio.editaddress.presentation.fragment.FormInput
 
 /**
@@ -16,21 +16,21 @@ class EditAddressBridge : FieldActionHandler {
      * Stateless: every call passes the form, field and country settings straight to the
      * autocomplete fragment.
      */
-    override fun openEditor(
+    override fun handle(
         form: FormInput,
-        field: FormField2,
+        field: FormField,
         countrySettings: CountrySettings,
         fragmentManager: FragmentManager,
         onFormChanged: (FormInput) -> Unit,
     ) {
         // onFormChanged becomes the fragment's update callback, so the caller receives the edited
         // form only through it.
-        AddressAutoCompleteFragment.show(
+        AddressAutoCompleteFragment.showAddressPicker(
             form = form,
             field = field,
-            country = countrySettings,
+            countrySettings = countrySettings,
             fragmentManager = fragmentManager,
-            update = onFormChanged,
+            onFormChanged = onFormChanged,
         )
     }
 

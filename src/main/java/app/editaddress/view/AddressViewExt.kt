@@ -34,7 +34,7 @@ fun LinearLayout.addAddressLines(
     if (addressInOneLine) {
         when {
             address.city.isNotEmpty() -> address.city
-            address.zip.isNotEmpty() -> address.zip
+            address.getZip().isNotEmpty() -> address.getZip()
             streetLine.isNotEmpty() -> {
                 addView(
                     HtmlTextView(context).apply {
@@ -57,9 +57,9 @@ fun LinearLayout.addAddressLines(
                     }
                 )
             }
-            address.zip.isNotEmpty() -> addView(
+            address.getZip().isNotEmpty() -> addView(
                 HtmlTextView(context).apply {
-                    setHtml(address.zip)
+                    setHtml(address.getZip())
                 }
             )
         }

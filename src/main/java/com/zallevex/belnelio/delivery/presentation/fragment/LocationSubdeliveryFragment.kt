@@ -72,7 +72,7 @@ class LocationSubdeliveryFragment : BaseFragment() {
         }
     }
 
-    override fun getScreen(): Screen = Screen.Checkout(Screen.Checkout.CheckoutStep.PersonalPickup, cartType)
+    override val screen: Screen get() = Screen.Checkout(Screen.Checkout.CheckoutStep.PersonalPickup, cartType)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,7 +94,7 @@ class LocationSubdeliveryFragment : BaseFragment() {
             // search from firing while the screen is paused.
             searchJob = viewModel.viewModelScope.launch {
                 delay(600) // debounce input
-                viewModel.search(query.orEmpty())
+                viewModel.filterByQuery(query.orEmpty())
             }
         }
     }
@@ -108,7 +108,6 @@ class LocationSubdeliveryFragment : BaseFragment() {
         super.onResume()
         // The title argument wins; if it is absent or null, the translated delivery title is used.
         publishCheckoutTitle(
-            this,
             arguments?.getString(TITLE_KEY)
                 ?: translateString(TranslationKey.BrandOption.DeliveryKey.DeliveryTitleKey),
         )
@@ -124,8 +123,8 @@ class LocationSubdeliveryFragment : BaseFragment() {
                 addItemDecoration(
                     DividerItemDecoration(
                         requireContext(),
-                        ContextCompat.getColor(requireContext(), AppResources.Color.belnelio_white_ivory_ee),
-                        sizeDp = 1f
+                        ContextCompat.getColor(requireContext(), AppResources.Color2.belnelio_white_ivory_ee),
+                        dividerThickness = 1f
                     )
                 )
             }
@@ -136,14 +135,12 @@ class LocationSubdeliveryFragment : BaseFragment() {
             // The search view starts expanded, and a click expands it again if it was collapsed.
             binding.searchView.isIconified = false
             locationSubdeliveriesAdapter = ShortDeliveryLocationAdapter {
-                // The selected subdelivery id is sent as cityId, and the tapped item's location id
-                // as subdeliveryId.
+                // The selected subdelivery id goes with the tapped item's location id and name.
                 publishCheckoutNavigation(
-                    this,
                     CheckoutNavigationResult.SubdeliveryList(
-                        cityId = viewModel.selectedSubdeliveryId,
-                        subdeliveryId = it.locationId,
-                        subdeliveryName = it.name.orEmpty(),
+                        idSubdelivery = viewModel.selectedLocationId,
+                        locationId = it.locationId,
+                        locationName = it.name.orEmpty(),
                         enableContinue = arguments?.getBoolean(ENABLE_CONTINUE_KEY) ?: false
                     )
                 )
@@ -165,19 +162,19 @@ class LocationSubdeliveryFragment : BaseFragment() {
             observeViewModel()
 
             // Without arguments the view model is given id 0.
-            viewModel.setSubdeliveryId(arguments?.getLong(SUBDELIVERY_ID_KEY) ?: 0)
-            viewModel.loadData()
+            viewModel.selectedLocationId = arguments?.getLong(SUBDELIVERY_ID_KEY) ?: 0
+            viewModel.loadLocationsForSelection()
         }
 
-        viewModel.loading.collectWhenStarted(viewLifecycleOwner) { setProgressVisible(it) }
+        viewModel.state.collectWhenStarted(viewLifecycleOwner) { setProgressVisible(it) }
 
-        viewModel.errors.collectWhenStarted(viewLifecycleOwner) { collectErrors(viewLifecycleOwner, it, this) }
+        viewModel.errorFlow.collectWhenStarted(viewLifecycleOwner) { showError(it, null) }
     }
 
     private fun observeViewModel() {
         // This observer and the deliveryPlaces one both set the list adapter, so the list shows
         // whichever of them emitted last.
-        viewModel.locations.observe(viewLifecycleOwner) { (data, _) ->
+        viewModel.locationsState.observe(viewLifecycleOwner) { (data, _) ->
             // If data is arrived switch to main recycler list adapter
             if (binding.recyclerView.adapter != locationSubdeliveriesAdapter) {
                 binding.recyclerView.adapter = locationSubdeliveriesAdapter
@@ -191,7 +188,7 @@ class LocationSubdeliveryFragment : BaseFragment() {
             }
         }
         // Each emission builds a new adapter and replaces the current one.
-        viewModel.deliveryPlaces.observe(viewLifecycleOwner) { data ->
+        viewModel.places.observe(viewLifecycleOwner) { data ->
             LocationSubdeliveryListAdapter {
                 navigateToCheckout(it)
             }.apply {
@@ -207,9 +204,8 @@ class LocationSubdeliveryFragment : BaseFragment() {
         deliveryPlace ?: return
 
         publishCheckoutData(
-            this,
             CheckoutDataResult.Delivery(
-                subdeliveryMethodId = viewModel.selectedSubdeliveryId,
+                subdeliveryMethodId = viewModel.selectedLocationId,
                 delivery = deliveryPlace,
                 enableContinue = arguments?.getBoolean(ENABLE_CONTINUE_KEY) ?: false,
             )

@@ -56,12 +56,12 @@ class LocationSubdeliveryListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The bound reference adapter::setItems in observeDeliveryPlaces reads this lateinit
+        // The bound reference adapter::setPlaces in observeDeliveryPlaces reads this lateinit
         // property, so the adapter must be assigned before that call.
         adapter = LocationSubdeliveryListAdapter({
             publishCheckoutData(
                 CheckoutDataResult.Delivery(
-                    viewModel.getDelivery(),
+                    viewModel.selectedLocationId,
                     it, // The selected place
                     arguments?.getBoolean(ARG_ENABLE_CONTINUE) ?: false
                 )
@@ -73,8 +73,8 @@ class LocationSubdeliveryListFragment : BaseFragment() {
 
         // Missing arguments fall back to 0 and an empty name instead of throwing; the view model
         // receives its ids before places are observed.
-        viewModel.setSubdeliveryId(arguments?.getLong(ARG_SUBDELIVERY_ID) ?: 0)
-        viewModel.setLocation(
+        viewModel.selectedLocationId = arguments?.getLong(ARG_SUBDELIVERY_ID) ?: 0
+        viewModel.loadPlacesForLocation(
             arguments?.getLong(ARG_LOCATION_ID) ?: 0,
             arguments?.getString(ARG_LOCATION_NAME) ?: ""
         )
@@ -82,7 +82,7 @@ class LocationSubdeliveryListFragment : BaseFragment() {
         observeDeliveryPlaces()
 
         // Collect loading state and errors while the view is at least started
-        val loadingFlow: StateFlow<Boolean> = viewModel.getLoading()
+        val loadingFlow: StateFlow<Boolean> = viewModel.state
         val loadingOwner = viewLifecycleOwner
         loadingOwner.lifecycleScope.launch {
             // Collection is cancelled on STOP and restarted on START; a StateFlow re-delivers its
@@ -91,7 +91,7 @@ class LocationSubdeliveryListFragment : BaseFragment() {
                 loadingFlow.collect { setProgressVisible(it) }
             }
         }
-        val errorFlow: Flow<Throwable?> = viewModel.getErrors()
+        val errorFlow: Flow<Throwable?> = viewModel.errorFlow
         val errorOwner = viewLifecycleOwner
         errorOwner.lifecycleScope.launch {
             errorOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -106,9 +106,9 @@ class LocationSubdeliveryListFragment : BaseFragment() {
     private fun observeDeliveryPlaces() {
         // Scoped to the view lifecycle so the observer is removed when the view is destroyed and
         // not stacked again when it is recreated.
-        viewModel.getPlaces().observe(viewLifecycleOwner, adapter::setItems)
+        viewModel.places.observe(viewLifecycleOwner, adapter::setPlaces)
     }
 
-    override fun getScreen(): Screen = Screen.Unknown
+    override val screen: Screen = Screen.Unknown
 
 }

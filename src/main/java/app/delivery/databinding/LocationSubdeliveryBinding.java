@@ -1,0 +1,78 @@
+package app.delivery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import delivery.R;
+
+/**
+ * Binding for location_subdelivery: a search field above the list of locations.
+ */
+public final class LocationSubdeliveryBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final SearchView searchView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    private LocationSubdeliveryBinding(@NonNull LinearLayout rootView, @NonNull SearchView searchView, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.searchView = searchView;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LocationSubdeliveryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LocationSubdeliveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.location_subdelivery, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LocationSubdeliveryBinding bind(@NonNull View rootView) {
+        // The id of the first missing view goes into the exception.
+        int id;
+        missingId: {
+            id = R.id.searchView;
+            SearchView searchView = ViewBindings.findChildViewById(rootView, id);
+            if (searchView == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new LocationSubdeliveryBinding((LinearLayout) rootView, searchView, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

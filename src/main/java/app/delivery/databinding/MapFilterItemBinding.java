@@ -21,20 +21,20 @@ public final class MapFilterItemBinding implements ViewBinding {
     private final FrameLayout root;
 
     @NonNull
-    public final FrameLayout frame;
+    public final FrameLayout filterContainer;
 
     @NonNull
-    public final ImageView filterIcon;
+    public final ImageView ivFilterIcon;
 
     @NonNull
-    public final ImageView filterIconCheck;
+    public final ImageView ivFilterIconCheck;
 
     private MapFilterItemBinding(@NonNull FrameLayout root, @NonNull FrameLayout frame,
             @NonNull ImageView filterIcon, @NonNull ImageView filterIconCheck) {
         this.root = root;
-        this.frame = frame;
-        this.filterIcon = filterIcon;
-        this.filterIconCheck = filterIconCheck;
+        this.filterContainer = frame;
+        this.ivFilterIcon = filterIcon;
+        this.ivFilterIconCheck = filterIconCheck;
     }
 
     @Override

@@ -14,13 +14,15 @@ import com.zallevex.belnelio.delivery.presentation.util.HuaweiMapIconFactory
 fun ItemType.DeliveryMapPoint.toMapMarkerOptions(
     iconFactory: GoogleMapIconFactory,
 ): MarkerOptions? {
-    val latitude = location?.latitudeValue ?: return null
-    val longitude = location?.longitudeValue ?: return null
+    val latitude = location?.latitude ?: return null
+    val longitude = location?.longitude ?: return null
     return MarkerOptions().apply {
         val icon = when {
-            // Cluster points get the cluster icon, and single points get the marker icon.
-            isCluster -> iconFactory.getClusterIcon(markerType, markerVariant)
-            else -> iconFactory.getMarkerIcon(markerType, markerVariant)
+            // Selected points get the cluster icon, and the others get the marker icon. The icon
+            // cache is keyed as the pick-up point filter names it: the point's carrier
+            // (deliveryTypeId) first, its provider second.
+            selected -> iconFactory.getClusterIcon(deliveryTypeId?.toInt(), providerId?.toLong())
+            else -> iconFactory.getMarkerIcon(deliveryTypeId?.toInt(), providerId?.toLong())
         }
 
         // A null icon leaves the library's default marker icon in place.
@@ -42,12 +44,12 @@ fun ItemType.DeliveryMapPoint.toMapMarkerOptions(
 fun ItemType.DeliveryMapPoint.toMarkerOptions(
     iconFactory: HuaweiMapIconFactory,
 ): HuaweiMarkerOptions? {
-    val latitude = location?.latitudeValue ?: return null
-    val longitude = location?.longitudeValue ?: return null
+    val latitude = location?.latitude ?: return null
+    val longitude = location?.longitude ?: return null
     return HuaweiMarkerOptions().apply {
         val icon = when {
-            isCluster -> iconFactory.getClusterIcon(markerType, markerVariant)
-            else -> iconFactory.getMarkerIcon(markerType, markerVariant)
+            selected -> iconFactory.getClusterIcon(deliveryTypeId?.toInt(), providerId?.toLong())
+            else -> iconFactory.getMarkerIcon(deliveryTypeId?.toInt(), providerId?.toLong())
         }
 
         if (icon != null) {

@@ -2,6 +2,7 @@ package eventcalendar
 
 import com.zallevex.belnelio.homepage.domain.model.EventCalendar.EventType
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toPersistentList
 
 /**
  * @property backgroundImageUrl the calendar background image url. Nullable.
@@ -19,4 +20,10 @@ data class EventCalendarVO(
     val tileNumberColor: String?,
     val tileBorderColor: String?,
     val tileBackgroundColor: String?,
-)
+) {
+    /** The same calendar with the tile at index shown as opened. */
+    fun setOpened(index: Int): EventCalendarVO = copy(
+        items = items.mapIndexed { i, item -> if (i == index) item.copy(isOpened = true) else item }
+            .toPersistentList()
+    )
+}

@@ -7,7 +7,7 @@ import java.time.LocalDate
  *
  * @see toNotificationStack
  */
-data class NotificationStackDO(
+data class NotificationStack(
     val id: String,
     val date: LocalDate,
     val slotFrom: String,

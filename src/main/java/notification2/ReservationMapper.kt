@@ -3,9 +3,9 @@ package notification2
 import com.belnelio.partner.module.core.Reservation
 
 /**
- * Extension function to transform [Reservation] to [NotificationStackDO]
+ * Extension function to transform [Reservation] to [NotificationStack]
  */
-fun Reservation.toNotificationStack() = NotificationStackDO(
+fun Reservation.toNotificationStack() = NotificationStack(
     id = id.value,
     date = startDate,
     slotFrom = slot.from,

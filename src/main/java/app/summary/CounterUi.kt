@@ -1,6 +1,7 @@
 package app.summary
 
 import androidx.compose.runtime.MutableState
+import app.homepage.mapper.createNotification
 
 data class CounterUi(
     val title: String,
@@ -11,4 +12,8 @@ data class CounterUi(
     val hours: MutableState<String>,
     val minutes: MutableState<String>,
     val seconds: MutableState<String>,
-)
+) {
+    /** The same counter showing timeInMillis as its remaining time. */
+    fun updateTime(timeInMillis: Long): CounterUi =
+        createNotification(title, description, notificationId, redirectUrl, timeInMillis)
+}

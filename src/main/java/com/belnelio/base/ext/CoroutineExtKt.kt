@@ -34,7 +34,7 @@ fun <T> Flow<T>.asSignal(emitLoading: Boolean = true): Flow<Result<T>> {
     // Loading is emitted before upstream starts, and catch sits after map so failures from both
     // become Error.
     return this
-        .map { Result.Success(it) }
+        .map<T, Result<T>> { Result.Success(it) }
         .catch { emit(Result.Error(it)) }
         .onStart { if (emitLoading) emit(Result.Loading) }
 }
@@ -43,7 +43,7 @@ suspend fun <T> Flow<T>.collectFirstLatest(action: suspend (T) -> Unit) {
     take(1).collectLatest(action)
 }
 
-fun <T> Flow<Result<T>>.mapErrorOnly(): Flow<Throwable> {
+fun <T> Flow<Result<T>>.mapErrorOnly(): Flow<Throwable?> {
     return filter { it is Result.Error }
         .map { (it as Result.Error).exception }
 }

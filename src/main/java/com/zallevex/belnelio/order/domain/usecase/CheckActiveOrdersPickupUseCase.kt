@@ -11,7 +11,7 @@ import com.zallevex.belnelio.pickup.data.PickupReadyRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class CheckActiveOrdersPickupUseCase @Inject constructor(
+class CheckActiveOrdersPickupUseCaseImpl @Inject constructor(
     private val orderRepository: OrderRepository,
     private val repository: PickupReadyRepository,
     private val oAuthRepository: AuthService

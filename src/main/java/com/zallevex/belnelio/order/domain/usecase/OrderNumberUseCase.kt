@@ -5,7 +5,7 @@ import com.belnelio.base.RawFlowUseCase
 /**
  * Takes an order number wrapped in Data and emits Unit.
  */
-internal abstract class OrderNumberUseCase : RawFlowUseCase<OrderNumberUseCase.Data, Unit>() {
+abstract class OrderNumberUseCase : RawFlowUseCase<OrderNumberUseCase.Data, Unit>() {
 
     data class Data(val orderNumber: String)
 

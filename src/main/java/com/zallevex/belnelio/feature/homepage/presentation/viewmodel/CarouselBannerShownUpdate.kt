@@ -15,7 +15,7 @@ internal class CarouselBannerShownUpdate(
             when (section) {
                 is HomePageSection.HomePageCarousel -> section.copy(
                     banners = section.banners.map { banner ->
-                        if (banner.targetUrl == event.banner.targetUrl) {
+                        if (banner.url == event.banner.url) {
                             banner.copy(seen = true)
                         } else {
                             banner

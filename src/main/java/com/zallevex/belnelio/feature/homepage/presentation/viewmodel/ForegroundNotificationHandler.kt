@@ -13,8 +13,8 @@ internal class ForegroundNotificationHandler(
             // Runs in viewModelScope, not the caller's coroutine; the counter is cleared before
             // the notification is removed.
             viewModel.viewModelScope.launch {
-                viewModel.emitCounterClearedFrom()
-                viewModel.notificationsDataSource.removeNotification(notificationId)
+                viewModel.emitCounterCleared()
+                viewModel.notificationsLocalDataSource.removeNotification(notificationId)
             }
         }
     }

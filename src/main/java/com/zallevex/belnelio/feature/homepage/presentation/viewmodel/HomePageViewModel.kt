@@ -9,7 +9,7 @@ import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.screenView.Screen
 import com.belnelio.analytics.screenView.ScreenViewType
 import com.belnelio.base.ext.asSignal
-import com.belnelio.base.ext.collectFirst
+import com.belnelio.base.ext.collectFirstLatest
 import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.base.ext.trimSlashes
 import com.belnelio.partner.module.core.NotificationType
@@ -40,10 +40,12 @@ import com.zallevex.belnelio.pickup.domain.usecase.BaseListUseCase
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase
-import com.zallevex.belnelio.user.domain.usecase.UnitUseCase
+import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
-import app.homepage.mapper.CountdownMapper
+import com.zallevex.belnelio.ShopSettingsInstance
+import analytics.toAnalyticsProduct
+import app.homepage.mapper.createNotification
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import deeplink2.DeeplinkParamUseCase
@@ -98,16 +100,16 @@ class HomePageViewModel @Inject constructor(
     private val getReadyToPickupOrdersUseCase: BaseListUseCase,
     private val checkActiveOrdersPickupUseCase: CheckActiveOrdersPickupUseCaseImpl,
     private val getEmailExpirationDataUseCase: GetEmailExpirationDataUseCase,
-    private val resendEmailVerificationUseCase: UnitUseCase,
+    private val resendEmailVerificationUseCase: ResendEmailVerificationUseCase,
     private val setDismissedReadyToPickupOrderUseCase: OrderNumberUseCase,
     private val reservationsLocalDataSource: PartnerReservationsLocalDataSource,
     private val resolveUrlUseCase: DeeplinkParamUseCase,
-    private val analytics: SharedBelnelioAnalytics,
-    private val dorsalinUtils: DorsalinUtils,
-    private val notificationsLocalDataSource: NotificationsDataSource,
+    internal val analytics: SharedBelnelioAnalytics,
+    internal val dorsalinUtils: DorsalinUtils,
+    internal val notificationsLocalDataSource: NotificationsDataSource,
     private val remoteConfigManager: RemoteConfigApi,
-    private val countryHandler: CountryHandler,
-    private val keyValueStore: KeyValueStore,
+    internal val countryHandler: CountryHandler,
+    internal val keyValueStore: KeyValueStore,
     private val fetchHomePageComponentsUseCase: ComponentFilterUseCase,
     private val animatedSearchTextUseCase: AnimatedSearchTextUseCase,
     private val getUserRewardErrorMessageUseCase: ObserveUserRewardEndpointUseCase,
@@ -128,7 +130,7 @@ class HomePageViewModel @Inject constructor(
 
     // With no replay and no buffer, an effect emitted while nobody collects is dropped, not
     // queued.
-    private val effectsFlow = MutableSharedFlow<HomePageEffect>()
+    internal val effectsFlow = MutableSharedFlow<HomePageEffect>()
     val effects: SharedFlow<HomePageEffect> = effectsFlow.asSharedFlow()
 
     init {
@@ -136,12 +138,12 @@ class HomePageViewModel @Inject constructor(
             .debounce(DEBOUNCE_MS)
             .onEach {
                 Log.d("FetchComponentTrigger: $it")
-                fetchHomePageComponentsUseCase(ComponentFilterUseCase.ComponentFilterParams(it))
+                fetchHomePageComponentsUseCase(ComponentFilterUseCase.Params(it))
             }
             .launchIn(viewModelScope)
         // The trace starts on every collection. If viewModelScope is cancelled before a page
         // arrives, the trace is cancelled rather than left open.
-        getHomePageUseCase.execute(Unit)
+        getHomePageUseCase(Unit)
             .onStart { performanceTracer.start(PerformanceTraceInfo.LoadHomepage) }
             .onEach {
                 // Runs before the new list is applied. The Dorsalin callback fires only when the
@@ -160,7 +162,7 @@ class HomePageViewModel @Inject constructor(
         // The reward-error flow is collected as a child of this launched coroutine, so it lives
         // until viewModelScope is cancelled.
         viewModelScope.launch {
-            getUserRewardErrorMessageUseCase.execute(Unit)
+            getUserRewardErrorMessageUseCase(Unit)
                 .onEach {
                     effectsFlow.emit(HomePageEffect.UserRewardError(it))
                 }
@@ -171,15 +173,14 @@ class HomePageViewModel @Inject constructor(
         viewModelScope.launch {
             // combine waits for the first emission of counterClearedFlow, so no countdown is
             // evaluated until onResume or a refresh clears it. After that, every clear or changed
-            // rule set re-reads the counter for the country current at that moment.
+            // counter from the remote config is evaluated again.
             combine(
                 counterClearedFlow,
                 remoteConfigManager.observeRules().distinctUntilChanged()
             ) { _, rules -> rules }
-                .map { rules -> rules.countDownTimerFor(countryHandler.country) }
                 .collect { counter -> onCounterChanged(counter) }
         }
-        animatedSearchTextUseCase.execute(false)
+        animatedSearchTextUseCase(false)
             .onEach { animationAllowed ->
                 updateViewState {
                     copy(animateSearchText = animationAllowed)
@@ -195,9 +196,9 @@ class HomePageViewModel @Inject constructor(
         // destination emits one Navigate effect, and EntryPoint.NOTIFICATION is used whenever the
         // caller passes none.
         viewModelScope.launch {
-            resolveUrlUseCase.execute(
-                DeeplinkParamUseCase.Params(url = url, entryPoint = entryPoint)
-            ).mapLatest { it.getOrNull() }
+            resolveUrlUseCase(
+                DeeplinkParamUseCase.Params(url = url, source = entryPoint)
+            ).mapLatest { it.dataOrNull() }
                 .filterNotNull()
                 .collect { effectsFlow.emit(HomePageEffect.Navigate(it)) }
         }
@@ -228,12 +229,12 @@ class HomePageViewModel @Inject constructor(
     private fun onShopCategoryClicked(shopCategory: ShopCategoryDO) {
         Log.d("Primary banner clicked.")
         // Analytics receives the slash-trimmed path, but navigation resolves the untrimmed
-        // specialPage.
+        // specialPageUrl.
         val urlPath =
             shopCategory
-                .specialPage
+                .specialPageUrl
                 .also { specialPage ->
-                    analytics.productTracking.trackHomepageCategory(shopCategory.label, specialPage.trimSlashes())
+                    analytics.productTracking.trackHomepageCategory(shopCategory.name, specialPage.trimSlashes())
                 }
         resolveUrl(urlPath)
     }
@@ -265,12 +266,12 @@ class HomePageViewModel @Inject constructor(
 
     private fun startCountdown(counter: CountDownTimerCounter) {
         val endTime = counter.endDate.time
-        val counterUi = CountdownMapper.createNotification(
-            id = counter.title.orEmpty(),
-            title = counter.description.orEmpty(),
+        val counterUi = createNotification(
+            title = counter.title.orEmpty(),
+            description = counter.description.orEmpty(),
             notificationId = counter.notificationId.orEmpty(),
             redirectUrl = counter.redirectUrl,
-            durationInMillis = endTime - System.currentTimeMillis(),
+            timeInMillis = endTime - System.currentTimeMillis(),
         )
         // The state is set before the loop starts because the loop only updates an existing
         // counter. If currentState.counter is null, a tick changes nothing.
@@ -338,7 +339,7 @@ class HomePageViewModel @Inject constructor(
 
     // Emits only while no countdown is shown. A running countdown is therefore not recomputed on
     // resume or refresh, and the remote-config rules are read again only after it has ended.
-    private suspend fun emitCounterCleared() {
+    internal suspend fun emitCounterCleared() {
         when {
             currentState.counter == null -> {
                 counterClearedFlow.emit(Unit)
@@ -452,7 +453,7 @@ class HomePageViewModel @Inject constructor(
             }
 
             HomePageEvent.TextAnimated -> {
-                animatedSearchTextUseCase.execute(true)
+                animatedSearchTextUseCase(true)
                     .onEach { animationAllowed ->
                         updateViewState {
                             copy(animateSearchText = animationAllowed)
@@ -507,9 +508,13 @@ class HomePageViewModel @Inject constructor(
             viewModelScope.launch {
                 wishlistChangedUseCase
                     .execute(
-                        data.item,
-                        data.listName,
-                        data.index
+                        UpdateWishlistItemUseCase.Data(
+                            isChecked = data.item.item.isFavourite(),
+                            id = data.item.item.id.toString(),
+                            analyticsItem = data.item.item.toAnalyticsProduct(data.listName),
+                            price = data.item.item.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
+                            index = data.index,
+                        )
                     )
                     .collect()
             }
@@ -525,8 +530,9 @@ class HomePageViewModel @Inject constructor(
                     getEventCalendarUseCase
                         .execute(Unit)
                         .mapSuccessOnly()
-                        .collect { calendar ->
-                            val eventCalendar = toEventCalendarUi(calendar)
+                        .collect { calendars ->
+                            // The home page shows one calendar, the first active one.
+                            val eventCalendar = calendars.firstOrNull()?.let { toEventCalendarUi(it) }
                             updateViewState { copy(eventCalendar = eventCalendar) }
                         }
                 }
@@ -543,28 +549,15 @@ class HomePageViewModel @Inject constructor(
             // combine emits only after all three sources have produced a value.
             // distinctUntilChanged avoids writing an identical notification stack again.
             combine(
-                getReadyToPickupOrdersUseCase
-                    .execute(Unit)
-                    .asSignal(onlyInternet = false),
-                getPartnerReservationsUseCase
-                    .execute(Unit)
-                    .asSignal(onlyInternet = false),
-                getEmailExpirationDataUseCase
-                    .execute(Unit),
+                getReadyToPickupOrdersUseCase(Unit)
+                    .asSignal(emitLoading = false),
+                getPartnerReservationsUseCase(Unit)
+                    .asSignal(emitLoading = false),
+                getEmailExpirationDataUseCase(Unit),
             ) { orders, reservations, exp ->
-                logNotificationStackState(
-                    uiOrders = orders,
-                    uiReservations = reservations
-                )
-                NotificationStackMapper.mapNotifications(
-                    uiOrders = orders,
-                    uiReservations = reservations,
-                    emailExpiration = exp,
-                )
+                ReservationsCombiner(this@HomePageViewModel)(orders, reservations, exp)
             }.distinctUntilChanged()
-                .collect {
-                    updateViewState { copy(notificationStack = it) }
-                }
+                .collect(ReservationsCollector(this@HomePageViewModel))
         }
     }
 
@@ -578,19 +571,11 @@ class HomePageViewModel @Inject constructor(
         }
     }
 
-    private fun getEmailExpirationData() {
+    internal fun getEmailExpirationData() {
         viewModelScope.launch {
-            getEmailExpirationDataUseCase
-                .execute(Unit)
+            getEmailExpirationDataUseCase(Unit)
                 .mapSuccessOnly()
-                .collect { emailDetails ->
-                    effectsFlow.emit(
-                        HomePageEffect.EmailExpiration(
-                            email = emailDetails.email,
-                            expirationDate = emailDetails.expirationDate
-                        )
-                    )
-                }
+                .collect(ReservationDetailCollector(this@HomePageViewModel))
         }
     }
 
@@ -602,47 +587,35 @@ class HomePageViewModel @Inject constructor(
         // IndexOutOfBoundsException.
         val calendarItem = eventCalendar.items[position]
         return Promotion.Calendar(
-            creative = eventCalendar.calendarType.type,
-            name = calendarItem.title,
-            link = calendarItem.url,
-            promoDate = calendarItem.promoDate?.let { date -> DateFormatter.format2(date) } ?: "",
-            voucher = calendarItem.voucher,
-            freeShipping = calendarItem.freeDelivery,
-            productDiscount = calendarItem.isDiscount,
+            calendarType = eventCalendar.calendarType.type,
+            title = calendarItem.title,
+            url = calendarItem.url,
+            promoDate = calendarItem.promoDate?.let { date -> DateFormatter.formatDate(date) } ?: "",
+            voucherCode = calendarItem.voucher,
+            freeDelivery = calendarItem.freeDelivery,
+            isDiscount = calendarItem.isDiscount,
         )
     }
 
     private fun onHpCarouselBannerShown(bannerShown: HomePageEvent.HpCarouselBannerShown) {
-        // Only the first showing of a banner is tracked. The matching carousel on bannerShown.page
-        // is then rewritten in state with the banner passed to setViewedEvent.
+        // Only the first showing of a banner is tracked. Every carousel banner with the same url is
+        // then marked seen in state.
         with(bannerShown.banner) {
             when {
-                !alreadySeen -> {
+                !seen -> {
                     analytics.promotionTracking.viewPromotion(
                         promotion = Promotion.ToolsCarousel(
-                            order = orderIndex,
-                            url = targetUrl
+                            order = order,
+                            url = url
                         )
                     )
-                    updateViewState {
-                        copy(
-                            components = components.mapUiHomePageComponents(
-                                getPosition = bannerShown::page,
-                                hasItem = HomePageSection::isCarousel,
-                                onItem = {
-                                    with(it as HomePageSection.HomePageCarousel) {
-                                        copy(banners = banners.setViewedEvent(bannerShown.banner))
-                                    }
-                                },
-                            )
-                        )
-                    }
+                    updateViewState(CarouselBannerShownUpdate(bannerShown))
                 }
             }
         }
     }
 
-    private fun logNotificationStackState(
+    internal fun logNotificationStack(
         uiOrders: List<SummaryItem.ActiveOrder>,
         uiReservations: List<SummaryItem.PartnerReservation>,
     ) {
@@ -651,24 +624,20 @@ class HomePageViewModel @Inject constructor(
         Log.d(message)
     }
 
-    // This only marks the notification as read. No navigation follows.
+    // This only tracks the click. No navigation follows.
     private fun onSalonNotificationClicked(salonNotificationData: NotificationType) {
         Log.d("Salon notification clicked.")
         viewModelScope.launch {
-            notificationsLocalDataSource
-                .updateNotificationRead(
-                    ids = mutableListOf(salonNotificationData.data.id),
-                    isRead = true
-                )
+            SalonNotificationClickedLogger(salonNotificationData, this@HomePageViewModel)()
         }
     }
 
     private fun toEventCalendarUi(eventCalendarDO: EventCalendarDO): EventCalendarVO {
-        val itemList = eventCalendarDO.readItems
+        val itemList = eventCalendarDO.items
         // The highlighted tile is today's one, otherwise the first tile that is still closed.
         val firstUnopenedIndex =
             itemList
-                .indexOfFirst { it.isTodayItem }
+                .indexOfFirst { it.todayItem }
                 .takeIf { it >= 0 }
                 ?: itemList.indexOfFirst { item -> !item.isOpened }
         val isFlashSales = eventCalendarDO.type == EventCalendarDO.EventType.FLASH_SALES
@@ -676,8 +645,8 @@ class HomePageViewModel @Inject constructor(
             calendarType = eventCalendarDO.type,
             isFlashSales = isFlashSales,
             todayItemIndex = firstUnopenedIndex,
-            backgroundImageUrl = eventCalendarDO.readBackgroundImageUrl,
-            foregroundImageUrl = eventCalendarDO.readForegroundImageUrl,
+            backgroundImageUrl = eventCalendarDO.backgroundImageUrl,
+            foregroundImageUrl = eventCalendarDO.foregroundImageUrl,
             items = itemList.mapIndexed { index, dateDto ->
                 val tileNumber = (index + 1).toString()
                 EventCalendarItemVO(
@@ -688,7 +657,7 @@ class HomePageViewModel @Inject constructor(
                     },
                     isOpened = dateDto.isOpened,
                     contentImageUrl = dateDto.smallImage,
-                    coverLogoUrl = dateDto.brands
+                    coverLogoUrl = dateDto.brand
                         .firstOrNull { it.logoUrl.isNotBlank() }
                         ?.logoUrl
                         ?.let { logoUrl -> "https://cdn.images.example$logoUrl" },
@@ -696,36 +665,36 @@ class HomePageViewModel @Inject constructor(
                     url = dateDto.url,
                     promoDate = dateDto.date,
                     voucher = dateDto.voucher,
-                    freeDelivery = dateDto.isFreeShipping,
+                    freeDelivery = dateDto.freeDelivery,
                     isDiscount = dateDto.isDiscount,
                     description = dateDto.description,
-                    buttonText = dateDto.buttonCaption,
-                    todayItem = dateDto.isTodayItem,
-                    filterIds = dateDto.filterIds,
-                    filterType = dateDto.filterTypeName,
+                    buttonText = dateDto.buttonText,
+                    todayItem = dateDto.todayItem,
+                    filterIds = dateDto.filterId,
+                    filterType = dateDto.filterType,
                     largeImage = dateDto.largeImage,
-                    giftAvailable = dateDto.isGiftWrap,
+                    giftAvailable = dateDto.giftAvailable,
                 )
             }.toPersistentList(),
             title = eventCalendarDO.title,
             titleColor = eventCalendarDO.titleColor,
             tileNumberColor = eventCalendarDO.tileNumberColor,
-            tileBorderColor = eventCalendarDO.readTileBorderColor,
-            tileBackgroundColor = eventCalendarDO.readTileBackgroundColor,
+            tileBorderColor = eventCalendarDO.tileBorderColor,
+            tileBackgroundColor = eventCalendarDO.tileBackgroundColor,
         )
     }
 
     private fun onNotificationCapturedInForeground(notificationId: String) {
         Log.d("Notification captured in foreground.")
         viewModelScope.launch {
-            // Only the first non-null redirect map is used. A notification id with no entry in it
-            // navigates nowhere.
+            // Only the first counter is read. A notification that is the counter's own clears the
+            // counter and is removed; any other id is ignored.
             remoteConfigManager
                 .observeRules()
-                .mapLatest { rules -> rules.notificationRedirects }
+                .mapLatest { counter -> NotificationTextExtractor()(counter) }
                 .filterNotNull()
-                .collectFirst { redirects ->
-                    redirects[notificationId]?.let { url -> resolveUrl(url) }
+                .collectFirstLatest { expectedNotificationId ->
+                    ForegroundNotificationHandler(this@HomePageViewModel, expectedNotificationId)(notificationId)
                 }
         }
     }
@@ -733,7 +702,7 @@ class HomePageViewModel @Inject constructor(
     private fun onBlogArticleClicked(blogArticle: BlogArticleViewState) {
         Log.d("Blog article clicked.")
         // Only one trailing slash is removed before resolving.
-        resolveUrl(blogArticle.link.removeSuffix("/"))
+        resolveUrl(blogArticle.url.removeSuffix("/"))
     }
 
     private fun onCalendarClicked(
@@ -759,7 +728,7 @@ class HomePageViewModel @Inject constructor(
                                 eventCalendar = it,
                                 index = position
                             )
-                            preferencesWrapper.flashCalendarTodayOpened = position
+                            preferencesWrapper.setFlashCalendarTodayOpened(position)
                         }
 
                         EventCalendarDO.EventType.ADVENT -> {
@@ -767,7 +736,7 @@ class HomePageViewModel @Inject constructor(
                                 eventCalendar = it,
                                 index = position
                             )
-                            preferencesWrapper.adventCalendarTodayOpened = position
+                            preferencesWrapper.setAdventCalendarTodayOpened(position)
                         }
 
                         else -> Unit
@@ -806,12 +775,13 @@ class HomePageViewModel @Inject constructor(
             // Only orders and reservations can be dismissed. Other stack items are ignored here.
             when (notificationStack) {
                 is SummaryItem.ActiveOrder -> {
-                    setDismissedReadyToPickupOrderUseCase(notificationStack.order.number)
+                    setDismissedReadyToPickupOrderUseCase(OrderNumberUseCase.Data(notificationStack.id)).collect()
                 }
 
                 is SummaryItem.PartnerReservation -> {
-                    reservationsLocalDataSource.setDismissedReservation(
-                        notificationStack.reservation
+                    reservationsLocalDataSource.insertReservation(
+                        reservationId = notificationStack.id,
+                        dismissedByUser = true
                     )
                 }
 
@@ -873,7 +843,7 @@ class HomePageViewModel @Inject constructor(
     private fun onWheelOfFortuneClicked(data: HomePageSection.WheelOfFortune?) {
         // A null value closes the modal without tracking anything.
         data?.let {
-            analytics.productTracking.trackHomepageBanner("wheel_of_fortune_banner", data.linkUrl)
+            analytics.productTracking.trackHomepageBanner("wheel_of_fortune_banner", data.link)
         }
         updateViewState { copy(wheelOfFortuneModalData = data) }
     }

@@ -10,15 +10,15 @@ internal class ReservationDetailCollector(
 
     /**
      * The effect is emitted even for null, with email and expiration date both null. The date is
-     * formatted as day, month, year and 24-hour time in the current country's locale.
+     * formatted as day, month, year and 24-hour time in the current country's time zone.
      */
     override suspend fun emit(value: GetEmailExpirationDataUseCase.EmailExpirationData?) {
         viewModel.effectsFlow.emit(
             HomePageViewModel.HomePageEffect.EmailExpiration(
                 email = value?.email,
-                expirationDate = value?.expirationDate?.formatInstant(
-                    pattern = "d. M. yyyy HH:mm",
-                    locale = viewModel.countryHandler.currentCountry.locale
+                expirationDate = value?.date?.formatInstant(
+                    formatPattern = "d. M. yyyy HH:mm",
+                    zoneId = viewModel.countryHandler.currentCountry.zoneId
                 )
             )
         )

@@ -33,7 +33,7 @@ internal class ReservationsCombiner(
 
         val isUnverifiedEmailNotificationDismissed =
             viewModel.keyValueStore.loadBoolean("email_unverified_notification_dismissed", false)
-        val expirationDate = emailExpirationResult.dataOrNull()?.expirationDate
+        val expirationDate = emailExpirationResult.dataOrNull()?.date
         // Expiring soon means the expiration is less than one day from now; a missing expiration
         // date never counts as expiring soon.
         val isExpiringSoon = expirationDate?.isBefore(Instant.now().plus(1, ChronoUnit.DAYS)) ?: false

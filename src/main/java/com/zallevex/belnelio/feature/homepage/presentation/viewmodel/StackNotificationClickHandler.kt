@@ -10,17 +10,17 @@ private suspend fun handleStackNotificationClick(item: SummaryItem, viewModel: H
             // Tracked as a snack-bar message click with the reservation id, before the effect is
             // emitted.
             viewModel.analytics.screenTracking.trackSalonNotificationClicked(MessageSource.SNACK_BAR, item.id)
-            viewModel.effectFlow.emit(HomePageViewModel.HomePageEffect.OpenReservation(item))
+            viewModel.effectsFlow.emit(HomePageViewModel.HomePageEffect.OpenReservation(item))
         }
 
         is SummaryItem.ActiveOrder -> {
             viewModel.analytics.priceTracking.trackHomebannerClick(ScreenViewType.Pickup)
-            viewModel.effectFlow.emit(HomePageViewModel.HomePageEffect.OpenActiveOrder(item))
+            viewModel.effectsFlow.emit(HomePageViewModel.HomePageEffect.OpenActiveOrder(item))
         }
 
         is SummaryItem.EmailUnverified -> {
             // Unlike the other items, this branch tracks nothing and emits no effect here.
-            viewModel.triggerEmailVerification()
+            viewModel.getEmailExpirationData()
         }
     }
 }

@@ -8,12 +8,14 @@ import com.belnelio.partner.module.shared.Content
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
 import com.zallevex.belnelio.feature.salon.reservations.data.local.PartnerReservationsLocalDataSource
 import notification2.NotificationStack
-import notification2.ReservationMapper
+import com.belnelio.partner.module.ui.reservation.ReservationListSelector
+import notification2.toNotificationStack
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 
@@ -23,18 +25,18 @@ class GetPartnerReservationsUseCase(
 ) : FlowSignalUseCase<Unit, List<NotificationStack>>() {
 
     /**
-     * Emits an empty list whenever the beauty salon feature is off or the event bus state is not
-     * Content, so collectors always get a list.
+     * Emits an empty list whenever the beauty salon feature is off or the event bus's future
+     * reservations are not Content, so collectors always get a list.
      */
     override fun execute(param: Unit): Flow<List<NotificationStack>> =
         enabledFeaturesRepository.observeEnabledFeatures()
             .distinctUntilChanged()
             .transformLatest { features ->
                 emitAll(
-                    if (features?.isBeautySalonEnabled().orFalse()) {
+                    if (features?.beautySalonEnabled.orFalse()) {
                         // A change in enabled features cancels this subscription and restarts it,
                         // and a null feature set counts as disabled.
-                        EventBus.observeStates().transformLatest { state ->
+                        EventBus.observeStates().map(ReservationListSelector).transformLatest { state ->
                             emitAll(
                                 if (state is Content) {
                                     // The current date is read per dismissed-list emission, so the
@@ -48,16 +50,16 @@ class GetPartnerReservationsUseCase(
 
                                             // Drop stored entries for reservations that are no longer in the current list
                                             reservationsLocalDataSource.deleteInactiveReservations(
-                                                reservations = state.peekValue()
-                                                    .map { it.reservationId.value },
+                                                activeReservationsIds = state.value
+                                                    .map { it.id.value },
                                             )
 
                                             // Example: today is 10 March, so the cutoff is 12
                                             // March. Approved reservations starting on 12 March or
                                             // earlier, including past ones, are shown. Those
                                             // starting on 13 March are not.
-                                            state.peekValue().mapNotNull { reservation ->
-                                                if (dismissedList.any { dismissedReservation -> dismissedReservation.reservationId == reservation.reservationId.value }) {
+                                            state.value.mapNotNull { reservation ->
+                                                if (dismissedList.any { dismissedReservation -> dismissedReservation.reservationId == reservation.id.value }) {
                                                     // Skip reservations that have been dismissed by the user
                                                     null
                                                 } else if ((reservation.startDate.isEqual(dateToCompare) ||
@@ -66,7 +68,7 @@ class GetPartnerReservationsUseCase(
                                                 ) {
                                                     // A dismissed reservation is never mapped, even when
                                                     // it is approved and due.
-                                                    ReservationMapper.toNotificationStack(reservation)
+                                                    reservation.toNotificationStack()
                                                 } else {
                                                     // Reservations that are not approved, or that start
                                                     // after the cutoff, are dropped.

@@ -5,6 +5,7 @@ import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.ui.navigation.ReservationIntents
 import com.zallevex.belnelio.base.compose.ui.showModalInActivity
 import com.zallevex.belnelio.order.presentation.OrderDetailActivity
+import com.zallevex.belnelio.sellenix.presentation.EmailExpirationModal
 import com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModel
 import app.logging2.Logger2
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +22,7 @@ class HomePageEventCollector(
         when (effect) {
             is HomePageViewModel.HomePageEffect.Navigate -> {
                 Logger2.d("Url resolved, navigating.")
-                homePageFragment.deeplinkNavigator.navigate(
+                homePageFragment.deeplinkNavigator.navigateToDeeplink(
                     navigationData = effect.navigation
                 )
             }
@@ -46,11 +47,15 @@ class HomePageEventCollector(
 
             is HomePageViewModel.HomePageEffect.EmailExpiration -> {
                 Logger2.d("Unverified email notification clicked.")
-                // The modal posts its messages into the fragment's snackbarState.
-                homePageFragment.requireActivity().showModalInActivity {
-                    UnverifiedEmailContent(
-                        daysValid = effect.daysValid,
-                        snackbarState = homePageFragment.snackbarState
+                // Resending goes back to the view model as ResendEmailVerification.
+                homePageFragment.requireActivity().showModalInActivity { onDismiss ->
+                    EmailExpirationModal(
+                        expirationDate = effect.expirationDate.orEmpty(),
+                        userEmail = effect.email.orEmpty(),
+                        onResendEmail = {
+                            homePageFragment.viewModel.triggerEvent(HomePageViewModel.HomePageEvent.ResendEmailVerification)
+                        },
+                        onDismiss = onDismiss,
                     )
                 }
             }

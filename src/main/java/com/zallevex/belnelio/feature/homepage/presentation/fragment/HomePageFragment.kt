@@ -104,30 +104,18 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so navigation effects are
-            // acted on only while the view is visible.
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // This collector leaves UserRewardError alone; the collector started in
-                // HomePageContent turns it into a snackbar.
-                flow.collect { effect ->
-                    when (effect) {
-                        HomePageEffect.OpenSearch -> openSearch()
-                        HomePageEffect.OpenBlogFromMenu -> openBlog()
-                        is HomePageEffect.ShowGiftDialog -> showGiftDialog(effect.giftItem, effect.eventType)
-                        is HomePageEffect.UserRewardError -> {
-                            // Shown as a snackbar by the composable content.
-                        }
-                        else -> {}
-                    }
-                }
-            }
+            // acted on only while the view is visible. HomePageEventCollector leaves
+            // UserRewardError alone; the collector started in HomePageContent turns it into a
+            // snackbar.
+            HomePageLifecycleCollectBlock(lifecycleOwner, flow, this@HomePageFragment)
         }
     }
 
-    private fun openBlog() {
+    fun openBlogFromMenu() {
         BlogActivity.start(requireContext())
     }
 
-    private fun openSearch() {
+    fun onSearchClick() {
         Logger2.log("On search view clicked.")
         startActivity(Intent(context, SearchActivity::class.java))
         val currentActivity = activity
@@ -138,7 +126,7 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
         )
     }
 
-    private fun showGiftDialog(giftItem: EventCalendarItemVO, eventType: EventCalendar.EventType) {
+    fun showGiftDialogFromEvent(giftItem: EventCalendarItemVO, eventType: EventCalendar.EventType) {
         // Any exception from building or showing the dialog is logged and swallowed, so a failed
         // popup never ends the effect collector that called this.
         try {
@@ -161,7 +149,7 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
     private fun HomePageContent() {
         // Kept across recompositions so a shown snackbar is not lost.
         val snackbarState = remember { BelnelioSnackbarState() }
-        val viewState by viewModel.viewStateFlow.collectAsStateWithLifecycle()
+        val viewState = viewModel.viewStateFlow.collectAsStateWithLifecycle()
 
         // Keyed on Unit, so the collector starts once when the content enters composition and is
         // cancelled when it leaves, independent of the STARTED window used in onViewCreated.
@@ -172,27 +160,7 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
         }
 
         BelnelioTheme {
-            Scaffold(
-                modifier = Modifier.semantics {
-                    // Groups the screen's content as one unit for accessibility traversal.
-                    isTraversalGroup = true
-                },
-                snackbarHost = { BelnelioSnackbarComposable(snackbarState) },
-            ) {
-                HomePageScreen(
-                    viewState = viewState,
-                    onReload = { viewModel.triggerEvent(HomePageEvent.Reload) },
-                    onBlogArticleClick = { viewModel.triggerEvent(HomePageEvent.BlogArticleClick(it)) },
-                    onLinkClick = {
-                        if (it.url.isNonEmptyText()) {
-                            viewModel.triggerEvent(HomePageEvent.LinkClick(it.title, it.url))
-                        }
-                    },
-                    onBannerClick = { index, banner ->
-                        viewModel.triggerEvent(HomePageEvent.BannerClick(index, banner))
-                    },
-                )
-            }
+            HomePageScaffoldContent(this, snackbarState, viewState)
         }
     }
 

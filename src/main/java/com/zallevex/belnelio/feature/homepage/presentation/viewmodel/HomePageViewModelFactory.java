@@ -16,7 +16,7 @@ import com.zallevex.belnelio.order.domain.usecase.OrderNumberUseCase;
 import com.zallevex.belnelio.pickup.domain.usecase.BaseListUseCase;
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi;
 import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase;
-import com.zallevex.belnelio.user.domain.usecase.UnitUseCase;
+import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase;
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase;
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase;
 
@@ -73,7 +73,7 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
 
   private final Provider<GetEmailExpirationDataUseCase> userUseCaseProvider;
 
-  private final Provider<UnitUseCase> userSessionUseCaseProvider;
+  private final Provider<ResendEmailVerificationUseCase> userSessionUseCaseProvider;
 
   private final Provider<OrderNumberUseCase> orderListUseCaseProvider;
 
@@ -124,7 +124,7 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
       Provider<BaseListUseCase> pickupUseCaseProvider,
       Provider<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider,
       Provider<GetEmailExpirationDataUseCase> userUseCaseProvider,
-      Provider<UnitUseCase> userSessionUseCaseProvider,
+      Provider<ResendEmailVerificationUseCase> userSessionUseCaseProvider,
       Provider<OrderNumberUseCase> orderListUseCaseProvider,
       Provider<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider,
       Provider<DeeplinkParamUseCase> appConfigProvider,
@@ -188,7 +188,7 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
       Provider<BaseListUseCase> pickupUseCaseProvider,
       Provider<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider,
       Provider<GetEmailExpirationDataUseCase> userUseCaseProvider,
-      Provider<UnitUseCase> userSessionUseCaseProvider,
+      Provider<ResendEmailVerificationUseCase> userSessionUseCaseProvider,
       Provider<OrderNumberUseCase> orderListUseCaseProvider,
       Provider<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider,
       Provider<DeeplinkParamUseCase> appConfigProvider,
@@ -215,7 +215,7 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
       EventCalendarUseCase homePageLoader, UpdateWishlistItemUseCase wishlistItemUseCase,
       GetPartnerReservationsUseCase salonReservationUseCase, BaseListUseCase pickupUseCase,
       CheckActiveOrdersPickupUseCaseImpl orderUseCase, GetEmailExpirationDataUseCase userUseCase,
-      UnitUseCase userSessionUseCase, OrderNumberUseCase orderListUseCase,
+      ResendEmailVerificationUseCase userSessionUseCase, OrderNumberUseCase orderListUseCase,
       PartnerReservationsLocalDataSource salonReservationRepository,
       DeeplinkParamUseCase appConfig, SharedBelnelioAnalytics analytics, DorsalinUtils tracking,
       NotificationsDataSource notificationUseCase, RemoteConfigApi remoteConfig,

@@ -4,7 +4,7 @@ import app.cash.sqldelight.Transacter
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
-import caldetro.DismissedReservationsQueries
+import caldetro.ReservationsQueries
 import com.zallevex.belnelio.contract.createBelnelioDatabase
 import com.zallevex.belnelio.contract.schema
 import cookies.CookieDao
@@ -16,19 +16,19 @@ import notifications.NotificationsQueries
  */
 interface BelnelioDatabase : Transacter {
     val cookies: CookieDao
-    val caldeTro: DismissedReservationsQueries
+    val caldeTro: ReservationsQueries
     val notifications: NotificationsQueries
 
     companion object {
         /**
          * This is a getter, so the schema is fetched on every access and never cached.
          */
-        val schema: SqlSchema<QueryResult.Value<Unit>> get() = BelnelioDatabase::class.schema()
+        val Schema: SqlSchema<QueryResult.Value<Unit>> get() = BelnelioDatabase::class.schema
 
         /**
          * The notification adapter is needed to map NotificationEntity raw data.
          */
-        fun newInstance(
+        operator fun invoke(
             driver: SqlDriver,
             notificationEntityRebornAdapter: NotificationEntity.RawDataAdapterHolder
         ): BelnelioDatabase =

@@ -6,10 +6,10 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 
-import caldetro.DismissedReservationsQueries
+import caldetro.ReservationsQueries
 import com.zallevex.belnelio.BelnelioDatabase
 import cookies.CookieDao
-import data.NotificationEntityReborn
+import app.data.NotificationEntity
 import notifications.NotificationsQueries
 
 /**
@@ -17,7 +17,7 @@ import notifications.NotificationsQueries
  */
 internal class BelnelioDatabaseImpl(
     driver: SqlDriver,
-    notificationEntityRebornAdapter: NotificationEntityReborn.RawDataAdapterHolder
+    notificationEntityRebornAdapter: NotificationEntity.RawDataAdapterHolder
 ) :
     TransacterImpl(driver), BelnelioDatabase {
     /**
@@ -192,7 +192,7 @@ internal class BelnelioDatabaseImpl(
      */
     override val notifications: NotificationsQueries = NotificationsQueries(driver, notificationEntityRebornAdapter)
 
-    override val caldetro: DismissedReservationsQueries = DismissedReservationsQueries(driver)
+    override val caldeTro: ReservationsQueries = ReservationsQueries(driver)
 
     override val cookies: CookieDao = CookieDao(driver)
 }

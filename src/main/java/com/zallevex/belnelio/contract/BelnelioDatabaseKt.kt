@@ -5,7 +5,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 
 import com.zallevex.belnelio.BelnelioDatabase
-import data.NotificationEntityReborn
+import app.data.NotificationEntity
 import kotlin.reflect.KClass
 
 /**
@@ -19,6 +19,6 @@ val KClass<BelnelioDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
  */
 fun KClass<BelnelioDatabase>.createBelnelioDatabase(
     driver: SqlDriver,
-    notificationEntityRebornAdapter: NotificationEntityReborn.RawDataAdapterHolder
+    notificationEntityRebornAdapter: NotificationEntity.RawDataAdapterHolder
 ): BelnelioDatabase = BelnelioDatabaseImpl(driver,
     notificationEntityRebornAdapter)

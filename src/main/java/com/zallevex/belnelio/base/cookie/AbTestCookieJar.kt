@@ -1,25 +1,25 @@
 package com.zallevex.belnelio.base.cookie
 
-import com.zallevex.belnelio.AppDatabase
+import com.zallevex.belnelio.BelnelioDatabase
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.data.Cookie
+import okhttp3.Cookie
 import okhttp3.HttpUrl
 import app.salon.ValueSource
 
 class AbTestCookieJar(
     private val countryCodeProvider: () -> String,
-    val database: AppDatabase
+    val database: BelnelioDatabase
 ) : AbTestCookieStore, ValueSource {
 
     private class ExpiryComparator : Comparator<Cookie> {
         override fun compare(a: Cookie, b: Cookie) =
-            compareValues(a.o(), b.o())
+            compareValues(a.expiresAt, b.expiresAt)
     }
 
-    private val cookieDao = database.getCookies()
+    private val cookieDao = database.cookies
     /**
      * Keyed by name only, so a later cookie with the same name replaces the earlier one.
      */
@@ -35,7 +35,7 @@ class AbTestCookieJar(
         val currentTime = System.currentTimeMillis()
         // Memory is pruned at once, while the database delete with the same timestamp finishes
         // later.
-        cookieMap.entries.removeIf { (_, cookie) -> cookie.o() <= currentTime }
+        cookieMap.entries.removeIf { (_, cookie) -> cookie.expiresAt <= currentTime }
         CoroutineScope(Dispatchers.IO).launch {
             cookieDao.deleteExpiredCookies(currentTime)
         }
@@ -50,27 +50,27 @@ class AbTestCookieJar(
         val currentTime = System.currentTimeMillis()
         CoroutineScope(Dispatchers.IO).launch {
             cookieDao.deleteExpiredCookies(currentTime)
-            val cookies = cookieDao.getCookiesForCountry(countryCode).getAll()
+            val cookies = cookieDao.getCookiesForCountry(countryCode).executeAsList()
             cookies.forEach { cookieEntry ->
                 val cookie = Cookie.Builder()
-                    .g(cookieEntry.name)
-                    .b(cookieEntry.domain)
-                    .j(cookieEntry.value)
-                    .d(cookieEntry.expiresAt)
-                    .a()
+                    .name(cookieEntry.name)
+                    .domain(cookieEntry.domain)
+                    .value(cookieEntry.value_)
+                    .expiresAt(cookieEntry.expiresAt)
+                    .build()
                 cookieMap[cookieEntry.name] = cookie
             }
         }
     }
 
     private fun Cookie.toHeaderPair() =
-        "${this.s()}=${this.z()}"
+        "${this.name}=${this.value}"
 
     /**
-     * Unlike cookieHeader, this keeps cookies with o() at or before now, and sorts ascending by
-     * o().
+     * Unlike cookieHeader, this keeps cookies with expiresAt at or before now, and sorts ascending
+     * by expiresAt.
      */
-    override fun getValues(): List<String> = cookieMap
+    override val values: List<String> get() = cookieMap
             .values
             .sortedWith(ExpiryComparator())
             .map { it.toHeaderPair() }
@@ -86,16 +86,16 @@ class AbTestCookieJar(
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         // Only cookies whose name starts with "ab" are kept
         cookies
-            .filter { it.s().startsWith("ab") }
+            .filter { it.name.startsWith("ab") }
             .forEach { cookie ->
-                cookieMap[cookie.s()] = cookie
+                cookieMap[cookie.name] = cookie
                 CoroutineScope(Dispatchers.IO).launch {
                     cookieDao.saveCookie(
-                        cookie.s(),
-                        cookie.n(),
+                        cookie.name,
+                        cookie.domain,
                         countryCodeProvider(),
-                        cookie.z(),
-                        cookie.o()
+                        cookie.value,
+                        cookie.expiresAt
                     )
                 }
             }

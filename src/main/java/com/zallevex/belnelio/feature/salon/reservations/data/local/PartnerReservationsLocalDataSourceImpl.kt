@@ -31,7 +31,7 @@ class PartnerReservationsLocalDataSourceImpl(db: BelnelioDatabase,
      */
     override fun getReservationById(reservationId: String): Flow<DismissedReservationEntity?> = simpleFlow {
         queries.getReservationById(reservationId)
-            .d()
+            .executeAsOneOrNull()
     }.flowOn(dispatcher)
 
     override suspend fun deleteReservationById(reservationId: String) {

@@ -22,9 +22,9 @@ interface Navigator {
         // here. Destinations that carry an originUrl but have no screen of their own are sent to
         // that URL.
         when (navigationData) {
-            is DeeplinkDestination.BlogArticle -> navigateToBrand(navigationData.articleName)
-            is DeeplinkDestination.BlogCategory -> navigateToCategory(navigationData.categoryName)
-            is DeeplinkDestination.Cart2 -> navigateCartActivity()
+            is DeeplinkDestination.BlogArticle -> navigateToBrand(navigationData.name)
+            is DeeplinkDestination.BlogCategory -> navigateToCategory(navigationData.name)
+            is DeeplinkDestination.Cart -> navigateCartActivity()
             is DeeplinkDestination.CustomerProfile -> navigateToHome()
             is DeeplinkDestination.CustomerSupport -> navigateSupport()
             is DeeplinkDestination.HomePage -> navigateToCategories()
@@ -36,7 +36,7 @@ interface Navigator {
             is DeeplinkDestination.SkinAnalyzer -> navigateToWebUrl(navigationData.originUrl)
             is DeeplinkDestination.DaltaRo -> navigateToDaltaRo(navigationData.daltaRoId)
             is DeeplinkDestination.OrderDetail ->
-                navigateToPaymentDetail(navigationData.orderId, navigationData.anonymous, navigationData.orderSecret)
+                navigateToPaymentDetail(navigationData.id, navigationData.anonymous, navigationData.secret)
             is DeeplinkDestination.ProductDetail -> navigateProductDetail(
                 navigationData.productId,
                 navigationData.showAddReview,
@@ -53,7 +53,7 @@ interface Navigator {
                     navigationData.sortBy,
                     navigationData.originUrl,
                 )
-            is DeeplinkDestination.Wishlist -> navigateWishlist(navigationData.wishlistId)
+            is DeeplinkDestination.Wishlist -> navigateWishlist(navigationData.id)
             is DeeplinkDestination.NavigateLogin -> navigateToAuthentication(navigationData.navigation)
             is DeeplinkDestination.Partner -> navigateToExternalIntent(navigationData.intent)
             is DeeplinkDestination.GiftVoucher -> navigateToSettings()
@@ -65,7 +65,7 @@ interface Navigator {
             // Livestreams and ShadeComparer are matched by equality rather than a type check, so
             // each is a single instance with no data.
             DeeplinkDestination.Livestreams -> navigateToStart()
-            is DeeplinkDestination.AppGame -> navigateToOrderDetail(navigationData.gameId)
+            is DeeplinkDestination.AppGame -> navigateToOrderDetail(navigationData.id)
             is DeeplinkDestination.Salons -> navigateToBack()
             is DeeplinkDestination.InvoiceFile -> navigateToInvoice(navigationData.invoiceHash)
             is DeeplinkDestination.Idle -> Unit

@@ -102,7 +102,7 @@ class HomeActivityViewModel @Inject constructor(
     private val fetchShoppingCartUseCase: UnitUseCase,
     private val fetchWishlistUseCase: WishlistItemUseCase,
     private val getEmailExpirationDataUseCase: GetEmailExpirationDataUseCase,
-    private val resendEmailVerificationUseCase: com.zallevex.belnelio.user.domain.usecase.UnitUseCase,
+    private val resendEmailVerificationUseCase: com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase,
     internal val initApplicationUseCase: InitApplicationUseCase,
     internal val identifyUserUseCase: IdentifyUserUseCase,
     private val versionUpdateUseCase: UpdateInfoUseCase,
@@ -617,9 +617,9 @@ class HomeActivityViewModel @Inject constructor(
         }
     }
 
-    private inner class EmailExpirationCollector : FlowCollector<Result<GetEmailExpirationDataUseCase.EmailExpirationData>> {
+    private inner class EmailExpirationCollector : FlowCollector<Result<GetEmailExpirationDataUseCase.EmailExpirationData?>> {
 
-        override suspend fun emit(value: Result<GetEmailExpirationDataUseCase.EmailExpirationData>) {
+        override suspend fun emit(value: Result<GetEmailExpirationDataUseCase.EmailExpirationData?>) {
 
             // Any emission sets shouldBeShown to true; when getOrNull() gives null, both the email
             // and the formatted date are null.

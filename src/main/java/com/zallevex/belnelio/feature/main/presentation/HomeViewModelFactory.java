@@ -16,7 +16,7 @@ import com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase;
 import deeplink2.DeeplinkParamUseCase;
 import com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase;
 import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase;
-import com.zallevex.belnelio.user.domain.usecase.UserUnitUseCase;
+import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase;
 import com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase;
 import com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase;
 import com.zallevex.belnelio.sync.usecase.SyncUseCase;
@@ -81,7 +81,7 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
 
   private final Provider<GetEmailExpirationDataUseCase> userProvider;
 
-  private final Provider<UserUnitUseCase> userManagerProvider;
+  private final Provider<ResendEmailVerificationUseCase> userManagerProvider;
 
   private final Provider<InitApplicationUseCase> splashProvider;
 
@@ -127,7 +127,7 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
       Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<UnitUseCase> cartProvider,
       Provider<WishlistItemUseCase> wishlistProvider,
       Provider<GetEmailExpirationDataUseCase> userProvider,
-      Provider<UserUnitUseCase> userManagerProvider,
+      Provider<ResendEmailVerificationUseCase> userManagerProvider,
       Provider<InitApplicationUseCase> splashProvider,
       Provider<IdentifyUserUseCase> analyticsUseCaseProvider,
       Provider<UpdateInfoUseCase> remoteConfigUseCaseProvider,
@@ -190,7 +190,7 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
       Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<UnitUseCase> cartProvider,
       Provider<WishlistItemUseCase> wishlistProvider,
       Provider<GetEmailExpirationDataUseCase> userProvider,
-      Provider<UserUnitUseCase> userManagerProvider,
+      Provider<ResendEmailVerificationUseCase> userManagerProvider,
       Provider<InitApplicationUseCase> splashProvider,
       Provider<IdentifyUserUseCase> analyticsUseCaseProvider,
       Provider<UpdateInfoUseCase> remoteConfigUseCaseProvider,
@@ -219,7 +219,7 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
       DynamicLinkUtil dynamicLinkUtil, CountryHandler countryHandler,
       CountryChangeUseCase countryChangeUseCase, DeeplinkParamUseCase deeplinkParamUseCase,
       UnitUseCase cartUnitUseCase, WishlistItemUseCase wishlistItemUseCase,
-      GetEmailExpirationDataUseCase getEmailExpirationDataUseCase, UserUnitUseCase userUnitUseCase,
+      GetEmailExpirationDataUseCase getEmailExpirationDataUseCase, ResendEmailVerificationUseCase userUnitUseCase,
       InitApplicationUseCase initApplicationUseCase, IdentifyUserUseCase identifyUserUseCase,
       UpdateInfoUseCase updateInfoUseCase, LivestreamQuery livestreamQuery,
       PreferencesWrapper preferencesWrapper, SyncUseCase syncUseCase,

@@ -35,30 +35,30 @@ class EventCalendarUseCase(
                 }.apply {
                     forEach { calendarEvent ->
                         val todayId = calendarEvent.items.indexOfFirst {
-                            it.isTodayItem
+                            it.todayItem
                         }
                         // With a today item, every earlier item opens. Without one, an item opens
                         // once its whole day has passed.
                         calendarEvent.items.forEachIndexed { index, eventCalendarItem ->
                             if (todayId >= 0) {
                                 if (index < todayId) {
-                                    eventCalendarItem.opened = true
+                                    eventCalendarItem.isOpened = true
                                 }
                             } else {
                                 eventCalendarItem.date?.let { date ->
                                     if (now >= date.time + 24 * 60 * 60 * 1000 - 1) {
-                                        eventCalendarItem.opened = true
+                                        eventCalendarItem.isOpened = true
                                     }
                                 }
                             }
                         }
                         val openedDayValue = when (calendarEvent.type) {
                             EventCalendar.EventType.FLASH_SALES -> {
-                                preferencesWrapper.flashCalendarDayOpened
+                                preferencesWrapper.getFlashCalendarDayOpened()
                             }
 
                             EventCalendar.EventType.ADVENT -> {
-                                preferencesWrapper.adventCalendarDayOpened
+                                preferencesWrapper.getAdventCalendarDayOpened()
                             }
 
                             else -> -1
@@ -66,7 +66,7 @@ class EventCalendarUseCase(
                         // Today's item opens only if the stored opened day for this type equals
                         // its index. The -1 for other types never matches.
                         if (openedDayValue == todayId && todayId >= 0) {
-                            calendarEvent.items[todayId].opened = true
+                            calendarEvent.items[todayId].isOpened = true
                         }
                     }
                 }

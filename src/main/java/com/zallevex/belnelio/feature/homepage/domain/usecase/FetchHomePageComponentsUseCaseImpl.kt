@@ -12,12 +12,12 @@ internal class FetchHomePageComponentsUseCaseImpl(
     private val getLastVisitedProductsUseCase: ObserveStringListUseCase
 ) : ComponentFilterUseCase() {
     override suspend fun execute(
-        param: ComponentFilterUseCase.ComponentFilterParams
+        param: ComponentFilterUseCase.Params
     ): Result<Unit> = try {
         val lastVisitedProductIds = getLastVisitedProductsUseCase(Unit)
 
         // Reached only if reading the visited IDs succeeded.
-        repository.updateLastVisited(lastVisitedProductIds, param.filterType)
+        repository.updateLastVisited(lastVisitedProductIds, param.componentFilterType)
         Result.Success(Unit)
     } catch (e: Throwable) {
         Logger2.logMessage(message = "HomePageComponents failed to load: ${e.message}.", level = LogLevel.ERROR)

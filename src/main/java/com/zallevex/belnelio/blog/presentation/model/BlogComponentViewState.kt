@@ -45,7 +45,7 @@ sealed class BlogComponentViewState {
     data class Quotation(val text: String, val author: String?) : BlogComponentViewState()
 
     @Serializable
-    data class BlogBeforeAfter(val viewState: BlogBeforeAfterViewState) : BlogComponentViewState()
+    data class BlogBeforeAfter(val viewState: BeforeAfterViewState) : BlogComponentViewState()
 
     @Serializable
     data class Tutorial(val steps: List<BlogTutorialStepViewState>) : BlogComponentViewState()

@@ -12,10 +12,9 @@ fun BlogProductViewState.toAnalyticsProduct(): AnalyticsProduct = AnalyticsProdu
     id = productCode.orEmpty(),
     price = priceValue ?: .0,
     currency = ShopSettingsInstance.defaultCurrencyCode,
-    name = subName,
-    productName = name,
-    brandName = brandName,
-    subName = annotation,
+    name = name,
+    brand = brandName,
+    description = annotation,
     rating = rating?.toDouble(),
-    inStock = isAvailable
+    isAvailable = isAvailable
 )

@@ -91,7 +91,7 @@ internal fun WysiwygElement.toStepViewState(
             validation = { this.url !== null },
             creation = {
                 BlogComponentViewState.TitleImage(
-                    imageUrl = this.url.buildCdnImageUrl()
+                    url = this.url.buildCdnImageUrl()
                 )
             }
         )
@@ -100,7 +100,7 @@ internal fun WysiwygElement.toStepViewState(
             validation = { this.url != null },
             creation = {
                 BlogComponentViewState.LargeImage(
-                    imageUrl = this.url.buildCdnImageUrl()
+                    url = this.url.buildCdnImageUrl()
                 )
             }
         )
@@ -109,11 +109,11 @@ internal fun WysiwygElement.toStepViewState(
             validation = { this.blogProducts != null },
             creation = {
                 BlogComponentViewState.Products(
-                    productsLabel = this.blogProducts?.sectionLabel,
+                    label = this.blogProducts?.sectionLabel,
                     products = this.blogProducts?.products?.mapNotNull { product ->
                         requireNotNull(product).toProductViewState()
                     } ?: emptyList(),
-                    counterIndex = index
+                    order = index
                 )
             }
         )
@@ -123,15 +123,15 @@ internal fun WysiwygElement.toStepViewState(
             creation = {
                 BlogComponentViewState.Video(
                     src = this.blogVideo?.src.orEmpty(),
-                    poster = this.blogVideo?.previewImage?.mediaUrl
+                    previewImage = this.blogVideo?.previewImage?.fileUrl
                 )
             }
         )
 
         is BlogComponent.BeforeAfter -> BlogComponentViewState.BlogBeforeAfter(
-            beforeAfterViewState = BeforeAfterViewState(
+            viewState = BeforeAfterViewState(
                 beforeImageUrl = this.beforeImageUrl.buildCdnImageUrl(),
-                afterImageUrl = this.afterImageUrl.buildCdnImageUrl()
+                afterImagerUrl = this.afterImagerUrl.buildCdnImageUrl()
             )
         )
 
@@ -145,14 +145,14 @@ internal fun WysiwygElement.toStepViewState(
                     products = step.products
                         ?.mapNotNull { it?.toProductViewState() },
                     content = step.content?.let { media ->
-                        val mediaUrl = when (media.videoFlag) {
+                        val mediaUrl = when (media.isVideo) {
                             // Video URLs are used as given. Only images get the CDN prefix.
-                            true -> media.mediaUrl
-                            else -> media.mediaUrl.buildCdnImageUrl()
+                            true -> media.fileUrl
+                            else -> media.fileUrl.buildCdnImageUrl()
                         }
                         BlogMediaViewState(
-                            videoFlag = media.videoFlag,
-                            mediaUrl = mediaUrl
+                            isVideo = media.isVideo,
+                            fileUrl = mediaUrl
                         )
                     }
                 )
@@ -171,10 +171,10 @@ internal fun WysiwygElement.toStepViewState(
         is WysiwygBlock.OrderedListItem -> BlogComponentViewState.OrderedList(text.toViewState(), itemNumber)
         is WysiwygBlock.Paragraph -> BlogComponentViewState.Paragraph(text.toViewState())
         is WysiwygBlock.UnorderedListItem -> BlogComponentViewState.UnorderedList(text.toViewState())
-        is WysiwygBlock.Image2 -> (image.url.takeIf { !it.isNullOrEmpty() }?.let {
+        is WysiwygBlock.Image2 -> (text.image.takeIf { !it.isNullOrEmpty() }?.let {
             // This URL is used without the CDN prefix. A null or empty URL drops the block.
             BlogComponentViewState.LargeImage(
-                imageUrl = it
+                url = it
             )
         })
 
@@ -203,11 +203,11 @@ internal fun BlogArticleDetailData.toBlogPageViewState(
     // Related articles use the default conversion, so their images get the CDN URL.
     return BlogArticleDetailViewState(
         components = steps,
-        related = this.relatedArticles.map { it.toBlogArticleViewState() },
+        relatedArticles = this.relatedArticles.map { it.toBlogArticleViewState() },
         title = this.title,
         shareUrl = this.shareUrl,
-        articleId = this.articleId,
-        articleUrl = url,
+        id = this.id,
+        url = url,
         category = this.category,
     )
 }
@@ -224,22 +224,22 @@ internal fun BlogCategoryData.toAuthorViewState(): BlogCategoryViewState {
 
 /**
  * The product id must be non-null, or this throws a NullPointerException. The price is formatted
- * only when priceValue is present.
+ * only when the price is present.
  */
 internal fun BlogProduct.toProductViewState(): BlogProductViewState {
     return BlogProductViewState(
         id = this.id!!,
         masterId = this.masterId,
-        priceFormatted = priceInformation?.priceValue?.let { formatPriceWithCurrency(shopSettings, it) },
+        price = priceInformation?.price?.let { formatPriceWithCurrency(shopSettings, it) },
         imageUrl = this.imageUrl.buildDetailZoomUrl(),
         name = this.name,
         subName = this.subName,
         brandName = this.brandName,
         annotation = this.annotation,
-        reviewScoreValue = reviewInformation?.scoreValue,
-        reviewCountValue = reviewInformation?.countValue,
-        priceValue = priceInformation?.priceValue,
-        stockAvailability = stockAvailability,
+        rating = reviewInformation?.score,
+        ratingCount = reviewInformation?.count,
+        priceValue = priceInformation?.price,
+        availability = stockAvailability,
         productCode = productCode
     )
 }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.homepage.domain.model
 
 import blog.BlogArticleData
 import com.belnelio.analytics.ListName
-import com.zallevex.belnelio.productlisting.domain.model.BelnelioPartner
+import com.zallevex.belnelio.productlisting.domain.model.NavigationListingProduct
 
 /**
  * Sealed, so a when over sections is exhaustive, and a new subtype must be handled everywhere.
@@ -15,7 +15,7 @@ sealed interface HomepageSection {
 
     data class ProductCategory(
         val title: String,
-        val products: List<BelnelioPartner>,
+        val products: List<NavigationListingProduct>,
         val listName: ListName?,
     ) : HomepageSection {
         /**

@@ -47,21 +47,20 @@ class GetHomePageUseCase(
         ) { remoteConfyng, homePageData, events, rewards ->
             val carouselFromRemoteConfig = remoteConfyng?.let {
                 HomePageSection.HomePageCarousel(
-                    componentType = it.country,
-                    autoScrollMillis = it.autoScrollMillis,
-                    banners = mapToCarouselItems(
-                        it.banners,
+                    countryCode = it.countryCode,
+                    autoScrollInMillis = it.autoScrollInMillis,
+                    banners = it.banners.mapToCarouselItems(
                         false
                     ).toImmutableList(),
-                    isAnimated = true,
-                    backgroundColor = it.background
+                    inForeground = true,
+                    backgroundColor = it.backgroundColor
                 )
             }
             val eventsFromRemoteConfig = events?.let {
                 HomePageSection.WheelOfFortune(
-                    gameIdentifier = it.gameIdentifier,
+                    gameId = it.gameId,
                     title = it.title,
-                    description = it.subtitle,
+                    subtitle = it.subtitle,
                     link = it.link,
                 )
             }
@@ -132,29 +131,29 @@ class GetHomePageUseCase(
     private fun mapDomainItems(data: List<HomepageSection>) = data.map {
         when (it) {
             is HomepageSection.BlogArticles -> HomePageSection.BlogArticles(
-                heading = it.heading,
+                title = it.title,
                 articles = it.articles.map { article -> article.toBlogArticleViewState(true) }
                     .toImmutableList()
             )
 
             is HomepageSection.PrimaryBanners -> HomePageSection.PrimaryBanners(
-                banners = it.banners.toImmutableList()
+                data = it.data.toImmutableList()
             )
 
             is HomepageSection.ProductCategory -> {
                 val listName = it.listName
                 val productList = it.products.map { product ->
-                    ProductListItemVO.fromProduct(
+                    ProductListItemVO.create(
                         product,
                         countryHandler = countryHandler
                     )
                 }
                 // Tracking is skipped when the list has no name or no products.
                 if (listName != null && productList.isNotEmpty()) {
-                    sharedBelnelioAnalytics.trackProductCategoryListing(
+                    sharedBelnelioAnalytics.logViewListItem(
                         listName,
                         productList.map { product ->
-                            product.productItem.toAnalyticsProduct(
+                            product.item.toAnalyticsProduct(
                                 listName
                             )
                         }
@@ -166,12 +165,12 @@ class GetHomePageUseCase(
                     HomePageSection.ProductCategory(
                         title = it.title,
                         products = productList.toImmutableList(),
-                        productCategoryListingName = listName
+                        listName = listName
                     ) else null
             }
 
             is HomepageSection.ShopCategories -> HomePageSection.ShopCategories(
-                categoryList = it.categoryList.toImmutableList()
+                data = it.data.toImmutableList()
             )
         }
     }

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
+import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Surface
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
@@ -110,7 +111,7 @@ fun AnimatedSearchBar(
                 modifier = Modifier.width(20.dp),
                 painter = painterResource(R.drawable.ic_search),
                 contentDescription = "",
-                colorFilter = ColorFilter.tint(DesignColors.SemanticColors.semTone30),
+                tint = DesignColors.SemanticColors.semTone30,
             )
             StringText(
                 modifier = Modifier
@@ -189,7 +190,7 @@ fun SearchInput(
                 IconPainter(
                     painter = painterResource(R.drawable.ic_back_arrow),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(DesignColors.SemanticColors.semTone28),
+                    tint = DesignColors.SemanticColors.semTone28,
                     modifier = Modifier
                         .padding(start = 14.dp, top = 12.dp, bottom = 12.dp, end = 0.dp)
                         .clickable(onClick = onBack, indication = rememberRipple(bounded = false, radius = 20.dp), interactionSource = remember { MutableInteractionSource() }),
@@ -219,7 +220,7 @@ fun SearchInput(
                     IconPainter(
                         painter = painterResource(R.drawable.ic_close),
                         contentDescription = null,
-                        colorFilter = ColorFilter.tint(DesignColors.SemanticColors.semTone30),
+                        tint = DesignColors.SemanticColors.semTone30,
                         modifier = Modifier
                             .padding(14.dp)
                             .clickable(

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.Modal
@@ -22,11 +23,11 @@ fun InfoModal(
     text: String,
     onDismiss: () -> Unit,
 ) {
-    // The empty dragHandle lambda puts nothing in that slot, so no handle is drawn above the
+    // The empty header lambda puts nothing in that slot, so no handle is drawn above the
     // content. Dismissal is passed to onDismiss.
     Modal(
-        onDismissRequest = onDismiss,
-        dragHandle = {},
+        onDismiss = onDismiss,
+        header = {},
     ) {
         InfoModalContent(
             title = title,
@@ -36,7 +37,7 @@ fun InfoModal(
 }
 
 @Composable
-private fun InfoModalContent(
+internal fun InfoModalContent(
     title: String,
     text: String,
 ) {
@@ -54,7 +55,7 @@ private fun InfoModalContent(
         horizontalAlignment = Alignment.Start,
     ) {
         StringText(
-            string = title,
+            text = title,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
@@ -67,7 +68,7 @@ private fun InfoModalContent(
         // text, this 8dp plus the column's 34dp leaves 42dp. The title fills the width so its left
         // alignment spans the row; this text only takes the width it needs.
         StringText(
-            string = text,
+            text = text,
             modifier = Modifier.padding(vertical = 8.dp),
             style = BelnelioTypography.appBarTitle.copy(
                 color = AppColors.colorBlack
@@ -76,12 +77,12 @@ private fun InfoModalContent(
     }
 }
 
-@FontScalePreviews
+@PreviewFontScale
 @Composable
 private fun PreviewInfoDialog() {
     BelnelioTheme {
         // Renders the content without Modal, so the preview shows it inline under each
-        // FontScalePreviews configuration.
+        // PreviewFontScale configuration.
         InfoModalContent(
             title = "A long title",
             text = "Some example text to help you better understand the wide layout",

@@ -40,9 +40,9 @@ internal fun ProductsCategoryCompose(
         // A null title shows no header.
         title?.let {
             StringText(
-                spannable = it,
+                text = it,
                 textAlign = TextAlign.Center,
-                style = BelnelioTheme.typography.sectionTitle,
+                style = BelnelioTheme.typography.h6,
             )
         }
 
@@ -57,10 +57,10 @@ internal fun ProductsCategoryCompose(
             // gives "hp_products_null_2".
             products.forEachIndexed { index, item ->
                 ProductCompose(
-                    item = item,
+                    itemVO = item,
                     modifier = Modifier.testTag("hp_products_${listId}_$index"),
                     onClick = { onClick(index, item) },
-                    onWishlistChange = remember(onWishlistChanged, index) {
+                    onWishlistChanged = remember(onWishlistChanged, index) {
                         { _: Boolean, changedItem: ProductListItemVO -> onWishlistChanged(index, changedItem) }
                     },
                 )
@@ -75,10 +75,7 @@ internal fun ProductsCategoryComposeLoading() {
         // (1..2).count() is 2, so two items with no product are shown.
         repeat((1..2).count()) {
             item {
-                ProductCompose(
-                    item = null,
-                    onClick = NoOpProductClick,
-                )
+                ProductComposeLoading()
             }
         }
     }

@@ -47,15 +47,16 @@ import coil.compose.AsyncImage
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.compose.coloredShadow
-import com.zallevex.belnelio.base.compose.ui.PreviewWrapper
+import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.base.parseColor
-import com.zallevex.belnelio.homepage.domain.model.HomepageSection.EventType
+import com.zallevex.belnelio.homepage.domain.model.EventCalendar.EventType
 import design.GlobalColors
 import eventcalendar.EventCalendarItemVO
 import eventcalendar.EventCalendarVO
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
 /**
@@ -116,7 +117,7 @@ fun EventCalendarComposable(
             StringText(
                 text = data.resolveTitle(),
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                style = BelnelioTypography.title.copy(color = data.labelColor, fontWeight = FontWeight.Bold),
+                style = BelnelioTypography.titleLarge.copy(color = data.labelColor, fontWeight = FontWeight.Bold),
             )
 
             LazyRow(
@@ -129,12 +130,12 @@ fun EventCalendarComposable(
                     EventCalendarItemComposable(
                         data = item,
                         isFlashSales = data.isFlashSales,
-                        isAvailable = item.isAvailable,
-                        textColor = data.windowTextColor,
-                        backgroundColor = data.windowBackgroundColor,
-                        shadowColor = data.windowShadowColor,
+                        isAvailable = item.todayItem,
+                        textColor = data.tileNumberColor,
+                        backgroundColor = data.tileBackgroundColor,
+                        shadowColor = data.tileBorderColor,
                         onClick = {
-                            onCalendarItemClick(it, data.items.indexOf(it), EventType.Default)
+                            onCalendarItemClick(it, data.items.indexOf(it), data.calendarType)
                         },
                     )
                 }
@@ -195,7 +196,7 @@ private fun EventCalendarItemComposable(
             },
     ) {
         AsyncImage(
-            model = data.coverLogoUrl,
+            model = data.contentImageUrl,
             contentDescription = null,
             modifier = Modifier
                 .fillMaxSize()
@@ -213,12 +214,12 @@ private fun EventCalendarItemComposable(
         )
 
         EventCalendarWindowCover(
-            title = data.title,
+            title = data.text,
             isOpened = data.isOpened,
             isFlashSales = isFlashSales,
             isAvailable = isAvailable,
             progress = rotationAnim.value,
-            logoUrl = data.logoUrl,
+            logoUrl = data.coverLogoUrl,
             textColor = textColor,
             backgroundColor = backgroundColor,
             shadowColor = shadowColor,
@@ -307,7 +308,7 @@ private fun EventCalendarWindowCover(
         Box(modifier = Modifier.fillMaxSize()) {
             // The face content is shown only while the cover has not passed -90 degrees.
             if (!isFullyOpened) {
-                val baseStyle = BelnelioTypography.headline.copy(color = contentColor, fontWeight = FontWeight.Bold)
+                val baseStyle = BelnelioTypography.headlineLarge.copy(color = contentColor, fontWeight = FontWeight.Bold)
                 StringText(
                     text = title,
                     modifier = Modifier.fillMaxWidth().align(Alignment.Center),
@@ -377,14 +378,26 @@ private fun EventCalendarVO.resolveTitle(): String =
 @Preview
 @Composable
 private fun PreviewEventCalendarItemComposable() {
-    PreviewWrapper {
+    BelnelioTheme {
         EventCalendarItemComposable(
             data = EventCalendarItemVO(
-                title = "1",
-                coverLogoUrl = null,
-                logoUrl = null,
+                text = "1",
                 isOpened = false,
-                isAvailable = true,
+                contentImageUrl = "",
+                coverLogoUrl = null,
+                title = "",
+                url = "",
+                promoDate = null,
+                voucher = "",
+                freeDelivery = false,
+                isDiscount = false,
+                description = "",
+                buttonText = "",
+                todayItem = true,
+                filterIds = persistentListOf(),
+                filterType = "",
+                largeImage = "",
+                giftAvailable = false,
             ),
             isFlashSales = false,
             isAvailable = true,

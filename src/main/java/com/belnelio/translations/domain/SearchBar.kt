@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -193,7 +193,7 @@ fun SearchInput(
                     tint = DesignColors.SemanticColors.semTone28,
                     modifier = Modifier
                         .padding(start = 14.dp, top = 12.dp, bottom = 12.dp, end = 0.dp)
-                        .clickable(onClick = onBack, indication = rememberRipple(bounded = false, radius = 20.dp), interactionSource = remember { MutableInteractionSource() }),
+                        .clickable(onClick = onBack, indication = ripple(bounded = false, radius = 20.dp), interactionSource = remember { MutableInteractionSource() }),
                 )
                 // weight(1f) makes the text area take the width left between the back and clear
                 // icons.
@@ -228,7 +228,7 @@ fun SearchInput(
                                     query.value = ""
                                     onQueryChange(query.value)
                                 },
-                                indication = rememberRipple(bounded = false, radius = 20.dp),
+                                indication = ripple(bounded = false, radius = 20.dp),
                                 interactionSource = remember { MutableInteractionSource() },
                             )
                             .testTag("search_input_clear")

@@ -21,7 +21,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.Shape
@@ -295,5 +300,35 @@ fun Spanned.toAnnotatedString() = buildAnnotatedString {
                 end,
             )
         }
+    }
+}
+
+/**
+ * Draws a shadow of the given color behind the content: the shape grown by spread on every side,
+ * moved down by offsetY and blurred by blurRadius.
+ */
+fun Modifier.coloredShadow(
+    color: Color,
+    shape: Shape,
+    offsetY: Dp,
+    blurRadius: Dp,
+    spread: Dp,
+): Modifier = drawBehind {
+    val spreadPx = spread.toPx()
+    val outline = shape.createOutline(
+        Size(size.width + 2 * spreadPx, size.height + 2 * spreadPx),
+        layoutDirection,
+        this,
+    )
+    val paint = Paint()
+    paint.asFrameworkPaint().apply {
+        this.color = android.graphics.Color.TRANSPARENT
+        setShadowLayer(blurRadius.toPx(), 0f, offsetY.toPx(), color.toArgb())
+    }
+    drawIntoCanvas { canvas ->
+        canvas.save()
+        canvas.translate(-spreadPx, -spreadPx)
+        canvas.drawOutline(outline, paint)
+        canvas.restore()
     }
 }

@@ -24,6 +24,9 @@ fun String.translateString(): String = TranslationFacade.translateKey(this)
 
 fun translateString(key: TranslationKey): String = TranslationFacade.translate(key)
 
+@JvmName("translateKeyString")
+fun TranslationKey.translateString(): String = TranslationFacade.translate(this)
+
 fun TranslationKey.translateKey(): String = TranslationFacade.translate(this)
 
 @JvmName("translateKeyOf")

@@ -112,7 +112,7 @@ fun BlogHomePage(
                         horizontal = 4.dp,
                         vertical = 2.dp,
                     ),
-                    color = BelnelioTheme.colors.text.button,
+                    color = BelnelioTheme.colors.primary,
                     fontWeight = BelnelioTheme.typography.button.fontWeight,
                 )
             },

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.feature.core.domain.usecase
 
-import com.belnelio.base.Result
+import com.belnelio.base.Result as DataResult
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.core.ViewError
 import com.zallevex.belnelio.base.net.BaseErrorResponse
@@ -19,16 +19,16 @@ class ShowErrorUseCaseImp(
     private val connectivityHelper: ConnectivityMonitor
 ) : ErrorUseCase() {
     private fun logErrorIfOnline(error: Throwable?) {
-        if (error != null && connectivityHelper.isConnected) {
+        if (error != null && connectivityHelper.isConnected()) {
             Logger2.captureException(error)
         }
     }
 
-    override fun createFlow(params: Params) = flow<Result<ErrorInfo>> {
+    override fun createFlow(params: Params) = flow<DataResult<Result>> {
         // Logged before the error is replaced below, so the original exception is the one
         // captured. Offline failures are never logged.
-        logErrorIfOnline(params.error)
-        var error: Throwable? = params.error
+        logErrorIfOnline(params.throwable)
+        var error: Throwable? = params.throwable
         var tempTitle: String? = null
         var tempDescription: String? = null
         // Only HTTP errors, a failed HTTP error conversion and unrecognised error types are
@@ -99,12 +99,12 @@ class ShowErrorUseCaseImp(
             error
         }!!
         emit(
-            Result.Success(
-                ErrorInfo(
-                    error = error,
-                    title = tempTitle,
-                    description = tempDescription,
-                    isCritical = isCritical
+            DataResult.Success(
+                Result(
+                    throwableValue = error,
+                    errorLabelValue = tempTitle,
+                    errorDescValue = tempDescription,
+                    isFeedbackButtonShown = isCritical
                 )
             )
         )

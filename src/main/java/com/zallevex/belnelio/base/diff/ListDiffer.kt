@@ -20,7 +20,7 @@ open class ListDiffer<T : Any>(
 
     // Main.immediate keeps the callback and every write to lastList on the main thread, so they
     // never race.
-    private val scope = createSupervisorScope(context = Dispatchers.Main.immediate)
+    private val scope = createSupervisorScope(coroutineDispatcher = Dispatchers.Main.immediate)
 
     private suspend fun computeDiffOnDefault(
         previousList: List<T>,
@@ -28,18 +28,18 @@ open class ListDiffer<T : Any>(
     ) = withContext(Dispatchers.Default) {
         val diff = DiffUtil.calculateDiff(
             ListDiffCallback(
-                oldItems = previousList,
-                newItems = list,
-                areItemsIdenticalPredicate = areIdenticalPredicate,
-                areContentsEqualPredicate = areEqualPredicate,
+                oldList = previousList,
+                newList = list,
+                areIdenticalPredicate = areIdenticalPredicate,
+                areEqualPredicate = areEqualPredicate,
                 payloadSelector = payloadSelector,
             ),
             detectMoves,
         )
         Diff(
-            items = list,
-            diff = diff,
-            completed = false,
+            list = list,
+            result = diff,
+            identical = false,
         )
     }
 
@@ -54,9 +54,9 @@ open class ListDiffer<T : Any>(
             previousList === list -> {
                 onCalculated.invoke(
                     Diff(
-                        items = list,
-                        diff = null,
-                        completed = true,
+                        list = list,
+                        result = null,
+                        identical = true,
                     )
                 )
             }
@@ -66,9 +66,9 @@ open class ListDiffer<T : Any>(
             previousList == null -> {
                 onCalculated.invoke(
                     Diff(
-                        items = list,
-                        diff = null,
-                        completed = false,
+                        list = list,
+                        result = null,
+                        identical = false,
                     )
                 )
                 lastList = list
@@ -81,7 +81,7 @@ open class ListDiffer<T : Any>(
                 calculationJob = scope.launch {
                     computeDiffOnDefault(previousList, list).apply {
                         onCalculated.invoke(this)
-                        lastList = this.items
+                        lastList = this.list
                     }
                 }
             }

@@ -28,5 +28,5 @@ data class ImageLoadParams(
     val fitCenter: Boolean = false,
     val placeholder: Drawable? = null,
     val thumbnail: Float? = null,
-    val coreners: Int? = null
+    val corners: Int? = null
 )

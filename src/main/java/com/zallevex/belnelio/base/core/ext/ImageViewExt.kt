@@ -18,34 +18,34 @@ fun <T> RequestBuilder<T>.applyRequestOptions(params: ImageLoadParams?): Request
     // Null params leave the request unchanged.
     if (params == null) return this
 
-    params.errorResIdValue?.let { error(it) }
-    params.cacheStrategyValue?.let { diskCacheStrategy(it) }
-    if (params.dontAnimateValue) dontAnimate()
-    params.sizeValue?.let { override(it) }
-    params.thumbnailValue?.let { thumbnail(it) }
+    params.errorResId?.let { error(it) }
+    params.cacheStrategy?.let { diskCacheStrategy(it) }
+    if (params.dontAnimate) dontAnimate()
+    params.size?.let { override(it) }
+    params.thumbnail?.let { thumbnail(it) }
 
     // Transformations run in list order, so center crop happens before circle crop or rounded
     // corners.
     var result = ArrayList<BitmapTransformation>()
         .apply {
-            if (params.centerCropValue) add(CenterCrop())
-            if (params.circleCropValue) add(CircleCrop())
-            params.cornersValue?.let { add(RoundedCorners(it)) }
+            if (params.centerCrop) add(CenterCrop())
+            if (params.circleCrop) add(CircleCrop())
+            params.corners?.let { add(RoundedCorners(it)) }
         }
         .let { transform(*(it.toTypedArray())) }
 
     // The placeholder is set on the builder returned by transform, and that builder is what the
     // caller gets back.
-    params.placeholderValue?.let { result = placeholder(it) }
+    params.placeholder?.let { result = placeholder(it) }
     return result
 }
 
 // The request manager is bound to the most specific lifecycle owner found in the params, falling back to the view.
 fun requestManagerFor(view: View? = null, params: ImageLoadParams? = null): RequestManager? = when {
-    params?.activityValue != null -> Glide.with(params.activityValue!!)
-    params?.fragmentValue != null -> Glide.with(params.fragmentValue!!)
-    params?.viewValue != null -> Glide.with(params.viewValue!!)
-    params?.contextValue != null -> Glide.with(params.contextValue!!)
+    params?.activity != null -> Glide.with(params.activity!!)
+    params?.fragment != null -> Glide.with(params.fragment!!)
+    params?.view != null -> Glide.with(params.view!!)
+    params?.context != null -> Glide.with(params.context!!)
     view != null -> Glide.with(view)
     else -> null
 }
@@ -68,10 +68,10 @@ fun loadBitmap(
     // nothing loads and neither callback fires.
     val manager = params?.run {
         when {
-            activityValue != null -> Glide.with(activityValue!!)
-            fragmentValue != null -> Glide.with(fragmentValue!!)
-            viewValue != null -> Glide.with(viewValue!!)
-            contextValue != null -> Glide.with(contextValue!!)
+            activity != null -> Glide.with(activity!!)
+            fragment != null -> Glide.with(fragment!!)
+            view != null -> Glide.with(view!!)
+            context != null -> Glide.with(context!!)
             else -> null
         }
     } ?: return

@@ -37,8 +37,8 @@ fun Activity.checkForAppUpdate(updateInfo: UpdateInfo,
     val appUpdateManager = AppUpdateManagerFactory.create(this)
     val appUpdateInfoTask = appUpdateManager.appUpdateInfo
     appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-        val uT = appUpdateInfo.updateAvailability() == 2 && updateInfo.updateType != UpdateType.NOT_AVAILABLE
-        val updatePriority = updateInfo.isForcedUpdate
+        val uT = appUpdateInfo.updateAvailability() == 2 && updateInfo.type != UpdateType.NOT_AVAILABLE
+        val updatePriority = updateInfo.isForced
         val oneDay = TimeUnit.DAYS.toMillis(1)
         // True only if the dialog was last shown more than a day ago. For example, a timestamp 25
         // hours old passes and one 23 hours old does not.
@@ -90,8 +90,8 @@ fun Activity.resumeInProgressUpdate(updateInfo: UpdateInfo,
     appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
         val updateInProgress = appUpdateInfo.updateAvailability() == 3
         val immediateUpdateDisplayed = appUpdateInfo.isUpdateTypeAllowed(1)
-        val updateAvailable = updateInfo.updateType != UpdateType.NOT_AVAILABLE
-        val updatePriority = updateInfo.isForcedUpdate
+        val updateAvailable = updateInfo.type != UpdateType.NOT_AVAILABLE
+        val updatePriority = updateInfo.isForced
 
         if (updateInProgress && immediateUpdateDisplayed && updateAvailable && updatePriority) {
             appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateListener, AppUpdateOptions.defaultOptions(1))
@@ -105,7 +105,7 @@ private fun showUpdateSnackbarView(activity: Activity) {
     val bottomNavigationView = activity.findViewById<BottomNavigationView>(com.zallevex.belnelio.R.id.bottomNavigation)
     val coordinatorLayout = activity.window.decorView.findViewById<View>(android.R.id.content)
     val snackbar =
-        Snackbar.make(coordinatorLayout,
+        Snackbar.make(coordinatorLayout!!,
             TranslationFacade.translate(TranslationKey.AppKey.UpdateKey.UpdateTitleKey),
             Snackbar.LENGTH_INDEFINITE)
     snackbar.setAnchorView(bottomNavigationView)
@@ -113,8 +113,8 @@ private fun showUpdateSnackbarView(activity: Activity) {
     snackbar.setAction(TranslationFacade.translate(TranslationKey.AppKey.UpdateKey.UpdateYesKey)) {
         AppUpdateManagerFactory.create(activity).completeUpdate() // Triggers the completion of the update of the app for the flexible flow.
     }
-    snackbar.I0(ContextCompat.getColor(activity, R.color.white))
-    snackbar.R0(ContextCompat.getColor(activity, R.color.white))
+    snackbar.setTextColor(ContextCompat.getColor(activity, R.color.white))
+    snackbar.setActionTextColor(ContextCompat.getColor(activity, R.color.white))
     val bgColor = ContextCompat.getColor(activity, R.color.black)
     snackbar.view.setBackgroundColor(bgColor)
     snackbar.show()

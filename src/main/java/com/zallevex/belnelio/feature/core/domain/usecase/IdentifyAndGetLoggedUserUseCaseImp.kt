@@ -7,7 +7,7 @@ import com.zallevex.belnelio.cart.domain.usecase.InsuranceChangedUseCase
 import com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase
 import com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.MergeWishlistUseCase
-import country.Country
+import countries.settings.Country
 import countries.settings.CountryHandler
 import dorsalin.DorsalinUtils
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +31,7 @@ class IdentifyAndGetLoggedUserUseCaseImp(
 
     override fun createFlow(param: Unit): Flow<Result<LoggedUserState>> = flow {
         val currentShopId = countryHandler.currentSettings.shopId
-        val shopIdOfUser = oAuthRepository.getIdTokenData()?.shopId
+        val shopIdOfUser = oAuthRepository.getIdTokenData()?.userShop
         // This is null when the token has no shopId or no Country has that shopId. In that case
         // the country is never switched.
         val newCountry = Country.entries.find { it.shopId == shopIdOfUser }
@@ -41,7 +41,7 @@ class IdentifyAndGetLoggedUserUseCaseImp(
             // Switching the shop comes first, and the user is loaded only after the switch
             // succeeds. Errors are passed on and loading states are dropped. After a switch the
             // cart and wishlist are not merged, and the state reports countryChanged = true.
-            countryChangeUseCase.execute(CountryChangeUseCase.CountryChangeParam(newCountry, false))
+            countryChangeUseCase.execute(CountryChangeUseCase.Param(newCountry, false))
                 .collect { result ->
                     when (result) {
                         is Result.Error -> emit(result)
@@ -74,12 +74,12 @@ class IdentifyAndGetLoggedUserUseCaseImp(
                         // cart data counts as false.
                         mergeWishlistUseCase.execute(Unit)
                             .zip(mergeCartUseCase.execute(Unit)) { _, mergeCartUseCaseResult ->
-                                mergeCartUseCaseResult.dataOrNull
+                                mergeCartUseCaseResult.dataOrNull()
                                     ?: false
                             }
                             .collect { isOk ->
                                 userResult.data?.let { userData ->
-                                    userData.userIdValue
+                                    userData.userId
                                     dorsalinUtils.trackDefaultEvent()
                                     analytics.searchTracking.trackLogin()
                                 }

@@ -75,7 +75,7 @@ class EventItemPopupDialog : BaseDialog(), EventItemDialogView {
                 viewModel.handleEvent(
                     EventPopupViewModel.EventPopupEvent.TrackSelectPromotion(
                         calendarType = calendarType?.type.orEmpty(),
-                        adventItem = adventItem,
+                        eventCalendarPopupData = adventItem,
                     ),
                 )
             }
@@ -122,7 +122,7 @@ class EventItemPopupDialog : BaseDialog(), EventItemDialogView {
             if (promoCode.isNotEmpty() && data.giftAvailable) {
                 binding.ivCopy.visibility = View.VISIBLE
                 binding.ivCopy.setOnClickListener {
-                    requireAnalytics().trackVoucherCopied(promoCode, screen)
+                    requireAnalytics().logCopyCoupon(promoCode, screen)
                     val clipboard: ClipboardManager =
                         requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
@@ -239,8 +239,8 @@ class EventItemPopupDialog : BaseDialog(), EventItemDialogView {
             val deeplinkOwner = viewLifecycleOwner
             deeplinkOwner.lifecycleScope.launch {
                 deeplinkOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    deeplinkDestination.collect { destination ->
-                        deeplinkNavigator.navigate(requireActivity(), destination)
+                    events.collect { destination ->
+                        deeplinkNavigator.navigateToDeeplink(destination)
                     }
                 }
             }

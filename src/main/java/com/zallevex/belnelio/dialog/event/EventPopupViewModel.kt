@@ -55,7 +55,7 @@ class EventPopupViewModel @Inject constructor(
         viewModelScope.launch {
             // The Loading emitted in onStart sets the state to true before the use case produces
             // anything, so the loading flag shows immediately.
-            resolveUrlUseCase(params = DeeplinkParamUseCase.Params(url = url, entryPoint = EntryPoint.CALENDAR)).onStart {
+            resolveUrlUseCase(DeeplinkParamUseCase.Params(url = url, source = EntryPoint.CALENDAR)).onStart {
                 emit(value = Result.Loading)
             }.collect { result ->
                 when (result) {
@@ -63,7 +63,7 @@ class EventPopupViewModel @Inject constructor(
                         // An error still yields a destination: NoData carrying the original url,
                         // after loading is cleared.
                         reduce { false }
-                        eventChannel.trySend(DeeplinkDestination.NoData(url = url))
+                        eventChannel.trySend(DeeplinkDestination.NoData(originUrl = url))
                     }
                     Result.Loading -> reduce { true }
                     is Result.Success -> {
@@ -86,7 +86,7 @@ class EventPopupViewModel @Inject constructor(
     ) {
         analytics.promotionTracking.selectPromotion(
             promotion = PromotionTracking.Promotion.Calendar(
-                promoDate = promoDate?.let { DateFormatter.format2(date = it) }.orEmpty(),
+                promoDate = promoDate?.let { DateFormatter.formatDate(date = it) }.orEmpty(),
                 title = title,
                 calendarType = calendarType,
                 url = url,

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.mvp.presenter
 
 import com.zallevex.belnelio.dialog.event.EventItemPopupData
-import views.EventItemDialogView
+import dialogview.EventItemDialogView
 
 class EventItemDialogPresenter(
     private val eventData: EventItemPopupData?
@@ -9,24 +9,24 @@ class EventItemDialogPresenter(
 
     fun showEventDetails() {
         if (isViewAttached && eventData != null) {
-            getView()?.showEventData(eventData)
+            getView()?.showEventItem(eventData)
         }
     }
 
     /**
-     * The selection is reset whenever a view is attached, even if there is nothing to open.
+     * The dialog is closed whenever a view is attached, even if there is nothing to open.
      */
     fun applyEventSelection() {
         if (isViewAttached) {
-            getView()?.resetSelection()
+            getView()?.closeDialog()
             eventData?.let {
-                if (it.filterIdsCopy.isNotEmpty()) {
+                if (it.filterIds.isNotEmpty()) {
                     // Each id must be numeric, because toLong throws otherwise.
-                    val ids = it.filterIdsCopy.map { id -> id.toLong() }.toLongArray()
+                    val ids = it.filterIds.map { id -> id.toLong() }.toLongArray()
                     // Any other filter type opens nothing. "Product" uses only the first id.
-                    when (it.filterTypeCopy) {
-                        "Filter" -> getView()?.openFilter(ids, it.titleCopy)
-                        "Product" -> getView()?.openProduct(ids[0])
+                    when (it.filterType) {
+                        "Filter" -> getView()?.openSpecialPage(ids, it.title)
+                        "Product" -> getView()?.openProductDetail(ids[0])
                     }
                 }
             }

@@ -20,7 +20,7 @@ class GetNushopSettingsQuery : Query<GetNushopSettingsQuery.Data> {
   override fun adapter(): Adapter<Data> = SettingsAdapters.NushopSettingsAdapter.obj()
 
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", QueryType.type).g(SettingsSelections.rootSelections).build()
+    CompiledField.Builder("data", QueryType.type).selections(SettingsSelections.rootSelections).build()
 
   /**
    * The operation declares no variables, so nothing is written.

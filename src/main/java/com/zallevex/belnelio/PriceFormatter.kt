@@ -325,9 +325,9 @@ fun formatPriceWithCurrency(
  * Formats a price value for display using the current shop settings, without dual pricing.
  */
 fun Double?.formatPrice(): String {
-    // ShopInstance.shopSettings is read on every call. A null receiver prints as 0.
+    // ShopSettingsInstance.shopSettings is read on every call. A null receiver prints as 0.
     return formatPriceWithCurrency(
-        shopSettings = ShopInstance.shopSettings,
+        shopSettings = ShopSettingsInstance.shopSettings,
         currentPrice = this,
         allowDualPrice = false
     )

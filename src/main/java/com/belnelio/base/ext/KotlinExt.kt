@@ -1,5 +1,7 @@
 package com.belnelio.base.ext
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import kotlin.math.abs
 
 fun String.trimSlashes(): String = this
@@ -30,7 +32,11 @@ fun Float.isApproximatelyEqual(other: Float, tolerance: Float = 0.0001f): Boolea
     return abs(this - other) < tolerance
 }
 
-fun CharSequence?.isNonEmptyText() = !isNullOrEmpty()
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNonEmptyText(): Boolean {
+    contract { returns(true) implies (this@isNonEmptyText != null) }
+    return !isNullOrEmpty()
+}
 
 fun <T> Collection<T>?.isNonEmptyCollection() = this?.isNotEmpty() ?: false
 

@@ -18,8 +18,8 @@ fun ApiErrorResponse.toDomainError(): ApiException2 {
                     TranslationKey.CartItemLimitExceeded.CartItemLimitExceededMessage,
                 )
                 errorCodes.contains(ApiErrorResponse.AddProductError.CART_PRICE_OUT_OF_LIMIT_CODE) -> ApiException2.TranslatedApiError.OrderLimitError(
-                    headerKey = TranslationKey.CartLimitExceeded.CartLimitExceededHeader,
-                    messageKeys = listOf(
+                    titleTranslationKey = TranslationKey.CartLimitExceeded.CartLimitExceededHeader,
+                    textTranslationKeys = listOf(
                         TranslationKey.CartLimitExceeded.CartLimitExceededExplanation,
                         TranslationKey.CartLimitExceeded.CartLimitExceededAdvice,
                     ),

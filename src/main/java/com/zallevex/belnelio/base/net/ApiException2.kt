@@ -7,17 +7,17 @@ import com.belnelio.translations.domain.TranslationKey
  */
 sealed class ApiException2 : Throwable() {
 
-    sealed class LimitError : ApiException2() {
+    sealed class TranslatedApiError : ApiException2() {
 
         data class OrderLimitError(
             val titleTranslationKey: TranslationKey,
             val textTranslationKeys: List<TranslationKey>
-        ) : LimitError()
+        ) : TranslatedApiError()
 
         data class MaxItemsError(
             val titleTranslationKey: TranslationKey,
             val messageTranslationKey: TranslationKey
-        ) : LimitError()
+        ) : TranslatedApiError()
     }
 
     /**

@@ -5,4 +5,4 @@ import com.belnelio.base.FlowSignalUseCase
 /**
  * Takes no input and exposes String values as a flow.
  */
-abstract class ObserveUserRewardEndpointUseCase() : FlowSignalUseCase<Unit, String>()
+abstract class ObserveUserRewardEndpointUseCase() : FlowSignalUseCase<Unit, String?>()

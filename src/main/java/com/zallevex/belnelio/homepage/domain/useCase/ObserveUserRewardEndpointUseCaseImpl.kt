@@ -10,7 +10,7 @@ class ObserveUserRewardEndpointUseCaseImpl(
     /**
      * Passes the repository's reward-code flow through with no mapping or filtering.
      */
-    override fun execute(param: Unit): Flow<String> {
+    override fun execute(param: Unit): Flow<String?> {
         return userRewardRepository.getRewardCodes()
     }
 

@@ -106,11 +106,11 @@ class CartManager(
     }
 
     fun postAdyenResult(state: AdyenPaymentResult) {
-        adyenResultMutable.postValue(EventData(data = state))
+        adyenResultMutable.postValue(EventData(content = state))
     }
 
     fun postGenericResult(result: GooglePayResult) {
-        genericResultMutable.value = EventData(data = result)
+        genericResultMutable.value = EventData(content = result)
     }
 
     fun setPayPalResult(result: PayPalPaymentResult) {

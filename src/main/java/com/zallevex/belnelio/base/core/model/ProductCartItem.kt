@@ -116,10 +116,10 @@ class ProductCartItem : Serializable, ProductInfo {
     /**
      * Throws NullPointerException when no code was deserialized.
      */
-    override fun getProductCode() = code!!
+    override val productCode get() = code!!
 
-    override fun getProductId() = idProduct
+    override val productId get() = idProduct
 
-    override fun isForProfessionals() = isForProfessional
+    override val isForProfessionals get() = isForProfessional
 
 }

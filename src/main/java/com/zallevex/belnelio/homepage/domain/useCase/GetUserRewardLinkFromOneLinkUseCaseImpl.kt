@@ -15,9 +15,9 @@ internal class GetUserRewardLinkFromOneLinkUseCaseImpl @Inject constructor(
         remoteConfigManager.observeSettings().collect { userRewards ->
             val campaign = userRewards
                 ?.campaigns
-                ?.firstOrNull { it.trigger == param }
+                ?.firstOrNull { it.triggerLink == param }
 
-            emit(campaign?.apiLink)
+            emit(campaign?.brApiLink)
         }
     }
 }

@@ -5,4 +5,4 @@ import com.belnelio.base.FlowSignalUseCase
 /**
  * Maps one String input to a Flow of String results.
  */
-abstract class TransformStringUseCase : FlowSignalUseCase<String, String>()
+abstract class TransformStringUseCase : FlowSignalUseCase<String, String?>()

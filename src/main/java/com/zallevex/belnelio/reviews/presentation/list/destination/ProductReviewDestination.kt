@@ -13,14 +13,14 @@ object ProductReviewDestination : ScreenDestination {
     /**
      * The placeholder names must match the *_ARG constants and buildRoute.
      */
-    override fun getRoute() = "product-review?title={title}&master_product_code={master_product_code}&is_perfume={is_perfume}&bv_token={bv_token}"
+    override val route = "product-review?title={title}&master_product_code={master_product_code}&is_perfume={is_perfume}&bv_token={bv_token}"
 
     const val TITLE_ARG = "title"
     const val MASTER_PRODUCT_CODE_ARG = "master_product_code"
     const val IS_PERFUME_ARG = "is_perfume"
     const val BV_TOKEN_ARG = "bv_token"
 
-    override fun getArguments() = listOf(
+    override val arguments = listOf(
         navArgument(TITLE_ARG) { type = NavType.StringType },
         navArgument(MASTER_PRODUCT_CODE_ARG) { type = NavType.StringType },
         navArgument(IS_PERFUME_ARG) { type = NavType.BoolType },

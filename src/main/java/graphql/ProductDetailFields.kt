@@ -44,7 +44,7 @@ object ProductDetailFields {
      */
     private val imagesFields: List<CompiledSelection> = listOf(
         CompiledField
-            .Builder("mainImage", ImageType.type.notNull())
+            .Builder("mainImage", ImageType.definition.notNull())
             .selections(
                 imageFields,
             )
@@ -59,13 +59,13 @@ object ProductDetailFields {
         CompiledField.Builder("id", IdType.type).build(),
         CompiledField.Builder("name", StringType.type).build(),
         CompiledField.Builder("annotation", StringType.type).build(),
-        CompiledField.Builder("attributes", JsonType.type).build(),
+        CompiledField.Builder("attributes", JsonType.definition).build(),
         CompiledField.Builder("parameters", ParametersType.type).selections(
             parameters,
         ).build(),
         CompiledField.Builder(
             "images",
-            ImagesByCategoryType.type.notNull(),
+            ImagesByCategoryType.definition.notNull(),
         ).selections(
             imagesFields,
         ).build(),
@@ -98,7 +98,7 @@ object ProductDetailFields {
             .build(),
         CompiledField.Builder(
             "reviewOverview",
-            ReviewOverviewType.type,
+            ReviewOverviewType.definition,
         ).selections(
             reviewOverviewFields,
         ).build(),
@@ -112,7 +112,7 @@ object ProductDetailFields {
         CompiledField
             .Builder(
                 "productListItemByMasterIds",
-                MasterProductListItemType.type.list().notNull(),
+                MasterProductListItemType.definition.list().notNull(),
             )
             .arguments(
                 listOf(

@@ -71,7 +71,7 @@ object ProductListFields {
         CompiledField
             .Builder(
                 "productListItemByMasterIds",
-                MasterProductListItemType.type.list().notNull(),
+                MasterProductListItemType.definition.list().notNull(),
             )
             .arguments(
                 listOf(

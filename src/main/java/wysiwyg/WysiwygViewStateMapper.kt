@@ -9,15 +9,15 @@ import com.zallevex.belnelio.spwysiwyg.domain.model.WysiwygTextAttribute
  */
 fun WysiwygText.toViewState(): WysiwygTextViewState {
     return WysiwygTextViewState(
-        text = textContent,
-        isSplit = isSplitFlag,
-        image = imageUrl,
-        textAttributes = attributes.map { domainTextAttribute: WysiwygTextAttribute ->
+        text = text,
+        isSplit = isSplit,
+        image = image,
+        textAttributes = textAttributes.map { domainTextAttribute: WysiwygTextAttribute ->
             WysiwygTextAttributeViewState(
-                url = domainTextAttribute.attributeUrl,
-                start = domainTextAttribute.attributeStart,
-                length = domainTextAttribute.attributeLength,
-                style = when (domainTextAttribute.attributeStyle) {
+                url = domainTextAttribute.url,
+                start = domainTextAttribute.start,
+                length = domainTextAttribute.length,
+                style = when (domainTextAttribute.style) {
                     "bold" -> WysiwygTextStyle.BOLD
                     "italic" -> WysiwygTextStyle.ITALIC
                     "hyperlink" -> WysiwygTextStyle.HYPERLINK
@@ -25,6 +25,6 @@ fun WysiwygText.toViewState(): WysiwygTextViewState {
                 }
             )
         },
-        highlighted = isHighlightedFlag
+        highlighted = highlighted
     )
 }

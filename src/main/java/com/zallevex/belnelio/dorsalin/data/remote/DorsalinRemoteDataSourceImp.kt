@@ -23,7 +23,7 @@ class DorsalinRemoteDataSourceImp(
         val result: ListResultResponse = try {
             val response = withContext(Dispatchers.IO) {
                 val settings = countryHandler.getCountrySettings().thirdPartyIntegrations.dorsalin
-                api.updateCustomerAttributes(settings.projectId, settings.projectToken, request)
+                api.updateCustomerAttributes(settings.projectToken, settings.basicAuthHeader, request)
             }
             // A body that arrives with an unsuccessful status is discarded and raised as
             // HttpException, so errors never read as empty results.
@@ -49,12 +49,12 @@ class DorsalinRemoteDataSourceImp(
      */
     override suspend fun fetchCustomerData(userData: UserData?): CustomerInfo = userData?.let {
         CustomerInfo(
-            registered = true,
-            customerId = userData.billingAddress?.email?.lowercase().orEmpty()
+            true,
+            userData.billingAddress?.email?.lowercase().orEmpty()
         )
     } ?: CustomerInfo(
-        registered = false,
-        customerId = Dorsalin.customerCookie
+        false,
+        Dorsalin.customerCookie
     )
 
     override suspend fun fetchCustomerId(userData: UserData?): String {
@@ -63,7 +63,7 @@ class DorsalinRemoteDataSourceImp(
         val result: StringResultResponse? = try {
             val response = withContext(Dispatchers.IO) {
                 val settings = countryHandler.getCountrySettings().thirdPartyIntegrations.dorsalin
-                api.requestCustomerProperty(settings.projectId, settings.projectToken, request)
+                api.requestCustomerProperty(settings.projectToken, settings.basicAuthHeader, request)
             }
             response.body()?.takeIf { response.isSuccessful }
                 ?: throw HttpException(response)

@@ -42,7 +42,7 @@ class FavoriteSalonsFragment : BaseFragment() {
         // is the screen list this fragment passes.
         navController = restoreNavController(
             savedInstanceState = savedInstanceState,
-            screens = listOf(Screen.Favorites)
+            defaultEntries = listOf(Screen.Favorites)
         )
         super.onCreate(savedInstanceState)
     }
@@ -64,7 +64,7 @@ class FavoriteSalonsFragment : BaseFragment() {
         // Stores the backstack so that restoreNavController in onCreate can rebuild it after
         // recreation.
         saveNavController(
-            navController = navController,
+            navigation = navController,
             outState = outState,
         )
     }

@@ -35,7 +35,7 @@ class SalonsSearchFragment : BaseFragment() {
         // screen list this fragment passes.
         navController = restoreNavController(
             savedInstanceState = savedInstanceState,
-            screens = listOf(Screen.Categories)
+            defaultEntries = listOf(Screen.Categories)
         )
         super.onCreate(savedInstanceState)
     }
@@ -55,7 +55,7 @@ class SalonsSearchFragment : BaseFragment() {
         super.onSaveInstanceState(outState)
         // Saved here so onCreate can restore the same backstack after recreation.
         saveNavController(
-            navController = navController,
+            navigation = navController,
             outState = outState,
         )
     }

@@ -11,7 +11,7 @@ import countries.getBlackFridayIconResId
 import countries.getSummerBlackFridayIconResId
 
 data class ProductListItemVO(
-    val item: ProductListItem,
+    val productItem: ProductListItem,
     val formattedPrice: String,
     val freeDeliveryPrice: String,
     val discountText: String?,
@@ -24,7 +24,7 @@ data class ProductListItemVO(
     /**
      * Only new items start visible.
      */
-    var visibleState: MutableState<Boolean> = mutableStateOf(item.isNew)
+    var visibleState: MutableState<Boolean> = mutableStateOf(productItem.isNew)
 
     /**
      * Every item starts with add-to-cart available.

@@ -153,7 +153,7 @@ class GetHomePageUseCase(
                     sharedBelnelioAnalytics.logViewListItem(
                         listName,
                         productList.map { product ->
-                            product.item.toAnalyticsProduct(
+                            product.productItem.toAnalyticsProduct(
                                 listName
                             )
                         }

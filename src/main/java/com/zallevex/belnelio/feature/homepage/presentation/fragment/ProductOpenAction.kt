@@ -8,8 +8,8 @@ import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 class ProductOpenAction(private val fragment: HomePageFragment) : (ProductListItemVO, ListName?, Int) -> Unit {
     override fun invoke(itemVO: ProductListItemVO, listName: ListName?, position: Int) {
         // Logged first. A null listName is passed to both calls.
-        fragment.requireAnalytics().logSelectItem(itemVO.item.toAnalyticsProduct(listName), index = position)
+        fragment.requireAnalytics().logSelectItem(itemVO.productItem.toAnalyticsProduct(listName), index = position)
         // requireActivity throws if the fragment is not attached to an activity.
-        ProductDetailActivity.start(fragment.requireActivity(), itemVO.item.id, listName)
+        ProductDetailActivity.start(fragment.requireActivity(), itemVO.productItem.id, listName)
     }
 }

@@ -509,10 +509,10 @@ class HomePageViewModel @Inject constructor(
                 wishlistChangedUseCase
                     .execute(
                         UpdateWishlistItemUseCase.Data(
-                            isChecked = data.item.item.isFavourite(),
-                            id = data.item.item.id.toString(),
-                            analyticsItem = data.item.item.toAnalyticsProduct(data.listName),
-                            price = data.item.item.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
+                            isChecked = data.item.productItem.isFavourite(),
+                            id = data.item.productItem.id.toString(),
+                            analyticsItem = data.item.productItem.toAnalyticsProduct(data.listName),
+                            price = data.item.productItem.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
                             index = data.index,
                         )
                     )

@@ -56,7 +56,7 @@ fun BlogArticleItem(
                     text = article?.name ?: "",
                     modifier = Modifier
                         .padding(bottom = 12.dp),
-                    style = BelnelioTheme.typography.title,
+                    style = BelnelioTheme.typography.h6,
                     color = Color.Black,
                 )
 
@@ -65,23 +65,21 @@ fun BlogArticleItem(
                 val authorOrCategory = (if (showCategory) article?.categoryName else article?.author) ?: ""
                 StringText(
                     text = stringResource(AppResources.StringRes.blog_homepage_article_info, article?.readablePublishedDate ?: "", authorOrCategory),
-                    style = BelnelioTheme.typography.body,
-                    color = colorResource(AppResources.Color.belnelio_gray_66),
+                    style = BelnelioTheme.typography.body2,
+                    color = colorResource(AppResources.Color2.belnelio_gray_66),
                 )
             }
 
-            // Height is fixed at 104.dp, and the placeholder size reuses that height converted to
-            // pixels at the current density.
+            // Height is fixed at 104.dp.
             AppImage(
-                model = article?.imageUrl ?: "",
+                imageUrl = article?.imageUrl ?: "",
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .height(104.dp)
                     .aspectRatio(ARTICLE_ASPECT_RATIO),
-                placeholderSize = with(LocalDensity.current) { 104.dp.roundToPx() },
             )
         }
         // The divider sits outside the clickable row, so it is not part of the tap target.
-        Divider(color = colorResource(AppResources.Color.belnelio_gray_EE))
+        Divider(color = colorResource(AppResources.Color2.belnelio_gray_EE))
     }
 }

@@ -61,7 +61,6 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.AppImage
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.clamp
-import com.zallevex.belnelio.base.compose.ui.BelnelioAppTheme
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.ScrollableTabRow
 import com.zallevex.belnelio.base.compose.ui.core.StringText
@@ -87,10 +86,10 @@ import kotlin.math.roundToInt
 @Composable
 fun BlogActivityComposable(onIconBtnClick: () -> Unit, viewModel: BlogViewModel, category : String?) {
 
-    BelnelioAppTheme {
+    BelnelioTheme {
         BlogActivity(
-            onIconBtnClick = onIconBtnClick,
-            title = TranslationFacade.get(TranslationKey.ColorOption.BlogSection.BlogTitle),
+            onBackBtnClick = onIconBtnClick,
+            title = TranslationFacade.translate(TranslationKey.ColorOption.BlogSection.BlogTitle),
         ) {
             BlogComposable(viewModel.state, viewModel, category)
         }
@@ -150,7 +149,7 @@ fun BlogArticlesPager(
                         BlogArticleItem(
                             lazyPagingItems[index],
                             pageIndex == 0,
-                            onItemSelected = onArticleClick,
+                            onArticleClick = onArticleClick,
 
                             )
                     }
@@ -170,14 +169,14 @@ fun BlogCategoryTabs(
     onCategoryReselected: (Int) -> Unit,
 ) {
     Surface(
-        shadowElevation = screenHeight,
+        elevation = screenHeight,
     ) {
         ScrollableTabRow(
             selectedTabIndex = tabIndex,
             modifier = modifier
                 .background(Color.White)
                 .padding(PaddingValues(top = 12.dp, bottom = 12.dp)),
-            backgroundColor = Color.White,
+            containerColor = Color.White,
             contentColor = Color.White,
             edgePadding = 16.dp,
         ) {
@@ -201,9 +200,9 @@ fun BlogCategoryTabs(
                             modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
                             text = tabItem.name,
                             style = if (selected) {
-                                BelnelioTheme.typography.tabSelected
+                                BelnelioTheme.typography.subtitle2
                             } else {
-                                BelnelioTheme.typography.tabUnselected
+                                BelnelioTheme.typography.body2
                             },
                         )
                     },
@@ -289,8 +288,7 @@ fun BlogComposable(
                         if (!hasViewMore && scrollingDown && !isScrolledToTop) {
                             return Offset.Zero
                         } else if ((!scrollingDown && hasViewMore) || (scrollingDown && yPosIsNotTop)) {
-                            fl = clamp(
-                                updatedNewOffSet,
+                            fl = updatedNewOffSet.clamp(
                                 minimumValue = -blogHeaderHeight.value.toFloat(),
                                 maximumValue = 0f,
                             )
@@ -430,7 +428,7 @@ fun BlogMainArticle(
     val authorAlias = mainArticle?.author ?: ""
     val imageLink = mainArticle?.imageUrl
     // Minimum height of the title: twice the spacing value of the title style
-    val horizontalPadding = with(LocalDensity.current) { (BelnelioTheme.typography.title.letterSpacing * 2).toDp() }
+    val horizontalPadding = with(LocalDensity.current) { (BelnelioTheme.typography.h6.letterSpacing * 2).toDp() }
     // While the main article is null, a loading placeholder is shown that uses the same minimum
     // title height.
     if (mainArticle != null) {
@@ -442,13 +440,12 @@ fun BlogMainArticle(
         ){
             //Main Image
             AppImage(
-                model = imageLink,
+                imageUrl = imageLink,
                 modifier = Modifier
                     .padding(bottom = 32.dp)
                     .fillMaxWidth()
                     .aspectRatio(16f / 9f),
                 contentScale = ContentScale.Crop,
-                shimmerEnabled = true
             )
 
             StringText(
@@ -456,7 +453,7 @@ fun BlogMainArticle(
                     .padding(horizontal = BlogDimens.horizontalPadding)
                     .sizeIn(minHeight = horizontalPadding),
                 text = title,
-                style = BelnelioTheme.typography.title,
+                style = BelnelioTheme.typography.h6,
                 color = Color.White,
                 maxLines = 2
             )
@@ -471,7 +468,7 @@ fun BlogMainArticle(
                     )
                 ),
                 text = stringResource(R.string.blog_homepage_article_info, dateText, authorAlias),
-                style = BelnelioTheme.typography.body,
+                style = BelnelioTheme.typography.body2,
                 color = colorResource(R.color.belnelio_gray_E6)
             )
 

@@ -71,7 +71,7 @@ public class BlogArticleDetailActivity : BaseActivity2() {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 eventFlow.collect { mainAction ->
                     when (mainAction) {
-                        is BlogArticleAction.Navigation -> deeplinkNavigator.navigate(mainAction.navigation)
+                        is BlogArticleAction.Navigation -> deeplinkNavigator.navigateToDeeplink(mainAction.navigation)
                         is BlogArticleAction.OnArticleClick -> Launcher.start(this@BlogArticleDetailActivity, mainAction.article)
                         is BlogArticleAction.OnProductClick -> {
                             // A product with no id is dispatched as 0L rather than being skipped.

@@ -25,8 +25,8 @@ fun BlogArticleDetail(
         val componentList = state.blogArticleDetailViewState?.components
         val relatedArticles = state.blogArticleDetailViewState?.relatedArticles
         BlogComponentCompose(
-            items = componentList,
-            relatedArticles = relatedArticles,
+            components = componentList,
+            articles = relatedArticles,
             onProductClick = { index, product ->
                 onEvent(BlogArticleAction.OnProductClick(product))
                 onAnalyticsEvent(DetailEvent.ProductClicked(index = index, product = product))
@@ -34,7 +34,7 @@ fun BlogArticleDetail(
             onArticleClick = { article ->
                 onEvent(BlogArticleAction.OnArticleClick(article))
             },
-            onUrlClick = { url ->
+            onUrlClicked = { url ->
                 onEvent(BlogArticleAction.OnUrlClick(url))
             },
             onProductsRendered = { index, products ->

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.compose.ResourceIds
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.StringText
-import com.zallevex.belnelio.base.compose.ui.style.TextStyles
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.blog.presentation.model.BlogComponentViewState
 
 /**
@@ -44,7 +44,7 @@ fun BlogQuotationCompose(quotation: BlogComponentViewState.Quotation) {
         ) {
             StringText(
                 text = quotation.text,
-                style = BelnelioTheme.typography.headlineMedium
+                style = BelnelioTypography.headlineMedium
             )
             // A null author adds neither a second line nor its 16dp top gap.
             if (quotation.author != null) {
@@ -52,7 +52,7 @@ fun BlogQuotationCompose(quotation: BlogComponentViewState.Quotation) {
                     text = quotation.author,
                     modifier = Modifier
                         .padding(top = 16.dp),
-                    style = TextStyles.quotationAuthor
+                    style = BelnelioTypography.captionMedium
                 )
             }
         }

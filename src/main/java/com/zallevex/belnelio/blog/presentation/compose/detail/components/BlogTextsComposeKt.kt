@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.blog.presentation.compose.detail.components
 
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.runtime.Composable
@@ -25,7 +26,7 @@ fun BlogAuthorDate(
             item.author
         ),
         modifier = Modifier.padding(horizontal = Dimens.smallSpacing),
-        style = BelnelioTheme.typography.headlineLarge,
+        style = BelnelioTypography.headlineLarge,
         color = colorResource(AppResources.Color2.belnelio_gray_66)
     )
 }
@@ -44,9 +45,9 @@ fun BlogTitleItem(title: String) {
             // Reserve room for at least two lines of the title
             .sizeIn(
                 minHeight = with(LocalDensity.current) {
-                    (BelnelioTheme.typography.titleMedium.lineHeight * 2).toDp()
+                    (BelnelioTypography.titleMedium.lineHeight * 2).toDp()
                 }
             ),
-        style = BelnelioTheme.typography.titleMedium
+        style = BelnelioTypography.titleMedium
     )
 }

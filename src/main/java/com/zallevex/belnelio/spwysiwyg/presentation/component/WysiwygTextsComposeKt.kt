@@ -30,14 +30,15 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.ui.AppTheme
-import com.zallevex.belnelio.base.compose.ui.core.TextViewM3
-import com.zallevex.belnelio.base.compose.ui.core.rememberDefaultRipple
-import com.zallevex.belnelio.shared.translation.Translator
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.ripple
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
+import com.zallevex.belnelio.base.compose.ui.core.StringText
+import com.zallevex.belnelio.shared.translation.TranslationFacade
 import com.zallevex.belnelio.spwysiwyg.domain.model.TextAlign
 import com.zallevex.belnelio.spwysiwyg.domain.model.WysiwygBlock
 import kotlinx.collections.immutable.ImmutableList
-import wysiwyg.TextAttributeType
+import wysiwyg.WysiwygTextStyle
 import wysiwyg.WysiwygTextViewState
 import wysiwyg.toViewState
 
@@ -68,7 +69,7 @@ fun WysiwygComponentComposable(
     // below. No code in this file sets it back to false.
     val expandedState = remember { mutableStateOf(false) }
 
-    // Computed once per composition, so the isVisible flags set from layout callbacks survive
+    // Computed once per composition, so the visible flags set from layout callbacks survive
     // recomposition. The list is built by mapping data, so each state sits at the same index as
     // its block.
     val textStates = remember {
@@ -80,12 +81,12 @@ fun WysiwygComponentComposable(
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         if (!header.isNullOrEmpty()) {
-            TextViewM3(
+            StringText(
                 text = header,
                 modifier = Modifier
                     .padding(bottom = 8.dp)
                     .fillMaxWidth(),
-                textStyle = textStyle,
+                style = textStyle ?: BelnelioTypography.bodyMedium,
                 color = Color.Black,
             )
         }
@@ -101,7 +102,7 @@ fun WysiwygComponentComposable(
                 is WysiwygBlock.Paragraph,
                 -> {
                     // Index of the block from which the content is collapsed, or -1
-                    val collapseStartIndex = textStates.indexOfFirst { it.isCollapsePoint }
+                    val collapseStartIndex = textStates.indexOfFirst { it.isSplit }
                     // This is remembered per block position. A collapsible block first lays out at
                     // COLLAPSED_LINE_LIMIT to find out whether it is long, while a non-collapsible
                     // one starts at the caller's lineLimit, where null means no limit.
@@ -124,7 +125,7 @@ fun WysiwygComponentComposable(
                                 lineLimitState.setLineLimit(null)
                                 if (!expanded) {
                                     for (i in collapseStartIndex until textStates.size) {
-                                        textStates[i].isVisible.value = false
+                                        textStates[i].visible.value = false
                                     }
                                 }
                             } else {
@@ -148,7 +149,7 @@ fun WysiwygComponentComposable(
                                     lineLimitState.setLineLimit(if (!expanded) lineLimit else null)
                                     // Blocks after this one are shown only when expanded
                                     for (i in index + 1 until textStates.size) {
-                                        textStates[i].isVisible.value = expanded
+                                        textStates[i].visible.value = expanded
                                     }
                                 }
                             }
@@ -166,23 +167,23 @@ fun WysiwygComponentComposable(
                     OrderedListItemCompose(
                         textStates[index],
                         item.toTextStyle(),
-                        item.number,
+                        item.itemNumber,
                         onUrlClicked = onUrlClicked,
                     )
                 }
                 is WysiwygBlock.Image2 -> {
                     // An empty URL is treated like a missing one, so no image is requested.
-                    val imageUrl = textStates[index].imageUrl?.takeIf { it.length > 0 }
+                    val imageUrl = textStates[index].image?.takeIf { it.length > 0 }
                     if (imageUrl != null) {
-                        val link = textStates[index].attributes.firstOrNull {
-                            it.type == TextAttributeType.HYPERLINK
+                        val link = textStates[index].textAttributes.firstOrNull {
+                            it.style == WysiwygTextStyle.HYPERLINK
                         }
                         val request = ImageRequest.Builder(LocalContext.current)
                             .data(imageUrl)
                             .crossfade(true)
                             .build()
                         val interactionSource = remember { MutableInteractionSource() }
-                        val ripple = rememberDefaultRipple()
+                        val ripple = ripple()
                         // Only linked images show a click indication
                         val indication = if (!link?.url.isNullOrEmpty()) ripple else null
                         // The remember keys keep the click lambda the same across recompositions
@@ -217,8 +218,8 @@ fun WysiwygComponentComposable(
         // then makes every block visible again; while collapsed, the layout callbacks hide the
         // trailing blocks once more.
         if (expandedState.isExpanded()) {
-            TextViewM3(
-                text = Translator.translate(
+            StringText(
+                text = TranslationFacade.translate(
                     if (expanded) {
                         TranslationKey.Category2.SpecialPageOption.ShowLessOption
                     } else {
@@ -228,14 +229,14 @@ fun WysiwygComponentComposable(
                 modifier = Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberDefaultRipple(),
+                        indication = ripple(),
                         onClick = {
                             onExpandChanged(!expanded)
-                            textStates.forEach { it.isVisible.value = true }
+                            textStates.forEach { it.visible.value = true }
                         },
                     )
                     .padding(vertical = 8.dp),
-                textStyle = AppTheme.typography.body.copy(
+                style = BelnelioTypography.bodyMedium.copy(
                     fontWeight = FontWeight.Medium,
                     textDecoration = TextDecoration.Underline,
                 ),
@@ -281,7 +282,7 @@ fun WysiwygTextCompose(
     val annotatedString = content.toAnnotatedString(textStyle, TAG)
     // A hidden block emits nothing. It takes no space and fires no onTextLayout until it is made
     // visible again.
-    if (content.isVisible.value) {
+    if (content.visible.value) {
         SelectionContainer {
             // Only annotations under TAG at the tapped offset open a URL. A tap on plain text does
             // nothing, and if annotations overlap, the first one wins.
@@ -300,7 +301,7 @@ fun WysiwygTextCompose(
                     .animateContentSize()
                     .fillMaxWidth(),
                 style = textStyle.copy(
-                    color = if (content.isInverted) Color.White else Color.Black,
+                    color = if (content.highlighted) Color.White else Color.Black,
                 ),
                 overflow = TextOverflow.Visible,
                 maxLines = if (lineLimit != null) {
@@ -320,12 +321,49 @@ fun WysiwygTextCompose(
 fun WysiwygBlock.toTextStyle(): TextStyle {
     // Every block type, images and list items included, takes its alignment from its own text.
     return when (this) {
-        is WysiwygBlock.Heading1 -> AppTheme.typography.heading1
-        is WysiwygBlock.Heading2 -> AppTheme.typography.heading2
-        is WysiwygBlock.Heading3 -> AppTheme.typography.heading3
-        is WysiwygBlock.Paragraph -> AppTheme.typography.body
-        is WysiwygBlock.UnorderedListItem -> AppTheme.typography.body
-        is WysiwygBlock.OrderedListItem -> AppTheme.typography.body
-        is WysiwygBlock.Image2 -> AppTheme.typography.body
-    }.copy(textAlign = this.text.alignment.toTextAlign())
+        is WysiwygBlock.Heading1 -> BelnelioTypography.headlineLarge
+        is WysiwygBlock.Heading2 -> BelnelioTypography.headlineMedium
+        is WysiwygBlock.Heading3 -> BelnelioTypography.headlineSmall
+        is WysiwygBlock.Paragraph -> BelnelioTypography.bodyMedium
+        is WysiwygBlock.UnorderedListItem -> BelnelioTypography.bodyMedium
+        is WysiwygBlock.OrderedListItem -> BelnelioTypography.bodyMedium
+        is WysiwygBlock.Image2 -> BelnelioTypography.bodyMedium
+    }.copy(textAlign = this.text.textAlign.toTextAlign())
+}
+
+/**
+ * One unordered list item: a bullet and then the item's text.
+ */
+@Composable
+fun UnorderedListItemCompose(
+    content: WysiwygTextViewState,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+    onUrlClicked: (String) -> Unit,
+) {
+    if (content.visible.value) {
+        Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            StringText(text = "\u2022", style = textStyle)
+            WysiwygTextCompose(content = content, textStyle = textStyle, onUrlClicked = onUrlClicked)
+        }
+    }
+}
+
+/**
+ * One ordered list item: its number and then the item's text.
+ */
+@Composable
+fun OrderedListItemCompose(
+    content: WysiwygTextViewState,
+    textStyle: TextStyle,
+    number: Int,
+    modifier: Modifier = Modifier,
+    onUrlClicked: (String) -> Unit,
+) {
+    if (content.visible.value) {
+        Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            StringText(text = "$number.", style = textStyle)
+            WysiwygTextCompose(content = content, textStyle = textStyle, onUrlClicked = onUrlClicked)
+        }
+    }
 }

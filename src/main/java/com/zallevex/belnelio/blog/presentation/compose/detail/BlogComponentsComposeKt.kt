@@ -38,8 +38,9 @@ import com.zallevex.belnelio.blog.presentation.model.BlogProductViewState
 import com.zallevex.belnelio.blog.presentation.nextElement
 import com.zallevex.belnelio.blog.presentation.previousElement
 import com.zallevex.belnelio.spwysiwyg.presentation.component.WysiwygTextCompose
-import com.zallevex.belnelio.spwysiwyg.presentation.component.orderedList
-import com.zallevex.belnelio.spwysiwyg.presentation.component.unorderedList
+import com.zallevex.belnelio.spwysiwyg.presentation.component.OrderedListItemCompose
+import com.zallevex.belnelio.spwysiwyg.presentation.component.UnorderedListItemCompose
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 
 /**
  * Renders the article components in their given order, then the related articles. A null component
@@ -106,8 +107,8 @@ fun BlogComponentCompose(
 
                 is BlogComponentViewState.Paragraph -> item {
                     WysiwygTextCompose(
-                        annotatedString = item.content,
-                        textStyle = BelnelioTheme.typography.paragraph,
+                        content = item.content,
+                        textStyle = BelnelioTypography.bodyMedium,
                         onUrlClicked = onUrlClicked,
                         modifier = Modifier.itemModifier(item)
                     )
@@ -115,8 +116,8 @@ fun BlogComponentCompose(
 
                 is BlogComponentViewState.Heading1 -> item {
                     WysiwygTextCompose(
-                        annotatedString = item.content,
-                        textStyle = BelnelioTheme.typography.heading1,
+                        content = item.content,
+                        textStyle = BelnelioTypography.headlineLarge,
                         onUrlClicked = onUrlClicked,
                         modifier = Modifier.itemModifier(item)
                     )
@@ -124,8 +125,8 @@ fun BlogComponentCompose(
 
                 is BlogComponentViewState.Heading2 -> item {
                     WysiwygTextCompose(
-                        annotatedString = item.content,
-                        textStyle = BelnelioTheme.typography.heading2,
+                        content = item.content,
+                        textStyle = BelnelioTypography.headlineMedium,
                         onUrlClicked = onUrlClicked,
                         modifier = Modifier.itemModifier(item)
                     )
@@ -133,26 +134,26 @@ fun BlogComponentCompose(
 
                 is BlogComponentViewState.Heading3 -> item {
                     WysiwygTextCompose(
-                        annotatedString = item.content,
-                        textStyle = BelnelioTheme.typography.heading3,
+                        content = item.content,
+                        textStyle = BelnelioTypography.headlineSmall,
                         onUrlClicked = onUrlClicked,
                         modifier = Modifier.itemModifier(item)
                     )
                 }
 
                 is BlogComponentViewState.UnorderedList -> item {
-                    unorderedList(
-                        item = item.content,
-                        textStyle = BelnelioTheme.typography.paragraph,
+                    UnorderedListItemCompose(
+                        content = item.content,
+                        textStyle = BelnelioTypography.bodyMedium,
                         onUrlClicked = onUrlClicked,
                         modifier = Modifier.itemModifier(item)
                     )
                 }
 
                 is BlogComponentViewState.OrderedList -> item {
-                    orderedList(
-                        item = item.content,
-                        textStyle = BelnelioTheme.typography.paragraph,
+                    OrderedListItemCompose(
+                        content = item.content,
+                        textStyle = BelnelioTypography.bodyMedium,
                         onUrlClicked = onUrlClicked,
                         number = item.itemNumber,
                         modifier = Modifier.itemModifier(item)
@@ -181,7 +182,7 @@ fun BlogComponentCompose(
                     item.steps.forEachIndexed { index, step ->
                         item {
                             BlogTutorialStep(
-                                tutorialStep = step,
+                                step = step,
                                 onProductClick = onProductClick
                             )
                         }
@@ -197,8 +198,8 @@ fun BlogComponentCompose(
                     item.viewState.run {
                         BeforeAfterCompose(
                             beforeImageUrl = beforeImageUrl,
-                            afterImageUrl = afterImageUrl,
-                            sliderPosition = sliderPosition
+                            afterImagerUrl = afterImagerUrl,
+                            defaultOffsetFraction = offset
                         )
                     }
                 }
@@ -212,11 +213,11 @@ fun BlogComponentCompose(
 
             // One spacer item follows every component, including the last one, and it is added
             // even when a Products component added no item of its own. BlogComponentSpacer
-            // receives nextItem as previous and the current component as next.
+            // receives nextItem as previousItem and the current component as item.
             item {
                 BlogComponentSpacer(
-                    previous = nextItem,
-                    next = item,
+                    previousItem = nextItem,
+                    item = item,
                 )
             }
         }
@@ -230,10 +231,10 @@ fun BlogComponentCompose(
             articles.forEach { article ->
                 item {
                     BlogArticleItem(
-                        blogArticleViewState = article,
-                        false,
+                        article = article,
+                        showCategory = false,
                         modifier = Modifier.background(colorResource(id = R.color.belnelio_gray_245)),
-                        onArticleClicked = { onArticleClick(it) }
+                        onArticleClick = { onArticleClick(it) }
                     )
                 }
             }

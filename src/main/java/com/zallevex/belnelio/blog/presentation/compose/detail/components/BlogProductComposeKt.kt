@@ -38,42 +38,42 @@ internal fun BlogProductCompose(
         horizontalAlignment = Alignment.Start,
     ) {
         AppImage(
-            imageUrl = blogProductViewState.imageUrlValue,
+            imageUrl = blogProductViewState.imageUrl,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(ratio = 9f / 8f, matchHeightConstraintsFirst = false),
         )
         // Null values render as empty text rather than being skipped, so every card keeps the same
         // rows.
-        val brandName = blogProductViewState.brandNameValue ?: ""
+        val brandName = blogProductViewState.brandName ?: ""
         Text(
             text = brandName,
             modifier = Modifier.padding(top = 12.dp),
             textAlign = TextAlign.Start,
-            style = BelnelioTheme.typography.bodyStyle,
+            style = BelnelioTheme.typography.body2,
         )
-        val productName = blogProductViewState.nameValue ?: ""
+        val productName = blogProductViewState.name ?: ""
         Text(
             text = productName,
             modifier = Modifier.padding(top = 4.dp),
             textAlign = TextAlign.Start,
-            style = BelnelioTheme.typography.bodyStyle,
+            style = BelnelioTheme.typography.body2,
         )
-        val belnelioAnnotation = blogProductViewState.annotationValue ?: ""
+        val belnelioAnnotation = blogProductViewState.annotation ?: ""
         Text(
             text = belnelioAnnotation,
             textAlign = TextAlign.Start,
         )
         RatingCompose(
-            rate = blogProductViewState.ratingValue,
-            reviewCount = blogProductViewState.ratingCountValue,
+            rating = blogProductViewState.rating,
+            reviewCount = blogProductViewState.ratingCount,
         )
-        val priceText = blogProductViewState.priceText ?: ""
+        val priceText = blogProductViewState.price ?: ""
         Text(
             text = priceText,
             modifier = Modifier.padding(top = 12.dp),
             textAlign = TextAlign.Start,
-            style = BelnelioTheme.typography.bodyStyle,
+            style = BelnelioTheme.typography.body2,
         )
     }
 }
@@ -95,7 +95,7 @@ internal fun BlogProductsComponentCompose(
                 end = Dimens.smallSpacing,
                 bottom = 12.dp
             ),
-        style = BelnelioTheme.typography.titleStyle,
+        style = BelnelioTheme.typography.h6,
     )
     // This runs on every composition of this function, not once, so the callback may receive the
     // same order and products repeatedly.

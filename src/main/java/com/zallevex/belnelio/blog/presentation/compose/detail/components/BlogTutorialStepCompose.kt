@@ -24,25 +24,25 @@ internal fun BlogTutorialStep(step: BlogTutorialStepViewState, onProductClick: (
         modifier = Modifier.padding(horizontal = Dimens.smallSpacing)
     ) {
         // A missing title still adds an empty text element instead of being skipped.
-        StringText(text = step.titleValue ?: "", style = BelnelioTheme.typography.titleStyle)
+        StringText(text = step.title ?: "", style = BelnelioTheme.typography.h6)
         // Content without a file URL shows no media, but the title and text still render.
-        if (step.contentValue?.fileUrlValue != null) {
-            // A null isVideoValue counts as false, so the file is shown as an image.
-            if (step.contentValue.isVideoValue == true) {
-                VideoPlayerCompose(videoUrl = step.contentValue.fileUrlValue, modifier = Modifier.padding(horizontal = Dimens.smallSpacing, vertical = 24.dp))
+        if (step.content?.fileUrl != null) {
+            // A null isVideo counts as false, so the file is shown as an image.
+            if (step.content.isVideo == true) {
+                VideoPlayerCompose(url = step.content.fileUrl, modifier = Modifier.padding(horizontal = Dimens.smallSpacing, vertical = 24.dp))
             } else {
-                BlogTutorialImageCompose(step.contentValue.fileUrlValue)
+                BlogTutorialImageCompose(step.content.fileUrl)
             }
         }
-        StringText(text = step.textValue ?: "", style = BelnelioTheme.typography.bodyStyle)
+        StringText(text = step.text ?: "", style = BelnelioTheme.typography.body2)
 
-        val products = step.productList
+        val products = step.products
 
         // A null or empty product list draws neither the spacer nor the product row.
         if (products?.isNotEmpty() == true) {
             Spacer(modifier = Modifier.height(24.dp))
             // The index from BlogProductsCompose is passed to onProductClick unchanged.
-            BlogProductsCompose(products = products) { index, product ->
+            BlogProductsCompose(items = products) { index, product ->
                 onProductClick(index, product)
             }
         }

@@ -30,7 +30,6 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
 import com.belnelio.translations.domain.TranslationKey
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material.ripple
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.ui.core.StringText
@@ -157,14 +156,14 @@ fun WysiwygComponentComposable(
                     )
                 }
                 is WysiwygBlock.UnorderedListItem -> {
-                    UnorderedListItemCompose(
+                    WysiwygUnorderedList(
                         textStates[index],
                         item.toTextStyle(),
                         onUrlClicked = onUrlClicked,
                     )
                 }
                 is WysiwygBlock.OrderedListItem -> {
-                    OrderedListItemCompose(
+                    WysiwygOrderedList(
                         textStates[index],
                         item.toTextStyle(),
                         item.itemNumber,
@@ -329,41 +328,4 @@ fun WysiwygBlock.toTextStyle(): TextStyle {
         is WysiwygBlock.OrderedListItem -> BelnelioTypography.bodyMedium
         is WysiwygBlock.Image2 -> BelnelioTypography.bodyMedium
     }.copy(textAlign = this.text.textAlign.toTextAlign())
-}
-
-/**
- * One unordered list item: a bullet and then the item's text.
- */
-@Composable
-fun UnorderedListItemCompose(
-    content: WysiwygTextViewState,
-    textStyle: TextStyle,
-    modifier: Modifier = Modifier,
-    onUrlClicked: (String) -> Unit,
-) {
-    if (content.visible.value) {
-        Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            StringText(text = "\u2022", style = textStyle)
-            WysiwygTextCompose(content = content, textStyle = textStyle, onUrlClicked = onUrlClicked)
-        }
-    }
-}
-
-/**
- * One ordered list item: its number and then the item's text.
- */
-@Composable
-fun OrderedListItemCompose(
-    content: WysiwygTextViewState,
-    textStyle: TextStyle,
-    number: Int,
-    modifier: Modifier = Modifier,
-    onUrlClicked: (String) -> Unit,
-) {
-    if (content.visible.value) {
-        Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            StringText(text = "$number.", style = textStyle)
-            WysiwygTextCompose(content = content, textStyle = textStyle, onUrlClicked = onUrlClicked)
-        }
-    }
 }

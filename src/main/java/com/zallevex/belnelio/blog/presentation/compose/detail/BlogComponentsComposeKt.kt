@@ -38,8 +38,8 @@ import com.zallevex.belnelio.blog.presentation.model.BlogProductViewState
 import com.zallevex.belnelio.blog.presentation.nextElement
 import com.zallevex.belnelio.blog.presentation.previousElement
 import com.zallevex.belnelio.spwysiwyg.presentation.component.WysiwygTextCompose
-import com.zallevex.belnelio.spwysiwyg.presentation.component.OrderedListItemCompose
-import com.zallevex.belnelio.spwysiwyg.presentation.component.UnorderedListItemCompose
+import com.zallevex.belnelio.spwysiwyg.presentation.component.WysiwygOrderedList
+import com.zallevex.belnelio.spwysiwyg.presentation.component.WysiwygUnorderedList
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 
 /**
@@ -142,7 +142,7 @@ fun BlogComponentCompose(
                 }
 
                 is BlogComponentViewState.UnorderedList -> item {
-                    UnorderedListItemCompose(
+                    WysiwygUnorderedList(
                         content = item.content,
                         textStyle = BelnelioTypography.bodyMedium,
                         onUrlClicked = onUrlClicked,
@@ -151,11 +151,11 @@ fun BlogComponentCompose(
                 }
 
                 is BlogComponentViewState.OrderedList -> item {
-                    OrderedListItemCompose(
+                    WysiwygOrderedList(
                         content = item.content,
                         textStyle = BelnelioTypography.bodyMedium,
                         onUrlClicked = onUrlClicked,
-                        number = item.itemNumber,
+                        index = item.itemNumber,
                         modifier = Modifier.itemModifier(item)
                     )
                 }

@@ -91,7 +91,7 @@ object ProductDetailFields {
         CompiledField.Builder("collection", StringType.type).build(),
         CompiledField.Builder("url", StringType.type).build(),
         CompiledField
-            .Builder("variants", ProductListItemType.type.list().notNull())
+            .Builder("variants", ProductListItemType.schemaType.list().notNull())
             .selections(
                 variantFields,
             )

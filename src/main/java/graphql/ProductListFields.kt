@@ -56,7 +56,7 @@ object ProductListFields {
      */
     private val variantListFields: List<CompiledSelection> = listOf(
         CompiledField
-            .Builder("variants", ProductListItemType.type.list().notNull())
+            .Builder("variants", ProductListItemType.schemaType.list().notNull())
             .selections(
                 variantFields,
             )

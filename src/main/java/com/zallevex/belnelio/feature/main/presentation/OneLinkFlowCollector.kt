@@ -17,8 +17,8 @@ class OneLinkFlowCollector(
         // If the intent has no data, toString() yields "null", so the fallback calls onLink with a
         // null Uri.
         if (oneLinkResult != null) {
-            Logger2.logMessage("Collecting OneLink url: ${oneLinkResult.linkValue}.")
-            onLink(Uri.parse(oneLinkResult.linkValue), null)
+            Logger2.logMessage("Collecting OneLink url: ${oneLinkResult.link}.")
+            onLink(Uri.parse(oneLinkResult.link), null)
         } else {
             // Fall back to the launch intent unless its data is a OneLink url
             event.intentValue

@@ -49,8 +49,8 @@ internal fun CompanyInfoSpinner(
             currentSelectedItem = it
             onItemSelected(it)
         },
-        dropdownPopupHeightModifier = Modifier.padding(vertical = 12.dp),
-        selectedItemComposable = { selectedItemModifier, selectedItemView ->
+        menuModifier = Modifier.padding(vertical = 12.dp),
+        selectedItemFactory = { selectedItemModifier, selectedItemView ->
             Row(
                 modifier = selectedItemModifier
                     .border(
@@ -75,7 +75,7 @@ internal fun CompanyInfoSpinner(
                 )
             }
         },
-        dropdownItemComposable = { itemView, index ->
+        dropdownItemTextFactory = { itemView, index ->
             StringText(
                 modifier = Modifier
                     .testTag("company_info_spinner_dropdown_item_$index")

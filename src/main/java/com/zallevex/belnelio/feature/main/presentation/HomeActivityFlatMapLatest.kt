@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<Result<Unit>>.HomeActivityFlatMapLatest(
 ) {
     emitAll(
         if (shouldLoad) {
-            simpleFlow { com.zallevex.belnelio.feature.main.presentation.HomeActivityInitLambda() }
+            simpleFlow { loginStateViewModel.HomeActivityInitLambda() }
         } else {
             emptyFlow()
         },

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collect
 internal suspend fun HomeActivityViewModel.HomeActivityInitLambda() {
     // The sync flow is collected to completion, so this suspends until syncing ends.
     currentState.onAppStartedEvent?.let {
-        openDeeplinkAccess(it)
-    } ?: syncInitialDataUseCase(false).collect()
+        openDeeplink(it)
+    } ?: syncInitialDataUseCase.execute(false).collect()
 }

@@ -139,7 +139,7 @@ class HomeActivityViewModel @Inject constructor(
     /**
      * Latest result of the app initialization.
      */
-    private val initState = MutableSharedFlow<Boolean>(replay = 1)
+    internal val initState = MutableSharedFlow<Boolean>(replay = 1)
 
     private var deeplinkJob: Job? = null
 
@@ -391,7 +391,7 @@ class HomeActivityViewModel @Inject constructor(
     private fun Uri.isCartShareLink() =
         this.toString().contains("/retail/cart/share")
 
-    private fun openDeeplink(e: MainScreenEvent.OnAppStarted) {
+    internal fun openDeeplink(e: MainScreenEvent.OnAppStarted) {
         // preferred_tab defaults to the homepage tab and skip_force defaults to false when the
         // extras are absent.
         val onResult = { data: Uri?, params: Map<String, String>? ->

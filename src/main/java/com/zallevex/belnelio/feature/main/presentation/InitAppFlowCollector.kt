@@ -14,7 +14,7 @@ class InitAppFlowCollector(
      * Runs for every emitted result, success or failure alike. The value itself is never read.
      */
     override suspend fun emit(value: Result<Unit>) {
-        viewModel.initStateFlow.emit(true)
+        viewModel.initState.emit(true)
         // block is awaited, so the trace stop and refresh below wait until it returns.
         block(scope)
         viewModel.performanceTracer.stop(PerformanceTraceInfo.InitApplication)

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.feature.main.presentation
 
 import com.belnelio.base.Result
-import com.belnelio.base.ext.simpleFlow
+import com.belnelio.base.ext.asDataResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<Result<Unit>>.HomeActivityFlatMapLatest(
 ) {
     emitAll(
         if (shouldLoad) {
-            simpleFlow { loginStateViewModel.HomeActivityInitLambda() }
+            asDataResult { loginStateViewModel.HomeActivityInitLambda() }
         } else {
             emptyFlow()
         },

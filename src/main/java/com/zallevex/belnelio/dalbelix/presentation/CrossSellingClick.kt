@@ -18,8 +18,8 @@ class CrossSellingClick(private val fragment: DalbeLixFragment) : Function2<Prod
         analytics.logSelectItem(productItem.toAnalyticsProduct(listName), index = position)
 
         fragment.productDetailActionDialogDispatcher.dispatchAction(
-            productId = productItem.categoryId,
-            listName = listName,
+            id = productItem.categoryId,
+            origin = listName,
         )
     }
 

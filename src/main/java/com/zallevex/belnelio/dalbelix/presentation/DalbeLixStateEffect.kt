@@ -13,7 +13,7 @@ suspend fun DalbeLixStateEffect(
 
     // Nothing is remembered between calls, so calling again with an unchanged state repeats the
     // show or dismiss.
-    val visible = state.value.isConnected()
+    val visible = state.value.connected
 
     if (visible) {
         snackbar.dismissSnackbar()

@@ -175,8 +175,8 @@ object SelverelUtils {
                 effect?.also { value ->
                     blendEffect = HairColoringBlendEffect.getEffect(value.toInt())
                     blendEffectParams = HairColoringBlendEffectParams().apply {
-                        blendGradientOffsetBottom = blendGradientBottomOffset ?: 0
-                        blendGradientOffsetTop = blendGradientTopOffset ?: 0
+                        blendGradientOffsetBottom = (blendGradientBottomOffset ?: 0).toFloat()
+                        blendGradientOffsetTop = (blendGradientTopOffset ?: 0).toFloat()
                     }
                 }
 

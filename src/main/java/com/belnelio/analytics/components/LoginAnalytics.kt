@@ -14,4 +14,10 @@ class LoginAnalytics(
             addString("method", "ExampleShop")
         }
     }
+
+    /**
+     * Called when the user is identified again; login tracking keeps no state between events, so
+     * there is nothing to clear.
+     */
+    fun reset() = Unit
 }

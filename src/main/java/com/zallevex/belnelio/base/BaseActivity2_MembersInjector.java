@@ -13,7 +13,7 @@ public final class BaseActivity2_MembersInjector implements dagger.MembersInject
 
   private final javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider;
 
-  private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
   private final javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider;
 
@@ -26,7 +26,7 @@ public final class BaseActivity2_MembersInjector implements dagger.MembersInject
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
       javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
-      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider,
       javax.inject.Provider<Refreshable> invalidAuthUiProvider) {
     this.dorsalinProvider = dorsalinProvider;
@@ -46,7 +46,7 @@ public final class BaseActivity2_MembersInjector implements dagger.MembersInject
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
       javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
-      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider,
       javax.inject.Provider<Refreshable> invalidAuthUiProvider) {
     return new BaseActivity2_MembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider);
@@ -69,7 +69,7 @@ public final class BaseActivity2_MembersInjector implements dagger.MembersInject
 
   @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.base.BaseActivity2.deeplinkNavigator")
   public static void injectDeeplinkNavigator(BaseActivity2 instance,
-      navigation2.Navigator deeplinkNavigator) {
+      deeplink.DeeplinkNavigator deeplinkNavigator) {
     instance.deeplinkNavigator = deeplinkNavigator;
   }
 

@@ -54,6 +54,12 @@ object ActionModule {
         )
     }
 
+    /**
+     * Screens that take the plain navigator get the activity's deeplink navigator.
+     */
+    @Provides
+    fun provideNavigator(deeplinkNavigator: DeeplinkNavigator): Navigator = deeplinkNavigator
+
 
     /**
      * This is bound under the qualifier only, so an injection point without the qualifier does not

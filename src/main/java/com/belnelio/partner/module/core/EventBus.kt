@@ -93,6 +93,22 @@ object EventBus {
         this.registerIntent = registerIntent
     }
 
+    /** Whether the host opened the library from a push message; set before [start]. */
+    var fromPush: Boolean = false
+        private set
+
+    fun setFromPush(fromPush: Boolean) {
+        this.fromPush = fromPush
+    }
+
+    /**
+     * Starts the library's work for the identified user: the current user and the notifications.
+     */
+    fun start() {
+        dispatch(SalonAction.GetCurrentUser)
+        dispatch(SalonAction.GetNotifications)
+    }
+
     fun homeIntent(): Intent = Intent(homeIntent)
 
     fun loginIntent(): Intent = Intent(authIntent)

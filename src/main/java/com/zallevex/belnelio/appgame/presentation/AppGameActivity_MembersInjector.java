@@ -21,7 +21,7 @@ public final class AppGameActivity_MembersInjector implements dagger.MembersInje
 
   private final javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider;
 
-  private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
   private final javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider;
 
@@ -38,7 +38,7 @@ public final class AppGameActivity_MembersInjector implements dagger.MembersInje
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
       javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
-      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider,
       javax.inject.Provider<Refreshable> invalidAuthUiProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
@@ -59,7 +59,7 @@ public final class AppGameActivity_MembersInjector implements dagger.MembersInje
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationProvider,
       javax.inject.Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityProvider,
-      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider,
       javax.inject.Provider<Refreshable> invalidAuthUiProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,

@@ -31,7 +31,7 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
 
   private final javax.inject.Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final javax.inject.Provider<ph.a_2> preferencesProvider;
+  private final javax.inject.Provider<deeplink.DeeplinkNavigator> preferencesProvider;
 
   private final javax.inject.Provider<SnackbarPresenter> sessionProvider;
 
@@ -53,7 +53,7 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
       javax.inject.Provider<ConnectivityMonitor> connectivityProvider,
-      javax.inject.Provider<ph.a_2> preferencesProvider, javax.inject.Provider<SnackbarPresenter> sessionProvider,
+      javax.inject.Provider<deeplink.DeeplinkNavigator> preferencesProvider, javax.inject.Provider<SnackbarPresenter> sessionProvider,
       javax.inject.Provider<Refreshable> appProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
@@ -79,7 +79,7 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
   public static dagger.MembersInjector<LivestreamActivity> create(
       javax.inject.Provider<ij.a_2> configProvider, javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
-      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<ph.a_2> preferencesProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<deeplink.DeeplinkNavigator> preferencesProvider,
       javax.inject.Provider<SnackbarPresenter> sessionProvider, javax.inject.Provider<Refreshable> appProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,

@@ -32,7 +32,7 @@ public final class LivestreamsActivityMembersInjector implements MembersInjector
 
   private final javax.inject.Provider<ConnectivityMonitor> connectivity;
 
-  private final javax.inject.Provider<Navigator> deeplinkNavigator;
+  private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator;
 
   private final javax.inject.Provider<SnackbarPresenter> featureFlags;
 
@@ -48,7 +48,7 @@ public final class LivestreamsActivityMembersInjector implements MembersInjector
    */
   public LivestreamsActivityMembersInjector(javax.inject.Provider<PlayerControls> appSettings,
       javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations,
-      javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<Navigator> deeplinkNavigator,
+      javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator,
       javax.inject.Provider<SnackbarPresenter> featureFlags, javax.inject.Provider<Refreshable> userSession,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
@@ -70,7 +70,7 @@ public final class LivestreamsActivityMembersInjector implements MembersInjector
   public static MembersInjector<LivestreamsActivity> create(
       javax.inject.Provider<PlayerControls> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
       javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity,
-      javax.inject.Provider<Navigator> deeplinkNavigator, javax.inject.Provider<SnackbarPresenter> featureFlags,
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator, javax.inject.Provider<SnackbarPresenter> featureFlags,
       javax.inject.Provider<Refreshable> userSession,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {

@@ -32,7 +32,7 @@ public final class OrderComplaintActivityMembersInjector implements MembersInjec
 
     private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-    private final Provider<Navigator> navigatorProvider;
+    private final Provider<deeplink.DeeplinkNavigator> navigatorProvider;
 
     private final Provider<SnackbarPresenter> snackbarPresenterProvider;
 

@@ -31,7 +31,7 @@ public final class OrderDetailActivityMembersInjector implements MembersInjector
 
     private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-    private final Provider<Navigator> navigatorProvider;
+    private final Provider<deeplink.DeeplinkNavigator> navigatorProvider;
 
     private final Provider<SnackbarPresenter> snackbarPresenterProvider;
 

@@ -33,7 +33,7 @@ public final class ProductReviewActivity_MembersInjector implements MembersInjec
 
     private final javax.inject.Provider<ConnectivityMonitor> connectivity;
 
-    private final javax.inject.Provider<ph.a_2> phoneHelper;
+    private final javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper;
 
     private final javax.inject.Provider<SnackbarPresenter> permissions;
 
@@ -43,7 +43,7 @@ public final class ProductReviewActivity_MembersInjector implements MembersInjec
 
     private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories;
 
-    public ProductReviewActivity_MembersInjector(javax.inject.Provider<ij.a_2> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<ph.a_2> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+    public ProductReviewActivity_MembersInjector(javax.inject.Provider<ij.a_2> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
         this.appSettings = appSettings;
         this.analytics = analytics;
         this.translations = translations;
@@ -55,7 +55,7 @@ public final class ProductReviewActivity_MembersInjector implements MembersInjec
         this.composeNavigationFactories = composeNavigationFactories;
     }
 
-    public static MembersInjector<ProductReviewActivity> create(javax.inject.Provider<ij.a_2> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<ph.a_2> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+    public static MembersInjector<ProductReviewActivity> create(javax.inject.Provider<ij.a_2> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
         return new ProductReviewActivity_MembersInjector(appSettings, analytics, translations, connectivity, phoneHelper, permissions, userProvider, navigator, composeNavigationFactories);
     }
 

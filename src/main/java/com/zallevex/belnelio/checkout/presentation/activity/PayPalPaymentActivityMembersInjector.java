@@ -39,7 +39,7 @@ public final class PayPalPaymentActivityMembersInjector implements MembersInject
 
   private final Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<deeplink.DeeplinkNavigator> navigatorProvider;
 
   private final Provider<SnackbarPresenter> snackbarPresenterProvider;
 
@@ -50,7 +50,7 @@ public final class PayPalPaymentActivityMembersInjector implements MembersInject
   public PayPalPaymentActivityMembersInjector(Provider<PlayerControls> analyticsProvider,
       Provider<SharedBelnelioAnalytics> sharedAnalyticsProvider,
       Provider<TranslationFacade> translationProvider,
-      Provider<ConnectivityMonitor> connectivityProvider, Provider<Navigator> navigatorProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<deeplink.DeeplinkNavigator> navigatorProvider,
       Provider<SnackbarPresenter> snackbarPresenterProvider, Provider<Refreshable> refreshableProvider,
       Provider<CartManager> cartManagerProvider) {
     this.analyticsProvider = analyticsProvider;
@@ -71,7 +71,7 @@ public final class PayPalPaymentActivityMembersInjector implements MembersInject
       Provider<PlayerControls> analyticsProvider,
       Provider<SharedBelnelioAnalytics> sharedAnalyticsProvider,
       Provider<TranslationFacade> translationProvider,
-      Provider<ConnectivityMonitor> connectivityProvider, Provider<Navigator> navigatorProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<deeplink.DeeplinkNavigator> navigatorProvider,
       Provider<SnackbarPresenter> snackbarPresenterProvider, Provider<Refreshable> refreshableProvider,
       Provider<CartManager> cartManagerProvider) {
     return new PayPalPaymentActivityMembersInjector(analyticsProvider, sharedAnalyticsProvider, translationProvider, connectivityProvider, navigatorProvider, snackbarPresenterProvider, refreshableProvider, cartManagerProvider);

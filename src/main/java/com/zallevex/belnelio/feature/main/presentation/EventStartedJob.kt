@@ -23,7 +23,7 @@ internal class EventStartedJob(
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { event ->
                 when (event) {
-                    is AppUpdateEvent.ExecuteInteraction -> when (event.interactionEventValue) {
+                    is AppUpdateEvent.ExecuteInteraction -> when (event.interactionEvent) {
                         HomepageViewModel.HomepageEvent.HideAppBar -> activity.onHideLabelBarEvent()
                         HomepageViewModel.HomepageEvent.ShowAppBar -> activity.onUpdateLabelEvent()
                         HomepageViewModel.HomepageEvent.SwitchToShoppingCart -> {
@@ -35,7 +35,7 @@ internal class EventStartedJob(
                         // user picks any app that accepts shared text.
                         Intent().apply {
                             action = Intent.ACTION_SEND
-                            putExtra(Intent.EXTRA_TEXT, event.urlValue)
+                            putExtra(Intent.EXTRA_TEXT, event.url)
                             type = "text/plain"
                         }.let { intent ->
                             activity.startActivity(
@@ -49,30 +49,26 @@ internal class EventStartedJob(
                     is AppUpdateEvent.AppVersionUpdate -> {
                         // Only the flexible update and the no-update cases go on to handleIntent;
                         // an immediate update only tracks the update type.
-                        checkForAppUpdate(
-                            activity = activity,
-                            currentVersionInfo = event.updateInfoValue,
-                            loginResultLauncher = activity.loginResultLauncher,
-                            exitResultLauncher = activity.exitResultLauncher,
-                            postponeTime = event.lastPostponeInMillis,
-                            onImmediateUpdate = { type ->
-                                activity.nonNullAnalytics.updateTracker()
-                                    .trackUpdate(type, true)
+                        activity.checkForAppUpdate(
+                            updateInfo = event.updateInfo,
+                            optionalUpdateLauncher = activity.loginResultLauncher,
+                            forcedUpdateLauncher = activity.exitResultLauncher,
+                            lastShownMillis = event.lastPostponeIn,
+                            onForceUpdate = { type ->
+                                activity.nonNullAnalytics.shareTracking.trackInAppUpdate(type, true)
                             },
                             onFlexibleUpdate = { type ->
-                                activity.nonNullAnalytics.updateTracker()
-                                    .trackUpdate(type, true)
+                                activity.nonNullAnalytics.shareTracking.trackInAppUpdate(type, true)
                                 activity.handleIntent()
                             },
-                            onNoUpdate = activity::handleIntent
+                            onUpdateNotNeeded = activity::handleIntent
                         )
                     }
                     is AppUpdateEvent.IncompleteVersionUpdate -> {
                         // An update already in progress is resumed with only the login launcher.
-                        resumeInProgressUpdate(
-                            activity = activity,
-                            currentVersionInfo = event.updateInfoValue,
-                            loginResultLauncher = activity.loginResultLauncher
+                        activity.resumeInProgressUpdate(
+                            updateInfo = event.updateInfo,
+                            updateListener = activity.loginResultLauncher
                         )
                     }
                     // CountrySwitchError is matched by equality, so it is a single object with no

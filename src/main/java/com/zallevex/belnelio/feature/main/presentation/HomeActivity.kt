@@ -3,6 +3,10 @@ package com.zallevex.belnelio.feature.main.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -10,9 +14,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.devtools.ActivityNavigator
+import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.screenView.Screen
+import com.belnelio.translations.domain.TranslationKey
+import com.google.android.material.badge.BadgeDrawable
 import com.zallevex.belnelio.AppResources
 import com.zallevex.belnelio.catalogue.presentation.CatalogueFragment
+import com.zallevex.belnelio.shared.translation.TranslationFacade
 import com.zallevex.belnelio.deeplink.domain.model.BelnelioAppType
 import com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment
 import com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager
@@ -57,6 +65,34 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private var currentTab: Int? = null
 
+    private var appInitialized = false
+
+    internal lateinit var favouriteBadge: BadgeDrawable
+    internal lateinit var profileBadge: BadgeDrawable
+    internal lateinit var cartBadge: BadgeDrawable
+
+    internal val appType: BelnelioAppType
+        get() = intent.getSerializableExtra(EXTRA_APP_TYPE) as? BelnelioAppType ?: BelnelioAppType.BELNELIO
+
+    internal val nonNullAnalytics: SharedBelnelioAnalytics
+        get() = analytics
+
+    /**
+     * Result of the optional (flexible) store update: anything but OK counts as postponed.
+     */
+    internal val loginResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            if (result.resultCode != RESULT_OK) viewModel.onTriggerEvent(MainScreenEvent.OnAppUpdatePostponed)
+        }
+
+    /**
+     * Result of the forced (immediate) store update: the app closes when it is refused.
+     */
+    internal val exitResultLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            if (result.resultCode != RESULT_OK) finishAffinity()
+        }
+
     /**
      * Each tab's screen reports its own screen view.
      */
@@ -74,6 +110,9 @@ class HomeActivity : Hilt_HomeActivity() {
             MainTabIds.actionTabMap[item.itemId]?.let { showTab(it, initialized = true) }
             true
         }
+        favouriteBadge = binding.bottomNavigation.getOrCreateBadge(AppResources.ViewIds.action_wishlist)
+        profileBadge = binding.bottomNavigation.getOrCreateBadge(AppResources.ViewIds.action_profile)
+        cartBadge = binding.bottomNavigation.getOrCreateBadge(AppResources.ViewIds.action_cart)
         binding.toolbar.devtoolsImage.setOnClickListener { devToolsActionDispatcher.launch() }
         binding.toolbar.notificationsImage.setOnClickListener {
             startActivity(Intent(this, NotificationsActivity::class.java))
@@ -87,12 +126,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.viewState.collect { badges ->
-                        showBadge(AppResources.ViewIds.action_cart, badges.cartItemsCount)
-                        showBadge(AppResources.ViewIds.action_wishlist, badges.wishlistCount)
-                    }
-                }
+                launch { viewModel.viewState.collect(BadgeCollector(this@HomeActivity)) }
                 launch {
                     viewModel.state.collect { state ->
                         state.showBottomNavigation.getContentIfNotHandled()?.let {
@@ -106,7 +140,36 @@ class HomeActivity : Hilt_HomeActivity() {
             }
         }
 
-        viewModel.onTriggerEvent(MainScreenEvent.OnAppStarted(intent, referrer?.toString(), initialized))
+        lifecycleScope.launch { EventStartedJob(this@HomeActivity, viewModel.events, this@HomeActivity).collectWhileStarted() }
+
+        // The store-update check comes first; the link the app was opened with is handled once it
+        // has decided (handleIntent).
+        appInitialized = initialized
+        if (!initialized) viewModel.onTriggerEvent(MainScreenEvent.OnCheckForVersionUpdate)
+    }
+
+    /**
+     * Hands the intent the screen was opened with (and its link) to the view model.
+     */
+    internal fun handleIntent() {
+        viewModel.onTriggerEvent(MainScreenEvent.OnAppStarted(intent, referrer?.toString(), appInitialized))
+        appInitialized = true
+    }
+
+    internal fun handleTranslationsUpdate(key: TranslationKey) {
+        Toast.makeText(this, TranslationFacade.translate(key), Toast.LENGTH_LONG).show()
+    }
+
+    internal fun onHideLabelBarEvent() {
+        binding.toolbar.root.isVisible = false
+    }
+
+    internal fun onUpdateLabelEvent() {
+        binding.toolbar.root.isVisible = true
+    }
+
+    internal fun onSelectCart() {
+        showTab(MainTabIds.cartTab, initialized = true)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -115,18 +178,12 @@ class HomeActivity : Hilt_HomeActivity() {
         if (intent.hasExtra(EXTRA_PREFERRED_TAB)) {
             showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized = true)
         }
-        viewModel.onTriggerEvent(MainScreenEvent.OnAppStarted(intent, referrer?.toString(), true))
+        handleIntent()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         currentTab?.let { outState.putInt(EXTRA_PREFERRED_TAB, it) }
-    }
-
-    private fun showBadge(actionId: Int, count: Int) {
-        val badge = binding.bottomNavigation.getOrCreateBadge(actionId)
-        badge.isVisible = count > 0
-        badge.number = count
     }
 
     /**

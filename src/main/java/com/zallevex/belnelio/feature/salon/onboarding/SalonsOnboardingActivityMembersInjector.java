@@ -40,7 +40,7 @@ public final class SalonsOnboardingActivityMembersInjector implements MembersInj
 	/**
 	 * This is navigation2.Navigator, the type BaseActivity2 takes for deeplink navigation.
 	 */
-	private final Provider<Navigator> deeplinkNavigatorProvider;
+	private final Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
 	private final Provider<SnackbarPresenter> settingsProvider;
 
@@ -56,7 +56,7 @@ public final class SalonsOnboardingActivityMembersInjector implements MembersInj
 			Provider<SharedBelnelioAnalytics> analyticsProvider,
 			Provider<TranslationFacade> translationProvider,
 			Provider<ConnectivityMonitor> connectivityProvider,
-			Provider<Navigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> settingsProvider,
+			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> settingsProvider,
 			Provider<Refreshable> configProvider,
 			Provider<CountryHandler> countryHandlerProvider) {
 		this.sessionProvider = sessionProvider;
@@ -77,7 +77,7 @@ public final class SalonsOnboardingActivityMembersInjector implements MembersInj
 			Provider<SharedBelnelioAnalytics> analyticsProvider,
 			Provider<TranslationFacade> translationProvider,
 			Provider<ConnectivityMonitor> connectivityProvider,
-			Provider<Navigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> settingsProvider,
+			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> settingsProvider,
 			Provider<Refreshable> configProvider,
 			Provider<CountryHandler> countryHandlerProvider) {
 		return new SalonsOnboardingActivityMembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, settingsProvider, configProvider, countryHandlerProvider);

@@ -32,7 +32,7 @@ public final class BlogArticleDetailActivity_MembersInjector implements MembersI
 
     private final Provider<ConnectivityMonitor> connectivityProvider;
 
-    private final Provider<Navigator> navigatorProvider;
+    private final Provider<deeplink.DeeplinkNavigator> navigatorProvider;
 
     private final Provider<SnackbarPresenter> snackbarPresenterProvider;
 
@@ -44,7 +44,7 @@ public final class BlogArticleDetailActivity_MembersInjector implements MembersI
      * Providers are only stored here. Each get() happens inside injectMembers, so nothing is
      * resolved until injection time.
      */
-    public BlogArticleDetailActivity_MembersInjector(Provider<PlayerControls> playerControlsProvider, Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<TranslationFacade> translationProvider, Provider<ConnectivityMonitor> connectivityProvider, Provider<Navigator> navigatorProvider, Provider<SnackbarPresenter> snackbarPresenterProvider, Provider<Refreshable> refreshableProvider, Provider<ListActions> listActionsProvider) {
+    public BlogArticleDetailActivity_MembersInjector(Provider<PlayerControls> playerControlsProvider, Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<TranslationFacade> translationProvider, Provider<ConnectivityMonitor> connectivityProvider, Provider<deeplink.DeeplinkNavigator> navigatorProvider, Provider<SnackbarPresenter> snackbarPresenterProvider, Provider<Refreshable> refreshableProvider, Provider<ListActions> listActionsProvider) {
         this.playerControlsProvider = playerControlsProvider;
         this.analyticsProvider = analyticsProvider;
         this.translationProvider = translationProvider;
@@ -55,7 +55,7 @@ public final class BlogArticleDetailActivity_MembersInjector implements MembersI
         this.listActionsProvider = listActionsProvider;
     }
 
-    public static MembersInjector<BlogArticleDetailActivity> create(Provider<PlayerControls> playerControlsProvider, Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<TranslationFacade> translationProvider, Provider<ConnectivityMonitor> connectivityProvider, Provider<Navigator> navigatorProvider, Provider<SnackbarPresenter> snackbarPresenterProvider, Provider<Refreshable> refreshableProvider, Provider<ListActions> listActionsProvider) {
+    public static MembersInjector<BlogArticleDetailActivity> create(Provider<PlayerControls> playerControlsProvider, Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<TranslationFacade> translationProvider, Provider<ConnectivityMonitor> connectivityProvider, Provider<deeplink.DeeplinkNavigator> navigatorProvider, Provider<SnackbarPresenter> snackbarPresenterProvider, Provider<Refreshable> refreshableProvider, Provider<ListActions> listActionsProvider) {
         return new BlogArticleDetailActivity_MembersInjector(playerControlsProvider, analyticsProvider, translationProvider, connectivityProvider, navigatorProvider, snackbarPresenterProvider, refreshableProvider, listActionsProvider);
     }
 

@@ -45,7 +45,7 @@ public final class ProductDetailActivityMembersInjector implements MembersInject
 	 * This is navigation2.Navigator, a different type from the fully qualified navigator held by
 	 * navigatorProvider.
 	 */
-	private final Provider<Navigator> deeplinkNavigatorProvider;
+	private final Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
 	private final Provider<SnackbarPresenter> settingsProvider;
 
@@ -65,7 +65,7 @@ public final class ProductDetailActivityMembersInjector implements MembersInject
 			Provider<SharedBelnelioAnalytics> analyticsProvider,
 			Provider<TranslationFacade> translationProvider,
 			Provider<ConnectivityMonitor> connectivityProvider,
-			Provider<Navigator> deeplinkNavigatorProvider,
+			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
 			Provider<SnackbarPresenter> settingsProvider,
 			Provider<Refreshable> configProvider,
 			Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
@@ -91,7 +91,7 @@ public final class ProductDetailActivityMembersInjector implements MembersInject
 			Provider<SharedBelnelioAnalytics> analyticsProvider,
 			Provider<TranslationFacade> translationProvider,
 			Provider<ConnectivityMonitor> connectivityProvider,
-			Provider<Navigator> deeplinkNavigatorProvider,
+			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
 			Provider<SnackbarPresenter> settingsProvider,
 			Provider<Refreshable> configProvider,
 			Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,

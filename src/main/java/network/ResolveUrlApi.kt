@@ -6,7 +6,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Url
 import retrofit2.Response
 
-internal interface ResolveUrlApi {
+interface ResolveUrlApi {
 
     /**
      * Returning Response means non-2xx statuses arrive as values, not exceptions.

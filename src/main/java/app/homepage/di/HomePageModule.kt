@@ -37,7 +37,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import javax.inject.Qualifier
-import jsonadapters.CustomJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import listing.ListingRepository
 import okhttp3.OkHttpClient
@@ -164,7 +164,7 @@ class HomePageModule {
         @JsonAdapterQualifier factory: PolymorphicJsonAdapterFactory<HomePageComponentResponse>
     ): Retrofit {
         // Moshi tries factories in the order added, so the polymorphic factory claims
-        // HomePageComponentResponse before CustomJsonAdapter; InstantJsonAdapter goes in with
+        // HomePageComponentResponse before KotlinJsonAdapterFactory; InstantJsonAdapter goes in with
         // addLast, so an add() adapter for the same type wins.
         return Retrofit.Builder()
             .baseUrl(countryHandler.countrySettings.baseUrl)
@@ -174,7 +174,7 @@ class HomePageModule {
                     Moshi
                         .Builder()
                         .add(factory)
-                        .add(CustomJsonAdapter())
+                        .add(KotlinJsonAdapterFactory())
                         .addLast(InstantJsonAdapter())
                         .build()
                 )

@@ -33,9 +33,9 @@ constructor(
         // intercept must return synchronously, so runBlocking holds the OkHttp thread until the
         // token read on the dispatcher finishes.
         runBlocking(dispatcher) {
-            secureDataSource.getAccessToken()?.let { accessToken ->
+            secureDataSource.accessToken?.let { accessToken ->
                 if (accessToken.isNotEmpty()) {
-                    builder.n("Authorization", "Bearer $accessToken")
+                    builder.header("Authorization", "Bearer $accessToken")
                 }
             }
         }

@@ -47,7 +47,7 @@ constructor(
                 val url = response.request.url
                 val retryCount = response.getRetryCount()
 
-                Logger2.d(
+                Logger2.log(
                     "Refreshing token due to $code code from: $url. Retry count: $retryCount.",
                     LogLevel.INFO,
                 )
@@ -61,7 +61,7 @@ constructor(
                 if ((response.getRetryCount()) >= maxRetryCount && secondsFromLastLogout > 10) {
                     Logger2.d("Last logout before: $secondsFromLastLogout seconds.")
                     Logger2.logException("Refresh token failed (too many retries).")
-                    logoutUseCase(LogoutUseCase.LogoutType.FORCED).collect()
+                    logoutUseCase.execute(LogoutUseCase.LogoutType.FORCED).collect()
                     // The refresh below still runs after this logout.
                     lastRefreshTime = Instant.now().epochSecond
                 }
@@ -81,10 +81,10 @@ constructor(
 
         val tokenResult = oAuthRefreshTokenUseCase(inputData)
 
-        val accessToken = tokenResult.dataOrNull
+        val accessToken = tokenResult.dataOrNull()
 
         if (accessToken != null && accessToken.isNotEmpty()) {
-            builder.n("Authorization", "Bearer $accessToken")
+            builder.header("Authorization", "Bearer $accessToken")
         } else {
             // accessToken is absent, compare now with lastRefreshTime to decide whether to call logout.
             var forceLogout = false
@@ -106,7 +106,7 @@ constructor(
             // accessToken is missing: log the failure and force logout.
             Logger2.logException("Refresh token failed: missing token.", (tokenResult as? Result.Error)?.exception)
 
-            logoutUseCase(LogoutUseCase.LogoutType.FORCED).collect()
+            logoutUseCase.execute(LogoutUseCase.LogoutType.FORCED).collect()
             lastRefreshTime = Instant.now().epochSecond
         }
 

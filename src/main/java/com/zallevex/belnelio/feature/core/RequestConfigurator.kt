@@ -20,27 +20,27 @@ import java.util.concurrent.TimeUnit
  * Adds the products token header from ProductsTokenHolder if available.
  */
 internal fun Request.Builder.addProductsToken(): Request.Builder {
-    val token = ProductsTokenHolder.getToken()
+    val token = ProductsTokenHolder.token
     // Only a non-null token is passed on; an empty string still is.
     if (token != null) {
-        a("x-products-token", token)
+        addHeader("x-products-token", token)
     }
     return this
 }
 
 internal fun Request.Builder.addCommonHeaders(acceptLanguage: String, appInstanceId: String?): Request.Builder {
-    a("Accept-Language", acceptLanguage)
-        .a("Content-Type", "application/json")
-        .a("Platform", "Android")
+    addHeader("Accept-Language", acceptLanguage)
+        .addHeader("Content-Type", "application/json")
+        .addHeader("Platform", "Android")
     // A null instance id leaves this header out rather than sending an empty value.
     if (appInstanceId != null) {
-        a("X-AppInstanceId", appInstanceId)
+        addHeader("X-AppInstanceId", appInstanceId)
     }
     // Keep this version string in step with the one in addUserAgent.
-    a("X-App-Version", "3.82.0")
-        .a("X-Api-Key", "YOUR_API_KEY")
-        .a("x-shopid", CountryManager.getInstance().countrySettings.shopId)
-        .a("x-client", "mobile")
+    addHeader("X-App-Version", "3.82.0")
+        .addHeader("X-Api-Key", "YOUR_API_KEY")
+        .addHeader("x-shopid", CountryManager.getInstance().countrySettings.shopId)
+        .addHeader("x-client", "mobile")
         .addUserAgent()
     return this
 }
@@ -48,10 +48,10 @@ internal fun Request.Builder.addCommonHeaders(acceptLanguage: String, appInstanc
 internal fun Request.Builder.addUserAgent(): Request.Builder {
     val userAgent = RequestHeaders.buildUserAgent(
         platform = "Android",
-        osVersion = Build.VERSION.SDK_INT.toString(),
+        systemVersion = Build.VERSION.SDK_INT.toString(),
         appVersion = "3.82.0",
     )
-    return a("User-Agent", userAgent)
+    return addHeader("User-Agent", userAgent)
 }
 
 /**
@@ -61,11 +61,11 @@ internal fun Request.Builder.addUserAgent(): Request.Builder {
 internal fun OkHttpClient.Builder.addLoggingAndTracing(): OkHttpClient.Builder {
     val logging = HttpLoggingInterceptor().apply {
         // Level NONE makes this interceptor log nothing.
-        g(HttpLoggingInterceptor.Level.NONE)
+        level = HttpLoggingInterceptor.Level.NONE
     }
-    d(logging)
+    addInterceptor(logging)
     // Both bounds are inclusive, so every 4xx and 5xx response counts as failed.
-    c(SentryOkHttpInterceptor(failedRequestStatusCodes = listOf(HttpStatusCodeRange(400, 599))))
+    addInterceptor(SentryOkHttpInterceptor(failedRequestStatusCodes = listOf(HttpStatusCodeRange(400, 599))))
     return this
 }
 
@@ -74,11 +74,11 @@ internal fun OkHttpClient.Builder.addLoggingAndTracing(): OkHttpClient.Builder {
  */
 internal fun OkHttpClient.Builder.setTimeouts(): OkHttpClient.Builder = apply {
     // 30000 ms is 30 seconds for each of the two timeouts set here.
-    j0(
+    connectTimeout(
         30000L,
         TimeUnit.MILLISECONDS,
     )
-    k(
+    readTimeout(
         30000L,
         TimeUnit.MILLISECONDS,
     )

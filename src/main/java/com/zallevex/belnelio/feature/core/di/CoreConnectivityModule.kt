@@ -2,7 +2,7 @@ package com.zallevex.belnelio.feature.core.di
 
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor
 import com.zallevex.belnelio.feature.core.domain.usecase.ShowErrorUseCaseImp
-import com.zallevex.belnelio.shared.translation.SharedTranslationResource
+import com.zallevex.belnelio.shared.translation.TranslationFacade
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.InstallIn
 import errors.ErrorUseCase
@@ -19,7 +19,7 @@ object CoreConnectivityModule {
      */
     @Provides
     fun provideErrorUseCase(
-        sharedResource: SharedTranslationResource,
+        sharedResource: TranslationFacade,
         connectivityHelper: ConnectivityMonitor
     ): ErrorUseCase = ShowErrorUseCaseImp(sharedResource, connectivityHelper)
 }

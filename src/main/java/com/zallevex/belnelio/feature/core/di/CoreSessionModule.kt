@@ -60,13 +60,13 @@ object CoreSessionModule {
         shopSettingsLocalDataSource = shopSettingsLocalDataSource,
         enabledFeaturesLocalDataSource = enabledFeaturesLocalDataSource,
         cartConfigurationLocalDataSource = cartConfigurationLocalDataSource,
-        homepageLocalDataSource = homePageLocalDataSource,
+        homePageLocalDataSource = homePageLocalDataSource,
         remoteConfigManager = remoteConfigManager,
         dorsalinUtils = dorsalinUtils,
         apolloClient = apolloClient,
         dispatcher = dispatcher,
         analytics = analytics,
-        checkoutDataSource = checkoutLocalStore,
+        checkoutLocalStore = checkoutLocalStore,
         abTestCookieJar = belnelioAbTestCookieJar
     )
 }

@@ -254,7 +254,7 @@ object NetworkModule {
     ): Interceptor {
         return BelnelioApiTokenNetworkInterceptorImp(
             secureDataSource = secureDataSource,
-            coroutineDispatcher = coroutineDispatcher,
+            dispatcher = coroutineDispatcher,
         )
     }
 

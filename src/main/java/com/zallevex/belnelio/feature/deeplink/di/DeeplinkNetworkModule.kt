@@ -10,14 +10,13 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import dagger.hilt.android.components.ActivityRetainedComponent
 import countries.settings.CountryHandler
 import dagger.hilt.InstallIn
-import datasource.DeeplinkNavigationDataSource
 import deeplink.DeeplinkResolver
-import jsonadapters.AppJsonAdapters
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import network.ResolveUrlApi
 import okhttp3.OkHttpClient
 import dagger.Module
 import dagger.Provides
-import productstoken.XProductsTokenDataSource
+import datasource.XProductsTokenDataSource
 import analytics.reco.RecoListener
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -41,10 +40,10 @@ object DeeplinkNetworkModule {
     ): Retrofit {
 
         // Moshi asks adapters in the order they are added, so the polymorphic factory wins over
-        // AppJsonAdapters for ResolveUrlResponse.
+        // KotlinJsonAdapterFactory for ResolveUrlResponse.
         val moshi = Moshi.Builder()
             .add(factory)
-            .add(AppJsonAdapters())
+            .add(KotlinJsonAdapterFactory())
             .build()
         // The base URL comes from the country current when this Retrofit is built. The instance
         // keeps that URL afterwards.
@@ -63,13 +62,13 @@ object DeeplinkNetworkModule {
     }
 
     @Provides
-    fun provideResolveUrlDataSource(api: ResolveUrlApi): DeeplinkNavigationDataSource {
+    fun provideResolveUrlDataSource(api: ResolveUrlApi): app.deeplink2.DeeplinkResolver {
         return DeeplinkNavigationDataSourceImp(api)
     }
 
     @Provides
     fun provideDeeplinkNavigationRepository(
-        dataSource: DeeplinkNavigationDataSource,
+        dataSource: app.deeplink2.DeeplinkResolver,
         xProductsTokenDataSource: XProductsTokenDataSource,
         workerScheduler: RecoListener
     ): DeeplinkResolver {

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.feature.deeplink.di;
 
-import deeplinkdata.DeeplinkResolver;
+import app.deeplink2.DeeplinkResolver;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import network.ResolveUrlApi;
 import javax.inject.Provider;
 
 /**
- * Turns the ResolveUrlApi from ResolverApiFactory into a deeplinkdata.DeeplinkResolver, which
+ * Turns the ResolveUrlApi from ResolverApiFactory into a app.deeplink2.DeeplinkResolver, which
  * DeeplinkUseCaseFactory then takes as its first input.
  */
 @DaggerGenerated
@@ -37,6 +37,6 @@ public final class DeeplinkRepositoryFactory implements Factory<DeeplinkResolver
   }
 
   public static DeeplinkResolver provideDeeplinkRepository(ResolveUrlApi resolverApi) {
-    return Preconditions.checkNotNullFromProvides(DeeplinkNavigationModule.INSTANCE.provideResolveUrlDataSource(resolverApi));
+    return Preconditions.checkNotNullFromProvides(DeeplinkNetworkModule.INSTANCE.provideResolveUrlDataSource(resolverApi));
   }
 }

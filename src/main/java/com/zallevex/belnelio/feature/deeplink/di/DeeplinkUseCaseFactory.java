@@ -2,7 +2,7 @@ package com.zallevex.belnelio.feature.deeplink.di;
 
 import analytics.reco.RecoListener;
 
-import token.XProductsTokenDataSource;
+import datasource.XProductsTokenDataSource;
 
 import deeplink.DeeplinkResolver;
 
@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces deeplink.DeeplinkResolver from the deeplinkdata.DeeplinkResolver built by
+ * Produces deeplink.DeeplinkResolver from the app.deeplink2.DeeplinkResolver built by
  * DeeplinkRepositoryFactory. The two types share a simple name. Only the produced one is imported,
  * so the input must always be spelled out in full; importing both would clash.
  */
@@ -23,13 +23,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeeplinkUseCaseFactory implements Factory<DeeplinkResolver> {
-  private final Provider<deeplinkdata.DeeplinkResolver> repositoryProvider;
+  private final Provider<app.deeplink2.DeeplinkResolver> repositoryProvider;
 
   private final Provider<XProductsTokenDataSource> settingsProvider;
 
   private final Provider<RecoListener> resolverProvider;
 
-  public DeeplinkUseCaseFactory(Provider<deeplinkdata.DeeplinkResolver> repositoryProvider,
+  public DeeplinkUseCaseFactory(Provider<app.deeplink2.DeeplinkResolver> repositoryProvider,
       Provider<XProductsTokenDataSource> settingsProvider,
       Provider<RecoListener> resolverProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -44,15 +44,15 @@ public final class DeeplinkUseCaseFactory implements Factory<DeeplinkResolver> {
   }
 
   public static DeeplinkUseCaseFactory create(
-      Provider<deeplinkdata.DeeplinkResolver> repositoryProvider,
+      Provider<app.deeplink2.DeeplinkResolver> repositoryProvider,
       Provider<XProductsTokenDataSource> settingsProvider,
       Provider<RecoListener> resolverProvider) {
     return new DeeplinkUseCaseFactory(repositoryProvider, settingsProvider, resolverProvider);
   }
 
   public static DeeplinkResolver provideDeeplinkUseCase(
-      deeplinkdata.DeeplinkResolver repository, XProductsTokenDataSource settings,
+      app.deeplink2.DeeplinkResolver repository, XProductsTokenDataSource settings,
       RecoListener resolver) {
-    return Preconditions.checkNotNullFromProvides(DeeplinkNavigationModule.INSTANCE.provideDeeplinkNavigationRepository(repository, settings, resolver));
+    return Preconditions.checkNotNullFromProvides(DeeplinkNetworkModule.INSTANCE.provideDeeplinkNavigationRepository(repository, settings, resolver));
   }
 }

@@ -28,7 +28,7 @@ public final class ResolveUrlMoshiAdapterFactory implements Factory<PolymorphicJ
   }
 
   public static PolymorphicJsonAdapterFactory<ResolveUrlResponse> provideResolveUrlAdapter() {
-    return Preconditions.checkNotNullFromProvides(NavigationSingletonModule.INSTANCE.provideResolveUrlResponseFactory());
+    return Preconditions.checkNotNullFromProvides(ResolveUrlResponseModule.INSTANCE.provideResolveUrlResponseFactory());
   }
 
   /**

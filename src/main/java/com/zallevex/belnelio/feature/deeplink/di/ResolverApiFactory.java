@@ -39,9 +39,9 @@ public final class ResolverApiFactory implements Factory<ResolveUrlApi> {
 
   /**
    * Static so a caller already holding a Retrofit can skip the factory. It delegates to
-   * DeeplinkNavigationModule.INSTANCE.
+   * DeeplinkNetworkModule.INSTANCE.
    */
   public static ResolveUrlApi provideResolverApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(DeeplinkNavigationModule.INSTANCE.provideDeeplinkApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(DeeplinkNetworkModule.INSTANCE.provideDeeplinkApi(retrofit));
   }
 }

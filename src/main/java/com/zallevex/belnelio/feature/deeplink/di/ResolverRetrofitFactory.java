@@ -60,6 +60,6 @@ public final class ResolverRetrofitFactory implements Factory<Retrofit> {
   // middle position.
   public static Retrofit provideRetrofit(OkHttpClient client, CountryHandler moshi,
       PolymorphicJsonAdapterFactory<ResolveUrlResponse> adapter) {
-    return Preconditions.checkNotNullFromProvides(DeeplinkNavigationModule.INSTANCE.provideRetrofit(client, moshi, adapter));
+    return Preconditions.checkNotNullFromProvides(DeeplinkNetworkModule.INSTANCE.provideRetrofit(client, moshi, adapter));
   }
 }

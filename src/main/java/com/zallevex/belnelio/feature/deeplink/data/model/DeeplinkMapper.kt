@@ -9,11 +9,11 @@ public fun DeeplinkSource.toDestination(): DeeplinkDestination = when (this) {
     is DeeplinkSource.BoxDeeplink ->
         DeeplinkDestination.DaltaRo(daltaRoId)
     is DeeplinkSource.OptionalNamedDeeplink ->
-        DeeplinkDestination.BlogCategory(categoryKey = name)
+        DeeplinkDestination.BlogCategory(name = name)
     is DeeplinkSource.OrdersDeeplink ->
         DeeplinkDestination.Livestreams
     is DeeplinkSource.AuthDeeplink ->
-        DeeplinkDestination.OrderDetail(orderId = id, password = secret, isDone = anonymous)
+        DeeplinkDestination.OrderDetail(id = id, secret = secret, anonymous = anonymous)
     is DeeplinkSource.ShowDeeplink ->
         DeeplinkDestination.Livestream(showId, deeplink, originUrl)
     is DeeplinkSource.WishlistDeeplink ->
@@ -23,13 +23,13 @@ public fun DeeplinkSource.toDestination(): DeeplinkDestination = when (this) {
     is DeeplinkSource.ShoppingCartDeeplink ->
         DeeplinkDestination.CustomerProfile
     is DeeplinkSource.StoreDeeplink ->
-        DeeplinkDestination.Cart2
+        DeeplinkDestination.Cart
     is DeeplinkSource.ScanDeeplink ->
         DeeplinkDestination.PurchasedProducts
     is DeeplinkSource.PromoDeeplink ->
-        DeeplinkDestination.SkinAnalyzer(preselectedSkinType = originUrl)
+        DeeplinkDestination.SkinAnalyzer(originUrl = originUrl)
     is DeeplinkSource.HomeDeeplink ->
-        DeeplinkDestination.NoData(reason = originUrl)
+        DeeplinkDestination.NoData(originUrl = originUrl)
     is DeeplinkSource.LoginDeeplink ->
         DeeplinkDestination.MyOrders
     is DeeplinkSource.HelpDeeplink ->
@@ -39,11 +39,11 @@ public fun DeeplinkSource.toDestination(): DeeplinkDestination = when (this) {
     is DeeplinkSource.NotificationsDeeplink ->
         DeeplinkDestination.ShadeComparer
     is DeeplinkSource.NamedDeeplink ->
-        DeeplinkDestination.BlogArticle(articleUrl = name)
+        DeeplinkDestination.BlogArticle(name = name)
     is DeeplinkSource.SearchDeeplink ->
-        DeeplinkDestination.MyPaymentCards(country = originUrl)
+        DeeplinkDestination.MyPaymentCards(originUrl = originUrl)
     is DeeplinkSource.ProfileDeeplink ->
-        DeeplinkDestination.MyComplaints(countryCode = originUrl)
+        DeeplinkDestination.MyComplaints(originUrl = originUrl)
     is DeeplinkSource.ProductReviewDeeplink ->
         DeeplinkDestination.ProductDetail(
             productId = productId,
@@ -53,13 +53,13 @@ public fun DeeplinkSource.toDestination(): DeeplinkDestination = when (this) {
             masterCode = masterCode,
         )
     is DeeplinkSource.ReviewDeeplink ->
-        DeeplinkDestination.Wishlist(productId = id)
+        DeeplinkDestination.Wishlist(id = id)
     is DeeplinkSource.ProductListDeeplink ->
         DeeplinkDestination.SpecialPage(
-            specialPagePath = path,
-            index = filters.orEmpty(),
+            path = path,
+            filters = filters.orEmpty(),
             page = page ?: 1,
             sortBy = sortBy ?: 0,
-            countryCode = originUrl,
+            originUrl = originUrl,
         )
 }

@@ -57,7 +57,7 @@ sealed class ResolveUrlResponse(
      * meaning.
      */
     @JsonClass(generateAdapter = true)
-    class EmptyResponseA : ResolveUrlResponse()
+    class CustomerSupport : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
     data class BlogArticle(
@@ -73,7 +73,7 @@ sealed class ResolveUrlResponse(
     }
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseB : ResolveUrlResponse()
+    class CustomerProfile : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
     data class OrderDetail(
@@ -107,10 +107,10 @@ sealed class ResolveUrlResponse(
     }
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseC : ResolveUrlResponse()
+    class MyPaymentCards : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseD : ResolveUrlResponse()
+    class MyComplaints : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
     data class Wishlist(
@@ -126,7 +126,7 @@ sealed class ResolveUrlResponse(
     }
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseE : ResolveUrlResponse()
+    class PurchasedProducts : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
     data class Livestream(
@@ -142,31 +142,31 @@ sealed class ResolveUrlResponse(
     }
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseF : ResolveUrlResponse()
+    class MyOrders : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseG : ResolveUrlResponse()
+    class Cart : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseH : ResolveUrlResponse()
+    class HomePage : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseI : ResolveUrlResponse()
+    class BlogMainPage : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseJ : ResolveUrlResponse()
+    class MobileApplicationLandingPage : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseK : ResolveUrlResponse()
+    class GiftCard : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseL : ResolveUrlResponse()
+    class SelraTia : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseM : ResolveUrlResponse()
+    class SkinAnalyzer : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
-    class EmptyResponseN : ResolveUrlResponse()
+    class Unsupported : ResolveUrlResponse()
 
     @JsonClass(generateAdapter = true)
     data class SpecialPage(

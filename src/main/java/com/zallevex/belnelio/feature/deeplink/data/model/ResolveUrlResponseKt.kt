@@ -39,7 +39,7 @@ fun ResolveUrlResponse.toDeeplinkDestination(url: String, productsToken: String?
 private fun ResolveUrlResponse.Livestream.toLivestreamDestination(url: String, productsToken: String?): DeeplinkSource {
     return data?.showId
         ?.takeIf { it.isNotEmpty() }
-        ?.let { DeeplinkSource.ShowDeeplink(showId = it, null, url = url, productsToken = productsToken) }
+        ?.let { DeeplinkSource.ShowDeeplink(showId = it, deeplink = null, originUrl = url, xproductsToken = productsToken) }
         ?: DeeplinkSource.OrdersDeeplink(url, productsToken)
 }
 
@@ -54,7 +54,7 @@ private fun ResolveUrlResponse.BlogCategory.toBlogCategoryDestination(url: Strin
  * No data is read, so every blog main page link maps to the same unnamed destination.
  */
 private fun ResolveUrlResponse.BlogMainPage.toBlogMainPageDestination(url: String, productsToken: String?): DeeplinkSource {
-    return DeeplinkSource.OptionalNamedDeeplink(url = url, productsToken = productsToken)
+    return DeeplinkSource.OptionalNamedDeeplink(originUrl = url, xproductsToken = productsToken)
 }
 
 /**
@@ -64,8 +64,8 @@ private fun ResolveUrlResponse.BlogArticle.toBlogArticleDestination(url: String,
     return data?.name?.let { articleUrl ->
         DeeplinkSource.NamedDeeplink(
             name = articleUrl,
-            url = url,
-            productsToken = productsToken,
+            originUrl = url,
+            xproductsToken = productsToken,
         )
     } ?: DeeplinkSource.HomeDeeplink(url, productsToken)
 }
@@ -75,13 +75,13 @@ private fun ResolveUrlResponse.BlogArticle.toBlogArticleDestination(url: String,
  * false.
  */
 private fun ResolveUrlResponse.OrderDetail.toOrderDetailDestination(url: String, productsToken: String?): DeeplinkSource {
-    return data?.orderId?.let { orderId ->
+    return data?.id?.let { orderId ->
         DeeplinkSource.AuthDeeplink(
-            orderId = orderId,
-            orderSecret = data.orderSecret,
-            anonymOrder = data.anonymOrder == true,
-            url = url,
-            productsToken = productsToken,
+            id = orderId,
+            secret = data.secret,
+            anonymous = data.anonymous == true,
+            originUrl = url,
+            xproductsToken = productsToken,
         )
     } ?: DeeplinkSource.HomeDeeplink(url, productsToken)
 }
@@ -92,34 +92,34 @@ private fun ResolveUrlResponse.ProductDetail.toProductDetailDestination(url: Str
     // "...#SelraTia".
     return data?.productId?.let {
         DeeplinkSource.ProductReviewDeeplink(
-            masterCode = data.bvInfo?.productCodeText ?: data.masterCode,
-            productId = data.productId,
-            isFromEmail = this.data.isFromEmail == true,
-            hasSelraTia = url.contains("#selratia", ignoreCase = true),
+            masterCode = data.bvInfo?.productCode ?: data.masterCode,
+            productId = it,
+            showAddReview = this.data.isFromEmail == true,
+            showSelraTia = url.contains("#selratia", ignoreCase = true),
             // The verification token is only passed on while it is marked active
-            bvTokenValue = data.bvInfo?.verificationTokenValue
-                ?.takeIf { this.data.bvInfo?.verificationTokenActiveValue == true },
-            url = url,
-            productsToken = productsToken,
+            bvToken = data.bvInfo?.userToken
+                ?.takeIf { this.data.bvInfo?.isValid == true },
+            originUrl = url,
+            xproductsToken = productsToken,
         )
     } ?: DeeplinkSource.HomeDeeplink(url, productsToken)
 }
 
 private fun ResolveUrlResponse.Wishlist.toWishlistDestination(url: String, productsToken: String?): DeeplinkSource {
     // wishlistId is passed on even when null, with no fallback to home.
-    return DeeplinkSource.ReviewDeeplink(data?.wishlistId, url, productsToken)
+    return DeeplinkSource.ReviewDeeplink(data?.id, url, productsToken)
 }
 
 private fun ResolveUrlResponse.SpecialPage.toSpecialPageDestination(url: String, productsToken: String?): DeeplinkSource {
     // Only path is required. filters, page and sortBy are passed on as they are, null included.
     return data?.path?.let {
         DeeplinkSource.ProductListDeeplink(
-            queryPath = it,
+            path = it,
             filters = data.filters,
             page = data.page,
             sortBy = data.sortBy,
-            url = url,
-            productsToken = productsToken,
+            originUrl = url,
+            xproductsToken = productsToken,
         )
     } ?: DeeplinkSource.HomeDeeplink(url, productsToken)
 }
@@ -129,5 +129,5 @@ private fun ResolveUrlResponse.SpecialPage.toSpecialPageDestination(url: String,
  * here.
  */
 private fun ResolveUrlResponse.DaltaRo.toDaltaRoDestination(url: String, productsToken: String?): DeeplinkSource {
-    return DeeplinkSource.BoxDeeplink(boxId = daltaRoId, url = url, productsToken = productsToken)
+    return DeeplinkSource.BoxDeeplink(daltaRoId = id, originalUrl = url, xproductsToken = productsToken)
 }

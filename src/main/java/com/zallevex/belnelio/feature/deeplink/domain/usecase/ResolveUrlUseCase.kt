@@ -40,18 +40,18 @@ class ResolveUrlUseCase(
 ) : DeeplinkParamUseCase() {
 
     override fun execute(param: DeeplinkParamUseCase.Params): Flow<Result<DeeplinkDestination>> {
-        Logger2.d("Resolve url: ${param.urlString}, referrer: ${param.referrerString}, source: ${param.sourceValue}.")
+        Logger2.d("Resolve url: ${param.url}, referrer: ${param.referrer}, source: ${param.source}.")
         return simpleFlow<DeeplinkDestination> {
             // Ends at Idle before login state is read and before analytics, because
             // destinationType stays null.
-            if (param.urlString.contains("onelink.me")) {
+            if (param.url.contains("onelink.me")) {
                 // OneLink trigger links are not resolved here.
                 return@simpleFlow DeeplinkDestination.Idle
             }
 
             // Read once and reused by the partner intent and the login checks below.
             val isUserLoggedIn = oAuthRepository.isUserLoggedIn()
-            var url = param.urlString
+            var url = param.url
 
             // In facebook deeplink the url is inside query parameter.
             if (url.contains("fbFACEBOOK_APP_ID")) {
@@ -85,7 +85,7 @@ class ResolveUrlUseCase(
                             val enabledFeatures = enabledFeatures.getCachedEnabledFeatures()
                             // Null cached features count as disabled, so partner links resolve to
                             // Idle until features are cached.
-                            if (enabledFeatures?.isBeautySalonEnabled == true) {
+                            if (enabledFeatures?.beautySalonEnabled == true) {
                                 return@run DeeplinkDestination.Salons
                             }
                         }
@@ -151,13 +151,13 @@ class ResolveUrlUseCase(
                         when (val destination = navigationRepository.resolveDeeplink(deeplinkUrl)) {
                             is DeeplinkDestination.OrderDetail -> {
                                 destinationType = DestinationType.OrderDetail
-                                if (destination.isAnonymous.not() && isUserLoggedIn) {
-                                    DeeplinkDestination.NavigateLogin(LoginNavigation.OrderDetailScreen(destination.orderId))
+                                if (destination.anonymous.not() && isUserLoggedIn.not()) {
+                                    DeeplinkDestination.NavigateLogin(LoginNavigation.OrderDetailScreen(destination.id))
                                 } else {
                                     destination
                                 }
                             }
-                            is DeeplinkDestination.MyOrders, is DeeplinkDestination.OrderList -> {
+                            is DeeplinkDestination.MyOrders, is DeeplinkDestination.PurchasedProducts -> {
                                 destinationType = DestinationType.OrderList
                                 // Order lists and the profile need login. Logged-out users get a
                                 // login step that carries the target.
@@ -167,7 +167,7 @@ class ResolveUrlUseCase(
                                     destination
                                 }
                             }
-                            is DeeplinkDestination.MyProfile -> {
+                            is DeeplinkDestination.CustomerProfile -> {
                                 destinationType = DestinationType.Profile
                                 if (isUserLoggedIn.not()) {
                                     DeeplinkDestination.NavigateLogin(LoginNavigation.MyProfile)
@@ -183,7 +183,7 @@ class ResolveUrlUseCase(
                                 destinationType = DestinationType.BlogArticleList
                                 destination
                             }
-                            is DeeplinkDestination.Cart2 -> {
+                            is DeeplinkDestination.Cart -> {
                                 destinationType = DestinationType.Cart
                                 destination
                             }
@@ -199,11 +199,11 @@ class ResolveUrlUseCase(
                                 destinationType = DestinationType.Product
                                 destination
                             }
-                            is DeeplinkDestination.Page -> {
+                            is DeeplinkDestination.SpecialPage -> {
                                 destinationType = DestinationType.Page
-                                val localScreenUrl = ShoppingOccasion.MobileApplication.value
+                                val localScreenUrl = ShoppingOccasion.MobileApplication.name
 
-                                val specialName = trimSlashes(destination.specialName)
+                                val specialName = destination.path.trimSlashes()
                                 // A page whose slash-trimmed special name equals the
                                 // MobileApplication occasion value resolves to Idle.
                                 val isMobileApp = specialName == localScreenUrl
@@ -213,7 +213,7 @@ class ResolveUrlUseCase(
                                     destination.copy(originUrl = destination.originUrl)
                                 }
                             }
-                            is DeeplinkDestination.DeeplinkSkinAnalyzer -> {
+                            is DeeplinkDestination.SkinAnalyzer -> {
                                 destinationType = DestinationType.Page
                                 destination.copy(originUrl = destination.originUrl.withMobileView())
                             }
@@ -252,7 +252,8 @@ class ResolveUrlUseCase(
                             is DeeplinkDestination.AppGame,
                             DeeplinkDestination.Salons,
                             is DeeplinkDestination.External,
-                            is DeeplinkDestination.InvoiceFile -> {
+                            is DeeplinkDestination.InvoiceFile,
+                            null -> {
                                 destinationType = null
                                 DeeplinkDestination.Idle
                             }
@@ -276,12 +277,12 @@ class ResolveUrlUseCase(
 
             // Send analytics for resolved deeplink
             destinationType?.let { type ->
-                if (param.isExternal == true) {
+                if (param.isExternalSource) {
                     analytics.logResolvedLink(
-                        type = type,
-                        source = param.sourceValue.toSourceType(),
+                        linkType = type,
+                        source = param.source.toSourceType(),
                         url = url,
-                        referrer = param.referrerString
+                        referrer = param.referrer
                     )
                 }
             }

@@ -49,7 +49,7 @@ import app.auth.model2.UserUpdateData
  */
 @AndroidEntryPoint
 class ProfileActivity :
-    ProfileActivityCompose(),
+    Hilt_ProfileActivity(),
     FormInfoChangedListener,
     ErrorHandler {
 

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.feature.deeplink.data.datasource.imp
 
 import com.zallevex.belnelio.base.net.toApiException
-import com.zallevex.belnelio.feature.deeplink.data.model.DeeplinkDestinationData
+import com.zallevex.belnelio.feature.deeplink.data.model.DeeplinkSource
 import com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse
 import com.zallevex.belnelio.feature.deeplink.data.model.toDeeplinkDestination
 import app.deeplink2.DeeplinkResolver
@@ -13,7 +13,7 @@ import retrofit2.HttpException
 class DeeplinkNavigationDataSourceImp(
     private val api: ResolveUrlApi
 ) : DeeplinkResolver {
-    override suspend fun resolveUrl(url: String): DeeplinkDestinationData {
+    override suspend fun resolve(url: String): DeeplinkSource {
 
         // Stays null unless the response was successful and carried the header.
         var xproductsToken: String? = null

@@ -85,7 +85,7 @@ class HomePageModule {
 
     /**
      * Named arguments keep the mapping explicit where names differ: the shop-categories use case
-     * is passed as fetchHomePageComponentsUseCase.
+     * is passed as getHomePageComponentsUseCase.
      */
     @Provides
     @dagger.hilt.android.scopes.ActivityRetainedScoped
@@ -98,11 +98,11 @@ class HomePageModule {
         userRewardRepository: UserRewardRepository,
         userRepository: UserRepository,
     ): GetHomePageUseCase = GetHomePageUseCase(
-        fetchHomePageComponentsUseCase = getHomePageComponentsUseCase,
+        getHomePageComponentsUseCase = getHomePageComponentsUseCase,
         rtbHouseTracking = rtbHouseTracking,
         countryHandler = countryHandler,
         remoteConfigManager = remoteConfigManager,
-        belnelioAnalytics = sharedBelnelioAnalytics,
+        sharedBelnelioAnalytics = sharedBelnelioAnalytics,
         userRewardRepository = userRewardRepository,
         userRepository = userRepository,
     )

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.GsonBuilder
 import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.base.di.RuntimeQualifiers
-import com.zallevex.belnelio.homepage.data.dataStore.getUserRewardDataStore
+import com.zallevex.belnelio.homepage.data.dataStore.userRewardDataStore
 import com.zallevex.belnelio.homepage.data.local.UserRewardDao
 import com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSourceImpl
 import com.zallevex.belnelio.homepage.data.remote.UserRewardApi
@@ -29,7 +29,7 @@ object UserRewardNetworkModule {
     ): UserRewardDao {
         // The IO dispatcher is handed to the local source together with the DataStore taken from
         // the injected context.
-        return UserRewardLocalDataSourceImpl(context.getUserRewardDataStore(), dispatcher, keyValueStore)
+        return UserRewardLocalDataSourceImpl(context.userRewardDataStore, dispatcher, keyValueStore)
     }
 
     @dagger.Provides

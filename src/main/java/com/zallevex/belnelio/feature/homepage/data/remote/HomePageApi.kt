@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface HomePageApi {
+interface HomePageApi {
 
     /**
      * The Response wrapper means non-2xx statuses return normally; each product id becomes its own

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Each emission is a list of calendars from EventCalendarsQuery.
  */
-internal interface HomePageRemoteSource {
+interface HomePageRemoteSource {
     fun observeComponents(): Flow<List<EventCalendarsQuery.EventCalendar>>
 }

@@ -3,8 +3,8 @@ package app.factories
 import android.content.Context
 import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.feature.xproduct.data.datasource.imp.XProductsTokenDataSourceImp
-import com.zallevex.belnelio.feature.xproduct.data.datastore.getXProductsTokenDataStore
-import com.zallevex.belnelio.feature.xproduct.data.repository.XProductsRepositoryImpl
+import com.zallevex.belnelio.feature.xproduct.data.datastore.xProductsTokenDataStore
+import com.zallevex.belnelio.feature.xproduct.data.repository.XProductsRepositoryImp
 import datasource.XProductsTokenDataSource
 import dagger.Module
 import dagger.Provides
@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
-import repository.XProductTokenRepository
+import provider.SuspendStringProvider
 
 /**
  * Both bindings are singletons, so the whole app shares one token data source and its DataStore.
@@ -31,7 +31,7 @@ object XProductModule {
         // The application context is used because a singleton would otherwise hold a shorter-lived
         // context. Token I/O runs on the injected IO dispatcher.
         return XProductsTokenDataSourceImp(
-            datastore = context.getXProductsTokenDataStore(),
+            dataStore = context.xProductsTokenDataStore,
             dispatcher = dispatcher
         )
     }
@@ -40,8 +40,8 @@ object XProductModule {
     @Singleton
     fun provideXProductRepository(
         dataSource: XProductsTokenDataSource,
-    ): XProductTokenRepository {
+    ): SuspendStringProvider {
         // This receives the same singleton data source as every other consumer.
-        return XProductsRepositoryImpl(dataSource)
+        return XProductsRepositoryImp(dataSource)
     }
 }

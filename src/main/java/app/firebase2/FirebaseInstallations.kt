@@ -1,11 +1,11 @@
 package app.firebase2
 
-import app.firebase.PerformanceConfig
+import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
-import app.firebase2.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallations
 
 /**
  * Parameterless overload; the next one takes an explicit FirebaseApp instead.
  */
-fun PerformanceConfig.getInstallations(): FirebaseInstallations = FirebaseInstallations.getInstance()
-fun PerformanceConfig.getInstallations(app: FirebaseApp): FirebaseInstallations = FirebaseInstallations.getInstance(app)
+fun Firebase.getInstallations(): FirebaseInstallations = FirebaseInstallations.getInstance()
+fun Firebase.getInstallations(app: FirebaseApp): FirebaseInstallations = FirebaseInstallations.getInstance(app)

@@ -1,16 +1,17 @@
 package app.analytics.ktx
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import firebase.PerformanceConfig
-import firebase.app
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.app
 
-public val PerformanceConfig.analytics: FirebaseAnalytics
+public val Firebase.analytics: FirebaseAnalytics
     public inline get() {
         // Created once, guarded by double-checked locking on [lock].
         if (instance == null) {
             synchronized(lock) {
                 if (instance == null) {
-                    instance = FirebaseAnalytics.getInstance(PerformanceConfig.app.n())
+                    instance = FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
                 }
             }
         }
@@ -21,8 +22,8 @@ public val PerformanceConfig.analytics: FirebaseAnalytics
 @Deprecated(
     message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.",
 )
-public inline fun FirebaseAnalytics.logEvent(name: String, block: EventParamsBuilder.() -> Unit) {
-    logEvent(name, EventParamsBuilder().apply(block).bundle)
+public inline fun FirebaseAnalytics.logEvent(name: String, block: ParametersBuilder.() -> Unit) {
+    logEvent(name, ParametersBuilder().apply(block).bundle)
 }
 
 @Volatile

@@ -9,13 +9,12 @@ internal fun OrderPaymentInfoItem.formatPrice(
 ): String {
     // A preset text value wins over the price. With neither present, the result is an empty
     // string, never null.
-    return this.valueValue
-        ?: this.priceValue?.let { price ->
+    return this.value
+        ?: this.price?.let { price ->
             formatPriceWithCurrency(
                 shopSettings,
                 price.value,
-                currency = price.currency,
-                isNegative = false,
+                currentCurrency = price.currency,
             )
         }.orEmpty()
 }

@@ -27,7 +27,7 @@ object IdentityUseCaseModule {
     ): LocalTokenUseCase {
         // The local-token use case gets only the AuthService and no country handler.
         return GetLocalTokenUseCaseImpl(
-            oauth2Repository = repository,
+            repository = repository,
         )
     }
 
@@ -40,7 +40,7 @@ object IdentityUseCaseModule {
         // Both OAuth use cases get the country handler and the same AuthService.
         return OAuthRequestUseCaseImp(
             countryHandler = countryHandler,
-            oauth2Repository = repository,
+            repositoryImp = repository,
         )
     }
 
@@ -52,7 +52,7 @@ object IdentityUseCaseModule {
     ): OAuthTokenUseCase {
         return OAuthTokenUseCaseImp(
             countryHandler = countryHandler,
-            oauth2Repository = repository,
+            repository = repository,
         )
     }
 

@@ -2,7 +2,7 @@ package app.translations2
 
 import android.content.Context
 import com.belnelio.translations.TranslationLocales
-import translations.FallbackStringsSource
+import fallback.FallbackStringsSource
 
 /**
  * Supplies fallback strings per country by translating the LocaleFiles entry of the same name with
@@ -15,103 +15,103 @@ class AndroidTranslationsProvider(
      * Every override follows this pattern: keep the method name and the LocaleFiles entry aligned
      * when adding a country, since the interface requires a method for each country.
      */
-    override fun spain(): String {
-        return TranslationLocales.LocaleFiles.spain.translate(context)
+    override fun strings_es(): String {
+        return TranslationLocales.LocaleFiles.spain.readText(context)
     }
 
-    override fun ukraine(): String {
-        return TranslationLocales.LocaleFiles.ukraine.translate(context)
+    override fun strings_ua(): String {
+        return TranslationLocales.LocaleFiles.ukraine.readText(context)
     }
 
-    override fun portugal(): String {
-        return TranslationLocales.LocaleFiles.portugal.translate(context)
+    override fun strings_pt(): String {
+        return TranslationLocales.LocaleFiles.portugal.readText(context)
     }
 
-    override fun netherlands(): String {
-        return TranslationLocales.LocaleFiles.netherlands.translate(context)
+    override fun strings_nl(): String {
+        return TranslationLocales.LocaleFiles.netherlands.readText(context)
     }
 
-    override fun bulgaria(): String {
-        return TranslationLocales.LocaleFiles.bulgaria.translate(context)
+    override fun strings_bg(): String {
+        return TranslationLocales.LocaleFiles.bulgaria.readText(context)
     }
 
-    override fun france(): String {
-        return TranslationLocales.LocaleFiles.france.translate(context)
+    override fun strings_fr(): String {
+        return TranslationLocales.LocaleFiles.france.readText(context)
     }
 
-    override fun russia(): String {
-        return TranslationLocales.LocaleFiles.russia.translate(context)
+    override fun strings_ru(): String {
+        return TranslationLocales.LocaleFiles.russia.readText(context)
     }
 
-    override fun belgium(): String {
-        return TranslationLocales.LocaleFiles.belgium.translate(context)
+    override fun strings_be(): String {
+        return TranslationLocales.LocaleFiles.belgium.readText(context)
     }
 
-    override fun switzerland(): String {
-        return TranslationLocales.LocaleFiles.switzerland.translate(context)
+    override fun strings_ch(): String {
+        return TranslationLocales.LocaleFiles.switzerland.readText(context)
     }
 
-    override fun hungary(): String {
-        return TranslationLocales.LocaleFiles.hungary.translate(context)
+    override fun strings_hu(): String {
+        return TranslationLocales.LocaleFiles.hungary.readText(context)
     }
 
-    override fun poland(): String {
-        return TranslationLocales.LocaleFiles.poland.translate(context)
+    override fun strings_pl(): String {
+        return TranslationLocales.LocaleFiles.poland.readText(context)
     }
 
-    override fun greece(): String {
-        return TranslationLocales.LocaleFiles.greece.translate(context)
+    override fun strings_gr(): String {
+        return TranslationLocales.LocaleFiles.greece.readText(context)
     }
 
-    override fun romania(): String {
-        return TranslationLocales.LocaleFiles.romania.translate(context)
+    override fun strings_ro(): String {
+        return TranslationLocales.LocaleFiles.romania.readText(context)
     }
 
-    override fun croatia(): String {
-        return TranslationLocales.LocaleFiles.croatia.translate(context)
+    override fun strings_hr(): String {
+        return TranslationLocales.LocaleFiles.croatia.readText(context)
     }
 
-    override fun italy(): String {
-        return TranslationLocales.LocaleFiles.italy.translate(context)
+    override fun strings_it(): String {
+        return TranslationLocales.LocaleFiles.italy.readText(context)
     }
 
-    override fun germany(): String {
-        return TranslationLocales.LocaleFiles.germany.translate(context)
+    override fun strings_de(): String {
+        return TranslationLocales.LocaleFiles.germany.readText(context)
     }
 
-    override fun estonia(): String {
-        return TranslationLocales.LocaleFiles.estonia.translate(context)
+    override fun strings_ee(): String {
+        return TranslationLocales.LocaleFiles.estonia.readText(context)
     }
 
-    override fun slovakia(): String {
-        return TranslationLocales.LocaleFiles.slovakia.translate(context)
+    override fun strings_sk(): String {
+        return TranslationLocales.LocaleFiles.slovakia.readText(context)
     }
 
-    override fun latvia(): String {
-        return TranslationLocales.LocaleFiles.latvia.translate(context)
+    override fun strings_lv(): String {
+        return TranslationLocales.LocaleFiles.latvia.readText(context)
     }
 
-    override fun slovenia(): String {
-        return TranslationLocales.LocaleFiles.slovenia.translate(context)
+    override fun strings_si(): String {
+        return TranslationLocales.LocaleFiles.slovenia.readText(context)
     }
 
-    override fun czechia(): String {
-        return TranslationLocales.LocaleFiles.czechia.translate(context)
+    override fun strings_cz(): String {
+        return TranslationLocales.LocaleFiles.czechia.readText(context)
     }
 
-    override fun lithuania(): String {
-        return TranslationLocales.LocaleFiles.lithuania.translate(context)
+    override fun strings_lt(): String {
+        return TranslationLocales.LocaleFiles.lithuania.readText(context)
     }
 
-    override fun austria(): String {
-        return TranslationLocales.LocaleFiles.austria.translate(context)
+    override fun strings_at(): String {
+        return TranslationLocales.LocaleFiles.austria.readText(context)
     }
 
-    override fun unitedKingdom(): String {
-        return TranslationLocales.LocaleFiles.unitedKingdom.translate(context)
+    override fun strings_uk(): String {
+        return TranslationLocales.LocaleFiles.unitedKingdom.readText(context)
     }
 
-    override fun ireland(): String {
-        return TranslationLocales.LocaleFiles.ireland.translate(context)
+    override fun strings_ie(): String {
+        return TranslationLocales.LocaleFiles.ireland.readText(context)
     }
 }

@@ -38,7 +38,7 @@ object UserRewardNetworkModule {
         remoteConfigManager: RemoteConfigApi
     ): UserRewardApi {
         return Retrofit.Builder()
-            .baseUrl(requireNotNull(remoteConfigManager.selectedCountry))
+            .baseUrl(requireNotNull(remoteConfigManager.getSelectedCountry()))
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(

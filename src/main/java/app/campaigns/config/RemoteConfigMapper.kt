@@ -109,11 +109,11 @@ private fun RemoteHpCarousel.toLocalBanner(): HpCarousel? {
         countryCode = this.countryCode ?: return null,
 
         // Convert Remote Int (seconds) -> Local Long (milliseconds)
-        autoScrollMillis = (this.autoScroll ?: return null).toLong() * 1000,
+        autoScrollInMillis = (this.autoScroll ?: return null).toLong() * 1000,
 
         banners = this.banners
             ?.toLocalHpCarouselBannerList()
-            ?.sortedBy { it.orderIndex } ?: return null,
+            ?.sortedBy { it.order } ?: return null,
 
         backgroundColor = this.bannerBackgroundColor
     )
@@ -126,7 +126,7 @@ private fun RemoteHpCarousel.toLocalBanner(): HpCarousel? {
 private fun RemoteHpCarouselBanner.toLocalCarouselBanner(): HpCarouselBanner? {
     // Every field is required; one missing field drops only this banner.
     return HpCarouselBanner(
-        orderIndex = this.order ?: return null,
+        order = this.order ?: return null,
         titleKey = this.titleKey ?: return null,
         descriptionKey = this.descriptionKey ?: return null,
         url = this.url ?: return null,

@@ -5,7 +5,7 @@ import com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageVie
 
 class TileClickAction(private val fragment: HomePageFragment) : (HpCarouselBannerUi) -> Unit {
     override fun invoke(it: HpCarouselBannerUi) {
-        // Only orderIndex and targetUrl reach the event. Other banner fields are dropped here.
-        fragment.viewModel.triggerEvent(HomePageViewModel.HomePageEvent.HpCarouselBannerClicked(it.orderIndex, it.targetUrl))
+        // Only order and url reach the event. Other banner fields are dropped here.
+        fragment.viewModel.triggerEvent(HomePageViewModel.HomePageEvent.HpCarouselBannerClicked(it.order, it.url))
     }
 }

@@ -1,8 +1,8 @@
 package app.adapter.product
 
 import app.graphql.operations.GetVpProductByIdsQuery
-import app.json.JsonReader2
-import app.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -31,7 +31,7 @@ object ProductAdapters {
         val RESPONSE_NAMES = listOf("name")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetVpProductByIdsQuery.Brand {
             var name: String? = null
@@ -45,12 +45,12 @@ object ProductAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetVpProductByIdsQuery.Brand
         ) {
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.nameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -58,35 +58,33 @@ object ProductAdapters {
         val RESPONSE_NAMES = listOf("vpProductByIds")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetVpProductByIdsQuery.Data {
-            // Elements may be null because nullable() sits inside list(), but the list itself is
-            // required. A missing key throws at productList below.
-            var vpProductByIds: List<GetVpProductByIdsQuery.VpProductById?>? = null
+            // The list and its elements are required. A missing key throws at vpProductByIds below.
+            var vpProductByIds: List<GetVpProductByIdsQuery.VpProductById>? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 vpProductByIds =
-                    ProductAdapter.obj().nullable().list().fromJson(
+                    ProductAdapter.obj().list().fromJson(
                         reader,
                         customScalarAdapters
                     )
             }
             return GetVpProductByIdsQuery.Data(
-                productList = vpProductByIds!!
+                vpProductByIds = vpProductByIds!!
             )
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetVpProductByIdsQuery.Data
         ) {
-            // The key stays "vpProductByIds" even though the property is productList.
             writer.name("vpProductByIds")
-            ProductAdapter.obj().nullable().list().toJson(
+            ProductAdapter.obj().list().toJson(
                 writer,
                 customScalarAdapters,
-                value.productList
+                value.vpProductByIds
             )
         }
     }
@@ -99,7 +97,7 @@ object ProductAdapters {
         val RESPONSE_NAMES = listOf("value", "currency", "tax")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetVpProductByIdsQuery.Price {
             var value: Double? = null
@@ -135,7 +133,7 @@ object ProductAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetVpProductByIdsQuery.Price
         ) {
@@ -143,15 +141,15 @@ object ProductAdapters {
             // null values.
             val valueAdapter = NullableDoubleAdapter
             writer.name("value")
-            valueAdapter.toJson(writer, customScalarAdapters, value.valueAmount)
+            valueAdapter.toJson(writer, customScalarAdapters, value.value)
 
             val currencyAdapter = NullableStringAdapter
             writer.name("currency")
-            currencyAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+            currencyAdapter.toJson(writer, customScalarAdapters, value.currency)
 
             val taxAdapter = NullableDoubleAdapter
             writer.name("tax")
-            taxAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
+            taxAdapter.toJson(writer, customScalarAdapters, value.tax)
         }
     }
 
@@ -162,7 +160,7 @@ object ProductAdapters {
         val RESPONSE_NAMES = listOf("count", "code")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetVpProductByIdsQuery.StockAvailability {
             var count: Int? = null
@@ -187,15 +185,15 @@ object ProductAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetVpProductByIdsQuery.StockAvailability
         ) {
             writer.name("count")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.countValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
 
             writer.name("code")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.codeValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
     }
 
@@ -207,7 +205,7 @@ object ProductAdapters {
     object ReviewOverviewAdapter : Adapter<GetVpProductByIdsQuery.ReviewOverview> {
         val RESPONSE_NAMES = listOf("rating", "count")
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetVpProductByIdsQuery.ReviewOverview {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVpProductByIdsQuery.ReviewOverview {
             var rating: Double? = null
             var count: Int? = null
 
@@ -231,12 +229,12 @@ object ProductAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GetVpProductByIdsQuery.ReviewOverview) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVpProductByIdsQuery.ReviewOverview) {
             writer.name("rating")
-            DoubleAdapter.toJson(writer, customScalarAdapters, value.ratingValue)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
 
             writer.name("count")
-            IntAdapter.toJson(writer, customScalarAdapters, value.countValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
     }
 
@@ -272,7 +270,7 @@ object ProductAdapters {
             "reviewOverview"
         )
 
-        override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetVpProductByIdsQuery.VpProductById {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVpProductByIdsQuery.VpProductById {
             var productId: Int? = null
             var catalogId: Int? = null
             var price: GetVpProductByIdsQuery.Price? = null
@@ -307,7 +305,7 @@ object ProductAdapters {
                     4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // canBuy and showWatchdog use the non-null BooleanAdapter and are unwrapped
                     // with !! below. A product missing either key fails the parse.
-                    5 -> isCanBuyFlag = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> canBuy = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     6 -> annotation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> subName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     8 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -328,28 +326,26 @@ object ProductAdapters {
                 }
             }
 
-            // Some constructor parameter names differ from the JSON keys: catalogIdValue,
-            // annotationValue, brandValue, attributesValue. Fields are matched by branch index,
-            // not by name.
+            // Fields are matched by branch index, not by name.
             return GetVpProductByIdsQuery.VpProductById(
                 productId = productId,
-                catalogIdValue = catalogId,
+                catalogId = catalogId,
                 price = price,
                 masterId = masterId,
                 imageUrl = imageUrl,
-                isCanBuyFlag = isCanBuyFlag!!,
-                annotationValue = annotation,
+                canBuy = isCanBuyFlag!!,
+                annotation = annotation,
                 subName = subName,
                 description = description,
                 orderUnit = orderUnit,
                 url = url,
                 name = name,
                 stockAvailability = stockAvailability,
-                brandValue = brand,
+                brand = brand,
                 showWatchdog = showWatchdog!!,
                 productCode = productCode,
                 wishlisted = wishlisted,
-                attributesValue = attributes,
+                attributes = attributes,
                 reviewOverview = reviewOverview
             )
         }
@@ -359,7 +355,7 @@ object ProductAdapters {
          * output back. The enclosing object comes from the obj() wrapper.
          */
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetVpProductByIdsQuery.VpProductById
         ) {
@@ -367,7 +363,7 @@ object ProductAdapters {
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("catalogId")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.catalogIdValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.catalogId)
 
             writer.name("price")
             PriceAdapter.obj().nullable()
@@ -381,10 +377,10 @@ object ProductAdapters {
 
             // isCanBuyFlag is written under "canBuy" to match index 5 in RESPONSE_NAMES.
             writer.name("canBuy")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isCanBuyFlag)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.canBuy)
 
             writer.name("annotation")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotationValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotation)
 
             writer.name("subName")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.subName)
@@ -405,10 +401,10 @@ object ProductAdapters {
             StockAvailabilityAdapter.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.stockAvailability)
 
-            // brandValue is written under the JSON key "brand", which NameAdapter reads back.
+            // brand is written under the JSON key "brand", which NameAdapter reads back.
             writer.name("brand")
             NameAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.brandValue)
+                .toJson(writer, customScalarAdapters, value.brand)
 
             writer.name("showWatchdog")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.showWatchdog)
@@ -425,7 +421,7 @@ object ProductAdapters {
 
             // The arbitrary value is passed through as-is, including null.
             writer.name("attributes")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.attributesValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.attributes)
 
             writer.name("reviewOverview")
             ReviewOverviewAdapter.obj().nullable()

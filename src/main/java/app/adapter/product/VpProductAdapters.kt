@@ -26,7 +26,7 @@ object VpProductAdapters {
          * never appears, the list stays null and the !! below throws NullPointerException.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.Data {
-            var vpProductByIdList: List<GetVpProductPriceQuery.VpProductById?>? = null
+            var vpProductByIds: List<GetVpProductPriceQuery.VpProductById?>? = null
 
             while (true) {
                 // The index refers to a position in responseNames, so reordering that list without
@@ -37,13 +37,13 @@ object VpProductAdapters {
                     // nullable() lets a single element be null, and list() keeps the list itself
                     // non-null. For example, [{"productId":1}, null] yields two entries, the
                     // second one null.
-                    0 -> vpProductByIdList = ProductItemAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    0 -> vpProductByIds = ProductItemAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return GetVpProductPriceQuery.Data(
-                vpProductByIdList = vpProductByIdList!!
+                vpProductByIds = vpProductByIds!!
             )
         }
 
@@ -54,7 +54,7 @@ object VpProductAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.Data) {
             writer.name("vpProductByIds")
-            ProductItemAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.vpProductByIdList)
+            ProductItemAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.vpProductByIds)
         }
 
         val responseNames = listOf("vpProductByIds")
@@ -65,8 +65,8 @@ object VpProductAdapters {
     object ProductItemAdapter : Adapter<GetVpProductPriceQuery.VpProductById> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVpProductPriceQuery.VpProductById {
             var productId: Int? = null
-            var priceDetails: GetVpProductPriceQuery.Price? = null
-            var stockAvailabilityDetails: GetVpProductPriceQuery.StockAvailability? = null
+            var price: GetVpProductPriceQuery.Price? = null
+            var stockAvailability: GetVpProductPriceQuery.StockAvailability? = null
 
             // Keys may arrive in any order. A repeated key overwrites the earlier value, and a key
             // that never appears leaves its field null.
@@ -75,26 +75,26 @@ object VpProductAdapters {
                     0 -> productId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // price and stockAvailability may be JSON null. nullable() then returns null
                     // instead of opening an object.
-                    1 -> priceDetails = PriceInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    2 -> stockAvailabilityDetails = StockAvailabilityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> price = PriceInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> stockAvailability = StockAvailabilityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return GetVpProductPriceQuery.VpProductById(
-                productIdValue = productId,
-                priceDetails = priceDetails,
-                stockAvailabilityDetails = stockAvailabilityDetails
+                productId = productId,
+                price = price,
+                stockAvailability = stockAvailability
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.VpProductById) {
             writer.name("productId")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("price")
-            PriceInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.priceDetails)
+            PriceInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.price)
             writer.name("stockAvailability")
-            StockAvailabilityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stockAvailabilityDetails)
+            StockAvailabilityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stockAvailability)
         }
 
         val responseNames = listOf("productId", "price", "stockAvailability")
@@ -122,19 +122,19 @@ object VpProductAdapters {
             }
 
             return GetVpProductPriceQuery.Price(
-                valueAmount = value,
-                currencyText = currency,
-                taxAmount = tax
+                value = value,
+                currency = currency,
+                tax = tax
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.Price) {
             writer.name("value")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.valueAmount)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("currency")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
             writer.name("tax")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.taxAmount)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.tax)
         }
 
         val responseNames = listOf("value", "currency", "tax")
@@ -156,16 +156,16 @@ object VpProductAdapters {
             }
 
             return GetVpProductPriceQuery.StockAvailability(
-                countValue = count,
-                codeText = code
+                count = count,
+                code = code
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVpProductPriceQuery.StockAvailability) {
             writer.name("count")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.countValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
             writer.name("code")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.codeText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
 
         val responseNames = listOf("count", "code")

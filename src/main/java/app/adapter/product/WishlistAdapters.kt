@@ -23,7 +23,7 @@ object WishlistAdapters {
         val fieldNames = listOf("wishlistByLoggedUserOrOwner")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistByLoggedUserOrOwnerQuery.Data {
-            var wishlistByLoggedUserOrOwner: WishlistByLoggedUserOrOwnerQuery.Wishlist? = null
+            var wishlistByLoggedUserOrOwner: WishlistByLoggedUserOrOwnerQuery.WishlistByLoggedUserOrOwner? = null
             loop@ while (true) {
                 // Any result other than 0 ends the loop. A missing key leaves the wishlist null
                 // instead of failing.
@@ -45,13 +45,13 @@ object WishlistAdapters {
         }
     }
 
-    object WishlistFieldsAdapter : Adapter<WishlistByLoggedUserOrOwnerQuery.Wishlist> {
+    object WishlistFieldsAdapter : Adapter<WishlistByLoggedUserOrOwnerQuery.WishlistByLoggedUserOrOwner> {
         /**
          * Positions 0, 1 and 2 are id, owner and products in the when below.
          */
         val fieldNames = listOf("id", "owner", "products")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistByLoggedUserOrOwnerQuery.Wishlist {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistByLoggedUserOrOwnerQuery.WishlistByLoggedUserOrOwner {
             var id: String? = null
             var owner: String? = null
             var products: List<String>? = null
@@ -72,7 +72,7 @@ object WishlistAdapters {
             }
             // All three fields are required. A key that never appeared leaves its variable null,
             // and !! then throws NullPointerException.
-            return WishlistByLoggedUserOrOwnerQuery.Wishlist(
+            return WishlistByLoggedUserOrOwnerQuery.WishlistByLoggedUserOrOwner(
                 id = id!!,
                 owner = owner!!,
                 products = products!!
@@ -82,7 +82,7 @@ object WishlistAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: WishlistByLoggedUserOrOwnerQuery.Wishlist,
+            value: WishlistByLoggedUserOrOwnerQuery.WishlistByLoggedUserOrOwner,
         ) {
             // Only names and values are written here; the braces come from the obj() wrapper at
             // the call site. Keys are written in fieldNames order.

@@ -1,8 +1,8 @@
 package app.adapter.product
 
 import app.graphql.operations.GetSharedWishlistLinkMutation
-import app.json.JsonReader2
-import app.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -18,10 +18,10 @@ object WishlistCopyAdapters {
         val RESPONSE_NAMES = listOf("wishlistCopyWishlist")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetSharedWishlistLinkMutation.Data {
-            var wishlistCopy: GetSharedWishlistLinkMutation.WishlistCopy? = null
+            var wishlistCopy: GetSharedWishlistLinkMutation.WishlistCopyWishlist? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // obj() wraps the item adapter with the object's braces, and nullable() turns a
                 // JSON null into null instead of reading an object.
@@ -36,7 +36,7 @@ object WishlistCopyAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetSharedWishlistLinkMutation.Data
         ) {
@@ -44,18 +44,18 @@ object WishlistCopyAdapters {
             WishlistItemIdAdapter.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
-                value.wishlistCopyWishlistValue
+                value.wishlistCopyWishlist
             )
         }
     }
 
-    object WishlistItemIdAdapter : Adapter<GetSharedWishlistLinkMutation.WishlistCopy> {
+    object WishlistItemIdAdapter : Adapter<GetSharedWishlistLinkMutation.WishlistCopyWishlist> {
         val RESPONSE_NAMES = listOf("id")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): GetSharedWishlistLinkMutation.WishlistCopy {
+        ): GetSharedWishlistLinkMutation.WishlistCopyWishlist {
             var id: String? = null
             // Same single-name loop as above: it ends at the first key other than "id".
             while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -63,19 +63,19 @@ object WishlistCopyAdapters {
             }
             // If the "id" key never appears, id!! throws, so a copy object without an id fails the
             // whole parse.
-            return GetSharedWishlistLinkMutation.WishlistCopy(
+            return GetSharedWishlistLinkMutation.WishlistCopyWishlist(
                 id = id!!
             )
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: GetSharedWishlistLinkMutation.WishlistCopy
+            value: GetSharedWishlistLinkMutation.WishlistCopyWishlist
         ) {
             // The key name matches RESPONSE_NAMES, so fromJson can read this output back.
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

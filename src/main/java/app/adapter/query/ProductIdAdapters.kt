@@ -1,7 +1,7 @@
 package app.adapter.query
 
-import app.json.JsonReader2
-import app.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.product.query.GetProductIdBySCodeQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +15,7 @@ object ProductIdAdapters {
         val RESPONSE_NAMES = listOf("productIdBySCode")
 
         override fun fromJson(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): GetProductIdBySCodeQuery.Data {
             // Stays null when the key is absent, and Data accepts that the same way as a JSON
@@ -32,7 +32,7 @@ object ProductIdAdapters {
         }
 
         override fun toJson(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: GetProductIdBySCodeQuery.Data
         ) {

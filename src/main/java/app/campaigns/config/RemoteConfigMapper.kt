@@ -40,9 +40,9 @@ private fun RemoteConfigAppGame.toLocalAppGame(countryCode: String): AppGame? {
     // Any missing id, flag or country data drops the whole game. The elvis returns exit before the
     // constructor runs.
     return AppGame(
-        appGameId = this.appGame ?: return null,
+        appGame = this.appGame ?: return null,
         enabled = this.enabled ?: return null,
-        appGameLocaleInfo = this.languageMutations
+        data = this.languageMutationsData
             // 1. Find the mutation for the given country
             ?.find { mutation -> countryCode.equals(mutation.countryCode, ignoreCase = true) }
             // 2. Map the data if the mutation was found
@@ -89,8 +89,8 @@ private fun RemoteConfigCountDownTimerItem.toLocalPeriod(): CountDownTimerCounte
         endDate = counter.endDate ?: return null,
         title = counter.title,
         description = counter.description,
-        openScreenNotificationId = counter.notificationId,
-        openScreenRedirectUrl = counter.redirectUrl
+        notificationId = counter.notificationId,
+        redirectUrl = counter.redirectUrl
     )
 }
 

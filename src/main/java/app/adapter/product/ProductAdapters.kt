@@ -305,7 +305,7 @@ object ProductAdapters {
                     4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // canBuy and showWatchdog use the non-null BooleanAdapter and are unwrapped
                     // with !! below. A product missing either key fails the parse.
-                    5 -> canBuy = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> isCanBuyFlag = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     6 -> annotation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> subName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     8 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -22,7 +22,7 @@ object RemoveProductAdapters {
         val fieldNames = listOf("wishlistRemoveProduct")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistRemoveProductMutation.Data {
-            var wishlistRemoveProduct: WishlistRemoveProductMutation.Wishlist? = null
+            var wishlistRemoveProduct: WishlistRemoveProductMutation.WishlistRemoveProduct? = null
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
                     // nullable() lets a JSON null come through as a null wishlistRemoveProduct.
@@ -43,13 +43,13 @@ object RemoveProductAdapters {
         }
     }
 
-    object WishlistRemoveFieldsAdapter : Adapter<WishlistRemoveProductMutation.Wishlist> {
+    object WishlistRemoveFieldsAdapter : Adapter<WishlistRemoveProductMutation.WishlistRemoveProduct> {
         /**
          * The order gives index 0 to id, 1 to owner and 2 to products.
          */
         val fieldNames = listOf("id", "owner", "products")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistRemoveProductMutation.Wishlist {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistRemoveProductMutation.WishlistRemoveProduct {
             var id: String? = null
             var owner: String? = null
             var products: List<String>? = null
@@ -63,14 +63,14 @@ object RemoveProductAdapters {
                 }
             }
             // Each field must have been read at least once, or !! throws NullPointerException.
-            return WishlistRemoveProductMutation.Wishlist(
+            return WishlistRemoveProductMutation.WishlistRemoveProduct(
                 id = id!!,
                 owner = owner!!,
                 products = products!!
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistRemoveProductMutation.Wishlist) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistRemoveProductMutation.WishlistRemoveProduct) {
             // Keys are written in fieldNames order.
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -22,23 +22,23 @@ object WatchdogAdapters {
          * NullPointerException when the key never appears.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetWatchdogStateForIdsQuery.Data {
-            var watchdogRegisteredItem: GetWatchdogStateForIdsQuery.WatchdogRegistered? = null
+            var watchdogRegistered: GetWatchdogStateForIdsQuery.WatchdogRegistered? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> watchdogRegisteredItem = RegisteredEmailsAdapter.obj().fromJson(reader, customScalarAdapters)
+                    0 -> watchdogRegistered = RegisteredEmailsAdapter.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return GetWatchdogStateForIdsQuery.Data(
-                watchdogRegisteredItem = watchdogRegisteredItem!!
+                watchdogRegistered = watchdogRegistered!!
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWatchdogStateForIdsQuery.Data) {
             writer.name("watchdogRegistered")
-            RegisteredEmailsAdapter.obj().toJson(writer, customScalarAdapters, value.watchdogRegisteredItem)
+            RegisteredEmailsAdapter.obj().toJson(writer, customScalarAdapters, value.watchdogRegistered)
         }
 
         val responseNames = listOf("watchdogRegistered")
@@ -54,13 +54,13 @@ object WatchdogAdapters {
                 when (reader.selectName(responseNames)) {
                     // NullableAnyAdapter keeps whatever JSON value arrives without a fixed type,
                     // so callers must check its runtime type before use.
-                    0 -> registeredEmailValue = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> registeredEmails = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return GetWatchdogStateForIdsQuery.WatchdogRegistered(
-                registeredEmailValue = registeredEmailValue
+                registeredEmails = registeredEmailValue
             )
         }
 
@@ -70,7 +70,7 @@ object WatchdogAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetWatchdogStateForIdsQuery.WatchdogRegistered) {
             writer.name("registeredEmails")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.registeredEmailValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.registeredEmails)
         }
 
         val responseNames = listOf("registeredEmails")

@@ -25,7 +25,7 @@ object WishlistAddAdapters {
          * wishlist instead of an error.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.Data {
-            var wishlistAddProduct: WishlistAddProductMutation.Wishlist? = null
+            var wishlistAddProduct: WishlistAddProductMutation.WishlistAddProduct? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -49,8 +49,8 @@ object WishlistAddAdapters {
 
     // ========== Added Wishlist Adapter ==========
 
-    object AddedWishlistAdapter : Adapter<WishlistAddProductMutation.Wishlist> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.Wishlist {
+    object AddedWishlistAdapter : Adapter<WishlistAddProductMutation.WishlistAddProduct> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.WishlistAddProduct {
             var id: String? = null
             var owner: String? = null
             var products: List<String?>? = null
@@ -68,14 +68,14 @@ object WishlistAddAdapters {
 
             // id, owner and products are all required. Each !! throws NullPointerException when
             // its key never appeared.
-            return WishlistAddProductMutation.Wishlist(
+            return WishlistAddProductMutation.WishlistAddProduct(
                 id = id!!,
                 owner = owner!!,
                 products = products!!
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistAddProductMutation.Wishlist) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistAddProductMutation.WishlistAddProduct) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("owner")

@@ -25,23 +25,23 @@ object WishlistMergeAdapters {
          * null item and does not throw.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MergeWishlistByOwnerMutation.Data {
-            var wishlistMergeWishlistsItem: MergeWishlistByOwnerMutation.WishlistMergeWishlists? = null
+            var wishlistMergeWishlists: MergeWishlistByOwnerMutation.WishlistMergeWishlists? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> wishlistMergeWishlistsItem = MergedWishlistAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> wishlistMergeWishlists = MergedWishlistAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return MergeWishlistByOwnerMutation.Data(
-                wishlistMergeWishlistsItem = wishlistMergeWishlistsItem
+                wishlistMergeWishlists = wishlistMergeWishlists
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MergeWishlistByOwnerMutation.Data) {
             writer.name("wishlistMergeWishlists")
-            MergedWishlistAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.wishlistMergeWishlistsItem)
+            MergedWishlistAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.wishlistMergeWishlists)
         }
 
         val responseNames = listOf("wishlistMergeWishlists")
@@ -59,19 +59,19 @@ object WishlistMergeAdapters {
                 when (reader.selectName(responseNames)) {
                     // id and owner use the non-null StringAdapter, so a JSON null there fails
                     // while reading. A key that never appears fails later, at the !! below.
-                    0 -> idValue = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> ownerValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> owner = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The products list itself must be present, but its entries may be null. For
                     // example, ["a", null] keeps both positions.
-                    2 -> productList = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
+                    2 -> products = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return MergeWishlistByOwnerMutation.WishlistMergeWishlists(
-                idValue = idValue!!,
-                ownerValue = ownerValue!!,
-                productList = productList!!
+                id = idValue!!,
+                owner = ownerValue!!,
+                products = productList!!
             )
         }
 
@@ -81,11 +81,11 @@ object WishlistMergeAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MergeWishlistByOwnerMutation.WishlistMergeWishlists) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.idValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("owner")
-            StringAdapter.toJson(writer, customScalarAdapters, value.ownerValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.owner)
             writer.name("products")
-            NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.productList)
+            NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.products)
         }
 
         val responseNames = listOf("id", "owner", "products")

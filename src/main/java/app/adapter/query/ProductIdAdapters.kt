@@ -39,7 +39,7 @@ object ProductIdAdapters {
             // Writes the name and value only. This adapter does not open or close the enclosing
             // object itself.
             writer.name("productIdBySCode")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.productIdBySCodeValue)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.productIdBySCode)
         }
     }
 }

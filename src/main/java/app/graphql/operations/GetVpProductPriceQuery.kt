@@ -30,7 +30,7 @@ data class GetVpProductPriceQuery(val ids: List<String>) : Query<GetVpProductPri
         val stockAvailability: StockAvailability?
     )
 
-    data class Data(val vpProductByIds: List<VpProductById>) : Query.Data
+    data class Data(val vpProductByIds: List<VpProductById?>) : Query.Data
 
     /**
      * This adapter must read the same fields that getDocument() selects. A field added to only one

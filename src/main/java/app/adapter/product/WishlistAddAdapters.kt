@@ -53,15 +53,15 @@ object WishlistAddAdapters {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.WishlistAddProduct {
             var id: String? = null
             var owner: String? = null
-            var products: List<String?>? = null
+            var products: List<String>? = null
 
             // Keys may come in any order, and a repeated key keeps its last value.
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> owner = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // The list must be non-null, but individual product entries may be null.
-                    2 -> products = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
+                    // The list and its product entries must be non-null.
+                    2 -> products = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

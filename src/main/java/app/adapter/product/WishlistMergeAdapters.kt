@@ -51,9 +51,9 @@ object WishlistMergeAdapters {
 
     object MergedWishlistAdapter : Adapter<MergeWishlistByOwnerMutation.WishlistMergeWishlists> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MergeWishlistByOwnerMutation.WishlistMergeWishlists {
-            var idValue: String? = null
-            var ownerValue: String? = null
-            var productList: List<String?>? = null
+            var id: String? = null
+            var owner: String? = null
+            var products: List<String>? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -61,17 +61,16 @@ object WishlistMergeAdapters {
                     // while reading. A key that never appears fails later, at the !! below.
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> owner = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // The products list itself must be present, but its entries may be null. For
-                    // example, ["a", null] keeps both positions.
-                    2 -> products = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
+                    // The products list and its entries must be present.
+                    2 -> products = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return MergeWishlistByOwnerMutation.WishlistMergeWishlists(
-                id = idValue!!,
-                owner = ownerValue!!,
-                products = productList!!
+                id = id!!,
+                owner = owner!!,
+                products = products!!
             )
         }
 

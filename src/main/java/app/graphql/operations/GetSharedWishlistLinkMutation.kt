@@ -2,7 +2,6 @@ package app.graphql.operations
 
 import app.adapter.product.WishlistCopyAdapters
 import app.graphql.adapters.MutationType
-import app.selections.wishlist.WishlistCopySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ class GetSharedWishlistLinkMutation : Mutation<GetSharedWishlistLinkMutation.Dat
     override fun document() = QUERY_DOCUMENT
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(WishlistCopySelections.root).build()
+        CompiledField.Builder("data", MutationType.type).selections(app.wishlist.WishlistCopyWishlistMutation.wishlistCopyFields).build()
 
     // The mutation has no variables to write.
     override fun serializeVariables(
@@ -36,7 +35,7 @@ class GetSharedWishlistLinkMutation : Mutation<GetSharedWishlistLinkMutation.Dat
     override fun hashCode(): Int = GetSharedWishlistLinkMutation::class.hashCode()
 
     override fun adapter(): Adapter<Data> {
-        return WishlistCopyAdapters.Data.obj()
+        return WishlistCopyAdapters.WishlistCopyWishlistAdapter.obj()
     }
 
     data class WishlistCopyWishlist(val id: String)

@@ -42,8 +42,8 @@ data class GetVpProductPriceQuery(val ids: List<String>) : Query<GetVpProductPri
         VpProductPriceAdapters.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.getType())
-        .selections(VpProductIdsQuery.getVpProductByIdsFields())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+        .selections(VpProductIdsQuery.vpProductByIdsFields)
         .build()
 
     override fun document(): String = GetVpProductPriceQuery.getDocument()

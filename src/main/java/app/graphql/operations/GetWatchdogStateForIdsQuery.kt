@@ -29,8 +29,8 @@ data class GetWatchdogStateForIdsQuery(val ids: List<Int>) : Query<GetWatchdogSt
         WatchdogStateAdapters.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.getType())
-        .selections(WatchdogRegisteredQuery.getWatchdogRegisteredFields())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+        .selections(WatchdogRegisteredQuery.watchdogRegisteredFields)
         .build()
 
     override fun document(): String = GetWatchdogStateForIdsQuery.getDocument()

@@ -29,8 +29,8 @@ data class MergeWishlistByOwnerMutation(val owner: String, val newOwner: String)
         MergeWishlistByOwnerAdapters.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.getType())
-        .selections(WishlistMergeWishlistsMutation.getWishlistMergeWishlistsFields())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
+        .selections(WishlistMergeWishlistsMutation.wishlistMergeWishlistsFields)
         .build()
 
     override fun document(): String = MergeWishlistByOwnerMutation.getDocument()

@@ -3,7 +3,6 @@ package app.graphql.operations
 import app.adapter.product.WishlistAddAdapters.WishlistAddProductAdapter
 import app.adapter.product.WishlistAddProductVariablesAdapter
 import app.graphql.adapters.MutationType
-import app.graphql.selections.WishlistAddProductSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,7 +24,7 @@ data class WishlistAddProductMutation(val product: String) : Mutation<WishlistAd
     override fun document(): String= OPERATION_DOCUMENT
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(WishlistAddProductSelections.wishlistAddProductFields())
+        CompiledField.Builder("data", MutationType.type).selections(app.wishlist.WishlistAddProductMutation.wishlistAddProductFields)
             .build()
 
     override fun serializeVariables(

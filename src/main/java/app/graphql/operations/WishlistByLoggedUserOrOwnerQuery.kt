@@ -3,7 +3,6 @@ package app.graphql.operations
 import app.adapter.product.WishlistAdapters.WishlistQueryDataAdapter
 import app.adapter.product.WishlistByLoggedUserOrOwnerVariablesAdapter
 import app.graphql.adapters.QueryType
-import app.graphql.selections.WishlistByLoggedUserOrOwnerSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -23,7 +22,7 @@ data class WishlistByLoggedUserOrOwnerQuery(val owner: Optional<String?> = Optio
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QueryType.type).selections(WishlistByLoggedUserOrOwnerSelections.wishlistByLoggedUserOrOwnerFields())
+        CompiledField.Builder("data", QueryType.type).selections(app.wishlist.WishlistByLoggedUserOrOwnerQuery.wishlistByLoggedUserOrOwnerFields)
             .build()
 
     override fun serializeVariables(

@@ -3,7 +3,6 @@ package app.graphql.operations
 import app.adapter.product.RemoveProductAdapters.RemoveProductDataAdapter
 import app.adapter.product.WishlistRemoveProductVariablesAdapter
 import app.graphql.adapters.MutationType
-import app.graphql.selections.WishlistRemoveProductSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,7 +24,7 @@ data class WishlistRemoveProductMutation(val product: String) : Mutation<Wishlis
     override fun document(): String= OPERATION_DOCUMENT
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.type).selections(WishlistRemoveProductSelections.wishlistRemoveProductFields())
+        CompiledField.Builder("data", MutationType.type).selections(app.wishlist.WishlistRemoveProductMutation.wishlistRemoveProductFields)
             .build()
 
     override fun serializeVariables(

@@ -1,0 +1,32 @@
+package app.adapter.product
+
+import app.graphql.operations.WishlistRemoveProductMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import java.io.IOException
+
+/**
+ * Serializes the operation's variables; this adapter only ever writes them.
+ */
+object WishlistRemoveProductVariablesAdapter : Adapter<WishlistRemoveProductMutation> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): WishlistRemoveProductMutation {
+        // Always throws, because variables are sent with the request and never parsed back.
+        error("Input type used in output position")
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: WishlistRemoveProductMutation
+    ) {
+        writer.name("product")
+        StringAdapter.toJson(writer, customScalarAdapters, value.product)
+    }
+}

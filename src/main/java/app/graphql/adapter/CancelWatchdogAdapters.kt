@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.obj
 import app.vp.query.CancelWatchdogsMutation
 
 object CancelWatchdogAdapters {
-    object CancelWatchdogsAdapter : Adapter<CancelWatchdogsMutation.CancelWatchdogsData> {
+    object CancelWatchdogsAdapter : Adapter<CancelWatchdogsMutation.Data> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): CancelWatchdogsMutation.CancelWatchdogsData {
+        ): CancelWatchdogsMutation.Data {
             // Stays null if cancelWatchdogs is absent; a repeated field overwrites the earlier
             // value.
-            var cancelWatchdogs: CancelWatchdogsMutation.CancelWatchdogsPayload? = null
+            var cancelWatchdogs: CancelWatchdogsMutation.CancelWatchdogs? = null
             while (true) {
                 // The index is the field's position in responseNames; any other result ends the
                 // loop.
@@ -27,7 +27,7 @@ object CancelWatchdogAdapters {
                     else -> break
                 }
             }
-            return CancelWatchdogsMutation.CancelWatchdogsData(
+            return CancelWatchdogsMutation.Data(
                 cancelWatchdogs = cancelWatchdogs
             )
         }
@@ -35,7 +35,7 @@ object CancelWatchdogAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: CancelWatchdogsMutation.CancelWatchdogsData,
+            value: CancelWatchdogsMutation.Data,
         ) {
             // Writes only the pair; the enclosing object is opened and closed by the caller.
             writer.name("cancelWatchdogs")
@@ -48,11 +48,11 @@ object CancelWatchdogAdapters {
     /**
      * Reads the mutation payload object; obj() around this adapter supplies its braces.
      */
-    object CancelledWatchdogCountAdapter : Adapter<CancelWatchdogsMutation.CancelWatchdogsPayload> {
+    object CancelledWatchdogCountAdapter : Adapter<CancelWatchdogsMutation.CancelWatchdogs> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): CancelWatchdogsMutation.CancelWatchdogsPayload {
+        ): CancelWatchdogsMutation.CancelWatchdogs {
             // Nullable, so a missing or null count reaches the caller as null, not zero.
             var cancelledWatchdogCount: Int? = null
             while (true) {
@@ -61,7 +61,7 @@ object CancelWatchdogAdapters {
                     else -> break
                 }
             }
-            return CancelWatchdogsMutation.CancelWatchdogsPayload(
+            return CancelWatchdogsMutation.CancelWatchdogs(
                 cancelledWatchdogCount = cancelledWatchdogCount
             )
         }
@@ -69,7 +69,7 @@ object CancelWatchdogAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: CancelWatchdogsMutation.CancelWatchdogsPayload,
+            value: CancelWatchdogsMutation.CancelWatchdogs,
         ) {
             writer.name("cancelledWatchdogCount")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.cancelledWatchdogCount)

@@ -22,8 +22,8 @@ object CatalogInputAdapter : Adapter<CancelWatchdogsMutation> {
         writer.name("catalogId")
         // Both variables are non-null and always written; emails is written as a list of non-null
         // strings.
-        IntAdapter.toJson(writer, customScalarAdapters, value.catalogIdValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.catalogId)
         writer.name("emails")
-        StringAdapter.list().toJson(writer, customScalarAdapters, value.emailsValue)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.emails)
     }
 }

@@ -21,14 +21,14 @@ object PaginationInputAdapter : Adapter<ActiveWatchdogsQuery> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActiveWatchdogsQuery) {
         // An absent cursor is left out of the written variables
-        if (value.cursorValue is Optional.Present<*>) {
+        if (value.cursor is Optional.Present<*>) {
             writer.name("cursor")
             // The is-check above makes this cast hold; a present null is written as an explicit
             // JSON null.
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.cursorValue as Optional.Present<Int?>)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.cursor as Optional.Present<Int?>)
         }
         // limit has no Optional and is always written.
         writer.name("limit")
-        IntAdapter.toJson(writer, customScalarAdapters, value.limitValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     }
 }

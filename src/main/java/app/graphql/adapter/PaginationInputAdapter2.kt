@@ -24,16 +24,16 @@ object PaginationInputAdapter2 : Adapter<app.vp.query.InactiveWatchdogsQuery> {
         value: app.vp.query.InactiveWatchdogsQuery
     ) {
         // The cursor is only written when a value was supplied
-        if (value.readCursor is Optional.Present) {
+        if (value.cursor is Optional.Present<*>) {
             // Optional.Absent leaves the key out entirely, while Present(null) still writes
             // "cursor": null.
             writer.name("cursor")
-            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.readCursor)
+            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.cursor)
         }
 
         // Written on every call and never omitted, unlike the cursor above. The value cannot be
         // null.
         writer.name("limit")
-        IntAdapter.toJson(writer, customScalarAdapters, value.readLimit)
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     }
 }

@@ -37,21 +37,21 @@ object ProductAdapters {
                 // selectName yields the index of the matched key in RESPONSE_NAMES and any other
                 // result ends the loop, so the branch numbers must follow the list order.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> productList = ProductDetailsAdapter.obj().nullable().list()
+                    0 -> vpProductByIds = ProductDetailsAdapter.obj().nullable().list()
                         .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Throws NullPointerException when "vpProductByIds" never appeared in the response.
             return VpProductData(
-                productList = productList!!
+                vpProductByIds = productList!!
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VpProductData) {
             writer.name("vpProductByIds")
             ProductDetailsAdapter.obj().nullable().list()
-                .toJson(writer, customScalarAdapters, value.productList)
+                .toJson(writer, customScalarAdapters, value.vpProductByIds)
         }
     }
 
@@ -95,15 +95,15 @@ object ProductAdapters {
             // A missing "canBuy" key throws NullPointerException, which also fails the enclosing
             // product list.
             return VpProductById(
-                readProductId = productId,
-                readCatalogId = catalogId,
-                readPrice = price,
-                readImageUrl = imageUrl,
-                readCanBuy = canBuy!!,
-                readDescription = description,
-                readName = name,
-                readStockAvailability = stockAvailability,
-                readBrand = brand
+                productId = productId,
+                catalogId = catalogId,
+                price = price,
+                imageUrl = imageUrl,
+                canBuy = canBuy!!,
+                description = description,
+                name = name,
+                stockAvailability = stockAvailability,
+                brand = brand
             )
         }
 
@@ -113,23 +113,23 @@ object ProductAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VpProductById) {
             writer.name("productId")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.readProductId)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("catalogId")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.readCatalogId)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.catalogId)
             writer.name("price")
-            PriceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.readPrice)
+            PriceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.price)
             writer.name("imageUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readImageUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("canBuy")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.readCanBuy)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.canBuy)
             writer.name("description")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readDescription)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("name")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("stockAvailability")
-            StockAvailabilityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.readStockAvailability)
+            StockAvailabilityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stockAvailability)
             writer.name("brand")
-            BrandAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.readBrand)
+            BrandAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.brand)
         }
     }
 
@@ -150,15 +150,15 @@ object ProductAdapters {
                 }
             }
             return Price(
-                priceValue = priceValue,
-                currencyCode = currencyCode
+                value = priceValue,
+                currency = currencyCode
             )
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Price) {
             writer.name("value")
-            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceValue)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
             writer.name("currency")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
         }
     }
 
@@ -173,12 +173,12 @@ object ProductAdapters {
                 }
             }
             return StockAvailability(
-                stockCode = stockCode
+                code = stockCode
             )
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockAvailability) {
             writer.name("code")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stockCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
     }
 
@@ -197,13 +197,13 @@ object ProductAdapters {
                 }
             }
             return Brand(
-                displayName = displayName!!
+                name = displayName!!
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Brand) {
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 }

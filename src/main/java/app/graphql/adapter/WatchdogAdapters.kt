@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.obj
 import app.vp.query.ActiveWatchdogsQuery
 
 object WatchdogAdapters {
-    object ActiveWatchdogsAdapter : Adapter<ActiveWatchdogsQuery.ActiveWatchdogsData> {
+    object ActiveWatchdogsAdapter : Adapter<ActiveWatchdogsQuery.Data> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ActiveWatchdogsQuery.ActiveWatchdogsData {
+        ): ActiveWatchdogsQuery.Data {
             // Starts as null so a field absent from the response stays null; if the field appears
             // twice, the later value wins.
-            var activeWatchdogs: ActiveWatchdogsQuery.ActiveWatchdogsPage? = null
+            var activeWatchdogs: ActiveWatchdogsQuery.ActiveWatchdogs? = null
             while (true) {
                 // selectName gives the field's position in responseNames, so each branch index
                 // must match that list; any other result ends the loop.
@@ -30,7 +30,7 @@ object WatchdogAdapters {
                     else -> break
                 }
             }
-            return ActiveWatchdogsQuery.ActiveWatchdogsData(
+            return ActiveWatchdogsQuery.Data(
                 activeWatchdogs = activeWatchdogs
             )
         }
@@ -38,7 +38,7 @@ object WatchdogAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ActiveWatchdogsQuery.ActiveWatchdogsData,
+            value: ActiveWatchdogsQuery.Data,
         ) {
             // Only the name and value are written; the caller opens and closes the surrounding
             // object, as obj() does for nested adapters.
@@ -52,11 +52,11 @@ object WatchdogAdapters {
     /**
      * Reads one page of watchdogs; every field may be null, including the list.
      */
-    object WatchdogPageAdapter : Adapter<ActiveWatchdogsQuery.ActiveWatchdogsPage> {
+    object WatchdogPageAdapter : Adapter<ActiveWatchdogsQuery.ActiveWatchdogs> {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): ActiveWatchdogsQuery.ActiveWatchdogsPage {
+        ): ActiveWatchdogsQuery.ActiveWatchdogs {
             var cursor: Int? = null
             var moreAvailable: Boolean? = null
             var watchdogs: List<ActiveWatchdogsQuery.Watchdog?>? = null
@@ -71,7 +71,7 @@ object WatchdogAdapters {
                     else -> break
                 }
             }
-            return ActiveWatchdogsQuery.ActiveWatchdogsPage(
+            return ActiveWatchdogsQuery.ActiveWatchdogs(
                 cursor = cursor,
                 moreAvailable = moreAvailable,
                 watchdogs = watchdogs
@@ -81,7 +81,7 @@ object WatchdogAdapters {
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ActiveWatchdogsQuery.ActiveWatchdogsPage,
+            value: ActiveWatchdogsQuery.ActiveWatchdogs,
         ) {
             writer.name("cursor")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.cursor)

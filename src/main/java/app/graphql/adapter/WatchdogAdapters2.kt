@@ -35,12 +35,12 @@ object WatchdogAdapters2 {
                 }
             }
 
-            return InactiveWatchdogsData(readInactiveWatchdogs = inactiveWatchdogs)
+            return InactiveWatchdogsData(inactiveWatchdogs = inactiveWatchdogs)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InactiveWatchdogsData) {
             writer.name("inactiveWatchdogs")
-            WatchdogPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.readInactiveWatchdogs)
+            WatchdogPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.inactiveWatchdogs)
         }
     }
 
@@ -54,35 +54,35 @@ object WatchdogAdapters2 {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InactiveWatchdogs {
             // An Int here, the same type that PaginationInputAdapter2 writes as the request
             // cursor.
-            var readCursor: Int? = null
-            var readMoreAvailable: Boolean? = null
-            var readWatchdogs: List<Watchdog?>? = null
+            var cursor: Int? = null
+            var moreAvailable: Boolean? = null
+            var watchdogs: List<Watchdog?>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> readCursor = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> readMoreAvailable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cursor = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> moreAvailable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // A nullable list of nullable items, so both null and [null] parse without
                     // error.
-                    2 -> readWatchdogs = WatchdogAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> watchdogs = WatchdogAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return InactiveWatchdogs(
-                readCursor = readCursor,
-                readMoreAvailable = readMoreAvailable,
-                readWatchdogs = readWatchdogs
+                cursor = cursor,
+                moreAvailable = moreAvailable,
+                watchdogs = watchdogs
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InactiveWatchdogs) {
             writer.name("cursor")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.readCursor)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.cursor)
             writer.name("moreAvailable")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.readMoreAvailable)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.moreAvailable)
             writer.name("watchdogs")
-            WatchdogAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.readWatchdogs)
+            WatchdogAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.watchdogs)
         }
     }
 
@@ -93,22 +93,22 @@ object WatchdogAdapters2 {
         val RESPONSE_NAMES: List<String> = listOf("catalogId")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Watchdog {
-            var readCatalogId: Int? = null
+            var catalogId: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> readCatalogId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> catalogId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return Watchdog(
-                readCatalogId = readCatalogId
+                catalogId = catalogId
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Watchdog) {
             writer.name("catalogId")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.readCatalogId)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.catalogId)
         }
     }
 

@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.obj
 
 public object WatchdogAdapters3 {
   public object SendWatchdogAdapter :
-      Adapter<SendWatchdogMutation.SendWatchdogData> {
+      Adapter<SendWatchdogMutation.Data> {
     public val fieldNames: List<String> = listOf("sendWatchdog")
 
     public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): SendWatchdogMutation.SendWatchdogData {
-      var sendWatchdog: SendWatchdogMutation.SendWatchdogResult? = null
+        customScalarAdapters: CustomScalarAdapters): SendWatchdogMutation.Data {
+      var sendWatchdog: SendWatchdogMutation.SendWatchdog? = null
 
       // Reads fields in any order until selectName stops matching a listed name.
       while (true) {
@@ -27,7 +27,7 @@ public object WatchdogAdapters3 {
           else -> break
         }
       }
-      return SendWatchdogMutation.SendWatchdogData(
+      return SendWatchdogMutation.Data(
         sendWatchdog = sendWatchdog!!
       )
     }
@@ -35,18 +35,18 @@ public object WatchdogAdapters3 {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SendWatchdogMutation.SendWatchdogData
+      `value`: SendWatchdogMutation.Data
     ) {
       writer.name("sendWatchdog")
       WatchdogResultAdapter.obj().toJson(writer, customScalarAdapters, value.sendWatchdog)
     }
   }
 
-  public object WatchdogResultAdapter : Adapter<SendWatchdogMutation.SendWatchdogResult> {
+  public object WatchdogResultAdapter : Adapter<SendWatchdogMutation.SendWatchdog> {
     public val fieldNames: List<String> = listOf("errors", "success")
 
     public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): SendWatchdogMutation.SendWatchdogResult {
+        customScalarAdapters: CustomScalarAdapters): SendWatchdogMutation.SendWatchdog {
       var errors: List<String>? = null
       var success: Boolean? = null
 
@@ -59,7 +59,7 @@ public object WatchdogAdapters3 {
           else -> break
         }
       }
-      return SendWatchdogMutation.SendWatchdogResult(
+      return SendWatchdogMutation.SendWatchdog(
         errors = errors,
         success = success!!
       )
@@ -68,7 +68,7 @@ public object WatchdogAdapters3 {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SendWatchdogMutation.SendWatchdogResult
+      `value`: SendWatchdogMutation.SendWatchdog
     ) {
       // Errors is always written, as an explicit JSON null when value.errors is null.
       writer.name("errors")

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.vp.query.IsWatchdogActiveQuery.IsWatchdogActiveData
+import app.vp.query.IsWatchdogActiveQuery.Data
 import app.vp.query.IsWatchdogActiveQuery.WatchdogActive
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -15,10 +15,10 @@ object WatchdogStatusAdapters {
      * The same key nests twice, e.g. {"watchdogActive": {"watchdogActive": true}}. This adapter
      * handles the outer object and WatchdogActiveAdapter the inner boolean.
      */
-    object WatchdogActiveResultAdapter : Adapter<IsWatchdogActiveData> {
+    object WatchdogActiveResultAdapter : Adapter<Data> {
         val RESPONSE_NAMES: List<String> = listOf("watchdogActive")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsWatchdogActiveData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
             var watchdogActive: WatchdogActive? = null
 
             while (true) {
@@ -30,10 +30,10 @@ object WatchdogStatusAdapters {
             }
 
             // Throws NullPointerException when the outer key is missing.
-            return IsWatchdogActiveData(watchdogActive = watchdogActive!!)
+            return Data(watchdogActive = watchdogActive!!)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsWatchdogActiveData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
             writer.name("watchdogActive")
             WatchdogActiveAdapter.obj().toJson(writer, customScalarAdapters, value.watchdogActive)
         }

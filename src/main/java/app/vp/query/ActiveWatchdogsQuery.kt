@@ -40,13 +40,13 @@ data class ActiveWatchdogsQuery(
                 this)
     }
 
-    override fun adapter(): Adapter<Data> = WatchdogAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = WatchdogAdapters.ActiveWatchdogsAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = QueryType.type
     )
-    .selections(selections = ActiveWatchdogsSelections.__root)
+    .selections(selections = ActiveWatchdogsSelections.selections)
     .build()
 
     data class Data(
@@ -65,6 +65,6 @@ data class ActiveWatchdogsQuery(
 
     data class Watchdog(
         val catalogId: Int?,
-        val registeredEmails: List<String>?,
+        val registeredEmails: List<String?>?,
     )
 }

@@ -35,7 +35,7 @@ data class CancelWatchdogsMutation(
                 this)
     }
 
-    override fun adapter(): Adapter<Data> = CancelWatchdogAdapters.Data.obj()
+    override fun adapter(): Adapter<Data> = CancelWatchdogAdapters.CancelWatchdogsAdapter.obj()
 
     /**
      * Rooted at the mutation type rather than the query type, so the selections resolve against
@@ -45,7 +45,7 @@ data class CancelWatchdogsMutation(
         name = "data",
         type = MutationType.type
     )
-    .selections(selections = CancelWatchdogsSelections.__root)
+    .selections(selections = CancelWatchdogsSelections.selections)
     .build()
 
     data class Data(

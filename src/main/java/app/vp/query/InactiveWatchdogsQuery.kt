@@ -1,7 +1,7 @@
 package app.vp.query
 
-import app.graphql.adapter.InactiveWatchdogsResponseAdapter
-import app.graphql.adapter.PaginationInputAdapter
+import app.graphql.adapter.WatchdogAdapters2
+import app.graphql.adapter.PaginationInputAdapter2
 import app.graphql.adapters.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -26,10 +26,10 @@ data class InactiveWatchdogsQuery(
 		writer: JsonWriter,
 		customScalarAdapters: CustomScalarAdapters,
 	) {
-		PaginationInputAdapter.toJson(writer, customScalarAdapters, this)
+		PaginationInputAdapter2.toJson(writer, customScalarAdapters, this)
 	}
 
-	override fun adapter(): Adapter<InactiveWatchdogsData> = InactiveWatchdogsResponseAdapter.InactiveWatchdogsAdapter.obj()
+	override fun adapter(): Adapter<InactiveWatchdogsData> = WatchdogAdapters2.InactiveWatchdogsAdapter.obj()
 
 	override fun rootField(): CompiledField = CompiledField
 		.Builder("data", type = QueryType.type)

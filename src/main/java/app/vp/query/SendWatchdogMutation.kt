@@ -25,10 +25,10 @@ data class SendWatchdogMutation(
   override fun document(): String = Companion.document()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = ProductEmailInputAdapter.serializeVariables(writer, customScalarAdapters, this)
+      Unit = ProductEmailInputAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): Adapter<Data> =
-      WatchdogAdapters3.SendWatchdogMutationAdapter.obj()
+      WatchdogAdapters3.SendWatchdogAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
       .selections(SendWatchdogSelections.selections)

@@ -1,6 +1,6 @@
 package app.vp.query
 
-import app.graphql.adapter.VpProductByCatalogIdsResponseAdapter
+import app.graphql.adapter.ProductAdapters
 import app.graphql.adapter.VpProductByCatalogIdsVariablesAdapter
 import app.graphql.adapters.QueryType
 import com.apollographql.apollo3.api.Adapter
@@ -27,7 +27,7 @@ data class VpProductByCatalogIdsQuery(
 		VpProductByCatalogIdsVariablesAdapter.toJson(writer, customScalarAdapters, this)
 	}
 
-	override fun adapter(): Adapter<VpProductData> = VpProductByCatalogIdsResponseAdapter.ProductListAdapter.obj()
+	override fun adapter(): Adapter<VpProductData> = ProductAdapters.ProductListAdapter.obj()
 
 	/**
 	 * These selections mirror the fields requested in getQueryText(), so the two must change

@@ -54,7 +54,7 @@ object WatchdogAdapters {
                 when (reader.selectName(responseNames)) {
                     // NullableAnyAdapter keeps whatever JSON value arrives without a fixed type,
                     // so callers must check its runtime type before use.
-                    0 -> registeredEmails = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> registeredEmailValue = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -28,7 +28,7 @@ object PaginationInputAdapter2 : Adapter<app.vp.query.InactiveWatchdogsQuery> {
             // Optional.Absent leaves the key out entirely, while Present(null) still writes
             // "cursor": null.
             writer.name("cursor")
-            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.cursor)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.cursor as Optional.Present<Int?>)
         }
 
         // Written on every call and never omitted, unlike the cursor above. The value cannot be

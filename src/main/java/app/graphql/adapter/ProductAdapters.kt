@@ -25,19 +25,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ProductAdapters {
 
     /**
-     * Handles the top-level response, whose only key is "vpProductByIds". The list itself must be
-     * present, but any entry in it may be null.
+     * Handles the top-level response, whose only key is "vpProductByIds". The list and its entries
+     * must be present.
      */
     object ProductListAdapter : Adapter<VpProductData> {
         val RESPONSE_NAMES: List<String> = listOf("vpProductByIds")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VpProductData {
-            var productList: List<VpProductById?>? = null
+            var productList: List<VpProductById>? = null
             while (true) {
                 // selectName yields the index of the matched key in RESPONSE_NAMES and any other
                 // result ends the loop, so the branch numbers must follow the list order.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> vpProductByIds = ProductDetailsAdapter.obj().nullable().list()
+                    0 -> productList = ProductDetailsAdapter.obj().list()
                         .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -50,7 +50,7 @@ object ProductAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VpProductData) {
             writer.name("vpProductByIds")
-            ProductDetailsAdapter.obj().nullable().list()
+            ProductDetailsAdapter.obj().list()
                 .toJson(writer, customScalarAdapters, value.vpProductByIds)
         }
     }

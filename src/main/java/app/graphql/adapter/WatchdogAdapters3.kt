@@ -4,6 +4,7 @@ import app.vp.query.SendWatchdogMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -47,13 +48,13 @@ public object WatchdogAdapters3 {
 
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): SendWatchdogMutation.SendWatchdog {
-      var errors: List<String>? = null
+      var errors: List<String?>? = null
       var success: Boolean? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
           // The errors list may be missing or null, and then it stays null.
-          0 -> errors = StringAdapter.list().nullable().fromJson(reader,
+          0 -> errors = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -72,7 +73,7 @@ public object WatchdogAdapters3 {
     ) {
       // Errors is always written, as an explicit JSON null when value.errors is null.
       writer.name("errors")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
       writer.name("success")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }

@@ -11,7 +11,7 @@ object OrderStatusAdapter : Adapter<ReviewOrderBy> {
      * A JSON null throws at the !!. Other strings go unchanged to ReviewOrderBy.fromRawValue.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReviewOrderBy = reader.nextString()!!.let {
-        ReviewOrderBy.fromRawValue(it)
+        ReviewOrderBy.mapOf(it)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewOrderBy) {

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object RatingTypeAdapter : Adapter<AvailabilityState> {
     /**
      * A JSON null throws NullPointerException at the !!. Any other string goes straight to
-     * AvailabilityState.fromRawValue.
+     * AvailabilityState.mapOf.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityState = reader.nextString()!!.let {
-        AvailabilityState.fromRawValue(it)
+        AvailabilityState.mapOf(it)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailabilityState) {

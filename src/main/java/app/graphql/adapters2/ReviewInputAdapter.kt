@@ -2,9 +2,11 @@ package app.graphql.adapters2
 
 import app.graphql.adapters.Rating
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,16 +24,16 @@ object ReviewInputAdapter : Adapter<Rating> {
         value: Rating,
     ) {
         // An absent field is left out entirely, name included, rather than sent as null.
-        if (value.idValue is Optional.Present) {
+        if (value.id is Optional.Present<*>) {
             writer.name("id")
-            Adapters.f(Adapters.k).toJson(writer, customScalarAdapters, value.idValue)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.id as Optional.Present<Int>)
         }
-        if (value.ratingTypeValue is Optional.Present) {
+        if (value.ratingType is Optional.Present<*>) {
             writer.name("ratingType")
-            Adapters.f(Adapters.i).toJson(writer, customScalarAdapters, value.ratingTypeValue)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.ratingType as Optional.Present<String>)
         }
         // score has no Optional check and is always written.
         writer.name("score")
-        Adapters.b.toJson(writer, customScalarAdapters, value.scoreValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.score)
     }
 }

@@ -1,7 +1,7 @@
 package app.review.adapter
 
-import app.graphql.adapters.RatingInput
-import app.graphql.adapters2.RatingInputAdapter
+import app.graphql.adapters.Rating
+import app.graphql.adapters2.ReviewInputAdapter as RatingInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -30,27 +30,27 @@ object ReviewInputAdapter : Adapter<AddProductReviewMutation> {
         // These four variables are written unconditionally, with non-nullable adapters.
         writer.name("masterProductCode")
         val stringAdapter = StringAdapter
-        stringAdapter.toJson(writer, customScalarAdapters, value.productCode)
+        stringAdapter.toJson(writer, customScalarAdapters, value.masterProductCode)
         writer.name("score")
-        IntAdapter.toJson(writer, customScalarAdapters, value.scoreValue)
+        IntAdapter.toJson(writer, customScalarAdapters, value.score)
         writer.name("name")
-        stringAdapter.toJson(writer, customScalarAdapters, value.reviewerName)
+        stringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("source")
-        stringAdapter.toJson(writer, customScalarAdapters, value.sourceChannel)
+        stringAdapter.toJson(writer, customScalarAdapters, value.source)
         // Optional fields are written only when a value is present
-        if (value.reviewText is Optional.Present) {
+        if (value.text is Optional.Present<*>) {
             writer.name("text")
             val userNameAdapter = NullableStringAdapter.present()
             // The is-check above backs this cast. present() unwraps the Optional before the
             // nullable string is written.
-            userNameAdapter.toJson(writer, customScalarAdapters, value.reviewText as Optional.Present<String?>)
+            userNameAdapter.toJson(writer, customScalarAdapters, value.text as Optional.Present<String?>)
         }
-        if (value.emailAddress is Optional.Present) {
+        if (value.email is Optional.Present<*>) {
             writer.name("email")
             val userNameAdapter2 = NullableStringAdapter.present()
-            userNameAdapter2.toJson(writer, customScalarAdapters, value.emailAddress as Optional.Present<String?>)
+            userNameAdapter2.toJson(writer, customScalarAdapters, value.email as Optional.Present<String?>)
         }
-        if (value.ratingsList is Optional.Present) {
+        if (value.ratings is Optional.Present<*>) {
             writer.name("ratings")
             // Read the chain inside out. Each rating is written as an object or null, the list
             // itself may be null, and present() unwraps the Optional.
@@ -58,7 +58,7 @@ object ReviewInputAdapter : Adapter<AddProductReviewMutation> {
             userNameAdapter3.toJson(
                 writer,
                 customScalarAdapters,
-                value.ratingsList as Optional.Present<List<RatingInput?>?>
+                value.ratings as Optional.Present<List<Rating?>?>
             )
         }
     }

@@ -23,7 +23,7 @@ object CartServicesSelections {
      * CartServicesIncluded. Both flags are non-null, so a missing one fails parsing.
      */
     val cartServices: List<CompiledSelection> = listOf(
-        CompiledField.Builder("CartServicesIncluded", ServicesIncludedType.type)
+        CompiledField.Builder("CartServicesIncluded", ServicesIncludedType.definition)
             .alias("cartServicesIncluded")
             .arguments(listOf(CompiledArgument.Builder("productsIds", CompiledVariable("productsIds")).build()))
             .selections(showFields)

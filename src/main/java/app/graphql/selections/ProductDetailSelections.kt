@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.apollo.fields.CategorizationItemFields
+import app.apollo.fields.IdNameFields
 import app.apollo.fields.ImageSourceFields
 import app.apollo.fields.OptionFields
 import app.graphql.adapters.AvailabilityType
@@ -74,7 +74,7 @@ object ProductDetailSelections {
         CompiledField.Builder("detailPageText", StringType.type).build(),
         CompiledField.Builder("displayOnDetailPage", BooleanType.type).build(),
         CompiledField.Builder("giftImageUrl", StringType.type).build(),
-        CompiledField.Builder("giftType", GiftType.type).build(),
+        CompiledField.Builder("giftType", GiftType.schemaType).build(),
         CompiledField.Builder("productId", StringType.type).build(),
     )
 
@@ -150,7 +150,7 @@ object ProductDetailSelections {
     private val makeUpEffectFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("upc", StringType.type).build(),
         CompiledField.Builder("category", StringType.type).build(),
-        CompiledField.Builder("shades", SelverelEffectShadeType.type.list())
+        CompiledField.Builder("shades", SelverelEffectShadeType.definition.list())
             .selections(shadeDetailFields).build(),
     )
 
@@ -174,9 +174,9 @@ object ProductDetailSelections {
 
     // Features
     private val featureFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("hairVirtualTryOnModel", HairSelverelEffectsType.type)
+        CompiledField.Builder("hairVirtualTryOnModel", HairSelverelEffectsType.definition)
             .selections(hairShades).build(),
-        CompiledField.Builder("makeUpVirtualTryOnEffects", SelverelEffectType.type)
+        CompiledField.Builder("makeUpVirtualTryOnEffects", SelverelEffectType.definition)
             .selections(makeUpEffectFields).build(),
         CompiledField.Builder("engraving", EngravingType.type)
             .selections(engravingFields).build(),
@@ -212,9 +212,9 @@ object ProductDetailSelections {
      * but a null list or a null element is an error.
      */
     private val mediaFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("mainImage", ImageType.type)
+        CompiledField.Builder("mainImage", ImageType.definition)
             .selections(imageTypeFields).build(),
-        CompiledField.Builder("others", ImageType.type.notNull().list().notNull())
+        CompiledField.Builder("others", ImageType.definition.notNull().list().notNull())
             .selections(imageOthersFields).build(),
     )
 
@@ -273,9 +273,9 @@ object ProductDetailSelections {
         CompiledField.Builder("annotation", StringType.type).build(),
         CompiledField.Builder("availability", AvailabilityType.type.notNull())
             .selections(availabilityFields).build(),
-        CompiledField.Builder("attributes", JsonType.type).build(),
+        CompiledField.Builder("attributes", JsonType.definition).build(),
         CompiledField.Builder("colors", StringType.type.list()).build(),
-        CompiledField.Builder("gender", Gender.type).build(),
+        CompiledField.Builder("gender", Gender.schemaType).build(),
         CompiledField.Builder("url", StringType.type).build(),
         CompiledField.Builder("additionalInfo", StringType.type.notNull()).build(),
         CompiledField.Builder("additionalText", StringType.type).build(),
@@ -287,7 +287,7 @@ object ProductDetailSelections {
             .selections(mediaFields).build(),
         CompiledField.Builder("characteristics", CharacteristicType.type.notNull().list().notNull())
             .selections(characteristicFields).build(),
-        CompiledField.Builder("documentation", ProductDocumentationType.type)
+        CompiledField.Builder("documentation", ProductDocumentationType.schemaType)
             .selections(documentationFields).build(),
     )
 
@@ -306,7 +306,7 @@ object ProductDetailSelections {
     private val categorizationItemFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("CategorizationItem", listOf("CategorizationItem"))
-            .selections(CategorizationItemFields.fields).build(),
+            .selections(IdNameFields.fields).build(),
     )
 
     /**
@@ -316,7 +316,7 @@ object ProductDetailSelections {
     private val subCategoryItemFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("CategorizationItem", listOf("CategorizationItem"))
-            .selections(CategorizationItemFields.fields).build(),
+            .selections(IdNameFields.fields).build(),
     )
 
     /**
@@ -325,7 +325,7 @@ object ProductDetailSelections {
     private val kindItemFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("CategorizationItem", listOf("CategorizationItem"))
-            .selections(CategorizationItemFields.fields).build(),
+            .selections(IdNameFields.fields).build(),
     )
 
     /**
@@ -334,7 +334,7 @@ object ProductDetailSelections {
     private val typeItemFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringType.type.notNull()).build(),
         CompiledFragment.Builder("CategorizationItem", listOf("CategorizationItem"))
-            .selections(CategorizationItemFields.fields).build(),
+            .selections(IdNameFields.fields).build(),
     )
 
     /**
@@ -342,13 +342,13 @@ object ProductDetailSelections {
      * CategorizationItem fragment only when __typename matches.
      */
     private val categorizationFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("categories", CategorizationItemType.type.notNull().list())
+        CompiledField.Builder("categories", CategorizationItemType.definition.notNull().list())
             .selections(categorizationItemFields).build(),
-        CompiledField.Builder("subCategories", CategorizationItemType.type.notNull().list())
+        CompiledField.Builder("subCategories", CategorizationItemType.definition.notNull().list())
             .selections(subCategoryItemFields).build(),
-        CompiledField.Builder("kinds", CategorizationItemType.type.notNull().list())
+        CompiledField.Builder("kinds", CategorizationItemType.definition.notNull().list())
             .selections(kindItemFields).build(),
-        CompiledField.Builder("types", CategorizationItemType.type.notNull().list())
+        CompiledField.Builder("types", CategorizationItemType.definition.notNull().list())
             .selections(typeItemFields).build(),
     )
 
@@ -359,24 +359,24 @@ object ProductDetailSelections {
         CompiledField.Builder("type", StringType.type.list()).build(),
         CompiledField.Builder("kind", StringType.type).build(),
         CompiledField.Builder("webMasterId", IdType.type.notNull()).build(),
-        CompiledField.Builder("brand", BrandType.type).selections(brandFields).build(),
+        CompiledField.Builder("brand", BrandType.definition).selections(brandFields).build(),
         CompiledField.Builder("variantDisplayType", VariantDisplayType.type).build(),
         CompiledField.Builder("isPerfume", BooleanType.type).build(),
         CompiledField.Builder("subName", StringType.type).build(),
         CompiledField.Builder("description", StringType.type).build(),
         CompiledField.Builder("url", StringType.type.notNull()).build(),
-        CompiledField.Builder("campaigns", CampaignType.type.list())
+        CompiledField.Builder("campaigns", CampaignType.definition.list())
             .selections(campaignFields).build(),
         CompiledField.Builder("deliveries", ProductDeliveryType.type.notNull().list().notNull())
             .selections(deliveryFields).build(),
         CompiledField.Builder("related", IntType.type.notNull().list().notNull()).build(),
         CompiledField.Builder("masterProductCode", StringType.type.notNull()).build(),
         CompiledField.Builder("catalogMasterId", IdType.type.notNull()).build(),
-        CompiledField.Builder("variants", CatalogVariantType.type.notNull().list().notNull())
+        CompiledField.Builder("variants", CatalogVariantType.definition.notNull().list().notNull())
             .selections(productFields).build(),
         CompiledField.Builder("features", ProductDetailFeaturesType.type.notNull())
             .selections(featureCompositionFields).build(),
-        CompiledField.Builder("categorization", CategorizationType.type.notNull())
+        CompiledField.Builder("categorization", CategorizationType.definition.notNull())
             .selections(categorizationFields).build(),
     )
 
@@ -387,7 +387,7 @@ object ProductDetailSelections {
      * normalized cache, both share that field key for a given id.
      */
     val productDetailQuery: List<CompiledSelection> = listOf(
-        CompiledField.Builder("productDetailByCatalogMasterId", CatalogProductType.type)
+        CompiledField.Builder("productDetailByCatalogMasterId", CatalogProductType.definition)
             .arguments(listOf(
                 CompiledArgument.Builder("catalogMasterId", CompiledVariable("catalogMasterId")).build(),
             ))

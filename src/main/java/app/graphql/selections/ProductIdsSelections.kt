@@ -20,7 +20,7 @@ object ProductIdsSelections {
     )
 
     val productIdsQuery: List<CompiledSelection> = listOf(
-        CompiledField.Builder("productIdsByWebId", ProductIdentifiersType.type)
+        CompiledField.Builder("productIdsByWebId", ProductIdentifiersType.schemaType)
             .arguments(listOf(
                 CompiledArgument.Builder("webId", CompiledVariable("webId")).build(),
             ))

@@ -90,7 +90,7 @@ object ProductPriceSelections {
      * A non-null list of non-null variants. An empty list is valid.
      */
     private val variantsFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("variants", CatalogVariantType.type.notNull().list().notNull())
+        CompiledField.Builder("variants", CatalogVariantType.definition.notNull().list().notNull())
             .selections(variantPriceFields).build(),
     )
 
@@ -98,7 +98,7 @@ object ProductPriceSelections {
      * The argument reads the variable catalogMasterId, matching the detail query.
      */
     val productPriceQuery: List<CompiledSelection> = listOf(
-        CompiledField.Builder("productDetailByCatalogMasterId", CatalogProductType.type)
+        CompiledField.Builder("productDetailByCatalogMasterId", CatalogProductType.definition)
             .arguments(listOf(
                 CompiledArgument.Builder("catalogMasterId", CompiledVariable("catalogMasterId")).build(),
             ))

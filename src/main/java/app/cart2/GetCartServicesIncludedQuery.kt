@@ -19,10 +19,10 @@ data class GetCartServicesIncludedQuery(
         this)
   }
 
-  override fun adapter(): Adapter<Data> = ResponseAdapters.Data.obj()
+  override fun adapter(): Adapter<Data> = ResponseAdapters.CartServicesAdapter.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-      .selections(CartServicesSelections.getCartServices())
+      .selections(CartServicesSelections.cartServices)
       .build()
 
   override fun document(): String = getQueryDocument()

@@ -16,7 +16,7 @@ data class GetProductDetailPriceQuery(val catalogMasterId: String) :
 
 
     override fun adapter(): Adapter<Data> {
-        return ProductDetailAdapters.Data.obj()
+        return ProductDetailAdapters.ProductDetailQueryAdapter.obj()
     }
 
     /**

@@ -24,14 +24,14 @@ data class GetProductIdsByWebIdQuery(
 
   override fun document(): String = QUERY_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = ProductIdsAdapters.Data.instance.obj()
+  override fun adapter(): Adapter<Data> = ProductIdsAdapters.ProductIdsQueryAdapter.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.getType())
-    .selections(ProductIdsSelections.root())
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+    .selections(ProductIdsSelections.productIdsQuery)
     .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetProductIdsByWebIdQueryAdapter.instance.toJson(writer, customScalarAdapters, this)
+    GetProductIdsByWebIdQueryAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -23,14 +23,14 @@ data class GetProductMasterIdByVariantIdQuery(
 
   override fun document(): String = QUERY_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = ProductMasterAdapters.Data.instance.obj()
+  override fun adapter(): Adapter<Data> = ProductMasterAdapters.ProductMasterIdAdapter.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.getType())
-    .selections(ProductMasterIdSelections.instance.root())
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+    .selections(ProductMasterIdSelections.root)
     .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetProductMasterIdByVariantIdQueryAdapter.instance.toJson(writer, customScalarAdapters, this)
+    GetProductMasterIdByVariantIdQueryAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -35,16 +35,16 @@ data class ShadeComparerProductUi(
      * A missing price becomes 0.0, and the old price returns the same value, so the two are always
      * equal.
      */
-    override fun getPrice(symbol: String): BasePrice = BasePrice(symbol, priceInformation.priceValue ?: 0.0)
+    override fun getPrice(symbol: String): BasePrice = BasePrice(symbol, priceInformation.price ?: 0.0)
 
-    override fun getOldPrice(symbol: String): BasePrice = BasePrice(symbol, priceInformation.priceValue ?: 0.0)
+    override fun getOldPrice(symbol: String): BasePrice = BasePrice(symbol, priceInformation.price ?: 0.0)
 
     override fun getSku() = brandName
 
     /**
      * The weight slot carries the rating, or 0 when there is none.
      */
-    override fun getWeight() = (reviewInformation.rating?.toFloat() ?: 0F)
+    override fun getWeight() = (reviewInformation.score?.toFloat() ?: 0F)
 
     override fun setInWishlist(value: Boolean) {
         wishlisted = value
@@ -82,7 +82,7 @@ data class ShadeComparerProductUi(
     /**
      * The stock slot carries the review count, or 0 when it is unknown.
      */
-    override fun getStock() = (reviewInformation.numberOfReviews ?: 0)
+    override fun getStock() = (reviewInformation.count ?: 0)
 
     override fun getBrand(): DiscountWithConditionVo? = null
 

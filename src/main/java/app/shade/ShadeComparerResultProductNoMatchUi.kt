@@ -33,9 +33,9 @@ data class ShadeComparerResultProductNoMatchUi(
     /**
      * A missing price becomes 0.0, and the old price always equals the price.
      */
-    override fun getPrice(symbol: String): BasePrice = BasePrice(symbol, priceInformation.priceValue ?: 0.0)
+    override fun getPrice(symbol: String): BasePrice = BasePrice(symbol, priceInformation.price ?: 0.0)
 
-    override fun getOldPrice(symbol: String): BasePrice = BasePrice(symbol, priceInformation.priceValue ?: 0.0)
+    override fun getOldPrice(symbol: String): BasePrice = BasePrice(symbol, priceInformation.price ?: 0.0)
 
     override fun getSku() = brandName
 

@@ -70,7 +70,7 @@ data class ShadeComparerResultProductShadeUi(
 
     override fun price(symbol: String): BasePrice {
         // A missing price value becomes 0.0 with the given symbol.
-        return BasePrice(symbol, priceInformation.priceValue ?: 0.0)
+        return BasePrice(symbol, priceInformation.price ?: 0.0)
     }
 
     override val isSponsored: Boolean
@@ -89,7 +89,7 @@ data class ShadeComparerResultProductShadeUi(
 
     override fun oldPrice(symbol: String): BasePrice {
         // Returns the same amount as price(), so old and current price always match.
-        return BasePrice(symbol, priceInformation.priceValue ?: 0.0)
+        return BasePrice(symbol, priceInformation.price ?: 0.0)
     }
 
     override val isSoldOut: Boolean

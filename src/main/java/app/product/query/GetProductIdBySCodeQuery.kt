@@ -3,7 +3,7 @@ package app.product.query
 import app.adapter.query.ProductIdAdapters
 import app.adapter.query.ProductIdQueryWriter
 import app.graphql.adapters.QueryType
-import app.selections.productid.ProductIdSelections
+import app.productid.ProductIdBySCodeQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -23,7 +23,7 @@ data class GetProductIdBySCodeQuery(
     override fun id() = QUERY_ID
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QueryType.type).selections(ProductIdSelections.root).build()
+        CompiledField.Builder("data", QueryType.type).selections(ProductIdBySCodeQuery.productIdBySCodeFields).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -35,7 +35,7 @@ data class GetProductIdBySCodeQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return ProductIdAdapters.Data.obj()
+        return ProductIdAdapters.ProductIdBySCodeAdapter.obj()
     }
 
     /**

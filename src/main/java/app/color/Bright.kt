@@ -5,6 +5,6 @@ package app.color
  */
 data class Bright(
     val cold: Cold?,
-    val neutral: NeutralPalette?,
+    val neutral: Neutral?,
     val warm: Warm?,
 )

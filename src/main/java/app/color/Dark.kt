@@ -5,6 +5,6 @@ package app.color
  */
 data class Dark(
     val cold: Cold?,
-    val neutral: NeutralPalette?,
+    val neutral: Neutral?,
     val warm: Warm?,
 )

@@ -17,6 +17,6 @@ val mainQualifier: Qualifier  = named("Main")
 val emptyQualifier: Qualifier = named("")
 
 val dispatcherModule: Module = module {
-    factory<CoroutineDispatcher>(qualifier = mainQualifier) { mainDispatcher() }
+    factory<CoroutineDispatcher>(qualifier = mainQualifier) { mainDispatcher }
     factory<CoroutineDispatcher>(qualifier = emptyQualifier) { Dispatchers.Default }
 }

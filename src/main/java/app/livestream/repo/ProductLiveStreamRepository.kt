@@ -11,6 +11,6 @@ class ProductLiveStreamRepository(private val remote: ViewerCountSource, private
     override fun getStock(productCode: String): Flow<Int> {
         // The value served as stock is the viewer count. Nulls are dropped, and flowOn moves the
         // observation and filter onto dispatcher.
-        return remote.observeViewerCount(productId = productCode).filterNotNull().flowOn(dispatcher)
+        return remote.observeViewerCount(productCode = productCode).filterNotNull().flowOn(dispatcher)
     }
 }

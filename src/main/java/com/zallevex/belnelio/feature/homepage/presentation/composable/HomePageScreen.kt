@@ -34,16 +34,15 @@ import com.belnelio.analytics.ListName
 import com.zallevex.belnelio.base.compose.ui.BannerData
 import com.zallevex.belnelio.base.compose.ui.BannersLoading
 import com.zallevex.belnelio.base.compose.ui.CollapsingSearchBarNestedScrollConnection
-import com.zallevex.belnelio.base.compose.ui.SearchField
 import com.zallevex.belnelio.base.compose.ui.ShopCategoriesItem
 import com.zallevex.belnelio.base.compose.ui.ShopCategoriesLoading
 import com.zallevex.belnelio.base.compose.ui.ShopCategoryVO
 import com.zallevex.belnelio.base.compose.ui.belnelioComponents.BelnelioSnackbarState
 import com.zallevex.belnelio.blog.presentation.BlogArticleViewState
-import com.zallevex.belnelio.feature.homepage.presentation.composable.components.BlogArticlesSection
+import com.zallevex.belnelio.feature.homepage.presentation.composable.components.BlogHomePage
 import com.zallevex.belnelio.feature.homepage.presentation.composable.components.CountdownTimerItem
 import com.zallevex.belnelio.feature.homepage.presentation.composable.components.HpCarouselComposable
-import com.zallevex.belnelio.feature.homepage.presentation.composable.components.PrimaryBannersComposable
+import com.zallevex.belnelio.feature.homepage.presentation.composable.components.PrimaryBannersItem
 import com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModel.HomePageState
 import com.zallevex.belnelio.homepage.domain.model.EventCalendar
 import com.zallevex.belnelio.homepage.domain.model.LegalPopup
@@ -63,6 +62,7 @@ import app.summary.HpCarouselBannerUi
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import presentation.ui.EventCalendarComposable
+import com.belnelio.translations.domain.AnimatedSearchBar
 
 @Composable
 fun HomePageScreen(
@@ -107,7 +107,7 @@ fun HomePageScreen(
     // old instance is not carried over.
     val nestedScrollConnection = remember(searchBarMaxHeightPx) {
         CollapsingSearchBarNestedScrollConnection(
-            searchBarMaxHeightPx = searchBarMaxHeightPx,
+            searchBarMaxHeight = searchBarMaxHeightPx,
         )
     }
     // Space reserved above the content for the part of the search bar still shown
@@ -116,7 +116,7 @@ fun HomePageScreen(
         // current connection's offset. The offset must be snapshot state for the spacer to follow
         // scrolling. For example, with a max of 120 px and an offset of -40 px, 80 px is reserved.
         derivedStateOf {
-            with(density) { (searchBarMaxHeightPx + nestedScrollConnection.searchBarOffsetHeightPx).toDp() }
+            with(density) { (searchBarMaxHeightPx + nestedScrollConnection.heightOffset).toDp() }
         }
     }
     // The search bar is declared after the content, so it draws on top of it.
@@ -140,7 +140,7 @@ fun HomePageScreen(
                     // section, wherever it sits in the list.
                     homePageState.components.filterIsInstance<HomePageSection.UserRewards>().firstOrNull()?.let {
                         UserRewardsComposable(
-                            rewards = it.rewards.toImmutableList(),
+                            userRewards = it.rewards.toImmutableList(),
                             belnelioSnackbarHostState = belnelioSnackbarHostState,
                             onNavigateToCartClicked = onNavigateToCartClicked,
                         )
@@ -154,8 +154,8 @@ fun HomePageScreen(
 
                     homePageState.eventCalendar?.let {
                         EventCalendarComposable(
-                            item = it,
-                            onAdventCalendarClick = onAdventCalendarClick
+                            data = it,
+                            onCalendarItemClick = onAdventCalendarClick
                         )
                     }
 
@@ -165,55 +165,55 @@ fun HomePageScreen(
                         homePageState.components.forEach {
                             when (it) {
                                 is HomePageSection.BlogArticles -> {
-                                    BlogArticlesSection(
-                                        title = it.headline,
-                                        articles = it.articles,
-                                        onSeeAllClicked = onBlogClick,
-                                        onArticleClicked = onBlogArticleClick,
-                                        onArticleViewed = onBlogArticleViewed,
+                                    BlogHomePage(
+                                        title = it.title,
+                                        items = it.articles,
+                                        openBlog = onBlogClick,
+                                        articleOpen = onBlogArticleClick,
+                                        onBlogArticleViewed = onBlogArticleViewed,
                                     )
                                 }
 
                                 is HomePageSection.PrimaryBanners -> {
-                                    PrimaryBannersComposable(
-                                        primaryBanners = it.dataList.toPersistentList(),
+                                    PrimaryBannersItem(
+                                        items = it.data.toPersistentList(),
                                         onBannerViewed = onBannerViewed,
-                                        onPrimaryBannerClick = onPrimaryBannerClick,
-                                        onLegalPopupClick = { legalPopup -> selectedModel = legalPopup }
+                                        onItemClick = onPrimaryBannerClick,
+                                        onBannerInfoClicked = { legalPopup -> selectedModel = legalPopup }
                                     )
                                 }
 
                                 is HomePageSection.ProductCategory -> {
                                     ProductsCategoryCompose(
-                                        title = it.heading,
-                                        productModels = it.products.toPersistentList(),
-                                        listName = it.listName?.value,
-                                        onProductClicked = { pos, product -> onProductClick.invoke(product, it.listName, pos) },
-                                        onWishListChange = { pos, product -> onWishlistChanged.invoke(product, it.listName, pos) }
+                                        title = it.title,
+                                        products = it.products.toPersistentList(),
+                                        listId = it.listName?.value,
+                                        onClick = { pos, product -> onProductClick.invoke(product, it.listName, pos) },
+                                        onWishlistChanged = { pos, product -> onWishlistChanged.invoke(product, it.listName, pos) }
                                     )
                                 }
 
                                 is HomePageSection.ShopCategories -> {
                                     ShopCategoriesItem(
-                                        shopCategories = it.dataList.map { shopCategory ->
+                                        items = it.data.map { shopCategory ->
                                             ShopCategoryVO(
-                                                image = shopCategory.image,
-                                                label = shopCategory.label,
-                                                isSpecial = shopCategory.isSpecial,
+                                                imageUrl = shopCategory.imageUrl,
+                                                text = shopCategory.name,
+                                                isSpecialCategory = shopCategory.isSpecialCategory,
                                             )
                                         }.toPersistentList(),
-                                        onShopCategoryClick = { index -> onShopCategoryClick.invoke(it.dataList[index]) }
+                                        onItemClick = { index -> onShopCategoryClick.invoke(it.data[index]) }
                                     )
                                 }
 
                                 is HomePageSection.HomePageCarousel -> {
                                     HpCarouselComposable(
-                                        hpCarouselBanners = it,
+                                        hpCarousel = it,
                                         modifier = Modifier
                                             .padding(vertical = 8.dp)
                                             .clip(RoundedCornerShape(4.dp)),
-                                        onHpCarouselBannerShow = onHpCarouseBannerShow,
-                                        onHpCarouselBannerClick = onHpCarouseBannerClick
+                                        onItemShow = onHpCarouseBannerShow,
+                                        onItemClick = onHpCarouseBannerClick
                                     )
                                 }
 
@@ -234,7 +234,7 @@ fun HomePageScreen(
                         }
                     } else {
                         // Default loading placeholders
-                        BannersLoading(heightDp = 175.dp)
+                        BannersLoading(height = 175.dp)
 
                         ShopCategoriesLoading()
 
@@ -257,16 +257,16 @@ fun HomePageScreen(
                         measuredHeight = with(density) { it.size.height.toDp() }
                     }
                 }
-                .offset { IntOffset(0, nestedScrollConnection.searchBarOffsetHeightPx) }
+                .offset { IntOffset(0, nestedScrollConnection.heightOffset) }
         ) {
-            SearchField(
+            AnimatedSearchBar(
                 onSearchClick = onSearchClick,
-                text = homePageState.search,
+                active = homePageState.animateSearchText,
                 modifier = Modifier
                     .background(Color.White)
                     .padding(16.dp)
                     .testTag("hp_search"),
-                onTextAnimated = onTextAnimated,
+                onAnimationEnd = onTextAnimated,
             )
         }
     }
@@ -276,8 +276,8 @@ fun HomePageScreen(
     selectedModel?.let {
         InfoModal(
             title = it.title,
-            info = it.text,
-            onDismissRequest = { selectedModel = null }
+            text = it.text,
+            onDismiss = { selectedModel = null }
         )
     }
 
@@ -285,10 +285,10 @@ fun HomePageScreen(
     // dismissal.
     homePageState.wheelOfFortuneModalData?.let {
         WheelOfFortuneModal(
-            title = it.title,
-            subtitle = it.subtitle,
+            url = it.link,
+            gameId = it.gameId,
             onUrlClicked = onUrlClicked,
-            onDismissRequest = { onChangeWheelOfFortuneWebViewVisibility(null) }
+            onDismiss = { onChangeWheelOfFortuneWebViewVisibility(null) }
         )
     }
 }

@@ -187,7 +187,7 @@ fun HomePageScreen(
                                     ProductsCategoryCompose(
                                         title = it.title,
                                         products = it.products.toPersistentList(),
-                                        listId = it.listName?.value,
+                                        listId = it.listName?.name,
                                         onClick = { pos, product -> onProductClick.invoke(product, it.listName, pos) },
                                         onWishlistChanged = { pos, product -> onWishlistChanged.invoke(product, it.listName, pos) }
                                     )

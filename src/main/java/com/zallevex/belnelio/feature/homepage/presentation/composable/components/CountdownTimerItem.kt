@@ -46,7 +46,7 @@ fun CountdownTimerItem(
             .padding(8.dp)
     ) {
         StringText(
-            string = counter.title,
+            text = counter.title,
             style = BelnelioTypography.bodySmall,
             color = Color.White,
             textAlign = TextAlign.Center,
@@ -55,7 +55,7 @@ fun CountdownTimerItem(
                 .padding(top = 8.dp, bottom = 4.dp),
         )
         StringText(
-            string = counter.description,
+            text = counter.description,
             style = BelnelioTypography.captionMedium,
             color = Color.White,
             textAlign = TextAlign.Center,

@@ -37,7 +37,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.isVisibleOnScreen
+import com.zallevex.belnelio.base.compose.isFullyVisibleInParent
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.OutlinedButton
 import com.zallevex.belnelio.base.compose.ui.core.BelnelioButtonColors
@@ -71,19 +71,19 @@ fun BlogHomePage(
                 top = 16.dp,
                 start = 20.dp,
             ),
-            textColor = colorResource(
+            color = colorResource(
                 id = R.color.belnelio_gray_E6,
             ),
             fontSize = 20.sp,
             lineHeight = 24.sp,
         )
         StringText(
-            text = TranslationFacade.translatedString(TranslationKey.ColorOption.BlogSection.BlogDescription),
+            text = TranslationFacade.translate(TranslationKey.ColorOption.BlogSection.BlogDescription),
             modifier = Modifier.padding(
                 top = 12.dp,
                 start = 20.dp,
             ),
-            textColor = colorResource(
+            color = colorResource(
                 id = R.color.belnelio_gray_E6,
             ),
             lineHeight = 24.sp,
@@ -103,16 +103,16 @@ fun BlogHomePage(
                 1.dp,
                 colorResource(id = R.color.belnelio_gray_66),
             ),
-            colors = BelnelioButtonColors.blueOutlined(Color.White),
+            colors = BelnelioButtonColors.buttonColors(backgroundColor = Color.White),
             content = {
                 StringText(
                     text =
-                    TranslationFacade.translatedString(TranslationKey.Home.Blog.ExploreButton),
+                    TranslationFacade.translate(TranslationKey.Home.Blog.ExploreButton),
                     modifier = Modifier.padding(
                         horizontal = 4.dp,
                         vertical = 2.dp,
                     ),
-                    textColor = BelnelioTheme.colors.text.button,
+                    color = BelnelioTheme.colors.text.button,
                     fontWeight = BelnelioTheme.typography.button.fontWeight,
                 )
             },
@@ -145,9 +145,9 @@ fun BlogHomePage(
                     )
                     .onGloballyPositioned {
                         // The check latches: once the row has been reported visible, the flag is
-                        // never reset, so later layout passes no longer call isVisibleOnScreen.
+                        // never reset, so later layout passes no longer call isFullyVisibleInParent.
                         if (!onScreen) {
-                            onScreen = it.isVisibleOnScreen(view)
+                            onScreen = it.isFullyVisibleInParent(view)
                         }
                     },
             ) {
@@ -198,35 +198,35 @@ private fun BlogHomePageItem(
         // The height follows from the width. For example, 253dp / 1.6198831 ≈ 156dp, and the image
         // is cropped to fill that box.
         AppImage(
-            link = item.imageLink,
+            imageUrl = item.imageUrl,
             modifier = Modifier
                 .aspectRatio(1.6198831f)
                 .clip(RoundedCornerShape(2.dp)),
             contentScale = ContentScale.Crop,
         )
         StringText(
-            text = item.title,
+            text = item.name,
             modifier = Modifier.padding(
                 top = 16.dp,
             ),
             style = BelnelioTheme.typography.h4,
-            textColor = Color.Black,
+            color = Color.Black,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
         )
         // The date/category line is shown only when both parts are present; if either is empty,
         // the whole line is dropped.
-        if (item.categoryLabel.isNotEmpty() && item.date.isNotEmpty()) {
+        if (item.categoryName.isNotEmpty() && item.readablePublishedDate.isNotEmpty()) {
             StringText(
                 text = stringResource(
                     id = R.string.blog_homepage_article_info,
-                    item.date,
-                    item.categoryLabel
+                    item.readablePublishedDate,
+                    item.categoryName
                 ),
                 modifier = Modifier.padding(
                     top = 8.dp,
                 ),
-                textColor = colorResource(
+                color = colorResource(
                     id = R.color.belnelio_gray_E6,
                 ),
                 style = BelnelioTheme.typography.caption,

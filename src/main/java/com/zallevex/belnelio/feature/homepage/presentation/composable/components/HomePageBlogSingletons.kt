@@ -3,6 +3,7 @@ package com.zallevex.belnelio.feature.homepage.presentation.composable.component
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -28,11 +29,11 @@ internal object HomePageBlogSingletons {
                 key = TranslationKey.ColorOption.BlogSection.BlogButton,
             ),
             modifier = Modifier.padding(8.dp),
-            textSize = 12.sp,
-            textColor = Color.White,
-            textWeight = FontWeight.Bold,
-            textLineHeight = 16.sp,
-            textLetterSpacing = 0.4.em,
+            style = LocalTextStyle.current.copy(letterSpacing = 0.4.em),
+            fontSize = 12.sp,
+            color = Color.White,
+            fontWeight = FontWeight.Bold,
+            lineHeight = 16.sp,
         )
     }
 

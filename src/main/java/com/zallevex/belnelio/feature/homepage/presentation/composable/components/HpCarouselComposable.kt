@@ -45,17 +45,16 @@ fun HpCarouselComposable(
     // content can index bannerList directly.
     val bannerList = hpCarousel.banners
     PagerComposable(
-        size = bannerList.size,
-        resumeOnLifecycleResume = true,
-        backgroundColor = hpCarousel.backgroundColor,
-        spacing = spacing,
-        requiredItemWidth = ItemWidth,
+        pageCount = bannerList.size,
+        autoScroll = hpCarousel.inForeground,
+        autoScrollDelay = hpCarousel.autoScrollInMillis,
+        pageSpacing = spacing,
+        pageSize = ItemWidth,
         modifier = modifier,
-        isForeground = hpCarousel.isForeground,
         onPageClick = { onItemClick(bannerList[it]) },
-        onPageShow = { onItemShow(it, bannerList[it]) }
+        onPageChanged = { onItemShow(it, bannerList[it]) }
     ) { page ->
-        HpCarouselBannerComposable(bannerList[page], page, itemHeight, hpCarousel.background)
+        HpCarouselBannerComposable(bannerList[page], page, itemHeight, hpCarousel.backgroundColor)
     }
 }
 
@@ -83,11 +82,11 @@ private fun HpCarouselBannerComposable(
                 .padding(16.dp)
                 .align(Alignment.CenterVertically)
         ) {
-            StringText(text = TranslationFacade.translateKey(item.title), textStyle = BelnelioTypography.subtitleSmall, textColor = AppColors.colorBlack)
+            StringText(text = TranslationFacade.translateKey(item.titleKey), style = BelnelioTypography.subtitleSmall, color = AppColors.colorBlack)
             Spacer(modifier = Modifier.height(4.dp))
             // The description stops at two lines with an ellipsis, while the title has no line
             // limit.
-            StringText(text = TranslationFacade.translateKey(item.description), textStyle = BelnelioTypography.subtitleMedium, textColor = AppColors.colorGrey50, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            StringText(text = TranslationFacade.translateKey(item.descriptionKey), style = BelnelioTypography.subtitleMedium, color = AppColors.colorGrey50, maxLines = 2, overflow = TextOverflow.Ellipsis)
         }
     }
 }
@@ -97,7 +96,7 @@ private fun HpCarouselBannerImageItem(item: HpCarouselBannerUi, modifier: Modifi
     // A null content description keeps accessibility services from announcing the image.
     SubcomposeAsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
-            .data(item.imageUrl)
+            .data(item.image)
             .crossfade(true)
             .build(),
         contentDescription = null,
@@ -109,6 +108,6 @@ private fun HpCarouselBannerImageItem(item: HpCarouselBannerUi, modifier: Modifi
 }
 
 /**
- * Every page has this fixed width, passed to the pager as requiredItemWidth.
+ * Every page has this fixed width, passed to the pager as pageSize.
  */
 private val ItemWidth = 320.dp

@@ -29,27 +29,27 @@ fun PrimaryBannersItem(
         // images replace the placeholder.
         val bannerHeight = 175.dp
         Banner(
-            data = items.map {
+            list = items.map {
                 // One BannerData per item, in the same order, so the positions Banner reports
                 // index straight back into items. The info icon shows only when the item has a
                 // legal popup, which is the only case where the info callback does anything.
                 BannerData(
-                    imageUrl = it.imageUrl,
-                    contentDescription = it.code.orEmpty(),
-                    isInfoVisible = it.legalPopup != null,
+                    imageUrl = it.imageMobileUrl,
+                    code = it.code.orEmpty(),
+                    showLegalPopup = it.legalPopup != null,
                 )
             }.toPersistentList(),
             height = bannerHeight,
-            pageType = PageType.HomePage,
-            placeholder = { BannersLoading(bannerHeight) },
-            circularProgressIndicatorStyle = CircularProgressIndicatorStyle(
-                paddingBottom = 14.dp,
-                lineSpacing = 10.dp,
-                radius = 8.dp,
+            bannerType = PageType.HomePage,
+            shimmerLoading = { BannersLoading(bannerHeight) },
+            indicatorStyle = CircularProgressIndicatorStyle(
+                indicatorPaddingVertical = 14.dp,
+                indicatorSpacing = 10.dp,
+                indicatorSize = 8.dp,
             ),
-            onBannerViewed = onBannerViewed,
-            onItemClick = { position -> onItemClick(position, items[position]) },
-            onBannerInfoClicked = { position -> items[position].legalPopup?.let(onBannerInfoClicked) },
+            onPageChanged = onBannerViewed,
+            onPageClick = { position -> onItemClick(position, items[position]) },
+            onIndicatorClick = { position -> items[position].legalPopup?.let(onBannerInfoClicked) },
             modifier = modifier,
         )
     }

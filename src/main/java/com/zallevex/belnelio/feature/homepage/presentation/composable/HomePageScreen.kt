@@ -75,7 +75,7 @@ fun HomePageScreen(
     onHpCarouseBannerShow: (index: Int, banner: HpCarouselBannerUi) -> Unit,
     onWishlistChanged: (product: ProductListItemVO, listName: ListName?, position: Int) -> Unit,
     onProductClick: (product: ProductListItemVO, listName: ListName?, position: Int) -> Unit,
-    onAdventCalendarClick: (data: EventCalendarItemVO?, currentDay: Int, type: EventCalendar.EventType) -> Unit,
+    onAdventCalendarClick: (data: EventCalendarItemVO, currentDay: Int?, type: EventCalendar.EventType) -> Unit,
     onBlogClick: () -> Unit,
     onBlogArticleClick: (blogArticleViewState: BlogArticleViewState) -> Unit,
     onCountDownItemClick: (counterUi: CounterUi) -> Unit,

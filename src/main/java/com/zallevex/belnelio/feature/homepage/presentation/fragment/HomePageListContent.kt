@@ -28,38 +28,38 @@ internal fun HomePageListContent(
         // it. Each handler wraps the same fragment, and new adapters are created on every
         // recomposition.
         HomePageScreen(
-            state = state.value,
-            snackbarState = snackbarState,
+            homePageState = state.value,
+            belnelioSnackbarHostState = snackbarState,
             onSearchClick = SearchClickAdapter(homePageFragment),
-            onJumpToSection = BannerClickAction(homePageFragment),
-            onCategoryClicked = CategoryClickAction(homePageFragment),
-            onTileClick = TileClickAction(homePageFragment),
-            onBreakpointClicked = BannerPositionClickAction(homePageFragment),
-            onProductClick = ProductListAction(homePageFragment),
-            onProductLongClick = ProductOpenAction(homePageFragment),
-            onTabSelect = HomeItemSelectAction(homePageFragment),
-            onRefresh = RefreshRequestAction(homePageFragment),
+            onPrimaryBannerClick = BannerClickAction(homePageFragment),
+            onShopCategoryClick = CategoryClickAction(homePageFragment),
+            onHpCarouseBannerClick = TileClickAction(homePageFragment),
+            onHpCarouseBannerShow = BannerPositionClickAction(homePageFragment),
+            onWishlistChanged = ProductListAction(homePageFragment),
+            onProductClick = ProductOpenAction(homePageFragment),
+            onAdventCalendarClick = HomeItemSelectAction(homePageFragment),
+            onBlogClick = RefreshRequestAction(homePageFragment),
             onBlogArticleClick = BlogArticleClick(homePageFragment),
-            onMoreClick = BannerClick(homePageFragment),
-            onSectionClick = BannerItemClick(homePageFragment),
-            onSectionRefreshClick = RefreshAction(homePageFragment),
-            onClick = ItemTapAction(homePageFragment),
-            onQueryChange = QueryChangedAction(homePageFragment),
-            onMessageShown = MessageAction(homePageFragment),
-            onDismissError = DismissErrorAction(homePageFragment)
+            onCountDownItemClick = BannerClick(homePageFragment),
+            onBannerViewed = BannerItemClick(homePageFragment),
+            onTextAnimated = RefreshAction(homePageFragment),
+            onChangeWheelOfFortuneWebViewVisibility = ItemTapAction(homePageFragment),
+            onUrlClicked = QueryChangedAction(homePageFragment),
+            onNavigateToCartClicked = MessageAction(homePageFragment),
+            onBlogArticleViewed = DismissErrorAction(homePageFragment)
         )
 
         // While the stack is empty the overlay is left out of composition entirely, so nothing
         // takes space at the bottom.
-        if (state.value.notificationStackList.isNotEmpty()) {
+        if (state.value.notificationStack.isNotEmpty()) {
             Box(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
             ) {
                 NotificationSnackBar(
-                    list = state.value.notificationStackList,
-                    clickAction = SectionClickAction(homePageFragment),
-                    onSectionClick = SectionHeaderClickAction(homePageFragment)
+                    data = state.value.notificationStack,
+                    onSwipe = SectionClickAction(homePageFragment),
+                    onClick = SectionHeaderClickAction(homePageFragment)
                 )
             }
         }

@@ -314,7 +314,7 @@ private fun handleSwipe(item: SummaryItem, width: Int, offsetX: Animatable<Float
     }
 }
 
-private fun animateSwipe(width: Int, offsetX: Animatable<Float, AnimationVector1D>, coroutineScope: CoroutineScope, onAnimate: (Float) -> Unit, fraction: Animatable<Float, AnimationVector1D>) {
+internal fun animateSwipe(width: Int, offsetX: Animatable<Float, AnimationVector1D>, coroutineScope: CoroutineScope, onAnimate: (Float) -> Unit, fraction: Animatable<Float, AnimationVector1D>) {
     val alphaUpdate = calculateSwipeFraction(width, offsetX.value)
 
     // The per-frame callback cannot suspend, so the fade animation is launched separately.

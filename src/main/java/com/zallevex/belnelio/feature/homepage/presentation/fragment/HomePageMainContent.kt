@@ -17,7 +17,7 @@ internal fun HomePageMainContent(
     // The refresh indicator follows the state on each recomposition. Pulling goes through
     // RetryClick, not the screen's own onRefresh handler.
     PullToRefreshLayout(
-        isRefreshing = state.value.isRefreshing(),
+        refreshing = state.value.isRefreshing,
         onRefresh = RetryClick(homePageFragment)
     ) {
         HomePageListContent(homePageFragment, snackbarState, state)

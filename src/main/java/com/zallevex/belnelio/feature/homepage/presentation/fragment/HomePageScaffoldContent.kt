@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.zallevex.belnelio.base.compose.ui.core.Scaffold
+import com.zallevex.belnelio.base.compose.ui.belnelioComponents.BelnelioSnackbarComposable
 import com.zallevex.belnelio.base.compose.ui.belnelioComponents.BelnelioSnackbarState
 import com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModel
 
@@ -21,7 +22,7 @@ internal fun HomePageScaffoldContent(
     // content can post messages into it.
     Scaffold(
         snackbarHost = {
-            SnackbarContent(snackbarState = snackbarState)
+            BelnelioSnackbarComposable(state = snackbarState)
         },
         modifier = Modifier.semantics {
             // Exposes Compose test tags as resource ids to UI automation for every node under the

@@ -8,15 +8,15 @@ import com.zallevex.belnelio.homepage.domain.model.UserReward
 fun UserReward.toProto(): RewardDetail {
     // Proto setters throw on null, so the nullable error and email are stored as empty strings.
     return RewardDetail.newBuilder()
-        .setName(rewardName)
-        .setTitle(heading)
-        .setSubTitle(subtitle)
-        .setDescription(info)
-        .setCouponCode(coupon)
-        .setExpirationDate(expiry)
-        .setErrorMessage(error ?: "")
-        .setCustomerEmail(email ?: "")
-        .setManagedEndpointUrl(endpoint)
+        .setName(name)
+        .setTitle(title)
+        .setSubTitle(subTitle)
+        .setDescription(infoMessage)
+        .setCouponCode(couponCode)
+        .setExpirationDate(expirationDate)
+        .setErrorMessage(errorMessage ?: "")
+        .setCustomerEmail(customerEmail ?: "")
+        .setManagedEndpointUrl(managedEndpoint)
         .build()
 }
 
@@ -25,17 +25,17 @@ fun RewardDetail.toDomain(): UserReward {
     // Empty strings come back as null, so an error or email that really was empty does not survive
     // the round trip.
     return UserReward(
-        rewardName = name,
-        heading = title,
-        subtitle = subTitle,
-        info = description,
-        coupon = couponCode,
-        expiry = expirationDate,
-        endpoint = managedEndpointUrl,
-        error = errorMessage.ifEmpty { null }, // Convert empty string back to null
-        email = customerEmail.ifEmpty { null }
+        name = name,
+        title = title,
+        subTitle = subTitle,
+        infoMessage = description,
+        couponCode = couponCode,
+        expirationDate = expirationDate,
+        managedEndpoint = managedEndpointUrl,
+        errorMessage = errorMessage.ifEmpty { null }, // Convert empty string back to null
+        customerEmail = customerEmail.ifEmpty { null }
     )
 }
 
 // List versions
-fun RewardsList.toDomainList(): List<UserReward> = rewardsListList.map { it.toDomain() }
+fun RewardsList.toDomainList(): List<UserReward> = rewardsList.map { it.toDomain() }

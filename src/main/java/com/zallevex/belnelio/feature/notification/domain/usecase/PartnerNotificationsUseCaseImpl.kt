@@ -46,15 +46,15 @@ class PartnerNotificationsUseCaseImpl(
      */
     private fun buildNotificationModel(notification: Notification, locale: Locale) =
         NotificationsListItemDO(
-            source = NotificationSource.PARTNER,
+            type = NotificationSource.PARTNER,
             id = notification.id.value,
             title = notification.title,
-            description = notification.message,
+            body = notification.message,
             imageUrl = notification.imageUrl,
-            dateFormatted = Date.from(
+            startDate = Date.from(
                 notification.createDate.atZone(ZoneId.systemDefault()).toInstant()
             ).formatNotificationDate(locale),
-            unread = true,
-            data = notification
+            isActive = true,
+            payload = notification
         )
 }

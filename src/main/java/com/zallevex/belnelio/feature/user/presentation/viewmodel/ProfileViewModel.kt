@@ -63,7 +63,7 @@ internal class ProfileViewModel @Inject constructor(
             getUserUseCase.execute(true).collect {
                 when (it) {
                     is Result.Error -> {
-                        errorChannel.trySend(it.exception)
+                        it.exception?.let { exception -> errorChannel.trySend(exception) }
                         reduce {
                             copy(
                                 loading = false
@@ -79,10 +79,10 @@ internal class ProfileViewModel @Inject constructor(
 
     private fun resolveUrl(url: String) {
         viewModelScope.launch {
-            resolveUrlUseCase.execute(
+            resolveUrlUseCase(
                 DeeplinkParamUseCase.Params(
                     url = url,
-                    sourceType = EntryPoint.DEEPLINK
+                    source = EntryPoint.DEEPLINK
                 )
             ).collect {
                 // Results without data are skipped, so a failed resolution sends nothing, not even
@@ -120,7 +120,7 @@ internal class ProfileViewModel @Inject constructor(
                 when (it) {
                     is Result.Error -> {
                         reduce { copy(loading = false) }
-                        errorChannel.trySend(it.exception)
+                        it.exception?.let { exception -> errorChannel.trySend(exception) }
                     }
                     is Result.Success -> {
                         userInfoChannel.trySend(it.data)
@@ -140,7 +140,7 @@ internal class ProfileViewModel @Inject constructor(
                 when (it) {
                     is Result.Error -> {
                         reduce { copy(loading = false) }
-                        errorChannel.trySend(it.exception)
+                        it.exception?.let { exception -> errorChannel.trySend(exception) }
                     }
                     is Result.Success -> {
                         userInfoChannel.trySend(it.data)

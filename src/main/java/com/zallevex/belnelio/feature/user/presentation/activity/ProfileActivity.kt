@@ -125,15 +125,15 @@ class ProfileActivity :
         binding.billingAddressesContainer.addAddressLines(
             context = this,
             address = user.billingAddress ?: Address(),
-            company = user.billingAddress?.company,
+            billingCompany = user.billingAddress?.company,
         )
 
         binding.shippingAddressesContainer.removeAllViews()
         binding.shippingAddressesContainer.addAddressLines(
             context = this,
             address = user.shippingAddress ?: Address(),
-            company = null,
-            showFullInfo = true,
+            billingCompany = null,
+            showName = true,
         )
 
         // Optional shipping rows are added only when the value is non-null and non-empty.
@@ -163,7 +163,7 @@ class ProfileActivity :
             )
         }
 
-        user.additionalInfo?.let {
+        user.newsletter?.let {
             binding.newsletterConsent.setContent {
                 ProfileInfoContent(
                     user =
@@ -201,7 +201,7 @@ class ProfileActivity :
             loadFragment(
                 editAddressFragmentProvider.createFragment(
                     EditAddressRequest.OnProfileBillingAddressRequest(
-                        addressValue =
+                        address =
                             user.billingAddress
                                 ?.toEditAddress(defaultCountry)
                                 ?: defaultAddressData,
@@ -217,7 +217,7 @@ class ProfileActivity :
             loadFragment(
                 editAddressFragmentProvider.createFragment(
                     EditAddressRequest.OnProfileShippingAddressRequest(
-                        addressValue =
+                        address =
                             user.shippingAddress
                                 ?.toEditAddress(defaultCountry)
                                 ?: defaultAddressData,
@@ -234,22 +234,22 @@ class ProfileActivity :
     override fun onFormInfoChanged(formInfoChangedData: FormInfoChangedData) {
         // The request type the form was opened with decides which update is sent. Any other
         // request only closes the form.
-        when (formInfoChangedData.requestValue) {
+        when (formInfoChangedData.request) {
             is EditAddressRequest.OnProfileBillingAddressRequest -> {
                 // The company comes from the form's separate company value, not from the address
                 // fields.
                 val address =
-                    formInfoChangedData.addressValue
+                    formInfoChangedData.address
                         .toAddressData()
-                        .copy(company = formInfoChangedData.companyValue)
-                viewModel.onEvent(UserEvent.OnUpdateAddress(address, asBilling = true))
+                        .copy(company = formInfoChangedData.company)
+                viewModel.onEvent(UserEvent.OnUpdateAddress(address, isBilling = true))
             }
 
             is EditAddressRequest.OnProfilePersonalInfoRequest -> {
                 // Personal info reuses the address form's fields, including email, which the
                 // personal-info request did not prefill.
                 val userInfo =
-                    formInfoChangedData.addressValue.let {
+                    formInfoChangedData.address.let {
                         UserInfoData(
                             email = it.email,
                             firstName = it.firstName,
@@ -264,10 +264,10 @@ class ProfileActivity :
 
             is EditAddressRequest.OnProfileShippingAddressRequest -> {
                 val address =
-                    formInfoChangedData.addressValue
+                    formInfoChangedData.address
                         .toAddressData()
-                        .copy(company = formInfoChangedData.companyValue)
-                viewModel.onEvent(UserEvent.OnUpdateAddress(address, asBilling = false))
+                        .copy(company = formInfoChangedData.company)
+                viewModel.onEvent(UserEvent.OnUpdateAddress(address, isBilling = false))
             }
 
             else -> {

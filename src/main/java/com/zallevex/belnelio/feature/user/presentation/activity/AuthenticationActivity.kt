@@ -102,7 +102,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
         }
     }
 
-    override fun getScreen(): Screen = Screen.Auth(
+    override val screen: Screen get() = Screen.Auth(
         if (prompt == PROMPT_REGISTER) Screen.Auth.AuthType.Registration else Screen.Auth.AuthType.Login
     )
 

@@ -62,7 +62,7 @@ class CustomerCardActivity : Hilt_CustomerCardActivity() {
         }
     }
 
-    override fun getScreen(): Screen = Screen.Account(
+    override val screen: Screen get() = Screen.Account(
         subscreen = Screen.Account.AccountSubscreen.CustomerCard,
     )
 

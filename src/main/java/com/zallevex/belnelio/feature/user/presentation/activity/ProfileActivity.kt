@@ -89,7 +89,7 @@ class ProfileActivity :
                 // the system notification settings rather than changing anything here.
                 setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        openNotificationSettings()
+                        openNotificationSettings(this@ProfileActivity)
                     }
                 }
             }
@@ -306,7 +306,7 @@ class ProfileActivity :
             toast(error.message.orEmpty())
         }
 
-        viewModel.deeplinkFlow.collectWhenStarted(this, deeplinkNavigator::openDeeplink)
+        viewModel.deeplinkFlow.collectWhenStarted(this, deeplinkNavigator::navigateToDeeplink)
 
         // Each user-info emission closes any open edit form.
         viewModel.userInfoFlow.collectWhenStarted(this) {
@@ -341,7 +341,7 @@ class ProfileActivity :
         owner.lifecycleScope.launch {
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collect { destination ->
-                    navigator.navigate(destination)
+                    navigator.navigateToDeeplink(destination)
                 }
             }
         }
@@ -383,7 +383,7 @@ class ProfileActivity :
         }
     }
 
-    override fun getScreen(): Screen =
+    override val screen: Screen get() =
         Screen.Account(
             subscreen = Screen.Account.AccountSubscreen.ContactDetails,
         )

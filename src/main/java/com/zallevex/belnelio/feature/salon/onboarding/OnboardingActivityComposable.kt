@@ -163,7 +163,7 @@ fun OnboardingActivityComposable(
                         )
                         StringText(
                             text = pages[pageIndex].subtitle,
-                            style = BelnelioTypography.body.copy(lineHeight = 20.sp),
+                            style = BelnelioTypography.bodyLarge.copy(lineHeight = 20.sp),
                             textAlign = TextAlign.Center,
                             modifier = Modifier
                                 .fillMaxWidth()

@@ -32,7 +32,7 @@ class CleanUpWorkManager @AssistedInject constructor(
                 .collect()
 
             // Deletes notifications older than now minus the retention window.
-            deleteInactiveNotificationsUseCase(
+            deleteInactiveNotificationsUseCase.execute(
                 java.lang.System.currentTimeMillis() - retentionPeriodMillis
             )
                 .collect()

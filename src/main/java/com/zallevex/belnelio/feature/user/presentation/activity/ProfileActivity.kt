@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.auth.model2.UserData
 import app.auth.model2.UserInfoData
 import ui.binding.ProfileBinding
-import address2.toAddressData
+import address2.toAddress
 import address2.toEditAddress
 import app.editaddress.view.addAddressLines
 import ui.FormInfoChangedListener
@@ -240,7 +240,7 @@ class ProfileActivity :
                 // fields.
                 val address =
                     formInfoChangedData.address
-                        .toAddressData()
+                        .toAddress()
                         .copy(company = formInfoChangedData.company)
                 viewModel.onEvent(UserEvent.OnUpdateAddress(address, isBilling = true))
             }
@@ -265,7 +265,7 @@ class ProfileActivity :
             is EditAddressRequest.OnProfileShippingAddressRequest -> {
                 val address =
                     formInfoChangedData.address
-                        .toAddressData()
+                        .toAddress()
                         .copy(company = formInfoChangedData.company)
                 viewModel.onEvent(UserEvent.OnUpdateAddress(address, isBilling = false))
             }
@@ -356,8 +356,8 @@ class ProfileActivity :
             // return, so a cold flow is replayed from its start.
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collect { data ->
-                    val errorValue = data.errorValue
-                    val resultValue = data.resultValue
+                    val errorValue = data.error
+                    val resultValue = data.result
                     // A non-empty error wins even when a result is also present, and this branch
                     // leaves the view as it is, unlike the other two.
                     if (!errorValue.isNullOrEmpty()) {

@@ -1,7 +1,6 @@
 package app.graphql.operations
 
 import app.adapter.product.VpProductAdapters
-import adapter.VpProductPriceAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

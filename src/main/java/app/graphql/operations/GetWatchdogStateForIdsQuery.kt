@@ -1,7 +1,6 @@
 package app.graphql.operations
 
 import app.adapter.product.WatchdogAdapters
-import adapter.WatchdogStateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

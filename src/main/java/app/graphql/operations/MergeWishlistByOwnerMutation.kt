@@ -1,6 +1,5 @@
 package app.graphql.operations
 
-import adapter.MergeWishlistByOwnerAdapters
 import app.adapter.product.WishlistMergeAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField

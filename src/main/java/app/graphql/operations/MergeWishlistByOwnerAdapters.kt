@@ -1,6 +1,5 @@
-package adapter
+package app.graphql.operations
 
-import app.graphql.operations.MergeWishlistByOwnerMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -3,7 +3,7 @@ package app.shade
 import com.zallevex.belnelio.base.core.model.BasePrice
 import com.zallevex.belnelio.productdetail.domain.model.ProductNushopAttribute
 import com.zallevex.belnelio.productlisting.domain.model.DiscountWithConditionVo
-import app.shade.ProductListingItem
+import com.zallevex.belnelio.productlisting.domain.model.ProductListItem
 import domain.ShadeComparerProductPriceInformation
 
 /**
@@ -20,63 +20,48 @@ data class ShadeComparerResultProductShadeUi(
     val annotation: String,
     val color: String,
     val url: String,
+    @get:JvmName("getImageUrlText")
     val imageUrl: String,
     val priceInformation: ShadeComparerProductPriceInformation,
 
-    override var wishlisted: Boolean,
-) : ProductListingItem() {
+    var wishlisted: Boolean,
+) : ProductListItem() {
 
-    override val id: Long
-        get() = productIdValue
+    override fun getId(): Long = productIdValue
 
-    override val sku: String
-        get() = brandName
+    override fun getSku(): String = brandName
 
-    override val slug: String
-        get() = imageUrl
-    override val title: String
-        get() = annotation
-    override val subtitle: String
-        get() = subName
-    override val brand: DiscountWithConditionVo?
-        get() = null
+    override fun getSlug(): String = imageUrl
+    override fun getTitle(): String = annotation
+    override fun getSubtitle(): String = subName
+    override fun getBrand(): DiscountWithConditionVo? = null
 
-    override val stock: Int
-        get() = 0
-    override val categoryName: String
-        get() = ""
+    override fun getStock(): Int = 0
+    override fun getCategoryName(): String = ""
     /**
      * Returns productIdValue, the same value as id.
      */
-    override val categoryId: Long
-        get() = productIdValue
-    override val variants: MutableList<ProductNushopAttribute.ProductBadge>?
-        get() = null
+    override fun getCategoryId(): Long = productIdValue
+    override fun getVariants(): List<ProductNushopAttribute.ProductBadge>? = null
 
-    override val isAvailable: Boolean
-        get() = true
+    override fun isAvailable(): Boolean = true
 
     /**
      * isNew follows wishlisted and changes whenever wishlisted is set.
      */
-    override val isNew: Boolean
-        get() = wishlisted
+    override fun isNew(): Boolean = wishlisted
 
-    override val currency: String
-        get() = name
+    override fun getCurrency(): String = name
 
-    override val weight: Float
-        get() = 0F
+    override fun getWeight(): Float = 0F
 
-    override fun price(symbol: String): BasePrice {
+    override fun getPrice(symbol: String): BasePrice {
         // A missing price value becomes 0.0 with the given symbol.
         return BasePrice(symbol, priceInformation.price ?: 0.0)
     }
 
-    override val isSponsored: Boolean
-        get() = false
-    override val isOnSale: Boolean
-        get() = false
+    override fun isSponsored(): Boolean = false
+    override fun isOnSale(): Boolean = false
 
 
 
@@ -84,20 +69,24 @@ data class ShadeComparerResultProductShadeUi(
 
     }
 
-    override val isDiscounted: Boolean
-        get() = false
+    override fun isDiscounted(): Boolean = false
 
-    override fun oldPrice(symbol: String): BasePrice {
+    override fun getOldPrice(symbol: String): BasePrice {
         // Returns the same amount as price(), so old and current price always match.
         return BasePrice(symbol, priceInformation.price ?: 0.0)
     }
 
-    override val isSoldOut: Boolean
-        get() = false
+    override fun isSoldOut(): Boolean = false
 
-    override val isPromoted: Boolean
-        get() = false
+    override fun isPromoted(): Boolean = false
 
-    override val isBestseller: Boolean
-        get() = false
+    override fun isBestseller(): Boolean = false
+
+    override fun getImageUrl() = imageUrl
+
+    override fun setInWishlist(inWishlist: Boolean) {
+        wishlisted = inWishlist
+    }
+
+    override fun isInWishlist() = wishlisted
 }

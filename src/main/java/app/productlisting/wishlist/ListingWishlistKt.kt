@@ -22,15 +22,15 @@ internal fun NavigationSpecialPage.applyWishlist(wishlist: Wishlist?) {
             }
             is ListingSection.Routine -> {
                 // Routine items without a product are skipped.
-                val routineItems = component.items.mapNotNull { it.itemProduct }
+                val routineItems = component.items.mapNotNull { it.product }
                 routineItems.forEach {
-                    it.isInWishlist.value = wishlist?.containsProduct(it.productItem.id.toString()) ?: false
+                    it.visibleState.value = wishlist?.containsProduct(it.productItem.id.toString()) ?: false
                 }
             }
             is ListingSection.CategoryGiftNavigator -> {
-                val giftItems = component.productGroups.flatMap { it.productList }
+                val giftItems = component.productGroups.flatMap { it.products }
                 giftItems.forEach {
-                    it.isInWishlist.value = wishlist?.containsProduct(it.productItem.id.toString()) ?: false
+                    it.visibleState.value = wishlist?.containsProduct(it.productItem.id.toString()) ?: false
                 }
             }
             else -> Unit

@@ -16,6 +16,6 @@ class HomeItemSelectAction(private val fragment: HomePageFragment)
         }
 
         // Runs for every click, whatever the position.
-        fragment.showGiftDialogFromEvent(it, type)
+        fragment.showGiftDialog(it, type)
     }
 }

@@ -10,6 +10,6 @@ class ProductOpenAction(private val fragment: HomePageFragment) : (ProductListIt
         // Logged first. A null listName is passed to both calls.
         fragment.requireAnalytics().logSelectItem(itemVO.productItem.toAnalyticsProduct(listName), index = position)
         // requireActivity throws if the fragment is not attached to an activity.
-        ProductDetailActivity.start(fragment.requireActivity(), itemVO.productItem.code, listName)
+        ProductDetailActivity.start(fragment.requireActivity(), itemVO.productItem.id, listName)
     }
 }

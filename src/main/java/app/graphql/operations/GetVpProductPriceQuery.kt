@@ -1,7 +1,6 @@
 package app.graphql.operations
 
 import app.adapter.product.VpProductAdapters
-import adapter.VpProductPriceAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +29,7 @@ data class GetVpProductPriceQuery(val ids: List<String>) : Query<GetVpProductPri
         val stockAvailability: StockAvailability?
     )
 
-    data class Data(val vpProductByIds: List<VpProductById>) : Query.Data
+    data class Data(val vpProductByIds: List<VpProductById?>) : Query.Data
 
     /**
      * This adapter must read the same fields that getDocument() selects. A field added to only one
@@ -42,8 +41,8 @@ data class GetVpProductPriceQuery(val ids: List<String>) : Query<GetVpProductPri
         VpProductPriceAdapters.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.getType())
-        .selections(VpProductIdsQuery.getVpProductByIdsFields())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+        .selections(VpProductIdsQuery.vpProductByIdsFields)
         .build()
 
     override fun document(): String = GetVpProductPriceQuery.getDocument()

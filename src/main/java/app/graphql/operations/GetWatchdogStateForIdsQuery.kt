@@ -1,7 +1,6 @@
 package app.graphql.operations
 
 import app.adapter.product.WatchdogAdapters
-import adapter.WatchdogStateAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,8 +28,8 @@ data class GetWatchdogStateForIdsQuery(val ids: List<Int>) : Query<GetWatchdogSt
         WatchdogStateAdapters.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.getType())
-        .selections(WatchdogRegisteredQuery.getWatchdogRegisteredFields())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
+        .selections(WatchdogRegisteredQuery.watchdogRegisteredFields)
         .build()
 
     override fun document(): String = GetWatchdogStateForIdsQuery.getDocument()

@@ -1,6 +1,5 @@
 package app.graphql.operations
 
-import adapter.MergeWishlistByOwnerAdapters
 import app.adapter.product.WishlistMergeAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -29,8 +28,8 @@ data class MergeWishlistByOwnerMutation(val owner: String, val newOwner: String)
         MergeWishlistByOwnerAdapters.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.getType())
-        .selections(WishlistMergeWishlistsMutation.getWishlistMergeWishlistsFields())
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
+        .selections(WishlistMergeWishlistsMutation.wishlistMergeWishlistsFields)
         .build()
 
     override fun document(): String = MergeWishlistByOwnerMutation.getDocument()

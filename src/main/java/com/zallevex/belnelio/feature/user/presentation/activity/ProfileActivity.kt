@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.auth.model2.UserData
 import app.auth.model2.UserInfoData
 import ui.binding.ProfileBinding
-import address2.toAddressData
+import address2.toAddress
 import address2.toEditAddress
 import app.editaddress.view.addAddressLines
 import ui.FormInfoChangedListener
@@ -49,7 +49,7 @@ import app.auth.model2.UserUpdateData
  */
 @AndroidEntryPoint
 class ProfileActivity :
-    ProfileActivityCompose(),
+    Hilt_ProfileActivity(),
     FormInfoChangedListener,
     ErrorHandler {
 
@@ -89,7 +89,7 @@ class ProfileActivity :
                 // the system notification settings rather than changing anything here.
                 setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
-                        openNotificationSettings()
+                        openNotificationSettings(this@ProfileActivity)
                     }
                 }
             }
@@ -125,15 +125,15 @@ class ProfileActivity :
         binding.billingAddressesContainer.addAddressLines(
             context = this,
             address = user.billingAddress ?: Address(),
-            company = user.billingAddress?.company,
+            billingCompany = user.billingAddress?.company,
         )
 
         binding.shippingAddressesContainer.removeAllViews()
         binding.shippingAddressesContainer.addAddressLines(
             context = this,
             address = user.shippingAddress ?: Address(),
-            company = null,
-            showFullInfo = true,
+            billingCompany = null,
+            showName = true,
         )
 
         // Optional shipping rows are added only when the value is non-null and non-empty.
@@ -163,7 +163,7 @@ class ProfileActivity :
             )
         }
 
-        user.additionalInfo?.let {
+        user.newsletter?.let {
             binding.newsletterConsent.setContent {
                 ProfileInfoContent(
                     user =
@@ -201,7 +201,7 @@ class ProfileActivity :
             loadFragment(
                 editAddressFragmentProvider.createFragment(
                     EditAddressRequest.OnProfileBillingAddressRequest(
-                        addressValue =
+                        address =
                             user.billingAddress
                                 ?.toEditAddress(defaultCountry)
                                 ?: defaultAddressData,
@@ -217,7 +217,7 @@ class ProfileActivity :
             loadFragment(
                 editAddressFragmentProvider.createFragment(
                     EditAddressRequest.OnProfileShippingAddressRequest(
-                        addressValue =
+                        address =
                             user.shippingAddress
                                 ?.toEditAddress(defaultCountry)
                                 ?: defaultAddressData,
@@ -234,22 +234,22 @@ class ProfileActivity :
     override fun onFormInfoChanged(formInfoChangedData: FormInfoChangedData) {
         // The request type the form was opened with decides which update is sent. Any other
         // request only closes the form.
-        when (formInfoChangedData.requestValue) {
+        when (formInfoChangedData.request) {
             is EditAddressRequest.OnProfileBillingAddressRequest -> {
                 // The company comes from the form's separate company value, not from the address
                 // fields.
                 val address =
-                    formInfoChangedData.addressValue
-                        .toAddressData()
-                        .copy(company = formInfoChangedData.companyValue)
-                viewModel.onEvent(UserEvent.OnUpdateAddress(address, asBilling = true))
+                    formInfoChangedData.address
+                        .toAddress()
+                        .copy(company = formInfoChangedData.company)
+                viewModel.onEvent(UserEvent.OnUpdateAddress(address, isBilling = true))
             }
 
             is EditAddressRequest.OnProfilePersonalInfoRequest -> {
                 // Personal info reuses the address form's fields, including email, which the
                 // personal-info request did not prefill.
                 val userInfo =
-                    formInfoChangedData.addressValue.let {
+                    formInfoChangedData.address.let {
                         UserInfoData(
                             email = it.email,
                             firstName = it.firstName,
@@ -264,10 +264,10 @@ class ProfileActivity :
 
             is EditAddressRequest.OnProfileShippingAddressRequest -> {
                 val address =
-                    formInfoChangedData.addressValue
-                        .toAddressData()
-                        .copy(company = formInfoChangedData.companyValue)
-                viewModel.onEvent(UserEvent.OnUpdateAddress(address, asBilling = false))
+                    formInfoChangedData.address
+                        .toAddress()
+                        .copy(company = formInfoChangedData.company)
+                viewModel.onEvent(UserEvent.OnUpdateAddress(address, isBilling = false))
             }
 
             else -> {
@@ -306,7 +306,7 @@ class ProfileActivity :
             toast(error.message.orEmpty())
         }
 
-        viewModel.deeplinkFlow.collectWhenStarted(this, deeplinkNavigator::openDeeplink)
+        viewModel.deeplinkFlow.collectWhenStarted(this, deeplinkNavigator::navigateToDeeplink)
 
         // Each user-info emission closes any open edit form.
         viewModel.userInfoFlow.collectWhenStarted(this) {
@@ -341,7 +341,7 @@ class ProfileActivity :
         owner.lifecycleScope.launch {
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collect { destination ->
-                    navigator.navigate(destination)
+                    navigator.navigateToDeeplink(destination)
                 }
             }
         }
@@ -356,8 +356,8 @@ class ProfileActivity :
             // return, so a cold flow is replayed from its start.
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collect { data ->
-                    val errorValue = data.errorValue
-                    val resultValue = data.resultValue
+                    val errorValue = data.error
+                    val resultValue = data.result
                     // A non-empty error wins even when a result is also present, and this branch
                     // leaves the view as it is, unlike the other two.
                     if (!errorValue.isNullOrEmpty()) {
@@ -383,7 +383,7 @@ class ProfileActivity :
         }
     }
 
-    override fun getScreen(): Screen =
+    override val screen: Screen get() =
         Screen.Account(
             subscreen = Screen.Account.AccountSubscreen.ContactDetails,
         )

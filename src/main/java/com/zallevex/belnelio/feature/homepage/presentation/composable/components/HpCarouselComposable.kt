@@ -108,6 +108,6 @@ private fun HpCarouselBannerImageItem(item: HpCarouselBannerUi, modifier: Modifi
 }
 
 /**
- * Every page has this fixed width, passed to the pager as requiredItemWidth.
+ * Every page has this fixed width, passed to the pager as pageSize.
  */
 private val ItemWidth = 320.dp

@@ -45,7 +45,7 @@ interface RemoteConfigApi {
 
     fun observeConsent(): Flow<Boolean>
 
-    fun observeSettings(): Flow<UserRewards>
+    fun observeSettings(): Flow<UserRewards?>
 
     /**
      * Unlike observeCountries, this may return null, so callers must handle no list separately
@@ -61,15 +61,15 @@ interface RemoteConfigApi {
 
     fun getSettings(): CjConfiguration?
 
-    fun observeRules(): Flow<CountDownTimerCounter>
+    fun observeRules(): Flow<CountDownTimerCounter?>
 
     fun observeEnabledState(): Flow<Boolean>
 
-    fun observeEnabled(): Flow<Boolean>
+    fun observeEnabled(): Flow<Boolean?>
 
     fun observeChanges(): Flow<EventCalendarEnabled>
 
-    fun observeEvents(): Flow<WheelOfFortune>
+    fun observeEvents(): Flow<WheelOfFortune?>
 
     fun observeValues(): Flow<GalleryIndicatorConfiguration>
 
@@ -79,13 +79,13 @@ interface RemoteConfigApi {
 
     fun isMaintenanceMode(): Boolean
 
-    fun observeUpdates(): Flow<CjConfiguration>
+    fun observeUpdates(): Flow<CjConfiguration?>
 
     fun observeVisibility(): Flow<Boolean>
 
-    fun observeItems(): Flow<List<AppGame>>
+    fun observeItems(): Flow<List<AppGame>?>
 
     fun observeTimestamp(): Flow<Long>
 
-    fun observeStatus(): Flow<HpCarousel>
+    fun observeStatus(): Flow<HpCarousel?>
 }

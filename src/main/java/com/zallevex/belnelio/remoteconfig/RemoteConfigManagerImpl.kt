@@ -64,7 +64,7 @@ class RemoteConfigManagerImpl(
 
     // Backing state flows for sync reads
     private val countDownTimerCounterState =
-        MutableStateFlow<CountDownTimerCounter>(loadCountDownTimerCounter())
+        MutableStateFlow<CountDownTimerCounter?>(loadCountDownTimerCounter())
     /**
      * Lazy, so the shared flow is built on the first observeRules call rather than during
      * construction; the same applies to every other flow below.
@@ -74,25 +74,25 @@ class RemoteConfigManagerImpl(
     }
 
     private val hpCarouselState =
-        MutableStateFlow<HpCarousel>(loadHpCarousel())
+        MutableStateFlow<HpCarousel?>(loadHpCarousel())
     private val hpCarouselFlow by lazy {
         hpCarouselState.shareWhileSubscribed(scope)
     }
 
     private val userRewardsState =
-        MutableStateFlow<UserRewards>(loadUserRewards())
+        MutableStateFlow<UserRewards?>(loadUserRewards())
     private val userRewardsFlow by lazy {
         userRewardsState.shareWhileSubscribed(scope)
     }
 
     private val wheelOfFortuneState =
-        MutableStateFlow<WheelOfFortune>(loadWheelOfFortune())
+        MutableStateFlow<WheelOfFortune?>(loadWheelOfFortune())
     private val wheelOfFortuneFlow by lazy {
         wheelOfFortuneState.shareWhileSubscribed(scope)
     }
 
     private val appGamesState =
-        MutableStateFlow<List<AppGame>>(loadAppGames())
+        MutableStateFlow<List<AppGame>?>(loadAppGames())
     private val appGamesFlow by lazy {
         appGamesState.shareWhileSubscribed(scope)
     }
@@ -211,7 +211,7 @@ class RemoteConfigManagerImpl(
 
     // -------------------- Public sync API --------------------
 
-    override fun observeRules(): Flow<CountDownTimerCounter> = countDownTimerCounterFlow
+    override fun observeRules(): Flow<CountDownTimerCounter?> = countDownTimerCounterFlow
     /**
      * A MutableStateFlow's replayCache always holds exactly its current value, so this returns the
      * latest synced list.
@@ -227,7 +227,7 @@ class RemoteConfigManagerImpl(
 
     override fun isMaintenanceMode(): Boolean = dorsalinConsentEnabledState.replayCache.firstOrNull().orFalse()
 
-    override fun isPickupPaymentChangeEnabled(): Boolean =
+    override fun isLoaded(): Boolean =
         pickupPaymentChangeEnabledState.replayCache.firstOrNull().orFalse()
 
     /**
@@ -253,18 +253,18 @@ class RemoteConfigManagerImpl(
 
     // -------------------- Suspend / async operations --------------------
 
-    override suspend fun fetchLatest(): Boolean = remoteConfigHelper.awaitFetch()
+    override suspend fun fetchLatest(): Boolean? = remoteConfigHelper.awaitFetch()
 
     // -------------------- Reactive Flows --------------------
 
-    override fun observeStatus(): Flow<HpCarousel> = hpCarouselFlow
-    override fun observeSettings(): Flow<UserRewards> = userRewardsFlow
+    override fun observeStatus(): Flow<HpCarousel?> = hpCarouselFlow
+    override fun observeSettings(): Flow<UserRewards?> = userRewardsFlow
     override fun observeVisibility(): Flow<Boolean> = livestreamEnabledFlow
     override fun observeUpdates(): Flow<CjConfiguration?> = cjConfigurationFlow
     override fun observeTimestamp(): Flow<Long> = promotedStreamTimeoutFlow
     override fun observeCountries(): Flow<List<String>> = pickupAtBranchNamesFlow
-    override fun observeEvents(): Flow<WheelOfFortune> = wheelOfFortuneFlow
-    override fun observeItems(): Flow<List<AppGame>> = appGamesFlow
+    override fun observeEvents(): Flow<WheelOfFortune?> = wheelOfFortuneFlow
+    override fun observeItems(): Flow<List<AppGame>?> = appGamesFlow
     /**
      * Carries values produced by loadConsentEnabled, written by syncConsentEnabled.
      */
@@ -273,35 +273,35 @@ class RemoteConfigManagerImpl(
     override fun observeReady(): Flow<Boolean> = customerCardEnabledFlow
     override fun observeLoading(): Flow<Boolean> = watchdogEnabledFlow
     override fun observeConsent(): Flow<Boolean> = pickupPaymentChangeEnabledFlow
-    override fun observeValues(): Flow<GalleryIndicatorConfiguration?> = productDetailGalleryFlow
+    override fun observeValues(): Flow<GalleryIndicatorConfiguration> = productDetailGalleryFlow
     override fun observeEnabledState(): Flow<Boolean> = appsflyerConsentEnabledFlow
 
     // -------------------- Loaders --------------------
 
-    private fun loadCountDownTimerCounter(): CountDownTimerCounter =
-        getCountDownTimerCounterUseCase(Unit).value
+    private fun loadCountDownTimerCounter(): CountDownTimerCounter? =
+        getCountDownTimerCounterUseCase(Unit).dataOrNull()
 
-    private fun loadHpCarousel(): HpCarousel =
-        getHpCarouselUseCase(Unit).value
+    private fun loadHpCarousel(): HpCarousel? =
+        getHpCarouselUseCase(Unit).dataOrNull()
 
-    private fun loadUserRewards(): UserRewards =
-        getUserRewardsUseCase(Unit).value
+    private fun loadUserRewards(): UserRewards? =
+        getUserRewardsUseCase(Unit).dataOrNull()
 
-    private fun loadAppGames(): List<AppGame> =
-        getAppGameUseCase(Unit).value
+    private fun loadAppGames(): List<AppGame>? =
+        getAppGameUseCase(Unit).dataOrNull()
 
     private fun loadLivestreamEnabled(): Boolean =
-        getLivestreamEnabledUseCase(Unit).value.orFalse()
+        getLivestreamEnabledUseCase(Unit).dataOrNull().orFalse()
 
     /**
      * A null value falls back to a default-constructed EventCalendarEnabled, so the state and its
      * flow never hold null.
      */
     private fun loadEventCalendar(): EventCalendarEnabled =
-        getEventCalendarEnabledUseCase(Unit).value ?: EventCalendarEnabled()
+        getEventCalendarEnabledUseCase(Unit).dataOrNull() ?: EventCalendarEnabled()
 
     private fun loadCustomerCardEnabled(): Boolean =
-        getGetCustomerCardEnabledUseCase(Unit).value.orFalse()
+        getGetCustomerCardEnabledUseCase(Unit).dataOrNull().orFalse()
 
     /**
      * This key string must match the entry in the observeRemoteChanges key set. Otherwise a live
@@ -311,16 +311,16 @@ class RemoteConfigManagerImpl(
         remoteConfigHelper.getLong("promoted_stream_timeout")
 
     private fun loadPickupPaymentChangeEnabled(): Boolean =
-        getPickupPaymentChangeEnabledUseCase(Unit).value.orFalse()
+        getPickupPaymentChangeEnabledUseCase(Unit).dataOrNull().orFalse()
 
     private fun loadPickupAtBranchNames(): List<String> =
-        getPickupAtBranchNamesUseCase(Unit).value
+        getPickupAtBranchNamesUseCase(Unit).dataOrNull().orEmpty()
 
     private fun loadCjConfiguration(): CjConfiguration? =
-        getCjConfigurationUseCase(Unit).value
+        getCjConfigurationUseCase(Unit).dataOrNull()
 
     private fun loadConsentEnabled(): Boolean =
-        getConsentEnabledUseCase(Unit).value.orFalse()
+        getConsentEnabledUseCase(Unit).dataOrNull().orFalse()
 
     /**
      * Same key rule as promoted_stream_timeout. The getTimeout fallback of 5 only covers an empty
@@ -329,27 +329,27 @@ class RemoteConfigManagerImpl(
     private fun loadOrderPickupPollingInterval(): Long =
         remoteConfigHelper.getLong("order_pickup_polling_interval")
 
-    private fun loadWheelOfFortune(): WheelOfFortune =
-        getWheelOfFortuneUseCase(Unit).value
+    private fun loadWheelOfFortune(): WheelOfFortune? =
+        getWheelOfFortuneUseCase(Unit).dataOrNull()
 
     /**
      * A null variant falls back to a default GalleryIndicatorConfiguration, keeping observeValues
      * free of null emissions.
      */
     private fun loadProductDetailGallery(): GalleryIndicatorConfiguration =
-        getProductDetailGalleryVariantUseCaseImpl(Unit).value ?: GalleryIndicatorConfiguration()
+        getProductDetailGalleryVariantUseCaseImpl(Unit).dataOrNull() ?: GalleryIndicatorConfiguration()
 
     private fun loadActiveOrderBannerEnabled(): Boolean =
-        getActiveOrderBannerEnabledUseCase(Unit).value.orFalse()
+        getActiveOrderBannerEnabledUseCase(Unit).dataOrNull().orFalse()
 
     private fun loadWatchdogEnabled(): Boolean =
-        isWatchdogEnabledUseCase(Unit).value ?: false
+        isWatchdogEnabledUseCase(Unit).dataOrNull() ?: false
 
     private fun loadDorsalinConsentEnabled(): Boolean =
-        getDorsalinConsentEnabledUseCase(Unit).value.orFalse()
+        getDorsalinConsentEnabledUseCase(Unit).dataOrNull().orFalse()
 
     private fun loadAppsflyerConsentEnabled(): Boolean =
-        getAppsflyerConsentCountriesUseCase(Unit).value.orFalse()
+        getAppsflyerConsentCountriesUseCase(Unit).dataOrNull().orFalse()
 
     /**
      * An empty remote string is replaced by the fixed default endpoint, so this state never holds
@@ -358,8 +358,8 @@ class RemoteConfigManagerImpl(
     private fun loadDorsalinUrl(): String = remoteConfigHelper.getString("dorsalin_url")
         .ifEmpty { "https://api.campaigns.shop.example" }
 
-    private fun loadBazaarvoiceConfiguration(): BazaarvoiceConfigResponse =
-        getBazaarvoiceRemoteConfigUseCase(Unit).value
+    private fun loadBazaarvoiceConfiguration(): BazaarvoiceConfigResponse? =
+        getBazaarvoiceRemoteConfigUseCase(Unit).dataOrNull()
 
     // -------------------- Sync helpers (refresh all state flows) --------------------
 

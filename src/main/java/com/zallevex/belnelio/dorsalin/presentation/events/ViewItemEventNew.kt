@@ -19,30 +19,30 @@ internal class ViewItemEventNew(
 	override fun buildProperties(item: ProductDetail): HashMap<String, Any> {
 		// Flags are sent as the string form of the booleanToInt result, not as booleans.
 		val params = hashMapOf<String, Any>(
-			"product_in_action" to variant.attributeInfo.inAction.booleanToInt().toString(),
-			"product_is_master" to variant.attributeInfo.isMaster.booleanToInt().toString(),
-			"product_is_new" to variant.attributeInfo.isNew.booleanToInt().toString(),
-			"product_is_bio" to variant.attributeInfo.isBio.booleanToInt().toString(),
-			"product_is_dermo" to variant.attributeInfo.isDermo.booleanToInt().toString(),
-			"product_is_niche" to variant.attributeInfo.isNew.booleanToInt().toString(),
-			"product_free_delivery" to variant.attributeInfo.freeDelivery.booleanToInt().toString(),
-			"product_in_sales" to variant.attributeInfo.inSales.booleanToInt().toString(),
+			"product_in_action" to variant.attribute.isAction.booleanToInt().toString(),
+			"product_is_master" to variant.attribute.isMaster.booleanToInt().toString(),
+			"product_is_new" to variant.attribute.isNew.booleanToInt().toString(),
+			"product_is_bio" to variant.attribute.isBio.booleanToInt().toString(),
+			"product_is_dermo" to variant.attribute.isDermo.booleanToInt().toString(),
+			"product_is_niche" to variant.attribute.isNiche.booleanToInt().toString(),
+			"product_free_delivery" to variant.attribute.isFreeDelivery.booleanToInt().toString(),
+			"product_in_sales" to variant.attribute.isClearance.booleanToInt().toString(),
 			// A product is individual when it has at most one variant
 			"product_is_individual" to (item.variants.isNullOrEmpty() || item.variants?.size == 1).booleanToInt().toString()
 		)
 		// Optional values are added only when non-null, so absent fields are left out of the map
 		// rather than sent empty.
 		item.code?.let { params["product_master_id"] = it }
-		variant.code?.let { params["product_id"] = it }
-		variant.unitText?.let { params["product_size_unit"] = it }
+		variant.productCode?.let { params["product_id"] = it }
+		variant.unit?.let { params["product_size_unit"] = it }
 		// Category, subcategory and type keep only the last element; an empty list adds nothing.
 		item.category?.lastOrNull()?.let { params["product_category"] = it }
 		item.subCategory?.lastOrNull()?.let { params["product_subcategory"] = it }
 		item.type?.lastOrNull()?.let { params["product_type"] = it }
 		item.marketType?.let { params["product_market_type"] = it }
 		item.kind?.let { params["product_kind"] = it }
-		item.brandInfoValue?.let { brandInfo -> params["product_brand"] = brandInfo.brandNameText }
-		variant.specifications?.value?.let { params["product_size"] = it }
+		item.brandInfo?.let { brandInfo -> params["product_brand"] = brandInfo.name }
+		variant.parameters?.amount?.let { params["product_size"] = it }
 		variant.name?.let { params["product_name"] = it }
 		// The relative url is expanded using the host of the country that is current at call time.
 		variant.url?.let {
@@ -50,9 +50,9 @@ internal class ViewItemEventNew(
 				domain = CountryManager.getInstance().countrySettings.baseUrl
 			)
 		}
-		variant.stockAvailability?.codeValue?.let { params["product_stock_quantity"] = it }
-		variant.currentPrice?.let { params["product_price"] = it.value }
-		variant.genderText?.let { params["product_gender"] = normalizeGender(it) }
+		variant.stockAvailability?.code?.let { params["product_stock_quantity"] = it }
+		variant.price?.let { params["product_price"] = it.value }
+		variant.gender?.let { params["product_gender"] = normalizeGender(it) }
 		return params
 	}
 

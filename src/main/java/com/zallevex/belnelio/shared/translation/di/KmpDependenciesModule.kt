@@ -48,7 +48,7 @@ object KmpDependenciesModule {
         firebaseAppIdRepository: AppInstanceIdProvider,
         headerValues: RequestHeaderValues,
         keyValueStore: KeyValueStore,
-        @RuntimeQualifiers.RuntimeQualifier chuckerInterceptor: Interceptor,
+        @RuntimeQualifiers.Chucker chuckerInterceptor: Interceptor,
     ): NetworkClient {
         // clientProvider is a lambda, so this list is built only when NetworkInitializerImpl calls
         // it, not during this provider method.
@@ -71,9 +71,9 @@ object KmpDependenciesModule {
         // The URL supplier is a lambda, so each call uses the country current at that moment
         // rather than the country at startup.
         val translationsParams = TranslationModuleParams(
-            defaultLanguageTag = AppInfo.getDefaultLanguageTag(),
-            isTestEnv = ApiConstants.Instance.isTestEnvironment,
-            translationsUrlSupplier = {
+            isDebug = AppInfo.isLoggedIn(),
+            isDev = ApiConstants.Instance.isTestEnvironment,
+            getBaseUrl = {
                 ApiConstants.Instance.getTranslationsUrl(countryHandler.getCountry().countryCode)
             },
         )
@@ -92,16 +92,16 @@ object KmpDependenciesModule {
         // These providers are lambdas, so the domain, locale and headers are recomputed on each
         // use and follow country changes. A null app instance id is sent as an empty header value.
         val authParams = AuthenticationModuleParams(
-            sessionTokenProvider = { AppInfo.getSessionToken().stripHttps() },
-            domainUrlProvider = {
+            getIdpBaseUrl = { AppInfo.getSessionToken().stripHttps() },
+            getIdentityBaseUrl = {
                 countryHandler.getCountry().countryCode.let {
                     ApiConstants.Instance.getSiteBaseUrl(it).stripHttps()
                 }
             },
-            fallbackDomainUrlProvider = null,
-            path = "identity/",
-            localeTagProvider = { countryHandler.getCountry().locale.toLanguageTag() },
-            headersProvider = {
+            idpUrlPath = null,
+            identityUrlPath = "identity/",
+            getCountryLocaleTag = { countryHandler.getCountry().locale.toLanguageTag() },
+            headers = {
                 listOf(
                     "Accept-Language" to countryHandler.getCountry().acceptLanguage,
                     "X-AppInstanceId" to (firebaseAppIdRepository.getAppInstanceId() ?: ""),
@@ -117,7 +117,7 @@ object KmpDependenciesModule {
                     ),
                 )
             },
-            onTokenMigrated = {
+            storeTokenMigratedFlag = {
                 keyValueStore.saveBoolean("token_migrated", true,)
             },
         )

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.onEvent
+import com.zallevex.belnelio.base.compose.OnEvent
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
@@ -35,7 +35,7 @@ fun ContactScreen(
     viewModel: ContactViewModel,
 ) {
     // Fires on every ON_RESUME, including the return from the dialer app, not only on first show.
-    onEvent(LocalLifecycleOwner.current.lifecycle, Lifecycle.Event.ON_RESUME) {
+    LocalLifecycleOwner.current.lifecycle.OnEvent(Lifecycle.Event.ON_RESUME) {
         viewModel.onEvent(ContactViewModel.ContactEvent.OnResume)
     }
 

@@ -31,7 +31,7 @@ class ContactNavGraphComposableFactory : BaseNavComposableFactory<ContactViewMod
     override fun AppBar(viewModel: ContactViewModel, sheetState: SheetStateWrapper, navigator: Navigator?) {
         // Back clicks are sent to the ViewModel as an event instead of navigating here directly.
         DefaultAppBar(
-            onBackClick = { viewModel.onEvent(ContactViewModel.UiEvent.NavigateUpEvent) },
+            onBackClick = { viewModel.onEvent(ContactViewModel.ContactEvent.NavigateUp) },
             title = translate(TranslationKey.Texts.Feedback.Contactus)
         )
     }

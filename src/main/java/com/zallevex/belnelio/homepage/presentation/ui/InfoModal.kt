@@ -25,8 +25,8 @@ fun InfoModal(
     // The empty dragHandle lambda puts nothing in that slot, so no handle is drawn above the
     // content. Dismissal is passed to onDismiss.
     Modal(
-        onDismissRequest = onDismiss,
-        dragHandle = {},
+        onDismiss = onDismiss,
+        header = {},
     ) {
         InfoModalContent(
             title = title,
@@ -36,7 +36,7 @@ fun InfoModal(
 }
 
 @Composable
-private fun InfoModalContent(
+internal fun InfoModalContent(
     title: String,
     text: String,
 ) {
@@ -54,7 +54,7 @@ private fun InfoModalContent(
         horizontalAlignment = Alignment.Start,
     ) {
         StringText(
-            string = title,
+            text = title,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
@@ -67,7 +67,7 @@ private fun InfoModalContent(
         // text, this 8dp plus the column's 34dp leaves 42dp. The title fills the width so its left
         // alignment spans the row; this text only takes the width it needs.
         StringText(
-            string = text,
+            text = text,
             modifier = Modifier.padding(vertical = 8.dp),
             style = BelnelioTypography.appBarTitle.copy(
                 color = AppColors.colorBlack

@@ -17,7 +17,7 @@ internal object InfoModalSingletons {
      * Title and body text are fixed in code, so changing them takes a new build.
      */
     val infoModalContent: @Composable () -> Unit = {
-        ShowInfoModalContent(
+        InfoModalContent(
             "Aktionsbedingungen",
             "**Aktion g\u00fcltig vom 14.12. bis zum 18.12.2023 auf douglas.de und in der Douglas-App. " +
                 "Die Bag wird ab einem Einkaufswert von 99 \u20ac nach Eingabe des Codes \u201eBAG\u201c im Warenkorb angezeigt. " +

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.remoteconfig.domain.usecase
 
-import campaigns.findLocalPeriod
+import app.campaigns.config.findLocalPeriod
 import app.promo.CountDownTimerCounter
 import app.remoteconfig.RemoteConfigCountDownTimerItem
 import com.google.gson.Gson

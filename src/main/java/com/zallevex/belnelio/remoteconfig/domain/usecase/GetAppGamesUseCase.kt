@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.remoteconfig.domain.usecase
 
-import campaigns.toLocalAppGames
+import app.campaigns.config.toLocalAppGameList
 import com.google.gson.Gson
 import com.belnelio.base.Result
 import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper
@@ -19,6 +19,6 @@ class GetAppGamesUseCase(
      * leaves Success holding null.
      */
     override fun execute(param: Unit): Result<List<AppGame>> = Result.Success(
-        remoteConfigHelper.getObject<List<RemoteConfigAppGame>>(gson, "app_game")?.toLocalAppGames(countryHandler.country.code)
+        remoteConfigHelper.getObject<List<RemoteConfigAppGame>>(gson, "app_game")?.toLocalAppGameList(countryHandler.country.code)
     )
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.remoteconfig.domain.usecase
 
-import campaigns.findLocalBanner
+import app.campaigns.config.findLocalBanner
 import app.promo.HpCarousel
 import app.remoteconfig.RemoteHpCarousel
 import com.google.gson.Gson

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.remoteconfig.domain.usecase
 
-import campaigns.isCountryAllowed
+import app.campaigns.config.isCountryAllowed
 import com.google.gson.Gson
 import com.belnelio.base.Result
 import com.belnelio.base.ext.orFalse

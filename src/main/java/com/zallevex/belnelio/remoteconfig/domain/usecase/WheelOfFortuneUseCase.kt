@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.remoteconfig.domain.usecase
 
-import campaigns.toLocalGameByCountry
+import app.campaigns.config.toLocalGameByCountry
 import app.promo.WheelOfFortune
 import remoteconfig.RemoteWheelOfFortune
 import com.google.gson.Gson

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * A no-argument instance serializes as checked false under key "checked".
  */
-internal data class NewsletterRequest(
+data class NewsletterRequest(
     @SerializedName("checked") val checked: Boolean = false
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * By default this holds NewsletterRequest(), so the body sends newsletter.checked as false.
  */
-internal data class UserConsentRequest(
+data class UserConsentRequest(
     @SerializedName("newsletter") val newsletter: NewsletterRequest = NewsletterRequest()
 )

@@ -15,7 +15,7 @@ import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.base.di.RuntimeQualifiers
 import com.zallevex.belnelio.user.data.local.UserLocalDataSource
 import com.zallevex.belnelio.user.data.local.UserLocalDataSourceImp
-import com.zallevex.belnelio.user.data.local.datastore.getUserDataStore
+import com.zallevex.belnelio.user.data.local.datastore.userDataStore
 import com.zallevex.belnelio.user.data.remote.UserApi
 import com.zallevex.belnelio.user.data.remote.UserDataSource
 import com.zallevex.belnelio.user.data.remote.UserRemoteDataSourceImp
@@ -61,7 +61,7 @@ object UserDataModule {
         @DispatcherModule.IoDispatcher dispatcher: CoroutineDispatcher,
         cartManager: CartManager,
     ): UserLocalDataSource {
-        return UserLocalDataSourceImp(context.getUserDataStore(), dispatcher, cartManager)
+        return UserLocalDataSourceImp(context.userDataStore, dispatcher, cartManager)
     }
 
     @Provides
@@ -116,7 +116,7 @@ object UserDataModule {
     ): LogoutUseCase {
         return LogoutUseCaseImpl(
             dorsalinUtils = dorsalinUtils,
-            sessionDataSource = secureDataSource,
+            secureDataSource = secureDataSource,
             userLocalDataSource = userLocalDataSource,
             keyValueStore = keyValueStore,
             wishlistLocalDataSource = wishlistLocalDataSource,
@@ -125,9 +125,9 @@ object UserDataModule {
             oAuthRepository = oAuthRepository,
             preferences = preferences,
             belnelioPartner = belnelioPartner,
-            context = context,
+            applicationContext = context,
             workerScheduler = workerScheduler,
-            pickupLocalStore = pickupLocalStore,
+            pickupStore = pickupLocalStore,
             countryHandler = countryHandler,
         )
     }

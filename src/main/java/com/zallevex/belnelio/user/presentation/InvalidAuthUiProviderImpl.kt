@@ -11,7 +11,7 @@ import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.Refreshable
-import com.zallevex.belnelio.base.compose.ui.ModalHeader
+import com.zallevex.belnelio.base.compose.ui.DragTopBar
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.showModalInActivity
@@ -27,7 +27,7 @@ internal class InvalidAuthUiProviderImpl(
     private val analytics: SharedBelnelioAnalytics,
 ) : Refreshable {
 
-    override fun showInvalidAuth() {
+    override fun refresh() {
         // The screen view is logged before the modal is built, once per call, with no check for a
         // dialog already on screen.
         analytics.logScreenView(Screen.AuthErrorDialog)
@@ -38,11 +38,11 @@ internal class InvalidAuthUiProviderImpl(
             Modal(
                 onDismiss = onDismiss,
                 header = { dismissCallback ->
-                    ModalHeader(
+                    DragTopBar(
                         onClose = dismissCallback,
                     )
                 },
-                sheet = { dismissCallback ->
+                content = { dismissCallback ->
                     Column(
                         modifier = Modifier.padding(20.dp),
                     ) {

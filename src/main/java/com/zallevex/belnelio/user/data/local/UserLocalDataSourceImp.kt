@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import logging.Logger
-import usermapper.applyAddress
-import usermapper.toUserEntity
+import user.mapper.applyAddress
+import user.mapper.toUserEntity
 import app.auth.model2.UserData
 import app.auth.model2.UserGender
 

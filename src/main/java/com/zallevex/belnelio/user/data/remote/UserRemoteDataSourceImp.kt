@@ -21,7 +21,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
      * The mapping applies to the whole try result, so it runs outside the catch and a mapping
      * failure does not go through toApiException.
      */
-    override suspend fun getUser(): UserData {
+    override suspend fun getUserInfo(): UserData {
         return try {
             // The request runs on the IO dispatcher.
             val response = withContext(Dispatchers.IO) { apiService.getUser() }
@@ -35,7 +35,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
         }.toUserEntityFromDto()
     }
 
-    override suspend fun updateUser(user: UserResponse): UserUpdateResponse =
+    override suspend fun registerUser(user: UserResponse): UserUpdateResponse =
         try {
             val response = withContext(Dispatchers.IO) { apiService.updateUser(user) }
 
@@ -45,7 +45,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
             e.toApiException()
         }
 
-    override suspend fun updateUser(request: UserInfoData): UserUpdateResponse =
+    override suspend fun submitRequest(request: UserInfoData): UserUpdateResponse =
         try {
             val response = withContext(Dispatchers.IO) { apiService.updateUserData(request.toRequestModel()) }
 
@@ -54,7 +54,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
             e.toApiException()
         }
 
-    override suspend fun updateUserConsent(user: UserConsentData): UserUpdateResponse =
+    override suspend fun deleteUser(user: UserConsentData): UserUpdateResponse =
         try {
             val response = withContext(Dispatchers.IO) { apiService.updateConsent(user.toOptionsModel()) }
             response.body()?.takeIf { response.isSuccessful } ?: throw HttpException(response)

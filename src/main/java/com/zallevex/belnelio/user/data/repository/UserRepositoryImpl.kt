@@ -8,14 +8,14 @@ import app.auth.model2.UserUpdateData
 import app.user.api.UserRepository
 import com.zallevex.belnelio.user.data.local.UserLocalDataSource
 import com.zallevex.belnelio.user.data.remote.UserDataSource
-import com.zallevex.belnelio.user.mapper.toDtoUser
-import com.zallevex.belnelio.user.mapper.toNamedEntity
+import user.mapper.toDtoUser
+import user.mapper.toNamedEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Only getLocalUser and loadUser change userFlow; the update calls send data remotely without
+ * Only getCurrentUser and fetchUser change the observed user; the update calls send data remotely without
  * refreshing the published user.
  */
 internal class UserRepositoryImpl(
@@ -23,44 +23,44 @@ internal class UserRepositoryImpl(
     private val userLocalDataSource: UserLocalDataSource,
 ) : UserRepository {
 
-    override val gender: UserGender?
-        get() {
-            // Read from the local source on every access; this class keeps no copy.
-            return userLocalDataSource.getGender()
-        }
+    override fun getGender(): UserGender? {
+        // Read from the local source on every access; this class keeps no copy.
+        return userLocalDataSource.getGender()
+    }
 
-    override suspend fun saveGender(gender: UserGender?) {
+    override suspend fun setGender(gender: UserGender?) {
         userLocalDataSource.saveGender(gender)
     }
 
-    override suspend fun updateUser(userInfoData: UserInfoData): UserUpdateData =
+    override suspend fun saveUserInfo(userInfoData: UserInfoData): UserUpdateData =
         userRemoteDataSource.submitRequest(userInfoData).toNamedEntity()
 
-    override suspend fun updateUserConsent(userConsentData: UserConsentData): UserUpdateData =
+    override suspend fun saveUserConsent(userConsentData: UserConsentData): UserUpdateData =
         userRemoteDataSource.deleteUser(userConsentData).toNamedEntity()
 
-    override suspend fun updateUser(user: UserData): UserUpdateData =
+    override suspend fun saveUser(user: UserData): UserUpdateData =
         userRemoteDataSource.registerUser(user.toDtoUser()).toNamedEntity()
 
     private val userState = MutableStateFlow<UserData?>(null)
     /**
-     * Read-only view of userState; emits null until getLocalUser or loadUser runs.
+     * Read-only view of userState; emits null until getCurrentUser or fetchUser runs.
      */
-    override val userFlow: Flow<UserData?> = userState
+    override fun observeUser(): Flow<UserData?> = userState
 
-    override suspend fun getLocalUser(): UserData? {
+    override suspend fun getCurrentUser(): UserData? {
         val user = userLocalDataSource.getUser()
         // Publishes the stored value even when it is null, replacing any earlier user.
         userState.update { user }
         return user
     }
 
-    // Fetches the user remotely, publishes and caches it, then returns the locally stored copy.
-    override suspend fun loadUser(): UserData? {
+    // Fetches the user remotely, publishes and caches it, then returns the locally stored copy; throws
+    // when that copy cannot be read back.
+    override suspend fun fetchUser(): UserData {
         val user = userRemoteDataSource.getUserInfo()
         // Published before saving, so collectors see the fetched user even if saveUser throws.
         userState.update { user }
         userLocalDataSource.saveUser(user)
-        return userLocalDataSource.getUser()
+        return checkNotNull(userLocalDataSource.getUser())
     }
 }

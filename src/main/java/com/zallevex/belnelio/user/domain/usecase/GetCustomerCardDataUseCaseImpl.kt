@@ -7,7 +7,7 @@ class GetCustomerCardDataUseCaseImpl(
 ) : GetCustomerCardDataUseCase() {
 
     override suspend fun execute(param: Unit): String {
-        // A missing token or ID token yields an empty string, never null.
-        return oAuthRepository.getOAuthIdToken()?.idToken ?: ""
+        // A missing token or uid yields an empty string, never null.
+        return oAuthRepository.getOAuthIdToken()?.userUid ?: ""
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.cart.LocalCartDataSource
 import logging.Logger
+import app.logging2.Logger2
 import analytics.reco.RecoListener
 import auth.repository.AuthService
 import com.belnelio.analytics.SharedBelnelioAnalytics
@@ -97,7 +98,7 @@ class LogoutUseCaseImpl(
             analytics.setUserId(null)
             dorsalinUtils.identifyCustomer(null, null)
 
-            Logger.setTag(Logger.TagName.AUTHENTICATED, "false")
+            Logger.setTag(Logger2.TagName.AUTHENTICATED, "false")
 
             Logger.logMessage("User logged out.")
         }.asSignal(false)

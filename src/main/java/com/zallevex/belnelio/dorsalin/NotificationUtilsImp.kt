@@ -24,14 +24,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.Glide
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.components.AnalyticsOrigin
-import com.belnelio.partner.module.core.DispatcherHolder
+import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.NotificationType
 import com.belnelio.partner.module.core.notificationFromData
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.appvisibility.AppVisibilityManager
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.adapters.DateJsonAdapter
-import com.zallevex.belnelio.base.core.getTranslation
+import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.base.ext.toBundle
 import com.zallevex.belnelio.base.ext.wrapWithAppLocale
 import com.zallevex.belnelio.base.fromJsonOrNull
@@ -142,7 +142,7 @@ class NotificationUtilsImp @Inject constructor(
                     // Payloads that are not Dorsalin pushes are tried as partner notifications. A
                     // null result is ignored. The notification is shown first, and only then
                     // tracked as "delivered".
-                    DispatcherHolder.notificationFromData(data)
+                    EventBus.notificationFromData(data)
                         ?.let {
                             showSalonsNotification(context, it)
                             if (it is NotificationType.RateReservation) {
@@ -500,8 +500,8 @@ class NotificationUtilsImp @Inject constructor(
         } else null
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val title = getTranslation(TranslationKey.Orders.Pickup.Notification.Ready.Title)
-        val message = getTranslation(
+        val title = translateString(TranslationKey.Orders.Pickup.Notification.Ready.Title)
+        val message = translateString(
             TranslationKey.Orders.Pickup.Notification.Ready.Description(cashDeskNumber.orEmpty())
         )
         val builder = NotificationCompat.Builder(context)
@@ -532,7 +532,7 @@ class NotificationUtilsImp @Inject constructor(
                 as NotificationManager
 
         // The received flag is set before the notification is built or posted.
-        DispatcherHolder.setNotificationReceived(true)
+        EventBus.setNotificationReceived(true)
 
         val channel =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) createSalonsChannel().also { ch ->

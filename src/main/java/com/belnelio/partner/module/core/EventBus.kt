@@ -115,6 +115,14 @@ object EventBus {
     fun hasUnseenFlow(): Flow<Boolean?> =
         observeStates().map { state -> state.notifications.contentOrNull()?.data?.hasUnread }.distinctUntilChanged()
 
+    /**
+     * Told when a partner push arrived; a received push reloads the notifications, so the unread
+     * state follows it.
+     */
+    fun setNotificationReceived(received: Boolean) {
+        if (received) dispatch(SalonAction.GetNotifications)
+    }
+
     fun setUserProfile(profile: UserProfile?) {
         runOnMain { state.update { copy(profileValue = profile) } }
     }

@@ -5,4 +5,4 @@ import com.belnelio.base.UseCase
 /**
  * Base class for number count use cases
  */
-internal abstract class CountUseCase : UseCase<Unit, Int>()
+abstract class CountUseCase : UseCase<Unit, Int>()

@@ -12,7 +12,7 @@ import menu.MenuSection.AccountRowsSection
 /**
  * UseCase for getting data for the Account fragment menu.
  */
-internal class GetAccountMenuUseCase : UseCase<Unit, List<MenuSection>>() {
+class GetAccountMenuUseCase : UseCase<Unit, List<MenuSection>>() {
 
     override fun createFlow(param: Unit): Flow<Result<List<MenuSection>>> {
         // The menu is fixed: nothing is read, so every collection builds the same single section

@@ -22,7 +22,7 @@ import menu.LegalDocumentType
 /**
  * UseCase for getting data for the Conditions fragment menu.
  */
-internal class GetConditionsMenuUseCase(
+class GetConditionsMenuUseCase(
     private val enabledFeaturesRepository: EnabledFeaturesRepository,
     private val countryHandler: CountryHandler,
     private val translations: TranslationFacade,

@@ -53,7 +53,7 @@ class UserLocalDataSourceImp(
         cachedUser = user
         withContext(dispatcher) {
             try {
-                cartManager.setCartId(user.userId.toString())
+                cartManager.cartId = user.userId.toString()
                 // Null fields are written as empty strings or false, since proto setters reject
                 // null.
                 dataStore.updateData { userProto ->
@@ -61,7 +61,7 @@ class UserLocalDataSourceImp(
                         .clearPreferredCategoryIds()
                         .setInitialized(true)
                         .setUserId(user.userId)
-                        .setVerified(user.isVerified)
+                        .setVerified(user.verified)
                         .setError(user.error ?: "")
                         .setAvatar(user.avatar)
                         .setBillingAddress(

@@ -1,0 +1,6 @@
+package menu
+
+/**
+ * An entry of the account menu: a row ([MenuRow]) or a tile ([MenuTile]).
+ */
+interface MenuEntry

@@ -6,6 +6,6 @@ import com.zallevex.belnelio.deeplink.domain.model.LoginNavigation
 /**
  * Returns a non-null Intent for every LoginNavigation passed in.
  */
-interface LoginIntentFactory {
+fun interface LoginIntentFactory {
     fun createIntent(navigation: LoginNavigation): Intent
 }

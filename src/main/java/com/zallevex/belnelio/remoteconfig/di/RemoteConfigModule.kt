@@ -37,7 +37,6 @@ import com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.OrderPaymentCountriesUseCase
-import com.zallevex.belnelio.remoteconfig.domain.usecase.PartnerEvent
 import com.zallevex.belnelio.remoteconfig.domain.usecase.PickupAtBranchUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.PickupReadyHomeBannerUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase
@@ -45,6 +44,7 @@ import com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.SentryCountriesUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase
+import com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledBaseUseCase
 import com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledUseCase
@@ -219,7 +219,7 @@ object RemoteConfigModule {
     fun provideAppVersionUseCase(
         remoteConfigHelper: RemoteConfigHelper,
         packageInfo: PackageInfo,
-    ): PartnerEvent = GetUpdateVersionUseCase(remoteConfigHelper, packageInfo)
+    ): UpdateInfoUseCase = GetUpdateVersionUseCase(remoteConfigHelper, packageInfo)
 
     @Provides
     fun provideCountryConfigUseCase(

@@ -6,4 +6,4 @@ import app.promo.AppGame
 /**
  * No-argument use case yielding app games; GetAppGamesUseCase implements it.
  */
-abstract class AppGameListUseCase : DataUseCase<Unit, List<AppGame>>()
+abstract class AppGameListUseCase : DataUseCase<Unit, List<AppGame>?>()

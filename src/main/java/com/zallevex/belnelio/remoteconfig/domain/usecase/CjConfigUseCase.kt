@@ -6,4 +6,4 @@ import app.promo.CjConfiguration
 /**
  * No-argument use case yielding CjConfiguration; GetCjConfigUseCase implements it.
  */
-abstract class CjConfigUseCase : DataUseCase<Unit, CjConfiguration>()
+abstract class CjConfigUseCase : DataUseCase<Unit, CjConfiguration?>()

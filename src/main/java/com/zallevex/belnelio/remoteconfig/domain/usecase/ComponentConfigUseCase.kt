@@ -6,4 +6,4 @@ import app.promo.CountDownTimerCounter
 /**
  * No-argument use case yielding a CountDownTimerCounter.
  */
-abstract class ComponentConfigUseCase : DataUseCase<Unit, CountDownTimerCounter>()
+abstract class ComponentConfigUseCase : DataUseCase<Unit, CountDownTimerCounter?>()

@@ -23,7 +23,7 @@ internal class CountdownTimerConfigUseCase(
         // country's locale. A Gson created before this call would not have the adapter.
         gsonBuilder.registerTypeAdapter(Date::class.java, UTCDateTimeDeserializer(countryHandler.currentCountry.locale))
         val gson: Gson = gsonBuilder.create()
-        val config = remoteConfigHelper.getObject(gson, "app_countdown_timer", typeOf<List<RemoteConfigCountDownTimerItem>>())
+        val config = remoteConfigHelper.getObject<List<RemoteConfigCountDownTimerItem>>(gson, "app_countdown_timer", typeOf<List<RemoteConfigCountDownTimerItem>>())
         // If getObject returns null, the result is Success(null), not a failure.
         val countDownPeriod = config?.let { configList ->
             configList.findLocalPeriod(countryHandler.currentCountry.countryCode)

@@ -18,7 +18,7 @@ class GetAppGamesUseCase(
      * Maps remote "app_game" entries for the country code read on each call; a null from getObject
      * leaves Success holding null.
      */
-    override fun execute(param: Unit): Result<List<AppGame>> = Result.Success(
+    override fun execute(param: Unit): Result<List<AppGame>?> = Result.Success(
         remoteConfigHelper.getObject<List<RemoteConfigAppGame>>(gson, "app_game")?.toLocalAppGameList(countryHandler.country.code)
     )
 }

@@ -15,7 +15,7 @@ class GetCjConfigUseCase(
     /**
      * When getObject gives null, toLocalThreshold is skipped and Success holds null.
      */
-    override fun execute(param: Unit): Result<CjConfiguration> = Result.Success(
+    override fun execute(param: Unit): Result<CjConfiguration?> = Result.Success(
         remoteConfigHelper.getObject<RemoteConfigCjConfiguration>(gson, "cj_configuration")?.toLocalThreshold()
     )
 }

@@ -18,7 +18,7 @@ class GetUserRewardsUseCase(
      * Picks the "user_rewards" entry for the current country via findLocalGame; a null list leaves
      * Success holding null.
      */
-    override fun execute(param: Unit): Result<UserRewards> = Result.Success(
+    override fun execute(param: Unit): Result<UserRewards?> = Result.Success(
         remoteConfigHelper.getObject<List<UserRewardDto>>(gson, "user_rewards")?.findLocalGame(countryHandler.country.code)
     )
 }

@@ -24,7 +24,7 @@ internal class LivestreamEnabledUseCase(
 
         // The nullable list goes straight to isCountryAllowed. orFalse() then turns a null answer
         // into false, so the result is never null.
-        val isCountryAllowed = isCountryAllowed(countries, countryCode).orFalse()
+        val isCountryAllowed = countries.isCountryAllowed(countryCode).orFalse()
         return Result.Success(isCountryAllowed)
     }
 }

@@ -6,4 +6,4 @@ import app.promo.UserRewards
 /**
  * No-argument use case yielding UserRewards; GetUserRewardsUseCase implements it.
  */
-abstract class UserRewardsUseCase : DataUseCase<Unit, UserRewards>()
+abstract class UserRewardsUseCase : DataUseCase<Unit, UserRewards?>()

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.remoteconfig.domain.usecase
 
 import app.campaigns.config.toLocalGameByCountry
 import app.promo.WheelOfFortune
-import remoteconfig.RemoteWheelOfFortune
+import app.remoteconfig.RemoteConfigWheelOfFortuneConfig
 import com.google.gson.Gson
 import com.belnelio.base.Result
 import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper
@@ -16,10 +16,10 @@ internal class WheelOfFortuneUseCase(
 ) : WheelOfFortuneBaseUseCase() {
 
     override fun execute(param: Unit): Result<WheelOfFortune?> {
-        val config = remoteConfigHelper.getObject<RemoteWheelOfFortune>(
+        val config = remoteConfigHelper.getObject<RemoteConfigWheelOfFortuneConfig>(
             gson = gson,
             key = "wheel_of_fortune",
-            typeOfT = typeOf<RemoteWheelOfFortune>()
+            typeOfT = typeOf<RemoteConfigWheelOfFortuneConfig>()
         )
 
         // If the key yields no object, this is null and still wrapped in Success. Otherwise

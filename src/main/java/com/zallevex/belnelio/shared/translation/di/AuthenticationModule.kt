@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.shared.translation.di
 
 import auth.repository.AuthService
-import authdata.AuthRepository
+import auth.AuthRepository
 import com.belnelio.authentication.di.AuthenticationComponent
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import dagger.Module

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.shared.translation.di
 
-import com.belnelio.translations.TranslationsManager
+import com.belnelio.translations.TranslationFacade as TranslationsManager
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import dagger.Module
 import dagger.Provides

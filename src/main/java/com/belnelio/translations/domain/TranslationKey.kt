@@ -621,6 +621,9 @@ abstract class TranslationKey(
             object CommonError : TranslationKey.Common.Errors("error")
             object Generic : TranslationKey.Common.Errors("generic")
         }
+        sealed class Feedback(value: String) : TranslationKey.Common(PathJoiner.join("feedback", value)) {
+            object FeedbackTextKey : TranslationKey.Common.Feedback("text")
+        }
         sealed class Fields(value: String) : TranslationKey.Common(PathJoiner.join("fields", value)) {
             object Email : TranslationKey.Common.Fields("email")
         }
@@ -1938,6 +1941,30 @@ abstract class TranslationKey(
     }
     object SelectGift : TranslationKey("selectGift")
     sealed class SelleNix(value: String) : TranslationKey(PathJoiner.join("selleNix", value)) {
+        sealed class Cards(value: String) : TranslationKey.SelleNix(PathJoiner.join("cards", value)) {
+            sealed class CustomerCardKeys(value: String) : TranslationKey.SelleNix.Cards(PathJoiner.join("customerCard", value)) {
+                object CustomerCardTitleKey : TranslationKey.SelleNix.Cards.CustomerCardKeys("title")
+            }
+            sealed class Notifications(value: String) : TranslationKey.SelleNix.Cards(PathJoiner.join("notifications", value)) {
+                object NotificationCta : TranslationKey.SelleNix.Cards.Notifications("cta")
+            }
+        }
+        sealed class Menu(value: String) : TranslationKey.SelleNix(PathJoiner.join("menu", value)) {
+            object AboutItem : TranslationKey.SelleNix.Menu("aboutItem")
+            object AccountItem : TranslationKey.SelleNix.Menu("accountItem")
+            object ContactItem : TranslationKey.SelleNix.Menu("contactItem")
+            object FaqItem : TranslationKey.SelleNix.Menu("faqItem")
+            object LanguageItem : TranslationKey.SelleNix.Menu("languageItem")
+            object OutletsItem : TranslationKey.SelleNix.Menu("outletsItem")
+            object SupportItem : TranslationKey.SelleNix.Menu("supportItem")
+            object TermsItem : TranslationKey.SelleNix.Menu("termsItem")
+            object WatchdogItem : TranslationKey.SelleNix.Menu("watchdogItem")
+        }
+        sealed class Tiles(value: String) : TranslationKey.SelleNix(PathJoiner.join("tiles", value)) {
+            object OrdersTile : TranslationKey.SelleNix.Tiles("orders")
+            object ReservationsTile : TranslationKey.SelleNix.Tiles("reservations")
+            object WishlistTile : TranslationKey.SelleNix.Tiles("wishlist")
+        }
         sealed class Account(value: String) : TranslationKey.SelleNix(PathJoiner.join("account", value)) {
             sealed class DeleteAccount(value: String) : TranslationKey.SelleNix.Account(PathJoiner.join("delete", value)) {
                 sealed class ConfirmDialog(value: String) : TranslationKey.SelleNix.Account.DeleteAccount(PathJoiner.join("confirmDialog", value)) {

@@ -129,7 +129,7 @@ private fun NavigationRow(
         text = title,
     )
     IconPainter(
-        icon = BelnelioIcons.Regular.chevronRight,
+        icon = BelnelioIcons.Regular.ChevronRight,
         tint = Color.Black,
     )
 }

@@ -340,10 +340,10 @@ private fun ActiveOrderInfoBody(data: ActiveOrderData) {
 @Composable
 private fun stateIcon(stateDisplayCode: StateDisplayCode?): Painter =
     when (stateDisplayCode) {
-        StateDisplayCode.ShippedToRetail, StateDisplayCode.Delivered, StateDisplayCode.ReadyForPickup -> BelnelioIcons.Regular.store
-        StateDisplayCode.PaymentAwait, StateDisplayCode.New -> BelnelioIcons.Regular.clock
-        StateDisplayCode.Carrier, StateDisplayCode.ExpededToCarrier, StateDisplayCode.Shipped, StateDisplayCode.ReadyForTransport -> BelnelioIcons.Regular.delivery
-        else -> BelnelioIcons.Regular.belnelio
+        StateDisplayCode.ShippedToRetail, StateDisplayCode.Delivered, StateDisplayCode.ReadyForPickup -> BelnelioIcons.Regular.Store
+        StateDisplayCode.PaymentAwait, StateDisplayCode.New -> BelnelioIcons.Regular.Clock
+        StateDisplayCode.Carrier, StateDisplayCode.ExpededToCarrier, StateDisplayCode.Shipped, StateDisplayCode.ReadyForTransport -> BelnelioIcons.Regular.Delivery
+        else -> BelnelioIcons.Regular.Belnelio
     }
 
 /**

@@ -38,7 +38,7 @@ fun DefaultAvatar() {
     // The gradient starts 16dp right and 10dp down from the avatar's top-left corner. With no end
     // given, it runs toward the bottom-right.
     IconPainter(
-        BelnelioIcons.Regular.person,
+        BelnelioIcons.Regular.Person,
         modifier = Modifier
             .size(48.dp)
             .background(

@@ -147,25 +147,25 @@ internal fun NavigationTilesPreview() {
     // The long last label shows how text fits inside the fixed 96 dp tile height.
     val items = persistentListOf(
         NavigationTileItem(
-            icon = BelnelioIcons.Regular.cart,
+            icon = BelnelioIcons.Regular.Cart,
             text = "Objednavky",
             onClick = {  },
             testTag = ""
         ),
         NavigationTileItem(
-            icon = BelnelioIcons.Regular.calendar,
+            icon = BelnelioIcons.Regular.Calendar,
             text = "Rezervace do Salonu",
             onClick = {  },
             testTag = ""
         ),
         NavigationTileItem(
-            icon = BelnelioIcons.Regular.products,
+            icon = BelnelioIcons.Regular.Products,
             text = "Hlidane produkty",
             onClick = {  },
             testTag = ""
         ),
         NavigationTileItem(
-            icon = BelnelioIcons.Regular.heart,
+            icon = BelnelioIcons.Regular.Heart,
             text = "Vracene produkty ktere zabiraji vice mista",
             onClick = {  },
             testTag = ""

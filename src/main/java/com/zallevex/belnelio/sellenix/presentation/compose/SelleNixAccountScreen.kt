@@ -116,7 +116,7 @@ private fun SelleNixAccountScreenPreview() {
 private fun AccountAction.getRowItem(onEvent: (SelleNixAccountEvent) -> Unit): SelleNixRowItem {
     return when (this) {
         AccountAction.DELETE_ACCOUNT -> {
-            val icon = BelnelioIcons.Regular.warning
+            val icon = BelnelioIcons.Regular.Warning
             val text = translateKey(TranslationKey.ProfileKeys.AccountKeys.DeleteAccountKeys.DeleteAccountButtonKey)
             SelleNixRowItem(
                 icon = icon,

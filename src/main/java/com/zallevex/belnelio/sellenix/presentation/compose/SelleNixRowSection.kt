@@ -112,7 +112,7 @@ private fun SelleNixRowItem(item: SelleNixRowItem) {
                 style = BelnelioTypography.subtitleMedium
             )
             IconPainter(
-                icon = BelnelioIcons.Regular.chevronRight,
+                icon = BelnelioIcons.Regular.ChevronRight,
                 modifier = Modifier.size(16.dp),
                 colorFilter = ColorFilter.tint(DesignColors.SemanticColors.instance.semTone29)
             )
@@ -126,22 +126,22 @@ private fun RowItemPreview() {
     // The last item has no icon, so the preview also shows the unpadded-text case.
     val list = persistentListOf(
         SelleNixRowItem(
-            iconPainter = BelnelioIcons.Regular.qr,
+            iconPainter = BelnelioIcons.Regular.Qr,
             text = "Zákaznická karta",
             onClickCallback = {}
         ),
         SelleNixRowItem(
-            iconPainter = BelnelioIcons.Regular.card,
+            iconPainter = BelnelioIcons.Regular.Card,
             text = "Platební karty",
             onClickCallback = {}
         ),
         SelleNixRowItem(
-            iconPainter = BelnelioIcons.Regular.delivery,
+            iconPainter = BelnelioIcons.Regular.Delivery,
             text = "Doručovací adresy",
             onClickCallback = {}
         ),
         SelleNixRowItem(
-            iconPainter = BelnelioIcons.Regular.person,
+            iconPainter = BelnelioIcons.Regular.Person,
             text = "Nastavení účtu",
             onClickCallback = {}
         ),

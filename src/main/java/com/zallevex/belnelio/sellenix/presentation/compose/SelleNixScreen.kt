@@ -18,22 +18,22 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.belnelio.analytics.screenView.Screen.AccountOrigin
-import com.belnelio.translations.domain.Translations.Common.Feedback.FeedbackTextKey
-import com.belnelio.translations.domain.Translations.SelleNix.Cards.CustomerCardKeys
-import com.belnelio.translations.domain.Translations.SelleNix.Cards.Notifications.NotificationCta
-import com.belnelio.translations.domain.Translations.SelleNix.Menu.AboutItem
-import com.belnelio.translations.domain.Translations.SelleNix.Menu.AccountItem
-import com.belnelio.translations.domain.Translations.SelleNix.Menu.ContactItem
-import com.belnelio.translations.domain.Translations.SelleNix.Menu.FaqItem
-import com.belnelio.translations.domain.Translations.SelleNix.Menu.LanguageItem
-import com.belnelio.translations.domain.Translations.SelleNix.Menu.OutletsItem
-import com.belnelio.translations.domain.Translations.SelleNix.Menu.SupportItem
-import com.belnelio.translations.domain.Translations.SelleNix.Menu.TermsItem
-import com.belnelio.translations.domain.Translations.SelleNix.Menu.WatchdogItem
-import com.belnelio.translations.domain.Translations.SelleNix.Tiles.OrdersTile
-import com.belnelio.translations.domain.Translations.SelleNix.Tiles.ReservationsTile
-import com.belnelio.translations.domain.Translations.SelleNix.Tiles.WishlistTile
-import com.zallevex.belnelio.base.compose.ObserveLifecycleEvent
+import com.belnelio.translations.domain.TranslationKey.Common.Feedback.FeedbackTextKey
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Cards.CustomerCardKeys
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Cards.Notifications.NotificationCta
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Menu.AboutItem
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Menu.AccountItem
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Menu.ContactItem
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Menu.FaqItem
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Menu.LanguageItem
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Menu.OutletsItem
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Menu.SupportItem
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Menu.TermsItem
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Menu.WatchdogItem
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Tiles.OrdersTile
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Tiles.ReservationsTile
+import com.belnelio.translations.domain.TranslationKey.SelleNix.Tiles.WishlistTile
+import com.zallevex.belnelio.base.compose.OnEvent
 import com.zallevex.belnelio.base.compose.ui.BelnelioIcons
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
@@ -42,6 +42,7 @@ import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.base.ext.showToastWithIcon
 import com.zallevex.belnelio.deeplink.domain.model.LoginNavigation
 import com.zallevex.belnelio.deeplink.domain.model.BelnelioAppType
+import menu.MenuEntry
 import menu.MenuRow
 import menu.MenuTile
 import menu.SelleNixItem
@@ -51,7 +52,6 @@ import menu.SelleNixItem.SelleNixProfileItem
 import menu.SelleNixItem.SelleNixRegisterItem
 import menu.SelleNixItem.SelleNixRowsSection
 import menu.SelleNixItem.SelleNixTilesSection
-import com.zallevex.belnelio.sellenix.domain.model.SelleNixItemType
 import com.zallevex.belnelio.sellenix.presentation.EmailExpirationModal
 import com.zallevex.belnelio.sellenix.presentation.destination.AccountDestination
 import com.zallevex.belnelio.sellenix.presentation.destination.ConditionsDestination
@@ -60,7 +60,7 @@ import com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixState
 import com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel
 import com.zallevex.belnelio.sellenix.presentation.viewmodel.ActiveOrderData
 import navigation2.Navigator
-import theme.NotinoColors.SemanticColors
+import design.DesignColors.SemanticColors
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -78,15 +78,15 @@ fun SelleNixScreen(
     // The emitted value is ignored, so every message shows the same translated feedback toast.
     // This collector restarts only if a different flow instance is passed, and it stops when the
     // screen leaves composition.
-    LaunchedEffect(viewModel.showMessage) {
-        viewModel.showMessage.collect {
+    LaunchedEffect(viewModel.refreshFlow) {
+        viewModel.refreshFlow.collect {
             translate(FeedbackTextKey).showToast(context)
         }
     }
     // Each emission shows the toast and then pops this screen. With a null navigator, such as in
     // the preview, only the toast appears.
-    LaunchedEffect(viewModel.showSnackbar) {
-        viewModel.showSnackbar.collect {
+    LaunchedEffect(viewModel.logoutFlow) {
+        viewModel.logoutFlow.collect {
             translate(NotificationCta).showToastWithIcon(context)
             navigator?.navigateToBack()
         }
@@ -104,27 +104,25 @@ fun SelleNixScreen(
         expirationDate = uiState.userExpirationDate.orEmpty(),
         isCustomerCardEnabled = uiState.customerCardEnabled,
         onEvent = viewModel::onTriggerEvent,
-        itemText = viewModel::getUrlForItemType
+        itemText = viewModel::getItemText
     )
     // Visibility lives in the view model state, so every dismissal has to send
     // OnEmailExpirationVisible(false). Otherwise the modal comes back on the next recomposition.
     if (uiState.showEmailExpirationModal) {
-        Modal(onDismiss = { viewModel.onTriggerEvent(SelleNixEvent.OnEmailExpirationVisible(false)) }) {
-            // onDismiss here triggers a resend of the verification email, while onClose is the
-            // Modal's own close callback passed through as `it`.
-            EmailExpirationModal(
-                text = uiState.userEmail.orEmpty(),
-                email = uiState.userEmailValue.orEmpty(),
-                onDismiss = { viewModel.onTriggerEvent(SelleNixEvent.ResendEmailVerification) },
-                onClose = it
-            )
-        }
+        // The modal brings its own sheet; onResendEmail triggers a resend of the verification
+        // email, while onDismiss is its close callback.
+        EmailExpirationModal(
+            expirationDate = uiState.userExpirationDateTime.orEmpty(),
+            userEmail = uiState.userEmail.orEmpty(),
+            onResendEmail = { viewModel.onTriggerEvent(SelleNixEvent.ResendEmailVerification) },
+            onDismiss = { viewModel.onTriggerEvent(SelleNixEvent.OnEmailExpirationVisible(false)) }
+        )
     }
     // The sheet stays up until the state flag is cleared, which is why dismissing it must send
     // OnLogoutVisible(false).
     if (uiState.showLogoutModal) {
         LogoutBottomSheet(
-            onLogout = { viewModel.onTriggerEvent(SelleNixEvent.Logout) },
+            onConfirmed = { viewModel.onTriggerEvent(SelleNixEvent.Logout) },
             onDismiss = { viewModel.onTriggerEvent(SelleNixEvent.OnLogoutVisible(false)) }
         )
     }
@@ -134,7 +132,7 @@ fun SelleNixScreen(
     }
     // This runs on every resume, including when returning from any detail screen. The user,
     // expiration date and active orders are refetched, and a screen view is logged each time.
-    ObserveLifecycleEvent(LocalLifecycleOwner.current.lifecycle, Lifecycle.Event.ON_RESUME) {
+    LocalLifecycleOwner.current.lifecycle.OnEvent(Lifecycle.Event.ON_RESUME) {
         viewModel.onTriggerEvent(SelleNixEvent.GetUser)
         viewModel.onTriggerEvent(SelleNixEvent.GetUserEmailExpirationDate)
         viewModel.onTriggerEvent(SelleNixEvent.GetActiveOrders)
@@ -153,7 +151,7 @@ private fun SelleNixContent(
     expirationDate: String,
     isCustomerCardEnabled: Boolean,
     onEvent: (SelleNixEvent) -> Unit,
-    itemText: (itemType: SelleNixItemType) -> String
+    itemText: (itemType: MenuEntry) -> String
 ) {
     // The whole menu is composed eagerly inside a scrolling Column, with no lazy list.
     Column(
@@ -175,7 +173,7 @@ private fun SelleNixContent(
                         visible = activeOrders.isNotEmpty()
                     ) {
                         ActiveOrders(
-                            activeOrders = activeOrders,
+                            items = activeOrders,
                             onOrderClick = { orderNr ->
                                 navigator?.navigateToPaymentDetail(
                                     orderNr,
@@ -183,7 +181,7 @@ private fun SelleNixContent(
                                     null
                                 )
                             },
-                            onDisplayAll = { navigator?.navigateOrders(AccountOrigin.DISPLAY_ALL) }
+                            onShowAll = { navigator?.navigateOrders(AccountOrigin.DISPLAY_ALL) }
                         )
                     }
                 }
@@ -191,11 +189,11 @@ private fun SelleNixContent(
                     Greeting(
                         firstName = firstName,
                         email = email,
-                        expirationDate = expirationDate,
-                        isUserLoaded = isUserLoaded,
-                        onHeaderClick = { navigator?.navigateToProfileDetail(AccountOrigin.HEADER) },
-                        onExpirationClick = { onEvent(SelleNixEvent.OnEmailExpirationVisible(true)) },
-                        onHeaderIconClick = if (isCustomerCardEnabled) {
+                        emailExpirationDate = expirationDate,
+                        showEmailExpiration = isUserLoaded,
+                        onClick = { navigator?.navigateToProfileDetail(AccountOrigin.HEADER) },
+                        onEmailExpirationClick = { onEvent(SelleNixEvent.OnEmailExpirationVisible(true)) },
+                        onQrCodeClick = if (isCustomerCardEnabled) {
                             { navigator?.navigateToCustomerCard(AccountOrigin.HEADER_ICON) }
                         } else {
                             null
@@ -206,7 +204,7 @@ private fun SelleNixContent(
                     // Converting to a persistent list keeps the ImmutableList parameter type,
                     // which Compose treats as stable.
                     NavigationTiles(
-                        tiles = item.items.map {
+                        items = item.items.map {
                             // getTileItem is @Composable. Calling it here works only because map
                             // is inline and stays inside the composition.
                             getTileItem(navigator, it)
@@ -232,11 +230,11 @@ private fun SelleNixContent(
                     // Both actions navigate first with LoginNavigation.MyProfile and then report
                     // an event to the view model.
                     WhyRegister(
-                        onRegister = {
+                        onRegisterClicked = {
                             navigator?.navigateToAuthentication(LoginNavigation.MyProfile)
                             onEvent(SelleNixEvent.OnLogin)
                         },
-                        onLogin = {
+                        onLoginClicked = {
                             navigator?.navigateToLoginFlow(LoginNavigation.MyProfile)
                             onEvent(SelleNixEvent.OnSignUp)
                         }
@@ -251,7 +249,7 @@ private fun SelleNixContent(
 private fun getRowItem(
     navigator: Navigator?,
     row: MenuRow,
-    itemText: (itemType: SelleNixItemType) -> String,
+    itemText: (itemType: MenuEntry) -> String,
     onEvent: (SelleNixEvent) -> Unit
 ): SelleNixRowItem {
     // This is a `when` expression over MenuRow, so it must stay exhaustive. A new MenuRow constant
@@ -261,7 +259,7 @@ private fun getRowItem(
             // Only PROFILE, CUSTOMER_CARD and ACCOUNT set an icon. The other rows use the default
             // of SelleNixRowItem.
             SelleNixRowItem(
-                icon = BelnelioIcons.Regular.delivery,
+                icon = BelnelioIcons.Regular.Delivery,
                 text = translate(ContactItem),
                 onClick = { navigator?.navigateToProfileDetail(AccountOrigin.MENU_ITEM) },
                 trackingId = "ProfileRowButton"
@@ -270,7 +268,7 @@ private fun getRowItem(
         MenuRow.OUTLET -> {
             SelleNixRowItem(
                 text = translate(OutletsItem),
-                onClick = { navigator?.navigateToOutlet() },
+                onClick = { navigator?.navigateToNotifications() },
                 trackingId = "OutletRowButton"
             )
         }
@@ -304,7 +302,7 @@ private fun getRowItem(
         }
         MenuRow.CUSTOMER_CARD -> {
             SelleNixRowItem(
-                icon = BelnelioIcons.Regular.qr,
+                icon = BelnelioIcons.Regular.Qr,
                 text = translate(CustomerCardKeys.CustomerCardTitleKey),
                 onClick = { navigator?.navigateToCustomerCard(AccountOrigin.MENU_ITEM) },
                 trackingId = "CustomerCardRowButton"
@@ -314,7 +312,7 @@ private fun getRowItem(
         // destination and an origin. The other rows call the navigator directly.
         MenuRow.ACCOUNT -> {
             SelleNixRowItem(
-                icon = BelnelioIcons.Regular.person,
+                icon = BelnelioIcons.Regular.Person,
                 text = translate(AccountItem),
                 onClick = { onEvent(SelleNixEvent.OnNavigate(AccountDestination, AccountOrigin.MENU_ITEM)) },
                 trackingId = "AccountMenuRowButton"
@@ -340,7 +338,7 @@ private fun getTileItem(
     return when (tile) {
         MenuTile.ORDERS -> {
             NavigationTileItem(
-                icon = BelnelioIcons.Regular.bell,
+                icon = BelnelioIcons.Regular.Bell,
                 text = translate(OrdersTile),
                 onClick = { navigator?.navigateOrders(AccountOrigin.TILE) },
                 testTag = "OrdersTileButton"
@@ -348,15 +346,15 @@ private fun getTileItem(
         }
         MenuTile.SALONS -> {
             NavigationTileItem(
-                icon = BelnelioIcons.Regular.calendar,
+                icon = BelnelioIcons.Regular.Calendar,
                 text = translate(ReservationsTile),
-                onClick = { navigator?.navigateToSalons() },
+                onClick = { navigator?.navigateToBack() },
                 testTag = "SalonsTileButton"
             )
         }
         MenuTile.WISHLIST -> {
             NavigationTileItem(
-                icon = BelnelioIcons.Regular.heart,
+                icon = BelnelioIcons.Regular.Heart,
                 text = translate(WishlistTile),
                 onClick = {
                     navigator?.navigateWishlist(
@@ -369,7 +367,7 @@ private fun getTileItem(
         }
         MenuTile.WATCHDOG -> {
             NavigationTileItem(
-                icon = BelnelioIcons.Regular.view,
+                icon = BelnelioIcons.Regular.View,
                 text = translate(WatchdogItem),
                 onClick = { navigator?.navigateToSplash() },
                 testTag = "WatchdogTileButton"

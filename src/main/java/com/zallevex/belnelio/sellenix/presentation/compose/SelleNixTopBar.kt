@@ -58,7 +58,7 @@ internal fun SelleNixTopBar(
                     contentAlignment = Alignment.TopStart
                 ) {
                     IconPainter(
-                        painter = BelnelioIcons.Regular.bell,
+                        painter = BelnelioIcons.Regular.Bell,
                         modifier = Modifier.size(20.dp),
                         tint = BelnelioColors.iconTint,
                         contentDescription = "Notifications"

@@ -84,9 +84,9 @@ fun WhyRegister(
                     fontWeight = FontWeight.Medium,
                     fontFamily = FontFamily.Default,
                 )
-                ImageRow(text = translate(PerksOne), painter = BelnelioIcons.Regular.cart)
-                ImageRow(text = translate(PerksTwo), painter = BelnelioIcons.Regular.view)
-                ImageRow(text = translate(PerksThree), painter = BelnelioIcons.Regular.checkmark)
+                ImageRow(text = translate(PerksOne), painter = BelnelioIcons.Regular.Cart)
+                ImageRow(text = translate(PerksTwo), painter = BelnelioIcons.Regular.View)
+                ImageRow(text = translate(PerksThree), painter = BelnelioIcons.Regular.Checkmark)
             }
             Column(
                 verticalArrangement = Arrangement.spacedBy(12.dp),

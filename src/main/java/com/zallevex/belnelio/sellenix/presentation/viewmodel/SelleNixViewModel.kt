@@ -25,7 +25,7 @@ import com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase
 import com.zallevex.belnelio.user.domain.usecase.LogoutUseCase
-import com.zallevex.belnelio.user.domain.usecase.UnitUseCase
+import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase
 import com.zallevex.belnelio.user.domain.usecase.UseCaseQualifier
 import com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase
 import countries.settings.CountryHandler
@@ -49,6 +49,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 import menu.MenuEntry
+import menu.MenuRow
 import menu.SelleNixItem
 import sellenix.BinaryMarker
 import order3.ActiveOrder
@@ -61,7 +62,7 @@ class SelleNixViewModel @Inject constructor(
     @param:UseCaseQualifier private val logoutUseCase: LogoutUseCase,
     private val getUserUseCase: UserFlagUseCase,
     private val getEmailExpirationDataUseCase: GetEmailExpirationDataUseCase,
-    private val resendEmailVerificationUseCase: UnitUseCase,
+    private val resendEmailVerificationUseCase: ResendEmailVerificationUseCase,
     private val getActiveOrdersUseCase: GetActiveOrdersUseCase,
     private val remoteConfigManager: RemoteConfigApi,
     private val countryHandler: CountryHandler,
@@ -98,12 +99,12 @@ class SelleNixViewModel @Inject constructor(
                             activeOrders = activeOrders.map { activeOrder ->
                                 ActiveOrderData(
                                     activeOrder = activeOrder,
-                                    imageUrls = (activeOrder.itemsList
+                                    images = (activeOrder.items
                                         ?.map { item -> item.imageUrl }
                                         ?.toPersistentList())
                                         ?: persistentListOf(),
-                                    formattedDate = formatOrderDate(activeOrder),
-                                    formattedPrice = formatPriceWithCurrency(
+                                    dateFormatted = formatOrderDate(activeOrder),
+                                    priceFormatted = formatPriceWithCurrency(
                                         shopSettings.shopSettings,
                                         activeOrder.totalPrice,
                                         countryHandler,
@@ -169,13 +170,13 @@ class SelleNixViewModel @Inject constructor(
                 val zoneId = countryHandler.country.zoneId
                 // Both strings use the country's zone, one date-only and one with time. They are
                 // null when no expiration data is returned.
-                val formattedDate = expirationData?.expirationDate?.formatInstant("d. M. yyyy", zoneId)
-                val formattedDateTime = expirationData?.expirationDate?.formatInstant("d. M. yyyy HH:mm", zoneId)
+                val formattedDate = expirationData?.date?.formatInstant("d. M. yyyy", zoneId)
+                val formattedDateTime = expirationData?.date?.formatInstant("d. M. yyyy HH:mm", zoneId)
                 reduce {
                     copy(
                         userExpirationDate = formattedDate,
                         userExpirationDateTime = formattedDateTime,
-                        userEmail = expirationData?.userEmail
+                        userEmail = expirationData?.email
                     )
                 }
             }
@@ -206,7 +207,7 @@ class SelleNixViewModel @Inject constructor(
 
     private fun loadUser() {
         viewModelScope.launch {
-            getUserUseCase(false)
+            getUserUseCase.execute(false)
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
@@ -268,8 +269,8 @@ class SelleNixViewModel @Inject constructor(
 
     private fun loadNotificationBadgeCount() {
         viewModelScope.launch {
-            getNotificationBadgeCountUseCase(Unit).collect { result ->
-                reduce { copy(notificationCount = result.dataOrNull ?: 0) }
+            getNotificationBadgeCountUseCase.execute(Unit).collect { result ->
+                reduce { copy(notificationCount = result.dataOrNull() ?: 0) }
             }
         }
     }
@@ -278,11 +279,11 @@ class SelleNixViewModel @Inject constructor(
         // The logout is tracked before its outcome is known.
         analytics.giftTracking.trackLogout()
         viewModelScope.launch {
-            logoutUseCase(LogoutUseCase.LogoutType.USER).collect { result ->
+            logoutUseCase.execute(LogoutUseCase.LogoutType.USER).collect { result ->
                 reduce { copy(loading = result is Result.Loading) }
                 // Only a successful result with data triggers the logout event. Loading and errors
                 // just update the loading flag.
-                result.dataOrNull?.let { logoutChannel.trySend(it) }
+                result.dataOrNull()?.let { logoutChannel.trySend(it) }
             }
         }
     }
@@ -303,7 +304,7 @@ class SelleNixViewModel @Inject constructor(
 
     private fun resendEmailVerification() {
         viewModelScope.launch {
-            resendEmailVerificationUseCase.invoke(Unit).collect()
+            resendEmailVerificationUseCase.execute(Unit).collect()
         }
     }
 
@@ -311,8 +312,8 @@ class SelleNixViewModel @Inject constructor(
         return when (itemType) {
             // The FAQ link is opened in mobile view. Any other entry, or a missing link, yields an
             // empty string.
-            SelleNixItem.FAQ -> countryHandler.country.settings.urls.faq?.value
-                ?.let { withMobileView(it) } ?: ""
+            MenuRow.FAQ -> countryHandler.country.settings.urls.faq?.value
+                ?.let { it.withMobileView() } ?: ""
 
             else -> ""
         }
@@ -336,8 +337,8 @@ class SelleNixViewModel @Inject constructor(
             }
 
             is SelleNixEvent.OnNavigate -> navigate(
-                event.readDestination(),
-                event.readScreenOrigin()
+                event.destination,
+                event.screenOrigin
             )
 
             SelleNixEvent.GetActiveOrders -> loadActiveOrders()

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.belnelio.order.OrderStateMapping
+import com.belnelio.order.statusPair
 import com.belnelio.order.StateDisplayCode
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.AppImage
@@ -182,9 +182,8 @@ private fun ActiveOrdersPager(
         0L,
         ContentPadding.dp,
         itemWidth.dp,
-        showIndicator = false,
-        state = null,
-        onPageChange = null,
+        onPageClick = null,
+        onPageChanged = null,
     ) { page ->
         Box(
             modifier = Modifier
@@ -192,7 +191,7 @@ private fun ActiveOrdersPager(
                     elevation = 2.dp,
                     shape = RoundedCornerShape(4.dp)
                 )
-                .clickable { onOrderClick(items[page].activeOrder.id) }
+                .clickable { onOrderClick(items[page].activeOrder.orderNr) }
                 .testTag("ActiveOrder"),
         ) {
             // The card gets the same width as the pager item, so the card fills its page exactly.
@@ -222,7 +221,7 @@ private fun ActiveOrder(
         StringText(
             text = translate(
                 TranslationKey.KeyGroup.ActiveOrdersKey.ActiveOrderNumber(
-                    data.activeOrder.orderNrValue
+                    data.activeOrder.orderNr
                 )
             ),
             style = BelnelioTypography.captionMedium,
@@ -240,7 +239,7 @@ private fun ActiveOrderImageRow(images: ImmutableList<String>) {
         // shows "+2".
         images.take(3).forEach { image ->
             AppImage(
-                model = OrderImageBaseUrl + image,
+                imageUrl = OrderImageBaseUrl + image,
                 modifier = Modifier
                     .padding(end = ContentPadding.dp)
                     .size(64.dp),
@@ -308,14 +307,14 @@ private fun ActiveOrderInfoBody(data: ActiveOrderData) {
                 }
                 // A null state, or a missing title alias, gives empty text rather than null. The
                 // row then keeps its layout with nothing shown.
-                val statusText = stateDisplayCode?.let { OrderStateMapping.toStatusPair(it) }
-                    ?.titleAlias
+                val statusText = stateDisplayCode?.statusPair
+                    ?.title
                     ?.let { translate(key = it) }
                     .orEmpty()
                 StringText(
                     text = statusText,
                     style = BelnelioTypography.subtitleSmall,
-                    color = DesignColors.SemanticColors.textPrimary,
+                    color = DesignColors.SemanticColors.semTone1,
                 )
             }
             StringText(
@@ -329,7 +328,7 @@ private fun ActiveOrderInfoBody(data: ActiveOrderData) {
         StringText(
             text = data.priceFormatted,
             style = BelnelioTypography.subtitleSmall,
-            color = DesignColors.SemanticColors.textPrimary
+            color = DesignColors.SemanticColors.semTone1
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.sellenix.presentation.compose
 
-import androidx.compose.foundation.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +19,7 @@ import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
 import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
 import com.zallevex.belnelio.base.core.translate
-import design.DesignSystem
+import design.DesignColors
 
 /**
  * Confirmation bottom sheet for account deletion.
@@ -53,7 +53,7 @@ private fun BottomSheetContent(
     onDismiss: () -> Unit
 ) = Column(
     modifier = Modifier
-        .background(DesignSystem.Colors.semTone15)
+        .background(DesignColors.SemanticColors.semTone15)
         .fillMaxWidth(),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.CenterHorizontally
@@ -62,8 +62,8 @@ private fun BottomSheetContent(
     // below.
     StringText(
         text = translate(TranslationKey.SelleNix.Account.DeleteAccount.ConfirmDialog.ConfirmMessage),
-        textStyle = AppTypography.bodySmall,
-        color = DesignSystem.Colors.semTone2,
+        style = AppTypography.bodySmall,
+        color = DesignColors.SemanticColors.semTone2,
         modifier = Modifier.padding(20.dp),
         textAlign = TextAlign.Center
     )
@@ -73,7 +73,7 @@ private fun BottomSheetContent(
     Button(
         text = translate(TranslationKey.SelleNix.Account.DeleteAccount.ConfirmDialog.ConfirmDelete),
         onClick = onConfirmed,
-        buttonSize = ButtonSize.Large,
+        size = ButtonSize.Large,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 20.dp)
@@ -85,7 +85,7 @@ private fun BottomSheetContent(
     Button(
         text = translate(TranslationKey.SelleNix.Account.DeleteAccount.ConfirmDialog.ConfirmCancel),
         onClick = onDismiss,
-        buttonStyle = ButtonStyle.Tertiary,
+        style = ButtonStyle.Tertiary,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)

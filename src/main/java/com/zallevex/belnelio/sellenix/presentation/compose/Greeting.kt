@@ -127,7 +127,7 @@ fun Greeting(
         // The expiration button sits outside the clickable card, so tapping it never fires
         // onClick.
         if (showEmailExpiration) {
-            emailExpirationButton(emailExpirationDate, onEmailExpirationClick)
+            ComposableUserEmailExpiration(emailExpirationDate, onEmailExpirationClick)
         }
     }
 }

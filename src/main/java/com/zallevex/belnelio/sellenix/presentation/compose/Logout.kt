@@ -13,10 +13,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.ui.AppIcons
+import com.zallevex.belnelio.base.compose.ui.BelnelioIcons
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
-import com.zallevex.belnelio.base.compose.ui.core.appRipple
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.base.core.translate
 import design.DesignColors
@@ -40,7 +40,7 @@ internal fun Logout(
             .padding(start = 20.dp, top = 16.dp, end = 20.dp, bottom = 32.dp)
             .clickable(
                 interactionSource = interactionSource,
-                indication = appRipple(),
+                indication = ripple(),
                 onClick = onClick,
             )
             .testTag("LogoutButton"),
@@ -49,7 +49,7 @@ internal fun Logout(
         // No content description, since the label text beside it already names the action for
         // accessibility.
         IconPainter(
-            painter = AppIcons.Regular.logout,
+            painter = BelnelioIcons.Regular.Logout,
             modifier = Modifier.size(20.dp),
             tint = semanticColors.semTone29,
             contentDescription = null,

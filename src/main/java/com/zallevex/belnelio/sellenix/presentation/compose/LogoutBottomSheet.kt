@@ -37,8 +37,8 @@ fun LogoutBottomSheet(
     // rather than onDismiss itself.
     Modal(
         onDismiss = onDismiss,
-        dragHandle = {},
-        bottomSheetContent = { dismissCallback ->
+        header = {},
+        content = { dismissCallback ->
             BottomSheetContent(onConfirmed, dismissCallback)
         }
     )
@@ -87,7 +87,7 @@ private fun BottomSheetContent(
                 .padding(horizontal = 16.dp)
                 .testTag("LogoutDismissButton"),
             size = ButtonSize.Large,
-            buttonStyle = ButtonStyle.Tertiary,
+            style = ButtonStyle.Tertiary,
             onClick = onDismiss
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Data class equality also compares the onClick lambda and the Painter.
  */
-internal data class NavigationTileItem(
+data class NavigationTileItem(
     val icon: Painter,
     val text: String,
     val onClick: () -> Unit,

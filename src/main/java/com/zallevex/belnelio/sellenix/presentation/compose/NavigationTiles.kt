@@ -108,7 +108,7 @@ private fun NavigationTile(
             IconPainter(
                 painter = item.icon,
                 modifier = Modifier.size(24.dp),
-                tint = Color(c.semTone28),
+                tint = c.semTone28,
             )
             Spacer(
                 modifier = Modifier.height(8.dp)

@@ -83,9 +83,9 @@ private fun SelleNixRowItem(item: SelleNixRowItem) {
                 interactionSource = interactionSource,
                 indication = ripple(),
                 enabled = true,
-                onClick = item.onClickCallback
+                onClick = item.onClick
             )
-            .testTag(item.trackingIdOrNull ?: ""),
+            .testTag(item.trackingId ?: ""),
         contentAlignment = Alignment.Center,
     ) {
         Row(
@@ -93,11 +93,11 @@ private fun SelleNixRowItem(item: SelleNixRowItem) {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            item.iconPainter?.let {
+            item.icon?.let {
                 IconPainter(
-                    icon = it,
+                    painter = it,
                     modifier = Modifier.size(20.dp),
-                    colorFilter = ColorFilter.tint(DesignColors.SemanticColors.instance.semTone29)
+                    tint = DesignColors.SemanticColors.instance.semTone29
                 )
             }
             // Start padding of 12dp applies only when an icon precedes the text, so rows without
@@ -107,14 +107,14 @@ private fun SelleNixRowItem(item: SelleNixRowItem) {
             StringText(
                 text = item.text,
                 modifier = Modifier
-                    .padding(horizontal = if (item.iconPainter == null) 0.dp else 12.dp)
+                    .padding(horizontal = if (item.icon == null) 0.dp else 12.dp)
                     .weight(weight = 1F, fill = false),
                 style = BelnelioTypography.subtitleMedium
             )
             IconPainter(
-                icon = BelnelioIcons.Regular.ChevronRight,
+                painter = BelnelioIcons.Regular.ChevronRight,
                 modifier = Modifier.size(16.dp),
-                colorFilter = ColorFilter.tint(DesignColors.SemanticColors.instance.semTone29)
+                tint = DesignColors.SemanticColors.instance.semTone29
             )
         }
     }
@@ -126,28 +126,28 @@ private fun RowItemPreview() {
     // The last item has no icon, so the preview also shows the unpadded-text case.
     val list = persistentListOf(
         SelleNixRowItem(
-            iconPainter = BelnelioIcons.Regular.Qr,
+            icon = BelnelioIcons.Regular.Qr,
             text = "Zákaznická karta",
-            onClickCallback = {}
+            onClick = {}
         ),
         SelleNixRowItem(
-            iconPainter = BelnelioIcons.Regular.Card,
+            icon = BelnelioIcons.Regular.Card,
             text = "Platební karty",
-            onClickCallback = {}
+            onClick = {}
         ),
         SelleNixRowItem(
-            iconPainter = BelnelioIcons.Regular.Delivery,
+            icon = BelnelioIcons.Regular.Delivery,
             text = "Doručovací adresy",
-            onClickCallback = {}
+            onClick = {}
         ),
         SelleNixRowItem(
-            iconPainter = BelnelioIcons.Regular.Person,
+            icon = BelnelioIcons.Regular.Person,
             text = "Nastavení účtu",
-            onClickCallback = {}
+            onClick = {}
         ),
         SelleNixRowItem(
             text = "Card without icon",
-            onClickCallback = {}
+            onClick = {}
         ),
     )
     Box(

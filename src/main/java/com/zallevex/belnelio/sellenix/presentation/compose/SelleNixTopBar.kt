@@ -19,7 +19,7 @@ import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.TopAppBar
-import com.zallevex.belnelio.base.compose.ui.style.BelnelioColors
+import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.core.translate
 import design.DesignColors
@@ -60,7 +60,7 @@ internal fun SelleNixTopBar(
                     IconPainter(
                         painter = BelnelioIcons.Regular.Bell,
                         modifier = Modifier.size(20.dp),
-                        tint = BelnelioColors.iconTint,
+                        tint = AppColors.colorBlack,
                         contentDescription = "Notifications"
                     )
 

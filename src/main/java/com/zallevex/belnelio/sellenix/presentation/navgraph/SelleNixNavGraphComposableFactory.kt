@@ -45,16 +45,16 @@ class SelleNixNavGraphComposableFactory : BaseNavComposableFactory<SelleNixViewM
         sheetState: SheetStateWrapper,
         navigator: Navigator?
     ) {
-        // Until viewState emits, a default SelleNixState() is shown. Collection pauses while the
+        // Until state emits, a default SelleNixState() is shown. Collection pauses while the
         // lifecycle is below STARTED.
-        val state by viewModel.viewState.collectAsStateWithLifecycle(SelleNixState())
+        val state by viewModel.state.collectAsStateWithLifecycle(SelleNixState())
         // The badge flag is true only for a count above zero, so 0 or a negative count hides it.
-        // The icons need a non-null currentUser. With a null navigator, the checkout tap does
+        // The icons need a non-null user. With a null navigator, the checkout tap does
         // nothing.
         SelleNixTopBar(
-            notificationCount = state.notificationCountValue > 0,
-            isShowNotificationAndCartIcon = state.currentUser != null,
-            navigateToCheckout = {
+            hasBadge = state.notificationCount > 0,
+            isAuthenticated = state.user != null,
+            onNotificationsClick = {
                 navigator?.navigateToCheckout()
             }
         )

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.onEvent
+import com.zallevex.belnelio.base.compose.OnEvent
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.BelnelioIcons
 import com.zallevex.belnelio.base.compose.ui.core.Divider
@@ -75,7 +75,7 @@ fun SelleNixAccountScreen(viewModel: SelleNixAccountViewModel) {
     // Each effect opens one email chooser with the address and body it carries.
     LaunchedEffect(viewModel.effects) {
         viewModel.effects.collect { effect ->
-            sendEraseEmail(context, effect.emailAddressValue, effect.emailMessageValue)
+            sendEraseEmail(context, effect.emailAddress, effect.emailMessage)
         }
     }
 
@@ -85,10 +85,10 @@ fun SelleNixAccountScreen(viewModel: SelleNixAccountViewModel) {
     // only requests deletion.
     if (viewState.showDeleteAccountModal) {
         DeleteAccountBottomSheet(
-            onConfirm = {
+            onConfirmed = {
                 viewModel.onTriggerEvent(SelleNixAccountEvent.DeleteAccount)
             },
-            onCancel = {
+            onDismiss = {
                 viewModel.onTriggerEvent(SelleNixAccountEvent.OnDeleteAccountVisible(false))
             },
         )
@@ -101,7 +101,7 @@ fun SelleNixAccountScreen(viewModel: SelleNixAccountViewModel) {
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     // Fires on every resume, so coming back from the email app logs the screen view again.
-    lifecycle.onEvent(Lifecycle.Event.ON_RESUME) {
+    lifecycle.OnEvent(Lifecycle.Event.ON_RESUME) {
         viewModel.onTriggerEvent(SelleNixAccountEvent.LogScreenView)
     }
 }
@@ -135,9 +135,9 @@ private fun AccountAction.getRowItem(onEvent: (SelleNixAccountEvent) -> Unit): S
 private fun sendEraseEmail(context: Context, emailAddressValue: String, emailMessageValue: String) {
     Utils.sendEmail(
         context,
-        recipientAddress = emailAddressValue,
+        email = emailAddressValue,
         subject = eraseRequestSubject,
-        intentTitle = translateKey(TranslationKey.ProfileKeys.AccountKeys.DeleteAccountKeys.DeleteAccountButtonKey),
-        body = emailMessageValue,
+        chooserTitle = translateKey(TranslationKey.ProfileKeys.AccountKeys.DeleteAccountKeys.DeleteAccountButtonKey),
+        message = emailMessageValue,
     )
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.onEvent
+import com.zallevex.belnelio.base.compose.OnEvent
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.core.translateKey
@@ -43,21 +43,21 @@ internal fun SelleNixConditionsScreen(viewModel: SelleNixConditionsViewModel, na
     // supplied. Every emitted effect shows the same common-error toast, whatever its value.
     LaunchedEffect(viewModel.effects) {
         viewModel.effects.collect {
-            showToast(translateKey(TranslationKey.AddressKey.ErrorKey.CommonError), context)
+            translateKey(TranslationKey.AddressKey.ErrorKey.CommonError).showToast(context)
         }
     }
 
     SelleNixConditionsContent(
         navigator = navigator,
-        sections = viewState.menuItemList,
+        sections = viewState.menuItems,
         getUrl = viewModel::getItemText,
     )
 
-    if (viewState.isLoading) {
+    if (viewState.loading) {
         CircularProgressBar()
     }
 
-    LocalLifecycleOwner.current.lifecycle.onEvent(Lifecycle.Event.ON_RESUME) {
+    LocalLifecycleOwner.current.lifecycle.OnEvent(Lifecycle.Event.ON_RESUME) {
         viewModel.onEvent(SelleNixScreenEffect.LogScreenView)
     }
 }
@@ -84,7 +84,7 @@ private fun SelleNixConditionsContent(
             when (section) {
                 is ConditionsSection.ConditionsRowsSection -> SelleNixRowSection(
                     null,
-                    items = section.itemsValue
+                    items = section.items
                         .map { item ->
                             createRowItem(navigator, item, getUrl)
                         }

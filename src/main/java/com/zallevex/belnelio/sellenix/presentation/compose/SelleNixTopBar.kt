@@ -45,7 +45,7 @@ internal fun SelleNixTopBar(
     // The title's 44dp start inset equals the 12 + 20 + 12 dp taken by the bell action on the
     // right, so the centred title sits mid-bar.
     TopAppBar(
-        backgroundColor = DesignColors.SemanticColors.instance.semTone15,
+        containerColor = DesignColors.SemanticColors.instance.semTone15,
         actions = {
             IconButton(
                 onClick = onNotificationsClick,
@@ -82,7 +82,7 @@ internal fun SelleNixTopBar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 44.dp),
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 style = BelnelioTypography.bodyMedium,
                 color = DesignColors.SemanticColors.instance.semTone1,
                 maxLines = 1,

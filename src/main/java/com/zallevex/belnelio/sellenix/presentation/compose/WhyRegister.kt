@@ -66,7 +66,7 @@ fun WhyRegister(
         Column(
             modifier = Modifier
                 .background(
-                    color = DesignColors.SemanticColors.semTone15(),
+                    color = DesignColors.SemanticColors.semTone15,
                     shape = RoundedCornerShape(4.dp),
                 )
                 .padding(vertical = 16.dp),
@@ -119,8 +119,8 @@ private fun ImageRow(text: String, painter: Painter) {
         modifier = Modifier.padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val tint = DesignColors.SemanticColors.semTone6()
-        val background = DesignColors.SemanticColors.semTone26()
+        val tint = DesignColors.SemanticColors.semTone6
+        val background = DesignColors.SemanticColors.semTone26
         // Background is applied before the 14dp padding and the 20dp size, so the circle is 20 + 2
         // × 14 = 48dp across around a 20dp icon. The content description is null because the text
         // beside the icon carries the meaning.

@@ -14,31 +14,27 @@ import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.sellenix.presentation.compose.SelleNixAccountScreen
 import com.zallevex.belnelio.sellenix.presentation.destination.AccountDestination
 import com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel
-import deeplink.DeeplinkNavigator
 import kotlin.reflect.KClass
+import navigation2.Navigator
 
 /**
  * Builds the account screen for AccountDestination, with its app bar and content.
  */
 internal class SelleNixAccountNavGraphComposableFactory : BaseNavComposableFactory<SelleNixAccountViewModel>() {
 
-    override fun getViewModelClass(): KClass<SelleNixAccountViewModel> = SelleNixAccountViewModel::class
+    override val viewModelClass: KClass<SelleNixAccountViewModel>
+        get() = SelleNixAccountViewModel::class
 
-    override fun getDestination(): ScreenDestination = destination
-
-    /**
-     * Set in the constructor, so it is ready before the base class calls getDestination.
-     */
-    private val destination: ScreenDestination = AccountDestination
+    override val route: ScreenDestination = AccountDestination
 
     @Composable
     override fun AppBar(
         viewModel: SelleNixAccountViewModel,
         sheetState: SheetStateWrapper,
-        navigator: DeeplinkNavigator?
+        navigator: Navigator?
     ) {
         // Back uses the ViewModel's navigator, so it still works when the nullable
-        // DeeplinkNavigator parameter is null.
+        // navigator parameter is null.
         DefaultAppBar(
             onBackClick = { viewModel.navigator.goBack() },
             title = translate(TranslationKey.KeyGroup.AccountKey.AccountTitle)
@@ -48,10 +44,10 @@ internal class SelleNixAccountNavGraphComposableFactory : BaseNavComposableFacto
     @Composable
     override fun Content(
         viewModel: SelleNixAccountViewModel,
-        isPermissionNeeded: Boolean?,
+        permissionGranted: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
-        navigator: DeeplinkNavigator?
+        navigator: Navigator?
     ) {
         SelleNixAccountScreen(viewModel = viewModel)
     }

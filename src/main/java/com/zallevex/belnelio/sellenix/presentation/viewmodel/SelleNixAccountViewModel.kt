@@ -11,7 +11,7 @@ import com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseC
 import com.zallevex.belnelio.navigator.Navigator
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
-import delivery.ui.AppNavigator
+import sellenix.BinaryMarker
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.Channel
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SelleNixAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    @AppNavigator val navigator: Navigator,
+    @param:BinaryMarker val navigator: Navigator,
     private val getAccountMenuUseCase: GetAccountMenuUseCase,
     private val getDeleteAccountMessageUseCase: GetDeleteAccountMessageUseCase,
     private val countryHandler: CountryHandler,

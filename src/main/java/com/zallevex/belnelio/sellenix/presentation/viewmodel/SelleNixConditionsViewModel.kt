@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import menu.LegalDocumentType
-import navigation.NavigatorQualifier
+import sellenix.BinaryMarker
 
 @HiltViewModel
 class SelleNixConditionsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    @NavigatorQualifier val navigator: Navigator,
+    @param:BinaryMarker val navigator: Navigator,
     private val getConditionsMenuUseCase: GetConditionsMenuUseCase,
     private val countryHandler: CountryHandler,
     private val analytics: SharedBelnelioAnalytics,
@@ -99,12 +99,12 @@ class SelleNixConditionsViewModel @Inject constructor(
      */
     fun getItemText(itemType: LegalDocumentType): String = countryHandler.getCountrySettings().urls.let { countryUrls ->
         when (itemType) {
-            LegalDocumentType.CONDITIONS -> countryUrls.rawTermsAndConditions.value.withMobileView()
+            LegalDocumentType.CONDITIONS -> countryUrls.termsAndConditions.value.withMobileView()
             // The VIP conditions URL is optional; when absent this returns an empty string.
-            LegalDocumentType.CONDITIONS_VIP -> countryUrls.rawConditionsVip?.value?.withMobileView().orEmpty()
-            LegalDocumentType.PRIVACY_POLICY -> countryUrls.rawPrivacyPolicy.value.withMobileView()
+            LegalDocumentType.CONDITIONS_VIP -> countryUrls.conditionsVip?.value?.withMobileView().orEmpty()
+            LegalDocumentType.PRIVACY_POLICY -> countryUrls.privacyPolicy.value.withMobileView()
             // The salon terms URL comes from translations, not from the country URLs.
-            LegalDocumentType.SALON_TERMS -> TranslationKey.KeyGroup.ItemGroup.SalonTermsGroup.SalonTermsUrl.translateString().withMobileView()
+            LegalDocumentType.SALON_TERMS -> translateString(TranslationKey.KeyGroup.ItemGroup.SalonTermsGroup.SalonTermsUrl).withMobileView()
         }
     }
 }

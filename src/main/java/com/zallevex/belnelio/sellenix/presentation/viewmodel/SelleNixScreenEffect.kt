@@ -3,7 +3,7 @@ package com.zallevex.belnelio.sellenix.presentation.viewmodel
 /**
  * Represents the [SelleNixScreenEffect]
  */
-internal sealed interface SelleNixScreenEffect {
+sealed interface SelleNixScreenEffect {
 
     /**
      * Object for logging the screen view.

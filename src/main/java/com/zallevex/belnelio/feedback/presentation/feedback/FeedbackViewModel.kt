@@ -80,14 +80,14 @@ class FeedbackViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            getUserUseCase.invoke(false)
+            getUserUseCase.execute(false)
                 .mapSuccessOnly()
                 .filterNotNull()
                 .collect { user ->
-                    userId = user.userIdValue
+                    userId = user.userId
                     userName = user.fullName
                     mutableState.update {
-                        it.copy(email = user.billingAddressValue?.email ?: "")
+                        it.copy(email = user.billingAddress?.email ?: "")
                     }
                 }
         }

@@ -18,7 +18,7 @@ import navigation2.Navigator
 import navigation3.DeeplinkNavigatorImpl
 import fragments2.FragmentFactory
 import dagger.hilt.android.components.ActivityComponent
-import vq.ActivityScopeSource
+import watchdog.ActivityScopeSource
 import dagger.hilt.android.qualifiers.ActivityContext
 import marker.annotations.ClassRetainedQualifier
 

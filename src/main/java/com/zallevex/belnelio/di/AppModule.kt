@@ -12,7 +12,7 @@ import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import com.belnelio.base.RequestHeaderValues
 import com.zallevex.belnelio.BelnelioDatabase
-import com.zallevex.belnelio.app.PartnerWrapperImpl
+import com.zallevex.belnelio.app.BelnelioPartnerWrapperImpl
 import com.zallevex.belnelio.appvisibility.AppVisibilityManager
 import com.zallevex.belnelio.base.PushTokenRepository
 import com.zallevex.belnelio.base.cookie.AbTestCookieJar
@@ -151,7 +151,7 @@ object AppModule {
         countryHandler: CountryHandler
     ) = SharedBelnelioAnalytics(
         context,
-        context.isHmsOnly,
+        context.isHmsOnly(),
         recoAnalytics,
         cookieJar
     ) {
@@ -168,7 +168,7 @@ object AppModule {
     ): PushTokenRepository {
         // The arguments are positional, and the constructor takes enabledFeaturesLocalDataSource
         // first, unlike this parameter list.
-        return PartnerWrapperImpl(enabledFeaturesLocalDataSource, secureDataSource)
+        return BelnelioPartnerWrapperImpl(enabledFeaturesLocalDataSource, secureDataSource)
     }
 
     /**

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import productdetail.ProductDetailFragmentFactory;
+import com.zallevex.belnelio.feature.productdetail.presentation.fragment.ProductDetailFragmentFactory;
 
 /**
  * ProductDetailFragmentFactory needs no inputs, so one factory instance is shared. Each get()

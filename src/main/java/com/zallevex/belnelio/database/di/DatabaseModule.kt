@@ -43,11 +43,11 @@ object DatabaseModule {
 
     @Provides
     @Singleton
-    fun provideBelnelioDatabase(@BelnelioDatabaseQualifier driver: SqlDriver, notificationsAdapter: NotificationEntity.RawDataAdapterHolder): BelnelioDatabase = BelnelioDatabase(driver, notificationsAdapter)
+    fun provideBelnelioDatabase(@BelnelioDatabaseQualifier driver: SqlDriver, notificationsAdapter: NotificationEntity.RawDataAdapterHolder): BelnelioDatabase = BelnelioDatabase.newInstance(driver, notificationsAdapter)
 
     @Provides
     @Singleton
-    fun provideReviewDatabase(@ReviewDatabaseQualifier driver: SqlDriver): ReviewsDatabase = ReviewsDatabase(driver)
+    fun provideReviewDatabase(@ReviewDatabaseQualifier driver: SqlDriver): ReviewsDatabase = ReviewsDatabase.create(driver)
 
     /**
      * Not scoped, so each injection gets a new repository, all sharing the one singleton
@@ -69,7 +69,7 @@ object DatabaseModule {
     fun provideReviewDriver(
         app: Application,
     ): SqlDriver = AndroidSqliteDriver(
-        schema = ReviewsDatabase.Schema,
+        schema = ReviewsDatabase.schema,
         context = app,
         name = "belnelio_review_database.db",
     )
@@ -85,6 +85,6 @@ object DatabaseModule {
     @BelnelioDatabaseQualifier
     fun provideBelnelioDriver(
         app: Application
-        ): SqlDriver = AndroidSqliteDriver(BelnelioDatabase.Schema, app, "belnelio_database.db")
+        ): SqlDriver = AndroidSqliteDriver(BelnelioDatabase.schema, app, "belnelio_database.db")
 
 }

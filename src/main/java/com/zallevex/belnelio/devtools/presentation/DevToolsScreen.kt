@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,11 +28,12 @@ import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Switch
-import com.zallevex.belnelio.base.compose.ui.belnelioInputField
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import design.DesignColors
 import navigation2.Navigator
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun DevToolsScreen(
     viewModel: DevToolsViewModel,
@@ -61,10 +63,10 @@ internal fun DevToolsScreen(
         }
         // Display-only: editing is disabled and the update callback does nothing, so the field
         // just mirrors state.token.
-        belnelioInputField(
+        BelnelioInputField(
             title = "Notification token",
-            onTextUpdated = {},
-            textToShow = state.token,
+            onValueChanged = {},
+            value = state.token,
             modifier = Modifier.padding(16.dp),
             enabled = false
         )
@@ -129,7 +131,7 @@ private fun NavigationRow(
         text = title,
     )
     IconPainter(
-        icon = BelnelioIcons.Regular.ChevronRight,
+        painter = BelnelioIcons.Regular.ChevronRight,
         tint = Color.Black,
     )
 }

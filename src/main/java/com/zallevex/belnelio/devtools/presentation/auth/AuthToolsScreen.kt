@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
-import com.zallevex.belnelio.base.compose.ui.belnelioInputField
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
 import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Switch
@@ -30,7 +31,7 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.uikit.Button as BelnelioButton
 import com.zallevex.belnelio.deeplink.domain.model.LoginNavigation
 import com.zallevex.belnelio.devtools.presentation.auth.AuthToolsViewModel.AuthToolsEvent
-import deeplink.DeeplinkNavigator
+import navigation2.Navigator
 
 /**
  * Delay values in seconds, compared directly with state.delayInSeconds.
@@ -39,10 +40,11 @@ private const val DELAY_TEN = 10
 private const val DELAY_TWENTY = 20
 private const val DELAY_THIRTY = 30
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AuthToolsScreen(
     viewModel: AuthToolsViewModel,
-    deeplinkNavigator: DeeplinkNavigator
+    deeplinkNavigator: Navigator
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -126,18 +128,18 @@ fun AuthToolsScreen(
                 )
             }
 
-            // onValueChange ignores input, so the field only mirrors state and any typing is
+            // onValueChanged ignores input, so the field only mirrors state and any typing is
             // dropped on the next recomposition.
-            belnelioInputField(
+            BelnelioInputField(
                 title = "Refresh token",
-                onValueChange = {},
+                onValueChanged = {},
                 modifier = Modifier.padding(horizontal = 20.dp),
                 value = state.refreshToken,
             )
 
-            belnelioInputField(
+            BelnelioInputField(
                 title = "Access Token",
-                onValueChange = {},
+                onValueChanged = {},
                 modifier = Modifier.padding(horizontal = 20.dp),
                 value = state.accessToken,
             )

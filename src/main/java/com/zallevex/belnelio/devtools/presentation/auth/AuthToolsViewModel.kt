@@ -1,5 +1,8 @@
 package com.zallevex.belnelio.devtools.presentation.auth
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
@@ -26,10 +29,17 @@ class AuthToolsViewModel @Inject constructor(
     @DevToolsQualifier private val navigator: Navigator,
     private val secureDataSource: SecureSessionDataSource,
     @UseCaseQualifier private val logoutUseCase: LogoutUseCase,
-) : ViewModel() {
+) : ViewModel(), LifecycleEventObserver {
 
     private val mutableState = MutableStateFlow(AuthToolsState(delayInSeconds = null))
     val state = mutableState.asStateFlow()
+
+    /**
+     * The screen observes its lifecycle through this; each resume shows the tokens storage holds.
+     */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_RESUME) onEvent(AuthToolsEvent.RefreshTokens)
+    }
 
     fun onEvent(event: AuthToolsEvent) {
         when (event) {

@@ -3,7 +3,6 @@ package locale
 import android.os.Build
 import android.os.LocaleList
 import androidx.annotation.RequiresApi
-import androidx.compose.ui.text.platform.createSynchronizedObject
 import java.util.Locale
 
 /**
@@ -16,7 +15,7 @@ internal class ApiLocaleProvider : LocaleProvider {
 
     private var platformLocaleList: LocaleList? = null
     private var cachedLocales: IntlLocaleList? = null
-    private val lock = createSynchronizedObject()
+    private val lock = Any()
 
     override fun getLocales(): IntlLocaleList {
         // Read outside the lock; the identity check below decides whether the cache is stale.

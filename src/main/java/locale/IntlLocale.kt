@@ -8,7 +8,7 @@ import androidx.compose.runtime.Immutable
  */
 @Immutable
 class IntlLocale internal constructor(
-    val platformLocale: PlatformLocale
+    internal val platformLocale: PlatformLocale
 ) {
 
     /**

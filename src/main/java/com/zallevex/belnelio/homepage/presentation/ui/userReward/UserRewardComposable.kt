@@ -164,7 +164,7 @@ internal fun UserRewardComposable(
  * notches.
  */
 @Composable
-private fun UserRewardButton(onClick: () -> Unit) {
+internal fun UserRewardButton(onClick: () -> Unit) {
     OutlinedButton(
         onClick = onClick,
         modifier = Modifier
@@ -195,11 +195,13 @@ internal fun UserRewardsComposable(
     var widthDp by remember { mutableStateOf(0.dp) }
 
     PagerComposable(
-        itemsCount = userRewards.size,
-        false,
-        0L,
-        paddingHorizontal = 12.dp,
-        itemHeight = 320.dp
+        pageCount = userRewards.size,
+        autoScroll = false,
+        autoScrollDelay = 0L,
+        pageSpacing = 12.dp,
+        pageSize = 320.dp,
+        onPageClick = null,
+        onPageChanged = null,
     ) { index ->
         UserRewardComposable(
             title = userRewards[index].title,
@@ -216,7 +218,7 @@ internal fun UserRewardsComposable(
                                 text = TranslationKey.UserRewardKey.NavigateToCartActionKey.toText(),
                                 action = onNavigateToCartClicked
                             ),
-                            icon = ResourceIds.DrawableIds.icon_regular_checkmark,
+                            iconResId = ResourceIds.DrawableIds.icon_regular_checkmark,
                             duration = SnackbarDuration.Short
                         )
                     )
@@ -239,7 +241,7 @@ internal fun UserRewardsComposable(
                     belnelioSnackbarHostState.showSnackbar(
                         BelnelioSnackbarData(
                             message = userRewards[index].description,
-                            icon = ResourceIds.DrawableIds.icon_solid_info,
+                            iconResId = ResourceIds.DrawableIds.icon_solid_info,
                             duration = SnackbarDuration.Short
                         )
                     )

@@ -72,9 +72,9 @@ internal object UserRewardSingletons {
             Box(modifier = Modifier.padding(20.dp), contentAlignment = Alignment.Center) {
                 UserRewardComposable(
                     title = "Vaše sleva 30% s kódem",
-                    description = "na první nákup v appce. Sleva platí do 20. 2. 2024",
-                    onClick = BannerClickAction,
-                    onDismiss = BannerDismissAction
+                    subtitle = "na první nákup v appce. Sleva platí do 20. 2. 2024",
+                    onCopyCodeClicked = BannerClickAction,
+                    onInfoIconClicked = BannerDismissAction
                 )
             }
         }

@@ -30,8 +30,8 @@ import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
 import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
-import com.zallevex.belnelio.cart.presentation.compose.CartItemRow
-import com.zallevex.belnelio.cart.presentation.compose.CartItemsHeader
+import com.zallevex.belnelio.cart.presentation.compose.CartItemControls
+import com.zallevex.belnelio.cart.presentation.compose.CartItemControlsBody
 import com.zallevex.belnelio.productlisting.presentation.compose.ProductCompose
 import com.zallevex.belnelio.productlisting.presentation.compose.ProductComposeLoading
 
@@ -73,37 +73,37 @@ internal fun DalbeLixContent(
         DragTopBar(
             translate(TranslationKey.OrderKey.DalbelixTitleKey),
             false,
-            onBackPressed = dalbeLixInteraction.closeRequestedHandler
+            onClose = dalbeLixInteraction.onCloseRequested
         )
         BottomShadow()
         // The same tryItFirstId == 0 check is passed to both the header and the row so the two
         // stay consistent.
-        CartItemsHeader(
+        CartItemControls(
             shoppingCartItem.isUpdating,
             shoppingCartItem.imageUrl ?: "",
             shoppingCartItem.tryItFirstId == 0,
-            closeRequestedHandler = { dalbeLixInteraction.closeRequestedHandler.invoke() }
+            onItemClick = { dalbeLixInteraction.onCloseRequested.invoke() }
         ) {
             // The pre-cart shows a single cart item, so its row index is always 0.
-            CartItemRow(
+            CartItemControlsBody(
                 0,
                 shoppingCartItem,
                 shoppingCartItem.tryItFirstId == 0,
                 16.dp,
-                { index -> dalbeLixInteraction.cartUpdatedHandler.invoke(shoppingCartItem, index) },
+                { index -> dalbeLixInteraction.onCartUpdated.invoke(shoppingCartItem, index) },
             )
         }
 
         // Loading takes precedence over results; when loading is done and the list is empty,
         // nothing is drawn between the cart item and the button.
-        if (state.isLoading) {
+        if (state.loading) {
             DalbeLixLoading()
         } else if (state.products.isNotEmpty()) {
             BottomShadow()
             StringText(
                 translate(TranslationKey.OrderKey.ProductsTitleKey),
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-                textStyle = BelnelioTypography.bodyMedium,
+                style = BelnelioTypography.bodyMedium,
             )
             // IntrinsicSize.Max gives every card in the row the height of the tallest one, so
             // cards with shorter content still line up.
@@ -117,10 +117,10 @@ internal fun DalbeLixContent(
                 // it must follow the same order the list is rendered in.
                 state.products.forEachIndexed { index, product ->
                     ProductCompose(
-                        product = product,
-                        onClick = { dalbeLixInteraction.productClickHandler.invoke(product, index) },
-                        cartButtonClick = { dalbeLixInteraction.cartButtonClickHandler.invoke(product, index) },
-                        wishlistedChanged = { _, _ -> dalbeLixInteraction.wishlistedChangeHandler.invoke(product, index) }
+                        itemVO = product,
+                        onClick = { dalbeLixInteraction.onProductClick.invoke(product, index) },
+                        onAddToCartProductClick = { dalbeLixInteraction.onCartButtonClick.invoke(product, index) },
+                        onWishlistChanged = { _, _ -> dalbeLixInteraction.onWishlistedChange.invoke(product, index) }
                     )
                 }
             }
@@ -131,7 +131,7 @@ internal fun DalbeLixContent(
                 .padding(20.dp)
                 .fillMaxWidth(),
             size = ButtonSize.Large,
-            onClick = dalbeLixInteraction.navigateToCartHandler,
+            onClick = dalbeLixInteraction.onNavigateToCartClick,
         )
         Spacer(Modifier.width(16.dp))
     }
@@ -150,7 +150,7 @@ private fun DalbeLixLoading() {
         Row(modifier = Modifier.horizontalScroll(rememberScrollState())) {
             // Three placeholder product cards while the recommendations load
             repeat(3) {
-                ProductComposeLoading(modifier = Modifier, productWidth = 180, 20f)
+                ProductComposeLoading(modifier = Modifier, width = 180, fontSize = 20f)
             }
         }
     }

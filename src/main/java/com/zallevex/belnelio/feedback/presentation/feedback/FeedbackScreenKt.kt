@@ -24,11 +24,14 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -40,15 +43,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.NetworkImage
-import com.zallevex.belnelio.base.compose.OnLifecycleEvent
+import com.zallevex.belnelio.base.AppImage
+import com.zallevex.belnelio.base.compose.OnEvent
 import com.zallevex.belnelio.base.compose.R as BaseComposeR
 import com.zallevex.belnelio.base.compose.ui.HtmlText
-import com.zallevex.belnelio.base.compose.ui.InputField
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
 import com.zallevex.belnelio.base.compose.ui.StatefulLayout
 import com.zallevex.belnelio.base.compose.ui.ViewState
-import com.zallevex.belnelio.base.compose.ui.core.AppCheckboxColors
-import com.zallevex.belnelio.base.compose.ui.core.Checkbox
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.Text
 import com.zallevex.belnelio.base.compose.ui.core.TextArea
@@ -56,18 +57,18 @@ import com.zallevex.belnelio.base.compose.ui.core.ripple
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
-import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.base.core.translateKey
 import com.zallevex.belnelio.base.ext.matchesPattern
 import com.zallevex.belnelio.base.ext.showStyledToast
 import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.feedback.model.FeedbackType
-import designsystem.AppColors
+import design.DesignColors.SemanticColors
 import resources.R as FeedbackR
 
 /**
- * FlowRow requires this opt-in.
+ * FlowRow and the input field's autofill API require these opt-ins.
  */
-@OptIn(ExperimentalLayoutApi::class)
+@OptIn(ExperimentalLayoutApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun FeedbackScreen(viewModel: FeedbackViewModel) {
 
@@ -75,7 +76,7 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
   val context = LocalContext.current
 
   // Forwards each ON_RESUME of this lifecycle to the view model, not just the first composition.
-  OnLifecycleEvent(lifecycleOwner, Lifecycle.Event.ON_RESUME) {
+  lifecycleOwner.OnEvent(Lifecycle.Event.ON_RESUME) {
     viewModel.onEvent(FeedbackViewModel.UiEvent.OnResume)
   }
 
@@ -83,7 +84,7 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
   // flow instance. Events arriving while this effect is not running are not toasted here.
   LaunchedEffect(viewModel.events) {
     viewModel.events.collect {
-      val message = it.key.translateString()
+      val message = it.key.translateKey()
       // Every event shows its translated key. Events carrying an error use the styled toast
       // instead of the plain one.
       if (it.error == null) {
@@ -103,8 +104,8 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
       Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
         Text(
           modifier = Modifier.padding(vertical = 20.dp),
-          text = TranslationKey.Screens.Feedback.Title.translateString(),
-          style = AppTypography.heading,
+          text = TranslationKey.Screens.Feedback.Title.translateKey(),
+          style = AppTypography.headlineSmall,
         )
 
         // Used as an expression, so this when must cover every FeedbackType. A new type will not
@@ -117,13 +118,12 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
         // Read once so the field value and its error check use the same string.
         val email = state.email
 
-        InputField(
-          tag = "",
+        BelnelioInputField(
           value = email,
-          onValueChange = { viewModel onEvent FeedbackViewModel.UiEvent.OnEmailUpdate(email = it) },
-          title = TranslationKey.Common.Fields.Email.translateString(),
-          info = emailKey.translateString(),
-          isError = state.isForceEmailError.not() && (email.isEmpty() || email.matchesPattern()),
+          onValueChanged = { viewModel onEvent FeedbackViewModel.UiEvent.OnEmailUpdate(email = it) },
+          title = TranslationKey.Common.Fields.Email.translateKey(),
+          titleInfo = emailKey.translateKey(),
+          isValid = !(state.forceEmailError.not() && (email.isEmpty() || email.matchesPattern())),
           singleLine = true,
           keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
         )
@@ -137,8 +137,8 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
           keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
           placeholder = {
             Text(
-              text = textKey.translateString(),
-              style = AppTypography.hint,
+              text = textKey.translateKey(),
+              style = AppTypography.helperText,
             )
           },
         )
@@ -152,24 +152,24 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
         Checkbox(
           checked = state.type == FeedbackType.APP,
           onCheckedChange = {
-            viewModel onEvent FeedbackViewModel.UiEvent.OnAppFeedbackChecked(it)
+            viewModel onEvent FeedbackViewModel.UiEvent.OnTypeChange(it)
           },
-          colors = AppCheckboxColors.colors(
-            checkedColor = AppColors.Base.accent,
-            uncheckedColor = AppColors.Base.accent,
-            checkmarkColor = Color(AppColors.Base.contentOnAccent),
+          colors = CheckboxDefaults.colors(
+            checkedColor = SemanticColors.semTone6,
+            uncheckedColor = SemanticColors.semTone6,
+            checkmarkColor = SemanticColors.semTone5,
           ),
         )
         Text(
-          text = TranslationKey.Screens.Feedback.AppCheckbox.translateString(),
-          style = AppTypography.body,
+          text = TranslationKey.Screens.Feedback.AppCheckbox.translateKey(),
+          style = AppTypography.bodyMedium,
         )
       }
 
       Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
         Text(
-          text = TranslationKey.Screens.Feedback.Attachments.translateString(),
-          style = AppTypography.heading,
+          text = TranslationKey.Screens.Feedback.Attachments.translateKey(),
+          style = AppTypography.headlineSmall,
         )
 
         FlowRow(
@@ -179,15 +179,15 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
         ) {
           // The add tile is placed first so it keeps the leading slot. It disappears entirely when
           // canAddImages is false.
-          if (state.canAddImages) {
+          if (state.showAddButton) {
             IconPainter(
               painter = painterResource(FeedbackR.drawable.ic_add_image),
               modifier = Modifier
-                .border(1.dp, AppColors.Base.border)
+                .border(1.dp, SemanticColors.semTone11)
                 .clickable { viewModel onEvent FeedbackViewModel.UiEvent.NewImageRequested }
                 .size(100.dp)
                 .padding(25.dp),
-              tint = Color(AppColors.Base.iconTint),
+              tint = SemanticColors.semTone29,
             )
           }
 
@@ -195,8 +195,8 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
           // aspect ratio.
           state.imagePaths.forEach {
             Box(Modifier.size(100.dp), contentAlignment = Alignment.Center) {
-              NetworkImage(
-                url = it,
+              AppImage(
+                imageUrl = it,
                 contentScale = ContentScale.Crop,
               )
 
@@ -209,11 +209,11 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
                   .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(bounded = false),
-                    onClick = { viewModel onEvent FeedbackViewModel.UiEvent.ImageRemoved(image = it) },
+                    onClick = { viewModel onEvent FeedbackViewModel.UiEvent.ImageRemoved(path = it) },
                   )
                   .padding(4.dp)
-                  .background(AppColors.Base.overlay, CircleShape),
-                tint = Color(AppColors.Base.contentOnAccent),
+                  .background(SemanticColors.semTone2, CircleShape),
+                tint = SemanticColors.semTone5,
               )
             }
           }
@@ -222,15 +222,15 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
         // Only two lines of the conditions are shown. Link taps go to the view model rather than
         // being opened here.
         HtmlText(
-          text = TranslationKey.Screens.Feedback.Conditions.Html.translateString(),
+          text = TranslationKey.Screens.Feedback.Conditions.Html.translateKey(),
           modifier = Modifier.padding(vertical = 20.dp),
-          linksEnabled = true,
+          linksClickable = true,
           maxLines = 2,
           onLinkClick = { viewModel onEvent FeedbackViewModel.UiEvent.OnResolveUrl(url = it) },
         )
         // Sending only raises an event. Any check of email or message happens in the view model.
         Button(
-          text = TranslationKey.Screens.Feedback.Send.translateString(),
+          text = TranslationKey.Screens.Feedback.Send.translateKey(),
           modifier = Modifier.padding(vertical = 4.dp).fillMaxWidth(),
           size = ButtonSize.Large,
           onClick = { viewModel onEvent FeedbackViewModel.UiEvent.OnSendFeedbackRequested },

@@ -183,7 +183,7 @@ class FeedbackViewModel @Inject constructor(
         }
     }
 
-    fun onEvent(event: UiEvent) {
+    infix fun onEvent(event: UiEvent) {
         when (event) {
             is UiEvent.ImageAdded -> addImage(event.path)
             is UiEvent.ImageRemoved -> removeImage(event.path)

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.devtools.presentation;
 
-import com.belnelio.translations.TranslationsRepository;
+import com.belnelio.translations.TranslationFacade;
 import com.zallevex.belnelio.navigator.Navigator;
 
 import dagger.internal.DaggerGenerated;
@@ -23,14 +23,14 @@ import keyvalue.KeyValueStore;
 public final class DevToolsViewModelFactory_Factory implements Factory<DevToolsViewModel> {
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<TranslationsRepository> translationsProvider;
+  private final Provider<TranslationFacade> translationsProvider;
 
   private final Provider<KeyValueStore> provider;
 
   private final Provider<ForceTranslationKeysSettings> preferencesProvider;
 
   public DevToolsViewModelFactory_Factory(Provider<Navigator> navigatorProvider,
-      Provider<TranslationsRepository> translationsProvider, Provider<KeyValueStore> provider,
+      Provider<TranslationFacade> translationsProvider, Provider<KeyValueStore> provider,
       Provider<ForceTranslationKeysSettings> preferencesProvider) {
     this.navigatorProvider = navigatorProvider;
     this.translationsProvider = translationsProvider;
@@ -45,13 +45,13 @@ public final class DevToolsViewModelFactory_Factory implements Factory<DevToolsV
 
   public static DevToolsViewModelFactory_Factory create(
       Provider<Navigator> navigatorProvider,
-      Provider<TranslationsRepository> translationsProvider, Provider<KeyValueStore> provider,
+      Provider<TranslationFacade> translationsProvider, Provider<KeyValueStore> provider,
       Provider<ForceTranslationKeysSettings> preferencesProvider) {
     return new DevToolsViewModelFactory_Factory(navigatorProvider, translationsProvider, provider, preferencesProvider);
   }
 
   public static DevToolsViewModel newInstance(Navigator navigator,
-      TranslationsRepository translations, KeyValueStore keyValueStore,
+      TranslationFacade translations, KeyValueStore keyValueStore,
       ForceTranslationKeysSettings forceTranslationKeysSettings) {
     return new DevToolsViewModel(navigator, translations, keyValueStore, forceTranslationKeysSettings);
   }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import network.NetworkClient;
+import kmp.NetworkClient;
 import keyvalue.KeyValueStore;
 import okhttp3.Interceptor;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({
     "dagger.hilt.android.qualifiers.ApplicationContext",
-    "com.zallevex.belnelio.base.di.NetworkQualifiers.ChuckerInterceptor"
+    "com.zallevex.belnelio.base.di.RuntimeQualifiers.Chucker"
 })
 @DaggerGenerated
 public final class NetworkClientFactory implements Factory<NetworkClient> {
@@ -70,6 +70,6 @@ public final class NetworkClientFactory implements Factory<NetworkClient> {
   public static NetworkClient provideNetworkClient(Context context, CountryHandler config,
       AppInstanceIdProvider firebase, RequestHeaderValues base, KeyValueStore keyValueStore,
       Interceptor interceptor) {
-    return Preconditions.checkNotNullFromProvides(NetworkModuleProviders.INSTANCE.provideNetworkClient(context, config, firebase, base, keyValueStore, interceptor));
+    return Preconditions.checkNotNullFromProvides(KmpDependenciesModule.INSTANCE.provideNetworkInitializer(context, config, firebase, base, keyValueStore, interceptor));
   }
 }

@@ -1,12 +1,12 @@
 package com.zallevex.belnelio.shared.translation.di;
 
-import com.belnelio.translations.TranslationsRepository;
+import com.belnelio.translations.TranslationFacade;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import network.NetworkClient;
+import kmp.NetworkClient;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationsRepositoryFactory implements Factory<TranslationsRepository> {
+public final class TranslationsRepositoryFactory implements Factory<TranslationFacade> {
   private final Provider<NetworkClient> networkClientProvider;
 
   public TranslationsRepositoryFactory(Provider<NetworkClient> networkClientProvider) {
@@ -24,7 +24,7 @@ public final class TranslationsRepositoryFactory implements Factory<Translations
   }
 
   @Override
-  public TranslationsRepository get() {
+  public TranslationFacade get() {
     return provideTranslationsRepository(networkClientProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class TranslationsRepositoryFactory implements Factory<Translations
    * A null from the module throws NullPointerException, so callers can rely on a non-null
    * repository.
    */
-  public static TranslationsRepository provideTranslationsRepository(NetworkClient networkClient) {
+  public static TranslationFacade provideTranslationsRepository(NetworkClient networkClient) {
     return Preconditions.checkNotNullFromProvides(TranslationModule.INSTANCE.provideTranslationsManager(networkClient));
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata({
-    "com.zallevex.belnelio.sellenix.di.SelleNix",
+    "sellenix.BinaryMarker",
     "com.zallevex.belnelio.base.di.MainActivityRetainedCoroutineScope"
 })
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")

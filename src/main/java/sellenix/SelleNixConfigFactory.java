@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * unscoped, so each get() asks the module again.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.sellenix.di.SelleNix")
+@QualifierMetadata("sellenix.BinaryMarker")
 @ScopeMetadata
 public final class SelleNixConfigFactory implements Factory<ComposableDestinations> {
   private final NavGraphModule module;

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * factories of this type differ only in the module method they call.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.sellenix.di.SelleNix")
+@QualifierMetadata("sellenix.BinaryMarker")
 @ScopeMetadata
 public final class SelleNixThemeFactory implements Factory<ComposableDestinations> {
   private final NavGraphModule module;

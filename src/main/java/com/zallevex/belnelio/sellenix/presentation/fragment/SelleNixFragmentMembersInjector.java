@@ -17,7 +17,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.sellenix.di.SelleNix")
+@QualifierMetadata("sellenix.BinaryMarker")
 public final class SelleNixFragmentMembersInjector implements MembersInjector<SelleNixFragment> {
   /**
    * Two distinct Navigator types: this one is the app's, while deeplinkNavigator is

@@ -9,7 +9,7 @@ import com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase;
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi;
 import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase;
 import com.zallevex.belnelio.user.domain.usecase.LogoutUseCase;
-import com.zallevex.belnelio.user.domain.usecase.UnitUseCase;
+import com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase;
 import com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase;
 
 import countries.settings.CountryHandler;
@@ -27,8 +27,8 @@ import javax.inject.Provider;
  * here.
  */
 @QualifierMetadata({
-    "com.zallevex.belnelio.sellenix.di.SelleNix",
-    "com.zallevex.belnelio.user.domain.usecase.BelnelioLogout"
+    "sellenix.BinaryMarker",
+    "com.zallevex.belnelio.user.domain.usecase.UseCaseQualifier"
 })
 @ScopeMetadata
 @DaggerGenerated
@@ -45,7 +45,7 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
 
   private final Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase;
 
-  private final Provider<UnitUseCase> unitUseCase;
+  private final Provider<ResendEmailVerificationUseCase> unitUseCase;
 
   private final Provider<GetActiveOrdersUseCase> getActiveOrdersUseCase;
 
@@ -64,7 +64,7 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
   public SelleNixAccountViewModelFactory(Provider<Navigator> navigator,
       Provider<GetUserMenuUseCase> getUserMenuUseCase, Provider<CountUseCase> countUseCase,
       Provider<LogoutUseCase> logoutUseCase, Provider<UserFlagUseCase> userFlagUseCase,
-      Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, Provider<UnitUseCase> unitUseCase,
+      Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, Provider<ResendEmailVerificationUseCase> unitUseCase,
       Provider<GetActiveOrdersUseCase> getActiveOrdersUseCase, Provider<RemoteConfigApi> remoteConfig,
       Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics,
       Provider<ShopSettingsInstance> appConfig) {
@@ -94,7 +94,7 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
   public static SelleNixAccountViewModelFactory create(Provider<Navigator> navigator,
       Provider<GetUserMenuUseCase> getUserMenuUseCase, Provider<CountUseCase> countUseCase,
       Provider<LogoutUseCase> logoutUseCase, Provider<UserFlagUseCase> userFlagUseCase,
-      Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, Provider<UnitUseCase> unitUseCase,
+      Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, Provider<ResendEmailVerificationUseCase> unitUseCase,
       Provider<GetActiveOrdersUseCase> getActiveOrdersUseCase, Provider<RemoteConfigApi> remoteConfig,
       Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics,
       Provider<ShopSettingsInstance> appConfig) {
@@ -105,7 +105,7 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
   // constructor.
   public static SelleNixViewModel newInstance(Navigator navigator, GetUserMenuUseCase getUserMenuUseCase,
       CountUseCase countUseCase, LogoutUseCase logoutUseCase, UserFlagUseCase userFlagUseCase,
-      GetEmailExpirationDataUseCase getEmailExpirationDataUseCase, UnitUseCase unitUseCase,
+      GetEmailExpirationDataUseCase getEmailExpirationDataUseCase, ResendEmailVerificationUseCase unitUseCase,
       GetActiveOrdersUseCase getActiveOrdersUseCase, RemoteConfigApi remoteConfig,
       CountryHandler sessionProvider, SharedBelnelioAnalytics analytics,
       ShopSettingsInstance appConfig) {

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds SelleNixConditionsViewModel. Its use case is GetConditionsMenuUseCase, not the account
  * menu use case.
  */
-@QualifierMetadata("com.zallevex.belnelio.sellenix.di.SelleNix")
+@QualifierMetadata("sellenix.BinaryMarker")
 @ScopeMetadata
 @DaggerGenerated
 public final class SelleNixSecondaryViewModelFactory implements Factory<SelleNixConditionsViewModel> {

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Despite its name, this factory builds SelleNixAccountViewModel. The SelleNixViewModel instance
  * comes from SelleNixAccountViewModelFactory instead.
  */
-@QualifierMetadata("com.zallevex.belnelio.sellenix.di.SelleNix")
+@QualifierMetadata("sellenix.BinaryMarker")
 @ScopeMetadata
 @DaggerGenerated
 public final class SelleNixViewModelFactory implements Factory<SelleNixAccountViewModel> {

@@ -56,7 +56,7 @@ object ProductListFields {
      */
     private val variantListFields: List<CompiledSelection> = listOf(
         CompiledField
-            .Builder("variants", ProductListItemType.type.list().notNull())
+            .Builder("variants", ProductListItemType.schemaType.list().notNull())
             .selections(
                 variantFields,
             )
@@ -71,7 +71,7 @@ object ProductListFields {
         CompiledField
             .Builder(
                 "productListItemByMasterIds",
-                MasterProductListItemType.type.list().notNull(),
+                MasterProductListItemType.definition.list().notNull(),
             )
             .arguments(
                 listOf(

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
+import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Surface
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
@@ -110,7 +111,7 @@ fun AnimatedSearchBar(
                 modifier = Modifier.width(20.dp),
                 painter = painterResource(R.drawable.ic_search),
                 contentDescription = "",
-                colorFilter = ColorFilter.tint(DesignColors.SemanticColors.semTone30),
+                tint = DesignColors.SemanticColors.semTone30,
             )
             StringText(
                 modifier = Modifier
@@ -189,10 +190,10 @@ fun SearchInput(
                 IconPainter(
                     painter = painterResource(R.drawable.ic_back_arrow),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(DesignColors.SemanticColors.semTone28),
+                    tint = DesignColors.SemanticColors.semTone28,
                     modifier = Modifier
                         .padding(start = 14.dp, top = 12.dp, bottom = 12.dp, end = 0.dp)
-                        .clickable(onClick = onBack, indication = rememberRipple(bounded = false, radius = 20.dp), interactionSource = remember { MutableInteractionSource() }),
+                        .clickable(onClick = onBack, indication = ripple(bounded = false, radius = 20.dp), interactionSource = remember { MutableInteractionSource() }),
                 )
                 // weight(1f) makes the text area take the width left between the back and clear
                 // icons.
@@ -219,7 +220,7 @@ fun SearchInput(
                     IconPainter(
                         painter = painterResource(R.drawable.ic_close),
                         contentDescription = null,
-                        colorFilter = ColorFilter.tint(DesignColors.SemanticColors.semTone30),
+                        tint = DesignColors.SemanticColors.semTone30,
                         modifier = Modifier
                             .padding(14.dp)
                             .clickable(
@@ -227,7 +228,7 @@ fun SearchInput(
                                     query.value = ""
                                     onQueryChange(query.value)
                                 },
-                                indication = rememberRipple(bounded = false, radius = 20.dp),
+                                indication = ripple(bounded = false, radius = 20.dp),
                                 interactionSource = remember { MutableInteractionSource() },
                             )
                             .testTag("search_input_clear")

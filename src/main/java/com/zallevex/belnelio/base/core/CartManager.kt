@@ -30,6 +30,11 @@ class CartManager(
     var orderNumber: String? = null
 
     /**
+     * Payment method type of the last created order.
+     */
+    var paymentMethodType: String? = null
+
+    /**
      * Cart kept in memory, cleared together with the order number.
      */
     var cart: Cart? = null
@@ -106,11 +111,11 @@ class CartManager(
     }
 
     fun postAdyenResult(state: AdyenPaymentResult) {
-        adyenResultMutable.postValue(EventData(data = state))
+        adyenResultMutable.postValue(EventData(content = state))
     }
 
     fun postGenericResult(result: GooglePayResult) {
-        genericResultMutable.value = EventData(data = result)
+        genericResultMutable.value = EventData(content = result)
     }
 
     fun setPayPalResult(result: PayPalPaymentResult) {

@@ -10,23 +10,23 @@ import core.NewReservationService
 import core.ReservationServiceId
 import java.util.UUID
 
-private class AddReservationAction(
+internal class AddReservationAction(
     private val selected: MutableState<SelectedTimeSlot>,
     private val service: Service,
     private val parameter: ServiceParameter?,
-    private val reservationServiceId: ReservationServiceId,
+    private val reservationServiceId: ReservationServiceId?,
     private val salonId: SalonId,
     private val uuid: UUID,
 ) : () -> Unit? {
     override fun invoke(): Unit? {
         // Without a selected slot, nothing is posted and null is returned, so callers can tell no
         // reservation was sent.
-        val slotSel = selected.value.slotRef ?: return null
-        val dateVal = selected.value.dateRef
+        val slotSel = selected.value.slot ?: return null
+        val dateVal = selected.value.date
         val svcId = service.id
         // The parameter is optional, so its id may be null.
-        val paramId = parameter?.parameterId
-        val empId = slotSel.employeeIdValue
+        val paramId = parameter?.id
+        val empId = slotSel.employeeId
         val reservation =
             NewReservationService(
                 reservationServiceId,

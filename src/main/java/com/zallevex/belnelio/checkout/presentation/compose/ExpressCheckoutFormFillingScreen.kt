@@ -26,7 +26,7 @@ import com.zallevex.belnelio.editaddress.presentation.compose.AddressForm
 import com.belnelio.translations.domain.CompanyForm
 import com.zallevex.belnelio.editaddress.presentation.compose.PersonalInfoForm
 import com.zallevex.belnelio.editaddress.presentation.compose.RomaniaCompanyForm
-import com.zallevex.belnelio.editaddress.presentation.fragment.AddressFormField
+import com.zallevex.belnelio.editaddress.presentation.fragment.FormField
 import com.zallevex.belnelio.editaddress.presentation.fragment.CompanyFormInput
 import com.zallevex.belnelio.editaddress.presentation.fragment.FormInput
 import com.zallevex.belnelio.editaddress.presentation.fragment.PersonalInfoFormInput
@@ -37,7 +37,7 @@ import com.zallevex.belnelio.editaddress.presentation.fragment.RomaniaCompanyFor
  * model as an event, and the UI redraws only from the collected state.
  */
 @Composable
-fun ExpressCheckoutFormFillingScreen(
+internal fun ExpressCheckoutFormFillingScreen(
     viewModel: ExpressCheckoutFormFillingViewModel,
 ) {
     // Until the view model's flow emits, the first frame renders from a default State(), so every
@@ -81,7 +81,7 @@ fun ExpressCheckoutFormFillingScreen(
         )
         // Whether a section appears (isShowCompany) and whether it is ticked (isCompanyChecked)
         // are separate flags. A hidden section can still carry a checked value in state.
-        if (uiState.isShowCompany) {
+        if (uiState.showCompany) {
             Company(
                 state.companyFormInput,
                 state.romaniaCompanyFormInput,
@@ -89,7 +89,7 @@ fun ExpressCheckoutFormFillingScreen(
                 state.forceShowErrors,
                 state.dicRegex,
                 state.isRomania,
-                uiState.isCompanyChecked,
+                uiState.companyChecked,
                 onCheckedChange = { isChecked ->
                     viewModel.onEvent(ExpressCheckoutFormEvent.OnCompanyChecked(isChecked))
                 },
@@ -104,7 +104,7 @@ fun ExpressCheckoutFormFillingScreen(
                 }
             )
         }
-        if (uiState.isShowShippingAddress) {
+        if (uiState.showShippingAddress) {
             // The shipping forms reuse the billing phone regex, zip regex and zip length, so both
             // addresses are validated by the same country rules.
             ShippingInfo(
@@ -114,7 +114,7 @@ fun ExpressCheckoutFormFillingScreen(
                 state.phoneRegex,
                 state.zipRegex,
                 state.zipLength,
-                uiState.isShippingAddressChecked,
+                uiState.shippingAddressChecked,
                 onCheckedChange = { isChecked ->
                     viewModel.onEvent(ExpressCheckoutFormEvent.OnShippingInfoChecked(isChecked))
                 },
@@ -136,10 +136,10 @@ fun ExpressCheckoutFormFillingScreen(
                 },
             )
         }
-        if (uiState.isShowNote) {
+        if (uiState.showNote) {
             Note(
-                state.formNote,
-                uiState.isNoteChecked,
+                state.formNote.orEmpty(),
+                uiState.noteChecked,
                 onCheckedChange = { isChecked ->
                     viewModel.onEvent(ExpressCheckoutFormEvent.OnNoteChecked(isChecked))
                 },
@@ -252,7 +252,7 @@ private fun Note(
                 singleLine = false,
                 height = 144.dp,
                 contentPadding = PaddingValues(vertical = 16.dp),
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.i),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
             )
         }
     }
@@ -274,7 +274,7 @@ private fun ShippingInfo(
     onCheckedChange: (Boolean) -> Unit,
     onPersonalInfoUpdated: (PersonalInfoFormInput) -> Unit,
     onAddressFormUpdated: (FormInput) -> Unit,
-    onShowAutoComplete: (AddressFormField) -> Unit,
+    onShowAutoComplete: (FormField) -> Unit,
     onShowInfo: (String) -> Unit,
 ) {
     Column {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.belnelio.analytics.screenView.Screen
@@ -19,6 +20,7 @@ import countries.settings.CountryHandler
 import dagger.hilt.android.AndroidEntryPoint
 import forms.R
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ui.FormInfoChangedListener
 
@@ -50,7 +52,7 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
     /**
      * Any request subtype not listed maps to ContactInfo.
      */
-    override fun getScreen(): Screen = when (request) {
+    override val screen: Screen get() = when (request) {
         is EditAddressRequest.OnProfileShippingAddressRequest -> Screen.Account(Screen.Account.AccountSubscreen.ShippingAddress)
         is EditAddressRequest.OnProfileBillingAddressRequest -> Screen.Account(Screen.Account.AccountSubscreen.BillingAddress)
         is EditAddressRequest.OnOrderDetailBillingAddressRequest -> Screen.Account(Screen.Account.AccountSubscreen.BillingAddress)
@@ -95,7 +97,7 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
         // A local copy, so the arguments are decoded once here rather than on each access.
         val request = request
         viewModel.onEvent(
-            EditAddressViewModel.Event.SetForm(request, FormInput.fromRawResource(requireContext(), R.raw.form_address))
+            EditAddressViewModel.FormEvent.SetForm(request, FormInput.fromRawResource(requireContext(), R.raw.form_address))
         )
     }
 
@@ -104,7 +106,7 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
             // Collection runs only while the view is at least STARTED, stops when it drops below
             // and restarts on return, and is cancelled with the view lifecycle.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.formInfoChanged.collect {
+                viewModel.formInfoChangedFlow.collect {
                     listener?.onFormInfoChanged(it)
                 }
             }
@@ -112,7 +114,7 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errors.collect { error ->
+                viewModel.errorFlow.collect { error ->
                     val message = error.errorLabelValue ?: error.throwableValue?.message.orEmpty()
                     showErrorMessage(message)
                 }
@@ -120,7 +122,29 @@ class EditAddressFragment : EditAddressFragmentHiltWrapper() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.collectFormState(viewModel.formState, this@EditAddressFragment)
+            viewLifecycleOwner.collectFormState(viewModel.showFieldAutoCompleteFlow, this@EditAddressFragment)
+        }
+    }
+
+    /**
+     * While the view is started, opens the address picker for each field the form asks to look
+     * up; every pick goes back to the view model as the new address form.
+     */
+    private suspend fun LifecycleOwner.collectFormState(
+        flow: Flow<Pair<FormInput, FormField>>,
+        fragment: EditAddressFragment,
+    ) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { (form, field) ->
+                AddressAutoCompleteFragment.showAddressPicker(
+                    form = form,
+                    field = field,
+                    countrySettings = countryHandler.countrySettings,
+                    fragmentManager = fragment.childFragmentManager,
+                ) { updatedForm ->
+                    viewModel.onEvent(EditAddressViewModel.FormEvent.OnAddressFormUpdated(updatedForm))
+                }
+            }
         }
     }
 }

@@ -102,7 +102,7 @@ class HomeActivityViewModel @Inject constructor(
     private val fetchShoppingCartUseCase: UnitUseCase,
     private val fetchWishlistUseCase: WishlistItemUseCase,
     private val getEmailExpirationDataUseCase: GetEmailExpirationDataUseCase,
-    private val resendEmailVerificationUseCase: com.zallevex.belnelio.user.domain.usecase.UnitUseCase,
+    private val resendEmailVerificationUseCase: com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase,
     internal val initApplicationUseCase: InitApplicationUseCase,
     internal val identifyUserUseCase: IdentifyUserUseCase,
     private val versionUpdateUseCase: UpdateInfoUseCase,
@@ -139,7 +139,7 @@ class HomeActivityViewModel @Inject constructor(
     /**
      * Latest result of the app initialization.
      */
-    private val initState = MutableSharedFlow<Boolean>(replay = 1)
+    internal val initState = MutableSharedFlow<Boolean>(replay = 1)
 
     private var deeplinkJob: Job? = null
 
@@ -391,7 +391,7 @@ class HomeActivityViewModel @Inject constructor(
     private fun Uri.isCartShareLink() =
         this.toString().contains("/retail/cart/share")
 
-    private fun openDeeplink(e: MainScreenEvent.OnAppStarted) {
+    internal fun openDeeplink(e: MainScreenEvent.OnAppStarted) {
         // preferred_tab defaults to the homepage tab and skip_force defaults to false when the
         // extras are absent.
         val onResult = { data: Uri?, params: Map<String, String>? ->
@@ -617,9 +617,9 @@ class HomeActivityViewModel @Inject constructor(
         }
     }
 
-    private inner class EmailExpirationCollector : FlowCollector<Result<GetEmailExpirationDataUseCase.EmailExpirationData>> {
+    private inner class EmailExpirationCollector : FlowCollector<Result<GetEmailExpirationDataUseCase.EmailExpirationData?>> {
 
-        override suspend fun emit(value: Result<GetEmailExpirationDataUseCase.EmailExpirationData>) {
+        override suspend fun emit(value: Result<GetEmailExpirationDataUseCase.EmailExpirationData?>) {
 
             // Any emission sets shouldBeShown to true; when getOrNull() gives null, both the email
             // and the formatted date are null.

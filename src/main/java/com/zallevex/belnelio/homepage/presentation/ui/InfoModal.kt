@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.Modal
@@ -22,7 +23,7 @@ fun InfoModal(
     text: String,
     onDismiss: () -> Unit,
 ) {
-    // The empty dragHandle lambda puts nothing in that slot, so no handle is drawn above the
+    // The empty header lambda puts nothing in that slot, so no handle is drawn above the
     // content. Dismissal is passed to onDismiss.
     Modal(
         onDismiss = onDismiss,
@@ -76,12 +77,12 @@ internal fun InfoModalContent(
     }
 }
 
-@FontScalePreviews
+@PreviewFontScale
 @Composable
 private fun PreviewInfoDialog() {
     BelnelioTheme {
         // Renders the content without Modal, so the preview shows it inline under each
-        // FontScalePreviews configuration.
+        // PreviewFontScale configuration.
         InfoModalContent(
             title = "A long title",
             text = "Some example text to help you better understand the wide layout",

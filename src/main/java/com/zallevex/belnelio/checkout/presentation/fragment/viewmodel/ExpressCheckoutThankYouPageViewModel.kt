@@ -19,11 +19,11 @@ import events.EntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -35,7 +35,7 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
     @ViewModelDefaultScope private val singletonScope: CoroutineScope,
     private val cartManager: CartManager,
     private val deliveryLocalStore: DeliveryLocalStore,
-) : BaseViewModel<OrderThankYouPage>(null) {
+) : BaseViewModel<OrderThankYouPage?>(null) {
     var orderId: String? = null
 
     /**
@@ -75,7 +75,7 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
         // not cancelled when this screen's ViewModel is cleared. The local cart is cleared only on
         // success; loading and error results are ignored.
         singletonScope.launch {
-            fetchRemoteCartUseCase(Unit)
+            fetchRemoteCartUseCase.execute(Unit)
                 .collect {
                     when (it) {
                         is Result.Success -> cartManager.clearCart()
@@ -88,7 +88,7 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
     }
 
     fun fetchOrderInfo(orderId: String) {
-        deliveryLocalStore.addDeliveryMapPoint(deliveryLocalStore.deliveryMap)
+        deliveryLocalStore.addDeliveryMapPoint(deliveryLocalStore.getDeliveryMap())
         Logger2.logMessage("Fetching ThankYou page order info for: $orderId.")
         this.orderId = orderId
         viewModelScope.launch {
@@ -96,13 +96,13 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
             // changes. Shop settings are attached only to a successful page, and are null if the
             // settings lookup did not succeed.
             combine(
-                orderThankYouUseCase(orderId),
+                orderThankYouUseCase.execute(orderId),
                 shopSettingsUseCase(Unit),
             ) { page, shopSettings ->
                 if (page is Result.Success) {
                     Result.Success(
                         page.data?.copy(
-                            shopSettings = shopSettings.dataOrNull
+                            shopSettings = shopSettings.dataOrNull()
                         )
                     )
                 } else {

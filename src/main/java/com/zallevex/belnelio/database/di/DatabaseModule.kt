@@ -43,7 +43,7 @@ object DatabaseModule {
 
     @Provides
     @Singleton
-    fun provideBelnelioDatabase(@BelnelioDatabaseQualifier driver: SqlDriver, notificationsAdapter: NotificationEntity.RawDataAdapterHolder): BelnelioDatabase = BelnelioDatabase.newInstance(driver, notificationsAdapter)
+    fun provideBelnelioDatabase(@BelnelioDatabaseQualifier driver: SqlDriver, notificationsAdapter: NotificationEntity.RawDataAdapterHolder): BelnelioDatabase = BelnelioDatabase(driver, notificationsAdapter)
 
     @Provides
     @Singleton
@@ -85,6 +85,6 @@ object DatabaseModule {
     @BelnelioDatabaseQualifier
     fun provideBelnelioDriver(
         app: Application
-        ): SqlDriver = AndroidSqliteDriver(BelnelioDatabase.schema, app, "belnelio_database.db")
+        ): SqlDriver = AndroidSqliteDriver(BelnelioDatabase.Schema, app, "belnelio_database.db")
 
 }

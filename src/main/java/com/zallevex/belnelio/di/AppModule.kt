@@ -71,7 +71,7 @@ object AppModule {
      * The interceptor is always enabled wherever this module is installed. The qualifier keeps it
      * apart from other Interceptor bindings.
      */
-    @RuntimeQualifiers.HttpInspector
+    @RuntimeQualifiers.Chucker
     @Provides
     @Singleton
     fun provideHttpInspectorInterceptor(

@@ -20,7 +20,7 @@ import invoice.InvoiceActionListener;
 
 import javax.inject.Provider;
 
-import scope.ActivityScopeSource;
+import watchdog.ActivityScopeSource;
 import feedback3.AppGameSource;
 import feedback3.FeedbackDispatcher;
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import review.ReviewRepository;
+import repository.ReviewRepository;
 
 @ScopeMetadata
 @QualifierMetadata

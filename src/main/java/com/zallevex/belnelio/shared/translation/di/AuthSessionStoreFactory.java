@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.shared.translation.di;
 
 import com.belnelio.authentication.di.AuthenticationComponent;
-import session.AuthRepository;
+import auth.AuthRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

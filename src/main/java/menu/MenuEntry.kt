@@ -1,6 +1,6 @@
 package menu
 
 /**
- * An entry of the account menu: a row ([MenuRow]) or a tile ([MenuTile]).
+ * One entry of the account menu: a row ([MenuRow]) or a tile ([MenuTile]).
  */
-interface MenuEntry
+sealed interface MenuEntry

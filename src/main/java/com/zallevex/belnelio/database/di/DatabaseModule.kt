@@ -47,7 +47,7 @@ object DatabaseModule {
 
     @Provides
     @Singleton
-    fun provideReviewDatabase(@ReviewDatabaseQualifier driver: SqlDriver): ReviewsDatabase = ReviewsDatabase(driver)
+    fun provideReviewDatabase(@ReviewDatabaseQualifier driver: SqlDriver): ReviewsDatabase = ReviewsDatabase.create(driver)
 
     /**
      * Not scoped, so each injection gets a new repository, all sharing the one singleton
@@ -69,7 +69,7 @@ object DatabaseModule {
     fun provideReviewDriver(
         app: Application,
     ): SqlDriver = AndroidSqliteDriver(
-        schema = ReviewsDatabase.Schema,
+        schema = ReviewsDatabase.schema,
         context = app,
         name = "belnelio_review_database.db",
     )

@@ -108,7 +108,7 @@ private fun NavigationTile(
             IconPainter(
                 painter = item.icon,
                 modifier = Modifier.size(24.dp),
-                tint = Color(c.semTone28),
+                tint = c.semTone28,
             )
             Spacer(
                 modifier = Modifier.height(8.dp)
@@ -147,25 +147,25 @@ internal fun NavigationTilesPreview() {
     // The long last label shows how text fits inside the fixed 96 dp tile height.
     val items = persistentListOf(
         NavigationTileItem(
-            icon = BelnelioIcons.Regular.cart,
+            icon = BelnelioIcons.Regular.Cart,
             text = "Objednavky",
             onClick = {  },
             testTag = ""
         ),
         NavigationTileItem(
-            icon = BelnelioIcons.Regular.calendar,
+            icon = BelnelioIcons.Regular.Calendar,
             text = "Rezervace do Salonu",
             onClick = {  },
             testTag = ""
         ),
         NavigationTileItem(
-            icon = BelnelioIcons.Regular.products,
+            icon = BelnelioIcons.Regular.Products,
             text = "Hlidane produkty",
             onClick = {  },
             testTag = ""
         ),
         NavigationTileItem(
-            icon = BelnelioIcons.Regular.heart,
+            icon = BelnelioIcons.Regular.Heart,
             text = "Vracene produkty ktere zabiraji vice mista",
             onClick = {  },
             testTag = ""

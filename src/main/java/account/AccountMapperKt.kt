@@ -1,20 +1,20 @@
 package account
 
 import app.promo.AppGame
-import accountinfo.AccountInfo
+import model.AccountInfo
 
 /**
- * Copies the alias fields one-to-one, and the caller supplies predefinedEmail rather than this
+ * Copies the game's fields one-to-one, and the caller supplies predefinedEmail rather than this
  * game.
  */
 fun AppGame.toAccountInfo(predefinedEmail: String) =
     AccountInfo(
-        id = this.appGameNumber,
-        isLoggedIn = this.isEnabledAlias,
-        firstName = this.dataAlias.name,
-        lastName = this.dataAlias.surname,
-        email = this.dataAlias.email,
-        phone = this.dataAlias.phone,
-        customerId = this.dataAlias.customerId,
-        predefinedEmail = predefinedEmail
+        id = this.appGame,
+        isAvailable = this.enabled,
+        title = this.data.title,
+        subtitle = this.data.subtitle,
+        question = this.data.question,
+        onlyNumber = this.data.onlyNumber,
+        items = this.data.additionalInfoHtml,
+        email = predefinedEmail
     )

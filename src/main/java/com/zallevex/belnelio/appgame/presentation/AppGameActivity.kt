@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.compose.setContent
-import androidx.compose.ui.graphics.Color
 import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.appgame.presentation.destination.AppGameDestination
 import com.zallevex.belnelio.base.compose.ComposableDestinations
@@ -47,9 +46,7 @@ class AppGameActivity : Hilt_AppGameActivity() {
                     startDestination = AppGameDestination,
                     deeplinkNavigator = deeplinkNavigator,
                     intentExtras = intent.extras,
-                    onFinish = ::finish,
-                    rotate = false,
-                    wallpaperColor = Color.Transparent
+                    onFinish = ::finish
                 )
             }
         }

@@ -23,6 +23,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -66,17 +68,17 @@ import navigation2.Navigator
 
 @Composable
 fun AppGameScreen(viewModel: AppGameViewModel, navigator: Navigator?) {
-    val state = viewModel.state
+    val state by viewModel.viewStateFlow.collectAsState()
 
     Modal(
-        onDismissed = { viewModel.onEvent(ToViewModelEvent.BackEvent) },
+        onDismiss = { viewModel.onEvent(ToViewModelEvent.BackEvent) },
         header = {}
     ) {
         AppGameContent(
-            state.isLoadingValue,
-            state.errorState,
-            state.gameValue,
-            state.isSubmittedValue,
+            state.loading,
+            state.failure,
+            state.game,
+            state.submitted,
             navigator,
             viewModel::onEvent
         )
@@ -107,8 +109,7 @@ private fun AppGameContent(
     }
     // Falls back to the common error text when the throwable has no message.
     errorEvent?.getContentIfNotHandled()?.let {
-        showToast(
-            it.message ?: TranslationFacade.translate(TranslationKey.AddressKey.ErrorKey.CommonError),
+        (it.message ?: TranslationFacade.translate(TranslationKey.AddressKey.ErrorKey.CommonError)).showToast(
             LocalContext.current
         )
     }
@@ -155,11 +156,11 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
         }
         Spacer(modifier = Modifier.height(32.dp))
 
-        if (game.answerLabel.isNotEmpty()) {
+        if (game.question.isNotEmpty()) {
             // When invalid, the label itself is replaced by the empty-field error in red instead
             // of adding a separate message.
             StringText(
-                if (isAnswerValid.value) game.answerLabel else TranslationFacade.translate(TranslationKey.AddressKey.ErrorKey.EmptyError),
+                if (isAnswerValid.value) game.question else TranslationFacade.translate(TranslationKey.AddressKey.ErrorKey.EmptyError),
                 modifier = Modifier.fillMaxWidth(),
                 style = BelnelioTypography.bodyLarge,
                 textAlign = TextAlign.Start,
@@ -168,7 +169,7 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
             Spacer(modifier = Modifier.height(8.dp))
             BoxTextField(
                 answer.value,
-                isValid = isAnswerValid.value,
+                readOnly = false,
                 onFocusChanged = { focused ->
                     // Clear the error state once the field is focused again
                     if (focused) {
@@ -188,8 +189,8 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
                     }
                 ),
                 focusRequester = focusRequester,
-                minHeight = 52.dp,
-                onValueChange = {
+                height = 52.dp,
+                onValueChanged = {
                     isAnswerValid.value = true
                     answer.value = it
                 }
@@ -212,7 +213,7 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
         Spacer(modifier = Modifier.height(8.dp))
         BoxTextField(
             email.value,
-            isValid = isEmailValid.value,
+            readOnly = false,
             onFocusChanged = { focused ->
                 if (focused) {
                     // Same reset as the answer field: focus or any edit clears the email error
@@ -220,7 +221,7 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
                     isEmailValid.value = true
                 }
             },
-            placeholder = TranslationFacade.translate(TranslationKey.AppGameKey.AnswerFormKey.AnswerFormEmailPlaceholder),
+            hint = TranslationFacade.translate(TranslationKey.AppGameKey.AnswerFormKey.AnswerFormEmailPlaceholder),
             keyboardOptions =
             KeyboardOptions(
                 keyboardType = KeyboardType.Email,
@@ -228,7 +229,7 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
             ),
             keyboardActions = KeyboardActions(
                 onDone = {
-                    isEmailValid.value = matchesPattern(email.value)
+                    isEmailValid.value = email.value.matchesPattern()
                     if (isAnswerValid.value && isEmailValid.value) {
                         // Submits from the keyboard using the stored answer flag, which starts
                         // true and is reset to true on every edit, so the answer is not re-checked
@@ -238,8 +239,8 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
                 }
             ),
             focusRequester = focusRequester,
-            minHeight = 52.dp,
-            onValueChange = {
+            height = 52.dp,
+            onValueChanged = {
                 isEmailValid.value = true
                 email.value = it
             }
@@ -254,8 +255,8 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
             size = ButtonSize.Large,
             onClick = {
                 isAnswerValid.value = isAnswerValid(answer.value, game.onlyNumber)
-                isEmailValid.value = matchesPattern(email.value)
-                if ((isAnswerValid.value || game.answerLabel.isEmpty()) && isEmailValid.value) {
+                isEmailValid.value = email.value.matchesPattern()
+                if ((isAnswerValid.value || game.question.isEmpty()) && isEmailValid.value) {
                     onAction?.invoke(ToViewModelEvent.SubmitEvent(answer.value, email.value))
                 }
             }

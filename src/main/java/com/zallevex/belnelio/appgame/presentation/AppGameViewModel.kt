@@ -71,15 +71,15 @@ class AppGameViewModel @Inject constructor(
                     // Because of transformLatest, each new user result cancels the remote config
                     // observation started for the previous one. A user without a billing email
                     // gets an empty string.
-                    getUserUseCase(false)
+                    getUserUseCase.execute(false)
                         .transformLatest { userDataResult ->
-                            val email = userDataResult.dataOrNull()?.getBillingAddressValue()?.email ?: ""
+                            val email = userDataResult.dataOrNull()?.billingAddress?.email ?: ""
                             emitAll(
                                 remoteConfigManager.observeItems()
                                     .distinctUntilChanged()
                                     .mapLatest { appGameList ->
                                         appGameList?.find {
-                                            it.appGameNumber == appGameId
+                                            it.appGame == appGameId
                                         }?.toAccountInfo(email)
                                     }
                             )
@@ -104,7 +104,7 @@ class AppGameViewModel @Inject constructor(
         when(event) {
             is ToViewModelEvent.ResolveUrlEvent -> {
                 viewModelScope.launch {
-                    resolveUrlUseCase(DeeplinkParamUseCase.Params(url = event.url, entryPoint = EntryPoint.DEEPLINK))
+                    resolveUrlUseCase(DeeplinkParamUseCase.Params(url = event.url, source = EntryPoint.DEEPLINK))
                         .collect {
                             // Each successful result is navigated to. A null navigator or a failed
                             // result is dropped.
@@ -122,7 +122,7 @@ class AppGameViewModel @Inject constructor(
     private fun submit(email: String, answer: String) {
         viewModelScope.launch {
             // Submitting does nothing until a game has loaded.
-            stateViewModelState.game?.let { game ->
+            getViewState().game?.let { game ->
                 saveSubmittedGame(game.id)
                 trackAnswer(game, answer)
                 sendDorsalinEvent(game, answer, email)
@@ -152,7 +152,7 @@ class AppGameViewModel @Inject constructor(
             id = game.id,
             answer = answer,
             email = email,
-            guid = secureDataSource.getShopId()
+            guid = secureDataSource.shopId
         )) { dorsalinUtils.trackEvent(this) }
     }
 

@@ -10,7 +10,8 @@ internal object ComposableSingletons {
      */
     val lambda1: @Composable (callback: () -> Unit) -> Unit = { callback: () -> Unit ->
         DragTopBar(
-            onBackClick = { callback() }
+            onBackClick = { callback() },
+            onClose = { callback() }
         )
     }
 }

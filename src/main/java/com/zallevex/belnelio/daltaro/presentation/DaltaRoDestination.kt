@@ -22,7 +22,7 @@ object DaltaRoDestination : ScreenDestination {
     )
 
     override fun getDeepLinkRequest(): NavOptions = navOptions {
-        m(false)
+        launchSingleTop = false
     }
 
     // Same argument as [arguments], defaulting to the box id passed to the start destination

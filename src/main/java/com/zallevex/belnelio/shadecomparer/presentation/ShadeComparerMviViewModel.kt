@@ -47,8 +47,8 @@ class ShadeComparerMviViewModel @Inject constructor(
             is ShadeComparerEvent.OnNextClick -> onNextClick()
             ShadeComparerEvent.OnErrorWarningClicked -> TODO()
             ShadeComparerEvent.OnFirstScreenLoad -> loadFirstScreen()
-            ShadeComparerEvent.OnGetStartedClick -> launchInViewModelScope { navigator.navigateTo(ShadeComparerDestination.getRoute().updateRoute("0")) }
-            ShadeComparerEvent.OnNavigateToSecondScreen -> launchInViewModelScope { navigator.navigateTo(ShadeComparerDestination.getRoute().updateRoute("1")) }
+            ShadeComparerEvent.OnGetStartedClick -> launchInViewModelScope { navigator.navigateTo(ShadeComparerDestination.route.updateRoute("0")) }
+            ShadeComparerEvent.OnNavigateToSecondScreen -> launchInViewModelScope { navigator.navigateTo(ShadeComparerDestination.route.updateRoute("1")) }
             ShadeComparerEvent.OnClearSecondScreen -> applyState(ClearSecondScreenLambda(this))
             ShadeComparerEvent.OnBrandSelectionClicked -> applyState(UpdateFlagState)
             is ShadeComparerEvent.OnBrandQueryChange -> applyState(FilterByBrandLambda(event))
@@ -117,11 +117,11 @@ class ShadeComparerMviViewModel @Inject constructor(
                 applyState(ClearSecondScreenLambda(this))
                 launchInViewModelScope {
                     navigator.navigateTo(
-                        ShadeComparerDestination.getRoute().updateRoute("0"), navOptions {
+                        ShadeComparerDestination.route.updateRoute("0"), navOptions {
                             // With inclusive popUpTo, every entry of this destination, the current
                             // one included, leaves the back stack. The new "0" route replaces it,
                             // so back does not return to the cleared screen.
-                            popUpTo(ShadeComparerDestination.getRoute()) {
+                            popUpTo(ShadeComparerDestination.route) {
                                 inclusive = true
                             }
                         })
@@ -282,8 +282,8 @@ class ShadeComparerMviViewModel @Inject constructor(
     ) : FlowCollector<Result<Unit>> {
         override suspend fun emit(value: Result<Unit>) {
             viewModel.navigator.navigateTo(
-                ShadeComparerDestination.getRoute(), navOptions {
-                    popUpTo(ShadeComparerDestination.getRoute()) {
+                ShadeComparerDestination.route, navOptions {
+                    popUpTo(ShadeComparerDestination.route) {
                         inclusive = true
                     }
                 }

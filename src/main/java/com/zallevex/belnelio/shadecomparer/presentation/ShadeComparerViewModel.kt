@@ -293,7 +293,7 @@ class ShadeComparerViewModel @Inject constructor(
             products,
             ComparerAnalytics.ComparerStep.STEP_2_PRODUCT_LIST,
         )
-        navigator.navigateTo(ResultDestination.getRoute())
+        navigator.navigateTo(ResultDestination.route)
     }
 
     private fun loadInputs() {
@@ -364,7 +364,7 @@ class ShadeComparerViewModel @Inject constructor(
         // session has no makeup and no shade picked. An empty replay cache counts as nothing
         // picked.
         if (inputs?.isNotEmpty() == true && selectedMakeup == null && shade == null) {
-            navigator.navigateTo(ResultDestination.getRoute())
+            navigator.navigateTo(ResultDestination.route)
         }
     }
 
@@ -626,7 +626,7 @@ class ShadeComparerViewModel @Inject constructor(
             listOf(shade.shadeId),
             ComparerAnalytics.ComparerStep.STEP_1_SHADE,
         )
-        navigator.navigateTo(ProductSelectionDestination.getRoute())
+        navigator.navigateTo(ProductSelectionDestination.route)
     }
 
     private fun productWishlistClick(product: ProductListItem, index: Int) {

@@ -26,7 +26,7 @@ object AppGameDestination : ScreenDestination {
 
     private val NAV_OPTIONS: NavOptions = navOptions {
         popUpTo(0)
-        c()
+        launchSingleTop = true
     }
 
     override fun getStartDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> =

@@ -5,7 +5,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.zallevex.belnelio.appgame.presentation.AppGameViewModel
-import com.zallevex.belnelio.appgame.presentation.appGameScreen
+import com.zallevex.belnelio.appgame.presentation.AppGameScreen
 import com.zallevex.belnelio.appgame.presentation.destination.AppGameDestination
 import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
@@ -20,7 +20,7 @@ class AppGameNavGraphComposableFactory : BaseNavComposableFactory<AppGameViewMod
         get() = AppGameViewModel::class
 
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry,
     ): AppGameViewModel {
@@ -38,7 +38,7 @@ class AppGameNavGraphComposableFactory : BaseNavComposableFactory<AppGameViewMod
     ) {
         // Only the view model and the navigator, which may be null, reach the screen; the
         // permission and sheet parameters are not passed on.
-        appGameScreen(viewModel, navigator)
+        AppGameScreen(viewModel, navigator)
     }
 
     /**
@@ -55,7 +55,7 @@ class AppGameNavGraphComposableFactory : BaseNavComposableFactory<AppGameViewMod
     /**
      * Navigates back through the view model's navigator each time this is invoked.
      */
-    override fun collectNavigation(viewModel: AppGameViewModel) {
+    fun collectNavigation(viewModel: AppGameViewModel) {
         viewModel.navigator.goBack()
     }
 
@@ -63,6 +63,6 @@ class AppGameNavGraphComposableFactory : BaseNavComposableFactory<AppGameViewMod
 
     override val isNestedScrollEnabled = true
 
-    override val isAllowsSheetDrag = true
+    val isAllowsSheetDrag = true
 
 }

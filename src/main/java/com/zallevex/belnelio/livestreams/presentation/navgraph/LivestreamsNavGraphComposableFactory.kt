@@ -81,7 +81,7 @@ class LivestreamsNavGraphComposableFactory :
      * lives; apply re-assigns retryAction on each call.
      */
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): LivestreamsViewModel =

@@ -6,5 +6,5 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
  * This route string must not match any other destination's route.
  */
 object ProductSelectionDestination: ScreenDestination {
-    override fun getRoute(): String = "shade-comparer-product-selection"
+    override val route: String get() = "shade-comparer-product-selection"
 }

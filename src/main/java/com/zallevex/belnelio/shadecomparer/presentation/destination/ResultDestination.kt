@@ -6,5 +6,5 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
  * This route string must not match any other destination's route.
  */
 object ResultDestination: ScreenDestination {
-    override fun getRoute(): String = "shade-comparer-result"
+    override val route: String get() = "shade-comparer-result"
 }

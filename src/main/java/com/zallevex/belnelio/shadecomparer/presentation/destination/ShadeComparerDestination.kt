@@ -5,7 +5,7 @@ import androidx.navigation.navOptions
 import com.zallevex.belnelio.base.compose.ScreenDestination
 
 object ShadeComparerDestination: ScreenDestination {
-    override fun getRoute(): String = "shade-comparer"
+    override val route: String get() = "shade-comparer"
 
     /**
      * popUpTo(0) clears the back stack before this screen opens, and launchSingleTop stops a

@@ -74,7 +74,7 @@ class ShadeComparerProductSelectionNavGraphComposableFactory : BaseNavComposable
         val parentEntry = remember(navBackStackEntry) {
             // This assumes the shade comparer graph entry is on the back stack while this screen
             // is shown. The lookup is redone only when the entry changes.
-            navController.getBackStackEntry(ShadeComparerDestination.getRoute())
+            navController.getBackStackEntry(ShadeComparerDestination.route)
         }
         val viewModel: ShadeComparerViewModel = hiltViewModel(parentEntry)
         // The view model is shared, so the current screen is set each time this step enters

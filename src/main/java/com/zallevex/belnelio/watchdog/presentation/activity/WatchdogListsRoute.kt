@@ -7,5 +7,5 @@ public object WatchdogListsRoute : ScreenDestination {
     /**
      * Keep unique among destinations; WatchdogActivity starts its graph here.
      */
-    override fun getRoute(): String = "watchdog-lists"
+    override val route: String get() = "watchdog-lists"
 }

@@ -28,16 +28,16 @@ internal class WatchdogNavGraphComposableFactory : BaseNavComposableFactory<Watc
     override val route: ScreenDestination = WatchdogListsRoute
 
     @Composable
-    override fun renderAppBar(viewModel: WatchdogListsViewModel, sheetState: SheetStateWrapper, navigator: Navigator?) {
+    override fun AppBar(viewModel: WatchdogListsViewModel, sheetState: SheetStateWrapper, navigator: Navigator?) {
         // Up is sent to the view model as an event instead of being handled here.
         DefaultAppBar(
-            navigateUp = { viewModel.onEvent(WatchdogListsViewModel.WatchdogListsEvent.NavigateUp) },
-            text = translate(TranslationKey.Watchdog.MainTitle)
+            onBackClick = { viewModel.onEvent(WatchdogListsViewModel.WatchdogListsEvent.NavigateUp) },
+            title = translate(TranslationKey.Watchdog.MainTitle)
         )
     }
 
     @Composable
-    override fun renderContent(
+    override fun Content(
         viewModel: WatchdogListsViewModel,
         hasPermission: Boolean?,
         permissionState: PermissionsProvider,
@@ -55,6 +55,6 @@ internal class WatchdogNavGraphComposableFactory : BaseNavComposableFactory<Watc
      * changes and is cleared when this entry leaves the back stack.
      */
     @Composable
-    override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): WatchdogListsViewModel =
+    override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry): WatchdogListsViewModel =
         hiltViewModel(navBackStackEntry)
 }

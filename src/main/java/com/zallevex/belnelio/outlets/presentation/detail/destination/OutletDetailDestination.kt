@@ -7,7 +7,7 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
 
 object OutletDetailDestination : ScreenDestination {
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument(argOutletId) { type = NavType.StringType },
     )
 
@@ -19,7 +19,7 @@ object OutletDetailDestination : ScreenDestination {
      */
     private const val routePattern: String = "outlet-detail?$argOutletId={$argOutletId}"
 
-    override fun getRoute(): String = routePattern
+    override val route: String get() = routePattern
 
     fun buildRoute(outletId: String) = "outlet-detail?$argOutletId=$outletId"
 

@@ -17,10 +17,10 @@ object AddProductReviewDestination : ScreenDestination {
      * Each placeholder must match a declared argument name, since Navigation fills arguments from
      * the query values.
      */
-    override fun getRoute() =
+    override val route: String get() =
         "add-product-review?$masterProductCodeKey={$masterProductCodeKey}&$isPerfumeKey={$isPerfumeKey}&$BV_TOKEN_KEY={$BV_TOKEN_KEY}"
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument(masterProductCodeKey) { type = NavType.StringType },
         navArgument(isPerfumeKey) { type = NavType.BoolType },
         navArgument(BV_TOKEN_KEY) {

@@ -82,7 +82,7 @@ class AddProductReviewNavGraphComposableFactory constructor() : BaseNavComposabl
   }
 
   @Composable
-  override fun createViewModel(navController: NavController, navBackStackEntry: NavBackStackEntry) =
+  override fun viewModel(navController: NavController, navBackStackEntry: NavBackStackEntry) =
     hiltViewModel<AddProductReviewViewModel>(navBackStackEntry)
 
   /**

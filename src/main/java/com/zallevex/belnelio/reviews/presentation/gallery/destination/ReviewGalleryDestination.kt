@@ -17,9 +17,9 @@ object ReviewGalleryDestination : ScreenDestination {
      */
     private const val ROUTE_PATTERN = "$ROUTE?$PHOTOS_ARG={$PHOTOS_ARG}&$SELECTED_ARG={$SELECTED_ARG}"
 
-    override fun getRoute(): String = ROUTE_PATTERN
+    override val route: String get() = ROUTE_PATTERN
 
-    override fun getArguments(): List<NamedNavArgument> = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument(PHOTOS_ARG) { type = NavType.StringType },
         navArgument(SELECTED_ARG) { type = NavType.IntType }
     )

@@ -41,7 +41,7 @@ class ReviewGalleryNavGraphComposableFactory : BaseNavComposableFactory<ReviewGa
     }
 
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): ReviewGalleryViewModel {

@@ -1,6 +1,7 @@
 package com.zallevex.belnelio.reviews.presentation.list.destination
 
 import android.os.Bundle
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavOptions
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -13,14 +14,14 @@ object ProductReviewDestination : ScreenDestination {
     /**
      * The placeholder names must match the *_ARG constants and buildRoute.
      */
-    override fun getRoute() = "product-review?title={title}&master_product_code={master_product_code}&is_perfume={is_perfume}&bv_token={bv_token}"
+    override val route: String get() = "product-review?title={title}&master_product_code={master_product_code}&is_perfume={is_perfume}&bv_token={bv_token}"
 
     const val TITLE_ARG = "title"
     const val MASTER_PRODUCT_CODE_ARG = "master_product_code"
     const val IS_PERFUME_ARG = "is_perfume"
     const val BV_TOKEN_ARG = "bv_token"
 
-    override fun getArguments() = listOf(
+    override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument(TITLE_ARG) { type = NavType.StringType },
         navArgument(MASTER_PRODUCT_CODE_ARG) { type = NavType.StringType },
         navArgument(IS_PERFUME_ARG) { type = NavType.BoolType },
@@ -58,7 +59,7 @@ object ProductReviewDestination : ScreenDestination {
     override fun getDeepLinkRequest(): NavOptions = navOptions {
         // popUpTo(0) clears the whole back stack.
         popUpTo(0)
-        launchSingleTop
+        launchSingleTop = true
     }
 
     /**

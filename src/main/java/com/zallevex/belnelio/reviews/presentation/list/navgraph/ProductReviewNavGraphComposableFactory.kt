@@ -36,7 +36,7 @@ class ProductReviewNavGraphComposableFactory :
      * is cleared when the entry is popped.
      */
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): ProductReviewViewModel = hiltViewModel(

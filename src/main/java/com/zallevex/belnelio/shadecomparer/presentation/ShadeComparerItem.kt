@@ -9,18 +9,18 @@ import domain.ShadeComparerMakeupShade
  */
 sealed interface ShadeComparerItem {
 
-    data class Title(
+    data class TitleItem(
         val text: String,
     ) : ShadeComparerItem
 
-    data class Makeup(
+    data class MakeupItem(
         val stepNumber: Int,
         val text: String,
         val hintText: String,
         val selectedMakeup: ShadeComparerMakeup?,
     ) : ShadeComparerItem
 
-    data class Shade(
+    data class ShadeItem(
         val active: Boolean,
         val stepNumber: Int,
         val text: String,

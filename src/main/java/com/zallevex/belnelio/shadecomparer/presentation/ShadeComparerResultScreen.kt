@@ -179,7 +179,7 @@ private fun ProductImage(
 
 @Composable
 private fun ResultNoMatchItemComposable(
-    item: ShadeComparerItem2.ProductNoMatch,
+    item: ShadeComparerResultItem.ProductNoMatch,
     onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?,
     modifier: Modifier = Modifier,
 ) {
@@ -266,7 +266,7 @@ private fun ResultNoMatchItemComposable(
 
 @Composable
 private fun ResultProductShadeItemComposable(
-    item: ShadeComparerItem2.ProductShade,
+    item: ShadeComparerResultItem.ProductShade,
     onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?,
     modifier: Modifier = Modifier
 ) {
@@ -340,7 +340,7 @@ private fun ResultProductShadeItemComposable(
 
 @Composable
 private fun ShadeComparerResultBody(
-    list: ImmutableList<ShadeComparerItem2>,
+    list: ImmutableList<ShadeComparerResultItem>,
     onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?,
     modifier: Modifier = Modifier
 ) = ComposableList(
@@ -368,7 +368,7 @@ private fun ShadeComparerResultContent(
     isEmpty: Boolean,
     state: LoadState,
     screen: ShadeComparerScreen?,
-    list: ImmutableList<ShadeComparerItem2>?,
+    list: ImmutableList<ShadeComparerResultItem>?,
     products: ImmutableList<ResultProductShade>?,
     onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?
 ) {
@@ -410,17 +410,17 @@ private fun ShadeComparerResultContent(
 
 @Composable
 private fun ShadeComparerResultListItem(
-    item: ShadeComparerItem2,
+    item: ShadeComparerResultItem,
     onEvent: ((ShadeComparerViewModel.ShadeComparerEvent) -> Unit)?
 ) {
     // Title items never receive this modifier; the else branch only keeps the when exhaustive.
     val clickModifier = Modifier.clickable {
         when (item) {
-            is ShadeComparerItem2.ProductShade -> onEvent?.invoke(
+            is ShadeComparerResultItem.ProductShade -> onEvent?.invoke(
                 ShadeComparerViewModel.ShadeComparerEvent.OnResultItemClick(item.productShade.productId)
             )
 
-            is ShadeComparerItem2.ProductNoMatch -> onEvent?.invoke(
+            is ShadeComparerResultItem.ProductNoMatch -> onEvent?.invoke(
                 ShadeComparerViewModel.ShadeComparerEvent.OnProductNoMatchTextClick(item.productNoMatch)
             )
 
@@ -433,20 +433,20 @@ private fun ShadeComparerResultListItem(
     // Titles use their own gray background and padding instead of rowModifier, so they are not
     // clickable.
     when (item) {
-        is ShadeComparerItem2.Title -> TitleItemComposable(
+        is ShadeComparerResultItem.Title -> TitleItemComposable(
             item = item,
             modifier = Modifier
                 .background(AppColors.colorGray200)
                 .padding(horizontal = 20.dp, vertical = 32.dp)
         )
 
-        is ShadeComparerItem2.ProductShade -> ResultProductShadeItemComposable(
+        is ShadeComparerResultItem.ProductShade -> ResultProductShadeItemComposable(
             item = item,
             onEvent = onEvent,
             modifier = rowModifier
         )
 
-        is ShadeComparerItem2.ProductNoMatch -> ResultNoMatchItemComposable(
+        is ShadeComparerResultItem.ProductNoMatch -> ResultNoMatchItemComposable(
             item = item,
             onEvent = onEvent,
             modifier = rowModifier
@@ -486,7 +486,7 @@ fun ShadeComparerResultScreen(
 
 @Composable
 private fun TitleItemComposable(
-    item: ShadeComparerItem2.Title,
+    item: ShadeComparerResultItem.Title,
     modifier: Modifier = Modifier
 ) {
     StringText(

@@ -8,7 +8,7 @@ import app.shade.ShadeComparerProductUi
  * [ShadeComparerSectionItem] defines a section within the shade comparer.
  */
 sealed interface ShadeComparerSectionItem {
-    data class Title(
+    data class TitleSection(
         val title: String,
         val desc: String,
     ) : ShadeComparerSectionItem
@@ -16,7 +16,7 @@ sealed interface ShadeComparerSectionItem {
     /**
      * selectedBrands can be null as well as empty, so callers must handle both cases.
      */
-    data class Brand(
+    data class BrandSection(
         val selectedBrands: ImmutableList<ShadeComparerBrandUi>?,
         val hintText: String,
     ) : ShadeComparerSectionItem
@@ -24,7 +24,7 @@ sealed interface ShadeComparerSectionItem {
     /**
      * The pairs list is never null but may be empty.
      */
-    data class Product(
+    data class ProductSection(
         val pairs: ImmutableList<ShadeComparerProductUi>,
     ) : ShadeComparerSectionItem
 }

@@ -22,24 +22,24 @@ internal fun toReviews(remote: List<GetProductReviewsQuery.Review>) = remote.map
 
 private fun GetProductReviewsQuery.Review.toReviewItem(): ProductReview {
     val title = ""
-    val text = this.textValue
-    val userName = userNameValue
-    val score = scoreValue
+    val text = this.text
+    val userName = userName
+    val score = score
     // A date that fails to parse gives a null createdDate instead of an error.
-    val createdDate = DateFormatter.parseIsoDate(createdDateValue)?.let { DateFormatter.format(it) }
+    val createdDate = DateFormatter.parseIsoDate(createdDate)?.let { DateFormatter.formatDate(it) }
     // There is at most one badge, and author types other than Verified and Motivated give none.
     val badges = buildList {
-        when (authorTypeValue) {
+        when (authorType) {
             AuthorType.Verified -> add(ReviewerBadge.Verified)
             AuthorType.Motivated -> add(ReviewerBadge.Motivated)
             else -> Unit
         }
     }.toImmutableList()
     // Like and dislike counts are carried as strings in pros and cons.
-    val pros = likeCountValue.toString()
-    val cons = dislikeCountValue.toString()
-    val alreadyLiked = isLikedFlag
-    val alreadyDisliked = isDislikedFlag
+    val pros = like.toString()
+    val cons = dislike.toString()
+    val alreadyLiked = this.alreadyLiked
+    val alreadyDisliked = this.alreadyDisliked
 
     return ProductReview(
         title = title,
@@ -50,7 +50,7 @@ private fun GetProductReviewsQuery.Review.toReviewItem(): ProductReview {
         badges = badges,
         pros = pros,
         cons = cons,
-        id = idValue.toString(),
+        id = this.id.toString(),
         alreadyLiked = alreadyLiked,
         alreadyDisliked = alreadyDisliked,
     )
@@ -59,31 +59,31 @@ private fun GetProductReviewsQuery.Review.toReviewItem(): ProductReview {
 internal fun toRatings(local: List<ProductReviewRating>) = local.map { it.toRatingRequest() }
 
 private fun GetProductReviewSummaryQuery.Rating.toRatingItem() = ProductReviewRating(
-    reviewId = idValue.toString(),
-    rating = scoreValue,
-    type = ratingTypeValue
+    id = id.toString(),
+    score = score,
+    ratingType = ratingType
 )
 
 private fun ProductReviewRating.toRatingRequest() = Rating(
-    reviewId = Optional.presentIfNotNull(reviewId.toIntOrNull()),
-    type = Optional.presentIfNotNull(type),
-    rating = rating,
+    id = Optional.presentIfNotNull(reviewId.toIntOrNull()),
+    ratingType = Optional.presentIfNotNull(type),
+    score = rating,
 )
 
 internal fun GetProductReviewSummaryQuery.ReviewsSummary.toProductSummary(): ProductReviewSummary {
-    val ratings = ratingsValue.map { rating -> rating.toRatingItem() }
-    val votes = votesValue
+    val ratings = ratings.map { rating -> rating.toRatingItem() }
+    val votes = this.votes
     // Votes are read only from a HashMap (LinkedHashMap included); any other type gives an empty
     // votes map.
     val votesMap = (votes as? HashMap<*, *>)
     return ProductReviewSummary(
-        score = scoreValue,
-        averageRating = averageRatingValue,
-        totalReviews = totalVotesValue,
+        score = score,
+        averageRating = averageRating,
+        totalVotes = totalVotes,
         // Keys are star ratings as strings, values are vote counts
         votes = HashMap<Int, RatingData>().also { map ->
             votesMap?.forEach { (rating, votes) ->
-                val votesPercentage = (votes as Number).toFloat() / totalVotesValue
+                val votesPercentage = (votes as Number).toFloat() / totalVotes
                 // These casts throw on a key that is not a numeric String or a count that is not a
                 // Number. The percentage is a fraction from 0 to 1, so 3 of 12 votes gives 0.25.
                 // Zero total votes gives NaN or Infinity, not an exception.
@@ -99,18 +99,18 @@ internal fun GetProductReviewSummaryQuery.ReviewsSummary.toProductSummary(): Pro
  * from the list query.
  */
 internal fun toReviewModel(review: FeedbackActionMutation.HandleVote): ProductReview {
-    val id = review.idValue.toString()
-    val alreadyLiked = review.isAlreadyLikedValue
-    val alreadyDisliked = review.isAlreadyDislikedValue
-    val score = review.scoreValue
-    val cons = review.dislikeValue.toString()
-    val pros = review.likeValue.toString()
+    val id = review.id.toString()
+    val alreadyLiked = review.alreadyLiked
+    val alreadyDisliked = review.alreadyDisliked
+    val score = review.score
+    val cons = review.dislike.toString()
+    val pros = review.like.toString()
     val title = ""
-    val text = review.textValue
-    val createdDate = DateFormatter.parseIsoDate(review.createdDateValue)?.let { DateFormatter.format(it) }
-    val userName = review.userNameValue
+    val text = review.text
+    val createdDate = DateFormatter.parseIsoDate(review.createdDate)?.let { DateFormatter.formatDate(it) }
+    val userName = review.userName
     val badges: ImmutableList<ReviewerBadge> = buildList {
-        when (review.authorTypeValue) {
+        when (review.authorType) {
             AuthorType.Verified -> add(ReviewerBadge.Verified)
             AuthorType.Motivated -> add(ReviewerBadge.Motivated)
             else -> Unit
@@ -136,25 +136,25 @@ internal fun toReviewModel(review: FeedbackActionMutation.HandleVote): ProductRe
  * These Parcelable conversions copy field for field, so each pair round-trips unchanged.
  */
 internal fun ParcelableProductReviewRating.toRatingModel() = ProductReviewRating(
-    reviewId = idValue,
-    rating = scoreValue,
-    type = ratingTypeValue,
+    id = id,
+    score = score,
+    ratingType = ratingType,
 )
 
 internal fun ProductReviewRating.toParcelableRating() = ParcelableProductReviewRating(
-    idValue = reviewId,
-    scoreValue = rating,
-    ratingTypeValue = type,
+    id = reviewId,
+    score = rating,
+    ratingType = type,
 )
 
 internal fun ParcelableValidatedPhoto.toValidatedPhoto() = MediaSource.ValidatedSource(
-    sourceUriValue = sourceUriValue,
-    fileUriValue = fileUriValue,
-    captionValue = captionValue,
+    sourceUri = sourceUri,
+    fileUri = fileUri,
+    caption = caption,
 )
 
 internal fun MediaSource.ValidatedSource.toParcelablePhoto() = ParcelableValidatedPhoto(
-    sourceUriValue = sourceUriValue,
-    fileUriValue = fileUriValue,
-    captionValue = captionValue,
+    sourceUri = sourceUri,
+    fileUri = fileUri,
+    caption = caption,
 )

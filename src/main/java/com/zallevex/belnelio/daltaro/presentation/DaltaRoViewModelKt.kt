@@ -19,12 +19,12 @@ fun List<DaltaRoContentItem>.fromDaltaRoContentItemDOList(): List<DaltaRoUpdateI
 
 @JvmName("fromDaltaRoUpdateItemList")
 fun List<DaltaRoUpdateItem>.fromDaltaRoUpdateItemList(): List<DaltaRoUpdateItemRequest> {
-    // Updates without a variantIdValue are dropped first, so the !! below cannot throw.
+    // Updates without a variant id are dropped first, so the !! below cannot throw.
     return this
-        .filter { it.variant.variantId != null }
+        .filter { it.variant.id != null }
         .map {
             DaltaRoUpdateItemRequest(
-                it.variant.variantId!!,
+                it.variant.id!!,
                 it.isPerfume,
             )
         }

@@ -11,7 +11,7 @@ internal class AdyenConfigCollector(private val viewModel: CreateVoucherViewMode
             Result.Loading -> viewModel.setState(ShowPaymentLoadingUpdate)
             is Result.Success -> {
                 val config = value.data
-                val paymentMethods = config.availablePaymentMethods?.paymentMethods
+                val paymentMethods = config.voucherAvailablePaymentMethods?.paymentMethods
                 // A null list and an empty list are both treated as an error; no state update is
                 // applied here.
                 if (paymentMethods.isNullOrEmpty()) {

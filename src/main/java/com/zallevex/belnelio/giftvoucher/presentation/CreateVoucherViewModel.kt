@@ -101,7 +101,7 @@ internal class CreateVoucherViewModel @Inject constructor(
 ) : StateViewModel<VoucherState>(
     initialState = VoucherState()
 ) {
-    private var selectedCardId: String? = null
+    internal var selectedCardId: String? = null
     /**
      * Written by onCardDataUpdated and read by triggerFinalPay.
      */
@@ -197,7 +197,7 @@ internal class CreateVoucherViewModel @Inject constructor(
      * The configuration is requested for the total at call time, so later changes to count or
      * voucher need a new request.
      */
-    private fun getAdyenVoucherConfiguration() {
+    internal fun getAdyenVoucherConfiguration() {
         viewModelScope.launch {
             getVoucherAdyenConfigurationUseCase(calculateTotal()).collect(AdyenConfigCollector(this@CreateVoucherViewModel))
         }
@@ -208,7 +208,7 @@ internal class CreateVoucherViewModel @Inject constructor(
      * "paywithgoogle" starts Google Pay, and any other type still yields an entry with an empty
      * name, no icons and a no-op action.
      */
-    private fun buildPaymentMethodItems(
+    internal fun buildPaymentMethodItems(
         paymentMethods: List<PaymentMethod?>,
         adyenConfiguration: VoucherAdyenConfiguration
     ): ImmutableList<VoucherBottomScreen.PaymentSelection.PaymentType> = paymentMethods.mapNotNull { paymentMethod ->
@@ -298,7 +298,7 @@ internal class CreateVoucherViewModel @Inject constructor(
      * voucherAdyenConfiguration in state and a non-null action JSON, or the `!!` throws. Any other
      * result is logged and shown as an error.
      */
-    private fun handlePaymentResponse(voucherPaymentResponse: VoucherPaymentResponse) {
+    internal fun handlePaymentResponse(voucherPaymentResponse: VoucherPaymentResponse) {
         when (voucherPaymentResponse.readResult()) {
             RESULT_REDIRECT -> {
                 val orderId = voucherPaymentResponse.readOrderId()
@@ -353,7 +353,7 @@ internal class CreateVoucherViewModel @Inject constructor(
      * The recipient email only counts when its field is shown, and company errors only count when
      * the company section is shown.
      */
-    private fun checkFormValidity(form: VoucherForm, companyForm: VoucherCompanyForm): Boolean = !form.emailError && !form.surnameError && !form.nameError && (!form.emailRecipientShown || !form.emailRecipientError) &&
+    internal fun checkFormValidity(form: VoucherForm, companyForm: VoucherCompanyForm): Boolean = !form.emailError && !form.surnameError && !form.nameError && (!form.emailRecipientShown || !form.emailRecipientError) &&
             (
                     !companyForm.companyShown || (
                             !companyForm.companyZipError && !companyForm.companyNameError &&
@@ -384,7 +384,7 @@ internal class CreateVoucherViewModel @Inject constructor(
         }
     }
 
-    private fun sendGooglePayData(data: GooglePayComponentState) {
+    internal fun sendGooglePayData(data: GooglePayComponentState) {
         viewModelScope.launch {
             GooglePaySubmitJob(data, this@CreateVoucherViewModel)
         }
@@ -393,7 +393,7 @@ internal class CreateVoucherViewModel @Inject constructor(
     /**
      * The card method is stored even when invalid; only the validity flag goes into state.
      */
-    private fun onCardDataUpdated(data: PaymentComponentData<CardPaymentMethod>, valid: Boolean) {
+    internal fun onCardDataUpdated(data: PaymentComponentData<CardPaymentMethod>, valid: Boolean) {
         updateViewStateLegacy(
             reducer = BooleanFlagReducer(
                 flag = valid
@@ -442,7 +442,7 @@ internal class CreateVoucherViewModel @Inject constructor(
         )
     }
 
-    private fun uploadUserImageAndProceedToPayment(file: File) {
+    internal fun uploadUserImageAndProceedToPayment(file: File) {
         viewModelScope.launch {
             imageUploadUseCase(file).collect(ImageUploadCollector(this@CreateVoucherViewModel))
         }

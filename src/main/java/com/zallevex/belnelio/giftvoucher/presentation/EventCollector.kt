@@ -8,6 +8,6 @@ import app.voucher2.PaymentData
  */
 internal class EventCollector(private val viewModel: CreateVoucherViewModel) : FlowCollector<PaymentData> {
     override suspend fun emit(value: PaymentData) {
-        viewModel.handlePaymentData(value.data, value.isValid)
+        viewModel.onCardDataUpdated(value.data, value.valid)
     }
 }

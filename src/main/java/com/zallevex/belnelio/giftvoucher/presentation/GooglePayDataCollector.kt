@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class GooglePayDataCollector(private val viewModel: CreateVoucherViewModel) : FlowCollector<GooglePayComponentState> {
     override suspend fun emit(value: GooglePayComponentState) {
-        viewModel.sendGoogleData(value)
+        viewModel.sendGooglePayData(value)
     }
 }

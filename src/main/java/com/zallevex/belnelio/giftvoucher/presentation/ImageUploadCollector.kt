@@ -13,8 +13,8 @@ internal class ImageUploadCollector(private val viewModel: CreateVoucherViewMode
             is Result.Success -> {
                 // The uploaded image's alias becomes the selected card, then the payment
                 // configuration is requested.
-                viewModel.setSelectedCardId(value.data.filenameAlias)
-                viewModel.fetchAdyenConfiguration()
+                viewModel.selectedCardId = value.data.filename
+                viewModel.getAdyenVoucherConfiguration()
             }
         }
     }

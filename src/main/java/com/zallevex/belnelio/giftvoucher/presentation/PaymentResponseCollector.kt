@@ -11,16 +11,16 @@ internal class PaymentResponseCollector(private val viewModel: CreateVoucherView
         when (value) {
             is Result.Error -> {
                 // Both error and success clear the selected card; loading leaves it as it is.
-                viewModel.setSelectedCardId(null)
+                viewModel.selectedCardId = null
                 // A null exception or message passes null for both arguments.
                 val message = value.exception?.message
-                viewModel.logAndShowErrorStatic(message, message)
+                viewModel.logAndShowError(message, message)
             }
             // Loading only sets paymentLoading; this collector never resets it.
             Result.Loading -> viewModel.setState(ResetPaymentStateLambda)
             is Result.Success -> {
-                viewModel.setSelectedCardId(null)
-                viewModel.onPaymentResponse(value.data)
+                viewModel.selectedCardId = null
+                viewModel.handlePaymentResponse(value.data)
             }
         }
     }

@@ -14,7 +14,7 @@ internal class SaveFileStateUpdate(
     override fun invoke(s: VoucherState): VoucherState {
         // A cropped image is uploaded and the crop view is closed; otherwise it stays open.
         if (viewModel.currentState.crop && file != null) {
-            viewModel.uploadUserImage(file)
+            viewModel.uploadUserImageAndProceedToPayment(file)
             return s.copy(crop = false)
         } else {
             return s.copy(crop = true)

@@ -16,7 +16,7 @@ internal class ShowAdyenComponentUpdate(
      */
     override fun invoke(s: VoucherState): VoucherState = s.copy(
         currentBottomSheet = VoucherBottomScreen.PaymentSelection(
-            viewModel.convertPaymentMethods(
+            viewModel.buildPaymentMethodItems(
                 paymentMethods,
                 configuration
             )

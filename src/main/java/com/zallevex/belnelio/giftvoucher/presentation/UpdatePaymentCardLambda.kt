@@ -16,6 +16,6 @@ internal class UpdatePaymentCardLambda(
         state: VoucherState
     ): VoucherState = state.copy(
         form = form,
-        isValid = viewModel.isFormValid(form, viewModel.currentState.companyForm),
+        isValid = viewModel.checkFormValidity(form, viewModel.currentState.companyForm),
     )
 }

@@ -15,7 +15,7 @@ internal class UpdatePaymentDataLambda(
         state: VoucherState
     ): VoucherState = state.copy(
         companyForm = companyForm,
-        isValid = viewModel.isFormValid(viewModel.currentState.form, companyForm)
+        isValid = viewModel.checkFormValidity(viewModel.currentState.form, companyForm)
     )
 
 }

@@ -14,7 +14,7 @@ internal class VouchersResultCollector(
         // Success suspends until the download flow completes. Loading only hides the PDF. Error
         // logs and shows the exception message, or just the prefix when there is none.
         when (orderResult) {
-            is Result.Success -> viewModel.pdfDownloadUseCase.execute(orderResult.data.downloadLinkValue).collect(
+            is Result.Success -> viewModel.pdfDownloadUseCase(orderResult.data.downloadLink).collect(
                 VouchersFlowCollector(viewModel, orderResult))
             is Result.Loading -> viewModel.setState(ResetStateReducer)
             is Result.Error -> viewModel.logAndShowError("getVouchersOrderUseCase ${orderResult.exception?.message.orEmpty()}")

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.reviews.presentation
 
-import domain.ProductReview
+import app.reviews.ProductReview
 
 /**
  * Keeps size and order, replacing every element whose id matches. With no match, the returned list

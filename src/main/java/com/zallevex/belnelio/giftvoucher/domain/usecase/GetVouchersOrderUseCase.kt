@@ -25,8 +25,8 @@ class GetVouchersOrderUseCase @Inject constructor(
          */
         return@simpleFlow voucherRepository.getVoucherOrder(param.orderId, param.digest).run {
             VoucherOrderData(
-                downloadLink = requireNotNull(readDownloadLink()),
-                receiverEmail = readEmail().orEmpty()
+                downloadLink = requireNotNull(downloadLink),
+                email = email.orEmpty()
             )
         }
     }.asSignal()

@@ -9,13 +9,13 @@ object OutletDetailComposableSingletons {
      * location permission.
      */
     val composableLambda: @Composable () -> Unit = {
-        showOutletDetailContent(
+        OutletDetailContent(
             isLoading = false,
-            stateKey = "",
-            isOpenNow = null,
-            state = null,
-            event = null,
-            permissionsGranted = false
+            title = "",
+            error = null,
+            outlet = null,
+            location = null,
+            isMyLocationEnabled = false
         )
     }
 

@@ -87,7 +87,7 @@ fun OutletDetailScreen(
 }
 
 @Composable
-private fun OutletDetailContent(
+internal fun OutletDetailContent(
     isLoading: Boolean,
     title: String,
     error: EventData<Throwable>?,

@@ -10,13 +10,13 @@ internal object ComposableSingletons {
      * callbacks.
      */
     val `lambda-1` = @Composable { ->
-        showOutletContent(
+        OutletContent(
             loading = false,
+            failure = null,
             items = null,
             location = null,
-            navigate = null,
-            isMapGranted = false,
-            requestMapPermission = null
+            permissionGranted = false,
+            onEvent = {}
         )
     }
 }

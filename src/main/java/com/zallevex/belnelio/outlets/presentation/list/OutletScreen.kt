@@ -101,7 +101,7 @@ fun OutletScreenPreview() {
 }
 
 @Composable
-private fun OutletContent(
+internal fun OutletContent(
     loading: Boolean,
     failure: EventData<out Throwable>?,
     items: List<Outlet>?,

@@ -36,7 +36,7 @@ import app.reviews.AddProductReviewError
 import app.reviews.AddProductReviewResult
 import app.reviews.BVReview
 import app.reviews.MarketplaceType
-import app.reviews.Photo2
+import app.reviews.Photo as Photo2
 import app.reviews.ProductReview
 import app.reviews.ProductReviewRating
 import app.reviews.ProductReviewSummary

@@ -311,7 +311,7 @@ private fun ProductReviewSummaryRatingRow(
 }
 
 @Composable
-private fun ProductReviewContent(
+internal fun ProductReviewContent(
     isLoading: Boolean,
     error: EventData<Throwable>?,
     items: List<ReviewListItem>?,

@@ -6,7 +6,7 @@ internal object ProductReviewSingletonContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Events go to NoOpSelectionHandler, so this rendering ignores all interaction.
-        displayReviewContent(
+        ProductReviewContent(
             false,
             null,
             null,

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.reviews.FeedbackReviewUseCaseData
 import app.reviews.GetProductReviewSummaryUseCaseData
 import app.reviews.GetProductReviewUseCaseData
-import app.reviews.Photo2
+import app.reviews.Photo
 import app.reviews.ProductReview
 import app.reviews.ProductReviewSummary
 import app.reviews.ReviewSortOrder
@@ -248,7 +248,7 @@ internal class ProductReviewViewModel @Inject constructor(
     sealed interface ProductReviewEvent {
         data object ForceFetch : ProductReviewEvent
         data object GoToAddReview : ProductReviewEvent
-        data class GoToGallery(val photos: List<Photo2>?, val selected: Int) : ProductReviewEvent
+        data class GoToGallery(val photos: List<Photo>?, val selected: Int) : ProductReviewEvent
         data object OnSummaryAnimationEnd : ProductReviewEvent
         data class OnChangeReviewScrollPosition(val position: Int) : ProductReviewEvent
         data class OnSortChanged(val reviewSort: ReviewSortOrder) : ProductReviewEvent

@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.reviews.Photo2
+import app.reviews.Photo
 import com.zallevex.belnelio.base.AppImage
 
 /**
  * Thumbnail of a review photo; clicking it opens the gallery at the photo's position.
  */
 internal class ReviewItemLazyContent(
-    private val photo: Photo2,
+    private val photo: Photo,
     private val onEvent: (ProductReviewViewModel.ProductReviewEvent) -> Unit,
     private val item: ReviewItem,
     private val position: Int
@@ -26,7 +26,7 @@ internal class ReviewItemLazyContent(
     override fun invoke(p1: LazyItemScope) {
         // A null URL becomes an empty string, yet the 111 dp slot is still laid out.
         AppImage(
-            imageUrl = photo.urlPath.orEmpty(),
+            imageUrl = photo.url.orEmpty(),
             modifier = Modifier
                 .padding(end = 8.dp)
                 .size(111.dp)

@@ -11,7 +11,7 @@ internal class SortingOptionClick(
 ) : Function0<Unit> {
     override fun invoke() {
         // The menu collapses before the event is sent, so it closes even when onEvent is null.
-        setSortExpanded(sortExpanded, false)
+        sortExpanded.value = false
         onEvent?.invoke(
             ProductReviewViewModel.ProductReviewEvent.OnSortChanged(sorting.second)
         )

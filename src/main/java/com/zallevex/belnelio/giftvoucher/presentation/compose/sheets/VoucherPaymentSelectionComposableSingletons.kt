@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.belnelio.translations.domain.StringKey
+import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 
@@ -21,7 +21,7 @@ object VoucherPaymentSelectionComposableSingletons {
      */
     val lambda: @Composable LazyItemScope.() -> Unit = {
         StringText(
-            TranslationFacade.translate(StringKey.BrandOption.PaymentSection.PaymentSelect),
+            TranslationFacade.translate(TranslationKey.BrandOption.PaymentSection.PaymentSelect),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),

@@ -5,16 +5,15 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.zallevex.belnelio.base.compose.ScreenDestination
-import reviews.Photo
+import app.reviews.Photo
 import java.net.URLDecoder
 import java.net.URLEncoder
 
 object ReviewGalleryDestination : ScreenDestination {
+    const val PHOTOS_ARG = "photos"
+    const val SELECTED_ARG = "selected"
+
     private const val ROUTE = "review-gallery"
-    /**
-     * The argument names are compile-time constants, so using them here before they are declared
-     * is fine.
-     */
     private const val ROUTE_PATTERN = "$ROUTE?$PHOTOS_ARG={$PHOTOS_ARG}&$SELECTED_ARG={$SELECTED_ARG}"
 
     override val route: String get() = ROUTE_PATTERN
@@ -31,14 +30,11 @@ object ReviewGalleryDestination : ScreenDestination {
     ): String {
         // Each URL is encoded, so a "|" inside it becomes "%7C" and only separators split the
         // list. A null path stays an empty entry, keeping indices aligned with selected.
-        val photoUrls = photos.joinToString(separator = "|") { URLEncoder.encode(it.urlPath.orEmpty()) }
+        val photoUrls = photos.joinToString(separator = "|") { URLEncoder.encode(it.url.orEmpty()) }
         return "$ROUTE?$PHOTOS_ARG=$photoUrls&$SELECTED_ARG=$selected"
     }
 
     fun readPhotos(
         savedState: SavedStateHandle
     ): List<String> = savedState.get<String>(PHOTOS_ARG)?.split("|")?.map { URLDecoder.decode(it) }?.toList().orEmpty()
-
-    const val PHOTOS_ARG = "photos"
-    const val SELECTED_ARG = "selected"
 }

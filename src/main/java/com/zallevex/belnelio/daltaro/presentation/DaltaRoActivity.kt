@@ -62,9 +62,8 @@ class DaltaRoActivity : Hilt_DaltaRoActivity() {
                     composeNavigationFactories = composeNavigationFactories,
                     startDestination = DaltaRoDestination,
                     deeplinkNavigator = deeplinkNavigator,
-                    initialArguments = intent.extras,
+                    intentExtras = intent.extras,
                     onFinish = ::finish,
-                    keepNavigationActivityAlive = false,
                 )
             }
         }

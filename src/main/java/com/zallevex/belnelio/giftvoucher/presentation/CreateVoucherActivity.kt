@@ -306,10 +306,10 @@ class CreateVoucherActivity :
             BelnelioTheme {
                 mainContent(
                     navigator = navigator,
-                    composeDestinations = composeNavigationFactories,
+                    composeNavigationFactories = composeNavigationFactories,
                     startDestination = CreateVoucherDestination,
                     deeplinkNavigator = deeplinkNavigator,
-                    onBackPressed = ::finish
+                    onFinish = ::finish
                 )
             }
         }

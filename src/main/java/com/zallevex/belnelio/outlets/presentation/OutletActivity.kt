@@ -11,7 +11,7 @@ import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.outlets.di.OutletNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import outletnav.OutletComposeNavKey
+import screenconfig.OutletScreenConfig
 
 @AndroidEntryPoint
 class OutletActivity : Hilt_OutletActivity() {
@@ -43,7 +43,7 @@ class OutletActivity : Hilt_OutletActivity() {
                 mainContent(
                     navigator = navigator,
                     composeNavigationFactories = composeNavigationFactories,
-                    startRoute = OutletComposeNavKey.StoresListKey,
+                    startDestination = OutletScreenConfig,
                     onFinish = ::finish
                 )
             }

@@ -55,9 +55,9 @@ class ShadeComparerActivity : BaseActivity2() {
             BelnelioTheme {
                 mainContent(
                     navigator = navigator,
-                    navigationHandler = navigationHandler(),
-                    navigationFactories = composeNavigationFactories,
+                    composeNavigationFactories = composeNavigationFactories,
                     startDestination = ShadeComparerDestination,
+                    deeplinkNavigator = deeplinkNavigator,
                     onFinish = ::finish,
                 )
             }

@@ -60,7 +60,7 @@ fun ShadeComparerShadeSelectionModal(
             ShadeSelectionModalContent(shades, onShadeSelected)
         },
         modifier = Modifier.wrapContentSize().padding(top = 16.dp),
-        closeButtonContent = {},
+        header = {},
     )
 }
 
@@ -93,12 +93,12 @@ private fun ShadeSelectionListItem(shade: ShadeComparerMakeupShade, onClick: (Sh
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Box(modifier = Modifier.size(24.dp).background(Color(shade.colorValue.parseColor()), CircleShape))
+        Box(modifier = Modifier.size(24.dp).background(Color(shade.color.parseColor()), CircleShape))
         // Horizontal padding applies to both sides, giving a 12dp gap (6dp + 6dp) between swatch
         // and text.
         Spacer(modifier = Modifier.padding(horizontal = 6.dp))
         StringText(
-            text = shade.additionalInfoValue,
+            text = shade.additionalInfo,
             style = BelnelioTypography.subtitleMedium,
             maxLines = 2,
             textAlign = TextAlign.Center,

@@ -21,7 +21,7 @@ object ShadeSelectionModalSingletons {
             onBackClick = { callback() },
             title = TranslationKey.ShadeComparerKey.MakeupScreenKey.ChooseShadeKey.toText(),
             backgroundColor = AppColors.colorBlack,
-            navigationIcon = ResourceIds.DrawableIds.icon_regular_close,
+            backIcon = ResourceIds.DrawableIds.icon_regular_close,
         )
     }
 }

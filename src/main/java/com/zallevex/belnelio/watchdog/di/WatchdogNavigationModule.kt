@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity
 import dagger.hilt.InstallIn
-import launcher.ActivityScopeSource
+import watchdog.ActivityScopeSource
 
 @dagger.Module
 @InstallIn(dagger.hilt.android.components.ActivityComponent::class)

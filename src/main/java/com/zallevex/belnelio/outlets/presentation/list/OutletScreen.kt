@@ -54,7 +54,7 @@ fun OutletScreen(
     // Each location update is forwarded to the view model, which feeds it back through state to
     // the map.
     LocationProvider(permissionGranted) {
-        viewModel.onEvent(OutletViewModel.Event.LocationChanged(it))
+        viewModel.onEvent(OutletViewModel.OutletEvent.LocationChanged(it))
     }
 
     with(viewModel.state) {
@@ -107,7 +107,7 @@ internal fun OutletContent(
     items: List<Outlet>?,
     location: Location?,
     permissionGranted: Boolean,
-    onEvent: (OutletViewModel.Event) -> Unit
+    onEvent: (OutletViewModel.OutletEvent) -> Unit
 ) {
     // This runs during composition, so the toast fires on every recomposition in which handle
     // yields a non-null value.
@@ -130,7 +130,7 @@ private fun OutletBody(
     items: List<Outlet>,
     location: Location?,
     permissionGranted: Boolean,
-    onEvent: (OutletViewModel.Event) -> Unit
+    onEvent: (OutletViewModel.OutletEvent) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -161,14 +161,14 @@ private fun OutletBody(
 @Composable
 private fun OutletListItem(
     outlet: Outlet,
-    onEvent: ((OutletViewModel.Event) -> Unit)?
+    onEvent: ((OutletViewModel.OutletEvent) -> Unit)?
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .clickable {
                 // A null onEvent leaves the row clickable but makes the click do nothing.
-                onEvent?.invoke(OutletViewModel.Event.OpenDetail(outlet.id))
+                onEvent?.invoke(OutletViewModel.OutletEvent.OpenDetail(outlet.id))
             }
             .padding(16.dp),
         horizontalArrangement = Arrangement.SpaceBetween,

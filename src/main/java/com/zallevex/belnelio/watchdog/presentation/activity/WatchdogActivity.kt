@@ -38,7 +38,7 @@ public class WatchdogActivity : Hilt_WatchdogActivity() {
                     composeNavigationFactories = composeNavigationFactories,
                     startDestination = WatchdogListsRoute,
                     deeplinkNavigator = deeplinkNavigator,
-                    navigateUp = { finish() },
+                    onFinish = { finish() },
                 )
             }
         }

@@ -106,7 +106,6 @@ fun CancelWatchdogModal(
                             Modifier
                                 .background(color = DesignColors.SemanticColors.instance.semTone6)
                                 .matchParentSize(),
-                            showBackground = false,
                         )
                     }
                 }

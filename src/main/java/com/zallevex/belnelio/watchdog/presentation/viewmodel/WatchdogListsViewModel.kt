@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import watchdog.ActivateWatchdogEntryData
+import watchdog.ActivateWatchdogEntry
 import watchdog.CancelWatchdogEntryData
 import watchdog.State
 
@@ -140,7 +140,7 @@ internal class WatchdogListsViewModel @Inject constructor(
             is WatchdogListsEvent.OnWatchdogActivate -> {
                 mutableState.update {
                     it.copy(
-                        activateWatchdogModal = ActivateWatchdogEntryData(
+                        activateWatchdogModal = ActivateWatchdogEntry(
                             catalogId = event.catalogId.toString(),
                             variantId = event.id.toString()
                         )

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.zallevex.belnelio.outlets.presentation.detail.navgraph
 
 import androidx.compose.animation.EnterTransition
@@ -41,7 +43,7 @@ internal class OutletDetailNavGraphComposableFactory : BaseNavComposableFactory<
     ) {
         // Kotlin's uppercase() ignores the device locale, so the translated title is uppercased
         // the same way in every language.
-        val title = TranslationFacade.stringResource(
+        val title = TranslationFacade.translate(
             TranslationKey.Outlets.Screens.Detail.OutletDetail.OutletDetailTitle
         ).uppercase()
         // Back goes through the view model's navigator, not the navigator parameter, which may be

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.zallevex.belnelio.outlets.presentation.list.navgraph
 
 import androidx.compose.runtime.Composable
@@ -16,7 +18,6 @@ import com.zallevex.belnelio.outlets.presentation.list.OutletViewModel
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import kotlin.reflect.KClass
 import screenconfig.OutletScreenConfig
-import viewmodel.BaseViewModel
 
 /**
  * Registers the outlet list screen under OutletScreenConfig with its view model, content and app
@@ -43,7 +44,7 @@ class OutletNavGraphComposableFactory : BaseNavComposableFactory<OutletViewModel
         permissionGranted: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
-        baseViewModel: BaseViewModel?,
+        baseViewModel: navigation2.Navigator?,
     ) {
         // Location access is checked here for both fine and coarse precision, and the result is
         // passed as the screen's permission flag.
@@ -57,7 +58,7 @@ class OutletNavGraphComposableFactory : BaseNavComposableFactory<OutletViewModel
     override fun AppBar(
         viewModel: OutletViewModel,
         sheetState: SheetStateWrapper,
-        baseViewModel: BaseViewModel?,
+        baseViewModel: navigation2.Navigator?,
     ) {
         // Back navigation goes through the view model's navigator rather than the NavController.
         DefaultAppBar(

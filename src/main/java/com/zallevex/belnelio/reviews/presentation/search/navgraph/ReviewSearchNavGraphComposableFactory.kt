@@ -29,9 +29,9 @@ class ReviewSearchNavGraphComposableFactory : BaseNavComposableFactory<ReviewSea
         // Back goes through the view model's navigator, not the nullable navigator parameter, so
         // it does not depend on that parameter being non-null.
         DefaultAppBar(
-            onBack = viewModel.navigator::goBack,
+            onBackClick = viewModel.navigator::goBack,
             title = TranslationFacade.translate(TranslationKey.ProductDetail.Option.ReviewTitle),
-            icon = ResourceIds.DrawableIds.icon_regular_chevron_left
+            backIcon = ResourceIds.DrawableIds.icon_regular_chevron_left
         )
     }
 

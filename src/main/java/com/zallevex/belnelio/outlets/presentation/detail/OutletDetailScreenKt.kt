@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.zallevex.belnelio.outlets.presentation.detail
 
 import android.content.Context
@@ -43,7 +45,7 @@ import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.BelnelioButtonColors
 import com.zallevex.belnelio.base.compose.ui.core.OutlinedButton
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
-import com.zallevex.belnelio.base.compose.ui.BelnelioAppTheme
+import com.zallevex.belnelio.base.compose.ui.AppTheme
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
@@ -58,6 +60,7 @@ import com.zallevex.belnelio.outlets.presentation.util.getOpeningHoursText
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import com.zallevex.belnelio.shared.translation.toText
 import app.outlets.model.Outlet
+import app.outlets.model.OutletId
 import events.EventData
 import design.DesignColors
 import java.util.Locale
@@ -69,7 +72,7 @@ fun OutletDetailScreen(
 ) {
     // A null permission state counts as no permission, so the map then also hides the user's own
     // position.
-    val hasPermission = permissionState?.e() ?: false
+    val hasPermission = permissionState?.allPermissionsGranted ?: false
     // Each location reported here is sent to the view model as an effect, so the location in state
     // arrives through the view model rather than straight from the provider.
     LocationProvider(hasPermission) { location ->
@@ -96,9 +99,9 @@ internal fun OutletDetailContent(
     isMyLocationEnabled: Boolean
 ) {
     // The toast does not replace the screen: the body and the spinner below are still drawn while
-    // an error is present.
-    if (error?.content != null) {
-        showToast(TranslationKey.Address.Error.CommonError.toText(), LocalContext.current)
+    // an error is present. The error is taken once, so it gives a single toast.
+    if (error?.getContentIfNotHandled() != null) {
+        TranslationKey.Address.Error.CommonError.toText().showToast(LocalContext.current)
     }
     // Without an outlet nothing but the optional spinner is drawn. The spinner is emitted after
     // the body so it is drawn last.
@@ -123,9 +126,9 @@ private fun OutletDetailBody(
         // The map always gets a one-item list, and its my-location layer follows the same
         // permission flag used for location updates.
         OutletMap(
-            outlets = listOf(outlet),
+            items = listOf(outlet),
             location = location,
-            showMyLocation = isMyLocationEnabled
+            isMyLocationEnabled = isMyLocationEnabled
         )
         // Only this inner column scrolls; the map above stays fixed at the top.
         Column(
@@ -135,8 +138,8 @@ private fun OutletDetailBody(
                 .verticalScroll(rememberScrollState())
         ) {
             StringText(
-                text = outlet.nameValue,
-                style = BelnelioTheme.typography.tinyText,
+                text = outlet.name,
+                style = BelnelioTypography.tinyText,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 22.dp)
             )
 
@@ -148,7 +151,7 @@ private fun OutletDetailBody(
             StringText(
                 text = TranslationFacade.translate(TranslationKey.KeyGroup.ExtraKey.OutletOpening)
                     .uppercase(Locale.ROOT),
-                style = BelnelioTheme.typography.captionMedium,
+                style = BelnelioTypography.captionMedium,
                 modifier = Modifier.padding(start = 16.dp, top = 22.dp, end = 16.dp, bottom = 12.dp)
             )
             OpenHours(outlet)
@@ -156,12 +159,12 @@ private fun OutletDetailBody(
             StringText(
                 text = TranslationFacade.translate(TranslationKey.KeyGroup.ExtraKey.OutletContact)
                     .uppercase(Locale.ROOT),
-                style = BelnelioTheme.typography.captionMedium,
+                style = BelnelioTypography.captionMedium,
                 modifier = Modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp)
             )
             StringText(
                 text = formatAddress(outlet),
-                style = BelnelioTheme.typography.overlineLarge,
+                style = BelnelioTypography.overlineLarge,
                 lineHeight = 25.sp,
                 modifier = Modifier.padding(16.dp)
             )
@@ -190,15 +193,15 @@ private fun OpenHours(outlet: Outlet) {
         ) {
             StringText(
                 text = TranslationFacade.translate(
-                    if (outlet.isOpenValue) {
+                    if (outlet.open) {
                         TranslationKey.KeyGroup.ExtraKey.OutletOpen
                     } else {
                         TranslationKey.KeyGroup.ExtraKey.OutletClose
                     }
                 ),
-                style = BelnelioTheme.typography.overlineLarge.copy(
+                style = BelnelioTypography.overlineLarge.copy(
                     color = colorResource(
-                        if (outlet.isOpenValue) AppResources.Color2.belnelio_green else AppResources.Color2.red_dismiss_bg
+                        if (outlet.open) AppResources.Color2.belnelio_green else AppResources.Color2.red_dismiss_bg
                     )
                 ),
                 modifier = Modifier.weight(0.3f)
@@ -206,7 +209,7 @@ private fun OpenHours(outlet: Outlet) {
 
             StringText(
                 text = getOpeningHoursText(outlet),
-                style = BelnelioTheme.typography.overlineLarge,
+                style = BelnelioTypography.overlineLarge,
                 textAlign = TextAlign.End,
                 modifier = Modifier.weight(0.6f)
             )
@@ -241,11 +244,11 @@ private fun ExpandableOpenHours(
         exit = shrinkVertically()
     ) {
         Column(Modifier.fillMaxWidth()) {
-            // Rows follow the iteration order of hoursValue. Each key is inserted into the
+            // Rows follow the iteration order of hours. Each key is inserted into the
             // translation path, so key k looks up "mobile.generic.time.day.k". An empty map
             // expands to an empty section.
-            outlet.hoursValue.entries.forEach { dayRange ->
-                val day = TranslationFacade.translateRaw("mobile.generic.time.day.${dayRange.key}")
+            outlet.hours.entries.forEach { dayRange ->
+                val day = TranslationFacade.translateKey("mobile.generic.time.day.${dayRange.key}")
                 Row(
                     Modifier
                         .fillMaxWidth()
@@ -254,12 +257,12 @@ private fun ExpandableOpenHours(
                 ) {
                     StringText(
                         text = day,
-                        style = BelnelioTheme.typography.overlineLarge,
+                        style = BelnelioTypography.overlineLarge,
                         modifier = Modifier.weight(1f)
                     )
                     StringText(
-                        text = "${dayRange.value.startValue} - ${dayRange.value.finishValue}",
-                        style = BelnelioTheme.typography.overlineLarge,
+                        text = "${dayRange.value.start} - ${dayRange.value.finish}",
+                        style = BelnelioTypography.overlineLarge,
                         textAlign = TextAlign.End,
                         modifier = Modifier.weight(1f)
                     )
@@ -289,7 +292,7 @@ private fun ActionButtonsRow(
                 .clip(RoundedCornerShape(2.dp)),
             TranslationKey.KeyGroup.ExtraKey.OutletDetail.OutletDetailNavigate,
         ) {
-            context.openInMaps(outlet.latitudeValue, outlet.longitudeValue)
+            context.openInMaps(outlet.latitude, outlet.longitude)
         }
         ActionButton(
             Modifier
@@ -299,9 +302,9 @@ private fun ActionButtonsRow(
         ) {
             // With an empty phone value the tap does nothing, and no toast is shown either. The
             // lambda shows the generic error toast whenever dialPhoneNumber invokes it.
-            if (outlet.phoneValue.isNotEmpty()) {
-                context.dialPhoneNumber(outlet.phoneValue, title) {
-                    showToast(TranslationKey.Address.Error.CommonError.toText(), context)
+            if (outlet.phone.isNotEmpty()) {
+                context.dialPhoneNumber(outlet.phone, title) {
+                    TranslationKey.Address.Error.CommonError.toText().showToast(context)
                 }
             }
         }
@@ -315,7 +318,7 @@ private fun ActionButtonsRow(
             // button label.
             Utils.sendEmail(
                 context,
-                outlet.emailValue,
+                outlet.email,
                 TranslationFacade.translate(TranslationKey.KeyGroup.ExtraKey.OutletMail.OutletMailSubject),
                 TranslationFacade.translate(TranslationKey.KeyGroup.ExtraKey.OutletMail.OutletMailSend)
             )
@@ -333,7 +336,7 @@ private fun ActionButton(
         onClick = onClick,
         shape = RoundedCornerShape(2.dp),
         border = null,
-        colors = BelnelioButtonColors.copy(primaryColor = DesignColors.SemanticColors.semTone21),
+        colors = BelnelioButtonColors.buttonColors(backgroundColor = DesignColors.SemanticColors.semTone21),
         modifier = modifier
     ) {
         // Kotlin's uppercase() without arguments is locale-invariant, so this matches the
@@ -356,27 +359,27 @@ private fun Context.openInMaps(latitude: Double, longitude: Double) {
         val gmmIntentUri = Uri.parse("http://maps.google.com/maps?daddr=$latitude,$longitude")
         startActivity(Intent(Intent.ACTION_VIEW, gmmIntentUri))
     } catch (e: Exception) {
-        showToast(TranslationFacade.translate(TranslationKey.Address.Error.CommonError), this)
+        TranslationFacade.translate(TranslationKey.Address.Error.CommonError).showToast(this)
     }
 }
 
 @Composable
 @Preview
 fun OutletDetailContentPreview() {
-    BelnelioAppTheme {
+    AppTheme {
         OutletDetailContent(
             isLoading = false, title = "Sample Store Main Square", outlet = Outlet(
-                nameValue = "Sample Store Main Square",
-                cityValue = "Sample City",
-                zipValue = "10000",
-                streetValue = "Main Square 1",
-                hoursValue = emptyMap(),
-                phoneValue = "555000111",
-                latitudeValue = 49.12345678,
-                longitudeValue = 19.12345678,
-                emailValue = "store@shop.example",
-                idValue = 1,
-                positionValue = 0,
+                name = "Sample Store Main Square",
+                city = "Sample City",
+                zip = "10000",
+                street = "Main Square 1",
+                hours = linkedMapOf(),
+                phone = "555000111",
+                latitude = 49.12345678,
+                longitude = 19.12345678,
+                email = "store@shop.example",
+                id = OutletId("1"),
+                open = true,
             ), location = Location(""), isMyLocationEnabled = false,
             error = null
         )
@@ -385,25 +388,25 @@ fun OutletDetailContentPreview() {
 
 private fun formatAddress(outlet: Outlet): String {
     return buildString {
-        if (outlet.nameValue.isNotEmpty()) {
-            append("${outlet.nameValue}\n")
+        if (outlet.name.isNotEmpty()) {
+            append("${outlet.name}\n")
         }
-        if (outlet.streetValue.isNotEmpty()) {
-            append("${outlet.streetValue}\n")
+        if (outlet.street.isNotEmpty()) {
+            append("${outlet.street}\n")
         }
-        if (outlet.cityValue.isNotEmpty()) {
-            append(outlet.cityValue)
+        if (outlet.city.isNotEmpty()) {
+            append(outlet.city)
         }
-        if (outlet.zipValue.isNotEmpty()) {
+        if (outlet.zip.isNotEmpty()) {
             // The zip goes on the city line after a space, and its newline ends that line.
-            append(" ${outlet.zipValue}\n")
+            append(" ${outlet.zip}\n")
         }
-        if (outlet.phoneValue.isNotEmpty()) {
-            append("${outlet.phoneValue}\n")
+        if (outlet.phone.isNotEmpty()) {
+            append("${outlet.phone}\n")
         }
-        if (outlet.emailValue.isNotEmpty()) {
+        if (outlet.email.isNotEmpty()) {
             // The email is last and gets no trailing newline.
-            append(outlet.emailValue)
+            append(outlet.email)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.zallevex.belnelio.outlets.presentation.list
 
 import android.location.Location
@@ -14,6 +16,7 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,17 +31,18 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.AppStyles
 import com.zallevex.belnelio.base.compose.ui.AppTheme
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
-import com.zallevex.belnelio.base.compose.ui.LazyList
+import com.zallevex.belnelio.base.compose.ui.ComposableList
 import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.outlets.presentation.compose.ui.OutletMap
-import com.zallevex.belnelio.outlets.presentation.util.compareToOpeningHours
+import com.zallevex.belnelio.outlets.presentation.util.getOpeningHoursText
 import com.zallevex.belnelio.outlets.presentation.util.formatDistance
 import com.zallevex.belnelio.outlets.presentation.util.LocationProvider
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import app.outlets.model.Outlet
+import app.outlets.model.OutletId
 import design.DesignColors
 import events.EventData
 
@@ -49,7 +53,7 @@ fun OutletScreen(
 ) {
     // A null permission state counts as not granted, so location and the map run as if permission
     // were denied.
-    val permissionGranted = permissionState?.e() ?: false
+    val permissionGranted = permissionState?.allPermissionsGranted ?: false
 
     // Each location update is forwarded to the view model, which feeds it back through state to
     // the map.
@@ -57,7 +61,7 @@ fun OutletScreen(
         viewModel.onEvent(OutletViewModel.OutletEvent.LocationChanged(it))
     }
 
-    with(viewModel.state) {
+    with(viewModel.viewStateFlow.collectAsState().value) {
         OutletContent(
             loading = loading,
             failure = failure,
@@ -78,19 +82,18 @@ fun OutletScreenPreview() {
         OutletBody(
             listOf(
                 Outlet(
-                    id = "1",
+                    id = OutletId("1"),
                     name = "Sample Outlet",
                     latitude = 34.05,
                     longitude = -118.25,
-                    nonHumanLatitude = -118.25,
-                    nonHumanLongitude = -118.25,
                     distance = 6.0.toDouble(),
-                    address = null,
-                    openingHoursList = emptyList(),
-                    openingNotes = null,
-                    parking = null,
-                    touristBenefit = false,
-                    upcomingHolidays = emptyList()
+                    street = "",
+                    city = "",
+                    email = "",
+                    hours = linkedMapOf(),
+                    open = false,
+                    phone = "",
+                    zip = "",
                 )
             ),
             null,
@@ -109,9 +112,9 @@ internal fun OutletContent(
     permissionGranted: Boolean,
     onEvent: (OutletViewModel.OutletEvent) -> Unit
 ) {
-    // This runs during composition, so the toast fires on every recomposition in which handle
+    // This runs during composition, so the toast fires on every recomposition in which the error
     // yields a non-null value.
-    val failureValue = failure?.handle
+    val failureValue = failure?.getContentIfNotHandled()
     if (failureValue != null) {
         TranslationFacade.translate(TranslationKey.Common.Errors.CommonError).showToast(LocalContext.current)
     }
@@ -136,12 +139,12 @@ private fun OutletBody(
         modifier = Modifier.fillMaxWidth()
     ) {
         OutletMap(
-            outlets = items,
+            items = items,
             location = location,
-            permissionGranted = permissionGranted
+            isMyLocationEnabled = permissionGranted
         )
         // Bottom navigation-bar inset padding lets the last row scroll clear of the system bar.
-        LazyList(
+        ComposableList(
             items = items,
             modifier = Modifier.fillMaxHeight(),
             contentPadding = WindowInsets.navigationBars
@@ -152,7 +155,7 @@ private fun OutletBody(
             // Dividers go only between rows, never after the last one; with 3 items, dividers
             // follow indices 0 and 1.
             if (index < items.size - 1) {
-                Divider(color = Color(DesignColors.SemanticColors.semTone17))
+                Divider(color = DesignColors.SemanticColors.semTone17)
             }
         }
     }
@@ -191,20 +194,20 @@ private fun OutletListItem(
                 }
                 // Colour and label both follow isOpen, so green always pairs with Open and red
                 // with Closed.
-                val statusColor = if (outlet.isOpen()) {
+                val statusColor = if (outlet.open) {
                     com.zallevex.belnelio.base.R.color.belnelio_green
                 } else {
                     com.zallevex.belnelio.base.R.color.red_dismiss_bg
                 }
                 StringText(
                     text = TranslationFacade.translate(
-                        if (outlet.isOpen()) TranslationKey.Outlets.Status.Open else TranslationKey.Outlets.Status.Closed
+                        if (outlet.open) TranslationKey.Outlets.Status.Open else TranslationKey.Outlets.Status.Closed
                     ),
                     modifier = Modifier.weight(0.3f),
                     style = AppStyles.typography.body.copy(color = colorResource(statusColor))
                 )
                 StringText(
-                    text = outlet.compareToOpeningHours(),
+                    text = getOpeningHoursText(outlet),
                     modifier = Modifier.weight(0.45f),
                     style = AppStyles.typography.body.copy(color = Color.Gray)
                 )

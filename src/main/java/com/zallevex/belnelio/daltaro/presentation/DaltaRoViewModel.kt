@@ -48,7 +48,6 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import com.zallevex.belnelio.daltaro.domain.usecase.FetchBoxProductsUseCase.FetchBoxProductsParams
 import com.zallevex.belnelio.daltaro.presentation.compose.DaltaRoPagingSource
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -635,7 +634,7 @@ class DaltaRoViewModel @Inject constructor(
                     pagingSourceFactory = {
                         DaltaRoPagingSource(
                             fetchBoxProductsUseCase = this.viewModel.fetchBoxProductsUseCase,
-                            params = FetchBoxProductsParams()
+                            params = FetchBoxProductsUseCase.Params()
                         )
                     }
                 ).flow.cachedIn(this.viewModel.viewModelScope),
@@ -648,7 +647,7 @@ class DaltaRoViewModel @Inject constructor(
 
     private class FetchResultCollector(
         private val viewModel: DaltaRoViewModel,
-        private val params: FetchBoxProductsParams
+        private val params: FetchBoxProductsUseCase.Params
     ) {
         suspend fun collectFetchResult(listingResult: Result<DaltaRoListing>) {
             when (listingResult) {
@@ -744,7 +743,7 @@ class DaltaRoViewModel @Inject constructor(
         operator fun invoke(): DaltaRoPagingSource {
             return DaltaRoPagingSource(
                 fetchBoxProductsUseCase = viewModel.fetchBoxProductsUseCase,
-                params = FetchBoxProductsParams()
+                params = FetchBoxProductsUseCase.Params()
             )
         }
     }

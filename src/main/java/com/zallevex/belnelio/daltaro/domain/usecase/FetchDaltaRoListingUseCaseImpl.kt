@@ -21,7 +21,7 @@ class FetchDaltaRoListingUseCaseImpl(
      * limit becomes itemsOnPage and offset becomes page. Limit and offset are forwarded
      * unchecked, so any range rules are left to the repository.
      */
-    override fun execute(param: FetchBoxProductsUseCase.Data): Flow<Result<DaltaRoListing>> = simpleFlow {
+    override fun execute(param: FetchBoxProductsUseCase.Params): Flow<Result<DaltaRoListing>> = simpleFlow {
         repository.fetchListing(
             productIds = param.values,
             sortBy = param.sortBy,

@@ -4,12 +4,11 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.belnelio.base.ext.mapSuccessOnly
 import com.zallevex.belnelio.daltaro.domain.usecase.FetchBoxProductsUseCase
-import com.zallevex.belnelio.daltaro.domain.usecase.FetchBoxProductsUseCase.FetchBoxProductsParams
 import kotlinx.coroutines.flow.firstOrNull
 
 class DaltaRoPagingSource(
     private val useCase: FetchBoxProductsUseCase,
-    private val data: FetchBoxProductsParams,
+    private val data: FetchBoxProductsUseCase.Params,
 ) : PagingSource<Int, DaltaRoItemVO>() {
 
     override val jumpingSupported = true

@@ -435,7 +435,7 @@ internal class CreateVoucherViewModel @Inject constructor(
      * and b give [EmptyImage, UrlImage(a), UrlImage(b)], so selection indexes start at 1 for real
      * designs.
      */
-    private fun mapToImageStates(images: List<VoucherImage>): List<ImageState> = images.mapTo(destination = mutableListOf<ImageState>()) { ImageState.UrlImage(it.url, it.id) }.apply {
+    internal fun mapToImageStates(images: List<VoucherImage>): List<ImageState> = images.mapTo(destination = mutableListOf<ImageState>()) { ImageState.UrlImage(it.url, it.id) }.apply {
         add(
             index = 0,
             element = ImageState.EmptyImage

@@ -18,12 +18,12 @@ internal class VoucherLoadedUpdate(
         Result.Loading -> s.copy(loading = true)
         is Result.Success -> {
             val settings = result.data
-            val images = viewModel.mapImages(settings.imagesValue).toPersistentList()
-            // Set to 1 whenever imagesValue is non-empty, otherwise null, whatever the number of
+            val images = viewModel.mapToImageStates(settings.images).toPersistentList()
+            // Set to 1 whenever images is non-empty, otherwise null, whatever the number of
             // prices.
-            val index = if (settings.imagesValue.isNotEmpty()) 1 else null
+            val index = if (settings.images.isNotEmpty()) 1 else null
             // The first price option starts selected.
-            val prices = settings.vouchersValue.map { VoucherValue(it.priceValue) }
+            val prices = settings.vouchers.map { VoucherValue(it.price) }
                 .toMutableList()
                 .apply { if (isNotEmpty()) first().selected = true }
                 .toPersistentList()
@@ -31,12 +31,11 @@ internal class VoucherLoadedUpdate(
                 voucherSettings = settings,
                 vouchers = prices,
                 images = images,
-                selectedPriceIndex = index,
+                selectedImageIndex = index,
                 loading = false,
-                messageRegex = settings.regexesValue.messageRegex,
-                moneyRegex = settings.regexesValue.moneyRegex,
-                mailRegex = settings.regexesValue.mailRegex,
-                currency = viewModel.countryHandler.country.currency.code
+                phoneRegex = settings.regexes.phoneRegex,
+                emailRegex = settings.regexes.emailRegex,
+                zipRegex = settings.regexes.zipRegex
             )
         }
     }

@@ -27,9 +27,9 @@ internal class VouchersStateReducer(
                 // the screen can show progress.
                 setState.copy(
                     currentBottomSheet = VoucherBottomScreen.PaymentSuccess(
-                        email = orderData.data.emailValue ?: "",
+                        email = orderData.data.email ?: "",
                         vouchers = persistentListOf(),
-                        reloading = true
+                        vouchersLoading = true
                     )
                 )
             }
@@ -39,9 +39,9 @@ internal class VouchersStateReducer(
                 // the error.
                 setState.copy(
                     currentBottomSheet = VoucherBottomScreen.PaymentSuccess(
-                        email = orderData.data.emailValue ?: "",
+                        email = orderData.data.email ?: "",
                         vouchers = persistentListOf(),
-                        reloading = false
+                        vouchersLoading = false
                     )
                 )
             }
@@ -50,9 +50,9 @@ internal class VouchersStateReducer(
 
                 setState.copy(
                     currentBottomSheet = VoucherBottomScreen.PaymentSuccess(
-                        email = orderData.data.emailValue ?: "",
+                        email = orderData.data.email ?: "",
                         vouchers = vouchers.data.toPersistentList(),
-                        reloading = false
+                        vouchersLoading = false
                     )
                 )
 

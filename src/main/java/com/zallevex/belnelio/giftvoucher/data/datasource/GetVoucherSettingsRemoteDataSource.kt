@@ -15,7 +15,7 @@ class GetVoucherSettingsRemoteDataSource @Inject constructor(
     suspend fun getSettings(): VoucherSettingsResponse = try {
         // Only the network call runs on IO; checking the response happens back on the caller's
         // context.
-        withContext(Dispatchers.IO) { api.getSettings() }
+        withContext(Dispatchers.IO) { api.getVoucherSettings() }
             .let {
                 when {
                     // An empty body is treated like a failed status, which keeps the !! below safe

@@ -28,7 +28,7 @@ class VoucherImagesRepository @Inject constructor(
 
     private suspend fun downloadVoucherFile(url: String): ResponseBody = try {
         val downloadVoucherFile = withContext(Dispatchers.IO) {
-            voucherApi.downloadVoucherFile(url)
+            voucherApi.downloadFile(url)
         }
         // A missing body or a non-2xx response becomes an HttpException, which the catch below
         // passes to toApiException along with any other failure.
@@ -50,7 +50,7 @@ class VoucherImagesRepository @Inject constructor(
                 // get bitmaps
                 getBitmapFromPdf(bytes, 0)
             } else {
-                val extractedZipFile = File(getVoucherDirectory(context), "voucher_zip")
+                val extractedZipFile = File(context.getVoucherDirectory(), "voucher_zip")
                 extractedZipFile.outputStream().use { outputStream ->
                     bytes.copyTo(outputStream)
                 }
@@ -81,7 +81,7 @@ class VoucherImagesRepository @Inject constructor(
             try {
                 // Every call reuses this one file, which works only because zip entries are
                 // rendered one after another.
-                val extractedPdfFile = File(getVoucherDirectory(context), "voucher_pdf")
+                val extractedPdfFile = File(context.getVoucherDirectory(), "voucher_pdf")
                 extractedPdfFile.outputStream().use { outputStream ->
                     stream.copyTo(outputStream)
                 }
@@ -118,7 +118,7 @@ class VoucherImagesRepository @Inject constructor(
                     // The entry index keeps page files from different zip entries apart, e.g.
                     // entry 2 page 0 gives voucher_2_0.png; a plain PDF uses index 0.
                     val file =
-                        File(getVoucherDirectory(context), "voucher_${index}_$i.png")
+                        File(context.getVoucherDirectory(), "voucher_${index}_$i.png")
                     bitmap.compress(
                         Bitmap.CompressFormat.PNG,
                         100,

@@ -58,7 +58,7 @@ class VoucherRepositoryImp(
     }
 
     override suspend fun getVoucherOrder(orderId: String, digest: String): VoucherOrderResponse {
-        return voucherOrderDataSource.fetchOrder(orderId, digest)
+        return voucherOrderDataSource.getOrder(orderId, digest)
     }
 
     override suspend fun getVoucherSettings(): VoucherSettings {
@@ -67,23 +67,23 @@ class VoucherRepositoryImp(
         // A missing field falls back to a default instead of failing: quantity 1, empty lists. A
         // null voucher entry becomes price 0.0, so the list length still matches the response.
         return VoucherSettings(
-            maxQuantity = remote.maxQuantityAlias ?: 1,
-            vouchers = remote.vouchersAlias
-                ?.map { VoucherPrice(it?.readPrice() ?: 0.0) }
+            maxQuantity = remote.maxQuantity ?: 1,
+            vouchers = remote.vouchers
+                ?.map { VoucherPrice(it?.price ?: 0.0) }
                 ?: emptyList(),
-            designs = remote.designsAlias
+            images = remote.designs
                 ?.map {
                     // A null design entry is kept as an image with an empty URL and id 0 rather
                     // than dropped.
                     VoucherImage(
-                        imageUrl = it?.mainImageUrlAlias.orEmpty(),
-                        designId = it?.idAlias ?: 0L,
+                        imageUrl = it?.mainImageUrl.orEmpty(),
+                        designId = it?.id ?: 0L,
                     )
                 }
                 ?: emptyList(),
-            regexes = buildRegexes(remote.formValidationAlias),
+            regexes = buildRegexes(remote.formValidation),
             currency = buildCurrency(
-                response = remote.currencyAlias
+                response = remote.currency
             )
         )
     }
@@ -95,9 +95,9 @@ class VoucherRepositoryImp(
      */
     private fun buildRegexes(response: VoucherFormValidationResponse?): VoucherRegexes {
         return VoucherRegexes(
-            phoneRegex = response?.phoneRegexAlias.orEmpty(),
-            emailRegex = response?.emailRegexAlias.orEmpty(),
-            zipRegex = response?.zipRegexAlias.orEmpty(),
+            phoneRegex = response?.phoneRegex.orEmpty(),
+            emailRegex = response?.emailRegex.orEmpty(),
+            zipRegex = response?.zipRegex.orEmpty(),
         )
     }
 
@@ -107,10 +107,10 @@ class VoucherRepositoryImp(
      */
     private fun buildCurrency(response: VoucherCurrencyResponse?): VoucherCurrency {
         return VoucherCurrency(
-            code = response?.codeAlias.orEmpty(),
-            symbol = response?.symbolAlias.orEmpty(),
-            priceFormat = response?.priceFormatAlias ?: "v s",
-            decimalPlaces = response?.decimalPlacesAlias ?: 0,
+            code = response?.code.orEmpty(),
+            symbol = response?.symbol.orEmpty(),
+            priceFormat = response?.priceFormat ?: "v s",
+            decimalPlaces = response?.decimalPlaces ?: 0,
         )
     }
 

@@ -7,9 +7,9 @@ import android.graphics.Bitmap
  */
 sealed interface ImageState {
 
-    data object EmptyImageState : ImageState
+    data object EmptyImage : ImageState
 
-    data class UserImage(val image: Bitmap) : ImageState
+    data class BitmapImage(val image: Bitmap) : ImageState
 
     data class UrlImage(val url: String, val designId: Long) : ImageState
 }

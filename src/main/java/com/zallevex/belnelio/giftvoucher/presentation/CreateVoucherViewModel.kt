@@ -42,7 +42,7 @@ import com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherTokenPaymentUseCa
 import com.zallevex.belnelio.giftvoucher.presentation.compose.VoucherBottomScreen
 import com.zallevex.belnelio.navigator.Navigator
 import app.voucher.VoucherCurrency
-import model.VoucherImage
+import app.voucher.VoucherImage
 import app.voucher2.AdyenActionWithConfig
 import app.voucher2.ImageState
 import app.voucher2.PaymentCardComponent
@@ -55,7 +55,7 @@ import voucher3.VoucherPaymentLink
 import deeplink2.DeeplinkParamUseCase
 import countries.settings.CountryHandler
 import events.EntryPoint
-import util.saveBitmapToCache
+import giftvoucher.util.saveBitmapToCache
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -150,7 +150,7 @@ internal class CreateVoucherViewModel @Inject constructor(
      * Reads the current state at call time. Both prices take the selected voucher's unit price, or
      * 0.0 when none is selected.
      */
-    private fun buildVoucherOrder(): VoucherOrder {
+    internal fun buildVoucherOrder(): VoucherOrder {
         val state = currentState
         // With no selection this falls back to index 1, the first loaded design, because
         // mapToImageStates always puts EmptyImage at index 0.
@@ -158,32 +158,32 @@ internal class CreateVoucherViewModel @Inject constructor(
         val voucher = state.vouchers.find(VoucherValue::selected)
         val form = state.form
         return VoucherOrder(
-            priceWithoutVat = voucher?.price ?: 0.0,
-            priceWithVat = voucher?.price ?: 0.0,
+            unitPrice = voucher?.price ?: 0.0,
+            unitValue = voucher?.price ?: 0.0,
             designId = if (image is ImageState.UrlImage) {
                 image.designId
             } else {
                 null
             },
-            userFileName = if (image is ImageState.BitmapImage && selectedCardId != null) {
+            customMainImageFileName = if (image is ImageState.BitmapImage && selectedCardId != null) {
                 selectedCardId.orEmpty()
             } else {
                 ""
             },
-            pieces = form.count,
-            note = form.message,
+            quantity = form.count,
+            personalMessage = form.message,
             false,
-            contactInfo = VoucherContact(
+            contact = VoucherContact(
                 firstName = form.firstname,
                 email = form.email,
                 lastName = form.surname
             ),
-            giftReceivers = if (form.emailRecipientShown) {
+            giftedPerson = if (form.emailRecipientShown) {
                 GiftedPerson(form.message, form.emailRecipient)
             } else {
                 null
             },
-            firmData = if (state.companyForm.companyShown) {
+            voucherBillingInformation = if (state.companyForm.companyShown) {
                 state.companyForm.run {
                     VoucherBillingInformation(company, ico, street, street, zip, dic)
                 }
@@ -248,7 +248,7 @@ internal class CreateVoucherViewModel @Inject constructor(
                 }
             }
             VoucherBottomScreen.PaymentSelection.PaymentType(
-                name = name,
+                text = name,
                 icons = icons,
                 action = action
             )
@@ -278,16 +278,16 @@ internal class CreateVoucherViewModel @Inject constructor(
         // Converts the total to minor units of the settings currency. For example, 2 vouchers at
         // 25.5 in a currency with 2 fraction digits give 51.0 * 100 = 5100, and toLong drops any
         // remaining fraction. Without a currency code the amount value is 0.
-        giftVoucherUiInteractor.googlePayChannelAlias.trySend(
+        giftVoucherUiInteractor.googlePayChannel.trySend(
             element = GoogleVoucherConfiguration(
-                googlePayAmount = Amount(
+                amount = Amount(
                     currency = currency?.code,
                     value = currency?.code?.let {
                         // Amount in minor units of the currency
                         (calculateTotal() * 10.0.pow(CheckoutCurrency.find(it).fractionDigits)).toLong()
                     } ?: 0L
                 ),
-                adyenConfig = adyenConfiguration
+                voucherAdyenConfiguration = adyenConfiguration
             )
         )
     }
@@ -299,10 +299,10 @@ internal class CreateVoucherViewModel @Inject constructor(
      * result is logged and shown as an error.
      */
     internal fun handlePaymentResponse(voucherPaymentResponse: VoucherPaymentResponse) {
-        when (voucherPaymentResponse.readResult()) {
+        when (voucherPaymentResponse.result) {
             RESULT_REDIRECT -> {
-                val orderId = voucherPaymentResponse.readOrderId()
-                val digest = voucherPaymentResponse.readDigest()
+                val orderId = voucherPaymentResponse.orderId
+                val digest = voucherPaymentResponse.digest
                 // orderId is passed on as its string form.
                 if (orderId != null && digest != null) {
                     getVouchers(
@@ -314,10 +314,10 @@ internal class CreateVoucherViewModel @Inject constructor(
             }
 
             RESULT_ACTION_REQUIRED -> {
-                giftVoucherUiInteractor.paymentActionChannelAlias.trySend(
+                giftVoucherUiInteractor.paymentActionChannel.trySend(
                     element = AdyenActionWithConfig(
-                        config = currentState.voucherAdyenConfiguration!!,
-                        action = Action.SERIALIZER.deserialize(JSONObject(voucherPaymentResponse.readAction()!!))
+                        voucherAdyenConfiguration = currentState.voucherAdyenConfiguration!!,
+                        action = Action.SERIALIZER.deserialize(JSONObject(voucherPaymentResponse.action!!))
                     )
                 )
                 updateViewStateLegacy(SetFlagTrueReducer)
@@ -325,7 +325,7 @@ internal class CreateVoucherViewModel @Inject constructor(
 
             else -> {
                 logAndShowError(
-                    logMessage = "invalid handlePaymentResponse: ${voucherPaymentResponse.readResult().orEmpty()}"
+                    logMessage = "invalid handlePaymentResponse: ${voucherPaymentResponse.result.orEmpty()}"
                 )
             }
         }
@@ -373,7 +373,7 @@ internal class CreateVoucherViewModel @Inject constructor(
     private fun showAdyenCardForm(voucherAdyenConfiguration: VoucherAdyenConfiguration) {
         updateViewStateLegacy(
             reducer = AdyenConfigReducer(
-                config = voucherAdyenConfiguration
+                configuration = voucherAdyenConfiguration
             )
         )
     }
@@ -386,7 +386,7 @@ internal class CreateVoucherViewModel @Inject constructor(
 
     internal fun sendGooglePayData(data: GooglePayComponentState) {
         viewModelScope.launch {
-            GooglePaySubmitJob(data, this@CreateVoucherViewModel)
+            submitGoogleData(this@CreateVoucherViewModel, data)
         }
     }
 
@@ -410,23 +410,16 @@ internal class CreateVoucherViewModel @Inject constructor(
         analytics.sessionTracking.trackPaymentFail(errorMessage = logMessage.orEmpty())
         errorChannel.trySend(
             element = PaymentError(
-                message = errorMessage
+                errorMessage = errorMessage
             )
         )
         updateViewStateLegacy(ResetStateAltReducerU)
     }
 
-    /**
-     * Applies one of the state reducers of this package, as the view model's own calls do.
-     */
-    internal fun setState(reducer: (VoucherState) -> VoucherState) {
-        updateViewStateLegacy(reducer)
-    }
-
     internal fun loadImageFromUri(uri: Uri, context: Context) {
         // Runs on Dispatchers.IO so reading the picked image stays off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            SetUserImageSuspendLambda(context, uri, this@CreateVoucherViewModel)
+            setUserImage(context, uri)
         }
     }
 
@@ -435,7 +428,7 @@ internal class CreateVoucherViewModel @Inject constructor(
      * and b give [EmptyImage, UrlImage(a), UrlImage(b)], so selection indexes start at 1 for real
      * designs.
      */
-    internal fun mapToImageStates(images: List<VoucherImage>): List<ImageState> = images.mapTo(destination = mutableListOf<ImageState>()) { ImageState.UrlImage(it.url, it.id) }.apply {
+    internal fun mapToImageStates(images: List<VoucherImage>): List<ImageState> = images.mapTo(destination = mutableListOf<ImageState>()) { ImageState.UrlImage(it.imageUrl, it.designId) }.apply {
         add(
             index = 0,
             element = ImageState.EmptyImage
@@ -458,7 +451,7 @@ internal class CreateVoucherViewModel @Inject constructor(
         // unless emailRecipientShown is set.
         val emailRecipientInvalid: Boolean = !emailRegex.matches(input = form.emailRecipient)
         updateViewStateLegacy(
-            reducer = ValidateFormReducer(
+            reducer = UpdatePaymentCardLambda(
                 form = form.copy(
                     emailError = !emailRegex.matches(input = form.email),
                     nameError = !isValidText(form.firstname),
@@ -466,7 +459,7 @@ internal class CreateVoucherViewModel @Inject constructor(
                     emailRecipientError = emailRecipientInvalid,
                     phoneError = form.phone.isNotBlank() && !phoneRegex.matches(input = form.phone)
                 ),
-                sharedViewModel = this
+                viewModel = this
             )
         )
     }
@@ -546,10 +539,10 @@ internal class CreateVoucherViewModel @Inject constructor(
     }
 
     fun onCardViewReady(cardView: AdyenComponentView, adyenConfiguration: VoucherAdyenConfiguration) {
-        giftVoucherUiInteractor.paymentCardChannelAlias.trySend(
+        giftVoucherUiInteractor.paymentCardChannel.trySend(
             element = PaymentCardComponent(
                 cardView = cardView,
-                adyenConfig = adyenConfiguration
+                adyenConfiguration = adyenConfiguration
             )
         )
     }
@@ -557,13 +550,13 @@ internal class CreateVoucherViewModel @Inject constructor(
     /**
      * Returns the trySend result, so a failed send is visible to the caller.
      */
-    fun openImagePicker(isGallery: Boolean) = giftVoucherUiInteractor.pickImageChannelAlias.trySend(isGallery)
+    fun openImagePicker(isGallery: Boolean) = giftVoucherUiInteractor.pickImageChannel.trySend(isGallery)
 
     fun onBottomScreenShown(bottomScreen: VoucherBottomScreen) {
         triggerChannel.trySend(Unit)
         updateViewStateLegacy(
             PaymentMethodReducer(
-                bottomScreen = bottomScreen
+                screen = bottomScreen
             )
         )
     }
@@ -577,7 +570,7 @@ internal class CreateVoucherViewModel @Inject constructor(
                 resolveUrlUseCase(
                     DeeplinkParamUseCase.Params(
                         url = url,
-                        entryPoint = EntryPoint.DEEPLINK
+                        source = EntryPoint.DEEPLINK
                     )
                 ).mapSuccessOnly().collect(DeeplinkCollector(this@CreateVoucherViewModel))
             }
@@ -589,8 +582,8 @@ internal class CreateVoucherViewModel @Inject constructor(
         val zipRegex = Regex(pattern = state.zipRegex)
         val dicRegex = Regex(pattern = state.dicRegex)
         updateViewStateLegacy(
-            reducer = CompanyFormReducer(
-                form = form.copy(
+            reducer = UpdatePaymentDataLambda(
+                companyForm = form.copy(
                     companyZipError = !zipRegex.matches(form.zip),
                     companyNameError = !isValidText(form.company),
                     cityError = !isValidText(form.city),
@@ -598,7 +591,7 @@ internal class CreateVoucherViewModel @Inject constructor(
                     streetError = !isValidText(form.street),
                     icoError = !isValidText(form.ico)
                 ),
-                sharedViewModel = this
+                viewModel = this
             )
         )
     }
@@ -613,8 +606,8 @@ internal class CreateVoucherViewModel @Inject constructor(
             viewModelScope.launch {
                 voucherPayUseCase(
                     VoucherAdyenPaymentBody(
-                        adyenOrderResponse = buildVoucherOrder(),
-                        voucherPaymentDetail = VoucherPaymentDetail(
+                        voucherOrder = buildVoucherOrder(),
+                        paymentDetail = VoucherPaymentDetail(
                             type = cardPaymentMethod.type.orEmpty(),
                             holderName = cardPaymentMethod.holderName.orEmpty(),
                             encryptedCardNumber = cardPaymentMethod.encryptedCardNumber.orEmpty(),
@@ -623,7 +616,7 @@ internal class CreateVoucherViewModel @Inject constructor(
                             encryptedSecurityCode = cardPaymentMethod.encryptedSecurityCode.orEmpty(),
                             brand = cardPaymentMethod.brand.orEmpty()
                         ),
-                        redirectUrl = VoucherPaymentLink.deepLink
+                        returnUrl = VoucherPaymentLink.deepLink
                     )
                 ).collect(PaymentResponseCollector(this@CreateVoucherViewModel))
             }

@@ -22,9 +22,9 @@ internal suspend fun submitGoogleData(
     val methodType = value?.type.orEmpty()
 
     // The return URL is the voucher payment deep link.
-    viewModel.voucherGooglePayUseCase.execute(
+    viewModel.voucherGooglePayUseCase(
         VoucherAdyenTokenPaymentBody(
-            order = viewModel.voucherOrder,
+            voucherOrder = viewModel.buildVoucherOrder(),
             token = token,
             methodType = methodType,
             returnUrl = VoucherPaymentLink.deepLink,

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Pays for a voucher with an Adyen token body. It uses the repository's separate payWithAdyenToken
- * call, while full payment bodies go through VoucherPayUseCase.
+ * call, while full payment bodies go through VoucherAdyenPaymentUseCase.
  */
-class VoucherGooglePayUseCase @Inject constructor(
+class VoucherTokenPaymentUseCase @Inject constructor(
     private val voucherRepository: VoucherRepository,
 ) : RawFlowUseCase<VoucherAdyenTokenPaymentBody, VoucherPaymentResponse>() {
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Pays for a voucher with a full Adyen payment body through payWithAdyen. Token-based payments go
- * through VoucherGooglePayUseCase instead.
+ * through VoucherTokenPaymentUseCase instead.
  */
-class VoucherPayUseCase @Inject constructor(
+class VoucherAdyenPaymentUseCase @Inject constructor(
     private val voucherRepository: VoucherRepository,
 ) : RawFlowUseCase<VoucherAdyenPaymentBody, VoucherPaymentResponse>() {
 

@@ -43,15 +43,15 @@ object GiftVoucherNetworkModule {
     @Singleton
     fun provideVoucherEventChannels(): GiftVoucherUiInteractor {
         return GiftVoucherUiInteractor(
-            giftCardSettingsSignal = Channel(Channel.CONFLATED),
-            adyenConfigurationSignal = Channel(Channel.CONFLATED),
-            selectVariantSignal = Channel(Channel.CONFLATED),
-            selectAmountSignal = Channel(Channel.CONFLATED),
-            backPressSignal = Channel(Channel.CONFLATED),
-            personalInformationSignal = Channel(Channel.CONFLATED),
-            paymentSelectedForm = Channel(Channel.CONFLATED),
-            retryPayment = Channel(Channel.CONFLATED),
-            details = Channel(Channel.CONFLATED)
+            paymentActionChannel = Channel(Channel.CONFLATED),
+            pickImageChannel = Channel(Channel.CONFLATED),
+            userImageChannel = Channel(Channel.CONFLATED),
+            paymentErrorChannel = Channel(Channel.CONFLATED),
+            paymentActionDataChannel = Channel(Channel.CONFLATED),
+            googlePaymentActionDataChannel = Channel(Channel.CONFLATED),
+            paymentDataChannel = Channel(Channel.CONFLATED),
+            paymentCardChannel = Channel(Channel.CONFLATED),
+            googlePayChannel = Channel(Channel.CONFLATED)
         )
     }
 
@@ -68,10 +68,10 @@ object GiftVoucherNetworkModule {
         return VoucherRepositoryImp(
             dataSource = dataSource,
             adyenDataSource = adyenDataSource,
-            voucherUploadDataSource = voucherUploadImageDataSource,
+            voucherUploadImageDataSource = voucherUploadImageDataSource,
             voucherPayDataSource = voucherPayDataSource,
             detailsDataSource = detailsDataSource,
-            orderDataSource = voucherOrderDataSource
+            voucherOrderDataSource = voucherOrderDataSource
         )
     }
 

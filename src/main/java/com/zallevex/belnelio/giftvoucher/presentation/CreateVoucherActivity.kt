@@ -30,7 +30,7 @@ import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.giftvoucher.di.GiftVoucherScope
 import com.zallevex.belnelio.navigator.Navigator
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import voucher3.VoucherPaymentLink
 import app.voucher.navigation.CreateVoucherDestination
 import app.voucher2.PaymentCardComponent
@@ -83,7 +83,7 @@ class CreateVoucherActivity :
     @Throws(IOException::class)
     private fun createImageFile(): File {
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-        val storageDir: File = getVoucherDirectory(this)
+        val storageDir: File = getVoucherDirectory()
         // createTempFile appends a random part to the prefix, so two captures in the same second
         // still get distinct files. The chosen path is stored for the camera result.
         return File.createTempFile(
@@ -119,12 +119,12 @@ class CreateVoucherActivity :
 
 
         // "scheme" is the card payment method type matched in both lists.
-        val storedMethod = adyenConfiguration.availableMethods?.storedPaymentMethods?.firstOrNull {
+        val storedMethod = adyenConfiguration.voucherAvailablePaymentMethods?.storedPaymentMethods?.firstOrNull {
             it?.type == "scheme"
         }
 
         val paymentMethod =
-            adyenConfiguration.availableMethods?.paymentMethods?.firstOrNull { it?.type == "scheme" }
+            adyenConfiguration.voucherAvailablePaymentMethods?.paymentMethods?.firstOrNull { it?.type == "scheme" }
 
         val componentCallback = object : ComponentCallback<CardComponentState> {
             // State changes and submit send the same PaymentData. Whether it is usable is decided
@@ -166,7 +166,7 @@ class CreateVoucherActivity :
     private fun sendCardState(paymentData: CardComponentState) {
         // trySend does not suspend. If the channel cannot accept the value, this state update is
         // dropped rather than blocking the callback.
-        giftVoucherUiInteractor.paymentDataChannelAlias.trySend(
+        giftVoucherUiInteractor.paymentDataChannel.trySend(
             PaymentData(
                 paymentData.data,
                 paymentData.isValid
@@ -239,7 +239,7 @@ class CreateVoucherActivity :
             when (requestCode) {
                 GALLERY_REQUEST_CODE -> {
                     data?.data?.let { uri ->
-                        giftVoucherUiInteractor.userImageChannelAlias.trySend(uri)
+                        giftVoucherUiInteractor.userImageChannel.trySend(uri)
                     }
                 }
                 CAMERA_REQUEST_CODE -> {
@@ -248,7 +248,7 @@ class CreateVoucherActivity :
                     // only set when CAMERA_REQUEST_CODE was launched.
                     val file = File(currentPhotoPath)
                     val uri = Uri.fromFile(file)
-                    giftVoucherUiInteractor.userImageChannelAlias.trySend(uri)
+                    giftVoucherUiInteractor.userImageChannel.trySend(uri)
                 }
             }
         }
@@ -278,8 +278,8 @@ class CreateVoucherActivity :
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 googlePayFlow.collect { payAction ->
                     startGooglePay(
-                        voucherAdyenConfiguration = payAction.voucherAdyenConfigurationAlias,
-                        amount = payAction.amountAlias
+                        voucherAdyenConfiguration = payAction.voucherAdyenConfiguration,
+                        amount = payAction.amount
                     )
                 }
             }
@@ -321,10 +321,10 @@ class CreateVoucherActivity :
         activityScope = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        intent?.let { handleDeepLinkIntent(it) }
+        handleDeepLinkIntent(intent)
     }
 
     override fun onRequestPermissionsResult(
@@ -346,19 +346,19 @@ class CreateVoucherActivity :
     }
 
     override fun handleAdditionalDetails(data: ActionComponentData) {
-        giftVoucherUiInteractor.paymentActionDataChannelAlias.trySend(data)
+        giftVoucherUiInteractor.paymentActionDataChannel.trySend(data)
     }
 
     override fun handleGooglePayState(data: GooglePayComponentState) {
-        giftVoucherUiInteractor.googlePaymentActionDataChannelAlias.trySend(data)
+        giftVoucherUiInteractor.googlePaymentActionDataChannel.trySend(data)
     }
 
     override fun handleComponentError(error: ComponentError) {
-        giftVoucherUiInteractor.paymentErrorChannelAlias.trySend(error.errorMessage)
+        giftVoucherUiInteractor.paymentErrorChannel.trySend(error.errorMessage)
     }
 
     override fun handleUnsupportedAction() {
-        giftVoucherUiInteractor.paymentErrorChannelAlias.trySend("unknown action")
+        giftVoucherUiInteractor.paymentErrorChannel.trySend("unknown action")
     }
 
     override val screen: Screen

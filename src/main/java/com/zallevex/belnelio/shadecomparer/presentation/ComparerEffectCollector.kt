@@ -11,15 +11,15 @@ internal class ComparerEffectCollector(private val navigator: Navigator?) :
     override suspend fun emit(value: ShadeComparerViewModel.ViewModelEffect) {
         when (value) {
             is ShadeComparerViewModel.ViewModelEffect.GoToProductDetail -> {
-                // The effect's listName becomes the referral label on the product detail.
-                navigator?.navigateToProductDetail(
+                // The effect's origin becomes the origin of the product detail.
+                navigator?.navigateProductDetail(
                     value.productId,
-                    referralLabel = value.listName,
+                    origin = value.origin,
                 )
             }
 
             is ShadeComparerViewModel.ViewModelEffect.ResolvedUrlEvent -> {
-                navigator?.navigateToDeeplink(value.navigationValue)
+                navigator?.navigateToDeeplink(value.navigation)
             }
         }
     }

@@ -51,7 +51,7 @@ private fun MakeupSelectionListItem(
     ) {
         // Image width in pixels matches the displayed 24dp; at density 3 that is 72px.
         AppImage(
-            url = Uri.parse(makeup.imageUrl),
+            imageUrl = Uri.parse(makeup.imageUrl),
             modifier = Modifier.size(24.dp),
             containerWidth = with(LocalDensity.current) { 24.dp.toPx() }
         )

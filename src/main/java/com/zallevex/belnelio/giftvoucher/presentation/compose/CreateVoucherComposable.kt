@@ -121,7 +121,7 @@ fun VoucherComposable(
 
                 is ImageState.UrlImage -> {
                     AppImage(
-                        url = image.url,
+                        imageUrl = image.url,
                         modifier = Modifier.aspectRatio(cardAspectRatio).fillMaxSize(),
                     )
                 }

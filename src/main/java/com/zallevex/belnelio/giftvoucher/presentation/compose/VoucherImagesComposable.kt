@@ -80,11 +80,11 @@ internal fun VoucherImageComposable(
                                 contentDescription = null
                             )
                             is ImageState.UrlImage -> AppImage(
-                                source = image.url,
+                                imageUrl = image.url,
                                 modifier = imageModifier
                             )
                             is ImageState.BitmapImage -> AppImage(
-                                source = image.image,
+                                imageUrl = image.image,
                                 modifier = imageModifier,
                                 contentScale = ContentScale.Crop
                             )

@@ -31,7 +31,7 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
 import com.zallevex.belnelio.base.core.translateKey
-import watchdog.Product2
+import watchdog.ProductVO
 import design.DesignColors
 
 @Preview(showBackground = true)
@@ -39,14 +39,14 @@ import design.DesignColors
 private fun ProductCardPreview() {
     ProductCard(
         isActive = true,
-        product = Product2(
+        product = ProductVO(
             catalogId = 0,
             id = 0,
             name = "name",
             brand = "brand",
             description = "description",
             isAvailable = true,
-            showWatchdog = true,
+            canBuy = true,
             price = "200 Kč",
             imageUrl = "",
             watchdogEmail = "test@test.com",
@@ -61,10 +61,10 @@ private fun ProductCardPreview() {
 @Composable
 fun ProductCard(
     isActive: Boolean,
-    product: Product2,
+    product: ProductVO,
     email: String?,
     onCancelClick: (productId: Int, email: String) -> Unit,
-    onProductClick: (product: Product2) -> Unit,
+    onProductClick: (product: ProductVO) -> Unit,
     onActivateClick: (watchdogId: Int, catalogId: Int?) -> Unit,
 ) {
     // Read once into a local so the null check below can smart-cast it to String for the
@@ -81,7 +81,7 @@ fun ProductCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AppImage(
-                url = product.imageUrl,
+                imageUrl = product.imageUrl,
                 modifier = Modifier
                     .size(96.dp)
                     .aspectRatio(1f),

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.watchdog.presentation.composable
 
-import androidx.compose.foundation.layout.D
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.asPaddingValues
@@ -30,19 +30,19 @@ import navigation2.Navigator
 import resources.R
 
 import watchdog.ProductVO
-import watchdog.WatchdogState
+import watchdog.State
 
 @Composable
-fun WatchdogListContent(
-    state: WatchdogState,
+internal fun WatchdogListContent(
+    state: State,
     isActive: Boolean,
     navigator: Navigator?,
     onEvent: (WatchdogListsEvent) -> Unit,
 ) {
     // the active and inactive lists may be missing, in which case the loading state is shown
     val pagingItems = when (isActive) {
-        true -> state.getActiveWatchdogProducts()
-        else -> state.getInactiveWatchdogProducts()
+        true -> state.activeWatchdogProducts
+        else -> state.inactiveWatchdogProducts
     }?.collectAsLazyPagingItems()
     // Keyed on the paging items, so PageShown is sent once each time a list becomes available, not
     // on every recomposition. Nothing is sent while the list is null.
@@ -71,9 +71,9 @@ fun WatchdogListContent(
     // out for the loading or empty state.
     val listState = rememberLazyListState()
     // Clicks on products without id, or when there is no navigator, do nothing.
-    val onProductClick = { product: ProductVO ->
+    val onProductClick: (ProductVO) -> Unit = { product ->
         product.id?.let {
-            navigator?.navigateToProductDetail(it)
+            navigator?.navigateProductDetail(it.toLong())
         }
     }
     StatefulLayout(viewState = viewState) {
@@ -82,19 +82,19 @@ fun WatchdogListContent(
                 .fillMaxWidth()
                 .padding(top = 10.dp),
             state = listState,
-            contentPadding = WindowInsets.D.only(WindowInsetsSides.e).asPaddingValues()
+            contentPadding = WindowInsets.navigationBars.only(WindowInsetsSides.Bottom).asPaddingValues()
         ) {
             if (pagingItems != null) {
                 items(
                     count = pagingItems.itemCount,
-                    key = { index -> pagingItems[index]?.catalogIdRaw ?: 0 }
+                    key = { index -> pagingItems[index]?.catalogId ?: 0 }
                 ) { index ->
                     val item = pagingItems[index]
                     if (item != null) {
                         ProductCard(
                             isActive = isActive,
                             product = item,
-                            userEmail = state.userEmail,
+                            email = state.userEmail,
                             onCancelClick = { subscriptionId, email ->
                                 onEvent(WatchdogListsEvent.CancelWatchdog(subscriptionId, email))
                             },

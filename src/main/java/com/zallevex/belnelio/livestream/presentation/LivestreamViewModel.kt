@@ -66,7 +66,7 @@ class LivestreamViewModel @Inject constructor(
     private val countryHandler: CountryHandler,
     private val analytics: SharedBelnelioAnalytics,
     private val cookieJar: AbTestCookieStore,
-) : StateViewModel<State>(
+) : StateViewModel<LivestreamViewModel.State>(
     initialState = State(
         inPipMode = savedStateHandle.get<Boolean>("promoted").orFalse(),
         upcoming =
@@ -108,7 +108,7 @@ class LivestreamViewModel @Inject constructor(
      */
     private val showParams = LivestreamCommon(
         showId = savedStateHandle.get<String>("livestream_show_id"),
-        fromPromo = savedStateHandle.get<Boolean>("promoted").orFalse(),
+        isPromoted = savedStateHandle.get<Boolean>("promoted").orFalse(),
     )
 
     /**
@@ -304,7 +304,7 @@ class LivestreamViewModel @Inject constructor(
             val params =
                 DeeplinkParamUseCase.Params(
                     url = url,
-                    entryPoint = EntryPoint.LIVESTREAM_CHAT
+                    source = EntryPoint.LIVESTREAM_CHAT
                 )
             // Only Success results produce an effect. Errors and loading states are ignored
             // without notice.

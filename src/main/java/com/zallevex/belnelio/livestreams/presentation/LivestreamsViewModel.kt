@@ -2,7 +2,7 @@ package com.zallevex.belnelio.livestreams.presentation
 
 import androidx.lifecycle.viewModelScope
 import app.bottombar.state.BottomBarViewState
-import mapper.toUi
+import app.livestreams.mapper.toUi
 import com.belnelio.base.Result
 import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.base.ext.simpleFlow
@@ -83,12 +83,12 @@ class LivestreamsViewModel @Inject constructor(
         syncLivestreams()
     }
 
-    override suspend fun loadBottomBarViewState() {
-        bottomBarViewModel.loadBottomBarViewState()
+    override suspend fun refresh() {
+        bottomBarViewModel.refresh()
     }
 
     private fun loadBottomBarBadges() {
-        viewModelScope.launch { loadBottomBarViewState() }
+        viewModelScope.launch { refresh() }
     }
 
     private fun loadLivestreams() {
@@ -115,7 +115,7 @@ class LivestreamsViewModel @Inject constructor(
                     // earlier sync stays in the state until a later error replaces it.
                     Result.Loading -> setState { copy(loading = true) }
                     is Result.Success -> setState { copy(loading = false) }
-                    is Result.Error -> setState { copy(failure = EventData(result.throwable), loading = false) }
+                    is Result.Error -> setState { copy(failure = EventData(result.exception), loading = false) }
                 }
             }
         }
@@ -125,7 +125,7 @@ class LivestreamsViewModel @Inject constructor(
         when (event) {
             is ToViewModelEvent.ItemClicked -> {
                 // Items without a show id cannot be opened
-                val showId = event.item.showIdAlias
+                val showId = event.item.showId
                 if (showId != null) {
                     val playerUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.countrySettings.countryDomain)
                     val originUrl = LivestreamUrlBuilder.build(showId, null, playerUrl)

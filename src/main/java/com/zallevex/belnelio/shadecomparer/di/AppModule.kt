@@ -12,7 +12,7 @@ import com.zallevex.belnelio.shadecomparer.data.remote.ApiShadeComparerService
 import com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi
 import com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerRemoteDataSourceImpl
 import com.zallevex.belnelio.shadecomparer.data.repository.ShadeComparerRepositoryImpl
-import com.zallevex.belnelio.shadecomparer.presentation.navgraph.MakeupSelectionNavGraph
+import com.zallevex.belnelio.shadecomparer.presentation.navgraph.ShadeComparerProductSelectionNavGraphComposableFactory
 import com.zallevex.belnelio.shadecomparer.presentation.navgraph.ShadeComparerNavGraphComposableFactory
 import com.zallevex.belnelio.shadecomparer.presentation.navgraph.ShadeComparerResultNavGraphComposableFactory
 import com.squareup.moshi.Moshi
@@ -75,7 +75,7 @@ object AppModule {
     @NavGraphQualifier
     @Provides
     @IntoSet
-    fun provideMakeupNavGraph(): ComposableDestinations = MakeupSelectionNavGraph()
+    fun provideMakeupNavGraph(): ComposableDestinations = ShadeComparerProductSelectionNavGraphComposableFactory()
 
     @NavGraphQualifier
     @Provides

@@ -15,10 +15,10 @@ internal object BrandSelectionModalSingletons {
 	 */
 	val brandSelectionModalContent: @Composable (() -> Unit) -> Unit = @Composable { callback ->
 		DefaultAppBar(
-			onBackPressed = { callback() },
+			onBackClick = { callback() },
 			title = TranslationKey.ShadeComparerKey.ProductScreenKey.BrandKey.toText(),
-			icon = R.drawable.icon_regular_close,
-			containerColor = AppColors.colorBlack,
+			backIcon = R.drawable.icon_regular_close,
+			backgroundColor = AppColors.colorBlack,
 		)
 	}
 }

@@ -15,10 +15,10 @@ internal object MakeupSelectionModalSingletons {
      */
     val makeupSelectionModalContent: @Composable (() -> Unit) -> Unit = @Composable { callback ->
         DefaultAppBar(
-            onBackPressed = { callback() },
+            onBackClick = { callback() },
             title = TranslationKey.ShadeComparerKey.MakeupScreenKey.ChooseMakeupKey.toText(),
-            icon = R.drawable.icon_regular_close,
-            containerColor = AppColors.colorBlack,
+            backIcon = R.drawable.icon_regular_close,
+            backgroundColor = AppColors.colorBlack,
         )
     }
 }

@@ -27,7 +27,7 @@ interface ApiShadeComparerService {
      * that carries no results.
      */
     @GET("user")
-    suspend fun getUserResults(): Response<ApiShadeComparerResultProductShadesResponse?>
+    suspend fun getUserResults(): Response<ApiShadeComparerResultProductShadesResponse>
 
     @GET("products/selratia")
     suspend fun getSelraTiaProducts(): Response<ApiShadeComparerProductsAndBrandsResponse>

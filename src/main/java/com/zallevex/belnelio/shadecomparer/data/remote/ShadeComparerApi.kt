@@ -11,7 +11,7 @@ interface ShadeComparerApi {
         selectedProductIds: List<Long>,
         originalMakeupId: Long,
         originalShadeId: Long
-    ): ApiShadeComparerResultProductShadesResponse?
+    ): ApiShadeComparerResultProductShadesResponse
     suspend fun saveSelection(
         selectedBrands: List<String>,
         selectedProductIds: List<Long>,
@@ -22,5 +22,5 @@ interface ShadeComparerApi {
     /**
      * The returned shades belong to the given makeupId.
      */
-    suspend fun getMakeupShades(makeupId: Long): ApiShadeComparerMakeupShadesResponse?
+    suspend fun getMakeupShades(makeupId: Long): ApiShadeComparerMakeupShadesResponse
 }

@@ -87,13 +87,13 @@ class ShadeComparerRepositoryImpl(
         simpleFlow {
             // flowOn applies to this upstream block, so the network call runs on dispatcher while
             // collectors stay on their own context.
-            remote.getMakeupShades(makeupId)?.toShadeList()
+            remote.getMakeupShades(makeupId).toShadeList()
         }
             .flowOn(dispatcher)
 
     override fun observeCurrentSelection(selectedProductIds: List<Long>, makeupId: Long, shadeId: Long): Flow<ResultProductShades> =
         simpleFlow {
-            remote.getResultShadesForProducts(selectedProductIds, makeupId, shadeId)?.toResultShadesResponse()
+            remote.getResultShadesForProducts(selectedProductIds, makeupId, shadeId).toResultShadesResponse()
         }
             .flowOn(dispatcher)
 

@@ -6,4 +6,4 @@ import domain.ResultProductShades
 /**
  * Takes no input; observes the repository state as ResultProductShades.
  */
-abstract class GetShadeUseCase : RawFlowUseCase<Unit, ResultProductShades>()
+abstract class GetShadeUseCase : RawFlowUseCase<Unit, ResultProductShades?>()

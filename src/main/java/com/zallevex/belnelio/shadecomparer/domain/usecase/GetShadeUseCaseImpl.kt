@@ -11,7 +11,7 @@ class GetShadeUseCaseImpl(
 ) : GetShadeUseCase() {
     override fun execute(
         param: Unit,
-    ): Flow<Result<ResultProductShades>> {
+    ): Flow<Result<ResultProductShades?>> {
         // Loading is not handled here, matching the other Unit-input use cases.
         return repository.observeState().asSignal(emitLoading = false)
     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.graphics.drawscope.drawCircle
 import androidx.compose.ui.text.style.TextAlign
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
@@ -23,13 +22,13 @@ internal fun CircleText(text: String) {
                     // The radius is the whole shorter side, not half of it, so the circle spills
                     // past the text: 40×20 text gets radius 20 and diameter 40.
                     drawCircle(
-                        color = AppColors.getColorWhite(),
+                        color = AppColors.colorWhite,
                         radius = size.minDimension
                     )
                 },
             textAlign = TextAlign.Center,
-            color = AppColors.getColorBlack(),
-            style = BelnelioTypography.getSubtitleSmall()
+            color = AppColors.colorBlack,
+            style = BelnelioTypography.subtitleSmall
         )
     }
 }

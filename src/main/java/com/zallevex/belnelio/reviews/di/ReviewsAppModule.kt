@@ -2,7 +2,7 @@ package com.zallevex.belnelio.reviews.di
 
 import com.apollographql.apollo3.ApolloClient
 import com.zallevex.belnelio.base.compose.ComposableDestinations
-import com.zallevex.belnelio.base.di.DispatcherQualifiers.IoDispatcher
+import com.zallevex.belnelio.base.di.DispatcherModule.IoDispatcher
 import com.zallevex.belnelio.base.di.MainScope
 import com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource
 import com.zallevex.belnelio.navigator.Navigator
@@ -14,7 +14,7 @@ import com.zallevex.belnelio.reviews.data.repository.ProductReviewRepositoryImpl
 import com.zallevex.belnelio.reviews.presentation.add.navgraph.AddProductReviewNavGraphComposableFactory
 import com.zallevex.belnelio.reviews.presentation.gallery.navgraph.ReviewGalleryNavGraphComposableFactory
 import com.zallevex.belnelio.reviews.presentation.list.navgraph.ProductReviewNavGraphComposableFactory
-import com.zallevex.belnelio.reviews.presentation.search.navgraph.ReviewSearchComposableFactory
+import com.zallevex.belnelio.reviews.presentation.search.navgraph.ReviewSearchNavGraphComposableFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -66,7 +66,7 @@ internal object ReviewsAppModule {
     @ReviewsModuleMarker
     @Provides
     internal fun provideSearchNavGraph(): ComposableDestinations {
-        return ReviewSearchComposableFactory()
+        return ReviewSearchNavGraphComposableFactory()
     }
     // endregion
 
@@ -98,12 +98,12 @@ internal object ReviewsAppModule {
         enabledFeaturesLocalDataSource: EnabledFeaturesLocalDataSource,
         bv: ReviewRemoteDataSource
     ): ReviewRepository {
-        // The names cross over: the data source from the singleton module, bv, becomes
-        // reviewRemoteDataSource, and the Apollo API becomes productReviewRemoteDataSource.
+        // The data source from the singleton module, bv, is the Bazaarvoice source, and the
+        // Apollo API is the shop's own review source.
         return ProductReviewRepositoryImpl(
             dispatcher = dispatcher,
-            reviewRemoteDataSource = bv,
-            productReviewRemoteDataSource = remote,
+            bazaarRemote = bv,
+            remote = remote,
             enabledFeaturesLocalDataSource = enabledFeaturesLocalDataSource
         )
     }

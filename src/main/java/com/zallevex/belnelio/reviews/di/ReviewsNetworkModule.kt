@@ -2,7 +2,7 @@ package com.zallevex.belnelio.reviews.di
 
 import android.app.Application
 import android.content.Context
-import com.zallevex.belnelio.base.di.DispatcherQualifiers.IoDispatcher
+import com.zallevex.belnelio.base.di.DispatcherModule.IoDispatcher
 import com.zallevex.belnelio.base.di.RuntimeQualifiers.RuntimeQualifier2
 import com.zallevex.belnelio.reviews.data.remote.BazaarProductReviewRemoteDataSourceImpl
 import com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource
@@ -20,7 +20,7 @@ import braronor.BraroNorClient
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
-import reviewlikes.ReviewRepository
+import repository.ReviewRepository
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -52,15 +52,13 @@ internal object ReviewsNetworkModule {
         fingerPrintManager: BraroNorClient,
         remoteConfigManager: RemoteConfigApi,
     ): ReviewRemoteDataSource {
-        // BraroNorClient is passed under the name braroNorClient, while this method calls it
-        // fingerPrintManager.
         return BazaarProductReviewRemoteDataSourceImpl(
             countryHandler = countryHandler,
             remoteConfigManager = remoteConfigManager,
-            reviewLikesDataSource = reviewLikesDataSource,
+            reviewsLikesDataSource = reviewLikesDataSource,
             bvClientProvider = bvClientProvider,
             dispatcher = dispatcher,
-            braroNorClient = fingerPrintManager,
+            fingerPrintManager = fingerPrintManager,
         )
     }
 

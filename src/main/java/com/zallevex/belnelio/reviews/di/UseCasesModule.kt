@@ -33,7 +33,7 @@ internal object UseCasesModule {
         enabledFeaturesRepository: EnabledFeaturesRepository
     ): AddProductReviewUseCase {
         return AddProductReviewUseCaseImpl(
-            productReviewRepository = repository,
+            repository = repository,
             enabledFeaturesRepository = enabledFeaturesRepository
         )
     }
@@ -64,7 +64,7 @@ internal object UseCasesModule {
         enabledFeaturesRepository: EnabledFeaturesRepository
     ): GetProductReviewSummaryUseCase {
         return GetProductReviewSummaryUseCaseImpl(
-            productReviewsRepository = productReviewRepository,
+            repository = productReviewRepository,
             enabledFeaturesRepository = enabledFeaturesRepository
         )
     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import app.logging2.Logger2
-import reviewlikes.ReviewRepository
+import repository.ReviewRepository
 import app.reviews.AddProductReviewError
 import app.reviews.AddProductReviewResult
 import app.reviews.BVReview
@@ -66,8 +66,8 @@ class BazaarProductReviewRemoteDataSourceImpl(
      * gives ["cs_*"]. It is read once, when this instance is built, so later config changes are
      * not seen here.
      */
-    private val locales = remoteConfigManager.cachedConfig
-        ?.overrideLocalesMap
+    private val locales = remoteConfigManager.getCachedConfig()
+        ?.overrideLocales
         ?.get(locale.country) ?: defaultLocales
 
     override fun getReviewSummary(masterProductCode: String, isPerfume: Boolean, forceFetch: Boolean): Flow<ProductReviewSummary> {
@@ -104,11 +104,11 @@ class BazaarProductReviewRemoteDataSourceImpl(
 
                 // 5 is the top of the rating scale, matching the 1..5 keys above.
                 ProductReviewSummary(5, average, total, ratings, productReviewRatings)
-            } ?: ProductReviewSummary.EMPTY
+            } ?: ProductReviewSummary.empty
         }
     }
 
-    override fun getSecondaryRatingsFromForm(masterProductCode: String): Flow<List<ProductReviewRating>> {
+    override fun getRatings(masterProductCode: String): Flow<List<ProductReviewRating>> {
         return simpleFlow {
             return@simpleFlow withContext(dispatcher) {
                 // Integer form fields named "rating_<id>" become secondary rating questions, with
@@ -123,7 +123,7 @@ class BazaarProductReviewRemoteDataSourceImpl(
         }
     }
 
-    override fun reviewFeedback(review: ProductReview, productCode: String, isPositive: Boolean): Flow<ProductReview> {
+    override fun voteReview(review: ProductReview, productCode: String, isPositive: Boolean): Flow<ProductReview> {
         return flow {
             val response = withContext(dispatcher) {
                 bvClientProvider.conversationsClient.prepareCall(
@@ -197,7 +197,7 @@ class BazaarProductReviewRemoteDataSourceImpl(
             // entry show neither.
             val reviewsLikes = reviewsLikesDataSource.getReviewLikes(masterProductCode)
             emit(response.results.map { review ->
-                val reviewLike = reviewsLikes.find { it.reviewId == review.id }
+                val reviewLike = reviewsLikes.find { it.id == review.id }
                 val badges = buildList {
                     // Badge ids are matched ignoring case. List entries that are not Badge are
                     // skipped.
@@ -208,11 +208,11 @@ class BazaarProductReviewRemoteDataSourceImpl(
                 }
                 val productReview = ProductReview(
                     title = review.title,
-                    content = review.reviewText ?: "",
-                    name = review.userNickname ?: "",
-                    rating = review.rating ?: 5,
-                    date = DateFormatter.format(review.submissionDate),
-                    reviewerBadges = badges.toImmutableList(),
+                    text = review.reviewText ?: "",
+                    userName = review.userNickname ?: "",
+                    score = review.rating ?: 5,
+                    createdDate = DateFormatter.formatDate(review.submissionDate),
+                    badges = badges.toImmutableList(),
                     photos = review.photos?.map { item ->
                         (item as? Photo)?.let { Photo2(it.content.thumbnailUrl, it.content.normalUrl) }
                     }?.filterNotNull()?.toImmutableList(),
@@ -220,17 +220,17 @@ class BazaarProductReviewRemoteDataSourceImpl(
                     pros = (review.totalPositiveFeedbackCount ?: 0).toString(),
                     cons = (review.totalNegativeFeedbackCount ?: 0).toString(),
                     reviewsCount = (review.includedIn.authors.find { it.id == review.authorId }?.reviewStatistics?.totalReviewCount?.takeIf { it > 0 } ?: 0),
-                    retailer = MarketplaceType.BAZAAR,
+                    type = MarketplaceType.BAZAAR,
                     id = review.id,
-                    alreadyLiked = reviewLike?.liked == true,
-                    alreadyDisliked = reviewLike?.disliked == true,
+                    alreadyLiked = reviewLike?.alreadyLiked == true,
+                    alreadyDisliked = reviewLike?.alreadyDisliked == true,
                 )
                 productReview
             })
         }
     }
 
-    override fun addReview(bvReview: BVReview): Flow<AddProductReviewResult> {
+    override fun submitBvReview(bvReview: BVReview): Flow<AddProductReviewResult> {
         return flow<AddProductReviewResult> {
             try {
                 val submissionResponse = withContext(dispatcher) {
@@ -264,8 +264,8 @@ class BazaarProductReviewRemoteDataSourceImpl(
 
                     bvReview.photos.forEach {
                         // Photos whose URI has no path are dropped without an error.
-                        val uri = Uri.parse(it.fileUriValue)
-                        uri.path?.let { path -> bvReviewDataBuilder.addPhoto(File(path), it.captionValue) }
+                        val uri = Uri.parse(it.fileUri)
+                        uri.path?.let { path -> bvReviewDataBuilder.addPhoto(File(path), it.caption) }
                     }
                     bvReview.ratings.forEach {
                         bvReviewDataBuilder.addRatingQuestion(it.ratingId, it.score)
@@ -279,8 +279,8 @@ class BazaarProductReviewRemoteDataSourceImpl(
                 emit(AddProductReviewResult(submissionResponse?.hasErrors == false))
             } catch (e: ConversationsSubmissionException) {
                 // Only field errors whose name matches a ReviewField get a typed error. Unmatched
-                // ones stay in the list as null entries.
-                val errors = e.fieldErrors.map { fieldError ->
+                // ones are left out of the list.
+                val errors = e.fieldErrors.mapNotNull { fieldError ->
                     ReviewField.values().firstOrNull { it.field == fieldError.field }?.let { field ->
                         AddProductReviewError(
                             field, fieldError.code, fieldError.message

@@ -7,11 +7,13 @@ import app.reviews.ProductReview
 import app.reviews.ProductReviewRating
 import app.reviews.ProductReviewSummary
 import app.reviews.ReviewSortOrder
-import reviews.toBVReview
+import app.reviews.toBVReview
 import com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource
 import com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi
 import com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource
+import com.zallevex.belnelio.reviews.data.remote.toProductSummary
 import com.zallevex.belnelio.reviews.data.remote.toRatings
+import com.zallevex.belnelio.reviews.data.remote.toReviews
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -36,7 +38,7 @@ internal class ProductReviewRepositoryImpl(
         // flowOn moves the remote call and the mapping onto dispatcher. The collector's own
         // context is unchanged.
         return remote.getReviewSummary(masterProductCode, isPerfume, forceFetch)
-            .map { it.toProductReviewSummary() }
+            .map { it.toProductSummary() }
             .flowOn(dispatcher)
     }
 
@@ -44,7 +46,7 @@ internal class ProductReviewRepositoryImpl(
         // The tags request is made only while the feature flag is on. When the flag is off, an
         // empty flow is emitted in its place.
         return executeIfBazaarVoiceEnabled {
-            bazaarRemote.getReviewTags(masterProductCode)
+            bazaarRemote.getRatings(masterProductCode)
         }
     }
 
@@ -59,7 +61,7 @@ internal class ProductReviewRepositoryImpl(
         forceFetch: Boolean,
     ): Flow<List<ProductReview>> {
         return remote.getReviews(masterProductCode, reviewSort, page, forceFetch)
-            .map { reviews -> reviews.map { it.toProductReview() } }
+            .map { reviews -> toReviews(reviews) }
             .flowOn(dispatcher)
     }
 
@@ -99,7 +101,7 @@ internal class ProductReviewRepositoryImpl(
             source = addProductReviewUseCaseData.source,
             text = addProductReviewUseCaseData.text,
             email = addProductReviewUseCaseData.email,
-            ratings = addProductReviewUseCaseData.ratings.toRatings(),
+            ratings = toRatings(addProductReviewUseCaseData.ratings),
         ).flowOn(dispatcher)
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,7 +19,7 @@ internal fun ReviewGalleryScreen(
 ) {
     // The view model fills this state from the navigation arguments in its init block, so the
     // photos and the selection are already set here.
-    val state = viewModel.getCurrentState()
+    val state = viewModel.viewStateFlow.collectAsState().value
 
     // Opens on the selected photo. The page count is read from the photo list, so every page index
     // stays within the photos.

@@ -22,7 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import app.reviews.FeedbackReviewUseCaseData
 import app.reviews.GetProductReviewUseCaseData
-import reviewdata.ProductReview
+import app.reviews.ProductReview
 import app.reviews.ReviewSortOrder
 import app.salon.SearchType
 import javax.inject.Inject
@@ -57,9 +57,9 @@ class ReviewSearchViewModel @Inject constructor(
         viewModelScope.launch {
             reviewFeedbackUseCase(
                 FeedbackReviewUseCaseData(
-                    productReview = review,
-                    masterProductId = masterProductCode,
-                    isHelpful = isHelpful
+                    review = review,
+                    productCode = masterProductCode,
+                    positive = isHelpful
                 )
             ).mapSuccessOnly().collect { newReview ->
                 updateViewState {
@@ -80,11 +80,11 @@ class ReviewSearchViewModel @Inject constructor(
             // Every search asks for page 1 sorted by Best.
             getProductReviewUseCase(
                 GetProductReviewUseCaseData(
-                    masterProductId = masterProductCode,
-                    sortOrder = ReviewSortOrder.Type.Best,
-                    currentPage = 1,
+                    masterProductCode = masterProductCode,
+                    reviewSort = ReviewSortOrder.Best,
+                    page = 1,
                     query = query,
-                    isManualSearch = true,
+                    forceFetch = true,
                 )
             ).collect { result ->
                 when (result) {
@@ -120,7 +120,7 @@ class ReviewSearchViewModel @Inject constructor(
         }
     }
 
-    fun onListEvent(event: ProductReviewViewModel.ProductReviewEvent) {
+    internal fun onListEvent(event: ProductReviewViewModel.ProductReviewEvent) {
         // Only like and dislike are handled here. Every other list event is ignored.
         when (event) {
             is ProductReviewViewModel.ProductReviewEvent.LikeReview -> submitFeedback(event.review, true)

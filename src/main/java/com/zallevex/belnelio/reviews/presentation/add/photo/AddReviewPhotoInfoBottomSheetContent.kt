@@ -72,7 +72,7 @@ fun AddReviewPhotoInfoBottomSheetContent() {
         // Aligned to the start so the bullet list reads left-aligned while the title above stays
         // centred.
         AnnotatedText(
-            annotatedString = buildAnnotatedString {
+            text = buildAnnotatedString {
                 // Wrapped lines after the first are indented by 8 sp, so continuation text sits to
                 // the right of the bullet.
                 withStyle(ParagraphStyle(textIndent = TextIndent(restLine = 8.sp))) {

@@ -18,7 +18,7 @@ import navigation2.Navigator
 /**
  * Composable factory for the Review Gallery route.
  */
-class ReviewGalleryNavGraphComposableFactory : BaseNavComposableFactory<ReviewGalleryViewModel>() {
+internal class ReviewGalleryNavGraphComposableFactory : BaseNavComposableFactory<ReviewGalleryViewModel>() {
 
     private val destination = ReviewGalleryDestination
 
@@ -36,7 +36,7 @@ class ReviewGalleryNavGraphComposableFactory : BaseNavComposableFactory<ReviewGa
         // The close icon replaces the usual back arrow.
         DefaultAppBar(
             onBackClick = { viewModel.navigator.goBack() },
-            iconRes = ResourceIds.DrawableIds.icon_regular_close
+            backIcon = ResourceIds.DrawableIds.icon_regular_close
         )
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 import app.livestream.repo.ProductLiveStreamRepository
 import productstock.ProductStockSource
 import javax.inject.Qualifier
-import marker.annotations.a_2
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import dagger.multibindings.IntoSet
 
 @Module
@@ -46,7 +46,7 @@ object LivestreamPresentationModule {
      */
     @Provides
     @LivestreamQualifier
-    @a_2
+    @ActivityRetainedScoped
     fun provideLivestreamNavigator(@MainScope scope: CoroutineScope): Navigator =
         NavigatorImpl(scope = scope)
 
@@ -55,7 +55,7 @@ object LivestreamPresentationModule {
      */
     @Provides
     @LivestreamQualifier
-    @a_2
+    @ActivityRetainedScoped
     fun providePipController(@MainScope scope: CoroutineScope): PipActivityListener =
         PipActivityListenerImpl(scope)
 
@@ -78,6 +78,6 @@ object LivestreamPresentationModule {
     ): ProductStockSource =
         ProductLiveStreamRepository(
             remote = remote,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
         )
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -127,8 +128,7 @@ internal fun LivestreamsContent(
     // The toast appears only when getContentIfNotHandled yields a throwable. A throwable with no
     // message falls back to the translated default error.
     failure?.getContentIfNotHandled()?.let {
-        showToast(
-            it.message ?: TranslationFacade.translate(TranslationKey.Common.Error.Default),
+        (it.message ?: TranslationFacade.translate(TranslationKey.Common.Error.Default)).showToast(
             LocalContext.current
         )
     }
@@ -147,13 +147,16 @@ fun LivestreamsScreen(viewModel: LivestreamsViewModel, navigator: Navigator?) {
     // effects are still collected but dropped.
     LaunchedEffect(Unit) {
         viewModel.effects.collect { effect ->
-            navigator?.navigate(effect)
+            when (effect) {
+                is LivestreamsViewModel.Effect.OpenLivestream ->
+                    navigator?.navigateToLivestream(showId = effect.showId, originUrl = effect.originUrl)
+            }
         }
     }
 
-    val data = viewModel.viewState
+    val data = viewModel.viewStateFlow.collectAsState().value
     LivestreamsContent(
-        data.isLoading,
+        data.loading,
         data.failure,
         data.livestreams,
         viewModel::onEvent,

@@ -14,11 +14,12 @@ internal object LivestreamsScreenSingletons {
     }
 
     /**
-     * Calls LivestreamsContent with false and null for each of the other three arguments.
+     * Calls LivestreamsContent with false, no failure, no content and an event handler that does
+     * nothing.
      */
     @Suppress("unused")
     val `lambda-2`: @Composable (() -> Unit) = {
-        LivestreamsContent(false, null, null, null)
+        LivestreamsContent(false, null, null, {})
     }
 
 }

@@ -94,12 +94,12 @@ class LivestreamsViewModel @Inject constructor(
     private fun loadLivestreams() {
         viewModelScope.launch {
             // transformLatest cancels an unfinished mapping when a newer list arrives, so only the
-            // latest list reaches the state. The currency is read again for every list, and a null
+            // latest list reaches the state. The time zone is read again for every list, and a null
             // list maps to null. flowOn moves only the mapping onto the default dispatcher;
             // setState still runs in the collector's context.
             getLivestreamsUseCase.invoke(Unit).mapSuccessOnly().transformLatest { livestreams ->
                 emitAll(
-                    simpleFlow { livestreams?.toUi(countryHandler.getCurrentCountry().getCurrency()) }
+                    simpleFlow { livestreams?.toUi(countryHandler.getCurrentCountry().getZoneId()) }
                 )
             }.flowOn(defaultDispatcher).collect { livestreams ->
                 setState { copy(livestreams = livestreams) }

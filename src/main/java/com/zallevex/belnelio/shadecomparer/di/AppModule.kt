@@ -59,7 +59,7 @@ object AppModule {
         // The URL is read once per build; an already created Retrofit keeps its base URL if the
         // country changes later.
         val country = countryHandler.getCurrentCountry()
-        val baseUrl = country.getApiConfig().getApiUrl()
+        val baseUrl = country.settings.endpoints.apiUrl
         // Retrofit rejects a base URL whose path does not end in "/", so the country API URL must.
         return Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -19,7 +19,7 @@ import com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import app.livestreams.navigation.LiveStreamsDestination
 import kotlin.reflect.KClass
-import navigation.Navigator
+import navigation2.Navigator
 
 /**
  * Plugs the livestreams screen into the navigation graph with the shared app bar and bottom bar.
@@ -29,11 +29,11 @@ class LivestreamsNavGraphComposableFactory :
 
     override val route: ScreenDestination = LiveStreamsDestination
 
-    override fun getViewModelClass(): KClass<LivestreamsViewModel> =
+    override val viewModelClass: KClass<LivestreamsViewModel> =
         LivestreamsViewModel::class
 
     @Composable
-    override fun content(
+    override fun Content(
         viewModel: LivestreamsViewModel,
         hasCameraPermission: Boolean?,
         permissionState: PermissionsProvider,
@@ -46,21 +46,21 @@ class LivestreamsNavGraphComposableFactory :
     }
 
     @Composable
-    override fun RowScope.bottomBar(viewModel: LivestreamsViewModel, mainNavigator: Navigator?) {
+    override fun RowScope.BottomBar(viewModel: LivestreamsViewModel, mainNavigator: Navigator?) {
         // Collects only while the lifecycle is at least STARTED, so the badge counts update live
         // without collecting in the background.
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
         DefaultBottomBar(
-            cartItemCount = viewState.cartItems,
-            wishListItemCount = viewState.wishlist,
-            isUserMissingInformation = !viewState.userNotVerified,
-            countOfActiveOrder = viewState.activeOrders,
+            cartCount = viewState.cartItemsCount,
+            wishlistCount = viewState.wishlistCount,
+            showCount = !viewState.userNotVerified,
+            profileCount = viewState.activeOrdersCount,
             navigator = mainNavigator,
         )
     }
 
     @Composable
-    override fun appBar(
+    override fun AppBar(
         viewModel: LivestreamsViewModel,
         sheetState: SheetStateWrapper,
         mainNavigator: Navigator?
@@ -72,7 +72,7 @@ class LivestreamsNavGraphComposableFactory :
         )
     }
 
-    override val isAllowsSheetDrag: Boolean = true
+    val isAllowsSheetDrag: Boolean = true
 
     override val isNestedScrollEnabled: Boolean = true
 
@@ -87,6 +87,6 @@ class LivestreamsNavGraphComposableFactory :
     ): LivestreamsViewModel =
         hiltViewModel<LivestreamsViewModel>(navBackStackEntry).apply {
             // lets the view model bring the bottom bar back
-            retryAction = ::showBottomBar
+            retryAction = ::resetSheetOffset
         }
 }

@@ -86,7 +86,7 @@ fun ProductReviewScreenPreview() {
 }
 
 @Composable
-fun ProductReviewScreen(viewModel: ProductReviewViewModel, isVisible: Boolean) {
+internal fun ProductReviewScreen(viewModel: ProductReviewViewModel, isVisible: Boolean) {
     // Keyed on isVisible, so the effect restarts on every visibility change, and a fetch is forced
     // only when the screen becomes visible again, not when it is hidden.
     LaunchedEffect(isVisible) {
@@ -377,7 +377,7 @@ private fun ProductReviewAddButtonItem(onEvent: ((ProductReviewViewModel.Product
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewViewModel.ProductReviewEvent) -> Unit) {
+internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewViewModel.ProductReviewEvent) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(
             modifier = Modifier

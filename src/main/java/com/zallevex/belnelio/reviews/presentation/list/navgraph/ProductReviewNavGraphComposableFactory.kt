@@ -15,16 +15,16 @@ import com.zallevex.belnelio.base.compose.ui.MenuAction
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel
 import com.zallevex.belnelio.reviews.presentation.list.destination.ProductReviewDestination
-import com.zallevex.belnelio.reviews.presentation.list.reviewScreen
+import com.zallevex.belnelio.reviews.presentation.list.ProductReviewScreen
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import app.features2.EnabledFeatures
-import navigation.Navigator
+import navigation2.Navigator
 import kotlin.reflect.KClass
 
-class ProductReviewNavGraphComposableFactory :
+internal class ProductReviewNavGraphComposableFactory :
     BaseNavComposableFactory<ProductReviewViewModel>() {
 
-    override fun getViewModelClass(): KClass<ProductReviewViewModel> =
+    override val viewModelClass: KClass<ProductReviewViewModel> =
         ProductReviewViewModel::class
 
     override val route: ScreenDestination get() = destination
@@ -51,11 +51,11 @@ class ProductReviewNavGraphComposableFactory :
     ) {
         // Until the flow emits, a default EnabledFeatures stands in, so the first frames reflect
         // its defaults rather than the real flags.
-        val featureState = viewModel.enabledFeatures().collectAsState(initial = EnabledFeatures())
+        val featureState = viewModel.enabledFeatures.collectAsState(initial = EnabledFeatures())
         val actions = buildList {
             // The search action is added only when the flag is exactly true; a null or false value
             // leaves the action list empty.
-            if (featureState.value?.bazaarVoiceReviewsEnabledValue == true) {
+            if (featureState.value?.bazaarVoiceReviewsEnabled == true) {
                 add(
                     MenuAction(
                         icon = ResourceIds.DrawableIds.icon_regular_search,
@@ -69,12 +69,12 @@ class ProductReviewNavGraphComposableFactory :
 
         // A missing "title" argument falls back to an empty string, so the translation call always
         // gets a non-null argument.
-        val titleString = viewModel.savedStateHandle().get<String>("title") ?: ""
+        val titleString = viewModel.savedStateHandle.get<String>("title") ?: ""
         val title = TranslationFacade.translate(TranslationKey.Product.Reviews.ListTitle(titleString))
         DefaultAppBar(
-            onBack = viewModel.navigator()::goBack,
+            onBackClick = viewModel.navigator::goBack,
             title = title,
-            navigationIconRes = ResourceIds.DrawableIds.icon_regular_close,
+            backIcon = ResourceIds.DrawableIds.icon_regular_close,
             actions = actions,
         )
     }
@@ -86,5 +86,5 @@ class ProductReviewNavGraphComposableFactory :
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
         navigator: Navigator?,
-    ) = reviewScreen(viewModel, hasPhoto != null)
+    ) = ProductReviewScreen(viewModel, hasPhoto != null)
 }

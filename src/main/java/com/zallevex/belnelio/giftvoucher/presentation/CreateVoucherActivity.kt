@@ -278,7 +278,7 @@ class CreateVoucherActivity :
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 googlePayFlow.collect { payAction ->
                     startGooglePay(
-                        voucherAdyenConfiguration = payAction.voucherAdyenConfiguration,
+                        adyenConfiguration = payAction.voucherAdyenConfiguration,
                         amount = payAction.amount
                     )
                 }

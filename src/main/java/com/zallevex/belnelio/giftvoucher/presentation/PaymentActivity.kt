@@ -39,7 +39,7 @@ abstract class PaymentActivity : BaseActivity2() {
     ) {
         // With no "paywithgoogle" method in the configuration, this returns silently and no
         // callback or error reaches the subclass.
-        val availablePayment = adyenConfiguration.availableMethods?.paymentMethods?.find {
+        val availablePayment = adyenConfiguration.voucherAvailablePaymentMethods?.paymentMethods?.find {
             it?.type == "paywithgoogle"
         } ?: return
 

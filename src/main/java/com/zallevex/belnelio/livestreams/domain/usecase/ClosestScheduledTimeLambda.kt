@@ -13,9 +13,9 @@ internal class ClosestScheduledTimeLambda(
      * none qualify.
      */
     override suspend fun invoke(livestreams: Livestreams): Instant? {
-        return livestreams.upcomingLivestreamsValue
-            .filter { it.showIdValue != showId }
-            .mapNotNull { it.scheduledUtcValue }
+        return livestreams.upcomingLivestreams
+            .filter { it.showId != showId }
+            .mapNotNull { it.scheduledUtcDateTime }
             .filter { it.isAfter(Instant.now().minus(Duration.ofMinutes(minutes))) }
             .minByOrNull { it.toEpochMilli() }
     }

@@ -8,8 +8,8 @@ import android.util.Log
 import app.logging2.Logger2
 import app.reviews.MediaSource
 import app.reviews.ReviewConfig
-import reviews.isPhotoFileSizeValid
-import reviews.isPhotoSizeAboveMin
+import app.reviews.isPhotoFileSizeValid
+import app.reviews.isPhotoSizeAboveMin
 import com.belnelio.base.Result
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
 import java.io.ByteArrayOutputStream
@@ -37,10 +37,10 @@ class ValidateBazaarReviewPhotoUseCaseImpl(
     .flatMapMerge { enableFeatures ->
       flow {
         // Null features fall back to the Belnelio limits.
-        val reviewConfig = if (enableFeatures?.bazaarVoiceReviewsEnabledValue == true) {
-          ReviewConfig.BazaarVoiceConfig
+        val reviewConfig = if (enableFeatures?.bazaarVoiceReviewsEnabled == true) {
+          ReviewConfig.BazaarVoice
         } else {
-          ReviewConfig.BelnelioConfig
+          ReviewConfig.Belnelio
         }
         val sourceValidationResult = param.associateTo(HashMap<MediaSource.ValidatedSource, Throwable?>()) { contentSource ->
           try {
@@ -67,7 +67,7 @@ class ValidateBazaarReviewPhotoUseCaseImpl(
                   BitmapFactory.decodeStream(inputStream, null, options)
                 } ?: throw IllegalStateException("Photo could not be decoded")
                 // Keep the photo if its size is above the minimum, otherwise scale it up to the minimum.
-                val validatedImage = if (isPhotoSizeAboveMin(reviewConfig, scaled.width, scaled.height)) {
+                val validatedImage = if (reviewConfig.isPhotoSizeAboveMin(scaled.width, scaled.height)) {
                   scaled
                 } else {
                   // Each side is raised separately, so the aspect ratio can change.
@@ -94,7 +94,7 @@ class ValidateBazaarReviewPhotoUseCaseImpl(
                   // Create real File
                   val createdFile = createTempFileFromBitmap(outputStream.toByteArray())
                   val fileSize = createdFile.length()
-                  if (isPhotoFileSizeValid(reviewConfig, fileSize)) {
+                  if (reviewConfig.isPhotoFileSizeValid(fileSize)) {
                     // Success with processing
                     file = createdFile
                   } else {

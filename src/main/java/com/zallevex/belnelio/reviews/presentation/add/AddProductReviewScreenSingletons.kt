@@ -30,7 +30,7 @@ internal object AddProductReviewScreenSingletons {
      */
     val previewLambda: @Composable () -> Unit = {
         AddProductReviewScreen(
-            ReviewConfig.BazaarVoiceConfig,
+            ReviewConfig.BazaarVoice,
             false,
             null,
             null,

@@ -78,16 +78,16 @@ internal class AddProductReviewViewModel @Inject constructor(
                 }
             }
         }
-        // Only an explicit true for bazaarVoiceReviewsEnabledValue selects BazaarVoiceConfig. A
-        // null feature state or false falls back to BelnelioConfig, which is also the initial config
+        // Only an explicit true for bazaarVoiceReviewsEnabled selects BazaarVoice. A
+        // null feature state or false falls back to Belnelio, which is also the initial config
         // in State.
-        enabledFeaturesRepository.addListener(scope = viewModelScope) { state ->
+        enabledFeaturesRepository.addListener(coroutineScope = viewModelScope) { state ->
             setState {
                 copy(
-                    config = if (state?.bazaarVoiceReviewsEnabledValue == true) {
-                        ReviewConfig.BazaarVoiceConfig
+                    config = if (state?.bazaarVoiceReviewsEnabled == true) {
+                        ReviewConfig.BazaarVoice
                     } else {
-                        ReviewConfig.BelnelioConfig
+                        ReviewConfig.Belnelio
                     }
                 )
             }
@@ -237,7 +237,7 @@ internal class AddProductReviewViewModel @Inject constructor(
     }
 
     internal data class State(
-        val config: ReviewConfig = ReviewConfig.BelnelioConfig,
+        val config: ReviewConfig = ReviewConfig.Belnelio,
         val success: EventData<AddProductReviewResult>? = null,
         val failure: EventData<Throwable>? = null,
         val loading: Boolean = false,

@@ -10,7 +10,7 @@ object PickerSheetSingletons {
      * Built once, so every use shares this lambda with fixed arguments.
      */
     val pickerLambda: @Composable () -> Unit = {
-        AddReviewPhotoPickerBottomSheetContent(ReviewConfig.BazaarVoiceConfig, null, null)
+        AddReviewPhotoPickerBottomSheetContent(ReviewConfig.BazaarVoice, null, null)
     }
 
 }

@@ -8,4 +8,4 @@ import com.belnelio.base.RawFlowUseCase
  * mapped to their respective [MediaSource.ValidatedSource].
  */
 abstract class SubmitReviewsUseCase :
-    RawFlowUseCase<List<MediaSource.ContentSource>, Map<MediaSource.ValidatedSource, Throwable>>()
+    RawFlowUseCase<List<MediaSource.ContentSource>, Map<MediaSource.ValidatedSource, Throwable?>>()

@@ -48,7 +48,7 @@ internal class AddProductReviewViewModel @Inject constructor(
 
     /**
      * If the arguments are missing, the code becomes an empty string and isPerfume becomes false.
-     * bvToken stays null and is sent as the review fingerprint.
+     * bvToken stays null.
      */
     private val masterProductCode = savedStateHandle.get<String>("master_product_code").orEmpty()
     private val isPerfume = savedStateHandle.get<Boolean>("is_perfume") ?: false
@@ -156,7 +156,7 @@ internal class AddProductReviewViewModel @Inject constructor(
                     photos = photos,
                     // only ratings the user actually filled in are sent
                     ratings = ratings.filter { it.rating > 0 },
-                    fingerprint = bvToken
+                    bvToken = bvToken
                 )
             ).collect { result ->
                 setState {
@@ -242,6 +242,6 @@ internal class AddProductReviewViewModel @Inject constructor(
         val failure: EventData<Throwable>? = null,
         val loading: Boolean = false,
         val addReviewData: AddProductReviewInitFormData? = null,
-        val photoValidation: EventData<Map<MediaSource.ValidatedSource, Throwable>>? = null
+        val photoValidation: EventData<Map<MediaSource.ValidatedSource, Throwable?>>? = null
     )
 }

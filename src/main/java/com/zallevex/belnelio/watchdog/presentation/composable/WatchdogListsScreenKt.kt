@@ -34,10 +34,10 @@ import com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogListsViewMo
 import design.DesignColors
 import es.dmoral.toasty.Toasty
 import navigation2.Navigator
-import webview.WebViewPath
+import watchdog.WatchdogOrigin
 
 @Composable
-fun WatchdogListsScreen(
+internal fun WatchdogListsScreen(
     navigator: Navigator?,
     viewModel: WatchdogListsViewModel,
 ) {
@@ -47,7 +47,7 @@ fun WatchdogListsScreen(
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.onEvent(WatchdogListsViewModel.Event.Refresh)
+                viewModel.onEvent(WatchdogListsViewModel.WatchdogListsEvent.Refresh)
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
@@ -119,13 +119,13 @@ fun WatchdogListsScreen(
         }
 
         // Collection pauses while the lifecycle is below STARTED.
-        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
         // The lambda's pageIndex shadows the tab state and is the page being drawn; page 0 shows
         // the active list and page 1 the inactive one.
         HorizontalPager(state = pagerState) { pageIndex ->
             WatchdogListContent(
-                uiState = uiState,
-                isFirstPage = pageIndex == 0,
+                state = uiState,
+                isActive = pageIndex == 0,
                 navigator = navigator,
                 onEvent = viewModel::onEvent,
             )
@@ -135,27 +135,27 @@ fun WatchdogListsScreen(
         // both can show at once.
         uiState.cancelModal?.let {
             CancelWatchdogModal(
-                catalogId = it.catalogId,
+                index = it.catalogId,
                 email = it.email,
-                isLoading = uiState.isCancelModalLoading,
-                translationEvents = viewModel.translationEvents,
-                onDismiss = { viewModel.onEvent(WatchdogListsViewModel.Event.CancelDismiss) },
-                onConfirm = { catalogId, email ->
-                    viewModel.onEvent(WatchdogListsViewModel.Event.CancelConfirm(catalogId, email))
+                isLoading = uiState.cancelModalLoading,
+                successFlow = viewModel.translationEvents,
+                onDismiss = { viewModel.onEvent(WatchdogListsViewModel.WatchdogListsEvent.CancelDismiss) },
+                onCancelConfirm = { catalogId, email ->
+                    viewModel.onEvent(WatchdogListsViewModel.WatchdogListsEvent.CancelConfirm(catalogId, email))
                 },
             )
         }
         uiState.activateWatchdogModal?.let {
-            // Inside onLoyaltyClick, it is the lambda's own argument, not the modal state. With a
-            // null navigator, the navigation callbacks do nothing.
+            // Inside onUrlClick, it is the lambda's own argument, not the modal state. With a null
+            // navigator, the navigation callbacks do nothing.
             ActivateWatchdogModal(
                 variantId = it.variantId,
                 catalogId = it.catalogId,
-                pathForSelleNixWebView = WebViewPath.MY_BELNELIO,
-                onDismiss = { viewModel.onEvent(WatchdogListsViewModel.Event.OnActivateModalDismiss) },
-                onLogOutClick = { navigator?.navigateToAuthentication(LoginNavigation.Finish) },
-                onRefresh = { viewModel.onEvent(WatchdogListsViewModel.Event.Refresh) },
-                onLoyaltyClick = { navigator?.navigateToUrl(it) },
+                origin = WatchdogOrigin.MY_BELNELIO,
+                onDismiss = { viewModel.onEvent(WatchdogListsViewModel.WatchdogListsEvent.OnActivateModalDismiss) },
+                onAuthRequest = { navigator?.navigateToAuthentication(LoginNavigation.Finish) },
+                onWatchdogUpdate = { viewModel.onEvent(WatchdogListsViewModel.WatchdogListsEvent.Refresh) },
+                onUrlClick = { navigator?.navigateToUrl(it) },
             )
         }
     }

@@ -92,13 +92,12 @@ private fun WatchdogScreen(
         )
         // Placed after the content so it draws on top; matchParentSize takes the Box size without
         // changing it.
-        if (uiState.value.isLoadingState()) {
+        if (uiState.value.loading) {
             // Overlay covering the whole content while loading
             CircularProgressBar(
                 modifier = Modifier
                     .background(color = DesignColors.SemanticColors.overlay)
                     .matchParentSize(),
-                isFullScreen = false,
             )
         }
     }

@@ -23,7 +23,7 @@ internal object DaltaRoListingItemComposeSingletons {
         val state = painter.state
         when (state) {
             is AsyncImagePainter.State.Success -> SubcomposeAsyncImageContent()
-            is AsyncImagePainter.State.Error -> Image(painter = painterResource(id = AppResources.drawable.err_image_placeholder), contentDescription = null)
+            is AsyncImagePainter.State.Error -> Image(painter = painterResource(id = AppResources.Drawable2.err_image_placeholder), contentDescription = null)
             else -> {
             }
         }
@@ -37,7 +37,7 @@ internal object DaltaRoListingItemComposeSingletons {
         val state = painter.state
         when (state) {
             is AsyncImagePainter.State.Success -> SubcomposeAsyncImageContent()
-            is AsyncImagePainter.State.Error -> Image(painter = painterResource(id = AppResources.drawable.err_image_placeholder), contentDescription = null)
+            is AsyncImagePainter.State.Error -> Image(painter = painterResource(id = AppResources.Drawable2.err_image_placeholder), contentDescription = null)
             else -> {
             }
         }

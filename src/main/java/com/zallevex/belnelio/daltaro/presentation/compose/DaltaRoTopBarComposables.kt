@@ -16,7 +16,7 @@ private object DaltaRoTopBarComposables {
     val topBarLambda1: @Composable () -> Unit =
         {
             IconPainter(
-                painterResource(id = ResourceIds.drawable.icon_regular_chevron_left),
+                painterResource(id = ResourceIds.DrawableIds.icon_regular_chevron_left),
                 modifier = Modifier.size(20.dp),
                 contentDescription = null
             )

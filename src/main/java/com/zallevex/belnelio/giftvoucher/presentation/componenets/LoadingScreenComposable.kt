@@ -34,7 +34,7 @@ internal fun LoadingScreenComposable(modifier: Modifier = Modifier) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
             // Only the image rotates. The Box keeps it centered, so it turns in place.
             Image(
-                painterResource(AppResources.drawable.err_image_placeholder),
+                painterResource(AppResources.Drawable2.err_image_placeholder),
                 contentDescription = null,
                 modifier = Modifier.rotate(animatedRotation)
             )

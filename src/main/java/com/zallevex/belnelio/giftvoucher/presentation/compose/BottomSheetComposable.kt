@@ -52,7 +52,7 @@ fun BottomSheetComposable(
         Spacer(
             modifier = Modifier
                 .size(width = 72.dp, height = 3.dp)
-                .background(colorResource(AppResources.color.belnelio_gray_40), shape = RoundedCornerShape(2.dp))
+                .background(colorResource(AppResources.Color2.belnelio_gray_40), shape = RoundedCornerShape(2.dp))
         )
 
         // Read once so the Count branch can check it for null before use.

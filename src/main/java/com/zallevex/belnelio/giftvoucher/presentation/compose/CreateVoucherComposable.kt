@@ -72,7 +72,7 @@ fun VoucherComposable(
             .fillMaxWidth()
             .padding(20.dp)
             .aspectRatio(2f)
-            .border(1.dp, colorResource(AppResources.Color.belnelio_gray_97))
+            .border(1.dp, colorResource(AppResources.Color2.belnelio_gray_97))
             .padding(4.dp)
     ) {
         // The image box is measured first and takes the full row height at cardAspectRatio. In the
@@ -192,7 +192,7 @@ fun VoucherPreview(
         StringText(
             value = TranslationFacade.translate(key = TranslationKey.GiftVoucherKey.Preview.Code),
             modifier = Modifier
-                .background(colorResource(AppResources.Color.belnelio_pink))
+                .background(colorResource(AppResources.Color2.belnelio_pink))
                 .padding(horizontal = 8.dp, vertical = 1.dp),
             color = Color.White,
             fontSize = 12.sp,
@@ -202,7 +202,7 @@ fun VoucherPreview(
         StringText(
             value = TranslationFacade.translate(key = TranslationKey.GiftVoucherKey.Preview.Subtitle),
             modifier = Modifier.padding(top = 2.dp),
-            color = colorResource(AppResources.Color.belnelio_pink),
+            color = colorResource(AppResources.Color2.belnelio_pink),
             maxLines = 1,
             fontSize = 7.sp,
             fontWeight = FontWeight.Bold,

@@ -76,7 +76,7 @@ internal fun VoucherImageComposable(
                             // default scaling.
                             ImageState.EmptyImage -> Image(
                                 modifier = imageModifier,
-                                painter = painterResource(id = ResourceIds.Drawable.icon_regular_plus),
+                                painter = painterResource(id = ResourceIds.DrawableIds.icon_regular_plus),
                                 contentDescription = null
                             )
                             is ImageState.UrlImage -> AppImage(

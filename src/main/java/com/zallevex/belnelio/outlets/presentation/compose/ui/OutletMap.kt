@@ -117,7 +117,7 @@ private fun GoogleMapView(
                 Marker(
                     state = markerState,
                     title = outlet.name,
-                    icon = BitmapDescriptorFactory.fromResource(AppResources.Drawable.belnelio_pin),
+                    icon = BitmapDescriptorFactory.fromResource(AppResources.Drawable2.belnelio_pin),
                 )
             }
             content.invoke()

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -63,7 +64,7 @@ private fun ShadeComparerContent(
     ) {
         // The progress bar stays hidden until a screen is known. Its position is measured against
         // a fixed maximum of 3.
-        screen?.let { ProgressTopBar(position = it.value, max = 3) }
+        screen?.let { ProgressTopBar(progress = it.value, max = 3) }
 
         // `weight(1f)` lets the list fill the remaining height, which pushes the confirm button
         // and inset spacer to the bottom.
@@ -151,8 +152,8 @@ private fun MakeupItemComposable(
         stepNumber = item.stepNumber.toString(),
         selection = item.selectedMakeup?.let {
             ShadeSelection.MakeupSelection(
-                text = "${it.brandNameValue} ${it.nameValue}",
-                image = it.imageUrlValue,
+                selectedMakeup = "${it.brandName} ${it.name}",
+                imageUrl = it.imageUrl,
             )
         },
         hintText = item.hintText,
@@ -170,8 +171,8 @@ private fun ShadeItemComposable(
         stepNumber = item.stepNumber.toString(),
         selection = item.selectedShade?.let {
             ShadeSelection.ShadeChoice(
-                text = it.additionalInfoValue,
-                color = it.colorValue,
+                selectedShade = it.additionalInfo,
+                circleColorHex = it.color,
             )
         },
         hintText = item.hintText,
@@ -216,10 +217,10 @@ private fun ItemComposable(
         Spacer(modifier = Modifier.padding(vertical = 8.dp))
 
         ShadeComparerSpinnerComposable(
-            shadeSelection = selection,
-            text = hintText,
-            enabled = enabled,
-            onClick = onClick
+            selection = selection,
+            hintText = hintText,
+            isEnabled = enabled,
+            onItemClick = onClick
         )
 
         Spacer(modifier = Modifier.padding(vertical = 8.dp))
@@ -242,19 +243,16 @@ private fun ConfirmComposable(onEvent: ((event: ShadeComparerEvent) -> Unit)?) {
 
 @Composable
 fun ShadeComparerScreen(viewModel: ShadeComparerViewModel) {
-    val state = viewModel.currentState
+    val state = viewModel.viewStateFlow.collectAsState().value
 
-    // A toast appears only when `contentIfNotHandled` yields a failure. A null message falls back
-    // to the common error translation.
-    state.failure?.contentIfNotHandled?.also {
-        showToast(
-            text = it.message
-                ?: TranslationFacade.translate(TranslationKey.AddressKey2.ErrorKey.CommonError),
-            context = LocalContext.current,
-        )
+    // A toast appears only when `getContentIfNotHandled` yields a failure. A null message falls
+    // back to the common error translation.
+    state.failure?.getContentIfNotHandled()?.also {
+        (it.message ?: TranslationFacade.translate(TranslationKey.AddressKey2.ErrorKey.CommonError))
+            .showToast(LocalContext.current)
     }
 
-    val screenItems = state.screenItems
+    val screenItems = state.firstScreenItems
     val makeups = state.makeups
     val shades = state.shades
     // The confirm button needs all three lists loaded. It also needs at least one makeup item with
@@ -265,10 +263,10 @@ fun ShadeComparerScreen(viewModel: ShadeComparerViewModel) {
 
     // Loading is also reported while `selectedBrands` is non-empty or on any screen other than
     // `FirstScreen`, so the spinner shows there even with no fetch running.
-    val isLoading = state.isFetchInputsLoading ||
-            state.isSyncMakeupsLoading ||
-            state.isSyncProductsAndBrandsLoading ||
-            state.isNavigationScreenLoading ||
+    val isLoading = state.fetchInputsLoading ||
+            state.syncMakeupsLoading ||
+            state.syncProductsAndBrandsLoading ||
+            state.navigationScreenLoading ||
             !state.selectedBrands.isNullOrEmpty() ||
             state.screen != ShadeComparerScreen.FirstScreen
 
@@ -278,22 +276,22 @@ fun ShadeComparerScreen(viewModel: ShadeComparerViewModel) {
         items = screenItems,
         screen = state.screen,
         shouldShowConfirmButton = shouldShowConfirmButton,
-        onEvent = viewModel::onEvent,
+        onEvent = viewModel::handleEvent,
     )
 
     // Makeup selection modal
-    if (state.isMakeupSelectionModalVisible && makeups != null) {
+    if (state.makeupSelectionModalVisible && makeups != null) {
         ShadeComparerMakeupSelectionModal(
             makeups = makeups,
-            onEvent = viewModel::onEvent,
+            onEvent = viewModel::handleEvent,
         )
     }
 
     // Shade selection modal
-    if (state.isShadeSelectionModalVisible && shades != null) {
-        ShadeSelectionModal(
+    if (state.shadeSelectionModalVisible && shades != null) {
+        ShadeComparerShadeSelectionModal(
             shades = shades,
-            onEvent = viewModel::onEvent,
+            onEvent = viewModel::handleEvent,
         )
     }
 }

@@ -11,7 +11,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 import com.zallevex.belnelio.base.AppResources
-import com.zallevex.belnelio.base.compose.ui.shimmerBrush
+import com.zallevex.belnelio.base.compose.ui.Shimmer
 
 /*
  * Shared composable lambdas for the discovery box listing item.
@@ -51,7 +51,7 @@ internal object DaltaRoListingItemComposeSingletons {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(brush = shimmerBrush())
+                .background(brush = Shimmer())
         )
     }
     /* ktlint-enable max-line-length */

@@ -7,7 +7,7 @@ import app.shade.ShadeComparerBrandUi
  * Sealed, so handlers must cover all three kinds. Only Brand holds a list of selections.
  */
 internal sealed interface ShadeSelection {
-    data class Brand(val selectedBrands: ImmutableList<ShadeComparerBrandUi>) : ShadeSelection
-    data class Makeup(val selectedMakeup: String, val imageUrl: String) : ShadeSelection
-    data class Shade(val selectedShade: String, val circleColorHex: String) : ShadeSelection
+    data class BrandSelection(val selectedBrands: ImmutableList<ShadeComparerBrandUi>) : ShadeSelection
+    data class MakeupSelection(val selectedMakeup: String, val imageUrl: String) : ShadeSelection
+    data class ShadeChoice(val selectedShade: String, val circleColorHex: String) : ShadeSelection
 }

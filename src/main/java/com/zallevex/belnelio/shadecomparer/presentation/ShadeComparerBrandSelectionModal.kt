@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.ui.LazyList
+import com.zallevex.belnelio.base.compose.ui.ComposableList
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.belnelioCheckBox
@@ -46,11 +46,11 @@ private fun BrandSelectionListItem(
             .padding(horizontal = 20.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The checkbox reads brand.isActive instead of local state, so it changes only when a new
+        // The checkbox reads brand.selected instead of local state, so it changes only when a new
         // brands list arrives. Tapping the box or the row sends the same select event.
         belnelioCheckBox(
-            checked = brand.isActive,
-            label = brand.label,
+            checked = brand.selected,
+            label = brand.name,
             checkedColor = AppColors.colorBlack,
             uncheckedColor = AppColors.colorGrey,
             checkmarkColor = AppColors.colorWhite,
@@ -65,7 +65,7 @@ private fun BrandSelectionListItem(
         // The weighted spacer pushes the product count to the row's end edge.
         Spacer(Modifier.padding(horizontal = 4.dp).weight(1f))
         StringText(
-            brand.productCount.toString(),
+            brand.numberOfProducts.toString(),
             style = BelnelioTypography.captionMedium,
             color = AppColors.colorBlack
         )
@@ -78,7 +78,7 @@ private fun BrandSelectionModalBody(
     onBrandSelected: (ShadeComparerBrandUi) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    LazyList(
+    ComposableList(
         modifier = modifier.fillMaxSize(),
         items = brands,
     ) { index, item ->

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.AppImage
-import com.zallevex.belnelio.base.compose.ui.LazyList
+import com.zallevex.belnelio.base.compose.ui.ComposableList
 import com.zallevex.belnelio.base.compose.ui.SearchComposable
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.core.StringText
@@ -74,7 +74,7 @@ private fun MakeupSelectionModalBody(
     makeups: ImmutableList<ShadeComparerMakeup>,
     onMakeupClick: (ShadeComparerMakeup) -> Unit
 ) {
-    LazyList(
+    ComposableList(
         items = makeups,
         modifier = Modifier.fillMaxWidth()
     ) { index, item ->

@@ -20,7 +20,7 @@ import braronor.BraroNorClient
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
-import repository.ReviewRepository
+import reviewlikes.ReviewRepository
 
 @Module
 @InstallIn(SingletonComponent::class)

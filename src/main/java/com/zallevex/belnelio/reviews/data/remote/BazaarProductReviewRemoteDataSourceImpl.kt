@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import app.logging2.Logger2
-import repository.ReviewRepository
+import reviewlikes.ReviewRepository
 import app.reviews.AddProductReviewError
 import app.reviews.AddProductReviewResult
 import app.reviews.BVReview

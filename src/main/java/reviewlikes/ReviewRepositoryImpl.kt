@@ -1,4 +1,4 @@
-package repository
+package reviewlikes
 
 import com.zallevex.belnelio.reviews.ReviewsDatabase
 import reviews.ReviewState

@@ -1,4 +1,4 @@
-package repository
+package reviewlikes
 
 import reviews.ReviewState
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.zallevex.belnelio.giftvoucher.presentation.compose
 
 import androidx.compose.foundation.layout.Column
@@ -14,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.voucher2.VoucherCompanyForm
 
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.ui.belnelioInputField
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
 import com.zallevex.belnelio.base.core.translate
 
 /**
@@ -35,70 +37,66 @@ internal fun VoucherCompanyFormComposable(
         Spacer(modifier = Modifier.height(dividerHeight))
         // Every field except the last requests the Next IME action. Keep this when adding or
         // reordering fields.
-        belnelioInputField(
+        BelnelioInputField(
             title = translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormCompany),
-            onNewValue = {
+            onValueChanged = {
                 onFormChanged(companyForm.copy(company = it))
             },
-            currentValue = companyForm.companyValue,
-            isEnabled = !companyForm.isCompanyNameErrorValue,
-            showErrorMessage = true,
-            currentErrorText = translate(TranslationKey.AddressKey2.Validation2.ValidationName),
+            value = companyForm.company,
+            isValid = !companyForm.companyNameError,
+            errorText = translate(TranslationKey.AddressKey2.Validation2.ValidationName),
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
             ),
         )
         Spacer(modifier = Modifier.height(dividerHeight))
-        belnelioInputField(
+        BelnelioInputField(
             title = translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormStreet),
-            onNewValue = {
+            onValueChanged = {
                 onFormChanged(companyForm.copy(street = it))
             },
-            currentValue = companyForm.streetValue,
-            isEnabled = !companyForm.isStreetErrorValue,
-            showErrorMessage = true,
-            currentErrorText = translate(TranslationKey.AddressKey2.Validation2.ValidationAddress),
+            value = companyForm.street,
+            isValid = !companyForm.streetError,
+            errorText = translate(TranslationKey.AddressKey2.Validation2.ValidationAddress),
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
             ),
         )
         Spacer(modifier = Modifier.height(dividerHeight))
-        belnelioInputField(
+        BelnelioInputField(
             title = translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormCity),
-            onNewValue = {
+            onValueChanged = {
                 onFormChanged(companyForm.copy(city = it))
             },
-            currentValue = companyForm.cityValue,
-            isEnabled = !companyForm.isCityErrorValue,
-            showErrorMessage = true,
-            currentErrorText = translate(TranslationKey.AddressKey2.Validation2.ValidationCity),
+            value = companyForm.city,
+            isValid = !companyForm.cityError,
+            errorText = translate(TranslationKey.AddressKey2.Validation2.ValidationCity),
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
             ),
         )
         Spacer(modifier = Modifier.height(dividerHeight))
-        belnelioInputField(
+        BelnelioInputField(
             title = translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormZip),
-            onNewValue = {
+            onValueChanged = {
                 onFormChanged(companyForm.copy(zip = it))
             },
-            currentValue = companyForm.zipValue,
-            isEnabled = !companyForm.isCompanyZipErrorValue,
-            currentErrorText = translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormZipError),
+            value = companyForm.zip,
+            isValid = !companyForm.companyZipError,
+            errorText = translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormZipError),
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
             ),
         )
         Spacer(modifier = Modifier.height(dividerHeight))
-        belnelioInputField(
+        BelnelioInputField(
             title = translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormIco),
-            onNewValue = {
+            onValueChanged = {
                 onFormChanged(companyForm.copy(ico = it))
             },
-            currentValue = companyForm.icoValue,
-            isEnabled = !companyForm.isIcoErrorValue,
-            showErrorMessage = true,
-            currentErrorText = translate(TranslationKey.AddressKey2.Validation2.ValidationName),
+            value = companyForm.ico,
+            isValid = !companyForm.icoError,
+            errorText = translate(TranslationKey.AddressKey2.Validation2.ValidationName),
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
             ),
@@ -106,15 +104,14 @@ internal fun VoucherCompanyFormComposable(
         Spacer(modifier = Modifier.height(dividerHeight))
         // The last field requests Done instead of Next. A field added below it must take over
         // Done.
-        belnelioInputField(
+        BelnelioInputField(
             title = translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormDic),
-            onNewValue = {
+            onValueChanged = {
                 onFormChanged(companyForm.copy(dic = it))
             },
-            currentValue = companyForm.dicValue,
-            isEnabled = !companyForm.isDicErrorValue,
-            showErrorMessage = true,
-            currentErrorText = translate(TranslationKey.AddressKey2.Validation2.ValidationDic),
+            value = companyForm.dic,
+            isValid = !companyForm.dicError,
+            errorText = translate(TranslationKey.AddressKey2.Validation2.ValidationDic),
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Done
             ),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.zallevex.belnelio.giftvoucher.presentation.compose
 
 import androidx.compose.foundation.layout.Column
@@ -21,13 +23,13 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextField
 import com.zallevex.belnelio.base.compose.ui.core.StringText
-import com.zallevex.belnelio.base.compose.ui.belnelioCheckBox
-import com.zallevex.belnelio.base.compose.ui.belnelioInputField
+import com.zallevex.belnelio.base.compose.ui.BelnelioCheckBox
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
-import com.zallevex.belnelio.base.core.translateLabel
+import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 
-import autofill.AutofillField
+import androidx.compose.ui.autofill.AutofillType
 import app.voucher2.VoucherCompanyForm
 import app.voucher2.VoucherForm
 import app.voucher2.VoucherState
@@ -101,9 +103,9 @@ internal fun VoucherBaseForm(
 
             Spacer(modifier = Modifier.height(SPACING_DP.dp))
 
-            val labelTranslation = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormSendToRecipientKey)
+            val labelTranslation = translate(TranslationKey.GiftVoucherKey.FormKey.FormSendToRecipientKey)
 
-            belnelioCheckBox(
+            BelnelioCheckBox(
                 label = labelTranslation,
                 checked = emailRecipientShown,
                 modifier = with(Modifier) {
@@ -116,9 +118,9 @@ internal fun VoucherBaseForm(
             // Unchecking only flips emailRecipientShown; any emailRecipient already typed stays in
             // the form.
             if (emailRecipientShown) {
-                belnelioInputField(
-                    labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormRecipientEmailKey),
-                    onValueChange = {
+                BelnelioInputField(
+                    title = translate(TranslationKey.GiftVoucherKey.FormKey.FormRecipientEmailKey),
+                    onValueChanged = {
                         onFormChange(
                             copy(
                                 emailRecipient = it,
@@ -127,8 +129,8 @@ internal fun VoucherBaseForm(
                     },
                     modifier = paddingModifier,
                     value = emailRecipient,
-                    required = true,
-                    errorValidationRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormRecipientEmailErrorKey),
+                    isRequired = true,
+                    errorText = translate(TranslationKey.GiftVoucherKey.FormKey.FormRecipientEmailErrorKey),
                     isValid = !emailRecipientError,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
                 )
@@ -138,16 +140,16 @@ internal fun VoucherBaseForm(
 
             StringText(
                 modifier = paddingModifier,
-                text = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormInfoTitleKey),
+                text = translate(TranslationKey.GiftVoucherKey.FormKey.FormInfoTitleKey),
                 style = headerTextStyle,
             )
 
             Spacer(modifier = Modifier.height(SPACING_DP.dp))
 
             // Name and surname use the same validation message key.
-            belnelioInputField(
-                labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormNameKey),
-                onValueChange = {
+            BelnelioInputField(
+                title = translate(TranslationKey.GiftVoucherKey.FormKey.FormNameKey),
+                onValueChanged = {
                     onFormChange(
                         copy(
                             firstname = it,
@@ -156,57 +158,57 @@ internal fun VoucherBaseForm(
                 },
                 modifier = paddingModifier,
                 value = firstname,
-                required = true,
-                errorValidationRes = translateLabel(TranslationKey.AddressKey.Validation.ValidationName),
+                isRequired = true,
+                errorText = translate(TranslationKey.AddressKey.Validation.ValidationName),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-                autofillTypes = persistentListOf(AutofillField.PersonFirstName),
+                autofillTypes = persistentListOf(AutofillType.PersonFirstName),
                 isValid = !nameError,
             )
             Spacer(modifier = Modifier.height(SPACING_DP.dp))
 
-            belnelioInputField(
-                labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormSurnameKey),
-                onValueChange = {
+            BelnelioInputField(
+                title = translate(TranslationKey.GiftVoucherKey.FormKey.FormSurnameKey),
+                onValueChanged = {
                     onFormChange(copy(surname = it))
                 },
                 modifier = paddingModifier,
                 value = surname,
-                required = true,
-                errorValidationRes = translateLabel(TranslationKey.AddressKey.Validation.ValidationName),
+                isRequired = true,
+                errorText = translate(TranslationKey.AddressKey.Validation.ValidationName),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next),
-                autofillTypes = persistentListOf(AutofillField.PersonLastName),
+                autofillTypes = persistentListOf(AutofillType.PersonLastName),
                 isValid = !surnameError,
             )
             Spacer(modifier = Modifier.height(SPACING_DP.dp))
 
-            belnelioInputField(
-                labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormEmailKey),
-                onValueChange = {
+            BelnelioInputField(
+                title = translate(TranslationKey.GiftVoucherKey.FormKey.FormEmailKey),
+                onValueChanged = {
                     onFormChange(copy(email = it))
                 },
                 modifier = paddingModifier,
                 value = email,
-                required = true,
-                errorValidationRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormEmailErrorKey),
+                isRequired = true,
+                errorText = translate(TranslationKey.GiftVoucherKey.FormKey.FormEmailErrorKey),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-                autofillTypes = persistentListOf(AutofillField.EmailAddress),
+                autofillTypes = persistentListOf(AutofillType.EmailAddress),
                 isValid = !emailError,
             )
             Spacer(modifier = Modifier.height(SPACING_DP.dp))
 
             // Phone is the only optional field and the last input, so its IME action is Done; all
             // earlier inputs use Next to move focus forward.
-            belnelioInputField(
-                labelRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormPhoneKey),
-                onValueChange = {
+            BelnelioInputField(
+                title = translate(TranslationKey.GiftVoucherKey.FormKey.FormPhoneKey),
+                onValueChanged = {
                     onFormChange(copy(phone = it))
                 },
                 modifier = paddingModifier,
                 value = phone,
-                required = false,
-                errorValidationRes = translateLabel(TranslationKey.GiftVoucherKey.FormKey.FormPhoneErrorKey),
+                isRequired = false,
+                errorText = translate(TranslationKey.GiftVoucherKey.FormKey.FormPhoneErrorKey),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
-                autofillTypes = persistentListOf(AutofillField.PhoneNumber),
+                autofillTypes = persistentListOf(AutofillType.PhoneNumber),
                 isValid = !phoneError,
             )
             Spacer(modifier = Modifier.height(SPACING_DP.dp))
@@ -243,13 +245,13 @@ fun VoucherFormComposable(
         )
 
         // Seeded once from the company form; remember has no keys, so later changes to
-        // isCompanyShownValue in state do not reset it. That is why the toggle handler updates
+        // companyShown in state do not reset it. That is why the toggle handler updates
         // both the caller and this local state.
-        var isCompanyShown = remember { mutableStateOf(companyForm.isCompanyShownValue) }
+        var isCompanyShown = remember { mutableStateOf(companyForm.companyShown) }
 
         Spacer(modifier = Modifier.height(SPACING_DP.dp))
 
-        belnelioCheckBox(
+        BelnelioCheckBox(
             label = TranslationFacade.translate(TranslationKey.GiftVoucherKey.CompanyForm.CompanyFormCompanyPurchase),
             checked = isCompanyShown.value,
             modifier = with(Modifier) {
@@ -257,17 +259,17 @@ fun VoucherFormComposable(
             },
             onCheckedChange = {
                 onCompanyFormChange(
-                    companyForm.copy(isCompanyShownValue = it)
+                    companyForm.copy(companyShown = it)
                 )
                 isCompanyShown.value = it
             }
         )
 
-        // Visibility follows the local toggle, not companyForm.isCompanyShownValue.
+        // Visibility follows the local toggle, not companyForm.companyShown.
         if (isCompanyShown.value) {
             VoucherCompanyFormComposable(
-                companyForm = companyForm,
-                onFormChange = onCompanyFormChange,
+                currentCompanyForm = companyForm,
+                onFormChanged = onCompanyFormChange,
             )
         }
 
@@ -275,14 +277,14 @@ fun VoucherFormComposable(
 
         // Currency is null when there are no voucher settings.
         VoucherSummaryComposable(
-            currency = state.voucherSettings?.currencyValue,
+            voucher = state.voucherSettings?.currency,
             form = form,
             value = value,
 
             onBottomSheetRequested = onBottomSheetRequested,
             onLinkClicked = onLinkClicked,
-            space = SPACING_DP.dp,
-            isValid = state.isValid,
+            height = SPACING_DP.dp,
+            enabled = state.isValid,
             onPayBtnClicked = onPayBtnClicked,
         )
     }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.AppImage
-import com.zallevex.belnelio.base.compose.ui.LazyList
+import com.zallevex.belnelio.base.compose.ui.ComposableList
 import com.zallevex.belnelio.base.compose.ui.SearchComposable
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.core.StringText
@@ -51,7 +51,7 @@ private fun MakeupSelectionListItem(
     ) {
         // Image width in pixels matches the displayed 24dp; at density 3 that is 72px.
         AppImage(
-            url = Uri.parse(makeup.imageUrl),
+            imageUrl = Uri.parse(makeup.imageUrl),
             modifier = Modifier.size(24.dp),
             containerWidth = with(LocalDensity.current) { 24.dp.toPx() }
         )
@@ -74,7 +74,7 @@ private fun MakeupSelectionModalBody(
     makeups: ImmutableList<ShadeComparerMakeup>,
     onMakeupClick: (ShadeComparerMakeup) -> Unit
 ) {
-    LazyList(
+    ComposableList(
         items = makeups,
         modifier = Modifier.fillMaxWidth()
     ) { index, item ->

@@ -48,7 +48,7 @@ internal class AddProductReviewViewModel @Inject constructor(
 
     /**
      * If the arguments are missing, the code becomes an empty string and isPerfume becomes false.
-     * bvToken stays null and is sent as the review fingerprint.
+     * bvToken stays null.
      */
     private val masterProductCode = savedStateHandle.get<String>("master_product_code").orEmpty()
     private val isPerfume = savedStateHandle.get<Boolean>("is_perfume") ?: false
@@ -78,16 +78,16 @@ internal class AddProductReviewViewModel @Inject constructor(
                 }
             }
         }
-        // Only an explicit true for bazaarVoiceReviewsEnabledValue selects BazaarVoiceConfig. A
-        // null feature state or false falls back to BelnelioConfig, which is also the initial config
+        // Only an explicit true for bazaarVoiceReviewsEnabled selects BazaarVoice. A
+        // null feature state or false falls back to Belnelio, which is also the initial config
         // in State.
-        enabledFeaturesRepository.addListener(scope = viewModelScope) { state ->
+        enabledFeaturesRepository.addListener(coroutineScope = viewModelScope) { state ->
             setState {
                 copy(
-                    config = if (state?.bazaarVoiceReviewsEnabledValue == true) {
-                        ReviewConfig.BazaarVoiceConfig
+                    config = if (state?.bazaarVoiceReviewsEnabled == true) {
+                        ReviewConfig.BazaarVoice
                     } else {
-                        ReviewConfig.BelnelioConfig
+                        ReviewConfig.Belnelio
                     }
                 )
             }
@@ -156,7 +156,7 @@ internal class AddProductReviewViewModel @Inject constructor(
                     photos = photos,
                     // only ratings the user actually filled in are sent
                     ratings = ratings.filter { it.rating > 0 },
-                    fingerprint = bvToken
+                    bvToken = bvToken
                 )
             ).collect { result ->
                 setState {
@@ -237,11 +237,11 @@ internal class AddProductReviewViewModel @Inject constructor(
     }
 
     internal data class State(
-        val config: ReviewConfig = ReviewConfig.BelnelioConfig,
+        val config: ReviewConfig = ReviewConfig.Belnelio,
         val success: EventData<AddProductReviewResult>? = null,
         val failure: EventData<Throwable>? = null,
         val loading: Boolean = false,
         val addReviewData: AddProductReviewInitFormData? = null,
-        val photoValidation: EventData<Map<MediaSource.ValidatedSource, Throwable>>? = null
+        val photoValidation: EventData<Map<MediaSource.ValidatedSource, Throwable?>>? = null
     )
 }

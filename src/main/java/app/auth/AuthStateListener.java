@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.annotation.NonNull;
 
-import identity.TranslationKey;
+import com.belnelio.translations.domain.TranslationKey;
 import keep.KeepMarker;
 
 /**

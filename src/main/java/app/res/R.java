@@ -3,7 +3,7 @@ package app.res;
 public final class R {
   private R() {}
 
-  public static final class Id {
+  public static final class id {
     public static int bankAccountContainer = 2131361906;
 
     public static int bankAccountNumber = 2131361907;
@@ -238,10 +238,10 @@ public final class R {
 
     public static int view_header = 2131362894;
 
-    private Id() {}
+    private id() {}
   }
 
-  public static final class Layout {
+  public static final class layout {
     public static int activity_complaint_confirm = 2131558442;
 
     public static int activity_order_complaint = 2131558449;
@@ -260,12 +260,12 @@ public final class R {
 
     public static int view_service_item = 2131558665;
 
-    private Layout() {}
+    private layout() {}
   }
 
-  public static final class String {
+  public static final class string {
     public static int order_number_format = 2131952279;
 
-    private String() {}
+    private string() {}
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import datasource.BlogCache;
+import blogsource.BlogCache;
 
 import javax.inject.Provider;
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import datasource.BlogDataSource;
+import blogsource.BlogDataSource;
 
 import javax.inject.Provider;
 

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import datasource.ArticleDetailDataSource;
-import datasource.BlogCache;
-import datasource.BlogDataSource;
-import datasource.BlogPageDataSource;
+import blogsource.ArticleDetailDataSource;
+import blogsource.BlogCache;
+import blogsource.BlogDataSource;
+import blogsource.BlogPageDataSource;
 
 import javax.inject.Provider;
 

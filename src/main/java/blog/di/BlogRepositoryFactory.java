@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import datasource.ArticleDetailDataSource;
+import blogsource.ArticleDetailDataSource;
 
 import javax.inject.Provider;
 
-import settings.ShopSettingsRepository;
+import shopsettings.ShopSettingsRepository;
 
 /**
  * Binds ArticleDetailDataSource, not a repository type, and the graph matches on that bound type.

@@ -222,7 +222,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectExpressCheckoutPaymentFragment(com.zallevex.belnelio.checkout.presentation.fragment.OrderThankYouPageFragment instance) {
+    public void injectExpressCheckoutPaymentFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutThankYouPageFragment instance) {
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutThankYouPageFragmentMembersInjector.injectInAppContentProvider(instance, singletonCImpl.inAppMessageModuleFactoryProvider().get());
     }
 
     @Override
@@ -234,7 +235,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(com.zallevex.belnelio.editaddress.presentation.fragment.AddressPickerDialogs instance) {
+    public void inject(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionInfoFragment instance) {
     }
 
     @Override
@@ -256,9 +257,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment instance) {
-      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedAccountNavGraphProvider()).addProvider(singletonCImpl.providedOrdersNavGraphProvider()).addProvider(singletonCImpl.providedSettingsNavGraphProvider()).build().get());
-      // injectDeeplinkNavigator: no binding in the build yet
-      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.selleNixConfigFactoryProvider()).addProvider(singletonCImpl.selleNixSettingsFactoryProvider()).addProvider(singletonCImpl.selleNixThemeFactoryProvider()).build().get());
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider2().get());
     }
 
     @Override
@@ -323,6 +324,22 @@ public final class DaggerAppComponent {
       this.viewProvider = InstanceFactory.create(view);
     }
 
+    @Override
+    public void injectDeliveryMapPointView(com.zallevex.belnelio.delivery.presentation.view.DeliveryMapPointView instance) {
+    }
+
+    @Override
+    public void injectExpressCheckoutDeliveryView(com.zallevex.belnelio.delivery.presentation.view.ExpressCheckoutDeliveryView instance) {
+    }
+
+    @Override
+    public void injectGoogleMapView(com.zallevex.belnelio.delivery.presentation.view.GoogleMapView instance) {
+    }
+
+    @Override
+    public void injectHuaweiMapView(com.zallevex.belnelio.delivery.presentation.view.HuaweiMapView instance) {
+    }
+
   }
 
   private static final class ViewModelCBuilder implements AppComponents.ViewModelSubcomponent.ViewModelSubcomponentBuilder {
@@ -370,15 +387,15 @@ public final class DaggerAppComponent {
 
     private Provider<ViewModelLifecycle> viewModelLifecycleProvider;
 
+    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -387,11 +404,27 @@ public final class DaggerAppComponent {
       this.viewModelLifecycleProvider = InstanceFactory.create(viewModelLifecycle);
     }
 
+    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
+      if (reviewSearchViewModelFactoryProvider == null) {
+        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return reviewSearchViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
       if (selleNixViewModelFactoryProvider == null) {
-        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider2(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return selleNixViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
+      if (cartViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
+        cartViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.providedProductListingUseCaseProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), null, singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider()));
+      }
+      return cartViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
@@ -405,43 +438,27 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
       if (selleNixSecondaryViewModelFactoryProvider == null) {
-        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigatorProvider2(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider2(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return selleNixSecondaryViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
-      if (reviewSearchViewModelFactoryProvider == null) {
-        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
-      }
-      return reviewSearchViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
-      if (cartViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
-        cartViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.providedProductListingUseCaseProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), null, singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider()));
-      }
-      return cartViewModelFactoryProvider;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) singletonCImpl.selleNixAccountViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
       return map;
     }
 
@@ -488,9 +505,23 @@ public final class DaggerAppComponent {
 
     private Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
 
-    private Provider<com.zallevex.belnelio.base.Refreshable> providedUserPresenterProvider;
+    private Provider<com.zallevex.belnelio.appgame.presentation.AppGameLauncher> providedAppGameProvider;
+
+    private Provider<com.zallevex.belnelio.blog.presentation.BlogArticleActionListener> providedPresenterProvider;
+
+    private Provider<app.listing.actions.ListActions> providedProductDetailActionDispatcherProvider;
+
+    private Provider<feedback3.AppGameSource> providedAdyenPaymentHandlerProvider;
 
     private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider;
+
+    private Provider<watchdog.ActivityScopeSource> watchdogContextFactoryProvider;
+
+    private Provider<deeplink.DeeplinkNavigator> providedActionDispatcherProvider;
+
+    private Provider<navigation2.Navigator> providedNavigatorProvider;
+
+    private Provider<com.zallevex.belnelio.base.Refreshable> providedUserPresenterProvider;
 
     private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider;
 
@@ -502,8 +533,6 @@ public final class DaggerAppComponent {
 
     private Provider<app.deeplink.LoginIntentFactory> providedLoginNavigatorProvider;
 
-    private Provider<app.listing.actions.ListActions> providedProductDetailActionDispatcherProvider;
-
     private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.singletonCImpl = singletonCImpl;
@@ -511,13 +540,32 @@ public final class DaggerAppComponent {
       this.fragmentActivityProvider = dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);
     }
 
-    private Provider<com.zallevex.belnelio.base.Refreshable> providedUserPresenterProvider() {
-      if (providedUserPresenterProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.base.Refreshable> delegate = new DelegateFactory<>();
-        providedUserPresenterProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider((Provider<com.zallevex.belnelio.base.Refreshable>) () -> com.zallevex.belnelio.user.di.UserPresentationModule.INSTANCE.provideUserPresenter(null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get(), activityProvider.get())));
+    private Provider<com.zallevex.belnelio.appgame.presentation.AppGameLauncher> providedAppGameProvider() {
+      if (providedAppGameProvider == null) {
+        providedAppGameProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.appgame.presentation.AppGameLauncher>) () -> appgame.di.AppGameModule.INSTANCE.provideAppGame(activityProvider.get()));
       }
-      return providedUserPresenterProvider;
+      return providedAppGameProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.blog.presentation.BlogArticleActionListener> providedPresenterProvider() {
+      if (providedPresenterProvider == null) {
+        providedPresenterProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.blog.presentation.BlogArticleActionListener>) () -> blog.di.BlogPresentationModule.INSTANCE.providePresenter(activityProvider.get()));
+      }
+      return providedPresenterProvider;
+    }
+
+    private Provider<app.listing.actions.ListActions> providedProductDetailActionDispatcherProvider() {
+      if (providedProductDetailActionDispatcherProvider == null) {
+        providedProductDetailActionDispatcherProvider = (Provider<app.listing.actions.ListActions>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideProductDetailActionDispatcher(activityProvider.get());
+      }
+      return providedProductDetailActionDispatcherProvider;
+    }
+
+    private Provider<feedback3.AppGameSource> providedAdyenPaymentHandlerProvider() {
+      if (providedAdyenPaymentHandlerProvider == null) {
+        providedAdyenPaymentHandlerProvider = DoubleCheck.provider((Provider<feedback3.AppGameSource>) () -> com.zallevex.belnelio.giftvoucher.di.GiftVoucherPaymentModule.INSTANCE.provideAdyenPaymentHandler(activityProvider.get()));
+      }
+      return providedAdyenPaymentHandlerProvider;
     }
 
     private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider() {
@@ -525,6 +573,34 @@ public final class DaggerAppComponent {
         activityContextFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feedback.di.ActivityContextFactory.create(singletonCImpl.provideContextProvider));
       }
       return activityContextFactoryProvider;
+    }
+
+    private Provider<watchdog.ActivityScopeSource> watchdogContextFactoryProvider() {
+      if (watchdogContextFactoryProvider == null) {
+        watchdogContextFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.watchdog.di.WatchdogContextFactory.create(singletonCImpl.provideContextProvider));
+      }
+      return watchdogContextFactoryProvider;
+    }
+
+    private Provider<deeplink.DeeplinkNavigator> providedActionDispatcherProvider() {
+      if (providedActionDispatcherProvider == null) {
+        providedActionDispatcherProvider = (Provider<deeplink.DeeplinkNavigator>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideActionDispatcher(activityProvider.get(), providedAppGameProvider().get(), providedPresenterProvider().get(), providedProductDetailActionDispatcherProvider().get(), providedAdyenPaymentHandlerProvider().get(), singletonCImpl.providedRemoteConfigProvider().get(), activityContextFactoryProvider().get(), activityRetainedCImpl.orderDetailProviderFactoryProvider().get(), watchdogContextFactoryProvider().get());
+      }
+      return providedActionDispatcherProvider;
+    }
+
+    private Provider<navigation2.Navigator> providedNavigatorProvider() {
+      if (providedNavigatorProvider == null) {
+        providedNavigatorProvider = (Provider<navigation2.Navigator>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideNavigator(providedActionDispatcherProvider().get());
+      }
+      return providedNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.Refreshable> providedUserPresenterProvider() {
+      if (providedUserPresenterProvider == null) {
+        providedUserPresenterProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.base.Refreshable>) () -> com.zallevex.belnelio.user.di.UserPresentationModule.INSTANCE.provideUserPresenter(providedNavigatorProvider().get(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get(), activityProvider.get()));
+      }
+      return providedUserPresenterProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider() {
@@ -562,13 +638,6 @@ public final class DaggerAppComponent {
       return providedLoginNavigatorProvider;
     }
 
-    private Provider<app.listing.actions.ListActions> providedProductDetailActionDispatcherProvider() {
-      if (providedProductDetailActionDispatcherProvider == null) {
-        providedProductDetailActionDispatcherProvider = (Provider<app.listing.actions.ListActions>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideProductDetailActionDispatcher(activityProvider.get());
-      }
-      return providedProductDetailActionDispatcherProvider;
-    }
-
     @Override
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -592,18 +661,18 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
-      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
-      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
-      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
       keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
       keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
+      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
+      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
+      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
       return keys;
     }
 
@@ -621,7 +690,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
-      // injectDeeplinkNavigator: no binding in the build yet
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, providedNavigatorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
@@ -661,7 +730,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
-      // injectDeeplinkNavigator: no binding in the build yet
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, providedNavigatorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
@@ -699,6 +768,18 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivity instance) {
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, providedUserPresenterProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, providedNavigatorProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
       com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
       com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectEditAddressFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
     }
@@ -808,23 +889,23 @@ public final class DaggerAppComponent {
 
     private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
+    private Provider<kotlinx.coroutines.CoroutineScope> activityRetainedCoroutineScopeFactoryProvider;
+
+    private Provider<invoice.InvoiceActionListener> orderDetailProviderFactoryProvider;
+
     private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
 
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
-
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider;
 
@@ -832,9 +913,31 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
+
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineScope> activityRetainedCoroutineScopeFactoryProvider() {
+      if (activityRetainedCoroutineScopeFactoryProvider == null) {
+        activityRetainedCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.ActivityRetainedCoroutineScopeFactory.create(singletonCImpl.defaultDispatcherFactoryProvider()));
+      }
+      return activityRetainedCoroutineScopeFactoryProvider;
+    }
+
+    private Provider<invoice.InvoiceActionListener> orderDetailProviderFactoryProvider() {
+      if (orderDetailProviderFactoryProvider == null) {
+        orderDetailProviderFactoryProvider = com.zallevex.belnelio.order.di.OrderDetailProviderFactory.create(singletonCImpl.provideContextProvider, activityRetainedCoroutineScopeFactoryProvider(), singletonCImpl.orderDetailUseCaseFactoryProvider());
+      }
+      return orderDetailProviderFactoryProvider;
     }
 
     private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider() {
@@ -858,20 +961,11 @@ public final class DaggerAppComponent {
       return providedNavigatorProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
-      if (providedNavigatorProvider2 == null) {
-        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2() {
+      if (navigatorFactoryProvider2 == null) {
+        navigatorFactoryProvider2 = DoubleCheck.provider(sellenix.NavigatorFactory.create(new sellenix.NavGraphModule(), mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
-      return providedNavigatorProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
-      if (shadeComparerViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> delegate = new DelegateFactory<>();
-        shadeComparerViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(null, null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), null, singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider2(), singletonCImpl.defaultDispatcherFactoryProvider()));
-      }
-      return shadeComparerViewModelFactoryProvider;
+      return navigatorFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider() {
@@ -881,27 +975,18 @@ public final class DaggerAppComponent {
       return providedCartNavigatorProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
-      if (cartSummaryViewModelFactoryProvider == null) {
-        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
-      }
-      return cartSummaryViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
-      if (livestreamsViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> delegate = new DelegateFactory<>();
-        livestreamsViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
-      }
-      return livestreamsViewModelFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
       if (cartItemsViewModelFactoryProvider == null) {
         cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
       }
       return cartItemsViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
+      if (selleNixAccountViewModelFactoryProvider == null) {
+        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider2(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.providedUserUseCaseProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.providedRemoteConfigProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
+      }
+      return selleNixAccountViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider() {
@@ -920,11 +1005,41 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider() {
       if (homeViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> delegate = new DelegateFactory<>();
-        homeViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(singletonCImpl.clearConfigUseCaseFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.providedHomePageCoordinatorProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.providerFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.logoutUseCaseFactoryProvider2(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), null, singletonCImpl.splashUseCaseFactoryProvider(), singletonCImpl.analyticsUseCaseFactoryProvider(), singletonCImpl.packageInfoUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryFourProvider(), singletonCImpl.providedPreferencesWrapperProvider(), singletonCImpl.providedSyncInitialDataUseCaseProvider(), singletonCImpl.cartShareUseCase_FactoryProvider(), singletonCImpl.providedConnectivityMonitorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.providedLivestreamsPromotionUseCaseProvider(), singletonCImpl.wishlistIdUseCaseFactoryProvider(), singletonCImpl.providedAppUtilsProvider(), singletonCImpl.providedRemoteConfigUseCaseProvider(), providedUserRewardStatusUseCaseProvider(), singletonCImpl.providedDeepLinkRepositoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider()));
+        homeViewModelFactoryProvider = com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(singletonCImpl.clearConfigUseCaseFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.providedHomePageCoordinatorProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.providerFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.logoutUseCaseFactoryProvider2(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.splashUseCaseFactoryProvider(), singletonCImpl.analyticsUseCaseFactoryProvider(), singletonCImpl.packageInfoUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryFourProvider(), singletonCImpl.providedPreferencesWrapperProvider(), singletonCImpl.providedSyncInitialDataUseCaseProvider(), singletonCImpl.cartShareUseCase_FactoryProvider(), singletonCImpl.providedConnectivityMonitorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.providedLivestreamsPromotionUseCaseProvider(), singletonCImpl.wishlistIdUseCaseFactoryProvider(), singletonCImpl.providedAppUtilsProvider(), singletonCImpl.providedRemoteConfigUseCaseProvider(), providedUserRewardStatusUseCaseProvider(), singletonCImpl.providedDeepLinkRepositoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider());
       }
       return homeViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
+      if (livestreamsViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> delegate = new DelegateFactory<>();
+        livestreamsViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
+      }
+      return livestreamsViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
+      if (providedNavigatorProvider2 == null) {
+        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
+      if (shadeComparerViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> delegate = new DelegateFactory<>();
+        shadeComparerViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(null, null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), null, singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider2(), singletonCImpl.defaultDispatcherFactoryProvider()));
+      }
+      return shadeComparerViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
+      if (cartSummaryViewModelFactoryProvider == null) {
+        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
+      }
+      return cartSummaryViewModelFactoryProvider;
     }
 
     @Override
@@ -990,8 +1105,6 @@ public final class DaggerAppComponent {
 
     private Provider<android.app.Application> provideApplicationProvider;
 
-    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> providedPreferencesWrapperProvider;
-
     private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherFactoryProvider;
 
     private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelDefaultScopeProvider;
@@ -1042,21 +1155,27 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> providedRemoteConfigProvider;
 
+    private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieJar> cookieManagerFactoryProvider;
+
+    private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider;
+
+    private Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authDataSourceFactoryProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider;
+
+    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> providedPreferencesWrapperProvider;
+
     private Provider<analytics.reco.RecoListener> providedAppUtilsProvider;
 
     private Provider<com.belnelio.analytics.BaseRecoAnalytics> baseRecoAnalyticsFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieJar> cookieManagerFactoryProvider;
-
     private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider;
 
-    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider;
+    private Provider<app.cash.sqldelight.db.SqlDriver> providedBelnelioDriverProvider;
 
     private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider;
-
-    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider;
-
-    private Provider<app.cash.sqldelight.db.SqlDriver> providedBelnelioDriverProvider;
 
     private Provider<com.squareup.moshi.JsonAdapter<java.util.Map<java.lang.String,java.lang.String>>> moshiMapAdapterFactoryProvider;
 
@@ -1074,25 +1193,9 @@ public final class DaggerAppComponent {
 
     private Provider<dorsalin.DorsalinUtils> providedDorsalinUtilsProvider;
 
-    private Provider<player.PlayerControls> providedDorsalinServiceProvider;
+    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider;
 
-    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider;
-
-    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider;
-
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider;
-
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider;
-
-    private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
-
-    private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider;
-
-    private Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authDataSourceFactoryProvider;
-
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider;
-
-    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider;
+    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider;
 
     private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider;
 
@@ -1114,7 +1217,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider;
 
-    private Provider<session.AuthRepository> authSessionStoreFactoryProvider;
+    private Provider<auth.AuthRepository> authSessionStoreFactoryProvider;
 
     private Provider<okhttp3.Authenticator> authenticatedHttpClientFactoryProvider;
 
@@ -1122,13 +1225,49 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider;
 
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
+
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
+
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider;
+
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider;
+
+    private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailUseCaseFactoryProvider;
+
+    private Provider<player.PlayerControls> providedDorsalinServiceProvider;
+
+    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider;
+
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider;
+
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider;
+
+    private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
+
     private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
+
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider;
 
     private Provider<retrofit2.Retrofit> providedRetrofitProvider;
 
     private Provider<network.ResolveUrlApi> providedDeeplinkApiProvider;
 
-    private Provider<deeplinkdata.DeeplinkResolver> deeplinkRepositoryFactoryProvider;
+    private Provider<app.deeplink2.DeeplinkResolver> deeplinkRepositoryFactoryProvider;
+
+    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider;
 
     private Provider<deeplink.DeeplinkResolver> deeplinkUseCaseFactoryProvider;
 
@@ -1170,45 +1309,19 @@ public final class DaggerAppComponent {
 
     private Provider<checkout2.CheckoutLocalStore> configRepositoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAccountNavGraphProvider;
+    private Provider<com.belnelio.analytics.PromotionTracking> promotionTrackingFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedOrdersNavGraphProvider;
+    private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvider> inAppMessageModuleFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSettingsNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixConfigFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixSettingsFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixThemeFactoryProvider;
 
-    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider;
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
-
-    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider;
+    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider;
 
     private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
 
@@ -1223,52 +1336,6 @@ public final class DaggerAppComponent {
     private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider;
 
     private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider;
-
-    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider;
-
-    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
-
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider;
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
 
     private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider;
 
@@ -1288,67 +1355,155 @@ public final class DaggerAppComponent {
 
     private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider2;
-
-    private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider;
-
     private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider;
 
     private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider;
+
+    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider;
+
+    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider;
 
     private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider;
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
 
-    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
-
-    private Provider<order.ReservationApi> selleNixServiceFactoryProvider;
-
-    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
+    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2;
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2;
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
+
+    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider;
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
+
+    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
+
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
 
     private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
-
-    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
 
     private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
 
@@ -1374,83 +1529,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
 
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
-
-    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
-
-    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider;
-
-    private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
-
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
-
-    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
-
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider;
 
@@ -1460,11 +1543,19 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.CartEventUseCaseBase> cartEventUseCaseBase_FactoryProvider;
 
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteGiftPackagesUseCase> provideDeleteGiftPackagesUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ParamUseCase> provideParamUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider;
 
@@ -1510,24 +1601,53 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
+
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.provideContextProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
       this.provideApplicationProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);
-    }
-
-    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> providedPreferencesWrapperProvider() {
-      if (providedPreferencesWrapperProvider == null) {
-        providedPreferencesWrapperProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.model.PreferencesWrapper>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePreferencesWrapper(provideContextProvider.get()));
-      }
-      return providedPreferencesWrapperProvider;
     }
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherFactoryProvider() {
@@ -1705,6 +1825,50 @@ public final class DaggerAppComponent {
       return providedRemoteConfigProvider;
     }
 
+    private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieJar> cookieManagerFactoryProvider() {
+      if (cookieManagerFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.base.cookie.AbTestCookieJar> delegate = new DelegateFactory<>();
+        cookieManagerFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.di.CookieManagerFactory.create(providedCountryHandlerProvider(), null)));
+      }
+      return cookieManagerFactoryProvider;
+    }
+
+    private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider() {
+      if (authenticationComponentFactoryProvider == null) {
+        authenticationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthenticationComponentFactory.create());
+      }
+      return authenticationComponentFactoryProvider;
+    }
+
+    private Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authDataSourceFactoryProvider() {
+      if (authDataSourceFactoryProvider == null) {
+        authDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthDataSourceFactory.create(authenticationComponentFactoryProvider()));
+      }
+      return authDataSourceFactoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider() {
+      if (ioDispatcherFactoryProvider == null) {
+        ioDispatcherFactoryProvider = com.zallevex.belnelio.base.di.IoDispatcherFactory.create();
+      }
+      return ioDispatcherFactoryProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider() {
+      if (tokenInterceptorFactoryProvider == null) {
+        tokenInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.TokenInterceptorFactory.create(authDataSourceFactoryProvider(), ioDispatcherFactoryProvider()));
+      }
+      return tokenInterceptorFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> providedPreferencesWrapperProvider() {
+      if (providedPreferencesWrapperProvider == null) {
+        providedPreferencesWrapperProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.model.PreferencesWrapper>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePreferencesWrapper(provideContextProvider.get()));
+      }
+      return providedPreferencesWrapperProvider;
+    }
+
     private Provider<analytics.reco.RecoListener> providedAppUtilsProvider() {
       if (providedAppUtilsProvider == null) {
         providedAppUtilsProvider = DoubleCheck.provider((Provider<analytics.reco.RecoListener>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideAppUtils(provideContextProvider.get(), providedPreferencesWrapperProvider().get(), providedRemoteConfigProvider().get()));
@@ -1719,15 +1883,6 @@ public final class DaggerAppComponent {
       return baseRecoAnalyticsFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieJar> cookieManagerFactoryProvider() {
-      if (cookieManagerFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.base.cookie.AbTestCookieJar> delegate = new DelegateFactory<>();
-        cookieManagerFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.di.CookieManagerFactory.create(providedCountryHandlerProvider(), null)));
-      }
-      return cookieManagerFactoryProvider;
-    }
-
     private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider() {
       if (sharedBelnelioAnalyticsFactoryProvider == null) {
         sharedBelnelioAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.SharedBelnelioAnalyticsFactory.create(provideContextProvider, baseRecoAnalyticsFactoryProvider(), cookieManagerFactoryProvider(), providedCountryHandlerProvider()));
@@ -1735,11 +1890,11 @@ public final class DaggerAppComponent {
       return sharedBelnelioAnalyticsFactoryProvider;
     }
 
-    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider() {
-      if (providedDefaultPreferencesProvider == null) {
-        providedDefaultPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultPreferences(provideContextProvider.get()));
+    private Provider<app.cash.sqldelight.db.SqlDriver> providedBelnelioDriverProvider() {
+      if (providedBelnelioDriverProvider == null) {
+        providedBelnelioDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> new com.zallevex.belnelio.database.di.BelnelioDatabaseQualifier().provideBelnelioDriver(provideApplicationProvider.get()));
       }
-      return providedDefaultPreferencesProvider;
+      return providedBelnelioDriverProvider;
     }
 
     private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider() {
@@ -1747,20 +1902,6 @@ public final class DaggerAppComponent {
         moshiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MoshiFactory.create());
       }
       return moshiFactoryProvider;
-    }
-
-    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider() {
-      if (providedDefaultKeyValueStoreProvider == null) {
-        providedDefaultKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultKeyValueStore(providedDefaultPreferencesProvider().get(), moshiFactoryProvider().get());
-      }
-      return providedDefaultKeyValueStoreProvider;
-    }
-
-    private Provider<app.cash.sqldelight.db.SqlDriver> providedBelnelioDriverProvider() {
-      if (providedBelnelioDriverProvider == null) {
-        providedBelnelioDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> new com.zallevex.belnelio.database.di.BelnelioDatabaseQualifier().provideBelnelioDriver(provideApplicationProvider.get()));
-      }
-      return providedBelnelioDriverProvider;
     }
 
     private Provider<com.squareup.moshi.JsonAdapter<java.util.Map<java.lang.String,java.lang.String>>> moshiMapAdapterFactoryProvider() {
@@ -1819,74 +1960,18 @@ public final class DaggerAppComponent {
       return providedDorsalinUtilsProvider;
     }
 
-    private Provider<player.PlayerControls> providedDorsalinServiceProvider() {
-      if (providedDorsalinServiceProvider == null) {
-        providedDorsalinServiceProvider = (Provider<player.PlayerControls>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinService(provideContextProvider.get(), providedDefaultKeyValueStoreProvider().get(), providedDorsalinUtilsProvider().get());
+    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider() {
+      if (providedDefaultPreferencesProvider == null) {
+        providedDefaultPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultPreferences(provideContextProvider.get()));
       }
-      return providedDorsalinServiceProvider;
+      return providedDefaultPreferencesProvider;
     }
 
-    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider() {
-      if (translationComponentFactoryProvider == null) {
-        translationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationComponentFactory.create());
+    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider() {
+      if (providedDefaultKeyValueStoreProvider == null) {
+        providedDefaultKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultKeyValueStore(providedDefaultPreferencesProvider().get(), moshiFactoryProvider().get());
       }
-      return translationComponentFactoryProvider;
-    }
-
-    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider() {
-      if (providedViewModelMainScopeProvider == null) {
-        providedViewModelMainScopeProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ViewModelScopeModule.INSTANCE.provideViewModelMainScope(providedMainDispatcherProvider().get()));
-      }
-      return providedViewModelMainScopeProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider() {
-      if (providedAppVisibilityProvider == null) {
-        providedAppVisibilityProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager>) () -> appvisibility.AppVisibilityModule.INSTANCE.provideAppVisibility(providedViewModelMainScopeProvider().get()));
-      }
-      return providedAppVisibilityProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider() {
-      if (providedConnectivityMonitorProvider == null) {
-        providedConnectivityMonitorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor>) () -> app.connectivity.di.ConnectivityModule.INSTANCE.provideConnectivityMonitor(provideContextProvider.get(), providedViewModelDefaultScopeProvider().get(), providedAppVisibilityProvider().get()));
-      }
-      return providedConnectivityMonitorProvider;
-    }
-
-    private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider() {
-      if (connectivityTranslatorFactoryProvider == null) {
-        connectivityTranslatorFactoryProvider = com.zallevex.belnelio.feature.core.di.ConnectivityTranslatorFactory.create(translationComponentFactoryProvider(), providedConnectivityMonitorProvider());
-      }
-      return connectivityTranslatorFactoryProvider;
-    }
-
-    private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider() {
-      if (authenticationComponentFactoryProvider == null) {
-        authenticationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthenticationComponentFactory.create());
-      }
-      return authenticationComponentFactoryProvider;
-    }
-
-    private Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authDataSourceFactoryProvider() {
-      if (authDataSourceFactoryProvider == null) {
-        authDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthDataSourceFactory.create(authenticationComponentFactoryProvider()));
-      }
-      return authDataSourceFactoryProvider;
-    }
-
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider() {
-      if (ioDispatcherFactoryProvider == null) {
-        ioDispatcherFactoryProvider = com.zallevex.belnelio.base.di.IoDispatcherFactory.create();
-      }
-      return ioDispatcherFactoryProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider() {
-      if (tokenInterceptorFactoryProvider == null) {
-        tokenInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.TokenInterceptorFactory.create(authDataSourceFactoryProvider(), ioDispatcherFactoryProvider()));
-      }
-      return tokenInterceptorFactoryProvider;
+      return providedDefaultKeyValueStoreProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider() {
@@ -1959,7 +2044,7 @@ public final class DaggerAppComponent {
       return logoutUseCaseFactoryProvider;
     }
 
-    private Provider<session.AuthRepository> authSessionStoreFactoryProvider() {
+    private Provider<auth.AuthRepository> authSessionStoreFactoryProvider() {
       if (authSessionStoreFactoryProvider == null) {
         authSessionStoreFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthSessionStoreFactory.create(authenticationComponentFactoryProvider()));
       }
@@ -1989,6 +2074,118 @@ public final class DaggerAppComponent {
       return apiHttpClientFactoryProvider;
     }
 
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
+      if (accountRetrofitFactoryProvider == null) {
+        accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), providedCountryHandlerProvider()));
+      }
+      return accountRetrofitFactoryProvider;
+    }
+
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider() {
+      if (mobileGatewayServiceFactoryProvider == null) {
+        mobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.MobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileGatewayServiceFactoryProvider;
+    }
+
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider() {
+      if (selleNixServiceFactoryProvider == null) {
+        selleNixServiceFactoryProvider = com.zallevex.belnelio.order.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return selleNixServiceFactoryProvider;
+    }
+
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider() {
+      if (customerMobileGatewayServiceFactoryProvider == null) {
+        customerMobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.CustomerMobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return customerMobileGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider() {
+      if (remoteDataSourceFactoryProvider == null) {
+        remoteDataSourceFactoryProvider = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
+      }
+      return remoteDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider() {
+      if (shopSettingsLocalFactoryProvider == null) {
+        shopSettingsLocalFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsLocalFactory.create());
+      }
+      return shopSettingsLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider() {
+      if (providedRemoteDataSourceProvider == null) {
+        providedRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRemoteDataSource(accountRetrofitFactoryProvider().get(), providedCountryHandlerProvider().get());
+      }
+      return providedRemoteDataSourceProvider;
+    }
+
+    private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider() {
+      if (providedRepositoryProvider == null) {
+        providedRepositoryProvider = (Provider<shopsettings.ShopSettingsRepository>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRepository(shopSettingsLocalFactoryProvider().get(), providedRemoteDataSourceProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
+      if (orderRepositoryImplFactoryProvider == null) {
+        orderRepositoryImplFactoryProvider = com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider(), providedRepositoryProvider(), providedCountryHandlerProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider());
+      }
+      return orderRepositoryImplFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailUseCaseFactoryProvider() {
+      if (orderDetailUseCaseFactoryProvider == null) {
+        orderDetailUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderDetailUseCaseFactory.create(orderRepositoryImplFactoryProvider(), provideContextProvider);
+      }
+      return orderDetailUseCaseFactoryProvider;
+    }
+
+    private Provider<player.PlayerControls> providedDorsalinServiceProvider() {
+      if (providedDorsalinServiceProvider == null) {
+        providedDorsalinServiceProvider = (Provider<player.PlayerControls>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinService(provideContextProvider.get(), providedDefaultKeyValueStoreProvider().get(), providedDorsalinUtilsProvider().get());
+      }
+      return providedDorsalinServiceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider() {
+      if (translationComponentFactoryProvider == null) {
+        translationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationComponentFactory.create());
+      }
+      return translationComponentFactoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider() {
+      if (providedViewModelMainScopeProvider == null) {
+        providedViewModelMainScopeProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ViewModelScopeModule.INSTANCE.provideViewModelMainScope(providedMainDispatcherProvider().get()));
+      }
+      return providedViewModelMainScopeProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider() {
+      if (providedAppVisibilityProvider == null) {
+        providedAppVisibilityProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager>) () -> appvisibility.AppVisibilityModule.INSTANCE.provideAppVisibility(providedViewModelMainScopeProvider().get()));
+      }
+      return providedAppVisibilityProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider() {
+      if (providedConnectivityMonitorProvider == null) {
+        providedConnectivityMonitorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor>) () -> app.connectivity.di.ConnectivityModule.INSTANCE.provideConnectivityMonitor(provideContextProvider.get(), providedViewModelDefaultScopeProvider().get(), providedAppVisibilityProvider().get()));
+      }
+      return providedConnectivityMonitorProvider;
+    }
+
+    private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider() {
+      if (connectivityTranslatorFactoryProvider == null) {
+        connectivityTranslatorFactoryProvider = com.zallevex.belnelio.feature.core.di.ConnectivityTranslatorFactory.create(translationComponentFactoryProvider(), providedConnectivityMonitorProvider());
+      }
+      return connectivityTranslatorFactoryProvider;
+    }
+
     private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
       if (bazaarHttpClientFactoryProvider == null) {
         bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
@@ -1996,9 +2193,16 @@ public final class DaggerAppComponent {
       return bazaarHttpClientFactoryProvider;
     }
 
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider() {
+      if (providedResolveUrlResponseFactoryProvider == null) {
+        providedResolveUrlResponseFactoryProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>>) () -> com.zallevex.belnelio.feature.deeplink.di.ResolveUrlResponseModule.INSTANCE.provideResolveUrlResponseFactory();
+      }
+      return providedResolveUrlResponseFactoryProvider;
+    }
+
     private Provider<retrofit2.Retrofit> providedRetrofitProvider() {
       if (providedRetrofitProvider == null) {
-        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get());
+        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.deeplink.di.DeeplinkNetworkModule.INSTANCE.provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get(), providedResolveUrlResponseFactoryProvider().get());
       }
       return providedRetrofitProvider;
     }
@@ -2010,18 +2214,23 @@ public final class DaggerAppComponent {
       return providedDeeplinkApiProvider;
     }
 
-    private Provider<deeplinkdata.DeeplinkResolver> deeplinkRepositoryFactoryProvider() {
+    private Provider<app.deeplink2.DeeplinkResolver> deeplinkRepositoryFactoryProvider() {
       if (deeplinkRepositoryFactoryProvider == null) {
         deeplinkRepositoryFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.DeeplinkRepositoryFactory.create(providedDeeplinkApiProvider());
       }
       return deeplinkRepositoryFactoryProvider;
     }
 
+    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider() {
+      if (providedXProductDataSourceProvider == null) {
+        providedXProductDataSourceProvider = DoubleCheck.provider((Provider<datasource.XProductsTokenDataSource>) () -> app.factories.XProductModule.INSTANCE.provideXProductDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get()));
+      }
+      return providedXProductDataSourceProvider;
+    }
+
     private Provider<deeplink.DeeplinkResolver> deeplinkUseCaseFactoryProvider() {
       if (deeplinkUseCaseFactoryProvider == null) {
-        DelegateFactory<deeplink.DeeplinkResolver> delegate = new DelegateFactory<>();
-        deeplinkUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.deeplink.di.DeeplinkUseCaseFactory.create(deeplinkRepositoryFactoryProvider(), null, providedAppUtilsProvider()));
+        deeplinkUseCaseFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.DeeplinkUseCaseFactory.create(deeplinkRepositoryFactoryProvider(), providedXProductDataSourceProvider(), providedAppUtilsProvider());
       }
       return deeplinkUseCaseFactoryProvider;
     }
@@ -2159,149 +2368,58 @@ public final class DaggerAppComponent {
       return configRepositoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAccountNavGraphProvider() {
-      if (providedAccountNavGraphProvider == null) {
-        providedAccountNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new sellenix.NavGraphModule().provideAccountNavGraph();
+    private Provider<com.belnelio.analytics.PromotionTracking> promotionTrackingFactoryProvider() {
+      if (promotionTrackingFactoryProvider == null) {
+        promotionTrackingFactoryProvider = com.zallevex.belnelio.dorsalin.di.PromotionTrackingFactory.create(sharedBelnelioAnalyticsFactoryProvider());
       }
-      return providedAccountNavGraphProvider;
+      return promotionTrackingFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedOrdersNavGraphProvider() {
-      if (providedOrdersNavGraphProvider == null) {
-        providedOrdersNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new sellenix.NavGraphModule().provideOrdersNavGraph();
+    private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvider> inAppMessageModuleFactoryProvider() {
+      if (inAppMessageModuleFactoryProvider == null) {
+        inAppMessageModuleFactoryProvider = com.zallevex.belnelio.dorsalin.di.InAppMessageModuleFactory.create(promotionTrackingFactoryProvider());
       }
-      return providedOrdersNavGraphProvider;
+      return inAppMessageModuleFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSettingsNavGraphProvider() {
-      if (providedSettingsNavGraphProvider == null) {
-        providedSettingsNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new sellenix.NavGraphModule().provideSettingsNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixConfigFactoryProvider() {
+      if (selleNixConfigFactoryProvider == null) {
+        selleNixConfigFactoryProvider = sellenix.SelleNixConfigFactory.create(new sellenix.NavGraphModule());
       }
-      return providedSettingsNavGraphProvider;
+      return selleNixConfigFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
-      if (providedNavigatorProvider == null) {
-        providedNavigatorProvider = (Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new sellenix.NavGraphModule().provideNavigator(providedMainScopeProvider().get());
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixSettingsFactoryProvider() {
+      if (selleNixSettingsFactoryProvider == null) {
+        selleNixSettingsFactoryProvider = sellenix.SelleNixSettingsFactory.create(new sellenix.NavGraphModule());
       }
-      return providedNavigatorProvider;
+      return selleNixSettingsFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
-      if (selleNixFirstUseCaseFactoryProvider == null) {
-        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixThemeFactoryProvider() {
+      if (selleNixThemeFactoryProvider == null) {
+        selleNixThemeFactoryProvider = sellenix.SelleNixThemeFactory.create(new sellenix.NavGraphModule());
       }
-      return selleNixFirstUseCaseFactoryProvider;
+      return selleNixThemeFactoryProvider;
     }
 
-    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
-      if (accountRetrofitFactoryProvider == null) {
-        accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), providedCountryHandlerProvider()));
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
+      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
+        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
       }
-      return accountRetrofitFactoryProvider;
+      return provideShoppingCartResultUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
-      if (backendGatewayServiceFactoryProvider == null) {
-        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider() {
+      if (providedHttpInspectorInterceptorProvider == null) {
+        providedHttpInspectorInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideHttpInspectorInterceptor(provideContextProvider.get()));
       }
-      return backendGatewayServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
-      if (userRemoteApiFactoryProvider == null) {
-        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
-      }
-      return userRemoteApiFactoryProvider;
-    }
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
-      if (userRepositoryFactoryProvider == null) {
-        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
-      }
-      return userRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
-      if (selleNixUseCaseFactoryProvider == null) {
-        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
-      }
-      return selleNixUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider() {
-      if (localDataSourceFactoryProvider == null) {
-        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider() {
-      if (providedRemoteDataSourceProvider == null) {
-        providedRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
-      }
-      return providedRemoteDataSourceProvider;
-    }
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
-      if (providedShadeRepositoryProvider == null) {
-        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider().get(), providedRemoteDataSourceProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedShadeRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
-      if (shadeComparerUseCaseFiveFactoryProvider == null) {
-        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFiveFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
-      if (shadeComparerUseCaseThreeFactoryProvider == null) {
-        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseThreeFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
-      if (shadeComparerUseCaseTenFactoryProvider == null) {
-        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
-      if (shadeComparerUseCaseElevenFactoryProvider == null) {
-        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseElevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
-      if (shadeComparerUseCaseOneFactoryProvider == null) {
-        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseOneFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
-      if (shadeComparerUseCaseTwoFactoryProvider == null) {
-        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTwoFactoryProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider() {
-      if (chuckerInterceptorProviderProvider == null) {
-        chuckerInterceptorProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ChuckerInterceptorProvider.create(provideContextProvider));
-      }
-      return chuckerInterceptorProviderProvider;
+      return providedHttpInspectorInterceptorProvider;
     }
 
     private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider() {
       if (providedChuckerClientProvider == null) {
-        providedChuckerClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideChuckerClient(chuckerInterceptorProviderProvider().get()));
+        providedChuckerClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideChuckerClient(providedHttpInspectorInterceptorProvider().get()));
       }
       return providedChuckerClientProvider;
     }
@@ -2336,9 +2454,7 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider() {
       if (providedLogoutAuthenticatorProvider == null) {
-        DelegateFactory<okhttp3.Authenticator> delegate = new DelegateFactory<>();
-        providedLogoutAuthenticatorProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider((Provider<okhttp3.Authenticator>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideLogoutAuthenticator(providedUserUseCaseProvider().get(), null, providedMainDispatcherProvider().get(), providedCountryHandlerProvider().get())));
+        providedLogoutAuthenticatorProvider = DoubleCheck.provider((Provider<okhttp3.Authenticator>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideLogoutAuthenticator(providedUserUseCaseProvider().get(), authSessionStoreFactoryProvider().get(), providedMainDispatcherProvider().get(), providedCountryHandlerProvider().get()));
       }
       return providedLogoutAuthenticatorProvider;
     }
@@ -2348,171 +2464,6 @@ public final class DaggerAppComponent {
         providedTokenInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideTokenInterceptor(authDataSourceFactoryProvider().get(), providedMainDispatcherProvider().get()));
       }
       return providedTokenInterceptorProvider;
-    }
-
-    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider() {
-      if (providedNetworkClientProvider == null) {
-        providedNetworkClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideNetworkClient(cookieManagerFactoryProvider().get(), providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), domainInterceptorFactoryProvider().get(), providedTokenInterceptorProvider().get()));
-      }
-      return providedNetworkClientProvider;
-    }
-
-    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider() {
-      if (providedApolloClientProvider == null) {
-        providedApolloClientProvider = DoubleCheck.provider((Provider<com.apollographql.apollo3.ApolloClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideApolloClient(providedNetworkClientProvider().get()));
-      }
-      return providedApolloClientProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
-      if (remoteApiServiceFactoryProvider == null) {
-        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
-      }
-      return remoteApiServiceFactoryProvider;
-    }
-
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
-      if (wishlistRepositoryFactoryProvider == null) {
-        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
-      }
-      return wishlistRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
-      if (mobileTrackingApiFactoryProvider == null) {
-        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return mobileTrackingApiFactoryProvider;
-    }
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
-      if (wishlistRemoteRepositoryFactoryProvider == null) {
-        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return wishlistRemoteRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
-      if (updateWishlistItemUseCaseFactoryProvider == null) {
-        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
-      }
-      return updateWishlistItemUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
-      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
-        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
-      }
-      return getWishlistSnapshotUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
-      if (shadeComparerUseCaseSevenFactoryProvider == null) {
-        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
-      if (shadeComparerUseCaseNineFactoryProvider == null) {
-        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseNineFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
-      if (shadeComparerUseCaseFourFactoryProvider == null) {
-        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFourFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
-      if (shadeComparerUseCaseEightFactoryProvider == null) {
-        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseEightFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
-      if (shadeComparerUseCaseSixFactoryProvider == null) {
-        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSixFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
-      if (reviewsGraphqlSourceFactoryProvider == null) {
-        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
-      }
-      return reviewsGraphqlSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
-      if (reviewsApiFactoryProvider == null) {
-        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
-      }
-      return reviewsApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider() {
-      if (remoteDataSourceFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
-        remoteDataSourceFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), null, null, providedRemoteConfigProvider()));
-      }
-      return remoteDataSourceFactoryProvider;
-    }
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
-      if (reviewsRepositoryFactoryProvider == null) {
-        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider());
-      }
-      return reviewsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
-      if (providedEnabledFeaturesApiProvider == null) {
-        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
-      }
-      return providedEnabledFeaturesApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
-      if (enabledFeaturesRemoteFactoryProvider == null) {
-        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
-      }
-      return enabledFeaturesRemoteFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
-      if (providedEnabledFeaturesRepositoryProvider == null) {
-        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedEnabledFeaturesRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
-      if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
-      }
-      return reviewsSortUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
-      if (reviewUseCaseFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
-        reviewUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, providedEnabledFeaturesRepositoryProvider()));
-      }
-      return reviewUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
-      if (reviewsGatewayUseCaseFactoryProvider == null) {
-        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
-      }
-      return reviewsGatewayUseCaseFactoryProvider;
     }
 
     private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider() {
@@ -2578,27 +2529,6 @@ public final class DaggerAppComponent {
       return cartConfigurationSource_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider() {
-      if (shopSettingsLocalFactoryProvider == null) {
-        shopSettingsLocalFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsLocalFactory.create());
-      }
-      return shopSettingsLocalFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider2() {
-      if (providedRemoteDataSourceProvider2 == null) {
-        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRemoteDataSource(accountRetrofitFactoryProvider().get(), providedCountryHandlerProvider().get());
-      }
-      return providedRemoteDataSourceProvider2;
-    }
-
-    private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider() {
-      if (providedRepositoryProvider == null) {
-        providedRepositoryProvider = (Provider<shopsettings.ShopSettingsRepository>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRepository(shopSettingsLocalFactoryProvider().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
-      }
-      return providedRepositoryProvider;
-    }
-
     private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider() {
       if (moshiConverterFactoryProviderProvider == null) {
         moshiConverterFactoryProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiConverterFactoryProvider.create(moshiFactoryProvider()));
@@ -2611,6 +2541,20 @@ public final class DaggerAppComponent {
         sharedCartApi_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartApi_Factory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider());
       }
       return sharedCartApi_FactoryProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider() {
+      if (providedNetworkClientProvider == null) {
+        providedNetworkClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideNetworkClient(cookieManagerFactoryProvider().get(), providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), domainInterceptorFactoryProvider().get(), providedTokenInterceptorProvider().get()));
+      }
+      return providedNetworkClientProvider;
+    }
+
+    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider() {
+      if (providedApolloClientProvider == null) {
+        providedApolloClientProvider = DoubleCheck.provider((Provider<com.apollographql.apollo3.ApolloClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideApolloClient(providedNetworkClientProvider().get()));
+      }
+      return providedApolloClientProvider;
     }
 
     private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider() {
@@ -2627,25 +2571,81 @@ public final class DaggerAppComponent {
       return cartRepository_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider() {
-      if (putGiftPackageUseCase_FactoryProvider == null) {
-        putGiftPackageUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.PutGiftPackageUseCase_Factory.create(cartRepository_FactoryProvider());
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
+      if (giftChangedUseCase_FactoryProvider == null) {
+        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
       }
-      return putGiftPackageUseCase_FactoryProvider;
+      return giftChangedUseCase_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider() {
-      if (cartRepositoryUseCase_FactoryProvider == null) {
-        cartRepositoryUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepositoryUseCase_Factory.create(cartRepository_FactoryProvider());
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
+      if (providedEnabledFeaturesApiProvider == null) {
+        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
       }
-      return cartRepositoryUseCase_FactoryProvider;
+      return providedEnabledFeaturesApiProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider() {
-      if (provideDeleteProductFromCartUseCaseFactoryProvider == null) {
-        provideDeleteProductFromCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteProductFromCartUseCaseFactory.create(cartRepository_FactoryProvider());
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
+      if (enabledFeaturesRemoteFactoryProvider == null) {
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
       }
-      return provideDeleteProductFromCartUseCaseFactoryProvider;
+      return enabledFeaturesRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
+      if (providedEnabledFeaturesRepositoryProvider == null) {
+        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedEnabledFeaturesRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
+      if (selleNixThirdUseCaseFactoryProvider == null) {
+        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
+      }
+      return selleNixThirdUseCaseFactoryProvider;
+    }
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
+      if (notificationSettingsFactoryProvider == null) {
+        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
+      }
+      return notificationSettingsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
+      if (selleNixFourthUseCaseFactoryProvider == null) {
+        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
+      }
+      return selleNixFourthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
+      if (backendGatewayServiceFactoryProvider == null) {
+        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return backendGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
+      if (userRemoteApiFactoryProvider == null) {
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
+      }
+      return userRemoteApiFactoryProvider;
+    }
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
+      if (userRepositoryFactoryProvider == null) {
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
+      }
+      return userRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
+      if (preferencesUseCaseFactoryProvider == null) {
+        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return preferencesUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
@@ -2655,41 +2655,11 @@ public final class DaggerAppComponent {
       return sessionUseCaseFactoryProvider;
     }
 
-    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider() {
-      if (mobileGatewayServiceFactoryProvider == null) {
-        mobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.MobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider() {
+      if (tokenUseCaseFactoryProvider == null) {
+        tokenUseCaseFactoryProvider = com.zallevex.belnelio.user.di.TokenUseCaseFactory.create(authServiceFactoryProvider());
       }
-      return mobileGatewayServiceFactoryProvider;
-    }
-
-    private Provider<order.ReservationApi> selleNixServiceFactoryProvider() {
-      if (selleNixServiceFactoryProvider == null) {
-        selleNixServiceFactoryProvider = com.zallevex.belnelio.order.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return selleNixServiceFactoryProvider;
-    }
-
-    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider() {
-      if (customerMobileGatewayServiceFactoryProvider == null) {
-        customerMobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.CustomerMobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return customerMobileGatewayServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider2() {
-      if (remoteDataSourceFactoryProvider2 == null) {
-        remoteDataSourceFactoryProvider2 = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
-      }
-      return remoteDataSourceFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
-      if (orderRepositoryImplFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.order.data.repository.OrderRepository> delegate = new DelegateFactory<>();
-        orderRepositoryImplFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider2(), null, providedCountryHandlerProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider()));
-      }
-      return orderRepositoryImplFactoryProvider;
+      return tokenUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
@@ -2699,11 +2669,78 @@ public final class DaggerAppComponent {
       return orderUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
-      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
-        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
+      if (shopSettingsComponentFactoryProvider == null) {
+        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
       }
-      return provideShoppingCartResultUseCaseFactoryProvider;
+      return shopSettingsComponentFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
+      if (reviewUseCaseFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
+        reviewUseCaseFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, providedEnabledFeaturesRepositoryProvider()));
+      }
+      return reviewUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
+      if (reviewsGraphqlSourceFactoryProvider == null) {
+        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
+      }
+      return reviewsGraphqlSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
+      if (reviewsApiFactoryProvider == null) {
+        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
+      }
+      return reviewsApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2() {
+      if (remoteDataSourceFactoryProvider2 == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
+        remoteDataSourceFactoryProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), null, null, providedRemoteConfigProvider()));
+      }
+      return remoteDataSourceFactoryProvider2;
+    }
+
+    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
+      if (reviewsRepositoryFactoryProvider == null) {
+        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider2());
+      }
+      return reviewsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
+      if (reviewsGatewayUseCaseFactoryProvider == null) {
+        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
+      }
+      return reviewsGatewayUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
+      if (clearConfigUseCaseFactoryProvider == null) {
+        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
+      }
+      return clearConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
+      if (providedHomePageCoordinatorProvider == null) {
+        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
+      }
+      return providedHomePageCoordinatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
+      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
+        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
+      }
+      return getWishlistSnapshotUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
@@ -2713,11 +2750,195 @@ public final class DaggerAppComponent {
       return bottomBarUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2() {
-      if (localDataSourceFactoryProvider2 == null) {
-        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
+      if (requestHeaderValuesFactoryProvider == null) {
+        requestHeaderValuesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RequestHeaderValuesFactory.create());
       }
-      return localDataSourceFactoryProvider2;
+      return requestHeaderValuesFactoryProvider;
+    }
+
+    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider() {
+      if (providedNetworkInitializerProvider == null) {
+        providedNetworkInitializerProvider = DoubleCheck.provider((Provider<kmp.NetworkClient>) () -> com.zallevex.belnelio.shared.translation.di.KmpDependenciesModule.INSTANCE.provideNetworkInitializer(provideContextProvider.get(), providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get(), requestHeaderValuesFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), providedHttpInspectorInterceptorProvider().get()));
+      }
+      return providedNetworkInitializerProvider;
+    }
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
+      if (translationsRepositoryFactoryProvider == null) {
+        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(providedNetworkInitializerProvider()));
+      }
+      return translationsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
+      if (homePageLocalFactoryProvider == null) {
+        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
+      }
+      return homePageLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
+      if (logoutUseCaseFactoryProvider2 == null) {
+        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
+        logoutUseCaseFactoryProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
+      }
+      return logoutUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
+      if (unitUseCase_FactoryProvider == null) {
+        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return unitUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
+      if (remoteApiServiceFactoryProvider == null) {
+        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
+      }
+      return remoteApiServiceFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
+      if (wishlistRepositoryFactoryProvider == null) {
+        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
+      }
+      return wishlistRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
+      if (wishlistItemUseCaseFactoryProvider == null) {
+        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
+      if (catalogueLocalSourceFactoryProvider == null) {
+        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
+      }
+      return catalogueLocalSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
+      if (catalogueApiFactoryProvider == null) {
+        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
+      }
+      return catalogueApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
+      if (catalogueRemoteSourceFactoryProvider == null) {
+        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
+      }
+      return catalogueRemoteSourceFactoryProvider;
+    }
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
+      if (catalogueRepositoryFactoryProvider == null) {
+        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
+      }
+      return catalogueRepositoryFactoryProvider;
+    }
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
+      if (serviceFactoryProvider == null) {
+        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
+      }
+      return serviceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
+      if (providedSyncInitialDataUseCaseProvider == null) {
+        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
+      }
+      return providedSyncInitialDataUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
+      if (oauthRefreshUseCaseFactoryProvider == null) {
+        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
+      }
+      return oauthRefreshUseCaseFactoryProvider;
+    }
+
+    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider() {
+      if (providedDorsalinTrackerProvider == null) {
+        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), providedMainDispatcherProvider().get(), providedAppVisibilityProvider().get()));
+      }
+      return providedDorsalinTrackerProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
+      if (splashUseCaseFactoryProvider == null) {
+        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return splashUseCaseFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
+      if (blogRetrofitFactoryProvider == null) {
+        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
+      }
+      return blogRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
+      if (providedDorsalinApiProvider == null) {
+        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedDorsalinApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
+      if (dorsalinRemoteSourceFactoryProvider == null) {
+        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
+      }
+      return dorsalinRemoteSourceFactoryProvider;
+    }
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
+      if (analyticsRepositoryFactoryProvider == null) {
+        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
+      }
+      return analyticsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
+      if (providedPartnerManagerProvider == null) {
+        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
+      }
+      return providedPartnerManagerProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
+      if (analyticsUseCaseFactoryProvider == null) {
+        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
+      }
+      return analyticsUseCaseFactoryProvider;
+    }
+
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
+      if (providedPackageInfoProvider == null) {
+        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
+      }
+      return providedPackageInfoProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
+      if (packageInfoUseCaseFactoryProvider == null) {
+        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
+      }
+      return packageInfoUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider() {
+      if (localDataSourceFactoryProvider == null) {
+        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
@@ -2729,23 +2950,79 @@ public final class DaggerAppComponent {
 
     private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
       if (providedLivestreamsRepositoryProvider == null) {
-        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider2().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
+        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
       }
       return providedLivestreamsRepositoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
-      if (livestreamsUseCaseFactoryOneProvider == null) {
-        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
+      if (livestreamsUseCaseFactoryFourProvider == null) {
+        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
       }
-      return livestreamsUseCaseFactoryOneProvider;
+      return livestreamsUseCaseFactoryFourProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
-      if (selleNixSecondUseCaseFactoryProvider == null) {
-        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
+      if (cartShareUseCase_FactoryProvider == null) {
+        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
       }
-      return selleNixSecondUseCaseFactoryProvider;
+      return cartShareUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
+      if (providedLivestreamsPromotionUseCaseProvider == null) {
+        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
+      }
+      return providedLivestreamsPromotionUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
+      if (wishlistIdUseCaseFactoryProvider == null) {
+        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistIdUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider() {
+      if (providedRemoteConfigUseCaseProvider == null) {
+        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(providedRemoteConfigProvider().get());
+      }
+      return providedRemoteConfigUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
+      if (providedUserRewardServiceProvider == null) {
+        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(apiHttpClientFactoryProvider().get(), providedRemoteConfigProvider().get());
+      }
+      return providedUserRewardServiceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
+      if (providedUserRewardRemoteDataSourceProvider == null) {
+        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), providedCountryHandlerProvider().get());
+      }
+      return providedUserRewardRemoteDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
+      if (providedUserRewardLocalDataSourceProvider == null) {
+        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get(), providedDefaultKeyValueStoreProvider().get()));
+      }
+      return providedUserRewardLocalDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
+      if (providedHasTokenUseCaseProvider == null) {
+        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
+      }
+      return providedHasTokenUseCaseProvider;
+    }
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
+      if (deviceInfoProviderFactoryProvider == null) {
+        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
+      }
+      return deviceInfoProviderFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
@@ -2760,13 +3037,6 @@ public final class DaggerAppComponent {
         pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
       }
       return pickupRemoteRepositoryFactoryProvider;
-    }
-
-    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider() {
-      if (providedDorsalinTrackerProvider == null) {
-        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), providedMainDispatcherProvider().get(), providedAppVisibilityProvider().get()));
-      }
-      return providedDorsalinTrackerProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
@@ -2788,13 +3058,6 @@ public final class DaggerAppComponent {
         orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
       }
       return orderDetailInvoiceUseCaseFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
-      if (blogRetrofitFactoryProvider == null) {
-        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
-      }
-      return blogRetrofitFactoryProvider;
     }
 
     private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
@@ -2881,281 +3144,25 @@ public final class DaggerAppComponent {
       return pickupReadyPaymentViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
-      if (giftChangedUseCase_FactoryProvider == null) {
-        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
+      if (livestreamsUseCaseFactoryOneProvider == null) {
+        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
       }
-      return giftChangedUseCase_FactoryProvider;
+      return livestreamsUseCaseFactoryOneProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
-      if (selleNixThirdUseCaseFactoryProvider == null) {
-        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
+      if (selleNixFirstUseCaseFactoryProvider == null) {
+        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
       }
-      return selleNixThirdUseCaseFactoryProvider;
+      return selleNixFirstUseCaseFactoryProvider;
     }
 
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
-      if (notificationSettingsFactoryProvider == null) {
-        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
+      if (selleNixUseCaseFactoryProvider == null) {
+        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
       }
-      return notificationSettingsFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
-      if (selleNixFourthUseCaseFactoryProvider == null) {
-        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
-      }
-      return selleNixFourthUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
-      if (preferencesUseCaseFactoryProvider == null) {
-        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return preferencesUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
-      if (shopSettingsComponentFactoryProvider == null) {
-        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
-      }
-      return shopSettingsComponentFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
-      if (selleNixAccountViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> delegate = new DelegateFactory<>();
-        selleNixAccountViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(providedNavigatorProvider(), selleNixThirdUseCaseFactoryProvider(), selleNixFourthUseCaseFactoryProvider(), providedUserUseCaseProvider(), preferencesUseCaseFactoryProvider(), sessionUseCaseFactoryProvider(), null, orderUseCaseFactoryProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider(), shopSettingsComponentFactoryProvider()));
-      }
-      return selleNixAccountViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
-      if (clearConfigUseCaseFactoryProvider == null) {
-        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
-      }
-      return clearConfigUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
-      if (providedHomePageCoordinatorProvider == null) {
-        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
-      }
-      return providedHomePageCoordinatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
-      if (homePageLocalFactoryProvider == null) {
-        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
-      }
-      return homePageLocalFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
-      if (logoutUseCaseFactoryProvider2 == null) {
-        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
-        logoutUseCaseFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), null, shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
-      }
-      return logoutUseCaseFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
-      if (unitUseCase_FactoryProvider == null) {
-        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return unitUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
-      if (wishlistItemUseCaseFactoryProvider == null) {
-        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
-      }
-      return wishlistItemUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
-      if (catalogueLocalSourceFactoryProvider == null) {
-        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
-      }
-      return catalogueLocalSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
-      if (catalogueApiFactoryProvider == null) {
-        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
-      }
-      return catalogueApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
-      if (catalogueRemoteSourceFactoryProvider == null) {
-        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
-      }
-      return catalogueRemoteSourceFactoryProvider;
-    }
-
-    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
-      if (catalogueRepositoryFactoryProvider == null) {
-        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
-      }
-      return catalogueRepositoryFactoryProvider;
-    }
-
-    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider() {
-      if (providedXProductDataSourceProvider == null) {
-        providedXProductDataSourceProvider = DoubleCheck.provider((Provider<datasource.XProductsTokenDataSource>) () -> app.factories.XProductModule.INSTANCE.provideXProductDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get()));
-      }
-      return providedXProductDataSourceProvider;
-    }
-
-    private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
-      if (serviceFactoryProvider == null) {
-        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
-      }
-      return serviceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
-      if (providedSyncInitialDataUseCaseProvider == null) {
-        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
-      }
-      return providedSyncInitialDataUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
-      if (oauthRefreshUseCaseFactoryProvider == null) {
-        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
-      }
-      return oauthRefreshUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
-      if (splashUseCaseFactoryProvider == null) {
-        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return splashUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
-      if (providedDorsalinApiProvider == null) {
-        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedDorsalinApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
-      if (dorsalinRemoteSourceFactoryProvider == null) {
-        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
-      }
-      return dorsalinRemoteSourceFactoryProvider;
-    }
-
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
-      if (analyticsRepositoryFactoryProvider == null) {
-        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
-      }
-      return analyticsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
-      if (providedPartnerManagerProvider == null) {
-        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
-      }
-      return providedPartnerManagerProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
-      if (analyticsUseCaseFactoryProvider == null) {
-        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
-      }
-      return analyticsUseCaseFactoryProvider;
-    }
-
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
-      if (providedPackageInfoProvider == null) {
-        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
-      }
-      return providedPackageInfoProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
-      if (packageInfoUseCaseFactoryProvider == null) {
-        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
-      }
-      return packageInfoUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
-      if (livestreamsUseCaseFactoryFourProvider == null) {
-        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
-      }
-      return livestreamsUseCaseFactoryFourProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
-      if (cartShareUseCase_FactoryProvider == null) {
-        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
-      }
-      return cartShareUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
-      if (providedLivestreamsPromotionUseCaseProvider == null) {
-        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
-      }
-      return providedLivestreamsPromotionUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
-      if (wishlistIdUseCaseFactoryProvider == null) {
-        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
-      }
-      return wishlistIdUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider() {
-      if (providedRemoteConfigUseCaseProvider == null) {
-        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(providedRemoteConfigProvider().get());
-      }
-      return providedRemoteConfigUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
-      if (providedUserRewardServiceProvider == null) {
-        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(apiHttpClientFactoryProvider().get(), providedRemoteConfigProvider().get());
-      }
-      return providedUserRewardServiceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
-      if (providedUserRewardRemoteDataSourceProvider == null) {
-        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), providedCountryHandlerProvider().get());
-      }
-      return providedUserRewardRemoteDataSourceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
-      if (providedUserRewardLocalDataSourceProvider == null) {
-        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get(), providedDefaultKeyValueStoreProvider().get()));
-      }
-      return providedUserRewardLocalDataSourceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
-      if (providedHasTokenUseCaseProvider == null) {
-        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
-      }
-      return providedHasTokenUseCaseProvider;
-    }
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
-      if (deviceInfoProviderFactoryProvider == null) {
-        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
-      }
-      return deviceInfoProviderFactoryProvider;
+      return selleNixUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider() {
@@ -3186,6 +3193,13 @@ public final class DaggerAppComponent {
       return cartEventUseCaseBase_FactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider() {
+      if (provideDeleteProductFromCartUseCaseFactoryProvider == null) {
+        provideDeleteProductFromCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteProductFromCartUseCaseFactory.create(cartRepository_FactoryProvider());
+      }
+      return provideDeleteProductFromCartUseCaseFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.BaseDeleteGiftPackagesUseCase> baseDeleteGiftPackagesUseCase_FactoryProvider() {
       if (baseDeleteGiftPackagesUseCase_FactoryProvider == null) {
         baseDeleteGiftPackagesUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.BaseDeleteGiftPackagesUseCase_Factory.create(cartRepository_FactoryProvider());
@@ -3205,6 +3219,27 @@ public final class DaggerAppComponent {
         provideParamUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideParamUseCaseFactory.create(cartRepository_FactoryProvider());
       }
       return provideParamUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
+      if (mobileTrackingApiFactoryProvider == null) {
+        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileTrackingApiFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
+      if (wishlistRemoteRepositoryFactoryProvider == null) {
+        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return wishlistRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
+      if (updateWishlistItemUseCaseFactoryProvider == null) {
+        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return updateWishlistItemUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider() {
@@ -3293,9 +3328,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> velraLixRepositoryProviderProvider() {
       if (velraLixRepositoryProviderProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> delegate = new DelegateFactory<>();
-        velraLixRepositoryProviderProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.velralix.di.VelraLixRepositoryProvider.create(providedVelraLixDataSourceProvider(), gatewayServiceFactoryProvider(), gatewayCacheFactoryProvider(), getCartUseCaseFactoryProvider(), null, providedVelraLixApiProvider()));
+        velraLixRepositoryProviderProvider = com.zallevex.belnelio.velralix.di.VelraLixRepositoryProvider.create(providedVelraLixDataSourceProvider(), gatewayServiceFactoryProvider(), gatewayCacheFactoryProvider(), getCartUseCaseFactoryProvider(), providedRepositoryProvider(), providedVelraLixApiProvider());
       }
       return velraLixRepositoryProviderProvider;
     }
@@ -3363,18 +3396,135 @@ public final class DaggerAppComponent {
       return rtbHouseSyncFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
-      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
-        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2() {
+      if (localDataSourceFactoryProvider2 == null) {
+        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
       }
-      return xProductsCleanUpWorkerFactoryImplProvider;
+      return localDataSourceFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
+      if (providedRemoteDataSourceProvider2 == null) {
+        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
+      }
+      return providedRemoteDataSourceProvider2;
+    }
+
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
+      if (providedShadeRepositoryProvider == null) {
+        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider2().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
+      }
+      return providedShadeRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
+      if (shadeComparerUseCaseFiveFactoryProvider == null) {
+        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseFiveFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
+      if (shadeComparerUseCaseThreeFactoryProvider == null) {
+        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseThreeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
+      if (shadeComparerUseCaseTenFactoryProvider == null) {
+        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseTenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
+      if (shadeComparerUseCaseElevenFactoryProvider == null) {
+        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseElevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
+      if (shadeComparerUseCaseOneFactoryProvider == null) {
+        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseOneFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
+      if (shadeComparerUseCaseTwoFactoryProvider == null) {
+        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
+      if (shadeComparerUseCaseSevenFactoryProvider == null) {
+        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
+      if (shadeComparerUseCaseNineFactoryProvider == null) {
+        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseNineFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
+      if (shadeComparerUseCaseFourFactoryProvider == null) {
+        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseFourFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
+      if (shadeComparerUseCaseEightFactoryProvider == null) {
+        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseEightFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
+      if (shadeComparerUseCaseSixFactoryProvider == null) {
+        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSixFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
+      if (reviewsSortUseCaseFactoryProvider == null) {
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+      }
+      return reviewsSortUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
+      if (selleNixSecondUseCaseFactoryProvider == null) {
+        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
+      }
+      return selleNixSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider() {
+      if (putGiftPackageUseCase_FactoryProvider == null) {
+        putGiftPackageUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.PutGiftPackageUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return putGiftPackageUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider() {
+      if (cartRepositoryUseCase_FactoryProvider == null) {
+        cartRepositoryUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepositoryUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return cartRepositoryUseCase_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider() {
       if (syncTranslationWorkerProviderProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> delegate = new DelegateFactory<>();
-        syncTranslationWorkerProviderProvider = delegate;
-        DelegateFactory.setDelegate(delegate, InstanceFactory.create(com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider.create(null, defaultDispatcherFactoryProvider())));
+        syncTranslationWorkerProviderProvider = InstanceFactory.create(com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider.create(translationsRepositoryFactoryProvider(), defaultDispatcherFactoryProvider()));
       }
       return syncTranslationWorkerProviderProvider;
     }
@@ -3384,6 +3534,13 @@ public final class DaggerAppComponent {
         syncTranslationWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl.create(syncTranslationWorkerProviderProvider());
       }
       return syncTranslationWorkerAssistedFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
+      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
+        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
+      }
+      return xProductsCleanUpWorkerFactoryImplProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider() {
@@ -3411,8 +3568,8 @@ public final class DaggerAppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
       Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();
-      map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
+      map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       map.put("com.zallevex.belnelio.pickup.data.remote.PickupWorker", (javax.inject.Provider) pickupWorkerAssistedFactoryImplProvider());
       return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }

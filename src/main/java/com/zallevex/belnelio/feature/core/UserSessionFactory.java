@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
-import sync.AuthRepository;
+import auth.AuthRepository;
 
 /**
  * Only the IO qualifier is recorded, so the LogoutUseCase here is the unqualified binding, not the

@@ -19,7 +19,7 @@ import order.ReservationApi;
 
 import pickup.PickupLocalStore;
 
-import shop.ShopSettingsRepository;
+import shopsettings.ShopSettingsRepository;
 
 /**
  * Combines all three Api bindings with the shop, country, pickup and auth dependencies into one

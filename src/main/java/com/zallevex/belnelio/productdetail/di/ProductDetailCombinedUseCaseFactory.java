@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import productdata.ProductDetailApi;
-import productdata.ProductDetailRepository;
+import productdetail.ProductDetailRepository;
 
 import javax.inject.Provider;
 

@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import productfeatures.ClickAndCollectDependencies;
-import productfeatures.WatchdogUiProvider;
+import dependencies.ClickAndCollectDependencies;
+import watchdog.WatchdogUiProvider;
 
 import javax.inject.Provider;
 

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import productdata.ProductDetailRepository;
+import productdetail.ProductDetailRepository;
 import shopsettings.ShopSettingsRepository;
 
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import productdata.ProductDetailRepository;
+import productdetail.ProductDetailRepository;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import repository.ShopSettingsRepository;
+import shopsettings.ShopSettingsRepository;
 
 /**
  * Unscoped, so each get() yields a new repository whose local and remote sources are resolved at

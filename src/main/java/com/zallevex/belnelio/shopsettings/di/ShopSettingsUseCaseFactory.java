@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import repository.ShopSettingsRepository;
+import shopsettings.ShopSettingsRepository;
 
 /**
  * Unscoped, so each get() fetches a repository and builds a new use case from the module.

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import settings.ShopSettingsRepository;
+import shopsettings.ShopSettingsRepository;
 
 /**
  * Supplies VelraLixRepository by combining six data sources. Field names differ from their

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.watchdog.di;
 
-import activityscope.ActivityScopeSource;
+import watchdog.ActivityScopeSource;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import com.belnelio.authentication.domain.datasource.SecureSessionDataSource;
 import com.zallevex.belnelio.wheelOfFortune.domain.useCase.UnitToStringUseCase;
 
 import dagger.internal.DaggerGenerated;
-import com.zallevex.belnelio.watchdog.presentation.viewmodel.Factory;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.wheelOfFortune.di;
 import com.zallevex.belnelio.wheelOfFortune.domain.useCase.StringToStringUseCase;
 
 import dagger.internal.DaggerGenerated;
-import com.zallevex.belnelio.watchdog.presentation.viewmodel.Factory;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;

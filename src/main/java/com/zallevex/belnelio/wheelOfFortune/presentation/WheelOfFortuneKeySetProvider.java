@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.wheelOfFortune.presentation;
 
 import dagger.internal.DaggerGenerated;
-import com.zallevex.belnelio.watchdog.presentation.viewmodel.Factory;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

@@ -7,7 +7,7 @@ import com.zallevex.belnelio.wheelOfFortune.domain.useCase.TrackResultUseCase;
 import com.zallevex.belnelio.wheelOfFortune.domain.useCase.UnitToStringUseCase;
 
 import dagger.internal.DaggerGenerated;
-import com.zallevex.belnelio.watchdog.presentation.viewmodel.Factory;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.editaddress.domain.usecase;
 
 import address3.AddressLookupService;
 import dagger.internal.DaggerGenerated;
-import com.zallevex.belnelio.editaddress.presentation.fragment.Factory;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.editaddress.presentation.fragment;
 
 import dagger.internal.DaggerGenerated;
-import com.zallevex.belnelio.editaddress.presentation.fragment.Factory;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

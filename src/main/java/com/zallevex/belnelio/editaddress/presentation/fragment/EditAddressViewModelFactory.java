@@ -3,7 +3,7 @@ package com.zallevex.belnelio.editaddress.presentation.fragment;
 import countries.settings.CountryHandler;
 import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository;
 import dagger.internal.DaggerGenerated;
-import com.zallevex.belnelio.editaddress.presentation.fragment.Factory;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.feature.core.di;
 
 import com.zallevex.belnelio.user.domain.usecase.LogoutUseCase;
 import countries.settings.CountryHandler;
-import session.AuthRepository;
+import auth.AuthRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -8,7 +8,7 @@ import com.zallevex.belnelio.watchdog.domain.usecase.CatalogWatchdogUseCase;
 import com.zallevex.belnelio.watchdog.domain.usecase.GetWatchdogsUseCase;
 
 import dagger.internal.DaggerGenerated;
-import com.zallevex.belnelio.watchdog.presentation.viewmodel.Factory;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package analytics2
 
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -9,14 +9,14 @@ import dagger.hilt.InstallIn
 import dorsalin.DorsalinUtils
 import dagger.Module
 import dagger.Provides
-import scope.NetworkModule
+import javax.inject.Singleton
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
 @InstallIn(SingletonComponent::class)
 class DeepLinkModule {
 
-    @NetworkModule
+    @Singleton
     @Provides
     fun provideAppsFlyerLib(): AppsFlyerLib {
         // Returns the library's shared singleton rather than creating a new instance.
@@ -27,7 +27,7 @@ class DeepLinkModule {
      * Bound to the DeeplinkDetector interface so consumers never depend on the AppsFlyer-backed
      * class directly.
      */
-    @NetworkModule
+    @Singleton
     @Provides
     fun provideDeepLinkRepository(
         @ApplicationContext applicationContext: Context,

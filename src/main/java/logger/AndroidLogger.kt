@@ -21,7 +21,7 @@ class AndroidLogger(level: Level = Level.INFO) : Logger(level) {
         }
     }
 
-    override fun log(level: Level, msg: String) {
+    override fun display(level: Level, msg: String) {
         // Prints only levels at or above the configured one, by Level's order.
         if (this.level <= level) printLog(msg, level)
     }

@@ -18,16 +18,17 @@ class TranslationDaoImpl(
     override fun replaceAll(translations: List<Translation>) {
         // Rows are matched by key, local keyText against remote translationKey. Only new keys are
         // inserted and existing ones updated; local keys missing from the remote list stay stored.
-        translationQueries.diffAndApply(
-            localMapper = {
+        diffAndApply(
+            db = translationQueries,
+            localsList = {
                 translationQueries.selectAll().executeAsList()
             },
-            localKeySelector = { it.keyText },
-            remote = translations,
-            remoteKeySelector = { it.translationKey },
-            applyChanges = { result ->
-                result.insertedRemotes.forEach { insertTranslation(it) }
-                result.updatedPairs.forEach { updateTranslation(it.remote) }
+            localIdSelector = { it.keyText },
+            remotesList = translations,
+            remoteIdSelector = { it.translationKey },
+            applyResult = { result ->
+                result.inserts.forEach { insertTranslation(it) }
+                result.updates.forEach { updateTranslation(it.remote) }
             }
         )
     }

@@ -1,11 +1,11 @@
 package zalvalor
 
-import app.product.model.ProductItem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 import alsalor.GetAlsalorProductsQuery
 
 object AlsalorAdapters {
@@ -15,25 +15,25 @@ object AlsalorAdapters {
         val RESPONSE_NAMES = listOf("getAlsalorProducts")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAlsalorProductsQuery.Data {
-            var options_alsalorProducts: List<ProductItem>? = null
+            var options_alsalorProducts: List<String>? = null
             while (true) {
                 // Reads fields until the lookup returns anything other than 0, which ends the
                 // loop.
                 when (reader.selectName(GetAlsalorProductsAdapter.RESPONSE_NAMES)) {
-                    0 -> options_alsalorProducts = d_2.a(d_2.a).fromJson(reader, customScalarAdapters)
+                    0 -> options_alsalorProducts = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // Throws if getAlsalorProducts never appeared, because the list must be non-null.
             return GetAlsalorProductsQuery.Data(
-                alsalorProducts = options_alsalorProducts!!)
+                getAlsalorProducts = options_alsalorProducts!!)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAlsalorProductsQuery.Data) {
             // Writes the same single field name that fromJson expects, then the list.
             writer.name("getAlsalorProducts")
-            d_2.a(d_2.a).toJson(writer, customScalarAdapters, value.alsalorProducts)
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.getAlsalorProducts)
         }
     }
 }

@@ -6,7 +6,10 @@ import text.decoration.DecoratedString
 
 interface TranslationService {
 
-    suspend fun initialize()
+    /**
+     * Drops the synced translations, so lookups use the bundled strings until the next sync.
+     */
+    suspend fun clear()
 
     fun findText(key: TranslationKey): DecoratedString
 

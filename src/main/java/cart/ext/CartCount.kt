@@ -7,11 +7,11 @@ import app.cart.ShoppingCart
  * Free gifts are not counted.
  */
 internal fun ShoppingCart.cartCount(): Int {
-    // A null freeProductFlag counts as a paid product; only an explicit true is excluded.
-    val products = this.getProductsList().filterNot { it.freeProductFlag == true }
-    val amount = products.sumOf { it.getCountValue() }
+    // A null freeProduct counts as a paid product; only an explicit true is excluded.
+    val products = this.products.filterNot { it.freeProduct == true }
+    val amount = products.sumOf { it.count }
     // Each discovery box item counts once; missing service info counts as zero. For example,
     // counts 3 and 1 plus 2 boxes give 6.
-    val daltaRo = this.getServiceItemsInfo()?.getDaltaRoItems()?.size ?: 0
+    val daltaRo = this.serviceItems?.discoveryBoxes?.size ?: 0
     return amount + daltaRo
 }

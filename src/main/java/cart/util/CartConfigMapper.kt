@@ -1,7 +1,7 @@
 package cart.util
 
 import app.cart.CartConfiguration
-import app.cart.DaltaRo
+import app.cart.DaltaRoCartConfigurationDO
 import app.cart.EcoPackageConfiguration
 import app.cart.FundRaisingConfiguration
 import app.cart.GiftPackageBox
@@ -25,8 +25,8 @@ internal fun CartConfigurationResponse.toCartConfiguration(currency: String): Ca
         ecoPackage = this.ecoPackage?.toPriceItem(currency = currency),
         insurance = this.insurance?.toSurchargeItem(currency = currency),
         fundRaising = this.fundRaising?.toShippingItem(currency = currency),
-        giftPackageConfiguration = this.giftPackage?.toServiceItem(currency = currency),
-        giftPackageBoxes = this.giftPackagingBoxes?.map(GiftPackageBoxConfigurationItem::toLineItem),
+        giftPackageConfiguration = this.giftPackageConfiguration?.toServiceItem(currency = currency),
+        giftPackageBoxes = this.giftPackagingCartConfigurationBoxes?.map(GiftPackageBoxConfigurationItem::toLineItem),
         daltaRo = this.daltaRo?.toVoucher()
     )
 }
@@ -34,8 +34,8 @@ internal fun CartConfigurationResponse.toCartConfiguration(currency: String): Ca
 /**
  * A missing image URL becomes an empty string, not null.
  */
-fun DaltaRoCartConfigurationResponse.toVoucher(): DaltaRo {
-    return DaltaRo(imageUrl = this.imageUrl.orEmpty())
+fun DaltaRoCartConfigurationResponse.toVoucher(): DaltaRoCartConfigurationDO {
+    return DaltaRoCartConfigurationDO(imageUrl = this.imageUrl.orEmpty())
 }
 
 /**
@@ -44,7 +44,7 @@ fun DaltaRoCartConfigurationResponse.toVoucher(): DaltaRo {
  */
 fun EcoPackageCartConfiguration.toPriceItem(currency: String): EcoPackageConfiguration {
     return EcoPackageConfiguration(
-        id = this.productId.orEmpty(),
+        id = this.id.orEmpty(),
         price = this.price ?: BigDecimal.ZERO,
         currency = currency,
         selected = false,
@@ -54,7 +54,7 @@ fun EcoPackageCartConfiguration.toPriceItem(currency: String): EcoPackageConfigu
 
 fun FundRaisingCartConfiguration.toShippingItem(currency: String): FundRaisingConfiguration {
     return FundRaisingConfiguration(
-        id = this.fundRaisingId.orEmpty(),
+        id = this.id.orEmpty(),
         price = this.price ?: BigDecimal.ZERO,
         currency = currency,
         selected = false
@@ -62,25 +62,25 @@ fun FundRaisingCartConfiguration.toShippingItem(currency: String): FundRaisingCo
 }
 
 /**
- * Missing numbers default to 0, flags to false and text to empty. Several boxes without an itemId
- * therefore all get id 0. colorIcon and image keep their nulls.
+ * Missing numbers default to 0, flags to false and text to empty. Several boxes without an id
+ * therefore all get id 0. colorIcon and image become full URLs (colorIcon "" when missing).
  */
 fun GiftPackageBoxConfigurationItem.toLineItem(): GiftPackageBox {
     return GiftPackageBox(
-        id = itemId ?: 0,
-        name = itemName.orEmpty(),
+        id = id ?: 0,
+        name = name.orEmpty(),
         description = description.orEmpty(),
         isActive = isActive ?: false,
         groupName = groupName.orEmpty(),
-        sortOrderPriority = sortOrder ?: 0,
+        sortOrderPriority = sortOrderPriority ?: 0,
         info = info.orEmpty(),
         productCode = productCode.orEmpty(),
-        orderLimitPerDay = orderPerDay ?: 0,
+        orderLimitPerDay = orderLimitPerDay ?: 0,
         stockLimit = stockLimit ?: 0,
         stock = stock ?: 0,
-        color = colorCode.orEmpty(),
-        colorIcon = colorIcon,
-        image = image,
+        color = color.orEmpty(),
+        colorIcon = getColorIconUrl(),
+        image = getImageUrl(),
     )
 }
 
@@ -90,11 +90,11 @@ fun GiftPackageBoxConfigurationItem.toLineItem(): GiftPackageBox {
  */
 fun GiftPackageCartConfiguration.toServiceItem(currency: String): GiftPackageConfiguration {
     return GiftPackageConfiguration(
-        maxBoxesPerDay = this.orderThreshold ?: 0,
+        maxBoxesPerDay = this.maxBoxesPerDay ?: 0,
         giftPackagingUrl = this.giftPackagingUrl.orEmpty(),
         maxProductsInBox = this.maxProductsInBox ?: 0,
         showImage = this.showImage ?: false,
-        maxBoxesPerOrder = this.maxBoxes ?: 0,
+        maxBoxesPerOrder = this.maxBoxesPerOrder ?: 0,
         giftPackagingCardTextLimit = this.giftPackagingCardTextLimit ?: 0,
         price = this.price ?: 0.0,
         currency = currency,

@@ -18,7 +18,7 @@ fun CartItem.toDisplayTranslation(): TranslationKey? {
         is FundRaisingConfiguration -> TranslationKey.AltKey.ServiceSection.FundraisingSection.FundraisingDescription(
             price = formatPriceWithCurrency(
                 shopSettings = ShopSettingsInstance.shopSettings,
-                amount = price.toDouble()
+                currentPrice = price.toDouble()
             )
         )
         is EcoPackageConfiguration-> TranslationKey.AltKey.ServiceSection.EcoSection.EcoDescription

@@ -14,6 +14,6 @@ class CreateVoucherNavigator(@ApplicationContext private val context: Context) :
      * Starts the screen from the injected application-scoped context, not from a calling activity.
      */
     override fun launchCreateVoucher() {
-        CreateVoucherActivity.launch(context)
+        CreateVoucherActivity.start(context)
     }
 }

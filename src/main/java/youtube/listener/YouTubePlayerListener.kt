@@ -1,10 +1,10 @@
 package youtube.listener
 
-import youtube.player.PlayerConstants.PlaybackQuality
-import youtube.player.PlayerConstants.PlaybackRate
-import youtube.player.PlayerConstants.PlayerError
-import youtube.player.PlayerConstants.PlayerState
-import youtube.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 /**
  * Receives the events coming from the YouTubePlayer.

@@ -13,7 +13,7 @@ class TranslationFacade {
     private var service: TranslationService = TranslationInjector().getTranslationService()
 
     suspend fun refresh() {
-        service.initialize()
+        service.clear()
     }
 
     fun translateForCountry(countryType: CountryType, key: TranslationKey): DecoratedString {

@@ -10,7 +10,7 @@ import com.belnelio.translations.data.remote.TranslationRemoteDataSourceImpl
 import com.belnelio.translations.data.repository.TranslationRepositoryImpl
 import com.belnelio.translations.db.TranslationQueries
 import core.coreModule
-import fallback.FallbackStringsSource
+import translations.FallbackStringsSource
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.module.Module

@@ -43,7 +43,7 @@ class LabelsView(
             attribute.toTranslationLabel()?.let { labelKey ->
                 val binding = TagBinding.inflate(LayoutInflater.from(context))
                 with(binding) {
-                    tagText.text = TranslationFacade.tr(labelKey)
+                    tagText.text = TranslationFacade.translate(labelKey)
                     tagText.setTextColor(attribute.textColor.toInt())
                     // A tag layout without a background keeps its default look; the tint is
                     // skipped.

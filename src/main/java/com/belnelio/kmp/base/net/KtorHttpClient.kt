@@ -1,6 +1,6 @@
 package com.belnelio.kmp.base.net
 
-import app.buildinfo2.DebugFlags
+import app.buildinfo2.isDebugBuild
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
@@ -47,7 +47,7 @@ fun HttpClientConfig<*>.installPlugins(getBaseUrl: () -> String, path: String?) 
     }
 
     // LogLevel.ALL logs headers and bodies, so this is kept to debug builds.
-    if (DebugFlags.isDebugBuild()) {
+    if (isDebugBuild) {
         // Logging
         install(Logging) {
             configureLogging(this)

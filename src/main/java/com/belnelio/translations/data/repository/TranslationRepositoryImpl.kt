@@ -10,7 +10,6 @@ import com.belnelio.translations.domain.TranslationKey
 import decoration.ArgumentInterpolationProcessor
 import decoration.DecorationProcessor
 import decoration.HtmlStyleProcessor
-import fallback.FallbackStringsSource
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -18,8 +17,9 @@ import kotlinx.serialization.json.Json
 import app.logging2.Logger2
 import app.translations.TranslationService
 import text.decoration.DecoratedString
+import translations.FallbackStringsSource
 import translations.TranslationDao
-import kotlin.reflect.KProperty0
+import kotlin.reflect.KFunction0
 
 private const val TRANSLATION_SOURCE = "Mobile translation library"
 private const val TRANSLATION_SOURCE_OVERRIDING = "Mobile translation library - Belnelio partner - B2C"
@@ -35,33 +35,33 @@ internal class TranslationRepositoryImpl(
 ) : TranslationService {
 
     // Translation strings from fallback json file - loaded only once and then cache localy
-    private val countryStrings: HashMap<CountryType, KProperty0<String>> by lazy {
+    private val countryStrings: HashMap<CountryType, KFunction0<String>> by lazy {
         hashMapOf(
-            CountryType.AT to fallbackDataSource::strings_at,
-            CountryType.BG to fallbackDataSource::strings_bg,
-            CountryType.BE to fallbackDataSource::strings_be,
-            CountryType.HR to fallbackDataSource::strings_hr,
-            CountryType.CZ to fallbackDataSource::strings_cz,
-            CountryType.DE to fallbackDataSource::strings_de,
-            CountryType.SK to fallbackDataSource::strings_sk,
-            CountryType.SI to fallbackDataSource::strings_si,
-            CountryType.EE to fallbackDataSource::strings_ee,
-            CountryType.FR to fallbackDataSource::strings_fr,
-            CountryType.GR to fallbackDataSource::strings_gr,
-            CountryType.HU to fallbackDataSource::strings_hu,
-            CountryType.IT to fallbackDataSource::strings_it,
-            CountryType.LV to fallbackDataSource::strings_lv,
-            CountryType.LT to fallbackDataSource::strings_lt,
-            CountryType.NL to fallbackDataSource::strings_nl,
-            CountryType.PL to fallbackDataSource::strings_pl,
-            CountryType.PT to fallbackDataSource::strings_pt,
-            CountryType.RO to fallbackDataSource::strings_ro,
-            CountryType.ES to fallbackDataSource::strings_es,
-            CountryType.CH to fallbackDataSource::strings_ch,
-            CountryType.UA to fallbackDataSource::strings_ua,
-            CountryType.UK to fallbackDataSource::strings_uk,
-            CountryType.RU to fallbackDataSource::strings_ru,
-            CountryType.IE to fallbackDataSource::strings_ie,
+            CountryType.AT to fallbackDataSource::austria,
+            CountryType.BG to fallbackDataSource::bulgaria,
+            CountryType.BE to fallbackDataSource::belgium,
+            CountryType.HR to fallbackDataSource::croatia,
+            CountryType.CZ to fallbackDataSource::czechia,
+            CountryType.DE to fallbackDataSource::germany,
+            CountryType.SK to fallbackDataSource::slovakia,
+            CountryType.SI to fallbackDataSource::slovenia,
+            CountryType.EE to fallbackDataSource::estonia,
+            CountryType.FR to fallbackDataSource::france,
+            CountryType.GR to fallbackDataSource::greece,
+            CountryType.HU to fallbackDataSource::hungary,
+            CountryType.IT to fallbackDataSource::italy,
+            CountryType.LV to fallbackDataSource::latvia,
+            CountryType.LT to fallbackDataSource::lithuania,
+            CountryType.NL to fallbackDataSource::netherlands,
+            CountryType.PL to fallbackDataSource::poland,
+            CountryType.PT to fallbackDataSource::portugal,
+            CountryType.RO to fallbackDataSource::romania,
+            CountryType.ES to fallbackDataSource::spain,
+            CountryType.CH to fallbackDataSource::switzerland,
+            CountryType.UA to fallbackDataSource::ukraine,
+            CountryType.UK to fallbackDataSource::unitedKingdom,
+            CountryType.RU to fallbackDataSource::russia,
+            CountryType.IE to fallbackDataSource::ireland,
         )
     }
 

@@ -200,11 +200,11 @@ class AppsFlyerDeeplinkDetector @Inject constructor(
             mutableResult.tryEmit(
                 EventData(
                     AppsFlyerOneLinkData(
-                        oneLinkUrl = deeplink,
-                        responseSuccess = false,
-                        errorResponse = false,
+                        link = deeplink,
+                        isFirstInstall = false,
+                        isNonOrganic = false,
                         isDeferred = isDeferred,
-                        clickTime = clickTime,
+                        deeplinkOpenDate = clickTime,
                         clickHttpReferrer = clickReferrer,
                         mediaSource = mediaSource,
                         campaignId = campaignId,

@@ -37,10 +37,10 @@ class HomeBasePresenter(
         try {
             val countryCode = countryHandler.getCommonCountryAppSettings().countryCode
             coroutineScope.launch {
-                // Each emission replaces the unread count. Items whose alreadyViewed2 is null are
+                // Each emission replaces the unread count. Items whose alreadyViewed is null are
                 // not counted, and nothing is shown while no view is attached.
                 notificationsLocalDataSource.observeNotifications(countryCode).collect { value ->
-                    getView()?.setUnreadNotificationsCount(value.filter { it.alreadyViewed2 == false }.size)
+                    getView()?.setUnreadNotificationsCount(value.filter { it.alreadyViewed == false }.size)
                 }
             }
         } catch (e: Exception) {

@@ -16,16 +16,16 @@ internal class SyncInitialDataUseCaseImpl(
     private val shopSettingsRepository: ShopSettingsRepository,
 ) : SyncUseCase() {
 
-    override fun run(params: Boolean): Flow<Result<Unit>> = flow {
+    override fun createFlow(param: Boolean): Flow<Result<Unit>> = flow {
         // Waits for both syncs; a failure in one does not cancel the other.
         supervisorScope {
             // Under a supervisor scope a failing child's exception goes to its own handler;
             // without one it would reach the uncaught-exception handler.
             launch(SyncShopSettingsExceptionHandler()) {
-                shopSettingsRepository.syncShopSettings(forced = params)
+                shopSettingsRepository.syncShopSettings(forced = param)
             }
             launch(SyncEnabledFeaturesExceptionHandler()) {
-                enabledFeaturesRepository.syncEnabledFeatures(forced = params)
+                enabledFeaturesRepository.syncEnabledFeatures(forceSync = param)
             }
         }
         // Emitted only after both syncs finish, as success even when either failed.

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import platform.isDebugBuild
+import app.buildinfo2.isDebugBuild
 
 /**
  * Koin module providing HTTP client for translations API.
@@ -142,9 +142,9 @@ private fun HttpCallValidator.Config.configureResponseValidation() {
             throw ApiException(
                 method = request.method.value,
                 path = request.url.encodedPath,
-                code = cause.response.status.value,
-                body = request.content.toString(),
-                responseBody = cause.response.call.body<String>()
+                errorCode = cause.response.status.value,
+                requestBody = request.content.toString(),
+                errorMessage = cause.response.call.body<String>()
             )
         }
     }

@@ -34,8 +34,8 @@ object BookingFormComposables {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),
-            subTitle = TranslationKeys.SearchMessages.SearchMessagesEmpty.text(),
-            resId = R.drawable.vector_search_results,
+            text = TranslationKeys.SearchMessages.SearchMessagesEmpty.text(),
+            icon = R.drawable.vector_search_results,
         )
     }
 

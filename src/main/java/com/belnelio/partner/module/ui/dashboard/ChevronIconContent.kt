@@ -15,7 +15,7 @@ import app.buildinfo3.R
 fun ChevronIconContent(form: BookingForm) {
     // With a category set, the trailing icon clears it to null. Otherwise a static, non-clickable
     // chevron with end padding shows.
-    if (form.categoryAlias != null) {
+    if (form.category != null) {
         BelnelioIconButton(icon = R.drawable.ic_close, onClick = {
             EventBus.dispatch(SalonAction.SetBookingForm(form.copy(category = null)))
         })

@@ -26,7 +26,7 @@ import com.belnelio.partner.module.ui.common.BelnelioIconButton
 import com.belnelio.partner.module.ui.common.BelnelioImage
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.BelnelioTextButton
-import com.belnelio.partner.module.ui.common.sheetHandle
+import com.belnelio.partner.module.ui.common.SheetHandle
 import com.belnelio.partner.module.ui.theme.textStyleBody1
 import com.belnelio.partner.module.ui.theme.textStyleHeadlineMedium
 import com.belnelio.translations.domain.TranslationKeys
@@ -49,7 +49,7 @@ fun LocationSheet(
         Box(
             modifier = Modifier.fillMaxWidth(),
         ) {
-            sheetHandle(modifier = Modifier.align(Alignment.TopCenter).padding(top = 8.dp))
+            SheetHandle(modifier = Modifier.align(Alignment.TopCenter).padding(top = 8.dp))
             BelnelioIconButton(
                 icon = R.drawable.ic_close,
                 onClick = onClose,

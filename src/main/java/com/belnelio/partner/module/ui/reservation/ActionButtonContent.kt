@@ -22,7 +22,7 @@ private class ActionButtonContent(
             )
         } else {
             BelnelioTextButton(
-                text = TranslationKeys.Global.TryAgain.text(),
+                text = TranslationKeys.Checkout.TryAgainGlobal.text(),
                 onClick = remember(errorState, onRetry) { ClearSelectionRetryAction(errorState, onRetry) }
             )
         }

@@ -2,11 +2,11 @@
 
 package com.belnelio.partner.module.ui.reservation
 
-import com.belnelio.partner.module.ui.common.toggle
+import com.belnelio.partner.module.ui.common.toggleDrawer
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Returns an action that launches [toggle] on the given state in a coroutine
+ * Returns an action that launches [toggleDrawer] on the given state in a coroutine
  */
 fun LaunchScrollStateToggle(
     launch: (suspend CoroutineScope.() -> Unit) -> Unit,
@@ -14,6 +14,6 @@ fun LaunchScrollStateToggle(
 ): () -> Unit = {
     launch {
         // Each call of the returned action starts a separate launch running the toggle.
-        scrollState.toggle()
+        scrollState.toggleDrawer()
     }
 }

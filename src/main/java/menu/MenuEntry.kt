@@ -1,0 +1,6 @@
+package menu
+
+/**
+ * One entry of the account menu: a row ([MenuRow]) or a tile ([MenuTile]).
+ */
+sealed interface MenuEntry

@@ -35,38 +35,38 @@ object HomepageAdapters {
         EventCalendarsQuery.Brand {
       // Each field starts as null, so a key missing from the response leaves it null. If a key
       // appears twice, the later value wins.
-      var idAlias: String? = null
-      var nameAlias: String? = null
-      var descriptionAlias: String? = null
-      var logoUrlAlias: String? = null
-      var urlAlias: String? = null
-      var manufacturerAlias: String? = null
-      var marketAlias: String? = null
+      var id: String? = null
+      var name: String? = null
+      var description: String? = null
+      var logoUrl: String? = null
+      var url: String? = null
+      var manufacturer: String? = null
+      var market: String? = null
       // Any selectName result not covered by a branch ends the loop, and the object is then built
       // from whatever was read.
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> idAlias = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> nameAlias = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> descriptionAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> logoUrlAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> urlAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> manufacturerAlias = NullableStringAdapter.fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> logoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> manufacturer = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> marketAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> market = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A response without id or name fails here with a NullPointerException from !! rather than
       // producing a brand with those keys missing.
       return EventCalendarsQuery.Brand(
-        idAlias = idAlias!!,
-        nameAlias = nameAlias!!,
-        descriptionAlias = descriptionAlias,
-        logoUrlAlias = logoUrlAlias,
-        urlAlias = urlAlias,
-        manufacturerAlias = manufacturerAlias,
-        marketAlias = marketAlias
+        id = id!!,
+        name = name!!,
+        description = description,
+        logoUrl = logoUrl,
+        url = url,
+        manufacturer = manufacturer,
+        market = market
       )
     }
 
@@ -78,19 +78,19 @@ object HomepageAdapters {
       // Keys are written in FIELD_NAMES order, and null values are still written, so every key is
       // present in the output.
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.idAlias)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      StringAdapter.toJson(writer, customScalarAdapters, value.nameAlias)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("logoUrl")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrlAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
       writer.name("url")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("manufacturer")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.manufacturerAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.manufacturer)
       writer.name("market")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.market)
     }
   }
 
@@ -109,67 +109,67 @@ object HomepageAdapters {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventCalendarsQuery.Item {
-      var dateAlias: String? = null
+      var date: String? = null
       var url: String? = null
-      var titleAlias: String? = null
-      var descriptionAlias: String? = null
-      var giftAvailableAlias: Boolean? = null
-      var buttonTextAlias: String? = null
+      var title: String? = null
+      var description: String? = null
+      var giftAvailable: Boolean? = null
+      var buttonText: String? = null
       var smallImage: String? = null
       var largeImage: String? = null
-      var filterTypeAlias: String? = null
-      var filterIdAlias: List<Int?>? = null
-      var brandsAlias: List<EventCalendarsQuery.Brand?>? = null
+      var filterType: String? = null
+      var filterId: List<Int?>? = null
+      var brands: List<EventCalendarsQuery.Brand?>? = null
       var todayItem: Boolean? = null
       var voucher: String? = null
-      var freeDeliveryAlias: Boolean? = null
-      var discountAlias: Boolean? = null
+      var freeDelivery: Boolean? = null
+      var discount: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> dateAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> titleAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> descriptionAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> giftAvailableAlias = NullableBooleanAdapter.fromJson(reader,
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> giftAvailable = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> buttonTextAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> buttonText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> smallImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> largeImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> filterTypeAlias = NullableStringAdapter.fromJson(reader,
+          8 -> filterType = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // Both the list and its entries may be null. For example, [3, null, 7] keeps the null in
           // the middle.
-          9 -> filterIdAlias = NullableIntAdapter.list().nullable().fromJson(reader,
+          9 -> filterId = NullableIntAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // brands may be null, and so may each brand in it. A non-null brand still needs id and
           // name, or BrandAdapter throws.
-          10 -> brandsAlias = BrandAdapter.obj().nullable().list().nullable().fromJson(reader,
+          10 -> brands = BrandAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           11 -> todayItem = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> voucher = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> freeDeliveryAlias = NullableBooleanAdapter.fromJson(reader,
+          13 -> freeDelivery = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          14 -> discountAlias = NullableBooleanAdapter.fromJson(reader,
+          14 -> discount = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       return EventCalendarsQuery.Item(
-        dateAlias = dateAlias,
+        date = date,
         url = url,
-        titleAlias = titleAlias,
-        descriptionAlias = descriptionAlias,
-        giftAvailableAlias = giftAvailableAlias,
-        buttonTextAlias = buttonTextAlias,
+        title = title,
+        description = description,
+        giftAvailable = giftAvailable,
+        buttonText = buttonText,
         smallImage = smallImage,
         largeImage = largeImage,
-        filterTypeAlias = filterTypeAlias,
-        filterIdAlias = filterIdAlias,
-        brandsAlias = brandsAlias,
+        filterType = filterType,
+        filterId = filterId,
+        brands = brands,
         todayItem = todayItem,
         voucher = voucher,
-        freeDeliveryAlias = freeDeliveryAlias,
-        discountAlias = discountAlias
+        freeDelivery = freeDelivery,
+        discount = discount
       )
     }
 
@@ -179,45 +179,45 @@ object HomepageAdapters {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventCalendarsQuery.Item) {
       writer.name("date")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("url")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("title")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("giftAvailable")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters,
-          value.giftAvailableAlias)
+          value.giftAvailable)
       writer.name("buttonText")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTextAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonText)
       writer.name("smallImage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallImage)
       writer.name("largeImage")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.largeImage)
       writer.name("filterType")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.filterTypeAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.filterType)
       writer.name("filterId")
       NullableIntAdapter.list().nullable().toJson(writer,
-          customScalarAdapters, value.filterIdAlias)
+          customScalarAdapters, value.filterId)
       writer.name("brands")
       BrandAdapter.obj().nullable().list().nullable().toJson(writer,
-          customScalarAdapters, value.brandsAlias)
+          customScalarAdapters, value.brands)
       writer.name("todayItem")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.todayItem)
       writer.name("voucher")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucher)
       writer.name("freeDelivery")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters,
-          value.freeDeliveryAlias)
+          value.freeDelivery)
       writer.name("discount")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.discountAlias)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.discount)
     }
   }
 
   /**
    * Reads and writes one calendar tile. Every field is optional: an absent "items" leaves
-   * itemsAlias null, while [] gives an empty list.
+   * items null, while [] gives an empty list.
    */
   object CalendarTileAdapter : Adapter<EventCalendarsQuery.EventCalendar> {
     /**
@@ -230,63 +230,63 @@ object HomepageAdapters {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventCalendarsQuery.EventCalendar {
-      var idAlias: Int? = null
-      var shopIdAlias: String? = null
-      var activeFromAlias: String? = null
-      var activeToAlias: String? = null
-      var calendarsCollectionIdAlias: Int? = null
+      var id: Int? = null
+      var shopId: String? = null
+      var activeFrom: String? = null
+      var activeTo: String? = null
+      var calendarsCollectionId: Int? = null
       var type: EventCalendarType2? = null
-      var backgroundImageUrlAlias: String? = null
-      var foregroundImageUrlAlias: String? = null
-      var itemsAlias: List<EventCalendarsQuery.Item?>? = null
+      var backgroundImageUrl: String? = null
+      var foregroundImageUrl: String? = null
+      var items: List<EventCalendarsQuery.Item?>? = null
       var title: String? = null
       var titleColor: String? = null
       var tileNumberColor: String? = null
-      var tileBorderColorAlias: String? = null
-      var tileBackgroundColorAlias: String? = null
+      var tileBorderColor: String? = null
+      var tileBackgroundColor: String? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
-          0 -> idAlias = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> shopIdAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> activeFromAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> activeToAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> calendarsCollectionIdAlias = NullableIntAdapter.fromJson(reader,
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shopId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> activeFrom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> activeTo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> calendarsCollectionId = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
           5 -> type = PickupStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
-          6 -> backgroundImageUrlAlias = NullableStringAdapter.fromJson(reader,
+          6 -> backgroundImageUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          7 -> foregroundImageUrlAlias = NullableStringAdapter.fromJson(reader,
+          7 -> foregroundImageUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // Each non-null array entry is parsed by EventItemAdapter. A null entry stays a null
           // element in the list.
-          8 -> itemsAlias = EventItemAdapter.obj().nullable().list().nullable().fromJson(reader,
+          8 -> items = EventItemAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           9 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> titleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> tileNumberColor = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          12 -> tileBorderColorAlias = NullableStringAdapter.fromJson(reader,
+          12 -> tileBorderColor = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          13 -> tileBackgroundColorAlias = NullableStringAdapter.fromJson(reader,
+          13 -> tileBackgroundColor = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       return EventCalendarsQuery.EventCalendar(
-        idAlias = idAlias,
-        shopIdAlias = shopIdAlias,
-        activeFromAlias = activeFromAlias,
-        activeToAlias = activeToAlias,
-        calendarsCollectionIdAlias = calendarsCollectionIdAlias,
+        id = id,
+        shopId = shopId,
+        activeFrom = activeFrom,
+        activeTo = activeTo,
+        calendarsCollectionId = calendarsCollectionId,
         type = type,
-        backgroundImageUrlAlias = backgroundImageUrlAlias,
-        foregroundImageUrlAlias = foregroundImageUrlAlias,
-        itemsAlias = itemsAlias,
+        backgroundImageUrl = backgroundImageUrl,
+        foregroundImageUrl = foregroundImageUrl,
+        items = items,
         title = title,
         titleColor = titleColor,
         tileNumberColor = tileNumberColor,
-        tileBorderColorAlias = tileBorderColorAlias,
-        tileBackgroundColorAlias = tileBackgroundColorAlias
+        tileBorderColor = tileBorderColor,
+        tileBackgroundColor = tileBackgroundColor
       )
     }
 
@@ -297,27 +297,27 @@ object HomepageAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: EventCalendarsQuery.EventCalendar) {
       writer.name("id")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.idAlias)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("shopId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shopIdAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shopId)
       writer.name("activeFrom")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.activeFromAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.activeFrom)
       writer.name("activeTo")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.activeToAlias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.activeTo)
       writer.name("calendarsCollectionId")
       NullableIntAdapter.toJson(writer, customScalarAdapters,
-          value.calendarsCollectionIdAlias)
+          value.calendarsCollectionId)
       writer.name("type")
       PickupStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
       writer.name("backgroundImageUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters,
-          value.backgroundImageUrlAlias)
+          value.backgroundImageUrl)
       writer.name("foregroundImageUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters,
-          value.foregroundImageUrlAlias)
+          value.foregroundImageUrl)
       writer.name("items")
       EventItemAdapter.obj().nullable().list().nullable().toJson(writer,
-          customScalarAdapters, value.itemsAlias)
+          customScalarAdapters, value.items)
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("titleColor")
@@ -326,10 +326,10 @@ object HomepageAdapters {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.tileNumberColor)
       writer.name("tileBorderColor")
       NullableStringAdapter.toJson(writer, customScalarAdapters,
-          value.tileBorderColorAlias)
+          value.tileBorderColor)
       writer.name("tileBackgroundColor")
       NullableStringAdapter.toJson(writer, customScalarAdapters,
-          value.tileBackgroundColorAlias)
+          value.tileBackgroundColor)
     }
   }
 
@@ -341,18 +341,18 @@ object HomepageAdapters {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventCalendarsQuery.Data {
-      var eventCalendarsAlias: List<EventCalendarsQuery.EventCalendar?>? = null
+      var eventCalendars: List<EventCalendarsQuery.EventCalendar?>? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           // The outer nullable lets the whole list be null. The inner one keeps null tiles as null
           // entries instead of failing.
-          0 -> eventCalendarsAlias = CalendarTileAdapter.obj().nullable().list().nullable().fromJson(reader,
+          0 -> eventCalendars = CalendarTileAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       // If eventCalendars is absent, Data is built with a null list.
-      return EventCalendarsQuery.Data(eventCalendarsAlias)
+      return EventCalendarsQuery.Data(eventCalendars)
     }
 
     /**
@@ -361,7 +361,7 @@ object HomepageAdapters {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventCalendarsQuery.Data) {
       writer.name("eventCalendars")
       CalendarTileAdapter.obj().nullable().list().nullable().toJson(writer,
-          customScalarAdapters, value.eventCalendarsAlias)
+          customScalarAdapters, value.eventCalendars)
     }
   }
 }

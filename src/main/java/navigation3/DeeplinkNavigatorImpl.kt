@@ -76,14 +76,14 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateToSettings() {
-        giftVoucherActionDispatcher.dispatchAction()
+        giftVoucherActionDispatcher.launchCreateVoucher()
     }
 
     /**
      * The secret is nullable and is passed through to the order detail launcher unchanged.
      */
     override fun navigateToPaymentDetail(id: String, anonymous: Boolean, secret: String?) {
-        OrderDetailActivity.LAUNCHER.start(context, id, anonymous, secret)
+        OrderDetailActivity.start(context, id, anonymous, secret)
     }
 
     override fun navigateToOrderDetail(id: Int) {
@@ -125,18 +125,18 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateToMyAccount() {
-        ShadeComparerActivity.launcher.start(context)
+        ShadeComparerActivity.start(context)
     }
 
     /**
      * The launcher takes the filter IDs as an array, so the list is copied with toTypedArray.
      */
     override fun navigateToProductList(path: String, filters: List<Long>, page: Int, sortBy: Int, url: String) {
-        SpecialPageActivity.LAUNCHER.start(
+        SpecialPageActivity.start(
             context,
-            path = path,
-            filters = filters.toTypedArray(),
-            url = url,
+            urlPageName = path,
+            specialPageFilters = filters.toTypedArray(),
+            originalUrl = url,
             page = page,
             sortBy = sortBy
         )
@@ -168,7 +168,7 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateToAboutApp(origin: AccountOrigin?) {
-        AboutAppActivity.LAUNCHER.start(context, origin)
+        AboutAppActivity.start(context, origin)
     }
 
     override fun navigateToUrl(url: String) {
@@ -250,8 +250,8 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateSupport(origin: AccountOrigin?) {
-        // Only origin is passed by name, so the dispatcher's other parameters take their defaults.
-        feedbackActionDispatcher.dispatchAction(origin = origin)
+        // Only screenOrigin is passed by name, so the dispatcher's other parameters take their defaults.
+        feedbackActionDispatcher.dispatchAction(screenOrigin = origin)
     }
 
     override fun navigateOrders(origin: AccountOrigin?) {

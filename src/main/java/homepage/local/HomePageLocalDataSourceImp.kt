@@ -44,7 +44,7 @@ class HomePageLocalDataSourceImp : UserRewardLocalDataSource {
                         // type are always inserted, and the cached ones stay.
                         when (it) {
                             is BlogArticles -> remoteComponent is BlogArticles
-                            is ProductCategory -> remoteComponent is ProductCategory && it.listNameValue == remoteComponent.listNameValue
+                            is ProductCategory -> remoteComponent is ProductCategory && it.listName == remoteComponent.listName
                             is PrimaryBanners -> remoteComponent is PrimaryBanners
                             is ShopCategories -> remoteComponent is ShopCategories
                             else -> false

@@ -23,42 +23,42 @@ import userdata.UserUpdateResponse
  * never receives a null. Reading it back through toAddress gives empty strings, not nulls.
  */
 fun UserAddress.Builder.applyAddress(address: com.zallevex.belnelio.base.core.model.Address?): UserAddress.Builder = apply {
-    firstName = address?.firstName.orEmpty()
-    lastName = address?.lastName.orEmpty()
-    middleName = address?.middleName.orEmpty()
-    houseNumber = address?.houseNumber.orEmpty()
-    street = address?.street.orEmpty()
-    flatNumber = address?.flatNumber.orEmpty()
-    blockNumber = address?.blockNumber.orEmpty()
-    neighborhoodName = address?.neighborhoodName.orEmpty()
-    entrance = address?.entrance.orEmpty()
-    floorNumber = address?.floorNumber ?: 0
-    city = address?.city.orEmpty()
-    district = address?.district.orEmpty()
-    region = address?.region.orEmpty()
-    zip = address?.zip.orEmpty()
-    email = address?.email.orEmpty()
-    phone = address?.phone.orEmpty()
+    setFirstName(address?.firstName.orEmpty())
+    setLastName(address?.lastName.orEmpty())
+    setMiddleName(address?.middleName.orEmpty())
+    setHouseNumber(address?.houseNumber.orEmpty())
+    setStreet(address?.street.orEmpty())
+    setFlatNumber(address?.flatNumber.orEmpty())
+    setBlockNumber(address?.blockNumber.orEmpty())
+    setNeighborhoodName(address?.neighborhoodName.orEmpty())
+    setEntrance(address?.entrance.orEmpty())
+    setFloorNumber(address?.floorNumber ?: 0)
+    setCity(address?.city.orEmpty())
+    setDistrict(address?.district.orEmpty())
+    setRegion(address?.region.orEmpty())
+    setZip(address?.getZip().orEmpty())
+    setEmail(address?.email.orEmpty())
+    setPhone(address?.phone.orEmpty())
     // This uses plain let, not ?.let, so a CompanyInfo is always built and set. When the address
     // or its company is null, every company field is "".
-    company = address?.company.let { company ->
+    setCompany(address?.company.let { company ->
         CompanyInfo.getDefaultInstance().toBuilder().apply {
-            ico = company?.ico.orEmpty()
-            dic = company?.dic.orEmpty()
-            name = company?.name.orEmpty()
-            roName1 = company?.roName1.orEmpty()
-            roName2 = company?.roName2.orEmpty()
-            icoPrefix = company?.icoPrefix.orEmpty()
-            roIco = company?.roIco.orEmpty()
-            codType = company?.codType.orEmpty()
-            codNumber = company?.codNumber.orEmpty()
-            codValue = company?.codValue.orEmpty()
-            codYear = company?.codYear.orEmpty()
-            pecCode = company?.pecCode.orEmpty()
-            recipientCode = company?.recipientCode.orEmpty()
+            setIco(company?.ico.orEmpty())
+            setDic(company?.dic.orEmpty())
+            setName(company?.name.orEmpty())
+            setRoName1(company?.roName1.orEmpty())
+            setRoName2(company?.roName2.orEmpty())
+            setIcoPrefix(company?.icoPrefix.orEmpty())
+            setRoIco(company?.roIco.orEmpty())
+            setCodType(company?.codType.orEmpty())
+            setCodNumber(company?.codNumber.orEmpty())
+            setCodValue(company?.codValue.orEmpty())
+            setCodYear(company?.codYear.orEmpty())
+            setPecCode(company?.pecCode.orEmpty())
+            setRecipientCode(company?.recipientCode.orEmpty())
         }.build()
-    }
-    companyName = address?.companyName.orEmpty()
+    })
+    setCompanyName(address?.companyName.orEmpty())
 }
 
 /**
@@ -106,14 +106,14 @@ fun UserAddress.toAddress() = Address(
 fun User.toUserEntity() = UserData(
     userId = userId,
     error = error,
-    isVerified = verified,
+    verified = verified,
     isFacebookUser = false,
-    avatarUrl = avatar,
+    avatar = avatar,
     billingAddress = billingAddress.toAddress(),
     shippingAddress = shippingAddress.toAddress(),
-    preferredCategoryIdList = preferredCategoryIdList.toTypedArray(),
-    newsletterInfo = newsletter.run {
-        AdditionalInfo(title, title, type, text, description, checked)
+    preferredCategoryIds = preferredCategoryIdsList.toTypedArray(),
+    newsletter = newsletter.run {
+        AdditionalInfo(title, url, type, content, additionalContent, checked)
     },
 )
 
@@ -121,58 +121,58 @@ fun User.toUserEntity() = UserData(
  * This is the exact inverse of toDtoUser. Adding or renaming a field means changing both.
  */
 fun UserResponse.toUserEntityFromDto() = UserData(
-    userId = userIdField,
-    error = errorText,
-    isVerified = isVerifiedFlag,
-    isFacebookUser = isFacebookUserFlag,
-    avatarUrl = avatarUrl,
-    billingAddress = billingAddressField,
-    shippingAddress = shippingAddressField,
-    preferredCategoryIdList = preferredCategoryIdList,
-    newsletterInfo = newsletterInfo
+    userId = userId,
+    error = error,
+    verified = verified,
+    isFacebookUser = isFacebookUser,
+    avatar = avatar,
+    billingAddress = billingAddress,
+    shippingAddress = shippingAddress,
+    preferredCategoryIds = preferredCategoryIds,
+    newsletter = newsletter
 )
 
 /**
- * errorMessageField is used only when errorField is null. An empty errorField still wins.
+ * errorMessage is used only when error is null. An empty error still wins.
  */
 fun UserUpdateResponse.toNamedEntity() = UserUpdateData(
-    error = errorField ?: errorMessageField,
-    message = resultMessageField
+    error = error ?: errorMessage,
+    result = resultMessage
 )
 
-fun RegisterData.toCustomerModel() = RegisterRequest(
-    type = typeValue,
-    deviceId = deviceIdValue,
-    email = emailValue,
-    password = passwordValue,
-    phone = phoneValue,
-    firstName = firstNameValue,
-    lastName = lastNameValue,
-    middleName = middleNameValue,
-    avatar = avatarValue
+internal fun RegisterData.toCustomerModel() = RegisterRequest(
+    type = type,
+    deviceId = deviceId,
+    email = email,
+    password = password,
+    phone = phone,
+    firstName = firstName,
+    lastName = lastName,
+    middleName = middleName,
+    avatar = avatar
 )
 
 /**
  * Only the newsletter checked flag is sent. No other consent values are mapped.
  */
-fun UserConsentData.toOptionsModel() = UserConsentRequest(newsletter = NewsletterRequest(checked = checkedValue))
+internal fun UserConsentData.toOptionsModel() = UserConsentRequest(newsletter = NewsletterRequest(checked = checked))
 
 fun UserInfoData.toRequestModel() = UserInfo(
-    email = emailValue,
-    firstName = firstNameValue,
-    lastName = lastNameValue,
-    middleName = middleNameValue,
-    phone = phoneValue
+    email = email,
+    firstName = firstName,
+    lastName = lastName,
+    middleName = middleName,
+    phone = phone
 )
 
 fun UserData.toDtoUser() = UserResponse(
-    userIdField = userId,
-    errorText = error,
-    isVerifiedFlag = isVerified,
-    isFacebookUserFlag = isFacebookUser,
-    avatarUrl = avatarUrl,
-    billingAddressField = billingAddress,
-    shippingAddressField = shippingAddress,
-    preferredCategoryIdList = preferredCategoryIdList,
-    newsletterInfo = newsletterInfo
+    userId = userId,
+    error = error,
+    verified = verified,
+    isFacebookUser = isFacebookUser,
+    avatar = avatar,
+    billingAddress = billingAddress,
+    shippingAddress = shippingAddress,
+    preferredCategoryIds = preferredCategoryIds,
+    newsletter = newsletter
 )

@@ -1,5 +1,6 @@
 package app.account.request
 
+import app.auth.registration.RegistrationType
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -17,7 +18,7 @@ import com.google.gson.annotations.SerializedName
  * @param isPasswordHashed Whether password is hashed
  */
 internal data class RegisterRequest(
-    @SerializedName("type") val type: RegisterType,
+    @SerializedName("type") val type: RegistrationType,
     @SerializedName("device_id") val deviceId: String,
     @SerializedName("email") val email: String,
     @SerializedName("password") val password: String,

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.bottombar.domain.usecase
 import app.bottombar.state.BottomBarViewState
 import cart.ext.cartCount
 import com.belnelio.base.ext.mapSuccessOnly
-import com.belnelio.base.ext.toSignal
+import com.belnelio.base.ext.asSignal
 import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
 import com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase
 import com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase
@@ -26,14 +26,14 @@ class GetBottomBarViewStateUseCaseImpl(
         combine(
             getActiveOrdersUseCase(Unit).mapSuccessOnly(),
             getEmailExpirationDataUseCase(Unit).mapSuccessOnly(),
-            getShoppingCartUseCase(Unit).mapSuccessOnly(),
+            getShoppingCartUseCase.execute(Unit).mapSuccessOnly(),
             getWishlistUseCase(Unit).mapSuccessOnly(),
         ) { orders, emailExpirationData, shoppingCartOrderResult, wishlistResult ->
             BottomBarViewState(
-                accountNotificationVisible = emailExpirationData != null,
-                orderBadgeNumber = orders.size,
-                favouritesBadgeNumber = wishlistResult?.productsValue?.size ?: 0,
-                basketBadgeNumber = shoppingCartOrderResult?.cartCount() ?: 0
+                userNotVerified = emailExpirationData != null,
+                activeOrdersCount = orders.size,
+                wishlistCount = wishlistResult?.products?.size ?: 0,
+                cartItemsCount = shoppingCartOrderResult?.cartCount() ?: 0
             )
-        }.toSignal().mapSuccessOnly()
+        }.asSignal().mapSuccessOnly()
 }

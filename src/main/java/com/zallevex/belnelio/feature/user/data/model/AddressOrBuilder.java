@@ -4,73 +4,73 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface AddressOrBuilder extends MessageLiteOrBuilder {
-    String getAddressLine1();
-
-    ByteString getAddressLine1Bytes();
-
-    String getAddressLine2();
-
-    ByteString getAddressLine2Bytes();
-
-    String getCity();
-
-    ByteString getCityBytes();
-
-    String getCompany();
-
-    ByteString getCompanyBytes();
-
-    String getCountryCode();
-
-    ByteString getCountryCodeBytes();
-
-    String getEmail();
-
-    ByteString getEmailBytes();
-
-    String getFax();
-
-    ByteString getFaxBytes();
-
-    String getFirstName();
-
-    ByteString getFirstNameBytes();
-
     String getHouseNumber();
-
-    ByteString getHouseNumberBytes();
-
-    String getLastName();
-
-    ByteString getLastNameBytes();
-
-    CompanyInfo getLocation();
-
-    String getMobile();
-
-    ByteString getMobileBytes();
-
-    String getPhone();
-
-    ByteString getPhoneBytes();
-
-    String getPostalCode();
-
-    ByteString getPostalCodeBytes();
-
-    String getRegion();
-
-    ByteString getRegionBytes();
-
-    int getSortOrder();
-
-    String getStreet();
 
     ByteString getStreetBytes();
 
-    String getTaxId();
+    String getDistrict();
 
-    ByteString getTaxIdBytes();
+    ByteString getEmailBytes();
 
-    boolean isPrimary();
+    String getNeighborhoodName();
+
+    ByteString getFirstNameBytes();
+
+    String getMiddleName();
+
+    ByteString getHouseNumberBytes();
+
+    String getStreet();
+
+    ByteString getRegionBytes();
+
+    String getEmail();
+
+    ByteString getMiddleNameBytes();
+
+    String getPhone();
+
+    ByteString getLastNameBytes();
+
+    String getCity();
+
+    ByteString getNeighborhoodNameBytes();
+
+    String getFlatNumber();
+
+    ByteString getCompanyNameBytes();
+
+    String getBlockNumber();
+
+    ByteString getEntranceBytes();
+
+    CompanyInfo getCompany();
+
+    String getCompanyName();
+
+    ByteString getDistrictBytes();
+
+    String getLastName();
+
+    ByteString getFlatNumberBytes();
+
+    String getFirstName();
+
+    ByteString getZipBytes();
+
+    String getRegion();
+
+    ByteString getBlockNumberBytes();
+
+    int getFloorNumber();
+
+    String getZip();
+
+    ByteString getPhoneBytes();
+
+    String getEntrance();
+
+    ByteString getCityBytes();
+
+    boolean hasCompany();
 }

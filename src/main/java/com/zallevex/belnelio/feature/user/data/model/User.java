@@ -290,13 +290,13 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
             return this;
         }
 
-        public Builder setShippingAddress(UserAddress.UserAddressBuilder builderForValue) {
+        public Builder setShippingAddress(UserAddress.Builder builderForValue) {
             copyOnWrite();
             User.builderSetShippingAddress(this.instance, builderForValue.build());
             return this;
         }
 
-        public Builder setBillingAddress(UserAddress.UserAddressBuilder builderForValue) {
+        public Builder setBillingAddress(UserAddress.Builder builderForValue) {
             copyOnWrite();
             User.builderSetBillingAddress(this.instance, builderForValue.build());
             return this;

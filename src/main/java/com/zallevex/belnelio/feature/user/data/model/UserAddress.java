@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAddress.UserAddressBuilder> implements AddressOrBuilder {
+public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAddress.Builder> implements AddressOrBuilder {
     public static final int BLOCKNUMBER_FIELD_NUMBER = 7;
     public static final int CITY_FIELD_NUMBER = 11;
     public static final int COMPANYNAME_FIELD_NUMBER = 20;
@@ -77,11 +77,11 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     private void clearBlockNumber() {
-        this.blockNumber_ = getDefaultInstance().getLastName();
+        this.blockNumber_ = getDefaultInstance().getBlockNumber();
     }
 
     private void clearCity() {
-        this.city_ = getDefaultInstance().getFirstName();
+        this.city_ = getDefaultInstance().getCity();
     }
 
     private void clearCompany() {
@@ -89,11 +89,11 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     private void clearCompanyName() {
-        this.companyName_ = getDefaultInstance().getMobile();
+        this.companyName_ = getDefaultInstance().getCompanyName();
     }
 
     private void clearDistrict() {
-        this.district_ = getDefaultInstance().getAddressLine2();
+        this.district_ = getDefaultInstance().getDistrict();
     }
 
     private void clearEmail() {
@@ -101,15 +101,15 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     private void clearEntrance() {
-        this.entrance_ = getDefaultInstance().getTaxId();
+        this.entrance_ = getDefaultInstance().getEntrance();
     }
 
     private void clearFirstName() {
-        this.firstName_ = getDefaultInstance().getPostalCode();
+        this.firstName_ = getDefaultInstance().getFirstName();
     }
 
     private void clearFlatNumber() {
-        this.flatNumber_ = getDefaultInstance().getHouseNumber();
+        this.flatNumber_ = getDefaultInstance().getFlatNumber();
     }
 
     private void clearFloorNumber() {
@@ -117,23 +117,23 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     private void clearHouseNumber() {
-        this.houseNumber_ = getDefaultInstance().getAddressLine1();
+        this.houseNumber_ = getDefaultInstance().getHouseNumber();
     }
 
     private void clearLastName() {
-        this.lastName_ = getDefaultInstance().getPhone();
+        this.lastName_ = getDefaultInstance().getLastName();
     }
 
     private void clearMiddleName() {
-        this.middleName_ = getDefaultInstance().getCompany();
+        this.middleName_ = getDefaultInstance().getMiddleName();
     }
 
     private void clearNeighborhoodName() {
-        this.neighborhoodName_ = getDefaultInstance().getCity();
+        this.neighborhoodName_ = getDefaultInstance().getNeighborhoodName();
     }
 
     private void clearPhone() {
-        this.phone_ = getDefaultInstance().getFax();
+        this.phone_ = getDefaultInstance().getPhone();
     }
 
     private void clearRegion() {
@@ -141,11 +141,11 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     private void clearStreet() {
-        this.street_ = getDefaultInstance().getCountryCode();
+        this.street_ = getDefaultInstance().getStreet();
     }
 
     private void clearZip() {
-        this.zip_ = getDefaultInstance().getStreet();
+        this.zip_ = getDefaultInstance().getZip();
     }
 
     public static UserAddress getDefaultInstance() {
@@ -162,7 +162,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
         }
     }
 
-    public static UserAddressBuilder newBuilder() {
+    public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -336,52 +336,52 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getAddressLine1() {
+    public String getHouseNumber() {
         return this.houseNumber_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getAddressLine2() {
+    public String getDistrict() {
         return this.district_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getAddressLine1Bytes() {
+    public ByteString getStreetBytes() {
         return ByteString.copyFromUtf8(this.street_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getAddressLine2Bytes() {
+    public ByteString getEmailBytes() {
         return ByteString.copyFromUtf8(this.email_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getCity() {
+    public String getNeighborhoodName() {
         return this.neighborhoodName_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getCityBytes() {
+    public ByteString getFirstNameBytes() {
         return ByteString.copyFromUtf8(this.firstName_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getCompany() {
+    public String getMiddleName() {
         return this.middleName_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getCompanyBytes() {
+    public ByteString getHouseNumberBytes() {
         return ByteString.copyFromUtf8(this.houseNumber_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getCountryCode() {
+    public String getStreet() {
         return this.street_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getCountryCodeBytes() {
+    public ByteString getRegionBytes() {
         return ByteString.copyFromUtf8(this.region_);
     }
 
@@ -391,83 +391,83 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getEmailBytes() {
+    public ByteString getMiddleNameBytes() {
         return ByteString.copyFromUtf8(this.middleName_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getFax() {
+    public String getPhone() {
         return this.phone_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getFaxBytes() {
+    public ByteString getLastNameBytes() {
         return ByteString.copyFromUtf8(this.lastName_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getFirstName() {
+    public String getCity() {
         return this.city_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getFirstNameBytes() {
+    public ByteString getNeighborhoodNameBytes() {
         return ByteString.copyFromUtf8(this.neighborhoodName_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getHouseNumber() {
+    public String getFlatNumber() {
         return this.flatNumber_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getHouseNumberBytes() {
+    public ByteString getCompanyNameBytes() {
         return ByteString.copyFromUtf8(this.companyName_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getLastName() {
+    public String getBlockNumber() {
         return this.blockNumber_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getLastNameBytes() {
+    public ByteString getEntranceBytes() {
         return ByteString.copyFromUtf8(this.entrance_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public CompanyInfo getLocation() {
+    public CompanyInfo getCompany() {
         CompanyInfo companyInfo = this.company_;
         return companyInfo == null ? CompanyInfo.getDefaultInstance() : companyInfo;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getMobile() {
+    public String getCompanyName() {
         return this.companyName_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getMobileBytes() {
+    public ByteString getDistrictBytes() {
         return ByteString.copyFromUtf8(this.district_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getPhone() {
+    public String getLastName() {
         return this.lastName_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getPhoneBytes() {
+    public ByteString getFlatNumberBytes() {
         return ByteString.copyFromUtf8(this.flatNumber_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getPostalCode() {
+    public String getFirstName() {
         return this.firstName_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getPostalCodeBytes() {
+    public ByteString getZipBytes() {
         return ByteString.copyFromUtf8(this.zip_);
     }
 
@@ -477,37 +477,37 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getRegionBytes() {
+    public ByteString getBlockNumberBytes() {
         return ByteString.copyFromUtf8(this.blockNumber_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public int getSortOrder() {
+    public int getFloorNumber() {
         return this.floorNumber_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getStreet() {
+    public String getZip() {
         return this.zip_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getStreetBytes() {
+    public ByteString getPhoneBytes() {
         return ByteString.copyFromUtf8(this.phone_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public String getTaxId() {
+    public String getEntrance() {
         return this.entrance_;
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public ByteString getTaxIdBytes() {
+    public ByteString getCityBytes() {
         return ByteString.copyFromUtf8(this.city_);
     }
 
     @Override // com.zallevex.belnelio.feature.user.data.model.AddressOrBuilder
-    public boolean isPrimary() {
+    public boolean hasCompany() {
         return this.company_ != null;
     }
 
@@ -517,7 +517,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
             case NEW_MUTABLE_INSTANCE:
                 return new UserAddress();
             case NEW_BUILDER:
-                return new UserAddressBuilder();
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field names in field-number order.
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"firstName_", "lastName_", "middleName_", "houseNumber_", "street_", "flatNumber_", "blockNumber_", "neighborhoodName_", "entrance_", "floorNumber_", "city_", "district_", "region_", "zip_", "email_", "phone_", "company_", "companyName_"});
@@ -582,169 +582,19 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static UserAddressBuilder newBuilder(UserAddress userAddress) {
+    public static Builder newBuilder(UserAddress userAddress) {
         return DEFAULT_INSTANCE.createBuilder(userAddress);
     }
 
-    public static final class UserAddressBuilder extends GeneratedMessageLite.Builder<UserAddress, UserAddressBuilder> implements AddressOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UserAddress, Builder> implements AddressOrBuilder {
         @Override
-        public int getSortOrder() {
-            return instance.getSortOrder();
-        }
-
-        @Override
-        public String getFax() {
-            return instance.getFax();
-        }
-
-        @Override
-        public ByteString getFaxBytes() {
-            return instance.getFaxBytes();
-        }
-
-        @Override
-        public String getAddressLine1() {
-            return instance.getAddressLine1();
-        }
-
-        @Override
-        public ByteString getAddressLine1Bytes() {
-            return instance.getAddressLine1Bytes();
-        }
-
-        @Override
-        public String getAddressLine2() {
-            return instance.getAddressLine2();
-        }
-
-        @Override
-        public ByteString getAddressLine2Bytes() {
-            return instance.getAddressLine2Bytes();
-        }
-
-        @Override
-        public String getCountryCode() {
-            return instance.getCountryCode();
-        }
-
-        @Override
-        public ByteString getCountryCodeBytes() {
-            return instance.getCountryCodeBytes();
-        }
-
-        @Override
-        public String getTaxId() {
-            return instance.getTaxId();
-        }
-
-        @Override
-        public ByteString getTaxIdBytes() {
-            return instance.getTaxIdBytes();
-        }
-
-        @Override
-        public boolean isPrimary() {
-            return instance.isPrimary();
-        }
-
-        @Override
-        public String getStreet() {
-            return instance.getStreet();
-        }
-
-        @Override
-        public ByteString getStreetBytes() {
-            return instance.getStreetBytes();
-        }
-
-        @Override
-        public String getCity() {
-            return instance.getCity();
-        }
-
-        @Override
-        public ByteString getCityBytes() {
-            return instance.getCityBytes();
-        }
-
-        @Override
-        public String getPostalCode() {
-            return instance.getPostalCode();
-        }
-
-        @Override
-        public ByteString getPostalCodeBytes() {
-            return instance.getPostalCodeBytes();
-        }
-
-        @Override
-        public String getRegion() {
-            return instance.getRegion();
-        }
-
-        @Override
-        public ByteString getRegionBytes() {
-            return instance.getRegionBytes();
+        public int getFloorNumber() {
+            return instance.getFloorNumber();
         }
 
         @Override
         public String getPhone() {
             return instance.getPhone();
-        }
-
-        @Override
-        public ByteString getPhoneBytes() {
-            return instance.getPhoneBytes();
-        }
-
-        @Override
-        public String getEmail() {
-            return instance.getEmail();
-        }
-
-        @Override
-        public ByteString getEmailBytes() {
-            return instance.getEmailBytes();
-        }
-
-        @Override
-        public String getCompany() {
-            return instance.getCompany();
-        }
-
-        @Override
-        public ByteString getCompanyBytes() {
-            return instance.getCompanyBytes();
-        }
-
-        @Override
-        public String getMobile() {
-            return instance.getMobile();
-        }
-
-        @Override
-        public ByteString getMobileBytes() {
-            return instance.getMobileBytes();
-        }
-
-        @Override
-        public CompanyInfo getLocation() {
-            return instance.getLocation();
-        }
-
-        @Override
-        public String getFirstName() {
-            return instance.getFirstName();
-        }
-
-        @Override
-        public ByteString getFirstNameBytes() {
-            return instance.getFirstNameBytes();
-        }
-
-        @Override
-        public String getLastName() {
-            return instance.getLastName();
         }
 
         @Override
@@ -758,335 +608,485 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
         }
 
         @Override
+        public ByteString getStreetBytes() {
+            return instance.getStreetBytes();
+        }
+
+        @Override
+        public String getDistrict() {
+            return instance.getDistrict();
+        }
+
+        @Override
+        public ByteString getEmailBytes() {
+            return instance.getEmailBytes();
+        }
+
+        @Override
+        public String getStreet() {
+            return instance.getStreet();
+        }
+
+        @Override
+        public ByteString getRegionBytes() {
+            return instance.getRegionBytes();
+        }
+
+        @Override
+        public String getEntrance() {
+            return instance.getEntrance();
+        }
+
+        @Override
+        public ByteString getCityBytes() {
+            return instance.getCityBytes();
+        }
+
+        @Override
+        public boolean hasCompany() {
+            return instance.hasCompany();
+        }
+
+        @Override
+        public String getZip() {
+            return instance.getZip();
+        }
+
+        @Override
+        public ByteString getPhoneBytes() {
+            return instance.getPhoneBytes();
+        }
+
+        @Override
+        public String getNeighborhoodName() {
+            return instance.getNeighborhoodName();
+        }
+
+        @Override
+        public ByteString getFirstNameBytes() {
+            return instance.getFirstNameBytes();
+        }
+
+        @Override
+        public String getFirstName() {
+            return instance.getFirstName();
+        }
+
+        @Override
+        public ByteString getZipBytes() {
+            return instance.getZipBytes();
+        }
+
+        @Override
+        public String getRegion() {
+            return instance.getRegion();
+        }
+
+        @Override
+        public ByteString getBlockNumberBytes() {
+            return instance.getBlockNumberBytes();
+        }
+
+        @Override
+        public String getLastName() {
+            return instance.getLastName();
+        }
+
+        @Override
+        public ByteString getFlatNumberBytes() {
+            return instance.getFlatNumberBytes();
+        }
+
+        @Override
+        public String getEmail() {
+            return instance.getEmail();
+        }
+
+        @Override
+        public ByteString getMiddleNameBytes() {
+            return instance.getMiddleNameBytes();
+        }
+
+        @Override
+        public String getMiddleName() {
+            return instance.getMiddleName();
+        }
+
+        @Override
         public ByteString getHouseNumberBytes() {
             return instance.getHouseNumberBytes();
         }
 
-        public UserAddressBuilder setFloorNumber(int value) {
+        @Override
+        public String getCompanyName() {
+            return instance.getCompanyName();
+        }
+
+        @Override
+        public ByteString getDistrictBytes() {
+            return instance.getDistrictBytes();
+        }
+
+        @Override
+        public CompanyInfo getCompany() {
+            return instance.getCompany();
+        }
+
+        @Override
+        public String getCity() {
+            return instance.getCity();
+        }
+
+        @Override
+        public ByteString getNeighborhoodNameBytes() {
+            return instance.getNeighborhoodNameBytes();
+        }
+
+        @Override
+        public String getBlockNumber() {
+            return instance.getBlockNumber();
+        }
+
+        @Override
+        public ByteString getEntranceBytes() {
+            return instance.getEntranceBytes();
+        }
+
+        @Override
+        public String getFlatNumber() {
+            return instance.getFlatNumber();
+        }
+
+        @Override
+        public ByteString getCompanyNameBytes() {
+            return instance.getCompanyNameBytes();
+        }
+
+        public Builder setFloorNumber(int value) {
             copyOnWrite();
             this.instance.setFloorNumber(value);
             return this;
         }
 
-        public UserAddressBuilder setHouseNumber(String value) {
+        public Builder setHouseNumber(String value) {
             copyOnWrite();
             this.instance.setHouseNumber(value);
             return this;
         }
 
-        public UserAddressBuilder setHouseNumberBytes(ByteString value) {
+        public Builder setHouseNumberBytes(ByteString value) {
             copyOnWrite();
             this.instance.setHouseNumberBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setLastName(String value) {
+        public Builder setLastName(String value) {
             copyOnWrite();
             this.instance.setLastName(value);
             return this;
         }
 
-        public UserAddressBuilder setLastNameBytes(ByteString value) {
+        public Builder setLastNameBytes(ByteString value) {
             copyOnWrite();
             this.instance.setLastNameBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setMiddleName(String value) {
+        public Builder setMiddleName(String value) {
             copyOnWrite();
             this.instance.setMiddleName(value);
             return this;
         }
 
-        public UserAddressBuilder setMiddleNameBytes(ByteString value) {
+        public Builder setMiddleNameBytes(ByteString value) {
             copyOnWrite();
             this.instance.setMiddleNameBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setNeighborhoodName(String value) {
+        public Builder setNeighborhoodName(String value) {
             copyOnWrite();
             this.instance.setNeighborhoodName(value);
             return this;
         }
 
-        public UserAddressBuilder setNeighborhoodNameBytes(ByteString value) {
+        public Builder setNeighborhoodNameBytes(ByteString value) {
             copyOnWrite();
             this.instance.setNeighborhoodNameBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setPhone(String value) {
+        public Builder setPhone(String value) {
             copyOnWrite();
             this.instance.setPhone(value);
             return this;
         }
 
-        public UserAddressBuilder setPhoneBytes(ByteString value) {
+        public Builder setPhoneBytes(ByteString value) {
             copyOnWrite();
             this.instance.setPhoneBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setRegion(String value) {
+        public Builder setRegion(String value) {
             copyOnWrite();
             this.instance.setRegion(value);
             return this;
         }
 
-        public UserAddressBuilder setRegionBytes(ByteString value) {
+        public Builder setRegionBytes(ByteString value) {
             copyOnWrite();
             this.instance.setRegionBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setStreet(String value) {
+        public Builder setStreet(String value) {
             copyOnWrite();
             this.instance.setStreet(value);
             return this;
         }
 
-        public UserAddressBuilder setStreetBytes(ByteString value) {
+        public Builder setStreetBytes(ByteString value) {
             copyOnWrite();
             this.instance.setStreetBytes(value);
             return this;
         }
 
-        public UserAddressBuilder clearBlockNumber() {
+        public Builder clearBlockNumber() {
             copyOnWrite();
             this.instance.clearBlockNumber();
             return this;
         }
 
-        public UserAddressBuilder setZip(String value) {
+        public Builder setZip(String value) {
             copyOnWrite();
             this.instance.setZip(value);
             return this;
         }
 
-        public UserAddressBuilder clearCity() {
+        public Builder clearCity() {
             copyOnWrite();
             this.instance.clearCity();
             return this;
         }
 
-        public UserAddressBuilder setZipBytes(ByteString value) {
+        public Builder setZipBytes(ByteString value) {
             copyOnWrite();
             this.instance.setZipBytes(value);
             return this;
         }
 
-        public UserAddressBuilder clearCompany() {
+        public Builder clearCompany() {
             copyOnWrite();
             this.instance.clearCompany();
             return this;
         }
 
-        public UserAddressBuilder clearCompanyName() {
+        public Builder clearCompanyName() {
             copyOnWrite();
             this.instance.clearCompanyName();
             return this;
         }
 
-        public UserAddressBuilder clearDistrict() {
+        public Builder clearDistrict() {
             copyOnWrite();
             this.instance.clearDistrict();
             return this;
         }
 
-        public UserAddressBuilder clearEmail() {
+        public Builder clearEmail() {
             copyOnWrite();
             this.instance.clearEmail();
             return this;
         }
 
-        public UserAddressBuilder clearEntrance() {
+        public Builder clearEntrance() {
             copyOnWrite();
             this.instance.clearEntrance();
             return this;
         }
 
-        public UserAddressBuilder clearFirstName() {
+        public Builder clearFirstName() {
             copyOnWrite();
             this.instance.clearFirstName();
             return this;
         }
 
-        public UserAddressBuilder clearFlatNumber() {
+        public Builder clearFlatNumber() {
             copyOnWrite();
             this.instance.clearFlatNumber();
             return this;
         }
 
-        public UserAddressBuilder clearFloorNumber() {
+        public Builder clearFloorNumber() {
             copyOnWrite();
             this.instance.clearFloorNumber();
             return this;
         }
 
-        public UserAddressBuilder clearHouseNumber() {
+        public Builder clearHouseNumber() {
             copyOnWrite();
             this.instance.clearHouseNumber();
             return this;
         }
 
-        public UserAddressBuilder clearLastName() {
+        public Builder clearLastName() {
             copyOnWrite();
             this.instance.clearLastName();
             return this;
         }
 
-        public UserAddressBuilder clearMiddleName() {
+        public Builder clearMiddleName() {
             copyOnWrite();
             this.instance.clearMiddleName();
             return this;
         }
 
-        public UserAddressBuilder clearNeighborhoodName() {
+        public Builder clearNeighborhoodName() {
             copyOnWrite();
             this.instance.clearNeighborhoodName();
             return this;
         }
 
-        public UserAddressBuilder clearPhone() {
+        public Builder clearPhone() {
             copyOnWrite();
             this.instance.clearPhone();
             return this;
         }
 
-        public UserAddressBuilder clearRegion() {
+        public Builder clearRegion() {
             copyOnWrite();
             this.instance.clearRegion();
             return this;
         }
 
-        public UserAddressBuilder clearStreet() {
+        public Builder clearStreet() {
             copyOnWrite();
             this.instance.clearStreet();
             return this;
         }
 
-        public UserAddressBuilder clearZip() {
+        public Builder clearZip() {
             copyOnWrite();
             this.instance.clearZip();
             return this;
         }
 
-        public UserAddressBuilder mergeCompany(CompanyInfo companyInfo) {
+        public Builder mergeCompany(CompanyInfo companyInfo) {
             copyOnWrite();
             this.instance.mergeCompany(companyInfo);
             return this;
         }
 
-        public UserAddressBuilder setBlockNumber(String value) {
+        public Builder setBlockNumber(String value) {
             copyOnWrite();
             this.instance.setBlockNumber(value);
             return this;
         }
 
-        public UserAddressBuilder setBlockNumberBytes(ByteString value) {
+        public Builder setBlockNumberBytes(ByteString value) {
             copyOnWrite();
             this.instance.setBlockNumberBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setCity(String value) {
+        public Builder setCity(String value) {
             copyOnWrite();
             this.instance.setCity(value);
             return this;
         }
 
-        public UserAddressBuilder setCityBytes(ByteString value) {
+        public Builder setCityBytes(ByteString value) {
             copyOnWrite();
             this.instance.setCityBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setCompany(CompanyInfo.CompanyInfoBuilder companyInfoBuilder) {
+        public Builder setCompany(CompanyInfo.CompanyInfoBuilder companyInfoBuilder) {
             copyOnWrite();
             this.instance.setCompany(companyInfoBuilder.build());
             return this;
         }
 
-        public UserAddressBuilder setCompany(CompanyInfo companyInfo) {
+        public Builder setCompany(CompanyInfo companyInfo) {
             copyOnWrite();
             this.instance.setCompany(companyInfo);
             return this;
         }
 
-        public UserAddressBuilder setCompanyName(String value) {
+        public Builder setCompanyName(String value) {
             copyOnWrite();
             this.instance.setCompanyName(value);
             return this;
         }
 
-        public UserAddressBuilder setCompanyNameBytes(ByteString value) {
+        public Builder setCompanyNameBytes(ByteString value) {
             copyOnWrite();
             this.instance.setCompanyNameBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setDistrict(String value) {
+        public Builder setDistrict(String value) {
             copyOnWrite();
             this.instance.setDistrict(value);
             return this;
         }
 
-        public UserAddressBuilder setDistrictBytes(ByteString value) {
+        public Builder setDistrictBytes(ByteString value) {
             copyOnWrite();
             this.instance.setDistrictBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setEmail(String value) {
+        public Builder setEmail(String value) {
             copyOnWrite();
             this.instance.setEmail(value);
             return this;
         }
 
-        public UserAddressBuilder setEmailBytes(ByteString value) {
+        public Builder setEmailBytes(ByteString value) {
             copyOnWrite();
             this.instance.setEmailBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setEntrance(String value) {
+        public Builder setEntrance(String value) {
             copyOnWrite();
             this.instance.setEntrance(value);
             return this;
         }
 
-        public UserAddressBuilder setEntranceBytes(ByteString value) {
+        public Builder setEntranceBytes(ByteString value) {
             copyOnWrite();
             this.instance.setEntranceBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setFirstName(String value) {
+        public Builder setFirstName(String value) {
             copyOnWrite();
             this.instance.setFirstName(value);
             return this;
         }
 
-        public UserAddressBuilder setFirstNameBytes(ByteString value) {
+        public Builder setFirstNameBytes(ByteString value) {
             copyOnWrite();
             this.instance.setFirstNameBytes(value);
             return this;
         }
 
-        public UserAddressBuilder setFlatNumber(String value) {
+        public Builder setFlatNumber(String value) {
             copyOnWrite();
             this.instance.setFlatNumber(value);
             return this;
         }
 
-        public UserAddressBuilder setFlatNumberBytes(ByteString value) {
+        public Builder setFlatNumberBytes(ByteString value) {
             copyOnWrite();
             this.instance.setFlatNumberBytes(value);
             return this;
         }
 
-        private UserAddressBuilder() {
+        private Builder() {
             super(DEFAULT_INSTANCE);
         }
     }

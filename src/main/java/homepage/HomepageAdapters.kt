@@ -2,6 +2,7 @@ package homepage
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -118,8 +119,8 @@ object HomepageAdapters {
       var smallImage: String? = null
       var largeImage: String? = null
       var filterType: String? = null
-      var filterId: List<Int?>? = null
-      var brands: List<EventCalendarsQuery.Brand?>? = null
+      var filterId: List<Int>? = null
+      var brands: List<EventCalendarsQuery.Brand>? = null
       var todayItem: Boolean? = null
       var voucher: String? = null
       var freeDelivery: Boolean? = null
@@ -139,11 +140,11 @@ object HomepageAdapters {
               customScalarAdapters)
           // Both the list and its entries may be null. For example, [3, null, 7] keeps the null in
           // the middle.
-          9 -> filterId = NullableIntAdapter.list().nullable().fromJson(reader,
+          9 -> filterId = IntAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // brands may be null, and so may each brand in it. A non-null brand still needs id and
           // name, or BrandAdapter throws.
-          10 -> brands = BrandAdapter.obj().nullable().list().nullable().fromJson(reader,
+          10 -> brands = BrandAdapter.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           11 -> todayItem = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           12 -> voucher = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -198,10 +199,10 @@ object HomepageAdapters {
       writer.name("filterType")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.filterType)
       writer.name("filterId")
-      NullableIntAdapter.list().nullable().toJson(writer,
+      IntAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.filterId)
       writer.name("brands")
-      BrandAdapter.obj().nullable().list().nullable().toJson(writer,
+      BrandAdapter.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.brands)
       writer.name("todayItem")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.todayItem)
@@ -238,7 +239,7 @@ object HomepageAdapters {
       var type: EventCalendarType2? = null
       var backgroundImageUrl: String? = null
       var foregroundImageUrl: String? = null
-      var items: List<EventCalendarsQuery.Item?>? = null
+      var items: List<EventCalendarsQuery.Item>? = null
       var title: String? = null
       var titleColor: String? = null
       var tileNumberColor: String? = null
@@ -257,9 +258,9 @@ object HomepageAdapters {
               customScalarAdapters)
           7 -> foregroundImageUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          // Each non-null array entry is parsed by EventItemAdapter. A null entry stays a null
-          // element in the list.
-          8 -> items = EventItemAdapter.obj().nullable().list().nullable().fromJson(reader,
+          // Each array entry is parsed by EventItemAdapter; entries are non-null, as the query's
+          // items list declares them.
+          8 -> items = EventItemAdapter.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           9 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> titleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -316,7 +317,7 @@ object HomepageAdapters {
       NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.foregroundImageUrl)
       writer.name("items")
-      EventItemAdapter.obj().nullable().list().nullable().toJson(writer,
+      EventItemAdapter.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.items)
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -341,12 +342,12 @@ object HomepageAdapters {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         EventCalendarsQuery.Data {
-      var eventCalendars: List<EventCalendarsQuery.EventCalendar?>? = null
+      var eventCalendars: List<EventCalendarsQuery.EventCalendar>? = null
       loop@ while (true) {
         when (reader.selectName(FIELD_NAMES)) {
           // The outer nullable lets the whole list be null. The inner one keeps null tiles as null
           // entries instead of failing.
-          0 -> eventCalendars = CalendarTileAdapter.obj().nullable().list().nullable().fromJson(reader,
+          0 -> eventCalendars = CalendarTileAdapter.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -360,7 +361,7 @@ object HomepageAdapters {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventCalendarsQuery.Data) {
       writer.name("eventCalendars")
-      CalendarTileAdapter.obj().nullable().list().nullable().toJson(writer,
+      CalendarTileAdapter.obj().list().nullable().toJson(writer,
           customScalarAdapters, value.eventCalendars)
     }
   }

@@ -17,7 +17,7 @@ import com.belnelio.analytics.screenView.Screen.Search
 import com.belnelio.analytics.screenView.Screen.Wishlist
 import com.belnelio.partner.module.core.PartnerEvent
 import com.belnelio.partner.module.core.PartnerEvent.*
-import com.belnelio.partner.module.core.PartnerEvent.ScreenViewEvent.*
+import com.belnelio.partner.module.core.PartnerEvent.ScreenEvent.*
 import javax.inject.Inject
 import dorsalin.DorsalinUtils
 import app.salon.SalonFilter
@@ -40,7 +40,7 @@ class PartnerTracking @Inject constructor(
                 val listName = event.listType.name
                 // Each item is tagged with the list type's name, which also serves as the list
                 // name.
-                val items = event.items.map { SalonItem(it.idValue, it.nameValue, listName) }
+                val items = event.items.map { SalonItem(it.id, it.name, listName) }
                 analytics.profileTracking.trackViewItemList(listName, items)
             }
             is AllowGpsLocationEvent -> analytics.profileTracking.trackGpsPermission(event.status)
@@ -60,14 +60,14 @@ class PartnerTracking @Inject constructor(
             )
             is FilterSetEvent -> analytics.profileTracking.trackFilterSet(
                     SalonFilter(
-                            pricingLevel = "",
+                            price = "",
                             openingHours = event.filter.openingHours,
-                            openLevel = "",
+                            reviews = "",
                             languages = event.filter.languages
-                                    .map { it.languageName },
+                                    .map { it.name },
                             cosmetics = event.filter.cosmetics
                                     .map { it.name },
-                            firebaseScreen = event.screen.properties
+                            firebaseScreen = event.screen.pageType
 
                     )
             )
@@ -76,7 +76,7 @@ class PartnerTracking @Inject constructor(
                     event.activeFilters
             )
             is SelectItemEvent -> analytics.profileTracking.trackSelectItem(
-                    event.listType.value,
+                    event.listType.listName,
                     SalonItem(
                             event.item.id,
                             event.item.name,
@@ -91,21 +91,19 @@ class PartnerTracking @Inject constructor(
                 // Every value is derived once here so both purchase trackers below receive
                 // identical arguments.
                 event.reservation.run {
-                    val date = dateValue.toString()
-                    val time = slotText
-                    val worker = staffId ?: ""
-                    // The initializer still reads the reservation's own property, because a local
-                    // cannot be used in its own initializer.
-                    val reservationId = reservationId
+                    val date = date.toString()
+                    val time = slot
+                    val worker = employeeId ?: ""
+                    val reservationId = id
                     // A missing or unparsable price is reported as 0.0, so "12.50" gives 12.5
                     // while null or "abc" gives 0.0.
-                    val price = priceValue?.toDoubleOrNull() ?: 0.0
-                    val currency = currencyValue ?: ""
-                    val salonId = salonKey
-                    val salonName = salonDisplayName ?: ""
-                    val therapyId = serviceKey
-                    val therapyName = serviceTitle ?: ""
-                    val category = serviceParameter ?: ""
+                    val price = price?.toDoubleOrNull() ?: 0.0
+                    val currency = currency ?: ""
+                    val salonId = salonId
+                    val salonName = salonName ?: ""
+                    val therapyId = serviceId
+                    val therapyName = serviceName ?: ""
+                    val category = serviceParameterId ?: ""
                     analytics.profileTracking.trackPurchaseReservation(
                             date,
                             time,
@@ -142,23 +140,23 @@ class PartnerTracking @Inject constructor(
             )
             is WorkerSelectedEvent -> analytics.profileTracking.trackWorkerSelected(event.employee ?: "")
             is BookingFormSalonSearchEvent -> analytics.profileTracking.trackSalonSearchForm(
-                    event.form.city,
-                    event.form.region,
-                    event.form.service,
+                    event.form.location,
                     event.form.date,
-                    event.form.time
+                    event.form.time,
+                    event.form.category,
+                    event.form.subcategory
             )
             is CancelReservationEvent -> analytics.profileTracking.trackCancelReservation(event.id)
             is RepeatReservationEvent -> analytics.profileTracking.trackRepeatReservation(event.id)
             is SearchEvent -> analytics.profileTracking.trackSearch(event.type, event.term)
-            is ScreenViewEvent -> trackScreen(event)
+            is ScreenEvent -> trackScreen(event)
         }
     }
 
     /**
      * Maps a partner screen event to an analytics screen and sends it with an optional id.
      */
-    private fun trackScreen(event: ScreenViewEvent) {
+    private fun trackScreen(event: ScreenEvent) {
         // Only the salon booking steps carry an id along with the screen
         var id: String? = null
         // Used as an expression with no else branch, so a new screen event fails to compile until
@@ -186,7 +184,7 @@ class PartnerTracking @Inject constructor(
                 SalonBooking(SalonBooking.SalonBookingStep.WorkerSelection)
             }
             is SalonScreen -> Salon(Salon.SalonTab.SALON)
-            is ReviewsScreen -> Salon(Salon.SalonTab.REVIEWS)
+            is SalonReviewsScreen -> Salon(Salon.SalonTab.REVIEWS)
             is SalonAboutUsScreen -> Salon(Salon.SalonTab.ABOUT_US)
             is SalonPricingScreen -> Salon(Salon.SalonTab.PRICING)
             is SalonServicesScreen -> Salon(Salon.SalonTab.SERVICES)
@@ -203,7 +201,7 @@ class PartnerTracking @Inject constructor(
             PricingLevelScreen -> Filter(Filter.FilterType.PricingLevel)
             ReservationDetailScreen -> ReservationDetail
             ReservationListScreen -> ReservationList
-            FilterReviewsScreen -> Filter(Filter.FilterType.Reviews)
+            ReviewsScreen -> Filter(Filter.FilterType.Reviews)
             SortingScreen -> Filter(Filter.FilterType.Sorting)
             SubcategorySelectionScreen -> BookingFlow(BookingFlow.BookingStep.SubcategorySelection)
             GpsScreen -> Screen.GpsLocation

@@ -27,9 +27,9 @@ fun mapBrands(
             // product gets 0. For example, brands A and B with products of brands A, A and C give
             // A = 2 and B = 0.
             ShadeComparerBrandUi(
-                brandName = it,
-                isSelected = false,
-                brandProductCount = productsUi.count { products -> products.brandNameText == it },
+                name = it,
+                selected = false,
+                numberOfProducts = productsUi.count { products -> products.brandName == it },
             )
         }).toPersistentList()
 
@@ -55,7 +55,7 @@ private fun mapShades(
     remote.orEmpty().map { mapShade(it, wishlist) }.toPersistentList()
 
 /**
- * isFavorite is false when the wishlist is null or lacks the product. The wishlist lookup uses the
+ * wishlisted is false when the wishlist is null or lacks the product. The wishlist lookup uses the
  * id's string form.
  */
 private fun mapProduct(
@@ -63,16 +63,16 @@ private fun mapProduct(
     wishlist: Wishlist?,
 ): ShadeComparerProductUi =
     ShadeComparerProductUi(
-        productId = product.productIdValue,
-        url = product.urlValue,
-        imageUrl = product.imageUrlValue,
-        priceInformation = product.priceInformationValue,
-        nameText = product.nameValue,
-        brandNameText = product.brandNameValue,
-        annotation = product.annotationValue,
-        reviewInformation = product.reviewInformationValue,
-        isSelected = false,
-        isFavorite = wishlist?.containsProduct(productId = product.productIdValue.toString()).orFalse(),
+        productIdValue = product.productId,
+        url = product.url,
+        imageUrl = product.imageUrl,
+        priceInformation = product.priceInformation,
+        name = product.name,
+        brandName = product.brandName,
+        annotation = product.annotation,
+        reviewInformation = product.reviewInformation,
+        selected = false,
+        wishlisted = wishlist?.containsProduct(id = product.productId.toString()).orFalse(),
     )
 
 private fun mapVariant(
@@ -80,7 +80,7 @@ private fun mapVariant(
     wishlist: Wishlist?
 ): ShadeComparerResultProductNoMatchUi =
     ShadeComparerResultProductNoMatchUi(
-        productId = variant.productId,
+        productIdValue = variant.productId,
         name = variant.name,
         brandName = variant.brandName,
         subName = variant.subName,
@@ -88,7 +88,7 @@ private fun mapVariant(
         url = variant.url,
         imageUrl = variant.imageUrl,
         priceInformation = variant.priceInformation,
-        isFavorite = wishlist?.containsProduct(productId = variant.productId.toString()).orFalse(),
+        wishlisted = wishlist?.containsProduct(id = variant.productId.toString()).orFalse(),
     )
 
 /**
@@ -100,7 +100,7 @@ private fun mapShade(
     wishlist: Wishlist?
 ): ShadeComparerResultProductShadeUi =
     ShadeComparerResultProductShadeUi(
-        productId = shade.productId,
+        productIdValue = shade.productId,
         variantId = shade.variantId,
         brandName = shade.brandName,
         name = shade.name,
@@ -111,7 +111,7 @@ private fun mapShade(
         url = shade.url,
         imageUrl = shade.imageUrl,
         priceInformation = shade.priceInformation,
-        isFavorite = wishlist?.containsProduct(productId = shade.productId.toString()).orFalse(),
+        wishlisted = wishlist?.containsProduct(id = shade.productId.toString()).orFalse(),
     )
 
 /**
@@ -122,6 +122,6 @@ fun ResultProductShades.mapComparer(
     wishlist: Wishlist?,
 ): ShadeComparerResultProductShadesUi =
     ShadeComparerResultProductShadesUi(
-        shades = mapShades(resultShades, wishlist),
-        noMatches = mapVariants(productsWithNoMatch, wishlist)
+        resultShades = mapShades(resultShades, wishlist),
+        productsWithNoMatch = mapVariants(productsWithNoMatch, wishlist)
     )

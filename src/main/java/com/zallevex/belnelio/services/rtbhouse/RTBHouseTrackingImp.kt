@@ -22,35 +22,35 @@ class RTBHouseTrackingImp(
         rtbHouseService.sendTrackingEvent(advertisingId, page)
     }
 
-    override suspend fun trackStartOrder() {
+    override suspend fun trackCartPage() {
         if (!isCountryConfigured()) return
         val advertisingId = advertisingService.getAdvertisingUserId()
         val page = buildStartOrderPage()
         rtbHouseService.sendTrackingEvent(advertisingId, page)
     }
 
-    override suspend fun trackProductDetail(variantCode: String) {
+    override suspend fun trackProductView(variantCode: String) {
         if (!isCountryConfigured()) return
         val advertisingId = advertisingService.getAdvertisingUserId()
         val page = buildOfferPage(variantCode)
         rtbHouseService.sendTrackingEvent(advertisingId, page)
     }
 
-    override suspend fun trackCart(variantCodes: List<String>) {
+    override suspend fun trackCategoryView(variantCodes: List<String>) {
         if (!isCountryConfigured()) return
         val advertisingId = advertisingService.getAdvertisingUserId()
         val page = buildBasketStatusPage(variantCodes)
         rtbHouseService.sendTrackingEvent(advertisingId, page)
     }
 
-    override suspend fun trackSearchResult(variantIds: List<Long>) {
+    override suspend fun trackBasketView(variantIds: List<Long>) {
         if (!isCountryConfigured()) return
         val advertisingId = advertisingService.getAdvertisingUserId()
         val page = buildListingPage(variantIds)
         rtbHouseService.sendTrackingEvent(advertisingId, page)
     }
 
-    override suspend fun trackFinishOrder(price: BigDecimal, orderId: String, variantCodes: List<String>) {
+    override suspend fun trackPurchase(price: BigDecimal, orderId: String, variantCodes: List<String>) {
         if (!isCountryConfigured()) return
         val advertisingId = advertisingService.getAdvertisingUserId()
         val page = buildOrderStatusPage(

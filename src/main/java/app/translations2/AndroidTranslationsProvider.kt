@@ -16,102 +16,102 @@ class AndroidTranslationsProvider(
      * when adding a country, since the interface requires a method for each country.
      */
     override fun spain(): String {
-        return TranslationLocales.LocaleFiles.spain.translate(context)
+        return TranslationLocales.LocaleFiles.spain.readText(context)
     }
 
     override fun ukraine(): String {
-        return TranslationLocales.LocaleFiles.ukraine.translate(context)
+        return TranslationLocales.LocaleFiles.ukraine.readText(context)
     }
 
     override fun portugal(): String {
-        return TranslationLocales.LocaleFiles.portugal.translate(context)
+        return TranslationLocales.LocaleFiles.portugal.readText(context)
     }
 
     override fun netherlands(): String {
-        return TranslationLocales.LocaleFiles.netherlands.translate(context)
+        return TranslationLocales.LocaleFiles.netherlands.readText(context)
     }
 
     override fun bulgaria(): String {
-        return TranslationLocales.LocaleFiles.bulgaria.translate(context)
+        return TranslationLocales.LocaleFiles.bulgaria.readText(context)
     }
 
     override fun france(): String {
-        return TranslationLocales.LocaleFiles.france.translate(context)
+        return TranslationLocales.LocaleFiles.france.readText(context)
     }
 
     override fun russia(): String {
-        return TranslationLocales.LocaleFiles.russia.translate(context)
+        return TranslationLocales.LocaleFiles.russia.readText(context)
     }
 
     override fun belgium(): String {
-        return TranslationLocales.LocaleFiles.belgium.translate(context)
+        return TranslationLocales.LocaleFiles.belgium.readText(context)
     }
 
     override fun switzerland(): String {
-        return TranslationLocales.LocaleFiles.switzerland.translate(context)
+        return TranslationLocales.LocaleFiles.switzerland.readText(context)
     }
 
     override fun hungary(): String {
-        return TranslationLocales.LocaleFiles.hungary.translate(context)
+        return TranslationLocales.LocaleFiles.hungary.readText(context)
     }
 
     override fun poland(): String {
-        return TranslationLocales.LocaleFiles.poland.translate(context)
+        return TranslationLocales.LocaleFiles.poland.readText(context)
     }
 
     override fun greece(): String {
-        return TranslationLocales.LocaleFiles.greece.translate(context)
+        return TranslationLocales.LocaleFiles.greece.readText(context)
     }
 
     override fun romania(): String {
-        return TranslationLocales.LocaleFiles.romania.translate(context)
+        return TranslationLocales.LocaleFiles.romania.readText(context)
     }
 
     override fun croatia(): String {
-        return TranslationLocales.LocaleFiles.croatia.translate(context)
+        return TranslationLocales.LocaleFiles.croatia.readText(context)
     }
 
     override fun italy(): String {
-        return TranslationLocales.LocaleFiles.italy.translate(context)
+        return TranslationLocales.LocaleFiles.italy.readText(context)
     }
 
     override fun germany(): String {
-        return TranslationLocales.LocaleFiles.germany.translate(context)
+        return TranslationLocales.LocaleFiles.germany.readText(context)
     }
 
     override fun estonia(): String {
-        return TranslationLocales.LocaleFiles.estonia.translate(context)
+        return TranslationLocales.LocaleFiles.estonia.readText(context)
     }
 
     override fun slovakia(): String {
-        return TranslationLocales.LocaleFiles.slovakia.translate(context)
+        return TranslationLocales.LocaleFiles.slovakia.readText(context)
     }
 
     override fun latvia(): String {
-        return TranslationLocales.LocaleFiles.latvia.translate(context)
+        return TranslationLocales.LocaleFiles.latvia.readText(context)
     }
 
     override fun slovenia(): String {
-        return TranslationLocales.LocaleFiles.slovenia.translate(context)
+        return TranslationLocales.LocaleFiles.slovenia.readText(context)
     }
 
     override fun czechia(): String {
-        return TranslationLocales.LocaleFiles.czechia.translate(context)
+        return TranslationLocales.LocaleFiles.czechia.readText(context)
     }
 
     override fun lithuania(): String {
-        return TranslationLocales.LocaleFiles.lithuania.translate(context)
+        return TranslationLocales.LocaleFiles.lithuania.readText(context)
     }
 
     override fun austria(): String {
-        return TranslationLocales.LocaleFiles.austria.translate(context)
+        return TranslationLocales.LocaleFiles.austria.readText(context)
     }
 
     override fun unitedKingdom(): String {
-        return TranslationLocales.LocaleFiles.unitedKingdom.translate(context)
+        return TranslationLocales.LocaleFiles.unitedKingdom.readText(context)
     }
 
     override fun ireland(): String {
-        return TranslationLocales.LocaleFiles.ireland.translate(context)
+        return TranslationLocales.LocaleFiles.ireland.readText(context)
     }
 }

@@ -1,6 +1,6 @@
 package di.reservations;
 
-import com.zallevex.belnelio.AppDatabase;
+import com.zallevex.belnelio.BelnelioDatabase;
 import com.zallevex.belnelio.feature.salon.reservations.data.local.PartnerReservationsLocalDataSource;
 
 import dagger.internal.DaggerGenerated;
@@ -21,24 +21,24 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ReservationsLocalDataSourceFactory implements Factory<PartnerReservationsLocalDataSource> {
-  private final Provider<AppDatabase> apiProvider;
+  private final Provider<BelnelioDatabase> apiProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ReservationsLocalDataSourceFactory(Provider<AppDatabase> apiProvider,
+  public ReservationsLocalDataSourceFactory(Provider<BelnelioDatabase> apiProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.apiProvider = apiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static ReservationsLocalDataSourceFactory create(Provider<AppDatabase> apiProvider,
+  public static ReservationsLocalDataSourceFactory create(Provider<BelnelioDatabase> apiProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ReservationsLocalDataSourceFactory(apiProvider, dispatcherProvider);
   }
 
   public static PartnerReservationsLocalDataSource provideReservationsLocalDataSource(
-      AppDatabase api, CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNullFromProvides(ReservationsLocalModule.INSTANCE.provideReservationsLocalDataSource(api, dispatcher));
+      BelnelioDatabase api, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(ReservationsLocalModule.INSTANCE.providePartnerReservationsLocalDataSource(api, dispatcher));
   }
 
   @Override

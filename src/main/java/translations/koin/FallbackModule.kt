@@ -4,7 +4,7 @@ import app.translations2.AndroidTranslationsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import translations.FallbackStringsSource
+import fallback.FallbackStringsSource
 
 /**
  * The bundled per-country strings, read from the app's resources through the Android context.

@@ -25,7 +25,7 @@ object WishlistAddAdapters {
          * wishlist instead of an error.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.Data {
-            var wishlistAddProduct: WishlistAddProductMutation.Wishlist? = null
+            var wishlistAddProduct: WishlistAddProductMutation.WishlistAddProduct? = null
 
             while (true) {
                 when (reader.selectName(responseNames)) {
@@ -49,33 +49,33 @@ object WishlistAddAdapters {
 
     // ========== Added Wishlist Adapter ==========
 
-    object AddedWishlistAdapter : Adapter<WishlistAddProductMutation.Wishlist> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.Wishlist {
+    object AddedWishlistAdapter : Adapter<WishlistAddProductMutation.WishlistAddProduct> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WishlistAddProductMutation.WishlistAddProduct {
             var id: String? = null
             var owner: String? = null
-            var products: List<String?>? = null
+            var products: List<String>? = null
 
             // Keys may come in any order, and a repeated key keeps its last value.
             while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> owner = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // The list must be non-null, but individual product entries may be null.
-                    2 -> products = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
+                    // The list and its product entries must be non-null.
+                    2 -> products = StringAdapter.list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // id, owner and products are all required. Each !! throws NullPointerException when
             // its key never appeared.
-            return WishlistAddProductMutation.Wishlist(
+            return WishlistAddProductMutation.WishlistAddProduct(
                 id = id!!,
                 owner = owner!!,
                 products = products!!
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistAddProductMutation.Wishlist) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WishlistAddProductMutation.WishlistAddProduct) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("owner")

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -24,16 +24,16 @@ object PaginationInputAdapter2 : Adapter<app.vp.query.InactiveWatchdogsQuery> {
         value: app.vp.query.InactiveWatchdogsQuery
     ) {
         // The cursor is only written when a value was supplied
-        if (value.readCursor is Optional.Present) {
+        if (value.cursor is Optional.Present<*>) {
             // Optional.Absent leaves the key out entirely, while Present(null) still writes
             // "cursor": null.
             writer.name("cursor")
-            NullableIntAdapter.optional().toJson(writer, customScalarAdapters, value.readCursor)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.cursor as Optional.Present<Int?>)
         }
 
         // Written on every call and never omitted, unlike the cursor above. The value cannot be
         // null.
         writer.name("limit")
-        IntAdapter.toJson(writer, customScalarAdapters, value.readLimit)
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     }
 }

@@ -4,6 +4,7 @@ import app.vp.query.SendWatchdogMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,12 +14,12 @@ import com.apollographql.apollo3.api.obj
 
 public object WatchdogAdapters3 {
   public object SendWatchdogAdapter :
-      Adapter<SendWatchdogMutation.SendWatchdogData> {
+      Adapter<SendWatchdogMutation.Data> {
     public val fieldNames: List<String> = listOf("sendWatchdog")
 
     public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): SendWatchdogMutation.SendWatchdogData {
-      var sendWatchdog: SendWatchdogMutation.SendWatchdogResult? = null
+        customScalarAdapters: CustomScalarAdapters): SendWatchdogMutation.Data {
+      var sendWatchdog: SendWatchdogMutation.SendWatchdog? = null
 
       // Reads fields in any order until selectName stops matching a listed name.
       while (true) {
@@ -27,7 +28,7 @@ public object WatchdogAdapters3 {
           else -> break
         }
       }
-      return SendWatchdogMutation.SendWatchdogData(
+      return SendWatchdogMutation.Data(
         sendWatchdog = sendWatchdog!!
       )
     }
@@ -35,31 +36,31 @@ public object WatchdogAdapters3 {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SendWatchdogMutation.SendWatchdogData
+      `value`: SendWatchdogMutation.Data
     ) {
       writer.name("sendWatchdog")
       WatchdogResultAdapter.obj().toJson(writer, customScalarAdapters, value.sendWatchdog)
     }
   }
 
-  public object WatchdogResultAdapter : Adapter<SendWatchdogMutation.SendWatchdogResult> {
+  public object WatchdogResultAdapter : Adapter<SendWatchdogMutation.SendWatchdog> {
     public val fieldNames: List<String> = listOf("errors", "success")
 
     public override fun fromJson(reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters): SendWatchdogMutation.SendWatchdogResult {
-      var errors: List<String>? = null
+        customScalarAdapters: CustomScalarAdapters): SendWatchdogMutation.SendWatchdog {
+      var errors: List<String?>? = null
       var success: Boolean? = null
 
       while (true) {
         when (reader.selectName(fieldNames)) {
           // The errors list may be missing or null, and then it stays null.
-          0 -> errors = StringAdapter.list().nullable().fromJson(reader,
+          0 -> errors = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           1 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      return SendWatchdogMutation.SendWatchdogResult(
+      return SendWatchdogMutation.SendWatchdog(
         errors = errors,
         success = success!!
       )
@@ -68,11 +69,11 @@ public object WatchdogAdapters3 {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: SendWatchdogMutation.SendWatchdogResult
+      `value`: SendWatchdogMutation.SendWatchdog
     ) {
       // Errors is always written, as an explicit JSON null when value.errors is null.
       writer.name("errors")
-      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
       writer.name("success")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }

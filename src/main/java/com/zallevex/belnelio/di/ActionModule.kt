@@ -18,7 +18,7 @@ import navigation2.Navigator
 import navigation3.DeeplinkNavigatorImpl
 import fragments2.FragmentFactory
 import dagger.hilt.android.components.ActivityComponent
-import vq.ActivityScopeSource
+import watchdog.ActivityScopeSource
 import dagger.hilt.android.qualifiers.ActivityContext
 import marker.annotations.ClassRetainedQualifier
 
@@ -53,6 +53,12 @@ object ActionModule {
             watchdogActionDispatcher
         )
     }
+
+    /**
+     * Screens that take the plain navigator get the activity's deeplink navigator.
+     */
+    @Provides
+    fun provideNavigator(deeplinkNavigator: DeeplinkNavigator): Navigator = deeplinkNavigator
 
 
     /**

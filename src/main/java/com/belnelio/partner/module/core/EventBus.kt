@@ -93,6 +93,22 @@ object EventBus {
         this.registerIntent = registerIntent
     }
 
+    /** Whether the host opened the library from a push message; set before [start]. */
+    var fromPush: Boolean = false
+        private set
+
+    fun setFromPush(fromPush: Boolean) {
+        this.fromPush = fromPush
+    }
+
+    /**
+     * Starts the library's work for the identified user: the current user and the notifications.
+     */
+    fun start() {
+        dispatch(SalonAction.GetCurrentUser)
+        dispatch(SalonAction.GetNotifications)
+    }
+
     fun homeIntent(): Intent = Intent(homeIntent)
 
     fun loginIntent(): Intent = Intent(authIntent)
@@ -114,6 +130,14 @@ object EventBus {
     /** Whether the backend reports unread notifications; null until they are first loaded. */
     fun hasUnseenFlow(): Flow<Boolean?> =
         observeStates().map { state -> state.notifications.contentOrNull()?.data?.hasUnread }.distinctUntilChanged()
+
+    /**
+     * Told when a partner push arrived; a received push reloads the notifications, so the unread
+     * state follows it.
+     */
+    fun setNotificationReceived(received: Boolean) {
+        if (received) dispatch(SalonAction.GetNotifications)
+    }
 
     fun setUserProfile(profile: UserProfile?) {
         runOnMain { state.update { copy(profileValue = profile) } }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.remoteconfig.domain.usecase
 
-import campaigns.toLocalThreshold
+import app.campaigns.config.toLocalThreshold
 import com.google.gson.Gson
 import com.belnelio.base.Result
 import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper
@@ -15,7 +15,7 @@ class GetCjConfigUseCase(
     /**
      * When getObject gives null, toLocalThreshold is skipped and Success holds null.
      */
-    override fun execute(param: Unit): Result<CjConfiguration> = Result.Success(
+    override fun execute(param: Unit): Result<CjConfiguration?> = Result.Success(
         remoteConfigHelper.getObject<RemoteConfigCjConfiguration>(gson, "cj_configuration")?.toLocalThreshold()
     )
 }

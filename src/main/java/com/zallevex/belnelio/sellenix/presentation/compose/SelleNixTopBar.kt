@@ -19,7 +19,7 @@ import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.TopAppBar
-import com.zallevex.belnelio.base.compose.ui.style.BelnelioColors
+import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.core.translate
 import design.DesignColors
@@ -45,7 +45,7 @@ internal fun SelleNixTopBar(
     // The title's 44dp start inset equals the 12 + 20 + 12 dp taken by the bell action on the
     // right, so the centred title sits mid-bar.
     TopAppBar(
-        backgroundColor = DesignColors.SemanticColors.instance.semTone15,
+        containerColor = DesignColors.SemanticColors.instance.semTone15,
         actions = {
             IconButton(
                 onClick = onNotificationsClick,
@@ -58,9 +58,9 @@ internal fun SelleNixTopBar(
                     contentAlignment = Alignment.TopStart
                 ) {
                     IconPainter(
-                        painter = BelnelioIcons.Regular.bell,
+                        painter = BelnelioIcons.Regular.Bell,
                         modifier = Modifier.size(20.dp),
-                        tint = BelnelioColors.iconTint,
+                        tint = AppColors.colorBlack,
                         contentDescription = "Notifications"
                     )
 
@@ -82,7 +82,7 @@ internal fun SelleNixTopBar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 44.dp),
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 style = BelnelioTypography.bodyMedium,
                 color = DesignColors.SemanticColors.instance.semTone1,
                 maxLines = 1,

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import logging.Logger
-import usermapper.applyAddress
-import usermapper.toUserEntity
+import user.mapper.applyAddress
+import user.mapper.toUserEntity
 import app.auth.model2.UserData
 import app.auth.model2.UserGender
 
@@ -53,7 +53,7 @@ class UserLocalDataSourceImp(
         cachedUser = user
         withContext(dispatcher) {
             try {
-                cartManager.setCartId(user.userId.toString())
+                cartManager.cartId = user.userId.toString()
                 // Null fields are written as empty strings or false, since proto setters reject
                 // null.
                 dataStore.updateData { userProto ->
@@ -61,7 +61,7 @@ class UserLocalDataSourceImp(
                         .clearPreferredCategoryIds()
                         .setInitialized(true)
                         .setUserId(user.userId)
-                        .setVerified(user.isVerified)
+                        .setVerified(user.verified)
                         .setError(user.error ?: "")
                         .setAvatar(user.avatar)
                         .setBillingAddress(

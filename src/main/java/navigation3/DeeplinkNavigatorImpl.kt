@@ -186,7 +186,7 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateToDaltaRo(id: Long?) {
-        DaltaRoActivity.start(context, id)
+        DaltaRoActivity.launch(context, id)
     }
 
     override fun navigateProductDetail(
@@ -208,7 +208,7 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateToProfileDetail(origin: AccountOrigin?) {
-        ProfileActivity.start(context, origin)
+        ProfileActivity.launch(context, origin)
     }
 
     // Only platform intents are started; any other object is ignored.

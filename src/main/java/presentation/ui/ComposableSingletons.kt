@@ -17,23 +17,23 @@ internal object ComposableSingletons
     internal val eventCalendarLambda: @Composable () -> Unit = {
         val eventCalendarItem = EventCalendarItemVO(
             text = "text",
-            testField = false,
-            buttonLink = "url",
-            logo = "url",
+            isOpened = false,
+            contentImageUrl = "url",
+            coverLogoUrl = "url",
             title = "TEST",
-            image = "url",
-            date = Calendar.getInstance().time,
+            url = "url",
+            promoDate = Calendar.getInstance().time,
             voucher = "voucher",
-            isActive = true,
-            isFreeAdmission = true,
+            freeDelivery = true,
+            isDiscount = true,
             description = "descrtiption",
             buttonText = "button",
-            hasTime = true,
-            voucherSortOrder = persistentListOf(),
-            category = "filterType",
-            mediaLink = "url",
-            isVerified = true
+            todayItem = true,
+            filterIds = persistentListOf(),
+            filterType = "filterType",
+            largeImage = "url",
+            giftAvailable = true
         )
-        showEventCalendarItem(eventCalendarItem, false, true, null, null, null) {}
+        EventCalendarItemComposable(eventCalendarItem, false, true, null, null, null) {}
     }
 }

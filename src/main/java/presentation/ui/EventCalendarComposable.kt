@@ -152,7 +152,7 @@ fun EventCalendarComposable(
 }
 
 @Composable
-private fun EventCalendarItemComposable(
+internal fun EventCalendarItemComposable(
     data: EventCalendarItemVO,
     isFlashSales: Boolean,
     isAvailable: Boolean,

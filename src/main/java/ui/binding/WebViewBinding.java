@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import basebinding.ToolbarLayoutBinding;
 import com.zallevex.belnelio.base.core.views.components.LoaderView;
 
 import androidx.viewbinding.ViewBinding;
@@ -30,13 +31,13 @@ public final class WebViewBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final CheckoutViewModel toolbar;
+  public final ToolbarLayoutBinding toolbar;
 
   @NonNull
   public final WebView webView;
 
   private WebViewBinding(@NonNull RelativeLayout root, @NonNull LoaderView loaderView,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull CheckoutViewModel toolbar,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ToolbarLayoutBinding toolbar,
       @NonNull WebView webView) {
     this.root = root;
     this.loaderView = loaderView;
@@ -92,7 +93,7 @@ public final class WebViewBinding implements ViewBinding {
       }
       // The toolbar binding is built right after its null check and before webView is looked up.
       // It is therefore created even when webView turns out to be absent.
-      CheckoutViewModel binding_toolbar = CheckoutViewModel.bind(toolbar);
+      ToolbarLayoutBinding binding_toolbar = ToolbarLayoutBinding.bind(toolbar);
 
       id = com.zallevex.belnelio.AppResources.ViewIds. webView;
       WebView  webView = ViewBindings.findChildViewById(rootView, id);

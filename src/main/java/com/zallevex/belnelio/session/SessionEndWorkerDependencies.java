@@ -7,18 +7,21 @@ import androidx.work.WorkerParameters;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import keyvalue.KeyValueStore;
+import player.PlayerControls;
+
 @QualifierMetadata
 @dagger.internal.DaggerGenerated
 @ScopeMetadata
 public final class SessionEndWorkerDependencies {
-  private final javax.inject.Provider<ij.a_2> sessionRepository;
+  private final javax.inject.Provider<PlayerControls> dorsalinTracking;
 
-  private final javax.inject.Provider<im.b_2> analyticsTracker;
+  private final javax.inject.Provider<KeyValueStore> store;
 
-  public SessionEndWorkerDependencies(javax.inject.Provider<ij.a_2> sessionRepository,
-      javax.inject.Provider<im.b_2> analyticsTracker) {
-    this.sessionRepository = sessionRepository;
-    this.analyticsTracker = analyticsTracker;
+  public SessionEndWorkerDependencies(javax.inject.Provider<PlayerControls> dorsalinTracking,
+      javax.inject.Provider<KeyValueStore> store) {
+    this.dorsalinTracking = dorsalinTracking;
+    this.store = store;
   }
 
   /**
@@ -26,19 +29,19 @@ public final class SessionEndWorkerDependencies {
    * through unchanged.
    */
   public SessionEndWorker createWorker(Context appContext, WorkerParameters params) {
-    return newInstance(appContext, params, sessionRepository.get(), analyticsTracker.get());
+    return newInstance(appContext, params, dorsalinTracking.get(), store.get());
   }
 
-  public static SessionEndWorkerDependencies create(javax.inject.Provider<ij.a_2> sessionRepository,
-      javax.inject.Provider<im.b_2> analyticsTracker) {
-    return new SessionEndWorkerDependencies(sessionRepository, analyticsTracker);
+  public static SessionEndWorkerDependencies create(javax.inject.Provider<PlayerControls> dorsalinTracking,
+      javax.inject.Provider<KeyValueStore> store) {
+    return new SessionEndWorkerDependencies(dorsalinTracking, store);
   }
 
   /**
    * The argument order must match the SessionEndWorker constructor.
    */
   public static SessionEndWorker newInstance(Context appContext, WorkerParameters params,
-      ij.a_2 sessionRepository, im.b_2 analyticsTracker) {
-    return new SessionEndWorker(appContext, params, sessionRepository, analyticsTracker);
+      PlayerControls dorsalinTracking, KeyValueStore store) {
+    return new SessionEndWorker(appContext, params, dorsalinTracking, store);
   }
 }

@@ -19,7 +19,7 @@ public final class SessionEndWorkerFactoryImpl implements SessionEndWorkerFactor
   }
 
   @Override
-  public SessionEndWorker a(Context context, WorkerParameters params) {
+  public SessionEndWorker create(Context context, WorkerParameters params) {
     // Adds no state of its own. Every worker comes from workerFactoryProvider.
     return workerFactoryProvider.createWorker(context, params);
   }

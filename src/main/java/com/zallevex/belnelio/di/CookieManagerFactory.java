@@ -4,7 +4,7 @@ import countries.settings.CountryHandler;
 
 import com.zallevex.belnelio.base.cookie.AbTestCookieJar;
 
-import com.zallevex.belnelio.AppDatabase;
+import com.zallevex.belnelio.BelnelioDatabase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * No input is qualified, so the CountryHandler and AppDatabase come from their plain bindings.
+ * No input is qualified, so the CountryHandler and BelnelioDatabase come from their plain bindings.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -23,16 +23,16 @@ import javax.inject.Provider;
 public final class CookieManagerFactory implements Factory<AbTestCookieJar> {
   private final Provider<CountryHandler> appConfigProvider;
 
-  private final Provider<AppDatabase> cookieStorageProvider;
+  private final Provider<BelnelioDatabase> cookieStorageProvider;
 
   public CookieManagerFactory(Provider<CountryHandler> appConfigProvider,
-      Provider<AppDatabase> cookieStorageProvider) {
+      Provider<BelnelioDatabase> cookieStorageProvider) {
     this.appConfigProvider = appConfigProvider;
     this.cookieStorageProvider = cookieStorageProvider;
   }
 
   /**
-   * CountryHandler is obtained before AppDatabase because Java evaluates arguments left to right.
+   * CountryHandler is obtained before BelnelioDatabase because Java evaluates arguments left to right.
    */
   @Override
   public AbTestCookieJar get() {
@@ -40,7 +40,7 @@ public final class CookieManagerFactory implements Factory<AbTestCookieJar> {
   }
 
   public static CookieManagerFactory create(Provider<CountryHandler> appConfigProvider,
-      Provider<AppDatabase> cookieStorageProvider) {
+      Provider<BelnelioDatabase> cookieStorageProvider) {
     return new CookieManagerFactory(appConfigProvider, cookieStorageProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CookieManagerFactory implements Factory<AbTestCookieJar> {
    * Nothing is stored, so every call builds again.
    */
   public static AbTestCookieJar provideCookieManager(CountryHandler appConfig,
-      AppDatabase cookieStorage) {
+      BelnelioDatabase cookieStorage) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAbTestCookieJar(appConfig, cookieStorage));
   }
 }

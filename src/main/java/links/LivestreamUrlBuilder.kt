@@ -1,19 +1,18 @@
 package links
 
 /**
- * Builds the address of the livestream player page that starts the given show.
+ * Builds the livestream player URL that opens the given show, in the form
+ * "<baseUrl>?autoplayLiveShopping=<showId>", followed by any passthrough parameters as they are,
+ * e.g. "&br=5&time=120". Values are inserted without extra encoding.
  */
 object LivestreamUrlBuilder {
 
-    /**
-     * For example, show "42" on "<base>" gives "<base>?autoplayLiveShopping=42", and with a
-     * deeplink "d" gives "<base>?autoplayLiveShopping=42&deeplink=d". Values are inserted as they
-     * are, as the livestream screen does.
-     */
-    fun build(showId: String, deeplink: String?, playerUrl: String): String =
-        if (deeplink != null) {
-            "$playerUrl?autoplayLiveShopping=$showId&deeplink=$deeplink"
-        } else {
-            "$playerUrl?autoplayLiveShopping=$showId"
-        }
+    fun build(
+        showId: String,
+        additionalPassthroughParams: Map<String, String>?,
+        baseUrl: String,
+    ): String = buildString {
+        append("$baseUrl?autoplayLiveShopping=$showId")
+        additionalPassthroughParams?.forEach { (key, value) -> append("&$key=$value") }
+    }
 }

@@ -12,7 +12,7 @@ import com.zallevex.belnelio.shadecomparer.data.remote.ApiShadeComparerService
 import com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi
 import com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerRemoteDataSourceImpl
 import com.zallevex.belnelio.shadecomparer.data.repository.ShadeComparerRepositoryImpl
-import com.zallevex.belnelio.shadecomparer.presentation.navgraph.MakeupSelectionNavGraph
+import com.zallevex.belnelio.shadecomparer.presentation.navgraph.ShadeComparerProductSelectionNavGraphComposableFactory
 import com.zallevex.belnelio.shadecomparer.presentation.navgraph.ShadeComparerNavGraphComposableFactory
 import com.zallevex.belnelio.shadecomparer.presentation.navgraph.ShadeComparerResultNavGraphComposableFactory
 import com.squareup.moshi.Moshi
@@ -59,7 +59,7 @@ object AppModule {
         // The URL is read once per build; an already created Retrofit keeps its base URL if the
         // country changes later.
         val country = countryHandler.getCurrentCountry()
-        val baseUrl = country.getApiConfig().getApiUrl()
+        val baseUrl = country.settings.endpoints.apiUrl
         // Retrofit rejects a base URL whose path does not end in "/", so the country API URL must.
         return Retrofit.Builder()
             .baseUrl(baseUrl)
@@ -75,7 +75,7 @@ object AppModule {
     @NavGraphQualifier
     @Provides
     @IntoSet
-    fun provideMakeupNavGraph(): ComposableDestinations = MakeupSelectionNavGraph()
+    fun provideMakeupNavGraph(): ComposableDestinations = ShadeComparerProductSelectionNavGraphComposableFactory()
 
     @NavGraphQualifier
     @Provides

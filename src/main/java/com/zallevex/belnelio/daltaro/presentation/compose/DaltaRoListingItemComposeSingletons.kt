@@ -11,7 +11,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 import com.zallevex.belnelio.base.AppResources
-import com.zallevex.belnelio.base.compose.ui.shimmerBrush
+import com.zallevex.belnelio.base.compose.ui.Shimmer
 
 /*
  * Shared composable lambdas for the discovery box listing item.
@@ -23,7 +23,7 @@ internal object DaltaRoListingItemComposeSingletons {
         val state = painter.state
         when (state) {
             is AsyncImagePainter.State.Success -> SubcomposeAsyncImageContent()
-            is AsyncImagePainter.State.Error -> Image(painter = painterResource(id = AppResources.drawable.err_image_placeholder), contentDescription = null)
+            is AsyncImagePainter.State.Error -> Image(painter = painterResource(id = AppResources.Drawable2.err_image_placeholder), contentDescription = null)
             else -> {
             }
         }
@@ -37,7 +37,7 @@ internal object DaltaRoListingItemComposeSingletons {
         val state = painter.state
         when (state) {
             is AsyncImagePainter.State.Success -> SubcomposeAsyncImageContent()
-            is AsyncImagePainter.State.Error -> Image(painter = painterResource(id = AppResources.drawable.err_image_placeholder), contentDescription = null)
+            is AsyncImagePainter.State.Error -> Image(painter = painterResource(id = AppResources.Drawable2.err_image_placeholder), contentDescription = null)
             else -> {
             }
         }
@@ -51,7 +51,7 @@ internal object DaltaRoListingItemComposeSingletons {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(brush = shimmerBrush())
+                .background(brush = Shimmer())
         )
     }
     /* ktlint-enable max-line-length */

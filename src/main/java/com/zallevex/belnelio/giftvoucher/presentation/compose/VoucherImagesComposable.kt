@@ -76,15 +76,15 @@ internal fun VoucherImageComposable(
                             // default scaling.
                             ImageState.EmptyImage -> Image(
                                 modifier = imageModifier,
-                                painter = painterResource(id = ResourceIds.Drawable.icon_regular_plus),
+                                painter = painterResource(id = ResourceIds.DrawableIds.icon_regular_plus),
                                 contentDescription = null
                             )
                             is ImageState.UrlImage -> AppImage(
-                                source = image.url,
+                                imageUrl = image.url,
                                 modifier = imageModifier
                             )
                             is ImageState.BitmapImage -> AppImage(
-                                source = image.image,
+                                imageUrl = image.image,
                                 modifier = imageModifier,
                                 contentScale = ContentScale.Crop
                             )

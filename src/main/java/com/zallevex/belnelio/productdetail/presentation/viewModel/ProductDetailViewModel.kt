@@ -1403,7 +1403,7 @@ class ProductDetailViewModel @Inject constructor(
                 if (productCode != null && productType != null) {
                     // The player URL follows the country in effect at click time.
                     val playerUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.countrySettings.countryDomain)
-                    val convoUrl = LivestreamUrlBuilder.build(productCode, productType, playerUrl)
+                    val convoUrl = LivestreamUrlBuilder.build(productCode, mapOf("deeplink" to productType), playerUrl)
                     // emit suspends until current collectors take the event, so it runs in its own
                     // coroutine; with no collector the event is dropped.
                     viewModelScope.launch {

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.app
 
-import com.belnelio.authentication.domain.datasource.SecureDataSource
+import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import com.belnelio.partner.module.core.DeviceId
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.PushToken
@@ -14,7 +14,7 @@ import app.logging2.Logger2
  */
 internal class BelnelioPartnerWrapperImpl(
     private val enabledFeaturesLocalDataSource: EnabledFeaturesLocalDataSource,
-    private val secureDataSource: SecureDataSource,
+    private val secureDataSource: SecureSessionDataSource,
 ) : PushTokenRepository {
 
     // Runs the action only when the partner module is enabled in the cached features.

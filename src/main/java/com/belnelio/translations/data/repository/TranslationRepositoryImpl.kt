@@ -19,7 +19,7 @@ import app.logging2.Logger2
 import app.translations.TranslationService
 import text.decoration.DecoratedString
 import translations.TranslationDao
-import kotlin.reflect.KProperty0
+import kotlin.reflect.KFunction0
 
 private const val TRANSLATION_SOURCE = "Mobile translation library"
 private const val TRANSLATION_SOURCE_OVERRIDING = "Mobile translation library - Belnelio partner - B2C"
@@ -35,7 +35,7 @@ internal class TranslationRepositoryImpl(
 ) : TranslationService {
 
     // Translation strings from fallback json file - loaded only once and then cache localy
-    private val countryStrings: HashMap<CountryType, KProperty0<String>> by lazy {
+    private val countryStrings: HashMap<CountryType, KFunction0<String>> by lazy {
         hashMapOf(
             CountryType.AT to fallbackDataSource::strings_at,
             CountryType.BG to fallbackDataSource::strings_bg,

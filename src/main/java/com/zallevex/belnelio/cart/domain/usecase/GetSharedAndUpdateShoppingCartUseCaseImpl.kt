@@ -50,7 +50,7 @@ class GetSharedAndUpdateShoppingCartUseCaseImpl(
                     } catch (e: Throwable) {
                         Logger2.logMessage(
                             message = "Cart sharing of item \"${itemDto.productCode}\" failed.",
-                            logLevel = LogLevel.ERROR
+                            level = LogLevel.ERROR
                         )
                         Logger2.logException(message = "Cart sharing failed", throwable = e)
                     }
@@ -82,7 +82,7 @@ class GetSharedAndUpdateShoppingCartUseCaseImpl(
                                     ?: DorsalinCartUpdateItem(itemDto.productCode)
                                 val cartProductsInfo = cart.products.mapNotNull { it.productCode }
                                 val cartServiceItems =
-                                    cart.serviceItems?.discoveryBoxes?.mapNotNull { it.code }
+                                    cart.serviceItems?.discoveryBoxes?.mapNotNull { it.productCode }
                                         ?: emptyList()
 
                                 val codes = cartProductsInfo + cartServiceItems
@@ -97,7 +97,7 @@ class GetSharedAndUpdateShoppingCartUseCaseImpl(
                                 AddToCartData(
                                     totalPrice = cart.priceSummary?.priceProductsSummary ?: 0.0,
                                     currency = param.currency,
-                                    items = cart.products.map { it.itemToAnalyticsProduct(it.quantity) },
+                                    items = cart.products.map { it.itemToAnalyticsProduct(it.count) },
                                     masterProductCode = addedItems.first().productCode,
                                     cartType = CartType.B2R,
                                     b2rCartId = cartId,

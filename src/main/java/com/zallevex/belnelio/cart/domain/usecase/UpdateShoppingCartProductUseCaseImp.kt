@@ -50,7 +50,7 @@ internal class UpdateShoppingCartProductUseCaseImp(
             dorsalinUtils.trackCartItemChange(
                 addProduct = deltaQuantity > 0,
                 item = product.toTrackingProduct(),
-                productCodes = shoppingCart.products.mapNotNull { it.productCode } + (shoppingCart.serviceItems?.discoveryBoxes?.mapNotNull { it.code } ?: emptyList()),
+                productCodes = shoppingCart.products.mapNotNull { it.productCode } + (shoppingCart.serviceItems?.discoveryBoxes?.mapNotNull { it.productCode } ?: emptyList()),
                 quantity = abs(deltaQuantity),
                 totalPrice = shoppingCart.priceSummary?.priceItemSummary ?: 0.0
             )
@@ -81,15 +81,15 @@ internal class UpdateShoppingCartProductUseCaseImp(
         // other error is emitted unchanged.
         when (it) {
             is ApiException2.TranslatedApiError.MaxItemsError -> {
-                emit(Result.Error(ViewError.ViewErrors.TitleWithTextError(translations.translate(it.titleKey), translations.translate(it.messageKey))))
+                emit(Result.Error(ViewError.ViewErrors.TitleWithTextError(translations.translate(it.titleTranslationKey), translations.translate(it.messageTranslationKey))))
             }
 
             is ApiException2.TranslatedApiError.OrderLimitError -> {
                 emit(
                     Result.Error(
                         ViewError.ViewErrors.TitleWithTextError(
-                            translations.translate(it.titleKey),
-                            it.textKeys.joinToString { key ->
+                            translations.translate(it.titleTranslationKey),
+                            it.textTranslationKeys.joinToString { key ->
                                 translations.translate(key) + "<br>"
                             },
                         )

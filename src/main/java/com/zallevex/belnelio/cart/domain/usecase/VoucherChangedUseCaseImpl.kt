@@ -45,12 +45,12 @@ public class VoucherChangedUseCaseImpl @Inject constructor(private val repositor
         val message = if (error is ApiException2.VoucherError) {
             // Builds one translated line per error code, e.g. ["a","b"] gives "T(a)\nT(b)\n". An
             // empty list gives "".
-            error.errorList.fold("") { acc, s -> acc + TranslationFacade.translateKey("mobile.cart.$s") + "\n" }
+            error.errors.fold("") { acc, s -> acc + TranslationFacade.translateKey("mobile.cart.$s") + "\n" }
         } else if (param.isAdded) TranslationFacade.translate(TranslationKey.Cart.Voucher.Failed) else ""
 
         // An empty message rethrows the original error unchanged.
         if (message.isNotEmpty()) {
-            throw ViewError.TitleError(message)
+            throw ViewError.BaseViewErrorModel(message)
         } else {
             throw error
         }

@@ -13,7 +13,7 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.core.translate
 
 /**
- * Slot lambdas for the shopping cart screen. The close bar hides its drag handle and forwards taps
+ * Slot lambdas for the shopping cart screen. The close bar forwards taps
  * to the onClick it is given. The footer voucher hint is translated at composition and limited to
  * one line.
  */
@@ -22,8 +22,7 @@ object ShoppingCartScreenSingletons {
     /* lambda-1 */
     val closeButtonContent: @Composable ((() -> Unit) -> Unit) = { onClick ->
         DragTopBar(
-            isDragHandleVisible = false,
-            onClick = { onClick() }
+            onClose = { onClick() }
         )
     }
 

@@ -8,6 +8,6 @@ import com.zallevex.belnelio.base.compose.ui.DragTopBar
  */
 internal val formAdditionalInfoModalTopBar: @Composable (() -> Unit) -> Unit = { dismiss ->
     DragTopBar(
-        dismiss = dismiss,
+        onClose = dismiss,
     )
 }

@@ -24,6 +24,6 @@ private object ConditionalDeliverySingletons {
         )
     }
     val buttonLambda: @Composable (() -> Unit) -> Unit = { callback ->
-        DragTopBar(onClick = callback)
+        DragTopBar(onClose = callback)
     }
 }

@@ -16,7 +16,7 @@ internal object GiftSingletons {
    * The callback passed in becomes the DragTopBar onClick.
    */
   val giftTopBar : @Composable (() -> Unit) -> Unit = @Composable { callback: () -> Unit ->
-    DragTopBar(text = TranslationKey.ProductDetail.Discounted.ProductDetailVelraLixGift.ProductDetailVelraLixGiftTooltipTitle.toText(), onClick = callback)
+    DragTopBar(title = TranslationKey.ProductDetail.Discounted.ProductDetailVelraLixGift.ProductDetailVelraLixGiftTooltipTitle.toText(), onClose = callback)
   }
   /**
    * Slot content for a subcompose image. It reads the painter state each time it composes, so the
@@ -24,9 +24,9 @@ internal object GiftSingletons {
    */
   val giftImageContent : @Composable SubcomposeAsyncImageScope.() -> Unit = @Composable {
     painter.state.let {
-      // In these two painter states the logo is shown instead of the loaded image
+      // While loading and on error the logo is shown instead of the loaded image
       when (it) {
-        is AsyncImagePainter.State.c_3, is AsyncImagePainter.State.b_3 -> Image(painter = painterResource(id = R.drawable.belnelio_logo_full), contentDescription = "")
+        is AsyncImagePainter.State.Loading, is AsyncImagePainter.State.Error -> Image(painter = painterResource(id = R.drawable.belnelio_logo_full), contentDescription = "")
         else -> {
           // Every other state draws the painter's own content.
           SubcomposeAsyncImageContent()

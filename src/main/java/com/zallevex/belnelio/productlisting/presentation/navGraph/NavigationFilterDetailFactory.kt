@@ -30,7 +30,7 @@ class NavigationFilterDetailFactory :
         get() = NavigationProductsViewModel::class
 
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry,
     ): NavigationProductsViewModel {

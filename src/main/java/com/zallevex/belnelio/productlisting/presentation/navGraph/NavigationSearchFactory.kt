@@ -36,7 +36,7 @@ class NavigationSearchFactory :
      * cleared only when the entry is popped.
      */
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ) = hiltViewModel<SearchViewModel>(navBackStackEntry)

@@ -16,12 +16,12 @@ internal fun ProfessionalsAlertModal(
 ) {
     Modal(
         onDismiss = onDismiss,
-        topBar = { DragTopBar(onBackClick = it) },
+        header = { DragTopBar(onClose = it) },
     ) {
         // Confirming closes the modal first, then adds the same item the modal was opened for.
         SpecialProductModalContent(
             title = translateString(TranslationKey.ProductDetail.Dialog2.Professional.ProfessionalTitle),
-            subtitle = translateString(TranslationKey.ProductDetail.Dialog2.Professional.ProfessionalDescription),
+            text = translateString(TranslationKey.ProductDetail.Dialog2.Professional.ProfessionalDescription),
             onClick = {
                 onDismiss()
                 onAddToCart(item)

@@ -29,11 +29,11 @@ public class SharedWishlistNavGraphComposableFactory : BaseNavComposableFactory<
 
     override val viewModelClass: KClass<SharedWishlistViewModel>
         get() = SharedWishlistViewModel::class
-    override val destinationRoute: ScreenDestination
+    override val route: ScreenDestination
         get() = WishlistIdDestination
 
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): SharedWishlistViewModel {

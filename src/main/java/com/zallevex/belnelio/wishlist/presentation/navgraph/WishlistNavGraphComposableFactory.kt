@@ -23,11 +23,11 @@ public class WishlistNavGraphComposableFactory(
 
     override val viewModelClass: KClass<WishlistViewModel>
         get() = WishlistViewModel::class
-    override val destinationRoute: ScreenDestination
+    override val route: ScreenDestination
         get() = WishlistDestination
 
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): WishlistViewModel {
@@ -45,9 +45,8 @@ public class WishlistNavGraphComposableFactory(
         // No app bar for this screen.
     }
 
-    override fun isAdjustForNavBar(): Boolean {
-        return true
-    }
+    override val showBottomBar: Boolean
+        get() = true
 
     @Composable
     override fun Content(viewModel: WishlistViewModel, permissionGranted: Boolean?, permissionState: PermissionsProvider, sheetState: SheetStateWrapper, navigator: Navigator?) {

@@ -35,8 +35,8 @@ internal class ShoppingCartGiftPackageNavGraphComposableFactory :
      * Only the push and pop-exit transitions are overridden; the others come from the base
      * factory.
      */
-    override val enterTransition: () -> EnterTransition = { slideInFromRight() }
-    override val popExitTransition: () -> ExitTransition = { slideOutToLeft() }
+    override val enterTransition: (() -> EnterTransition)? = { slideInFromRight() }
+    override val popExitTransition: (() -> ExitTransition)? = { slideOutToLeft() }
 
     @Composable
     override fun AppBar(
@@ -47,7 +47,7 @@ internal class ShoppingCartGiftPackageNavGraphComposableFactory :
         // Back goes through the view model's navigator, not the nullable navigator parameter, so
         // it works even when that is null.
         DefaultAppBar(
-            onBack = { viewModel.navigator.goBack() },
+            onBackClick = { viewModel.navigator.goBack() },
             title = TranslationKey.AltKey.ServiceSection.GiftBoxSection.GiftBoxTitle.translateString()
         )
     }
@@ -64,7 +64,7 @@ internal class ShoppingCartGiftPackageNavGraphComposableFactory :
     }
 
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): ShoppingCartGiftPackageViewModel {

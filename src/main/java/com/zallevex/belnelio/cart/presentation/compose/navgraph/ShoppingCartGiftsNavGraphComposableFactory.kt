@@ -28,7 +28,7 @@ class ShoppingCartGiftsNavGraphComposableFactory : BaseNavComposableFactory<Shop
 
     override val viewModelClass: KClass<ShoppingCartGiftsViewModel>
         get() = ShoppingCartGiftsViewModel::class
-    override val destination: ScreenDestination = GiftsDestination
+    override val route: ScreenDestination = GiftsDestination
 
     @Composable
     override fun AppBar(
@@ -39,7 +39,7 @@ class ShoppingCartGiftsNavGraphComposableFactory : BaseNavComposableFactory<Shop
         // Back goes through the view model's navigator; the nullable navigator parameter is not
         // used here.
         DefaultAppBar(
-            onNavigateBack = { viewModel.navigator.goBack() },
+            onBackClick = { viewModel.navigator.goBack() },
             title = translateString(TranslationKey.AltKey.CartGift.CartGiftOptional),
         )
     }
@@ -68,7 +68,7 @@ class ShoppingCartGiftsNavGraphComposableFactory : BaseNavComposableFactory<Shop
     /**
      * Entering slides in from the right, and popping slides out to the left.
      */
-    override val enterTransition: () -> EnterTransition? = { slideInFromRight() }
-    override val popExitTransition: () -> ExitTransition? = { slideOutToLeft() }
+    override val enterTransition: (() -> EnterTransition)? = { slideInFromRight() }
+    override val popExitTransition: (() -> ExitTransition)? = { slideOutToLeft() }
 
 }

@@ -23,7 +23,7 @@ class ShoppingCartNavGraphComposableFactory : BaseNavComposableFactory<ShoppingC
 
     override val viewModelClass: KClass<ShoppingCartViewModel>
         get() = ShoppingCartViewModel::class
-    override val destination: ScreenDestination = CartDestination
+    override val route: ScreenDestination = CartDestination
 
     @Composable
     override fun AppBar(
@@ -34,7 +34,7 @@ class ShoppingCartNavGraphComposableFactory : BaseNavComposableFactory<ShoppingC
         // With no cart id no app bar is drawn at all, not even one without a title.
         if (viewModel.hasCartId()) {
             DefaultAppBar(
-                onNavigateBack = viewModel.navigator::goBack,
+                onBackClick = viewModel.navigator::goBack,
                 title = translateString(TranslationKey.ProductDetail.Discounted.ProductDetailVelraLixButton),
             )
         }

@@ -29,7 +29,7 @@ class CatalogueNavGraphComposableFactory : BaseNavComposableFactory<CatalogueVie
         get() = CatalogueViewModel::class
 
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): CatalogueViewModel {
@@ -64,6 +64,6 @@ class CatalogueNavGraphComposableFactory : BaseNavComposableFactory<CatalogueVie
     /**
      * Always true for this screen.
      */
-    override val isAdjustForNavBar: Boolean
+    override val showBottomBar: Boolean
         get() = enabled
 }

@@ -248,9 +248,9 @@ object ProductListingModule {
         return NavigationRepositoryImp(
             analytics = analytics,
             remote = remote,
-            wishlistLocalDataSource = wishlistLocalDataSource,
-            ioDispatcher = dispatcher,
-            martailerRemoteDataSource = martailerRemoteDataSource,
+            wishlist = wishlistLocalDataSource,
+            dispatcher = dispatcher,
+            martailerRemote = martailerRemoteDataSource,
             countryHandler = countryHandler,
         )
     }

@@ -54,10 +54,10 @@ object ProductListingRepositoryModule {
         // Built on the ListingRemoteDataSource bound above, together with the Dorsalin remote and
         // local sources and the user repository.
         return ListingRepositoryImp(
-            remote = remote,
+            listingRemote = remote,
             dorsalinRemote = dorsalinRemote,
             dorsalinLocal = dorsalinLocal,
-            ioDispatcher = dispatcher,
+            dispatcher = dispatcher,
             userRepository = userRepository
         )
     }

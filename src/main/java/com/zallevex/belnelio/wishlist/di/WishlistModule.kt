@@ -103,7 +103,7 @@ object WishlistModule {
     @dagger.Provides
     @dagger.multibindings.IntoSet
     fun provideWatchdogNavGraph(watchdogUiProvider: WatchdogUiProvider): ComposableDestinations {
-        return WishlistNavGraphComposableFactory(watchdogUIHelper = watchdogUiProvider)
+        return WishlistNavGraphComposableFactory(watchdogUiProvider = watchdogUiProvider)
     }
 
     /**

@@ -8,9 +8,9 @@ import app.payment.AdyenPayment
 
 internal class PaymentDetailsCollector(
     private val viewModel: PickupReadyViewModel,
-) : FlowCollector<Result<AdyenPayment>> {
+) : FlowCollector<Result<AdyenPayment?>> {
 
-    override suspend fun emit(value: Result<AdyenPayment>) {
+    override suspend fun emit(value: Result<AdyenPayment?>) {
         onPaymentDetailsResult(value)
     }
 
@@ -18,7 +18,7 @@ internal class PaymentDetailsCollector(
      * Unlike PaymentResultCollector, Loading here opens the processing route. On Error the state
      * is reset before navigation, so paymentSuccess is false when the result route opens.
      */
-    private suspend fun onPaymentDetailsResult(result: Result<AdyenPayment>) {
+    private suspend fun onPaymentDetailsResult(result: Result<AdyenPayment?>) {
         if (result is Result.Error) {
             viewModel.update(ResetPaymentDetailsStateReducer)
             viewModel.showDestination(PickupRoute.PaymentResult)

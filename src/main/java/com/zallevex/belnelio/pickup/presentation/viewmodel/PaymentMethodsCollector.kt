@@ -7,8 +7,8 @@ import payment.methods.PaymentMethodsResponse
 
 internal class PaymentMethodsCollector(
     private val viewModel: PickupReadyViewModel
-) : FlowCollector<Result<PaymentMethodsResponse>> {
-    override suspend fun emit(value: Result<PaymentMethodsResponse>) {
+) : FlowCollector<Result<PaymentMethodsResponse?>> {
+    override suspend fun emit(value: Result<PaymentMethodsResponse?>) {
         // Loading is ignored here, so this collector never changes the loading flag.
         when (value) {
             is Result.Error -> viewModel.resolveError("Order Pickup - failed to fetch payment methods.", value.exception)

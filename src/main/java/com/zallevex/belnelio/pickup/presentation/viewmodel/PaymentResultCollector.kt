@@ -8,9 +8,9 @@ import app.payment.AdyenPayment
 
 internal class PaymentResultCollector(
     private val viewModel: PickupReadyViewModel,
-) : FlowCollector<Result<AdyenPayment>> {
+) : FlowCollector<Result<AdyenPayment?>> {
 
-    override suspend fun emit(value: Result<AdyenPayment>) {
+    override suspend fun emit(value: Result<AdyenPayment?>) {
         onPaymentResult(value)
     }
 
@@ -18,7 +18,7 @@ internal class PaymentResultCollector(
      * Loading is ignored here. On Error the state is reset before navigation, so paymentSuccess is
      * already false when the result route opens.
      */
-    private suspend fun onPaymentResult(result: Result<AdyenPayment>) {
+    private suspend fun onPaymentResult(result: Result<AdyenPayment?>) {
         if (result is Result.Error) {
             viewModel.update(ResetPaymentStateReducer)
             viewModel.showDestination(PickupRoute.PaymentResult)

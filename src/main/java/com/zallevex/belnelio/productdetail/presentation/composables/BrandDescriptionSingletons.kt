@@ -27,11 +27,11 @@ internal val rippleArrowRowContent: @Composable RowScope.() -> Unit = {
  */
 internal val closeIconContent: @Composable (callback: () -> Unit) -> Unit = { callback ->
     DefaultAppBar(
-        callback = callback,
+        onBackClick = callback,
         title = translateString(
             key = TranslationKey.ProductDetail.TitleGroup.BrandTitle,
         ),
-        iconId = ResourceIds.DrawableIds.icon_regular_close,
+        backIcon = ResourceIds.DrawableIds.icon_regular_close,
         iconTint = DesignColors.GlobalColors.tone1,
     )
 }

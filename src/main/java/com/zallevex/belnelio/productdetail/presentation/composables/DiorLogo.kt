@@ -40,7 +40,7 @@ fun DiorLogo(
             }
     ) {
         IconPainter(
-            painterResource(AppResources.AppDrawables.ic_dior),
+            painterResource(AppResources.Drawable2.ic_dior),
             Modifier, DesignColors.GlobalColors.instance.tone1, null
         )
     }

@@ -21,12 +21,12 @@ internal fun MoreInCategoryBox(
 ) =
     RippleArrowRow(
         onClick = onClick,
-        title = {
+        content = {
             StringText(
                 text = translate(key = TranslationKey.ProductDetail.More.MoreFrom),
-                style = BelnelioTypography.titleMedium.copy(color = AppColors.colorBlack900),
+                style = BelnelioTypography.titleMedium.copy(color = AppColors.colorBlack),
             )
         },
         modifier = Modifier.testTag(tag = "other_brand_products"),
-        rowPadding = PaddingValues(start = 20.dp, top = 24.dp, end = 18.dp, bottom = 24.dp),
+        padding = PaddingValues(start = 20.dp, top = 24.dp, end = 18.dp, bottom = 24.dp),
     )

@@ -18,9 +18,9 @@ fun ProductIngredients(showIngredients: Boolean, onClick: () -> Unit) {
         // The "composition" test tag lets UI tests find this row.
         RippleArrowRow(
             onClick = onClick,
-            title = { HtmlText(TranslationKey.ProductDetail.ProductDetailIngredients.toText()) },
+            content = { HtmlText(TranslationKey.ProductDetail.ProductDetailIngredients.toText()) },
             modifier = Modifier.testTag("composition"),
-            innerPadding = PaddingValues(start = 20.dp, top = 24.dp, end = 18.dp, bottom = 24.dp),
+            padding = PaddingValues(start = 20.dp, top = 24.dp, end = 18.dp, bottom = 24.dp),
         )
     }
 }

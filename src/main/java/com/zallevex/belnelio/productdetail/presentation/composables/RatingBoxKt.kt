@@ -22,7 +22,7 @@ fun RatingBox(onClick: () -> Unit) {
                 style = BelnelioTypography.bodyMedium,
             )
         },
-        paddingValues = PaddingValues(start = 20.dp, top = 24.dp, end = 18.dp, bottom = 24.dp),
+        padding = PaddingValues(start = 20.dp, top = 24.dp, end = 18.dp, bottom = 24.dp),
         modifier = Modifier.testTag("reviews"),
     )
 }

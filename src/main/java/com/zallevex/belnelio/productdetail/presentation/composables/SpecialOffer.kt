@@ -18,8 +18,8 @@ fun SpecialOffer(variant: ProductDetailVariant) {
     // icon is null and nothing is drawn.
     val specialOfferIcon = when {
         // The icon resource comes from the current country's settings.
-        variant.attributeInfo.isBlackFriday -> getBlackFridayIconResId(CountryManager.instance.countrySettings)
-        variant.attributeInfo.isSummerBlackFriday -> getSummerBlackFridayIconResId(CountryManager.instance.countrySettings)
+        variant.attribute.hasAnyVoucherDiscount() -> getBlackFridayIconResId(CountryManager.instance.countrySettings)
+        variant.attribute.isVoucherDiscountApplied() -> getSummerBlackFridayIconResId(CountryManager.instance.countrySettings)
         else -> null
     }
 

@@ -16,9 +16,9 @@ internal object VariantSpinnerColorSingletons {
         { callback ->
             DefaultAppBar(
                 callback,
-                title = toText(translationKey = TranslationKey.ProductDetail.Variant.VariantSelect),
-                iconRes = ResourceIds.Drawable.icon_regular_close,
-                iconColor = DesignColors.Icon.primary
+                title = toText(key = TranslationKey.ProductDetail.Variant.VariantSelect),
+                backIcon = ResourceIds.DrawableIds.icon_regular_close,
+                iconTint = DesignColors.GlobalColors.tone1
             )
         }
 }

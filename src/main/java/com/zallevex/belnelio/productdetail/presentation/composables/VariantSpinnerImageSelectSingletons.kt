@@ -39,9 +39,9 @@ internal object VariantSpinnerImageSelectSingletons {
         { callback ->
             DefaultAppBar(
                 callback,
-                title = translate(translationKey = TranslationKey.ProductDetail.Variant.VariantSelect),
-                iconRes = ResourceIds.Drawable.icon_regular_close,
-                iconColor = DesignColors.Icon.primary
+                title = translate(key = TranslationKey.ProductDetail.Variant.VariantSelect),
+                backIcon = ResourceIds.DrawableIds.icon_regular_close,
+                iconTint = DesignColors.GlobalColors.tone1
             )
         }
 }

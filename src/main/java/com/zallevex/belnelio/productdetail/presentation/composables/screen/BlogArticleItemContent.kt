@@ -30,10 +30,10 @@ internal class BlogArticleItemContent(
         // count has to match it, or this throws IndexOutOfBoundsException.
         val item = blogArticles[index]
         BlogArticleItem(
-            item = item,
-            fullWidth = true,
+            article = item,
+            showCategory = true,
             modifier = Modifier.background(colorResource(R.color.belnelio_gray_245)),
-            onItemClick = BlogArticleItemClick(viewModel),
+            onArticleClick = BlogArticleItemClick(viewModel),
         )
     }
 }

@@ -23,39 +23,39 @@ import retrofit2.Response
 interface CartApi {
 
     @GET("cart")
-    suspend fun getCart(): Response<CartResponse>?
+    suspend fun getCart(): Response<CartResponse>
 
     @POST("adyenpaymentlog")
-    suspend fun postAdyenPaymentLog(@Body request: PaymentLogRequest?): Response<Unit>?
+    suspend fun postAdyenPaymentLog(@Body request: PaymentLogRequest?): Response<Unit>
 
     @Headers("X-Features:recipientpec")
     @POST("cart/{cartId}")
     suspend fun updateCartExtra(
         @Path("cartId") cartId: String?,
         @Body request: UpdateAddressInfoRequest?
-    ): Response<CartResponse>?
+    ): Response<CartResponse>
 
     @POST("cart/{cartId}")
     suspend fun updateCartAddress(
         @Path("cartId") cartId: String?,
         @Body request: UpdateBillingRequest?
-    ): Response<CartResponse>?
+    ): Response<CartResponse>
 
     @POST("cart/{cartId}")
     suspend fun updateCartDelivery(
         @Path("cartId") cartId: String?,
         @Body request: UpdateDeliveryRequest?
-    ): Response<CartResponse>?
+    ): Response<CartResponse>
 
     @POST("cart/{cartId}")
     suspend fun updateCartBilling(
         @Path("cartId") cartId: String?,
         @Body request: OrderRequest?
-    ): Response<CartResponse>?
+    ): Response<CartResponse>
 
     @POST("thankyoupage")
-    suspend fun postThankYouPage(@Body request: OrderThankYouRequest?): Response<OrderThankYouPageResponse>?
+    suspend fun postThankYouPage(@Body request: OrderThankYouRequest?): Response<OrderThankYouPageResponse>
 
     @POST("AdyenPaymentDetails")
-    suspend fun postAdyenPaymentDetailsGson(@Body request: com.google.gson.JsonElement?): Response<PaymentResponse>?
+    suspend fun postAdyenPaymentDetailsGson(@Body request: com.google.gson.JsonElement?): Response<PaymentResponse>
 }

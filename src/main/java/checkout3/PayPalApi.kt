@@ -23,7 +23,7 @@ interface PayPalApi {
         @Header("X-Payment") billingMethodId: String,
         @Header("PayPal-Client-Metadata-Id") clientMetadataId: String,
         @Body request: InitPayPalPaymentRequest,
-    ): Response<InitPayPalPaymentResponse>?
+    ): Response<InitPayPalPaymentResponse>
 
     @POST("orders/paypal/create")
     suspend fun postPayPalOrderCreate(
@@ -31,8 +31,8 @@ interface PayPalApi {
         @Header("X-Payment") billingMethodId: String,
         @Header("PayPal-Client-Metadata-Id") clientMetadataId: String,
         @Body request: CreatePayPalOrderRequest,
-    ): Response<CreatePayPalOrderResponse>?
+    ): Response<CreatePayPalOrderResponse>
 
     @GET("config/checkout")
-    suspend fun getCheckoutConfig(): Response<CheckoutConfigurationResponse>?
+    suspend fun getCheckoutConfig(): Response<CheckoutConfigurationResponse>
 }

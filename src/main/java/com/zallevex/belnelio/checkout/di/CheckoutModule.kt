@@ -6,7 +6,6 @@ import checkout3.CartApi
 import checkout3.CartService
 import checkout3.KlarnaApi
 import checkout3.PayPalApi
-import checkout3.PayPalRemoteDataSource
 import checkout3.PaymentTrackingApi
 import com.google.gson.Gson
 import com.zallevex.belnelio.base.core.CartManager
@@ -19,7 +18,7 @@ import com.zallevex.belnelio.checkout.domain.repository.CheckoutRepository
 import com.zallevex.belnelio.checkout.domain.repository.CheckoutRepositoryImpl
 import com.zallevex.belnelio.checkout.domain.repository.KlarnaRepository
 import com.zallevex.belnelio.checkout.domain.repository.KlarnaRepositoryImpl
-import com.zallevex.belnelio.checkout.domain.repository.OrderApiImpl
+import com.zallevex.belnelio.checkout.domain.repository.AdyenRepositoryImpl
 import com.zallevex.belnelio.checkout.domain.repository.PayPalRepository
 import com.zallevex.belnelio.checkout.domain.repository.PayPalRepositoryImpl
 import com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase
@@ -47,7 +46,7 @@ import com.zallevex.belnelio.checkout.domain.usecase.KlarnaCreateOrderUseCase
 import com.zallevex.belnelio.checkout.domain.usecase.CreateKlarnaOrderUseCaseImpl
 import com.zallevex.belnelio.checkout.domain.usecase.KlarnaSessionUseCase
 import com.zallevex.belnelio.checkout.domain.usecase.LogPaymentUseCase
-import com.zallevex.belnelio.checkout.domain.usecase.LogPaymentUseCaseImpl
+import com.zallevex.belnelio.checkout.domain.usecase.LogAdyenPaymentUseCaseImpl
 import com.zallevex.belnelio.checkout.domain.usecase.NoParamsUseCase
 import com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase
 import com.zallevex.belnelio.checkout.domain.usecase.StringParamUnitUseCase
@@ -143,7 +142,7 @@ internal object CheckoutModule {
      */
     @Provides
     fun provideDeleteStoredAdyenCardUseCase(repository: OrderApi): StringParamUnitUseCase {
-        return DeleteStoredAdyenCardUseCaseImpl(repository = repository)
+        return DeleteStoredAdyenCardUseCaseImpl(adyenRepository = repository)
     }
 
     /**
@@ -196,7 +195,7 @@ internal object CheckoutModule {
     fun provideLogPaymentUseCase(
         repository: CheckoutRepository
     ): LogPaymentUseCase {
-        return LogPaymentUseCaseImpl(repository)
+        return LogAdyenPaymentUseCaseImpl(repository)
     }
 
     /**
@@ -223,13 +222,13 @@ internal object CheckoutModule {
     fun providePayPalRemoteDataSource(
         api: PayPalApi,
         trackingApi: PaymentTrackingApi
-    ): PayPalRemoteDataSource {
+    ): checkout3.CheckoutRepository {
         return PayPalRemoteDataSourceImpl(api, trackingApi)
     }
 
     @Provides
     fun providePayPalRepository(
-        remote: PayPalRemoteDataSource
+        remote: checkout3.CheckoutRepository
     ): PayPalRepository {
         return PayPalRepositoryImpl(remote)
     }
@@ -299,7 +298,7 @@ internal object CheckoutModule {
     fun provideOrderApi(
         api: AdyenApi
     ): OrderApi {
-        return OrderApiImpl(api)
+        return AdyenRepositoryImpl(api)
     }
 
     /**

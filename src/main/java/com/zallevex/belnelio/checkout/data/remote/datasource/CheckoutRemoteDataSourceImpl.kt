@@ -3,7 +3,7 @@ package com.zallevex.belnelio.checkout.data.remote.datasource
 import checkout.request.OrderRequest
 import checkout.request.OrderThankYouRequest
 import checkout3.CartApi
-import checkout3.CheckoutRemoteDataSource
+import checkout3.CartService
 import com.google.gson.JsonElement
 import com.zallevex.belnelio.base.net.toApiException
 import com.zallevex.belnelio.delivery.data.remote.UpdateDeliveryRequest
@@ -22,7 +22,7 @@ import retrofit2.HttpException
  */
 class CheckoutRemoteDataSourceImpl(
     private val api: CartApi,
-) : CheckoutRemoteDataSource {
+) : CartService {
 
     /**
      * Never returns null from the try path, even though the type allows it: a successful response
@@ -43,7 +43,7 @@ class CheckoutRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun logAdyenPayment(request: PaymentLogRequest) {
+    override suspend fun postAdyenPaymentLog(request: PaymentLogRequest) {
         return try {
             val response = withContext(Dispatchers.IO) { api.postAdyenPaymentLog(request) }
             // An empty body is accepted here, only the status is checked
@@ -57,7 +57,7 @@ class CheckoutRemoteDataSourceImpl(
     /**
      * The data argument may be null and goes to the API unchanged.
      */
-    override suspend fun sendAdditionalSecurityInfo(
+    override suspend fun postAdyenPaymentDetailsGson(
         data: JsonElement?
     ): PaymentResponse {
         return try {
@@ -76,7 +76,7 @@ class CheckoutRemoteDataSourceImpl(
     /**
      * cartId may be null and goes to the API unchanged; the same holds for the other cart updates.
      */
-    override suspend fun updateAddressInfo(
+    override suspend fun updateCartExtra(
         cartId: String?,
         request: UpdateAddressInfoRequest
     ): CartResponse? {
@@ -89,7 +89,7 @@ class CheckoutRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun updateBillingInfo(
+    override suspend fun updateCartAddress(
         cartId: String?,
         request: UpdateBillingRequest
     ): CartResponse? {
@@ -102,7 +102,7 @@ class CheckoutRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun updateDeliveryInfo(
+    override suspend fun updateCartDelivery(
         cartId: String?,
         request: UpdateDeliveryRequest
     ): CartResponse? {
@@ -115,7 +115,7 @@ class CheckoutRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun makeOrder(
+    override suspend fun updateCartBilling(
         cartId: String?,
         request: OrderRequest
     ): CartResponse? {
@@ -128,7 +128,7 @@ class CheckoutRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getOrderThankYou(request: OrderThankYouRequest): OrderThankYouPageResponse {
+    override suspend fun postThankYouPage(request: OrderThankYouRequest): OrderThankYouPageResponse {
         return try {
             val response = withContext(Dispatchers.IO) { api.postThankYouPage(request) }
             if (response.isSuccessful) response.body() ?: throw HttpException(response)

@@ -46,7 +46,7 @@ internal class PayPalRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun createOrder(
+    override suspend fun createPayPalOrder(
         deliveryMethodId: String,
         billingMethodId: String,
         paypalOrderId: String,
@@ -58,8 +58,8 @@ internal class PayPalRemoteDataSourceImpl(
                     deliveryMethodId = deliveryMethodId,
                     billingMethodId = billingMethodId,
                     clientMetadataId = clientMetadataId,
-                    body = CreatePayPalOrderRequest(
-                        orderId = paypalOrderId
+                    request = CreatePayPalOrderRequest(
+                        paypalOrderId = paypalOrderId
                     )
                 )
             }
@@ -106,7 +106,7 @@ internal class PayPalRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun initPayment(
+    override suspend fun initPayPalPayment(
         shippingInfo: PayPalShippingInfo,
         deliveryMethodId: String,
         billingMethodId: String,
@@ -120,7 +120,7 @@ internal class PayPalRemoteDataSourceImpl(
                     deliveryMethodId = deliveryMethodId,
                     billingMethodId = billingMethodId,
                     clientMetadataId = clientMetadataId,
-                    body = InitPayPalPaymentRequest(
+                    request = InitPayPalPaymentRequest(
                         returnUrl = returnUrl,
                         cancelUrl = cancelUrl,
                         shippingInfo = shippingInfo

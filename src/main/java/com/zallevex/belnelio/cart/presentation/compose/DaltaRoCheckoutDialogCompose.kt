@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.cart.presentation.compose
 
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -20,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.core.Text as AppText
-import com.zallevex.belnelio.base.compose.ui.core.rememberAppRipple
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import design.DesignColors
 import com.zallevex.belnelio.base.core.translateString
@@ -65,7 +65,7 @@ internal fun DaltaRoCheckoutDialogCompose(
                 .clip(RoundedCornerShape(2.dp))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberAppRipple(),
+                    indication = ripple(),
                     onClick = onClicked,
                 ),
             contentAlignment = Alignment.Center,

@@ -7,8 +7,8 @@ import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackage
 /**
  * Text-field change handler for the gift inscription.
  *
- * Stores the new text and emits `ShoppingCartGiftPackageViewModel.Event.UpdateGiftCard(giftBox.identValue,
- * description = if (expanded) text else "")` to the caller's handler.
+ * Stores the new text and emits `ShoppingCartGiftPackageViewModel.Event.UpdateGiftCard(giftBox.id,
+ * text = if (expanded) text else "")` to the caller's handler.
  */
 internal class VoucherInputChangeHandler(
     private val onEvent: (ShoppingCartGiftPackageViewModel.Event) -> Unit,
@@ -17,15 +17,15 @@ internal class VoucherInputChangeHandler(
     private val expanded: MutableState<Boolean>,
 ) : (String) -> Unit {
     /**
-     * The field always keeps newText. Only the emitted description is blanked while expanded is
+     * The field always keeps newText. Only the emitted text is blanked while expanded is
      * false, so collapsing does not erase what was typed.
      */
     override fun invoke(newText: String) {
         text.value = newText
         onEvent(
             ShoppingCartGiftPackageViewModel.Event.UpdateGiftCard(
-                giftBox.identValue,
-                description = if (!expanded.value) "" else newText,
+                giftBox.id,
+                text = if (!expanded.value) "" else newText,
             )
         )
     }

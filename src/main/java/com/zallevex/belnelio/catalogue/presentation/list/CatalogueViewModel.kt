@@ -55,7 +55,7 @@ class CatalogueViewModel @Inject constructor(
         val catalogue: CatalogueVO? = savedStateHandle[CATALOGUE_KEY]
         if (catalogue != null) {
             updateViewStateLegacy {
-                it.copy(
+                copy(
                     catalogue = catalogue
                 )
             }
@@ -65,25 +65,25 @@ class CatalogueViewModel @Inject constructor(
     private fun requestCatalogue() {
         viewModelScope.launch {
             getNavigationUseCase.execute(Unit).collect { result ->
-                updateViewStateLegacy { state ->
+                updateViewStateLegacy {
                     when (result) {
                         is Result.Success -> {
                             val catalogue = result.data.toCatalogueVO()
                             // Stored so a recreated instance can skip the request; CatalogueVO
                             // must be a type SavedStateHandle can hold.
                             savedStateHandle[CATALOGUE_KEY] = catalogue
-                            state.copy(
+                            copy(
                                 catalogue = catalogue,
                                 loading = false
                             )
                         }
-                        is Result.Error -> state.copy(
+                        is Result.Error -> copy(
                             failure = EventData(result.exception),
                             loading = false
                         )
                         // Loading keeps the current catalogue and failure, so stale data stays
                         // visible until a result arrives.
-                        Result.Loading -> state.copy(
+                        Result.Loading -> copy(
                             loading = true
                         )
                     }

@@ -52,7 +52,7 @@ internal fun CheckoutLoginScreen(
             text = translate(TranslationKey.MenuKey.AccountKeys.ProfileAccount.ProfileAccountLogin.ProfileAccountLoginQuestion),
             modifier = Modifier.padding(horizontal = 40.dp),
             textAlign = TextAlign.Center,
-            textStyle = BelnelioTypography.headlineSmall.copy(fontWeight = FontWeight.Normal),
+            style = BelnelioTypography.headlineSmall.copy(fontWeight = FontWeight.Normal),
         )
 
         Button(

@@ -20,7 +20,6 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
 import com.zallevex.belnelio.base.core.translate
-import com.zallevex.belnelio.base.tuple3
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.ViewEvent
 import design.DesignColors
 
@@ -30,22 +29,22 @@ fun AvailabilityComposable(isAvailable: Boolean, showWatchdog: Boolean, isWatchd
     // low stock, so 0, negative or larger counts on an available product show the plain
     // green-toned label.
     val (text, icon, iconColor) = when {
-        !isAvailable -> tuple3(
+        !isAvailable -> Triple(
             translate(TranslationKey.AddressKey2.ButtonKey.NotAvailableButton),
             ResourceIds.DrawableIds.icon_regular_bullet,
             AppColors.colorRed50
         )
         // Low-stock text is the count phrase followed by the "available" text, trimmed so an empty
         // translation on either side leaves no stray space, then lowercased as a whole.
-        stockCount in 1..5 -> tuple3(
+        stockCount in 1..5 -> Triple(
             "${translate(TranslationKey.AltKey.VariantKey.VariantCountKey(stockCount))} ${translate(TranslationKey.ProductDetail.Available)}".trim().lowercase(),
             ResourceIds.DrawableIds.icon_regular_bullet,
             AppColors.colorRed50
         )
-        else -> tuple3(
+        else -> Triple(
             translate(TranslationKey.ProductDetail.Available),
             ResourceIds.DrawableIds.icon_regular_bullet,
-            DesignColors.tone29
+            DesignColors.GlobalColors.tone29
         )
     }
 
@@ -58,8 +57,8 @@ fun AvailabilityComposable(isAvailable: Boolean, showWatchdog: Boolean, isWatchd
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconPainter(painter = painterResource(id = icon), modifier = Modifier.padding(end = 8.dp), color = iconColor, null)
-            StringText(text = text, style = BelnelioTypography.subtitleMedium, color = DesignColors.tone4)
+            IconPainter(painter = painterResource(id = icon), modifier = Modifier.padding(end = 8.dp), tint = iconColor, null)
+            StringText(text = text, style = BelnelioTypography.subtitleMedium, color = DesignColors.GlobalColors.tone4)
         }
 
         // The watchdog button appears only for unavailable products, so isWatchdogActive is
@@ -77,7 +76,7 @@ fun AvailabilityComposable(isAvailable: Boolean, showWatchdog: Boolean, isWatchd
                 Button(
                     text = translate(TranslationKey.ProductDetail.Watchdog.WatchdogButton.WatchdogButtonActive),
                     modifier = buttonModifier,
-                    buttonStyle = ButtonStyle.Secondary,
+                    style = ButtonStyle.Secondary,
                     onClick = onWatchdogClick
                 )
             } else {

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productdetail.presentation.composables
 
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -37,7 +38,6 @@ import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.core.Text
-import com.zallevex.belnelio.base.compose.ui.core.rememberRippleIndication
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
@@ -108,7 +108,7 @@ fun Gift(
                             .size(14.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRippleIndication(bounded = false),
+                                indication = ripple(bounded = false),
                                 onClick = { modalVisible = true },
                             )
                     )

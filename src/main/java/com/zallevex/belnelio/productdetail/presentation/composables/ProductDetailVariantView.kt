@@ -33,12 +33,12 @@ fun ProductDetailVariantView(
             onEvent(ViewEvent.VariantClick(variant))
         }
     }
-    when (productDetail.variantDisplayTypeValue) {
+    when (productDetail.variantDisplayType) {
         // Default and unrecognised types fall back to the tile picker.
         VariantDisplayType.Default,
         VariantDisplayType.Tiles,
         VariantDisplayType.UNKNOWN__ -> VariantPickerTileComposable(
-            productDetail.characteristics,
+            productDetail.selectedVariantIndex,
             variantList,
             newModifier,
             onVariantClick
@@ -50,25 +50,25 @@ fun ProductDetailVariantView(
             variantList,
             productDetail.selectedVariant,
             newModifier.padding(start = 20.dp, end = 20.dp, top = 0.dp, bottom = 8.dp),
-            onVariantClick = onVariantClick
+            onItemClick = onVariantClick
         )
 
         VariantDisplayType.Thumbnail -> VariantPickerThumbnailComposable(
-            productDetail.characteristics,
+            productDetail.selectedVariantIndex,
             variantList,
             newModifier,
             onVariantClick
         )
 
-        VariantDisplayType.Select -> VariantSpinnerImageSelect(
+        VariantDisplayType.Select -> VariantSpinnerImageSelectComposable(
             variantList,
             productDetail.selectedVariant,
             newModifier.padding(start = 20.dp, end = 20.dp, top = 0.dp, bottom = 8.dp),
-            onVariantClick = onVariantClick
+            onItemClick = onVariantClick
         )
 
         VariantDisplayType.ColorPicker -> VariantPickerColorComposable(
-            productDetail.characteristics,
+            productDetail.selectedVariantIndex,
             variantList,
             newModifier,
             onVariantClick

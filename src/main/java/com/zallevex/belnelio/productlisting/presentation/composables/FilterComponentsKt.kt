@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.composables
 
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -61,7 +62,6 @@ import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextField
 import com.zallevex.belnelio.base.compose.ui.core.RangeSlider
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Surface
-import com.zallevex.belnelio.base.compose.ui.core.rememberAppRipple
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.parseColorInt
 import com.zallevex.belnelio.productlisting.domain.model.FiltrationItemDO
@@ -111,7 +111,7 @@ internal fun FilterAppBar(
                     .padding(end = 24.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberAppRipple(bounded = false, radius = 16.dp),
+                        indication = ripple(bounded = false, radius = 16.dp),
                         onClick = onReset,
                     )
                     .testTag("nav_bar_filter_clear"),
@@ -336,7 +336,7 @@ private fun SwatchItem(
             )
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberAppRipple(),
+                indication = ripple(),
                 onClick = onClick,
             ),
         contentAlignment = Alignment.Center,

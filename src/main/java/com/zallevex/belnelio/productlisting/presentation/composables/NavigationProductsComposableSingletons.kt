@@ -18,7 +18,7 @@ object NavigationProductsComposableSingletons {
      */
     @JvmField
     val `navigationItemLambda-1`: @Composable LazyGridItemScope.() -> Unit = {
-        ProductComposeLoading(padding = 0f)
+        ProductComposeLoading(fontSize = 0f)
     }
 
     @JvmField
@@ -50,6 +50,6 @@ object NavigationProductsComposableSingletons {
 
     @JvmField
     val `navigationItemLambda-5`: @Composable LazyGridItemScope.() -> Unit = {
-        ProductComposeLoading(padding = 0f)
+        ProductComposeLoading(fontSize = 0f)
     }
 }

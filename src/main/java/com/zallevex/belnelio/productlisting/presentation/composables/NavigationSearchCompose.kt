@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.composables
 
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -44,7 +45,6 @@ import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.StringText
-import com.zallevex.belnelio.base.compose.ui.core.rememberBelnelioRipple
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.productlisting.presentation.model.SearchSuggestBlogArticleItemVO
 import com.zallevex.belnelio.productlisting.presentation.model.SearchSuggestItem
@@ -233,7 +233,7 @@ private fun LastQueries(
                         .clickable(
                             onClick = onClearAll,
                             interactionSource = interactionSource,
-                            indication = rememberBelnelioRipple(),
+                            indication = ripple(),
                         )
                         .padding(4.dp)
                         .testTag("search_clear_last_queries"),
@@ -280,7 +280,7 @@ private fun LastQueryItem(
             .clickable(
                 onClick = onClick,
                 interactionSource = interactionSource,
-                indication = rememberBelnelioRipple(),
+                indication = ripple(),
             )
             .padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -329,7 +329,7 @@ private fun SuggestionBlogItem(
             .clickable(
                 onClick = onClick,
                 interactionSource = interactionSource,
-                indication = rememberBelnelioRipple(),
+                indication = ripple(),
             )
             .padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -405,7 +405,7 @@ private fun SuggestionPageItem(
             .clickable(
                 onClick = onClick,
                 interactionSource = interactionSource,
-                indication = rememberBelnelioRipple(true),
+                indication = ripple(true),
             )
             .padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -459,7 +459,7 @@ private fun SuggestionProductItem(
             .clickable(
                 onClick = onClick,
                 interactionSource = interactionSource,
-                indication = rememberBelnelioRipple(true),
+                indication = ripple(true),
             )
             .padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.compose
 
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -28,7 +29,6 @@ import com.zallevex.belnelio.base.compose.R as ComposeR
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.Icon
 import com.zallevex.belnelio.base.compose.ui.core.Text
-import com.zallevex.belnelio.base.compose.ui.core.rememberRipple
 
 @Composable
 internal fun DragBar() {
@@ -81,7 +81,7 @@ internal fun ModalFilterBase(
                         .padding(end = 4.dp)
                         .clickable(
                             onClick = onReset,
-                            indication = rememberRipple(false, 16.dp),
+                            indication = ripple(false, 16.dp),
                             interactionSource = remember {
                                 // Remembered so the same interaction source is kept across
                                 // recompositions; each branch keeps its own.
@@ -99,7 +99,7 @@ internal fun ModalFilterBase(
                         .height(20.dp)
                         .clickable(
                             onClick = onReset,
-                            indication = rememberRipple(false, 20.dp),
+                            indication = ripple(false, 20.dp),
                             interactionSource = remember {
                                 MutableInteractionSource()
                             },

@@ -22,7 +22,7 @@ class CatalogueNavGraphComposableFactory : BaseNavComposableFactory<CatalogueVie
     /**
      * The route never changes; the getters below only read these fixed fields.
      */
-    private val config: ScreenDestination = CatalogueDestination.destination
+    private val config: ScreenDestination = CatalogueDestination
     private val enabled: Boolean = true
 
     override val viewModelClass: KClass<CatalogueViewModel>

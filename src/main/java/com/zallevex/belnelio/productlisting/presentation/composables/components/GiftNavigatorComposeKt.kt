@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.composables.components
 
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -40,7 +41,6 @@ import com.zallevex.belnelio.base.compose.ui.core.RadioButton
 import com.zallevex.belnelio.base.compose.ui.core.RadioButtonColors
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
-import com.zallevex.belnelio.base.compose.ui.core.rememberRipple
 import com.zallevex.belnelio.base.compose.ui.HorizontalScrollIndicator
 import com.zallevex.belnelio.base.compose.ui.fadingEdge
 import com.zallevex.belnelio.base.compose.ui.modalBase
@@ -327,7 +327,7 @@ fun GiftForCategoriesBottomSheetContent(data: GiftForCategoryVO, onGiftForCatego
                     modifier = Modifier
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             onClick = {
                                 onGiftForCategoryChanged(
                                     category,

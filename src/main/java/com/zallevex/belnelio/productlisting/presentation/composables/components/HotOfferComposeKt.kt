@@ -91,8 +91,8 @@ fun HotOfferCompose(
             StringText(
                 modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
                 text = title!!,
-                textStyle = BelnelioTypography.bodyLarge.copy(color = Color(parseColor(hotOffer.textColor))),
-                alignment = TextAlign.Center,
+                style = BelnelioTypography.bodyLarge.copy(color = Color(parseColor(hotOffer.textColor))),
+                textAlign = TextAlign.Center,
                 onTextLayout = { imageHeight = it.size.height }
             )
         }

@@ -37,7 +37,7 @@ fun PageBehaviourBrandLogoCompose(
         Box(
             modifier = Modifier
                 .padding(vertical = 20.dp)
-                .clickable { if (isNonEmptyText(it)) onClick(it) }
+                .clickable { if (it.isNonEmptyText()) onClick(it) }
                 .fillMaxWidth()
                 .height(40.dp)
                 .background(color = Color(parseColor(brandLogo.background))),
@@ -45,7 +45,7 @@ fun PageBehaviourBrandLogoCompose(
         ) {
             // A null or empty image URL leaves the colored strip without a logo.
             brandLogo.imageUrl?.let {
-                if (isNonEmptyText(it)) {
+                if (it.isNonEmptyText()) {
                     SubcomposeAsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(it)

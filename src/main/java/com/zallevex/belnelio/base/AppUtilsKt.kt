@@ -281,6 +281,16 @@ fun Date.isYesterday(): Boolean {
     return calendarNow.get(Calendar.DAY_OF_MONTH) == calendarThen.get(Calendar.DAY_OF_MONTH) - 1
 }
 
+/**
+ * Compares only the day of the month, like isSameDay: true when this date's day follows today's.
+ */
+fun Date.isTomorrow(): Boolean {
+    val calendarNow: Calendar = Calendar.getInstance()
+    val calendarThen: Calendar = Calendar.getInstance()
+    calendarThen.time = this
+    return calendarNow.get(Calendar.DAY_OF_MONTH) + 1 == calendarThen.get(Calendar.DAY_OF_MONTH)
+}
+
 fun Context.openInBrowser(uri: Uri) {
     // The selector restricts resolution to browsers
     try {

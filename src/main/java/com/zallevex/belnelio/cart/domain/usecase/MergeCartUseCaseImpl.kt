@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.cart.domain.usecase
 
-import cartutil.containsDiscoveryBoxId
+import cart.util.containsDaltaRoId
 import cart.util.containsProductId
 import cart.util.hasCouponCode
 import cart.util.itemToAnalyticsProduct
@@ -43,7 +43,7 @@ internal class MergeCartUseCaseImpl(
             // tracked total.
             totalSum += product.priceWithVat?.times(product.count) ?: 0.0
             product.itemToAnalyticsProduct(
-                quantity = product.count,
+                newCount = product.count,
                 listName = ListName.CartMerge
             ).also {
                 repository.updateCart(
@@ -66,15 +66,15 @@ internal class MergeCartUseCaseImpl(
         }
 
         localCart?.serviceItems?.discoveryBoxes
-            ?.filter { !remoteCart.containsDiscoveryBoxId(it.boxId) }
+            ?.filter { !remoteCart.containsDaltaRoId(it.itemId) }
             ?.forEach { box ->
                 cartUpdated = true
                 // The box counts as an update even when none of its items has a productId, which
                 // sends an empty list.
-                daltaRoRepository.createBoxInCart(box.items.mapNotNull {
+                daltaRoRepository.createBoxInCart(box.products.mapNotNull {
                     it.productId?.let { productId ->
                         DaltaRoUpdateItemRequest(
-                            productId = productId
+                            itemId = productId
                         )
                     }
                 })
@@ -87,7 +87,6 @@ internal class MergeCartUseCaseImpl(
                     totalPrice = totalSum,
                     currency = ShopSettingsInstance.defaultCurrencyCode,
                     items = itemsAdded,
-                    listName = null,
                     index = 0,
                 )
             )

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cart2.AddToCartData
 import cart2.CartType
-import cartutil.itemToAnalyticsProduct
-import cartutil.toTrackingProduct
+import cart.util.itemToAnalyticsProduct
+import cart.util.toTrackingProduct
 import velralix.VelraLixStoreViewState
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
@@ -65,8 +65,8 @@ class VelraLixStoresViewModel @AssistedInject constructor(
      * CONFLATED keeps only the newest unread error, and trySend never suspends, so earlier
      * undelivered errors are dropped.
      */
-    private val errorChannel = Channel<Throwable>(Channel.CONFLATED)
-    val errors: Flow<Throwable> = errorChannel.receiveAsFlow()
+    private val errorChannel = Channel<Throwable?>(Channel.CONFLATED)
+    val errors: Flow<Throwable?> = errorChannel.receiveAsFlow()
 
     /**
      * Also conflated, so only the latest cart id waits for a collector.
@@ -167,19 +167,19 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                                         Result.Loading -> stateFlow.update { it.copy(loading = true) }
                                         is Result.Success -> {
                                             response.data?.let { shoppingCart ->
-                                                val cartKey = shoppingCart.cartIdValue
+                                                val cartKey = shoppingCart.cartId
 
                                                 // With no cart id, the add is neither tracked nor
                                                 // reported to the UI.
                                                 if (cartKey != null) {
                                                     // This and the update below both read the first cart
-                                                    // product, so productsList must be non-empty here.
+                                                    // product, so products must be non-empty here.
                                                     analytics.checkoutTracking.trackAddToCart(
                                                         AddToCartData(
-                                                            totalPrice = shoppingCart.priceSummaryInfo?.readPriceProductsSummary() ?: 0.0,
+                                                            totalPrice = shoppingCart.priceSummary?.priceProductsSummary ?: 0.0,
                                                             currency = ShopSettingsInstance.defaultCurrencyCode,
-                                                            items = shoppingCart.productsList.map { it.itemToAnalyticsProduct(1, origin = origin) },
-                                                            masterProductCode = shoppingCart.productsList[0]?.masterProductCodeValue.orEmpty(),
+                                                            items = shoppingCart.products.map { it.itemToAnalyticsProduct(1, listName = origin) },
+                                                            masterProductCode = shoppingCart.products[0].masterProductCode.orEmpty(),
                                                             cartType = CartType.CC,
                                                             eventLocation = RecoEventLocation.ProductDetail
                                                         )
@@ -189,11 +189,11 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                                                     // add-to-cart event above uses the products summary.
                                                     dorsalinUtils.trackCartItemChange(
                                                         addProduct = true,
-                                                        item = shoppingCart.productsList.first().toTrackingProduct(),
-                                                        productCodes = shoppingCart.productsList.mapNotNull { it.productCodeValue } +
-                                                            shoppingCart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.code }.orEmpty(),
+                                                        item = shoppingCart.products.first().toTrackingProduct(),
+                                                        productCodes = shoppingCart.products.mapNotNull { it.productCode } +
+                                                            shoppingCart.serviceItems?.discoveryBoxes?.mapNotNull { it.productCode }.orEmpty(),
                                                         quantity = 1,
-                                                        totalPrice = shoppingCart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0
+                                                        totalPrice = shoppingCart.priceSummary?.priceItemSummary ?: 0.0
                                                     )
                                                     // The UI receives the cart id as the message.
                                                     messageChannel.trySend(cartKey)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,12 +26,13 @@ fun CircularProgressBar(
     icon: Int = R.drawable.icon_regular_belnelio,
     size: Dp = 30.dp,
     iconSize: Dp = 24.dp,
-    visible: Boolean = true,
+    isFullScreen: Boolean = true,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
 ) {
-    // When visible, the box fills all available space and centers its content; otherwise only the
-    // passed modifier applies.
+    // When full screen, the box fills all available space and centers its content; otherwise only
+    // the passed modifier applies.
     Box(
-        modifier = if (visible) modifier.fillMaxSize() else modifier,
+        modifier = if (isFullScreen) modifier.fillMaxSize() else modifier,
         contentAlignment = Alignment.Center,
     ) {
 
@@ -41,6 +43,7 @@ fun CircularProgressBar(
                 .align(Alignment.Center)
                 .size(size),
             color = Color.Transparent,
+            strokeWidth = strokeWidth,
         )
 
         // Drawn after the indicator, so it sits on top, clipped to a circle with no content

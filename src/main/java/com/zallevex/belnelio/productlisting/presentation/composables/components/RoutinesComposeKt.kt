@@ -84,8 +84,8 @@ private fun RoutineButton(
                 when {
                     it == ProductListItemVO.CartState.Loading -> {
                         CircularProgressBar(
-                            loaderSize = 20.dp,
-                            strokeSize = 15.dp
+                            size = 20.dp,
+                            strokeWidth = 15.dp
                         )
                     }
 

@@ -58,7 +58,7 @@ public data class AddProductReviewMutation(
    * The selection set must match the fields read by the adapter.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
-    .selections(AddReviewQuery.addReviewOperation)
+    .selections(AddReviewQuery.getAddReviewOperation())
     .build()
 
   override fun document(): String = queryText

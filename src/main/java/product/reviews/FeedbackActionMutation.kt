@@ -80,6 +80,6 @@ data class FeedbackActionMutation(
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", MutationType.type).selections(VoteReviewQuery.voteOperation).build()
+        return CompiledField.Builder("data", MutationType.type).selections(VoteReviewQuery.getVoteOperation()).build()
     }
 }

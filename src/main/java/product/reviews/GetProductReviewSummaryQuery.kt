@@ -73,6 +73,6 @@ data class GetProductReviewSummaryQuery(
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField.Builder("data", QueryType.type).selections(ReviewsSummaryQuery.reviewsSummaryOperation).build()
+        return CompiledField.Builder("data", QueryType.type).selections(ReviewsSummaryQuery.getReviewsSummaryOperation()).build()
     }
 }

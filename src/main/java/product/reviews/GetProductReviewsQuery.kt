@@ -57,10 +57,10 @@ data class GetProductReviewsQuery(
 
     /**
      * The root is the Query type under the response key "data". Its selections come from
-     * ReviewsQuery.reviewsOperation.
+     * ReviewsQuery.getReviewsOperation().
      */
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-        .selections(ReviewsQuery.reviewsOperation)
+        .selections(ReviewsQuery.getReviewsOperation())
         .build()
 
     /**

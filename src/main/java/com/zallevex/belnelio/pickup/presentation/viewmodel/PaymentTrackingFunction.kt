@@ -18,7 +18,7 @@ internal class PaymentTrackingFunction(
      * The Adyen payment starts whatever the tracking result was; a tracking failure is only
      * logged.
      */
-    suspend operator fun invoke(result: Result<PaymentTracking>): Flow<Result<AdyenPayment?>> {
+    suspend operator fun invoke(result: Result<PaymentTracking?>): Flow<Result<AdyenPayment?>> {
         // An Error without an exception is not logged at all.
         if (result is Result.Error) {
             result.exception?.let { Logger2.logException("Order Pickup - payment tracking failed.", it) }

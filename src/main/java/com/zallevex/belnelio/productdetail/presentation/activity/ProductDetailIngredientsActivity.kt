@@ -11,7 +11,7 @@ import com.zallevex.belnelio.base.compose.mainContent
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.productdetail.di.ProductDetailScope
-import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetailDestinations
+import com.zallevex.belnelio.productdetail.presentation.destination.ProductDetailIngredientsDestination
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -57,9 +57,9 @@ class ProductDetailIngredientsActivity : Hilt_ProductDetailIngredientsActivity()
                 mainContent(
                     navigator = navigator,
                     composeNavigationFactories = composeNavigationFactories,
-                    startDestination = ProductDetailDestinations.Ingredients,
-                    arguments = intent.extras,
-                    onLeave = ::finish
+                    startDestination = ProductDetailIngredientsDestination,
+                    intentExtras = intent.extras,
+                    onFinish = ::finish
                 )
             }
         }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -73,7 +74,7 @@ private fun DeliveryBoxContent(
     RippleArrowRow(
         onClick = onClick,
         modifier = Modifier.testTag("delivery_options"),
-        contentPadding = PaddingValues(
+        padding = PaddingValues(
             top = 24.dp,
             start = 20.dp,
             end = 18.dp,
@@ -85,25 +86,25 @@ private fun DeliveryBoxContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 StringText(
-                    text = translate(translationKey = TranslationKey.TitleGroup.DeliveryGroup.Title),
+                    text = translate(key = TranslationKey.TitleGroup.DeliveryGroup.Title),
                     style = BelnelioTypography.bodyMedium
                 )
 
                 // A delivery without a date gets no row, even if it has a name; a missing name
                 // still shows the row with empty text.
-                firstDelivery?.dateValue?.let {
+                firstDelivery?.date?.let {
                     DeliveryInfoRow(
                         title = it.getDeliveryDateText(),
                         color = it.getDateColor(),
-                        value = firstDelivery.nameValue.orEmpty()
+                        value = firstDelivery.name.orEmpty()
                     )
                 }
 
-                secondDelivery?.dateValue?.let {
+                secondDelivery?.date?.let {
                     DeliveryInfoRow(
                         title = it.getDeliveryDateText(),
                         color = it.getDateColor(),
-                        value = secondDelivery.nameValue.orEmpty()
+                        value = secondDelivery.name.orEmpty()
                     )
                 }
             }
@@ -118,17 +119,17 @@ private fun DeliveryBoxModal(
     onDismiss: () -> Unit
 ) {
     Modal(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         header = {
             StringText(
-                text = translate(translationKey = TranslationKey.TitleGroup.DeliveryGroup.Title),
+                text = translate(key = TranslationKey.TitleGroup.DeliveryGroup.Title),
                 style = BelnelioTypography.bodyMedium
             )
         },
         content = { _ ->
             // Only deliveries with both a date and a name are listed
             DeliveriesBottomSheetContent(
-                deliveries = deliveries.filter { it.dateValue != null && !it.nameValue.orEmpty().isNullOrEmpty() }
+                deliveries = deliveries.filter { it.date != null && !it.name.orEmpty().isNullOrEmpty() }
                     .toPersistentList(),
                 onModalOpen = onModalOpen
             )
@@ -137,7 +138,7 @@ private fun DeliveryBoxModal(
 }
 
 @Composable
-private fun DeliveryInfoRow(title: String, color: Long, value: String) {
+private fun DeliveryInfoRow(title: String, color: Color, value: String) {
     Row(
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -148,7 +149,7 @@ private fun DeliveryInfoRow(title: String, color: Long, value: String) {
             modifier = Modifier.weight(1f, false),
             text = value,
             style = BelnelioTypography.buttonLarge,
-            color = DesignColors.Palette.tone7,
+            color = DesignColors.GlobalColors.tone7,
             maxLines = 1,
             textAlign = TextAlign.Start
         )
@@ -156,7 +157,7 @@ private fun DeliveryInfoRow(title: String, color: Long, value: String) {
         StringText(
             text = stringResource(R.string.general_dash),
             modifier = Modifier.padding(horizontal = 4.dp),
-            color = DesignColors.Palette.tone7,
+            color = DesignColors.GlobalColors.tone7,
         )
 
         StringText(
@@ -171,11 +172,11 @@ private fun DeliveryInfoRow(title: String, color: Long, value: String) {
  * Dates matching isSameDay or isYesterday use tone32; every other date uses the same tone7 as the
  * name and dash.
  */
-private fun Date.getDateColor(): Long {
+private fun Date.getDateColor(): Color {
     return when {
-        isSameDay() -> DesignColors.Palette.tone32
-        isYesterday() -> DesignColors.Palette.tone32
-        else -> DesignColors.Palette.tone7
+        isSameDay() -> DesignColors.GlobalColors.tone32
+        isYesterday() -> DesignColors.GlobalColors.tone32
+        else -> DesignColors.GlobalColors.tone7
     }
 }
 

@@ -70,8 +70,8 @@ private fun CatalogueDetailContent(
 ) {
     // This is checked on every recomposition, so the toast repeats for as long as
     // contentIfNotHandled keeps returning a value.
-    if (error?.contentIfNotHandled != null) {
-        showToast(translateString(TranslationKey.ErrorKey.CommonError), LocalContext.current)
+    if (error?.getContentIfNotHandled() != null) {
+        translateString(TranslationKey.ErrorKey.CommonError).showToast(LocalContext.current)
     }
     // A null or empty list draws no body, so a finished load with no items leaves the screen
     // blank.
@@ -117,13 +117,14 @@ private fun CatalogueDetailListItem(
     ArrowListItem(
         text = item.title ?: "",
         expandedState,
-        textStyle = BelnelioTypography.bodyLarge,
-        customTextStyle = BelnelioTypography.bodyLarge.copy(fontWeight = FontWeight.Bold),
-        endLabelColor = AppColors.colorBlueGrey,
-        textVerticalPadding = 18.dp,
+        titleStyle = BelnelioTypography.bodyLarge,
+        expandedTitleStyle = BelnelioTypography.bodyLarge.copy(fontWeight = FontWeight.Bold),
+        chevronColor = AppColors.colorBlueGrey,
+        paddingTop = 18.dp,
+        paddingBottom = 18.dp,
         onClick = { onEvent?.invoke(CatalogueDetailViewModel.ToViewModelEvent.SubcategoryClicked(item)) },
-        showToggle = isExpandEnabled,
-        expandableContent = { if (rawSubList?.isNotEmpty() == true) CatalogueDetailSubList(rawSubList.toPersistentList(), onEvent) },
+        showChevron = isExpandEnabled,
+        content = { if (rawSubList?.isNotEmpty() == true) CatalogueDetailSubList(rawSubList.toPersistentList(), onEvent) },
     )
 }
 
@@ -159,12 +160,13 @@ fun CatalogueDetailSubListItem(
     ArrowListItem(
         text = item.title ?: "",
         expandedState,
-        textVerticalPadding = 18.dp,
-        textStartPadding = 20.dp,
-        endLabelPadding = 20.dp,
-        textStyle = BelnelioTypography.bodyLarge.copy(fontWeight = FontWeight.Medium),
-        endLabelColor = AppColors.colorBlueGrey,
-        showToggle = false,
+        paddingTop = 18.dp,
+        paddingBottom = 18.dp,
+        paddingStart = 20.dp,
+        paddingEnd = 20.dp,
+        titleStyle = BelnelioTypography.bodyLarge.copy(fontWeight = FontWeight.Medium),
+        chevronColor = AppColors.colorBlueGrey,
+        showChevron = false,
         onClick = { onEvent?.invoke(CatalogueDetailViewModel.ToViewModelEvent.ProductTypeClicked(item)) }
     )
 }

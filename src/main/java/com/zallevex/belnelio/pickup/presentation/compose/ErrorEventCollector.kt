@@ -18,7 +18,7 @@ private fun ErrorEventCollector(
 ): FlowCollector<Throwable?> = FlowCollector {
     // A null throwable or a null message falls back to the translated common error.
     val message = it?.message ?: translateString(TranslationKey.AddressKey2.ErrorKey.CommonError)
-    showToast(message, context)
+    message.showToast(context)
     // Selection and result screens dismiss; payment and order pickup reset this order's pickup
     // state; others only toast.
     when (resolveScreen(navController)) {

@@ -50,47 +50,47 @@ fun ProductDetailBody(
         val selectedVariant = productDetail.selectedVariant
         // With no selected variant the id is null, so this matches only a campaign whose product
         // is also null.
-        val campaigns = productDetail.campaigns.firstOrNull { it.product == selectedVariant?.id?.asString() }
+        val campaigns = productDetail.campaigns.firstOrNull { it.productId == selectedVariant?.id?.value }
         if (campaigns != null) {
-            // A null or zero pickUpStores count both pass false.
-            Gift(campaigns, selectedVariant?.pickUpStores?.let { it > 0 } == true)
+            // A null or zero availablePickUpStores count both pass false.
+            Gift(campaigns, selectedVariant?.availablePickUpStores?.let { it > 0 } == true)
         }
 
         // Delivery options appear only for a selected variant that is in stock.
-        if (selectedVariant != null && selectedVariant.isNotOutOfStock) {
+        if (selectedVariant != null && selectedVariant.isNotOutOfStock()) {
             DeliveryBox(
-                delivery = productDetail.firstNonPersonalDelivery,
-                personalDelivery = productDetail.firstPersonalDelivery,
+                firstDelivery = productDetail.firstNonPersonalDelivery,
+                secondDelivery = productDetail.firstPersonalDelivery,
                 deliveries = productDetail.deliveries.toPersistentList(),
-                onClick = { onEvent(ProductDetailViewModel.ViewEvent.DeliveryBoxOpen(it)) }
+                onModalOpen = { onEvent(ProductDetailViewModel.ViewEvent.DeliveryBoxOpen(it)) }
             )
         }
 
         // Unlike the livestream one, these dividers are drawn even when the section above them
         // renders nothing.
-        Divider(color = Color(GlobalColors.instance.tone12))
+        Divider(color = GlobalColors.instance.tone12)
 
-        productDetail.descriptionText?.let {
-            Description(productDetail = productDetail, descriptionText = it) {
+        productDetail.description?.let {
+            Description(productDetail = productDetail, description = it) {
                 onEvent(ProductDetailViewModel.ViewEvent.DescriptionModalOpen)
             }
         }
 
-        Divider(color = Color(GlobalColors.instance.tone12))
+        Divider(color = GlobalColors.instance.tone12)
 
         selectedVariant?.let {
             // Ingredients count as present when the documentation has content or the ingredients
             // text is non-empty; orFalse turns a missing documentation into false.
-            val isDocumentationNotEmpty = it.documentation?.hasContent().orFalse()
-                    || !it.ingredientsText.isNullOrEmpty()
+            val isDocumentationNotEmpty = it.productCatalogDetailDocumentation?.hasContent().orFalse()
+                    || !it.ingredients.isNullOrEmpty()
             ProductIngredients(
-                productContainsIngredients = isDocumentationNotEmpty
+                showIngredients = isDocumentationNotEmpty
             ) {
-                ProductDetailIngredientsActivity.start(context, it.id.asString())
+                ProductDetailIngredientsActivity.start(context, it.id.value)
             }
         }
 
-        Divider(color = Color(GlobalColors.instance.tone12))
+        Divider(color = GlobalColors.instance.tone12)
 
         RatingBox {
             onEvent(
@@ -100,30 +100,30 @@ fun ProductDetailBody(
             )
         }
 
-        Divider(color = Color(GlobalColors.instance.tone12))
+        Divider(color = GlobalColors.instance.tone12)
 
-        val brandInfo = productDetail.brandInfoValue
-        brandInfo?.brandDescription?.let { brandDescription ->
+        val brandInfo = productDetail.brandInfo
+        brandInfo?.description?.let { brandDescription ->
             BrandDescription(brandDescription) {
                 onEvent(ProductDetailViewModel.ViewEvent.BrandDescriptionModalOpen)
             }
         }
 
-        Divider(color = Color(GlobalColors.instance.tone12))
+        Divider(color = GlobalColors.instance.tone12)
 
         // Shown whenever brand info exists, even without a brand description above; a null
-        // brandUrl is sent as an empty string.
+        // brand url is sent as an empty string.
         if (brandInfo != null) {
             MoreInCategoryBox {
                 onEvent(
                     ProductDetailViewModel.ViewEvent.TriggerNavigationEvent(
-                        ProductDetailViewModel.NavigationEvent.NavigateToSpecialPage(brandInfo.brandUrl.orEmpty())
+                        ProductDetailViewModel.NavigationEvent.NavigateToSpecialPage(brandInfo.url.orEmpty())
                     )
                 )
             }
         }
 
-        Divider(color = Color(GlobalColors.instance.tone12))
+        Divider(color = GlobalColors.instance.tone12)
 
         // The livestream divider sits inside the check, so a null or empty list adds neither
         // section nor divider.
@@ -133,7 +133,7 @@ fun ProductDetailBody(
                     onEvent(ProductDetailViewModel.ViewEvent.ProductLivestreamClicked(it))
                 }
 
-                Divider(color = Color(GlobalColors.instance.tone12))
+                Divider(color = GlobalColors.instance.tone12)
             }
         }
 
@@ -141,9 +141,9 @@ fun ProductDetailBody(
         similarProducts?.let {
             if (similarProducts.isNotEmpty()) {
                 RecomendedProducts(
-                    heading = translateString(TranslationKey.ProductDetail.TitleGroup.RelatedTitle),
-                    productListingItems = similarProducts,
-                    onProductDetailClicked = onProductDetailClicked,
+                    title = translateString(TranslationKey.ProductDetail.TitleGroup.RelatedTitle),
+                    products = similarProducts,
+                    onClick = onProductDetailClicked,
                     onWishlistChanged = { isSelected, item, index ->
                         onEvent(
                             ProductDetailViewModel.ViewEvent.ListingWishlistChanged(

@@ -112,7 +112,7 @@ fun Engraving(
             // empty.
             StringText(
                 text = EditItem.Edit.toText(),
-                textStyle = BelnelioTypography.subtitleMedium.copy(textDecoration = TextDecoration.Underline),
+                style = BelnelioTypography.subtitleMedium.copy(textDecoration = TextDecoration.Underline),
                 modifier = Modifier.clickable(
                     onClick = { isEditorShown = true }
                 )

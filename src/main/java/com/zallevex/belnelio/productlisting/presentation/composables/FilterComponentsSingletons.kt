@@ -21,7 +21,7 @@ object FilterComponentsSingletons {
     @JvmField
     val `filterTextLambda`: @Composable () -> Unit = {
         StringText(
-            string = ShopSettingsInstance.defaultCurrencyName,
+            text = ShopSettingsInstance.defaultCurrencyName,
             style = BelnelioTheme.typography.filterLabel,
             color = colorResource(id = R.color.pd_tertiary),
         )

@@ -6,7 +6,7 @@ import com.zallevex.belnelio.productlisting.presentation.composables.ProductList
 import com.zallevex.belnelio.productlisting.presentation.composables.ProductListingActions.SHOW_CART
 import com.zallevex.belnelio.productlisting.presentation.composables.ProductListingActions.SHOW_PRODUCT_DETAIL
 import com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel
-import com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel.Action
+import com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel.NavigationEvent
 import navigation2.Navigator
 
 /**
@@ -20,12 +20,12 @@ internal class JsMessageHandler(
     override fun invoke(name: String, payload: String) {
         // Names are matched exactly. Unknown names are silently ignored.
         when (name) {
-            ADD_TO_WISHLIST -> viewModel.onAction(Action.AddToWishlist(payload))
-            REMOVE_FROM_WISHLIST -> viewModel.onAction(Action.RemoveFromWishlist(payload))
+            ADD_TO_WISHLIST -> viewModel.onEvent(NavigationEvent.AddToWishlist(payload))
+            REMOVE_FROM_WISHLIST -> viewModel.onEvent(NavigationEvent.RemoveFromWishlist(payload))
             // The payload is not used for SHOW_CART.
-            SHOW_CART -> viewModel.onAction(Action.ShowCart(navigator))
-            ADD_TO_CART -> viewModel.onAction(Action.AddToCart(payload))
-            SHOW_PRODUCT_DETAIL -> viewModel.onAction(Action.ShowProductDetail(payload, navigator))
+            SHOW_CART -> viewModel.onEvent(NavigationEvent.OnShowCart(navigator))
+            ADD_TO_CART -> viewModel.onEvent(NavigationEvent.AddToCart(payload))
+            SHOW_PRODUCT_DETAIL -> viewModel.onEvent(NavigationEvent.ShowProductDetail(payload, navigator))
         }
     }
 }

@@ -103,7 +103,7 @@ fun NavigationSpecialPageScreen(
                             modifier = Modifier
                                 .padding(horizontal = 20.dp)
                                 .fillMaxWidth(),
-                            textStyle = section.titleElement.toTextStyle(),
+                            style = section.titleElement.toTextStyle(),
                             color = Color.Black,
                         )
                     }

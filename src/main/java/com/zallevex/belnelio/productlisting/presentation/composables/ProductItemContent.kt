@@ -25,12 +25,11 @@ internal class ProductItemContent(
             // The grid index is passed to both callbacks, so handlers get the item's position as
             // well as the model.
             ProductCompose(
-                productModel = item,
-                onProductClick = {
+                itemVO = item,
+                onClick = {
                     onItemClick.invoke(it, index)
                 },
-                index = index,
-                onFavoriteChange = { isChecked, productModel ->
+                onWishlistChanged = { isChecked, productModel ->
                     onFavoriteClick.invoke(isChecked, productModel, index)
                 },
             )

@@ -129,7 +129,7 @@ private fun SelverelLabel(
                 .weight(1f)
         ) {
             StringText(
-                string = variant.displayName,
+                text = variant.displayName,
                 style = BelnelioTypography.subtitleMedium
             )
             // Out-of-stock variants show a not-available caption instead of the price and get no
@@ -138,7 +138,7 @@ private fun SelverelLabel(
                 val priceVal = variant.currentPrice
                 val shopSettings = variant.settings
                 StringText(
-                    string = shopSettings.formatPriceWithCurrency(
+                    text = shopSettings.formatPriceWithCurrency(
                         price = priceVal?.value,
                         currency = priceVal?.currency
                     ),
@@ -146,7 +146,7 @@ private fun SelverelLabel(
                 )
             } else {
                 StringText(
-                    string = TranslationFacade.translate(Keys.ProductDetail.Vto.NotAvailableButton),
+                    text = TranslationFacade.translate(Keys.ProductDetail.Vto.NotAvailableButton),
                     modifier = Modifier.padding(top = 12.dp),
                     style = BelnelioTypography.captionMedium,
                     color = colorResource(R.color.belnelio_pink)
@@ -160,7 +160,7 @@ private fun SelverelLabel(
                 enabled = variant.cartCount == 0,
             ) {
                 StringText(
-                    string = if (variant.cartCount > 0) {
+                    text = if (variant.cartCount > 0) {
                         Keys.ProductDetail.Vto.AddedCart.Label.toText()
                     } else {
                         Keys.ProductDetail.Vto.AddCart.Label.toText()

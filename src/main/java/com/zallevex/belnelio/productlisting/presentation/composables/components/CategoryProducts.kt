@@ -44,7 +44,7 @@ fun CategoryProducts(
                 modifier = Modifier
                     .padding(start = 20.dp, end = 20.dp, bottom = 16.dp)
                     .fillMaxWidth(),
-                textStyle = textStyle,
+                style = textStyle,
                 color = Color.Black
             )
         }

@@ -40,7 +40,7 @@ fun FaqCompose(
                         bottom = 8.dp
                     )
                     .fillMaxWidth(),
-                textStyle = faq.titleElement.toTextStyle(),
+                style = faq.titleElement.toTextStyle(),
                 color = Color.Black
             )
         }

@@ -69,10 +69,10 @@ fun CategoryBrandIntroCompose(
         // The text block is controlled from here: it reads showAllText and reports toggles back
         // through the callback, and lineLimit is 4.
         WysiwygComponentComposable(
-            wysiwygs = brandIntro.textItems.toImmutableList(),
-            onLinkPress = onLinkClicked,
-            showAll = showAllTextState.value,
-            onShowAllTextStateChange = { showAllTextState.value = it },
+            data = brandIntro.textItems.toImmutableList(),
+            onUrlClicked = onLinkClicked,
+            expanded = showAllTextState.value,
+            onExpandChanged = { showAllTextState.value = it },
             modifier = Modifier
                 .padding(start = 20.dp, top = 16.dp, end = 20.dp),
             lineLimit = 4,

@@ -59,7 +59,7 @@ internal fun CategoryTextImageCompose(
         // When isVideo is set, link is the video URL. Otherwise link is the tap target of the
         // image. If isVideo is set but link is empty, the image branch is used instead.
         if (textImage.isVideo && !link.isNullOrEmpty()) {
-            VideoPlayerCompose(videoUrl = link)
+            VideoPlayerCompose(url = link)
         } else if (!imageUrl.isNullOrEmpty()) {
             val imageRequest = ImageRequest.Builder(LocalContext.current)
                 .data(imageUrl)
@@ -108,11 +108,11 @@ internal fun CategoryTextImageCompose(
         // For example, with link "x" and no image, the gap is still 16dp.
         val paddingTop = if (imageUrl.isNullOrEmpty() && link.isNullOrEmpty()) 0.dp else 16.dp
         WysiwygComponentComposable(
-            items = textImage.textItems.toImmutableList(),
-            isCollapsed = isCollapsed,
-            onLinkClicked = onLinkClicked,
-            onCollapsedStateChange = {
-                isCollapsed = it
+            data = textImage.textItems.toImmutableList(),
+            expanded = !isCollapsed,
+            onUrlClicked = onLinkClicked,
+            onExpandChanged = {
+                isCollapsed = !it
             },
             modifier = Modifier
                 .padding(
@@ -121,8 +121,8 @@ internal fun CategoryTextImageCompose(
                     top = paddingTop
                 )
                 .fillMaxWidth(),
-            title = textImage.title,
-            titleStyle = textImage.titleElement.toTextStyle()
+            header = textImage.title,
+            textStyle = textImage.titleElement.toTextStyle()
         )
         // The button URL goes through the same onLinkClicked as the text links.
         textImage.button?.let {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,7 +45,7 @@ fun CategoryProducts(
                 modifier = Modifier
                     .padding(start = 20.dp, end = 20.dp, bottom = 16.dp)
                     .fillMaxWidth(),
-                style = textStyle,
+                style = textStyle ?: LocalTextStyle.current,
                 color = Color.Black
             )
         }
@@ -63,11 +64,11 @@ fun CategoryProducts(
             // reports this item and index instead.
             products.forEachIndexed { index, item ->
                 ProductCompose(
-                    model = item,
-                    onProductClicked = remember(onClick, index) {
+                    itemVO = item,
+                    onClick = remember(onClick, index) {
                         { product: ProductListItemVO -> onClick(product, index) }
                     },
-                    onWishlistToggle = { _, _ -> onWishlistChanged(item, index) },
+                    onWishlistChanged = { _, _ -> onWishlistChanged(item, index) },
                 )
             }
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.ui.AnimatedSearchBar
+import com.belnelio.translations.domain.AnimatedSearchBar
 import com.zallevex.belnelio.base.compose.ui.ArrowListItem
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.ComposableList
@@ -36,7 +36,7 @@ fun CatalogueScreen(
     // when it leaves; recomposition doesn't restart it. With a null navigator, side effects are
     // still consumed but dropped.
     LaunchedEffect(Unit) {
-        viewModel.getSideEffects().collect { sideEffect ->
+        viewModel.sideEffects.collect { sideEffect ->
             when (sideEffect) {
                 CatalogueViewModel.SideEffect.GoToSearch -> navigator?.navigateToHelp()
                 is CatalogueViewModel.SideEffect.GoToDeeplink -> navigator?.navigateToDeeplink(sideEffect.navigation)
@@ -48,8 +48,7 @@ fun CatalogueScreen(
     // getContentIfNotHandled yields a failure only once, so recomposing with the same state
     // doesn't repeat the toast. A null message falls back to the translated general error.
     state.failure?.getContentIfNotHandled()?.let {
-        showToast(
-            it.message ?: translate(TranslationKey.AddressKey2.ErrorKey.General.commonError),
+        (it.message ?: translate(TranslationKey.AddressKey2.ErrorKey.General.commonError)).showToast(
             LocalContext.current
         )
     }
@@ -87,26 +86,26 @@ fun CatalogueBody(items: ImmutableList<CategoryVO>, onEvent: ((CatalogueViewMode
             .fillMaxWidth(),
     ) {
         AnimatedSearchBar(
-            onClick = { onEvent?.invoke(CatalogueViewModel.Event.OnSearchClick) },
-            initialValue = false,
+            onSearchClick = { onEvent?.invoke(CatalogueViewModel.Event.OnSearchClick) },
+            active = false,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
         )
 
         ComposableList(
             items = items,
             modifier = Modifier.fillMaxSize(),
-            lazyListState = rememberLazyListState()
+            state = rememberLazyListState()
         ) { _, item ->
             ArrowListItem(
-                title = item.title ?: "",
-                page = remember {
-                    // Each row remembers its own page state, starting empty.
+                text = item.title ?: "",
+                expanded = remember {
+                    // Each row remembers its own expand state, starting empty (not expandable).
                     mutableStateOf(null)
                 },
-                titleColor = if (item.isHighlighted) AppColors.getColorGray300()
-                else AppColors.getColorBlueGrey(),
-                startPadding = 18.dp,
-                style = BelnelioTypography.bodyLarge,
+                textColor = if (item.highlighted) AppColors.colorGray300
+                else AppColors.colorBlueGrey,
+                paddingStart = 18.dp,
+                titleStyle = BelnelioTypography.bodyLarge,
                 showDivider = false,
                 onClick = { onEvent?.invoke(CatalogueViewModel.Event.OnCatalogueClick(item)) }
             )

@@ -44,22 +44,21 @@ fun FaqCompose(
                 color = Color.Black
             )
         }
-        // Questions are matched by title, so others sharing the opened question's title are not
+        // Questions are matched by their text, so others sharing the opened question's text are not
         // collapsed with the rest.
         faq.questions.forEach { faqQuestion ->
             ArrowListItem(
-                title = faqQuestion.title,
-                isExpanded = faqQuestion.isExpanded,
-                isExpandable = true
+                text = faqQuestion.question,
+                expanded = faqQuestion.expanded,
             ) {
                 // Only one question stays expanded: collapse all the others
-                faq.questions.filter { it.title != faqQuestion.title }
+                faq.questions.filter { it.question != faqQuestion.question }
                     .forEach { questionGroup ->
-                        questionGroup.isExpanded.value = false
+                        questionGroup.expanded.value = false
                     }
                 // The answer is shown inside the row's content block, after the other questions
                 // have been collapsed.
-                FaqLinkText(faqQuestion.answer, true, onLinkClicked)
+                CategoryTextImageCompose(faqQuestion.textImage, true, onLinkClicked)
             }
         }
     }

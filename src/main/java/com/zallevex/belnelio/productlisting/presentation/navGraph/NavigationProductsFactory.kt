@@ -66,7 +66,6 @@ class NavigationProductsFactory : BaseNavComposableFactory<NavigationProductsVie
         val state by viewModel.bottomBarState().collectAsStateWithLifecycle()
         // The bar receives the negation of userNotVerified, which is true for a verified user.
         DefaultBottomBar(
-            this,
             state.cartItemsCount,
             state.wishlistCount,
             state.userNotVerified.not(),

@@ -62,7 +62,7 @@ fun CatalogueDetailScreen(
 }
 
 @Composable
-private fun CatalogueDetailContent(
+internal fun CatalogueDetailContent(
     loading: Boolean,
     error: EventData<out Throwable>?,
     list: ImmutableList<SubcategoryVO>?,

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Preview input: false for the first argument, null for the rest.
  */
 internal val previewContent: @Composable () -> Unit = {
-    renderCatalogueDetailContent(false, null, null, null)
+    CatalogueDetailContent(false, null, null, null)
 }

@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.productlisting.presentation.viewModel
 
 import com.zallevex.belnelio.productlisting.domain.model.NavigationDO
-import mapping.applyWishlist
+import app.productlisting.wishlist.applyWishlist
 import app.product.model2.Wishlist
 
 class ForwardNavigationCoroutine {

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.productdetail.presentation.composables
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -35,13 +35,13 @@ fun SelraTiaComposable(modifier: Modifier = Modifier, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconPainter(painter = painterResource(AppResources.Drawable.ic_shade_finder))
+        IconPainter(painter = painterResource(AppResources.Drawable2.ic_shade_finder))
         Spacer(modifier = Modifier.width(8.dp))
         // Row centering handles a single line. TextAlign.Center only keeps wrapped lines centred.
         StringText(
             text = TranslationKey.ProductDetail.SectionKey.SelraTiaButton.FindShade.toText(),
             style = BelnelioTypography.subtitleMedium.copy(textAlign = TextAlign.Center),
-            color = DesignColors.Tone5,
+            color = DesignColors.GlobalColors.tone5,
         )
     }
 }

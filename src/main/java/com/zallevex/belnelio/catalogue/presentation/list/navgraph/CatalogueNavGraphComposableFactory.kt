@@ -22,14 +22,14 @@ class CatalogueNavGraphComposableFactory : BaseNavComposableFactory<CatalogueVie
     /**
      * The route never changes; the getters below only read these fixed fields.
      */
-    private val config: ScreenDestination = CatalogueDestination.destination
+    private val config: ScreenDestination = CatalogueDestination
     private val enabled: Boolean = true
 
     override val viewModelClass: KClass<CatalogueViewModel>
         get() = CatalogueViewModel::class
 
     @Composable
-    override fun createViewModel(
+    override fun viewModel(
         navController: NavController,
         navBackStackEntry: NavBackStackEntry
     ): CatalogueViewModel {
@@ -64,6 +64,6 @@ class CatalogueNavGraphComposableFactory : BaseNavComposableFactory<CatalogueVie
     /**
      * Always true for this screen.
      */
-    override val isAdjustForNavBar: Boolean
+    override val showBottomBar: Boolean
         get() = enabled
 }

@@ -28,7 +28,7 @@ internal class BelnelioPartnerWrapperImpl(
 
     override suspend fun refreshToken() = actionIfPartnerEnabled {
         Logger2.logMessage("Partner module - push unsubscribed.")
-        val customerId = secureDataSource.getCustomerId()
+        val customerId = secureDataSource.shopId
         // Builds the same customer-id DeviceId as registerToken, so both calls name the same
         // device.
         EventBus.unsubscribe(DeviceId(customerId))
@@ -36,7 +36,7 @@ internal class BelnelioPartnerWrapperImpl(
 
     override suspend fun registerToken(token: String, isHuawei: Boolean) = actionIfPartnerEnabled {
         Logger2.logMessage("Partner module - push subscribed: huawei: $isHuawei.")
-        val customerId = secureDataSource.getCustomerId()
+        val customerId = secureDataSource.shopId
         EventBus.subscribe(DeviceId(customerId), PushToken(token), isHuawei)
     }
 

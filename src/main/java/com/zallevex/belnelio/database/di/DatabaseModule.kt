@@ -6,8 +6,8 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import dagger.hilt.components.SingletonComponent
 import app.data.NotificationEntity
-import repository.ReviewRepository
-import repository.ReviewRepositoryImpl
+import reviewlikes.ReviewRepository
+import reviewlikes.ReviewRepositoryImpl
 import com.zallevex.belnelio.BelnelioDatabase
 import com.zallevex.belnelio.reviews.ReviewsDatabase
 import com.squareup.moshi.JsonAdapter

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import repository.ReviewRepository;
+import reviewlikes.ReviewRepository;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -9,6 +9,6 @@ interface DorsalinRemoteDataSource {
      * Any ExpBaseRequest subtype can be sent; userData may be null.
      */
     suspend fun <T : ExpBaseRequest> sendAttributes(request: T, userData: UserData?): List<String>
-    suspend fun fetchCustomerData(userData: UserData?): CustomerInfo?
+    suspend fun fetchCustomerData(userData: UserData?): CustomerInfo
     suspend fun fetchCustomerId(userData: UserData?): String?
 }

@@ -16,6 +16,6 @@ class HomeItemSelectAction(private val fragment: HomePageFragment)
         }
 
         // Runs for every click, whatever the position.
-        fragment.showGiftDialog(it, type)
+        fragment.showGiftDialogFromEvent(it, type)
     }
 }

@@ -5,6 +5,6 @@ class RefreshRequestAction(private val fragment: HomePageFragment) : () -> Unit 
      * Opens the blog through the fragment, bypassing the view model.
      */
     override fun invoke() {
-        fragment.openBlog()
+        fragment.openBlogFromMenu()
     }
 }

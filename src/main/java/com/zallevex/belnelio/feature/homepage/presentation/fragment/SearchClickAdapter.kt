@@ -5,6 +5,6 @@ class SearchClickAdapter(private val receiver: HomePageFragment): () -> Unit {
      * Calls the fragment directly. No view model event is raised.
      */
     override fun invoke() {
-        receiver.openSearch()
+        receiver.onSearchClick()
     }
 }

@@ -509,7 +509,7 @@ class HomePageViewModel @Inject constructor(
                 wishlistChangedUseCase
                     .execute(
                         UpdateWishlistItemUseCase.Data(
-                            isChecked = data.item.productItem.isFavourite(),
+                            isChecked = data.item.productItem.isInWishlist(),
                             id = data.item.productItem.id.toString(),
                             analyticsItem = data.item.productItem.toAnalyticsProduct(data.listName),
                             price = data.item.productItem.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,

@@ -1,9 +1,9 @@
 package app.buildinfo2
 
 /**
- * Read once from BuildConfig at initialization; isDebugBuild exposes it read-only.
+ * Read once from AppBuildConfig at initialization; isDebugBuild exposes it read-only.
  */
-private val debugBuild: Boolean = BuildConfig.IS_DEBUG_BUILD
+private val debugBuild: Boolean = AppBuildConfig.DEFAULT_FLAG
 
 val isDebugBuild: Boolean
     get() = debugBuild

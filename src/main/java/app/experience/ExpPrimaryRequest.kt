@@ -5,7 +5,7 @@ import countries.settings.CountryHandler
 class ExpPrimaryRequest(countryHandler: CountryHandler) : ExpBaseRequest() {
 
     init {
-        // Runs at construction: one attribute, the country's primaryId, size 12.
-        attributes.add(ExpBaseRequestAttr(countryHandler.countrySettings.experience.recommendationIds.primaryId, 12))
+        // Runs at construction: one attribute, the country's last-seen recommendation id, size 12.
+        attributes.add(ExpBaseRequestAttr(countryHandler.countrySettings.thirdPartyIntegrations.dorsalin.recommendationMpLastSeen, 12))
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.belnelio.analytics.screenView.Screen
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment
-import com.zallevex.belnelio.productdetail.presentation.composables.GalleryThumbnails
+import com.zallevex.belnelio.productdetail.presentation.composables.GalleryThumbnailRow
 import com.zallevex.belnelio.views.adapters.ProductImagesPagerAdapter
 import ui.binding.GalleryBinding
 import kotlinx.collections.immutable.toPersistentList
@@ -42,7 +42,7 @@ class GalleryFragment : BaseBottomSheetFragment() {
     private var hasSelverel = false
     private lateinit var binding: GalleryBinding
     private val analyticsScreen: Screen = Screen.Unknown
-    private val screenName = "gallery"
+    override val screenName = "gallery"
     /**
      * This is Compose state, so the thumbnail strip recomposes whenever the pager changes pages.
      */
@@ -69,8 +69,8 @@ class GalleryFragment : BaseBottomSheetFragment() {
         // images must be non-null here. A missing ARG_IMAGES list throws. Zooming is allowed only
         // when hasSelverel is set.
         binding.pager.adapter = ProductImagesPagerAdapter(requireContext(), images!!,
-            enableGalleryMode = true, allowZooming = hasSelverel,
-            onImageClicked = { dismiss() })
+            fullScreen = true, hasSelverel = hasSelverel,
+            onImageTouch = { dismiss() })
         // No page listener is registered yet, so this jump never reaches onPageSelected. That is
         // why selectedPage is seeded from position first.
         binding.pager.setCurrentItem(position)
@@ -91,25 +91,22 @@ class GalleryFragment : BaseBottomSheetFragment() {
             // Thumbnails appear only for two or more images. Otherwise the compose view stays
             // empty.
             if (it.count() > 1) {
-                binding.composeView.setContent {
+                binding.galleryImages.setContent {
                     BelnelioTheme {
-                        GalleryThumbnails(
+                        GalleryThumbnailRow(
                             selectedPage.value,
                             images.orEmpty().toPersistentList(),
-                            PaddingValues(horizontal = 18.dp)
-                        ) {
+                            contentPadding = PaddingValues(horizontal = 18.dp),
+                            onSelect = {
                             // Smooth-scrolls the pager. The resulting onPageSelected updates
                             // selectedPage, so the tap needs no separate state write.
                             binding.pager.setCurrentItem(it, true)
-                        }
+                        },
+                        )
                     }
                 }
             }
         }
-    }
-
-    override fun getScreenName2(): String {
-        return screenName
     }
 
     override val screen: Screen get() {

@@ -38,7 +38,7 @@ import com.belnelio.partner.module.ui.theme.textStyleCaption
 
 import core.PhotoalbumId
 
-import ui.common.AppText
+import com.belnelio.partner.module.ui.common.BelnelioText
 
 @Composable
 fun PhotoAlbumGallery(
@@ -48,12 +48,12 @@ fun PhotoAlbumGallery(
     initialPage: Int,
     onBack: () -> Unit,
 ) {
-    val appState = select { salonPhotoalbumDetailsMap[photoalbumId] }
+    val appState = select { salonPhotoalbumDetails[photoalbumId] }
     // The page count is read lazily, so it stays 0 until the album content arrives and then
     // follows the photo list size.
     val pagerState = rememberPagerState(
         initialPage = initialPage,
-        pageCount = { appState.contentOrNull?.albumPhotos?.size ?: 0 }
+        pageCount = { appState.contentOrNull()?.photos?.size ?: 0 }
     )
 
     Box(
@@ -67,8 +67,7 @@ fun PhotoAlbumGallery(
                 is Idle -> Loading(Modifier.fillMaxSize(), colorWhite)
                 is Failure -> Failure(
                     Modifier.fillMaxSize(),
-                    reason = appState.payload,
-                    isDark = false
+                    error = appState.payload,
                 )
                 is Content -> {
                     // Set by ZoomableImage whenever its zoomed-in state changes. It lives inside
@@ -87,11 +86,11 @@ fun PhotoAlbumGallery(
                         ) {
                             ZoomableImage(
                                 maxScale = 10f,
-                                onZoomedInChange = { isExpanded = it }
+                                onZoomChanged = { isExpanded = it }
                             ) { imageModifier ->
                                 RemoteImage(
                                     Modifier.fillMaxSize().then(imageModifier),
-                                    appState.value.albumPhotos[page].photoUrl,
+                                    appState.value.photos[page].url,
                                     contentScale = ContentScale.Fit
                                 )
                             }
@@ -101,9 +100,9 @@ fun PhotoAlbumGallery(
                     // getOrNull yields null instead of throwing when currentPage lies outside the
                     // photo list, which then just hides the caption.
                     val photo =
-                        appState.value.albumPhotos.getOrNull(pagerState.currentPage)
+                        appState.value.photos.getOrNull(pagerState.currentPage)
                     // The caption panel appears only for photos that have a description.
-                    photo?.photoDescription?.let { description ->
+                    photo?.description?.let { description ->
                         Box(
                             modifier = Modifier
                                 .align(Alignment.BottomCenter)
@@ -113,7 +112,7 @@ fun PhotoAlbumGallery(
                         ) {
                             // Long descriptions are cut at 10 lines with an ellipsis so the panel
                             // cannot cover the whole photo.
-                            AppText(
+                            BelnelioText(
                                 text = description,
                                 maxLines = 10,
                                 overflow = TextOverflow.Ellipsis,
@@ -129,7 +128,7 @@ fun PhotoAlbumGallery(
         // The counter is 1-based: currentPage 0 in a 12-photo album shows "1/12". Outside Content
         // it is null, so no caption is shown.
         val counter = if (appState is Content) {
-            "${pagerState.currentPage + 1}/${appState.value.albumPhotos.size}"
+            "${pagerState.currentPage + 1}/${appState.value.photos.size}"
         } else {
             null
         }
@@ -137,7 +136,7 @@ fun PhotoAlbumGallery(
         // The passed title is used until the loaded album supplies a name, or when that name is
         // null. Declared after the pager Box so it is drawn on top of it.
         BelnelioToolbar(
-            title = appState.contentOrNull?.albumName ?: title,
+            title = appState.contentOrNull()?.name ?: title,
             subtitle = counter,
             backgroundColor = colorBlack.copy(alpha = 0.8f),
             contentColor = colorWhite,

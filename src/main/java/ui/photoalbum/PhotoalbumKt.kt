@@ -35,7 +35,8 @@ import com.belnelio.partner.module.shared.isUpdateRunning
 import com.belnelio.partner.module.ui.common.Empty
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.ui.common.RemoteImage
-import com.belnelio.partner.module.ui.common.pullToRefresh
+import com.belnelio.partner.module.ui.common.PullToRefresh
+import com.belnelio.partner.module.ui.common.Failure
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.theme.spacing8
@@ -76,10 +77,10 @@ private fun Loading(modifier: Modifier = Modifier) {
 @UiComposable
 fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String?, onPhoto: (Int) -> Unit, onBack: () -> Unit) {
     // A null state means no request has been made yet for this album.
-    val state = select { salonPhotoalbumDetailsMap[photoalbumId] }
+    val state = select { salonPhotoalbumDetails[photoalbumId] }
     // The loaded album name takes over from the title passed in, which shows only until content
     // arrives.
-    val albumTitle = state?.contentOrNull()?.albumName ?: title
+    val albumTitle = state?.contentOrNull()?.name ?: title
     Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
         BelnelioToolbar(title = albumTitle, showBack = true, onBack = onBack)
         when (val s = state) {
@@ -87,11 +88,11 @@ fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String
             // it is no longer sent.
             null -> SendEffect(SalonAction.GetPhotoalbum(salonId, photoalbumId))
             is Idle -> Loading(Modifier.fillMaxWidth())
-            is ErrorWithMsg -> Failure(Modifier.fillMaxWidth(), s.payload)
+            is Failure -> Failure(Modifier.fillMaxWidth(), s.payload)
             is Content -> BoxWithConstraints(Modifier.fillMaxWidth()) {
                 // Tile height: a third of the available width minus the horizontal padding.
                 val itemWidth = remember(maxWidth) { (maxWidth - 40.dp) / 3 }
-                pullToRefresh(
+                PullToRefresh(
                     s.isUpdateRunning(),
                     onRefresh = { EventBus.dispatch(SalonAction.GetPhotoalbum(salonId, photoalbumId)) },
                     modifier = Modifier.fillMaxWidth(),
@@ -100,10 +101,10 @@ fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String
                     val content = s.value
                     // The empty view is made scrollable, like the grid, so it has scrollable
                     // content inside pullToRefresh.
-                    if (content.albumPhotos.isEmpty()) Empty(
+                    if (content.photos.isEmpty()) Empty(
                         Modifier
                             .fillMaxWidth()
-                            .verticalScroll(rememberScrollState()), text = TranslationKeys.Photoalbum.Detail.Empty.text()
+                            .verticalScroll(rememberScrollState()), text = TranslationKeys.PhotoalbumKey.Detail.Empty.text()
                     )
                     else LazyVerticalGrid(
                         GridCells.Fixed(2),
@@ -112,14 +113,14 @@ fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String
                         verticalArrangement = spacing8,
                         horizontalArrangement = spacing8,
                     ) {
-                        // The index passed to onPhoto is the position in albumPhotos. Tiles are
+                        // The index passed to onPhoto is the position in photos. Tiles are
                         // itemWidth tall, so a 400 dp width gives (400 − 40) / 3 = 120 dp.
-                        this.itemsIndexed(content.albumPhotos) { index, photo ->
+                        this.itemsIndexed(content.photos) { index, photo ->
                             RemoteImage(
                                 Modifier
                                     .height(itemWidth)
                                     .clickable { onPhoto(index) },
-                                photo.photoUrl
+                                photo.url
                             )
                         }
                     }

@@ -28,18 +28,18 @@ import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.core.pluralize
-import com.belnelio.partner.module.core.toDomainString
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.SendEffect
-import com.belnelio.partner.module.shared.clickableNoIndication
+import com.belnelio.partner.module.shared.noRippleClickable
 import com.belnelio.partner.module.shared.select
 import com.belnelio.partner.module.shared.isLoading
 import com.belnelio.partner.module.ui.common.Empty
-import com.belnelio.partner.module.ui.common.ErrorContent
-import com.belnelio.partner.module.ui.common.ImageView
-import com.belnelio.partner.module.ui.common.PullRefresh
+import com.belnelio.partner.module.ui.common.Failure
+import com.belnelio.partner.module.ui.common.RemoteImage
+import com.belnelio.partner.module.ui.common.PullToRefresh
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
 import com.belnelio.partner.module.ui.common.shimmer
 import com.belnelio.partner.module.ui.theme.textStyleBody2
@@ -56,8 +56,8 @@ import com.belnelio.partner.module.ui.common.BelnelioText
 @Composable
 fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> Unit, onBack: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
-        BelnelioToolbar(title = TranslationKeys.Photoalbums.Title.toDomainString(), showBack = true, onBack = onBack)
-        when (val state = select { photoalbums[salonId] }) {
+        BelnelioToolbar(title = TranslationKeys.PhotoalbumsKey.PhotoalbumsTitle.text(), showBack = true, onBack = onBack)
+        when (val state = select { salonPhotoalbums[salonId] }) {
             // Nothing is known for this salon yet, so request its photoalbums
             null -> {
                 SendEffect(SalonAction.GetPhotoalbums(salonId))
@@ -69,7 +69,7 @@ fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> 
             }
 
             is Failure -> {
-                ErrorContent(
+                Failure(
                     modifier = Modifier.fillMaxSize(),
                     error = state.payload
                 )
@@ -79,7 +79,7 @@ fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> 
                 Box(
                     modifier = Modifier.fillMaxSize()
                 ) {
-                    PullRefresh(
+                    PullToRefresh(
                         refreshing = state.isLoading(),
                         onRefresh = { EventBus.dispatch(SalonAction.GetPhotoalbums(salonId)) },
                         modifier = Modifier.fillMaxSize()
@@ -92,7 +92,7 @@ fun PhotoAlbumsScreen(salonId: SalonId, onPhotoalbum: (PhotoalbumId, String) -> 
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .verticalScroll(rememberScrollState()),
-                                message = TranslationKeys.Photoalbums.Empty.toDomainString()
+                                text = TranslationKeys.PhotoalbumsKey.PhotoalbumsEmpty.text()
                             )
                         } else {
                             // Two fixed columns, with the same padding the loading skeleton uses.
@@ -182,11 +182,11 @@ private fun PhotoalbumItem(
     // Shared so the click ripple is drawn on the cover image only
     val interactionSource = remember { MutableInteractionSource() }
     // The whole column (cover, name and count) is the tap target, but the ripple is drawn only by
-    // the ImageView through the shared interactionSource.
+    // the cover image through the shared interactionSource.
     Column(
-        modifier = modifier.clickableNoIndication(interactionSource = interactionSource) { onClick() }
+        modifier = modifier.noRippleClickable(interactionSource = interactionSource) { onClick() }
     ) {
-        ImageView(
+        RemoteImage(
             modifier = Modifier
                 .height(160.dp)
                 .indication(interactionSource, ripple()),
@@ -208,11 +208,10 @@ private fun PhotoalbumItem(
         // translations.
         BelnelioText(
             text = "${photoalbum.photoCount} ${
-                pluralize(
-                    photoalbum.photoCount,
-                    TranslationKeys.Photos.Count.One.toDomainString(),
-                    TranslationKeys.Photos.Count.Few.toDomainString(),
-                    TranslationKeys.Photos.Count.Many.toDomainString()
+                photoalbum.photoCount.pluralize(
+                    TranslationKeys.Photos.Count.One.text(),
+                    TranslationKeys.Photos.Count.Few.text(),
+                    TranslationKeys.Photos.Count.Many.text()
                 )
             }",
             modifier = Modifier.padding(top = 4.dp),

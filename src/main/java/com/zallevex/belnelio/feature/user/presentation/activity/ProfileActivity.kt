@@ -6,9 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import countries.settings.CountryHandler
 import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey.TranslationKeyProvider
+import com.zallevex.belnelio.base.core.model.AdditionalInfo
 import com.zallevex.belnelio.base.core.model.Address
 import com.zallevex.belnelio.base.core.views.components.HtmlTextView
 import com.zallevex.belnelio.base.ext.areNotificationsEnabled
@@ -51,6 +53,7 @@ import app.auth.model2.UserUpdateData
 class ProfileActivity :
     Hilt_ProfileActivity(),
     FormInfoChangedListener,
+    ContentItemListener,
     ErrorHandler {
 
     private val viewModel: ProfileViewModel by viewModels()
@@ -74,6 +77,43 @@ class ProfileActivity :
         binding.contentFrame.visibility = View.GONE
 
         setSubActivityToolbar(TranslationKeyProvider.ItemGroup.ContactItem)
+    }
+
+    /**
+     * Shows [fragment] in the content frame over the profile; with [addToStack] back closes it
+     * again through [clearFragments].
+     */
+    private fun loadFragment(fragment: Fragment, addToStack: Boolean, withAnim: Boolean) {
+        binding.contentFrame.visibility = View.VISIBLE
+        supportFragmentManager.beginTransaction().apply {
+            if (withAnim) setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
+            replace(binding.contentFrame.id, fragment)
+            if (addToStack) addToBackStack(null)
+        }.commit()
+    }
+
+    override fun onContentItemChecked(item: AdditionalInfo) {
+        viewModel.onEvent(UserEvent.OnUpdateNewsletter(!item.checked))
+    }
+
+    override fun onContentItemUrlClicked(url: String) {
+        viewModel.onEvent(UserEvent.OnResolveUrl(url))
+    }
+
+    override fun resetView() {
+        clearFragments()
+    }
+
+    override fun handleError(throwable: Throwable) {
+        showError(throwable)
+    }
+
+    override fun showMessage(message: String) {
+        toast(message)
+    }
+
+    override fun showSnackbar(message: String) {
+        belnelioSnack.showSnackbar(binding.root, null, message)
     }
 
     private fun bindNotificationSettings() {

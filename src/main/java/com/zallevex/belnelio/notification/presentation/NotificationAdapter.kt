@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zallevex.belnelio.base.core.HtmlFormatter
+import com.zallevex.belnelio.base.core.Utils
 import com.zallevex.belnelio.base.core.ext.loadImage
 import com.zallevex.belnelio.notification.model.NotificationSource
 import com.zallevex.belnelio.notification.model.NotificationsListItemDO
@@ -41,7 +41,7 @@ class NotificationAdapter(val context: Context,val items: List<NotificationsList
                 title.text = item.title
                 // Only DORSALIN bodies are parsed as HTML. Other sources are shown as plain text.
                 body.text = if (item.type == NotificationSource.DORSALIN) {
-                        HtmlFormatter.fromHtml(item.body)
+                        Utils.fromHtml(item.body)
                     } else {
                         item.body
                     }

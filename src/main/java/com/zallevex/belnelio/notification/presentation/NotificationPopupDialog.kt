@@ -232,7 +232,7 @@ class NotificationPopupDialog : HiltNotificationPopupDialog() {
 
             val color = notificationData.textColor
             if (color != null && color.isNotEmpty()) {
-                val parsedColor = parseColor(value = color)
+                val parsedColor = parseColor(color = color)
                 // A parse result of 0 is treated as unparseable. The title, coupon and legal texts
                 // then keep their layout colours.
                 if (parsedColor != 0) {
@@ -342,7 +342,7 @@ class NotificationPopupDialog : HiltNotificationPopupDialog() {
         // Every state emission rebinds the whole popup. A navigation event is consumed once, so a
         // re-emitted state does not navigate again.
         viewModel.state.collectWhenStarted(this) { state ->
-            state.navigation.contentIfNotHandled()?.let { deeplinkDestination ->
+            state.deeplinkNavigation.getContentIfNotHandled()?.let { deeplinkDestination ->
                 dismiss()
                 // The dialog is dismissed first, so the deeplink opens with the popup already
                 // closing.
@@ -351,7 +351,7 @@ class NotificationPopupDialog : HiltNotificationPopupDialog() {
 
             // Setting the click listeners again on a rebind replaces the old ones rather than
             // adding to them, so repeated emissions do not stack actions.
-            state.notificationData?.let { bindNotification(it) }
+            state.data?.let { bindNotification(it) }
         }
 
         binding.btnClose.setOnClickListener(::onCloseClicked)

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cart2.AddToCartData
 import cart2.CartType
-import cartutil.itemToAnalyticsProduct
+import cart.util.itemToAnalyticsProduct
 import analytics.toAnalyticsProduct
-import productmodel.containsProduct
+import app.product.model2.containsProduct
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.reco.RecoEventLocation
 import com.belnelio.base.Result
@@ -58,8 +58,8 @@ class DalbeLixViewModel @Inject constructor(
      */
     private var state: DalbeLixState = DalbeLixState(
         products = persistentListOf(),
-        isLoading = true,
-        isConnected = true,
+        loading = true,
+        connected = true,
     )
     val stateFlow = stateChannel.receiveAsFlow()
 
@@ -101,22 +101,22 @@ class DalbeLixViewModel @Inject constructor(
             } else {
                 updateCartUseCase.execute(
                     UpdateShoppingCartProductUseCaseData(
-                        cartItemId = item.itemId,
+                        cartId = item.itemId,
                         productId = item.productId ?: 0L,
-                        quantity = count,
+                        count = count,
                         analyticsData = AddToCartData(
-                            price = (item.priceWithVat ?: 0.0) * abs(count - oldCount),
-                            currencyCode = ShopSettingsInstance.defaultCurrencyCode,
-                            products = listOf(
+                            totalPrice = (item.priceWithVat ?: 0.0) * abs(count - oldCount),
+                            currency = ShopSettingsInstance.defaultCurrencyCode,
+                            items = listOf(
                                 item.itemToAnalyticsProduct(
                                     abs(count - oldCount),
                                     ListName.CrossSelling,
                                 ),
                             ),
-                            productCode = item.masterProductCode,
-                            isTryItFirst = false,
+                            masterProductCode = item.masterProductCode,
+                            tryItFirstSelected = false,
                             cartType = CartType.DALBELIX,
-                            recoEventLocation = RecoEventLocation.CartUpsell,
+                            eventLocation = RecoEventLocation.CartUpsell,
                         ),
                     ),
                 ).collect()
@@ -130,7 +130,7 @@ class DalbeLixViewModel @Inject constructor(
             // the use case whether to add or remove.
             itemVO.visibleState.value = !itemVO.visibleState.value
             wishlistChangedUseCase.execute(
-                UpdateWishlistItemUseCase.UpdateWishlistItemParams(
+                UpdateWishlistItemUseCase.Data(
                     itemVO.visibleState.value,
                     itemVO.productItem.id.toString(),
                     itemVO.productItem.toAnalyticsProduct(ListName.CrossSelling),
@@ -138,7 +138,7 @@ class DalbeLixViewModel @Inject constructor(
                         ShopSettingsInstance.defaultCurrencyName,
                     ).value,
                     itemVO.productItem.categoryName,
-                    position = index,
+                    index = index,
                 ),
             ).collect {
                 // On error the flag is flipped back, undoing the optimistic change.
@@ -155,19 +155,19 @@ class DalbeLixViewModel @Inject constructor(
                 UpdateShoppingCartProductUseCaseData(
                     productId = itemVO.productItem.categoryId,
                     analyticsData = AddToCartData(
-                        price = itemVO.productItem.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
-                        currencyCode = ShopSettingsInstance.defaultCurrencyCode,
-                        products = listOf(
+                        totalPrice = itemVO.productItem.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
+                        currency = ShopSettingsInstance.defaultCurrencyCode,
+                        items = listOf(
                             itemVO.productItem.toAnalyticsProduct(
                                 ListName.CrossSelling,
                             ),
                         ),
-                        promoWord = listOf(itemVO.productItem.cheapestVariant?.name ?: ""),
-                        productCode = itemVO.productItem.categoryName,
-                        isTryItFirst = false,
+                        promoLabels = listOf(itemVO.productItem.cheapestVariant?.name ?: ""),
+                        masterProductCode = itemVO.productItem.categoryName,
+                        tryItFirstSelected = false,
                         cartType = CartType.DALBELIX,
-                        recoEventLocation = RecoEventLocation.CartUpsell,
-                        position = index,
+                        eventLocation = RecoEventLocation.CartUpsell,
+                        index = index,
                     ),
                 ),
             ).collect {
@@ -220,8 +220,8 @@ class DalbeLixViewModel @Inject constructor(
                             }
                             DalbeLixState(
                                 products = items.toPersistentList(),
-                                isLoading = products is Result.Loading,
-                                isConnected = connected,
+                                loading = products is Result.Loading,
+                                connected = connected,
                             )
                         },
                     )

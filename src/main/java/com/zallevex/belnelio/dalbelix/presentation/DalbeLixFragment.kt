@@ -90,12 +90,12 @@ class DalbeLixFragment : HiltDalbeLixFragment() {
         // BottomSheetBehavior.from throws unless the parent view carries a BottomSheetBehavior in
         // CoordinatorLayout params.
         behavior = BottomSheetBehavior.from(view.parent as View).apply {
-            u1(true)
+            skipCollapsed = true
         }
         val dialogView = view.parent as View
         // Runs on every layout change of the parent, passing its current height to behavior.
         dialogView.addOnLayoutChangeListener { view, left, top, right, bottom, leftWidth, topWidth, rightWidth, bottomWidth ->
-            behavior.p1(view.height)
+            behavior.peekHeight = view.height
         }
 
         val cartChanged = viewModel.cartChangedFlow

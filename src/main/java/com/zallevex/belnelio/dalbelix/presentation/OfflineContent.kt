@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ResourceIds
 import com.zallevex.belnelio.base.compose.ui.core.SnackbarController
-import com.zallevex.belnelio.base.compose.ui.snackBarContent
+import com.zallevex.belnelio.base.compose.ui.SnackBarContent
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 
 /**
@@ -18,11 +18,11 @@ class OfflineContent(private val snackbar: SnackbarController) {
 
         // Its retry action only dismisses the snackbar. DalbeLixStateEffect shows it again on its
         // next run if still offline.
-        snackBarContent(
-            message = TranslationFacade.translate(TranslationKey.AddressKey2.ErrorKey.NetworkError.NetworkDialogError),
-            leadingIconId = ResourceIds.DrawableIds.icon_regular_nowifi,
-            null,
-            onClick = RetryAction(snackbar),
+        SnackBarContent(
+            text = TranslationFacade.translate(TranslationKey.AddressKey2.ErrorKey.NetworkError.NetworkDialogError),
+            iconResId = ResourceIds.DrawableIds.icon_regular_nowifi,
+            action = null,
+            onSwipeGestureDetected = RetryAction(snackbar),
         )
     }
 }

@@ -30,6 +30,7 @@ import deeplink2.DeeplinkParamUseCase
 import events.EntryPoint
 import events.EventData
 import livestream.LivestreamCalendarUiModel
+import livestream.model.LifecycleEvent
 import livestream2.LivestreamCommon
 import app.livestream.LivestreamRequest
 import javax.inject.Inject
@@ -200,7 +201,7 @@ class LivestreamViewModel @Inject constructor(
                 // effects.
                 viewModelScope.launch {
                     getLivestreamShareUseCase(event.payload).mapSuccessOnly().collect { share ->
-                        effectsFlow.emit(LivestreamEffect.ShareEvent(share.url))
+                        share.exportedUrl?.let { effectsFlow.emit(LivestreamEffect.ShareEvent(it)) }
                     }
                 }
             }
@@ -210,12 +211,14 @@ class LivestreamViewModel @Inject constructor(
                     getLivestreamProductDetailUseCase(event.payload)
                         .mapSuccessOnly()
                         .collect { detail ->
-                            effectsFlow.emit(
-                                LivestreamEffect.GoToProductDetailEvent(
-                                    detail.productId,
-                                    ListName.Livestream
+                            detail.productId?.let { productId ->
+                                effectsFlow.emit(
+                                    LivestreamEffect.GoToProductDetailEvent(
+                                        productId,
+                                        ListName.Livestream
+                                    )
                                 )
-                            )
+                            }
                         }
                 }
             }
@@ -224,8 +227,8 @@ class LivestreamViewModel @Inject constructor(
                 viewModelScope.launch {
                     getLivestreamPlaybackStatusUseCase(event.payload)
                         .mapSuccessOnly()
-                        .collect { isPlaying ->
-                            setState { copy(playing = isPlaying) }
+                        .collect { playbackStatus ->
+                            setState { copy(playing = playbackStatus.playing.orFalse()) }
                         }
                 }
             }
@@ -250,7 +253,15 @@ class LivestreamViewModel @Inject constructor(
                                 // calendar effect is emitted only for success.
                                 Result.Loading -> null
                                 is Result.Success -> appResult.data.let {
-                                    LivestreamCalendarUiModel(it.title, it.desc)
+                                    val startTimeMillis = it.start?.toEpochMilli()
+                                    if (it.title == null || startTimeMillis == null) null
+                                    else LivestreamCalendarUiModel(
+                                        title = it.title,
+                                        description = it.description.orEmpty(),
+                                        startTimeMillis = startTimeMillis,
+                                        endTimeMillis = startTimeMillis + (it.duration ?: 0L),
+                                        link = it.url.orEmpty(),
+                                    )
                                 }
                             }
                         }
@@ -267,7 +278,8 @@ class LivestreamViewModel @Inject constructor(
                     getLivestreamShowStatusUseCase(event.payload)
                         .mapSuccessOnly()
                         .collect { status ->
-                            setState { copy(upcoming = status) }
+                            LivestreamStatus.entries.find { it.name.equals(status.showStatus, ignoreCase = true) }
+                                ?.let { setState { copy(upcoming = it) } }
                         }
                 }
             }
@@ -293,8 +305,14 @@ class LivestreamViewModel @Inject constructor(
     private fun onLifecycleStateChanged(event: LivestreamEvent.OnLifecycleStateChanged) {
         viewModelScope.launch {
             setLivestreamLifecycleUseCase(
-                params = SetLivestreamLifecycleUseCase
-                    .Params(isDestroyed = event.destroyed)
+                param = SetLivestreamLifecycleUseCase
+                    .Params(
+                        livestreamLifecycle = when {
+                            !event.destroyed -> LifecycleEvent.ON_CREATED
+                            currentState.promoted -> LifecycleEvent.ON_DESTROYED_PROMOTED
+                            else -> LifecycleEvent.ON_DESTROYED
+                        }
+                    )
             )
         }
     }

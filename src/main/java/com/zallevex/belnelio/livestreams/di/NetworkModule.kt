@@ -10,8 +10,8 @@ import com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository
 import com.zallevex.belnelio.livestreams.data.remote.LivestreamService
 import com.zallevex.belnelio.livestreams.data.remote.LivestreamsRemoteDataSourceImpl
 import com.zallevex.belnelio.livestreams.data.repository.LivestreamsRepositoryImpl
-import com.zallevex.belnelio.livestreams.domain.usecase.ObserveLivestreamStateUseCase
-import com.zallevex.belnelio.livestreams.domain.usecase.ObserveLivestreamStateUseCaseImpl
+import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase
+import com.zallevex.belnelio.livestreams.domain.usecase.ObserveLiveStreamUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.SetLivestreamLifecycleUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.SetLivestreamLifecycleUseCaseImpl
 import com.zallevex.belnelio.livestreams.presentation.navgraph.LivestreamsNavGraphComposableFactory
@@ -114,8 +114,8 @@ internal object NetworkModule {
     }
 
     @Provides
-    fun provideObserveLivestreamsUseCase(repository: ShowRepository): ObserveLivestreamStateUseCase {
-        return ObserveLivestreamStateUseCaseImpl(repository)
+    fun provideObserveLivestreamsUseCase(repository: ShowRepository): LiveStreamUseCase {
+        return ObserveLiveStreamUseCase(repository)
     }
 
     /**

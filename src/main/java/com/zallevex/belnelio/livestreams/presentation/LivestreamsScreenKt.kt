@@ -33,7 +33,8 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
-import com.zallevex.belnelio.base.compose.ui.horizontalFadingEdge
+import com.zallevex.belnelio.base.compose.ui.fadingEdge
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.rememberClickRipple
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
@@ -63,7 +64,7 @@ private fun CategorySearchCompose(category: UiLivestreamCategory, onClick: () ->
         StringText(
             text = category.title ?: "",
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            style = BelnelioTheme.typography.captionMedium
+            style = BelnelioTypography.captionMedium
         )
     }
 }
@@ -208,7 +209,7 @@ private fun PreviousLivestreamsCategorySearchItem(list : ImmutableList<UiLivestr
     LazyRow(
         modifier
             .padding(top = 12.dp)
-            .horizontalFadingEdge(52.dp, state),
+            .fadingEdge(52.dp, state),
         state = state,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         contentPadding = PaddingValues(horizontal = 20.dp),

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
-import com.zallevex.belnelio.base.compose.ui.horizontalFadingEdge
+import com.zallevex.belnelio.base.compose.ui.fadingEdge
 import com.zallevex.belnelio.base.compose.ui.core.Surface
 import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.StringText
@@ -137,7 +137,7 @@ internal fun HighlightedFilters(
     LazyRow(
         modifier = Modifier
             .padding(vertical = 12.dp)
-            .horizontalFadingEdge(52.dp, listState),
+            .fadingEdge(52.dp, listState),
         state = listState,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         contentPadding = PaddingValues(horizontal = 20.dp)
@@ -196,7 +196,7 @@ internal fun ProductCategoriesCompose(
     LazyRow(
         modifier = modifier
             .padding(top = 8.dp)
-            .horizontalFadingEdge(52.dp, listState),
+            .fadingEdge(52.dp, listState),
         state = listState,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         contentPadding = PaddingValues(horizontal = 20.dp)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.reviews.ReviewSortOrder
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 
@@ -15,7 +16,7 @@ internal class SortingLabelContent(
         // Only the translation key is shown; the sort order in the pair is unused here.
         StringText(
             text = TranslationFacade.translate(sorting.first),
-            style = BelnelioTheme.typography.bodyRegular
+            style = BelnelioTypography.bodyLarge
         )
     }
 }

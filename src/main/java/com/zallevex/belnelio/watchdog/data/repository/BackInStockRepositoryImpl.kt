@@ -50,7 +50,7 @@ class BackInStockRepositoryImpl(
             WatchdogPageDO(
                 idsEmails = page?.watchdogs.orEmpty().filterNotNull().flatMap { watchdog ->
                     val id = watchdog.catalogId ?: return@flatMap emptyList()
-                    watchdog.registeredEmails.orEmpty().map { id to it }
+                    watchdog.registeredEmails.orEmpty().filterNotNull().map { id to it }
                 },
                 cursor = page?.cursor.takeIf { page?.moreAvailable == true },
             )

@@ -101,10 +101,11 @@ internal class ProductReviewViewModel @Inject constructor(
             }.flowOn(mainDispatcher)
                 .mapLatest { (reviewSummary, summaryAnimate, reviews, sort) ->
                     mapToState(
-                        summary = reviewSummary,
-                        summaryAnimate = summaryAnimate,
+                        reviewSummary = reviewSummary,
+                        reviewSummaryAnimate = summaryAnimate,
                         reviews = reviews,
-                        sort, getViewState().items,
+                        reviewSort = sort,
+                        currentItems = getViewState().items,
                     )
                 }
                 .flowOn(defaultDispatcher)
@@ -200,13 +201,13 @@ internal class ProductReviewViewModel @Inject constructor(
                 .mapSuccessOnly()
                 .collect { updateListItem ->
                     getViewState().items?.let { items ->
-                        val list = items.filterIsInstance<ReviewItem>().map(ReviewItem::reviewRef)
+                        val list = items.filterIsInstance<ReviewItem>().map(ReviewItem::review)
                         // Rebuilds the list from the reviews now displayed, with the updated
                         // review swapped in, and wraps it as a success. Only successful feedback
                         // results reach this point. If nothing has been mapped yet (items is
                         // null), the update is dropped.
                         reviewState.value = reviewState.value.copy(
-                            reviews = Result.Success(replaceReview(list, updateListItem)),
+                            reviews = Result.Success(list.replaceReview(updateListItem)),
                         )
                     }
                 }
@@ -222,7 +223,7 @@ internal class ProductReviewViewModel @Inject constructor(
             ProductReviewEvent.ForceFetch -> refreshReviews()
             ProductReviewEvent.GoToAddReview -> navigator.navigateTo(
                 route = AddProductReviewDestination.buildRoute(masterProductCode, isPerfume, bvToken),
-                deepLinkRequest = AddProductReviewDestination.getDeepLinkRequest(),
+                navOptions = AddProductReviewDestination.getDeepLinkRequest(),
             )
 
             is ProductReviewEvent.GoToGallery -> navigator.navigateTo(

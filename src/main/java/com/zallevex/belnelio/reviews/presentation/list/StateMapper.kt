@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.reviews.presentation.list
 
 import com.belnelio.base.Result
-import com.zallevex.belnelio.reviews.presentation.list.ReviewListContract.State
+import com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.State
 import events.EventData
 import app.reviews.ProductReview
 import app.reviews.ProductReviewSummary
@@ -60,7 +60,7 @@ internal fun mapToState(
                 } else {
                     // A new sort order drops every review item, so the reviews from the new result
                     // are appended in the new order.
-                    if(it.reviewSortRef != reviewSort) {
+                    if(it.reviewSort != reviewSort) {
                         items.filterIsInstance<ReviewItem>().forEach { reviewItem ->
                             items.remove(reviewItem)
                         }
@@ -101,7 +101,7 @@ internal fun mapToState(
 private fun ReviewListItem.reuseExistingItem(newItems: MutableList<ReviewItem>): ReviewListItem {
     if (this is ReviewItem) {
         return newItems.firstOrNull {
-            it.reviewRef.id == reviewRef.id
+            it.review.id == review.id
         }?.also {
             newItems.remove(it)
         } ?: this

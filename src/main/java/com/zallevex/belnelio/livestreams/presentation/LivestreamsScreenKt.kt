@@ -34,9 +34,8 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.fadingEdge
-import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.ui.core.StringText
-import com.zallevex.belnelio.base.compose.ui.core.rememberClickRipple
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.ext.showToast
@@ -57,7 +56,7 @@ private fun CategorySearchCompose(category: UiLivestreamCategory, onClick: () ->
             .border(1.dp, AppColors.colorGray300, shape)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberClickRipple(),
+                indication = ripple(),
                 onClick = onClick,
             ),
     ) {

@@ -20,6 +20,7 @@ object AppColors {
     val colorGray200 = Color(0xE6, 0xE6, 0xE6)
     val colorGray400 = Color(0xCC, 0xCC, 0xCC)
     val colorGray100 = Color(0xF5, 0xF5, 0xF5)
+    val colorGray50 = Color(0xFA, 0xFA, 0xFA)
     val colorGreen = Color(0x00, 0x87, 0x00)
     val colorOrange100 = Color(0xFFCC2525)
     val colorRed700 = Color(0xFF404040)

@@ -17,17 +17,17 @@ internal fun CreateVoucherScreen(viewModel: CreateVoucherViewModel) {
 
     VoucherContent(
         state = state,
-        onBackPressed = viewModel::onTakeImageClick,
-        onBottomScreenShown = viewModel::setBottomScreen,
-        contentInteraction = VoucherContentInteraction(
-            selectBottomScreen = viewModel::setWebViewUrl,
-            imageSelected = viewModel::triggerUserSelectedImage,
-            selectVoucherImage = viewModel::triggerVoucherSelected,
-            onValueChanged = viewModel::triggerFormChanged,
-            onCompanyFormChanged = viewModel::triggerCompanyFormChanged,
-            payButtonPressed = { viewModel.triggerPayment(activity = context) },
-            paidCreditPressed = {
-                viewModel.triggerPaidCreditPayment(it.asAndroidBitmap(), context)
+        onTakeImageClick = { viewModel.openImagePicker(it) },
+        onBottomSheetRequested = viewModel::onBottomScreenShown,
+        interaction = VoucherContentInteraction(
+            onLinkClicked = viewModel::setWebViewUrl,
+            onUserImageRequested = viewModel::onImageSelected,
+            onVoucherSelected = viewModel::onVoucherSelected,
+            onFormChange = viewModel::validateForm,
+            onCompanyFormChange = viewModel::onCompanyFormChanged,
+            onPayBtnClicked = { viewModel.triggerPayment(context = context) },
+            onCropSuccess = {
+                viewModel.triggerPayment(it.asAndroidBitmap(), context)
             }
         )
     )

@@ -33,7 +33,7 @@ import com.zallevex.belnelio.shared.translation.TranslationFacade
 internal fun VoucherContent(
     state: VoucherState,
     onTakeImageClick: (navFromMenu: Boolean) -> Unit,
-    onBottomSheetRequested: (action: VoucherBottomSheet) -> Unit,
+    onBottomSheetRequested: (action: VoucherBottomScreen) -> Unit,
     interaction: VoucherContentInteraction,
 ) {
     // Picker visibility is kept here rather than in VoucherState, so it survives recomposition but
@@ -66,23 +66,23 @@ internal fun VoucherContent(
                     VoucherPricesComposable(
                         currency = state.voucherSettings?.currency,
                         vouchers = state.vouchers,
-                        onPriceClicked = interaction.voucherSelectedCallback
+                        onVoucherSelected = interaction.onVoucherSelected
                     )
                     // Only the first voucher flagged as selected is used; null when none is.
                     val selectedVoucher = state.vouchers.firstOrNull { it.selected }
                     // With no selected image index, the image at index 0 is shown.
                     VoucherComposable(
-                        onChooseImage = { imagePickerVisible.isImagePickerVisible = true },
-                        selectedVoucher = selectedVoucher,
-                        selectedImageBitmap = state.images[state.selectedImageIndex ?: 0],
-                        voucherForm = state.form,
+                        onTakeImageClick = { imagePickerVisible.isImagePickerVisible = true },
+                        value = selectedVoucher,
+                        image = state.images[state.selectedImageIndex ?: 0],
+                        form = state.form,
                         currency = state.voucherSettings?.currency,
-                        showCropView = state.crop,
-                        onCropSuccess = interaction.cropSuccessCallback
+                        enabled = state.crop,
+                        onCropSuccess = interaction.onCropSuccess
                     )
                     VoucherImageComposable(
                         images = state.images,
-                        selectedImageIndex = state.selectedImageIndex
+                        selectedIndex = state.selectedImageIndex
                     ) {
                         // An empty slot opens the picker instead of reaching the callback; any
                         // other image goes to userImageRequestedCallback.
@@ -90,19 +90,19 @@ internal fun VoucherContent(
                             is ImageState.EmptyImage -> imagePickerVisible.isImagePickerVisible =
                                 true
 
-                            else -> interaction.userImageRequestedCallback(it)
+                            else -> interaction.onUserImageRequested(it)
                         }
                     }
-                    voucherForm(
+                    VoucherFormComposable(
                         state = state,
-                        selectedVoucher = selectedVoucher,
+                        value = selectedVoucher,
                         onBottomSheetRequested = onBottomSheetRequested,
-                        optionClickCallback = interaction.linkClickedCallback,
-                        formChangeCallback = interaction.formChangeCallback,
-                        companyFormCallback = interaction.companyFormCallback,
-                        onPayBtnClick = interaction.payBtnClickedCallback
+                        onLinkClicked = interaction.onLinkClicked,
+                        onFormChange = interaction.onFormChange,
+                        onCompanyFormChange = interaction.onCompanyFormChange,
+                        onPayBtnClicked = interaction.onPayBtnClicked
                     )
-                    voucherNavigation(onBottomSheetRequested = onBottomSheetRequested)
+                    VoucherNavigationComposable(onBottomSheetRequested = onBottomSheetRequested)
                     // Keeps the content clear of the navigation bar
                     Spacer(
                         Modifier.height(
@@ -136,7 +136,7 @@ fun ImagePickerDialog(
     onDissmisRequested: () -> Unit
 ) {
     // The modifier is passed by position, straight after the dismiss callback.
-    AlertDialog(onDissmisRequested = onDissmisRequested, Modifier.fillMaxWidth()) {
+    AlertDialog(onDismissRequest = onDissmisRequested, Modifier.fillMaxWidth()) {
         Column(Modifier.fillMaxWidth().padding(20.dp)) {
             Button(
                 TranslationFacade.translate(TranslationKey.GiftVoucherKey.TakePictureDialog.Gallery),

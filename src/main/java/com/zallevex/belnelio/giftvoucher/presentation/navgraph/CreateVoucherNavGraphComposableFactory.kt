@@ -16,16 +16,16 @@ import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.ScreenDestination
 import com.zallevex.belnelio.base.compose.ui.DefaultAppBar
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
-import com.zallevex.belnelio.base.core.getTranslation
+import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherViewModel
 import com.zallevex.belnelio.giftvoucher.presentation.compose.BottomSheetComposable
 import com.zallevex.belnelio.giftvoucher.presentation.compose.CreateVoucherScreen
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import kotlin.reflect.KClass
-import navigation.Navigator
+import navigation2.Navigator
 import app.voucher.navigation.CreateVoucherDestination
-import sharing.shareBitmap
+import giftvoucher.util.shareImage
 
 internal class CreateVoucherNavGraphComposableFactory :
   BaseNavComposableFactory<CreateVoucherViewModel>() {
@@ -55,7 +55,7 @@ internal class CreateVoucherNavGraphComposableFactory :
     // sheet before leaving.
     DefaultAppBar(
       onBackClick = {
-        if (sheetState.isVisible()) {
+        if (sheetState.isVisible) {
           hideBottomSheet()
         } else {
           viewModel.navigator.goBack()
@@ -85,18 +85,16 @@ internal class CreateVoucherNavGraphComposableFactory :
     }
 
     LaunchedEffect(Unit) {
-      viewModel.errorFlow.collect { error ->
+      viewModel.deepLinkFlow.collect { error ->
         // Falls back to the generic payment error text when the error has no message
-        showToast(
-          error.errorMessage
-            ?: getTranslation(TranslationKey.BrandOption.PaymentSection.PaymentError),
-          context
-        )
+        (error.errorMessage
+            ?: translateString(TranslationKey.BrandOption.PaymentSection.PaymentError))
+          .showToast(context)
       }
     }
 
     LaunchedEffect(Unit) {
-      viewModel.deepLinkFlow.collect {
+      viewModel.deepLinkFlowAlias.collect {
         // With no navigator, deep links from the flow are dropped.
         navigator?.navigateToDeeplink(it)
       }
@@ -105,7 +103,7 @@ internal class CreateVoucherNavGraphComposableFactory :
     Box(modifier = Modifier, contentAlignment = Alignment.Center) {
       // Back closes an open bottom sheet first, otherwise leaves the screen
       BackHandler {
-        if (sheetState.isVisible()) {
+        if (sheetState.isVisible) {
           hideBottomSheet()
         } else {
           viewModel.navigator.goBack()
@@ -134,21 +132,21 @@ internal class CreateVoucherNavGraphComposableFactory :
 
     // A count change validates a copy of the form with the new count, then closes the sheet.
     BottomSheetComposable(
-      count = currentState.form.count,
-      cardViewValid = currentState.cardValid,
-      paymentLoading = currentState.paymentLoading,
-      currentBottomSheet = currentState.currentBottomSheet,
-      voucherSettings = currentState.voucherSettings,
-      onCardReady = viewModel::cardInitialized,
-      onGoToPaymentClicked = viewModel::triggerFinalPay,
-      onCountUpdated = {
+      selectedCount = currentState.form.count,
+      isPaymentLoading = currentState.paymentLoading,
+      isLoading = currentState.loading,
+      screen = currentState.currentBottomSheet,
+      settings = currentState.voucherSettings,
+      onCardViewInitialized = viewModel::onCardViewReady,
+      onPayClicked = viewModel::triggerFinalPay,
+      onCountSelected = {
         viewModel.validateForm(currentState.form.copy(count = it))
         hideBottomSheet()
       },
-      onTermsAndConditionsClicked = {
+      onPaymentContinueClick = {
         navigator?.navigateToCategories()
       },
-      onShareImageClicked = context::shareBitmap
+      onShareClick = context::shareImage
     )
   }
 }

@@ -31,18 +31,18 @@ fun LimitExceededWarning(modifier: Modifier = Modifier) {
     Column(modifier = modifier.padding(8.dp)) {
         StringText(
             text = translateString(TranslationKey.DiscountKey.ContentKey.LimitExceededKey.LimitTitleKey),
-            typography = BelnelioTypography.captionSmall.copy(color = DesignColors.SemanticColors.warningColor),
+            style = BelnelioTypography.captionSmall.copy(color = DesignColors.SemanticColors.semTone27),
         )
         // The description is capped at two lines, so longer translations are cut off; fillMaxWidth
         // lets it wrap across the whole column.
         HtmlText(
-            htmlText = translateString(TranslationKey.DiscountKey.ContentKey.LimitExceededKey.DescriptionHtmlKey),
+            text = translateString(TranslationKey.DiscountKey.ContentKey.LimitExceededKey.DescriptionHtmlKey),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 4.dp),
             maxLines = 2,
-            textColor = DesignColors.SemanticColors.semTone2,
-            style = R.style.TextAppearance_Body_Small,
+            color = DesignColors.SemanticColors.semTone2,
+            textAppearance = R.style.TextAppearance_Body_Small,
         )
     }
 }
@@ -59,7 +59,7 @@ fun PartialBoxWarning(count: Int, onProceedToCart: () -> Unit, onSelectSample: (
             text = translateString(TranslationKey.DiscountKey.ContentKey.PartialBoxKey.PartialDialogKey.PartialTitleKey),
             modifier = Modifier.padding(vertical = 16.dp),
             textAlign = TextAlign.Center,
-            typography = BelnelioTypography.titleMedium,
+            style = BelnelioTypography.titleMedium,
         )
         TopShadow()
         // count goes into the translation key itself, so the message follows the number passed;
@@ -68,20 +68,20 @@ fun PartialBoxWarning(count: Int, onProceedToCart: () -> Unit, onSelectSample: (
             text = translateString(TranslationKey.DiscountKey.ContentKey.PartialBoxKey.PartialDialogKey.MissingSampleKey(count)),
             modifier = Modifier.padding(vertical = 32.dp),
             textAlign = TextAlign.Center,
-            typography = BelnelioTypography.captionMedium,
+            style = BelnelioTypography.captionMedium,
             color = DesignColors.SemanticColors.semTone2,
         )
         // enabled is fixed to true, so proceeding to the cart is offered whatever count is.
         BlackButton(
-            title = translateString(TranslationKey.DiscountKey.ContentKey.PartialBoxKey.PartialDialogKey.PartialButtonKey.ContinueToCartKey),
+            text = translateString(TranslationKey.DiscountKey.ContentKey.PartialBoxKey.PartialDialogKey.PartialButtonKey.ContinueToCartKey),
             enabled = true,
             modifier = Modifier.padding(bottom = 8.dp),
-            onClick = onProceedToCart,
+            onClicked = onProceedToCart,
         )
         SkipButton(
-            title = translateString(TranslationKey.DiscountKey.ContentKey.PartialBoxKey.PartialDialogKey.PartialButtonKey.ChooseSampleKey),
+            text = translateString(TranslationKey.DiscountKey.ContentKey.PartialBoxKey.PartialDialogKey.PartialButtonKey.ChooseSampleKey),
             modifier = Modifier.padding(bottom = 34.dp),
-            onClick = onSelectSample,
+            onClicked = onSelectSample,
         )
     }
 }
@@ -105,27 +105,27 @@ fun LimitExceededDialog(leaveBoxInCart: () -> Unit, deleteBox: () -> Unit, onClo
             text = translateString(TranslationKey.DiscountKey.ContentKey.LimitExceededKey.DialogKey.DialogTitleKey),
             modifier = Modifier.padding(bottom = 8.dp),
             textAlign = TextAlign.Center,
-            typography = BelnelioTypography.buttonLarge,
+            style = BelnelioTypography.buttonLarge,
         )
 
         StringText(
             text = translateString(TranslationKey.DiscountKey.ContentKey.LimitExceededKey.DialogKey.DialogDescriptionKey),
             modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 24.dp),
             textAlign = TextAlign.Center,
-            typography = BelnelioTypography.buttonLarge,
+            style = BelnelioTypography.buttonLarge,
         )
         BlackButton(
-            title = translateString(TranslationKey.DiscountKey.ContentKey.LimitExceededKey.DialogKey.DialogButtonKey.LeaveInCartKey),
+            text = translateString(TranslationKey.DiscountKey.ContentKey.LimitExceededKey.DialogKey.DialogButtonKey.LeaveInCartKey),
             enabled = true,
             modifier = Modifier.padding(bottom = 8.dp),
-            onClick = leaveBoxInCart,
+            onClicked = leaveBoxInCart,
         )
         // 34dp bottom padding matches the SkipButton in PartialBoxWarning, so both sheets end with
         // the same spacing.
         SkipButton(
-            title = translateString(TranslationKey.DiscountKey.ContentKey.LimitExceededKey.DialogKey.DialogButtonKey.DeleteFromCartKey),
+            text = translateString(TranslationKey.DiscountKey.ContentKey.LimitExceededKey.DialogKey.DialogButtonKey.DeleteFromCartKey),
             modifier = Modifier.padding(bottom = 34.dp),
-            onClick = deleteBox,
+            onClicked = deleteBox,
         )
     }
 }

@@ -12,33 +12,33 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.SearchField
 import com.zallevex.belnelio.base.compose.ui.StatefulLayout
 import com.zallevex.belnelio.reviews.presentation.list.ReviewItem
-import com.zallevex.belnelio.reviews.presentation.list.reviewItem
+import com.zallevex.belnelio.reviews.presentation.list.ProductReviewItem
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 
 @Composable
 fun ReviewSearchScreen(viewModel: ReviewSearchViewModel) {
     val state = viewModel.currentState
     Column {
-        // The field always starts empty. A query reaches the view model only through onAction, and
+        // The field always starts empty. A query reaches the view model on each change of the field, and
         // blank or whitespace-only input is dropped, so no search starts for it.
         SearchField(
-            value = "",
+            query = "",
             modifier = Modifier.padding(vertical = 24.dp, horizontal = 20.dp),
-            placeholder = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Search.Placeholder),
-            onAction = {
+            hint = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Search.Placeholder),
+            onValueChange = {
                 if (it.isNotBlank()) viewModel.loadReviews(it)
             }
 
         )
         StatefulLayout(
-            uiState = state.uiState,
+            viewState = state.state,
         ) {
             LazyColumn(modifier = Modifier.padding(horizontal = 20.dp)) {
                 // Each review becomes its own lazy item, wrapped in ReviewItem, and its events go
                 // to the view model's onEvent.
-                state.reviewItems.forEach {
+                state.reviews.forEach {
                     item {
-                        reviewItem(ReviewItem(it), viewModel::onEvent)
+                        ProductReviewItem(ReviewItem(it), viewModel::onListEvent)
                     }
                 }
             }

@@ -67,9 +67,9 @@ fun ProductReviewRatingBox(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 StringText(
-                    value = productReviewRatingTextKey,
+                    text = productReviewRatingTextKey,
                     modifier = Modifier.weight(1f),
-                    style = BelnelioTheme.typography.body
+                    style = BelnelioTheme.typography.body1
                 )
                 // The changed value goes back through toInt(), so a fractional pick of 3.7 is
                 // reported as 3. Other fields are kept through copy().
@@ -80,7 +80,7 @@ fun ProductReviewRatingBox(
                     borderWidth = 1.dp,
                     readOnly = readOnly,
                     onRatingChanged = {
-                        onRatingChanged?.invoke(rating.copy(rating = it.toInt()))
+                        onRatingChanged?.invoke(rating.copy(score = it.toInt()))
                     }
                 )
             }
@@ -96,14 +96,14 @@ fun ProductReviewRatingBoxPreview() {
         mutableStateOf(
             listOf(
                 ProductReviewRating(
-                    reviewId = "1",
-                    rating = 1,
-                    type = "SimplicityApplication"
+                    id = "1",
+                    score = 1,
+                    ratingType = "SimplicityApplication"
                 ),
                 ProductReviewRating(
-                    reviewId = "2",
-                    rating = 2,
-                    type = "CosmeticQuality"
+                    id = "2",
+                    score = 2,
+                    ratingType = "CosmeticQuality"
                 ),
             )
         )

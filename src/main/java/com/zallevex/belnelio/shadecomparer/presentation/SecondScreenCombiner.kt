@@ -2,7 +2,7 @@ package com.zallevex.belnelio.shadecomparer.presentation
 
 import app.shade.ShadeComparerBrandUi
 import app.shade.ShadeComparerProductUi
-import com.zallevex.belnelio.base.newTupleOf
+
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -12,4 +12,4 @@ suspend fun secondScreenCombiner(
     allProducts: ImmutableList<ShadeComparerProductUi>,
     brands: ImmutableList<ShadeComparerBrandUi>?,
     products: ImmutableList<ShadeComparerProductUi>?,
-) = newTupleOf(allProducts, brands, products)
+) = Triple(allProducts, brands, products)

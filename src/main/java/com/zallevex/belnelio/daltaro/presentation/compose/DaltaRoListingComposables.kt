@@ -29,7 +29,7 @@ private object DaltaRoListingComposables {
     val listingSpacerLambda2: @Composable LazyGridItemScope.() -> Unit = {
         LimitExceededWarning(
             Modifier.padding(horizontal = 20.dp)
-                .background(color = DesignColors.SemanticColors.instance.backgroundColor)
+                .background(color = DesignColors.SemanticColors.instance.semTone16)
         )
     }
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.compose.ui.AppStyles
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.ui.AppTheme
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.ComposableList
@@ -180,7 +180,7 @@ private fun OutletListItem(
         Column(modifier = Modifier.weight(1f)) {
             StringText(
                 text = outlet.name,
-                style = AppStyles.typography.title.copy(fontSize = 15.sp)
+                style = BelnelioTypography.titleMedium.copy(fontSize = 15.sp)
             )
             Row {
                 // Weights 0.25, 0.3 and 0.45 add up to 1. Without a distance, the remaining 0.75
@@ -189,7 +189,7 @@ private fun OutletListItem(
                     StringText(
                         text = distance.formatDistance(),
                         modifier = Modifier.weight(0.25f),
-                        style = AppStyles.typography.body.copy(color = Color.Gray)
+                        style = BelnelioTypography.bodySmall.copy(color = Color.Gray)
                     )
                 }
                 // Colour and label both follow isOpen, so green always pairs with Open and red
@@ -204,12 +204,12 @@ private fun OutletListItem(
                         if (outlet.open) TranslationKey.Outlets.Status.Open else TranslationKey.Outlets.Status.Closed
                     ),
                     modifier = Modifier.weight(0.3f),
-                    style = AppStyles.typography.body.copy(color = colorResource(statusColor))
+                    style = BelnelioTypography.bodySmall.copy(color = colorResource(statusColor))
                 )
                 StringText(
                     text = getOpeningHoursText(outlet),
                     modifier = Modifier.weight(0.45f),
-                    style = AppStyles.typography.body.copy(color = Color.Gray)
+                    style = BelnelioTypography.bodySmall.copy(color = Color.Gray)
                 )
             }
         }

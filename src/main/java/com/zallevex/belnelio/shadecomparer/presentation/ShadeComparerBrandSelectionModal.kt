@@ -23,7 +23,7 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.ComposableList
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.core.StringText
-import com.zallevex.belnelio.base.compose.ui.belnelioCheckBox
+import com.zallevex.belnelio.base.compose.ui.BelnelioCheckBox
 import com.zallevex.belnelio.base.compose.ui.SearchComposable
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
@@ -48,17 +48,17 @@ private fun BrandSelectionListItem(
     ) {
         // The checkbox reads brand.selected instead of local state, so it changes only when a new
         // brands list arrives. Tapping the box or the row sends the same select event.
-        belnelioCheckBox(
+        BelnelioCheckBox(
             checked = brand.selected,
             label = brand.name,
-            checkedColor = AppColors.colorBlack,
-            uncheckedColor = AppColors.colorGrey,
-            checkmarkColor = AppColors.colorWhite,
-            labelColor = AppColors.colorBlack,
-            borderWidth = 2.dp,
-            boxSize = 15.dp,
-            labelTopPadding = 0.dp,
-            labelStartPadding = 8.dp,
+            textColor = AppColors.colorBlack,
+            uncheckedBorderColor = AppColors.colorGray400,
+            checkedBorderColor = AppColors.colorBlack,
+            checkedBackgroundColor = AppColors.colorBlack,
+            checkmarkSize = 15.dp,
+            verticalPadding = 0.dp,
+            horizontalPadding = 0.dp,
+            labelPadding = 8.dp,
             checkmarkColorFilter = ColorFilter.tint(AppColors.colorWhite),
             onCheckedChange = { onClick(brand) },
         )
@@ -119,14 +119,13 @@ private fun BrandSelectionModalContent(
     ) {
         SearchComposable(
             query = searchQuery,
-            hint = TranslationKey.ShadeComparerKey.ProductScreenKey.SearchBrandKey.toText(),
+            hintText = TranslationKey.ShadeComparerKey.ProductScreenKey.SearchBrandKey.toText(),
             modifier = Modifier.padding(
                 start = 20.dp, end = 20.dp, top = 20.dp, bottom = 4.dp
             ),
-            borderColor = AppColors.colorGrey,
-            hintColor = AppColors.colorGrey,
-            cornerRadius = 20.dp,
-            backgroundColor = AppColors.colorWhite,
+            focusedBorderColor = AppColors.colorGray400,
+            unfocusedBorderColor = AppColors.colorGray400,
+            placeholderColor = AppColors.colorGray400,
         ) { newQuery ->
             searchQuery = newQuery
             // Reports the new value only after local state is updated, so the field and the event

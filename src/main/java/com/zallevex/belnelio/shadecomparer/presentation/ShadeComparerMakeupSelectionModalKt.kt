@@ -49,11 +49,9 @@ private fun MakeupSelectionListItem(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Image width in pixels matches the displayed 24dp; at density 3 that is 72px.
         AppImage(
             imageUrl = Uri.parse(makeup.imageUrl),
             modifier = Modifier.size(24.dp),
-            containerWidth = with(LocalDensity.current) { 24.dp.toPx() }
         )
 
         // Padding of 6dp on each side of an empty Spacer gives a 12dp gap between image and text.
@@ -115,19 +113,15 @@ private fun MakeupSelectionModalContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         SearchComposable(
-            input = query,
-            placeholder = TranslationKey.ShadeComparer.MakeupSelection.SearchPlaceholder.toText(),
+            query = query,
+            hintText = TranslationKey.ShadeComparer.MakeupSelection.SearchPlaceholder.toText(),
             modifier = Modifier.padding(
                 start = 20.dp,
                 top = 20.dp,
                 end = 20.dp,
                 bottom = 4.dp
             ),
-            focusedBackgroundColor = AppColors.colorTeal100,
-            unfocusedBackgroundColor = AppColors.colorTeal100,
-            unfocusedPadding = 20.dp,
-            contentColor = AppColors.colorWhite,
-            onValueChange = {
+            onQueryChange = {
                 query = it
                 // Case-insensitive match of the query against the full makeup list
                 makeupsList = makeups

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.belnelio.translations.domain.StringKey
+import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.core.translate
 
@@ -30,7 +30,7 @@ fun VoucherCountComposable(
 ) {
     Column {
         StringText(
-            translate(StringKey.GiftVoucher.FormKey.FormCountTitleKey),
+            translate(TranslationKey.GiftVoucherKey.Summary.Count),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp, bottom = 24.dp),

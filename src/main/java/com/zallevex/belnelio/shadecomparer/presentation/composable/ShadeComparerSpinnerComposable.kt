@@ -56,7 +56,7 @@ internal fun ShadeComparerSpinnerComposable(
     SpinnerComposable(
         onItemClick = onItemClick,
         modifier = modifier.padding(vertical = 6.dp),
-        isEnabled = isEnabled,
+        isClickable = isEnabled,
     ) {
         // Each selection item takes the full height and all remaining width of the spinner row.
         val itemModifier = Modifier.fillMaxHeight().weight(1f)
@@ -83,7 +83,7 @@ internal fun ShadeComparerSpinnerComposable(
                 modifier = itemModifier,
                 style = BelnelioTypography.subtitleMedium,
                 color = AppColors.colorCyan,
-                lines = 1,
+                maxLines = 1,
             )
 
             else -> {}
@@ -101,11 +101,9 @@ private fun MakeupSpinnerItem(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val cornerRadius = with(LocalDensity.current) { 24.dp.toPx() }
         AppImage(
-            image = Uri.parse(selection.imageUrl),
-            modifier = Modifier.size(24.dp),
-            cornersRadius = cornerRadius,
+            imageUrl = Uri.parse(selection.imageUrl),
+            modifier = Modifier.size(24.dp).clip(RoundedCornerShape(24.dp)),
         )
 
         Spacer(modifier = Modifier.padding(end = 8.dp))
@@ -121,7 +119,7 @@ private fun MakeupSpinnerItem(
 }
 
 @Composable
-fun ShadeSpinnerItem(
+internal fun ShadeSpinnerItem(
     item: ShadeSelection.ShadeChoice,
     modifier: Modifier = Modifier,
     style: TextStyle = BelnelioTypography.subtitleMedium,
@@ -167,7 +165,7 @@ private fun BrandSpinnerItem(
 
     // 40dp converted to pixels. When the row is measured, this is the room kept free for the "+N"
     // chip.
-    val oneDpVal = 40.dp.dpToPx
+    val oneDpVal = dpToPx(40f)
 
     // Brands that don't fit into the row are collapsed into a trailing "+N" chip.
     val visibleList = selection.selectedBrands.toMutableList()
@@ -180,9 +178,9 @@ private fun BrandSpinnerItem(
             val diff = selection.selectedBrands.size - visibleCount
             it.add(
                 ShadeComparerBrandUi(
-                    label = OVERFLOW_PREFIX + diff.toString(),
-                    isMultiple = true,
-                    0,
+                    name = OVERFLOW_PREFIX + diff.toString(),
+                    selected = true,
+                    numberOfProducts = 0,
                 )
             )
         }
@@ -221,19 +219,19 @@ private fun BrandSpinnerItem(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // The overflow chip is recognised only by its "+" prefix. Any brand whose
-                    // label starts with "+" is therefore drawn without its close icon.
-                    if (brand.label.startsWith(OVERFLOW_PREFIX)) {
+                    // name starts with "+" is therefore drawn without its close icon.
+                    if (brand.name.startsWith(OVERFLOW_PREFIX)) {
                         StringText(
-                            text = brand.label,
+                            text = brand.name,
                             style = BelnelioTypography.captionSmall,
                             color = AppColors.colorBlue900,
-                            lines = 1,
+                            maxLines = 1,
                             textAlign = TextAlign.Center,
                         )
                     } else {
                         StringText(
-                            text = brand.label,
-                            lines = 1,
+                            text = brand.name,
+                            maxLines = 1,
                             color = AppColors.colorBlue900,
                             style = BelnelioTypography.captionMedium,
                             textAlign = TextAlign.Start,

@@ -145,9 +145,9 @@ fun VoucherComposable(
                 contentAlignment = Alignment.Center,
             ) {
                 // A blank message shows nothing, rather than an empty white strip.
-                if (form.message2.isNotBlank())
+                if (form.message.isNotBlank())
                 StringText(
-                    value = form.message2.toUpperCase(Locale.current),
+                    text = form.message.toUpperCase(Locale.current),
                     modifier = Modifier.background(Color.White).padding(horizontal = 6.dp),
                     textAlign = TextAlign.Center,
                     fontSize = 12.sp,
@@ -179,7 +179,7 @@ fun VoucherPreview(
                 .aspectRatio(logoWidthWeight),
         )
         StringText(
-            value = TranslationFacade.translate(key = TranslationKey.GiftVoucherKey.Preview.Title),
+            text = TranslationFacade.translate(key = TranslationKey.GiftVoucherKey.Preview.Title),
             modifier = Modifier.padding(top = 2.dp),
             textAlign = TextAlign.Center,
             fontSize = 13.sp,
@@ -190,7 +190,7 @@ fun VoucherPreview(
         // bottom of the column.
         Spacer(modifier = Modifier.weight(1f))
         StringText(
-            value = TranslationFacade.translate(key = TranslationKey.GiftVoucherKey.Preview.Code),
+            text = TranslationFacade.translate(key = TranslationKey.GiftVoucherKey.Preview.Code),
             modifier = Modifier
                 .background(colorResource(AppResources.Color2.belnelio_pink))
                 .padding(horizontal = 8.dp, vertical = 1.dp),
@@ -200,7 +200,7 @@ fun VoucherPreview(
             fontWeight = FontWeight.Bold,
         )
         StringText(
-            value = TranslationFacade.translate(key = TranslationKey.GiftVoucherKey.Preview.Subtitle),
+            text = TranslationFacade.translate(key = TranslationKey.GiftVoucherKey.Preview.Subtitle),
             modifier = Modifier.padding(top = 2.dp),
             color = colorResource(AppResources.Color2.belnelio_pink),
             maxLines = 1,
@@ -218,11 +218,11 @@ fun VoucherPreview(
             // When currency is null, the price is formatted with an empty pattern, zero decimal
             // places and an empty symbol.
             StringText(
-                value = (value?.price2).format(
-                    locale = currency?.localeValue,
-                    pattern = currency?.priceFormatValue.orEmpty(),
-                    decimalPlaces = currency?.decimalPlacesValue ?: 0,
-                    symbol = currency?.symbolValue.orEmpty(),
+                text = (value?.price).format(
+                    locale = currency?.locale,
+                    pattern = currency?.priceFormat.orEmpty(),
+                    decimalPlaces = currency?.decimalPlaces ?: 0,
+                    symbol = currency?.symbol.orEmpty(),
                 ),
                 style = BelnelioTypography.appBarTitle,
             )

@@ -14,10 +14,11 @@ import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.ScrollableTabRow
 import com.zallevex.belnelio.base.compose.ui.core.Tab
-import com.zallevex.belnelio.base.compose.ui.core.TextComposable
+import com.zallevex.belnelio.base.compose.ui.core.StringText
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import app.voucher.VoucherCurrency
 import kotlinx.collections.immutable.ImmutableList
-import price.formatPrice
+import formatting.format
 import app.voucher2.VoucherValue
 
 /**
@@ -63,19 +64,18 @@ fun VoucherPricesComposable(
                 ) {
                     // With a null currency, the price is formatted with no locale, an empty
                     // symbol, 0 decimal places and an empty pattern.
-                    TextComposable(
-                        text = formatPrice(
-                            voucher.price,
-                            currency?.localeValue,
-                            currency?.symbolValue ?: "",
-                            currency?.decimalPlacesValue ?: 0,
-                            currency?.priceFormatValue ?: ""
+                    StringText(
+                        text = voucher.price.format(
+                            locale = currency?.locale,
+                            pattern = currency?.priceFormat ?: "",
+                            decimalPlaces = currency?.decimalPlaces ?: 0,
+                            symbol = currency?.symbol ?: "",
                         ),
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-                        textStyle = if (voucher.selected) {
-                            BelnelioTheme.typography.selectedStyle
+                        style = if (voucher.selected) {
+                            BelnelioTypography.subtitleSmall
                         } else {
-                            BelnelioTheme.typography.unselectedStyle
+                            BelnelioTypography.subtitleMedium
                         }
                     )
                 }

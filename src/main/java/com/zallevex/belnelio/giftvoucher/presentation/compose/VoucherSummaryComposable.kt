@@ -32,14 +32,14 @@ import com.zallevex.belnelio.shared.translation.TranslationFacade.translate
 import com.belnelio.translations.domain.TranslationKey
 
 import app.voucher.VoucherCurrency
-import formatting.formatPattern
+import formatting.format
 import app.voucher2.VoucherForm
 import app.voucher2.VoucherValue
 
 import java.util.Locale
 
 @Composable
-fun VoucherSummaryComposable(voucher: VoucherCurrency?, form: VoucherForm, onBottomSheetRequested: (Address2) -> Unit, onLinkClicked: (String) -> Unit, value: VoucherValue?, height: Dp, enabled: Boolean, onPayBtnClicked: () -> Unit) {
+fun VoucherSummaryComposable(voucher: VoucherCurrency?, form: VoucherForm, onBottomSheetRequested: (VoucherBottomScreen) -> Unit, onLinkClicked: (String) -> Unit, value: VoucherValue?, height: Dp, enabled: Boolean, onPayBtnClicked: () -> Unit) {
     Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
         Row(
             Modifier.fillMaxWidth()
@@ -54,13 +54,13 @@ fun VoucherSummaryComposable(voucher: VoucherCurrency?, form: VoucherForm, onBot
             // Clickable comes first so the whole bordered box, padding included, is the tap
             // target; padding comes last so it sits inside the border.
             Row(
-                modifier = Modifier.clickable { onBottomSheetRequested(Address2.AppStartedEvent) }
+                modifier = Modifier.clickable { onBottomSheetRequested(VoucherBottomScreen.Count) }
                     .border(1.dp, Color.Black)
                     .padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 StringText(
-                    text = form.count2.toString(),
+                    text = form.count.toString(),
                     modifier = Modifier.padding(start = 4.dp, end = 12.dp),
                 )
                 Image(
@@ -84,16 +84,16 @@ fun VoucherSummaryComposable(voucher: VoucherCurrency?, form: VoucherForm, onBot
 
             // Total is unit price times count, e.g. 25.0 × 3 = 75.0; a null value gives 0.0
             // whatever the count.
-            val price = (value?.price2 ?: 0.0) * form.count2
+            val price = (value?.price ?: 0.0) * form.count
 
             // Without a voucher currency, the formatter gets a null locale, empty pattern and
             // symbol, and zero decimal places.
-            val locale: Locale? = voucher?.localeValue
-            val priceFormat: String = voucher?.priceFormatValue ?: ""
-            val decimalPlaces: Int = voucher?.decimalPlacesValue ?: 0
-            val symbol: String = voucher?.symbolValue ?: ""
+            val locale: Locale? = voucher?.locale
+            val priceFormat: String = voucher?.priceFormat ?: ""
+            val decimalPlaces: Int = voucher?.decimalPlaces ?: 0
+            val symbol: String = voucher?.symbol ?: ""
 
-            StringText(formatPattern(price, locale, priceFormat, decimalPlaces, symbol), style = BelnelioTypography.bodyMedium.copy(fontWeight = FontWeight.Bold))
+            StringText(price.format(locale, priceFormat, decimalPlaces, symbol), style = BelnelioTypography.bodyMedium.copy(fontWeight = FontWeight.Bold))
         }
 
         // The same caller-given height sets both gaps around the terms text.
@@ -101,7 +101,7 @@ fun VoucherSummaryComposable(voucher: VoucherCurrency?, form: VoucherForm, onBot
 
         HtmlText(toText(TranslationKey.GiftVoucherKey.Summary.Tos), Modifier
             .fillMaxWidth()
-            .padding(horizontal = 20.dp), softWrap = true, maxLines = 5, onLinkClicked = onLinkClicked)
+            .padding(horizontal = 20.dp), linksClickable = true, maxLines = 5, onLinkClick = onLinkClicked)
 
         Spacer(Modifier.height(height = height))
 

@@ -1,5 +1,6 @@
 package show
 
+import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import livestream.model.LifecycleEvent
 import livestream.model.Livestreams
@@ -23,7 +24,13 @@ interface ShowRepository {
 
     fun observeAllowed(): Flow<Boolean?>
 
-    fun observeTitle(): Flow<String?>
+    fun observePromoted(): Flow<String?>
+
+    /**
+     * The earliest future start of an upcoming show other than [seenShowId]; null when there is
+     * none.
+     */
+    fun observeNextStartTime(seenShowId: String?): Flow<Instant?>
 
     suspend fun syncLivestreams()
 

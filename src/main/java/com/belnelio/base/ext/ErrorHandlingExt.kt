@@ -18,3 +18,17 @@ fun <T> Flow<Result<T>>.withErrorHandling(): Flow<kotlin.Result<T>> {
         }
         .catch { emit(kotlin.Result.failure(it)) }
 }
+
+/**
+ * Collects every value with [action]; a failure of the flow or of [action] is logged and ends the
+ * collection instead of reaching the caller. Cancellation still propagates.
+ */
+suspend fun <T> Flow<T>.collectAndHandle(action: suspend (T) -> Unit) {
+    try {
+        collect { action(it) }
+    } catch (cancellation: kotlinx.coroutines.CancellationException) {
+        throw cancellation
+    } catch (throwable: Throwable) {
+        logging.Logger.captureException(throwable)
+    }
+}

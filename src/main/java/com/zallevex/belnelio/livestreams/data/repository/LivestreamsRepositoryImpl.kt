@@ -1,6 +1,7 @@
 package com.zallevex.belnelio.livestreams.data.repository
 
 import com.belnelio.base.ext.simpleFlow
+import java.time.Instant
 import com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource
 import com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository
 import com.zallevex.belnelio.livestreams.data.remote.mapLivestreamsResponse
@@ -8,6 +9,7 @@ import com.zallevex.belnelio.livestreams.data.remote.mapProductLivestreams
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import livestream.model.LifecycleEvent
 import livestream.model.Livestream
@@ -76,10 +78,21 @@ internal class LivestreamsRepositoryImpl(
      * The remote call runs on the injected dispatcher because of flowOn. The value is null when no
      * promoted livestream comes back.
      */
-    override fun observeTitle(): Flow<String?> {
+    override fun observePromoted(): Flow<String?> {
         return simpleFlow {
             remoteDataSource.getPromotedLivestream()?.promotedShowId
         }.flowOn(dispatcher)
+    }
+
+    override fun observeNextStartTime(seenShowId: String?): Flow<Instant?> {
+        return livestreamsFlow.map { livestreams ->
+            val now = Instant.now()
+            livestreams?.upcomingLivestreams
+                ?.filter { it.showId != seenShowId && !it.isLive }
+                ?.mapNotNull { it.scheduledUtcDateTime }
+                ?.filter { it.isAfter(now) }
+                ?.minOrNull()
+        }
     }
 
     /**

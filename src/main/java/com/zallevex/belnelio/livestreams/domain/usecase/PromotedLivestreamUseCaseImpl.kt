@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.livestreams.domain.usecase
 
 import android.content.Context
-import app.logging.Logger
+import logging.Logger
 import com.belnelio.base.ext.asSignal
 import com.belnelio.base.ext.collectAndHandle
 import com.belnelio.base.ext.mapSuccessOnly
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -214,7 +215,7 @@ public class PromotedLivestreamUseCaseImpl(
         return featureEnabledFlow.flatMapLatest { active ->
             parentJob?.cancel()
             if (!active) {
-                flowOf(SessionOutputParams.NotAvailable)
+                emptyFlow()
             } else {
                 channelFlow {
                     val job = Job()
@@ -222,7 +223,7 @@ public class PromotedLivestreamUseCaseImpl(
                     // Observers are launched with the fresh Job as their parent, so they are
                     // stopped by cancelling parentJob when the feature flag emits again.
                     initAndGetPromotedShowId(this, job).collect { showId ->
-                        send(SessionOutputParams.Available(showId = showId, playerUrl = playerUrl))
+                        send(SessionOutputParams(showId = showId, originUrl = playerUrl))
                     }
                 }
             }

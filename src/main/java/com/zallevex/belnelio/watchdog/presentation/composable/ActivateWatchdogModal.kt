@@ -96,7 +96,7 @@ private fun WatchdogScreen(
             // Overlay covering the whole content while loading
             CircularProgressBar(
                 modifier = Modifier
-                    .background(color = DesignColors.SemanticColors.overlay)
+                    .background(color = DesignColors.SemanticColors.instance.semTone6)
                     .matchParentSize(),
             )
         }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.daltaro.domain.usecase
 
 import repository.DiscoveryBoxRepository
 import cart2.AddToCartData
-import cartutil.itemToAnalyticsProduct
+import cart.util.itemToAnalyticsProduct
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.base.Result
 import com.belnelio.base.ext.asSignal
@@ -34,27 +34,27 @@ class UpdateDaltaRoUseCaseImpl(
                     val cart = cartRepository.fetchCart()
                     // A null result or a missing id leaves serviceItem null. Tracking then sends
                     // empty names, a null or 0.0 price and no items rather than failing.
-                    val serviceItem = cart.serviceItemsInfo?.daltaRoItems?.firstOrNull { serviceItem -> it != null && serviceItem.id == it }
+                    val serviceItem = cart.serviceItems?.discoveryBoxes?.firstOrNull { serviceItem -> it != null && serviceItem.itemId == it }
 
                     // Track add to cart in Dorsalin
                     dorsalinUtils.trackCartItemChange(
                         addProduct = true,
                         item = DorsalinCartUpdateItem(
-                            productName = serviceItem?.name ?: "",
+                            productName = serviceItem?.typePackaging ?: "",
                             productCode = serviceItem?.productCode ?: "",
-                            unitPrice = serviceItem?.price,
+                            unitPrice = serviceItem?.priceWithVat,
                         ),
-                        productCodes = cart.products.mapNotNull { it.productCode } + (cart.serviceItemsInfo?.daltaRoItems?.mapNotNull { it.productCode }.orEmpty()),
+                        productCodes = cart.products.mapNotNull { it.productCode } + (cart.serviceItems?.discoveryBoxes?.mapNotNull { it.productCode }.orEmpty()),
                         quantity = 1,
-                        totalPrice = cart.priceSummaryInfo?.readPriceItemSummary() ?: 0.0,
+                        totalPrice = cart.priceSummary?.priceItemSummary ?: 0.0,
                     )
 
                     // Track add to cart in analytics
                     analytics.checkoutTracking.trackAddToCart(
                         addToCartData = AddToCartData(
-                            totalPrice = serviceItem?.price ?: 0.0,
+                            totalPrice = serviceItem?.priceWithVat ?: 0.0,
                             currency = ShopSettingsInstance.defaultCurrencyCode,
-                            items = serviceItem?.items.orEmpty().map { item -> itemToAnalyticsProduct(item = item, quantity = 1, list = param.listName) },
+                            items = serviceItem?.products.orEmpty().map { item -> item.itemToAnalyticsProduct(newCount = 1, listName = param.listName) },
                             masterProductCode = serviceItem?.productCode.orEmpty(),
                         ),
                     )

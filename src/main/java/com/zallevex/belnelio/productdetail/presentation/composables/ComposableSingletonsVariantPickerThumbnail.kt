@@ -12,13 +12,13 @@ import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 object ComposableSingletonsVariantPickerThumbnail {
   /**
    * Keeping the lambda in an object gives one shared instance for every caller. The three
-   * arguments pass unchanged to VariantPickerThumbnailItemAt.
+   * arguments pass unchanged to VariantPickerThumbnailItem.
    */
   val `variantPickerThumbnailLambda1`: @Composable (Int, Int, ProductDetailVariant) -> Unit = { index, currentItem, item ->
-    VariantPickerThumbnailItemAt(
+    VariantPickerThumbnailItem(
       index = index,
-      currentItem = currentItem,
-      item = item
+      selectedIndex = currentItem,
+      variant = item
     )
   }
 
@@ -27,10 +27,10 @@ object ComposableSingletonsVariantPickerThumbnail {
     val temp = painter.state
     when {
       temp is AsyncImagePainter.State.Error -> {
-        Image(painter = painterResource(id = AppResources.Drawable.belnelio_logo_full), contentDescription = "")
+        Image(painter = painterResource(id = AppResources.Drawable2.belnelio_logo_full), contentDescription = "")
       }
       temp is AsyncImagePainter.State.Loading -> {
-        Image(painter = painterResource(id = AppResources.Drawable.belnelio_logo_full), contentDescription = "")
+        Image(painter = painterResource(id = AppResources.Drawable2.belnelio_logo_full), contentDescription = "")
       }
       else -> {
         // The Empty and Success states both reach this branch, so the logo is never shown once the

@@ -6,13 +6,13 @@ import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 object ComposableSingletonsVariantPickerTile {
   /**
    * This is one shared instance, like the thumbnail lambda. Its arguments pass straight to
-   * VariantPickerTileItemAt.
+   * VariantPickerTileItem.
    */
   val `variantPickerTileLambda1`: @Composable (Int, Int, ProductDetailVariant) -> Unit = { index, currentItem, item ->
-    VariantPickerTileItemAt(
+    VariantPickerTileItem(
       index = index,
-      currentItem = currentItem,
-      item = item
+      selectedIndex = currentItem,
+      variant = item
     )
   }
 }

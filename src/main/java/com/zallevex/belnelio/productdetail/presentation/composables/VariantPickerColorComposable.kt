@@ -40,7 +40,7 @@ internal fun VariantPickerColorComposable(
 }
 
 @Composable
-private fun VariantSpinnerColorModalContentItem(
+internal fun VariantSpinnerColorModalContentItem(
     index: Int,
     selectedIndex: Int,
     variant: ProductDetailVariant

@@ -6,13 +6,13 @@ import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 internal object VariantPickerColorComposableSingletons {
 
     /**
-     * Built once so callers reuse one lambda. Arguments go to ColorItem in the same order.
+     * Built once so callers reuse one lambda. Arguments go to VariantSpinnerColorModalContentItem in the same order.
      */
     val colorItemContent: @Composable (
         index: Int,
         columnIndex: Int,
         item: ProductDetailVariant
     ) -> Unit = { index, columnIndex, item ->
-        ColorItem(index, columnIndex, item)
+        VariantSpinnerColorModalContentItem(index, columnIndex, item)
     }
 }

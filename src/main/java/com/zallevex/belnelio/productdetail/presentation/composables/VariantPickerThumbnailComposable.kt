@@ -69,7 +69,7 @@ fun VariantPickerThumbnailComposable(
 }
 
 @Composable
-private fun VariantPickerThumbnailItem(
+internal fun VariantPickerThumbnailItem(
     index: Int,
     selectedIndex: Int,
     variant: ProductDetailVariant,

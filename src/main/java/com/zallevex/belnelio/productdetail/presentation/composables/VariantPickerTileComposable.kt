@@ -53,7 +53,7 @@ fun VariantPickerTileComposable(
 
 @Suppress("MagicNumber") // Function that contains all items for the variant in horizontal tile mode
 @Composable
-private fun VariantPickerTileItem(
+internal fun VariantPickerTileItem(
     index: Int,
     selectedIndex: Int,
     variant: ProductDetailVariant,

@@ -114,7 +114,7 @@ fun IngredientsTable(data: ImmutableList<List<String>>) {
                 // gets tone12, and later rows alternate tone2 and tone12.
                 data.forEachIndexed { index, line ->
                     val rowBgColor = when {
-                        isEven(index) -> GlobalColors.instance.tone12
+                        index.isEven -> GlobalColors.instance.tone12
                         else -> GlobalColors.instance.tone2
                     }
                     TableRow(line.toPersistentList(), rowBgColor, isHeader = index == 0)
@@ -135,11 +135,11 @@ fun IngredientsTable(data: ImmutableList<List<String>>) {
                 .fillMaxWidth()
                 .scrollbar(
                     state = scrollState,
-                    orientation = Orientation.Horizontal,
+                    direction = Orientation.Horizontal,
                     thickness = 4.dp,
                     color = DesignColors.GlobalColors.instance.tone11,
-                    alpha = if (scrollState.isScrollInProgress) 0.8f else 0f,
-                    animationSpec = tween(
+                    fadeInAnimationMinAlpha = if (scrollState.isScrollInProgress) 0.8f else 0f,
+                    alphaAnimationSpec = tween(
                         durationMillis = if (scrollState.isScrollInProgress) 150 else 500,
                         delayMillis = if (scrollState.isScrollInProgress) 0 else 1500
                     ),
@@ -185,7 +185,7 @@ private fun InteractionGif() {
 @Preview
 private fun PreviewIngredientsTable() {
     BelnelioTheme {
-        IngredientsPreviews.scaffoldPreview()
+        IngredientsTableComposables.scaffoldPreview()
     }
 }
 
@@ -193,7 +193,7 @@ private fun PreviewIngredientsTable() {
 @Preview
 private fun PreviewTableRow() {
     BelnelioTheme {
-        IngredientsPreviews.energyKcalTable()
+        IngredientsTableComposables.energyKcalTable()
     }
 }
 
@@ -201,12 +201,12 @@ private fun PreviewTableRow() {
 @Preview
 private fun PreviewTableCell() {
     BelnelioTheme {
-        IngredientsPreviews.energyKjLabel()
+        IngredientsTableComposables.energyKjLabel()
     }
 }
 
 @Composable
-private fun TableRow(
+internal fun TableRow(
     cells: ImmutableList<String>,
     backgroundColor: Color,
     isHeader: Boolean,
@@ -236,7 +236,7 @@ private fun TableRow(
 }
 
 @Composable
-private fun TableCell(
+internal fun TableCell(
     text: String,
     textAlign: TextAlign,
     textStyle: TextStyle,

@@ -29,16 +29,16 @@ internal object IngredientsTableComposables {
     object ScaffoldPreviewComposable {
         @Composable
         fun Content() {
-            // The nutrition table is passed as the top bar, so the Scaffold hands it the
+            // The nutrition table is passed as the content, so the Scaffold hands it the
             // PaddingValues that Content receives.
-            Scaffold(topBar = nutritionTable)
+            Scaffold(content = nutritionTable)
         }
     }
 
     object EnergyKjLabelComposable {
         @Composable
         fun Content() {
-            renderTableCell(
+            TableCell(
                 "Energetická hodnota (kJ)",
                 TextAlign.Center,
                 BelnelioTypography.subtitleMedium,
@@ -52,12 +52,12 @@ internal object IngredientsTableComposables {
         @Composable
         fun Content() {
             // toPersistentList gives an immutable list, which Compose can treat as stable input.
-            renderTableRow(
-                rowCells = listOf(
+            TableRow(
+                cells = listOf(
                     "Energetická hodnota (kcal)",
                     "5 μg"
                 ).toPersistentList(),
-                DesignColors.GlobalColors.instance.rowColor,
+                DesignColors.GlobalColors.instance.tone2,
                 false,
             )
         }
@@ -78,7 +78,7 @@ internal object IngredientsTableComposables {
                 // Each row is a label followed by a value; the first row pairs an empty label with
                 // "100 g".
                 IngredientsTable(
-                    link = listOf(
+                    data = listOf(
                         listOf("", "100 g"),
                         listOf("Energetická hodnota (kJ )", "800 μg"),
                         listOf("Energetická hodnota (kcal )", "5 μg"),

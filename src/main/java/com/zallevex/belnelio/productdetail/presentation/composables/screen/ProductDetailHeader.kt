@@ -9,20 +9,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import com.belnelio.base.ext.isNotNullOrEmpty
 import com.belnelio.base.ext.orFalse
-import com.belnelio.base.ext.toUrlOrNull
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.DashSeparatorCompose
 import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.productdetail.domain.model.EngravingData
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
-import com.zallevex.belnelio.productdetail.presentation.composables.AvailabilityInfo
+import com.zallevex.belnelio.productdetail.presentation.composables.AvailabilityComposable
+import com.zallevex.belnelio.productdetail.presentation.composables.BannerHeader
 import com.zallevex.belnelio.productdetail.presentation.composables.CartButtons
 import com.zallevex.belnelio.productdetail.presentation.composables.DiscountContainer
-import com.zallevex.belnelio.productdetail.presentation.composables.DiscountContainerPlaceholder
+import com.zallevex.belnelio.productdetail.presentation.composables.DiorLogo
 import com.zallevex.belnelio.productdetail.presentation.composables.Engraving
-import com.zallevex.belnelio.productdetail.presentation.composables.InfoLabel
+import com.zallevex.belnelio.productdetail.presentation.composables.InfoLayout
 import com.zallevex.belnelio.productdetail.presentation.composables.PriceLabel
 import com.zallevex.belnelio.productdetail.presentation.composables.ProductDetailVariantView
 import com.zallevex.belnelio.productdetail.presentation.composables.ProductLabel
@@ -32,15 +31,14 @@ import com.zallevex.belnelio.productdetail.presentation.composables.SelraTiaComp
 import com.zallevex.belnelio.productdetail.presentation.composables.SpecialOffer
 import com.zallevex.belnelio.productdetail.presentation.composables.TryItFirst
 import com.zallevex.belnelio.productdetail.presentation.composables.UnitPrice
-import com.zallevex.belnelio.productdetail.presentation.composables.bannerHeader
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.LoadResult
-import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.LogEvent
-import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.ProductDetailEvent
+import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.Action
+import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.ViewEvent
 import app.promo.GalleryIndicatorConfiguration
 import productdetail.ui.ProductDetailUi
 import app.reviews.ProductReviewSummary
-import theme.AppColors
+import design.DesignColors
 
 @Composable
 fun ProductDetailHeader(
@@ -54,8 +52,8 @@ fun ProductDetailHeader(
     editorShown: Boolean,
     selectorShown: Boolean,
     cartEnabled: Boolean,
-    onEvent: (ProductDetailEvent) -> Unit,
-    onLogEvent: (LogEvent) -> Unit,
+    onEvent: (ViewEvent) -> Unit,
+    onLogEvent: (Action) -> Unit,
 ) {
     val selectedVariant = productDetail.selectedVariant
     // CompositionLocal values can only be read during composition, so the clipboard is captured
@@ -66,16 +64,16 @@ fun ProductDetailHeader(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start,
     ) {
-        // A null brandInfoValue counts as false through orFalse, so the placeholder appears only
-        // when the brand check positively returns true. Its navigation ignores the name argument
+        // A null brandInfo counts as false through orFalse, so the logo appears only
+        // when the brand check positively returns true. Its navigation ignores the id argument
         // and opens the given URL.
-        if (productDetail.brandInfoValue?.isDior().orFalse()) {
-            DiscountContainerPlaceholder(
-                name = productDetail.brandInfoValue?.description,
-                url = productDetail.brandInfoValue?.url,
-                onNavigate = { _, url ->
+        if (productDetail.brandInfo?.isDior.orFalse()) {
+            DiorLogo(
+                id = productDetail.brandInfo?.id,
+                slug = productDetail.brandInfo?.url,
+                onClick = { _, url ->
                     onEvent(
-                        ProductDetailEvent.TriggerNavigationEvent(
+                        ViewEvent.TriggerNavigationEvent(
                             ProductDetailViewModel.NavigationEvent.NavigateToSpecialPage(url)
                         )
                     )
@@ -87,26 +85,25 @@ fun ProductDetailHeader(
         // shade finder and variant picker between the discount and the info label. With no
         // selected variant, all three blocks are skipped.
         selectedVariant?.let {
-            SpecialOffer(specialOffer = it)
-            bannerHeader(
+            SpecialOffer(variant = it)
+            BannerHeader(
                 variant = it,
-                indicatorConfiguration = galleryIndicatorConfiguration,
-                isSelverelEnabled = productDetail.isSelverelEnabled(),
+                galleryIndicatorConfiguration = galleryIndicatorConfiguration,
+                selverelAllowed = productDetail.hasSelverel,
                 onEvent = onEvent,
             )
             ProductLabel(
                 productDetail = productDetail,
                 variant = it,
-                onFavoriteChange = { checked ->
-                    onEvent(ProductDetailEvent.FavoriteChanged(checked, it))
+                onWishlistChange = { checked ->
+                    onEvent(ViewEvent.WishlistChanged(checked, it))
                 },
-                onBrandClick = {
-                    val url = productDetail.brandInfoValue?.url?.toUrlOrNull()
-                    if (url.isNotNullOrEmpty()) {
-                        // The brand tap does nothing when the URL is missing, empty, or rejected
-                        // by toUrlOrNull.
+                onClick = {
+                    val url = productDetail.brandInfo?.url
+                    if (!url.isNullOrEmpty()) {
+                        // The brand tap does nothing when the URL is missing or empty.
                         onEvent(
-                            ProductDetailEvent.TriggerNavigationEvent(
+                            ViewEvent.TriggerNavigationEvent(
                                 ProductDetailViewModel.NavigationEvent.NavigateToSpecialPage(url)
                             )
                         )
@@ -116,9 +113,9 @@ fun ProductDetailHeader(
         }
         // With no review summary the section is omitted entirely rather than shown empty.
         if (productReviewSummary != null) {
-            ReviewSummary(data = productReviewSummary) {
+            ReviewSummary(reviewSummary = productReviewSummary) {
                 onEvent(
-                    ProductDetailEvent.TriggerNavigationEvent(
+                    ViewEvent.TriggerNavigationEvent(
                         ProductDetailViewModel.NavigationEvent.NavigateToReviews(
                             productDetail
                         )
@@ -127,64 +124,64 @@ fun ProductDetailHeader(
             }
         }
         selectedVariant?.let {
-            // The price is hidden for out-of-stock variants. It is also hidden when currentPrice
+            // The price is hidden for out-of-stock variants. It is also hidden when price
             // is null.
             if (it.isNotOutOfStock()) {
-                it.currentPrice?.let { currentPrice -> PriceLabel(it, currentPrice) }
+                it.price?.let { currentPrice -> PriceLabel(it, currentPrice) }
             }
             // Copying a coupon writes the clipboard first and then shows a success toast with a
             // translated text. Image clicks turn a null name or URL into empty strings, and the
             // click is logged before navigating.
             DiscountContainer(
                 variant = it,
-                onCopyCouponCode = { couponCode ->
+                onCouponClicked = { couponCode ->
                     clipboardManager.setText(AnnotatedString(couponCode))
                     onEvent(
-                        ProductDetailEvent.TriggerNavigationEvent(
+                        ViewEvent.TriggerNavigationEvent(
                             ProductDetailViewModel.NavigationEvent.ShowToast(
-                                loadResultType = LoadResult.Success,
-                                text = translate(TranslationKey.ProductDetail.Voucher.CopiedSection.CopiedVoucherItem)
+                                toastType = LoadResult.Success,
+                                message = translate(TranslationKey.ProductDetail.Voucher.CopiedSection.CopiedVoucherItem)
                             )
                         )
                     )
                 },
-                onShowToast = { message ->
-                    onEvent(ProductDetailEvent.TriggerNavigationEvent(
+                onInfoClick = { message ->
+                    onEvent(ViewEvent.TriggerNavigationEvent(
                         ProductDetailViewModel.NavigationEvent.ShowToast(
-                            loadResultType = LoadResult.Success,
-                            text = message,
+                            toastType = LoadResult.Success,
+                            message = message.orEmpty(),
                         )
                     ))
                 },
-                onNavigate = { name, url ->
-                    onLogEvent(LogEvent.ConditionalDeliveryClick(name))
+                onConditionalDeliveryClick = { name, url ->
+                    onLogEvent(Action.ConditionalDeliveryClick(name))
                     onEvent(
-                        ProductDetailEvent.TriggerNavigationEvent(
+                        ViewEvent.TriggerNavigationEvent(
                             ProductDetailViewModel.NavigationEvent.NavigateToSpecialPage(url)
                         )
                     )
                 },
-                onImageClicked = { target ->
-                    onLogEvent(LogEvent.ConditionalDeliveryClick(target.name.orEmpty()))
+                onDiscountWithConditionClick = { target ->
+                    onLogEvent(Action.ConditionalDeliveryClick(target.name.orEmpty()))
                     onEvent(
-                        ProductDetailEvent.TriggerNavigationEvent(
+                        ViewEvent.TriggerNavigationEvent(
                             ProductDetailViewModel.NavigationEvent.NavigateToSpecialPage(target.url.orEmpty())
                         )
                     )
                 },
                 onConditionalDeliveryModalOpen = {
-                    onEvent(ProductDetailEvent.ConditionalDeliveryModalOpen)
+                    onEvent(ViewEvent.ConditionalDeliveryModalOpen)
                 },
-                onConditionalDeliveryModalClose = {
-                    onEvent(ProductDetailEvent.ConditionalDeliveryModalOpen)
+                onDiscountWithConditionModalOpen = {
+                    onEvent(ViewEvent.ConditionalDeliveryModalOpen)
                 },
-                onActionTrigger = { action ->
-                    onEvent(ProductDetailEvent.ResolveUrl(action))
+                onUrlClicked = { action ->
+                    onEvent(ViewEvent.ResolveUrl(action))
                 },
             )
         }
 
-        if (productDetail.isSelraTiaAvailableFlag) {
+        if (productDetail.isSelraTiaAvailable) {
             SelraTiaComposable(
                 modifier = Modifier.padding(
                     top = 12.dp,
@@ -192,7 +189,7 @@ fun ProductDetailHeader(
                 ),
                 onClick = {
                     onEvent(
-                        ProductDetailEvent.TriggerNavigationEvent(
+                        ViewEvent.TriggerNavigationEvent(
                             ProductDetailViewModel.NavigationEvent.NavigateToSelraTia(
                                 productDetail
                             )
@@ -206,7 +203,7 @@ fun ProductDetailHeader(
         // single variant leaves nothing to choose.
         if (productDetail.variants.size > 1) {
             DashSeparatorCompose(
-                AppColors.Neutral.separator,
+                DesignColors.GlobalColors.tone10,
                 Modifier.padding(vertical = 12.dp, horizontal = 20.dp),
             )
             ProductDetailVariantView(
@@ -216,13 +213,13 @@ fun ProductDetailHeader(
         }
 
         selectedVariant?.let {
-            InfoLabel(variant = it) { action ->
-                onEvent(ProductDetailEvent.ResolveUrl(action))
+            InfoLayout(variant = it) { action ->
+                onEvent(ViewEvent.ResolveUrl(action))
             }
-            if (it.attributes.isPerfume) {
+            if (it.attribute.isForProfessionals) {
                 ProfessionalProduct()
             }
-            val engravingData = it.engravingConfig
+            val engravingData = it.engraving
             // The wrapper is emitted only when at least one of its parts will render. This avoids
             // an empty column that would still add 20dp of vertical padding.
             if (showTryItFirst || engravingData != null) {
@@ -240,31 +237,30 @@ fun ProductDetailHeader(
             }
 
             val isEnabled = it.isNotOutOfStock()
-            val isOrderable = it.isOrderable
-            // A variant without stock data is reported to AvailabilityInfo with a quantity of 0.
-            val quantity = it.stock?.count ?: 0
-            AvailabilityInfo(
+            // A variant without stock data is reported to AvailabilityComposable with a quantity of 0.
+            val quantity = it.stockAvailability?.count ?: 0
+            AvailabilityComposable(
                 isEnabled,
-                isOrderable,
-                it.availability,
+                it.showWatchdog,
+                it.watchdogActive,
                 quantity,
                 onEvent,
             )
             // Unit price follows the same out-of-stock rule as the price label above.
             if (it.isNotOutOfStock()) {
                 UnitPrice(
-                    unitPriceData = productDetail.unitPriceData,
+                    showUnit = productDetail.displayUnitPrice,
                     variant = it,
                 )
             }
 
-            // Click-and-collect is identified by the variant code only. Other cart actions are
+            // Click-and-collect is identified by the variant id only. Other cart actions are
             // emitted by CartButtons through onEvent.
             CartButtons(
                 variant = it,
-                cartEnabled = cartEnabled,
-                onClick = {
-                    onEvent(ProductDetailEvent.VelraLixClick(variantCode = it.variantId.code))
+                enabled = cartEnabled,
+                onVelraLixClicked = {
+                    onEvent(ViewEvent.VelraLixClick(variantId = it.id.value))
                 },
                 onEvent = onEvent
             )
@@ -278,7 +274,7 @@ private fun TryItFirstAndEngravingComposable(
     showTryItFirst: Boolean,
     tryItFirstChecked: Boolean,
     tryItFirstEnabled: Boolean,
-    onEvent: (ProductDetailEvent) -> Unit,
+    onEvent: (ViewEvent) -> Unit,
     variant: ProductDetailVariant,
     engravingData: EngravingData?,
     engravingText: String,
@@ -292,53 +288,53 @@ private fun TryItFirstAndEngravingComposable(
         // relying on order sees navigation first.
         if (showTryItFirst) {
             TryItFirst(
-                tryItFirstChecked = tryItFirstChecked,
-                tryItFirstEnabled = tryItFirstEnabled,
-                onCheckChange = { tryItFirstChecked ->
+                isTryItFirstSelected = tryItFirstChecked,
+                isEnabled = tryItFirstEnabled,
+                onCheckedChange = { tryItFirstChecked ->
                     onEvent(
-                        ProductDetailEvent.TryItFirstCheckChanged(
-                            productCode = variant.productCode.orEmpty(),
-                            tryItFirstChecked = tryItFirstChecked,
+                        ViewEvent.TryItFirstCheckChanged(
+                            variantProductCode = variant.productCode.orEmpty(),
+                            checked = tryItFirstChecked,
                         )
                     )
                 },
-                onClick = {
+                onInfoClick = {
                     onEvent(
-                        ProductDetailEvent.TriggerNavigationEvent(
-                            navigationEvent = ProductDetailViewModel.NavigationEvent.NavigateToTryItFirst(
-                                variant.variantId
+                        ViewEvent.TriggerNavigationEvent(
+                            event = ProductDetailViewModel.NavigationEvent.NavigateToTryItFirst(
+                                variant.id
                             )
                         )
                     )
                     onEvent(
-                        ProductDetailEvent.TryItFirstInfoModalOpen
+                        ViewEvent.TryItFirstInfoModalOpen
                     )
                 }
             )
         }
-        // Engraving appears only for variants that carry an engravingConfig. Opening or closing
+        // Engraving appears only for variants that carry engraving data. Opening or closing
         // the engraving sends the current text together with the variant id.
         if (engravingData != null) {
             Engraving(
-                engravingData = engravingData,
+                engraving = engravingData,
                 engravingText = engravingText,
-                editorShown = editorShown,
-                selectorShown = selectorShown,
-                openCloseEngraving = { text ->
-                    onEvent(ProductDetailEvent.EngravingChanged(variant.variantId, text))
+                isChecked = editorShown,
+                isEnabled = selectorShown,
+                onSaveEngravingText = { text ->
+                    onEvent(ViewEvent.EngravingSaved(variant.id, text))
                 },
-                openEnterTextModal = {
+                onShowModal = {
                     onEvent(
-                        ProductDetailEvent.EngravingModalOpen
+                        ViewEvent.EngravingModalOpen
                     )
                 },
-                showEngravingModal = {
+                onShowInfoModal = {
                     onEvent(
-                        ProductDetailEvent.EngravingInfoModalOpen
+                        ViewEvent.EngravingInfoModalOpen
                     )
                 },
-                fontClick = { action ->
-                    onEvent(ProductDetailEvent.ResolveUrl(action))
+                onClick = { action ->
+                    onEvent(ViewEvent.ResolveUrl(action))
                 }
             )
         }

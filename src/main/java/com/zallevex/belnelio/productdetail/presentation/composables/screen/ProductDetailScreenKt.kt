@@ -25,14 +25,13 @@ import com.zallevex.belnelio.base.compose.ui.Shimmer
 import com.zallevex.belnelio.deeplink.domain.model.LoginNavigation
 import com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvider
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel
-import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.ProductDetailEvent
+import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.ViewEvent
 
 import kotlinx.coroutines.delay
 
 import app.logging2.Logger2
 import navigation2.Navigator
-import shop.ShopSection
-import theme.NotinoTheme
+import design.DesignColors
 import dependencies.ClickAndCollectDependencies
 import watchdog.WatchdogOrigin
 import watchdog.WatchdogUiProvider
@@ -46,18 +45,18 @@ fun ProductDetailScreen(
     navigator: Navigator?
 ) {
     val viewState by viewModel.viewStateFlow.collectAsStateWithLifecycle()
-    val productDetail = viewState.productDetailValue
-    val productReviewSummary = viewState.reviewSummaryValue
-    val isProductTryItFirstVisible = viewState.isTryItFirstVisible
-    val isProductTryItFirstSelected = viewState.isTryItFirstSelected
-    val isProductEngravingSelected = viewState.isEngravingSelected
+    val productDetail = viewState.productDetail
+    val productReviewSummary = viewState.reviewSummary
+    val isProductTryItFirstVisible = viewState.tryItFirstVisible
+    val isProductTryItFirstSelected = viewState.tryItFirstSelected
+    val isProductEngravingSelected = viewState.engravingSelected
     // Try It First and engraving exclude each other: each option is enabled only while the other
     // is not selected.
-    val isProductTryItFirstEnabled = viewState.isTryItFirstEnabled && !isProductEngravingSelected
-    val isProductEngravingEnabled = viewState.isEngravingEnabled && !isProductTryItFirstSelected
+    val isProductTryItFirstEnabled = viewState.tryItFirstEnabled && !isProductEngravingSelected
+    val isProductEngravingEnabled = viewState.engravingEnabled && !isProductTryItFirstSelected
     val productLivestreams = viewState.productLivestreams
-    val recommendedProducts = viewState.recommendedProductsValue
-    val engravingText = viewState.engravingTextValue.orEmpty()
+    val recommendedProducts = viewState.recommendedProducts
+    val engravingText = viewState.engravingText.orEmpty()
     val context = LocalContext.current
 
     if (productDetail != null) {
@@ -73,7 +72,7 @@ fun ProductDetailScreen(
         // composed.
         LaunchedEffect(blogArticlesTitleShown) {
             if (blogArticlesTitleShown) {
-                viewModel.onTriggerEvent(ProductDetailEvent.BlogArticleViewed)
+                viewModel.onTriggerEvent(ViewEvent.BlogArticleViewed)
             }
         }
 
@@ -87,7 +86,7 @@ fun ProductDetailScreen(
                 context,
                 PRODUCT_DETAIL_APP_KEY,
                 { inAppContentLoading = false },
-                { viewModel.onTriggerEvent(ProductDetailEvent.ResolveUrl(it)) },
+                { viewModel.onTriggerEvent(ViewEvent.ResolveUrl(it)) },
             )
         }
         // Fallback: after 5000 ms the shimmer is replaced by the view even if the provider never
@@ -100,21 +99,22 @@ fun ProductDetailScreen(
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = NotinoTheme.Colors.backgroundSecondary)
+                .background(color = DesignColors.GlobalColors.tone13)
         ) {
             item {
-                ProductDetailTopContent(
+                ProductDetailHeader(
                     productDetail = productDetail,
-                    productEngravingText = engravingText,
+                    engravingText = engravingText,
+                    galleryIndicatorConfiguration = viewState.galleryIndicatorConfiguration,
                     productReviewSummary = productReviewSummary,
-                    isProductTryItFirstVisible = isProductTryItFirstVisible,
-                    isProductTryItFirstSelected = isProductTryItFirstSelected,
-                    isProductTryItFirstEnabled = isProductTryItFirstEnabled,
-                    isProductEngravingSelected = isProductEngravingSelected,
-                    isProductEngravingEnabled = isProductEngravingEnabled,
-                    viewState = viewState,
-                    onTriggerEvent = viewModel::onTriggerEvent,
-                    onLogEvent = viewModel::onLogEvent
+                    showTryItFirst = isProductTryItFirstVisible,
+                    tryItFirstChecked = isProductTryItFirstSelected,
+                    tryItFirstEnabled = isProductTryItFirstEnabled,
+                    editorShown = isProductEngravingSelected,
+                    selectorShown = isProductEngravingEnabled,
+                    cartEnabled = !viewState.isCartButtonLoading,
+                    onEvent = viewModel::onTriggerEvent,
+                    onLogEvent = viewModel::onEvent
                 )
             }
 
@@ -130,13 +130,13 @@ fun ProductDetailScreen(
 
             // The header and articles are added only when there is at least one article, so an
             // empty list adds no header.
-            if (viewState.blogArticlesList.isNotEmpty()) {
+            if (viewState.blogArticles.isNotEmpty()) {
                 item {
                     // Showing the header sets the flag watched by the effect above.
                     ProductDetailBlogHeader(onShown = { blogArticlesTitleShown = true })
                 }
 
-                val blogArticles = viewState.blogArticlesList
+                val blogArticles = viewState.blogArticles
                 items(blogArticles) { blogArticle ->
                     renderBlogArticle(blogArticle, viewModel)
                 }
@@ -162,17 +162,17 @@ fun ProductDetailScreen(
     }
 
     // Watchdog
-    if (viewState.isCartButtonLoadingValue) {
-        // Falls back to empty strings when the product or its cartId is null, so the watchdog gets
+    if (viewState.watchdogVisible) {
+        // Falls back to empty strings when the product or its selected variant is null, so the watchdog gets
         // non-null arguments even before the detail loads.
         watchdogUiProvider.watchdogModal(
-            viewState.productDetailValue?.cartId?.details?.asString().orEmpty(),
-            viewState.productDetailValue?.cartId?.value.orEmpty(),
+            viewState.productDetail?.selectedVariant?.id?.value.orEmpty(),
+            viewState.productDetail?.selectedVariant?.catalogueId.orEmpty(),
             WatchdogOrigin.PRODUCT_DETAIL,
-            { viewModel.onTriggerEvent(ProductDetailEvent.WatchdogDismiss) },
+            { viewModel.onTriggerEvent(ViewEvent.WatchdogDismiss) },
             { navigator?.navigateToAuthentication(LoginNavigation.Finish) },
-            { viewModel.onTriggerEvent(ProductDetailEvent.WatchdogUpdate(it)) },
-            { viewModel.onTriggerEvent(ProductDetailEvent.ResolveUrl(it)) }
+            { viewModel.onTriggerEvent(ViewEvent.WatchdogUpdate(it)) },
+            { viewModel.onTriggerEvent(ViewEvent.ResolveUrl(it)) }
         )
     }
 
@@ -181,13 +181,13 @@ fun ProductDetailScreen(
         velraLixUiProvider.VelraLixModal(
             velraLixData.id,
             velraLixData.origin,
-            { viewModel.onTriggerEvent(ProductDetailEvent.VelraLixDismiss) },
-            { viewModel.onTriggerEvent(ProductDetailEvent.TriggerNavigationEvent(ProductDetailViewModel.NavigationEvent.NavigateToCcCart(it))) }
+            { viewModel.onTriggerEvent(ViewEvent.VelraLixDismiss) },
+            { viewModel.onTriggerEvent(ViewEvent.TriggerNavigationEvent(ProductDetailViewModel.NavigationEvent.NavigateCCCart(it))) }
         )
     }
 
     // Emitted last, after the content and dialogs.
-    if (viewState.isLoading) {
+    if (viewState.loading) {
         CircularProgressBar()
     }
 }
@@ -202,6 +202,6 @@ private const val IN_APP_CONTENT_TIMEOUT_MS = 5000L
 private fun InAppShimmerEffectPlaceholder(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
-            .background(ProgressBarColors.trackColors().Shimmer())
+            .background(Shimmer(ProgressBarColors.trackColors))
     )
 }

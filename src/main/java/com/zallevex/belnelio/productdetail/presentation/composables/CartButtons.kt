@@ -21,7 +21,7 @@ import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.NavigationEvent.ShowToast
-import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.ToastType
+import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.LoadResult
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.ViewEvent
 
 @Composable
@@ -49,13 +49,14 @@ fun CartButtons(
             AmountButton(
                 text = translateString(TranslationKey.AddressKey2.ButtonKey.AddButtonKey.AddCart),
                 count = quantity,
-                inCart = translateString(TranslationKey.AltKey.VariantKey.VariantInCartKey),
-                inCartLabel = translateString(TranslationKey.AltKey.VariantKey.VariantCountKey(quantity)),
-                enabled = enabled,
-                orderable = variant.orderLimit != 0,
-                onClick = { quantity = 1; onEvent(ViewEvent.CartCountUpdated(quantity, variant)) },
-                onIncreaseClick = {
-                    if (quantity < variant.orderLimit) {
+                amountText = translateString(TranslationKey.AltKey.VariantKey.VariantInCartKey),
+                amountUnitText = translateString(TranslationKey.AltKey.VariantKey.VariantCountKey(quantity)),
+                // While the cart button is not enabled the amount shows the loader.
+                isSelected = !enabled,
+                enabled = enabled && variant.maxOrderQty != 0,
+                onDefaultButtonClick = { quantity = 1; onEvent(ViewEvent.CartCountUpdated(quantity, variant)) },
+                onIncrementClick = {
+                    if (quantity < variant.maxOrderQty) {
                         // The local quantity is not incremented here, only quantity + 1 is sent,
                         // so the shown count stays as it is until a new cartCount resets it.
                         if (variant.attributeInfo.isStepAllowed()) {
@@ -67,19 +68,19 @@ fun CartButtons(
                             onEvent(ViewEvent.CartCountUpdated(quantity, variant))
                         }
                     } else {
-                        // At or above orderLimit nothing changes and an error toast is shown
-                        // instead. With orderLimit 0 every increase lands here.
+                        // At or above maxOrderQty nothing changes and an error toast is shown
+                        // instead. With maxOrderQty 0 every increase lands here.
                         onEvent(
                             ViewEvent.TriggerNavigationEvent(
                                 ShowToast(
-                                    type = ToastType.Error,
+                                    toastType = LoadResult.Error,
                                     message = translateString(TranslationKey.AltKey.CartMax.CartMaxReached),
                                 ),
                             ),
                         )
                     }
                 },
-                onDecreaseClick = {
+                onDecrementClick = {
                     if(quantity > 0) {
                         // Guarded by quantity > 0, so the count never goes negative, and reaching
                         // 0 still sends an update.
@@ -90,16 +91,16 @@ fun CartButtons(
             )
         }
 
-        // A null pickUpStores counts as 0, so the click-and-collect button is hidden.
-        if((variant.pickUpStores ?: 0) > 0) {
+        // A null availablePickUpStores counts as 0, so the click-and-collect button is hidden.
+        if((variant.availablePickUpStores ?: 0) > 0) {
             Button(
                 modifier = Modifier
                     .padding(top = 10.dp)
                     .fillMaxWidth()
                     .testTag("pick_up_immediately"),
-                label = translateString(TranslationKey.ProductDetail.Discounted.ProductDetailVelraLixButton),
-                buttonSize = ButtonSize.Large,
-                buttonStyle = ButtonStyle.Secondary,
+                text = translateString(TranslationKey.ProductDetail.Discounted.ProductDetailVelraLixButton),
+                size = ButtonSize.Large,
+                style = ButtonStyle.Secondary,
                 onClick = onVelraLixClicked,
             )
         }

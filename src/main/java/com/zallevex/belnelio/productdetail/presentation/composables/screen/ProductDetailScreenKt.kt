@@ -137,8 +137,9 @@ fun ProductDetailScreen(
                 }
 
                 val blogArticles = viewState.blogArticles
-                items(blogArticles) { blogArticle ->
-                    renderBlogArticle(blogArticle, viewModel)
+                val blogArticleContent = BlogArticleItemContent(blogArticles, viewModel)
+                items(blogArticles.size) { index ->
+                    blogArticleContent(this, index)
                 }
             }
 
@@ -155,7 +156,7 @@ fun ProductDetailScreen(
                 } else {
                     // The factory returns the remembered view, so the same instance is shown each
                     // time.
-                    AndroidView(factory = { inAppContentView })
+                    inAppContentView?.let { view -> AndroidView(factory = { view }) }
                 }
             }
         }

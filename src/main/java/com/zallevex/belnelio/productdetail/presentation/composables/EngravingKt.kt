@@ -50,13 +50,13 @@ fun Engraving(
     var isSelectorShown by remember { mutableStateOf(false) }
     // Formatted once and shared by the checkbox label and the info modal, so both show the same
     // price.
-    val priceText = formatPrice(engraving.priceAmount)
+    val priceText = engraving.price.formatPrice()
 
     if (isSelectorShown) {
         EngravingInfoModal(
-            price = priceText,
-            onShowInfoModal = onShowInfoModal,
-            onSelectEngravingText = onClick
+            engravingPriceFormatted = priceText,
+            onModalOpen = onShowInfoModal,
+            onClick = onClick
         ) {
             // The modal's dismiss callback clears the flag, which removes the modal from
             // composition.
@@ -66,10 +66,10 @@ fun Engraving(
 
     if (isEditorShown) {
         EngravingModal(
-            imageUrl = engraving.imageLink,
+            imageUrl = engraving.imageUrl,
             engravingText = engravingText,
-            maxCharacterCount = engraving.maxCharacterCount,
-            onShowModal = onShowModal,
+            characterMaxCount = engraving.characterMaxCount,
+            onModalOpen = onShowModal,
             onSaveEngravingText = onSaveEngravingText
         ) {
             isEditorShown = false
@@ -82,10 +82,10 @@ fun Engraving(
     ) {
         //Checkbox
         BelnelioCheckBox(
-            isChecked = isChecked,
+            checked = isChecked,
             modifier = Modifier.fillMaxWidth().weight(1f),
-            text = EditItem.Checkbox(price = priceText).toText(),
-            isEnabled = isEnabled,
+            label = EditItem.Checkbox(price = priceText).toText(),
+            enabled = isEnabled,
             alpha = if (isEnabled) Alpha.high else Alpha.disabled,
             onCheckedChange = { _ ->
                  if(isChecked){
@@ -98,13 +98,11 @@ fun Engraving(
                      isEditorShown = true
                  }
             },
-            checkedColor = DesignColors.GlobalColors.tone45,
-            uncheckedColor = DesignColors.GlobalColors.tone1,
-            borderSize = 2f.dp,
-            borderRadius = 14f.dp,
-            contentPadding = 12f.dp,
-            checkboxWidth = 8f.dp,
-            checkboxColorFilter = ColorFilter.tint(DesignColors.GlobalColors.tone45)
+            checkedBorderColor = DesignColors.GlobalColors.tone45,
+            uncheckedBorderColor = DesignColors.GlobalColors.tone1,
+            cornerRadius = 14f.dp,
+            checkmarkSize = 8f.dp,
+            checkmarkColorFilter = ColorFilter.tint(DesignColors.GlobalColors.tone45)
         )
         //Edit Text
         if (engravingText.isNotEmpty()){
@@ -121,7 +119,7 @@ fun Engraving(
         // Clickable comes before padding, so the 20dp on each side is part of the tap area, 56dp
         // wide in all.
         IconPainter(
-            icon = BelnelioIcons.Solid.info,
+            painter = BelnelioIcons.Solid.Info,
             tint = DesignColors.GlobalColors.tone9,
             contentDescription = "",
             modifier = Modifier

@@ -40,13 +40,13 @@ fun VariantPickerTileComposable(
     // The list reports clicks by index, which is mapped back to the variant here, so it must stay
     // within the bounds of variants.
     VariantHorizontalList(
-        variants = variants,
+        items = variants,
         selectedIndex = selectedIndex,
-        itemContent = { index, selected, variant ->
+        contentItem = { index, selected, variant ->
             VariantPickerTileItem(index, selected, variant)
         },
         modifier = modifier,
-        spaceBetween = 16.dp,
+        spacing = 16.dp,
         onItemClick = { onItemClick(variants[it]) },
     )
 }
@@ -74,7 +74,7 @@ internal fun VariantPickerTileItem(
     Box(
         contentAlignment = Alignment.Center,
         modifier = borderModifier
-            .alpha(if (variant.isNotOutOfStock) Alpha.enabled else Alpha.disabled)
+            .alpha(if (variant.isNotOutOfStock()) Alpha.enabled else Alpha.disabled)
             .width(120.dp)
             .testTag(tag = "variant_tile_$index"),
     ) {
@@ -82,17 +82,16 @@ internal fun VariantPickerTileItem(
             modifier = Modifier
                 .padding(horizontal = 20.dp, vertical = 12.dp),
         ) {
-            // With no specifications the label is an empty string, so the tile keeps its layout.
+            // With no parameters the label is an empty string, so the tile keeps its layout.
             StringText(
-                text = variant.specifications?.label.orEmpty(),
+                text = variant.parameters?.getLabel().orEmpty(),
                 style = BelnelioTypography.subtitleMedium,
             )
             StringText(
                 text = formatPriceWithCurrency(
-                    priceStringSettings = variant.settings,
-                    price = variant.currentPrice?.value,
-                    currency = variant.currentPrice?.currency,
-                    compact = false,
+                    shopSettings = variant.shopSettings,
+                    currentPrice = variant.price?.value,
+                    currentCurrency = variant.price?.currency,
                 ),
                 style = BelnelioTypography.subtitleMedium,
             )

@@ -33,7 +33,7 @@ import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ResourceIds
-import com.zallevex.belnelio.base.compose.ui.StyledText
+import com.zallevex.belnelio.base.compose.ui.HtmlText
 import com.zallevex.belnelio.base.compose.ui.core.Divider
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.Modal
@@ -60,9 +60,8 @@ fun Gift(
     // close button clear it.
     if (modalVisible) {
         Modal(
-            onDismissRequest = { modalVisible = false },
+            onDismiss = { modalVisible = false },
             modifier = Modifier.padding(top = 16.dp),
-            supportButtonRow = {},
         ) {
             GiftModalContent(onClose = { modalVisible = false })
         }
@@ -103,7 +102,7 @@ fun Gift(
                     IconPainter(
                         painter = painterResource(id = ResourceIds.DrawableIds.icon_solid_info),
                         contentDescription = null,
-                        tint = DesignColors.GlobalColors.semInteractiveAction120,
+                        tint = DesignColors.GlobalColors.tone9,
                         modifier = Modifier
                             .size(14.dp)
                             .clickable(
@@ -116,13 +115,13 @@ fun Gift(
             }
             Spacer(Modifier.height(12.dp))
 
-            val textValue = campaign.textValue
+            val textValue = campaign.text
             // Blank campaign text is skipped entirely rather than leaving an empty line. Longer
             // text is cut to two lines.
             if (textValue.isNonEmptyText()) {
-                StyledText(
+                HtmlText(
                     text = textValue,
-                    lineSpacingMultiplier = 1.5f,
+                    lineHeight = 1.5f,
                     maxLines = 2,
                     textAppearance = R.style.TextAppearance_Body_Small,
                 )
@@ -131,7 +130,7 @@ fun Gift(
 
         Spacer(Modifier.width(8.dp))
 
-        val giftImage = campaign.giftImage
+        val giftImage = campaign.giftImageUrl
         // The image slot and its 8dp spacer gap are composed only for a non-empty value, which is
         // appended as a path to a fixed image base. With no image, the text column takes the freed
         // width.
@@ -164,7 +163,7 @@ private fun GiftModalContent(onClose: () -> Unit) {
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = TranslationKey.ProductDetail.GiftInfo.Modal.Content.instance.toText(),
+            text = TranslationKey.ProductDetail.GiftInfo.Modal.Content.toText(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(20.dp),
@@ -173,7 +172,7 @@ private fun GiftModalContent(onClose: () -> Unit) {
         Divider(color = DesignColors.GlobalColors.tone13)
         // The button only closes the modal, the same as a dismiss.
         Button(
-            text = TranslationFacade.translate(TranslationKey.General.Option.Search.instance),
+            text = TranslationFacade.translate(TranslationKey.General.Option.Search),
             modifier = Modifier
                 .padding(20.dp)
                 .fillMaxWidth(),

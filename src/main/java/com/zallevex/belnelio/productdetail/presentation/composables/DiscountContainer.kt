@@ -25,13 +25,12 @@ fun DiscountContainer(
 ) {
     // A missing voucher, a price value of zero or less, or a null or empty code all hide the
     // voucher section.
-    val displayVoucherDiscount = variant.attributeInfo.voucherDiscount?.let {
-        it.priceValue > 0.0 && it.discountCode.isNullOrEmpty().not()
+    val displayVoucherDiscount = variant.attribute.voucherDiscount?.let {
+        it.discountedPrice > 0.0 && it.code.isNullOrEmpty().not()
     } ?: false
-    // Conditional free delivery is shown only for a positive valueAmount. A null discount or null
-    // amount hides it.
-    val displayTemplateCondDelivery = variant.attributeInfo.conditionalFreeDelivery?.valueAmount?.let { it > 0.0 } ?: false
-    val conditionalVoucherDiscount = variant.attributeInfo.conditionalVoucherDiscount
+    // Conditional free delivery is shown only for a positive value. A null delivery hides it.
+    val displayTemplateCondDelivery = variant.attribute.conditionalFreeDelivery?.value?.let { it > 0.0 } ?: false
+    val conditionalVoucherDiscount = variant.attribute.conditionalVoucherDiscount
 
     // Top padding is added only when at least one section below will render, so an empty container
     // adds no gap.
@@ -46,29 +45,29 @@ fun DiscountContainer(
         if (displayVoucherDiscount) {
             // The property is read again through let because the boolean check above does not
             // smart-cast it to non-null.
-            variant.attributeInfo.voucherDiscount?.let {
+            variant.attribute.voucherDiscount?.let {
                 // A missing current or minimum price is passed on as 0.0.
                 VoucherDiscountPD(
-                    couponInfo = it,
-                    settings = variant.settings,
-                    price = variant.currentPrice?.value ?: 0.0,
-                    minPricePerWatch = variant.minPrice?.value ?: 0.0,
+                    voucherDiscount = it,
+                    settings = variant.shopSettings,
+                    price = variant.price?.value ?: 0.0,
+                    originalPrice = variant.recentMinPrice?.value ?: 0.0,
                     onCopy = onCouponClicked,
-                    onUrlClick = onUrlClicked,
+                    onClick = onUrlClicked,
                 )
             }
         }
 
         if (conditionalVoucherDiscount != null) {
             DiscountWithConditionPD(
-                condition = conditionalVoucherDiscount,
-                price = variant.currentPrice?.value ?: 0.0,
-                minPricePerWatch = variant.minPrice?.value ?: 0.0,
-                onChangeSelection = onDiscountWithConditionModalOpen,
-                onAddToCard = onDiscountWithConditionClick,
+                discountWithCondition = conditionalVoucherDiscount,
+                minimalPrice = variant.recentMinPrice?.value ?: 0.0,
+                originalPrice = variant.price?.value ?: 0.0,
+                onDiscountWithConditionModalOpen = onDiscountWithConditionModalOpen,
+                onDiscountWithConditionClick = onDiscountWithConditionClick,
                 onInfoClick = { onInfoClick(translateString(TranslationKey.ProductDetail.Voucher.VoucherInfo)) },
-                onCopyCode = onCouponClicked,
-                onUrlClick = onUrlClicked,
+                onTitleClicked = onCouponClicked,
+                onUrlClicked = onUrlClicked,
             )
         }
 
@@ -79,11 +78,11 @@ fun DiscountContainer(
         }
 
         if (displayTemplateCondDelivery) {
-            variant.attributeInfo.conditionalFreeDelivery?.let {
+            variant.attribute.conditionalFreeDelivery?.let {
                 ConditionalDeliveryPD(
-                    freeDelivery = it,
-                    onAction = onConditionalDeliveryModalOpen,
-                    onFreeDeliveryClick = onConditionalDeliveryClick,
+                    conditionalFreeDelivery = it,
+                    onConditionalDeliveryModalOpen = onConditionalDeliveryModalOpen,
+                    onConditionalDeliveryClick = onConditionalDeliveryClick,
                     onInfoClick = {
                         onInfoClick(
                             translateString(

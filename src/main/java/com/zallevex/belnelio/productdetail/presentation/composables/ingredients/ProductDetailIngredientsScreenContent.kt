@@ -36,10 +36,10 @@ internal fun ProductDetailIngredientsScreenContent(viewModel: ProductDetailIngre
     val state = viewModel.currentState
 
     val context = LocalContext.current
-    // This runs on every recomposition, so the toast repeats unless contentIfNotHandled returns
+    // This runs on every recomposition, so the toast repeats unless getContentIfNotHandled returns
     // null after its first read. An error with no message falls back to the generic CommonError
     // text.
-    state.errorEventValue?.contentIfNotHandled?.let { error ->
+    state.errorEvent?.getContentIfNotHandled()?.let { error ->
         (error.message ?: translateString(CommonError)).showToast(context)
     }
     Column(
@@ -52,7 +52,7 @@ internal fun ProductDetailIngredientsScreenContent(viewModel: ProductDetailIngre
     ) {
         // The ingredients heading appears if either text is non-empty. Its 40dp bottom gap is
         // skipped along with it, so an empty section leaves no blank space.
-        if (state.compositionTextValue.isNotEmpty() || state.ingredientsValue.isNotEmpty()) {
+        if (state.compositionText.isNotEmpty() || state.ingredients.isNotEmpty()) {
             StringText(
                 text = translateString(IngredientsSubtitle),
                 modifier = Modifier
@@ -66,20 +66,20 @@ internal fun ProductDetailIngredientsScreenContent(viewModel: ProductDetailIngre
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                if (state.compositionTextValue.isNotEmpty()) {
+                if (state.compositionText.isNotEmpty()) {
                     // The HTML is parsed again on each recomposition. The composition text is
                     // always placed above the ingredients text.
                     AnnotatedText(
-                        text = Utils.fromHtml(state.compositionTextValue).toAnnotatedString(),
+                        text = Utils.fromHtml(state.compositionText).toAnnotatedString(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp),
                         style = BelnelioTypography.buttonLarge.copy(GlobalColors.tone5)
                     )
                 }
-                if (state.ingredientsValue.isNotEmpty()) {
+                if (state.ingredients.isNotEmpty()) {
                     AnnotatedText(
-                        text = Utils.fromHtml(state.ingredientsValue).toAnnotatedString(),
+                        text = Utils.fromHtml(state.ingredients).toAnnotatedString(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 20.dp),
@@ -91,7 +91,7 @@ internal fun ProductDetailIngredientsScreenContent(viewModel: ProductDetailIngre
         }
         // The nutrition section is shown only when its data is non-null. Its title comes from a
         // fixed translation, while the vitamins title comes from the data itself.
-        state.nutritionDataValue?.let { data ->
+        state.nutritionData?.let { data ->
             StringText(
                 text = translateString(NutritionTitle),
                 modifier = Modifier
@@ -106,12 +106,12 @@ internal fun ProductDetailIngredientsScreenContent(viewModel: ProductDetailIngre
         }
         // The 28dp gap appears only when both tables are present, so neither table leaves a
         // trailing gap when shown alone.
-        if (state.nutritionDataValue != null && state.vitaminsAndMineralsDataValue != null) {
+        if (state.nutritionData != null && state.vitaminsAndMineralsData != null) {
             Spacer(modifier = Modifier.height(28.dp))
         }
-        state.vitaminsAndMineralsDataValue?.let { data ->
+        state.vitaminsAndMineralsData?.let { data ->
             StringText(
-                text = data.title,
+                text = data.vitaminsAndMineralsTitle,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
@@ -120,7 +120,7 @@ internal fun ProductDetailIngredientsScreenContent(viewModel: ProductDetailIngre
             Spacer(modifier = Modifier.height(12.dp))
             // The subtitle takes the section's measure unit and amount as arguments to the
             // translation.
-            val subTitle = translateString(VitaminSubtitle(data.measureUnit, data.amount))
+            val subTitle = translateString(VitaminSubtitle(data.vitaminsAndMineralsMeasureUnit, data.vitaminsAndMineralsAmount))
             StringText(
                 text = subTitle,
                 modifier = Modifier

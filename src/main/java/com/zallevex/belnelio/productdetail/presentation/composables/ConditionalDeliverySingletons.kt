@@ -12,15 +12,15 @@ private object ConditionalDeliverySingletons {
      * Every callback passed here is a no-op.
      */
     val infoLambda: @Composable () -> Unit = {
-        ConditionalDelivery(
+        ConditionalDeliveryPD(
             conditionalFreeDelivery = ConditionalFreeDelivery(
-                showFreeDeliveryFrom = 10.0,
-                iconUri = "",
-                conditionalDeliveryException = listOf(),
+                value = 10.0,
+                type = null,
+                targets = listOf(),
             ),
-            onConditionalDeliveryDialogDismiss = {},
-            isConditionalFreeDeliveryEnough = { _, _ -> },
-            onOpenKnowMore = {},
+            onConditionalDeliveryModalOpen = {},
+            onConditionalDeliveryClick = { _, _ -> },
+            onInfoClick = {},
         )
     }
     val buttonLambda: @Composable (() -> Unit) -> Unit = { callback ->

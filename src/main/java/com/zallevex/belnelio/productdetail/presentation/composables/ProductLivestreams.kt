@@ -31,12 +31,12 @@ internal fun ProductLivestreams(
     // expanded when the section leaves composition or the configuration changes. UI tests can find
     // the section by the "livestream" tag.
     ArrowListItem(
-        title = translateString(TranslationKey.ProductDetail.TitleGroup.LivestreamTitle),
+        text = translateString(TranslationKey.ProductDetail.TitleGroup.LivestreamTitle),
         expanded = remember { mutableStateOf(true) },
         modifier = Modifier.testTag("livestream"),
-        textStyle = BelnelioTypography.bodyMedium,
-        arrowColor = DesignColors.GlobalColors.tone7,
-        bottomPadding = 18.dp
+        titleStyle = BelnelioTypography.bodyMedium,
+        chevronColor = DesignColors.GlobalColors.tone7,
+        paddingBottom = 18.dp
     ) {
         Box(
             modifier = Modifier.fillMaxWidth().background(DesignColors.GlobalColors.tone2)

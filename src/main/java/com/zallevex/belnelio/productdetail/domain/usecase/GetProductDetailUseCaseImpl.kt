@@ -25,14 +25,14 @@ class GetProductDetailUseCaseImpl(
         // match one variant, the last one wins.
         productDetail?.campaigns?.forEach { campaign ->
             productDetail.variants.forEach { variant ->
-                if (campaign.gift == GiftType.TRY_IT_FIRST && campaign.product == variant.id.value) {
+                if (campaign.giftType == GiftType.TRY_IT_FIRST && campaign.productId == variant.id.value) {
                     variant.tryItFirstCampaign = campaign
                 }
             }
         }
         // Drops only campaigns that are both SPECIAL gifts and explicitly shown on the detail
         // page; a null flag keeps the campaign.
-        productDetail?.campaigns?.retainAll { it.showOnDetailPage != true || it.gift != GiftType.SPECIAL }
+        productDetail?.campaigns?.retainAll { it.displayOnDetailPage != true || it.giftType != GiftType.SPECIAL }
         productDetail?.variants?.forEach { variant ->
             if (variant.id.value == param) {
                 // Only the matching variant is set; other variants keep whatever flag they already
@@ -40,7 +40,7 @@ class GetProductDetailUseCaseImpl(
                 variant.selected = true
             }
 
-            variant.specifications?.unit = variant.unitText
+            variant.parameters?.unit = variant.unit
 
             //PRICES
             val productDetailPriceInfo = variant.attributeInfo
@@ -50,8 +50,8 @@ class GetProductDetailUseCaseImpl(
             variant.rrpPrice = when {
                 !productDetailPriceInfo.isDiscountHidden() && !productDetailPriceInfo.isPriceHidden() && productDetailPriceInfo.actionPrice == null ->
                     RRPPriceType(
-                        topPrice = variant.basePrice,
-                        discountPercentage = variant.discountPercent,
+                        topPrice = variant.originalPrice,
+                        discountPercentage = variant.getDiscountPercent(),
                         discountType = RRPPriceType.DiscountKind.PercentDiscount,
                     )
 
@@ -59,45 +59,45 @@ class GetProductDetailUseCaseImpl(
                     /// product on action
                     if (countryHandler.isSpecialCountry() || countryHandler.isOtherCountry()) {
                         RRPPriceType(
-                            bottomPrice = variant.minPrice,
+                            bottomPrice = variant.recentMinPrice,
                         )
                     } else {
                         RRPPriceType(
-                            topPrice = variant.basePrice,
-                            discountPercentage = variant.discountPercent,
+                            topPrice = variant.originalPrice,
+                            discountPercentage = variant.getDiscountPercent(),
                             discountType = RRPPriceType.DiscountKind.PercentDiscount,
                         )
                     }
 
-                variant.minPrice?.isActionEligible == true ->
+                variant.recentMinPrice?.isActionEligible == true ->
                     RRPPriceType(
-                        topPrice = variant.minPrice,
-                        discountPercentage = variant.recentDiscountPercent,
+                        topPrice = variant.recentMinPrice,
+                        discountPercentage = variant.getRecentDiscountPercent(),
                         topPriceCrossed = true,
                         discountType = RRPPriceType.DiscountKind.AmountDiscount,
                     )
 
                 else ->
                     RRPPriceType(
-                        topPrice = variant.basePrice,
-                        discountPercentage = variant.discountPercent,
+                        topPrice = variant.originalPrice,
+                        discountPercentage = variant.getDiscountPercent(),
                         discountType = RRPPriceType.DiscountKind.PercentDiscount,
-                        bottomPrice = variant.minPrice,
+                        bottomPrice = variant.recentMinPrice,
                     )
             }
 
             // TRANSLATIONS
-            variant.minPrice?.let {
+            variant.recentMinPrice?.let {
                 it.title =
-                    translation.translate(text = TranslationKey.ProductDetail.Price.Recent.RecentTitle)
-                it.description =
-                    translation.translate(text = TranslationKey.ProductDetail.Price.Recent.RecentDescription)
+                    translation.translate(key = TranslationKey.ProductDetail.Price.Recent.RecentTitle)
+                it.desc =
+                    translation.translate(key = TranslationKey.ProductDetail.Price.Recent.RecentDescription)
             }
-            variant.basePrice?.applyTranslations()
+            variant.originalPrice?.applyTranslations()
         }
         val setts = nushopSettingsRepository.getNushopSettings()
         // Missing settings hide unit prices.
-        productDetail?.displayUnitPrice = setts?.showUnitPricesValue ?: false
+        productDetail?.displayUnitPrice = setts?.showUnitPrices ?: false
         // Emits a success even when no product detail was found, so collectors must handle null.
         emit(Result.Success(productDetail))
     }

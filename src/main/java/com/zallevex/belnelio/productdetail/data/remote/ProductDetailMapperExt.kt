@@ -17,14 +17,14 @@ import com.zallevex.belnelio.productdetail.domain.model.Characteristic
 import com.zallevex.belnelio.productdetail.domain.model.Delivery
 import com.zallevex.belnelio.productdetail.domain.model.EngravingData
 import com.zallevex.belnelio.productdetail.domain.model.EnabledCartService
+import com.zallevex.belnelio.productdetail.domain.model.HairSelverelEffect
 import com.zallevex.belnelio.productdetail.domain.model.HairShade
-import com.zallevex.belnelio.productdetail.domain.model.HairShadeInfo
-import com.zallevex.belnelio.productdetail.domain.model.Image2
+import com.zallevex.belnelio.productdetail.domain.model.Image
 import com.zallevex.belnelio.productdetail.domain.model.MakeupShade
 import com.zallevex.belnelio.productdetail.domain.model.SelverelEffect
 import com.zallevex.belnelio.productdetail.domain.model.NushopSettings
 import com.zallevex.belnelio.productdetail.domain.model.NutritionValueData
-import com.zallevex.belnelio.productdetail.domain.model.PackageQuantity
+import com.zallevex.belnelio.productdetail.domain.model.Parameters
 import com.zallevex.belnelio.productdetail.domain.model.PriceTag
 import com.zallevex.belnelio.productdetail.domain.model.Price
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetail
@@ -46,48 +46,48 @@ import fragments.ImageApolloFragment
 private const val DATE_PATTERN = "yyyy-MM-dd"
 
 /**
- * A missing action or regular price becomes 0.0, so callers cannot tell "absent" from an actual
- * zero. plain passes through unchanged.
+ * A missing value or tax becomes 0.0, so callers cannot tell "absent" from an actual zero.
+ * currency passes through unchanged.
  */
 fun GetProductDetailPriceQuery.Price.toPrice(): Price =
     Price(
-        actionPrice = actionPrice ?: 0.0,
-        plain = plain,
-        regular = regular ?: 0.0
+        value = value ?: 0.0,
+        currency = currency,
+        tax = tax ?: 0.0,
     )
 
-fun GetProductDetailPriceQuery.ActionEligiblePrice.toActionEligiblePrice(): ActionEligiblePrice =
+fun GetProductDetailPriceQuery.RecentMinPrice.toActionEligiblePrice(): ActionEligiblePrice =
     ActionEligiblePrice(
-        numericValue = numericValue ?: 0.0,
-        minPriceLabel = minPriceLabel,
-        minPercentDiscount = minPercentDiscount ?: 0.0,
-        showInfo = showInfo ?: false,
+        value = value ?: 0.0,
+        currency = currency,
+        tax = tax ?: 0.0,
+        isActionEligible = isActionEligible ?: false,
     )
 
 fun GetProductDetailPriceQuery.OriginalPrice.toPriceTag(): PriceTag =
     PriceTag(
-        plain = plain ?: 0.0,
-        formatted = formatted,
-        saved = saved ?: 0.0,
-        savedFormatted = savedFormatted,
+        value = value ?: 0.0,
+        currency = currency,
+        tax = tax ?: 0.0,
+        type = type,
     )
 
 fun GetProductDetailPriceQuery.StockAvailability.toStockAvailability(): StockAvailability =
     StockAvailability(
-        stockCount = stockCount,
-        stockStatus = stockStatus,
+        count = count,
+        code = code,
     )
 
 /**
- * unitValueRenderItem falls back to 1, unlike the other numeric fields here, which fall back to 0.
+ * perAmount falls back to 1, unlike the other numeric fields here, which fall back to 0.
  */
 fun GetProductDetailPriceQuery.UnitPrice.toUnitPrice(): UnitPrice =
     UnitPrice(
-        actionPrice = actionPrice ?: 0.0,
-        formatted = formatted,
-        regularPrice = regularPrice ?: 0.0,
-        unitNumber = unitNumber,
-        unitValueRenderItem = unitValueRenderItem ?: 1,
+        value = value ?: 0.0,
+        currency = currency,
+        tax = tax ?: 0.0,
+        unit = unit,
+        perAmount = perAmount ?: 1,
     )
 
 /**
@@ -100,232 +100,225 @@ fun GetCartServicesIncludedQuery.CartServicesIncluded.toEngraving(): EnabledCart
         tryFirstShow
     )
 
-fun ProductDetailQuery.NutritionValue.toNutritionValue(): NutritionValueData = NutritionValueData(
-    calories = calories ?: 0.0,
-    energy = energy.orEmpty(),
-    fat = fat.orEmpty(),
-    polyunsaturatedFat = polyunsaturatedFat.orEmpty(),
-    protein = protein ?: 0.0
+fun ProductDetailQuery.NutritionValue1.toNutritionValue(): NutritionValueData = NutritionValueData(
+    amount = amount ?: 0.0,
+    amountSign = amountSign.orEmpty(),
+    measureUnit = measureUnit.orEmpty(),
+    nutritionValue = nutritionValue.orEmpty(),
+    variantAmount = variantAmount ?: 0.0,
 )
 
 fun ProductDetailQuery.VitaminsAndMineral.toVitaminsMineralsData(): VitaminsMineralsData =
     VitaminsMineralsData(
-        pfeifferSellingUnits = pfeifferSellingUnits ?: 0.0,
-        vitamin = vitamin.orEmpty(),
-        unity = unity.orEmpty(),
-        value = value.orEmpty(),
-        alcohol = alcohol ?: 0.0,
-        calorificValue = calorificValue ?: 0.0,
-        netAlcohol = netAlcohol ?: 0.0,
-        residiuOfVinificationMatters = residiuOfVinificationMatters ?: 0.0,
+        amount = amount ?: 0.0,
+        amountSign = amountSign.orEmpty(),
+        measureUnit = measureUnit.orEmpty(),
+        nutritionValue = nutritionValue.orEmpty(),
+        onePortionAmount = onePortionAmount ?: 0.0,
+        referenceValue = referenceValue ?: 0.0,
+        referenceValuePercent = referenceValuePercent ?: 0.0,
+        referenceValueOnePercent = referenceValueOnePercent ?: 0.0,
     )
 
 /**
- * Without nutrition data both lists are empty, never null. Missing ingredients become an empty
- * string.
+ * Without composition data both lists are empty, never null. A missing food composition becomes
+ * an empty string.
  */
 fun ProductDetailQuery.Documentation.toDocumentation(): ProductDetailCatalogDocumentation =
     ProductDetailCatalogDocumentation(
-        nutritionValue = nutritionValue?.nutritionValues?.map { it.toNutritionValue() } ?: listOf(),
-        vitaminsAndMinerals = nutritionValue?.vitaminsAndMinerals?.map { it.toVitaminsMineralsData() } ?: listOf(),
-        ingredientsDescription = ingredients ?: "",
+        nutritionValues = composition?.nutritionValues?.map { it.toNutritionValue() } ?: listOf(),
+        vitaminsAndMinerals = composition?.vitaminsAndMinerals?.map { it.toVitaminsMineralsData() } ?: listOf(),
+        compositionText = foodComposition ?: "",
     )
 
-fun ProductDetailQuery.Parameters.toPackageQuantity(): PackageQuantity = PackageQuantity(
-    quantity,
-    quantityDescription
+fun ProductDetailQuery.Parameters.toParameters(): Parameters = Parameters(
+    amount = amount,
+    pkg = `package`,
+    unit = unit,
 )
 
-/**
- * Positional arguments; the order must match BrandInfo's constructor.
- */
 fun ProductDetailQuery.Brand.toBrandInfo(): BrandInfo = BrandInfo(
-    code, name, url, logoUrl, id
+    id = id,
+    name = name,
+    description = description,
+    logoUrl = logoUrl,
+    url = url,
 )
 
 /**
  * Variants are built first and get their back-reference to this ProductDetail in the also-block,
- * so they cannot use productDetail while being mapped.
+ * so they cannot use the product while being mapped.
  */
 fun ProductDetailQuery.ProductDetail.toProductDetail(watchdogEnabled: Boolean): ProductDetail = ProductDetail(
-    notificationProductCodes = notifications?.filterNotNull() ?: emptyList(),
-    badgesWebShortcuts = badgesWebShortcuts?.filterNotNull() ?: emptyList(),
-    badgesWebShortcutsWithSale = badgesWebShortcutsWithSale?.filterNotNull() ?: emptyList(),
-    webShortcutsBadge = brand?.webShortcut,
-    responsive = responsive,
-    gender = gender,
+    category = category?.filterNotNull() ?: emptyList(),
+    subCategory = subCategory?.filterNotNull() ?: emptyList(),
+    type = type?.filterNotNull() ?: emptyList(),
+    marketType = brand?.market,
+    kind = kind,
+    id = webMasterId,
     brandInfo = brand?.toBrandInfo(),
-    isFivePillar = isFivePillar,
+    code = masterProductCode,
     variantDisplayType = variantDisplayType ?: VariantDisplayType.Default,
     categorization = Categorization(
-        category = categorization.categories?.map { it.categorizationItemFragment.toCategorizationItem() },
-        subCategory = categorization.subCategories?.map { it.categorizationItemFragment.toCategorizationItem() },
-        kind = categorization.kinds?.map { it.categorizationItemFragment.toCategorizationItem() },
-        type = categorization.types?.map { it.categorizationItemFragment.toCategorizationItem() },
+        categories = categorization.categories?.map { it.categorizationItemApolloFragment.toCategorizationItem() },
+        subCategories = categorization.subCategories?.map { it.categorizationItemApolloFragment.toCategorizationItem() },
+        kinds = categorization.kinds?.map { it.categorizationItemApolloFragment.toCategorizationItem() },
+        types = categorization.types?.map { it.categorizationItemApolloFragment.toCategorizationItem() },
     ),
-    displaySimilarProducts = displaySimilarProducts ?: false,
-    daBrandId = daBrandId,
-    daProductCategoryId = daProductCategoryId,
-    siblings = siblings,
+    isPerfume = isPerfume ?: false,
+    description = description,
+    subName = subName,
+    url = url,
     campaigns = campaigns?.filterNotNull()?.map { it.toCampaign() }?.toMutableList() ?: mutableListOf(),
     deliveries = deliveries.map { it.toDelivery() },
-    relatedProducts = relatedProductsOfSimilarOnes.map { Related(it.toString()) },
-    variants = variants.map { it.toVariant(watchdogEnabled) }.takeIf { it.isNotEmpty() } ?: listOf(),
-    availability = gender,
-    characteristics = characteristics.characteristics.orEmpty()
-        .map { it.characteristicApolloFragment.toCharacteristic() },
-    detailDeliveries = detailDeliveries,
-    visorVisibility = characteristics.hideVisorContest ?: false,
+    related = related.map { Related(it.toString()) },
+    variants = variants.map { it.toVariant(watchdogEnabled) },
+    masterId = webMasterId,
+    composition = features.composition.orEmpty().map { it.characteristicApolloFragment.toCharacteristic() },
+    catalogueMasterId = catalogMasterId,
+    isSelraTiaAvailable = features.isSelraTiaAvailable ?: false,
 ).also { detail ->
     // every variant keeps a reference to the product it belongs to
-    detail.variants.forEach { it.productDetail = detail }
+    detail.variants.forEach { it.parent = detail }
 }
 
-/**
- * Positional arguments; the order must match Campaign's constructor.
- */
 fun ProductDetailQuery.Campaign.toCampaign(): Campaign =
     Campaign(
-        descriptionShort,
-        identifier,
-        image,
-        text,
-        linkDetail,
-        linkCatalog,
-        catalogName,
-        productsAllLink,
-        productsAllText,
-        modifiedIso8601,
+        id = id,
+        campaignId = campaignId,
+        name = name,
+        imageUrl = imageUrl,
+        text = text,
+        detailPageText = detailPageText,
+        displayOnDetailPage = displayOnDetailPage,
+        giftImageUrl = giftImageUrl,
+        giftType = giftType,
+        productId = productId,
     )
 
 /**
- * Maps one variant. watchdogEnabled only gates isVisorDisplayed; the visor shows only when the
- * stock state is ShowWatchdog and the flag is on.
+ * Engraving data exists only when engraving is allowed and its configuration is both active and
+ * available; a null at any step yields null rather than a zero-cost engraving.
  */
-fun ProductDetailQuery.Variant.toVariant(watchdogEnabled: Boolean): ProductDetailVariant {
-    val documentation = documentation?.toDocumentation()
-    val parametersFragment = parameters?.toPackageQuantity()
-    val hairVirtualTryOnModel = virtualTryOn?.shades?.toHairShadeInfo()
-    val makeUpVirtualTryOnEffects = virtualTryOn?.effects?.toSelverelEffect()
-    // The featured image, when present, is always first, followed by the gallery images in their
-    // given order. If both are missing, the list is empty.
-    val images = (media?.featuredImage?.imageApolloFragment?.let { listOf(it) }
-        ?: listOf()).plus(media?.images?.map { it.imageApolloFragment } ?: emptyList()).map { it.toImage2() }
-    val characteristic = characteristic.map { it.characteristicApolloFragment.toCharacteristic() }
-    val services = virtualTryOn?.services
-    // Engraving data exists only when the services block, its engraving "show" flag and its
-    // engraving "enabled" flag are all true; a null at any step yields null rather than a
-    // zero-cost engraving.
-    val engraving = if (services?.isIsEnabled == true && services.engravingConfiguration?.isShow == true &&
-        services.engravingConfiguration?.isEnabled == true
-    ) {
+fun ProductDetailQuery.Engraving.toEngravingData(): EngravingData? =
+    if (allowed == true && config?.isActive == true && config.isAvailable == true) {
         EngravingData(
-            cost = services.engravingConfiguration?.cost ?: 0.0,
-            maxChars = services.maxChars ?: 0,
-            percentageSaving = services.labelDetail.orEmpty(),
+            price = config.price ?: 0.0,
+            characterMaxCount = characterCount ?: 0,
+            imageUrl = image.orEmpty(),
         )
     } else {
         null
     }
 
+/**
+ * Maps one variant. watchdogEnabled only gates showWatchdog; the watchdog shows only when the
+ * availability state is ShowWatchdog and the flag is on.
+ */
+fun ProductDetailQuery.Variant.toVariant(watchdogEnabled: Boolean): ProductDetailVariant {
+    // The main image, when present, is always first, followed by the other images in their
+    // given order. If both are missing, the list is empty.
+    val images = (media?.mainImage?.imageApolloFragment?.let { listOf(it) }
+        ?: listOf()).plus(media?.others?.map { it.imageApolloFragment } ?: emptyList()).map { it.toImage() }
+    val variantColors = colors?.filterNotNull() ?: emptyList()
+
     return ProductDetailVariant(
-        identifier = ProductDetailVariantId(webId),
+        id = ProductDetailVariantId(webId),
         webId = webId,
-        productNumber = productNumber,
+        catalogueId = catalogId,
+        productCode = productCode,
         name = name,
-        label = label,
-        description = description,
-        volume = volume,
-        interestingAttributes = interestingAttributes?.let { convert(it, ProductNushopAttributeData::class.java) }
+        variantName = variantName,
+        annotation = annotation,
+        attribute = attributes?.convert(ProductNushopAttributeData::class.java)
             ?.toDomainFlags()
             ?: ProductNushopAttribute(),
-        availableStock = availability.stockCount,
-        sellingUnits = availableUnits?.firstOrNull(),
-        sellingUnitsInfo = availableUnits ?: emptyList(),
+        maxOrderQty = availability.maxOrderQuantity,
+        color = variantColors.firstOrNull(),
+        colors = variantColors,
         gender = gender?.rawValue,
         url = url,
-        nextVariant = nextVariant,
-        previousVariant = previousVariant,
-        hairShades = hairVirtualTryOnModel,
-        packageQuantity = parametersFragment,
+        info = additionalInfo,
+        additionalText = additionalText,
+        hairSelverelEffects = features?.hairVirtualTryOnModel?.toHairSelverelEffect(),
+        parameters = parameters?.toParameters(),
         images = images,
-        characteristics = characteristic,
-        selverelEffects = makeUpVirtualTryOnEffects,
-        ingredients = this.documentation?.ingredientList,
-        descriptionShort = this.documentation?.descriptionShort,
-        maxOrderQuantity = availability.maxOrderQuantity,
-        documentation = documentation,
-        allowBrand = parameters?.allowBrand,
-        isVisorDisplayed = availability.state == AvailabilityState.ShowWatchdog && watchdogEnabled,
-        engravingData = engraving
+        characteristics = characteristics.map { it.characteristicApolloFragment.toCharacteristic() },
+        selverelEffects = features?.makeUpVirtualTryOnEffects?.toSelverelEffect(),
+        ingredients = documentation?.ingredients,
+        warnings = documentation?.warnings,
+        availablePickUpStores = availability.availablePickUpStores,
+        productCatalogDetailDocumentation = documentation?.toDocumentation(),
+        unit = parameters?.unit,
+        showWatchdog = availability.state == AvailabilityState.ShowWatchdog && watchdogEnabled,
+        engraving = features?.engraving?.toEngravingData(),
     )
 }
 
-fun ProductDetailQuery.VirtualTryOnCategory.toHairShadeInfo(): HairShadeInfo {
-    // Captured outside the lambda because inside apply on a HairShade, `name` would resolve to the
-    // shade's own name, not the category's.
-    val category = name
-    return HairShadeInfo(
-        shades = shades?.filterNotNull()?.map { it.toHairShade().apply { setCategory(category) } } ?: listOf(),
-        name = category,
-        id = hairColorId,
+fun ProductDetailQuery.HairVirtualTryOnModel.toHairSelverelEffect(): HairSelverelEffect {
+    // Captured once so every shade in this effect gets the same category name.
+    val effectCategory = category
+    return HairSelverelEffect(
+        shades = shades?.filterNotNull()?.map { it.toHairShade().apply { category = effectCategory } } ?: listOf(),
+        category = effectCategory,
+        upc = upc,
     )
 }
 
 fun ProductDetailQuery.Shade.toHairShade(): HairShade = HairShade(
-    percentage = percentage,
-    addToOpRadR = addToOpRadR,
-    addToOpRadA = addToOpRadA,
-    addToOpRadB = addToOpRadB,
-    opRadS = opRadS,
-    blendMode = blendMode,
-    smartMaskIndex = smartMaskIndex,
-    color = color,
-    name = name,
-    pictureUrl = pictureUrl,
-    isDefault = isDefault ?: false,
-    shadeId = shadeId,
-    threadColorPrefix = threadColorPrefix,
+    histogram_r = histogram_r,
+    histogram_g = histogram_g,
+    histogram_b = histogram_b,
+    histogram_c = histogram_c,
+    totalpixels = totalpixels,
+    intensity = intensity,
+    shine = shine,
+    effect = effect,
+    blendGradientTopOffset = blendGradientTopOffset,
+    blendGradientBottomOffset = blendGradientBottomOffset,
+    enableRootRecoloring = enableRootRecoloring ?: false,
+    family = family,
+    shazamColorFamily = shazamColorFamily,
 )
 
 fun ProductDetailQuery.MakeUpVirtualTryOnEffects.toSelverelEffect(): SelverelEffect {
     // Captured once so every shade in this effect gets the same category name.
-    val category = categoryName
+    val effectCategory = category
     return SelverelEffect(
-        id = categoryId,
-        name = category,
-        shades = shades?.filterNotNull()?.map { it.toMakeupShade().apply { setCategory(category) } } ?: listOf(),
+        upc = upc,
+        category = effectCategory,
+        shades = shades?.filterNotNull()?.map { it.toMakeupShade().apply { category = effectCategory } } ?: listOf(),
     )
 }
 
 /**
- * Every missing numeric field becomes 0 or 0.0. blendMode is passed through unchanged.
+ * Every missing numeric field becomes 0 or 0.0. placement is passed through unchanged.
  */
 fun ProductDetailQuery.ShadeEffect.toMakeupShade(): MakeupShade = MakeupShade(
-    ambientKoeficient = ambientKoeficient ?: 0.0,
-    changeType = changeType ?: 0,
-    colorObjectId = colorObjectId ?: 0,
-    id = id ?: 0,
-    idObjectFolder = idObjectFolder ?: 0,
-    alpha = alpha ?: 0.0,
-    red = red ?: 0,
-    green = green ?: 0,
-    blue = blue ?: 0,
-    opRadR = opRadR ?: 0.0,
-    opRadA = opRadA ?: 0.0,
-    opRadB = opRadB ?: 0.0,
-    opRadS = opRadS ?: 0.0,
     intensity = intensity ?: 0.0,
-    blendMode = blendMode,
-    smartMaskIndex = smartMaskIndex ?: 0.0,
+    color_a = color_a ?: 0,
+    color_r = color_r ?: 0,
+    color_b = color_b ?: 0,
+    color_g = color_g ?: 0,
+    sparkle_a = sparkle_a ?: 0.0,
+    sparkle_r = sparkle_r ?: 0,
+    sparkle_b = sparkle_b ?: 0,
+    sparkle_g = sparkle_g ?: 0,
+    gamma = gamma ?: 0.0,
+    glossDetail = glossDetail ?: 0.0,
+    wetness = wetness ?: 0.0,
+    skinGlow = skinGlow ?: 0.0,
+    contrastBoost = contrastBoost ?: 0.0,
+    placement = placement,
+    skinClearing = skinClearing ?: 0.0,
 )
 
 /**
  * src is inserted as is after a fixed zoom-image base path, e.g. src "a/b.jpg" ends the URL with
  * "/detail_zoom/a/b.jpg".
  */
-fun ImageApolloFragment.toImage2(): Image2 = Image2(
-    url = "https://img.shop.example/detail_zoom/${src}",
+fun ImageApolloFragment.toImage(): Image = Image(
+    src = "https://img.shop.example/detail_zoom/${src}",
     alt = alt
 )
 
@@ -340,14 +333,14 @@ fun CategorizationItemApolloFragment.toCategorizationItem(): CategorizationItem 
 }
 
 /**
- * Only AirTransport counts as express and only Personal as no carrier phase; every other delivery
+ * Only AirTransport counts as air transport and only Personal as personal; every other delivery
  * type leaves both false.
  */
 fun ProductDetailQuery.Delivery.toDelivery(): Delivery = Delivery(
-    expressDelivery = deliveryType == DeliveryType.AirTransport,
-    noCarrierPhase = deliveryType == DeliveryType.Personal,
-    deliveryDate = DateFormatter.parseWithPattern(dateAsIsoDateString, DATE_PATTERN),
-    label = label,
+    isAirTransport = delivery == DeliveryType.AirTransport,
+    isPersonal = delivery == DeliveryType.Personal,
+    date = DateFormatter.parseWithPattern(date, DATE_PATTERN),
+    name = name,
 )
 
 fun CharacteristicApolloFragment.toCharacteristic(): Characteristic = Characteristic(
@@ -357,8 +350,8 @@ fun CharacteristicApolloFragment.toCharacteristic(): Characteristic = Characteri
 )
 
 /**
- * A missing conversation-script flag means disabled.
+ * Missing unit-price visibility means the unit prices are hidden.
  */
 fun GetNushopSettingsQuery.NushopSettings.toNushopSettings(): NushopSettings = NushopSettings(
-    isConversationScriptEnabled ?: false, spinnerProductCodes
+    showUnitPrices ?: false, imageDomainPath
 )

@@ -6,4 +6,4 @@ import com.zallevex.belnelio.productdetail.domain.model.ProductDetail
 /**
  * The input string is a variant code; the matching variant is marked selected.
  */
-abstract class GetProductDetailUseCase : UseCase<String, ProductDetail>()
+abstract class GetProductDetailUseCase : UseCase<String, ProductDetail?>()

@@ -17,7 +17,7 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.ArrowListItem
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.core.translateString
-import com.belnelio.translations.domain.LivestreamCarousel
+import com.zallevex.belnelio.livestreams.presentation.CategorySearchItems
 import design.DesignColors
 import kotlinx.collections.immutable.ImmutableList
 import livestream.ui.UiLivestream
@@ -44,7 +44,7 @@ internal fun ProductLivestreams(
             // Padding comes before clip, so corners are rounded on the inset area.
             // RoundedCornerShape(3) rounds each corner by 3 percent of the shorter side, not by 3
             // dp.
-            LivestreamCarousel(
+            CategorySearchItems(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .padding(
